@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Implemented by work that can be cancelled through abort.
+ */
+public interface Abortable {
+    public void abort();
+}

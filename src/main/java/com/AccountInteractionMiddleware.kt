@@ -1,0 +1,142 @@
+package com
+
+import com.pellaza.archBase.network.SealedError
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind
+import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.model.CreateAccountBody
+import com.pellaza.fbscore.network.model.CreateInvestingAccountResponse
+import com.pellaza.fbscore.network.model.CreatePromoAccountBody
+import com.pellaza.fbscore.network.model.Role
+import com.pellaza.fbscore.network.model.SwapFreeChangeRequestBody
+import kotlinx.coroutines.delay
+
+class AccountInteractionMiddleware(
+    private val api: IUserSession,
+    private val tokenHolder: ITokenHolder,
+    private val notifier: MessageNotifier,
+    private val analytics: ProfileRepository,
+    private val areaProvider: MaintenanceInfo,
+    private val roleProvider: RoleProvider,
+    private val config: ConfigSource,
+    private val settings: ResourceProvider2,
+) : StoreMiddleware {
+
+    data class RequestCreateAccountSuccess(val response: CreateInvestingAccountResponse) : Action
+    data class RequestCreateAccountFail(override val error: SealedError?) : Action, ErrorAction
+
+    /**
+     * Each store gets its own AccountInteractionHandler, which is bound to this middleware.
+     */
+    override fun <Store : EventDispatcher> get(): (Store) -> ((suspend (Action) -> Any?) -> (suspend (Action) -> Any?)) =
+        { store -> AccountInteractionHandler(this, store) }
+
+    suspend fun fetchAccountInfo(id: Long, userId: Long): Action =
+        when (val result = api.getAccountInfo(userId, id, list = true)) {
+            is RequestResult.Success -> AccountAction.RequestAccountSuccess(result.value)
+            is RequestResult.Failure -> AccountAction.RequestAccountFail(result.error?.asSealedError())
+        }
+
+
+    /**
+     * Creates the account, then polls the account list until the new id appears with a login.
+     * Analytics are tracked only after that.
+     */
+    suspend fun createAccountAndAwaitAccounts(userId: Long, body: CreateAccountBody): Action {
+        val result = requestCreateAccount(userId, body)
+        return when (result) {
+            is ErrorAction -> AccountAction.RequestCreateAccountAndWaitFail(result.error)
+            is RequestCreateAccountSuccess -> {
+                val id = result.response.id
+                // The first list request is made only after a 2000 ms wait. Later retries wait
+                // 2000 ms each.
+                delay(2000)
+
+                // Poll until the created account is listed with a login assigned
+                var delayedAccountsResult = requestAccounts(userId)
+                // Keep polling while the list request failed, the new id is missing, or its login
+                // is still zero or negative.
+                while (delayedAccountsResult.let { it !is AccountAction.RequestAccountListSuccess || it.accounts.firstOrNull { account -> account.id == id }.let { account -> account == null || account.login <= 0L } }) {
+                    // An error result ends polling at once instead of retrying.
+                    if (delayedAccountsResult is ErrorAction) {
+                        return AccountAction.RequestCreateAccountAndWaitFail(delayedAccountsResult.error)
+                    }
+                    delay(2000)
+                    delayedAccountsResult = requestAccounts(userId)
+                }
+                // The loop exits only on a list success that holds the id, so this cast and the
+                // first() below cannot fail.
+                delayedAccountsResult as AccountAction.RequestAccountListSuccess
+                val account = delayedAccountsResult.accounts.first { it.id == id }
+                val tariff = account.tariff.stringValue
+                val type = account.type?.stringValue.orEmpty()
+                analytics.track(OpenAccountEvent(type, tariff), null)
+                AccountAction.RequestCreateAccountAndWaitSuccess(account, delayedAccountsResult.accounts)
+            }
+            else -> result
+        }
+    }
+
+    /**
+     * The personal area asks for trader and trading-platform accounts together as a comma-joined
+     * list. Elsewhere only the current role is used.
+     */
+    private val isForAnyAccount
+        get() = if (areaProvider.destination == PlatformKind.PERSONAL_AREA) {
+            "${Role.TRADER.role},${Role.TRADING_PLATFORM.role}"
+        } else {
+            roleProvider.currentRole.role
+        }
+
+    suspend fun requestCreateAccount(userId: Long, body: CreateAccountBody): Action {
+        // A promoId of 0 means no promo. Otherwise the promo endpoint gets currency, server and
+        // leverage, with a null leverage sent as 0.
+        val result = if (body.promoId == 0L) {
+            api.createAccount(userId, body)
+        } else {
+            api.createPromoAccount(
+                userId,
+                body.promoId,
+                CreatePromoAccountBody(
+                    params = CreatePromoAccountBody.Params(
+                        body.currency,
+                        body.server,
+                        body.leverage ?: 0,
+                    )
+                )
+            )
+        }
+        return when (result) {
+            is RequestResult.Success -> RequestCreateAccountSuccess(result.value)
+            is RequestResult.Failure -> RequestCreateAccountFail(result.error?.asSealedError())
+        }
+    }
+
+
+    suspend fun requestAccounts(userId: Long): Action =
+        when (val result = api.getAccounts(userId, isForAnyAccount, list = true)) {
+            is RequestResult.Success -> AccountAction.RequestAccountListSuccess(result.value.items)
+            is RequestResult.Failure -> AccountAction.RequestAccountListFail(result.error?.asSealedError())
+        }
+
+    suspend fun requestSwapFreeChange(id: Long, isSwapFree: Boolean, userId: Long): Action {
+
+        // The API expects the swap-free flag as 1 or 0.
+        val body = SwapFreeChangeRequestBody(if (isSwapFree) 1 else 0)
+        // isForDeposit is true for every destination except the personal area.
+        return when (val result = api.setSwapFree(userId, id, body)) {
+            is RequestResult.Success -> AccountAction.RequestSwapFreeCompleted(
+                accountId = id,
+                isSwapFree = isSwapFree,
+                isForDeposit = areaProvider.destination != PlatformKind.PERSONAL_AREA
+            )
+            is RequestResult.Failure -> {
+                // The user is notified before the fail action is returned. The error may be null.
+                val error = result.error?.asSealedError()
+                notifier.notifyError(error.getMessage())
+                AccountAction.RequestSwapFreeFail(error)
+            }
+        }
+    }
+}

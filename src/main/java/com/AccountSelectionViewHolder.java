@@ -1,0 +1,40 @@
+package com;
+
+import androidx.lifecycle.LiveData;
+
+import com.pellaza.dravanix.ui.more.adapterViewModel.AccountSelectionItemViewModel;
+
+import java.util.List;
+
+import dravanix.fbs.com.dravanix.databinding.ItemAccountSelectionBinding;
+
+public final class AccountSelectionViewHolder extends PopupItemViewHolder {
+    public final ItemAccountSelectionBinding binding;
+
+    public AccountSelectionViewHolder(ItemAccountSelectionBinding binding) {
+        super();
+        this.binding = binding;
+    }
+
+    @Override
+    public void onItemRemoved(int index) {
+        // The position is stored even when no selection action is dispatched.
+        this.position = index;
+        List accountItems = null;
+        AccountSelectionItemViewModel viewModel = this.binding.viewModel;
+        if (viewModel != null) {
+            LiveData liveAccountItems = viewModel.accountItems;
+            if (liveAccountItems != null) {
+                accountItems = (List) liveAccountItems.getValue();
+            }
+        }
+        // A missing view model or a null LiveData value counts as an empty list. An empty list
+        // dispatches nothing.
+        if ((accountItems == null ? a51.b : accountItems).size() != 0) {
+            AccountSelectionItemViewModel mViewModel = this.binding.viewModel;
+            if (mViewModel != null) {
+                vn.d(mViewModel, null, 0, new SelectAccountAction(mViewModel, index, null), 3, null);
+            }
+        }
+    }
+}

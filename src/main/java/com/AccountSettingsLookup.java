@@ -1,0 +1,25 @@
+package com;
+
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel;
+
+public final class AccountSettingsLookup extends LambdaBase implements NoArgFunction {
+    public final AccountSettingsViewModel this$0;
+    public final UserAccountInfo $user;
+
+    /**
+     * Captures the view model and user at construction.
+     */
+    public AccountSettingsLookup(AccountSettingsViewModel accountSettingsViewModel, UserAccountInfo userAccountInfo) {
+        super(0);
+        this.this$0 = accountSettingsViewModel;
+        this.$user = userAccountInfo;
+    }
+
+    @Override
+    public Object invoke() {
+        // No result is kept here, so each invoke queries the repository again with the user's
+        // current id.
+        return this.this$0.depositRepository.getByAccountId(this.$user.getId());
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Single-method callback that takes no arguments and returns nothing.
+ */
+public interface ActionListener {
+    void onAction();
+}

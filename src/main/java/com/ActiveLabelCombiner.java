@@ -1,0 +1,20 @@
+package com;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ActiveLabelCombiner extends Lambda implements Function2 {
+
+    @NotNull
+    public static final ActiveLabelCombiner INSTANCE = new ActiveLabelCombiner();
+
+    public ActiveLabelCombiner() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object in1, Object in2) {
+        Boolean isActive = (Boolean) in1;
+        String feature = (String) in2;
+        return Intrinsics.stringPlus(feature, isActive ? " (active)" : "");
+    }
+}

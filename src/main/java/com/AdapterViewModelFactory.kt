@@ -1,0 +1,24 @@
+package com
+
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+
+class AdapterViewModelFactory(
+    private val providers: Map<Class<*>, InstanceProvider<LifecycleScopedViewModel>>,
+    private val lifecycleProvider: InstanceProvider<ScopeLifecycle>,
+) : ScopedViewModelFactory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : LifecycleScopedViewModel> create(modelClass: Class<T>, bindLifecycle: Boolean): T {
+        // The lookup matches the exact class only, so a subclass or supertype finds no provider.
+        val model = providers[modelClass]?.let { provider ->
+            val instance = provider.get()
+            // Without bindLifecycle the instance is returned unattached.
+            if (bindLifecycle) {
+                instance.attach(lifecycleProvider.get())
+            }
+            instance as T
+        }
+        // An unknown class always fails instead of returning null.
+        return model ?: throw IllegalArgumentException("No vm provider for " + modelClass)
+    }
+}

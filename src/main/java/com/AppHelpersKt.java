@@ -1,0 +1,271 @@
+package com;
+
+import androidx.lifecycle.LiveData;
+
+import com.pellaza.fbscore.network.model.TariffType;
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+import com.pellaza.features.economic_calendar.network.FilterGroupObject;
+import com.pellaza.features.economic_calendar.network.FilterGroupType;
+import com.pellaza.features.economic_calendar.network.FilterObject;
+import com.pellaza.dravanix.data.BonusStep;
+import com.pellaza.dravanix.data.BonusStepState;
+import com.pellaza.dravanix.data.Instrument;
+import com.pellaza.dravanix.data.TradeMode2;
+import com.pellaza.tpand.eu.R;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class AppHelpersKt {
+
+   /**
+    * Looks up a string resource whose name starts with calendar_filter_ and has dashes in the name
+    * turned into underscores. A missing resource or a null string leaves defaultValue.
+    */
+   public static final String resolveStringResource(ResourceProvider2 resources, String name, String defaultValue) {
+      String normalized = InputValidator.replace(name, "-", "_", false, 4);
+      String key = yq0.s("calendar_filter_", normalized);
+      Number resId = resources.getIdentifier(key, "string");
+      if (resId != null) {
+         String value = resources.getString(resId.intValue());
+         if (value != null) {
+            defaultValue = value;
+         }
+      }
+
+      return defaultValue;
+   }
+
+   /**
+    * Only IMPACT groups get an icon. The value strings "1", "2" and "3" select it, and anything
+    * else returns null.
+    */
+   public static final Integer impactIconRes(FilterObject filter, FilterGroupObject group) {
+      FilterGroupType type = group.getType();
+      FilterGroupType impact = FilterGroupType.IMPACT;
+      if (type == impact && yq0.c(filter.getValue(), "1")) {
+         return R.drawable.ic_market_impact_active;
+      } else if (group.getType() == impact && yq0.c(filter.getValue(), "2")) {
+         return R.drawable.ic_two_coins;
+      } else {
+         return group.getType() == impact && yq0.c(filter.getValue(), "3") ? R.drawable.ic_three_icons : null;
+      }
+   }
+
+   /**
+    * Widths pair with the icons from impactIconRes for the same values. A new impact level needs
+    * an entry in both methods.
+    */
+   public static final Float impactIconSize(FilterObject filter, FilterGroupObject group) {
+      FilterGroupType type = group.getType();
+      FilterGroupType impact = FilterGroupType.IMPACT;
+      if (type == impact && yq0.c(filter.getValue(), "1")) {
+         DimensionConverter converter = DimensionConverter.instance;
+         return DimensionConverter.toPx(14);
+      } else if (group.getType() == impact && yq0.c(filter.getValue(), "2")) {
+         DimensionConverter converter = DimensionConverter.instance;
+         return DimensionConverter.toPx(39);
+      } else if (group.getType() == impact && yq0.c(filter.getValue(), "3")) {
+         DimensionConverter converter = DimensionConverter.instance;
+         return DimensionConverter.toPx(49);
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * The LinkedHashMap keeps the iteration order of state.steps, so which COMPLETED step q30.e0
+    * returns depends on that order.
+    */
+   public static final BonusStep completedBonusStep(BonusState state) {
+      Map<BonusStep, BonusStepState> steps = state.steps;
+      LinkedHashMap filtered = new LinkedHashMap();
+
+      for (Map.Entry entry : steps.entrySet()) {
+         boolean matches = false;
+         if (entry.getValue() == BonusStepState.COMPLETED) {
+            matches = true;
+         }
+
+         if (matches) {
+            filtered.put(entry.getKey(), entry.getValue());
+         }
+      }
+
+      ArrayList keys = new ArrayList(filtered.size());
+
+      for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
+         keys.add((BonusStep) entry.getKey());
+      }
+
+      return (BonusStep) q30.e0(keys);
+   }
+
+   /**
+    * Same filtering as completedBonusStep, but for IN_PROGRESS steps. The picking call here is
+    * q30.X, not q30.e0.
+    */
+   public static final BonusStep inProgressBonusStep(BonusState state) {
+      Map<BonusStep, BonusStepState> steps = state.steps;
+      Map filtered = new LinkedHashMap();
+      Iterator<Map.Entry<BonusStep, BonusStepState>> iterator = steps.entrySet().iterator();
+
+      while (iterator.hasNext()) {
+         Map.Entry entry = iterator.next();
+         boolean matches = false;
+         if (entry.getValue() == BonusStepState.IN_PROGRESS) {
+            matches = true;
+         }
+
+         if (matches) {
+            filtered.put(entry.getKey(), entry.getValue());
+         }
+      }
+
+      ArrayList keys = new ArrayList(filtered.size());
+
+      for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
+         keys.add((BonusStep) entry.getKey());
+      }
+
+      return (BonusStep) q30.X(keys);
+   }
+
+   public static final boolean isQuickBonusAccount(Account account) {
+      return account.accountInfo.getTariff() == TariffType.TRADING_PLATFORM_QUICK_BONUS;
+   }
+
+   /**
+    * Matches each tab singleton to its menu item id. Any tab not listed returns null.
+    */
+   public static final Integer getTabMenuId(NavigationTab tab) {
+      if (yq0.c(tab, TradingTab.instance)) {
+         return R.id.trading;
+      } else if (yq0.c(tab, OrdersTab.instance)) {
+         return R.id.orders;
+      } else if (yq0.c(tab, FinancesTab.instance)) {
+         return R.id.finances;
+      } else if (yq0.c(tab, SingletonProvider.INSTANCE)) {
+         return R.id.more;
+      } else if (yq0.c(tab, ChatTab.instance)) {
+         return R.id.chat;
+      } else {
+         return yq0.c(tab, DefaultAction.instance) ? R.id.promo : null;
+      }
+   }
+
+   /**
+    * True if any account carries the quick-bonus tariff. An empty account list gives false.
+    */
+   public static final boolean anyAccountQuickBonus(Account account) {
+      Iterable items = account.accounts.getItems();
+      ArrayList tariffs = new ArrayList(l30.J(items, 10));
+
+      for (UserAccountInfo info : (Iterable<UserAccountInfo>) items) {
+         tariffs.add(info.getTariff());
+      }
+
+      return tariffs.contains(TariffType.TRADING_PLATFORM_QUICK_BONUS);
+   }
+
+   /**
+    * These LiveData getters fall back to an empty default when no service is observed, so
+    * observers always get a value.
+    */
+   public static final LiveData<ConfigModel> getConfigLiveData(ChartDataSource dataSource) {
+      ValueProvider<ConfigModel> provider = getConfigSingle(dataSource);
+      return LiveDataConverter.toLiveData$default(provider, null, 0L, 3);
+   }
+
+   public static final LiveData<AccountState> getProfileLiveData(ChartDataSource dataSource) {
+      ValueProvider<AccountState> provider = getProfileSingle(dataSource);
+      return LiveDataConverter.toLiveData$default(provider, null, 0L, 3);
+   }
+
+   public static final LiveData<BonusState> getBonusStepsLiveData(ChartDataSource dataSource) {
+      ValueProvider provider = dataSource.observeService(BonusState.class);
+      if (provider == null) {
+         // An empty BonusState wrapped as the provider, matching the fallback the other getters
+         // use.
+         provider = cb4.f(ResultWrapper.wrap(new BonusState(null, 0L, false, null, null, null, null, null, false, 511)));
+      }
+
+      return LiveDataConverter.toLiveData$default(provider, null, 0L, 3);
+   }
+
+   public static final LiveData<ActionRow> getSettingsLiveData(ChartDataSource dataSource) {
+      ValueProvider<ActionRow> provider = getSettingsSingle(dataSource);
+      return LiveDataConverter.toLiveData$default(provider, null, 0L, 3);
+   }
+
+   public static final ValueProvider<ConfigModel> getConfigSingle(ChartDataSource dataSource) {
+      ValueProvider provider = dataSource.observeService(ConfigModel.class);
+      if (provider != null) {
+         return provider;
+      } else {
+         return cb4.f(ResultWrapper.wrap(new ConfigModel(null, null, null, null, null, null, null, null, null, null, null, 2047)));
+      }
+   }
+
+   public static final ValueProvider<AccountState> getProfileSingle(ChartDataSource dataSource) {
+      ValueProvider provider = dataSource.observeService(AccountState.class);
+      if (provider != null) {
+         return provider;
+      } else {
+         return cb4.f(ResultWrapper.wrap(new AccountState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767)));
+      }
+   }
+
+   public static final ValueProvider<ActionRow> getSettingsSingle(ChartDataSource dataSource) {
+      ValueProvider provider = dataSource.observeService(ActionRow.class);
+      if (provider != null) {
+         return provider;
+      } else {
+         return cb4.f(ResultWrapper.wrap(new ActionRow(null, null, null, null, null, null, null, false, 255)));
+      }
+   }
+
+   // Uses the tick size unless it is zero or the instrument trades in a forex mode; then one unit at the instrument's precision.
+   public static final BigDecimal getMinVolume(Instrument instrument) {
+      boolean useDigits;
+      // A zero tick size cannot serve as a step, so precision decides instead.
+      if (instrument.tickSize == 0.0) {
+         useDigits = true;
+      } else {
+         TradeMode2[] forexModes = new TradeMode2[]{TradeMode2.TRADE_MODE_FOREX, TradeMode2.TRADE_MODE_FOREX_NO_LEVERAGE};
+         useDigits = AndroidComponentsExtensionsKt.containsAny(instrument.calcTradeMode, forexModes);
+      }
+
+      // For example, digits 5 gives 1E-5, that is 0.00001. new BigDecimal(double) keeps the exact
+      // binary value, so a tickSize of 0.1 becomes 0.1000000000000000055511151231257827….
+      return useDigits ? BigDecimal.ONE.setScale(0).scaleByPowerOfTen(-(int) instrument.digits) : new BigDecimal(instrument.tickSize);
+   }
+
+   /**
+    * A null from getService yields a new default object on every call. Nothing is cached, so
+    * defaults are never the same instance.
+    */
+   public static final ConfigModel getConfigOrDefault(ChartDataSource dataSource) {
+      Object config = dataSource.getService(ConfigModel.class);
+      return (ConfigModel) (config == null ? new ConfigModel(null, null, null, null, null, null, null, null, null, null, null, 2047) : config);
+   }
+
+   public static final AccountState getProfileOrDefault(ChartDataSource dataSource) {
+      Object profile = dataSource.getService(AccountState.class);
+      return (AccountState) (profile == null ? new AccountState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767) : profile);
+   }
+
+   public static final BonusState getBonusStepsOrDefault(ChartDataSource dataSource) {
+      Object bonusState = dataSource.getService(BonusState.class);
+      return (BonusState) (bonusState == null ? new BonusState(null, 0L, false, null, null, null, null, null, false, 511) : bonusState);
+   }
+
+   public static final ActionRow getSettingsOrDefault(ChartDataSource dataSource) {
+      Object settings = dataSource.getService(ActionRow.class);
+      return (ActionRow) (settings == null ? new ActionRow(null, null, null, null, null, null, null, false, 255) : settings);
+   }
+}

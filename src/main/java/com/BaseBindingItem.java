@@ -1,0 +1,15 @@
+package com;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseBindingItem<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BindingItem<T, VM> {
+    /**
+     * Every subclass reports item type 3 unless it overrides getItemType.
+     */
+    public final int itemType = 3;
+
+    @Override
+    public int getItemType() {
+        return this.itemType;
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Marker interface that adds no members to AccountInfoExtrasOrBuilder.
+ */
+public interface BaseContract extends AccountInfoExtrasOrBuilder {
+}

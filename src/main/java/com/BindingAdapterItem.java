@@ -1,0 +1,560 @@
+package com;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.archBase.helpers.DialogHost;
+import com.pellaza.archBase.helpers.MessageController;
+import com.pellaza.fbscore.utils.PickImageHelper;
+import com.pellaza.fbspayments.databinding.ItemOperationFileInputBinding;
+import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationFileInputViewModel;
+import com.pellaza.fbsuserprofile.databinding.ItemCardVerifyPickImagesBinding;
+import com.pellaza.fbsuserprofile.databinding.ItemIdentityFileBinding;
+import com.pellaza.fbsuserprofile.databinding.ItemSocialNetworkRowBinding;
+import com.pellaza.fbsuserprofile.ui.cardVerify.adapterComponents.CardVerifyPickImagesViewModel;
+import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityFileViewModel;
+import com.pellaza.fbsuserprofile.ui.socialsNetwork.components.SocialNetworksRowViewModel;
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel;
+import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.CloseByViewModel;
+import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBOrderItemViewModel;
+import com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.GroupSliderViewModel;
+import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.CashbackActionViewModel;
+import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1ViewModel;
+import com.pellaza.tpand.eu.R;
+
+import java.util.List;
+
+import dravanix.fbs.com.dravanix.databinding.AdapterComponentAccountSettingsHeaderBinding;
+import dravanix.fbs.com.dravanix.databinding.ItemCloseByOtherOrderBinding;
+import dravanix.fbs.com.dravanix.databinding.ItemDashboardOrderBinding;
+import dravanix.fbs.com.dravanix.databinding.ItemIndicatorsGroupSliderBinding;
+import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsActionBinding;
+import dravanix.fbs.com.dravanix.databinding.ItemQsbStep1Binding;
+
+/**
+ * One adapter class serves ten row kinds, chosen by viewType. Each constructor fixes viewType and
+ * the layout, and fills key1..key4 with different dependencies. bind casts the keys back according
+ * to viewType, so a key stored in the wrong slot fails with ClassCastException only when the first
+ * row binds.
+ */
+public final class BindingAdapterItem
+        implements BindingAdapter {
+    /**
+     * Values are 0 to 9. Every value other than 0 to 8 is handled by the default branch of bind
+     * and bindWithPayload, which is the Step1 row (constructed as 9).
+     */
+    public final int viewType;
+    public final DependencyContainer container;
+    public final Object key1;
+    /**
+     * Read at bind time rather than stored, so each bind uses whatever owner the provider returns
+     * at that moment.
+     */
+    public final ValueProvider<ViewLifecycleOwner> lifecycleOwnerProvider;
+    public final Object key2;
+    public final Object key3;
+    public final Object key4;
+    public final int itemLayout;
+
+    /**
+     * viewType 3, social network row: key1 resources, key2 navigator, key3 dependency, key4 dialog
+     * host.
+     */
+    public BindingAdapterItem(DependencyContainer dependencyContainer, ResourceProvider2 resourceProvider2, ValueProvider provider, Navigator navigator, ViewModelDependencyC viewModelDependencyC, DialogHost dialogHost) {
+        this.viewType = 3;
+        this.container = dependencyContainer;
+        this.key1 = resourceProvider2;
+        this.lifecycleOwnerProvider = provider;
+        this.key2 = navigator;
+        this.key3 = viewModelDependencyC;
+        this.key4 = dialogHost;
+        this.itemLayout = R.layout.item_social_network_row;
+    }
+
+    // Applies the provided layout manager and adapter, then attaches the helper to the list.
+    public void setupRecyclerView(RecyclerView view) {
+        view.setLayoutManager((RecyclerView.LayoutManager) ((ValueProvider) key1).get());
+        view.setAdapter((RecyclerView.Adapter) ((ValueProvider) key2).get());
+        new RecyclerViewHelper().attachToRecyclerView(view);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView view) {
+    }
+
+    @Override
+    public BindingAdapter cast() {
+        // Every branch returns this, so the result never depends on viewType.
+        switch (viewType) {
+            case 0: {
+                return this;
+            }
+            case 1: {
+                return this;
+            }
+            case 2: {
+                return this;
+            }
+            default: {
+                return this;
+            }
+            case 3: {
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public Class getBindingClass() {
+        // Every branch resolves the same pair, whatever the row kind.
+        switch (viewType) {
+            case 0: {
+                return BindingClasses.resolve(BindingAdapterItem.class, ViewDataBinding.class);
+            }
+            case 1: {
+                return BindingClasses.resolve(BindingAdapterItem.class, ViewDataBinding.class);
+            }
+            case 2: {
+                return BindingClasses.resolve(BindingAdapterItem.class, ViewDataBinding.class);
+            }
+            default: {
+                return BindingClasses.resolve(BindingAdapterItem.class, ViewDataBinding.class);
+            }
+            case 3: {
+                return BindingClasses.resolve(BindingAdapterItem.class, ViewDataBinding.class);
+            }
+        }
+    }
+
+    @Override
+    public int getItemLayout() {
+        // Every branch returns the layout fixed by the constructor.
+        switch (viewType) {
+            case 0: {
+                return this.itemLayout;
+            }
+            case 1: {
+                return this.itemLayout;
+            }
+            case 2: {
+                return this.itemLayout;
+            }
+            default: {
+                return this.itemLayout;
+            }
+            case 3: {
+                return this.itemLayout;
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(ViewDataBinding binding, ViewGroup parent) {
+        // No row kind does any work here. The switch only mirrors the other callbacks.
+        switch (viewType) {
+            case 0: {
+                break;
+            }
+            case 1: {
+                break;
+            }
+            case 2: {
+                break;
+            }
+            case 3: {
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onRecycle(ViewDataBinding binding) {
+        switch (viewType) {
+            case 0: {
+                break;
+            }
+            case 1: {
+                break;
+            }
+            case 2: {
+                break;
+            }
+            case 3: {
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(ViewDataBinding binding) {
+        switch (viewType) {
+            case 0: {
+                break;
+            }
+            case 1: {
+                break;
+            }
+            case 2: {
+                break;
+            }
+            case 3: {
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void bind(ViewDataBinding binding, Object item) {
+        switch (viewType) {
+            case 0: {
+                ItemOperationFileInputBinding binding2 = (ItemOperationFileInputBinding) binding;
+                OperationFileInputItem operationFileInputItem = (OperationFileInputItem) item;
+                OperationFileInputViewModel operationFileInputViewModel = binding2.viewModel;
+                if (operationFileInputViewModel == null) {
+                    operationFileInputViewModel = new OperationFileInputViewModel(this.container, (MessageController) this.key1, (PickImageHelper) this.key2, (ImageCallbacks) this.key4, (PaymentOperationViewModel) this.key3);
+                    operationFileInputViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
+                    binding2.K(2, (Object) operationFileInputViewModel);
+                }
+                // Pushed on every bind, not only on creation, so a reused model shows the current
+                // item.
+                operationFileInputViewModel.field.setValue(operationFileInputItem.field);
+                // Refreshed on every bind from the picker inside this row's view, so a reused
+                // model follows the picker it is shown with.
+                int instanceId = binding2.imagePicker.getInstanceId();
+                operationFileInputViewModel.instanceIdDelegate.setValue(operationFileInputViewModel, OperationFileInputViewModel.delegatedProperties[0], instanceId);
+                binding2.I(this.lifecycleOwnerProvider.get());
+                binding2.o();
+                return;
+            }
+            case 1: {
+                ItemCardVerifyPickImagesBinding binding3 = (ItemCardVerifyPickImagesBinding) binding;
+                CardVerifyPickImagesViewModel cardVerifyPickImagesViewModel = binding3.viewModel;
+                if (cardVerifyPickImagesViewModel == null) {
+                    cardVerifyPickImagesViewModel = new CardVerifyPickImagesViewModel(this.container, (ResourceProvider2) this.key3, (MessageController) this.key1, (PickImageHelper) this.key2, (ImageCallbacks) this.key4);
+                    cardVerifyPickImagesViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
+                    binding3.K(2, (Object) cardVerifyPickImagesViewModel);
+                }
+                int instanceId = binding3.imagePicker.getInstanceId();
+                cardVerifyPickImagesViewModel.instanceIdDelegate.setValue(cardVerifyPickImagesViewModel, CardVerifyPickImagesViewModel.delegatedProperties[0], instanceId);
+                binding3.I(this.lifecycleOwnerProvider.get());
+                binding3.o();
+                return;
+            }
+            case 2: {
+                ItemIdentityFileBinding binding4 = (ItemIdentityFileBinding) binding;
+                IdentityFileViewModel identityFileViewModel = binding4.viewModel;
+                if (identityFileViewModel == null) {
+                    identityFileViewModel = new IdentityFileViewModel(this.container, (MessageController) this.key1, (PickImageHelper) this.key2, (ImageCallbacks) this.key4, (ViewModelComponent) ((ValueProvider) this.key3).get());
+                    identityFileViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
+                    binding4.K(2, (Object) identityFileViewModel);
+                }
+                int instanceId = binding4.imagePicker.getInstanceId();
+                identityFileViewModel.instanceIdDelegate.setValue(identityFileViewModel, IdentityFileViewModel.delegatedProperties[0], instanceId);
+                binding4.I(this.lifecycleOwnerProvider.get());
+                binding4.o();
+                return;
+            }
+            case 3: {
+                ItemSocialNetworkRowBinding binding5 = (ItemSocialNetworkRowBinding) binding;
+                SocialNetworksRowItem socialNetworksRowItem = (SocialNetworksRowItem) item;
+                // The model is stored before I(...), and item values are written after it.
+                if (binding5.viewModel == null) {
+                    binding5.setViewModel(new SocialNetworksRowViewModel(this.container, (ViewModelDependencyC) this.key3, (Navigator) this.key2, (DialogHost) this.key4, (ResourceProvider2) this.key1));
+                }
+                binding5.I(this.lifecycleOwnerProvider.get());
+                SocialNetworksRowViewModel socialNetworksRowViewModel = binding5.viewModel;
+                // Guards against setViewModel leaving viewModel unset. Without a model the row
+                // binds with no item data.
+                if (socialNetworksRowViewModel != null) {
+                    socialNetworksRowViewModel.socialNetwork.setValue(socialNetworksRowItem.socialNetwork);
+                    socialNetworksRowViewModel.accountName.setValue(socialNetworksRowItem.accountName);
+                    socialNetworksRowViewModel.isConnected.setValue(socialNetworksRowItem.isConnected);
+                }
+                binding5.o();
+                return;
+            }
+            // Unlike the other kinds, a new model is created on every bind and the existing one is
+            // never reused. This model is not given observeLifecycle.
+            case 4: {
+                AdapterComponentAccountSettingsHeaderBinding binding6 = (AdapterComponentAccountSettingsHeaderBinding) binding;
+                binding6.I(this.lifecycleOwnerProvider.get());
+                binding6.setViewModel(new AccountSettingsViewModel(this.container, (Navigator) this.key2, (ResourceProvider2) this.key3, (AccountDataSource) this.key1, (AccountSettingsRouter) this.key4));
+                binding6.o();
+                return;
+            }
+            case 5: {
+                ItemCloseByOtherOrderBinding binding7 = (ItemCloseByOtherOrderBinding) binding;
+                // The nested list is set up only together with a new model. Rebinding a recycled
+                // row does not attach the adapter, layout manager or key4 again.
+                if (binding7.viewModel == null) {
+                    CloseByViewModel closeByViewModel = new CloseByViewModel(this.container, (ResourceProvider2) this.key1);
+                    closeByViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
+                    binding7.setViewModel(closeByViewModel);
+                    RecyclerView recyclerView = binding7.recyclerView;
+                    recyclerView.setAdapter((RecyclerView.Adapter) ((ValueProvider) this.key2).get());
+                    recyclerView.setLayoutManager((RecyclerView.LayoutManager) ((ValueProvider) this.key3).get());
+                    recyclerView.j((RecyclerView.l) this.key4);
+                }
+                binding7.I(this.lifecycleOwnerProvider.get());
+                binding7.o();
+                return;
+            }
+            case 6: {
+                ItemDashboardOrderBinding binding8 = (ItemDashboardOrderBinding) binding;
+                DashboardOrderItem dashboardOrderItem = (DashboardOrderItem) item;
+                if (binding8.viewModel == null) {
+                    DBOrderItemViewModel newOrderViewModel = new DBOrderItemViewModel(this.container, (AccountDataSource) this.key1, (ResourceProvider2) this.key3, (Navigator) this.key2, (OrderActions) this.key4);
+                    newOrderViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
+                    binding8.setViewModel(newOrderViewModel);
+                }
+                DBOrderItemViewModel dbOrderItemViewModel = binding8.viewModel;
+                // Both the model and its item holder are checked, and the item is skipped if
+                // either is null. It is handed over with postValue, not setValue.
+                if (dbOrderItemViewModel != null) {
+                    LiveValue<DashboardOrderItem> orderItem = dbOrderItemViewModel.item;
+                    if (orderItem != null) {
+                        orderItem.postValue(dashboardOrderItem);
+                    }
+                }
+                binding8.I(this.lifecycleOwnerProvider.get());
+                binding8.o();
+                return;
+            }
+            case 7: {
+                ItemIndicatorsGroupSliderBinding binding9 = (ItemIndicatorsGroupSliderBinding) binding;
+                GroupSliderItem groupSliderItem = (GroupSliderItem) item;
+                GroupSliderViewModel groupSliderViewModel = binding9.viewModel;
+                // The nested list is set up before the model exists and only once per binding.
+                // This row's model is not given observeLifecycle.
+                if (groupSliderViewModel == null) {
+                    this.setupRecyclerView(binding9.recyclerView);
+                    groupSliderViewModel = new GroupSliderViewModel((ResourceProvider2) this.key3, this.container, (IndicatorsController) this.key4);
+                    binding9.K(2, (Object) groupSliderViewModel);
+                }
+                groupSliderViewModel.item.setValue(groupSliderItem);
+                binding9.I(this.lifecycleOwnerProvider.get());
+                binding9.o();
+                return;
+            }
+            case 8: {
+                ItemInstrumentInfoTabDetailsActionBinding binding10 = (ItemInstrumentInfoTabDetailsActionBinding) binding;
+                InstrumentDetailsActionItem actionItem = (InstrumentDetailsActionItem) item;
+                ViewLifecycleOwner lifecycleOwner = this.lifecycleOwnerProvider.get();
+                // The model type is chosen from the first item bound to this binding. A recycled
+                // row later bound to an item of another type keeps the model it already has.
+                if (binding10.viewModel == null) {
+                    binding10.K(2,
+                            actionItem.type == InstrumentDetailsActionItem.Type.CASHBACK
+                                    ? new CashbackActionViewModel((ResourceProvider2) this.key1, this.container, (Navigator) this.key2)
+                                    : new DefaultDetailsActionViewModel((ResourceProvider2) this.key1, this.container, (Navigator) this.key2));
+                }
+                binding10.I(lifecycleOwner);
+                binding10.o();
+                // The click listener is installed after o(), on every bind. When getAction returns
+                // null, the listener already on actionView is left as it is.
+                DetailsActionViewModel actionViewModel = binding10.viewModel;
+                if (actionViewModel != null) {
+                    DetailsAction action = actionViewModel.getAction();
+                    if (action != null) {
+                        View actionView = binding10.actionView;
+                        actionView.setOnClickListener(new ActionClickListener(this, action, actionView));
+                    }
+                }
+                return;
+            }
+            default: {
+                // Reached for viewType 9 and for any value that is not 0 to 8.
+                ItemQsbStep1Binding binding11 = (ItemQsbStep1Binding) binding;
+                ViewLifecycleOwner lifecycleOwner = this.lifecycleOwnerProvider.get();
+                if (binding11.viewModel == null) {
+                    Step1ViewModel step1ViewModel = new Step1ViewModel((ResourceProvider2) this.key1, this.container, (DialogHost) this.key2, (QuickStartBonusRepository) this.key3, (QuickStartBonusRouter) this.key4);
+                    step1ViewModel.observeLifecycle(lifecycleOwner);
+                    binding11.setViewModel(step1ViewModel);
+                }
+                binding11.I(lifecycleOwner);
+                binding11.o();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void bindWithPayload(ViewDataBinding binding, Object item, List payload) {
+        switch (viewType) {
+            case 0: {
+                this.bind((ItemOperationFileInputBinding) binding, (OperationFileInputItem) item);
+                return;
+            }
+            case 1: {
+                this.bind((ItemCardVerifyPickImagesBinding) binding, (CardVerifyPickImagesItem) item);
+                return;
+            }
+            case 2: {
+                this.bind((ItemIdentityFileBinding) binding, (IdentityFileItem) item);
+                return;
+            }
+            case 3: {
+                this.bind((ItemSocialNetworkRowBinding) binding, (SocialNetworksRowItem) item);
+                return;
+            }
+            case 4: {
+                this.bind((AdapterComponentAccountSettingsHeaderBinding) binding, (AccountSettingsHeaderItem) item);
+                return;
+            }
+            case 5: {
+                this.bind((ItemCloseByOtherOrderBinding) binding, (CloseByItem) item);
+                return;
+            }
+            case 6: {
+                this.bind((ItemDashboardOrderBinding) binding, (DashboardOrderItem) item);
+                return;
+            }
+            case 7: {
+                this.bind((ItemIndicatorsGroupSliderBinding) binding, (GroupSliderItem) item);
+                return;
+            }
+            case 8: {
+                this.bind((ItemInstrumentInfoTabDetailsActionBinding) binding, (InstrumentDetailsActionItem) item);
+                return;
+            }
+            default: {
+                this.bind((ItemQsbStep1Binding) binding, (Step1Item) item);
+                return;
+            }
+        }
+    }
+
+    /**
+     * viewType 0, payment file input: key1 messages, key2 image picker, key3 payment operation
+     * model, key4 image callbacks.
+     */
+    public BindingAdapterItem(DependencyContainer dependencyContainer, MessageController messageController, ValueProvider provider, PickImageHelper pickImageHelper, PaymentOperationViewModel paymentOperationViewModel, ImageCallbacks imageCallbacks) {
+        this.viewType = 0;
+        this.container = dependencyContainer;
+        this.key1 = messageController;
+        this.lifecycleOwnerProvider = provider;
+        this.key2 = pickImageHelper;
+        this.key3 = paymentOperationViewModel;
+        this.key4 = imageCallbacks;
+        this.itemLayout = R.layout.item_operation_file_input;
+    }
+
+    /**
+     * viewType 1, card verify images: key3 resources, key1 messages, key2 picker, key4 image
+     * callbacks.
+     */
+    public BindingAdapterItem(ValueProvider provider, DependencyContainer dependencyContainer, ResourceProvider2 resourceProvider2, MessageController messageController, PickImageHelper pickImageHelper, ImageCallbacks imageCallbacks) {
+        this.viewType = 1;
+        this.lifecycleOwnerProvider = provider;
+        this.container = dependencyContainer;
+        this.key3 = resourceProvider2;
+        this.key1 = messageController;
+        this.key2 = pickImageHelper;
+        this.key4 = imageCallbacks;
+        this.itemLayout = R.layout.item_card_verify_pick_images;
+    }
+
+    /**
+     * viewType 2, identity file: key3 is a provider whose value is fetched once, when the model is
+     * built.
+     */
+    public BindingAdapterItem(ValueProvider provider, PickImageHelper pickImageHelper, DependencyContainer dependencyContainer, MessageController messageController, ImageCallbacks imageCallbacks, ValueProvider provider2) {
+        this.viewType = 2;
+        this.lifecycleOwnerProvider = provider;
+        this.key2 = pickImageHelper;
+        this.container = dependencyContainer;
+        this.key1 = messageController;
+        this.key4 = imageCallbacks;
+        this.key3 = provider2;
+        this.itemLayout = R.layout.item_identity_file;
+    }
+
+    /**
+     * viewType 5: key2 and key3 are providers for the nested adapter and layout manager.
+     */
+    public BindingAdapterItem(DependencyContainer dependencyContainer, ResourceProvider2 resourceProvider2, ValueProvider provider, ValueProvider adapterProvider, ValueProvider layoutManagerProvider, RecyclerView.l itemDecoration) {
+        this.viewType = 5;
+        this.container = dependencyContainer;
+        this.key1 = resourceProvider2;
+        this.lifecycleOwnerProvider = provider;
+        this.key2 = adapterProvider;
+        this.key3 = layoutManagerProvider;
+        this.key4 = itemDecoration;
+        this.itemLayout = R.layout.item_close_by_other_order;
+    }
+
+    /**
+     * viewType 9, served by the default branches.
+     */
+    public BindingAdapterItem(ValueProvider provider, ResourceProvider2 resourceProvider2, DependencyContainer dependencyContainer, DialogHost dialogHost, QuickStartBonusRepository quickStartBonusRepository, QuickStartBonusRouter quickStartBonusRouter) {
+        this.viewType = 9;
+        this.lifecycleOwnerProvider = provider;
+        this.key1 = resourceProvider2;
+        this.container = dependencyContainer;
+        this.key2 = dialogHost;
+        this.key3 = quickStartBonusRepository;
+        this.key4 = quickStartBonusRouter;
+        this.itemLayout = R.layout.item_qsb_step_1;
+    }
+
+    /**
+     * viewType 4, account settings header.
+     */
+    public BindingAdapterItem(ValueProvider provider, AccountDataSource accountDataSource, DependencyContainer dependencyContainer, Navigator navigator, ResourceProvider2 resourceProvider2, AccountSettingsRouter accountSettingsRouter) {
+        this.viewType = 4;
+        this.lifecycleOwnerProvider = provider;
+        this.key1 = accountDataSource;
+        this.container = dependencyContainer;
+        this.key2 = navigator;
+        this.key3 = resourceProvider2;
+        this.key4 = accountSettingsRouter;
+        this.itemLayout = R.layout.adapter_component_account_settings_header;
+    }
+
+    /**
+     * viewType 6, dashboard order.
+     */
+    public BindingAdapterItem(DependencyContainer dependencyContainer, AccountDataSource accountDataSource, Navigator navigator, ResourceProvider2 resourceProvider2, ValueProvider provider, OrderActions orderActions) {
+        this.viewType = 6;
+        this.container = dependencyContainer;
+        this.key1 = accountDataSource;
+        this.key2 = navigator;
+        this.key3 = resourceProvider2;
+        this.lifecycleOwnerProvider = provider;
+        this.key4 = orderActions;
+        this.itemLayout = R.layout.item_dashboard_order;
+    }
+
+    /**
+     * viewType 7: key1 must supply the layout manager and key2 the adapter, matching the casts in
+     * setupRecyclerView.
+     */
+    public BindingAdapterItem(ValueProvider provider, ValueProvider layoutManagerProvider, ValueProvider adapterProvider, ResourceProvider2 resourceProvider2, DependencyContainer dependencyContainer, IndicatorsController indicatorsController) {
+        this.viewType = 7;
+        this.lifecycleOwnerProvider = provider;
+        this.key1 = layoutManagerProvider;
+        this.key2 = adapterProvider;
+        this.key3 = resourceProvider2;
+        this.container = dependencyContainer;
+        this.key4 = indicatorsController;
+        this.itemLayout = R.layout.item_indicators_group_slider;
+    }
+
+    /**
+     * viewType 8. key3 and key4 are stored but never read by bind.
+     */
+    public BindingAdapterItem(ValueProvider provider, DependencyContainer dependencyContainer, ResourceProvider2 resourceProvider2, Navigator navigator, DetailsActionHost detailsActionHost, DetailsActionTracker detailsActionTracker) {
+        this.viewType = 8;
+        this.lifecycleOwnerProvider = provider;
+        this.container = dependencyContainer;
+        this.key1 = resourceProvider2;
+        this.key2 = navigator;
+        this.key3 = detailsActionHost;
+        this.key4 = detailsActionTracker;
+        this.itemLayout = R.layout.item_instrument_info_tab_details_action;
+    }
+}

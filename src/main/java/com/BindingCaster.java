@@ -1,0 +1,7 @@
+package com;
+
+import androidx.databinding.ViewDataBinding;
+
+public interface BindingCaster {
+    BindingAdapter<ViewDataBinding, Object> cast();
+}

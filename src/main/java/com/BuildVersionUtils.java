@@ -1,0 +1,16 @@
+package com;
+
+import android.os.Build;
+
+public class BuildVersionUtils {
+    public static boolean isAtLeastSdkS() {
+        int i = Build.VERSION.SDK_INT;
+        if (i >= 31) {
+            return true;
+        }
+        // Pre-release builds of S or later report an older SDK_INT
+        String codename = Build.VERSION.CODENAME;
+        // Codenames compare as strings, so "T" passes and "R" fails; release builds report "REL".
+        return !"REL".equals(codename) && codename.compareTo("S") >= 0;
+    }
+}

@@ -1,0 +1,17 @@
+package com
+
+import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * A zero volume opens the deposit flow instead of executing an operation.
+ */
+internal suspend fun buySellOnLeftButtonClick(viewModel: BuySellViewModel) {
+    val direction = viewModel.sideFlow.first()
+    if (viewModel.isVolumeZero.first()) {
+        viewModel.launch { makeDeposit(viewModel, direction) }
+    } else if (viewModel.pendingJob?.isActive != true) {
+        viewModel.pendingJob = viewModel.launch { executeOperation(viewModel) }
+    }
+}

@@ -1,0 +1,19 @@
+package com
+
+class CalculationMiddlewareJob(
+    private val next: suspend (Result2) -> Result2,
+
+    private val middleware: CalculationMiddleware,
+
+    private val store: EventDispatcher
+) {
+
+    /**
+     * Only RequestCalculate is calculated; every input then goes to next, whose result is
+     * returned.
+     */
+    suspend fun invoke(input: Result2): Result2 = (when (input) {
+       is CalculateEvent.RequestCalculate -> CalculationMiddleware.calculate(middleware, store, input)
+        else -> input }
+            .let { next(it) })
+}

@@ -1,0 +1,30 @@
+package com;
+
+import com.pellaza.archBase.helpers.DialogHelper;
+import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Sets up a confirmation dialog for cancelling a transaction. Its positive action hands the view
+ * model to CancelTransactionAction.
+ */
+public final class CancelTransactionDialog extends ku2 implements yq1 {
+    public final TransactionDescriptionViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        DialogHelper.DialogBuilder dialogBuilder = (DialogHelper.DialogBuilder) obj;
+        dialogBuilder.titleResId = R.string.attention;
+        dialogBuilder.messageResId = R.string.cancel_transaction_message;
+        dialogBuilder.theme = R.string.no;
+        dialogBuilder.selectedIndex = R.string.yes;
+        dialogBuilder.positiveAction = new CancelTransactionAction(this.viewModel);
+        // The builder is changed in place, and the result is the shared unit value.
+        return rs5.a;
+    }
+
+    public CancelTransactionDialog(TransactionDescriptionViewModel transactionDescriptionViewModel) {
+        super(1);
+        this.viewModel = transactionDescriptionViewModel;
+    }
+}

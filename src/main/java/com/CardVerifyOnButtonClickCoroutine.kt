@@ -1,0 +1,15 @@
+package com
+
+import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel
+
+suspend fun CardVerifyViewModel.onButtonClick() {
+    val updateState = dispatcher.loadData(DocumentAction.Request)
+    // Only a success that is not an ErrorResult pops the screen; other results keep it open.
+    if (updateState !is ErrorResult && updateState is DocumentAction.Success) {
+        this.navigator.pop()
+    }
+    // Failures are reported here, separately from the pop check above.
+    if (updateState is FailureResult) {
+        reportError(errorEvents, updateState.cause)
+    }
+}

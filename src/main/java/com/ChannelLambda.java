@@ -1,0 +1,22 @@
+package com;
+
+/**
+ * One-argument lambda. Each call pairs the given collector with the captured middleware and scope
+ * in a new object.
+ */
+public final class ChannelLambda extends LambdaBase implements Fn1 {
+    public final CloseOrderMiddleware middlewareHost;
+    public final EventDispatcher flowScope;
+
+    @Override
+    public Object invoke(Object value) {
+        Fn2 collector = (Fn2) value;
+        return new CloseOrderMiddlewareGet(collector, middlewareHost, flowScope, null);
+    }
+
+    public ChannelLambda(CloseOrderMiddleware middlewareHost, EventDispatcher flowScope) {
+        super(1);
+        this.middlewareHost = middlewareHost;
+        this.flowScope = flowScope;
+    }
+}

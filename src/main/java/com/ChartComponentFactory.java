@@ -1,0 +1,39 @@
+package com;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel;
+import com.pellaza.dravanix.view.LockableLinearLayoutManager;
+import com.pellaza.dravanix.view.chart.model.ChartController;
+
+import java.util.Objects;
+
+/**
+ * Static providers for chart screen parts. Each host argument is only null-checked.
+ */
+public final class ChartComponentFactory implements Provider {
+    public static OrdersAdapter provideTimeFrameAdapter(ChartHost chartHost, Provider<LifecycleOwner> provider, Context2 context2, ChartController chartController, Fragment fragment) {
+        // Throws NullPointerException on a null host, even though the host is not used further.
+        Objects.requireNonNull(chartHost);
+        OrdersAdapter ordersAdapter = new OrdersAdapter();
+        // The view model is resolved lazily against the fragment and read at once with getValue.
+        TimeFramePickerDialogViewModel timeFramePickerDialogViewModel = (TimeFramePickerDialogViewModel) ((LazyValue) FragmentViewModelLazy.createViewModelLazy(fragment,
+                KotlinClasses.getOrCreateKotlinClass(TimeFramePickerDialogViewModel.class), new FragmentOwnerProducer(fragment), null)).getValue();
+        AdapterItemBinder itemBinder = new AdapterItemBinder(provider, context2, chartController, timeFramePickerDialogViewModel);
+        // Items of class InstrumentTimeframeItem are bound by this binder.
+        ordersAdapter.itemBinders.put(InstrumentTimeframeItem.class, itemBinder);
+        return ordersAdapter;
+    }
+
+    public static LockableLinearLayoutManager provideLayoutManager(ViewHost viewHost, Context context) {
+        Objects.requireNonNull(viewHost);
+        return new LockableLinearLayoutManager(context, 0);
+    }
+
+    public static ItemTouchHelperAdapter provideItemTouchHelperAdapter(ItemHost itemHost, Fragment fragment, EventDispatcher eventDispatcher, ConfigSource configSource) {
+        Objects.requireNonNull(itemHost);
+        return new ItemTouchHelperAdapterHandler(FragmentScopes.from(fragment), eventDispatcher, configSource);
+    }
+}

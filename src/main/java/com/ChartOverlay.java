@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Marker interface with no methods, so implementing it adds no behaviour.
+ */
+public interface ChartOverlay {
+
+}

@@ -1,0 +1,56 @@
+package com;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Draws the wrapped drawable clipped to a circle of diameter f; e.g. f = 48 gives radius 24.
+ */
+public final class CircularClipDrawable extends Drawable {
+    public final Path circlePath;
+    public final Drawable drawable;
+
+    public CircularClipDrawable(Drawable drawable2, float f) {
+        Intrinsics.h(drawable2, "drawable");
+        this.drawable = drawable2;
+        Path path = new Path();
+        path.addCircle(0.0f, 0.0f, f / 2.0f, Path.Direction.CW);
+        this.circlePath = path;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        Intrinsics.h(canvas, "canvas");
+        canvas.clipPath(this.circlePath);
+        this.drawable.draw(canvas);
+    }
+
+    @Override
+    public int getOpacity() {
+        // Opacity comes from the wrapped drawable and ignores the clip.
+        return this.drawable.getOpacity();
+    }
+
+    @Override
+    public void onBoundsChange(Rect rect) {
+        Intrinsics.h(rect, "bounds");
+        super.onBoundsChange(rect);
+        this.drawable.setBounds(rect);
+        // Path.offset is relative to the current position. Bounds 0,0,100,100 move the circle from
+        // the origin to 50,50.
+        this.circlePath.offset(rect.exactCenterX(), rect.exactCenterY());
+    }
+
+    @Override
+    public void setAlpha(int i) {
+        this.drawable.setAlpha(i);
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        this.drawable.setColorFilter(colorFilter);
+    }
+}

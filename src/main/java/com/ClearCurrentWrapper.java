@@ -1,0 +1,28 @@
+package com;
+
+/**
+ * No-arg callback that clears the binder's current item, if there is one.
+ */
+public final class ClearCurrentWrapper extends LambdaBase
+implements NoArgFunction {
+
+    public final FinancialProofCardItemBinder owner;
+
+    public ClearCurrentWrapper(FinancialProofCardItemBinder financialProofCardItemBinder) {
+        super(0);
+        this.owner = financialProofCardItemBinder;
+    }
+
+    @Override
+    public Object invoke() {
+
+        CurrentItem currentItem = owner.listenerRef.get();
+        // A null from listenerRef means there is nothing to clear.
+        if (currentItem != null) {
+            CurrentClearer.clear(currentItem);
+        }
+
+        return VoidResult.INSTANCE;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com;
+
+public final class ClearStateAction
+extends LambdaBase
+implements Action0 {
+    public final ThemedViewHolder recyclerView;
+
+    public ClearStateAction(ThemedViewHolder themedViewHolder) {
+        super(0);
+        this.recyclerView = themedViewHolder;
+    }
+
+    @Override
+    public Object invoke() {
+        this.recyclerView.dataSource.clear();
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package com;
+
+import android.view.View;
+
+import com.pellaza.europe.screens.agreeement.AgreementViewModel;
+
+public final class ClickHandler2
+implements View.OnClickListener {
+    public final int variant;
+    public final Object owner;
+    public final Object argument;
+    public final Object target;
+
+    public ClickHandler2(String link, AgreementViewModel agreementViewModel, String value) {
+        this.variant = 0;
+        this.owner = link;
+        this.target = agreementViewModel;
+        this.argument = value;
+    }
+
+    public ClickHandler2(BindingAdapterItem item, StepKey stepKey, View view) {
+        this.variant = 1;
+        this.owner = item;
+        this.argument = stepKey;
+        this.target = view;
+    }
+
+    public ClickHandler2(MultiTypeItemBinder binder, StepKey stepKey, View view) {
+        this.variant = 2;
+        this.owner = binder;
+        this.argument = stepKey;
+        this.target = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0: {
+                String link = (String)this.owner;
+                AgreementViewModel viewModel = (AgreementViewModel)this.target;
+                String value = (String)this.argument;
+                if (link != null && link.length() != 0) {
+                    CoroutineLauncher.launch(viewModel, null, 0, new AgreementLinkCoroutine(viewModel, link, value, null), 3, null);
+                }
+                return;
+            }
+            case 1: {
+                BindingAdapterItem item = (BindingAdapterItem)this.owner;
+                StepKey stepKey = (StepKey)this.argument;
+                View anchor = (View)this.target;
+                HostActivity activity = ((ActivityProvider)item.activityProvider).get();
+                if (activity != null) {
+                    PopupController popup = ((PopupFactory)item.popupFactory).create(stepKey).bind(activity);
+                    popup.attach(null, anchor);
+                    popup.show();
+                }
+                return;
+            }
+            default: {
+                MultiTypeItemBinder binder = (MultiTypeItemBinder)this.owner;
+                StepKey stepKey = (StepKey)this.argument;
+                View anchor = (View)this.target;
+                HostActivity activity = ((ActivityProvider)binder.activityProvider).get();
+                if (activity != null) {
+                    PopupController popup = ((PopupFactory)binder.popupFactory).create(stepKey).bind(activity);
+                    popup.attach(null, anchor);
+                    popup.show();
+                }
+                return;
+            }
+        }
+    }
+}

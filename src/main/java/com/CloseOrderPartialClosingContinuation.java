@@ -1,0 +1,24 @@
+package com;
+
+@CoroutineDebugInfo(c = "com.pellaza.dravanix.middleware.trading.CloseOrderMiddleware", f = "CloseOrderMiddleware.kt", l = 69, m = "setPartialClosingLots")
+public final class CloseOrderPartialClosingContinuation extends ContinuationBase {
+    public Object state;
+    public final CloseOrderMiddleware middleware;
+
+    public CloseOrderPartialClosingContinuation(CloseOrderMiddleware closeOrderMiddleware, CoroutineContinuation<? super CloseOrderPartialClosingContinuation> continuation) {
+        super(continuation);
+        this.middleware = closeOrderMiddleware;
+    }
+
+    public Object result;
+    public int labelBits;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so setPartialClosingLots continues
+        // from its saved state with result instead of starting over.
+        this.labelBits |= Integer.MIN_VALUE;
+        return CloseOrderMiddleware.setPartialClosingLots(this.middleware, null, null, null, this);
+    }
+}

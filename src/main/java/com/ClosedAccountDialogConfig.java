@@ -1,0 +1,24 @@
+package com;
+
+import com.pellaza.archBase.helpers.DialogHost;
+
+/**
+ * Shared stateless callback that sets the warning title, the closed-bonus-account message and an
+ * OK button on the dialog it receives.
+ */
+public final class ClosedAccountDialogConfig extends LambdaBase implements UnaryFunction {
+    public static final ClosedAccountDialogConfig instance = new ClosedAccountDialogConfig();
+
+    public ClosedAccountDialogConfig() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DialogHost.DialogParams dialogParams = (DialogHost.DialogBuilder) obj;
+        dialogParams.titleRes = com.pellaza.tpand.eu.R.string.warning;
+        dialogParams.messageRes = com.pellaza.tpand.eu.R.string.your_bonus_account_is_closed;
+        dialogParams.positiveButtonRes = com.pellaza.tpand.eu.R.string.ok;
+        return UnitObject.instance;
+    }
+}

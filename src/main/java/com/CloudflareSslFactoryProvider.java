@@ -1,0 +1,96 @@
+package com;
+
+import android.content.Context;
+import android.util.Base64;
+
+import com.pellaza.fbscore.di.NdkCloudflareCertManager;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.security.KeyFactory;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+public final class CloudflareSslFactoryProvider implements u54 {
+  public static List<? extends SslSocketConfig> createSslSocketFactories(yq0 intrinsics, Context context) {
+    try {
+      Objects.requireNonNull(intrinsics);
+      new ed4().c(context, "core-module-android", null, null);
+      NdkCloudflareCertManager connection = new NdkCloudflareCertManager();
+      byte[] key = connection.getKey();
+      if (key == null) throw new Exception("Something went wrong in native code");
+      Charset defaultCharset = Charset.defaultCharset();
+      List keys = t95.N(new String(key, defaultCharset), new char[]{}, false, 0, 6);
+      byte[] cert = connection.getCertificate();
+      if (cert == null) throw new Exception("Something went wrong in native code");
+      defaultCharset = Charset.defaultCharset();
+      List certificates = t95.N(new String(cert, defaultCharset), new char[]{}, false, 0, 6);
+      byte[] password = connection.getClientSecret();
+      if (password == null) throw new Exception("Something went wrong in native code");
+      defaultCharset = Charset.defaultCharset();
+      char[] secret = new String(password, defaultCharset).toCharArray();
+
+      int min = Math.min(keys.size(), certificates.size());
+      if (keys.size() != certificates.size() || min == 0) {
+        String string = StringBuilders.create("Certs error: ").append(keys.size()).append(" keys, ")
+            .append(certificates.size()).append(" certs").toString();
+        AppLogger.log$default(AppLogger.INSTANCE, null, new IllegalStateException(string), LogLevel.ERROR, 1);
+      }
+
+      co2 indices = yz3.w(0, min);
+      ArrayList factories = new ArrayList<>(l30.J(indices, 10));
+      Iterator iterator = indices.iterator();
+      while (((do2) iterator).d) {
+        int index = ((ao2) iterator).a();
+        String encodedKey = (String) keys.get(index);
+        String encodedCertificate = (String) certificates.get(index);
+        CertificateFactory certificateFactory = CertificateFactory.getInstance("");
+        byte[] keyBytes = Base64.decode(encodedKey, 0);
+        KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+        PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
+        byte[] certificateBytes = TripleConcat.concat("", encodedCertificate, "\n-----END CERTIFICATE-----").getBytes(cx.b);
+        InputStream stream = new ByteArrayInputStream(certificateBytes);
+        Certificate certificate = certificateFactory.generateCertificate(stream);
+        KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+        keyStore.load(null, secret);
+        keyStore.setKeyEntry("client", keyFactory.generatePrivate(keySpec), secret, new Certificate[] { certificate });
+        stream.close();
+        TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagerFactory.init((KeyStore) null);
+        TrustManager[] trustArray = trustManagerFactory.getTrustManagers();
+        KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagerFactory.init(keyStore, secret);
+        KeyManager[] keyArray = keyManagerFactory.getKeyManagers();
+        SSLContext sslContext = SSLContext.getInstance("");
+        sslContext.init(keyArray, trustArray, new SecureRandom());
+        SSLSocketFactory socketFactory = sslContext.getSocketFactory();
+        X509TrustManager trustManager = (X509TrustManager) trustArray[0];
+        factories.add(new SslSocketConfig(socketFactory, trustManager));
+      }
+      return factories;
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  // Rethrows checked exceptions without declaring them.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

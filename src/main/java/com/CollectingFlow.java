@@ -1,0 +1,20 @@
+package com;
+
+public final class CollectingFlow implements Flow {
+    public final Function3 flow;
+
+    public CollectingFlow(Function3 flow) {
+        this.flow = flow;
+    }
+
+    @Override
+    public Object collect(Collector collector, Continuation continuation) {
+        // Runs the block in a child flow scope. It returns the suspension marker while suspended,
+        // and Unit once collection finishes.
+        Object coroutine = FlowScopes.flowScope(new ScopedFlowCoroutine(flow, collector, null), continuation);
+        if (coroutine == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return coroutine;
+        }
+        return UnitObject.instance;
+    }
+}

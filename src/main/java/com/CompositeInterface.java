@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Adds no members; it only gives AccountInfoExtrasOrBuilder another type name.
+ */
+public interface CompositeInterface extends AccountInfoExtrasOrBuilder {}

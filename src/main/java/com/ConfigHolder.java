@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Always starts as ModulusField.DEFAULT.
+ */
+public final class ConfigHolder {
+    public final ModulusField state = ModulusField.DEFAULT;
+}

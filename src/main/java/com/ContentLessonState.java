@@ -1,0 +1,57 @@
+package com;
+
+import com.pellaza.features.content.network.LessonResponse;
+
+public final class ContentLessonState {
+    public final LessonResponse lesson;
+    public final LoadingStatus screenState;
+
+    /**
+     * lesson may be null; equals, hashCode and toString all accept a null lesson.
+     */
+    public ContentLessonState(LoadingStatus screenState, LessonResponse lesson) {
+        this.screenState = screenState;
+        this.lesson = lesson;
+    }
+
+    /**
+     * Starts in LoadingStatus.INITIAL with no lesson loaded.
+     */
+    public ContentLessonState() {
+        this(LoadingStatus.INITIAL, null);
+    }
+
+    public ContentLessonState(LoadingStatus loadingStatus, LessonResponse lessonResponse, int i) {
+        this((i & 1) != 0 ? LoadingStatus.INITIAL : null, (LessonResponse) null);
+    }
+
+    /**
+     * Equal when screenState is the same constant and the lessons match through yq0.c.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContentLessonState)) {
+            return false;
+        }
+        ContentLessonState contentLessonState = (ContentLessonState) obj;
+        if (this.screenState != contentLessonState.screenState) {
+            return false;
+        }
+        return yq0.c(this.lesson, contentLessonState.lesson);
+    }
+
+    /**
+     * A null lesson contributes 0 to the hash.
+     */
+    public int hashCode() {
+        int hashCode = this.screenState.hashCode() * 31;
+        LessonResponse lessonResponse = this.lesson;
+        return hashCode + (lessonResponse == null ? 0 : lessonResponse.hashCode());
+    }
+
+    public String toString() {
+        return StringBuilderFactory.create("ContentLessonState(screenState=").append(this.screenState).append(", lesson=").append(this.lesson).append(')').toString();
+    }
+}

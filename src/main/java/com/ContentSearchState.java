@@ -1,0 +1,52 @@
+package com;
+
+import java.util.List;
+
+public final class ContentSearchState {
+    public final List<SearchResult> items;
+    public final LoadingStatus screenState;
+
+    public ContentSearchState(LoadingStatus loadingStatus, List<SearchResult> items) {
+        this.screenState = loadingStatus;
+        this.items = items;
+    }
+
+    public ContentSearchState(LoadingStatus loadingStatus, List list, int i) {
+        this((i & 1) != 0 ? LoadingStatus.INITIAL : null, (i & 2) != 0 ? a51.b : null);
+    }
+
+    /**
+     * Mask 3 sets both bits, so screenState is INITIAL and items is a51.b.
+     */
+    public ContentSearchState() {
+        this(null, null, 3);
+    }
+
+    /**
+     * Equal when screenState is the same constant and the items match through yq0.c.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContentSearchState)) {
+            return false;
+        }
+        ContentSearchState contentSearchState = (ContentSearchState) obj;
+        if (this.screenState != contentSearchState.screenState) {
+            return false;
+        }
+        return yq0.c(this.items, contentSearchState.items);
+    }
+
+    public int hashCode() {
+        return this.items.hashCode() + (this.screenState.hashCode() * 31);
+    }
+
+    public String toString() {
+        StringBuilder a = StringBuilderFactory.create("ContentSearchState(screenState=");
+        a.append(this.screenState);
+        a.append(", items=");
+        return ToStringHelper.build(a, this.items, ')');
+    }
+}

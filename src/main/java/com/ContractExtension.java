@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Adds no members of its own; it only narrows the Contract type.
+ */
+public interface ContractExtension extends Contract {}

@@ -1,0 +1,17 @@
+package com;
+
+public final class CoroutineScopeFlow<T> extends DeferredValue<T> {
+    public final Continuation<Unit> deferred;
+
+    public CoroutineScopeFlow(final ElementContext context, final Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        super(context, false);
+        this.deferred = Lists.createCoroutine(block, this, this);
+    }
+
+    @Override
+    public void onCancel() {
+        // Starts the continuation built from block in the constructor, passing this object, with
+        // startCancellable.
+        ResultKt.startCancellable(this.deferred, this);
+    }
+}

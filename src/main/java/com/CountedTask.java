@@ -1,0 +1,10 @@
+package com;
+
+/**
+ * execute runs the task, and getCount reports the implementation's count.
+ */
+public interface CountedTask {
+    void execute();
+
+    int getCount();
+}

@@ -1,0 +1,63 @@
+package com;
+
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment;
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel;
+import com.pellaza.fbscore.network.model.Country;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class CountriesLoadedHandler extends ku2 implements yq1 {
+    public final SelectCountryViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        final List list;
+        list = (List) obj;
+
+        final SelectCountryViewModel model = this.viewModel;
+        Objects.requireNonNull(model);
+        // An empty input goes straight to onNoCountries and leaves the loading flag untouched.
+        if (!list.isEmpty()) {
+            // Sorted with gp4 first. When disabled countries are included, the list is sorted
+            // again with hp4 and nothing is dropped.
+            Iterable sorted = q30.j0(list, new gp4());
+            SelectCountryFragment.SelectCountrySettings selectCountrySettings = model.countrySettings;
+            List filtered;
+            // True only when settings exist and includeDisabled is set. Null settings keep only
+            // enabled countries.
+            if (!(selectCountrySettings == null || !selectCountrySettings.includeDisabled)) {
+                filtered = q30.j0(sorted, new hp4());
+            } else {
+                // Only enabled countries are kept.
+                ArrayList enabled = new ArrayList();
+                for (Object item : sorted) {
+                    if (((Country) item).isEnabled()) {
+                        enabled.add(item);
+                    }
+                }
+                filtered = enabled;
+            }
+            List<Country> countries = q30.q0(filtered);
+            model.countries = countries;
+            // The list can still be empty after filtering, for example when every country is
+            // disabled. Then the empty view is shown rather than calling onNoCountries.
+            if (!countries.isEmpty()) {
+                model.countriesData.postValue(countries);
+                model.contentVisible.l(Boolean.TRUE);
+            } else {
+                model.emptyVisible.l(Boolean.TRUE);
+            }
+            model.loading.l(Boolean.FALSE);
+        } else {
+            model.onNoCountries();
+        }
+        return rs5.a;
+    }
+
+    public CountriesLoadedHandler(SelectCountryViewModel selectCountryViewModel) {
+        super(1);
+        this.viewModel = selectCountryViewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package com
+
+import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel
+import kotlinx.coroutines.launch
+
+class CourseDetailsInitCoroutine(val courseId: Long, val savedCourseId: Long?, val viewModel: CourseDetailsViewModel) {
+
+    suspend operator fun invoke() {
+        // State is reset only on a first open or a different course; reopening the saved course
+        // keeps loaded data.
+        if (savedCourseId == null || courseId != savedCourseId) {
+            viewModel.store.loadData(ContentEvent.Initial)
+        }
+
+        // Already-loaded courses open at once without requesting activation.
+        if (viewModel.store.state().courseState.loadingStatus == LoadingStatus.LETS_ROCK) {
+            viewModel.openCourse(requestActivation = false)
+            return
+        }
+
+        // Launched, so invoke returns before the course request finishes.
+        viewModel.launch {
+            CourseRequestInternal(viewModel, false).invoke()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com
+
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.DashboardCardViewModel
+
+class CreateAccountClickJob(private val viewModel: DashboardCardViewModel) {
+
+    suspend operator fun invoke() {
+        val selectedAccount = viewModel.accountItems.value?.type ?: return
+        // The type change is sent before submit. With no type, neither is sent.
+        viewModel.profitSource.loadData(DashboardCardAction2.onAccountTypeChanged(selectedAccount))
+        viewModel.profitSource.loadData(DashboardCardAction.onSubmitClicked(selectedAccount))
+    }
+}

@@ -1,0 +1,22 @@
+package com;
+
+import android.content.DialogInterface;
+
+import java.util.Calendar;
+
+public final class DatePickerDismissListener implements DialogInterface.OnDismissListener {
+	public final PendingContinuation<Calendar> continuation;
+
+	public DatePickerDismissListener(PendingContinuation<? super Calendar> pendingContinuation) {
+		this.continuation = (PendingContinuation<Calendar>) pendingContinuation;
+	}
+
+	@Override
+	public final void onDismiss(DialogInterface dialogInterface) {
+		// A still-waiting caller is resumed with null. An already finished continuation is left
+		// alone so it is never resumed twice.
+		if (this.continuation.isActive()) {
+			this.continuation.resumeWith(null);
+		}
+	}
+}

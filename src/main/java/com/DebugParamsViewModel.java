@@ -1,0 +1,91 @@
+package com;
+
+import androidx.lifecycle.LiveData;
+
+import com.pellaza.tpand.eu.R;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DebugParamsViewModel {
+
+    @NotNull
+    public final ConfigSource repository;
+
+    @NotNull
+    public final ResourceProvider2 resourceProvider;
+
+    @NotNull
+    public final AnalyticsTracker2 settings;
+
+    @NotNull
+    public final ObservableValue<String> featureName;
+    public final ObservableValue<Boolean> isDebugEnabled;
+    public final androidx.lifecycle.f<String> featureLabel;
+    public final LiveData<Integer> colorRes;
+
+    @NotNull
+    public final ObservableValue<Boolean> isLoading;
+
+    /**
+     * Every derived value hangs off featureName: the raw name is prefixed first, and that prefixed
+     * key drives both the enabled flag and the debug value. The label pairs the debug value with
+     * the raw name, and the color follows the debug value.
+     */
+    public DebugParamsViewModel(@NotNull ConfigSource repository, @NotNull AnalyticsTracker2 settings, @NotNull ResourceProvider2 resourceProvider) {
+        this.repository = repository;
+        this.settings = settings;
+        this.resourceProvider = resourceProvider;
+        ObservableValue<String> observableValue = new ObservableValue<>();
+        this.featureName = observableValue;
+        LiveData prefixedMap = LiveDataTransforms.map(observableValue, new DebugPrefixFunction<>());
+        LiveData mapped = LiveDataTransforms.map(prefixedMap, new ValueMapper() {
+            @Override
+            public final Object apply(Object obj) {
+                String feature = (String) obj;
+                return ConfigSource.DefaultImpls.isDebugEnabled(DebugParamsViewModel.this.repository, feature, false, 2, null);
+            }
+        });
+        isDebugEnabled = FlowOperators.asObservable(mapped);
+        LiveData debugValue = LiveDataTransforms.map(prefixedMap, new ValueMapper() {
+            @Override
+            public final Object apply(Object obj) {
+                String feature = (String) obj;
+                return DebugParamsViewModel.this.repository.getDebugValue(feature);
+            }
+        });
+        androidx.lifecycle.f<String> combined = FlowOperators.combine(debugValue, observableValue, ActiveLabelCombiner.INSTANCE);
+        featureLabel = combined;
+        LiveData colorResId = LiveDataTransforms.map(debugValue, new ValueMapper() {
+            @Override
+            public final Object apply(Object obj) {
+                // The unboxing here needs a non-null debug value.
+                boolean debugValue2 = (Boolean) obj;
+                return DebugParamsViewModel.this.resourceProvider.getColor(debugValue2 ? R.color.black : R.color.gray_light);
+            }
+        });
+        colorRes = colorResId;
+        isLoading = new ObservableValue<>();
+    }
+
+    /**
+     * isLoading brackets the write. A missing current value counts as off, so the first toggle
+     * turns the feature on.
+     */
+    public final void toggleDebugParam() {
+        isLoading.setValue(Boolean.TRUE);
+        boolean toggledValue = !Intrinsics.areEqual(isDebugEnabled.getValue(), Boolean.TRUE);
+        isDebugEnabled.setValue(toggledValue);
+        ConfigSource featureManagement = this.repository;
+        String featureName = this.featureName.getValue();
+        // Must match the key DebugPrefixFunction builds, or the write and the later reads use
+        // different entries.
+        String featureNamePrefixed = Intrinsics.stringPlus("DEBUG_PARAM_FEATURE_PREFIX_", featureName);
+        featureManagement.setDebugParam(featureNamePrefixed, toggledValue, true);
+        AnalyticsTracker2 such = settings;
+        such.track();
+        isLoading.setValue(Boolean.FALSE);
+        // Re-emit the current feature name so dependent values refresh
+        ObservableValue<String> carry = this.featureName;
+        carry.setValue(carry.getValue());
+    }
+}

@@ -1,0 +1,12 @@
+package com;
+
+/**
+ * Maps "charts" to "DEBUG_PARAM_FEATURE_PREFIX_charts"; the key toggleDebugParam writes must match
+ * it.
+ */
+public final class DebugPrefixFunction<I, O> implements ValueMapper {
+    @Override
+    public final Object apply(Object in) {
+        return Intrinsics.stringPlus("DEBUG_PARAM_FEATURE_PREFIX_", (String) in);
+    }
+}

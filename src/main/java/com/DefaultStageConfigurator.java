@@ -1,0 +1,26 @@
+package com;
+
+import com.pellaza.fbscore.network.staging.StageBuilder;
+
+/**
+ * Configures the stage named "default" and marks it as the default. It applies one REST and two
+ * gRPC configurators in order.
+ */
+public final class DefaultStageConfigurator extends Lambda implements Function1 {
+    public static final DefaultStageConfigurator instance = new DefaultStageConfigurator();
+
+    public DefaultStageConfigurator() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StageBuilder stageBuilder = (StageBuilder) obj;
+        stageBuilder.setName("default");
+        stageBuilder.rest(DefaultRestConfigurator.instance);
+        stageBuilder.grpc(DefaultGrpcConfigurator.instance);
+        stageBuilder.grpc(SecondaryGrpcConfigurator.instance);
+        stageBuilder.setDefault(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * StateHolder that adds no state or behavior.
+ */
+public final class DefaultStateHolder extends StateHolder {
+}

@@ -1,0 +1,14 @@
+package com;
+
+public interface DelayedActionController {
+    void cancel();
+
+    /**
+     * isRunning and scheduleAfter suspend, and their results arrive through the continuation.
+     */
+    Object isRunning(Continuation<? super Boolean> continuation);
+
+    Object scheduleAfter(long j, Continuation<? super UnitObject> continuation);
+
+    void reset();
+}

@@ -1,0 +1,19 @@
+package com;
+
+public final class DelegatingAction extends BaseLambda implements NoArgFunction {
+    public final ShowcaseItemConfig $this_with;
+
+    public DelegatingAction(ShowcaseItemConfig showcaseItemConfig) {
+        super(0);
+        this.$this_with = showcaseItemConfig;
+    }
+
+    /**
+     * Only forwards to the config's onDismiss and returns Unit.
+     */
+    @Override
+    public Object invoke() {
+        this.$this_with.onDismiss.invoke();
+        return UnitResult.INSTANCE;
+    }
+}

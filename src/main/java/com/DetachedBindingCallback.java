@@ -1,0 +1,23 @@
+package com;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Forwards its argument, which must be a ViewDataBinding, to the delegate's
+ * onViewDetachedFromWindow.
+ */
+public final class DetachedBindingCallback extends ku2 implements yq1 {
+    public final o52<ViewDataBinding, Object> delegate;
+
+    public DetachedBindingCallback(o52<ViewDataBinding, Object> delegate) {
+        super(1);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ViewDataBinding viewDataBinding = (ViewDataBinding) o;
+        this.delegate.onViewDetachedFromWindow(viewDataBinding);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com
+
+import com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.GroupSliderViewModel
+import kotlinx.coroutines.launch
+
+suspend fun GroupSliderViewModel.disableAllIndicators() {
+    this.indicators.value?.forEach {
+        // The key includes the user id and indicator name, so each flag is separate.
+        val key = "is_toggle_clicked_${store.coreState().userInfo.id}_${it.name}"
+        preferences.putFlag(key)
+        this.store.loadData(IndicatorAction.Disable(it))
+    }
+    this.activeGroup.value?.let {
+        // The group refresh is launched after all disables and is not awaited.
+        launch { store.loadData(IndicatorAction.RefreshGroup(it)) }
+    }
+}

@@ -1,0 +1,8 @@
+package com
+
+/**
+ * The caller needs StartUpState.DomainSuccess to continue startup.
+ */
+suspend fun fetchDomainDef(repository: ChartDataSource): Action {
+    return repository.loadData(StartUpState.Started)
+}

@@ -1,0 +1,114 @@
+package com;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.features.economic_calendar.databinding.FragmentEarningsTabBinding;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel;
+
+/**
+ * Tab that shares a single view model with its sibling tabs through the parent fragment.
+ */
+public final class EarningsTabFragment extends HiltBindingFragment {
+    public static final int DEFAULT_INDEX;
+    public OrdersAdapter adapter;
+    public InstanceProvider<RecyclerView.LayoutManager> layoutManagerProvider;
+    public final ValueHolder2 viewModel;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * The view model is resolved lazily on first use, so the parent fragment must be attached by
+     * then. requireParentFragment throws otherwise.
+     */
+    public EarningsTabFragment() {
+        // Looks up the shared view model in the parent fragment's store, creating it when absent.
+        final class SharedViewModelLoader extends LambdaBase implements NoArgFunction {
+            public SharedViewModelLoader() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                ViewModelStore viewModelStore = EarningsTabFragment.this.requireParentFragment().getViewModelStore();
+                ModelProviders.ModelFactory defaultViewModelProviderFactory = EarningsTabFragment.this.requireParentFragment()
+                        .getDefaultViewModelProviderFactory();
+                BaseBindingFragment2 fragment = EarningsTabFragment.this;
+                int index = EarningsTabFragment.DEFAULT_INDEX;
+                Class modelClass = fragment.getViewModelClass();
+                String canonicalName = modelClass.getCanonicalName();
+                // Local and anonymous classes have no canonical name, so no stable store key can
+                // be built for them.
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                // Uses the same key format as ViewModelProvider's default lookup, so this finds
+                // the entry that provider would use for this class.
+                String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                ViewModel model = viewModelStore.a.get(key);
+                // Reuses an existing instance and lets a requery-aware factory see it again.
+                // Otherwise it creates one, giving the key to factories that take it.
+                if (modelClass.isInstance(model)) {
+                    if (defaultViewModelProviderFactory instanceof ModelProviders.RequeryModelFactory) {
+                        ((ModelProviders.RequeryModelFactory) defaultViewModelProviderFactory).onRequery(model);
+                    }
+                } else {
+                    if (defaultViewModelProviderFactory instanceof ModelProviders.KeyedModelFactory) {
+                        model = ((ModelProviders.KeyedModelFactory) defaultViewModelProviderFactory).createKeyed(key, modelClass);
+                    } else {
+                        model = defaultViewModelProviderFactory.create(modelClass);
+                    }
+                    ViewModel previous = viewModelStore.a.put(key, model);
+                    // An entry of the wrong type under this key is replaced, and the old one is
+                    // cleared so it releases its resources.
+                    if (previous != null) {
+                        previous.onCleared();
+                    }
+                }
+                return (EarningsAndDividendsSharedViewModel) model;
+            }
+        }
+        viewModel = ImageBindingAdapter.lazy(new SharedViewModelLoader());
+    }
+
+    /**
+     * The adapter is a fragment field that outlives the view. Detaching it before the view is torn
+     * down lets the old RecyclerView be released.
+     */
+    @Override
+    public void onDestroyView() {
+        ((FragmentEarningsTabBinding) getBinding()).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public ViewModel getViewModel() {
+        return (EarningsAndDividendsSharedViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void setUpRecyclerView() {
+        // Both adapter and layoutManagerProvider must be injected before this runs. A missing one
+        // throws, naming "adapter" or "manager".
+        FragmentEarningsTabBinding fragmentEarningsTabBinding = (FragmentEarningsTabBinding) getBinding();
+        RecyclerView recyclerView = fragmentEarningsTabBinding.recyclerView;
+        OrdersAdapter ordersAdapter = this.adapter;
+        if (ordersAdapter != null) {
+            recyclerView.setAdapter(ordersAdapter);
+            RecyclerView recyclerView2 = fragmentEarningsTabBinding.recyclerView;
+            InstanceProvider<RecyclerView.LayoutManager> provider = this.layoutManagerProvider;
+            if (provider != null) {
+                recyclerView2.setLayoutManager(provider.get());
+            } else {
+                KotlinChecks.throwUninitializedProperty("manager");
+                throw null;
+            }
+        } else {
+            KotlinChecks.throwUninitializedProperty("adapter");
+            throw null;
+        }
+    }
+}

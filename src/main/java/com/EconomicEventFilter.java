@@ -1,0 +1,106 @@
+package com;
+
+import com.pellaza.features.economic_calendar.network.EconomicEvent;
+import com.pellaza.features.economic_calendar.network.MarketImpact;
+import com.pellaza.features.economic_calendar.network.RelatedInstrument;
+import com.pellaza.features.economic_calendar.redux.CalendarStoreExtensionsKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class EconomicEventFilter {
+    public final EventDispatcher store;
+    public final EconomicRepository economicRepository;
+    
+    public final ValueHolder eventsState;
+    public final ValueHolder filteredEvents;
+    
+    public EconomicEventFilter(EventDispatcher store, EconomicRepository economicRepository) {
+        this.store = store;
+        this.economicRepository = economicRepository;
+        
+        final class EventsStateFactory extends ArityLambda implements NoArgFunction {
+            EventsStateFactory() {
+                super(0);
+            }
+            
+            @Override
+            public final Object invoke() {
+                // The view state is taken from filteredEvents, so it reflects every combined
+                // input.
+                ObservableValue eventsState = FlowOperators.toObservable(LiveDataConverter.toLiveData((DataFlow) EconomicEventFilter.this.filteredEvents.getValue(), null, 0L, 3));
+                // Starts as NoItems so observers see an empty state before the combined flow
+                // emits.
+                eventsState.setValue(NoItems.INSTANCE);
+                return eventsState;
+            }
+        }
+        eventsState = ValueHolderFactory.create(new EventsStateFactory());
+
+        final class FilteredEventsFactory extends ArityLambda implements NoArgFunction {
+            FilteredEventsFactory() {
+                super(0);
+            }
+            
+            @Override
+            public final Object invoke() {
+                DataFlow<Account> accountFlow = ActiveAccountProvider.accountFlow(EconomicEventFilter.this.store);
+                GarsaRenFlow platformFlow = new GarsaRenFlow(accountFlow);
+                EventsStateFlow eventsStateFlow = new EventsStateFlow(CalendarStoreExtensionsKt.getEconomicCalendarFlow(EconomicEventFilter.this.store));
+
+                // Refilters whenever the trading platform, the calendar state or the repository
+                // events emit.
+                return FlowCombiner.combine(platformFlow, eventsStateFlow, EconomicEventFilter.this.economicRepository.getEvents(), new FilterEventsLambda(EconomicEventFilter.this, null));
+            }
+        }
+        filteredEvents = ValueHolderFactory.create(new FilteredEventsFactory());
+    }
+
+    /**
+     * Keeps the events with the given impact that, when instruments is not null, relate to at
+     * least one of the named instruments, sorted by start date.
+     */
+    public final List<EconomicEvent> filterEvents(List<EconomicEvent> events, MarketImpact marketImpact, List<String> instruments) {
+        Collection collection = new ArrayList();
+        for (Object obj : events) {
+            EconomicEvent economicEvent = (EconomicEvent) obj;
+            boolean result;
+            // An impact mismatch excludes the event whatever the instruments are.
+            if (economicEvent.getImpact() == marketImpact) {
+                // Null instruments means no instrument filter. An empty, non-null list matches
+                // nothing, so every event is dropped.
+                if (instruments != null) {
+                    List<RelatedInstrument> relatedInstruments = economicEvent.getRelatedInstruments();
+                    
+                    boolean matches = false;
+                    // An event with no related instruments is skipped here and stays unmatched.
+                    if (!(relatedInstruments instanceof Collection) || !relatedInstruments.isEmpty()) {
+                        Iterator<RelatedInstrument> iterator = relatedInstruments.iterator();
+                        while (iterator.hasNext()) {
+                            RelatedInstrument relatedInstrument = iterator.next();
+                            // Names must match exactly, by equals. For example, with HIGH and
+                            // ["EURUSD"], events (HIGH, [EURUSD]), (HIGH, []) and (LOW, [EURUSD])
+                            // leave only the first.
+                            if (instruments.contains(relatedInstrument.getName())) {
+                                matches = true;
+                                break;
+                            }
+                        }
+                    }
+                    result = matches;
+                } else {
+                    result = true;
+                }
+            } else {
+                result = false;
+            }
+            if (result) {
+                collection.add(obj);
+            }
+        }
+        // The result is a new list ordered by start date. The input list is not changed.
+        return IterableUtils.sortedWith(collection, new EventDateComparator<>());
+    }
+}

@@ -1,0 +1,17 @@
+package com;
+
+public final class EmitFunction extends FunctionRef implements Function3<DataCollector<? super Object>, Object, Continuation<? super UnitObject>, Object> {
+    public static final EmitFunction INSTANCE = new EmitFunction();
+
+    public EmitFunction() {
+        // Arity 3, plus the name and JVM signature of DataCollector.emit so the reference can
+        // describe itself.
+        super(3, DataCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public Object invoke(DataCollector<? super Object> collector, Object value, Continuation<? super UnitObject> continuation) {
+        // The result may be the suspension marker, which callers must pass on.
+        return collector.emit(value, continuation);
+    }
+}

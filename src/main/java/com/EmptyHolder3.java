@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * No fields or methods, so instances carry no state.
+ */
+public final class EmptyHolder3 {
+}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Declares no members, so instances differ only by identity.
+ */
+public class EmptyMarker {}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Declares no fields or methods, so its instances carry no state.
+ */
+public final class EmptyPlaceholder {}

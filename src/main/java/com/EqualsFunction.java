@@ -1,0 +1,15 @@
+package com;
+
+public final class EqualsFunction extends LambdaBase implements Function2 {
+    public static final EqualsFunction INSTANCE = new EqualsFunction();
+
+    public EqualsFunction() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // A null-safe equality check, returned as Boolean.
+        return Intrinsics.areEqual(obj, obj2);
+    }
+}

@@ -1,0 +1,21 @@
+package com;
+
+import com.pellaza.archBase.helpers.MessageController;
+import com.pellaza.tpand.eu.R;
+
+public final class ErrorDialogConfigurator extends Lambda implements Function1 {
+    public static final ErrorDialogConfigurator INSTANCE = new ErrorDialogConfigurator();
+
+    @Override
+    public Object invoke(Object o) {
+        MessageController.MessageOptions route = (MessageController.MessageOptions) o;
+        route.actionResId = R.string.repeat_your_action_to_exit;
+        route.colorResId = R.color.white;
+        return UnitObject.instance;
+    }
+
+    public ErrorDialogConfigurator() {
+        // Arity 1: one argument.
+        super(1);
+    }
+}

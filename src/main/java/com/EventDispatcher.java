@@ -1,0 +1,16 @@
+package com;
+
+import java.util.List;
+
+public interface EventDispatcher {
+    <T> T getService(Class<T> cls);
+
+    /**
+     * Suspending load. The Continuation parameter carries the caller's resumption and its result.
+     */
+    Object loadData(Action action, Continuation<? super Action> continuation);
+
+    <T> ServiceObserver<T> observeService(Class<T> cls);
+
+    void setSeries(List<? extends StartUpStep<?>> list);
+}

@@ -1,0 +1,35 @@
+package com
+
+import com.pellaza.dravanix.data.FavoriteAction
+import com.pellaza.dravanix.data.FavoriteInstrumentMessage
+
+internal class FavoriteMessageCollector(private val cache: PnlRepository) : Collector<FavoriteInstrumentMessage> {
+    override suspend fun emit(value: FavoriteInstrumentMessage) {
+        // A single-instrument message changes the cache only for ADD; other actions are ignored
+        // here.
+        if (value.hasInstrument) (value.instrument).let {
+            when(value.action) {
+                FavoriteAction.ADD ->
+                    cache.items[it.symbol] = Quote2(
+                        it.symbol,
+                        it.ask.value,
+                        it.bid.value,
+                        it.priceChange,
+                        0L,
+                        it.ask.dynamic,
+                        it.bid.dynamic
+                    )
+            }
+        } else value.instrumentsList.forEach {
+            cache.items[it.symbol] = Quote2(
+                it.symbol,
+                it.ask.value,
+                it.bid.value,
+                it.priceChange,
+                0L,
+                it.ask.dynamic,
+                it.bid.dynamic
+            )
+        }
+    }
+}

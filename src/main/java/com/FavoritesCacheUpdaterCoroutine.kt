@@ -1,0 +1,11 @@
+package com
+
+import com.pellaza.dravanix.data.FavoriteInstrumentMessage
+
+/**
+ * Suspends until the flow completes and writes every message into the cache.
+ */
+internal suspend fun FavoritesCacheUpdaterCoroutine(
+    flow: Flow<FavoriteInstrumentMessage>,
+    cache: PnlRepository
+) = flow.collect(FavoriteMessageCollector(cache))

@@ -1,0 +1,19 @@
+package com;
+
+import com.pellaza.fbspayments.network.model.Field;
+
+/**
+ * Shared mapper with no state that maps a Field to its title.
+ */
+public final class FieldTitleSelector extends ku2 implements yq1 {
+    public final static FieldTitleSelector INSTANCE = new FieldTitleSelector();
+
+    @Override
+    public Object invoke(Object it) {
+        return ((Field) it).getTitle();
+    }
+
+    public FieldTitleSelector() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package com;
+
+import com.pellaza.fbspayments.network.model.Field;
+import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
+
+public final class FieldValuesSelector extends ku2 implements yq1 {
+    public final PaymentOperationViewModel model;
+
+    @Override
+    public Object invoke(Object o) {
+        Field field = (Field) o;
+        ObservableValue<String> value = this.model.valuesByFieldName.get(field.getName());
+        // A field with no entry in the model gets a new empty observable, so this never returns
+        // null.
+        return value == null ? new ObservableValue<>() : value;
+    }
+
+    public FieldValuesSelector(PaymentOperationViewModel model) {
+        super(1);
+        this.model = model;
+    }
+}

@@ -1,0 +1,127 @@
+package com;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.europe.databinding.ItemFinancialProofFieldDocBinding;
+import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofFieldDocViewModel;
+import com.pellaza.fbscore.utils.PickImageHelper;
+import com.pellaza.tpand.eu.R;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+public final class FinancialProofFieldDocBinder implements BindingAdapter<ItemFinancialProofFieldDocBinding, FinancialProofDocItem> {
+    
+    public final int layoutId = R.layout.item_financial_proof_field_doc;
+    
+    public final ChartDataSource chartDataSource;
+
+    public final u54<rw2> lifecycleOwnerProvider;
+
+    public final PickImageHelper pickImageHelper;
+    public final MessageNotifier messageNotifier;
+    public final ItemFactory itemFactory;
+
+    /**
+     * A weak reference, so the binder does not keep its host alive.
+     */
+    public final WeakReference<FinancialProofDocHost> ownerRef;
+
+    public FinancialProofFieldDocBinder(
+            ChartDataSource chartDataSource,
+            u54<rw2> lifecycleOwnerProvider,
+            PickImageHelper pickImageHelper,
+            MessageNotifier messageNotifier,
+            ItemFactory itemFactory,
+            FinancialProofDocHost owner
+    ) {
+        this.chartDataSource = chartDataSource;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.pickImageHelper = pickImageHelper;
+        this.messageNotifier = messageNotifier;
+        this.itemFactory = itemFactory;
+        ownerRef = new WeakReference<>(owner);
+    }
+    
+    @Override
+    public void bind(ItemFinancialProofFieldDocBinding binding, FinancialProofDocItem item) {
+        FinancialProofFieldDocViewModel vm = binding.vm;
+        // The view model is created once per binding and reused when the view is rebound.
+        // Lifecycle observation is therefore set up only once.
+        if (vm == null) {
+            vm = new FinancialProofFieldDocViewModel(
+                    chartDataSource,
+                    itemFactory,
+                    pickImageHelper,
+                    messageNotifier
+            );
+            vm.observeLifecycle(lifecycleOwnerProvider.get());
+            binding.setVm(vm);
+        }
+        vm = binding.vm;
+        if (vm != null && vm.selection != null) vm.selection.postValue(item);
+
+        binding.I(lifecycleOwnerProvider.get());
+        if (vm != null) {
+            // The picker slot is keyed by item id times 100, for example id 7 gives 700. Resetting
+            // before registering drops whatever the slot held before the new view model takes it.
+            pickImageHelper.reset(100 * item.id);
+            pickImageHelper.register(100 * item.id, vm);
+
+        }
+        // Falls back to an empty value when no images are stored under this key.
+        binding.imagePickingView.setImages(pickImageHelper.images.get(100 * item.id) == null
+                ? new ImagePickingValue<>() : pickImageHelper.images.get(100 * item.id));
+        binding.imagePickingView.setMaxImagesCount(item.localFlow.getMaxFiles());
+        ImageClickHandler listener = new ImageClickHandler(pickImageHelper, new WorkCancelAction(this));
+        binding.imagePickingView.setOnImageClickListener(listener);
+        binding.o();
+    }
+    
+    @Override
+    public void bindWithPayload(ItemFinancialProofFieldDocBinding binding, FinancialProofDocItem item, List payloads) {
+        bind(binding, item);
+    }
+    
+    @Override
+    public Class<ItemFinancialProofFieldDocBinding> getBindingClass() {
+        return gf4.a(getClass(), ViewDataBinding.class);
+    }
+    
+    @Override
+    public int getItemLayout() {
+        return layoutId;
+    }
+    
+    @Override
+    public void onCreate(ItemFinancialProofFieldDocBinding binding, ViewGroup parent) {
+        
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(ItemFinancialProofFieldDocBinding binding) {
+
+    }
+    
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView rv) {
+        
+    }
+    
+    /**
+     * Clears images so a recycled view does not show the previous item's pictures.
+     */
+    @Override
+    public void onRecycle(ItemFinancialProofFieldDocBinding binding) {
+        binding.imagePickingView.setImages(new ImagePickingValue<>());
+    }
+
+    @Override
+    public BindingAdapter<ViewDataBinding, Object> cast() {
+        // An unchecked cast that lets the adapter be held with generic types.
+        return (BindingAdapter<ViewDataBinding, Object>) (BindingAdapter) this;
+    }
+}

@@ -1,0 +1,22 @@
+package com;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {183}, m = "firstOrNull")
+public final class FirstOrNullContinuation<T> extends ContinuationImpl {
+    public Object L$0;
+    public Object L$1;
+    public Object result;
+    public int label;
+
+    public FirstOrNullContinuation(Continuation<? super FirstOrNullContinuation> continuation) {
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks the continuation as resumed
+        this.label |= 0x80000000;
+        // Re-enters firstOrNull with this continuation, so it continues from the saved label.
+        return FlowKt.firstOrNull(null, this);
+    }
+}

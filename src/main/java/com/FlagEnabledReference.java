@@ -1,0 +1,14 @@
+package com;
+
+public final class FlagEnabledReference extends yr1 implements mr1 {
+    public FlagEnabledReference(Object receiver) {
+        // Arity 2 matches invoke's two arguments, a String flag and a Boolean default.
+        super(2, receiver, PreferenceStorage.class, "isFlagEnabled", "isFlagEnabled(Ljava/lang/String;Z)Z", 0);
+    }
+
+    @Override
+    public final Object invoke(Object flag, Object defaultValue) {
+        // defaultValue must be a non-null Boolean; unboxing null throws.
+        return Boolean.valueOf(((PreferenceStorage) this.c).isFlagEnabled((String) flag, ((Boolean) defaultValue).booleanValue()));
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Adds an enabled check to AnimationJob.
+ */
+public interface FlagProvider extends AnimationJob {
+    boolean isEnabled();
+}

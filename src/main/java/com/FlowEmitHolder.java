@@ -1,0 +1,8 @@
+package com;
+
+public final class FlowEmitHolder {
+    /**
+     * emit exposed as a function value, with its collector type widened to Object.
+     */
+    public static final Function3<DataCollector<Object>, Object, Continuation<? super UnitObject>, Object> emitFunction = (Function3) EmitFunction.INSTANCE;
+}

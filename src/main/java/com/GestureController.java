@@ -1,0 +1,25 @@
+package com;
+
+import android.view.MotionEvent;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Takes raw touch events and exposes a boolean state as LiveData, with listeners managed
+ * separately.
+ */
+public interface GestureController {
+    void addListener(GestureListener listener);
+
+    LiveData<Boolean> getStateLiveData();
+
+    void onTouchEvent(MotionEvent motionEvent);
+
+    void release();
+
+    void reset();
+
+    void setConfig(StepKey config);
+
+    boolean removeListener(GestureListener listener);
+}

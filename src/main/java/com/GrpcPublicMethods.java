@@ -1,0 +1,11 @@
+package com;
+
+import selbeno.GrpcPublic$Event;
+import selbeno.GrpcPublic$WebsocketOptions;
+
+public final class GrpcPublicMethods {
+    /**
+     * Volatile, so a descriptor written by one thread is seen by others.
+     */
+    public static volatile MethodDescriptor<GrpcPublic$WebsocketOptions, GrpcPublic$Event> websocketMethod;
+}

@@ -1,0 +1,114 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class HiltBaseFragment3<T extends ViewDataBinding,
+        VM extends androidx.lifecycle.l>
+        extends BaseBindingFragment2<T, VM>
+        implements js1 {
+
+    public ContextWrapper componentContext;
+
+    /**
+     * The volatile field plus componentLock give double-checked locking, so at most one yo1 is
+     * created.
+     */
+    public volatile yo1 componentManager;
+
+    public final Object componentLock = new Object();
+    public boolean injectedContext;
+    public boolean injected = false;
+
+    @Override
+    public final Object e() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new yo1(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    /**
+     * Returns null before attachment unless injectedContext is set. Otherwise it returns the
+     * wrapper, creating it on first use.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !injectedContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public cz5.b getDefaultViewModelProviderFactory() {
+        return ot0.b(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectOnce();
+    }
+
+    /**
+     * Views inflated through this inflater get a context wrapped for this fragment.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final var layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    /**
+     * The wrapper is created once and keeps the first context for the fragment's lifetime.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            injectedContext = dp1.a(super.getContext());
+        }
+    }
+
+    /**
+     * Both onAttach overloads call this, and the flag limits injection to once. The component must
+     * be a BaseFragmentInjector and this an InjectedBaseFragment, or the casts throw.
+     */
+    public void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((BaseFragmentInjector) e()).injectBaseFragment((InjectedBaseFragment) this);
+        }
+    }
+
+    /**
+     * Attaching again to a different activity fails this check, because componentContext still
+     * wraps the first context.
+     */
+    @Override public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        yz3.c(contextWrapper == null
+                || yo1.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        injectOnce();
+    }
+}

@@ -1,0 +1,104 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * {@link BaseBindingFragment2} with Hilt dependency injection.
+ */
+public abstract class HiltBaseViewBindingFragment<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingFragment2<T, VM> implements GeneratedComponentHolder {
+    /**
+     * Volatile, so a manager published inside the lock is seen fully built by threads reading
+     * outside it.
+     */
+    public volatile ComponentManager componentManager;
+
+    public boolean canInject;
+
+    public final Object componentLock = new Object();
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    /**
+     * The wrapper is built only once. canInject reflects the base context at that moment.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            canInject = ContextChecker.isHiltContext(super.getContext());
+        }
+    }
+
+    /**
+     * The flag is set before injecting, so a second attach never injects twice. Only a
+     * QuestionnaireCountryFragment can pass this cast. Any other subclass throws.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            BindingFragmentComponent bindingFragmentComponent = ((BindingFragmentComponent) getComponentManager());
+            QuestionnaireCountryFragment questionnaireCountryFragment = (QuestionnaireCountryFragment) this;
+            bindingFragmentComponent.injectQuestionnaireCountryFragment(questionnaireCountryFragment);
+        }
+    }
+
+    // Lazily creates the component manager once, with double-checked locking.
+    @Override
+    public final Object getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when there is no base context and canInject is false. Otherwise the wrapper is
+        // returned, even after the base context is gone.
+        if (super.getContext() == null && !canInject) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelSource.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Wraps the inflater so that views inflated here resolve through this fragment's
+        // component.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching is allowed only to the same activity the existing wrapper was built for.
+        StateConditions.check(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,108 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for binding fragments: wraps the context and injects the fragment on attach.
+ */
+public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingItem<T, VM> implements js1 {
+  /**
+   * volatile so the double-checked creation in e() publishes a fully built manager to other
+   * threads.
+   */
+  public volatile yo1 componentManager;
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    // A repeated attach must use the same activity. The wrapper from the first attach is kept and
+    // would otherwise wrap a stale context.
+    if (contextWrapper != null) {
+      yz3.c(yo1.b(contextWrapper) == activity,
+                                  "onAttach called multiple times with different Context! Hilt Fragments should not "
+                                      + "be retained.");
+    }
+    initContextWrapper();
+    inject();
+  }
+
+  public ContextWrapper contextWrapper;
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasContext = dp1.a(super.getContext());
+    }
+  }
+
+  public void inject() {
+    // Both onAttach overloads reach this, and the flag keeps injection to a single run.
+    if (!injected) {
+      injected = true;
+      // The cast requires this object to be an InjectedBindingFragment; any other subclass throws
+      // ClassCastException.
+      BindingFragmentInjector injectShouldBeCastable = (BindingFragmentInjector) e();
+      injectShouldBeCastable.injectBindingFragment((InjectedBindingFragment) this);
+    }
+  }
+
+  public boolean hasContext;
+
+  /**
+   * Returns the generated component, creating its manager on first use.
+   */
+  @Override
+  public final Object e() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new yo1(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, return null instead of building a wrapper around a missing base context.
+    if (super.getContext() == null && !hasContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public cz5.b getDefaultViewModelProviderFactory() {
+    return ot0.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater see the fragment's wrapped context.
+    return LayoutInflater.from(
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

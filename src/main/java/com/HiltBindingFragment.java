@@ -1,0 +1,102 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingItem<T, VM> implements GeneratedComponentHolder {
+
+    /**
+     * Lock for the double-checked creation in generatedComponent. The volatile field lets other
+     * threads see a fully built manager.
+     */
+    public final Object componentLock = new Object();
+    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+    public boolean usesWrappedContext;
+
+    /**
+     * Builds the wrapper once, from the base context present at first call. Later calls keep that
+     * wrapper even if the base context changes.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.usesWrappedContext = ContextChecker.usesWrappedContext(super.getContext());
+        }
+    }
+
+    /**
+     * The flag is set before injecting, so a second onAttach overload or a re-entrant call never
+     * injects twice.
+     */
+    public void injectOnce() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((BindingFragmentInjector) generatedComponent()).injectBindingFragment((BindingFragment) this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while detached and the first base context was not a wrapped one.
+        // Otherwise the wrapper is created on demand.
+        if (super.getContext() == null && !this.usesWrappedContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Wraps the inflater so views inflated for this fragment resolve dependencies through the
+        // fragment's component.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment re-attached to another activity would keep the old wrapper. This fails fast
+        // when the activity differs.
+        StateChecks.checkState(
+                this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectOnce();
+    }
+}

@@ -1,0 +1,80 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+public abstract class HiltComponentFragment extends BaseToolbarFragment implements js1 {
+    public ContextWrapper contextWrapper;
+    public boolean hasParentContext;
+    public volatile yo1 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            hasParentContext = dp1.a(super.getContext());
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((pc4) e()).injectFragment((FragmentInjectable) this);
+        }
+    }
+
+    // Lazily creates the component manager with double-checked locking
+    @Override
+    public final Object e() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new yo1(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public cz5.b getDefaultViewModelProviderFactory() {
+        return ot0.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context c) {
+        super.onAttach(c);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(cloned, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        yz3.c(contextWrapper == null || yo1.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,115 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Data binding fragment that wraps its context for Hilt and injects itself once when attached.
+ */
+public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM extends androidx.lifecycle.l>
+        extends BaseBindingItem<T, VM>
+        implements js1 {
+    /**
+     * Holds the Hilt context wrapper. It is created on first need and never replaced.
+     */
+    public ContextWrapper componentContext;
+
+    /**
+     * The volatile field plus componentLock give double-checked locking, so a single yo1 is
+     * created even under concurrent e() calls.
+     */
+    public volatile yo1 componentManager;
+
+    public final Object componentLock = new Object();
+    public boolean injectedContext;
+    public boolean injected = false;
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            injectedContext = dp1.a(super.getContext());
+        }
+    }
+
+    /**
+     * Both onAttach overloads reach this, and the flag keeps injection to once per instance. The
+     * component must be a BindingFragmentInjector and this an InjectedBindingFragment, or the
+     * casts throw.
+     */
+    public void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((BindingFragmentInjector) e()).injectBindingFragment((InjectedBindingFragment) this);
+        }
+    }
+
+    @Override
+    public final Object e() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    this.componentManager = new yo1(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    /**
+     * A second attach to a different activity fails the check, since componentContext keeps the
+     * first context.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        yz3.c(contextWrapper == null
+                        || yo1.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        injectOnce();
+    }
+
+    /**
+     * Inflation uses a context wrapped for this fragment, not the inflater's own context.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final var layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    /**
+     * Yields null before attachment unless injectedContext is set. Otherwise it returns the
+     * wrapper, building it if needed.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !injectedContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public cz5.b getDefaultViewModelProviderFactory() {
+        return ot0.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

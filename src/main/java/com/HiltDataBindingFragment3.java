@@ -1,0 +1,97 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * This Hilt base wraps the fragment's context and injects the fragment once, on the first attach.
+ */
+public abstract class HiltDataBindingFragment3<T extends ViewDataBinding, VM extends ViewModel> extends BindingItem<T, VM> implements ComponentHolder {
+    public ContextWrapper componentContext;
+    public boolean contextAttached;
+    /**
+     * The field is volatile so that the double-checked locking in generatedComponent publishes a
+     * fully built manager.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            // When the context fix is disabled, getContext keeps returning this wrapper even after
+            // super's context goes null.
+            this.contextAttached = ContextUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // The flag makes repeated onAttach calls inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((ColorPickerDialogFragmentInjector) generatedComponent()).injectColorPickerDialogFragment((ColorPickerDialogFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The second check under the lock stops two threads from each creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.contextAttached) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A wrapper already exists here, and it must belong to this same activity, because it is
+        // never rebuilt.
+        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Views inflated here get a context that wraps the base inflater together with this
+        // fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+}

@@ -1,0 +1,101 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class HiltFragment4 extends BaseToolbarFragment implements ComponentProvider {
+    public boolean contextInjected;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+
+    /**
+     * The wrapper is built once. Later calls keep the first wrapper and the first contextInjected
+     * result.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextUtils.checkContext(super.getContext());
+        }
+    }
+
+    /**
+     * Both onAttach overloads call this, and the flag makes injection run only once.
+     */
+    public void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            ((LoginEmail) this.generatedComponent()).inject((EmailAlreadyRegisteredFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. volatile makes other threads see a fully built manager, and the
+        // lock stops two managers being created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while there is no base context and contextInjected is false. Otherwise
+        // the Hilt wrapper is returned instead of the raw context.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        this.injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get the Hilt fragment context wrapper.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity;
+        ContextWrapper wrapper = this.contextWrapper;
+        // The first attach, with no wrapper yet, always passes. A later attach must be to the same
+        // activity.
+        if (wrapper == null || ComponentManager.findActivity(wrapper) == activity) {
+            sameActivity = true;
+        } else {
+            sameActivity = false;
+        }
+
+        StateChecks.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        this.injectFragment();
+    }
+}

@@ -1,0 +1,92 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+public abstract class HiltFragmentBase extends BaseToolbarFragment implements js1 {
+    public ContextWrapper contextWrapper;
+    public boolean hasParentContext;
+    public volatile yo1 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Built once. Later calls keep the first wrapper, so a second attach reuses it instead of
+     * rewrapping.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            hasParentContext = dp1.a(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // The flag keeps injection to one run, even though both onAttach overloads call this
+        // method.
+        if (!injected) {
+            injected = true;
+            ((ComponentProvider) e()).injectInto((ComponentInjectable) this);
+        }
+    }
+
+    // Lazily creates the component manager with double-checked locking
+    @Override
+    public final Object e() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new yo1(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, and with no parent context recorded, this returns null rather than
+        // wrapping a null base context.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public cz5.b getDefaultViewModelProviderFactory() {
+        return ot0.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context c) {
+        super.onAttach(c);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater is wrapped so that views inflated for this fragment resolve against its
+        // component.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(cloned, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Passes on the first attach, or on a repeat with the same activity. The stored wrapper is
+        // never rebuilt for a new activity.
+        yz3.c(contextWrapper == null || yo1.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,98 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Fragment base that builds its component lazily, injects itself once, and wraps its context for
+ * the component.
+ */
+public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingFragment2<T, VM> implements ComponentSource {
+    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public boolean contextReady = false;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override // com.ComponentSource
+    public final Object getComponent() {
+        // Double-checked locking: at most one manager is created, and the volatile read skips the
+        // lock once it is set.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.getComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null only while unattached and reattach was not allowed; otherwise the wrapper
+        // is returned.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    public final void initContext() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextReady = ContextUtils.isReattachAllowed(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this, and the flag limits injection to once per instance.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((FragmentInjector) getComponent()).injectFragment((InjectableFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean z = false;
+        // The wrapper is never rebuilt, so attaching to a different activity would keep the old
+        // one; that case is rejected.
+        if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity) {
+            z = true;
+        }
+        StateChecks.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+}

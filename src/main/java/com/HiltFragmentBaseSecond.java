@@ -1,0 +1,96 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Each attach wraps the base context once, injects once, and checks that a later attach targets
+ * the same activity.
+ */
+public abstract class HiltFragmentBaseSecond extends BaseFragment implements GeneratedComponentHolder {
+    public ContextWrapper contextWrapper;
+    public boolean hasFragmentContext;
+    public final Object componentLock = new Object();
+    public volatile ComponentManager componentManager;
+    public boolean injected = false;
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(
+                super.getContext(), this);
+            hasFragmentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before accept runs, so repeated attach callbacks inject only once.
+            injected = true;
+            ((EventFragmentComponent)generatedComponent()).accept((FragmentEventSource) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field publishes the manager, and the lock keeps it
+        // to a single instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, this returns null unless hasFragmentContext is set. Otherwise the
+        // wrapper is created once and reused.
+        if (super.getContext() == null && !hasFragmentContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrapFactory(this,
+            super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper per call gives inflated views this fragment's context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater,
+            this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // A wrapper from an earlier attach must belong to this same activity, or the state check
+        // rejects it.
+        Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                + " retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+}

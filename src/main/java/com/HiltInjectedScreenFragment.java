@@ -1,0 +1,97 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Fragment base that builds its component lazily, injects itself once on attach through
+ * ScreenComponent and hands out a wrapped context.
+ */
+public abstract class HiltInjectedScreenFragment extends BaseToolbarFragment implements js1 {
+    public ContextWrapper contextWrapper;
+    public boolean fragmentContextReady;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void setupContextWrapper() {
+        // The wrapper is built only once; a later attach keeps the first wrapper and its readiness
+        // flag.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentContextReady = ContextUtils.isContextReady(super.getContext());
+        }
+    }
+
+    public void injectOnce() {
+        if (!injected) {
+            // The flag is set before injecting, so a re-entrant call during injection does
+            // nothing.
+            injected = true;
+            ((ScreenComponent) e()).injectScreen((ScreenInjectable) this);
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking; the volatile field lets other threads see the finished manager
+        // without taking the lock.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before a ready context has been seen; after that the wrapper is
+        // returned even while detached.
+        if (super.getContext() == null && !fragmentContextReady) {
+            return null;
+        }
+        setupContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public cz5.b getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        setupContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater receive the fragment's wrapper context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes on the first attach, or when the new activity is the one under the existing
+        // wrapper.
+        yz3.c(contextWrapper == null
+                        || ComponentManager.unwrapActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        setupContextWrapper();
+        injectOnce();
+    }
+
+}

@@ -1,0 +1,103 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for the transfer history fragment. It provides the component, wraps the context and
+ * injects once.
+ */
+public abstract class HiltPlainFragment extends BaseToolbarFragment implements ComponentProvider {
+    public boolean contextInjected;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+
+    /**
+     * Built once. Later calls keep the first wrapper and the first contextInjected result.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextUtils.checkContext(super.getContext());
+        }
+    }
+
+    /**
+     * Both onAttach overloads call this, and the flag keeps injection to one run.
+     */
+    public void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            ((TransferHistoryComponent) this.generatedComponent()).inject((TransferHistoryFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. volatile publishes the fully built manager, and the lock stops
+        // two being created.
+        if (this.componentManager == null) {
+            synchronized(this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only while there is no base context and contextInjected is false. Otherwise the
+        // Hilt wrapper is returned.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        this.injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the Hilt fragment context wrapper.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity;
+        ContextWrapper wrapper = this.contextWrapper;
+        // The first attach always passes. A later attach must be to the same activity.
+        if (wrapper == null || ComponentManager.findActivity(wrapper) == activity) {
+            sameActivity = true;
+        } else {
+            sameActivity = false;
+        }
+
+        StateChecks.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        this.injectFragment();
+    }
+}

@@ -1,0 +1,95 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for toolbar fragments: wraps the context and injects the fragment on attach.
+ */
+public abstract class HiltToolbarFragment extends BaseToolbarFragment implements js1 {
+  public volatile yo1 componentManager;
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    if (contextWrapper != null) {
+      yz3.c(yo1.b(contextWrapper) == activity,
+                                  "onAttach called multiple times with different Context! Hilt Fragments should not "
+                                      + "be retained.");
+    }
+    initContextWrapper();
+    inject();
+  }
+
+  public ContextWrapper contextWrapper;
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasContext = dp1.a(super.getContext());
+    }
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      PushNotificationsComponent injectShouldBeCastable = (PushNotificationsComponent) e();
+      injectShouldBeCastable.injectPushNotifications((PushNotificationsFragment) this);
+    }
+  }
+
+  public boolean hasContext;
+
+  /**
+   * Returns the generated component, creating its manager on first use.
+   */
+  @Override
+  public final Object e() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new yo1(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !hasContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public cz5.b getDefaultViewModelProviderFactory() {
+    return ot0.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,96 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * This Hilt base gives the fragment a wrapped context and injects it exactly once when it
+ * attaches.
+ */
+public abstract class HiltViewBindingFragment2<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment2<T, VM> implements ComponentHolder {
+    public ContextWrapper componentContext;
+    public boolean contextAttached;
+    /**
+     * Volatile, so the double-checked locking in generatedComponent publishes the manager safely.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Without the second check under the lock, two racing threads could each create a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // With the context fix disabled, the existing wrapper is still returned after super's
+        // context becomes null.
+        if (super.getContext() == null && !this.contextAttached) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Once a wrapper exists it must belong to this activity; the wrapper is never replaced.
+        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Inflated views get a context that wraps the base inflater and this fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            // The flag is read only once, together with the first creation of the wrapper.
+            this.contextAttached = ContextUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // The flag keeps a second onAttach from injecting again.
+        if (!this.injected) {
+            this.injected = true;
+            ((SplitInstallListenerRegistry) generatedComponent()).injectViewBindingFragment2((ViewBindingFragment2) this);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt fragment base that builds its component on first use and injects fields once, on the first
+ * attach.
+ */
+public abstract class HiltViewBindingFragment3<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingItem<T, VM> implements GeneratedComponentHolder {
+    public final Object componentLock;
+    /**
+     * Volatile so the unlocked null check in generatedComponent sees a fully built manager
+     * published by another thread.
+     */
+    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public boolean injected;
+    public boolean injectedFlag;
+
+    public HiltViewBindingFragment3() {
+        this.componentLock = new Object();
+        this.injectedFlag = false;
+    }
+
+    public final void initContext() {
+        if(this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.injected = ContextChecker.isEnabled(super.getContext());
+        }
+    }
+
+    /**
+     * Both onAttach overloads call this; the flag makes the second call a no-op. The cast requires
+     * the instance to be a CloseEditOrderFragment.
+     */
+    public void inject() {
+        if(!this.injectedFlag) {
+            this.injectedFlag = true;
+            ((FragmentComponentBuilder2)this.generatedComponent()).injectCloseEditOrderFragment(((CloseEditOrderFragment)this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: only one ComponentManager is ever created, and later calls skip
+        // the lock.
+        if(this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized(lock) {
+                if(this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no base context, so this returns null unless the flag was set.
+        if(super.getContext() == null && !this.injected) {
+            return null;
+        }
+        this.initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public cz5.b getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes when no wrapper exists yet or the wrapper belongs to this same activity.
+        yz3.c(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContext();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Wrapping lets views inflated through this inflater reach the fragment's component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,111 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * A {@link BaseBindingItem} that injects its dependencies.
+ */
+public abstract class HiltViewModelFragment<T extends ViewDataBinding,VM extends androidx.lifecycle.l>
+        extends BaseBindingItem<T,VM>
+    implements GeneratedComponentManager {
+
+  public ContextWrapper contextWrapper;
+  public boolean disableContextWrapping;
+
+  public volatile ComponentManager componentManager;
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Creates the wrapper only once; later base contexts are ignored.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper =
+          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      disableContextWrapping = ContextUtils.needsContextWrapping(super.getContext());
+    }
+  }
+
+  /**
+   * The flag stops a second injection when both onAttach overloads run.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((ViewModelFragmentInjector)  generatedComponent())
+          .inject((InjectableViewModelFragment) this);
+    }
+  }
+
+  /**
+   * The volatile field and lock make sure only one manager exists per fragment.
+   */
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager.getComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null while detached, unless disableContextWrapping is already set.
+    if (super.getContext() == null && !disableContextWrapping) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryHelper.wrap(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Wraps the inflater so inflated views see this fragment's component.
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(
+        layoutInflater, this)
+    );
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // in case the fragment is attached to multiple Activities
+    Preconditions.checkArgument(
+        contextWrapper == null
+            || ComponentManager.unwrap(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained."
+    );
+    // The check runs first, so a repeated attach to the same activity reuses the wrapper.
+    initContextWrapper();
+    inject();
+  }
+}

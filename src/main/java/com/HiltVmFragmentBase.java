@@ -1,0 +1,102 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for the instrument list fragment. It builds the component context and injects once, on
+ * attach.
+ */
+public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingFragment2<T, VM> implements GeneratedComponentHolder {
+
+    public ContextWrapper componentContext;
+    public boolean hasBaseContext;
+    public volatile ComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation. The volatile field and lock yield exactly one manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, with no base context and the flag unset, this returns null instead of
+        // wrapping null.
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public cz5.b getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper tied to this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Built only on the first call. Later attaches keep this wrapper and flag.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            hasBaseContext = ContextUtils.isGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // The flag is set first, so injection runs once. Only InstrumentListFragment subclasses
+        // pass the cast.
+        if (!injected) {
+            injected = true;
+            ((EventListener2) generatedComponent()).onEvent((InstrumentListFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+        // This holds on first attach, or when the existing wrapper belongs to this same activity.
+        yz3.c(componentContext == null
+                || ComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+}

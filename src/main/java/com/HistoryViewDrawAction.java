@@ -1,0 +1,22 @@
+package com;
+
+import com.pellaza.features.economic_calendar.view.history.HistoryView;
+
+/**
+ * Bound zero-argument function reference; the view passed in becomes the receiver that every
+ * invoke draws on.
+ */
+public final class HistoryViewDrawAction extends FunctionReference2 implements Function0 {
+    public HistoryViewDrawAction(Object historyView) {
+        super(0, historyView, HistoryView.class, "draw", "draw()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        Object obj = this.receiver;
+        // This Companion read is never used; the call below goes only through the stored receiver.
+        HistoryView companion = HistoryView.Companion;
+        ((HistoryView) obj).draw();
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,19 @@
+package com
+
+import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.IITDAdditionalInfoViewModel
+import kotlinx.coroutines.delay
+
+class IITDExpandClickLambda(viewModel: IITDAdditionalInfoViewModel) {
+
+    private var viewModel: IITDAdditionalInfoViewModel? = viewModel
+
+    suspend fun invoke() {
+        // Toggles the flag: a current value of false or null becomes true, and true becomes false.
+        val isExpanded = viewModel!!.isExpanded.value == false
+        viewModel!!.opacity.postValue(180f)
+        viewModel!!.isExpanded.postValue(isExpanded)
+        // Holds the caller for 500 ms after posting both values.
+        delay(500)
+    }
+
+}

@@ -1,0 +1,42 @@
+package com;
+
+import com.pellaza.features.content.network.ImageBlock;
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel;
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem;
+
+@DebugMetadata(c = "com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel$onClick$1", f = "ImageBlockViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ImageBlockClickAction extends SuspendLambda implements Function1 {
+    public final ImageBlockViewModel model;
+
+    public ImageBlockClickAction(ImageBlockViewModel imageBlockViewModel, Continuation<? super ImageBlockClickAction> continuation) {
+        super(1, (Continuation) continuation);
+        this.model = imageBlockViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ImageBlockClickAction(this.model, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        // Each invoke runs a fresh instance, so calls share no state.
+        return new ImageBlockClickAction(this.model, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the lambda was resumed with a failed result.
+        ResultChecks.throwOnFailure(obj);
+        // Only the first image block is used. With no blocks, nothing is posted.
+        ImageBlock imageBlock = ListUtils.firstOrNull(this.model.imageBlocks.getValue());
+        if (imageBlock == null) {
+            return Unit.INSTANCE;
+        }
+        ImageItem imageItem = new ImageItem(Intrinsics.stringPlus("https://content.example", imageBlock.getUrl()), imageBlock.getCaption());
+        // Opens a one-item gallery at index 0.
+        this.model.events.post(new ContentEvent.OpenImageGallery(SingletonLists.of(imageItem), 0));
+        return Unit.INSTANCE;
+    }
+}

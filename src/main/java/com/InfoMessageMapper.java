@@ -1,0 +1,17 @@
+package com;
+
+public final class InfoMessageMapper extends BaseLambda implements SingleArgFunction {
+    public static final InfoMessageMapper INSTANCE = new InfoMessageMapper();
+
+    public InfoMessageMapper() {
+        super(1);
+    }
+
+    /**
+     * Turns one HTML message into text for joinToString. The argument must be a String.
+     */
+    @Override
+    public Object invoke(Object str) {
+        return FormatUtilsKt.htmlToText((String) str);
+    }
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface Initializable2 {
+    void init();
+}

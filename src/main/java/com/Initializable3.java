@@ -1,0 +1,6 @@
+package com;
+
+public interface Initializable3 {
+  boolean isInitialized();
+  void setActive(boolean isActive);
+}

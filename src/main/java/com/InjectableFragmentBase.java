@@ -1,0 +1,111 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Fragment base that builds its own component lazily and injects itself once on attach.
+ */
+public abstract class InjectableFragmentBase extends BaseToolbarFragment implements js1 {
+
+   public volatile ComponentManager componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+   public boolean contextInitialized;
+   public ContextWrapper contextWrapper;
+
+   /**
+    * Built only once. Later attaches keep the first wrapper, which is why the activity check below
+    * exists.
+    */
+   public final void initContextWrapper() {
+      if (this.contextWrapper == null) {
+         ViewComponentManager$FragmentContextWrapper wrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = wrapper;
+         this.contextInitialized = ContextUtils.isValidContext(super.getContext());
+      }
+   }
+
+   public void injectIfNeeded() {
+      // The flag is set before injecting, so a second onAttach overload or a reentrant call never
+      // injects twice.
+      if (!this.injected) {
+         this.injected = true;
+         ((ComponentEntryPoint) this.e()).injectFragment((ComponentInjector) this);
+      }
+   }
+
+   @Override
+   public final Object e() {
+      // Double-checked locking. componentManager is volatile, so a thread that skips the lock
+      // still sees a fully built manager.
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized(lock) {
+            if (this.componentManager == null) {
+               ComponentManager manager = new ComponentManager(this);
+               this.componentManager = manager;
+            }
+
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public Context getContext() {
+      // Before attach there is no base context, and callers get null rather than a wrapper around
+      // nothing.
+      if (super.getContext() == null && !this.contextInitialized) {
+         return null;
+      } else {
+         this.initContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public cz5.b getDefaultViewModelProviderFactory() {
+      return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContextWrapper();
+      this.injectIfNeeded();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Wraps the inflater so views inflated for this fragment receive the fragment-scoped
+      // context.
+      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      boolean sameActivity;
+      // sameActivity is also true on the first attach, when no wrapper exists yet. Only a reattach
+      // to a different activity fails.
+      if (wrapper != null && ComponentManager.getActivity(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
+      yz3.c(sameActivity, message);
+      this.initContextWrapper();
+      this.injectIfNeeded();
+   }
+}

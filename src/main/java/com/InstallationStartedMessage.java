@@ -1,0 +1,19 @@
+package com;
+
+/**
+ * Zero-argument lambda that builds the message text.
+ */
+public final class InstallationStartedMessage extends LambdaBase implements Fn0 {
+    public final Integer sessionId;
+
+    @Override
+    public Object invoke() {
+        // The text is built only when invoke is called.
+        return LangUtils.stringPlus("Installation started successfully. Session id: ", this.sessionId);
+    }
+
+    public InstallationStartedMessage(Integer sessionId) {
+        super(0);
+        this.sessionId = sessionId;
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+public interface InstanceFactory {
+    /**
+     * Creates an object from one argument. The result is untyped.
+     */
+    Object newInstance(Object argument);
+}

@@ -1,0 +1,17 @@
+package com;
+
+public final class InstanceProvider<T> implements u54, pu2<T> {
+    public final T value;
+
+    public InstanceProvider(T value) {
+        this.value = value;
+    }
+
+    /**
+     * Returns the instance given at construction on every call and never creates a new one.
+     */
+    @Override
+    public final T get() {
+        return this.value;
+    }
+}

@@ -1,0 +1,25 @@
+package com;
+
+import com.pellaza.dravanix.data.Instrument;
+
+import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabChartBinding;
+
+public final class InstrumentChartUpdater extends LambdaBase implements Function1 {
+    public final InstrumentInfoTabChartFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        Instrument instrument = (Instrument) o;
+        InstrumentInfoTabChartFragment instrumentInfoTabChartFragment = this.fragment;
+        int flags = InstrumentInfoTabChartFragment.FLAGS;
+        // Each emitted instrument re-initialises the chart with the fragment's current binding.
+        instrumentInfoTabChartFragment.initChartInternal((FragmentInstrumentInfoTabChartBinding) instrumentInfoTabChartFragment.getBinding(), instrument);
+        return UnitObject.instance;
+    }
+
+    public InstrumentChartUpdater(InstrumentInfoTabChartFragment instrumentInfoTabChartFragment) {
+        // The argument gives the lambda an arity of 1.
+        super(1);
+        this.fragment = instrumentInfoTabChartFragment;
+    }
+}

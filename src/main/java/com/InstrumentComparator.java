@@ -1,0 +1,16 @@
+package com;
+
+import com.pellaza.dravanix.data.Instrument;
+
+import java.util.Comparator;
+
+/**
+ * Sorts instruments by instrumentTitle. Elements that are not Instrument throw ClassCastException.
+ */
+public final class InstrumentComparator<T> implements Comparator<T> {
+
+    @Override
+    public final int compare(T t, T t2) {
+        return wp2.f(((Instrument) t).instrumentTitle, ((Instrument) t2).instrumentTitle);
+    }
+}

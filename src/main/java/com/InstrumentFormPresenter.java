@@ -1,0 +1,27 @@
+package com;
+
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
+
+public final class InstrumentFormPresenter {
+    public final EventDispatcher scope;
+    public final ResourceProvider resources;
+    public final PaymentOperationViewModel viewModel;
+    public final UserAccountInfo accountInfo;
+    public final ObservableValue<String> formattedAmount;
+    public final ObservableValue<Boolean> isLoading;
+    public final ObservableValue<Boolean> isEnabled;
+
+    public InstrumentFormPresenter(EventDispatcher eventDispatcher, ResourceProvider resourceProvider, PaymentOperationViewModel paymentOperationViewModel) {
+        this.scope = eventDispatcher;
+        this.resources = resourceProvider;
+        this.viewModel = paymentOperationViewModel;
+        // Account info is read once here; later account changes do not reach this presenter.
+        this.accountInfo = ActiveAccountProvider.getAccountState(eventDispatcher).accountInfo;
+        // The amount stream is formatted through AmountFormatter bound to this presenter; the two
+        // flags below are the view model's own observables, not copies.
+        this.formattedAmount = FlowOperators.map(paymentOperationViewModel.amount, new AmountFormatter(this));
+        this.isLoading = paymentOperationViewModel.isLoading;
+        this.isEnabled = paymentOperationViewModel.isEnabled;
+    }
+}

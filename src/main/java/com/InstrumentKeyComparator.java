@@ -1,0 +1,17 @@
+package com;
+
+import com.pellaza.dravanix.data.Instrument;
+
+import java.util.Comparator;
+
+public final class InstrumentKeyComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        // Orders instruments by the entry under key 0 of longValues, and a missing entry counts as
+        // 0.
+        Long value = ((Instrument) first).longValues.get(0L);
+        Long firstValue = value == null ? 0L : value.longValue();
+        Long secondValue = ((Instrument) second).longValues.get(0L);
+        return wp2.f(firstValue, secondValue != null ? secondValue.longValue() : 0L);
+    }
+}

@@ -1,0 +1,93 @@
+package com;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel;
+import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
+
+import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentsListLayoutBinding;
+
+public final class InstrumentListFragment extends BaseFragment {
+
+    /**
+     * Runs the base teardown first, then disables the status bar configurator and resets its color
+     * to the theme background.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.getStatusBarConfigurator().setEnabled(false);
+        int color = cd0.b(this.requireContext(), com.pellaza.tpand.eu.R.color.theme_background);
+        this.getStatusBarConfigurator().setColor(color);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getStatusBarConfigurator().setEnabled(true);
+
+        final class ColorChangeListener extends ku2 implements yq1 {
+            @Override
+            public Object invoke(Object o) {
+                // Values arrive as a Number and are narrowed to an int color.
+                int color = ((Number) o).intValue();
+                InstrumentListFragment.this.getStatusBarConfigurator().setColor(color);
+                return rs5.a;
+            }
+
+            ColorChangeListener() {
+                super(1);
+            }
+        }
+
+        ((InstrumentListViewModel) getViewModel()).statusBarColor.observe(getViewLifecycleOwner(),
+                new LambdaObserver<>(new ColorChangeListener()));
+    }
+
+    @Override
+    public void setupViews() {
+        this.getStatusBarConfigurator().setEnabled(true);
+        ((InstrumentListViewModel) getViewModel()).statusBarColor.observe(this.getViewLifecycleOwner(),
+                new LambdaObserver<>(new StatusBarColorObserver(this)));
+
+        FragmentInstrumentsListLayoutBinding binding = (FragmentInstrumentsListLayoutBinding) this.getBinding();
+        RecyclerView list = binding.instrumentsList;
+        u54<RecyclerView.m> layoutManager = this.layoutManager;
+        // layoutManager and adapter must both be set before setupViews. A missing one throws after
+        // its field name is passed to yq0.u.
+        if (layoutManager == null) {
+            yq0.u("layoutManager");
+            throw null;
+        }
+        // The layout manager comes from layoutManager.get() each time the views are set up.
+        list.setLayoutManager(layoutManager.get());
+        FastScrollRecyclerView fastScrollList = binding.instrumentsList;
+        OrdersAdapter adapter = this.adapter;
+        if (adapter == null) {
+            yq0.u("adapter");
+            throw null;
+        }
+        fastScrollList.setAdapter(adapter);
+    }
+
+    /**
+     * Throws instead of returning null when statusBarConfigurator has not been set.
+     */
+    public final Indicator getStatusBarConfigurator() {
+        Indicator statusBarConfigurator = this.statusBarConfigurator;
+        if(statusBarConfigurator == null) {
+            yq0.u("statusBarConfigurator");
+            throw null;
+        }
+        return statusBarConfigurator;
+    }
+
+    public InstrumentListFragment() {
+    }
+
+    public OrdersAdapter adapter;
+
+    public u54<RecyclerView.m> layoutManager;
+
+    public Indicator statusBarConfigurator;
+}

@@ -1,0 +1,12 @@
+package com
+
+import com.pellaza.dravanix.data.Instrument
+
+class InstrumentsMapCollector(val downstream: FlowCollector<Map<String, Instrument>>) :
+    FlowCollector<AccountState> {
+
+    override suspend fun emit(value: AccountState) {
+        // Emits the map for every state, including ones where the instruments did not change.
+        downstream.emit(value.instrumentsState.instruments)
+    }
+}

@@ -1,0 +1,11 @@
+package com
+
+import com.pellaza.dravanix.data.Instrument
+
+class InstrumentsMapFlow(val upstream: Flow<AccountState>) : Flow<Map<String, Instrument>> {
+    /**
+     * Each collect starts a fresh collection of upstream.
+     */
+    override suspend fun collect(collector: FlowCollector<Map<String, Instrument>>) =
+        upstream.collect(InstrumentsMapCollector(collector))
+}

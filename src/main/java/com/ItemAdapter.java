@@ -1,0 +1,121 @@
+package com;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.europe.databinding.ItemQuestionnaireGroupBinding;
+import com.pellaza.europe.network.Group;
+import com.pellaza.europe.network.Question;
+import com.pellaza.europe.network.Step;
+import com.pellaza.tpand.eu.R;
+
+import java.util.ArrayList;
+
+/**
+ * The outer list has one row per step. Each row holds a nested list built from that step's groups
+ * and questions.
+ */
+public final class ItemAdapter extends RecyclerView.e {
+    public final ArrayList<Step> steps = new ArrayList();
+    public final LayoutInflater inflater;
+    public final u54<OrdersAdapter> groupAdapterProvider;
+    public final u54<RecyclerView.m> layoutManagerProvider;
+
+    public ItemAdapter(LayoutInflater inflater, u54<OrdersAdapter> groupAdapterProvider, u54<RecyclerView.m> layoutManagerProvider) {
+        this.inflater = inflater;
+        this.groupAdapterProvider = groupAdapterProvider;
+        this.layoutManagerProvider = layoutManagerProvider;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.e
+    public int getItemCount() {
+        return this.steps.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.e
+    public void onBindViewHolder(RecyclerView.a0 viewHolder, int position) {
+        GroupViewHolder groupViewHolder = (GroupViewHolder) viewHolder;
+        Step step = this.steps.get(position);
+        int stepId = (int) step.getId();
+        ArrayList items = new ArrayList();
+        // Only step ids 1, 3, 4 and 5 get a header item. Other steps start directly with their
+        // groups.
+        if (stepId == 1 || stepId == 3 || stepId == 4 || stepId == 5) {
+            items.add(new StepHeaderItem(stepId));
+        }
+        for (Object group1 : step.getGroups()) {
+            Group group = (Group) group1;
+            // A group with an empty label adds no label item.
+            if (group.getLabel().length() > 0) {
+                items.add(new GroupLabelItem(group.getLabel()));
+            }
+            int index = 0;
+            for (Object next : group.getQuestions()) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    wp2.F();
+                    throw null;
+                }
+                Question q = (Question) next;
+                switch (q.getType()) {
+                    case CHECKBOX:
+                        // A checkbox named transaction_statement_check gets no item of its own.
+                        if (!yq0.c(q.getName(), "transaction_statement_check")) {
+                            items.add(new CheckboxItem(stepId, q));
+                        }
+                        break;
+                    case CHECKLIST:
+                        items.add(new CheckListItem(stepId, q));
+                        break;
+                    case TEXT:
+                        items.add(new TextItem(stepId, q));
+                        break;
+                    case RADIO:
+                        items.add(new RadioItem(stepId, q));
+                        break;
+                    // For transaction_statement_files, the next question in the group is required.
+                    // If the files question is last, get throws IndexOutOfBoundsException.
+                    case FILE:
+                        // The files question is paired with the question that follows it
+                        Question check = yq0.c(q.getName(), "transaction_statement_files") ? (Question) group.getQuestions().get(nextIndex) : null;
+                        items.add(new FilesData(stepId, q, check));
+                        break;
+                    default:
+                        break;
+                }
+                index = nextIndex;
+            }
+        }
+        if (stepId == 1) {
+            items.add(Separator.INSTANCE);
+        }
+        items.add(new FooterItem(stepId));
+        // The nested list is rebuilt on every bind, so a recycled holder keeps no items from its
+        // previous step.
+        groupViewHolder.adapter.clear();
+        OrdersAdapter.setItems(groupViewHolder.adapter, 0, items, 1, null);
+        groupViewHolder.adapter.notifyDataSetChanged();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.e
+    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Each holder takes a fresh adapter and layout manager from the providers, because a
+        // RecyclerView cannot share a layout manager with another.
+        ItemQuestionnaireGroupBinding binding = (ItemQuestionnaireGroupBinding) qp0.c(this.inflater, R.layout.item_questionnaire_group, parent, false);
+        OrdersAdapter adapter = this.groupAdapterProvider.get();
+        binding.recyclerView.setLayoutManager(this.layoutManagerProvider.get());
+        binding.recyclerView.setAdapter(adapter);
+        return new GroupViewHolder(binding, adapter);
+    }
+
+    public static final class GroupViewHolder extends RecyclerView.a0 {
+        public final OrdersAdapter adapter;
+
+        public GroupViewHolder(ItemQuestionnaireGroupBinding binding, OrdersAdapter adapter) {
+            super(binding.f_3);
+            this.adapter = adapter;
+        }
+    }
+}

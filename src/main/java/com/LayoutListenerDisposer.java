@@ -1,0 +1,24 @@
+package com;
+
+import android.view.View;
+
+/**
+ * Does the same removal as LayoutListenerRemover, held as a separate handle for removing the
+ * listener on demand.
+ */
+public final class LayoutListenerDisposer extends Lambda implements Function0 {
+    public final View $listTop;
+    public final DashboardLayoutListener $listener;
+
+    public LayoutListenerDisposer(View view, DashboardLayoutListener dashboardLayoutListener) {
+        super(0);
+        this.$listTop = view;
+        this.$listener = dashboardLayoutListener;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$listTop.getViewTreeObserver().removeOnGlobalLayoutListener(this.$listener);
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,24 @@
+package com;
+
+import android.view.View;
+
+/**
+ * Removes a DashboardLayoutListener from the view's tree observer. DetachListener runs it when the
+ * list detaches.
+ */
+public final class LayoutListenerRemover extends Lambda implements Function0 {
+    public final View $listTop;
+    public final DashboardLayoutListener $listener;
+
+    public LayoutListenerRemover(View view, DashboardLayoutListener dashboardLayoutListener) {
+        super(0);
+        this.$listTop = view;
+        this.$listener = dashboardLayoutListener;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$listTop.getViewTreeObserver().removeOnGlobalLayoutListener(this.$listener);
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+@Deprecated
+public interface LegacyLifecycleCallbacks {
+  void onStartListening();
+
+  void onStopListening();
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Takes two primitive long keys, so callers avoid boxing them.
+ */
+public interface LongPairPredicate {
+    boolean test(long k1, long k2);
+}

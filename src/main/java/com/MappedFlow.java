@@ -1,0 +1,22 @@
+package com;
+
+public final class MappedFlow<T, R> implements DataFlow<R> {
+    public final Function2<? super T, ? super Continuation<? super R>, ? extends Object> transform;
+    public final DataFlow<? extends T> upstream;
+
+    public MappedFlow(DataFlow<? extends T> upstream, Function2<? super T, ? super Continuation<? super R>, ? extends Object> transform) {
+        this.upstream = upstream;
+        this.transform = transform;
+    }
+
+    @Override
+    public Object collect(DataCollector<? super R> collector, Continuation<? super UnitObject> continuation) {
+        ObjectRef ref = new ObjectRef();
+        // Each upstream value passes through transform before reaching collector. ref is shared
+        // state handed to the collector.
+        Object collect = this.upstream.collect(new TransformingCollector(ref, collector, this.transform), continuation);
+        // The suspension marker is passed on so the caller suspends. Otherwise collection has
+        // finished.
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitObject.instance;
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members; implementers only carry the type.
+ */
+public interface Marker {
+}

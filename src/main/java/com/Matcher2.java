@@ -1,0 +1,11 @@
+package com;
+
+/**
+ * Tests items of type F and resolves targets from a source object.
+ */
+public abstract class Matcher2<F> {
+
+  public abstract boolean accepts(F item);
+
+  public abstract hd0[] resolveTargets(Object src);
+}

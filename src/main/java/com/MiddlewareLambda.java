@@ -1,0 +1,19 @@
+package com;
+
+public final class MiddlewareLambda extends Lambda implements Function1 {
+    public final Store store;
+
+    public MiddlewareLambda(Store store) {
+        super(1);
+        this.store = store;
+    }
+
+    /**
+     * Each call wraps the given next step and the held store in a new coroutine.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        Function2 function2 = (Function2) obj;
+        return new MiddlewareCoroutine(function2, this.store, null);
+    }
+}

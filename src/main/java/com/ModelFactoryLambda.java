@@ -1,0 +1,22 @@
+package com;
+
+/**
+ * Each call builds a new ProofOfResidenceCoroutine from the given mr1 block and the captured
+ * provider and scope.
+ */
+public final class ModelFactoryLambda extends Lambda implements Function1 {
+    public final ProofOfResidenceHandler $provider;
+    public final EventDispatcher $scope;
+
+    public ModelFactoryLambda(ProofOfResidenceHandler proofOfResidenceHandler, EventDispatcher eventDispatcher) {
+        super(1);
+        this.$provider = proofOfResidenceHandler;
+        this.$scope = eventDispatcher;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        mr1 block = (mr1) obj;
+        return new ProofOfResidenceCoroutine(block, this.$provider, this.$scope, null);
+    }
+}

@@ -1,0 +1,17 @@
+package com;
+
+public final class NavBarVisibleProperty extends PropertyReference1 {
+    /**
+     * A shared instance; get reads the field directly from a NavigationState.
+     */
+    public static final NavBarVisibleProperty INSTANCE = new NavBarVisibleProperty();
+
+    public NavBarVisibleProperty() {
+        super(NavigationState.class, "isNavBarVisible", "isNavBarVisible()Z", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((NavigationState) obj).isNavBarVisible;
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members beyond those of Delegate.
+ */
+public class NoOpDelegate implements Delegate {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Class with no members; it holds no state.
+ */
+public class NoopHolder {
+}

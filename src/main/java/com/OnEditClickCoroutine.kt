@@ -1,0 +1,30 @@
+package com
+
+import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBOrderItemViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle
+
+/**
+ * Returns without publishing if the instrument or order is missing, or if the status is neither
+ * ACTIVE nor PENDING.
+ */
+public suspend fun OnEditClickCoroutine(viewModel: DBOrderItemViewModel) {
+    val instrument = viewModel.instrument.value ?: return
+    val order = viewModel.order.value ?: return
+    var state: OrderState = OrderState.Default
+    // ACTIVE orders open the editor with false and a WaitHandler, while PENDING orders use true
+    // and OrderUpdateHandler(2).
+    val block: DesiredState = when (viewModel.instrumentStatus.value) {
+        OrderStatusStyle.ACTIVE -> {
+            state = OrderState.Edit(false, order.id)
+            val screenRoute = WaitHandler()
+            screenRoute
+        }
+        OrderStatusStyle.PENDING -> {
+            state = OrderState.Edit(true, order.id)
+            val screenRoute2 = OrderUpdateHandler(2)
+            screenRoute2
+        }
+        else -> return
+    }
+    DBOrderItemViewModel.publishOrderState(viewModel, instrument, order, state, block)
+}

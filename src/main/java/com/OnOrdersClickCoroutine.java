@@ -1,0 +1,50 @@
+package com;
+
+import com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel;
+
+/**
+ * Suspend lambda for the orders click. The metadata names the Kotlin source it maps to.
+ */
+@DebugMetadata(c = "com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel$onOrdersClick$1", f = "InstrumentInfoTabChartViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OnOrdersClickCoroutine extends SuspendLambda implements Function1 {
+    public final InstrumentInfoTabChartViewModel viewModel;
+
+    public OnOrdersClickCoroutine(InstrumentInfoTabChartViewModel instrumentInfoTabChartViewModel, Continuation<? super OnOrdersClickCoroutine> continuation) {
+        super(1, (Continuation) continuation);
+        this.viewModel = instrumentInfoTabChartViewModel;
+    }
+
+    @Override
+    public final Continuation<UnitObject> create(Continuation<?> continuation) {
+        // Builds a fresh instance bound to the same view model and the given continuation.
+        return (Continuation<UnitObject>) (Continuation) new OnOrdersClickCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        InstrumentInfoTabChartViewModel model = this.viewModel;
+        new OnOrdersClickCoroutine(model, continuation);
+        UnitObject unit = UnitObject.instance;
+        ResultUtils.throwOnFailure(unit);
+        ChartHost chartHost = model.chartView;
+        // With no chart host attached, the click does nothing. Unit is still returned.
+        if (chartHost != null) {
+            chartHost.openOrders();
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the value resumed with is a failure.
+        ResultUtils.throwOnFailure(obj);
+        ChartHost chartHost = this.viewModel.chartView;
+        // Both branches return Unit; only the openOrders call depends on the chart host.
+        if (chartHost != null) {
+            chartHost.openOrders();
+            return UnitObject.instance;
+        }
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,24 @@
+package com;
+
+import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step6ViewModel;
+
+@DebugInfo(c="com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step6ViewModel", f="Step6ViewModel.kt", l={157, 158}, m="onStepCompletionResponse")
+public final class OnStepCompletionResponseContinuation
+extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final Step6ViewModel viewModel;
+
+    public OnStepCompletionResponseContinuation(Step6ViewModel step6ViewModel, CoroutineContinuation<? super OnStepCompletionResponseContinuation> continuation) {
+        super(continuation);
+        this.viewModel = step6ViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        Step6ViewModel.awaitTimerEnd(this.viewModel, this);
+        return VoidResult.INSTANCE;
+    }
+}

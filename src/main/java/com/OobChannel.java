@@ -1,0 +1,54 @@
+package com;
+
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+/**
+ * Calls take their executor straight from the call options. The channel reports no authority and
+ * no stats.
+ */
+public final class OobChannel extends ManagedChannelBase implements ServiceProvider<Object> {
+
+    static {
+        Logger.getLogger(OobChannel.class.getName());
+    }
+
+    @Override
+    public <RequestT, ResponseT> GrpcCall<RequestT, ResponseT> newCall(ServiceMethod<RequestT,
+            ResponseT> methodDescriptor, CallOptions callOptions) {
+        Executor executor = callOptions.executor;
+        return new ClientCall<>(
+                methodDescriptor,
+                executor == null ? null : executor,
+                callOptions,
+                null, null, null);
+    }
+
+    @Override
+    public String getAuthority() {
+        return null;
+    }
+
+    @Override
+    public ManagedChannelBase shutdownNow() {
+        ChannelLogger.DEFAULT.log("OobChannel.shutdownNow() called");
+        throw null;
+    }
+
+    @Override
+    public void shutdown() {
+        throw null;
+    }
+
+    @Override
+    public ChannelStats getStats() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        ChannelToString.describe(this);
+        throw null;
+    }
+
+}

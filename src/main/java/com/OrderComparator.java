@@ -1,0 +1,13 @@
+package com;
+
+import com.pellaza.dravanix.data.Order;
+
+import java.util.Comparator;
+
+public final class OrderComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        // Orders ascending by openTime.
+        return ComparisonUtils.compareValues(((Order) first).openTime, ((Order) second).openTime);
+    }
+}

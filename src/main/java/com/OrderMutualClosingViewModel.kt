@@ -1,0 +1,113 @@
+package com
+
+import androidx.lifecycle.f
+import com.pellaza.dravanix.ConnectionState
+import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.data.OrderStatus
+import com.pellaza.dravanix.data.primitives.Price
+import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle
+import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.channels.actor
+
+class OrderMutualClosingViewModel(
+    private val store: EventDispatcher,
+    private val instrumentRepository: EventDispatcher2,
+    private val accountSelection: OrderItemParams,
+    private val resourceProvider: ResourceProvider2
+) : ScopedViewModel() {
+
+    /**
+     * Computed once at construction, so a later account currency change is not reflected.
+     */
+    val accountCurrency: String = CurrencySymbols.getCurrencySymbol(store.accountState().accountInfo.currency)
+    val zeroPrice = Price(0.0, 2)
+
+    /**
+     * Null while no order is selected for mutual closing.
+     */
+    val accountIds: ObservableValue<Long?> = store.orderOperationLiveData().map { it.mutualClosing.selectedOrderId }
+
+    /**
+     * A null selection always gives false.
+     */
+    val isSelectedAccount: ObservableValue<Boolean> = accountIds.map { id ->
+        id != null && id.toLong() == accountSelection.orderId }
+
+    // Every order id sent here is dispatched to the store as the close-by order.
+    val storeDispatcher = actor<Long> {
+        for (checked in channel) {
+            store.dispatch(TradeOperation.SetCloseByOrder(checked.toLong()))
+        }
+    }
+
+    /**
+     * Emits nothing while the order is absent from its symbol's list, so dependants keep their
+     * last value.
+     */
+    private val closingOrder: f<Order> = store.tradingLiveData().map { acc ->
+        acc.orders.bySymbol[accountSelection.symbol]?.firstOrNull { it.id == accountSelection.orderId }
+    }.filterNotNull()
+
+    val orderDescription: ObservableValue<String> = closingOrder.map { data ->
+        data.direction.getTextDescription(resourceProvider)
+    }
+
+    /**
+     * distinctUntilChanged before filter means only each switch into ONLINE emits, not every
+     * ONLINE update.
+     */
+    private val isOnlineFlow = store.tradingLiveData().map { acc ->
+        acc.connectionState == ConnectionState.ONLINE
+    }.distinctUntilChanged().filter { it }
+
+    /**
+     * Each reconnect replaces the previous lots source with a fresh one.
+     */
+    val countLotsText: ObservableValue<CharSequence> = isOnlineFlow.switchMap {
+        SourceObservable(CountLotsTextSource(this@OrderMutualClosingViewModel))
+    }
+
+    val isCountLotsEmpty: ObservableValue<Boolean> = countLotsText.map { text: CharSequence ->
+        text.isEmpty()
+    }
+
+    init {
+        // The switched source is created but not stored.
+        isOnlineFlow.switchMap {
+            SourceObservable(OnlineOrderSource(this@OrderMutualClosingViewModel))
+        }
+    }
+
+    /**
+     * Trading-disabled instruments outrank a creating order in the shown style.
+     */
+    val  instrumentState: f<OrderStatusStyle> = store.tradingLiveData().map { acc ->
+        acc.instruments.instruments[accountSelection.symbol]
+    }.filterNotNull().map { instrument ->
+        when {
+            instrument.tradeMode.isTradeAllowed() -> OrderStatusStyle.ACTIVE
+            else -> OrderStatusStyle.TRADING_DISABLED
+        }
+    }.distinctUntilChanged().combine(closingOrder.map { order ->
+        order.status
+    }.map { status ->
+        when (status) {
+            // Every status other than CREATING is shown as active.
+            OrderStatus.CREATING -> OrderStatusStyle.CREATING
+            else -> OrderStatusStyle.ACTIVE
+        }
+    }) { instrumentStatus, orderStatus ->
+        when {
+            instrumentStatus == OrderStatusStyle.TRADING_DISABLED -> OrderStatusStyle.TRADING_DISABLED
+            orderStatus == OrderStatusStyle.CREATING -> OrderStatusStyle.CREATING
+            else -> OrderStatusStyle.ACTIVE
+        }
+    }
+
+    val countText = closingOrder.map { order ->
+        resourceProvider.getString(R.string.count_lots, order.lotsAmount.toString())
+    }
+
+    val openPriceText = closingOrder.map { order -> order.openPrice.toString() }
+
+}

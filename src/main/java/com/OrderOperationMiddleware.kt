@@ -1,0 +1,359 @@
+package com
+
+import android.app.Application
+import com.pellaza.fbscore.network.getMessage
+import com.pellaza.fbscore.network.model.TariffType
+import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
+import com.pellaza.dravanix.ProtectiveOrderType
+import com.pellaza.dravanix.data.Instrument
+import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.data.OrderChangeMessage
+import com.pellaza.dravanix.data.TradeStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+class OrderOperationMiddleware(
+    application: Application,
+    val notifier: ErrorNotifier,
+    val loadingController: LoadingState,
+    val orderService: EventDispatcher2,
+    val analyticsTracker: AnalyticsTracker,
+    val orderApi: DashboardRepository,
+    val openOrderTracker: OpenOrderTracker
+) : BaseMiddleware(application) {
+
+    var analyticsGate: AnimationJob? = null
+    val orderChangeChannel = MutableSharedFlow<OrderChangeMessage>(0)
+
+    override fun <Store : ChartDataSource> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
+        { source ->
+            ChartDataSourceHandler(this, source)
+        }
+
+    internal suspend fun updateOrderState(
+        source: ChartDataSource,
+        operation: TradeOperation.SetOrderOperation,
+        handler: suspend (Action) -> Action
+    ): Any {
+        // Reset comes first so the new operation starts from a cleared state.
+        handler(TradeOperation.ResetOperation)
+        handler(operation)
+
+        // Read after the handler calls so it reflects the state they produced.
+        val metaData = instrumentOf(source)
+        val order = orderOf(source)
+
+        val state = operation.operation
+
+        if (state is OrderState.Pending && state.enabled && order != null) {
+            initializePendingState(source, order, handler)
+        }
+
+        if (state is OrderState.Ready) {
+            initializeSLTPState(source, metaData, order, handler)
+        }
+
+        // Only Done goes on to start a scenario; a Fail first restores the price shown to the
+        // instrument's current price.
+        if (state != OrderState.Done) {
+            if (state is OrderState.Fail) {
+                source.dispatch(TradeOperation.ResetPrice(metaData.price))
+            }
+            return EmptyAction
+        }
+
+        source.dispatch(ScenarioAction.Start(metaData.symbol, operation.direction))
+        // Re-read after Start so the formatted price (two decimals, for example 1.23456 becomes
+        // "1.23") uses the updated instrument.
+        val instrument = instrumentOf(source)
+        source.dispatch(TradeOperation.SetFormattedPrice(instrument.price.toFixed(2), true))
+        return EmptyAction
+    }
+
+    // Waits up to five seconds for a change message that matches the predicate; null on timeout.
+    private suspend fun awaitOrderMessage(
+        predicate: suspend (OrderChangeMessage) -> Boolean
+    ): OrderChangeMessage? = withTimeoutOrNull(5000L) {
+        orderChangeChannel.first(predicate)
+    }
+
+    suspend fun closeOrderFromState(
+        source: ChartDataSource,
+        orderId: Long
+    ): Action {
+        val captor = settingsOf(source).closeSettings
+        return when {
+            // An enabled close-by setting takes precedence over the volume flag. With neither set,
+            // the request carries volume 0.0.
+            captor.enabled -> closeByOrderRequest(CloseByRequest(orderId, captor.value))
+            captor.flag -> closeOrDeleteOrderRequest(true, CloseRequest(orderId, captor.volume))
+            else -> closeOrDeleteOrderRequest(true, CloseRequest(orderId, 0.0))
+        }
+    }
+
+    suspend fun closeByOrderRequest(details: CloseByRequest): Action {
+        loadingController.cancel()
+
+        // The flow has no replay, so only messages emitted after subscribing are seen. The waiter
+        // starts before the request is sent so a fast reply is not missed. Its five-second limit
+        // therefore also covers the request's own round trip.
+        val orderMessageDeferred = async {
+            awaitOrderMessage { msg ->
+                msg.order.uuid == details.id
+            }
+        }
+
+        val response = orderApi.sendRequestData(details)
+        analyticsTracker.track(details.id.toString())
+
+        if (response !is ResultApi.Success) {
+            // A non-success result is taken to be a Failure; errors that are not a
+            // CoreNetworkError are wrapped in GeneralError so getMessage can format them.
+            val cause = (response as ResultApi.Failure).error
+            val error = cause as? CoreNetworkError
+                ?: CoreNetworkError.GeneralError(cause)
+            withContext(Dispatchers.Main) {
+                notifier.show(getMessage(error))
+                loadingController.reset()
+            }
+            return TradeOperation.ExecuteOrderOperationFail(error)
+        }
+
+        val change = orderMessageDeferred.await()
+        return handleOrderChangeMessage(
+            change,
+            details.id.toString(),
+            TradeStatus.REFUSED_CLOSED_TYPE,
+            unknown = {
+                TradeOperation.ExecuteOrderOperationFail(CoreNetworkError.UnknownError)
+            },
+            matches = { success ->
+                TradeOperation.ExecuteOrderOperationSuccess(success)
+            })
+    }
+
+    /**
+     * The change message decides the outcome. If it has the given refusal type and a non-blank
+     * error message, that message is shown and unknown() is returned. Any other message counts as
+     * success and yields matches(true). No message (a timeout) resets loading, records the timeout
+     * for the id and yields matches(false).
+     */
+    suspend fun handleOrderChangeMessage(
+        change: OrderChangeMessage?,
+        id: String,
+        status: TradeStatus,
+        unknown: () -> TradeOperation,
+        matches: (Boolean) -> TradeOperation
+    ): TradeOperation {
+        if (change != null) {
+            if (change.type == status && change.order.errorMessage.isNotBlank()) {
+                withContext(Dispatchers.Main) {
+                    notifier.show(change.order.errorMessage)
+                    loadingController.reset()
+                }
+                return unknown()
+            }
+            withContext(Dispatchers.Main) {
+                loadingController.finish()
+            }
+            return matches(true)
+        }
+        // No change message arrived in time
+        withContext(Dispatchers.Main) {
+            loadingController.reset()
+        }
+        analyticsTracker.trackTimeout(id)
+        return matches(false)
+    }
+
+    suspend fun closeOrDeleteOrderRequest(
+        isDelete: Boolean,
+        details: CloseRequest
+    ): Action {
+        loadingController.cancel()
+
+        val orderMessageDeferred = async {
+            awaitOrderMessage { msg ->
+                msg.order.uuid == details.id
+            }
+        }
+
+        // A false flag cancels the order and a true flag deletes it; closeOrderFromState always
+        // passes true.
+        val response =
+            if (isDelete.not()) orderApi.cancelOrder(details) else orderApi.deleteOrder(details)
+
+        analyticsTracker.track(details.id.toString())
+
+        if (response !is ResultApi.Success) {
+            val cause = (response as ResultApi.Failure).error
+            val error = cause as? CoreNetworkError
+                ?: CoreNetworkError.GeneralError(cause)
+            withContext(Dispatchers.Main) {
+                notifier.show(getMessage(error))
+                loadingController.reset()
+            }
+            return TradeOperation.ExecuteOrderOperationFail(error)
+        }
+
+        val change = orderMessageDeferred.await()
+        return handleOrderChangeMessage(change, details.id.toString(), TradeStatus.REFUSED_CLOSED_TYPE,
+            unknown = {
+                TradeOperation.ExecuteOrderOperationFail(CoreNetworkError.UnknownError)
+            },
+            matches = { success ->
+                TradeOperation.ExecuteOrderOperationSuccess(success)
+            })
+    }
+
+    fun getSlTpValues(source: ChartDataSource): OpenOrderDetails.SlTpValues {
+        val slTp = settingsOf(source).slTp
+        // When disabled, both values are zero.
+        return if (slTp.enabled) {
+            OpenOrderDetails.SlTpValues(slTp.stop, slTp.take)
+        } else OpenOrderDetails.SlTpValues(0L, 0.0)
+    }
+
+    fun getVolumeBounds(source: ChartDataSource): OpenOrderDetails.VolumeBounds {
+        val im = settingsOf(source)
+        // A disabled bound is sent as 0.0.
+        val min = if (im.volumeMin.enabled) {
+            im.volumeMin.value
+        } else 0.0
+        val max = if (im.volumeMax.enabled) {
+            im.volumeMax.value
+        } else 0.0
+        return OpenOrderDetails.VolumeBounds(min, max)
+    }
+
+    suspend fun initializePendingState(
+        source: ChartDataSource,
+        order: Order,
+        handler: suspend (Action) -> Action
+    ) {
+        // Pending details are set only when pending is enabled and an order exists.
+        source.dispatch(TradeOperation.SetPendingOrderStatus(true))
+        handler(TradeOperation.SetPendingOrderDirection(order.direction))
+        handler(TradeOperation.SetPendingOrderExpirationDate(order.expirationDate))
+    }
+
+    suspend fun initializeSLTPState(
+        source: ChartDataSource,
+        md: Instrument,
+        order: Order?,
+        handler: suspend (Action) -> Action
+    ) {
+        // Default distance in points: the instrument's stops level plus a fixed offset
+        val level = md.stopsLevel + 29
+        val valueObject = settingsOf(source).protectiveOrders.stopLoss
+
+        // Stop-loss source, in order: the existing order's stop loss, then the enabled settings
+        // price, otherwise the default points.
+        if (order != null && order.hasProtectiveOrder(ProtectiveOrderType.STOP_LOSS)) {
+            handler(TradeOperation.SetStopLossStatus(true))
+            source.dispatch(
+                TradeOperation.SetSLTPPrice(order.stopLoss, ProtectiveOrderType.STOP_LOSS)
+            )
+        } else if (valueObject.enabled) {
+            handler(TradeOperation.SetStopLossStatus(true))
+            source.dispatch(
+                TradeOperation.SetSLTPPrice(valueObject.price, ProtectiveOrderType.STOP_LOSS)
+            )
+        } else {
+            source.dispatch(
+                TradeOperation.SetSLTPPoints(level, ProtectiveOrderType.STOP_LOSS)
+            )
+        }
+
+        // Take profit has no settings fallback: it is the order's own value or the default points.
+        if (order == null || !order.hasProtectiveOrder(ProtectiveOrderType.TAKE_PROFIT)) {
+            source.dispatch(
+                TradeOperation.SetSLTPPoints(level, ProtectiveOrderType.TAKE_PROFIT)
+            )
+            return
+        }
+
+        handler(TradeOperation.SetTakeProfitStatus(true))
+        source.dispatch(
+            TradeOperation.SetSLTPPrice(order.takeProfit, ProtectiveOrderType.TAKE_PROFIT)
+        )
+    }
+
+    suspend fun openOrderRequest(
+        details: OpenOrderDetails,
+        type: TariffType
+    ): Action {
+        loadingController.cancel()
+
+        openOrderTracker.track(details.symbol, details.price, type)
+
+        val orderMessageDeferred = async {
+            // Matched by symbol rather than by id, so the first change for any order on this
+            // symbol completes the wait.
+            awaitOrderMessage { msg ->
+                msg.order.symbol == details.symbol
+            }
+        }
+
+        analyticsTracker.track(details.symbol)
+
+        val response = orderApi.openOrder(details)
+
+        if (response !is ResultApi.Success) {
+            val cause = (response as ResultApi.Failure).error
+            val error = cause as? CoreNetworkError
+                ?: CoreNetworkError.GeneralError(cause)
+            notifier.show(getMessage(error))
+            loadingController.reset()
+
+            return TradeOperation.ExecuteOrderOperationFail(error)
+        }
+
+        val change = orderMessageDeferred.await()
+
+        return handleOrderChangeMessage(change, details.symbol, TradeStatus.REFUSED_TYPE,
+            unknown = {
+                TradeOperation.ExecuteOrderOperationFail(CoreNetworkError.UnknownError)
+            },
+            matches = { success ->
+                TradeOperation.ExecuteOrderOperationSuccess(success)
+            })
+    }
+
+    suspend fun editOrderRequest(request: EditOrderRequest): Action {
+        loadingController.cancel()
+
+        val orderMessageDeferred = async {
+            awaitOrderMessage { msg ->
+                msg.order.uuid == request.id
+            }
+        }
+
+        val response = orderApi.updateSettings(request)
+
+        analyticsTracker.track(request.id.toString())
+
+        if (response !is ResultApi.Success) {
+            val cause = (response as ResultApi.Failure).error
+            val error = cause as? CoreNetworkError
+                ?: CoreNetworkError.GeneralError(cause)
+            notifier.show(getMessage(error))
+            loadingController.reset()
+            return TradeOperation.ExecuteOrderOperationFail(error)
+        }
+
+        val change = orderMessageDeferred.await()
+
+        // The second lambda ignores its flag, so a timeout here still yields
+        // ExecuteOrderOperationSuccess(true).
+        return handleOrderChangeMessage(change, request.id.toString(), TradeStatus.REFUSED_TYPE, {
+            TradeOperation.ExecuteOrderOperationFail(CoreNetworkError.UnknownError)
+        }, {
+            TradeOperation.ExecuteOrderOperationSuccess(true)
+        })
+    }
+}

@@ -1,0 +1,26 @@
+package com;
+
+import com.pellaza.dravanix.data.OrderDirection;
+
+public final class OrderSummary {
+
+  public final long id;
+  public final String title;
+  public final String code;
+  public final double amount;
+  public final long count;
+  public final OrderDirection state;
+
+  /**
+   * marker is never read; it only gives this constructor its own signature.
+   */
+  public OrderSummary(long id, String title, String code, double amount, long count, OrderDirection state,
+      ConstructorMarker marker) {
+    this.id = id;
+    this.title = title;
+    this.code = code;
+    this.amount = amount;
+    this.count = count;
+    this.state = state;
+  }
+}

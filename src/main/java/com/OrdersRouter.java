@@ -1,0 +1,37 @@
+package com;
+
+import com.pellaza.dravanix.ui.orders.OrderTab;
+
+public final class OrdersRouter extends ActionFactory2 {
+
+    public Navigator navigator;
+
+    public OrdersRouter() {
+        super(10);
+    }
+
+    @Override
+    public NavigationAction create(final RouteEvent action) {
+        NavigationAction navigationAction = null;
+        // Only the two screen names below are handled. Any other OpenScreen yields null and does
+        // not fall back to super.create.
+        if (action instanceof ScreenEvents.OpenScreen) {
+            if (yq0.c(((ScreenEvents.OpenScreen) action).screen, "trading_statement")) {
+                navigationAction = new NavigationChainFactory(false).chain(new MoreMenuAction(null, 1), new ChainedAction(false));
+            }
+            else if (yq0.c(((ScreenEvents.OpenScreen) action).screen, "closed_orders")) {
+                navigationAction = new ReplaceRootNavigation(OrderTab.CLOSED);
+            }
+        }
+        else {
+            // Every event that is not an OpenScreen goes to the parent factory.
+            navigationAction = super.create(action);
+        }
+        return navigationAction;
+    }
+
+    @Override
+    public void setNavigator(final Navigator navigator) {
+        this.navigator = navigator;
+    }
+}

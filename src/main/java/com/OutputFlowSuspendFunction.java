@@ -1,0 +1,46 @@
+package com;
+
+@SuspendDebugInfo(c = "com.pellaza.grpc.stream.BaseStreamManager$AbsWorker$outputFlow$2$3", f = "BaseStreamManager.kt", l = {}, m = "invokeSuspend")
+public final class OutputFlowSuspendFunction extends SuspendBlock implements BinaryFunction {
+    public Object value;
+    public final BaseStreamManager.AbsWorker<Object> worker;
+
+    public OutputFlowSuspendFunction(BaseStreamManager.AbsWorker<Object> absWorker, SuspendContinuation<? super OutputFlowSuspendFunction> continuation) {
+        super(2, (SuspendContinuation) continuation);
+        this.worker = absWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // If the resume value is a failure, it is rethrown before the event is read.
+        ResultUtils.throwOnFailure(value);
+        StreamEvent streamEvent = (StreamEvent) this.value;
+        if (!(streamEvent instanceof StreamEvent.Closed) && !(streamEvent instanceof StreamEvent.Error)) {
+            BaseStreamManager.Output<Object> output = this.worker.output;
+            // Confirmed advances only on non-terminal events, so after a close or an error it
+            // keeps the last confirmed value.
+            output.confirmed.set(output.latest.get());
+        }
+        return UnitObject.instance;
+    }
+
+    @Override
+    public final SuspendContinuation<UnitObject> create(Object value, SuspendContinuation<?> continuation) {
+        OutputFlowSuspendFunction outputFlowSuspendFunction = new OutputFlowSuspendFunction(this.worker, (SuspendContinuation) continuation);
+        // The event is kept in a field because invokeSuspend receives only the resume value.
+        outputFlowSuspendFunction.value = value;
+        return (SuspendContinuation<UnitObject>) (SuspendContinuation) outputFlowSuspendFunction;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        StreamEvent streamEvent = (StreamEvent) obj;
+        SuspendContinuation continuation = (SuspendContinuation) obj2;
+        OutputFlowSuspendFunction outputFlowSuspendFunction = new OutputFlowSuspendFunction(this.worker, continuation);
+        outputFlowSuspendFunction.value = streamEvent;
+        UnitObject unit = UnitObject.instance;
+        // The body never suspends, so invoke runs it directly and always returns Unit.
+        outputFlowSuspendFunction.invokeSuspend(unit);
+        return unit;
+    }
+}

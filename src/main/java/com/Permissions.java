@@ -1,0 +1,5 @@
+package com;
+
+public final class Permissions {
+    public static final String[] PERMISSIONS = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
+}

@@ -1,0 +1,28 @@
+package com;
+
+import com.pellaza.tpand.eu.R;
+
+public final class PinEmailErrorHandler extends ku2 implements yq1 {
+
+    public final ve4<String> errorHolder;
+
+    public final PinCodeManager pinCodeManager;
+
+    public PinEmailErrorHandler(ve4<String> errorHolder, PinCodeManager pinCodeManager) {
+        super(1);
+        this.errorHolder = errorHolder;
+        this.pinCodeManager = pinCodeManager;
+    }
+
+    /**
+     * WRONG_PIN maps to the wrong-pin text and every other error type maps to the ciphering text.
+     * The result goes into the holder that checkPin reads.
+     */
+    @Override public final Object invoke(Object o) {
+        PinErrorType err = (PinErrorType) o;
+        errorHolder.b = pinCodeManager.resources.getString(err == PinErrorType.WRONG_PIN
+                ? R.string.wrong_pin
+                : R.string.ciphering_error);
+        return rs5.a;
+    }
+}

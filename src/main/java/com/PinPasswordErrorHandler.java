@@ -1,0 +1,28 @@
+package com;
+
+import com.pellaza.tpand.eu.R;
+
+public final class PinPasswordErrorHandler extends ku2 implements yq1 {
+
+    public final ve4<String> errorHolder;
+
+    public final PinCodeManager pinCodeManager;
+
+    public PinPasswordErrorHandler(ve4<String> errorHolder, PinCodeManager pinCodeManager) {
+        super(1);
+        this.errorHolder = errorHolder;
+        this.pinCodeManager = pinCodeManager;
+    }
+
+    /**
+     * Same mapping as the email handler, written to the same holder. If both handlers run, the
+     * later write is the text kept.
+     */
+    @Override public final Object invoke(Object o) {
+        PinErrorType err = (PinErrorType) o;
+        errorHolder.b = pinCodeManager.resources.getString(err == PinErrorType.WRONG_PIN
+                ? R.string.wrong_pin
+                : R.string.ciphering_error);
+        return rs5.a;
+    }
+}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Has no members, state or behaviour.
+ */
+public final class Placeholder {}

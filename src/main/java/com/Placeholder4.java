@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members and carries no state or behavior.
+ */
+public final class Placeholder4 {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members, and being final it cannot be extended.
+ */
+public final class PlaceholderHelper {
+}

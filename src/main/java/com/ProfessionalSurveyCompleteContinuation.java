@@ -1,0 +1,24 @@
+package com;
+
+@CoroutineDebugInfo(c = "com.pellaza.europe.redux.middlewares.ProfessionalSurveyMiddleware", f = "ProfessionalSurveyMiddleware.kt", l = 122, m = "complete")
+public final class ProfessionalSurveyCompleteContinuation extends ContinuationBase {
+    public Object state;
+    public final ProfessionalSurveyMiddleware middleware;
+
+    public ProfessionalSurveyCompleteContinuation(ProfessionalSurveyMiddleware professionalSurveyMiddleware, CoroutineContinuation<? super ProfessionalSurveyCompleteContinuation> continuation) {
+        super(continuation);
+        this.middleware = professionalSurveyMiddleware;
+    }
+
+    public Object result;
+    public int labelBits;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so complete continues from its saved
+        // state with result instead of starting over.
+        this.labelBits |= Integer.MIN_VALUE;
+        return ProfessionalSurveyMiddleware.complete(this.middleware, 0L, this);
+    }
+}

@@ -1,0 +1,29 @@
+package com;
+
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState;
+
+/**
+ * Runs for each panel state and re-applies the current progress.
+ */
+public final class ProgressUpdateLambda extends LambdaBase implements UnaryFunction {
+    public final DashboardScreenController controller;
+    
+    public ProgressUpdateLambda(DashboardScreenController dashboardScreenController) { 
+        super(1);
+        this.controller = dashboardScreenController;
+    }
+    
+    @Override
+    public Object invoke(Object object) {
+        // The value must be a PanelState, or the cast throws.
+        PanelState panelState = (PanelState)object;
+        // Re-applies the current panel progress, if there is one
+        Float value = (Float)controller.panelController.getProgress().getValue();
+        // With no progress value stored, nothing is updated.
+        if (value != null) {
+            float floatValue = value;
+            controller.panelController.updateProgress(floatValue);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

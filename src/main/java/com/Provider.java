@@ -1,0 +1,5 @@
+package com;
+
+public interface Provider<T> {
+    T get();
+}

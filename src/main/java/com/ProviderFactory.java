@@ -1,0 +1,40 @@
+package com;
+
+import android.content.Context;
+
+/**
+ * Provider that builds a DependencyBundle when kind is 0 and a NamedDependency for any other kind.
+ * It asks each wrapped provider again on every call.
+ */
+public final class ProviderFactory implements u54 {
+    public final int kind; // 0 = DependencyBundle, 1 = NamedDependency
+    public final u54<Context> contextProvider;
+    public final u54<Dependency> configProvider;
+    public final u54<Dependency> settingsProvider;
+
+    public ProviderFactory(u54 provider,
+                   u54 provider2,
+                   u54 provider3, int kind) {
+        this.kind = kind;
+        this.contextProvider = provider;
+        this.configProvider = provider2;
+        this.settingsProvider = provider3;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0:
+                return new DependencyBundle(contextProvider.get(),
+                        configProvider.get(),
+                        settingsProvider.get());
+            default:
+                // The casts require configProvider to yield a String and settingsProvider an
+                // Integer here, otherwise a ClassCastException is thrown.
+                return new NamedDependency(contextProvider.get(),
+                        (String) (Object) configProvider.get(),
+                        (Integer) (Object) settingsProvider.get());
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package com;
+
+import com.pellaza.tpand.eu.R;
+
+public final class PushNotificationPrompt implements AsyncSource {
+
+    /**
+     * Built once per prompt with the push notification message resource.
+     */
+    public final DialogConfig dialogConfig = new DialogConfig(true, R.string.push_notification_dialog_message);
+
+    public PushNotificationPrompt() {
+    }
+
+    @Override
+    public Object buildSourceDataDescription(SuspendContinuation<? super UnitValue> continuation) {
+        // Returns at once without suspending, since there is no source data to describe.
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public DialogConfig getDialogConfig() {
+        return this.dialogConfig;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        // Always false, so this prompt reports itself as disabled regardless of its dialog config.
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package com;
+
+import com.pellaza.archBase.helpers.DialogHelper;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Stateless dialog setup, shared through INSTANCE. It says leverage can be changed in step 4.
+ */
+public final class QsbLeverageDialogConfigurer extends LambdaBase implements yq1 {
+    public static final QsbLeverageDialogConfigurer INSTANCE = new QsbLeverageDialogConfigurer();
+
+    @Override
+    public final Object invoke(Object obj) {
+        DialogHelper.BaseDialogBuilder dialogBuilderD = (DialogHelper.DialogBuilderD) obj;
+        dialogBuilderD.titleResId = R.string.do_it_later;
+        dialogBuilderD.messageResId = R.string.qsb_leverage_change_available_in_step_4;
+        // Only title, message and selectedIndex are set. Other builder fields keep their defaults.
+        dialogBuilderD.selectedIndex = R.string.got_it;
+
+        return UnitObject.instance;
+    }
+
+    public QsbLeverageDialogConfigurer() {
+        super(1);
+    }
+}

@@ -1,0 +1,31 @@
+package com;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pellaza.europe.databinding.ScreenQuestionnaireCountryBinding;
+
+public final class QuestionnaireCountryFragment extends HiltBaseViewBindingFragment<ScreenQuestionnaireCountryBinding> {
+
+    public QuestionnaireCountryFragment() {
+    }
+
+    @Override
+    public void setupViews() {
+        Toolbar toolbar = ((ScreenQuestionnaireCountryBinding) this.getBinding()).toolbar;
+        FragmentActivity activity = this.getActivity();
+        // The toolbar is wired only when the host is a ToolbarActivity. Any other host leaves it
+        // without an action bar or a navigation listener.
+        ToolbarActivity t = activity instanceof ToolbarActivity ? (ToolbarActivity) activity : null;
+        if (t != null) {
+            t.setSupportActionBar(toolbar);
+            toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(t, 2));
+            ActionBar actionBar = t.getSupportActionBar();
+            // The up arrow is shown only when setting the toolbar produced an action bar.
+            if (actionBar != null) {
+                actionBar.setDisplayHomeAsUpEnabled(true);
+            }
+        }
+    }
+}

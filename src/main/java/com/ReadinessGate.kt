@@ -1,0 +1,17 @@
+package com
+
+import kotlinx.coroutines.channels.Channel
+
+class ReadinessGate(private val isReady: () -> Boolean) {
+    /**
+     * Conflated, so several signals sent before a receive collapse into one recheck.
+     */
+    private val readySignal = Channel<Unit>(Channel.CONFLATED)
+
+    suspend fun suspendUntilReady() {
+        while (!isReady()) {
+            // Wait for a signal, then check readiness again.
+            readySignal.receive()
+        }
+    }
+}

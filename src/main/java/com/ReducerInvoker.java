@@ -1,0 +1,22 @@
+package com;
+
+public final class ReducerInvoker extends LambdaBase implements Function1 {
+
+    public final DashboardMiddleware reducer;
+    public final ChartDataSource stateSource;
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a Function2, or the cast throws ClassCastException. Each call
+        // builds a fresh coroutine.
+        Function2 function2 = (Function2) obj;
+        return new DashboardMiddlewareCoroutine(function2, this.reducer, this.stateSource, null);
+    }
+
+    public ReducerInvoker(DashboardMiddleware dashboardMiddleware, ChartDataSource chartDataSource) {
+        // The arity of 1 matches Function1.
+        super(1);
+        this.reducer = dashboardMiddleware;
+        this.stateSource = chartDataSource;
+    }
+}

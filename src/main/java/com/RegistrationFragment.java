@@ -1,0 +1,45 @@
+package com;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.fbsauth.ui.registration.RegistrationViewModel;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Registration screen.
+ */
+public final class RegistrationFragment extends BaseToolbarFragment {
+    public Navigator viewModelFactory;
+
+    @Override
+    public void onViewModelBound(ViewDataBinding binding, androidx.lifecycle.l viewModel) {
+        // The toolbar is set up for every view model, before the type check below.
+        setToolbarTitle(getString(R.string.registration));
+        setHomeButtonEnabled(false);
+        // The registration block starts only for a RegistrationViewModel; other view models get
+        // the toolbar setup alone.
+        if (viewModel instanceof RegistrationViewModel) {
+            // The same view model is passed both as the launch target and into the block.
+            CoroutineLauncher.launch(
+                    (RegistrationViewModel) viewModel,
+                    null,
+                    0,
+                    new RegistrationSuspendBlock((RegistrationViewModel) viewModel, null),
+                    3,
+                    null);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.screen_registration;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Class<androidx.lifecycle.l> getViewModelClass(ViewDataBinding binding) {
+        // Casting through the raw Class is needed because Class<RegistrationViewModel> cannot be
+        // cast straight to Class<androidx.lifecycle.l>.
+        return (Class<androidx.lifecycle.l>) (Class) RegistrationViewModel.class;
+    }
+}

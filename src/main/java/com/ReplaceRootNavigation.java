@@ -1,0 +1,64 @@
+package com;
+
+import com.pellaza.fbscore.navigation.NavigationMode;
+import com.pellaza.dravanix.ui.orders.OrderTab;
+
+/**
+ * Opens OrdersScreen in REPLACE_ROOT mode and carries the tab to show.
+ */
+public final class ReplaceRootNavigation extends NavigationEntry {
+    public final OrderTab router;
+
+    public ReplaceRootNavigation(OrderTab orderTab) {
+        super(OrdersScreen.class, false, NavigationMode.REPLACE_ROOT);
+        this.router = orderTab;
+    }
+
+    /**
+     * Stateless events are shared singletons and are compared by identity, so use INSTANCE.
+     */
+    public static final class DefaultEvent implements ScreenEvent {
+        public static final DefaultEvent INSTANCE = new DefaultEvent();
+    }
+
+    public static final class EmptyEvent implements ScreenEvent {
+        public static final EmptyEvent INSTANCE = new EmptyEvent();
+    }
+
+    /**
+     * Value event: two clicks with equal redirects are equal.
+     */
+    public static final class OnConfirmEmailClick implements ScreenEvent {
+        public final String redirect;
+
+        public OnConfirmEmailClick(String redirect) {
+            this.redirect = redirect;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof OnConfirmEmailClick)) {
+                return false;
+            }
+            OnConfirmEmailClick other = (OnConfirmEmailClick) obj;
+            if (!yq0.c(this.redirect, other.redirect)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Dereferences redirect, so hashing needs a non-null redirect.
+            return this.redirect.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "OnConfirmEmailClick(redirect=" + this.redirect + ')';
+        }
+    }
+}

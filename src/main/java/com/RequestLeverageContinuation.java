@@ -1,0 +1,27 @@
+package com;
+
+/* compiled from: TradingBaseMiddleware.kt */
+@ContinuationMetadata(className = "com.pellaza.dravanix.middleware.trading.TradingBaseMiddleware", fileName = "TradingBaseMiddleware.kt", lineNumber = 77, methodName = "requestLeverage")
+public final class RequestLeverageContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    /**
+     * The outer middleware instance, needed because requestLeverage takes it as its first
+     * argument.
+     */
+    public final TradingBaseMiddleware this$0;
+
+    public RequestLeverageContinuation(TradingBaseMiddleware tradingBaseMiddleware, Continuation<? super RequestLeverageContinuation> continuation) {
+        super(continuation);
+        this.this$0 = tradingBaseMiddleware;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so requestLeverage continues from label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return TradingBaseMiddleware.requestLeverage(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package com;
+
+/**
+ * Maps an Account to its balance amount. Any other argument throws ClassCastException.
+ */
+public final class ResponseFieldSelector extends ku2 implements yq1 {
+    /**
+     * Stateless, so one shared instance serves all callers.
+     */
+    public static final ResponseFieldSelector INSTANCE = new ResponseFieldSelector();
+
+    @Override
+    public Object invoke(Object obj) {
+        return ((Account) obj).balance.amount;
+    }
+
+    public ResponseFieldSelector() {
+        super(1);
+    }
+}

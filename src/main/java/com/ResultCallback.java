@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Receives a CallbackResult through handle.
+ */
+public interface ResultCallback {
+    void handle(CallbackResult result);
+}

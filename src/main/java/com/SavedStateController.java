@@ -1,0 +1,66 @@
+package com;
+
+import android.os.Bundle;
+
+import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistry$1;
+
+import java.util.Map;
+
+/**
+ * Restores and saves the owner's saved state through its lifecycle under one fixed bundle key.
+ */
+public final class SavedStateController {
+    public final SavedStateOwner owner;
+    public final androidx.savedstate.a registry;
+
+    public SavedStateController(final SavedStateOwner owner) {
+        this.owner = owner;
+        this.registry = new androidx.savedstate.a();
+    }
+
+    public void performRestore(Bundle bundle) {
+        androidx.lifecycle.c lifecycle = owner.getLifecycle();
+        // Restore is allowed only while the lifecycle is still INITIALIZED; a later call throws.
+        if (((androidx.lifecycle.e) lifecycle).c_3 != androidx.lifecycle.c.c_2.INITIALIZED) {
+            throw new IllegalStateException("Restarter must be created only during owner's " +
+                    "initialization stage");
+        } else {
+            lifecycle.a(new Recreator(owner));
+            androidx.savedstate.a registry = this.registry;
+            // A second restore on the same registry throws.
+            if (registry.c) {
+                throw new IllegalStateException("SavedStateRegistry was already restored.");
+            } else {
+                // A null bundle leaves nothing restored, but the registry still counts as restored
+                // afterwards.
+                if (bundle != null) {
+                    // This key must match the one written in performSave.
+                    registry.b = bundle.getBundle("androidx.lifecycle" +
+                            ".BundlableSavedStateRegistry.key");
+                }
+                lifecycle.a(new SavedStateRegistry$1(registry));
+                registry.c = true;
+            }
+        }
+    }
+
+    public void performSave(final Bundle outBundle) {
+        Bundle components = new Bundle();
+        Bundle bundle = registry.b;
+        if (bundle != null) {
+            // Restored values are copied first and then overwritten by any registered entry with
+            // the same key, so unclaimed restored keys are saved again.
+            components.putAll(bundle);
+        }
+
+        EntryMap.EntryIterator entry = registry.a.entryIterator();
+        while (entry.hasNext()) {
+            Map.Entry entry1 = (Map.Entry) entry.next();
+            components.putBundle((String) entry1.getKey(), ((androidx.savedstate.a.b) entry1.getValue()).a());
+        }
+
+        // Written under the same key that performRestore reads.
+        outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", components);
+    }
+}

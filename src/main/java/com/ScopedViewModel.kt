@@ -1,0 +1,87 @@
+package com
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+open class ScopedViewModel : ViewModel(), CoroutineScope {
+
+    private val pendingCallbacks = mutableListOf<() -> Unit>()
+
+    private val scope: CompletableJob = newDefaultJob()
+
+    override val coroutineContext: CoroutineContext
+        get() {
+            // Launches on this scope run on IO unless the caller passes another dispatcher.
+            return scope + Dispatchers.IO
+        }
+
+    // Ignores the call while the previous action and its timeout are still running
+    fun launchIfIdle(
+        timeoutMillis: Long = 500L,
+        context: CoroutineContext = EmptyCoroutineContext,
+        block: suspend () -> Unit,
+    ) {
+        // launchedJob is shared by all instances, so an action still running in any
+        // ScopedViewModel makes this call a no-op in every other one.
+        if (!launchedJob.isInProgress()) {
+            launchedJob = launch(context) {
+                block()
+                // The delay keeps the job in progress, so a repeat call up to timeoutMillis (500
+                // ms by default) after block returns is dropped.
+                delay(timeoutMillis)
+            }
+        }
+    }
+
+    fun launchOnMainIfIdle(
+        timeoutMillis: Long = 500L,
+        block: suspend () -> Unit,
+    ) = launchIfIdle(timeoutMillis, Dispatchers.Main, block)
+
+    override fun onCleared() {
+        super.onCleared()
+        // Pending callbacks run before the scope completes.
+        pendingCallbacks.forEach {
+            runCallback(it)
+        }
+
+        // complete lets running children finish rather than cancelling them.
+        scope.complete()
+    }
+
+    fun cancelAll() {
+        // After cancel, running children are cancelled and this scope launches no new work.
+        scope.cancel()
+    }
+
+    fun isActive(): Boolean = scope.isActive()
+
+    fun <T> collectAsState(
+        flow: Flow<T>,
+        initial: T,
+    ): StateFlow<T> {
+        // This uses viewModelScope, not this scope, so cancelAll leaves it running; upstream stays
+        // active 5 s after the last subscriber leaves.
+        return flow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), initial)
+    }
+
+    companion object {
+        @Deprecated(
+            message = "Shared by all ScopedViewModel instances",
+        )
+        @JvmField
+        var launchedJob: Job? = null
+    }
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface SessionFactory {
+    am createSession(gp3 device, z53 authorization);
+}

@@ -1,0 +1,99 @@
+package com;
+
+import androidx.lifecycle.LiveData;
+
+import com.pellaza.dravanix.showcase.InstrumentCardField;
+
+/**
+ * Card for today's session hours of the current instrument.
+ */
+public final class SessionsTodayCardViewModel implements InstrumentCardViewModel {
+
+    public final ResourceProvider context;
+
+    public final ObservableValue<Integer> backgroundColor;
+    public final boolean visible;
+
+    public final ObservableValue<String> subtitle;
+
+    public final InstrumentCardField instructionCard;
+    public final int iconResId;
+
+    public final ObservableValue<String> title;
+
+    public final Navigator router;
+
+    public final InstrumentDetails sessionInfo;
+
+    public SessionsTodayCardViewModel(ResourceProvider resourceProvider, EventDispatcher eventDispatcher, Navigator navigator) {
+        this.context = resourceProvider;
+        this.router = navigator;
+        // The instrument is read from the app state once, here. Later changes to it are not
+        // reflected.
+        InstrumentDetails instrumentDetails = AppHelpersKt.appState(eventDispatcher).instrumentScreen.instrument;
+        this.sessionInfo = instrumentDetails;
+        boolean showInstruction = AppHelpersKt.shouldShowInstructions(ActiveAccountProvider.currentAccount(eventDispatcher));
+        // The subtitle is the session hours, a space, then the eet_est string.
+        String str = instrumentDetails.sessionHours + " " + resourceProvider.getString(com.pellaza.tpand.eu.R.string.eet_est);
+        this.iconResId = ((InstrumentCard.Type) null).SESSIONS.getIconResId();
+        final class ColorIdMapper extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                return ColorHelper.resolve((Integer) obj, SessionsTodayCardViewModel.this.context);
+            }
+
+            ColorIdMapper() {
+                super(1);
+            }
+        }
+        // The background follows the active account: its info, repeats dropped, then the tariff
+        // accent color id, then the resolved color.
+        ObservableValue dc = FlowOperators.map(FlowOperators.map(FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(eventDispatcher), CardFieldSelector.INSTANCE)), TariffAccentColorMapper.INSTANCE), new ColorIdMapper());
+        // Starts transparent until the account flow emits.
+        dc.setValue(resourceProvider.getColor(com.pellaza.tpand.eu.R.color.transparent));
+        this.backgroundColor = dc;
+        this.title = new ObservableValue<>(resourceProvider.getString(com.pellaza.tpand.eu.R.string.sessions_today));
+        this.subtitle = new ObservableValue<>(str);
+        InstrumentCardField instrumentCardField = InstrumentCardField.INSTR_CARD_SESSIONS_TODAY;
+        // The instruction card and visibility both come from shouldShowInstructions. With no
+        // instruction, the card is hidden.
+        this.instructionCard = !showInstruction ? null : instrumentCardField;
+        this.visible = this.instructionCard != null;
+    }
+
+    @Override
+    public LiveData getBackgroundColor() {
+        return this.backgroundColor;
+    }
+
+    @Override
+    public int getIconResId() {
+        return this.iconResId;
+    }
+
+    @Override
+    public StepKey getInstruction() {
+        return this.instructionCard;
+    }
+
+    @Override
+    public LiveData getSubtitle() {
+        return this.subtitle;
+    }
+
+    @Override
+    public LiveData getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return this.visible;
+    }
+
+    @Override
+    public void onClick() {
+        // Opens sessions for the instrument read at construction.
+        this.router.dispatch(new InstrumentNavigation.OpenSessions(this.sessionInfo.id));
+    }
+}

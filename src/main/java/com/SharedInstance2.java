@@ -1,0 +1,9 @@
+package com;
+
+public final class SharedInstance2 {
+
+    /**
+     * Single eagerly created instance. The class holds no state.
+     */
+    public static final SharedInstance2 INSTANCE = new SharedInstance2();
+}

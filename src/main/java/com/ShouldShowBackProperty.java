@@ -1,0 +1,17 @@
+package com;
+
+public final class ShouldShowBackProperty extends PropertyReference1 {
+    /**
+     * A shared instance; get reads the field directly from a NavigationState.
+     */
+    public static final ShouldShowBackProperty INSTANCE = new ShouldShowBackProperty();
+
+    public ShouldShowBackProperty() {
+        super(NavigationState.class, "shouldShowBack", "getShouldShowBack()Z", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((NavigationState) obj).shouldShowBack;
+    }
+}

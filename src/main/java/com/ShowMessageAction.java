@@ -1,0 +1,20 @@
+package com;
+
+public final class ShowMessageAction extends LambdaBase implements Function0 {
+    public final EconomicCalendarFeatureBridge viewModel;
+    public final String message;
+
+    public ShowMessageAction(EconomicCalendarFeatureBridge economicCalendarFeatureBridge, String str) {
+        super(0);
+
+        this.viewModel=economicCalendarFeatureBridge;
+        this.message =str;
+    }
+
+    public Object invoke() {
+        EconomicCalendarFeatureBridge viewModel = this.viewModel;
+        // runs the message block on the bridge's coroutine scope
+        CoroutineBuilders.launch(viewModel.scope, null, 0, new ShowMessageBlock(viewModel, this.message, null), 3, null);
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,28 @@
+package com;
+
+import com.pellaza.dravanix.showcase.DashboardTip;
+import com.pellaza.dravanix.showcase.ShowcaseManager;
+
+public final class ShowcaseFinishAction extends ku2 implements vq1 {
+
+    public final ShowcaseManager manager;
+
+    public ShowcaseFinishAction(ShowcaseManager manager) {
+        super(0);
+        this.manager = manager;
+    }
+
+    @Override
+    public Object invoke() {
+        // State is reset on every call.
+        this.manager.resetState();
+        ShowcaseManager showcaseManager = this.manager;
+        // The learning-done continuation is launched and the step is marked only when stepIndex is
+        // not -1.
+        if (showcaseManager.stepIndex != -1) {
+            vn.d(showcaseManager, null, 0, new LearningDoneContinuation(showcaseManager, null), 3, null);
+            this.manager.markStep(DashboardTip.STEP2_LEARNING_DONE);
+        }
+        return rs5.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com;
+
+import android.view.View;
+
+import com.pellaza.dravanix.showcase.ShowcaseManager;
+import com.pellaza.showcase.ShowcaseView;
+
+/**
+ * Adapts ShowcaseManager.showShowcase to a two-argument function. The receiver must be a
+ * ShowcaseManager, otherwise the cast fails.
+ */
+public final class ShowcaseFunction extends BoundFunctionReference implements TwoArgFunction {
+    @Override
+    public Object invoke(Object o, Object o1) {
+        View view = (View) o;
+        ShowcaseView.Configurator configurator = (ShowcaseView.Configurator) o1;
+        return ((ShowcaseManager) this.receiver).showShowcase(view, configurator);
+    }
+
+    public ShowcaseFunction(Object controller) {
+        // The descriptor must match showShowcase exactly: it takes a View and a Configurator and
+        // returns a boolean.
+        super(2, controller, ShowcaseManager.class, "showShowcase", "showShowcase(Landroid/view/View;Lcom/pellaza/showcase/ShowcaseView$Configurator;)Z", 0);
+    }
+}

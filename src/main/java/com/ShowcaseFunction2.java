@@ -1,0 +1,21 @@
+package com;
+
+import android.view.View;
+
+import com.pellaza.dravanix.showcase.ShowcaseManager;
+import com.pellaza.showcase.ShowcaseView;
+
+public final class ShowcaseFunction2 extends FunctionReference2 implements Function2 {
+    @Override
+    public Object invoke(final Object view, final Object configurator) {
+        // receiver must be a ShowcaseManager, view a View and configurator a Configurator, or the
+        // casts throw.
+        return ((ShowcaseManager)this.receiver).showShowcase((View)view, (ShowcaseView.Configurator)configurator);
+    }
+
+    public ShowcaseFunction2(final Object tag) {
+        // Arity 2 matches the two arguments of invoke, and the signature string names the target
+        // method.
+        super(2, tag, ShowcaseManager.class, "showShowcase", "showShowcase(Landroid/view/View;Lcom/pellaza/showcase/ShowcaseView$Configurator;)Z", 0);
+    }
+}

@@ -1,0 +1,35 @@
+package com;
+
+import com.pellaza.dravanix.showcase.ShowcaseManager;
+
+@CoroutineDebugInfo(c = "com.pellaza.dravanix.showcase.ShowcaseManager$showStep2LearningDone$1", f = "ShowcaseManager.kt", l = {}, m = "invokeSuspend")
+public final class ShowcaseLearningDoneCoroutine extends SuspendLambda implements Function1 {
+    public final ShowcaseManager manager;
+
+    @Override
+    public Object invoke(final Object o) {
+        // Each invoke builds a fresh instance for the given continuation, so one lambda object can
+        // run many times.
+        return new ShowcaseLearningDoneCoroutine(manager, (Continuation)o).invokeSuspend(Unit.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // A failed resume result is rethrown here, before any step is queued.
+        ResultKt.throwOnFailure(result);
+        // The learning-done step is offered once per run; there is no suspension point, so the
+        // body finishes in one call.
+        manager.showcaseSteps.offer(LearningDoneStep.INSTANCE);
+        return Unit.instance;
+    }
+
+    public ShowcaseLearningDoneCoroutine(final ShowcaseManager manager, final Continuation<? super ShowcaseLearningDoneCoroutine> completion) {
+        super(1, (Continuation) completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ShowcaseLearningDoneCoroutine(manager, (Continuation) completion);
+    }
+}

@@ -1,0 +1,21 @@
+package com;
+
+import com.pellaza.dravanix.showcase.ShowcaseManager;
+
+public final class ShowcaseTooltipAction extends Lambda implements Function0 {
+    public final ShowcaseManager showcaseManager;
+
+    public ShowcaseTooltipAction(ShowcaseManager showcaseManager) {
+        super(0);
+        this.showcaseManager = showcaseManager;
+    }
+
+    /**
+     * Returns Unit because Function0 callers expect a value.
+     */
+    @Override
+    public Object invoke() {
+        this.showcaseManager.showTip(com.pellaza.dravanix.showcase.DashboardTip.CARDS_TO_LIST_TOOLTIP);
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,28 @@
+package com;
+
+import com.pellaza.dravanix.view.chart.ChartApi;
+import com.pellaza.dravanix.view.chart.ChartView;
+import com.pellaza.dravanix.view.chart.model.ChartController;
+
+public final class SimplifyChartAction extends LambdaBase implements NoArgFunction {
+    public final ChartController chartController;
+
+    @Override
+    public Object invoke() {
+        ChartController controller = chartController;
+        // The flag is stored first, so the setting holds even when no chart is attached. A chart
+        // that is present is updated at once.
+        SettingsStore.DefaultImpls.putBoolean(controller.settingsStore, "IS_CHART_SIMPLIFIED_KEY", true, false, 4, null);
+        ChartApi chart = controller.getChart();
+        if (chart != null) {
+            ChartApi.Action.SetFlag action = new ChartApi.Action.SetFlag(ChartApi.Flag.IS_CHART_SIMPLIFIED, true);
+            ((ChartView) chart).dispatch(action);
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    public SimplifyChartAction(ChartController chartController) {
+        super(0);
+        this.chartController = chartController;
+    }
+}

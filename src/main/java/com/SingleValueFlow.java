@@ -1,0 +1,17 @@
+package com;
+
+public final class SingleValueFlow implements Flow {
+    public final Object value;
+
+    public SingleValueFlow(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object emit = flowCollector.emit(this.value, continuation);
+        // Passes the suspension marker up so the caller suspends. Otherwise the emit has finished
+        // and Unit is returned.
+        return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package com;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+
+public interface StateSource {
+    /**
+     * Suspend-style load: takes a continuation, result is nullable.
+     */
+    @Nullable
+    Object load(@NonNull Continuation<? super UnitObject> continuation);
+
+    @NonNull
+    LiveData<AccountFlags> getState();
+}

@@ -1,0 +1,27 @@
+package com;
+
+import com.pellaza.showcase.ShowcaseView;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Holds no state, so the single INSTANCE can configure any number of builders.
+ */
+public final class Step7LearningDoneStep extends LambdaBase implements yq1<ShowcaseView.Builder, rs5> {
+    public static final Step7LearningDoneStep INSTANCE = new Step7LearningDoneStep();
+
+    public Step7LearningDoneStep() {
+        super(1);
+    }
+
+    @Override
+    public rs5 invoke(ShowcaseView.Builder builder) {
+        builder.titleRes = R.string.showcase_step7_learning_done;
+        builder.contentRes = R.string.showcase_step7_learning_done_content;
+        builder.dismissRes = R.string.showcase_step7_learning_done_dismiss;
+        // Both dismiss flags are off, and the step has its own dismissRes label.
+        builder.dismissOnOutside = false;
+        builder.dismissOnAction = false;
+        builder.shapeType = ShapeType.NO_SHAPE;
+        return rs5.a;
+    }
+}

@@ -1,0 +1,11 @@
+package com;
+
+import androidx.fragment.app.Fragment;
+
+public final class StringUtilsKt {
+    public static String concatWithFragment(String str, Fragment fragment, String str2) {
+        // The fragment is inserted through string conversion, so a null fragment becomes the text
+        // "null".
+        return str + fragment + str2;
+    }
+}

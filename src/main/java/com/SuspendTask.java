@@ -1,0 +1,8 @@
+package com;
+
+public interface SuspendTask {
+    /**
+     * Completion is signalled through the continuation and carries no value.
+     */
+    Object run(Continuation<? super UnitObject> continuation);
+}

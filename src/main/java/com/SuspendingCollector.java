@@ -1,0 +1,22 @@
+package com;
+
+/**
+ * Captures a single value, since emit never returns normally.
+ */
+public final class SuspendingCollector implements ValueCollector<Object>
+{
+	public final ValueRef holder;
+	
+	public SuspendingCollector(ValueRef paramValueRef)
+	{
+		holder = paramValueRef;
+	}
+	
+	@Override
+	public Object emit(Object paramT, SuspendContinuation<? super UnitValue> paramContinuation)
+	{
+		// Keeps the emitted value and stops the collection right away
+		this.holder.value = paramT;
+		throw new AbortCollectionException(this);
+	}
+}

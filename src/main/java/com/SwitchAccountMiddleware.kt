@@ -1,0 +1,120 @@
+package com
+
+import com.pellaza.archBase.network.SealedError
+import com.pellaza.fbscore.network.model.TariffType
+import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.dravanix.TPAccountType
+
+class SwitchAccountMiddleware(
+    private val settings: PreferenceStorage,
+    private val accountsRepository: ILoadingState,
+) : StoreMiddleware {
+
+    /**
+     * Only SwitchAccount is intercepted. It never reaches next, and switchToTariffAccount's result
+     * is returned in place of the chain's result.
+     */
+    override fun <Store : EventDispatcher> get():
+        (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
+        { store ->
+            { next ->
+                { action: Action ->
+                    when {
+                        action is AccountsAction.SwitchAccount -> {
+                            switchToTariffAccount(action, store)
+                        }
+                        else -> {
+                            next(action)
+                        }
+                    }
+                }
+            }
+        }
+
+    fun mapAccountTypeToTariff(store: EventDispatcher, accountType: TPAccountType): TariffType = TariffMapper.toTariff(
+        accountType,
+        AccountRequestMapper.toJurisdiction(ActiveAccountProvider.activeAccountState(store).account)
+    )
+
+    suspend fun switchToTariffAccount(
+        action: Action,
+        store: EventDispatcher,
+    ): Action {
+        val accounts = ActiveAccountProvider.accountsState(store).accountList.items
+
+        // With no accounts loaded, nothing is selected and Loading(null) is returned instead of
+        // the original action.
+        if (accounts.isEmpty()) return SwitchAccountResult.Loading(null)
+
+        // Falls back to TRADING_PLATFORM when no tariff is stored under this key.
+        val desiredTariff = settings.getObject("account_tariff_type", TariffType::class.java) ?: TariffType.TRADING_PLATFORM
+
+        // prefer the account with the stored tariff, otherwise take the first one
+        val account = accounts.find { it.tariff == desiredTariff } ?: accounts.first()
+
+        store.loadData(AccountRequest.SelectCurrentAccount(account))
+        return action
+    }
+
+    suspend fun handleAccountsResponse(
+        store: EventDispatcher,
+        accounts: List<UserAccountInfo>,
+        tariff: TariffType,
+    ): SwitchAccountResult {
+        // Creation is attempted only when no account of this tariff already exists.
+        val existingAccount = accounts.find { it.tariff == tariff }
+
+        if (existingAccount != null) {
+            return setAccount(store, existingAccount)
+        }
+        val activeAccount = ActiveAccountProvider.activeAccountState(store).account
+        val createAccountBody = AccountRequestMapper.createAccountBody(tariff, activeAccount.id)
+        // The quick-bonus tariff is not created through RequestCreateAccountAndWait. Its request
+        // is dispatched, but the result is always OnFailure, so no account is selected on this
+        // path.
+        return if (tariff != TariffType.TRADING_PLATFORM_QUICK_BONUS) {
+            val accountState = store.loadData(AccountRequest.RequestCreateAccountAndWait(createAccountBody))
+            when (accountState) {
+                is AccountRequest.OnCreatingAccountSuccess -> {
+                    handleAccountCreating(store, accountState.accounts, tariff)
+                }
+
+                is ErrorResult -> SwitchAccountResult.OnFailure(accountState.error)
+                else -> SwitchAccountResult.OnFailure(SealedError())
+            }
+        } else {
+            store.loadData(CreateGarsaRenQuickBonus)
+            SwitchAccountResult.OnFailure(SealedError())
+        }
+    }
+
+    suspend fun requestAccountsFromServer(store: EventDispatcher, tariff: TariffType): SwitchAccountResult {
+        // accountsRepository is cancelled before the list request is dispatched.
+        accountsRepository.cancel()
+        val accountState = store.loadData(AccountRequest.LoadAccounts)
+
+        return if (accountState is AccountRequest.OnAccountListSuccess) {
+            handleAccountsResponse(store, accountState.accounts, tariff)
+        } else if (accountState is ErrorResult) SwitchAccountResult.OnFailure(accountState.error)
+        else SwitchAccountResult.OnFailure(SealedError())
+    }
+
+    suspend fun handleAccountCreating(
+        store: EventDispatcher,
+        createdAccounts: List<UserAccountInfo>,
+        tariff: TariffType,
+    ): SwitchAccountResult {
+        // If no account in the returned list matches the tariff, this fails with a generic
+        // SealedError.
+        return createdAccounts.find { it.tariff == tariff }?.let { account ->
+            setAccount(store, account)
+        } ?: SwitchAccountResult.OnFailure(SealedError())
+    }
+
+    suspend fun setAccount(store: EventDispatcher, account: UserAccountInfo): SwitchAccountResult {
+        // The dashboard refresh is dispatched only after the selection call returns.
+        store.loadData(AccountRequest.SelectCurrentAccount(account))
+        store.loadData(DashboardAction.Refresh)
+        return SwitchAccountResult.OnSuccess(account)
+    }
+}

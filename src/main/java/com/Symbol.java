@@ -1,0 +1,18 @@
+package com;
+
+/**
+ * Immutable token. leading and trailing are boxed characters and may be null.
+ */
+public final class Symbol {
+    public final Token state;
+    public final Character leading;
+    public final boolean isEscaped;
+    public final Character trailing;
+
+    public Symbol(Token state, Character leading, boolean escape, Character trailing) {
+        this.state = state;
+        this.leading = leading;
+        this.isEscaped = escape;
+        this.trailing = trailing;
+    }
+}

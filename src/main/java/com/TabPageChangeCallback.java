@@ -1,0 +1,35 @@
+package com;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab;
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel;
+
+import java.util.Objects;
+
+public final class TabPageChangeCallback extends ViewPager2.e {
+    public final EconomicCalendarViewModel viewModel;
+
+    public TabPageChangeCallback(EconomicCalendarViewModel economicCalendarViewModel) {
+        this.viewModel = economicCalendarViewModel;
+    }
+
+    @Override
+    public void c(int position) {
+        EconomicCalendarViewModel economicCalendarViewModel = this.viewModel;
+        Objects.requireNonNull(economicCalendarViewModel);
+        EconomicCalendarTab selectedTab = null;
+        // The page position is matched to the tab ordinal, so the page order must follow the enum
+        // order.
+        for (EconomicCalendarTab tab : EconomicCalendarTab.values()) {
+            if (tab.ordinal() == position) {
+                selectedTab = tab;
+                break;
+            }
+        }
+        // A position with no matching tab is ignored and nothing is launched.
+        if (selectedTab != null) {
+            CoroutineLauncher.launchDefault(economicCalendarViewModel, null, 0, new UpdateTabIndexBlock(economicCalendarViewModel, selectedTab, null), 3, null);
+        }
+    }
+}

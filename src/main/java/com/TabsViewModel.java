@@ -1,0 +1,28 @@
+package com;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.pellaza.tpand.eu.R;
+
+import java.util.List;
+
+public final class TabsViewModel {
+    public final ObservableBoolean isLoading;
+    public final ButtonLabelData<String> errorMessage;
+    public final ButtonLabelData<CharSequence> title;
+    public final CharSequence pairTabTitles;
+    public final CharSequence docTabTitles;
+    public final Context2 context;
+
+    public TabsViewModel(Context2 context) {
+        this.context = context;
+        List pairsList = wp2.r(new String[]{context.getString(R.string.currency_pair), context.getString(R.string.metals)});
+        // Each string list is joined once, at construction, into a single bulleted CharSequence.
+        this.pairTabTitles = FormatUtilsKt.bulletList$default(pairsList, 0, 1);
+        List filesList = wp2.r(new String[]{context.getString(R.string.name_displayed), context.getString(R.string.doc_size), context.getString(R.string.five_files), context.getString(R.string.name_uploaded_docs)});
+        this.docTabTitles = FormatUtilsKt.bulletList$default(filesList, 0, 1);
+        this.isLoading = new ObservableBoolean(false);
+        this.title = new ButtonLabelData<>();
+        this.errorMessage = new ButtonLabelData<>();
+    }
+}

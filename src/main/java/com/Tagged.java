@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Marker interface with no members. Types take part by implementing it.
+ */
+public abstract interface Tagged
+{
+}

@@ -1,0 +1,102 @@
+package com;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.ml.vision.text.FirebaseVisionText;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+
+public final class TextRecognitionListener<TResult> implements OnSuccessListener {
+
+    public final bs<ScannedCardData> continuation;
+
+    public final FileContext parser;
+
+    public TextRecognitionListener(bs<? super ScannedCardData> continuation, FileContext parser) {
+        this.continuation = (bs<ScannedCardData>)continuation;
+        this.parser = parser;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        List lines = t95.O(((FirebaseVisionText) result).getText(), new String[]{"\n"}, false, 0, 6);
+
+        // First line long enough to hold the card number.
+        String ConcatNumber = null;
+        for (Object item : lines) {
+            if (((String) item).length() >= 16) {
+                ConcatNumber = (String) item;
+                break;
+            }
+        }
+        ConcatNumber = ConcatNumber == null ? null : p95.q(ConcatNumber, " ", "", false, 4);
+        String Last4 = ConcatNumber == null ? null : u95.e0(ConcatNumber, 4);
+        String First6 = ConcatNumber == null ? null : u95.d0(ConcatNumber, 6);
+
+        // First line with a slash and at least one digit holds the expiry date.
+        String dateLine = null;
+        dateSearch:
+        for (Object item : lines) {
+            String line = (String) item;
+            if (t95.x(line, "/", false, 2)) {
+                for (int i = 0; i < line.length(); i++) {
+                    if (Character.isDigit(line.charAt(i))) {
+                        dateLine = line;
+                        break dateSearch;
+                    }
+                }
+            }
+        }
+        String ConcatMonth = dateLine == null ? null : u95.e0(t95.U(dateLine, "/", null, 2), 2);
+        String YearStr = dateLine == null ? null : u95.d0(t95.Q(dateLine, "/", null, 2), 2);
+
+        // The holder name is looked for in the last three lines only.
+        int size = lines.size();
+        Iterable ConcatTextLines;
+        if (3 >= size) {
+            ConcatTextLines = q30.o0(lines);
+        } else {
+            ArrayList tail = new ArrayList<>(3);
+            if (lines instanceof RandomAccess) {
+                for (int i = size - 3; i < size; i++) {
+                    tail.add(lines.get(i));
+                }
+            } else {
+                Iterator iterator = lines.listIterator(size - 3);
+                while (iterator.hasNext()) {
+                    tail.add(iterator.next());
+                }
+            }
+            ConcatTextLines = tail;
+        }
+
+        // A line with spaces whose remaining characters are all upper case.
+        String ConcatTextWithoutLines = null;
+        for (Object item : ConcatTextLines) {
+            String line = (String) item;
+            if (t95.x(line, " ", false, 2)) {
+                String compact = p95.q(line, " ", "", false, 4);
+                boolean allUpperCase = true;
+                for (int i = 0; i < compact.length(); i++) {
+                    if (!Character.isUpperCase(compact.charAt(i))) {
+                        allUpperCase = false;
+                        break;
+                    }
+                }
+                if (allUpperCase) {
+                    ConcatTextWithoutLines = line;
+                    break;
+                }
+            }
+        }
+
+        continuation.resumeWith(new ScannedCardData(
+                FileContext.isValid(parser, First6) ? First6 : null,
+                FileContext.isValid(parser, Last4) ? Last4 : null,
+                FileContext.isValid(parser, ConcatMonth) ? ConcatMonth : null,
+                FileContext.isValid(parser, YearStr) ? YearStr : null,
+                ConcatTextWithoutLines));
+    }
+}

@@ -1,0 +1,28 @@
+package com;
+
+import com.pellaza.showcase.ShowcaseView;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Tick chart step: a rounded highlight that closes both on the action and on an outside tap.
+ */
+public final class TickChartStep extends LambdaBase implements yq1<ShowcaseView.Builder, rs5> {
+    public static final TickChartStep INSTANCE = new TickChartStep();
+
+    public TickChartStep() {
+        super(1);
+    }
+
+    @Override
+    public rs5 invoke(ShowcaseView.Builder builder) {
+        builder.titleRes = R.string.showcase_tick_chart;
+        builder.contentRes = R.string.showcase_tick_chart_content;
+        // One of the few steps here that dismisses on both outside tap and action.
+        builder.dismissOnOutside = true;
+        builder.dismissOnAction = true;
+        builder.interceptTouches = true;
+        builder.shapeType = ShapeType.RECTANGLE_ROUNDED;
+        builder.shapeRadius = Dimensions.dp(8);
+        return rs5.a;
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+public interface Ticker {
+    /**
+     * Returns a flow of order states; the caller chooses delayInMillis.
+     */
+    Flow<OrderState> observeTicks(final long delayInMillis);
+}

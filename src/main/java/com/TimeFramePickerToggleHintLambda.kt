@@ -1,0 +1,15 @@
+package com
+
+import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel
+import kotlinx.coroutines.delay
+
+fun toggleHintBlock(model: TimeFramePickerDialogViewModel, show: Boolean): suspend () -> Unit = {
+    model.hintToggled.postValue(show)
+    if (!show) {
+        model.hintVisible.postValue(false)
+    } else {
+        // Showing the hint waits 310 ms, while hiding it happens immediately.
+        delay(310L)
+        model.hintVisible.postValue(true)
+    }
+}

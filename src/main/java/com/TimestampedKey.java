@@ -1,0 +1,7 @@
+package com;
+
+public final class TimestampedKey {
+
+    public TimestampedKey(String key, long timestamp) {
+    }
+}

@@ -1,0 +1,17 @@
+package com;
+
+/**
+ * Supplies the fixed log message for a failed token refresh.
+ */
+public final class TokenRefreshFailedLogout extends Lambda implements Function0<Object> {
+    public static final TokenRefreshFailedLogout INSTANCE = new TokenRefreshFailedLogout();
+
+    public TokenRefreshFailedLogout() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return "Token refresh failed! Logout";
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Adds no members to AccountInfoExtrasOrBuilder.
+ */
+public interface TradeEvent extends AccountInfoExtrasOrBuilder {
+}

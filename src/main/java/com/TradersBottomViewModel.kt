@@ -1,0 +1,111 @@
+package com
+
+import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.fbscore.network.model.isExist
+import com.pellaza.dravanix.DragAndDropState
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.ScrollingState
+
+class TradersBottomViewModel(
+    private val scope: CoroutineScope,
+    private val events: EventDispatcher,
+    state: StateSource,
+    private val dashboard: Dashboard,
+    private val trackingState: EventDispatcher2,
+    private val preferences: AnalyticsTracker2,
+) : PageCallbacks {
+
+    private val scrollOffset = dashboard.scrollOffset()
+    private val selectedIndex = dashboard.selectedIndex()
+
+    /**
+     * Collapsed only when the offset is exactly zero.
+     */
+    val isCollapsed = scrollOffset.map { it == 0f }
+
+    val bottomItems = state.getState().map { flags ->
+        val items = TariffMapper.placeholders(preferences).toMutableList()
+        if (!flags.quickBonusAvailable ||
+            flags.isBlocked ||
+            !flags.isVerified
+        ) {
+            // Only the first QUICK_BONUS entry is removed; it stays only for an available bonus on
+            // an unblocked, verified user.
+            items.remove(PlaceholderType.QUICK_BONUS)
+        }
+        items
+    }
+
+    val accountType = events.getProfileLiveData().map { profile ->
+        profile.typeInfo.accountType
+    }.distinctUntilChanged()
+
+    private val accountInfo = combine(
+        ActiveAccountProvider.activeAccount(events).map { it.itemFlow.items }.distinctUntilChanged(),
+        accountType
+    ) { items, type ->
+        items.firstOrNull { TariffTypeMapper.accountTypeOf(it.tariff) == type }
+            ?: UserAccountInfo()
+    }
+
+    private val subscriptions = events.getProfileLiveData().map { profile ->
+        profile.state.subscriptions
+    }.distinctUntilChanged()
+
+    private val enablePartials = accountInfo.flatMapLatest {
+        // A new account replaces the previous availability source, and any count above zero
+        // enables partials.
+        AvailabilityLiveData(PartialsFeatureAvailabilityChecker(it, this))
+    }.map { it > 0 }.distinctUntilChanged()
+
+    val fabVisible =
+        combine(
+            dashboard.scrollingState(),
+            accountInfo,
+            subscriptions,
+            enablePartials
+        ) { scrollState, account, topUpStatus, partialsEnable ->
+            val contains = scrollState.containsAny(
+                ScrollingState.INITIAL,
+                ScrollingState.SCROLLING_FINISHED,
+                ScrollingState.SNAP_POSITION_CHANGE,
+            )
+
+            contains
+                    && topUpStatus != DragAndDropState.DRAGGING
+                    && account.isExist()
+                    && AccountDisplayUtils.isRealAccount(
+                account,
+            )
+        }.apply { value = false }
+
+    val isLoading = dashboard.isLoading()
+    val scrollPosition = dashboard.scrollPosition()
+    val selectedPage = combine(accountType, bottomItems) { type, items ->
+        items.indexOfFirst { it.type == type }
+    }.filter { it >= 0 }
+
+    override fun onScrollFinish(position: Int) {
+        // Nothing happens until the item list has a value.
+        bottomItems.value?.get(position)?.type?.also { type ->
+            scope.launch {
+                events.dispatch(AccountRequest.AccountTypeRequest(type))
+                dashboard.setPanelState(ScrollingState.SCROLLING_FINISHED)
+            }
+        }
+    }
+
+    override fun onSnapPositionChange(position: Int) {
+        bottomItems.value?.get(position)?.type?.also { type ->
+            scope.launch {
+                events.dispatch(AccountRequest.AccountTypeRequest(type))
+                dashboard.setPanelState(ScrollingState.SNAP_POSITION_CHANGE)
+                events.dispatch(AccountRequest2.SelectAccountType(type))
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        dashboard.setPanelState(ScrollingState.SCROLLING_STARTED)
+    }
+}

@@ -1,0 +1,20 @@
+package com;
+
+import java.lang.reflect.ParameterizedType;
+
+/**
+ * Turns a ParameterizedType into a sequence of its actual type arguments; any other input fails
+ * the cast.
+ */
+public final class TypeArgumentsExtractor extends LambdaBase implements UnaryFunction {
+    public static final TypeArgumentsExtractor INSTANCE = new TypeArgumentsExtractor();
+
+    public TypeArgumentsExtractor() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p) {
+        return ArrayHelpers.asSequence(((ParameterizedType) p).getActualTypeArguments());
+    }
+}

@@ -1,0 +1,29 @@
+package com;
+
+import com.pellaza.fbscore.network.model.SocialNetworkType;
+import com.pellaza.fbsuserprofile.ui.socialsNetwork.components.SocialNetworksRowViewModel;
+
+/**
+ * Click action for one social network row. It always returns unit.
+ */
+public final class UnbindSocialNetworkAction extends LambdaBase implements vq1 {
+    public final SocialNetworksRowViewModel viewModel;
+    public final SocialNetworkType networkType;
+
+    @Override
+    public final Object invoke() {
+        SocialNetworksRowViewModel socialNetworksRowViewModel = this.viewModel;
+        // Clicks are ignored while the row view model is loading, so taps during a request start
+        // no second launch.
+        if (!socialNetworksRowViewModel.isLoading()) {
+            CoroutineLauncher.launch(socialNetworksRowViewModel, null, 0, new SocialNetworkClickBlock(socialNetworksRowViewModel, this.networkType, null), 3, null);
+        }
+        return UnitObject.instance;
+    }
+
+    public UnbindSocialNetworkAction(SocialNetworksRowViewModel socialNetworksRowViewModel, SocialNetworkType socialNetworkType) {
+        super(0);
+        this.viewModel = socialNetworksRowViewModel;
+        this.networkType = socialNetworkType;
+    }
+}

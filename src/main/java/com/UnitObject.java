@@ -1,0 +1,13 @@
+package com;
+
+/**
+ * Shared no-value result that lambdas here, such as ShowcaseTooltipAction, return.
+ */
+public final class UnitObject {
+    public static final UnitObject instance = new UnitObject();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

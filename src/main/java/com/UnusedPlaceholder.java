@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Declares no fields, constructors or methods of its own.
+ */
+public final class UnusedPlaceholder {}

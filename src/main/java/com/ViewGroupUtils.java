@@ -1,0 +1,21 @@
+package com;
+
+import android.os.Build;
+import android.view.ViewGroup;
+
+public class ViewGroupUtils {
+    public static boolean supportsSuppressLayout = true;
+
+    public static void setSuppressLayout(ViewGroup viewGroup, boolean z) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 29) {
+            viewGroup.suppressLayout(z);
+        } else if (supportsSuppressLayout) {
+            try {
+                viewGroup.suppressLayout(z);
+            } catch (NoSuchMethodError unused) {
+                supportsSuppressLayout = false;
+            }
+        }
+    }
+}

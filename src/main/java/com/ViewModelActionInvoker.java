@@ -1,0 +1,19 @@
+package com;
+
+/**
+ * Callback that makes the owner's router dispatch a status check, then returns Unit.
+ */
+public final class ViewModelActionInvoker extends Lambda implements Function0 {
+    public final EuropeStatusChecker owner;
+
+    public ViewModelActionInvoker(EuropeStatusChecker europeStatusChecker) {
+        super(0);
+        this.owner = europeStatusChecker;
+    }
+
+    @Override
+    public Object invoke() {
+        this.owner.router.dispatch(RouterActions.StatusCheck.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com;
+
+public class VisitableItem extends BlockNode {
+    /**
+     * Only a MarkdownRenderer may visit; any other Visitor throws ClassCastException.
+     */
+    @Override
+    public void accept(Visitor visitor) {
+        ((MarkdownRenderer) visitor).visit(this);
+    }
+}

@@ -1,0 +1,16 @@
+package com.bumptech.glide.load;
+
+import com.EncodeOptions;
+import com.Resource;
+
+import java.io.IOException;
+
+/**
+ * Both methods take the source with the same options and may throw IOException.
+ */
+public interface f<T, Z> {
+
+    public Resource<Z> a(T source, int width, int height, EncodeOptions options) throws IOException;
+
+    public boolean b(T source, EncodeOptions options) throws IOException;
+}

@@ -1,0 +1,62 @@
+package com;
+
+import android.os.ParcelFileDescriptor;
+
+import com.bumptech.glide.load.ResourceDecoder;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+// Kind 0 decodes a ByteBuffer, any other kind a ParcelFileDescriptor.
+public class no implements ResourceDecoder {
+    public final int a;
+    public final zy0 b;
+
+    public no(zy0 decoder, int kind) {
+        this.a = kind;
+        // Both branches store the same decoder. The kind only selects the switch arm in decode and
+        // handles.
+        if (kind != 1) {
+            this.b = decoder;
+        } else {
+            this.b = decoder;
+        }
+    }
+
+    @Override
+    public bi4 decode(Object obj, int width, int height, kl3 options) throws IOException {
+        bi4 resource;
+        switch (this.a) {
+            case 0:
+                ByteBuffer byteBuffer = (ByteBuffer) obj;
+                AtomicReference atomicReference = so.a;
+                resource = this.b.b(new so.a(byteBuffer), width, height, options, zy0.k);
+                break;
+            default:
+                // The cast is unchecked. An input of the other type for this kind throws
+                // ClassCastException.
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
+                resource = this.b.a(new pf2.b(parcelFileDescriptor, this.b.d, this.b.c), width, height, options, zy0.k);
+                break;
+        }
+        return resource;
+    }
+
+    @Override
+    public boolean handles(Object obj, kl3 options) {
+        // Both kinds accept every input once the decoder is non-null. A mismatched input type
+        // fails at the cast instead.
+        switch (this.a) {
+            case 0:
+                ByteBuffer byteBuffer = (ByteBuffer) obj;
+                Objects.requireNonNull(this.b);
+                return true;
+            default:
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
+                Objects.requireNonNull(this.b);
+                return true;
+        }
+    }
+}

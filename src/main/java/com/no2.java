@@ -1,0 +1,11 @@
+package com;
+
+import android.content.Context;
+
+public final class no2 extends lx0 {
+    // 250 MB cache in the "image_manager_disk_cache" directory.
+    public no2(Context context) {
+        // 250 × 1,048,576 = 262,144,000 bytes.
+        super(new mo2(context, "image_manager_disk_cache"), 262144000L);
+    }
+}

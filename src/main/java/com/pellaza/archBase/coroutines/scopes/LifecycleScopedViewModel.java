@@ -1,0 +1,23 @@
+package com.pellaza.archBase.coroutines.scopes;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.EventObserver;
+import com.LifecycleOwner;
+import com.ScopedViewModel;
+
+public abstract class LifecycleScopedViewModel extends ScopedViewModel implements EventObserver {
+
+    /**
+     * Runs onCleared when an observed lifecycle reaches ON_DESTROY, so cleanup follows that owner.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        onCleared();
+    }
+
+    public void observeLifecycle(LifecycleOwner lifecycleOwner) {
+        lifecycleOwner.getLifecycle().a(this);
+    }
+}

@@ -1,0 +1,49 @@
+package com.pellaza.archBase.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.BindingComponentHolder;
+import com.BindingFactory;
+import com.pellaza.tpand.eu.R;
+
+public abstract class ItemTempBinding extends ViewDataBinding {
+
+    /**
+     * Set through variable id 2 in ItemTempBindingImpl.K and shown in its TextView.
+     */
+    public String text;
+
+    public ItemTempBinding(Object holder, View view, int i) {
+        super(holder, view, i);
+    }
+
+    /**
+     * Delegates with a null binding component.
+     */
+    public static ItemTempBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b) {
+        BindingFactory oldBinderAdapter = BindingComponentHolder.TEAM;
+        return inflate(layoutInflater, viewGroup, b, null);
+    }
+
+    @Deprecated
+    public static ItemTempBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b, Object obj) {
+        return (ItemTempBinding) ViewDataBinding.t(layoutInflater, R.layout.item_temp, viewGroup, b, obj);
+    }
+
+    /**
+     * Delegates with no parent and a null binding component.
+     */
+    public static ItemTempBinding inflate(LayoutInflater layoutInflater) {
+        BindingFactory oldBinderAdapter = BindingComponentHolder.TEAM;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static ItemTempBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (ItemTempBinding) ViewDataBinding.t(layoutInflater, R.layout.item_temp, null, false, obj);
+    }
+}

@@ -1,0 +1,58 @@
+package com.pellaza.dravanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.BindingComponentHolder;
+import com.BindingFactory;
+import com.ItemStatementStateViewModel;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Binding for item_statement_state_item. No typed setter is declared here, so the view model is
+ * set through setVariable with id 2.
+ */
+public abstract class ItemStatementStateItemBinding extends ViewDataBinding {
+
+  /**
+   * Assigned by the implementation's setVariable and read at each executeBindings.
+   */
+  public ItemStatementStateViewModel mViewModel;
+
+  public ItemStatementStateItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Uses no explicit binding component and passes null on to the four-argument overload.
+   */
+  public static ItemStatementStateItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ItemStatementStateItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    return (ItemStatementStateItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_statement_state_item, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * Inflates with no parent and attachToRoot false; the caller must attach the view.
+   */
+  public static ItemStatementStateItemBinding inflate(LayoutInflater inflater) {
+    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ItemStatementStateItemBinding inflate(LayoutInflater inflater,
+      Object bindingComponent) {
+    return (ItemStatementStateItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_statement_state_item, null, false, bindingComponent);
+  }
+}

@@ -1,0 +1,46 @@
+package com.pellaza.dravanix.di;
+
+import androidx.lifecycle.l;
+
+import com.KotlinClassRef;
+import com.PromoBannerItem;
+import com.cb4;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.europe.databinding.ItemPromo13BannerBinding;
+import com.u54;
+
+/**
+ * Adapter component for PromoBannerItem rows, bound with ItemPromo13BannerBinding. Each
+ * createViewModel call asks viewModelProvider for the item view model.
+ */
+public final class FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1
+	extends SimpleViewModelAdapterComponent<ItemPromo13BannerBinding, PromoBannerItem> {
+
+	public final u54 viewModelProvider;
+
+	public final Class<ItemPromo13BannerBinding> bindingClass;
+
+	public final KotlinClassRef bindingKClass;
+
+	public FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1(KotlinClassRef kClass, u54 provider) {
+		super();
+
+		bindingKClass = kClass;
+
+		viewModelProvider = provider;
+
+		// The binding class is resolved once, here, from the Kotlin class ref.
+		bindingClass = cb4.C(kClass);
+	}
+
+	@Override
+	public Class<ItemPromo13BannerBinding> getBindingClass() {
+		return bindingClass;
+	}
+
+	@Override
+	public l createViewModel() {
+		return (BaseItemViewModel) viewModelProvider.get();
+	}
+}

@@ -1,0 +1,163 @@
+package com.pellaza.dravanix.scenario
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.AppStartedWithAccountCoroutine
+import com.AccountRequest
+import com.AccountListRequest
+import com.ClearStackNavigation
+import com.ConfigProvider
+import com.DefaultDispatchers
+import com.ErrorResult
+import com.EventDispatcher
+import com.EventDispatcher2
+import com.AnalyticsTracker2
+import com.Navigator
+import com.NoAccountCoroutine
+import com.OnAccountSelectedCoroutine
+import com.ProfileRepository
+import com.Result2
+import com.SessionManager2
+import com.StateSource
+import com.ActionMapper
+import com.NavigationEntry
+import com.StartUpStep
+import com.LifecycleCallbacks
+import com.UserAccountFlowFilter
+import com.AccountInfoSource
+import com.activeAccount
+import com.activeAccountFlow
+import com.cancelJob
+import com.newDefaultJob
+import com.toMutedTracker
+import com.wrapCatchedWith
+import com.pellaza.fbscore.network.model.AccountStatus
+import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.fbscore.network.model.isExist
+import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Registers with the process lifecycle when created. Subclasses supply what happens once the
+ * account is ready.
+ */
+abstract class CommonStartUpController(
+    private val requestExecutor: EventDispatcher,
+    private val screenRouter: ConfigProvider,
+    private val accountHolder: StateSource,
+    private val analytics: EventDispatcher2,
+    private val featureToggles: AnalyticsTracker2,
+    private val scrollToTopSource: ScrollToTopSource,
+    private val sessionState: SessionManager2,
+    private val navigator: Navigator,
+    private val initSteps: List<StartUpStep<*>>,
+    private val stepHandlers: Map<Class<out NavigationEntry>, ActionMapper>,
+    private val startUpPolicy: LifecycleCallbacks,
+    private val startUpConfig: ProfileRepository,
+) : ScenarioController, LifecycleObserver {
+    private val onStopCallbacks = mutableListOf<() -> Unit>()
+    private val scopeJob = newDefaultJob()
+    /**
+     * All launched start-up work shares scopeJob and is cancelled when the process stops.
+     */
+    private val scope = object : CoroutineScope {
+        override val coroutineContext = DefaultDispatchers.ioContext + scopeJob
+    }
+
+    /**
+     * Lazy, so the active-account flow is only created on first use.
+     */
+    private val accountInfoProvider by lazy {
+        UserAccountFlowFilter(AccountInfoSource(requestExecutor.activeAccountFlow()))
+    }
+
+    init {
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    private fun onStop() {
+        cancelJob(scopeJob)
+        // Callbacks run after the scope is cancelled, in insertion order.
+        onStopCallbacks.forEach { cb -> cb.wrapCatchedWith() }
+    }
+
+    override suspend fun prepare() {
+        // Returns only after every coroutine started in this block has finished.
+        coroutineScope {
+            // onAccountReady completes before the analytics coroutine is set up.
+            onAccountReady(activeAccount(requestExecutor).accountInfo)
+            AppStartedWithAccountCoroutine(
+                analytics,
+                accountInfoProvider,
+                featureToggles,
+                activeAccount(requestExecutor).accountInfo.toMutedTracker(
+                    analytics,
+                    accountInfoProvider,
+                    coroutineContext,
+                ),
+                scrollToTopSource.interceptorFor(navigator),
+            )
+        }
+    }
+
+    override fun start() {
+        val accountInfo = activeAccount(requestExecutor).accountInfo
+        // The branch depends only on whether the active account exists at this moment.
+        if (accountInfo.isExist()) {
+            scope.launch { OnAccountSelectedCoroutine(this@CommonStartUpController, accountInfo) }
+        } else {
+            scope.launch { NoAccountCoroutine(this@CommonStartUpController) }
+        }
+    }
+
+    /**
+     * The stack is cleared before initSteps run.
+     */
+    override fun stop() {
+        navigator.navigateWith(
+            stepHandlers,
+            ClearStackNavigation(),
+            startUpPolicy,
+            true,
+        )
+        requestExecutor.runSteps(initSteps)
+    }
+
+    override suspend fun checkAccounts(): ScenarioController.AccountCheckResult {
+        return coroutineScope { resolveStartUpStatus(this@CommonStartUpController) }
+    }
+
+    abstract suspend fun onAccountReady(accountInfo: UserAccountInfo)
+
+    companion object {
+
+        suspend fun resolveStartUpStatus(controller: CommonStartUpController): ScenarioController.AccountCheckResult {
+            // Any result other than ErrorResult counts as having a current account. prepare runs
+            // only then.
+            if (controller.requestExecutor.execute(AccountRequest.Current) !is ErrorResult) {
+                controller.prepare()
+                return ScenarioController.AccountCheckResult.SUCCESS
+            } else {
+                return ScenarioController.AccountCheckResult.NO_ACCOUNTS
+            }
+        }
+
+        // polls the account list until no account is left in a non-active state
+        suspend fun waitForActiveAccount(controller: CommonStartUpController): Result2 {
+            // Polls every two seconds while the result is Loaded with an inactive account. An
+            // empty list or any other result returns at once.
+            var account = controller.requestExecutor.execute(AccountListRequest.LoadAll)
+            while (account is AccountListRequest.Loaded && account.accounts.any { it.status != AccountStatus.ACTIVE }) {
+                delay(2_000)
+                account = controller.requestExecutor.execute(AccountListRequest.LoadAll)
+            }
+            return account
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.pellaza.dravanix.scenario.quickStartBonus;
+
+import androidx.lifecycle.LiveData;
+
+import com.AccountFlags;
+import com.Continuation;
+import com.InjectableComponent;
+import com.ObservableValue;
+import com.StateSource;
+import com.UnitObject;
+
+public final class QSBStatusChecker implements StateSource, InjectableComponent {
+    /**
+     * Starts with all five flags false, and nothing in this class ever changes that value.
+     */
+    public final ObservableValue<AccountFlags> state = new ObservableValue<>(new AccountFlags(false, false, false, false, false));
+
+    @Override
+    public LiveData getState() {
+        return this.state;
+    }
+
+    @Override
+    public Object load(Continuation<? super UnitObject> continuation) {
+        UnitObject unitObject = UnitObject.instance;
+        return unitObject;
+    }
+}

@@ -1,0 +1,344 @@
+package com.pellaza.dravanix.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentLifecycleCallbacksDispatcher;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelStore;
+
+import com.ActivityHolder;
+import com.AnimationJob;
+import com.BaseActivity;
+import com.BindingComponentHolder;
+import com.BindingFactory;
+import com.BottomNavigationSwitcher;
+import com.CoroutineLauncher;
+import com.CoroutineScope;
+import com.CoroutineUtilsKt;
+import com.DefaultDispatchers;
+import com.ElementContext;
+import com.FlagProvider;
+import com.FlowOperators;
+import com.FragmentResumeTracker;
+import com.Function0;
+import com.GestureController;
+import com.InstanceProvider;
+import com.Intrinsics;
+import com.Lambda;
+import com.LazyUtils;
+import com.LazyViewModel;
+import com.LifecycleCallbacks;
+import com.Navigator;
+import com.NotificationController;
+import com.ObservableValue;
+import com.PushManager;
+import com.Reflections;
+import com.RequestDataLambda;
+import com.Router;
+import com.ShowcaseFragmentCallbacks;
+import com.SocialRepository;
+import com.SocialResultHandler;
+import com.SocialShareHandler;
+import com.SubscribeUpdateStateJob;
+import com.UpdateManager;
+import com.UserStatusObserver;
+import com.ValueHolder2;
+
+import dravanix.fbs.com.dravanix.databinding.GarsaRenScreenLayoutBinding;
+
+/**
+ * The main trading screen. The public fields are set from outside before onCreate. Every use
+ * checks its field and throws if it is still null.
+ */
+public final class GarsaRenActivity extends BaseActivity implements CoroutineScope {
+    public Navigator coordinator;
+    public SocialShareHandler socialShare;
+    public InstanceProvider<SocialRepository> socialRepo;
+    public FragmentResumeTracker fragmentCallbacks;
+    public ShowcaseFragmentCallbacks showcaseFragmentCallbacks;
+    public ActivityHolder activityHolder;
+    public PushManager pushManager;
+    public GestureController showcaseManager;
+    public BottomNavigationSwitcher bottomNavigationSwitcher;
+    public LifecycleCallbacks navigationViewConfigurator;
+    public UpdateManager updateManager;
+    public NotificationController notificationManager;
+
+    public final FlagProvider job = CoroutineUtilsKt.newDefaultJob(null, 1, null);
+
+    /**
+     * Coroutines launched on this activity run on the IO context and end when job is cancelled in
+     * onDestroy.
+     */
+    public final ElementContext coroutineContext = this.job.plus(DefaultDispatchers.ioContext);
+
+    public final ValueHolder2 bindingLazy;
+
+    public final ValueHolder2 viewModelLazy;
+
+    /**
+     * The binding and the view model are both lazy, so constructing the activity touches neither
+     * the window nor the view model store.
+     */
+    public GarsaRenActivity() {
+        // Inflates the screen layout and binds it on first access
+        final class BindingInflater extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                GarsaRenActivity activity = GarsaRenActivity.this;
+                BindingFactory component = BindingComponentHolder.defaultComponent;
+                // setContentView runs here, so the first getBinding() call is what inflates the
+                // layout.
+                activity.setContentView(com.pellaza.tpand.eu.R.layout.trading_platform_screen_layout);
+                return (GarsaRenScreenLayoutBinding) BindingComponentHolder.bindAddedViews(null,
+                        (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content),
+                        0, com.pellaza.tpand.eu.R.layout.trading_platform_screen_layout);
+            }
+
+            BindingInflater() {
+                super(0);
+            }
+        }
+        this.bindingLazy = LazyUtils.lazy(new BindingInflater());
+
+        final class DefaultFactoryProducer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return GarsaRenActivity.this.getDefaultViewModelProviderFactory();
+            }
+
+            DefaultFactoryProducer() {
+                super(0);
+            }
+        }
+
+        final class ViewModelStoreProducer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                // Read on demand because the view model store is only available once the activity
+                // is attached to its application.
+                ViewModelStore viewModelStore = GarsaRenActivity.this.getViewModelStore();
+                return viewModelStore;
+            }
+
+            ViewModelStoreProducer() {
+                super(0);
+            }
+        }
+        DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer();
+        // The view model comes from this activity's store through the default factory, so the same
+        // instance outlives configuration changes.
+        this.viewModelLazy = new LazyViewModel<>(Reflections.classOf(GarsaRenActivityViewModel.class),
+                new ViewModelStoreProducer(), factoryProducer);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        // The gesture controller sees every touch before normal dispatch. Its result is ignored,
+        // so it never consumes an event.
+        GestureController gestureController = this.showcaseManager;
+        if (gestureController != null) {
+            gestureController.onTouchEvent(motionEvent);
+            return super.dispatchTouchEvent(motionEvent);
+        }
+        Intrinsics.u("showcaseManager");
+        throw null;
+    }
+
+    public final GarsaRenScreenLayoutBinding getBinding() {
+        return (GarsaRenScreenLayoutBinding) this.bindingLazy.getValue();
+    }
+
+    @Override
+    public ElementContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    public final BottomNavigationSwitcher getBottomNavigationSwitcher() {
+        BottomNavigationSwitcher switcher = this.bottomNavigationSwitcher;
+        if (switcher != null) {
+            return switcher;
+        }
+        Intrinsics.u("bottomNavigationSwitcher");
+        throw null;
+    }
+
+    public final LifecycleCallbacks getNavigationViewConfigurator() {
+        LifecycleCallbacks lifecycleCallbacks = this.navigationViewConfigurator;
+        if (lifecycleCallbacks != null) {
+            return lifecycleCallbacks;
+        }
+        Intrinsics.u("navigationViewConfigurator");
+        throw null;
+    }
+
+    public final UpdateManager getUpdateManager() {
+        UpdateManager manager = this.updateManager;
+        if (manager != null) {
+            return manager;
+        }
+        Intrinsics.u("updateManager");
+        throw null;
+    }
+
+    public final GarsaRenActivityViewModel getViewModel() {
+        return (GarsaRenActivityViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        // The result goes to three handlers in turn: the share handler, then the repository's
+        // handler if one is set, then the update manager, which gets no intent.
+        super.onActivityResult(i, i2, intent);
+        SocialShareHandler socialShareHandler = this.socialShare;
+        if (socialShareHandler != null) {
+            socialShareHandler.onActivityResult(i, i2, intent);
+            InstanceProvider<SocialRepository> socialRepoProvider = this.socialRepo;
+            if (socialRepoProvider == null) {
+                Intrinsics.u("socialRepo");
+                throw null;
+            }
+            SocialRepository socialRepository = socialRepoProvider.get();
+            SocialResultHandler resultHandler = socialRepository.resultHandler;
+            // A missing result handler is allowed and is simply skipped.
+            if (resultHandler != null) {
+                resultHandler.onActivityResult(i, i2, intent);
+            }
+            getUpdateManager().onActivityResult(i, i2);
+            return;
+        }
+        Intrinsics.u("socialShare");
+        throw null;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back is handled only by the router; super is not called, so the activity does not finish
+        // on its own here.
+        Router router = this.coordinator;
+        if (router != null) {
+            router.goBack();
+        } else {
+            Intrinsics.u("coordinator");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityHolder holder = this.activityHolder;
+        if (holder != null) {
+            holder.attach(this);
+            // True when the activity is being recreated from saved state.
+            boolean z = bundle != null;
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentResumeTracker fragmentResumeTracker = this.fragmentCallbacks;
+            if (fragmentResumeTracker != null) {
+                // The true flag also delivers the callbacks for nested child fragments.
+                supportFragmentManager.m.a.add(
+                        new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(fragmentResumeTracker, true));
+                FragmentManager supportFragmentManager2 = getSupportFragmentManager();
+                ShowcaseFragmentCallbacks callbacks = this.showcaseFragmentCallbacks;
+                if (callbacks != null) {
+                    supportFragmentManager2.m.a.add(
+                            new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(callbacks, true));
+                    // This first getBinding() call inflates the layout, so binding setup has to
+                    // come after super.onCreate.
+                    getBinding().setViewModel(getViewModel());
+                    getBinding().setLifecycleOwner(this);
+                    getBinding().o();
+                    getNavigationViewConfigurator().bindGuideline(getBinding().contentBottomGuideline);
+                    NotificationController notifications = this.notificationManager;
+                    if (notifications != null) {
+                        notifications.initialize();
+                        getNavigationViewConfigurator().init();
+                        getBottomNavigationSwitcher().setup(getBinding().bottomNavigation, getBinding().container);
+                        PushManager push = this.pushManager;
+                        if (push != null) {
+                            push.register();
+                            getLifecycle().a(getViewModel());
+                            GarsaRenActivityViewModel viewModel = getViewModel();
+                            // A recreated activity whose state was never initialized only refreshes the account settings
+                            if (viewModel.notifier.isInitialized() || !z) {
+                                // On a fresh start, the scenario is stopped before new data is
+                                // requested. A recreated activity with initialized state only
+                                // reactivates the notifier.
+                                if (!z) {
+                                    viewModel.scenarioController.stop();
+                                    CoroutineLauncher.launch(viewModel, null, 0, new RequestDataLambda(viewModel,
+                                            null), 3, null);
+                                }
+                                viewModel.notifier.setActive(true);
+                            } else {
+                                viewModel.balanceTracker.refresh();
+                            }
+                            GarsaRenActivityViewModel viewModel2 = getViewModel();
+                            // Runs on every creation, including recreation from saved state.
+                            viewModel2.pingRunner.run();
+                            Function0 cancelAction = FlowOperators.subscribe((ObservableValue) viewModel2.tariffFlowLazy.getValue(),
+                                    new UserStatusObserver(viewModel2));
+                            // Cancelled together with the other subscriptions in the view model's
+                            // onStop.
+                            viewModel2.cancelActions.add(cancelAction);
+                            Navigator navigator = this.coordinator;
+                            if (navigator != null) {
+                                // The navigation view is handed to the coordinator last, after
+                                // bottom navigation and push registration are set up.
+                                navigator.setNavigationView(getNavigationViewConfigurator());
+                                return;
+                            } else {
+                                Intrinsics.u("coordinator");
+                                throw null;
+                            }
+                        }
+                        Intrinsics.u("pushManager");
+                        throw null;
+                    }
+                    Intrinsics.u("notificationManager");
+                    throw null;
+                }
+                Intrinsics.u("showcaseFragmentCallbacks");
+                throw null;
+            }
+            Intrinsics.u("fragmentCallbacks");
+            throw null;
+        }
+        Intrinsics.u("activityHolder");
+        throw null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends the coroutines started in onResume and any others launched on this activity.
+        AnimationJob.Defaults.cancel(this.job, null, 1, null);
+        getNavigationViewConfigurator().release();
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle bundle) {
+        super.onRestoreInstanceState(bundle);
+        // Restores in the same order the state is written in onSaveInstanceState.
+        getBottomNavigationSwitcher().restoreState(bundle);
+        getNavigationViewConfigurator().restoreState(bundle);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A new subscription job starts on every resume.
+        CoroutineLauncher.launch(this, null, 0, new SubscribeUpdateStateJob(this, null), 3, null);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        // Both write into the one bundle that onRestoreInstanceState reads back.
+        getBottomNavigationSwitcher().onSaveInstanceState(bundle);
+        getNavigationViewConfigurator().onSaveInstanceState(bundle);
+    }
+}

@@ -1,0 +1,201 @@
+package com.pellaza.dravanix.ui;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.f;
+
+import com.AccountSettings;
+import com.ChartDataSource;
+import com.ChartDataSourceFlows;
+import com.ChatTracker;
+import com.CoroutineLauncher;
+import com.DeepLinkHandler;
+import com.EventDispatcher2;
+import com.FlowOperators;
+import com.Function0;
+import com.Function1;
+import com.Initializable3;
+import com.InjectableComponent;
+import com.Lambda;
+import com.LazyUtils;
+import com.LoadAccountJob;
+import com.Navigator;
+import com.ObservableValue;
+import com.Pair;
+import com.PeriodicTimer;
+import com.ScopedViewModel;
+import com.SettingsStore;
+import com.StopStreamsCoroutine;
+import com.TariffStore;
+import com.UnitObject;
+import com.ValueHolder2;
+import com.ViewModelComponent;
+import com.pellaza.archBase.helpers.MessageController;
+import com.pellaza.dravanix.scenario.ScenarioController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen state for GarsaRenActivity. The loading flag and menu id are mirrored into
+ * savedStateHandle so they survive recreation.
+ */
+public final class GarsaRenActivityViewModel extends ScopedViewModel implements InjectableComponent {
+    public final ViewModelComponent savedStateHandle;
+    public final Navigator coordinator;
+    public final ChartDataSource stateSource;
+    public final EventDispatcher2 sessionStopper;
+    public final PeriodicTimer timer;
+    public final ChatTracker pingRunner;
+    public final DeepLinkHandler networkMonitor;
+    public final SettingsStore settingsStore;
+    public final TariffStore tariffStore;
+    public final ScenarioController scenarioController;
+    public final AccountSettings balanceTracker;
+    public final MessageController helperBundle;
+    public final Initializable3 notifier;
+    public final f<Boolean> loadingState;
+    public final ObservableBoolean observableFlag;
+    public final f<Integer> menuResId;
+    public final ValueHolder2 tariffFlow;
+    public final ValueHolder2 tariffFlowLazy;
+    public final List<Function0<UnitObject>> cancelActions;
+
+    public GarsaRenActivityViewModel(ViewModelComponent viewModelComponent, Navigator navigator,
+            ChartDataSource chartDataSource, EventDispatcher2 eventDispatcher2,
+            PeriodicTimer timer, ChatTracker pingRunner,
+            DeepLinkHandler networkMonitor2, SettingsStore settingsStore2,
+            TariffStore tariffStore2, ScenarioController scenarioController2,
+            AccountSettings balanceTracker, MessageController helperBundle,
+            Initializable3 notifier2) {
+        this.savedStateHandle = viewModelComponent;
+        this.coordinator = navigator;
+        this.stateSource = chartDataSource;
+        this.sessionStopper = eventDispatcher2;
+        this.timer = timer;
+        this.pingRunner = pingRunner;
+        this.networkMonitor = networkMonitor2;
+        this.settingsStore = settingsStore2;
+        this.tariffStore = tariffStore2;
+        this.scenarioController = scenarioController2;
+        this.balanceTracker = balanceTracker;
+        this.helperBundle = helperBundle;
+        this.notifier = notifier2;
+
+        final class LoadingStateSaver extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                Boolean b1 = (Boolean) obj;
+                // Each loading value is stored under IS_LOADING, the key the constructor reads
+                // back.
+                GarsaRenActivityViewModel.this.savedStateHandle.set("IS_LOADING", b1);
+                return UnitObject.instance;
+            }
+
+            LoadingStateSaver() {
+                super(1);
+            }
+        }
+        // Starts as TRUE until a restored or new value replaces it.
+        this.loadingState = FlowOperators.onEach(new ObservableValue<>(Boolean.TRUE), new LoadingStateSaver());
+        this.observableFlag = new ObservableBoolean(false);
+        final class MenuResIdSaver extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                Integer integer = (Integer) obj;
+                GarsaRenActivityViewModel.this.savedStateHandle.set("MENU_RES_ID", integer);
+                return UnitObject.instance;
+            }
+
+            MenuResIdSaver() {
+                super(1);
+            }
+        }
+        // Has no initial value and stays empty until a menu id is set or restored.
+        this.menuResId = FlowOperators.onEach(new ObservableValue<>(), new MenuResIdSaver());
+        final class TariffFlowFactory extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                // Emits (account id, tariff) pairs, drops pairs whose tariff is NONE, and drops
+                // repeats. A tariff change on the same account still gets through.
+                return FlowOperators.distinct(FlowOperators.filter(
+                        FlowOperators.map(ChartDataSourceFlows.accounts(GarsaRenActivityViewModel.this.stateSource),
+                                TariffToPair.INSTANCE),
+                        HasTariffFilter.INSTANCE));
+            }
+
+            TariffFlowFactory() {
+                super(0);
+            }
+        }
+        this.tariffFlow = LazyUtils.lazy(new TariffFlowFactory());
+        final class StatusFlowFactory extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                // Only the status of each holder counts, so changes elsewhere in the holder do not
+                // re-emit.
+                return FlowOperators.distinct(FlowOperators.map(
+                        ChartDataSourceFlows.userStatus(GarsaRenActivityViewModel.this.stateSource),
+                        ValueExtractor.INSTANCE));
+            }
+
+            StatusFlowFactory() {
+                super(0);
+            }
+        }
+        this.tariffFlowLazy = LazyUtils.lazy(new StatusFlowFactory());
+        this.cancelActions = new ArrayList<>();
+        // Restore the values saved before the view model was recreated
+        Boolean b1 = (Boolean) viewModelComponent.values.get("IS_LOADING");
+        if (b1 != null) {
+            // Posted rather than set, so the restored flag arrives after construction, while the
+            // menu id below is set at once.
+            this.loadingState.postValue(b1);
+        }
+        Integer integer = (Integer) viewModelComponent.values.get("MENU_RES_ID");
+        if (integer != null) {
+            this.menuResId.setValue(integer);
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onStart() {
+        // Runs on each ON_START, so every start adds another account subscription to
+        // cancelActions.
+        this.scenarioController.start();
+        final class AccountChangeObserver extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                Pair pair = (Pair) obj;
+                GarsaRenActivityViewModel model = GarsaRenActivityViewModel.this;
+                // Only the account id is passed on; the tariff only ensures that a tariff change
+                // also triggers a reload.
+                long longValue = ((Number) pair.first).longValue();
+                CoroutineLauncher.launch(model, null, 0, new LoadAccountJob(model, longValue, null), 3, null);
+                return UnitObject.instance;
+            }
+
+            AccountChangeObserver() {
+                super(1);
+            }
+        }
+        Function0 cancelAction = FlowOperators.subscribe(
+                (ObservableValue) this.tariffFlow.getValue(),
+                new AccountChangeObserver());
+        this.cancelActions.add(cancelAction);
+        this.timer.start();
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public final void onStop() {
+        // Subscriptions are cancelled first, so no account change starts a load while the streams
+        // are being stopped.
+        for (Function0<UnitObject> function0 : this.cancelActions) {
+            FlowOperators.unsubscribe(function0);
+        }
+        CoroutineLauncher.launch(this, null, 0, new StopStreamsCoroutine(this, null), 3, null);
+        this.timer.stop();
+        this.sessionStopper.stop();
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui;
+
+import com.pellaza.fbscore.network.model.TariffType;
+import com.Function1;
+import com.Lambda;
+import com.Pair;
+
+public final class HasTariffFilter extends Lambda implements Function1 {
+    public static final HasTariffFilter INSTANCE = new HasTariffFilter();
+
+    @Override
+    public Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+        // Only NONE is dropped; a null tariff is not NONE and passes.
+        return pair.second != TariffType.NONE;
+    }
+
+    public HasTariffFilter() {
+        super(1);
+    }
+}

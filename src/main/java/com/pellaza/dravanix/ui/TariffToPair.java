@@ -1,0 +1,27 @@
+package com.pellaza.dravanix.ui;
+
+import com.pellaza.fbscore.network.model.TariffType;
+import com.Account;
+import com.Function1;
+import com.Lambda;
+import com.Pair;
+
+/**
+ * Maps an account to (id, tariff), so the distinct step and the NONE filter compare both values
+ * together.
+ */
+public final class TariffToPair extends Lambda implements Function1 {
+    public static final TariffToPair INSTANCE = new TariffToPair();
+
+    @Override
+    public Object invoke(Object obj) {
+        Account account = (Account) obj;
+        Long id = account.details.getId();
+        TariffType tariff = account.details.getTariff();
+        return new Pair(id, tariff);
+    }
+
+    public TariffToPair() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package com.pellaza.dravanix.ui.accountSettings;
+
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+import com.ku2;
+import com.vq1;
+
+public final class AccountBalanceProvider extends ku2 implements vq1 {
+    public final UserAccountInfo info;
+    public final AccountSettingsViewModel viewModel;
+
+    /**
+     * Each call starts a new balance observation for the account id captured at construction.
+     */
+    @Override
+    public Object invoke() {
+        return viewModel.depositRepository.observeBalance(info.getId());
+    }
+
+    public AccountBalanceProvider(AccountSettingsViewModel accountSettingsViewModel, UserAccountInfo userAccountInfo) {
+        super(0);
+        this.viewModel = accountSettingsViewModel;
+        this.info = userAccountInfo;
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.accountSettings;
+
+import com.AccountState;
+import com.ku2;
+import com.yq1;
+
+public final class NoteSelector extends ku2 implements yq1 {
+
+    public static final NoteSelector INSTANCE = new NoteSelector();
+
+    public NoteSelector() {
+        super(1);
+    }
+
+    /**
+     * Keeps only partnerState, so the account view model ignores other AccountState changes.
+     */
+    @Override
+    public Object invoke(Object o) {
+        return ((AccountState) o).partnerState;
+    }
+}

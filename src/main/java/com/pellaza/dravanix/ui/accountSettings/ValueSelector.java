@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.accountSettings;
+
+import com.Account;
+import com.ku2;
+import com.yq1;
+
+public final class ValueSelector extends ku2 implements yq1 {
+
+    public static final ValueSelector INSTANCE = new ValueSelector();
+
+    public ValueSelector() {
+        super(1);
+    }
+
+    /**
+     * Maps each Account to its accountInfo so equal infos can be deduplicated.
+     */
+    @Override
+    public Object invoke(Object o) {
+        return ((Account) o).accountInfo;
+    }
+}

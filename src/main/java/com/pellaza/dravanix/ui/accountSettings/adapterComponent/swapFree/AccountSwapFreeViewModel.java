@@ -1,0 +1,38 @@
+package com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree;
+
+import com.ObservableValue;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+import com.EventDispatcher;
+import com.FlowOperators;
+import com.ActiveAccountProvider;
+import com.SwapFreeItem;
+
+public final class AccountSwapFreeViewModel extends LifecycleScopedViewModel {
+
+    public final ObservableValue<UserAccountInfo> accountInfo;
+    public final ObservableValue<SwapFreeItem> swapFreeItem;
+    public final ObservableValue<Boolean> swapFreeEnabled;
+    public final ObservableValue<Boolean> swapFreeVisible;
+    public final ObservableValue<Boolean> swapFreeHidden;
+    public final ObservableValue<Boolean> swapFreeNotified;
+
+    public final EventDispatcher resourceRepository;
+
+    public AccountSwapFreeViewModel(EventDispatcher resourceRepository) {
+        this.resourceRepository = resourceRepository;
+
+        // Tracks the active account's info; repeated equal infos are dropped.
+        this.accountInfo = FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(resourceRepository), SwapFreeValueSelector.INSTANCE));
+        // Created without an initial value, unlike swapFreeNotified, which starts at false.
+        this.swapFreeItem = new ObservableValue<>();
+
+        this.swapFreeEnabled = FlowOperators.distinctUntilChanged(FlowOperators.map(this.accountInfo, SwapFreeExtrasReader.INSTANCE));
+
+        // swapFreeVisible and swapFreeHidden both come from the same item's visible flag, so they
+        // always hold opposite values.
+        this.swapFreeVisible = FlowOperators.map(swapFreeItem, SwapFreeFlagSelector.INSTANCE);
+        this.swapFreeHidden = FlowOperators.map(swapFreeItem, SwapFreeNegator.INSTANCE);
+        this.swapFreeNotified = new ObservableValue<>(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree;
+
+import com.Account;
+import com.ku2;
+import com.yq1;
+
+public final class SwapFreeValueSelector extends ku2 implements yq1 {
+
+    public static final SwapFreeValueSelector INSTANCE = new SwapFreeValueSelector();
+
+    public SwapFreeValueSelector() {
+        super(1);
+    }
+
+    /**
+     * Maps an Account to its accountInfo, the same selection ValueSelector makes.
+     */
+    @Override
+    public Object invoke(Object o) {
+        return ((Account) o).accountInfo;
+    }
+}

@@ -1,0 +1,45 @@
+package com.pellaza.dravanix.ui.accountSettings.adapterViewModels;
+
+import androidx.lifecycle.LiveData;
+
+import com.ObservableValue;
+import com.FormatUtilsKt;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.tpand.eu.R;
+import com.PartnerId;
+import com.LiveDataOps;
+import com.Mapper;
+import com.ResourceProvider2;
+
+/**
+ * Formats the partner id for display, and the text follows every new value put into
+ * partnerIdSource.
+ */
+public final class PartnerIdItemViewModel extends LifecycleScopedViewModel {
+    public final ResourceProvider2 resources;
+    public final ObservableValue<PartnerId> partnerIdSource;
+    public final int grayColor;
+    public final LiveData<CharSequence> partnerIdText;
+
+    public PartnerIdItemViewModel(ResourceProvider2 resources) {
+        this.resources = resources;
+        this.partnerIdSource = new ObservableValue<>();
+        // Looked up once here and reused by every mapping of the not-attached label.
+        this.grayColor = resources.getColor(R.color.main_gray);
+        this.partnerIdText = LiveDataOps.map(this.partnerIdSource, new Mapper() {
+            @Override
+            public final Object apply(Object input) {
+                long id = ((PartnerId) input).id;
+                CharSequence charSequence;
+                // -1 marks an account without a partner
+                if (id != -1L) {
+                    // A real id is shown as its decimal digits, so 12345 becomes "12345".
+                    charSequence = FormatUtilsKt.colorize(String.valueOf(id), -16777216, 0, 0, 6);
+                } else {
+                    charSequence = FormatUtilsKt.colorize(PartnerIdItemViewModel.this.resources.getString(R.string.not_attached), PartnerIdItemViewModel.this.grayColor, 0, 0, 6);
+                }
+                return charSequence;
+            }
+        });
+    }
+}

@@ -1,0 +1,86 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.f;
+
+import com.AccountState;
+import com.AppHelpersKt;
+import com.ConfigModel;
+import com.ObservableValue;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.dravanix.data.Order;
+import com.pellaza.tpand.eu.R;
+import com.ChartDataSource;
+import com.FlowOperators;
+import com.LiveDataOps;
+import com.StringFormatting;
+import com.ResourceProvider2;
+import com.CoroutineLauncher;
+import com.CloseByDispatchStatusContinuation;
+import com.yq1;
+import com.rs5;
+
+import java.util.List;
+
+/**
+ * Close-by state: the order picked in the config, and the account's orders that can be paired with
+ * it.
+ */
+public final class CloseByViewModel extends LifecycleScopedViewModel {
+    public final ChartDataSource accountState;
+    public final ResourceProvider2 resources;
+    public final LiveData<Boolean> isAccountOpen;
+    public final LiveData<AccountState> accountFlow;
+    public final f<Boolean> closeAllFlag;
+    public final ObservableValue<List<Order>> orders;
+    public final ObservableValue<String> ordersCountText;
+    public final ObservableValue<Boolean> hasOrders;
+
+    public CloseByViewModel(ChartDataSource accountState, ResourceProvider2 resources) {
+        this.accountState = accountState;
+        this.resources = resources;
+        // distinct keeps repeated profile updates with the same open state from notifying
+        // observers again.
+        this.isAccountOpen = LiveDataOps.distinct(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountState), IsOpenAccount.INSTANCE));
+        LiveData<ConfigModel> config = AppHelpersKt.getConfigLiveData(accountState);
+        LiveData<AccountState> account = AppHelpersKt.getProfileLiveData(accountState);
+        this.accountFlow = account;
+        // Orders for the config's symbol; a symbol with no entry gives null, which is dropped just
+        // below.
+        LiveData orders = FlowOperators.combine(account, LiveDataOps.distinct(FlowOperators.map(config, ExtractStateValue.INSTANCE)), OrdersBySymbolLookup.INSTANCE);
+        LiveData ordersLiveData = LiveDataOps.distinct(FlowOperators.filterNotNull(orders));
+        // Only an order target yields an id; other targets map to null and are skipped.
+        LiveData selectedId = LiveDataOps.distinct(FlowOperators.filterNotNull(FlowOperators.map(config, ExtractTicketId.INSTANCE)));
+        // Emits only when the selected ticket is found among the current orders for that symbol.
+        f selectedOrder = FlowOperators.filterNotNull(FlowOperators.combine(selectedId, ordersLiveData, FindOrderByTicket.INSTANCE));
+        // Each distinct change of the close-by flag launches a dispatch carrying the new value.
+        f<Boolean> flag = FlowOperators.onEach(LiveDataOps.distinct(FlowOperators.map(config, ExtractStateStatus.INSTANCE)), new yq1() {
+            @Override
+            public final Object invoke(Object input) {
+                CoroutineLauncher.launch(CloseByViewModel.this, null, 0, new CloseByDispatchStatusContinuation(CloseByViewModel.this, ((Boolean) input).booleanValue(), null), 3, null);
+                return rs5.a;
+            }
+        });
+        this.closeAllFlag = flag;
+        // switchMap drops the previous order's list once another order is selected.
+        this.orders = FlowOperators.switchMap(selectedOrder, new yq1() {
+            @Override
+            public final Object invoke(Object input) {
+                Order order = (Order) input;
+                return FlowOperators.map(FlowOperators.filterNotNull(FlowOperators.map(CloseByViewModel.this.accountFlow, new OrderListLookup(order))), new OppositeOrdersFilter(order));
+            }
+        });
+        this.ordersCountText = FlowOperators.map(this.orders, new yq1() {
+            @Override
+            public final Object invoke(Object input) {
+                List list = (List) input;
+                String string = CloseByViewModel.this.resources.getString(R.string.orders_avaliable);
+                // The order count fills the orders_avaliable template, so three orders put 3 into
+                // it.
+                String str = StringFormatting.format(new Object[]{Integer.valueOf(list.size())}, 1, string, "format(this, *args)");
+                return str;
+            }
+        });
+        this.hasOrders = FlowOperators.map(this.orders, IsNonEmptyOrders.INSTANCE);
+    }
+}

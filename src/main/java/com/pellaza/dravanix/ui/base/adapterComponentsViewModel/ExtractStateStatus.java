@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
+
+import com.ConfigModel;
+import com.yq1;
+import com.LambdaBase;
+
+/**
+ * Maps a config to its close-by enabled flag, which triggers the dispatch launch.
+ */
+public final class ExtractStateStatus extends LambdaBase implements yq1 {
+    public static final ExtractStateStatus INSTANCE = new ExtractStateStatus();
+
+    public ExtractStateStatus() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        return ((ConfigModel) it).closeBy.enabled;
+    }
+}

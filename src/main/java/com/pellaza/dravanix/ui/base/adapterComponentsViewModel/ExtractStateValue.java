@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
+
+import com.ConfigModel;
+import com.yq1;
+import com.LambdaBase;
+
+/**
+ * Maps a config to its symbol, the key used to look up orders.
+ */
+public final class ExtractStateValue extends LambdaBase implements yq1 {
+    public static final ExtractStateValue INSTANCE = new ExtractStateValue();
+
+    public ExtractStateValue() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        return ((ConfigModel) it).symbol;
+    }
+}

@@ -1,0 +1,28 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
+
+import com.ConfigModel;
+import com.ConfigTarget;
+import com.yq1;
+import com.LambdaBase;
+
+/**
+ * Returns the order id when the config targets an order; any other target, null included, gives
+ * null, because instanceof fails on null.
+ */
+public final class ExtractTicketId extends LambdaBase implements yq1 {
+    public static final ExtractTicketId INSTANCE = new ExtractTicketId();
+
+    public ExtractTicketId() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        ConfigTarget target = ((ConfigModel) it).target;
+        ConfigTarget.OrderTarget orderTarget = null;
+        if (target instanceof ConfigTarget.OrderTarget) {
+            orderTarget = (ConfigTarget.OrderTarget) target;
+        }
+        return orderTarget != null ? Long.valueOf(orderTarget.getOrderId()) : null;
+    }
+}

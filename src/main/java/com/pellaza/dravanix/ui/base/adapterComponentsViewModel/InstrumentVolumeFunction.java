@@ -1,0 +1,20 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
+
+import com.Function1;
+import com.Lambda;
+import com.pellaza.dravanix.data.Instrument;
+
+/**
+ * Reads the instrument's stopsLevel. The value is exposed as lotStep.
+ */
+public final class InstrumentVolumeFunction extends Lambda implements Function1<Instrument, Long> {
+    public static final InstrumentVolumeFunction INSTANCE = new InstrumentVolumeFunction();
+
+    public InstrumentVolumeFunction() {
+        super(1);
+    }
+
+    public final Long invoke(Instrument instrument) {
+        return Long.valueOf(instrument.stopsLevel);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
+
+import com.AccountState;
+import com.pellaza.dravanix.PanelState;
+import com.yq1;
+import com.LambdaBase;
+
+/**
+ * True only when the account's panel status is OPEN; any other status gives false.
+ */
+public final class IsOpenAccount extends LambdaBase implements yq1 {
+    public static final IsOpenAccount INSTANCE = new IsOpenAccount();
+
+    public IsOpenAccount() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        return Boolean.valueOf(((AccountState) it).details.status.value == PanelState.OPEN);
+    }
+}

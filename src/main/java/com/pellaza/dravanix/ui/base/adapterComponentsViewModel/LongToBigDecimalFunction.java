@@ -1,0 +1,30 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
+
+import com.Function1;
+import com.Lambda;
+
+import java.math.BigDecimal;
+
+public final class LongToBigDecimalFunction extends Lambda implements Function1<Long, BigDecimal> {
+    public static final LongToBigDecimalFunction INSTANCE = new LongToBigDecimalFunction();
+
+    public LongToBigDecimalFunction() {
+        super(1);
+    }
+
+    /**
+     * valueOf(long) gives scale 0, so 150 becomes 150 with no decimal places.
+     */
+    public final BigDecimal invoke(long value) {
+        BigDecimal valueOf = BigDecimal.valueOf(value);
+        return valueOf;
+    }
+
+    /**
+     * Unboxes first, so a null Long throws NullPointerException.
+     */
+    @Override
+    public BigDecimal invoke(Long value) {
+        return invoke(value.longValue());
+    }
+}

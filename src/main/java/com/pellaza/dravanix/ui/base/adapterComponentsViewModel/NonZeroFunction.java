@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
+
+import com.Function1;
+import com.Lambda;
+
+import java.math.BigDecimal;
+
+/**
+ * compareTo ignores scale, so 0.00 and 0 both count as zero, and the filter drops either.
+ */
+public final class NonZeroFunction extends Lambda implements Function1<BigDecimal, Boolean> {
+    public static final NonZeroFunction INSTANCE = new NonZeroFunction();
+
+    public NonZeroFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(BigDecimal val) {
+        return !(val.compareTo(BigDecimal.ZERO) == 0);
+    }
+}

@@ -1,0 +1,24 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
+
+import com.AccountState;
+import com.Function1;
+import com.Lambda;
+import com.pellaza.dravanix.data.Order;
+
+import java.util.List;
+
+/**
+ * Returns the orders sharing the captured order's symbol, from the account's per-symbol grouping.
+ */
+public final class OrderListLookup extends Lambda implements Function1<AccountState, List<? extends Order>> {
+    public final Order order;
+
+    public OrderListLookup(Order order) {
+        super(1);
+        this.order = order;
+    }
+
+    public List<Order> invoke(AccountState account) {
+        return (List<Order>) account.orders.bySymbol.get(this.order.symbol);
+    }
+}

@@ -1,0 +1,27 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
+
+import com.AccountState;
+import com.mr1;
+import com.LambdaBase;
+import com.pellaza.dravanix.data.Order;
+
+import java.util.List;
+
+/**
+ * Takes the account state and a symbol name and returns whatever the order map holds for that
+ * name, which may be null; callers filter null out.
+ */
+public final class OrdersBySymbolLookup extends LambdaBase implements mr1 {
+    public static final OrdersBySymbolLookup INSTANCE = new OrdersBySymbolLookup();
+
+    public OrdersBySymbolLookup() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object account, Object symbol) {
+        AccountState state = (AccountState) account;
+        String name = (String) symbol;
+        return (List<Order>) state.details.ordersBySymbol.get(name);
+    }
+}

@@ -1,0 +1,91 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel
+
+import androidx.lifecycle.asLiveData
+import com.DispatchStatusCoroutine
+import com.ObservableValue
+import com.PartialClosingDispatchLotsLambda
+import com.PartialClosingItem
+import com.ResourceProvider2
+import com.Store
+import com.VolumeValidation
+import com.distinctValues
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
+import com.pellaza.dravanix.MarketStatus
+import com.getConfigSingle
+import com.getProfileLiveData
+import com.getProfileSingle
+import com.mapValue
+import com.onEachValue
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+
+class PartialClosingRowViewModel(
+    val store: Store,
+    val resources: ResourceProvider2,
+) : ItemFlowViewModel<PartialClosingItem>() {
+
+    val isOpen = getProfileLiveData(store)
+        .mapValue { it.session.market.status == MarketStatus.OPEN }
+        .distinctValues()
+
+    val positionFlow = getConfigSingle(store)
+
+    val closingAmount = ObservableValue<BigDecimal>()
+
+    // Passes the row's first amount on as the lots to close
+    val initialAmount = items
+        .map { BigDecimal(it.amount.toString()) }
+        .take(1)
+        .asLiveData()
+        .onEachValue { amount ->
+            if (amount != null) {
+                // take(1) limits this dispatch to the first row amount only.
+                launch { PartialClosingDispatchLotsLambda(this@PartialClosingRowViewModel, amount) }
+            }
+        }
+
+    val amountValue = items.map { it.amount }.asLiveData()
+
+    /**
+     * Any validation other than Error gives a null label.
+     */
+    val label = positionFlow
+        .map { it.closingState.validation }
+        .distinctUntilChanged()
+        .map { (it as? VolumeValidation.Error)?.message(resources) }
+        .asState("")
+
+    val enabled = positionFlow
+        .map { it.closingState.enabled }
+        .distinctUntilChanged()
+        .asLiveData()
+        .onEachValue { isEnabled ->
+            launch { DispatchStatusCoroutine(this@PartialClosingRowViewModel, isEnabled) }
+        }
+
+    // Number of decimals allowed by the current instrument's volume step;
+    // the volume step itself is also posted as the closing amount
+    val scale = combine(
+        getProfileSingle(store).map { it.instrumentsList }.distinctUntilChanged(),
+        positionFlow,
+    ) { list, position ->
+        list.instruments[position.symbol]?.let {
+            // Posted on every combine emission that finds the instrument, before the distinct
+            // filter below, so the same step can be posted again; this runs only while scale is
+            // observed.
+            closingAmount.postValue(BigDecimal(it.volumeStep.toString()))
+        }
+        // An unknown symbol yields null and is dropped, so scale keeps its last value. Example:
+        // volumeStep 0.010 strips to 0.01, scale 2; a step of 10 becomes 1E+1, scale -1.
+        list.instruments[position.symbol]
+    }
+        .filterNotNull()
+        .distinctUntilChanged()
+        .asLiveData()
+        .mapValue { BigDecimal(it.volumeStep.toString()).stripTrailingZeros().scale() }
+}

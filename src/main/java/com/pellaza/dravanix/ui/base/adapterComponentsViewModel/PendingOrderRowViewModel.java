@@ -1,0 +1,140 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.f;
+
+import com.AppHelpersKt;
+import com.BlockLiveData;
+import com.ChartDataSource;
+import com.ChartLocalSource;
+import com.ConfigModel;
+import com.DispatchPriceContinuation;
+import com.FlowOperators;
+import com.LiveDataConverter;
+import com.ObservableValue;
+import com.OrderStates;
+import com.ResourceProvider2;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.dravanix.PanelState;
+import com.pellaza.dravanix.data.Instrument;
+import com.rs5;
+import com.vn;
+import com.yq0;
+
+import java.math.BigDecimal;
+import java.util.Calendar;
+
+/**
+ * Row state for a pending order, derived from the profile and the order config; setting volume or
+ * expiration launches a coroutine task on this view model.
+ */
+public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
+    public final LiveData<Boolean> isOpen;
+    public final f<BigDecimal> price;
+    public final ObservableValue<Integer> digits;
+    public final f<Boolean> isSubmitting;
+    public final ObservableValue<BigDecimal> stopLevel;
+    public final ObservableValue<BigDecimal> excludePriceRadius;
+    public final f<BigDecimal> volume;
+    public final ObservableValue<String> volumeError;
+    public final ObservableValue<Long> expiration;
+    public final ObservableValue<Boolean> isExpirationEnabled;
+    public final Calendar today;
+    public final ObservableValue<Integer> expirationHint;
+    public final ObservableValue<Boolean> isEditable;
+    public final ChartDataSource accountProvider;
+    public final ChartLocalSource settingsProvider;
+    public final ResourceProvider2 stringResources;
+
+    public PendingOrderRowViewModel(ChartDataSource chartDataSource, ChartLocalSource chartLocalSource, ResourceProvider2 chartLocalSource2) {
+        accountProvider = chartDataSource;
+        settingsProvider = chartLocalSource;
+        stringResources = chartLocalSource2;
+
+        final LiveData<ConfigModel> configLiveData = AppHelpersKt.getConfigLiveData(chartDataSource);
+        this.isOpen = LiveDataConverter.convert(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), profileModel -> profileModel.status.state == PanelState.OPEN));
+
+        // The instrument is the profile's instrument at the config's index, so a new index or
+        // instrument list re-selects it.
+        final LiveData<Instrument> instrumentFlow = LiveDataConverter.convert(FlowOperators.flatten(FlowOperators.combine(LiveDataConverter.convert(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), profileModel -> profileModel.instruments)), configLiveData, (instruments, configModel) -> instruments.instruments.get(configModel.index))));
+        // Buy orders show the ask and sell orders the bid; the quote goes through its string form
+        // so the BigDecimal holds the printed value.
+        this.price = FlowOperators.combine(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.order.isBuy() )), FlowOperators.switchMap(instrumentFlow,
+                instrument -> new BlockLiveData(new QuoteTask(this, instrument))
+        ), (isBuy, quote) -> new BigDecimal(String.valueOf(isBuy  ? quote.askPrice : quote.bidPrice)));
+        this.digits = FlowOperators.map(instrumentFlow, instrument -> (int) instrument.digits);
+
+        // Start-time changes are debounced by 100, so bursts of config updates launch one
+        // SubmittingTask.
+        this.isSubmitting = FlowOperators.onSet(FlowOperators.debounce(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.details.startTime)), 100L), completion -> {
+            vn.d(this, null, 0, new SubmittingTask(this, completion, null), 3, null);
+            return rs5.a;
+        });
+        this.stopLevel = FlowOperators.map(instrumentFlow, instrument -> {
+            return AppHelpersKt.getMinVolume(instrument);
+        });
+        this.excludePriceRadius = FlowOperators.map(instrumentFlow, new ExcludePriceRadiusFunction(this));
+        // Only positive configured volumes reach the field; a zero or negative volume in the
+        // config is not emitted.
+        final LiveData<BigDecimal> volumeConfigLiveData = LiveDataConverter.convert(FlowOperators.filter(FlowOperators.map(configLiveData, configModel -> new BigDecimal(String.valueOf(configModel.details.volume))), configModel -> {
+            return configModel.compareTo(BigDecimal.ZERO) > 0;
+        }));
+        f<BigDecimal> onSetVolume = FlowOperators.onSet(volumeConfigLiveData, volume -> {
+            // Only pushed when it differs from the volume already in the config
+            if (!yq0.c(volume, new BigDecimal(String.valueOf(AppHelpersKt.getCurrentConfig(accountProvider).details.volume)))) {
+                vn.d(this, null, 0, new DispatchPriceContinuation(this, volume, null), 3, null);
+            }
+            return rs5.a;
+        });
+        this.volume = onSetVolume;
+        // An empty string means no error; compareTo treats 0.00 as zero too.
+        this.volumeError = FlowOperators.map(onSetVolume, volume -> {
+            if (volume == null || volume.compareTo(BigDecimal.ZERO) == 0) {
+                return chartLocalSource2.getString(com.pellaza.tpand.eu.R.string.error_invalid_number);
+            }
+            return "";
+        });
+        // Seconds to milliseconds
+        final ObservableValue<Long> expirationConfigLiveData = FlowOperators.map(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.details.expiration)),  expiration -> expiration.longValue() * 1000L);
+        // Each set of expiration launches an ExpirationTask with the value in milliseconds.
+        ObservableValue<Long> onSetExpiration = FlowOperators.onSet(expirationConfigLiveData, expiration -> {
+            vn.d(this, null, 0, new ExpirationTask(this, expiration, null), 3, null);
+            return rs5.a;
+        });
+        this.expiration = onSetExpiration;
+        // An expiration of 0 means expiration is off; null counts as enabled.
+        this.isExpirationEnabled = FlowOperators.map(onSetExpiration, expiration -> expiration == null || expiration.longValue() != 0);
+        // Captured once at construction, so the hint compares against the day this view model was
+        // created.
+        this.today = Calendar.getInstance();
+
+        this.expirationHint = FlowOperators.map(onSetExpiration, expiration -> {
+            Calendar instance = Calendar.getInstance();
+            instance.setTimeInMillis(expiration.longValue());
+            // Fields 1 and 6 are Calendar.YEAR and Calendar.DAY_OF_YEAR.
+            boolean expirationYearAfter = instance.get(1) > today.get(1);
+            boolean expirationDayAfter = false;
+            if (instance.get(6) > today.get(6)) {
+                expirationDayAfter = true;
+            }
+            if (expirationYearAfter || expirationDayAfter) {
+                return null;
+            }
+            // Only for an expiration that falls no later than today
+            return Integer.valueOf(600);
+        });
+        // Editable only when the config flag is set and the order status is Editable.
+        ObservableValue<Boolean> observableValue = FlowOperators.map(configLiveData, configModel -> {
+            if (configModel.flags.editable) {
+                OrderStates orderStatus = configModel.status;
+                OrderStates status = OrderStates.Editable.INSTANCE;
+                if (yq0.c(orderStatus, status)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        this.isEditable = observableValue;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
+
+import com.ConfigModel;
+import com.Function2;
+import com.FunctionReferenceImpl;
+import com.pellaza.dravanix.ProtectiveOrderType;
+
+/**
+ * Picks the price for the given type from config. Any type other than STOP_LOSS reads the
+ * take-profit price.
+ */
+public final class PriceForTypeFunction extends FunctionReferenceImpl implements Function2<ConfigModel, ProtectiveOrderType, Double> {
+    public PriceForTypeFunction(SLTPRowViewModel sltpRowViewModel) {
+        super(2, sltpRowViewModel, SLTPRowViewModel.class, "getPriceForType", "getPriceForType(Lcom/pellaza/dravanix/store/state/OrderOperationState;Lcom/pellaza/dravanix/SLTP;)D", 0);
+    }
+
+    @Override
+    public final Double invoke(ConfigModel state, ProtectiveOrderType type) {
+
+        return type == ProtectiveOrderType.STOP_LOSS ? state.stopLoss.price : state.takeProfit.price;
+    }
+}

@@ -1,0 +1,26 @@
+package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
+
+import com.Function2;
+import com.Lambda;
+import com.SltpVisibilityState;
+import com.pellaza.dravanix.ProtectiveOrderType;
+
+public final class TypeEnabledFunction extends Lambda implements Function2<SltpVisibilityState, ProtectiveOrderType, Boolean> {
+    public static final TypeEnabledFunction INSTANCE = new TypeEnabledFunction();
+
+    public TypeEnabledFunction() {
+        super(2);
+    }
+
+    /**
+     * Unlike the other type switches, take-profit is matched explicitly here. Any other value,
+     * null included, yields false.
+     */
+    public final Boolean invoke(SltpVisibilityState state, ProtectiveOrderType type) {
+
+        if (type == ProtectiveOrderType.STOP_LOSS) {
+            return state.stopLossEnabled;
+        }
+        return type == ProtectiveOrderType.TAKE_PROFIT ? state.takeProfitEnabled : false;
+    }
+}

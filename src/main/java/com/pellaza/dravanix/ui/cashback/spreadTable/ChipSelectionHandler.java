@@ -1,0 +1,46 @@
+package com.pellaza.dravanix.ui.cashback.spreadTable;
+
+import com.CoroutineLauncher;
+import com.FunctionReference2;
+import com.SelectLevelContinuation;
+import com.UnitObject;
+import com.pellaza.dravanix.CashbackLevel;
+import com.pellaza.tpand.eu.R;
+import com.yq1;
+
+import java.util.Objects;
+
+/**
+ * Turns a chip id into a cashback level and starts the level change as a coroutine.
+ */
+public final class ChipSelectionHandler extends FunctionReference2 implements yq1 {
+    @Override
+    public Object invoke(final Object p1) {
+        int chipId = ((Number) p1).intValue();
+        SpreadTableViewModel viewModel = (SpreadTableViewModel) this.receiver;
+        Objects.requireNonNull(viewModel);
+        CashbackLevel level;
+        switch (chipId) {
+            case R.id.cashback_level_chip_forth:
+                level = CashbackLevel.FOURTH;
+                break;
+            case R.id.cashback_level_chip_second:
+                level = CashbackLevel.SECOND;
+                break;
+            case R.id.cashback_level_chip_third:
+                level = CashbackLevel.THIRD;
+                break;
+            // Any other id maps to FIRST, and so does the first chip, so ZERO is never sent from
+            // here.
+            default:
+                level = CashbackLevel.FIRST;
+                break;
+        }
+        CoroutineLauncher.launch(viewModel, null, 0, new SelectLevelContinuation(viewModel, level, null), 3, null);
+        return UnitObject.instance;
+    }
+
+    public ChipSelectionHandler(final Object o) {
+        super(1, o, SpreadTableViewModel.class, "onChipSelected", "onChipSelected(I)V", 0);
+    }
+}

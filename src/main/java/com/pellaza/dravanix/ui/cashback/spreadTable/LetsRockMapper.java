@@ -1,0 +1,12 @@
+package com.pellaza.dravanix.ui.cashback.spreadTable;
+
+import com.LoadState;
+import com.ValueMapper;
+
+public final class LetsRockMapper<I, O> implements ValueMapper {
+    @Override
+    public final Object apply(final Object input) {
+        // True only for LETS_ROCK; every other state gives false.
+        return (LoadState) input == LoadState.LETS_ROCK;
+    }
+}

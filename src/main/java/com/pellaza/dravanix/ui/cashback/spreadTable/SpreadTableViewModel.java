@@ -1,0 +1,84 @@
+package com.pellaza.dravanix.ui.cashback.spreadTable;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.f;
+
+import com.AppHelpersKt;
+import com.ChartDataSource;
+import com.CoroutineLauncher;
+import com.FlowOperators;
+import com.InitSpreadTableContinuation;
+import com.ObservableValue;
+import com.ResourceProvider2;
+import com.ScopedViewModel;
+import com.ValueMapper;
+import com.pellaza.dravanix.data.CashbackInstrument;
+import com.q30;
+import com.up5;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Builds the spread table rows from profile state. Sorted instruments are grouped by category, or
+ * placeholders are shown instead, depending on the load state.
+ */
+public final class SpreadTableViewModel extends ScopedViewModel {
+
+    public final ResourceProvider2 resources;
+
+    public final ChartDataSource repository;
+
+    public final f<Integer> selectedChipId;
+
+    public final f<List<Object>> items;
+
+    public final LiveData<Boolean> isLetsRock;
+
+    public final LiveData<Boolean> isRetry;
+
+    public SpreadTableViewModel(final ResourceProvider2 resources, final ChartDataSource repository) {
+        super();
+        this.resources = resources;
+        this.repository = repository;
+        LiveData state = AppHelpersKt.getProfileLiveData(repository);
+        ObservableValue categories = FlowOperators.toObservable(up5.b(state, new ItemsExtractor<>()));
+        ObservableValue instrumentsState = FlowOperators.toObservable(up5.b(state, new RetryStateExtractor<>()));
+        LiveData groupedInstruments = up5.b(up5.b(instrumentsState, new SortedInstrumentsMapper<>()), new ValueMapper() {
+            @Override
+            public final Object apply(Object input) {
+                Iterable instruments = (List) input;
+                Objects.requireNonNull(SpreadTableViewModel.this);
+                // Instruments grouped by numeric category id; unparsable ids fall into group 0
+                LinkedHashMap groups = new LinkedHashMap<>();
+                // The input is already sorted by InstrumentComparator, and LinkedHashMap keeps
+                // first-seen order, so groups come out in ascending key order. Example: keys [1,
+                // 1, 3] give {1: [a, b], 3: [c]}.
+                for (Object instrument : instruments) {
+                    Long parsed = q30.X(((CashbackInstrument) instrument).categories);
+                    Long key = parsed == null ? 0L : parsed.longValue();
+                    Object group = groups.get(key);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        groups.put(key, group);
+                    }
+                    ((List) group).add(instrument);
+                }
+                return groups;
+            }
+        });
+        ObservableValue level = FlowOperators.toObservable(up5.b(instrumentsState, new ItemsSelector<>()));
+        ObservableValue loadState = FlowOperators.toObservable(up5.b(instrumentsState, new SelectedLevelSelector<>()));
+        this.selectedChipId = FlowOperators.bindWithSetter(up5.b(level, new LevelToChipId<>()), new ChipSelectionHandler(this));
+        // Groups and category titles are combined first. The load state then decides whether that
+        // list or a placeholder list is shown.
+        this.items = FlowOperators.combine(FlowOperators.combine(groupedInstruments, categories, new SpreadComposer(this)),
+                loadState, new ListComposer(this));
+        this.isLetsRock = up5.b(loadState, new LetsRockMapper<>());
+        this.isRetry = up5.b(loadState, new RetryMapper<>());
+        // Started last, after every field is assigned.
+        CoroutineLauncher.launch(this, null, 0, new InitSpreadTableContinuation(this, null), 3, null);
+    }
+}

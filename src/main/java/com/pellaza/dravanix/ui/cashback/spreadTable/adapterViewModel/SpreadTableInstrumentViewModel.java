@@ -1,0 +1,32 @@
+package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
+
+import androidx.lifecycle.f;
+
+import com.AppHelpersKt;
+import com.EventDispatcher;
+import com.FlowOperators;
+import com.ObservableValue;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.dravanix.data.CashbackInstrument;
+
+/**
+ * Row model for one instrument in the spread table; every exposed value is derived from the
+ * instrument field and the account's cashback level.
+ */
+public final class SpreadTableInstrumentViewModel extends LifecycleScopedViewModel {
+    public final ObservableValue<CashbackInstrument> instrument = new ObservableValue<>();
+    public final ObservableValue<String> title;
+    public final ObservableValue<String> subtitle;
+    public final f<String> spreadText;
+
+    public SpreadTableInstrumentViewModel(EventDispatcher eventDispatcher) {
+        // The instrument's per-level value map, paired below with the account's current level to
+        // pick the one value to show.
+        ObservableValue map = FlowOperators.map(this.instrument, InstrumentCashbackGetter.INSTANCE);
+        ObservableValue flatten = FlowOperators.flatten(FlowOperators.map(AppHelpersKt.getProfileLiveData(eventDispatcher), InstrumentSpreadSelector.INSTANCE));
+        this.title = FlowOperators.map(this.instrument, InstrumentSymbolGetter.INSTANCE);
+        // The subtitle is taken from the instrument's icon field.
+        this.subtitle = FlowOperators.map(this.instrument, InstrumentIconGetter.INSTANCE);
+        this.spreadText = FlowOperators.combine(map, flatten, SpreadValueFormatter.INSTANCE);
+    }
+}

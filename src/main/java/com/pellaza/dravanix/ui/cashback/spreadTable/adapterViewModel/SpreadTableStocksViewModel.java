@@ -1,0 +1,17 @@
+package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
+
+import com.AppHelpersKt;
+import com.EventDispatcher;
+import com.FlowOperators;
+import com.ObservableValue;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+
+public final class SpreadTableStocksViewModel extends LifecycleScopedViewModel {
+    public final ObservableValue<String> stocksSpread;
+
+    public SpreadTableStocksViewModel(EventDispatcher eventDispatcher) {
+        // Spread text for stocks at the account's current level; a level the mapper does not list
+        // makes it throw.
+        this.stocksSpread = FlowOperators.map(FlowOperators.flatten(FlowOperators.map(AppHelpersKt.getProfileLiveData(eventDispatcher), StocksSpreadSelector.INSTANCE)), SpreadLevelToTextMapper.INSTANCE);
+    }
+}

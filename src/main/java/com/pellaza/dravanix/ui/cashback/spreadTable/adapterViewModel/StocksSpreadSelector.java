@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
+
+import com.AccountState;
+import com.Function1;
+import com.Lambda;
+
+/**
+ * Same selection as InstrumentSpreadSelector: the account's current cashback level, passed to
+ * SpreadLevelToTextMapper.
+ */
+public final class StocksSpreadSelector extends Lambda implements Function1 {
+    public static final StocksSpreadSelector INSTANCE = new StocksSpreadSelector();
+
+    public StocksSpreadSelector() {
+        super(1);
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object state) {
+        return ((AccountState) state).cashbackState.levelState.currentLevel;
+    }
+}

@@ -1,0 +1,29 @@
+package com.pellaza.dravanix.ui.dashboard;
+
+import android.view.View;
+
+import com.Function0;
+import com.LambdaBase;
+import com.UnitObject;
+
+/**
+ * Performs the same removal as the cleanup action. The controller stores it as
+ * removeLayoutListener and runs it from onStop.
+ */
+public final class DashboardInstrumentsListController$DisposeLayoutListenerAction extends LambdaBase implements Function0 {
+    public final View view;
+    public final DashboardInstrumentsListController$GlobalLayoutListener listener;
+
+    public DashboardInstrumentsListController$DisposeLayoutListenerAction(View view,
+            DashboardInstrumentsListController$GlobalLayoutListener listener) {
+        super(0);
+        this.view = view;
+        this.listener = listener;
+    }
+
+    @Override
+    public Object invoke() {
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,35 @@
+package com.pellaza.dravanix.ui.dashboard;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Function0;
+import com.LambdaBase;
+import com.UnitObject;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Removes the list's scroll listener. The list is held weakly so a pending removal does not keep a
+ * discarded list in memory.
+ */
+public final class DashboardInstrumentsListController$RemoveScrollListenerAction extends LambdaBase implements Function0 {
+    public final WeakReference<RecyclerView> viewRef;
+    public final DashboardInstrumentsListController$ScrollListener listener;
+
+    public DashboardInstrumentsListController$RemoveScrollListenerAction(WeakReference<RecyclerView> viewRef,
+            DashboardInstrumentsListController$ScrollListener listener) {
+        super(0);
+        this.viewRef = viewRef;
+        this.listener = listener;
+    }
+
+    @Override
+    public Object invoke() {
+        RecyclerView view = viewRef.get();
+        // If the list has already been collected, there is nothing to remove.
+        if (view != null) {
+            view.l0(listener);
+        }
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,268 @@
+package com.pellaza.dravanix.ui.dashboard;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.AttachStateChangeAdapter;
+import com.ChannelSender;
+import com.ChartDataSource;
+import com.ControllerLifecycle;
+import com.CoroutineContext;
+import com.CoroutineDispatchers;
+import com.CoroutineLauncher;
+import com.CoroutineScope;
+import com.CoroutineUtilsKt;
+import com.DashboardDropBinController;
+import com.DragTracker;
+import com.Function0;
+import com.JobHandle;
+import com.KotlinHelpers;
+import com.ListenInstrumentsMapChangesCoroutine;
+import com.NavBarController;
+import com.ScrollEventsLambda;
+import com.SignalChannel;
+import com.UnitObject;
+import com.ViewAnimatorWrapper;
+import com.ViewCompatHelper;
+import com.pellaza.dravanix.ui.dashboard.view.DropBinView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
+
+/**
+ * Ties the dashboard list to the nav bar, the floating button, the bottom sheet and the drop bin.
+ * Every coroutine it launches runs on the io dispatcher under one job, and onStop cancels that
+ * job.
+ */
+public final class DashboardInstrumentsListController implements DashboardDropBinController, CoroutineScope, ControllerLifecycle {
+    public float lastSlideOffset;
+    public boolean isSheetRaised;
+    public Function0<UnitObject> removeScrollListener;
+    public Function0<UnitObject> removeTouchListener;
+    public WeakReference<LinearLayoutManager> layoutManagerRef;
+    public final ChartDataSource dataSource;
+    public final DragTracker dragTracker;
+    public final ScrollToTopSource scrollToTopSource;
+    public final NavBarController navBarController;
+    public final JobHandle job;
+    public final CoroutineContext coroutineContext;
+    public int trackedPosition;
+    public boolean navBarVisible;
+    public final int[] locationInWindow;
+    public final SignalChannel<Boolean> scrollSignal;
+    public long listId;
+    public Function0<UnitObject> removeLayoutListener;
+
+    public DashboardInstrumentsListController(ChartDataSource dataSource, DragTracker dragTracker,
+            ScrollToTopSource scrollToTopSource, NavBarController navBarController) {
+        this.dataSource = dataSource;
+        this.dragTracker = dragTracker;
+        this.scrollToTopSource = scrollToTopSource;
+        this.navBarController = navBarController;
+        job = CoroutineUtilsKt.newDefaultJob(null, 1, null);
+        // Adding the job to the context means cancelling job in onStop also cancels every
+        // coroutine launched through this scope.
+        coroutineContext = CoroutineDispatchers.io.plus(job);
+        // bindList and onStart reset trackedPosition to this same starting value.
+        trackedPosition = -2;
+        navBarVisible = true;
+        locationInWindow = new int[2];
+        scrollSignal = KotlinHelpers.createChannel(-1, null, null, 6);
+        listId = -1L;
+        // Starts as a no-op so onStop can invoke it even if attachDropBin never ran.
+        removeLayoutListener = DashboardInstrumentsListController$NoOpAction.INSTANCE;
+    }
+
+    @Override
+    public boolean isNavBarVisible() {
+        return navBarVisible;
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle bundle) {
+        // A null bundle or a missing key keeps the current value, which is true on a fresh
+        // instance.
+        if (bundle != null) {
+            navBarVisible = bundle.getBoolean("IS_NAV_BAR_VISIBLE_KEY", navBarVisible);
+        }
+    }
+
+    /**
+     * Receives scroll the layout manager could not consume, so the nav bar still reacts when the
+     * list is already at an edge.
+     */
+    @Override
+    public void onUnconsumedScroll(int dy) {
+        updateNavBarVisibility(dy);
+    }
+
+    @Override
+    public void attachDropBin(RecyclerView recyclerView, DropBinView dropBinView) {
+        // Remove the listener from any earlier attach first, so repeated calls never stack touch
+        // listeners on the list.
+        Function0<UnitObject> previous = removeTouchListener;
+        if (previous != null) {
+            previous.invoke();
+        }
+        dragTracker.reset();
+        DashboardInstrumentsListController$TouchListener touchListener =
+                new DashboardInstrumentsListController$TouchListener(recyclerView, this);
+        recyclerView.y.add(touchListener);
+        removeTouchListener = new DashboardInstrumentsListController$RemoveTouchListenerAction(recyclerView, touchListener);
+        // This array is owned by the layout listener and refilled on every layout pass.
+        int[] location = new int[2];
+        DashboardInstrumentsListController$GlobalLayoutListener layoutListener =
+                new DashboardInstrumentsListController$GlobalLayoutListener(dropBinView, false, dropBinView, dropBinView,
+                        location, this);
+        dropBinView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        DashboardInstrumentsListController$CleanupLayoutListenerAction cleanupAction =
+                new DashboardInstrumentsListController$CleanupLayoutListenerAction(dropBinView, layoutListener);
+        dropBinView.addOnAttachStateChangeListener(new AttachStateChangeAdapter(cleanupAction, dropBinView));
+        // onStop invokes this to remove the global layout listener.
+        removeLayoutListener = new DashboardInstrumentsListController$DisposeLayoutListenerAction(dropBinView, layoutListener);
+    }
+
+    @Override
+    public void bindList(ExtendedFloatingActionButton button, RecyclerView recyclerView, long listId) {
+        // Each newly bound list starts with the nav bar shown, whatever the previous list did.
+        navBarController.show();
+        navBarVisible = true;
+        this.listId = listId;
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        LinearLayoutManager manager;
+        if (layoutManager instanceof LinearLayoutManager) {
+            manager = (LinearLayoutManager) layoutManager;
+        } else {
+            manager = null;
+        }
+        // If the layout manager is not linear, the method stops here. listId and the nav bar are
+        // already updated, but no scroll listener is added and the previous one stays.
+        if (manager == null) {
+            return;
+        }
+        // Weak references keep this controller from holding a discarded list or layout manager in
+        // memory.
+        layoutManagerRef = new WeakReference<>(manager);
+        trackedPosition = -2;
+        Function0<UnitObject> previous = this.removeScrollListener;
+        if (previous != null) {
+            previous.invoke();
+        }
+        DashboardInstrumentsListController$ScrollListener scrollListener =
+                new DashboardInstrumentsListController$ScrollListener(this, button);
+        recyclerView.k(scrollListener);
+        WeakReference<RecyclerView> reference = new WeakReference<>(recyclerView);
+        this.removeScrollListener = new DashboardInstrumentsListController$RemoveScrollListenerAction(reference, scrollListener);
+        ChannelSender sender = this.scrollSignal;
+        Boolean value = Boolean.TRUE;
+        // Offers only while the channel is open for sending, checked under the channel's lock.
+        synchronized (sender) {
+            if (!sender.isClosedForSend()) {
+                sender.offer(value);
+            }
+        }
+    }
+
+    @Override
+    public void bindBottomSheet(ExtendedFloatingActionButton button, CardView sheet) {
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
+        BottomSheetBehavior.BottomSheetCallback callback = new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onSlide(View bottomSheet, float slideOffset) {
+                DashboardInstrumentsListController controller = DashboardInstrumentsListController.this;
+                float lastOffset = controller.lastSlideOffset;
+                // An unchanged offset is ignored, and lastSlideOffset is only written when the
+                // offset changes.
+                if (slideOffset != lastOffset) {
+                    // The button reacts once the sheet crosses a quarter of its range
+                    if (slideOffset > lastOffset) {
+                        // isSheetRaised keeps each button call to one per crossing. For example,
+                        // 0.1 to 0.3 raises, 0.3 to 0.28 does nothing, and 0.28 to 0.2 lowers.
+                        if (slideOffset >= 0.25F && !controller.isSheetRaised) {
+                            if (button != null) {
+                                button.m();
+                            }
+                            controller.isSheetRaised = true;
+                        }
+                    } else if (slideOffset <= 0.25F && controller.isSheetRaised) {
+                        if (button != null) {
+                            button.i();
+                        }
+                        controller.isSheetRaised = false;
+                    }
+                    controller.lastSlideOffset = slideOffset;
+                }
+            }
+
+            @Override
+            public void onStateChanged(View bottomSheet, int newState) {}
+        };
+        if (!behavior.Q.contains(callback)) {
+            behavior.Q.add(callback);
+        }
+        WeakHashMap<View, ViewAnimatorWrapper> animators = ViewCompatHelper.animatorMap;
+        // If the sheet is already laid out, the button is set now. Otherwise a one-shot layout
+        // listener sets it later. Any state other than the two checked leaves the button as it is.
+        if (ViewCompatHelper.layoutHelper.isLaidOut(sheet) && !sheet.isLayoutRequested()) {
+            int state = behavior.G;
+            if (state != 3) {
+                if (state == 4) {
+                    button.setExtended(true);
+                }
+            } else {
+                button.setExtended(false);
+            }
+        } else {
+            sheet.addOnLayoutChangeListener(new DashboardInstrumentsListController$BottomSheetLayoutChangeListener(behavior, button));
+        }
+    }
+
+    /**
+     * Positive dy hides the nav bar and negative dy shows it. Zero changes nothing. The flag stops
+     * repeated show or hide calls during one long scroll.
+     */
+    public final void updateNavBarVisibility(int dy) {
+        if (dy > 0 && navBarVisible) {
+            navBarController.hide();
+            navBarVisible = false;
+        }
+        if (dy < 0 && !navBarVisible) {
+            navBarController.show();
+            navBarVisible = true;
+        }
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        // The key must match the one read in onRestoreInstanceState.
+        bundle.putBoolean("IS_NAV_BAR_VISIBLE_KEY", navBarVisible);
+    }
+
+    @Override
+    public void onStart() {
+        CoroutineLauncher.launch$default(this, null, 0, new ScrollEventsLambda(this, null), 3, null);
+        // Like bindList, each start resets trackedPosition and offers one signal.
+        trackedPosition = -2;
+        scrollSignal.offer(Boolean.TRUE);
+        CoroutineLauncher.launch$default(this, null, 0, new ListenInstrumentsMapChangesCoroutine(this, null), 3, null);
+    }
+
+    @Override
+    public void onStop() {
+        // Only the coroutines and the global layout listener are released here. The touch and
+        // scroll listeners stay on their views.
+        CoroutineUtilsKt.cancelJobWithDefaults(job, null, 1, null);
+        removeLayoutListener.invoke();
+    }
+}

@@ -1,0 +1,51 @@
+package com.pellaza.dravanix.ui.dashboard;
+
+import com.Continuation;
+import com.DebugMetadata;
+import com.FeatureToggle;
+import com.Function3;
+import com.KotlinHelpers;
+import com.SuspendLambda;
+import com.UnitObject;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * True only when the flag is false, the ECONOMIC_CALENDAR toggle is on, and the instrument list is
+ * not empty.
+ */
+@DebugMetadata(c = "com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider$hasCalendarWidget$2$1", f = "DashboardInstrumentsProvider.kt", l = {}, m = "invokeSuspend")
+public final class HasCalendarWidgetFunction extends SuspendLambda implements Function3 {
+    public boolean flag;
+    public Object instruments;
+    public final DashboardInstrumentsProvider provider;
+
+    public HasCalendarWidgetFunction(DashboardInstrumentsProvider provider,
+            Continuation<? super HasCalendarWidgetFunction> continuation) {
+        super(3, (Continuation) continuation);
+        this.provider = provider;
+    }
+
+    @Override
+    public Object invoke(Object flagValue, Object instrumentsValue, Object continuationValue) {
+        boolean flag = (Boolean) flagValue;
+        List instruments = (List) instrumentsValue;
+        Continuation continuation = (Continuation) continuationValue;
+        HasCalendarWidgetFunction function = new HasCalendarWidgetFunction(provider, continuation);
+        function.flag = flag;
+        function.instruments = instruments;
+        return function.invokeSuspend(UnitObject.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before any field is read.
+        KotlinHelpers.throwOnFailure(result);
+        boolean flag = this.flag;
+        Collection instruments = (List) this.instruments;
+        // The toggle is read on every call rather than captured once.
+        boolean calendarEnabled = provider.settings.isEnabled(FeatureToggle.ECONOMIC_CALENDAR);
+        return !flag && calendarEnabled && !instruments.isEmpty();
+    }
+}

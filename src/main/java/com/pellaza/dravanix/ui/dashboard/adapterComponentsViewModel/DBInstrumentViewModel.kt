@@ -1,0 +1,284 @@
+package com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel
+
+import androidx.lifecycle.LiveData
+import com.ActiveAccountProvider
+import com.ComputedLiveData
+import com.Context
+import com.CoroutineLauncher
+import com.DepositNavigation
+import com.EventDispatcher
+import com.EventDispatcher2
+import com.Navigator
+import com.ObservableValue
+import com.OperationType
+import com.OrderItemParams
+import com.PriceKey
+import com.TradeOperation
+import com.accountLiveData
+import com.accountStateLiveData
+import com.combine
+import com.combine3
+import com.currentAccountState
+import com.distinctUntilChanged
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.dravanix.ConnectionState
+import com.pellaza.dravanix.DragState
+import com.pellaza.dravanix.ExpandState
+import com.pellaza.dravanix.ViewMode
+import com.pellaza.dravanix.data.Instrument
+import com.pellaza.dravanix.data.OrderDirection
+import com.pellaza.tpand.eu.R
+import com.filter
+import com.filterNotNull
+import com.formatChange
+import com.formatPrice
+import com.map
+import com.platformStateLiveData
+import com.switchMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Every derived value in this card is keyed by the symbol held in searchQuery.
+ */
+class DBInstrumentViewModel(
+    val eventDispatcher: EventDispatcher,
+    context: Context,
+    val eventDispatcher2: EventDispatcher2,
+    val navigator: Navigator,
+    val router: CoroutineLauncher,
+    val analytics: ActiveAccountProvider
+) : LifecycleScopedViewModel() {
+    val searchQuery = ObservableValue<String>()
+    val expanded = ObservableValue<Boolean>()
+    val priceKeys: LiveData<PriceKey>
+    val instrument: ObservableValue<Instrument>
+    val orderState: ObservableValue<ExpandState>
+    val title: ObservableValue<String>
+    val description: ObservableValue<String>
+    val subtitle: ObservableValue<String>
+    val favoriteFlag: ObservableValue<Boolean>
+    val hasOpenOrders: ObservableValue<Boolean>
+    val orderItems: LiveData<List<OrderItemParams>>
+    val ordersLabel: ObservableValue<String>
+    val hasItems: ObservableValue<Boolean>
+    val hasOrders: ObservableValue<Boolean>
+    val multiple: ObservableValue<Boolean>
+    val toggleLabel: ObservableValue<String>
+    val sparkline: ObservableValue<List<Double>>
+    val isPriceRising: ObservableValue<Boolean>
+    val changeText: ObservableValue<CharSequence>
+    val bidText: ObservableValue<CharSequence>
+    val askText: ObservableValue<CharSequence>
+    val isTradable: ObservableValue<Boolean>
+    val alpha: ObservableValue<Float>
+    val textColor: ObservableValue<Int>
+    val isInFavorites: LiveData<Boolean>
+    val starIcon: ObservableValue<Int>
+    val isSelected: ObservableValue<Boolean>
+
+    init {
+        // Pairs the symbol with the account's user id, so per-card state is kept apart for each
+        // user.
+        priceKeys = searchQuery.combine(
+                accountLiveData(eventDispatcher).map { it.user.id },
+                ::PriceKey
+        )
+
+        // Stays silent until the symbol is present in the instruments map, and repeats nothing for
+        // an unchanged instrument.
+        instrument = accountStateLiveData(eventDispatcher).map { it.instruments.items }.distinctUntilChanged()
+                .combine(searchQuery, ::Pair)
+                .map { (instruments, symbol) -> instruments[symbol] }
+                .filterNotNull()
+                .distinctUntilChanged()
+
+        // Expand state is keyed by symbol and user id. A key with no entry counts as COLLAPSED.
+        orderState = platformStateLiveData(eventDispatcher).map { it.expandStates.items }.distinctUntilChanged()
+                .combine(priceKeys, ::Pair)
+                .map { (states, key) -> states[key] ?: ExpandState.COLLAPSED }
+                .distinctUntilChanged()
+
+        // True only in card view while this card's own symbol is the dragged one.
+        val dragging = accountStateLiveData(eventDispatcher).map { it.dashboard }.distinctUntilChanged()
+                .combine(searchQuery) { dashboard, symbol ->
+                    dashboard.viewMode == ViewMode.CARDS &&
+                            dashboard.dragState == DragState.DRAGGING &&
+                            dashboard.draggedSymbol == symbol
+                }
+                .distinctUntilChanged()
+
+        // Orders of the card are hidden while that card is being dragged
+        val orders = accountStateLiveData(eventDispatcher).map { it.orders.items }.distinctUntilChanged()
+                .combine3(searchQuery, dragging) { ordersBySymbol, symbol, isDragging ->
+                    ordersBySymbol[symbol]?.takeUnless { isDragging } ?: emptyList()
+                }
+
+        title = instrument.map { it.symbolDisplayName }
+
+        description = instrument.map { it.info.localizedDescription(context) ?: it.description }
+
+        subtitle = instrument.map { it.spread }
+
+        // Gives an initial false before any instrument arrives.
+        favoriteFlag = instrument.map { it.info.isFavorite() }.apply {
+            value = false
+        }
+
+        hasOpenOrders = instrument.map { it.info.hasOpenOrders() }.apply {
+            value = false
+        }
+
+        // A collapsed card shows only the last of several orders
+        orderItems = orders.combine(orderState) { list, state ->
+            if (state == ExpandState.COLLAPSED && list.size > 1) {
+                // Empty lists are filtered out below, so orderItems keeps its last non-empty list
+                // after all orders close. hasItems tracks emptiness separately.
+                listOf(list.last())
+            } else {
+                list
+            }.map { order ->
+                OrderItemParams(
+                        order.type,
+                        order.orderDirection,
+                        order.openPrice,
+                        order.openQuantity,
+                        order.creationTimeUtc,
+                        order.price,
+                        null
+                )
+            }
+        }.filter { it.isNotEmpty() }
+
+        ordersLabel = orders.map { context.getQuantityString(R.plurals.open_orders, it.size) }
+
+        hasItems = orders.map { it.isNotEmpty() }
+
+        hasOrders = orders.map { it.isNotEmpty() }
+
+        multiple = orders.map { ordersList ->
+            ordersList.size > 1
+        }
+
+        // Collapsed, the count is the number of hidden orders. For example, 3 orders show "more"
+        // with a count of 2.
+        toggleLabel = orders.combine(orderState) { list, state ->
+            if (state == ExpandState.COLLAPSED) {
+                context.getQuantityString(
+                        R.plurals.show_more_orders,
+                        list.size - 1
+                )
+            } else {
+                context.getString(
+                        R.string.show_less_orders
+                )
+            }
+        }.distinctUntilChanged()
+
+        // Emits the instrument only while the connection is online
+        val onlineInstrument = accountStateLiveData(eventDispatcher)
+                .map { it.connectionState == ConnectionState.ONLINE }
+                .distinctUntilChanged()
+                .filter { it }
+                .combine(instrument) { _, current -> current }
+
+        sparkline = accountStateLiveData(eventDispatcher).combine(searchQuery) { state, symbol ->
+            state.priceHistory[symbol] ?: emptyList()
+        }.apply {
+            // Empty until price history arrives, and empty for a symbol with no history.
+            value = emptyList()
+        }
+
+        // Compares the latest instrument bid with the bid captured when the online instrument last
+        // emitted, and falls back to that captured value, giving false, when instrument is empty.
+        // Starts at false.
+        isPriceRising = onlineInstrument.switchMap { tracked ->
+            ComputedLiveData<Boolean> {
+                (this@DBInstrumentViewModel.instrument.value ?: tracked).bid > tracked.bid
+            }.apply {
+                value = false
+            }
+        }
+
+        changeText = onlineInstrument.switchMap { tracked ->
+            ComputedLiveData<CharSequence> {
+                (this@DBInstrumentViewModel.instrument.value ?: tracked).dailyChange.formatChange()
+            }.apply {
+                // Seeds the text from the emitted instrument, so it shows before any
+                // recomputation.
+                value = tracked.dailyChange.formatChange()
+            }
+        }
+
+        bidText = onlineInstrument.switchMap { tracked ->
+            ComputedLiveData<CharSequence> {
+                (this@DBInstrumentViewModel.instrument.value ?: tracked).bid.formatPrice()
+            }.apply {
+                value = tracked.bid.formatPrice()
+            }
+        }
+
+        askText = onlineInstrument.switchMap { tracked ->
+            ComputedLiveData<CharSequence> {
+                (this@DBInstrumentViewModel.instrument.value ?: tracked).ask.formatPrice()
+            }.apply {
+                value = tracked.ask.formatPrice()
+            }
+        }
+
+        isTradable = instrument.map { it.info.isTradable() }
+
+        // Untradable instruments are drawn at half opacity.
+        alpha = isTradable.map { if (!it) 0.5f else 1.0f }
+
+        textColor = isTradable.map {
+            context.getColor(
+                    if (!it) {
+                        R.color.main_gray
+                    } else {
+                        R.color.black
+                    }
+            )
+        }
+
+        // Reads favourites from platform state, not the instrument's own favourite flag behind
+        // favoriteFlag.
+        isInFavorites = searchQuery.combine(
+                platformStateLiveData(eventDispatcher).map { it.favorites.items.keys }.distinctUntilChanged()
+        ) { symbol, favorites ->
+            favorites.contains(symbol)
+        }
+
+        starIcon = isInFavorites.map { if (it) R.drawable.ic_star_black else R.drawable.ic_star_outline }
+
+        isSelected = ObservableValue(false)
+    }
+
+    suspend fun placeOrder(operationType: OrderDirection) {
+        val symbol = searchQuery.value.orEmpty()
+        eventDispatcher.dispatch(TradeOperation.SetOrderOperation(symbol, operationType, OperationType.MARKET))
+        if (operationType.isBuy) {
+            navigator.open(DepositNavigation.Buy)
+        } else {
+            navigator.open(DepositNavigation.Sell)
+        }
+    }
+
+    fun onInstrumentClick() {
+        val isDragging = currentAccountState(eventDispatcher).dashboard.dragState == DragState.DRAGGING
+        val mSymbol: String? = searchQuery.value
+        // Clicks are ignored while any card is being dragged, not only this one. The symbol is
+        // read before launching, so a later searchQuery change cannot redirect the navigation.
+        if (!isDragging && mSymbol != null) {
+            launch {
+                // Nothing happens until the symbol has resolved to an instrument.
+                if (instrument.value == null) return@launch
+                // prepareNavigation runs on the main thread and finishes before navigate is
+                // called.
+                withContext(Dispatchers.Main) { router.prepareNavigation() }
+                navigator.navigate(DepositNavigation.InstrumentDetails(mSymbol))
+            }
+        }
+    }
+}

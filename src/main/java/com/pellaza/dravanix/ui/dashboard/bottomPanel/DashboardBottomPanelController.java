@@ -1,0 +1,372 @@
+package com.pellaza.dravanix.ui.dashboard.bottomPanel;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.ActiveAccountProvider;
+import com.AnimationJob;
+import com.AppHelpersKt;
+import com.BottomPanelController;
+import com.CollectionUtils;
+import com.CoroutineLauncher;
+import com.CoroutineScope;
+import com.CoroutineUtilsKt;
+import com.DashboardRouter;
+import com.DefaultDispatchers;
+import com.ElementContext;
+import com.EventDispatcher;
+import com.ExpandableObserver;
+import com.FlowOperators;
+import com.Function0;
+import com.Function1;
+import com.InstrumentInfoObservable;
+import com.Lambda;
+import com.LiveDataUtils;
+import com.ObserverHandle;
+import com.SelectAccountTypeTask;
+import com.SheetHost;
+import com.StateSaver;
+import com.TariffMapper;
+import com.Unit;
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+import com.pellaza.dravanix.DragState;
+import com.pellaza.dravanix.TPAccountType;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Controller for the dashboard bottom sheet: sheet state, slide progress, and hints and actions
+ * visibility. Sheet state values follow BottomSheetBehavior: 3 expanded, 4 collapsed, 5 hidden.
+ * Coroutines run on IO under the controller's own job.
+ */
+public final class DashboardBottomPanelController implements BottomPanelController, StateSaver, CoroutineScope {
+    public final DashboardRouter router;
+    public final EventDispatcher eventDispatcher;
+    public final SheetHost sheetHost;
+    public final AnimationJob job;
+    public final ElementContext coroutineContext;
+    public boolean expanded;
+    public WeakReference<BottomSheetBehavior<?>> behaviorRef;
+    public final InstrumentInfoObservable<Float> progress;
+    public final InstrumentInfoObservable<Integer> sheetState;
+    public InstrumentInfoObservable<Boolean> hintsVisible;
+    public final InstrumentInfoObservable<Boolean> hintsVisibleData;
+    public final InstrumentInfoObservable<Boolean> actionsVisible;
+    public final InstrumentInfoObservable<PanelState> panelState;
+    public final InstrumentInfoObservable<Integer> selectedIndex;
+    public boolean detailsWereVisible;
+    public final BottomSheetBehavior.c sheetCallback;
+    public Function0<Unit> sheetStateSubscription;
+    public Function0<Unit> dragStateSubscription;
+
+    public DashboardBottomPanelController(DashboardRouter dashboardRouter, EventDispatcher eventDispatcher, SheetHost sheetHost) {
+        this.router = dashboardRouter;
+        this.eventDispatcher = eventDispatcher;
+        this.sheetHost = sheetHost;
+        // The controller owns this job so onDestroy can cancel every task launched in this scope.
+        AnimationJob newJob = CoroutineUtilsKt.newDefaultJob$default(null, 1, null);
+        this.job = newJob;
+        this.coroutineContext = DefaultDispatchers.IO.plus(newJob);
+        // hintsVisible must exist before hintsVisibleData aliases it. Reassigning hintsVisible
+        // later would leave hintsVisibleData on the old observable.
+        this.hintsVisible = new InstrumentInfoObservable<>(Boolean.FALSE);
+        // Drag state comes from the dispatcher's state and is deduplicated, so the scroll handler
+        // runs only when it changes.
+        LiveData dragStateData = LiveDataUtils.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(eventDispatcher), DragStateSelector.instance));
+        this.progress = new InstrumentInfoObservable<>(Float.valueOf(0.0f));
+        this.sheetState = new InstrumentInfoObservable<>();
+        this.hintsVisibleData = this.hintsVisible;
+        this.actionsVisible = new InstrumentInfoObservable<>(Boolean.TRUE);
+        this.panelState = new InstrumentInfoObservable<>(PanelState.INITIAL);
+        this.selectedIndex = new InstrumentInfoObservable<>();
+        // Resetting progress to 0 on collapse keeps a saved progress from reading 1, so
+        // restoreState will not re-expand.
+        this.sheetCallback = new BottomSheetBehavior.c() {
+            @Override
+            public void b(View view, int newState) {
+                // 4: collapsed
+                if (newState == 4) {
+                    DashboardBottomPanelController.this.progress.setValue(0.0f);
+                }
+            }
+
+            @Override
+            public void a(View view, float slideOffset) {
+            }
+        };
+        // Both observers are registered forever and held as handles. onDestroy must unsubscribe
+        // them, or they outlive the controller.
+        SheetStateHandler sheetStateHandler = new SheetStateHandler();
+        ExpandableObserver expandableObserver = new ExpandableObserver(sheetStateHandler);
+        InstrumentInfoObservable<Integer> instrumentInfoObservable = this.sheetState;
+        instrumentInfoObservable.observeForever(expandableObserver);
+        this.sheetStateSubscription = new ObserverHandle(instrumentInfoObservable, expandableObserver);
+        ScrollStateHandler scrollStateHandler = new ScrollStateHandler();
+        ExpandableObserver expandableObserver2 = new ExpandableObserver(scrollStateHandler);
+        dragStateData.observeForever(expandableObserver2);
+        this.dragStateSubscription = new ObserverHandle(dragStateData, expandableObserver2);
+        // Teardown is tied to the process lifecycle, not to any single screen.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+
+    /**
+     * Reacts to sheet state changes. Only 3 and 4 are handled, so the 5 set while dragging is
+     * ignored.
+     */
+    final class SheetStateHandler extends Lambda implements Function1 {
+        SheetStateHandler() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            int state = ((Number) obj).intValue();
+            // 3: expanded, 4: collapsed
+            if (state == 3) {
+                DashboardBottomPanelController.this.expanded = true;
+            } else if (state == 4) {
+                DashboardBottomPanelController controller = DashboardBottomPanelController.this;
+                controller.expanded = false;
+                controller.hintsVisible.setValue(Boolean.FALSE);
+                controller.actionsVisible.setValue(Boolean.TRUE);
+                // Collects the account type of every account so it can check whether the current
+                // type still has one. Capacity falls back to 10 when the size is unknown.
+                TPAccountType currentType = AppHelpersKt.currentState(controller.eventDispatcher).account.type;
+                Iterable items = ActiveAccountProvider.accountsState(controller.eventDispatcher).accounts.getItems();
+                ArrayList<TPAccountType> types = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                for (Object item : items) {
+                    types.add(TariffMapper.toAccountType(((UserAccountInfo) item).getTariff()));
+                }
+                boolean hasCurrentType = false;
+                for (TPAccountType type : types) {
+                    if (type == currentType) {
+                        hasCurrentType = true;
+                        break;
+                    }
+                }
+                // No account of the current type: select the placeholder of the active account's type
+                if (!hasCurrentType) {
+                    TPAccountType activeType = TariffMapper.toAccountType(ActiveAccountProvider.accountsState(controller.eventDispatcher).activeAccount.getTariff());
+                    PlaceholderType match = null;
+                    for (PlaceholderType placeholderType : PlaceholderType.values()) {
+                        if (placeholderType.getType() == activeType) {
+                            match = placeholderType;
+                            break;
+                        }
+                    }
+                    // Falls back to index 0 (STANDARD) when no placeholder maps the active type.
+                    // The index is an enum ordinal, so reordering PlaceholderType changes the
+                    // selection.
+                    int index = match != null ? match.ordinal() : 0;
+                    controller.selectedIndex.setValue(index);
+                    // Launched in this controller's scope, so onDestroy cancels it.
+                    CoroutineLauncher.launch$default(controller, null, 0, new SelectAccountTypeTask(controller, activeType, null), 3, null);
+                }
+            }
+            return Unit.instance;
+        }
+    }
+
+    /**
+     * While dragging, hides the sheet and details. At idle, collapses the sheet and restores
+     * details only if they were showing before. Does nothing once the behavior has been collected.
+     */
+    final class ScrollStateHandler extends Lambda implements Function1 {
+        ScrollStateHandler() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            DragState dragState = (DragState) obj;
+            DashboardBottomPanelController controller = DashboardBottomPanelController.this;
+            if (dragState == DragState.DRAGGING) {
+                WeakReference<BottomSheetBehavior<?>> weakReference = controller.behaviorRef;
+                BottomSheetBehavior behavior = weakReference != null ? (BottomSheetBehavior) weakReference.get() : null;
+                if (behavior != null) {
+                    behavior.l(true);
+                    controller.sheetState.setValue(5);
+                    // Recorded before hideDetails, otherwise isVisible would already read false.
+                    controller.detailsWereVisible = controller.sheetHost.isVisible();
+                    controller.sheetHost.hideDetails();
+                }
+            } else if (dragState == DragState.IDLE) {
+                WeakReference<BottomSheetBehavior<?>> weakReference = controller.behaviorRef;
+                BottomSheetBehavior behavior = weakReference != null ? (BottomSheetBehavior) weakReference.get() : null;
+                if (behavior != null) {
+                    behavior.l(false);
+                    controller.sheetState.setValue(4);
+                    // Shows details only if they were visible before the drag and are not shown
+                    // now.
+                    if (!controller.sheetHost.isVisible() && controller.detailsWereVisible) {
+                        controller.sheetHost.showDetails();
+                    }
+                }
+            }
+            return Unit.instance;
+        }
+    }
+
+    /**
+     * Cancels coroutines, drops both forever observers, and detaches the callback from the
+     * behavior if it is still alive.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    private final void onDestroy() {
+        CoroutineUtilsKt.cancelAll$default(this.job, null, 1, null);
+        Function0<Unit> function0 = this.sheetStateSubscription;
+        if (function0 != null) {
+            FlowOperators.unsubscribe(function0);
+        }
+        Function0<Unit> function02 = this.dragStateSubscription;
+        if (function02 != null) {
+            FlowOperators.unsubscribe(function02);
+        }
+        WeakReference<BottomSheetBehavior<?>> weakReference = this.behaviorRef;
+        BottomSheetBehavior bottomSheetBehavior = weakReference != null ? (BottomSheetBehavior) weakReference.get() : null;
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.Q.remove(this.sheetCallback);
+        }
+    }
+
+    @Override
+    public boolean isExpanded() {
+        return this.expanded;
+    }
+
+    @Override
+    public void restoreState(Bundle bundle) {
+        if (bundle != null) {
+            float f2 = bundle.getFloat("PROGRESS_KEY");
+            InstrumentInfoObservable<Float> instrumentInfoObservable = this.progress;
+            instrumentInfoObservable.setValue(Float.valueOf(f2));
+            if (f2 == 1.0f) {
+                expand();
+            }
+        }
+        if (bundle != null) {
+            boolean z = bundle.getBoolean("HINTS_KEY");
+            this.hintsVisible.setValue(Boolean.valueOf(z));
+        }
+    }
+
+    @Override
+    public LiveData<PanelState> getPanelState() {
+        return this.panelState;
+    }
+
+    @Override
+    public void dismissHints() {
+        // Hints and actions are kept mutually exclusive: showing hints hides actions. showActions
+        // reverses this.
+        this.router.closeHints();
+        this.actionsVisible.setValue(Boolean.FALSE);
+        this.hintsVisible.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public InstrumentInfoObservable<Integer> getSheetState() {
+        return this.sheetState;
+    }
+
+    @Override
+    public LiveData<Boolean> getActionsVisible() {
+        return this.actionsVisible;
+    }
+
+    @Override
+    public void reset() {
+        // setValue here and elsewhere must run on the main thread. onSlide, setPanelState and
+        // collapse post instead and may be called from any thread.
+        this.expanded = false;
+        this.sheetState.setValue(4);
+        this.progress.setValue(Float.valueOf(0.0f));
+    }
+
+    @Override
+    public InstrumentInfoObservable<Float> getProgress() {
+        return this.progress;
+    }
+
+    @Override
+    public void attachBehavior(BottomSheetBehavior<?> bottomSheetBehavior) {
+        // The callback is detached from the previous behavior first, so it is never left
+        // registered on an old one. The weak reference keeps the controller from holding the
+        // view's behavior alive.
+        WeakReference<BottomSheetBehavior<?>> weakReference = this.behaviorRef;
+        BottomSheetBehavior bottomSheetBehavior2 = weakReference != null ? (BottomSheetBehavior) weakReference.get() : null;
+        if (bottomSheetBehavior2 != null) {
+            bottomSheetBehavior2.Q.remove(this.sheetCallback);
+        }
+        this.behaviorRef = new WeakReference<>(bottomSheetBehavior);
+        bottomSheetBehavior.a(this.sheetCallback);
+    }
+
+    @Override
+    public LiveData<Boolean> getHintsVisibleData() {
+        return this.hintsVisibleData;
+    }
+
+    @Override
+    public ElementContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    @Override
+    public void onSlide(float f) {
+        // The posted progress is applied later. Only an exact 1.0 triggers expand, and expand sets
+        // the state immediately.
+        this.progress.postValue(Float.valueOf(f));
+        if (f == 1.0f) {
+            expand();
+        }
+    }
+
+    @Override
+    public void setPanelState(PanelState panelState) {
+        this.panelState.postValue(panelState);
+    }
+
+    @Override
+    public void expand() {
+        this.sheetState.setValue(3);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        // Null values are skipped, and restoreState then reads the defaults 0f and false.
+        Float value = this.progress.getValue();
+        if (value != null) {
+            bundle.putFloat("PROGRESS_KEY", value.floatValue());
+        }
+        Boolean value2 = this.hintsVisible.getValue();
+        if (value2 != null) {
+            bundle.putBoolean("HINTS_KEY", value2.booleanValue());
+        }
+    }
+
+    @Override
+    public LiveData<Integer> getSelectedIndex() {
+        return this.selectedIndex;
+    }
+
+    @Override
+    public void showActions() {
+        this.hintsVisible.setValue(Boolean.FALSE);
+        this.actionsVisible.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public void collapse() {
+        // Posted, so a setValue issued in the meantime on the main thread is overwritten when this
+        // lands.
+        this.sheetState.postValue(4);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.dashboard.bottomPanel;
+
+import com.AccountState;
+import com.Function1;
+import com.Lambda;
+
+/**
+ * Picks the controller's drag state out of the dispatcher state. Stateless, so one shared instance
+ * serves all callers.
+ */
+public final class DragStateSelector extends Lambda implements Function1 {
+    public static final DragStateSelector instance = new DragStateSelector();
+
+    public DragStateSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return ((AccountState) obj).controller.dragState;
+    }
+}

@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
+
+import com.FlowCache;
+import com.LambdaBase;
+import com.OneArgFunction;
+
+public final class DashboardCardFetchFlowFactory extends LambdaBase implements OneArgFunction {
+    public final String tag;
+    public final DashboardCardViewModel viewModel;
+
+    public DashboardCardFetchFlowFactory(String str, DashboardCardViewModel dashboardCardViewModel) {
+        super(1);
+        this.tag = str;
+        this.viewModel = dashboardCardViewModel;
+    }
+
+    @Override // com.OneArgFunction
+    public final Object invoke(Object obj) {
+        // The argument must be a Number, otherwise the cast throws ClassCastException. Fractional
+        // values are truncated by longValue.
+        long accountId = ((Number) obj).longValue();
+        // A new thunk is built on every call and handed with the tag to FlowCache.getOrCreate.
+        return FlowCache.getOrCreate(new DashboardCardFetchLambda(this.viewModel, accountId), this.tag);
+    }
+}

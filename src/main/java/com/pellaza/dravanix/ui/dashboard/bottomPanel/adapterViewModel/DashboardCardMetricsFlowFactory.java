@@ -1,0 +1,27 @@
+package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
+
+import com.FlowLiveData;
+import com.LambdaBase;
+import com.OneArgFunction;
+
+/**
+ * Unlike the other factories, this one does not go through FlowCache. Each call wraps a new thunk
+ * in a new FlowLiveData. Its constructor also takes the view model before the tag.
+ */
+public final class DashboardCardMetricsFlowFactory extends LambdaBase implements OneArgFunction {
+    public final DashboardCardViewModel viewModel;
+    public final String tag;
+
+    public DashboardCardMetricsFlowFactory(DashboardCardViewModel dashboardCardViewModel, String str) {
+        super(1);
+        this.viewModel = dashboardCardViewModel;
+        this.tag = str;
+    }
+
+    @Override // com.OneArgFunction
+    public final Object invoke(Object obj) {
+        long accountId = ((Number) obj).longValue();
+        DashboardCardMetricsLambda metrics = new DashboardCardMetricsLambda(this.viewModel, accountId, this.tag);
+        return new FlowLiveData(metrics);
+    }
+}

@@ -1,0 +1,29 @@
+package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
+
+import com.ValueFlow;
+import com.LambdaBase;
+import com.NoArgFunction;
+import com.DashboardCardMetrics;
+
+/**
+ * Pairs the metric flow for one account with the tag. The tag is passed through unchanged.
+ */
+public final class DashboardCardMetricsLambda extends LambdaBase implements NoArgFunction {
+    public final DashboardCardViewModel viewModel;
+    public final long accountId;
+    public final String tag;
+
+    public DashboardCardMetricsLambda(DashboardCardViewModel viewModel, long accountId, String tag) {
+        super(0);
+        this.viewModel = viewModel;
+        this.accountId = accountId;
+        this.tag = tag;
+    }
+
+    @Override // com.NoArgFunction
+    public final Object invoke() {
+        ValueFlow<Double> metric = this.viewModel.tradingRepository.observeMetric(this.accountId);
+        String tag = this.tag;
+        return new DashboardCardMetrics(metric, tag);
+    }
+}

@@ -1,0 +1,186 @@
+package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel
+
+import android.animation.ArgbEvaluator
+import androidx.lifecycle.LiveData
+import com.ActiveAccountProvider
+import com.ChartDataSource
+import com.ChartLocalSource
+import com.CurrencySymbols
+import com.DashboardDataProvider
+import com.Flow
+import com.FlowLiveData
+import com.LiveDataConverter
+import com.ObservableValue
+import com.ResourceProvider2
+import com.SingleValueFlow
+import com.asObservable
+import com.cast
+import com.combine
+import com.formatSafe
+import com.getProfileLiveData
+import com.map
+import com.switchMap
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.fbscore.network.model.isExist
+import com.pellaza.dravanix.data.Dynamic
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.DashboardAccountItem
+import com.pellaza.tpand.eu.R
+
+/**
+ * View model for one dashboard account card. Every text and flag derives from the card item in
+ * accountItems and the account list matched to it.
+ */
+class DashboardCardViewModel(
+    private val tradingRepository: ChartLocalSource,
+    private val profitSource: ChartDataSource,
+    val resources: ResourceProvider2,
+    private val dynamicsProvider: DashboardDataProvider,
+) : LifecycleScopedViewModel() {
+
+    val accountItems = ObservableValue<DashboardAccountItem>()
+    /**
+     * The currency symbol here comes from the card's account type, not from any account, so it is
+     * available before an account is found.
+     */
+    private val accountCurrency = accountItems.map(FormatAccountTypeName)
+    /**
+     * Zero amount in the type's currency symbol, shown in place of real figures when the card has
+     * no matching account.
+     */
+    val emptyLiveData = accountCurrency.map(ZeroFormatter)
+
+    private val accountState = getProfileLiveData(profitSource).map(AccountFieldGetter).asObservable()
+    /**
+     * Resolves the card's account from the full list. With no match it yields a default
+     * UserAccountInfo, never null.
+     */
+    private val account = ActiveAccountProvider.observeActive(profitSource).map(ItemsGetter).asObservable()
+        .combine(accountItems, FindAccountByType)
+    private val selectedAccount = ActiveAccountProvider.observeActive(profitSource)
+        .map(SecondFieldGetter).asObservable()
+    private val isOnline = getProfileLiveData(profitSource).map(IsOnlineCheck)
+        .asObservable().cast(BooleanCast)
+
+    val accountEquityCaption: String = resources.getString(R.string.account_equity)
+    val captionWithEquity: ObservableValue<String> =
+        accountItems.map { formatSafe(accountEquityCaption, resources.getString(it.type.captionResId)) }
+    val caption: ObservableValue<String> = accountItems.map { resources.getString(it.type.captionResId) }
+    /**
+     * The online flag is ignored by SelectAccountInfo; only the account is passed on.
+     */
+    private val accountToDisplay = isOnline.combine(account, SelectAccountInfo)
+
+    val equityText = accountToDisplay.switchMap {
+        val currencySymbol = CurrencySymbols.getCurrencySymbol(it.currency)
+        // Accounts failing isExist get emptyLiveData instead of a per-id source.
+        selectLiveData(it, DashboardCardRefreshFlowFactory(currencySymbol, this))
+    }
+    val balanceText = accountToDisplay.switchMap {
+        val currencySymbol = CurrencySymbols.getCurrencySymbol(it.currency)
+        selectLiveData(it, DashboardCardLoadFlowFactory(currencySymbol, this))
+    }
+
+    private val profitValue = accountToDisplay.switchMap {
+        FlowLiveData(DashboardCardAccountLambda(this, it))
+    }
+    /**
+     * Combines raw profit, its direction of change since the previous emission, and the type's
+     * currency symbol.
+     */
+    val profitText = profitValue.combine(
+        profitValue.map(UpdateProfitDirectionFunction(this)), accountCurrency, ProfitStrFunction(this)
+    )
+    val profitIconRes = profitValue.map {
+        // Exactly zero profit maps to 0, so no arrow resource is set.
+        when (getProfitDirection(it)) {
+            Dynamic.POSITIVE -> R.drawable.ic_dashboard_arrow_up
+            Dynamic.NEGATIVE -> R.drawable.ic_dashboard_arrow_down
+            else -> 0
+        }
+    }
+    /**
+     * Last profit seen by UpdateProfitDirectionFunction. It starts at 0.0, so a first value of 2.0
+     * reads as POSITIVE.
+     */
+    var previousProfit = 0.0
+
+    val creditText = accountToDisplay.switchMap {
+        val currencySymbol = CurrencySymbols.getCurrencySymbol(it.currency)
+        selectLiveData(it, DashboardCardFetchFlowFactory(currencySymbol, this))
+    }
+    val marginText = accountToDisplay.switchMap {
+        val currencySymbol = CurrencySymbols.getCurrencySymbol(it.currency)
+        selectLiveData(it, DashboardCardMetricsFlowFactory(this, currencySymbol))
+    }
+
+    private val isBonusAndBonusBonus = accountItems.combine(dynamicsProvider.accountFlow(), ItemWithFlagPairer)
+    val isBonusEnabled = isBonusAndBonusBonus.map(IsBonusEnabledCheck)
+    val isBonusDisabled = isBonusAndBonusBonus.map(IsBonusDisabledCheck)
+
+    val progress = dynamicsProvider.progressObservable()
+    val progressRemaining = progress.map(InvertProgress)
+
+    val accentColorRes = accountItems.map(AccentColorGetter)
+    val fadedIconRes = accountItems.map(FadedIconGetter)
+    val iconRes = accountItems.map(IconGetter)
+
+    /**
+     * False until the combined sources first emit.
+     */
+    val isNotShimming = selectedAccount.combine(
+        accountItems,
+        dynamicsProvider.scrollingStateFlow(),
+        accountState,
+        account,
+        ShimmingCheck(this)
+    ).asObservable().apply { value = false }
+
+    val isAccountExist = account.map(IsAccountExist)
+
+    private val isActive = accountToDisplay.switchMap {
+        // Missing accounts get a constant 0.0, so isActive is false for them.
+        val flow: Flow<Double> = if (it.isExist()) tradingRepository.valueFlow(it.id) else SingleValueFlow(0.0)
+        LiveDataConverter.asLiveData(flow, coroutineContext)
+    }.map(IsPositive).asObservable()
+    val isActiveAccount = account.map(IsActiveAccount)
+    private val placeholderStr =
+        accountItems.combine(isActive, account, PlaceholderStrFunction(this))
+    val hasPlaceholder = placeholderStr.map(IsNotEmpty)
+    /**
+     * AndNotPreviousFilter negates its first argument, so swapping these inputs changes the
+     * result.
+     */
+    val showPlaceholder = hasPlaceholder.combine(isNotShimming, AndNotPreviousFilter)
+    val showBonusPlaceholder = hasPlaceholder.combine(isBonusEnabled, NeitherFlagCheck)
+    private val argbEvaluator = ArgbEvaluator()
+    private val mainGrayColor: Int = resources.getColor(R.color.main_gray)
+    private val whiteColor: Int = resources.getColor(R.color.white)
+
+    // blends from gray to white, the fraction is capped at 1
+    val progressColor = progress.map {
+        // Example: progress 0.007 gives 0.007 / 35 * 100 = 0.02. NaN fails the check and becomes
+        // 1.
+        val fraction = (it / 35 * 100).takeIf { value -> value < 1f } ?: 1f
+        argbEvaluator.evaluate(fraction, mainGrayColor, whiteColor) as Int
+    }
+
+    /**
+     * Only existing accounts reach the factory; others share emptyLiveData.
+     */
+    private fun selectLiveData(
+        accountInfo: UserAccountInfo,
+        factory: (Long) -> LiveData<*>
+    ): LiveData<*> = if (accountInfo.isExist()) factory(accountInfo.id) else emptyLiveData
+
+    /**
+     * Both 0.0 and -0.0 are STABLE, and NaN is too, since both comparisons are false.
+     */
+    fun getProfitDirection(
+        profit: Double
+    ): Dynamic = when {
+        profit > 0.0 -> Dynamic.POSITIVE
+        profit < 0.0 -> Dynamic.NEGATIVE
+        else -> Dynamic.STABLE
+    }
+}

@@ -1,0 +1,14 @@
+package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel
+
+import com.pellaza.dravanix.data.Dynamic
+
+internal class UpdateProfitDirectionFunction(private val model: DashboardCardViewModel) : Function1<Double, Dynamic> {
+    /**
+     * Stateful: it stores the new value on every call. For example, 5.0 after 3.0 gives POSITIVE.
+     */
+    override fun invoke(previous: Double): Dynamic {
+        val signedProfit = previous - model.previousProfit
+        model.previousProfit = previous
+        return model.getProfitDirection(signedProfit)
+    }
+}

@@ -1,0 +1,16 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration
+
+import com.ActionRow
+import com.Collector
+import com.Flow
+
+/**
+ * Exposes only the visible flag of each emitted ActionRow as a Boolean flow.
+ */
+internal class SaveVisibleFlow(
+    private val flow: Flow<ActionRow>,
+) : Flow<Boolean> {
+    override suspend fun collect(collector: Collector<Boolean>) {
+        flow.collect(SaveVisibleMapCollector(collector))
+    }
+}

@@ -1,0 +1,205 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import androidx.lifecycle.f;
+
+import com.AppHelpersKt;
+import com.CoroutineLauncher;
+import com.DistanceResult;
+import com.EventDispatcher;
+import com.FloatParser;
+import com.FlowOperators;
+import com.Function0;
+import com.Function1;
+import com.IndicatorAction;
+import com.LambdaBase;
+import com.NumberFormatter;
+import com.NumericParameterChangeCoroutine;
+import com.ObservableValue;
+import com.ParamSettings;
+import com.ParamState;
+import com.ResourceProvider2;
+import com.UnitObject;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.fbscore.view.filter.InputFilterMinMax;
+
+/**
+ * View model for one numeric indicator parameter. Every display field is mapped from paramState.
+ * Typed input is saved through a coroutine only when it parses and lies within the action's
+ * min/max.
+ */
+public final class NumericParameterViewModel extends LifecycleScopedViewModel {
+    public final ObservableValue<ParamState> paramState;
+    public final f<DistanceResult<IndicatorAction.NumericAction, ParamSettings>> valueUpdates;
+    public final f<String> inputValue;
+    public final ObservableValue<Integer> labelResId;
+    public final ObservableValue<Boolean> isVisible;
+    public final ObservableValue<String> label;
+    public final ObservableValue<Integer> helperResId;
+    public final ObservableValue<InputFilterMinMax[]> filters;
+    public final ObservableValue<Integer> inputType;
+    public final ObservableValue<String> valueText;
+    public final ObservableValue<Boolean> isSlider;
+    public final ObservableValue<Boolean> isStepped;
+    public final ObservableValue<Boolean> hasInput;
+    public final ResourceProvider2 resources;
+    public final EventDispatcher paramSource;
+    public Function0<UnitObject> events;
+
+    public NumericParameterViewModel(ResourceProvider2 resourceProvider2, EventDispatcher eventDispatcher) {
+        this.resources = resourceProvider2;
+        this.paramSource = eventDispatcher;
+        ObservableValue<ParamState> observableValue = new ObservableValue<>();
+        this.paramState = observableValue;
+        this.labelResId = FlowOperators.map(this.paramState, NumericLabelResIdGetter.INSTANCE);
+        this.isVisible = FlowOperators.map(this.paramState, NumericVisibilityGetter.INSTANCE);
+        // The label text comes from the action's own label resource, unlike labelResId, which
+        // reads the state field.
+        class LabelTextGetter extends LambdaBase implements Function1 {
+            final NumericParameterViewModel viewModel;
+
+            public LabelTextGetter(NumericParameterViewModel viewModel) {
+                super(1);
+                this.viewModel = viewModel;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                ParamState paramState = (ParamState) obj;
+                return this.viewModel.resources.getString(paramState.action.getLabelResId());
+            }
+        }
+        this.label = FlowOperators.map(observableValue, new LabelTextGetter(this));
+        this.helperResId = FlowOperators.map(this.paramState, NumericHintResIdGetter.INSTANCE);
+        this.filters = FlowOperators.map(this.paramState, NumericFilterBuilder.INSTANCE);
+        this.inputType = FlowOperators.map(this.paramState, NumericInputTypeMapper.INSTANCE);
+        // Pairs the current state with the stored settings for its action code. distinct stops an
+        // unchanged settings map from emitting again.
+        f combine = FlowOperators.combine(this.paramState, FlowOperators.distinct(FlowOperators.map(AppHelpersKt.getSettingsLiveData(eventDispatcher), NumericWrappedValueGetter.INSTANCE)), NumericParamPairer.INSTANCE);
+
+        class ValueTextGetter extends LambdaBase implements Function1 {
+            final NumericParameterViewModel viewModel;
+
+            public ValueTextGetter(NumericParameterViewModel viewModel) {
+                super(1);
+                this.viewModel = viewModel;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                ParamState paramState = (ParamState) obj;
+                String string;
+                // Actions without a value resource show an empty string, never null, which keeps
+                // hasInput false.
+                Number num = paramState.action.getValueResId();
+                if (num == null) {
+                    string = null;
+                } else {
+                    ResourceProvider2 resourceProvider22 = this.viewModel.resources;
+                    int intValue = num.intValue();
+                    string = resourceProvider22.getString(intValue);
+                }
+                return string == null ? "" : string;
+            }
+        }
+        this.valueText = FlowOperators.map(this.paramState, new ValueTextGetter(this));
+
+        this.isSlider = FlowOperators.map(this.paramState, NumericSliderChecker.INSTANCE);
+        this.isStepped = FlowOperators.map(this.paramState, NumericRangeTypeChecker.INSTANCE);
+
+        class ValueUpdateHandler extends LambdaBase implements Function1 {
+            final NumericParameterViewModel viewModel;
+
+            public ValueUpdateHandler(NumericParameterViewModel viewModel) {
+                super(1);
+                this.viewModel = viewModel;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                DistanceResult distanceResult = (DistanceResult) obj;
+                String string;
+                NumericParameterViewModel numericParameterViewModel = this.viewModel;
+                ParamSettings paramSettings = distanceResult == null ? null : (ParamSettings) distanceResult.settings;
+                if (paramSettings != null) {
+                    IndicatorAction.NumericAction numericAction = (IndicatorAction.NumericAction) distanceResult.action;
+                    // A null input means nothing has been shown yet, so the field is seeded from
+                    // the stored value at the action's precision.
+                    if (numericParameterViewModel.inputValue.getValue() == null) {
+                        ObservableValue<String> observableValue = (ObservableValue<String>) numericParameterViewModel.inputValue;
+                        Float f = paramSettings.value;
+                        if (f == null) {
+                            string = null;
+                        } else {
+                            NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
+                            string = NumberFormatter.formatTrimmingZeros(f, numericAction.getPrecision());
+                        }
+
+                        observableValue.setValue(string);
+                    }
+                    // The comparison uses parsed floats, not text. Typing "1.50" against a stored
+                    // 1.5 keeps the user's text, while "2" against 1.5 is replaced by the
+                    // formatted stored value.
+                    String value = numericParameterViewModel.inputValue.getValue();
+                    Float f2 = value == null ? null : FloatParser.parse(value);
+                    Float f3 = paramSettings.value;
+                    // Only overwrite the input when it no longer matches the stored value
+                    if (f2 == null ? f3 != null : f3 == null || f2.floatValue() != f3.floatValue()) {
+                        ObservableValue<String> observableValue2 = (ObservableValue<String>) numericParameterViewModel.inputValue;
+                        Float f4 = paramSettings.value;
+                        observableValue2.setValue(f4 == null ? null : NumberFormatter.formatTrimmingZeros(f4, numericAction.getPrecision()));
+                    }
+                }
+                return UnitObject.instance;
+            }
+        }
+        // Non-numeric actions map to null, which the handler skips. distinct passes on only
+        // changed action and settings pairs.
+        this.valueUpdates = FlowOperators.observeWith(FlowOperators.distinct(FlowOperators.map(combine, NumericValueUpdateMapper.INSTANCE)), new ValueUpdateHandler(this));
+
+        class InputChangeHandler extends LambdaBase implements Function1 {
+            final NumericParameterViewModel viewModel;
+
+            public InputChangeHandler(NumericParameterViewModel viewModel) {
+                super(1);
+                this.viewModel = viewModel;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                String str = (String) obj;
+                NumericParameterViewModel numericParameterViewModel = this.viewModel;
+                ParamState value = numericParameterViewModel.paramState.getValue();
+                IndicatorAction indicatorAction = value == null ? null : value.action;
+                // Input is ignored until the state holds a numeric action.
+                IndicatorAction.NumericAction numericAction = indicatorAction instanceof IndicatorAction.NumericAction ? (IndicatorAction.NumericAction) indicatorAction : null;
+                if (numericAction != null) {
+                    Float parse = str == null ? null : FloatParser.parse(str);
+                    if (parse != null) {
+                        float floatValue = parse;
+                        // The bounds are inclusive: with min 1 and max 100, "100" is saved and
+                        // "101" is not. Rejected or unparsable text stays in the field without
+                        // being saved.
+                        if (!(floatValue < numericAction.getMin()) && !(floatValue > numericAction.getMax())) {
+                            CoroutineLauncher.launch(numericParameterViewModel, null, 0, new NumericParameterChangeCoroutine(numericParameterViewModel, numericAction, floatValue, null), 3, null);
+                        }
+                    }
+                }
+                return UnitObject.instance;
+            }
+        }
+        // Starts with no value, which the settings handler treats as not yet seeded.
+        ObservableValue<String> observableValue3 = new ObservableValue<>();
+        this.inputValue = FlowOperators.observeWith(observableValue3, new InputChangeHandler(this));
+        // hasInput follows valueText, the resource string, not what the user typed.
+        this.hasInput = FlowOperators.map(this.valueText, NumericNonEmptyChecker.INSTANCE);
+    }
+
+    /**
+     * Disposes the events callback, then runs the base class teardown.
+     */
+    @Override
+    public void onDestroy() {
+        FlowOperators.dispose(this.events);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,19 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.PopupState;
+
+public final class PopupHintResIdGetter extends LambdaBase implements Function1 {
+    public static final PopupHintResIdGetter INSTANCE = new PopupHintResIdGetter();
+
+    public PopupHintResIdGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Returns the state's inputType field despite the class name.
+        return Integer.valueOf(((PopupState) obj).inputType);
+    }
+}

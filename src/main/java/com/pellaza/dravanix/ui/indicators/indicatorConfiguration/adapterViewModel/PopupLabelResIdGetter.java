@@ -1,0 +1,19 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.PopupState;
+
+public final class PopupLabelResIdGetter extends LambdaBase implements Function1 {
+    public static final PopupLabelResIdGetter INSTANCE = new PopupLabelResIdGetter();
+
+    public PopupLabelResIdGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Reads the label id stored on the state, not the action's getLabelResId().
+        return Integer.valueOf(((PopupState) obj).labelResId);
+    }
+}

@@ -1,0 +1,18 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+
+public final class PopupNonEmptyChecker extends LambdaBase implements Function1 {
+    public static final PopupNonEmptyChecker INSTANCE = new PopupNonEmptyChecker();
+
+    public PopupNonEmptyChecker() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Expects a non-null string. valueText maps a missing resource to "" rather than null.
+        return Boolean.valueOf(((String) obj).length() > 0);
+    }
+}

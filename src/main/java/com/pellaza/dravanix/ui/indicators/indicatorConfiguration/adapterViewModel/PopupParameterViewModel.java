@@ -1,0 +1,94 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import androidx.lifecycle.f;
+
+import com.ChannelFactory;
+import com.EventDispatcher;
+import com.EventFlow;
+import com.AppHelpersKt;
+import com.FlowOperators;
+import com.Function1;
+import com.LambdaBase;
+import com.ObservableValue;
+import com.PopupState;
+import com.ResourceProvider2;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+
+/**
+ * View model for a popup option parameter. displayText renders the stored selection for dropdown
+ * and slider-callback actions.
+ */
+public final class PopupParameterViewModel extends LifecycleScopedViewModel {
+    public final ObservableValue<PopupState> paramState;
+    public final ObservableValue<Integer> labelResId;
+    public final ObservableValue<Boolean> isVisible;
+    public final ObservableValue<String> label;
+    public final ObservableValue<Integer> inputType;
+    public final ObservableValue<String> valueText;
+    public final ObservableValue<String> displayText;
+    public final ObservableValue<Boolean> hasValue;
+    public final ResourceProvider2 resources;
+    public final EventDispatcher paramSource;
+    public final EventFlow<Boolean> events;
+
+    public PopupParameterViewModel(ResourceProvider2 resourceProvider2, EventDispatcher eventDispatcher) {
+        this.resources = resourceProvider2;
+        this.paramSource = eventDispatcher;
+        ObservableValue<PopupState> observableValue = new ObservableValue<>();
+        this.paramState = observableValue;
+        this.labelResId = FlowOperators.map(this.paramState, PopupLabelResIdGetter.INSTANCE);
+        this.isVisible = FlowOperators.map(this.paramState, PopupVisibilityGetter.INSTANCE);
+        class LabelTextGetter extends LambdaBase implements Function1 {
+            final PopupParameterViewModel viewModel;
+
+            public LabelTextGetter(PopupParameterViewModel viewModel) {
+                super(1);
+                this.viewModel = viewModel;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                PopupState popupState = (PopupState) obj;
+                return this.viewModel.resources.getString(popupState.action.getLabelResId());
+            }
+        }
+        this.label = FlowOperators.map(observableValue, new LabelTextGetter(this));
+        // The input type is the state's inputType field, read through PopupHintResIdGetter.
+        this.inputType = FlowOperators.map(this.paramState, PopupHintResIdGetter.INSTANCE);
+        // Pairs the state with the stored settings for its action code. Codes with no entry get
+        // settings whose fields are null.
+        f combine = FlowOperators.combine(this.paramState, FlowOperators.distinct(FlowOperators.map(AppHelpersKt.getSettingsLiveData(eventDispatcher), PopupWrappedValueGetter.INSTANCE)), PopupParamPairer.INSTANCE);
+
+        class ValueTextGetter extends LambdaBase implements Function1 {
+            final PopupParameterViewModel viewModel;
+
+            public ValueTextGetter(PopupParameterViewModel viewModel) {
+                super(1);
+                this.viewModel = viewModel;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                PopupState popupState = (PopupState) obj;
+                String string;
+                Number num = popupState.action.getValueResId();
+                if (num == null) {
+                    string = null;
+                } else {
+                    ResourceProvider2 resourceProvider22 = this.viewModel.resources;
+                    int intValue = num.intValue();
+                    string = resourceProvider22.getString(intValue);
+                }
+                return string == null ? "" : string;
+            }
+        }
+        this.valueText = FlowOperators.map(this.paramState, new ValueTextGetter(this));
+
+        // distinct stops an unchanged composed string from emitting again.
+        this.displayText = FlowOperators.distinct(FlowOperators.map(combine, new PopupParamStringComposer(this)));
+        // hasValue follows valueText, the action's value resource, not displayText.
+        this.hasValue = FlowOperators.map(this.valueText, PopupNonEmptyChecker.INSTANCE);
+
+        this.events = ChannelFactory.create(1, 0, null, 6);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.ActionRow;
+import com.Function1;
+import com.LambdaBase;
+
+public final class PopupWrappedValueGetter extends LambdaBase implements Function1 {
+    public static final PopupWrappedValueGetter INSTANCE = new PopupWrappedValueGetter();
+
+    public PopupWrappedValueGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Unwraps the settings map from its row, so the following distinct compares the map
+        // itself.
+        return ((ActionRow) obj).value;
+    }
+}

@@ -1,0 +1,90 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import androidx.lifecycle.f;
+
+import com.ActionParameterItem;
+import com.AppHelpersKt;
+import com.ChartDataSource;
+import com.FlowOperators;
+import com.IndicatorAction;
+import com.Navigator;
+import com.ObservableValue;
+import com.Pair;
+import com.ParamSettings;
+import com.ResourceProvider;
+import com.Function1;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+
+/**
+ * View model for one parameter row of an indicator action. Every exposed value is derived from
+ * items, so setting items updates all of them.
+ */
+public final class SpecificActionParameterViewModel extends LifecycleScopedViewModel {
+    public final ResourceProvider resources;
+    public final ChartDataSource dataSource;
+    public final Navigator navigator;
+    public final ObservableValue<ActionParameterItem> items;
+    public final ObservableValue<Integer> paramId;
+    public final ObservableValue<Boolean> enabled;
+    public final ObservableValue<String> label;
+    public final ObservableValue<Integer> key;
+    public final ObservableValue<String> caption;
+    public final ObservableValue<Boolean> isColorPick;
+    public final ObservableValue<String> valueLabel;
+    public final ObservableValue<Integer> colorValue;
+    public final ObservableValue<Boolean> hasCaption;
+
+    public SpecificActionParameterViewModel(ResourceProvider resources, ChartDataSource dataSource, Navigator navigator) {
+        this.resources = resources;
+        this.dataSource = dataSource;
+        this.navigator = navigator;
+        items = new ObservableValue<>();
+        paramId = FlowOperators.map(items, ParamIdSelector.INSTANCE);
+        enabled = FlowOperators.map(items, EnabledSelector.INSTANCE);
+        // Resolves the label string again each time a new item arrives.
+        label = FlowOperators.map(items,
+                new Function1<ActionParameterItem, String>() {
+                    @Override
+                    public String invoke(ActionParameterItem it) {
+                        return resources.getString(it.param.labelResId);
+                    }
+                });
+        key = FlowOperators.map(items, ParamKeySelector.INSTANCE);
+        // Pairs the current parameter with its stored settings (or empty settings when none are stored)
+        f<Pair<IndicatorAction.IndicatorParam, ParamSettings>> pairs = FlowOperators.combine(
+                items,
+                FlowOperators.distinct(FlowOperators.map(
+                        AppHelpersKt.getSettingsLiveData(dataSource),
+                        ActionSelector.INSTANCE
+                )),
+                ParamPairBuilder.INSTANCE
+        );
+        caption = FlowOperators.map(items,
+                new Function1<ActionParameterItem, String>() {
+                    @Override
+                    public String invoke(ActionParameterItem it) {
+                        // Caption is never null. A missing caption resource id, or a null string,
+                        // becomes an empty string, and hasCaption then reports false.
+                        Integer captionResId = it.param.captionResId;
+                        String text;
+                        if (captionResId == null) {
+                            text = null;
+                        } else {
+                            text = resources.getString(captionResId);
+                        }
+                        return text == null ? "" : text;
+                    }
+                });
+        isColorPick = FlowOperators.map(items, IsColorPickSelector.INSTANCE);
+        // valueLabel and colorValue depend on both the item and the stored settings. distinct
+        // drops repeated results, so observers only see changes.
+        valueLabel = FlowOperators.distinct(FlowOperators.map(
+                pairs, new ParamLabelMapper(this)
+        ));
+        colorValue = FlowOperators.distinct(FlowOperators.map(
+                pairs, new ColorValueMapper(this)
+        ));
+        // True only when caption text is non-empty.
+        hasCaption = FlowOperators.map(caption, NonEmptyCheck.INSTANCE);
+    }
+}

@@ -1,0 +1,45 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.adapterViewModel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.f;
+
+import com.ObservableValue;
+import com.ColorPickerListener;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.EventDispatcher;
+import com.FlowOperators;
+import com.AppHelpersKt;
+import com.ColorItem;
+import com.LiveDataTransforms;
+
+/**
+ * Item view model for one color swatch. It exposes the swatch color and whether that color equals
+ * the color stored in the settings.
+ */
+public final class ColorViewModel extends LifecycleScopedViewModel {
+    public final EventDispatcher settings;
+    public final ColorPickerListener resources;
+
+    public final LiveData<Integer> colorValues;
+    public final ObservableValue<ColorItem> colors;
+
+    public final f<Boolean> selectedState;
+
+    public ColorViewModel(EventDispatcher settings, ColorPickerListener resources) {
+        this.settings = settings;
+        this.resources = resources;
+
+        colors = new ObservableValue<>();
+        // colorValues re-emits the swatch color as an int each time colors is set, and emits
+        // nothing before that.
+        final LiveData<Integer> originalValues = LiveDataTransforms.map(colors, new ColorMapper<ColorItem, Integer>());
+        colorValues = originalValues;
+
+        // Equal consecutive stored colors are dropped here, so settings edits that leave the color
+        // unchanged don't re-run the match.
+        final LiveData<Integer> selectedValue = LiveDataTransforms.distinctUntilChanged(
+                LiveDataTransforms.map(AppHelpersKt.getSettingsLiveData(settings), new SelectedColorIndex())
+        );
+        selectedState = FlowOperators.combine(colors, selectedValue, ColorMatcher.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.adapterViewModel;
+
+import com.ActionRow;
+import com.ValueMapper;
+import com.ParamSettings;
+
+public final class SelectedColorIndex<I, O> implements ValueMapper<I, O> {
+    @Override
+    public final O apply(I i) {
+        // Reads the setting under colorKey. A missing entry or a null value gives -1 instead of
+        // throwing.
+        ParamSettings paramSettings = (ParamSettings) ((ActionRow) i).settings.get(((ActionRow) i).colorKey);
+        return (O) Integer.valueOf(paramSettings == null || (Integer) paramSettings.value == null ? -1 : (Integer) paramSettings.value);
+    }
+}

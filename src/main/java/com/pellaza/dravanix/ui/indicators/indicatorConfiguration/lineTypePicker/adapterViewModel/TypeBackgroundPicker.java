@@ -1,0 +1,28 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.adapterViewModel;
+
+import com.LambdaBase;
+import com.TwoArgFunction;
+import com.LineType;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Gives the ripple color to the row whose type is the stored one and the gray outline drawable to
+ * every other row.
+ */
+public final class TypeBackgroundPicker extends LambdaBase implements TwoArgFunction {
+    public static final TypeBackgroundPicker INSTANCE;
+
+    static {
+        INSTANCE = new TypeBackgroundPicker();
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // the selected value may be a placeholder rather than a line type, so it is compared by reference only
+        return (LineType) obj != obj2 ? R.drawable.bg_indicator_gray_outline : R.color.dashboard_ripple;
+    }
+
+    public TypeBackgroundPicker() {
+        super(2);
+    }
+}

@@ -1,0 +1,16 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.adapterViewModel;
+
+import com.ActionRow;
+import com.ValueMapper;
+import com.ParamSettings;
+
+public final class TypeColorMapper<I, O> implements ValueMapper<I, O> {
+    @Override
+    public final O apply(I i) {
+        // Reads the setting under lineColorKey. A missing entry and a null value both take the
+        // constant below.
+        ParamSettings paramSettings = (ParamSettings) ((ActionRow) i).settings.get(((ActionRow) i).lineColorKey);
+        // falls back to opaque black
+        return (O) Integer.valueOf(paramSettings != null && ((Integer) paramSettings.value) != null ? (Integer) paramSettings.value : -16777216);
+    }
+}

@@ -1,0 +1,14 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.adapterViewModel;
+
+import com.LineType;
+import com.ValueMapper;
+
+/**
+ * Maps a LineType to its image resource id for the row icon.
+ */
+public final class TypeImageMapper<I, O> implements ValueMapper<I, O> {
+    @Override
+    public final O apply(I i) {
+        return (O) Integer.valueOf(((LineType) i).getImgResId());
+    }
+}

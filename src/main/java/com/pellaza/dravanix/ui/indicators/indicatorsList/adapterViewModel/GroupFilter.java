@@ -1,0 +1,26 @@
+package com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel;
+
+import com.Indicator;
+import com.IndicatorType;
+import com.ValueMapper;
+
+import java.util.ArrayList;
+
+/**
+ * Collects every Indicator whose group is the given type, in enum order. It returns a new list
+ * each call, and a group with no indicators gives an empty list.
+ */
+public final class GroupFilter<I, O> implements ValueMapper<I, O> {
+    @Override
+    public final O apply(I i) {
+        IndicatorType indicatorType = (IndicatorType) i;
+        Indicator[] rowTypes = Indicator.values();
+        ArrayList foundNodes = new ArrayList();
+        for (Indicator r : rowTypes) {
+            if (r.getGroup() == indicatorType) {
+                foundNodes.add(r);
+            }
+        }
+        return (O) foundNodes;
+    }
+}

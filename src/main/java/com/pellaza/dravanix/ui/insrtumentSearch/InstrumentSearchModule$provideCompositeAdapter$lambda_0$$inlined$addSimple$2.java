@@ -1,0 +1,54 @@
+package com.pellaza.dravanix.ui.insrtumentSearch;
+
+import androidx.lifecycle.l;
+
+import com.ClassMappings;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.n32;
+import com.LifecycleHolder;
+import com.InstanceProvider;
+import com.KotlinClassRef;
+
+import dravanix.fbs.com.dravanix.databinding.ItemSearchHistoryBinding;
+
+/**
+ * Adapter component that binds items through ItemSearchHistoryBinding. Item view models come from
+ * itemViewModelProvider.
+ */
+public final class InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2
+        extends SimpleViewModelAdapterComponent<ItemSearchHistoryBinding, n32> {
+    public final KotlinClassRef $owner;
+    public final InstanceProvider viewModelProvider;
+    public final InstanceProvider itemViewModelProvider;
+    public final Class<ItemSearchHistoryBinding> bindingClass;
+    public final InstanceProvider<LifecycleHolder> lifecycleOwner;
+
+    public InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KotlinClassRef owner, InstanceProvider provider, InstanceProvider provider2) {
+        this.$owner = owner;
+        this.viewModelProvider = provider;
+        this.itemViewModelProvider = provider2;
+        // The binding class is resolved from the Kotlin class reference passed as owner.
+        this.bindingClass = ClassMappings.toJavaClass(owner);
+        // lifecycleOwner and viewModelProvider hold the same provider instance.
+        this.lifecycleOwner = provider;
+    }
+
+    @Override
+    public l createViewModel() {
+        // Throws ClassCastException if the provider yields anything other than a
+        // BaseItemViewModel.
+        return (BaseItemViewModel) this.itemViewModelProvider.get();
+    }
+
+    @Override
+    public InstanceProvider<LifecycleHolder> getLifecycleOwner() {
+        return this.lifecycleOwner;
+    }
+
+    @Override
+    public Class<ItemSearchHistoryBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+
+}

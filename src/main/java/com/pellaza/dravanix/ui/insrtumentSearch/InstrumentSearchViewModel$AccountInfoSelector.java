@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.insrtumentSearch;
+
+import com.Account;
+import com.LambdaBase;
+import com.Function1;
+
+/**
+ * Takes accountInfo from an Account. The cast throws for any other input.
+ */
+public final class InstrumentSearchViewModel$AccountInfoSelector extends LambdaBase implements Function1 {
+    public static final InstrumentSearchViewModel$AccountInfoSelector INSTANCE;
+
+    static {
+        INSTANCE = new InstrumentSearchViewModel$AccountInfoSelector();
+    }
+
+    public InstrumentSearchViewModel$AccountInfoSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return ((Account) value).accountInfo;
+    }
+}

@@ -1,0 +1,32 @@
+package com.pellaza.dravanix.ui.insrtumentSearch;
+
+import com.AccountState;
+import com.LambdaBase;
+import com.ListUtils;
+import com.Function1;
+
+import java.util.ArrayList;
+
+/**
+ * On each state change, copies every value of state.instruments.items into a new list. The order
+ * follows the map's value iteration.
+ */
+public final class InstrumentSearchViewModel$HistoryEntriesSelector extends LambdaBase implements Function1 {
+    public static final InstrumentSearchViewModel$HistoryEntriesSelector INSTANCE;
+
+    static {
+        INSTANCE = new InstrumentSearchViewModel$HistoryEntriesSelector();
+    }
+
+    public InstrumentSearchViewModel$HistoryEntriesSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        AccountState state = (AccountState) value;
+        ArrayList collection = new ArrayList<>();
+        collection.addAll(ListUtils.toList(state.instruments.items.values()));
+        return ListUtils.toList(collection);
+    }
+}

@@ -1,0 +1,26 @@
+package com.pellaza.dravanix.ui.insrtumentSearch;
+
+import com.AccountState;
+import com.LambdaBase;
+import com.Function1;
+
+/**
+ * Reads the search history state: INITIAL shows saved history and CHOOSE takes the query from the
+ * history text.
+ */
+public final class InstrumentSearchViewModel$HistoryLabelSelector extends LambdaBase implements Function1 {
+    public static final InstrumentSearchViewModel$HistoryLabelSelector INSTANCE;
+
+    static {
+        INSTANCE = new InstrumentSearchViewModel$HistoryLabelSelector();
+    }
+
+    public InstrumentSearchViewModel$HistoryLabelSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((AccountState) obj).searchHistory.state;
+    }
+}

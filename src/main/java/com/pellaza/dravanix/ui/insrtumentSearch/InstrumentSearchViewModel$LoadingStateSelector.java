@@ -1,0 +1,26 @@
+package com.pellaza.dravanix.ui.insrtumentSearch;
+
+import com.AccountState;
+import com.LambdaBase;
+import com.Function1;
+
+/**
+ * Reads the instrument list screen state. The second stage uses it to show, clear or add a header
+ * to the items.
+ */
+public final class InstrumentSearchViewModel$LoadingStateSelector extends LambdaBase implements Function1 {
+    public static final InstrumentSearchViewModel$LoadingStateSelector INSTANCE;
+
+    static {
+        INSTANCE = new InstrumentSearchViewModel$LoadingStateSelector();
+    }
+
+    public InstrumentSearchViewModel$LoadingStateSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return ((AccountState) value).instrumentList.screenState;
+    }
+}

@@ -1,0 +1,26 @@
+package com.pellaza.dravanix.ui.insrtumentSearch;
+
+import com.AccountState;
+import com.LambdaBase;
+import com.Function1;
+
+/**
+ * Reads the search history text. In CHOOSE state this text replaces the query whenever the two
+ * differ.
+ */
+public final class InstrumentSearchViewModel$SearchTextSelector extends LambdaBase implements Function1 {
+    public static final InstrumentSearchViewModel$SearchTextSelector INSTANCE;
+
+    static {
+        INSTANCE = new InstrumentSearchViewModel$SearchTextSelector();
+    }
+
+    public InstrumentSearchViewModel$SearchTextSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return ((AccountState) value).searchHistory.text;
+    }
+}

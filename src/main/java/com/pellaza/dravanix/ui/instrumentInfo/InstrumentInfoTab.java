@@ -1,0 +1,53 @@
+package com.pellaza.dravanix.ui.instrumentInfo;
+
+import com.EarningsTabFragment;
+import com.EventsTabFragment;
+import com.InstrumentInfoTabChartFragment;
+import com.InstrumentInfoTabDividendsFragment;
+import com.InstrumentInfoTabOrdersFragment;
+import com.InstrumentInfoTabOverviewFragment;
+import com.df4;
+import com.pellaza.tpand.eu.R;
+import com.ws2;
+
+/**
+ * Tabs of the instrument info screen. Each pairs a fragment class with a caption string resource
+ * and a fixed caption for analytics.
+ */
+public enum InstrumentInfoTab {
+    CHART(df4.a(InstrumentInfoTabChartFragment.class), R.string.chart, "Chart"),
+    DETAILS(df4.a(InstrumentInfoTabOverviewFragment.class), R.string.overview, "Overview"),
+    ORDERS(df4.a(InstrumentInfoTabOrdersFragment.class), R.string.orders, "Orders"),
+    EARNINGS(df4.a(EarningsTabFragment.class), R.string.earnings, "Earnings"),
+    DIVIDENDS(df4.a(InstrumentInfoTabDividendsFragment.class), R.string.dividends, "Dividends"),
+    EVENTS(df4.a(EventsTabFragment.class), R.string.events, "Events");
+
+    private final ws2<?> clazz;
+    private final String analyticsCaption;
+    private final int captionResId;
+
+    /**
+     * The caption resource comes before the analytics caption here, which is not the order of the
+     * fields.
+     */
+    InstrumentInfoTab(final ws2<?> clazz, final int captionResId, String analyticsCaption) {
+        this.clazz = clazz;
+        this.captionResId = captionResId;
+        this.analyticsCaption = analyticsCaption;
+    }
+
+    /**
+     * This is a fixed string, so it does not change with the language of the shown caption.
+     */
+    public final String getAnalyticsCaption() {
+        return analyticsCaption;
+    }
+
+    public final int getCaptionResId() {
+        return captionResId;
+    }
+
+    public final ws2<?> getClazz() {
+        return clazz;
+    }
+}

@@ -1,0 +1,30 @@
+package com.pellaza.dravanix.ui.instrumentInfo;
+
+import com.AccountState;
+import com.a51;
+import com.pellaza.dravanix.data.Instrument;
+import com.pellaza.dravanix.data.Order;
+import com.ku2;
+import com.yq1;
+
+import java.util.List;
+
+/**
+ * Selects the orders filed under this instrument's symbol from an account state.
+ */
+public final class InstrumentOrdersSelector extends ku2 implements yq1 {
+    public final Instrument instrument;
+
+    public InstrumentOrdersSelector(Instrument instrument) {
+        super(1);
+        this.instrument = instrument;
+    }
+
+    // Orders of the instrument, or an empty list when it has none
+    @Override
+    public Object invoke(Object obj) {
+        // The lookup uses only the symbol, so orders are matched by symbol alone.
+        List<Order> list = ((AccountState) obj).orders.bySymbol.get(this.instrument.symbol);
+        return list != null ? list : a51.b;
+    }
+}

@@ -1,0 +1,30 @@
+package com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel;
+
+import com.PriceCharSequenceFlow;
+import com.Quote2;
+import com.dl1;
+import com.pellaza.dravanix.data.primitives.Price;
+import com.ku2;
+import com.vq1;
+
+/**
+ * Builds a flow of price text from quotes for the given price.
+ */
+public final class OrderItemPriceFactory extends ku2 implements vq1 {
+    public final OrderItemViewModel model;
+    public final Price price;
+
+    public OrderItemPriceFactory(OrderItemViewModel orderItemViewModel, Price price) {
+        super(0);
+        this.model = orderItemViewModel;
+        this.price = price;
+    }
+
+    @Override
+    public Object invoke() {
+        // Quotes are looked up by quoteSymbol, not by the instrumentSymbol that order state uses.
+        dl1<Quote2> quotes = this.model.ordersFlow.observeQuote(this.model.orderArgs.quoteSymbol);
+        OrderItemViewModel orderItemViewModel = this.model;
+        return new PriceCharSequenceFlow(quotes, orderItemViewModel, this.price);
+    }
+}

@@ -1,0 +1,31 @@
+package com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel;
+
+import com.OrderPriceFlow;
+import com.OrderState;
+import com.dl1;
+import com.pellaza.dravanix.data.primitives.Price;
+import com.ku2;
+import com.vq1;
+
+/**
+ * Builds a price flow from the order's state for the given price.
+ */
+public final class OrderItemPriceStateFactory extends ku2 implements vq1 {
+    public final OrderItemViewModel model;
+    public final Price price;
+
+    public OrderItemPriceStateFactory(OrderItemViewModel orderItemViewModel, Price price) {
+        super(0);
+        this.model = orderItemViewModel;
+        this.price = price;
+    }
+
+    @Override
+    public Object invoke() {
+        // Order state is keyed by instrumentSymbol, whereas quotes are keyed by quoteSymbol.
+        dl1<OrderState> orderStates = this.model.ordersFlow.observeOrder(this.model.orderArgs.instrumentSymbol);
+        Price orderPrice = this.price;
+        OrderItemViewModel orderItemViewModel = this.model;
+        return new OrderPriceFlow(orderStates, orderPrice, orderItemViewModel);
+    }
+}

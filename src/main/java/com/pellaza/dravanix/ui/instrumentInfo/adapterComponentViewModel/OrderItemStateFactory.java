@@ -1,0 +1,26 @@
+package com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel;
+
+import com.InstrumentFlowMapper;
+import com.OrderState;
+import com.dl1;
+import com.ku2;
+import com.vq1;
+
+/**
+ * Builds the order state flow for the item's instrument symbol. A new flow is made on every
+ * invoke.
+ */
+public final class OrderItemStateFactory extends ku2 implements vq1 {
+    public final OrderItemViewModel model;
+
+    public OrderItemStateFactory(OrderItemViewModel orderItemViewModel) {
+        super(0);
+        this.model = orderItemViewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        dl1<OrderState> orderStates = this.model.ordersFlow.observeOrder(this.model.orderArgs.instrumentSymbol);
+        return new InstrumentFlowMapper(orderStates);
+    }
+}

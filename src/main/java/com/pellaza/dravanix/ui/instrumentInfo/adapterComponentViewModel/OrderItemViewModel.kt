@@ -1,0 +1,235 @@
+package com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel
+
+import androidx.lifecycle.f
+import com.AccountSettingsEvent
+import com.AsyncObservableValue
+import com.ChartDataSource
+import com.ChartLocalSource
+import com.Navigator
+import com.ObservableValue
+import com.OrderSummary
+import com.OrderUpdate
+import com.PnlRepository
+import com.Quote2
+import com.ResourceProvider2
+import com.SwitchStateProperty
+import com.TradeOperation
+import com.asStringWithoutValue
+import com.combineWith
+import com.distinctUntilChanged
+import com.filter
+import com.filterNotNull
+import com.formatAmount
+import com.formatPrice
+import com.getActiveAccountDataOptimized
+import com.getProfileLiveData
+import com.getProfileOrDefault
+import com.map
+import com.switchMap
+import com.toDisplayText
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.dravanix.ConnectionState
+import com.pellaza.dravanix.data.Dynamics
+import com.pellaza.dravanix.data.Instrument
+import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.data.OrderDirection
+import com.pellaza.dravanix.data.OrderStatus
+import com.pellaza.dravanix.data.TradeMode
+import com.pellaza.dravanix.data.primitives.Price
+import com.pellaza.tpand.eu.R
+
+class OrderItemViewModel(
+    private val accountState: ChartDataSource,
+    private val ordersFlow: ChartLocalSource,
+    private val accountRepository: PnlRepository,
+    private val orderArgs: OrderSummary,
+    private val resources: ResourceProvider2,
+    private val orderRequester: Navigator,
+    private val eventSink: SwitchStateProperty,
+    private val isTradable: Boolean
+) : LifecycleScopedViewModel() {
+
+    private val lotConfigFormat = resources.getString(R.string.lots_template)
+
+    /**
+     * Emits only once the order with orderArgs.id is listed under orderArgs.title, and stays
+     * silent while it is absent. distinctUntilChanged drops repeated equal orders.
+     */
+    private val currentOrder: ObservableValue<Order> =
+        accountState.getProfileLiveData().map { it.orders.openOrdersById[orderArgs.title]?.firstOrNull { order -> order.id == orderArgs.id } }
+            .filterNotNull()
+            .distinctUntilChanged()
+
+    val orderDescription: ObservableValue<String> = currentOrder.map { order: Order ->
+        order.expiration.getTextDescription(resources)
+    }
+
+    /**
+     * Black when not tradable, main gray otherwise.
+     */
+    val color: Int = resources.getColor(
+        if (!isTradable) {
+            R.color.black
+        } else {
+            R.color.main_gray
+        }
+    )
+
+    val isTradableState: Boolean = isTradable
+
+    /**
+     * The filter passes only true, so going offline emits nothing and the last order stream below
+     * stays attached.
+     */
+    private val isConnectedToServer =
+        accountState.getProfileLiveData().map { it.connectionState == ConnectionState.ONLINE }.distinctUntilChanged().filter { it == true }
+
+    // Order updates are only followed while the connection is online
+    private val currentOrderStream = isConnectedToServer.switchMap { currentOrder }
+
+    /**
+     * ACTIVE orders get a live price stream seeded with Price(0.0, 2). Any other status shows the
+     * fixed pendingPrice at the order's own digits.
+     */
+    val priceText: ObservableValue<CharSequence> = currentOrderStream.switchMap { order: Order ->
+        if (order.type == OrderStatus.ACTIVE) {
+            buildOrderPriceStream(Price(0.0, 2))
+        } else {
+            val minPrice = Price(order.pendingPrice, order.digits)
+            ObservableValue<CharSequence>().apply { value = minPrice.asStringWithoutValue() }
+        }
+    }
+
+    val isPriceEmpty: ObservableValue<Boolean> = priceText.map { orderPrice ->
+        orderPrice.length == 0
+    }
+
+    val instrumentSymbol: String = orderArgs.code
+
+    /**
+     * This is set once from orderArgs.amount and does not follow order updates.
+     */
+    val lotsText: ObservableValue<String> =
+        ObservableValue<String>().apply {
+            value = String.format(
+                lotConfigFormat,
+                orderArgs.amount.toDouble().formatAmount().toString()
+            )
+        }
+
+    val orderState: ObservableValue<Dynamics?> =
+        currentOrderStream.switchMap { buildOrderStateStream() }
+
+    private val currentInstrument = accountState.getProfileLiveData().map { it.instruments.bySymbol[orderArgs.title] }.filterNotNull().distinctUntilChanged()
+    private val tradeMode = currentInstrument.map { it.tradeMode }
+
+    val stateLive: f<OrderStatusStyle?> =
+        currentOrder.map { it.type }.combineWith(tradeMode) { orderStatus, tradeMode ->
+            findState(tradeMode, orderStatus)
+        }
+
+    /**
+     * True for ACTIVE or PENDING. It selects the normal close and configure icons, and the gray
+     * ones otherwise.
+     */
+    private val stateLiveDisabled: ObservableValue<Boolean> = stateLive.map { state ->
+        state == OrderStatusStyle.ACTIVE || state == OrderStatusStyle.PENDING
+    }
+
+    /**
+     * Enabled only for an ACTIVE order whose price text is non-empty. The comparison with false
+     * also rejects a null emptiness value.
+     */
+    val isCloseEnabled = stateLive.combineWith(isPriceEmpty) { state, isValEmpty ->
+        state == OrderStatusStyle.ACTIVE && isValEmpty == false
+    }
+
+    /**
+     * TRADING_DISABLED counts as cancelable along with ACTIVE.
+     */
+    val isCancelable = stateLive.map { state ->
+        state.let {
+            state == OrderStatusStyle.ACTIVE || state == OrderStatusStyle.TRADING_DISABLED
+        }
+    }
+
+    val totalPriceText: ObservableValue<CharSequence> =
+        currentOrderStream.switchMap { buildOrderStream(Price(digits = orderArgs.count.toInt())) }
+
+    /**
+     * The open price is formatted with the instrument's digits, not the order's.
+     */
+    val volumeLabel: f<String> = currentOrder.combineWith(currentInstrument) { order, instrument ->
+        order.openPrice.formatPrice(instrument.digits.toInt())
+    }
+
+    val closeIconRes: ObservableValue<Int> = stateLiveDisabled.map { state ->
+        when (state) {
+            true -> R.drawable.ic_close_blue
+            else -> R.drawable.ic_close_gray
+        }
+    }
+
+    val configureIconRes: ObservableValue<Int> = stateLiveDisabled.map { state ->
+        when (state) {
+            true -> R.drawable.ic_configure
+            else -> R.drawable.ic_configure_gray
+        }
+    }
+
+    val isModifyDisabled: ObservableValue<Boolean> = tradeMode.map { tradeMode ->
+        !tradeMode.canClose
+    }
+
+    val userAccountInfo: UserAccountInfo = accountState.getActiveAccountDataOptimized().userAccountInfo
+
+
+    private fun buildOrderPriceStream(p: Price): ObservableValue<CharSequence> =
+        AsyncObservableValue(OrderItemPriceStateFactory(this, p))
+
+    private fun buildOrderStateStream(): ObservableValue<Dynamics?> =
+        AsyncObservableValue(OrderItemStateFactory(this))
+
+    private fun buildOrderStream(p: Price): ObservableValue<CharSequence> {
+        // The value is set from the current quote right away, so the text shows before the factory
+        // first emits.
+        val priceState = AsyncObservableValue(OrderItemPriceFactory(this, p))
+        priceState.value = formatPriceText(p, accountRepository.getQuote(orderArgs.title))
+        return priceState
+    }
+
+    /**
+     * A BUY direction shows the bid price and dynamic. Every other direction shows the ask.
+     */
+    fun formatPriceText(p: Price, quote: Quote2): CharSequence {
+        return if (orderArgs.state == OrderDirection.BUY) {
+            p.copy(value = quote.bidPrice, dynamicData = quote.bidDynamic).toDisplayText()
+        } else {
+            p.copy(value = quote.askPrice, dynamicData = quote.askDynamic).toDisplayText()
+        }
+    }
+
+    private fun findInstrument(): Instrument? {
+        return accountState.getProfileOrDefault().instruments.bySymbol.get(orderArgs.title)
+    }
+
+    /**
+     * Navigation waits until loadData returns.
+     */
+    suspend fun placeOrder(instrument: Instrument, order: Order, update: OrderUpdate, event: AccountSettingsEvent) {
+        accountState.loadData(TradeOperation.SetOrderOperation(instrument.symbol, order.expiration, update))
+        orderRequester.navigate(event)
+    }
+
+    /**
+     * A TradeMode that cannot close overrides every order status with TRADING_DISABLED.
+     */
+    private fun findState(tradeMode: TradeMode, orderStatus: OrderStatus?): OrderStatusStyle? {
+        return if (!tradeMode.canClose) {
+            OrderStatusStyle.TRADING_DISABLED
+        } else {
+            OrderStatusStyle.fromStatus(orderStatus)
+        }
+    }
+}

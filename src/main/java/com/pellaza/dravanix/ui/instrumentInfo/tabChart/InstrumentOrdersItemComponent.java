@@ -1,0 +1,41 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabChart;
+
+import androidx.lifecycle.l;
+
+import com.cb4;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.dravanix.data.Order;
+import com.u54;
+import com.ws2;
+
+import dravanix.fbs.com.dravanix.databinding.ItemInstrumentOrderBinding;
+
+/**
+ * Binds an order to an item view, taking its view model from the provider.
+ */
+public final class InstrumentOrdersItemComponent extends SimpleViewModelAdapterComponent<ItemInstrumentOrderBinding, Order> {
+    public final Class<ItemInstrumentOrderBinding> bindingClass;
+    public final ws2 clazz;
+    public final u54 viewModelProvider;
+
+    public InstrumentOrdersItemComponent(ws2 bindingClassRef, u54 provider) {
+        super();
+        this.clazz = bindingClassRef;
+        this.viewModelProvider = provider;
+        // The binding class is resolved once here and reused by getBindingClass.
+        this.bindingClass = cb4.C(bindingClassRef);
+    }
+
+    @Override
+    public l createViewModel() {
+        // Each call asks the provider again. The result must be a BaseItemViewModel or the cast
+        // throws ClassCastException.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public Class<ItemInstrumentOrderBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

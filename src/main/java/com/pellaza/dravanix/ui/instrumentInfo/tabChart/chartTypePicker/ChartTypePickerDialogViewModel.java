@@ -1,0 +1,66 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.f;
+
+import com.FlowOperators;
+import com.ObservableValue;
+import com.ScopedViewModel;
+import com.ViewModelComponent;
+import com.bu4;
+import com.pellaza.dravanix.view.chart.model.ChartController;
+import com.jc3;
+import com.ku2;
+import com.rs5;
+import com.up5;
+import com.yq1;
+
+/**
+ * State of the chart type picker dialog: resources derived from the chart's two type selections,
+ * and a hint toggle kept in saved state.
+ */
+public final class ChartTypePickerDialogViewModel extends ScopedViewModel {
+    public final ChartController chartController;
+    public final LiveData<Integer> colorResId;
+    public final LiveData<Integer> backgroundResId;
+
+    public final jc3<Boolean> events = bu4.b(1, 0, null, 6);
+    public final f<Boolean> isHintExpanded;
+    public final ObservableValue<Boolean> hintExpandedState;
+
+    public final ViewModelComponent savedStateHandle;
+
+    public ChartTypePickerDialogViewModel(ViewModelComponent viewModelComponent, ChartController chartController) {
+        Boolean hintExpandedDefault = Boolean.FALSE;
+        this.savedStateHandle = viewModelComponent;
+        this.chartController = chartController;
+        // Background follows the first type selection and color follows the second.
+        this.backgroundResId = up5.b(chartController.viewModel.firstTypeSelected, new BackgroundResMapper());
+        this.colorResId = up5.b(chartController.viewModel.secondTypeSelected, new ColorResMapper());
+        // Saves every change of the hint state so it survives recreation
+        final class HintExpandedSaver extends ku2 implements yq1 {
+            @Override
+            public Object invoke(Object p1) {
+                Boolean it = (Boolean) p1;
+                ChartTypePickerDialogViewModel.this.savedStateHandle.set("IS_HINT_EXPANDED_KEY", it);
+                return rs5.a;
+            }
+
+            public HintExpandedSaver() {
+                super(1);
+            }
+        }
+        // Each new value is also written under IS_HINT_EXPANDED_KEY, which must match the key read
+        // below.
+        this.isHintExpanded = FlowOperators.withChangeListener(new ObservableValue<>(hintExpandedDefault), new HintExpandedSaver());
+        // This starts at false on its own, and changes to isHintExpanded are not copied into it
+        // here.
+        this.hintExpandedState = new ObservableValue<>(hintExpandedDefault);
+        // Restoring runs after the saving listener is attached, so the restored value is written
+        // back under the same key. A missing entry leaves the default of false.
+        Boolean isHintExpanded = (Boolean) viewModelComponent.values.get("IS_HINT_EXPANDED_KEY");
+        if (isHintExpanded != null) {
+            this.isHintExpanded.postValue(isHintExpanded);
+        }
+    }
+}

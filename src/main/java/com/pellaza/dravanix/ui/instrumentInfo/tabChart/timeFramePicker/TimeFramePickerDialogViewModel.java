@@ -1,0 +1,73 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker;
+
+import androidx.lifecycle.f;
+
+import com.FlowOperators;
+import com.InstrumentTimeframeItem;
+import com.ObservableValue;
+import com.ScopedViewModel;
+import com.ViewModelComponent;
+import com.bu4;
+import com.jc3;
+import com.ku2;
+import com.od2;
+import com.rs5;
+import com.wp2;
+import com.yq1;
+
+import java.util.List;
+
+/**
+ * State of the time frame picker dialog: fixed intraday and daily frame lists, and a hint toggle
+ * kept in saved state.
+ */
+public final class TimeFramePickerDialogViewModel extends ScopedViewModel implements od2 {
+    public final jc3<Boolean> events = bu4.b(1, 0, null, 6);
+    /**
+     * Intraday frames, from one minute up to four hours.
+     */
+    public final List<InstrumentTimeframeItem> intradayTimeFrames = wp2.r(new InstrumentTimeframeItem[]{InstrumentTimeframeItem.MINUTE, InstrumentTimeframeItem.MINUTE_5, InstrumentTimeframeItem.MINUTE_15, InstrumentTimeframeItem.MINUTE_30, InstrumentTimeframeItem.HOUR, InstrumentTimeframeItem.HOUR_4});
+    public final ObservableValue<Boolean> hintExpandedState;
+    /**
+     * Frames of a day and longer, from day up to month.
+     */
+    public final List<InstrumentTimeframeItem> dailyTimeFrames = wp2.r(new InstrumentTimeframeItem[]{InstrumentTimeframeItem.DAY, InstrumentTimeframeItem.WEEK, InstrumentTimeframeItem.MONTH});
+    public final f<Boolean> isHintExpanded;
+    public final ViewModelComponent savedStateHandle;
+
+    public TimeFramePickerDialogViewModel(ViewModelComponent savedStateHandle) {
+        Boolean isHintExpandedDefault = Boolean.FALSE;
+        this.savedStateHandle = savedStateHandle;
+        // Saves every change of the hint state so it survives recreation
+        final class HintExpandedSaver extends ku2 implements yq1 {
+            @Override
+            public Object invoke(Object p1) {
+                Boolean it = (Boolean) p1;
+                TimeFramePickerDialogViewModel.this.savedStateHandle.set("IS_HINT_EXPANDED_KEY", it);
+                return rs5.a;
+            }
+
+            public HintExpandedSaver() {
+                super(1);
+            }
+        }
+        // Each new value is also written under IS_HINT_EXPANDED_KEY, which must match the key read
+        // below.
+        this.isHintExpanded = FlowOperators.withChangeListener(new ObservableValue<>(isHintExpandedDefault), new HintExpandedSaver());
+        // This starts at false on its own, and changes to isHintExpanded are not copied into it
+        // here.
+        this.hintExpandedState = new ObservableValue<>(isHintExpandedDefault);
+        // Restoring runs after the saving listener is attached, so the restored value is written
+        // back under the same key. A missing entry leaves the default of false.
+        Boolean restoredHintExpanded = (Boolean) savedStateHandle.values.get("IS_HINT_EXPANDED_KEY");
+        if (restoredHintExpanded != null) {
+            this.isHintExpanded.postValue(restoredHintExpanded);
+        }
+    }
+
+    @Override
+    public void close() {
+        // Closing only emits true on events. The hint state is neither saved nor reset here.
+        this.events.g(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
+
+import com.Function1;
+import com.Lambda;
+import com.Profile;
+
+/**
+ * Picks the profile's base cashback percent. The subtitle resolver reads it as a double.
+ */
+public final class CashbackPercentExtractor extends Lambda implements Function1 {
+    public static final CashbackPercentExtractor INSTANCE = new CashbackPercentExtractor();
+
+    public CashbackPercentExtractor() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Profile profile = (Profile) o;
+        return profile.cashbackInfo.percent;
+    }
+}

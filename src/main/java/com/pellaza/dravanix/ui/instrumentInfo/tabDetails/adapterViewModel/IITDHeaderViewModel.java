@@ -1,0 +1,49 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
+
+import androidx.lifecycle.f;
+
+import com.AppHelpersKt;
+import com.CommonUtils;
+import com.EventDispatcher;
+import com.FlowOperators;
+import com.ObservableValue;
+import com.StringProvider;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+
+/**
+ * Header for the instrument details tab. It resolves the shown instrument from the profile's
+ * instrument map and the current symbol, and tracks whether that symbol is a favourite.
+ */
+public final class IITDHeaderViewModel extends LifecycleScopedViewModel {
+    public final ObservableValue<Integer> favoriteIcon;
+    public final f<Boolean> isFavorite;
+    public final ObservableValue<Boolean> isRefreshing;
+    public final ObservableValue<String> description;
+    public final ObservableValue<String> instrumentSymbol;
+
+    public final EventDispatcher instrumentSource;
+    public final StringProvider stringProvider;
+    public final ObservableValue<String> title;
+    public final ObservableValue<String> category;
+
+    public IITDHeaderViewModel(EventDispatcher instrumentSource, StringProvider stringProvider) {
+        this.instrumentSource = instrumentSource;
+        this.stringProvider = stringProvider;
+        // No initial symbol. The lookup below falls back to the default instrument until one is
+        // matched.
+        this.instrumentSymbol = new ObservableValue<>();
+        final ObservableValue instrument = FlowOperators.map(AppHelpersKt.getProfileLiveData(instrumentSource), NestedValueSelector.instance);
+        // The instrument is recomputed whenever either the instrument map or the symbol changes.
+        final f currentInstrument = FlowOperators.combine(instrument, this.instrumentSymbol, InstrumentLookup.instance);
+
+        this.title = FlowOperators.map(currentInstrument, InstrumentIconSelector.instance);
+        this.description = FlowOperators.map(currentInstrument, InstrumentTitleSelector.instance);
+        this.category = FlowOperators.map(currentInstrument, InstrumentDescriptionSelector.instance);
+        // The favourite key set passes distinctUntilChanged, so unrelated library-state updates do
+        // not re-emit isFavorite unless the set itself changes.
+        this.isFavorite = FlowOperators.combine(this.instrumentSymbol, FlowOperators.distinctUntilChanged(FlowOperators.map(CommonUtils.observeLibState(instrumentSource), KeySetSelector.instance)), SetContainsPredicate.instance);
+        this.favoriteIcon = FlowOperators.map(this.isFavorite, StarIconMapper.instance);
+        // Not refreshing until told otherwise.
+        this.isRefreshing = new ObservableValue<>(Boolean.FALSE);
+    }
+}

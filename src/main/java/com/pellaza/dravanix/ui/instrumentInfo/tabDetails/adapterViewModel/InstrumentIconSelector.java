@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.pellaza.dravanix.data.Instrument;
+
+/**
+ * Reads the icon field of an instrument.
+ */
+public final class InstrumentIconSelector extends LambdaBase implements Function1 {
+    public static final InstrumentIconSelector instance = new InstrumentIconSelector();
+
+    public InstrumentIconSelector() {
+        super(1);
+    }
+
+    @Override // com.Function1
+    public Object invoke(Object o) {
+        return ((Instrument) o).icon;
+    }
+}

@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
+
+import com.Function2;
+import com.LambdaBase;
+import com.pellaza.dravanix.data.Instrument;
+
+import java.util.Map;
+
+/**
+ * Finds an instrument by symbol in the instrument map. It never returns null.
+ */
+public final class InstrumentLookup extends LambdaBase implements Function2 {
+    public static final InstrumentLookup instance = new InstrumentLookup();
+
+    public InstrumentLookup() {
+        super(2);
+    }
+
+    @Override // com.Function2
+    public Object invoke(Object o, Object o1) {
+        Instrument instrument = (Instrument) ((Map) o).get((String) o1);
+        // Unknown symbols fall back to the default instrument
+        return instrument == null ? Instrument.defaultInstance() : instrument;
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.GarsaRenLibState;
+
+/**
+ * Favourites are stored as a map; only its keys are used for membership tests.
+ */
+public final class KeySetSelector extends LambdaBase implements Function1 {
+    public static final KeySetSelector instance = new KeySetSelector();
+
+    public KeySetSelector() {
+        super(1);
+    }
+
+    @Override // com.Function1
+    public Object invoke(Object o) {
+        return ((GarsaRenLibState) o).favoriteInstrumentsState.items.keySet();
+    }
+}

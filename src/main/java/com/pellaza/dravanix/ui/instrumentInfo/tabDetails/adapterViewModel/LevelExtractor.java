@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
+
+import com.Function1;
+import com.Lambda;
+import com.Profile;
+
+/**
+ * Picks the profile's cashback level. The status, title and subtitle resolvers all read it.
+ */
+public final class LevelExtractor extends Lambda implements Function1 {
+    public static final LevelExtractor INSTANCE = new LevelExtractor();
+
+    public LevelExtractor() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Profile profile = (Profile) o;
+        return profile.level;
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
+
+import com.AccountState;
+import com.Function1;
+import com.LambdaBase;
+
+/**
+ * Pulls the instrument map out of the account state. InstrumentLookup reads it with symbol keys.
+ */
+public final class NestedValueSelector extends LambdaBase implements Function1 {
+    public static final NestedValueSelector instance = new NestedValueSelector();
+
+    public NestedValueSelector() {
+        super(1);
+    }
+
+    @Override // com.Function1
+    public Object invoke(Object o) {
+        return ((AccountState) o).instrumentsState.instruments;
+    }
+}

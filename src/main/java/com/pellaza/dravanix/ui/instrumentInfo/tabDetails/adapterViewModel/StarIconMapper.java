@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Filled star for favourites, outline star otherwise.
+ */
+public final class StarIconMapper extends LambdaBase implements Function1 {
+    public static final StarIconMapper instance = new StarIconMapper();
+
+    public StarIconMapper() {
+        super(1);
+    }
+
+    @Override // com.Function1
+    public Object invoke(Object o) {
+        return ((Boolean) o).booleanValue() ? R.drawable.ic_star_black : R.drawable.ic_star_outline;
+    }
+}

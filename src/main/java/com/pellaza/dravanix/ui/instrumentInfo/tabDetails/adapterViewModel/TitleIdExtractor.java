@@ -1,0 +1,23 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
+
+import com.Function1;
+import com.Lambda;
+import com.Profile;
+
+/**
+ * Returns the profile's cashback-enabled flag, which is the boolean input of
+ * CashbackStatusResolver.
+ */
+public final class TitleIdExtractor extends Lambda implements Function1 {
+    public static final TitleIdExtractor INSTANCE = new TitleIdExtractor();
+
+    public TitleIdExtractor() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Profile profile = (Profile) o;
+        return profile.cashbackEnabled;
+    }
+}

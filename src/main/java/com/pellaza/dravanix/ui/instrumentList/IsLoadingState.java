@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.instrumentList;
+
+import com.LoadState;
+import com.ku2;
+import com.yq1;
+
+/**
+ * True only for LOADING. A null state gives false rather than throwing.
+ */
+public final class IsLoadingState extends ku2 implements yq1 {
+
+    public static final IsLoadingState INSTANCE = new IsLoadingState();
+
+    public IsLoadingState() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return Boolean.valueOf(((LoadState) obj) == LoadState.LOADING);
+    }
+}

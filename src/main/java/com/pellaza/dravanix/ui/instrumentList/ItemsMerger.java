@@ -1,0 +1,48 @@
+package com.pellaza.dravanix.ui.instrumentList;
+
+import com.DailyMinComparator;
+import com.LoadState;
+import com.a51;
+import com.ku2;
+import com.mr1;
+import com.q30;
+
+import java.util.List;
+
+/**
+ * Builds the displayed items from the instruments and the load state. Only LETS_ROCK shows
+ * instruments, passed through q30.j0 with DailyMinComparator. A null state, RETRY and every other
+ * state return a51.b.
+ */
+public final class ItemsMerger extends ku2 implements mr1 {
+
+    public static final ItemsMerger INSTANCE = new ItemsMerger();
+
+    public ItemsMerger() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object list, Object loadState) {
+        List instrumentList = (List) list;
+        LoadState state = (LoadState) loadState;
+        if (state == null) {
+            return a51.b;
+        }
+        switch (state) {
+            case LETS_ROCK:
+                List sortedList = instrumentList;
+                // A null instrument list stays null here.
+                if (sortedList == null) {
+                    sortedList = null;
+                } else {
+                    sortedList = q30.j0(sortedList, new DailyMinComparator<>());
+                }
+                return sortedList;
+            case RETRY:
+                return a51.b;
+            default:
+                return a51.b;
+        }
+    }
+}

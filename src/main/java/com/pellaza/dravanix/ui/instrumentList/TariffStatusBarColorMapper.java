@@ -1,0 +1,24 @@
+package com.pellaza.dravanix.ui.instrumentList;
+
+import com.TariffColors;
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+import com.ku2;
+import com.yq1;
+
+/**
+ * Maps account info to its tariff's status bar color resource id. InstrumentListViewModel resolves
+ * the id to a color.
+ */
+public final class TariffStatusBarColorMapper extends ku2 implements yq1 {
+
+    public static final TariffStatusBarColorMapper INSTANCE = new TariffStatusBarColorMapper();
+
+    public TariffStatusBarColorMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return TariffColors.forTariff(((UserAccountInfo) obj).getTariff()).getStatusBarColorId();
+    }
+}

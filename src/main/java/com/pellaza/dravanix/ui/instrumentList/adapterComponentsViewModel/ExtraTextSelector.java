@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
+
+import com.pellaza.dravanix.data.Instrument;
+import com.ku2;
+import com.yq1;
+
+/**
+ * The row's name is taken from the instrument's title field.
+ */
+public final class ExtraTextSelector extends ku2 implements yq1 {
+
+    public static final ExtraTextSelector INSTANCE = new ExtraTextSelector();
+
+    public ExtraTextSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object instrument) {
+        return ((Instrument) instrument).title;
+    }
+}

@@ -1,0 +1,24 @@
+package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
+
+import com.AmountFormatter;
+import com.pellaza.dravanix.data.Instrument;
+import com.ku2;
+import com.yq1;
+
+/**
+ * Formats the instrument's priceChange through AmountFormatter.formatAsStringDefault with the
+ * arguments false, 1 and null.
+ */
+public final class FormattedPriceMapper extends ku2 implements yq1 {
+
+    public static final FormattedPriceMapper INSTANCE = new FormattedPriceMapper();
+
+    public FormattedPriceMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object instrument) {
+        return AmountFormatter.formatAsStringDefault(((Instrument) instrument).priceChange, false, 1, null);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
+
+import com.pellaza.dravanix.data.Instrument;
+import com.ku2;
+import com.yq1;
+
+/**
+ * Returns the instrument's icon field unchanged as the row's icon URL.
+ */
+public final class IconUrlSelector extends ku2 implements yq1 {
+
+    public static final IconUrlSelector INSTANCE = new IconUrlSelector();
+
+    public IconUrlSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object instrument) {
+        return ((Instrument) instrument).icon;
+    }
+}

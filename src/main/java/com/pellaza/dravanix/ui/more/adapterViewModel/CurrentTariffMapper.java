@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.more.adapterViewModel;
+
+import com.Account;
+import com.Function1;
+import com.LambdaBase;
+import com.TariffConverter;
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+
+/**
+ * Maps an account to the type of its current account; currentAccount is read without a null check,
+ * so it must be set.
+ */
+public final class CurrentTariffMapper extends LambdaBase implements Function1 {
+    public static final CurrentTariffMapper INSTANCE = new CurrentTariffMapper();
+
+    public CurrentTariffMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        UserAccountInfo accountInfo = ((Account) o).currentAccount;
+        return TariffConverter.toAccountType(accountInfo.getTariff());
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.more.adapterViewModel;
+
+import com.AccountTypeItem;
+import com.Function1;
+import com.LambdaBase;
+
+/**
+ * Maps an item to the faded icon resource id of its type.
+ */
+public final class FadedIconMapper extends LambdaBase implements Function1 {
+    public static final FadedIconMapper INSTANCE = new FadedIconMapper();
+
+    public FadedIconMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return ((AccountTypeItem) o).type.getFadedIconId();
+    }
+}

@@ -1,0 +1,42 @@
+package com.pellaza.dravanix.ui.orderOperation;
+
+import androidx.lifecycle.l;
+
+import com.KotlinClassRef;
+import com.OneTapOrderCloseViewModel;
+import com.Provider;
+import com.ResultKt;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+
+import dravanix.fbs.com.dravanix.databinding.ItemOneTapOrderCloseBinding;
+
+/**
+ * Adapter component for the one-tap close row, built from a binding class reference and a view
+ * model provider.
+ */
+public final class OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemOneTapOrderCloseBinding, OneTapOrderCloseViewModel> {
+    public final KotlinClassRef kotlinClass;
+    public final Provider viewModelProvider;
+    public final Class<ItemOneTapOrderCloseBinding> bindingClass;
+
+    public OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3(KotlinClassRef kotlinClassRef, Provider provider) {
+        super();
+        this.kotlinClass = kotlinClassRef;
+        this.viewModelProvider = provider;
+        // The binding class is resolved once here, not on every getBindingClass call.
+        this.bindingClass = ResultKt.javaClassOf(kotlinClassRef);
+    }
+
+    @Override
+    public l createViewModel() {
+        // The provider's result must be a BaseItemViewModel, or this cast throws
+        // ClassCastException.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public Class<ItemOneTapOrderCloseBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

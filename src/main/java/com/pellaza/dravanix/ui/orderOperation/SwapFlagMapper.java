@@ -1,0 +1,23 @@
+package com.pellaza.dravanix.ui.orderOperation;
+
+import com.Function1;
+import com.LambdaBase;
+import com.OrderOperation;
+
+/**
+ * Exposes Edit's swapFlag. Any other operation yields false.
+ */
+public final class SwapFlagMapper extends LambdaBase implements Function1 {
+    public static final SwapFlagMapper INSTANCE = new SwapFlagMapper();
+
+    public SwapFlagMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OrderOperation operation = (OrderOperation) obj;
+        OrderOperation.Edit edit = operation instanceof OrderOperation.Edit ? (OrderOperation.Edit) operation : null;
+        return edit == null ? false : edit.swapFlag;
+    }
+}

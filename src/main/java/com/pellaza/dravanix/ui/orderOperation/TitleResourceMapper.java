@@ -1,0 +1,36 @@
+package com.pellaza.dravanix.ui.orderOperation;
+
+import com.Function1;
+import com.LambdaBase;
+import com.OrderOperation;
+
+/**
+ * Maps the operation to a title string resource. Close, Modify, Delete and Edit each get their own
+ * title.
+ */
+public final class TitleResourceMapper extends LambdaBase implements Function1 {
+    public static final TitleResourceMapper INSTANCE = new TitleResourceMapper();
+
+    public TitleResourceMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OrderOperation operation = (OrderOperation) obj;
+        if (operation instanceof OrderOperation.Close) {
+            return Integer.valueOf(com.pellaza.tpand.eu.R.string.close_order);
+        }
+        if (operation instanceof OrderOperation.Modify) {
+            return Integer.valueOf(com.pellaza.tpand.eu.R.string.modify);
+        }
+        if (operation instanceof OrderOperation.Delete) {
+            return Integer.valueOf(com.pellaza.tpand.eu.R.string.delete_order);
+        }
+        if (operation instanceof OrderOperation.Edit) {
+            return Integer.valueOf(com.pellaza.tpand.eu.R.string.edit);
+        }
+        // Any other operation has no title and yields null.
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import com.AmountFormatter;
+import com.Function2;
+import com.FunctionReference2;
+import com.Quote;
+import com.pellaza.dravanix.data.Instrument;
+import com.pellaza.dravanix.data.primitives.Price;
+
+import java.util.Objects;
+
+/**
+ * Formats the live ask price using the instrument's settings; the DynamicPriceViewModel is bound
+ * as receiver.
+ */
+public final class AskPriceFormatter extends FunctionReference2 implements Function2 {
+    public AskPriceFormatter(Object obj) {
+        super(2, obj, DynamicPriceViewModel.class, "getCurrentPriceAsk", "getCurrentPriceAsk(Lcom/pellaza/dravanix/data/Quote;Lcom/pellaza/dravanix/data/Instrument;)Ljava/lang/CharSequence;", 0);
+    }
+
+    @Override // com.Function2
+    public Object invoke(Object quote, Object instrument) {
+        Quote quote2 = (Quote) quote;
+        Instrument instrument2 = (Instrument) instrument;
+        Objects.requireNonNull((DynamicPriceViewModel) this.receiver);
+        // With no quote yet the row shows empty text; instrument needs no check because the
+        // instrument stream already drops nulls.
+        if (quote2 == null) {
+            return "";
+        }
+        // mask 2: the digits argument keeps its default
+        Price copy = Price.copy(instrument2.ask, quote2.askPrice, 0, quote2.askGrowingStatus, 2);
+        // The copy keeps the instrument's ask settings but takes the live ask price and growth
+        // status from the quote.
+        return AmountFormatter.format(copy, false, 1, null);
+    }
+}

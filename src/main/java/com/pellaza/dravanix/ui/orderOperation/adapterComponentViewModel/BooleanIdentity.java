@@ -1,0 +1,20 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import com.Function1;
+import com.Lambda;
+
+/**
+ * Predicate for filter: passes only true, so offline states never start the profit stream.
+ */
+public final class BooleanIdentity extends Lambda implements Function1 {
+    public static final BooleanIdentity INSTANCE = new BooleanIdentity();
+
+    public BooleanIdentity() {
+        super(1);
+    }
+
+    @Override // com.Function1
+    public Object invoke(Object bool) {
+        return (Boolean) bool;
+    }
+}

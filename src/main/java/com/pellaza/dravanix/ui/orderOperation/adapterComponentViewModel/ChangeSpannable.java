@@ -1,0 +1,30 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import android.text.SpannableString;
+
+import com.AmountFormatter;
+import com.Function1;
+import com.Intrinsics;
+import com.Lambda;
+import com.Quote;
+import com.pellaza.dravanix.data.primitives.Percent;
+
+/**
+ * Turns a quote's price change into coloured text with an explicit plus for gains.
+ */
+public final class ChangeSpannable extends Lambda implements Function1 {
+    public static final ChangeSpannable INSTANCE = new ChangeSpannable();
+
+    public ChangeSpannable() {
+        super(1);
+    }
+
+    @Override // com.Function1
+    public Object invoke(Object quote) {
+        Percent priceChange = ((Quote) quote).priceChange;
+        // Only values above zero get a "+"; zero gets no sign.
+        SpannableString spannableString = new SpannableString(Intrinsics.stringPlus(priceChange.value > 0.0d ? "+" : "", AmountFormatter.formatValue(priceChange, false, 1, null)));
+        priceChange.applyColor(spannableString, false);
+        return spannableString;
+    }
+}

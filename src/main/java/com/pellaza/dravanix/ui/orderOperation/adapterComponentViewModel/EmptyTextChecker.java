@@ -1,0 +1,13 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import com.Function;
+
+/**
+ * Empty means zero length; whitespace or span-only text still counts as content.
+ */
+public final class EmptyTextChecker<I, O> implements Function {
+    @Override // com.Function
+    public final Object apply(Object obj) {
+        return Boolean.valueOf(((CharSequence) obj).length() == 0);
+    }
+}

@@ -1,0 +1,14 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import com.Account;
+import com.Function;
+
+/**
+ * Pulls the account info, whose tariff CommissionSource falls back on.
+ */
+public final class InstrumentExtractor<I, O> implements Function {
+    @Override // com.Function
+    public final Object apply(Object account) {
+        return ((Account) account).accountInfo;
+    }
+}

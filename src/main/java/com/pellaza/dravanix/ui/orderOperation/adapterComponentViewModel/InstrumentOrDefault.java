@@ -1,0 +1,28 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import com.Function2;
+import com.Lambda;
+import com.pellaza.dravanix.data.Instrument;
+
+import java.util.Map;
+
+/**
+ * An unknown symbol yields the default instrument, so CommissionSource always receives a non-null
+ * instrument.
+ */
+public final class InstrumentOrDefault extends Lambda implements Function2 {
+    public static final InstrumentOrDefault INSTANCE = new InstrumentOrDefault();
+
+    public InstrumentOrDefault() {
+        super(2);
+    }
+
+    @Override // com.Function2
+    public Object invoke(Object map, Object str) {
+        Instrument instrument = (Instrument) ((Map) map).get((String) str);
+        if (instrument == null) {
+            instrument = Instrument.defaultInstance();
+        }
+        return instrument;
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import com.Function2;
+import com.Lambda;
+import com.pellaza.dravanix.data.Order;
+
+/**
+ * Passes the order through; the flag only gates timing, as upstream lets only true through.
+ */
+public final class OrderSelector extends Lambda implements Function2 {
+    public static final OrderSelector INSTANCE = new OrderSelector();
+
+    public OrderSelector() {
+        super(2);
+    }
+
+    @Override // com.Function2
+    public Object invoke(Object bool, Object order) {
+        Boolean online = (Boolean) bool;
+        return (Order) order;
+    }
+}

@@ -1,0 +1,14 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import com.AccountState;
+import com.Function;
+
+/**
+ * Same selection as QuoteBidSelector, in Function form for Transformations.map.
+ */
+public final class QuoteBidExtractor<I, O> implements Function {
+    @Override // com.Function
+    public final Object apply(Object accountState) {
+        return ((AccountState) accountState).snapshot.quote;
+    }
+}

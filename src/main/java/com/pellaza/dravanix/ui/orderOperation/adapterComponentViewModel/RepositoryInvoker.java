@@ -1,0 +1,26 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import com.BidAskItem;
+import com.ChartLocalSource;
+import com.LambdaBase;
+import com.vq1;
+
+/**
+ * Deferred load. Each invoke call reads source.key at call time and queries the repository with
+ * it, so the key is not captured at construction.
+ */
+public final class RepositoryInvoker extends LambdaBase implements vq1 {
+    public final ChartLocalSource repository;
+    public final BidAskItem source;
+
+    public RepositoryInvoker(ChartLocalSource repository, BidAskItem source) {
+        super(0);
+        this.repository = repository;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        return repository.loadByKey(source.key);
+    }
+}

@@ -1,0 +1,14 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import com.ConfigModel;
+import com.Function;
+
+/**
+ * Pulls the symbol out of the config so the commission flag follows the configured instrument.
+ */
+public final class ResultValueExtractor<I, O> implements Function {
+    @Override // com.Function
+    public final Object apply(Object obj) {
+        return ((ConfigModel) obj).symbol;
+    }
+}

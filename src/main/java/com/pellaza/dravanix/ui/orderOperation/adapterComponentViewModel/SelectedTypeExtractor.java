@@ -1,0 +1,14 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import com.Function;
+import com.OrderDataItem;
+
+/**
+ * Maps a row item to its order; both the profit and the value streams read it.
+ */
+public final class SelectedTypeExtractor<I, O> implements Function {
+    @Override // com.Function
+    public final Object apply(Object orderDataItem) {
+        return ((OrderDataItem) orderDataItem).order;
+    }
+}

@@ -1,0 +1,97 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import androidx.lifecycle.f;
+
+import com.AppHelpersKt;
+import com.ChartDataSource;
+import com.FlowOperators;
+import com.LambdaBase;
+import com.ObservableValue;
+import com.ResourceProvider2;
+import com.TitleOrderItem;
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.dravanix.data.Instrument;
+import com.pellaza.tpand.eu.R;
+import com.mr1;
+import com.yq1;
+
+/**
+ * Order title row. The title is the buy or sell word plus the instrument title; the description is
+ * the instrument's description.
+ */
+public final class TitleOrderViewModel extends ItemViewModel<TitleOrderItem> {
+
+    public final f<String> title;
+
+    public final ObservableValue<String> description;
+    public final ChartDataSource store;
+    public final ResourceProvider2 resources;
+
+    public TitleOrderViewModel(final ChartDataSource store, final ResourceProvider2 resources) {
+        super();
+        this.store = store;
+        this.resources = resources;
+        // TitleFunction and DescriptionFunction ignore their argument. They re-read liveData's
+        // current value through findInstrument, so they reflect the item and profile at evaluation
+        // time.
+        final ObservableValue instrumentTitle = FlowOperators.map(liveData, new TitleFunction());
+        description = FlowOperators.map(liveData, new DescriptionFunction());
+        // The title updates when either the instrument title or the config's order type changes.
+        title = FlowOperators.combine(instrumentTitle, FlowOperators.map(AppHelpersKt.getConfigLiveData(store), IsBuyPredicate.INSTANCE), new BuySellTitleFunction());
+    }
+
+    // Looks up the instrument for the symbol of the current item.
+    public static final Instrument findInstrument(final TitleOrderViewModel titleOrderViewModel) {
+        // Returns null when the symbol is not in the profile's instrument map. The title and
+        // description functions then yield null.
+        return AppHelpersKt.getProfileOrDefault(titleOrderViewModel.store).instruments.bySymbol.get(titleOrderViewModel.liveData.getValue() == null ? null : ((TitleOrderItem) titleOrderViewModel.liveData.getValue()).symbol);
+    }
+
+    private final class TitleFunction extends LambdaBase implements yq1 {
+        public final Object invoke(Object obj) {
+            TitleOrderItem titleOrderItem = (TitleOrderItem) obj;
+            Instrument findInstrument = findInstrument(TitleOrderViewModel.this);
+            if (findInstrument == null) {
+                return null;
+            }
+            return findInstrument.title;
+        }
+
+        TitleFunction() {
+            super(1);
+        }
+    }
+
+    private final class DescriptionFunction extends LambdaBase implements yq1 {
+        public final Object invoke(Object obj) {
+            TitleOrderItem titleOrderItem = (TitleOrderItem) obj;
+            Instrument findInstrument = findInstrument(TitleOrderViewModel.this);
+            if (findInstrument == null) {
+                return null;
+            }
+            return findInstrument.description;
+        }
+
+        DescriptionFunction() {
+            super(1);
+        }
+    }
+
+    private final class BuySellTitleFunction extends LambdaBase implements mr1 {
+        public final Object invoke(Object obj, Object obj2) {
+            String str = (String) obj;
+            Boolean isBuy = (Boolean) obj2;
+            // Here isBuy false, meaning any non-buy config type, picks the sell string. A single
+            // space joins it to the title, for example "<buy string> <instrument title>".
+            return new StringBuilder()
+                    .append(isBuy ? resources.getString(R.string.buy) : resources.getString(R.string.sell))
+                    .append(' ')
+                    .append((Object) str)
+                    .toString();
+        }
+
+        BuySellTitleFunction() {
+            super(2);
+        }
+    }
+}

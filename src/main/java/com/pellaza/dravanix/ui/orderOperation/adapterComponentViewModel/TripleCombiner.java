@@ -1,0 +1,24 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import com.Function3;
+import com.FunctionReference2;
+import com.OrderDataItem;
+import com.Triple;
+import com.pellaza.dravanix.data.Order;
+
+/**
+ * Packs row item, order and crypto flag into one Triple; the value switchMap casts its fields in
+ * this order.
+ */
+public final class TripleCombiner extends FunctionReference2 implements Function3 {
+    public static final TripleCombiner INSTANCE = new TripleCombiner();
+
+    public TripleCombiner() {
+        super(3, Triple.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V", 0);
+    }
+
+    @Override // com.Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        return new Triple((OrderDataItem) obj, (Order) obj2, (Boolean) obj3);
+    }
+}

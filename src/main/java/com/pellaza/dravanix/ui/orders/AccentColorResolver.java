@@ -1,0 +1,23 @@
+package com.pellaza.dravanix.ui.orders;
+
+import com.ColorResolver;
+import com.LambdaBase;
+import com.ResourceProvider2;
+import com.Function1;
+
+/**
+ * Turns a colour resource id into a colour value through the resource provider.
+ */
+public final class AccentColorResolver extends LambdaBase implements Function1 {
+    public final ResourceProvider2 resourceProvider;
+    
+    public AccentColorResolver(final ResourceProvider2 resourceProvider) {
+        super(1);
+        this.resourceProvider = resourceProvider;
+    }
+    
+    @Override
+    public Object invoke(final Object o) {
+        return ColorResolver.resolve((Integer) o, this.resourceProvider);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.orders;
+
+import com.Account;
+import com.LambdaBase;
+import com.Function1;
+
+/**
+ * Extracts the userInfo of an Account, feeding the accountInfo LiveData.
+ */
+public final class AccountInfoMapper extends LambdaBase implements Function1 {
+    public static final AccountInfoMapper INSTANCE;
+    
+    static {
+        INSTANCE = new AccountInfoMapper();
+    }
+    
+    public AccountInfoMapper() {
+        super(1);
+    }
+    
+    @Override
+    public Object invoke(final Object o) {
+        return ((Account) o).userInfo;
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.orders;
+
+import com.Function2;
+import com.LambdaBase;
+
+/**
+ * Backs canCancelAll: true only when the ACTIVE tab is selected and isEmpty is false.
+ */
+public final class ActiveNotLoadedFilter extends LambdaBase implements Function2 {
+    public static final ActiveNotLoadedFilter INSTANCE = new ActiveNotLoadedFilter();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        OrdersTab tab = (OrdersTab) o;
+        Boolean isEmpty = (Boolean) o1;
+        return tab == OrdersTab.ACTIVE && !isEmpty;
+    }
+
+    public ActiveNotLoadedFilter() {
+        super(2);
+    }
+}

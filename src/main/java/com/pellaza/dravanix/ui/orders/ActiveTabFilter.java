@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.orders;
+
+import com.Function2;
+import com.LambdaBase;
+
+/**
+ * Combines the online flag with the tab; true only when online and the ACTIVE tab is selected.
+ */
+public final class ActiveTabFilter extends LambdaBase implements Function2 {
+    public static final ActiveTabFilter INSTANCE = new ActiveTabFilter();
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        Boolean isOnline = (Boolean) o1;
+        OrdersTab tab = (OrdersTab) o2;
+        return isOnline && tab == OrdersTab.ACTIVE;
+    }
+
+    public ActiveTabFilter() {
+        super(2);
+    }
+}

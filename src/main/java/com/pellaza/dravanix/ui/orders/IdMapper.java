@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.orders;
+
+import com.Account;
+import com.Function1;
+import com.LambdaBase;
+
+/**
+ * Maps an account to its id, which BalanceFlowLambda casts to Long.
+ */
+public final class IdMapper extends LambdaBase implements Function1 {
+    public static final IdMapper INSTANCE = new IdMapper();
+
+    @Override
+    public Object invoke(Object o) {
+        return ((Account) o).details.getId();
+    }
+
+    public IdMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,30 @@
+package com.pellaza.dravanix.ui.orders;
+
+import com.AccountState;
+import com.LambdaBase;
+import com.DistanceResult;
+import com.Function1;
+
+/**
+ * Pairs the order filter's dateFrom and dateTo. FilterVisibilityCombiner reads a 0 at either end
+ * as no range.
+ */
+public final class TimeRangeMapper extends LambdaBase implements Function1 {
+    public static final TimeRangeMapper INSTANCE;
+    
+    static {
+        INSTANCE = new TimeRangeMapper();
+    }
+    
+    public TimeRangeMapper() {
+        super(1);
+    }
+    
+    @Override
+    public Object invoke(final Object o) {
+        final AccountState accountState = (AccountState) o;
+        final Long dateFrom = accountState.orderFilter.dateFrom;
+        final Long dateTo = accountState.orderFilter.dateTo;
+        return new DistanceResult<>(dateFrom, dateTo);
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.orders;
+
+import com.AccountState;
+import com.Function1;
+import com.LambdaBase;
+
+/**
+ * Picks orders.fromDate from the account state; feeds dateFrom and, through it, dateFromColor.
+ */
+public final class TradeStateFieldMapper extends LambdaBase implements Function1 {
+    public static final TradeStateFieldMapper INSTANCE = new TradeStateFieldMapper();
+
+    @Override
+    public Object invoke(Object o) {
+        return ((AccountState) o).orders.fromDate;
+    }
+
+    public TradeStateFieldMapper() {
+        super(1);
+    }
+}

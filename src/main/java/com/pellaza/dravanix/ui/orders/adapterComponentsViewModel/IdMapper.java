@@ -1,0 +1,15 @@
+package com.pellaza.dravanix.ui.orders.adapterComponentsViewModel;
+
+import com.pellaza.dravanix.data.Order;
+import com.ValueMapper;
+import com.Intrinsics;
+
+/**
+ * Prefixes the order id with "ID ", so id 42 shows as "ID 42".
+ */
+public final class IdMapper<I, O> implements ValueMapper {
+    @Override
+    public final Object apply(final Object o) {
+        return Intrinsics.stringPlus("ID ", ((Order) o).id);
+    }
+}

@@ -1,0 +1,229 @@
+package com.pellaza.dravanix.ui.quickStartBonus
+
+import com.ActiveAccountProvider
+import com.BonusCompletedDetailsItem
+import com.BonusCompletedItem
+import com.BonusDescriptionItem
+import com.BonusProgressItem
+import com.BonusRepository
+import com.BonusUnavailableItem
+import com.ChartDataSource
+import com.CommonInfoItem
+import com.DashboardRequest
+import com.ObservableValue
+import com.OpenStandardAccountItem
+import com.ProfileRepository
+import com.ResourceProvider
+import com.ScopedViewModel
+import com.SectionTitleItem
+import com.StateSource
+import com.StepFiveItem
+import com.StepFourItem
+import com.StepOneItem
+import com.StepSevenItem
+import com.StepSixItem
+import com.StepThreeItem
+import com.StepTwoItem
+import com.StepsProvider
+import com.anyAccountQuickBonus
+import com.combineLatest
+import com.completedBonusStep
+import com.containsAny
+import com.dispose
+import com.distinctMap
+import com.getBonusStepsLiveData
+import com.getBonusStepsOrDefault
+import com.isQuickBonusAccount
+import com.map
+import com.nonNull
+import com.subscribe
+import com.toAccountType
+import com.pellaza.archBase.helpers.DialogHost
+import com.pellaza.dravanix.TPAccountType
+import com.pellaza.dravanix.data.BonusStep
+import com.pellaza.dravanix.data.BonusStepState
+import com.pellaza.dravanix.data.TutorialStatus
+import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.launch
+
+internal class QuickStartBonusViewModel(
+    private val store: ChartDataSource,
+    private val resources: ResourceProvider,
+    private val actionDispatcher: DialogHost,
+    stateSource: StateSource,
+    private val tracker: ProfileRepository,
+    private val bonusRepository: BonusRepository
+) : ScopedViewModel() {
+
+    private fun promptOpeningAccount() {
+
+        // Nothing to prompt when the step states carry no entry for opening the account.
+        val openingAccountState =
+            getBonusStepsOrDefault(store).stepStates[BonusStep.OPENING_ACCOUNT] ?: return
+
+        // The dialog is only offered while the opening step is still incomplete and the active
+        // account is a quick bonus account.
+        if (openingAccountState == BonusStepState.COMPLETED
+            || !ActiveAccountProvider.activeAccount(store).isQuickBonusAccount()
+        ) {
+            return
+        }
+
+        actionDispatcher.createDialog(DialogHost.DialogBuilder { openBonusAccount() })
+    }
+
+    private fun openBonusAccount() = launch { bonusRepository.openBonusAccount() }
+
+    private val stepsProvider = StepsProvider(resources, store)
+    private val bonusStepsLiveData = getBonusStepsLiveData(store)
+    private val accountLiveData = ActiveAccountProvider.observeActive(store)
+    val items = bonusStepsLiveData.map { state ->
+        if (state.info.accounts.isNotEmpty()) {
+            val stepItems = ArrayList<Any>()
+            stepItems.add(BonusDescriptionItem)
+            // banners go above the description, the progress card below it
+            when (state.info.status) {
+                TutorialStatus.COMPLETED -> {
+                    // For COMPLETED the list starts with BonusCompletedItem,
+                    // BonusCompletedDetailsItem, BonusDescriptionItem, then the steps title and
+                    // the seven steps.
+                    stepItems.add(0, BonusCompletedItem)
+                    stepItems.add(1, BonusCompletedDetailsItem)
+                }
+                TutorialStatus.TIME_IS_UP, TutorialStatus.BANNED -> stepItems.add(0, BonusUnavailableItem)
+                TutorialStatus.CREATED, TutorialStatus.ACTIVE -> stepItems.add(BonusProgressItem)
+                else -> Unit
+            }
+            stepItems.addAll(
+                listOf(
+                    SectionTitleItem(resources.getString(R.string.steps), textColor = R.color.main_gray),
+                    StepOneItem,
+                    StepTwoItem,
+                    StepThreeItem,
+                    StepFourItem,
+                    StepFiveItem,
+                    StepSixItem,
+                    StepSevenItem
+                )
+            )
+            // This checks every account in the active account's list, not only the active one.
+            val hasStandardAccount = ActiveAccountProvider.activeAccount(store).accountsInfo.items
+                .map { toAccountType(it.tariff) }
+                .contains(TPAccountType.STANDARD)
+            // offer a standard account while the bonus is running and the user has none
+            if (state.info.status.containsAny(TutorialStatus.CREATED, TutorialStatus.ACTIVE) && !hasStandardAccount) {
+                stepItems.add(OpenStandardAccountItem)
+            }
+            stepItems.toList()
+        } else {
+            // An empty account list counts as a failed load, so a single error item replaces the
+            // steps.
+            showError.postValue(true)
+            listOf(
+                CommonInfoItem(
+                    iconRes = R.drawable.ic_email_error,
+                    description = "",
+                    title = resources.getString(R.string.something_went_wrong)
+                )
+            )
+        }
+    }
+
+    fun refresh() {
+        loading.postValue(true)
+        showError.postValue(false)
+        launchRefresh()
+    }
+
+    val title = bonusStepsLiveData.map { state ->
+        resources.getString(
+            when {
+                // A running bonus keeps the normal title even when the account list is empty, so
+                // this branch must stay first.
+                state.info.status.containsAny(TutorialStatus.CREATED, TutorialStatus.ACTIVE) -> R.string.quick_start_bonus
+                state.info.accounts.isEmpty() -> R.string.quick_start_bonus_closed
+                else -> R.string.quick_start_bonus
+            }
+        )
+    }
+
+    val scrollTarget = ObservableValue<Int?>(null)
+    val loading = ObservableValue(false)
+    val showError = ObservableValue(false)
+
+    fun checkIfScrollingRequired() {
+
+        val state = getBonusStepsOrDefault(store)
+
+        val completedStep = state.completedBonusStep()
+        // The step after the last completed one: a completed step with ordinal 2 gives the step
+        // with index 3.
+        val nextStep = completedStep?.ordinal?.let { BonusStep.fromIndex(it + 1) }
+        val currentStep = state.currentStep
+
+        // A step in progress wins over the next step, and only that case reloads the dashboard.
+        val targetIdx = when {
+            currentStep != BonusStep.EMPTY -> {
+                launch { store.loadData(DashboardRequest) }
+                currentStep.ordinal
+            }
+            nextStep != null -> nextStep.ordinal
+            else -> null
+        }
+
+        // Once the bonus status is finished, the list is never scrolled.
+        if (!state.info.status.isFinished && targetIdx != null) {
+            scrollTarget.postValue(targetIdx)
+        }
+    }
+
+    /**
+     * Reacts when the opening-account step state or the active account's quick bonus flag changes;
+     * the prompt runs before the scroll check.
+     */
+    private val subscription = bonusStepsLiveData.map { it.stepStates[BonusStep.OPENING_ACCOUNT] }
+        .nonNull()
+        .distinctMap()
+        .combineLatest(
+            ActiveAccountProvider.observeActive(store).map { it.isQuickBonusAccount() }.distinctMap()
+        ) { _, isQuickBonusAccount -> isQuickBonusAccount }
+        .subscribe {
+            promptOpeningAccount()
+            checkIfScrollingRequired()
+        }
+
+    init {
+        // Bonus data is refreshed each time the active account switches to or from a quick bonus
+        // account.
+        val dashboardStateSubscription = ActiveAccountProvider.observeActive(store)
+            .map { it.isQuickBonusAccount() }
+            .distinctMap()
+            .subscribe { launchRefresh() }
+        disposables.add(dashboardStateSubscription)
+    }
+
+    val canOpenAccount = stateSource.state
+        .map { it.isEligible && !it.isPending && !it.isLoading }
+
+    private fun launchRefresh() = launch { bonusRepository.refreshData() }
+
+    val buttonText = accountLiveData.map {
+        resources.getString(
+            when {
+                // When the active account is already the quick bonus account, the button text is
+                // the empty stub.
+                !it.anyAccountQuickBonus() -> R.string.create_bonus_account
+                it.anyAccountQuickBonus()
+                    && !it.isQuickBonusAccount() -> R.string.back_to_bonus_account
+                else -> R.string.empty_stub
+            }
+
+        )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // This subscription is not in disposables, so it is released here.
+        subscription.dispose()
+    }
+}

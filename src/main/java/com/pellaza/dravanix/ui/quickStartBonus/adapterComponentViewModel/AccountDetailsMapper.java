@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.BonusState;
+import com.Function1;
+import com.LambdaBase;
+
+/**
+ * Extracts the tutorial status. Both the bonus state and its tutorialInfo must be non-null.
+ */
+public final class AccountDetailsMapper extends LambdaBase implements Function1 {
+    public static final AccountDetailsMapper INSTANCE = new AccountDetailsMapper();
+
+    public AccountDetailsMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        BonusState bonusState = (BonusState) state;
+        return bonusState.tutorialInfo.status;
+    }
+}

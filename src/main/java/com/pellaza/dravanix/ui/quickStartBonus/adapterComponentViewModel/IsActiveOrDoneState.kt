@@ -1,0 +1,10 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel
+
+import com.pellaza.dravanix.data.BonusStepState
+
+internal object IsActiveOrDoneState : Function1<BonusStepState?, Boolean> {
+    override fun invoke(p1: BonusStepState?): Boolean {
+        // Overlaps IsPendingOrActiveState on IN_PROGRESS; a null state yields false.
+        return p1 in listOf(BonusStepState.IN_PROGRESS, BonusStepState.COMPLETED)
+    }
+}

@@ -1,0 +1,28 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.ListUtils;
+import com.ListUtils3;
+import com.pellaza.dravanix.data.BonusStepState;
+
+import java.util.List;
+
+/**
+ * True for IN_PROGRESS and COMPLETED. It differs from IsActiveStateFilter on NOT_STARTED, which is
+ * false here, and COMPLETED, which is true here.
+ */
+public final class IsInProgressOrCompletedFilter extends LambdaBase implements Function1 {
+    public static final IsInProgressOrCompletedFilter INSTANCE = new IsInProgressOrCompletedFilter();
+
+    public IsInProgressOrCompletedFilter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        BonusStepState bonusStepState = (BonusStepState) state;
+        List listOf = ListUtils3.listOf(new BonusStepState[]{BonusStepState.IN_PROGRESS, BonusStepState.COMPLETED});
+        return ListUtils.contains(listOf, bonusStepState);
+    }
+}

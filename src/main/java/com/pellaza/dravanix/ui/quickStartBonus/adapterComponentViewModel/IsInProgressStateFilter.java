@@ -1,0 +1,28 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.ListUtils;
+import com.ListUtils3;
+import com.pellaza.dravanix.data.BonusStepState;
+
+import java.util.List;
+
+/**
+ * True only for IN_PROGRESS. The single-element list keeps the same membership check as the
+ * sibling filters.
+ */
+public final class IsInProgressStateFilter extends LambdaBase implements Function1 {
+    public static final IsInProgressStateFilter INSTANCE = new IsInProgressStateFilter();
+
+    public IsInProgressStateFilter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        BonusStepState bonusStepState = (BonusStepState) state;
+        List singletonList = ListUtils3.singletonList(BonusStepState.IN_PROGRESS);
+        return ListUtils.contains(singletonList, bonusStepState);
+    }
+}

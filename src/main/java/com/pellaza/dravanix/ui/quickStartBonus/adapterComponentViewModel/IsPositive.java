@@ -1,0 +1,19 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function1;
+import com.Lambda;
+
+public final class IsPositive extends Lambda implements Function1 {
+
+    public static final IsPositive INSTANCE = new IsPositive();
+
+    public IsPositive() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Strictly greater than zero, so a zero balance counts as not eligible.
+        return ((Double) obj).doubleValue() > 0.0d;
+    }
+}

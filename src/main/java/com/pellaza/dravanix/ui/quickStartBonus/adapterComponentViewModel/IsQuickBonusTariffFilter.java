@@ -1,0 +1,24 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Account;
+import com.Function1;
+import com.LambdaBase;
+import com.pellaza.fbscore.network.model.TariffType;
+
+/**
+ * True when the active account's tariff is TRADING_PLATFORM_QUICK_BONUS. A null account or null
+ * activeAccount throws rather than yielding false.
+ */
+public final class IsQuickBonusTariffFilter extends LambdaBase implements Function1 {
+    public static final IsQuickBonusTariffFilter INSTANCE = new IsQuickBonusTariffFilter();
+
+    public IsQuickBonusTariffFilter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Account account = (Account) value;
+        return Boolean.valueOf(account.activeAccount.getTariff() == TariffType.TRADING_PLATFORM_QUICK_BONUS);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.BonusState;
+import com.Function1;
+import com.Lambda;
+
+public final class ItemSelector extends Lambda implements Function1 {
+
+    public static final ItemSelector INSTANCE = new ItemSelector();
+
+    public ItemSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Keeps only tutorialInfo, which may be null; downstream mappers allow for that.
+        return ((BonusState) obj).tutorialInfo;
+    }
+}

@@ -1,0 +1,12 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel
+
+import com.pellaza.dravanix.data.StepInfo
+
+internal object NullSafeHintSelector : Function1<StepInfo?, String>  {
+    /**
+     * Returns "" when the info or its infoText is null.
+     */
+    override fun invoke(p1: StepInfo?): String {
+        return p1?.infoText ?: ""
+    }
+}

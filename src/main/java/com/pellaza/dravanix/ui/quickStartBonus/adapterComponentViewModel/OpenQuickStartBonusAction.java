@@ -1,0 +1,23 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.ScreenRoute;
+import com.Function0;
+import com.Lambda;
+import com.UnitObject;
+
+public final class OpenQuickStartBonusAction extends Lambda implements Function0 {
+    public final Step3ViewModel viewModel;
+
+    public OpenQuickStartBonusAction(Step3ViewModel step3ViewModel) {
+        super(0);
+        this.viewModel = step3ViewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        // Navigates by this literal route name through the view model's helper. Returns Unit
+        // because the action has no result.
+        viewModel.navigationHelper.navigate(new ScreenRoute.Named("quick_start_bonus"));
+        return UnitObject.INSTANCE;
+    }
+}

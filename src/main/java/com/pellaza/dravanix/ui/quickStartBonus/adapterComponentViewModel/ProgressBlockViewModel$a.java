@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Account;
+import com.AppHelpersKt;
+import com.Function1;
+import com.LambdaBase;
+
+public final class ProgressBlockViewModel$a extends LambdaBase implements Function1 {
+    public static final ProgressBlockViewModel$a INSTANCE = new ProgressBlockViewModel$a();
+
+    public ProgressBlockViewModel$a() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Account account = (Account) obj;
+        // The check is inverted: true whenever isQuickBonusAccount is false for this account.
+        return !AppHelpersKt.isQuickBonusAccount(account);
+    }
+}

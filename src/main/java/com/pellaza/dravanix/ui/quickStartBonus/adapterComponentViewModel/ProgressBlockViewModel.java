@@ -1,0 +1,41 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import androidx.lifecycle.LiveData;
+
+import com.ActiveAccountProvider;
+import com.AppHelpersKt;
+import com.ChartDataSource;
+import com.FlowOperators;
+import com.ObservableValue;
+import com.ResourceProvider;
+import com.TitleProvider;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.dravanix.data.BonusStep;
+import com.pellaza.tpand.eu.R;
+
+public final class ProgressBlockViewModel extends LifecycleScopedViewModel {
+    public final ObservableValue<Integer> completedCount;
+    public final int greenColor;
+    public final ObservableValue<Boolean> hasNoRealAccount;
+    public final ObservableValue<String> progressLabel;
+    public final LiveData<String> subtitle;
+    public final LiveData<String> title;
+    public final int totalSteps;
+
+    public ProgressBlockViewModel(ChartDataSource chartDataSource, ResourceProvider resourceProvider, TitleProvider titleProvider) {
+        LiveData bonusStepsLiveData = AppHelpersKt.getBonusStepsLiveData(chartDataSource);
+        LiveData accountLiveData = ActiveAccountProvider.getAccountLiveData(chartDataSource);
+        // completedCount emits only when the count actually changes. progressLabel is derived from
+        // it, so the label also refreshes only on a real change.
+        this.completedCount = FlowOperators.distinctUntilChanged(FlowOperators.map(bonusStepsLiveData, ProgressBlockViewModel$b.INSTANCE));
+        this.progressLabel = FlowOperators.map(this.completedCount, ProgressBlockViewModel$c.INSTANCE);
+        this.greenColor = resourceProvider.getColor(R.color.green);
+        // totalSteps counts every BonusStep value, while progressLabel's denominator is one less.
+        this.totalSteps = BonusStep.values().length;
+        this.title = titleProvider.getTitle();
+        this.subtitle = titleProvider.getSubtitle();
+        // The flag is true when the active account is a quick-bonus account. Repeated account
+        // emissions with the same flag are dropped.
+        this.hasNoRealAccount = FlowOperators.distinctUntilChanged(FlowOperators.map(accountLiveData, ProgressBlockViewModel$a.INSTANCE));
+    }
+}

@@ -1,0 +1,27 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.pellaza.dravanix.data.StepInfo;
+
+public final class Step1ViewModel$a extends LambdaBase implements Function1 {
+    public static final Step1ViewModel$a INSTANCE = new Step1ViewModel$a();
+
+    public Step1ViewModel$a() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StepInfo stepInfo = (StepInfo) obj;
+        String str;
+        // A null StepInfo and a null description both give "", so the bound view never receives
+        // null.
+        if (stepInfo == null) {
+            str = null;
+        } else {
+            str = stepInfo.description;
+        }
+        return str == null ? "" : str;
+    }
+}

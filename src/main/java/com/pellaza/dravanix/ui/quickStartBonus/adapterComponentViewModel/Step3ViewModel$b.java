@@ -1,0 +1,39 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function2;
+import com.LambdaBase;
+import com.pellaza.dravanix.data.BonusStepState;
+import com.pellaza.dravanix.data.StepInfo;
+
+public final class Step3ViewModel$b extends LambdaBase implements Function2 {
+    public static final Step3ViewModel$b INSTANCE = new Step3ViewModel$b();
+
+    public Step3ViewModel$b() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        BonusStepState bonusStepState = (BonusStepState) obj;
+        StepInfo stepInfo = (StepInfo) obj2;
+        String str3 = "";
+        // A null state gives "". NOT_STARTED gives the start text and IN_PROGRESS the continue
+        // text; any other state gives "". A missing StepInfo yields null, not "".
+        if (bonusStepState == null) {
+            return str3;
+        }
+        if (bonusStepState != BonusStepState.NOT_STARTED) {
+            if (bonusStepState == BonusStepState.IN_PROGRESS) {
+                str3 = stepInfo == null ? null : stepInfo.continueButtonText;
+            }
+            return str3;
+        }
+        String str;
+        if (stepInfo == null) {
+            str = null;
+        } else {
+            str = stepInfo.startButtonText;
+        }
+        return str;
+    }
+}

@@ -1,0 +1,27 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.pellaza.dravanix.data.StepInfo;
+
+public final class Step3ViewModel$c extends LambdaBase implements Function1 {
+    public static final Step3ViewModel$c INSTANCE = new Step3ViewModel$c();
+
+    public Step3ViewModel$c() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StepInfo stepInfo = (StepInfo) obj;
+        String str;
+        // A null StepInfo and a null description both give "", so the title view never receives
+        // null.
+        if (stepInfo == null) {
+            str = null;
+        } else {
+            str = stepInfo.description;
+        }
+        return str == null ? "" : str;
+    }
+}

@@ -1,0 +1,26 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.pellaza.dravanix.data.StepInfo;
+
+public final class Step3ViewModel$d extends LambdaBase implements Function1 {
+    public static final Step3ViewModel$d INSTANCE = new Step3ViewModel$d();
+
+    public Step3ViewModel$d() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StepInfo stepInfo = (StepInfo) obj;
+        String str;
+        // A null StepInfo and a null infoText both give "".
+        if (stepInfo == null) {
+            str = null;
+        } else {
+            str = stepInfo.infoText;
+        }
+        return str == null ? "" : str;
+    }
+}

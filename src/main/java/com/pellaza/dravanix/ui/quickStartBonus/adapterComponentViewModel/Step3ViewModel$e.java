@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.ListUtils;
+import com.ListUtils3;
+import com.pellaza.dravanix.data.BonusStepState;
+
+public final class Step3ViewModel$e extends LambdaBase implements Function1 {
+    public static final Step3ViewModel$e INSTANCE = new Step3ViewModel$e();
+
+    public Step3ViewModel$e() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        BonusStepState bonusStepState = (BonusStepState) obj;
+        // True only for NOT_STARTED and IN_PROGRESS; COMPLETED gives false.
+        return ListUtils.contains(ListUtils3.listOf(new BonusStepState[]{BonusStepState.NOT_STARTED, BonusStepState.IN_PROGRESS}), bonusStepState);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.ListUtils;
+import com.ListUtils3;
+import com.pellaza.dravanix.data.BonusStepState;
+
+public final class Step3ViewModel$f extends LambdaBase implements Function1 {
+    public static final Step3ViewModel$f INSTANCE = new Step3ViewModel$f();
+
+    public Step3ViewModel$f() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        BonusStepState bonusStepState = (BonusStepState) obj;
+        // True only for IN_PROGRESS.
+        return ListUtils.contains(ListUtils3.singletonList(BonusStepState.IN_PROGRESS), bonusStepState);
+    }
+}

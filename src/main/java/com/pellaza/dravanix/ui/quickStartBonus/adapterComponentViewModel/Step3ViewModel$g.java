@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.ListUtils;
+import com.ListUtils3;
+import com.pellaza.dravanix.data.BonusStepState;
+
+public final class Step3ViewModel$g extends LambdaBase implements Function1 {
+    public static final Step3ViewModel$g INSTANCE = new Step3ViewModel$g();
+
+    public Step3ViewModel$g() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        BonusStepState bonusStepState = (BonusStepState) obj;
+        // True for IN_PROGRESS and COMPLETED; NOT_STARTED gives false.
+        return ListUtils.contains(ListUtils3.listOf(new BonusStepState[]{BonusStepState.IN_PROGRESS, BonusStepState.COMPLETED}), bonusStepState);
+    }
+}

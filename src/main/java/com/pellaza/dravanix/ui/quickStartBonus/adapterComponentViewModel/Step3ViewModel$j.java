@@ -1,0 +1,26 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.pellaza.dravanix.data.StepInfo;
+
+public final class Step3ViewModel$j extends LambdaBase implements Function1 {
+    public static final Step3ViewModel$j INSTANCE = new Step3ViewModel$j();
+
+    public Step3ViewModel$j() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StepInfo stepInfo = (StepInfo) obj;
+        String str;
+        // A null StepInfo and a null warningText both give "".
+        if (stepInfo == null) {
+            str = null;
+        } else {
+            str = stepInfo.warningText;
+        }
+        return str == null ? "" : str;
+    }
+}

@@ -1,0 +1,20 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
+
+import com.BonusState;
+import com.ku2;
+import com.yq1;
+
+public final class StatisticsViewModel$c extends ku2 implements yq1 {
+    public static final StatisticsViewModel$c INSTANCE = new StatisticsViewModel$c();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Casts to BonusState, so any other type throws, and a null state throws on the field
+        // access.
+        return ((BonusState) obj).transferHistory;
+    }
+
+    public StatisticsViewModel$c() {
+        super(1);
+    }
+}

@@ -1,0 +1,28 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
+
+import com.pellaza.dravanix.data.TutorialDetailsInfo;
+import com.pellaza.dravanix.data.TutorialInfo;
+import com.ku2;
+import com.yq1;
+
+public final class StatisticsViewModel$e extends ku2 implements yq1 {
+    public static final StatisticsViewModel$e INSTANCE = new StatisticsViewModel$e();
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str;
+        TutorialDetailsInfo tutorialDetailsInfo;
+        TutorialInfo tutorialInfo = (TutorialInfo) obj;
+        // A missing tutorial or info block gives null. An empty reason passes through unchanged.
+        if (tutorialInfo == null || (tutorialDetailsInfo = tutorialInfo.info) == null) {
+            str = null;
+        } else {
+            str = tutorialDetailsInfo.reason;
+        }
+        return str;
+    }
+
+    public StatisticsViewModel$e() {
+        super(1);
+    }
+}

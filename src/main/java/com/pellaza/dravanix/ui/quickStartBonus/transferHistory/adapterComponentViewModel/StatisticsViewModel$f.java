@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
+
+import com.ku2;
+import com.yq1;
+
+public final class StatisticsViewModel$f extends ku2 implements yq1 {
+    public static final StatisticsViewModel$f INSTANCE = new StatisticsViewModel$f();
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z;
+        Double d = (Double) obj;
+        // Zero, negative and NaN balances all give false. A null balance throws on unboxing.
+        if (d.doubleValue() > 0.0d) {
+            z = true;
+            return Boolean.valueOf(z);
+        }
+        z = false;
+        return Boolean.valueOf(z);
+    }
+
+    public StatisticsViewModel$f() {
+        super(1);
+    }
+}

@@ -1,0 +1,33 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
+
+import com.pellaza.dravanix.data.TutorialDetailsInfo;
+import com.pellaza.dravanix.data.TutorialInfo;
+import com.ku2;
+import com.yq1;
+
+public final class StatisticsViewModel$i extends ku2 implements yq1 {
+    public static final StatisticsViewModel$i INSTANCE = new StatisticsViewModel$i();
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str;
+        TutorialDetailsInfo tutorialDetailsInfo;
+        TutorialInfo tutorialInfo = (TutorialInfo) obj;
+        if (tutorialInfo == null || (tutorialDetailsInfo = tutorialInfo.info) == null) {
+            str = null;
+        } else {
+            str = tutorialDetailsInfo.header;
+        }
+        boolean z = true;
+        // Only a non-empty header counts. An info block that has a reason but no header gives
+        // false.
+        if (str == null || str.length() == 0) {
+            z = false;
+        }
+        return Boolean.valueOf(z);
+    }
+
+    public StatisticsViewModel$i() {
+        super(1);
+    }
+}

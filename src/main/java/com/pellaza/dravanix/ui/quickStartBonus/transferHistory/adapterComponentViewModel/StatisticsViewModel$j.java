@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
+
+import com.AmountFormatter;
+import com.pellaza.dravanix.data.TransferHistoryResponse;
+import com.ku2;
+import com.yq1;
+
+public final class StatisticsViewModel$j extends ku2 implements yq1 {
+    public static final StatisticsViewModel$j INSTANCE = new StatisticsViewModel$j();
+
+    @Override
+    public final Object invoke(Object obj) {
+        TransferHistoryResponse transferHistoryResponse = (TransferHistoryResponse) obj;
+        if (transferHistoryResponse == null) {
+            return null;
+        }
+        // This mapper feeds depositSumText but formats leftToTransfer. A null response gives null
+        // text, not a formatted zero.
+        return AmountFormatter.formatAmount(transferHistoryResponse.leftToTransfer, null, 0, null, false, 15);
+    }
+
+    public StatisticsViewModel$j() {
+        super(1);
+    }
+}

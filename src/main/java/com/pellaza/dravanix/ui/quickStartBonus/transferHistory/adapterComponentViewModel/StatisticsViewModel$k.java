@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
+
+import com.AmountFormatter;
+import com.pellaza.dravanix.data.TransferHistoryResponse;
+import com.ku2;
+import com.yq1;
+
+public final class StatisticsViewModel$k extends ku2 implements yq1 {
+    public static final StatisticsViewModel$k INSTANCE = new StatisticsViewModel$k();
+
+    @Override
+    public final Object invoke(Object obj) {
+        TransferHistoryResponse transferHistoryResponse = (TransferHistoryResponse) obj;
+        if (transferHistoryResponse == null) {
+            return null;
+        }
+        // Formats bonusProfit for bonusSumText. A null response gives null text rather than a
+        // formatted zero amount.
+        return AmountFormatter.formatAmount(transferHistoryResponse.bonusProfit, null, 0, null, false, 15);
+    }
+
+    public StatisticsViewModel$k() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
+
+import com.AmountFormatter;
+import com.pellaza.dravanix.data.TransferHistoryResponse;
+import com.ku2;
+import com.yq1;
+
+public final class StatisticsViewModel$l extends ku2 implements yq1 {
+    public static final StatisticsViewModel$l INSTANCE = new StatisticsViewModel$l();
+
+    @Override
+    public final Object invoke(Object obj) {
+        TransferHistoryResponse transferHistoryResponse = (TransferHistoryResponse) obj;
+        if (transferHistoryResponse == null) {
+            return null;
+        }
+        // Formats readyToTransfer for totalAmountText. A null response gives null text rather than
+        // a formatted zero amount.
+        return AmountFormatter.formatAmount(transferHistoryResponse.readyToTransfer, null, 0, null, false, 15);
+    }
+
+    public StatisticsViewModel$l() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
+
+import com.FormatUtilsKt;
+import com.pellaza.dravanix.data.TransferHistoryResponse;
+import com.ku2;
+import com.yq1;
+
+public final class StatisticsViewModel$q extends ku2 implements yq1 {
+    public static final StatisticsViewModel$q INSTANCE = new StatisticsViewModel$q();
+
+    @Override
+    public final Object invoke(Object obj) {
+        TransferHistoryResponse transferHistoryResponse = (TransferHistoryResponse) obj;
+        if (transferHistoryResponse == null) {
+            return null;
+        }
+        // Feeds netAmountText with tradedLotsStockHedge formatted as lots. A null response gives
+        // null text.
+        return FormatUtilsKt.formatLots(transferHistoryResponse.tradedLotsStockHedge, 0, null, 3);
+    }
+
+    public StatisticsViewModel$q() {
+        super(1);
+    }
+}

@@ -1,0 +1,124 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
+
+import android.text.SpannableString;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.f;
+
+import com.ActiveAccountProvider;
+import com.AmountFormatter;
+import com.AppHelpersKt;
+import com.ChartDataSource;
+import com.ChartLocalSource;
+import com.FlowLiveData;
+import com.LiveDataDistinct;
+import com.LiveDataOperators;
+import com.Navigator;
+import com.ObservableValue;
+import com.ProgressTracker;
+import com.RecyclerViewBindings;
+import com.ResourceProvider2;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+import com.pellaza.dravanix.data.TransferHistoryResponse;
+import com.pellaza.dravanix.data.TutorialInfo;
+
+/**
+ * Exposes the texts and flags for the bonus statistics card. All of them are derived from the
+ * bonus-state stream of tutorialRepository, and the action button also depends on the accounts
+ * stream.
+ */
+public final class StatisticsViewModel extends LifecycleScopedViewModel {
+
+    public final ChartDataSource tutorialRepository;
+    public final ResourceProvider2 resourceProvider;
+    public final Navigator eventTracker;
+    public final ProgressTracker preferencesStorage;
+    public final ChartLocalSource accountGateway;
+
+    public final ObservableValue<String> bonusSumText;
+    public final ObservableValue<String> depositSumText;
+    public final ObservableValue<String> withdrawalSumText;
+    public final ObservableValue<String> transferFeeText;
+    public final ObservableValue<String> commissionText;
+    public final ObservableValue<String> netAmountText;
+
+    public final ObservableValue<CharSequence> progressText;
+    public final ObservableValue<String> totalAmountText;
+    public final ObservableValue<String> descriptionText;
+    public final ObservableValue<Boolean> hasDetails;
+    public final ObservableValue<Boolean> isRequestInProgress;
+    public final LiveData<Boolean> isTransferAvailable;
+    public final ObservableValue<String> actionButtonText;
+    public final f<Boolean> isActionEnabled;
+
+    public StatisticsViewModel(
+            ChartDataSource tutorialRepository,
+            ResourceProvider2 resourceProvider,
+            Navigator eventTracker,
+            ProgressTracker preferencesStorage,
+            ChartLocalSource accountGateway
+    ) {
+        this.tutorialRepository = tutorialRepository;
+        this.resourceProvider = resourceProvider;
+        this.eventTracker = eventTracker;
+        this.preferencesStorage = preferencesStorage;
+        this.accountGateway = accountGateway;
+
+        // Each projection is made distinct so its mappers run again only when that part of the
+        // bonus state changes, not on every bonus-state update.
+        LiveData<TransferHistoryResponse> transferHistory = LiveDataDistinct.distinctUntilChanged(LiveDataOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository),
+                StatisticsViewModel$c.INSTANCE));
+
+        LiveData<TutorialInfo> tutorialInfo = LiveDataDistinct.distinctUntilChanged(LiveDataOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository),
+                StatisticsViewModel$d.INSTANCE));
+
+        // Each text is null while transferHistory is null. depositSumText shows leftToTransfer,
+        // and the four texts after it show traded-lot counts rather than money amounts.
+        bonusSumText = LiveDataOperators.map(transferHistory, StatisticsViewModel$k.INSTANCE);
+        depositSumText = LiveDataOperators.map(transferHistory, StatisticsViewModel$j.INSTANCE);
+        withdrawalSumText = LiveDataOperators.map(transferHistory, StatisticsViewModel$n.INSTANCE);
+        transferFeeText = LiveDataOperators.map(transferHistory, StatisticsViewModel$o.INSTANCE);
+        commissionText = LiveDataOperators.map(transferHistory, StatisticsViewModel$p.INSTANCE);
+        netAmountText = LiveDataOperators.map(transferHistory, StatisticsViewModel$q.INSTANCE);
+
+        // "<bonus profit minus left to transfer>/<bonus profit in gray>"
+        progressText = LiveDataOperators.map(tutorialInfo, tutorialInfoObject -> {
+            TutorialInfo tutorialInfoModel = (TutorialInfo) tutorialInfoObject;
+            // The gray color int is applied only to the total after the slash.
+            int zero = resourceProvider.getColor(com.pellaza.tpand.eu.R.color.main_gray);
+            // For example, bonusProfit 120 and leftToTransfer 45 give "75/120", with 120 in gray.
+            // Missing statistics give 0 on the left.
+            double bonusLots =
+                    tutorialInfoModel == null || tutorialInfoModel.statistics == null ? 0.0
+                            : tutorialInfoModel.statistics.bonusProfit - tutorialInfoModel.statistics.leftToTransfer;
+            SpannableString totalLots =
+                    tutorialInfoModel == null || tutorialInfoModel.statistics == null ? null
+                            : RecyclerViewBindings.formatColoredAmount(tutorialInfoModel.statistics.bonusProfit, null, zero, 1);
+            return TextUtils.concat(AmountFormatter.formatAmount(bonusLots, null, 0, null, false, 15),
+                    "/",
+                    totalLots);
+        });
+
+        totalAmountText = LiveDataOperators.map(transferHistory, StatisticsViewModel$l.INSTANCE);
+        descriptionText = LiveDataOperators.map(tutorialInfo, StatisticsViewModel$e.INSTANCE);
+        hasDetails = LiveDataOperators.map(tutorialInfo, StatisticsViewModel$i.INSTANCE);
+        // This starts false, so the action is not blocked until a request sets it.
+        isRequestInProgress = new ObservableValue<>(false);
+        // Takes the first matching account and checks whether the value loaded for it is positive
+        isTransferAvailable = LiveDataDistinct.distinctUntilChanged(LiveDataOperators.map(
+                LiveDataOperators.switchMap(LiveDataDistinct.distinctUntilChanged(LiveDataOperators.ignoreNulls(LiveDataOperators.map(ActiveAccountProvider.getAccounts(tutorialRepository),
+                        StatisticsViewModel$m.INSTANCE)
+                )), account -> new FlowLiveData(new TransferAccountLoader((UserAccountInfo) account, this))),
+                StatisticsViewModel$f.INSTANCE
+        ));
+        // True selects the transfer label and false selects the deposit label.
+        actionButtonText = LiveDataOperators.map(isTransferAvailable, isDeposit -> resourceProvider.getString(((Boolean) isDeposit).booleanValue() ? com.pellaza.tpand.eu.R.string.transfer_to_real :
+                com.pellaza.tpand.eu.R.string.deposit_to_trade));
+        // Combines availability, whether readyToTransfer is above zero, and request progress,
+        // using the rule in $h.
+        isActionEnabled = LiveDataOperators.combine(isTransferAvailable, LiveDataDistinct.distinctUntilChanged(LiveDataOperators.map(tutorialInfo, StatisticsViewModel$g.INSTANCE)),
+                isRequestInProgress, StatisticsViewModel$h.INSTANCE);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pellaza.dravanix.ui.stories;
+
+import com.ValueMapper;
+import com.pellaza.dravanix.data.Story;
+
+/**
+ * Uses the story url as the id. It is an empty string when the story or its url is null.
+ */
+public final class StoryIdMapper<I, O> implements ValueMapper {
+    @Override
+    public final Object apply(Object obj) {
+        String url;
+        Story story = (Story) obj;
+        if (story == null || (url = story.url) == null) {
+            return "";
+        }
+        return url;
+    }
+}

@@ -1,0 +1,356 @@
+package com.pellaza.dravanix.view.chart
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.SurfaceTexture
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.TextureView
+import com.BackgroundLayer
+import com.CanvasDrawable
+import com.ChartContext
+import com.ChartDataSource2
+import com.ChartGestureHandler
+import com.ChartModel
+import com.ChartOverlay
+import com.ChartPresenter
+import com.ChartScroller
+import com.ChartState2
+import com.ChartTransform
+import com.CrosshairLayer
+import com.CrosshairRenderer
+import com.DefaultChartContext
+import com.GestureHandler
+import com.GridLayer
+import com.GridRenderer
+import com.InstrumentTimeframeItem
+import com.LongToBooleanFlow
+import com.OrderLayer
+import com.OrderOverlay
+import com.OverlayRenderer
+import com.PresenterLayer
+import com.PriceUpdate
+import com.ScaleRange
+import com.SeriesLayer
+import com.SeriesRenderer
+import com.ZoomController
+import com.pellaza.dravanix.view.chart.ChartView2.ChartEvent
+import com.pellaza.dravanix.view.chart.ChartView2.ChartFlag
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.ActorScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.actor
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newSingleThreadContext
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+
+class ChartView(context: Context, attrs: AttributeSet?) :
+    TextureView(context, attrs, 0),
+    ChartView2,
+    CoroutineScope,
+    TextureView.SurfaceTextureListener {
+    private var lastRenderTime: Long = 0
+
+    private val job = SupervisorJob()
+
+    /**
+     * With a SupervisorJob, a failing child launched here does not cancel the other children.
+     */
+    override val coroutineContext: CoroutineContext = job + Dispatchers.Default
+
+    var symbol: String = ""
+
+    var onOrdersClick: OrdersClickListener = OrdersClickListener { }
+
+    private var frameIntervalMs: Long = 16L
+
+    private val viewPortProvider = ChartState2(context)
+
+    fun getViewPortProvider(): ChartState2 = viewPortProvider
+
+    private val transform = ChartTransform()
+    private val chartContext: ChartContext = DefaultChartContext { requestRedraw() }
+    private val chartModel: ChartModel = ChartScroller(chartContext, viewPortProvider) { requestRedraw() }
+    private val dataSource: ChartDataSource2 = ZoomController(chartContext, chartModel, viewPortProvider)
+
+    init {
+        (chartModel as ChartScroller).onUpdate = { requestRedraw() }
+    }
+
+    private val gridLayer: GridLayer =
+        GridRenderer(context, dataSource, viewPortProvider, chartContext, transform, chartModel)
+    private val overlayLayer: ChartOverlay =
+        OverlayRenderer(context, transform, viewPortProvider, dataSource, chartContext)
+    private val presenter: PresenterLayer = ChartPresenter(context, dataSource, viewPortProvider, chartModel)
+    private val canvasDrawable: BackgroundLayer =
+        CanvasDrawable(context, viewPortProvider, gridLayer, transform, chartContext, dataSource)
+    private val seriesLayer: SeriesLayer =
+        SeriesRenderer(
+            dataSource,
+            viewPortProvider,
+            context,
+            chartContext,
+            chartModel,
+        ) { orderIds -> onOrdersClick.onOrdersClick(orderIds) }
+    private val gestureHandler: GestureHandler =
+        ChartGestureHandler(this, viewPortProvider, seriesLayer) { requestRedraw() }
+    private val orderOverlay: OrderLayer =
+        OrderOverlay(context, dataSource, chartContext, viewPortProvider, chartModel)
+    private val crosshairLayer: CrosshairLayer = CrosshairRenderer(context, viewPortProvider)
+
+    private val eventProcessor: suspend ActorScope<ChartEvent>.() -> Unit = {
+        for (event in channel) handleEvent(event)
+    }
+
+    // Events are handled one by one on the chart thread
+    private var eventChannel: SendChannel<ChartEvent>? =
+        actor(DISPATCHER, Channel.UNLIMITED, block = eventProcessor)
+
+    var onActivate: () -> Unit = {}
+
+    /**
+     * replay = 1 lets a late collector still receive the last emitted value.
+     */
+    override val shouldShowSimplifyDialog: MutableSharedFlow<Boolean> = MutableSharedFlow(replay = 1)
+
+    override val hasScrollOffset: Flow<Boolean> = (chartModel as ChartScroller).hasScrollOffset
+    override val shouldRequestHistory: Flow<Boolean> =
+        LongToBooleanFlow((chartModel as ChartScroller).historyRequests.distinctUntilChanged())
+
+    private val redrawTicks: Flow<Unit> = flow { emit(Unit) }
+
+    init {
+        surfaceTextureListener = this
+        setWillNotDraw(false)
+        setLayerType(LAYER_TYPE_HARDWARE, null)
+        setLightweightModeEnabled(false)
+        // redrawTicks emits once, so this causes a single redraw at start-up.
+        launch { redrawTicks.collect { requestRedraw() } }
+    }
+
+    private fun setLightweightModeEnabled(enabled: Boolean) {
+        overlayLayer.setLightweightMode(enabled)
+        orderOverlay.setLightweightMode(enabled)
+        // The lightweight mode halves the frame rate.
+        frameIntervalMs = if (enabled) 33L else 16L
+        requestRedraw()
+    }
+
+    override fun dispatch(event: ChartEvent) {
+        // Events sent after the channel closes are dropped. While it is open, trySend on an
+        // UNLIMITED channel does not fail for lack of capacity.
+        if (eventChannel?.isClosedForSend == true) return
+        eventChannel?.trySend(event)
+    }
+
+    override fun reset() {
+        overlayLayer.reset()
+        // Runs on Dispatchers.Default, not on the chart thread.
+        launch { chartModel.reload() }
+    }
+
+    override fun setTimeFrame(timeFrame: InstrumentTimeframeItem) {
+        seriesLayer.setTimeFrame(timeFrame)
+    }
+
+    fun requestRedraw() {
+        // Queued in this order on the single chart thread, so data and labels are refreshed before
+        // ShowActiveOrders calls render().
+        dispatch(ChartEvent.ToggleSimplify)
+        dispatch(ChartEvent.ScrollToLatest)
+        dispatch(ChartEvent.ShowActiveOrders)
+    }
+
+    override fun onSurfaceTextureAvailable(
+        surface: SurfaceTexture,
+        width: Int,
+        height: Int,
+    ) {
+        // The viewport size is queued before onActivate runs, so later events see the new size.
+        dispatch(ChartEvent.InitView(width, height))
+        onActivate()
+    }
+
+    override fun onSurfaceTextureSizeChanged(
+        surface: SurfaceTexture,
+        width: Int,
+        height: Int,
+    ) {
+        // The resize is queued ahead of the redraw, so the next frame uses the new size.
+        dispatch(ChartEvent.InitView(width, height))
+        requestRedraw()
+    }
+
+    /**
+     * Returning true lets the TextureView release the SurfaceTexture itself.
+     */
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean = true
+
+    override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
+
+    /**
+     * Throttled by wall-clock time: at most one frame per frameIntervalMs (16 ms is about 60 fps,
+     * 33 ms about 30 fps). Extra calls inside the window are dropped, not deferred.
+     */
+    fun render() {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - lastRenderTime < frameIntervalMs) return
+        lastRenderTime = currentTime
+        // The model matrix is pre-concatenated, so points get the model transform first and the
+        // context transform second.
+        val contextMatrix = chartContext.currentMatrix()
+        val modelMatrix = chartModel.currentMatrix()
+        transform.matrix.set(contextMatrix)
+        transform.matrix.preConcat(modelMatrix)
+        // This returns null while no surface is available, and the frame is skipped. The throttle
+        // timestamp has already been updated by then.
+        val canvas = lockCanvas() ?: return
+        // Layers paint in this order, so each later layer draws over the earlier ones.
+        canvas.drawColor(Color.WHITE)
+        canvasDrawable.draw(canvas)
+        overlayLayer.draw(canvas)
+        canvas.clipRect(0, 0, canvas.width, canvas.height)
+        gridLayer.draw(canvas)
+        crosshairLayer.draw(canvas)
+        orderOverlay.draw(canvas)
+        presenter.draw(canvas)
+        seriesLayer.draw(canvas)
+        unlockCanvasAndPost(canvas)
+    }
+
+    private suspend fun handleEvent(event: ChartEvent): Boolean {
+        try {
+            when (event) {
+                is ChartEvent.InitView -> {
+                    viewPortProvider.height = event.height
+                    viewPortProvider.width = event.width
+                    overlayLayer.resize(event.height, event.width)
+                    presenter.resize(event.height, event.width)
+                }
+                is ChartEvent.ShowActiveOrders -> render()
+                is ChartEvent.SetChartData -> {
+                    // Reload runs before the new data is handed to the model and the layers.
+                    chartModel.reload()
+                    chartModel.setData(event.data)
+                    dataSource.setData(event.data)
+                    gridLayer.setData(event.data)
+                    seriesLayer.setData(event.data)
+                    orderOverlay.setData(event.data)
+                    presenter.setData(event.data)
+                }
+                is ChartEvent.SetDigits -> {
+                    // Reserve room for a price label with the given number of digits
+                    val sample = "0".repeat(event.digits - 1) + "."
+                    val textWidth = viewPortProvider.textPaint.measureText(sample).toInt()
+                    viewPortProvider.priceLabelWidth = ChartState2.LABEL_PADDING * 2 + textWidth
+                    chartModel.onDigitsChanged()
+                    gestureHandler.onDigitsChanged()
+                    overlayLayer.onDigitsChanged()
+                    dataSource.onDigitsChanged()
+                    gridLayer.onDigitsChanged()
+                    seriesLayer.onDigitsChanged()
+                    orderOverlay.onDigitsChanged()
+                    presenter.onDigitsChanged()
+                    canvasDrawable.onDigitsChanged()
+                    crosshairLayer.onDigitsChanged()
+                }
+                is ChartEvent.UpdateQuote -> {
+                    val update = PriceUpdate.Data(event.quote, event.bid, event.ask)
+                    overlayLayer.update(update)
+                    gridLayer.update(update)
+                    canvasDrawable.update(update)
+                    // Orders and series get the quote only while it is active. Overlay, grid and
+                    // background always get it.
+                    if (event.quote.isActive()) {
+                        orderOverlay.update(update)
+                        seriesLayer.update(update)
+                    }
+                }
+                is ChartEvent.SetOverlay -> overlayLayer.setOverlay(event.value)
+                is ChartEvent.SetIndicators -> {
+                    overlayLayer.setIndicators(event.indicators, event.ranges)
+                    // A fixed indicator range resets the model scale.
+                    if (event.ranges.any { it is ScaleRange.Entry.Fixed }) {
+                        chartModel.resetScale()
+                    }
+                    requestRedraw()
+                }
+                is ChartEvent.ConfigurePresenter -> presenter.configure(event.primary, event.secondary)
+                is ChartEvent.ClearChart -> {
+                    gridLayer.timerLabel().text.indexOf("00:00:00")
+                    chartContext.reset()
+                    chartModel.reload()
+                }
+                is ChartEvent.Reload -> {
+                    chartModel.reload()
+                    dataSource.refreshData()
+                    requestRedraw()
+                }
+                is ChartEvent.SetScale -> chartContext.setScale(event.scale)
+                is ChartEvent.ChartZoneScroll -> chartModel.scrollBy(event.distanceX, event.distanceY)
+                is ChartEvent.SetZoom -> {
+                    dataSource.setZoom(event.zoom)
+                    requestRedraw()
+                }
+                is ChartEvent.Fling -> chartModel.fling(event.velocityX, event.velocityY)
+                is ChartEvent.StopScroll -> chartModel.stopScroll()
+                is ChartEvent.ToggleSimplify -> {
+                    dataSource.refresh()
+                    orderOverlay.refresh()
+                    gridLayer.refresh()
+                }
+                is ChartEvent.ScrollToLatest -> gridLayer.refreshLabels()
+                is ChartEvent.ResetScroll -> chartModel.resetScroll()
+                is ChartEvent.SetOrders -> orderOverlay.setOrders(event.orders)
+                is ChartEvent.SetFlag -> when (event.flag) {
+                    ChartFlag.ACTIVE_ORDERS_LABEL -> orderOverlay.setActiveOrdersLabelVisible(event.enabled)
+                    ChartFlag.IS_CHART_SIMPLIFIED -> setLightweightModeEnabled(event.enabled)
+                    else -> {}
+                }
+                is ChartEvent.UpdateCrosshair -> crosshairLayer.update(event.value)
+                is ChartEvent.RefreshData -> dataSource.refreshData()
+                else -> {}
+            }
+        } catch (e: Exception) {
+            // Cancellation is not reported. Every other failure is recorded with the symbol and
+            // event, and the actor loop keeps running.
+            if (e !is CancellationException) {
+                FirebaseCrashlytics.getInstance().apply {
+                    setCustomKey("SYMBOL", symbol)
+                    setCustomKey("RENDER_EVENT", event.toString())
+                    recordException(e)
+                }
+            }
+            // Returns true when handling failed and false otherwise.
+            return true
+        }
+        return false
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        gestureHandler.onTouchEvent(event)
+        seriesLayer.onTouchEvent(event)
+        // Every touch is consumed, so the rest of each gesture keeps arriving here.
+        return true
+    }
+
+    companion object {
+        /**
+         * Shared by every ChartView instance, so all charts process events on one thread.
+         */
+        private val DISPATCHER = newSingleThreadContext("ChartThread")
+    }
+
+    fun interface OrdersClickListener {
+        fun onOrdersClick(orderIds: List<Long>)
+    }
+}

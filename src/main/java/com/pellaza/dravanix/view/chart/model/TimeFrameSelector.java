@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.view.chart.model;
+
+import com.Function1;
+import com.Lambda;
+
+/**
+ * Reads the time frame from a ViewState. It is stateless, so the single INSTANCE is shared.
+ */
+public final class TimeFrameSelector extends Lambda implements Function1 {
+
+    public static final TimeFrameSelector INSTANCE;
+
+    public TimeFrameSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        return ((ChartViewModel.ViewState) o).timeFrame;
+    }
+
+    static {
+        INSTANCE = new TimeFrameSelector();
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.europe.adaptercomponent;
+
+import com.LambdaBase;
+import com.pellaza.fbscore.network.model.UserFlowStatus;
+import com.yq1;
+
+/**
+ * Stateless mapper from a UserFlowStatus to its progress. Any other input fails the cast.
+ */
+public final class ProgressSelector extends LambdaBase implements yq1 {
+    public static final ProgressSelector INSTANCE = new ProgressSelector();
+
+    @Override
+    public Object invoke(final Object status) {
+        return ((UserFlowStatus) status).getProgress();
+    }
+
+    public ProgressSelector() {
+        super(1);
+    }
+}

@@ -1,0 +1,52 @@
+package com.pellaza.europe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.AnswerItem;
+import com.BindingComponentHolder;
+import com.BindingFactory;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Base binding for the item_answer layout. The Impl assigns data through setVariable with variable
+ * id 2.
+ */
+public abstract class ItemAnswerBinding extends ViewDataBinding {
+
+  public AnswerItem data;
+
+  public ItemAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * The plain overloads pass a null binding component to the deprecated ones. All of them inflate
+   * R.layout.item_answer.
+   */
+  public static ItemAnswerBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    BindingFactory factory = BindingComponentHolder.factory;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ItemAnswerBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return (ItemAnswerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_answer, root, attachToRoot, component);
+  }
+
+  public static ItemAnswerBinding inflate(LayoutInflater inflater) {
+    BindingFactory factory = BindingComponentHolder.factory;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ItemAnswerBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ItemAnswerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_answer, null, false, component);
+  }
+}

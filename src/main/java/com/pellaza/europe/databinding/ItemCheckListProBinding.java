@@ -1,0 +1,60 @@
+package com.pellaza.europe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.BindingComponentHolder;
+import com.BindingFactory;
+import com.CheckListProViewModel;
+import com.pellaza.europe.view.CheckBoxGroup;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Base binding for item_check_list_pro. It holds the CheckBoxGroup and the bound
+ * CheckListProViewModel.
+ */
+public abstract class ItemCheckListProBinding extends ViewDataBinding {
+
+  public final CheckBoxGroup checkBoxGroup;
+  public CheckListProViewModel viewModel;
+
+  public ItemCheckListProBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBoxGroup checkBoxGroup) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkBoxGroup = checkBoxGroup;
+  }
+
+  /**
+   * Storing the view model and scheduling the rebind is left to the subclass.
+   */
+  public abstract void setViewModel(CheckListProViewModel viewModel);
+
+  /**
+   * These overloads forward a null binding component. Each one inflates
+   * R.layout.item_check_list_pro.
+   */
+  public static ItemCheckListProBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    BindingFactory factory = BindingComponentHolder.factory;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ItemCheckListProBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (ItemCheckListProBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_check_list_pro, root, attachToRoot, component);
+  }
+
+  public static ItemCheckListProBinding inflate(LayoutInflater inflater) {
+    BindingFactory factory = BindingComponentHolder.factory;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ItemCheckListProBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ItemCheckListProBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_check_list_pro, null, false, component);
+  }
+}

@@ -1,0 +1,61 @@
+package com.pellaza.europe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.BindingComponentHolder;
+import com.BindingFactory;
+import com.ConfirmProButtonViewModel;
+import com.pellaza.fbscore.view.FBSMaterialButton;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Base binding for item_confirm_pro_button. It holds the button and the bound
+ * ConfirmProButtonViewModel.
+ */
+public abstract class ItemConfirmProButtonBinding extends ViewDataBinding {
+
+  public final FBSMaterialButton button;
+  public ConfirmProButtonViewModel viewModel;
+
+  public ItemConfirmProButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FBSMaterialButton button) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+  }
+
+  /**
+   * Storing the view model and scheduling the rebind is left to the subclass.
+   */
+  public abstract void setViewModel(ConfirmProButtonViewModel viewModel);
+
+  /**
+   * These overloads forward a null binding component. Each one inflates
+   * R.layout.item_confirm_pro_button.
+   */
+  public static ItemConfirmProButtonBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    BindingFactory factory = BindingComponentHolder.factory;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ItemConfirmProButtonBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (ItemConfirmProButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_confirm_pro_button, root, attachToRoot, component);
+  }
+
+  public static ItemConfirmProButtonBinding inflate(LayoutInflater inflater) {
+    BindingFactory factory = BindingComponentHolder.factory;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ItemConfirmProButtonBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ItemConfirmProButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_confirm_pro_button, null, false, component);
+  }
+}

@@ -1,0 +1,52 @@
+package com.pellaza.europe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.tpand.eu.R;
+import com.BindingFactory;
+import com.BindingComponentHolder;
+
+/**
+ * Abstract binding for item_user_flow_widget. Its only view field is the included common widget
+ * binding.
+ */
+public abstract class ItemUserFlowWidgetBinding extends ViewDataBinding {
+  public final ItemUserFlowWidgetCommonBinding commonBinding;
+
+  public ItemUserFlowWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ItemUserFlowWidgetCommonBinding commonBinding) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commonBinding = commonBinding;
+  }
+
+  public static ItemUserFlowWidgetBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+    // Passes a null component; the deprecated overloads below take the component explicitly.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ItemUserFlowWidgetBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (ItemUserFlowWidgetBinding) ViewDataBinding.t(inflater, R.layout.item_user_flow_widget, root,
+        attachToRoot, component);
+  }
+
+  public static ItemUserFlowWidgetBinding inflate(LayoutInflater inflater) {
+    BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+    // Inflates with a null parent and attachToRoot false, so the view is returned unattached.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ItemUserFlowWidgetBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ItemUserFlowWidgetBinding) ViewDataBinding.t(inflater, R.layout.item_user_flow_widget, null, false,
+        component);
+  }
+}

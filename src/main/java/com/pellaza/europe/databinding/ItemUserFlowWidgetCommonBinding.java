@@ -1,0 +1,73 @@
+package com.pellaza.europe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel;
+import com.pellaza.fbscore.view.FBSMaterialButton;
+import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.tpand.eu.R;
+import com.BindingFactory;
+import com.BindingComponentHolder;
+
+/**
+ * Abstract binding for item_user_flow_widget_common. The button, progress bar and description text
+ * are driven by a UserFlowWidgetViewModel.
+ */
+public abstract class ItemUserFlowWidgetCommonBinding extends ViewDataBinding {
+  /**
+   * Set this through setViewModel, which also marks the binding dirty. Assigning the field
+   * directly does not mark anything dirty.
+   */
+  public UserFlowWidgetViewModel viewModel;
+
+  public final FBSMaterialButton button;
+
+  public final ProgressBar progressBar;
+
+  public final FBSTextView descriptionText;
+
+  public ItemUserFlowWidgetCommonBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FBSMaterialButton button, ProgressBar progressBar,
+      FBSTextView progressState, FBSTextView descriptionText, FBSTextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.progressBar = progressBar;
+    this.descriptionText = descriptionText;
+  }
+
+  public static ItemUserFlowWidgetCommonBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ItemUserFlowWidgetCommonBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The component is passed through unchanged; the non-deprecated overloads pass null.
+    return (ItemUserFlowWidgetCommonBinding) ViewDataBinding.t(inflater, R.layout.item_user_flow_widget_common,
+        root, attachToRoot, component);
+  }
+
+  public static ItemUserFlowWidgetCommonBinding inflate(LayoutInflater inflater) {
+    BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ItemUserFlowWidgetCommonBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ItemUserFlowWidgetCommonBinding) ViewDataBinding.t(inflater, R.layout.item_user_flow_widget_common,
+        null, false, component);
+  }
+
+  /**
+   * Implementations store the view model and flag the binding for a rebind.
+   */
+  public abstract void setViewModel(UserFlowWidgetViewModel viewModel);
+}

@@ -1,0 +1,52 @@
+package com.pellaza.europe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.tpand.eu.R;
+import com.BindingFactory;
+import com.BindingComponentHolder;
+
+/**
+ * Abstract binding for item_user_flow_widget_tp. Its only view field is the included common widget
+ * binding.
+ */
+public abstract class ItemUserFlowWidgetTpBinding extends ViewDataBinding {
+  public final ItemUserFlowWidgetCommonBinding commonBinding;
+
+  public ItemUserFlowWidgetTpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ItemUserFlowWidgetCommonBinding commonBinding) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commonBinding = commonBinding;
+  }
+
+  public static ItemUserFlowWidgetTpBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+    // Passes a null component; the deprecated overloads below take the component explicitly.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ItemUserFlowWidgetTpBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (ItemUserFlowWidgetTpBinding) ViewDataBinding.t(inflater, R.layout.item_user_flow_widget_tp, root,
+        attachToRoot, component);
+  }
+
+  public static ItemUserFlowWidgetTpBinding inflate(LayoutInflater inflater) {
+    BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+    // Inflates with a null parent and attachToRoot false, so the view is returned unattached.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ItemUserFlowWidgetTpBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ItemUserFlowWidgetTpBinding) ViewDataBinding.t(inflater, R.layout.item_user_flow_widget_tp, null, false,
+        component);
+  }
+}

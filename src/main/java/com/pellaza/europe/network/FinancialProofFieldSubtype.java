@@ -1,0 +1,59 @@
+package com.pellaza.europe.network;
+
+import com.rr2;
+import com.rs0;
+import com.yq0;
+
+@rr2(FinancialProofFieldSubtypeParser.class)
+public enum FinancialProofFieldSubtype {
+
+    /**
+     * NONE holds the empty string and is the fallback for every unmatched value.
+     */
+    NONE(""),
+
+    DOC("doc"),
+
+    CARD("card");
+
+
+    private final String stringValue;
+
+    FinancialProofFieldSubtype(String stringValue) {
+        this.stringValue = stringValue;
+    }
+
+    public final String getStringValue() {
+        return stringValue;
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        /**
+         * Ignores the marker and only runs the private constructor; the static field passes null.
+         */
+        public Companion(rs0 marker) {
+            this();
+        }
+
+        /**
+         * Returns the first constant matched through yq0.c. Unknown strings such as "pdf" give
+         * NONE, never null.
+         */
+        public final FinancialProofFieldSubtype fromString(final String stringValue) {
+            FinancialProofFieldSubtype type = null;
+            for (FinancialProofFieldSubtype item : FinancialProofFieldSubtype.values()) {
+                if (yq0.c(item.getStringValue(), stringValue)) {
+                    type = item;
+                    break;
+                }
+            }
+            return (type == null) ? NONE : type;
+        }
+    }
+}

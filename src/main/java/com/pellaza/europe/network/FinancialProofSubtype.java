@@ -1,0 +1,60 @@
+package com.pellaza.europe.network;
+
+import com.rr2;
+import com.rs0;
+import com.yq0;
+
+@rr2(FinancialProofSubtypeParser.class)
+public enum FinancialProofSubtype {
+
+    NONE(""),
+
+    /**
+     * "bank-card" also appears in FinancialProofRequestType. It is a separate enum with its own
+     * parser.
+     */
+    BANK_CARD("bank-card"),
+
+    E_PAYMENT("e-payment"),
+
+    /**
+     * The string value is "transfer", so "bank-transfer" would not match and would give NONE.
+     */
+    BANK_TRANSFER("transfer");
+
+    private final String stringValue;
+
+    FinancialProofSubtype(String stringValue) {
+        this.stringValue = stringValue;
+    }
+
+    public final String getStringValue() {
+        return stringValue;
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(rs0 marker) {
+            this();
+        }
+
+        /**
+         * First yq0.c match wins. Unmatched input gives NONE, never null.
+         */
+        public final FinancialProofSubtype fromString(final String stringValue) {
+            FinancialProofSubtype type = null;
+            for (final FinancialProofSubtype item : FinancialProofSubtype.values()) {
+                if (yq0.c(item.getStringValue(), stringValue)) {
+                    type = item;
+                    break;
+                }
+            }
+            return type == null ? NONE : type;
+        }
+    }
+}

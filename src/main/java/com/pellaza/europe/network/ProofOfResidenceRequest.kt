@@ -1,0 +1,12 @@
+package com.pellaza.europe.network
+
+import com.pellaza.europe.screens.proofOfResidence.DocumentType
+import com.pellaza.fbscore.network.model.FileData
+
+/**
+ * Upload payload pairing the chosen files with their docstype.
+ */
+data class ProofOfResidenceRequest(
+    val files: List<FileData>,
+    val docstype: DocumentType
+)

@@ -1,0 +1,61 @@
+package com.pellaza.europe.network;
+
+import com.rr2;
+import com.rs0;
+import com.yq0;
+
+@rr2(ProofOfResidenceStatusParser.class)
+public enum ProofOfResidenceStatus {
+
+    /**
+     * LOADING and ERROR have their own string values here, so "error" parses to ERROR instead of
+     * the fallback.
+     */
+    LOADING("loading"),
+
+    NEW("new"),
+
+    REJECTED("rejected"),
+
+    ACCEPTED("accepted"),
+
+    ERROR("error"),
+
+    NONE("");
+
+    private final String stringValue;
+
+    ProofOfResidenceStatus(String stringValue) {
+        this.stringValue = stringValue;
+    }
+
+    public final String getStringValue() {
+        return stringValue;
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(rs0 marker) {
+            this();
+        }
+
+        /**
+         * First yq0.c match wins. Unknown strings such as "pending" give NONE, never null.
+         */
+        public final ProofOfResidenceStatus fromString(final String stringValue) {
+            ProofOfResidenceStatus type = null;
+            for (final ProofOfResidenceStatus item : ProofOfResidenceStatus.values()) {
+                if (yq0.c(item.getStringValue(), stringValue)) {
+                    type = item;
+                    break;
+                }
+            }
+            return (type == null) ? NONE : type;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.pellaza.europe.network
+
+import androidx.annotation.Keep
+
+@Keep
+data class TaxNumberUpdateRequest(val taxNumber: String, val country: String)

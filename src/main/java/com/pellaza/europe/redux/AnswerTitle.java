@@ -1,0 +1,24 @@
+package com.pellaza.europe.redux;
+
+import com.pellaza.europe.network.AnswerV2;
+import com.Function1;
+import com.LambdaBase;
+
+/**
+ * Maps an AnswerV2 to its title for joining lists of answers.
+ */
+public final class AnswerTitle extends LambdaBase implements Function1 {
+
+  public static final AnswerTitle INSTANCE = new AnswerTitle();
+
+  public AnswerTitle() {
+    // Arity 1: invoke takes a single argument.
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object answer) {
+    // Anything that is not an AnswerV2 throws ClassCastException.
+    return ((AnswerV2) answer).getTitle();
+  }
+}

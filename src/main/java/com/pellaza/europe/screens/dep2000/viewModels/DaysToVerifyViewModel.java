@@ -1,0 +1,75 @@
+package com.pellaza.europe.screens.dep2000.viewModels;
+
+import com.ObservableValue;
+import com.ChartDataSource;
+import com.FlowOperators;
+import com.ScopedViewModel;
+import com.Navigator;
+import com.ActiveAccountProvider;
+import com.ResourceProvider2;
+import com.pellaza.tpand.eu.R;
+import com.ku2;
+import com.yq1;
+
+public final class DaysToVerifyViewModel extends ScopedViewModel {
+    public final Navigator router;
+    public final ResourceProvider2 resourceManager;
+    public final ChartDataSource userRepository;
+    public final ObservableValue<String> daysText;
+    public final ObservableValue<Boolean> isVerificationDone;
+    public final ObservableValue<String> titleText;
+    public final ObservableValue<String> buttonText;
+
+    public DaysToVerifyViewModel(Navigator router, ResourceProvider2 resourceManager, ChartDataSource userRepository) {
+        this.router = router;
+        this.resourceManager = resourceManager;
+        this.userRepository = userRepository;
+
+        // The account status is reduced to the EU status and repeats are dropped before days are
+        // counted, so an unchanged status yields no new day count.
+        final ObservableValue<Integer> daysLeft
+            = FlowOperators.map(
+                FlowOperators.distinctUntilChanged(
+                    FlowOperators.map(
+                        ActiveAccountProvider.observe(userRepository),
+                        EuStatusSelector.instance
+                    )
+                ),
+            DaysLeftSelector.instance
+        );
+        // Plain number text, for example 3 days left gives "3".
+        this.daysText = FlowOperators.map(daysLeft, DaysTextFormatter.instance);
+        // True only for exactly 0 days left. Any other count, or no count, gives false.
+        this.isVerificationDone = FlowOperators.map(daysLeft, IsVerificationDoneCheck.instance);
+
+        // true means the last day to verify has come
+        final class TitleTextMapper extends ku2 implements yq1 {
+            TitleTextMapper() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                Boolean isLastDay = (Boolean) o;
+                return DaysToVerifyViewModel.this.resourceManager.getString(isLastDay ? R.string.last_day_to_verify : R.string.days_to_complete_verification);
+            }
+        }
+        // Title and button both follow isVerificationDone, so they switch together when the count
+        // reaches 0.
+        this.titleText = FlowOperators.map(isVerificationDone, new TitleTextMapper());
+
+        final class ButtonTextMapper extends ku2 implements yq1 {
+            ButtonTextMapper() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                Boolean isLastDay = (Boolean) o;
+                return DaysToVerifyViewModel.this.resourceManager.getString(isLastDay ? R.string.complete_verification : R.string.to_verification);
+            }
+        }
+        this.buttonText = FlowOperators.map(isVerificationDone, new ButtonTextMapper());
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.pellaza.europe.screens.promo13;
+
+import androidx.lifecycle.l;
+
+import com.cb4;
+import com.TermsCheckboxState;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.europe.databinding.ItemPromo13TermsCheckboxBinding;
+import com.u54;
+import com.ws2;
+
+/**
+ * Binds the terms checkbox item to TermsCheckboxState data.
+ */
+public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemPromo13TermsCheckboxBinding, TermsCheckboxState> {
+    public final Class<ItemPromo13TermsCheckboxBinding> bindingClass;
+    public final ws2 kotlinClassRef;
+    public final u54 viewModelProvider;
+
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2(ws2 kotlinClassRef, u54 provider) {
+        this.kotlinClassRef = kotlinClassRef;
+        this.viewModelProvider = provider;
+        // Computed once in the constructor; getBindingClass returns this same value on every call.
+        this.bindingClass = cb4.C(kotlinClassRef);
+    }
+
+    @Override
+    public l createViewModel() {
+        // Each call asks the provider. A result that is not a BaseItemViewModel makes the cast
+        // throw.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public Class<ItemPromo13TermsCheckboxBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

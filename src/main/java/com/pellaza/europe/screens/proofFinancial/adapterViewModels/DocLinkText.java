@@ -1,0 +1,30 @@
+package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
+
+import com.pellaza.europe.network.FinancialProofTextElement;
+import com.Lambda;
+import com.Function1;
+import com.q30;
+
+import java.util.List;
+
+/**
+ * Gives null when there is no link element or its value list is null. Otherwise the text is taken
+ * from the value list.
+ */
+public final class DocLinkText extends Lambda implements Function1 {
+    public static final DocLinkText INSTANCE = new DocLinkText();
+
+    public DocLinkText() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FinancialProofTextElement financialProofTextElement = (FinancialProofTextElement) obj;
+        List<String> value;
+        if (financialProofTextElement == null || (value = financialProofTextElement.getValue()) == null) {
+            return null;
+        }
+        return q30.X(value);
+    }
+}

@@ -1,0 +1,141 @@
+package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
+
+import com.FinancialProofInputItem;
+import com.InputValueCoroutine;
+import com.InputFormatObserver;
+import com.InputFieldFilter;
+import com.ProofFormState;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.europe.network.FinancialProofField;
+import com.ChartDataSource;
+import com.FinancialProofItem;
+import com.Job;
+import com.FlowOperators;
+import com.FinancialProofFieldFinder;
+import com.Lambda;
+import com.Unit;
+import com.CoroutineScope;
+import com.Function0;
+import com.Function1;
+import com.RecyclerBindingAdapter;
+import com.Intrinsics;
+import com.JobUtils;
+import com.dc3;
+import com.eg3;
+import com.t95;
+import com.vn;
+
+import java.util.Map;
+
+/**
+ * View model for one text input field in the proof form. It exposes labels, limits and the stored
+ * value, and pushes typed text to a coroutine.
+ */
+public final class FinancialProofInputViewModel extends LifecycleScopedViewModel {
+    public final ChartDataSource stateHolder;
+    public final CoroutineScope scope;
+    public final dc3<FinancialProofField> selectedField;
+    public final dc3<FinancialProofInputItem> selectedInput;
+    public final dc3<String> displayValue;
+    public final dc3<Integer> title;
+    public final dc3<Integer> hint;
+    public final dc3<Integer> error;
+    public final dc3<String> displayText;
+    public final dc3<Integer> maxLength;
+    public final dc3<Boolean> hasMaxLength;
+    public final eg3<String> inputValue;
+    public Job inputJob;
+    public Function0<Unit> observeJob;
+
+    public FinancialProofInputViewModel(ChartDataSource chartDataSource, CoroutineScope coroutineScope) {
+        super();
+        this.stateHolder = chartDataSource;
+        this.scope = coroutineScope;
+        this.selectedField = new dc3<>();
+        // Every non-null selection cancels the previous form-state observer before deciding
+        // whether to start a new one. A null selection changes nothing else.
+        this.selectedInput = new dc3<FinancialProofInputItem>() {
+            @Override
+            public void setValue(FinancialProofInputItem financialProofInputItem) {
+                super.setValue(financialProofInputItem);
+                if (financialProofInputItem != null) {
+                    FinancialProofInputViewModel financialProofInputViewModel = FinancialProofInputViewModel.this;
+                    String id = financialProofInputItem.id;
+                    Function0<Unit> function0 = financialProofInputViewModel.observeJob;
+                    if (function0 != null) {
+                        FlowOperators.cancel(function0);
+                    }
+                    // Digit-count fields follow the form state
+                    boolean sixDigits = t95.x(id, "six-digits", false, 2);
+                    if (sixDigits || t95.x(id, "four-digits", false, 2)) {
+                        financialProofInputViewModel.observeJob = FlowOperators.observe(FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observeItem(financialProofInputViewModel.stateHolder), InputFieldFilter.INSTANCE)), new InputFormatObserver(id, financialProofInputViewModel));
+                    }
+                    // Set after the observer is wired, from a snapshot of the current form state.
+                    // displayText and maxLength derive from it, and it may be null when no field
+                    // has the id.
+                    ProofFormState proofFormState = RecyclerBindingAdapter.currentItem(financialProofInputViewModel.stateHolder).formState;
+                    financialProofInputViewModel.selectedField.setValue(FinancialProofFieldFinder.findField(proofFormState, financialProofInputItem.id));
+                }
+            }
+        };
+        // Reads the selected input's value from the item's form state. No selection, or no entry
+        // for the id, gives "".
+        final class SelectedInputValue extends Lambda implements Function1 {
+            SelectedInputValue() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                Map<String, String> map = ((FinancialProofItem) o).formState.values;
+                FinancialProofInputItem financialProofInputItem = FinancialProofInputViewModel.this.selectedInput.getValue();
+                String str = map.get(financialProofInputItem != null ? financialProofInputItem.id : null);
+                return str == null ? "" : str;
+            }
+        }
+        this.displayValue = FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observeItem(chartDataSource), new SelectedInputValue()));
+        this.title = FlowOperators.map(this.selectedInput, InputLabel.INSTANCE);
+        this.hint = FlowOperators.map(this.selectedInput, InputHint.INSTANCE);
+        this.error = FlowOperators.map(this.selectedInput, InputError.INSTANCE);
+        this.displayText = FlowOperators.map(this.selectedField, InputDisplayText.INSTANCE);
+        this.maxLength = FlowOperators.map(this.selectedField, InputMaxLength.INSTANCE);
+        // False when the field has no maximum length, because InputMaxLength turns a missing limit
+        // into 0.
+        this.hasMaxLength = FlowOperators.map(this.maxLength, InputNonZero.INSTANCE);
+        // Text input sink. Repeating the current text does nothing. A null value is stored but
+        // starts no coroutine.
+        this.inputValue = new eg3<String>() {
+            @Override
+            public void l(String value) {
+                String current = this.c;
+                if (!Intrinsics.areEqual(current, value)) {
+                    if (value != current) {
+                        this.c = value;
+                        i();
+                    }
+                    if (value != null) {
+                        FinancialProofInputViewModel financialProofInputViewModel = FinancialProofInputViewModel.this;
+                        // The previous coroutine is cancelled so only the latest text is
+                        // processed.
+                        if (JobUtils.isActive(financialProofInputViewModel.inputJob)) {
+                            JobUtils.cancel(financialProofInputViewModel.inputJob);
+                        }
+                        financialProofInputViewModel.inputJob = vn.d(financialProofInputViewModel.scope, null, 0, new InputValueCoroutine(financialProofInputViewModel, value, null), 3, null);
+                    }
+                }
+            }
+        };
+    }
+
+    /**
+     * Stops the digit-field observer, if any, together with the view model.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Function0<Unit> function0 = this.observeJob;
+        if (function0 != null) {
+            FlowOperators.cancel(function0);
+        }
+    }
+}

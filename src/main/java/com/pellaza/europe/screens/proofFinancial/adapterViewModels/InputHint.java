@@ -1,0 +1,23 @@
+package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
+
+import com.FinancialProofInputItem;
+import com.Lambda;
+import com.DimensionConverter;
+import com.Function1;
+
+/**
+ * The hint value is the item's paddingBottomDp passed through DimensionConverter.toPixels.
+ */
+public final class InputHint extends Lambda implements Function1 {
+    public static final InputHint INSTANCE = new InputHint();
+
+    public InputHint() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FinancialProofInputItem financialProofInputItem = (FinancialProofInputItem) obj;
+        return Integer.valueOf(DimensionConverter.INSTANCE.toPixels(financialProofInputItem.paddingBottomDp));
+    }
+}

@@ -1,0 +1,39 @@
+package com.pellaza.europe.screens.questionnaire2;
+
+import androidx.lifecycle.ViewModel;
+
+import com.KotlinClassRef;
+import com.NumberInputData;
+import com.Provider;
+import com.ResultKt;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.europe.databinding.ItemQuestionTextInputBinding;
+
+/**
+ * NumberInputData rows also render through the shared text-input layout.
+ */
+public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemQuestionTextInputBinding, NumberInputData> {
+    public final KotlinClassRef kotlinClass;
+    public final Provider viewModelProvider;
+    public final Class<ItemQuestionTextInputBinding> bindingClass;
+
+    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3(KotlinClassRef kotlinClass, Provider viewModelProvider) {
+        this.kotlinClass = kotlinClass;
+        this.viewModelProvider = viewModelProvider;
+        // The binding class is resolved once, so every row gets the same Class instance.
+        this.bindingClass = ResultKt.javaClassOf(kotlinClass);
+    }
+
+    @Override
+    public Class<ItemQuestionTextInputBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+
+    @Override
+    public ViewModel createViewModel() {
+        // Asks the provider on every call; a non-BaseItemViewModel result fails the cast with
+        // ClassCastException.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+}

@@ -1,0 +1,25 @@
+package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
+
+import com.Function2;
+import com.LambdaBase;
+import com.QuestionnaireV2State;
+import com.pellaza.europe.network.QuestionV2;
+import com.pellaza.europe.redux.AnswerValue;
+
+public final class AnswerSelector extends LambdaBase implements Function2 {
+    public static final AnswerSelector instance = new AnswerSelector();
+
+    public AnswerSelector() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        QuestionnaireV2State questionnaireState = (QuestionnaireV2State) obj;
+        QuestionV2 questionV2 = (QuestionV2) obj2;
+        AnswerValue<?> fieldValue = questionnaireState.answers.get(questionV2.getId());
+        // Returning EMPTY instead of null keeps downstream combines and the formatter free of null
+        // checks.
+        return fieldValue == null ? AnswerValue.EmptyValue.EMPTY : fieldValue;
+    }
+}

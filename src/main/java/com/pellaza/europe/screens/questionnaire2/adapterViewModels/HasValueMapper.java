@@ -1,0 +1,11 @@
+package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
+
+import com.MapFunction;
+
+public final class HasValueMapper<I, O> implements MapFunction {
+    @Override
+    public final Object apply(Object obj) {
+        // Any non-null message counts, including an empty string.
+        return Boolean.valueOf((String) obj != null);
+    }
+}

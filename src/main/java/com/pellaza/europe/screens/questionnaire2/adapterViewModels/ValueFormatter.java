@@ -1,0 +1,33 @@
+package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
+
+import com.Function2;
+import com.FunctionReference2;
+import com.Intrinsics;
+import com.pellaza.europe.redux.AnswerValue;
+import com.pellaza.tpand.eu.R;
+
+import java.util.Objects;
+
+public final class ValueFormatter extends FunctionReference2 implements Function2 {
+    public ValueFormatter(Object obj) {
+        super(2, obj, ChooseQuestionAdapterViewModel.class, "getValue", "getValue(Lcom/pellaza/europe/redux/AnswerValue;Lcom/pellaza/europe/redux/AnswerValue;)Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        AnswerValue<?> fieldValue = (AnswerValue<?>) obj;
+        AnswerValue<?> fieldValue2 = (AnswerValue<?>) obj2;
+        ChooseQuestionAdapterViewModel chooseQuestionAdapterViewModel = (ChooseQuestionAdapterViewModel) this.receiver;
+        Objects.requireNonNull(chooseQuestionAdapterViewModel);
+        // Any non-EMPTY "other" answer replaces the chosen option in the displayed text.
+        if (!Intrinsics.areEqual(fieldValue2, AnswerValue.EmptyValue.EMPTY)) {
+            return fieldValue2.toString();
+        }
+        // Boolean answers are shown as the localized yes or no string instead of their toString()
+        // form.
+        if (fieldValue instanceof AnswerValue.BooleanValue) {
+            return chooseQuestionAdapterViewModel.resources.getString(((AnswerValue.BooleanValue) fieldValue).getValue().booleanValue() ? R.string.yes : R.string.no);
+        }
+        return fieldValue.toString();
+    }
+}

@@ -1,0 +1,163 @@
+package com.pellaza.fbscore.databinding;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bg5;
+import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.tpand.eu.R;
+import com.fy5;
+import com.DividerViewModel;
+import com.np0;
+import com.of5;
+
+/**
+ * Dirty bits: 0x1 marks a new model and 0x2 a full refresh. The starting value -1L counts every
+ * bit as pending until the first pass.
+ */
+public class AdapterComponentDividerLayoutBindingImpl extends AdapterComponentDividerLayoutBinding {
+
+    public final FBSTextView mboundView1;
+    public long mDirtyFlags = -1L;
+
+    public AdapterComponentDividerLayoutBindingImpl(np0 bindingComponent,
+        View root) {
+        super(bindingComponent, root, 0);
+        // Only one view is tracked in this layout, at slot 0.
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this.mboundView1 = (FBSTextView) bindings[0];
+        // Clears the tag the layout used to find this view during mapping, so it is not left on
+        // the view.
+        this.mboundView1.setTag(null);
+        // Stores the binding on the root view so it can be looked up from that view later.
+        root.setTag(R.id.dataBinding, this);
+        // Sets the full-refresh bit at creation, so the first pass writes every view.
+        u();
+    }
+
+    @Override
+    public boolean s() {
+        // Read under the same lock that m() uses to clear the bits, so a half-cleared state is
+        // never reported.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 2 is the only variable id this binding accepts. Any other id returns false and changes
+        // nothing.
+        if (2 == variableId) {
+            setModel((DividerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setModel(DividerViewModel Model) {
+        this.mModel = Model;
+        synchronized (this) {
+            // The bit is set under the lock, so a running m() either picks it up or leaves it for
+            // the next pass.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        D();
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void m() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Copy and clear in one locked step. Bits set after this point start a new pass
+            // instead of being wiped.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // model != null
+        boolean modelJavaLangObjectNull = false;
+        // model
+        DividerViewModel model = mModel;
+        // model.bold
+        boolean modelBold = false;
+        // model.letterSpacing
+        int modelLetterSpacing = 0;
+        // model.textSize
+        int modelTextSize = 0;
+        // model.textColor
+        int modelTextColor = 0;
+        // model.minHeight
+        int modelMinHeight = 0;
+        // model.gravity
+        int modelGravity = 0;
+        // model.text
+        java.lang.CharSequence modelText = null;
+
+        // 0x3 covers both a model change (0x1) and a full refresh (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            modelJavaLangObjectNull = (model) != (null);
+            // With a null model the defaults above are written: min height 0, null text, size 0,
+            // colour 0, gravity 0, spacing 0, and bold false.
+            if (modelJavaLangObjectNull) {
+
+
+
+
+                modelBold = model.bold;
+                modelLetterSpacing = model.letterSpacing;
+                modelTextSize = model.textSize;
+                modelTextColor = model.textColor;
+                modelMinHeight = model.minHeight;
+                modelGravity = model.gravity;
+                modelText = model.text;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mboundView1.setMinHeight(modelMinHeight);
+            bg5.b(this.mboundView1, modelText);
+            // unit 0 is pixels
+            this.mboundView1.setTextSize(0, modelTextSize);
+            TextView textView = this.mboundView1;
+            Boolean bold = modelBold;
+            Typeface boldTypeface = of5.a;
+            if (textView != null && bold != null) {
+                // true selects of5.a and false selects the platform sans-serif face.
+                textView.setTypeface(bold.booleanValue() ? of5.a : Typeface.SANS_SERIF);
+            }
+            fy5.f(this.mboundView1, modelTextColor);
+            fy5.r(this.mboundView1, modelGravity);
+            of5.b(this.mboundView1, modelLetterSpacing);
+        }
+    }
+}

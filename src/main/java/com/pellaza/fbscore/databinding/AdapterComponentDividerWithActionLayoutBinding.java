@@ -1,0 +1,55 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.tpand.eu.R;
+import com.DividerWithActionViewModel;
+import com.BindingFactory;
+import com.BindingComponentHolder;
+
+/**
+ * Binding for the divider-with-action row. No setter is declared here, so mModel is assigned only
+ * through setVariable in the implementation.
+ */
+public abstract class AdapterComponentDividerWithActionLayoutBinding extends ViewDataBinding {
+  public DividerWithActionViewModel mModel;
+
+  public AdapterComponentDividerWithActionLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static AdapterComponentDividerWithActionLayoutBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // the shared default component is read, but the binding is inflated without one
+    BindingFactory factory = BindingComponentHolder.factory;
+    // The null component passes through as is, the same as calling the four-argument form with
+    // null.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static AdapterComponentDividerWithActionLayoutBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    // attachToRoot true adds the view to root. false uses root only for layout params, and root
+    // may then be null.
+    return ViewDataBinding.<AdapterComponentDividerWithActionLayoutBinding>inflateInternal(inflater, R.layout.adapter_component_divider_with_action_layout, root, attachToRoot, bindingComponent);
+  }
+
+  public static AdapterComponentDividerWithActionLayoutBinding inflate(LayoutInflater inflater) {
+    // the shared default component is read, but the binding is inflated without one
+    BindingFactory factory = BindingComponentHolder.factory;
+    // With no parent the returned view is detached and has no parent layout params.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static AdapterComponentDividerWithActionLayoutBinding inflate(LayoutInflater inflater,
+      Object bindingComponent) {
+    return ViewDataBinding.<AdapterComponentDividerWithActionLayoutBinding>inflateInternal(inflater, R.layout.adapter_component_divider_with_action_layout, null, false, bindingComponent);
+  }
+}

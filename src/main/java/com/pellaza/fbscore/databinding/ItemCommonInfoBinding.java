@@ -1,0 +1,54 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.tpand.eu.R;
+import com.CommonInfoItem;
+import com.BindingFactory;
+import com.BindingComponentHolder;
+
+/**
+ * Binding for R.layout.item_common_info. The bound item is kept in info, which the subclass sets
+ * when it receives variable id 2.
+ */
+public abstract class ItemCommonInfoBinding extends ViewDataBinding {
+
+  public CommonInfoItem info;
+
+  public ItemCommonInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * The non-deprecated overloads pass a null binding component. This form attaches to root only
+   * when attachToRoot is true.
+   */
+  public static ItemCommonInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    BindingFactory factory = BindingComponentHolder.defaults;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ItemCommonInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object _bindingComponent) {
+    return (ItemCommonInfoBinding)ViewDataBinding.t(inflater, R.layout.item_common_info, root, attachToRoot, _bindingComponent);
+  }
+
+  /**
+   * With no parent given, the layout is inflated detached (attachToRoot false).
+   */
+  public static ItemCommonInfoBinding inflate(LayoutInflater inflater) {
+    BindingFactory factory = BindingComponentHolder.defaults;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ItemCommonInfoBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
+    return (ItemCommonInfoBinding)ViewDataBinding.t(inflater, R.layout.item_common_info, null, false, _bindingComponent);
+  }
+}

@@ -1,0 +1,50 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.BindingComponentHolder;
+import com.BindingFactory;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Binding for the item_loader layout. It exposes no views and no variables.
+ */
+public abstract class ItemLoaderBinding extends ViewDataBinding {
+
+    public ItemLoaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Delegates to the four-argument overload with a null component.
+     */
+    public static ItemLoaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ItemLoaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // When attachToRoot is true the inflated view is added to root. Otherwise root only
+        // supplies layout parameters.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_loader, root, attachToRoot, component);
+    }
+
+    /**
+     * Inflates without a parent, so the result is not attached.
+     */
+    public static ItemLoaderBinding inflate(LayoutInflater inflater) {
+        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ItemLoaderBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_loader, null, false, component);
+    }
+
+}

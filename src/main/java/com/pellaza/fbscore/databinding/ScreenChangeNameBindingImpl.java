@@ -1,0 +1,275 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+
+import com.ChangeNameCoroutine;
+import com.ClickListener;
+import com.bg5;
+import com.eg3;
+import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel;
+import com.pellaza.fbscore.view.FBSEditText;
+import com.pellaza.fbscore.view.FBSMaterialButton;
+import com.pellaza.tpand.eu.R;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hq2;
+import com.np0;
+import com.p95;
+import com.t95;
+import com.vn;
+
+/**
+ * Binds ChangeNameViewModel to the name screen. mDirtyFlags bits are 0x1 name, 0x2 error, 0x4
+ * selection, 0x8 buttonEnabled, 0x10 view model replaced and 0x20 full rebind. Each mask below is
+ * one field bit ORed with 0x10 and 0x20, so name uses 0x1|0x10|0x20 = 0x31.
+ */
+public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding implements ClickListener.ClickCallback {
+  public hq2 nameWatcher;
+
+  public final View.OnClickListener mCallback2;
+
+  public long mDirtyFlags;
+
+  public ScreenChangeNameBindingImpl(np0 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, null, null));
+  }
+
+  private ScreenChangeNameBindingImpl(np0 bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 4, (FBSMaterialButton) bindings[3], (FBSEditText) bindings[2], (TextInputLayout) bindings[1]);
+    // On a text edit, a missing view model or a missing name holder drops the edit instead of
+    // failing.
+    this.nameWatcher = new hq2() {
+      @Override
+      public void a() {
+        // Writes the edited text back into viewModel.name
+        String callbackArg_0 = bg5.a(nameEditText);
+        ChangeNameViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          // viewModel.name
+          eg3<String> viewModelName1 = viewModel.name;
+          // viewModel.name != null
+          boolean viewModelNameJavaLangObjectNull = (viewModelName1) != (null);
+          if (viewModelNameJavaLangObjectNull) {
+            viewModelName1.l(callbackArg_0);
+          }
+        }
+      }
+    };
+    // u() overwrites this at once, leaving only the full-rebind bit 0x20.
+    this.mDirtyFlags = -1L;
+    this.button.setTag(null);
+    this.nameEditText.setTag(null);
+    this.nameLayout.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // Registers this binding on the root view under R.id.dataBinding.
+    root.setTag(R.id.dataBinding, this);
+    // Source id 1 is what onClick receives for the button.
+    this.mCallback2 = new ClickListener(this, 1);
+    u();
+  }
+
+  @Override
+  public void m() {
+    // Flags are taken and cleared under the lock. A change that arrives during the rest of this
+    // pass sets a bit for a new pass and is not lost.
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ChangeNameViewModel viewModel = mViewModel;
+    ObservableInt viewModelSelection = null;
+    ObservableBoolean viewModelButtonEnabled = null;
+    eg3 viewModelName = null;
+    eg3 viewModelError = null;
+    int selectionGet = 0;
+    boolean viewModelButtonEnabledGet = false;
+    String viewModelNameGetValue = null;
+    String viewModelErrorGetValue = null;
+
+    // 0x3f is every bit; when none is set, nothing is read.
+    if ((dirtyFlags & 0x3fL) != 0) {
+        if ((dirtyFlags & 0x31L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.name
+                    viewModelName = viewModel.name;
+                }
+                // Runs even when viewModel is null, passing null for slot 0.
+                M(0, viewModelName);
+
+            if (viewModelName != null) {
+                // read viewModel.name's value
+                viewModelNameGetValue = (String) viewModelName.c;
+            }
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.error
+                    viewModelError = viewModel.error;
+                }
+                M(1, viewModelError);
+
+            if (viewModelError != null) {
+                // read viewModel.error's value
+                viewModelErrorGetValue = (String) viewModelError.c;
+            }
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.selection
+                    viewModelSelection = viewModel.selection;
+                }
+                M(2, viewModelSelection);
+
+            if (viewModelSelection != null) {
+                // read viewModel.selection's value
+                selectionGet = viewModelSelection.c;
+            }
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.buttonEnabled
+                    viewModelButtonEnabled = viewModel.buttonEnabled;
+                }
+                M(3, viewModelButtonEnabled);
+
+            if (viewModelButtonEnabled != null) {
+                    // read viewModel.buttonEnabled's value
+                    viewModelButtonEnabledGet = viewModelButtonEnabled.c;
+            }
+        }
+    }
+    if ((dirtyFlags & 0x38L) != 0) {
+        this.button.setEnabled(viewModelButtonEnabledGet);
+    }
+    // Only on a full rebind, so the click listener and the text watcher are attached once, not on
+    // every change.
+    if ((dirtyFlags & 0x20L) != 0) {
+        this.button.setOnClickListener(mCallback2);
+        bg5.c(this.nameEditText, null, null, null, nameWatcher);
+    }
+    if ((dirtyFlags & 0x31L) != 0) {
+        // viewModelNameGetValue stays null when the view model or its name holder is absent, and
+        // is still passed on.
+        bg5.b(this.nameEditText, viewModelNameGetValue);
+    }
+    // Selection is applied after the text, so the index refers to the new text. It is 0 when there
+    // is no selection holder, and setSelection throws for an index past the text length.
+    if ((dirtyFlags & 0x34L) != 0) {
+        this.nameEditText.setSelection(selectionGet);
+    }
+    if ((dirtyFlags & 0x32L) != 0) {
+        this.nameLayout.setError(viewModelErrorGetValue);
+    }
+  }
+  /**
+   * True while any change is still waiting for m().
+   */
+  @Override
+  public boolean s() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+  @Override
+  public void u() {
+    synchronized (this) {
+      mDirtyFlags = 0x20L;
+    }
+    D();
+  }
+
+  /**
+   * Routes a change from observed slots 0–3 to its handler; any other slot id returns false.
+   */
+  @Override
+  public boolean z(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelName((eg3) object, fieldId);
+      case 1 :
+        return onChangeViewModelError((eg3) object, fieldId);
+      case 2 :
+        return onChangeViewModelSelection((ObservableInt) object, fieldId);
+      case 3 :
+        return onChangeViewModelButtonEnabled((ObservableBoolean) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelName(eg3 ViewModelName, int fieldId) {
+    // Only property id 0 marks the name dirty; other ids return false.
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelError(eg3 ViewModelError, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelSelection(ObservableInt ViewModelSelection, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelButtonEnabled(ObservableBoolean ViewModelButtonEnabled,
+      int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean K(int variableId, Object variable) {
+    // Only id 2 is accepted; any other id returns false and nothing is stored.
+    switch(variableId) {
+      // 2 is the id of the viewModel variable
+      case 2 :
+        this.mViewModel = (ChangeNameViewModel) variable;
+        synchronized(this) {
+          mDirtyFlags |= 0x10L;
+        }
+        j(2);
+        D();
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void onClick(int sourceId, View callbackArg_0) {
+    ChangeNameViewModel viewModel = mViewModel;
+    // With no view model, the click does nothing.
+    if (viewModel != null) {
+      String name = viewModel.name.c;
+      // Submits the trimmed name unless it is blank
+      if (!(name == null || p95.m(name))) {
+        String trimmedName = t95.V(name).toString();
+        vn.d(viewModel, null, 0, new ChangeNameCoroutine(viewModel, trimmedName, null), 3, null);
+      }
+    }
+  }
+}

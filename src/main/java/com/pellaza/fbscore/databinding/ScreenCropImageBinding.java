@@ -1,0 +1,54 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.tpand.eu.R;
+import com.mp0;
+import com.qp0;
+import com.yalantis.ucrop.view.UCropView;
+
+/**
+ * Base type for the crop-image screen. The three views passed in are not kept as fields.
+ */
+public abstract class ScreenCropImageBinding extends ViewDataBinding {
+  public ScreenCropImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icBack, ImageView icDone, UCropView ivCrop) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Inflates R.layout.screen_crop_image, attaching to root only when attachToRoot is true.
+   */
+  public static ScreenCropImageBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Static read kept for its class initialization.
+    mp0 component = qp0.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ScreenCropImageBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (ScreenCropImageBinding) ViewDataBinding.t(inflater, R.layout.screen_crop_image, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and without attaching.
+   */
+  public static ScreenCropImageBinding inflate(LayoutInflater inflater) {
+    // Static read kept for its class initialization.
+    mp0 component = qp0.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ScreenCropImageBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ScreenCropImageBinding) ViewDataBinding.t(inflater, R.layout.screen_crop_image, null, false, component);
+  }
+}

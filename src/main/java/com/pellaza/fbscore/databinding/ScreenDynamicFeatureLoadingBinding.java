@@ -1,0 +1,61 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragmentViewModel;
+import com.pellaza.tpand.eu.R;
+import com.mp0;
+import com.qp0;
+
+/**
+ * Base type for a dynamic feature's loading screen. It holds the progress bar and the view model
+ * whose progress drives it.
+ */
+public abstract class ScreenDynamicFeatureLoadingBinding extends ViewDataBinding {
+  public final ProgressBar progressBar;
+
+  public DynamicFeatureLoadingFragmentViewModel mViewModel;
+
+  public ScreenDynamicFeatureLoadingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ProgressBar progressBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+  }
+
+  /**
+   * Inflates R.layout.screen_dynamic_feature_loading, attaching to root only when attachToRoot is
+   * true.
+   */
+  public static ScreenDynamicFeatureLoadingBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Static read kept for its class initialization.
+    mp0 component = qp0.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ScreenDynamicFeatureLoadingBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.t(inflater, R.layout.screen_dynamic_feature_loading, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and without attaching.
+   */
+  public static ScreenDynamicFeatureLoadingBinding inflate(LayoutInflater inflater) {
+    // Static read kept for its class initialization.
+    mp0 component = qp0.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ScreenDynamicFeatureLoadingBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.t(inflater, R.layout.screen_dynamic_feature_loading, null, false, component);
+  }
+}

@@ -1,0 +1,57 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.tpand.eu.R;
+import com.mp0;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.qp0;
+
+/**
+ * Base type for the full-screen video screen, exposing its YouTubePlayerView.
+ */
+public abstract class ScreenFullScreenVideoPlayerBinding extends ViewDataBinding {
+  public final YouTubePlayerView youtubePlayer;
+
+  public ScreenFullScreenVideoPlayerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, YouTubePlayerView youtubePlayer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.youtubePlayer = youtubePlayer;
+  }
+
+  /**
+   * Inflates R.layout.screen_full_screen_video_player, attaching to root only when attachToRoot is
+   * true.
+   */
+  public static ScreenFullScreenVideoPlayerBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Static read kept for its class initialization.
+    mp0 component = qp0.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ScreenFullScreenVideoPlayerBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (ScreenFullScreenVideoPlayerBinding) ViewDataBinding.t(inflater, R.layout.screen_full_screen_video_player, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and without attaching.
+   */
+  public static ScreenFullScreenVideoPlayerBinding inflate(LayoutInflater inflater) {
+    // Static read kept for its class initialization.
+    mp0 component = qp0.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ScreenFullScreenVideoPlayerBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ScreenFullScreenVideoPlayerBinding) ViewDataBinding.t(inflater, R.layout.screen_full_screen_video_player, null, false, component);
+  }
+}

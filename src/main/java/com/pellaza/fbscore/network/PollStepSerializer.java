@@ -1,0 +1,43 @@
+package com.pellaza.fbscore.network;
+
+import com.cs2;
+import com.ds2;
+import com.pellaza.fbscore.network.model.PollStep;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.internal.c;
+import com.ns2;
+import com.os2;
+import com.zr2;
+
+import java.lang.reflect.Type;
+
+public final class PollStepSerializer implements os2<PollStep> {
+    @Override
+    public zr2 serialize(PollStep src, Type typeOfSrc, ns2 context) {
+        Object serializedElements;
+        ds2 json = new ds2();
+        String str = "";
+        if (src != null) {
+            String name = src.getName();
+            if (name != null) {
+                str = name;
+            }
+        }
+        json.k("name", str);
+        if (context != null) {
+            Object elements = null;
+            if (src != null) {
+                elements = src.getElements();
+            }
+            serializedElements = ((TreeTypeAdapter.b) context).this$0.c.m(elements);
+        } else {
+            serializedElements = null;
+        }
+        Object members = json.a;
+        if (serializedElements == null) {
+            serializedElements = cs2.a;
+        }
+        ((c) members).put("elements", serializedElements);
+        return json;
+    }
+}

@@ -1,0 +1,54 @@
+package com.pellaza.fbscore.network.grpc
+
+import com.Action
+import com.GrpcMessageMapper
+import com.GrpcPublicMethods
+import com.b83
+import com.dl1
+import com.n83
+import com.p54
+import com.y00
+import com.zl4
+import selbeno.GrpcPublic.Event
+import selbeno.GrpcPublic.WebsocketOptions
+
+internal class CoreStreamRepo(
+    private val stubsHolder: ICoreGrpcStubsHolder,
+    private val grpcMessageMapper: GrpcMessageMapper
+) : ICoreStreamRepo {
+
+    override fun selbeNo(): dl1<List<Action>> {
+        val request = WebsocketOptions.getDefaultInstance()
+        val pushier = stubsHolder.pushier
+        val headers = b83()
+        val serverStreaming = n83.d.SERVER_STREAMING
+        val channel = pushier.channel
+        // The Ws method descriptor is built once and cached
+        var method = GrpcPublicMethods.wsMethod
+        // The descriptor is read again under the lock, so racing threads build and publish it only
+        // once.
+        if (method == null) {
+            synchronized(GrpcPublicMethods::class.java) {
+                method = GrpcPublicMethods.wsMethod
+                if (method == null) {
+                    val builder = n83.b<WebsocketOptions, Event>()
+                    builder.c = serverStreaming
+                    builder.d = n83.a("selbeno.Pushier", "Ws")
+                    builder.e = true
+                    builder.a = p54.a(WebsocketOptions.getDefaultInstance())
+                    builder.b = p54.a(Event.getDefaultInstance())
+                    method = builder.a()
+                    GrpcPublicMethods.wsMethod = method
+                }
+            }
+        }
+        val callOptions = pushier.callOptions
+        // A cached descriptor of any other call type fails here with IllegalArgumentException
+        // before any call is made.
+        require(method.a == serverStreaming) { "Expected a server streaming RPC method, but got $method" }
+        val unaryRequest = y00.a.b(request)
+        val rpcFlow = y00.b(channel, method, callOptions, headers, unaryRequest, null)
+        // Each Event from the stream is handed on as one mapped list of actions.
+        return SelbeNoMapFlow(zl4(rpcFlow), grpcMessageMapper)
+    }
+}

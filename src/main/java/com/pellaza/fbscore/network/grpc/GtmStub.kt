@@ -1,0 +1,60 @@
+package com.pellaza.fbscore.network.grpc
+
+import com.GtmPublicMethods
+import com.b83
+import com.f0
+import com.pellaza.fbscore.network.grpc.interceptor.BaseGrpcHeadersInterceptor
+import com.fw
+import com.n83
+import com.p54
+import com.sq
+import com.y00
+import gtm.CommonGtmGrpcPublic.ClientEventRequest
+import gtm.CommonGtmGrpcPublic.EmptyMessage
+
+public class GtmStub @JvmOverloads constructor(channel: fw, callOptions: sq = sq.k) : f0<GtmStub>(channel, callOptions) {
+
+    override fun build(channel: fw, callOptions: sq): GtmStub = GtmStub(channel, callOptions)
+
+    public suspend fun clientEvent(request: ClientEventRequest, timestamp_micros: Long? = null): EmptyMessage {
+        val headers = b83()
+        // The timestamp header is sent only when a value is given, as its decimal string.
+        if (timestamp_micros != null) {
+            val value = timestamp_micros.toString()
+            headers.i(KEY_TIMESTAMP_MICROS, value)
+        }
+        // The ClientEvent method descriptor is built once and cached
+        var method = GtmPublicMethods.clientEventMethod
+        if (method == null) {
+            synchronized(GtmPublicMethods::class.java) {
+                method = GtmPublicMethods.clientEventMethod
+                // The descriptor is read again under the lock, so racing threads build and publish
+                // it only once.
+                if (method == null) {
+                    val builder = n83.b<ClientEventRequest, EmptyMessage>()
+                    builder.c = n83.d.UNARY
+                    builder.d = n83.a("gtm.GRPCPublic", "ClientEvent")
+                    builder.e = true
+                    builder.a = p54.a(ClientEventRequest.getDefaultInstance())
+                    builder.b = p54.a(EmptyMessage.getDefaultInstance())
+                    method = builder.a()
+                    GtmPublicMethods.clientEventMethod = method
+                }
+            }
+        }
+        // Every call carries CALL_OPTIONS_APP_KEY set to true on top of the stub's own call
+        // options.
+        return y00.b(
+            channel,
+            method,
+            request,
+            callOptions.f(BaseGrpcHeadersInterceptor.CALL_OPTIONS_APP_KEY, true),
+            headers
+        )
+    }
+
+    companion object {
+        private val KEY_TIMESTAMP_MICROS: b83.g<String> =
+            b83.g.a("x-gtm-timestamp-micros", b83.d)
+    }
+}

@@ -1,0 +1,40 @@
+package com.pellaza.fbscore.network.model;
+
+import com.ButtonBindingAdapter;
+import com.pellaza.tpand.eu.R;
+import com.JsonName;
+import com.InputValidator;
+
+/**
+ * Plain enum without a fallback; res is the drawable id for the network.
+ */
+public enum SocialNetworkType {
+    @JsonName("facebook")
+    FACEBOOK("facebook", R.drawable.ic_fb_colored),
+    @JsonName("google")
+    GOOGLE("google", R.drawable.ic_google);
+
+    private final String type;
+    private final int res;
+
+    SocialNetworkType(String type, int res) {
+        this.type = type;
+        this.res = res;
+    }
+
+    public final int getRes() {
+        return this.res;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    /**
+     * Built from the constant name rather than from type, so renaming a constant changes the
+     * result.
+     */
+    public final String prepareNetworkName() {
+        return InputValidator.formatName(ButtonBindingAdapter.normalizeName(this.name()));
+    }
+}

@@ -1,0 +1,74 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.np0;
+import com.pellaza.tpand.eu.R;
+
+public class TransferDestinationPartnerItemBindingImpl extends TransferDestinationPartnerItemBinding {
+
+    /**
+     * Only the arrow gets slot 1. Slot 0 is the FrameLayout root, so mapBindings is asked for 2
+     * slots.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.arrow, 1);
+    }
+    public long dirtyFlags = -1L;
+
+    public TransferDestinationPartnerItemBindingImpl(np0 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private TransferDestinationPartnerItemBindingImpl(np0 bindingComponent, View root, Object[] map) {
+        super(bindingComponent, root, 0,
+                (ImageView) map[1]);
+        ((FrameLayout) map[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
+        u();
+    }
+
+    @Override
+    public boolean K(int variableId, Object variable) {
+        // Any variable is accepted and ignored; no data is bound.
+        return true;
+    }
+
+    @Override
+    public boolean z(
+            int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        // There is nothing to apply, so the pass only clears the flags.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        D();
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.pellaza.fbspayments.network;
+
+import com.CollectionsKtEmpty;
+import com.DeserializeContext;
+import com.JsonValue;
+import com.UnusedPlaceholder;
+import com.ValueDeserializer;
+import com.pellaza.fbspayments.network.model.Field;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Deserializes the fields array with FieldParser. A null value or a value that is not an array
+ * yields an empty list.
+ */
+public final class PaymentFieldsParser implements ValueDeserializer<List<? extends Field>> {
+    /**
+     * FieldParser treats this literal text as "no default value".
+     */
+    @Deprecated
+    public static final String NULL = "null";
+
+    private static final Companion Companion = new Companion(null);
+
+    @Override
+    public List<Field> deserialize(JsonValue jsonValue, Type type, DeserializeContext deserializeContext) {
+        if (jsonValue != null) {
+            return PaymentFormParsersKt.parseObjectArray(jsonValue, FieldParser.INSTANCE);
+        }
+        return CollectionsKtEmpty.INSTANCE;
+    }
+
+    public static final class Companion {
+        private Companion() {
+
+        }
+
+        public Companion(UnusedPlaceholder unusedPlaceholder) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.pellaza.fbspayments.network;
+
+import com.Function1;
+import com.JsonPrimitiveValue;
+import com.JsonValue;
+import com.LambdaBase;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Turns one postData entry into a "key=value" pair. Only primitive values are accepted.
+ */
+public final class PostDataEncoder extends LambdaBase<CharSequence> implements Function1<Map.Entry<String, JsonValue>,
+        CharSequence> {
+    public static final PostDataEncoder INSTANCE = new PostDataEncoder();
+
+    public PostDataEncoder() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(Map.Entry<String, JsonValue> entry) {
+        String str;
+        JsonValue jsonValue = entry.getValue();
+        Objects.requireNonNull(jsonValue);
+        if (!(jsonValue instanceof JsonPrimitiveValue)) {
+            // Nested objects and arrays cannot be form-encoded, so they throw.
+            throw new IllegalStateException();
+        }
+        JsonPrimitiveValue value = jsonValue.asPrimitive();
+        Object primitiveValue = value.value;
+        if (primitiveValue instanceof String) {
+            try {
+                StringBuilder sb = new StringBuilder();
+                sb.append(entry.getKey());
+                sb.append('=');
+                // Only string values are URL-encoded, as UTF-8. The key is never encoded, and
+                // numbers and booleans are written as they are.
+                sb.append(URLEncoder.encode(value.asString(), "utf-8"));
+                str = sb.toString();
+            } catch (UnsupportedEncodingException unused) {
+                throw new IllegalStateException();
+            }
+        } else if (primitiveValue instanceof Number) {
+            str = entry.getKey() + '=' + value.asNumber();
+        } else if (primitiveValue instanceof Boolean) {
+            str = entry.getKey() + '=' + value.asBoolean();
+        } else {
+            // Any other primitive kind also throws IllegalStateException.
+            throw new IllegalStateException();
+        }
+        return str;
+    }
+}

@@ -1,0 +1,24 @@
+package com.pellaza.fbspayments.network.model;
+
+import com.JsonDeserializationContext;
+import com.JsonDeserializer;
+import com.JsonElement;
+
+import java.lang.reflect.Type;
+
+/**
+ * An absent element or an empty string maps to NONE without a lookup. Any other string goes
+ * through fromString.
+ */
+public final class CreateTransactionStatusParser implements JsonDeserializer<CreateTransactionStatus> {
+
+    @Override
+    public CreateTransactionStatus deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
+        boolean z = true;
+        CharSequence sequence;
+        if (jsonElement == null || (sequence = jsonElement.asString()) == null || sequence.length() <= 0) {
+            z = false;
+        }
+        return z ? CreateTransactionStatus.Companion.fromString(jsonElement.asString()) : CreateTransactionStatus.NONE;
+    }
+}

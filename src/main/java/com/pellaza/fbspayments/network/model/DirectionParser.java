@@ -1,0 +1,23 @@
+package com.pellaza.fbspayments.network.model;
+
+import com.JsonDeserializationContext;
+import com.JsonDeserializer;
+import com.JsonElement;
+
+import java.lang.reflect.Type;
+
+/**
+ * An absent element or an empty string gives NONE. Other strings are looked up with fromString.
+ */
+public final class DirectionParser implements JsonDeserializer<Direction> {
+
+    @Override
+    public Direction deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
+        boolean z = true;
+        CharSequence sequence;
+        if (jsonElement == null || (sequence = jsonElement.asString()) == null || sequence.length() <= 0) {
+            z = false;
+        }
+        return z ? Direction.Companion.fromString(jsonElement.asString()) : Direction.NONE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.pellaza.fbspayments.network.model;
+
+import com.EnumValue;
+import com.Intrinsics;
+
+public enum HttpMethod {
+    GET,
+    POST,
+    @EnumValue("")
+    NONE;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Compares with name(), so only the exact upper-case "GET" or "POST" match. "get" or null
+         * gives NONE.
+         */
+        public final HttpMethod getMethod(String str) {
+            HttpMethod item = null;
+            for (HttpMethod httpMethod : HttpMethod.values()) {
+                if (Intrinsics.areEqual(httpMethod.name(), str)) {
+                    item = httpMethod;
+                    break;
+                }
+            }
+            return item == null ? HttpMethod.NONE : item;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.pellaza.fbsuserprofile.ui.billingAddress;
+
+import com.ChartDataSource;
+import com.FlowOperators;
+import com.LambdaBase;
+import com.Navigator;
+import com.ObservableValue;
+import com.ProfileStates;
+import com.ScopedViewModel;
+import com.pellaza.fbscore.network.model.BillngAdress;
+import com.yq0;
+import com.yq1;
+
+public final class BillingAddressViewModel extends ScopedViewModel {
+
+    public final ChartDataSource profileRepository;
+
+    public final Navigator resourceProvider;
+
+    public final BillngAdress initialAddress;
+
+    public final ObservableValue<String> address;
+
+    public final ObservableValue<String> addressError;
+
+    public final ObservableValue<Boolean> isModified;
+
+    public final ObservableValue<String> zipcode;
+
+    public final ObservableValue<String> zipcodeError;
+
+    public final ObservableValue<String> city;
+
+    public final ObservableValue<String> cityError;
+
+    public BillingAddressViewModel(ChartDataSource profileRepository, Navigator resourceProvider) {
+        ObservableValue<String> value3;
+        BillngAdress billingAddress1;
+        this.profileRepository = profileRepository;
+
+        this.resourceProvider = resourceProvider;
+
+        // The snapshot taken here is the baseline that isModified compares against for the life of
+        // this view model.
+        billingAddress1 = ProfileStates.getUserState(profileRepository).userInfo.getBillingAddress();
+
+        this.initialAddress = billingAddress1;
+
+        // zipcode, city and address must all be assigned before the combine below, because it
+        // reads them. ModifiedCheck also reads them through buildBillingAddress.
+        value3 = new ObservableValue<>();
+        value3.setValue(this.initialAddress.getZipcode());
+        zipcode = value3;
+
+        final ObservableValue<String> value9 = new ObservableValue<>();
+        zipcodeError = value9;
+
+        final ObservableValue<String> value4 = new ObservableValue<>();
+        value4.setValue(this.initialAddress.getCity());
+        city = value4;
+
+        final ObservableValue<String> value = new ObservableValue<>();
+        cityError = value;
+
+        final ObservableValue<String> value6 = new ObservableValue<>();
+        value6.setValue(this.initialAddress.getAddress());
+        address = value6;
+
+        addressError = new ObservableValue<>();
+
+        // Tells whether the entered fields differ from the stored billing address.
+        final class ModifiedCheck extends LambdaBase implements yq1 {
+            ModifiedCheck() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object ignored) {
+                // The combined value passed in is ignored. The address is rebuilt from the current
+                // field values, so all three fields count the same way.
+                BillngAdress newAddress = buildBillingAddress();
+                return !yq0.c(newAddress, initialAddress);
+            }
+        }
+
+        isModified = FlowOperators.map(
+                FlowOperators.combine(
+                        FlowOperators.combine(zipcode, city),
+                        address),
+                new ModifiedCheck());
+    }
+
+    public final BillngAdress buildBillingAddress() {
+        String zipcodeResult, cityResult, addressResult;
+
+        // Each field is read before the local of the same name is declared. After that declaration
+        // the name refers to the local String.
+        zipcodeResult = zipcode.getValue();
+        // A missing value becomes "", so the constructor below never gets a null zipcode, city or
+        // address.
+        final String zipcode = zipcodeResult == null ? "" : zipcodeResult;
+
+        cityResult = city.getValue();
+        final String city = cityResult == null ? "" : cityResult;
+
+        addressResult = address.getValue();
+        final String address = addressResult == null ? "" : addressResult;
+
+        // Mask 1 leaves the country at its default value.
+        return new BillngAdress(
+                null,
+                zipcode, city, address, 1, null
+        );
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels;
+
+import com.ChartDataSource;
+import com.FlowOperators;
+import com.ObservableValue;
+import com.pellaza.archBase.helpers.MessageController;
+
+public final class EmailSubscriptionItemViewModel extends BaseEmailSubscriptionComponentViewModel {
+   /**
+    * This initializer runs after the superclass constructor, so it sees the subscriptionInfo that
+    * constructor left behind.
+    */
+   public final ObservableValue<String> description = FlowOperators.map(this.subscriptionInfo, DescriptionSelector.instance);
+
+   public EmailSubscriptionItemViewModel(ChartDataSource dataSource, MessageController messageController) {
+      super(dataSource, messageController);
+   }
+}

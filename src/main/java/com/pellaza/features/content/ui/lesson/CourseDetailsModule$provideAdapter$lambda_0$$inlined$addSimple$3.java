@@ -1,0 +1,45 @@
+package com.pellaza.features.content.ui.lesson;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ResultKt;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.features.content.databinding.ItemLessonBlockAssistantBinding;
+import com.pellaza.features.content.network.VirtualAssistantBlock;
+import com.KotlinClassRef;
+import com.Provider;
+
+/**
+ * Use in adapter for simple representation of item view model
+ *
+ */
+public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemLessonBlockAssistantBinding, VirtualAssistantBlock> {
+
+    public final Class<ItemLessonBlockAssistantBinding> bindingClass;
+    public final KotlinClassRef source;
+    public final Provider viewModelProvider;
+
+    /**
+     * The binding class is resolved from source once, so getBindingClass returns the same Class on
+     * every call.
+     */
+    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$3(KotlinClassRef source, Provider viewModelProvider) {
+        this.bindingClass = ResultKt.toJavaClass(source);
+        this.source = source;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public Class<ItemLessonBlockAssistantBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+
+    @Override
+    public ViewModel createViewModel() {
+        // The provider is asked on every call. Its result must be a BaseItemViewModel or the cast
+        // throws ClassCastException.
+        Object obj = this.viewModelProvider.get();
+        return (BaseItemViewModel) obj;
+    }
+}

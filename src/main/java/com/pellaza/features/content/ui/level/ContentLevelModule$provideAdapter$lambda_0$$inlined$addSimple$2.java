@@ -1,0 +1,41 @@
+package com.pellaza.features.content.ui.level;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ClassMapping;
+import com.KotlinClassRef;
+import com.ValueProvider;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.features.content.databinding.ItemLevelCourseItemBinding;
+import com.pellaza.features.content.network.CourseItem;
+
+/**
+ * Adapter component that binds CourseItem rows through ItemLevelCourseItemBinding, using view
+ * models supplied by the injected provider.
+ */
+public final class ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemLevelCourseItemBinding, CourseItem> {
+    public final KotlinClassRef $bindingSource;
+    public final Class<ItemLevelCourseItemBinding> bindingClass;
+    public final ValueProvider viewModelProvider;
+
+    public ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$2(KotlinClassRef kotlinClassRef, ValueProvider provider) {
+        this.$bindingSource = kotlinClassRef;
+        this.viewModelProvider = provider;
+        // The Java class is resolved once here, so getBindingClass hands back the same Class
+        // object on every call.
+        this.bindingClass = ClassMapping.toJavaClass(kotlinClassRef);
+    }
+
+    @Override
+    public ViewModel createViewModel() {
+        // The cast fails with ClassCastException if the provider yields something other than a
+        // BaseItemViewModel.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public Class<ItemLevelCourseItemBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

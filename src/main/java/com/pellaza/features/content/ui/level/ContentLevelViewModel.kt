@@ -1,0 +1,88 @@
+package com.pellaza.features.content.ui.level
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.f
+import com.ChartDataSource
+import com.ContentEvent
+import com.ContentViewedEvent
+import com.ConversationApi
+import com.ErrorState
+import com.LevelInfoItem
+import com.MaintenanceInfo
+import com.Navigator
+import com.ObservableValue
+import com.ProfileRepository
+import com.ResourceProvider
+import com.combineLiveData
+import com.doOnEach
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind
+import com.pellaza.tpand.eu.R
+import com.up5
+import kotlinx.coroutines.launch
+
+class ContentLevelViewModel(
+    private val context: ResourceProvider,
+    private val dispatcher: ChartDataSource,
+    private val navigator: Navigator,
+    conversationApi: ConversationApi,
+    private val analytics: ProfileRepository,
+    private val mode: MaintenanceInfo
+) : BaseContentLevelViewModel(context, dispatcher, mode) {
+
+    private var lastTimestamp = 0L
+
+    /**
+     * Rebuilt whenever the level or the lessons change, so the list always pairs the current level
+     * with the current lessons.
+     */
+    override val items: f<List<Any>> = combineLiveData(
+        doOnEach(super.liveData) {
+            // Logs a view event for each level value passed through, keyed by the level slug.
+            analytics.logEvent(ContentViewedEvent("Level", it.slug))
+        },
+        super.lessons
+    ) { level, lessons ->
+        val content = mutableListOf<Any>()
+        // Only copy-trade mode gets an info card, and it is added before the courses so it is
+        // always the first item.
+        if (mode.destination == PlatformKind.COPY_TRADE) {
+            // Add course info card
+            content.add(
+                LevelInfoItem(
+                    null,
+                    false,
+                    level.title,
+                    level.introText,
+                    (completedCourseCount.value ?: 0)
+                        .toString() + "/" + level.totalCourses + " " + context.getString(R.string.content_topics_ct),
+                    level.totalCourses,
+                    countCompletedCourses(
+                        lessons, level.courses
+                    ),
+                    context.getColor(R.color.white),
+                    false
+                )
+            )
+        }
+        content.addAll(level.courses)
+        return@combineLiveData content
+    }
+
+    val isIntroShown = conversationApi.getSettings().isContentFeatureEnabled
+    val isGarsaRenScreen = mode.destination == PlatformKind.TRADING_PLATFORM
+    val state = ObservableValue(ErrorState())
+    val title: LiveData<String> = up5.b(super.liveData, TitleMapper())
+    val isGarsaRen = mode.destination == PlatformKind.TRADING_PLATFORM
+
+    /**
+     * Only copy-trade mode requests the courses again when this screen is cleared.
+     */
+    override fun onCleared() {
+        if (mode.destination == PlatformKind.COPY_TRADE) {
+            launch {
+                dispatcher.loadData(ContentEvent.RequestCourses)
+            }
+        }
+        super.onCleared()
+    }
+}

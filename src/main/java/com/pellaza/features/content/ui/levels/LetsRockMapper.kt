@@ -1,0 +1,14 @@
+package com.pellaza.features.content.ui.levels
+
+import com.LoadResult
+import com.LoadState
+import com.pellaza.features.content.network.LevelResponse
+import com.ur1
+
+/**
+ * True only when the status is exactly LETS_ROCK.
+ */
+class LetsRockMapper : ur1<LoadResult<LoadState, List<LevelResponse>?>, Boolean> {
+    override fun apply(input: LoadResult<LoadState, List<LevelResponse>?>) =
+        input.status == LoadState.LETS_ROCK
+}

@@ -1,0 +1,13 @@
+package com.pellaza.features.content.ui.levels
+
+import com.LoadResult
+import com.LoadState
+import com.pellaza.features.content.network.LevelResponse
+import com.ur1
+
+/**
+ * Passes the data through unchanged, including null.
+ */
+class PayloadMapper : ur1<LoadResult<LoadState, List<LevelResponse>?>, List<LevelResponse>?> {
+    override fun apply(input: LoadResult<LoadState, List<LevelResponse>?>) = input.data
+}

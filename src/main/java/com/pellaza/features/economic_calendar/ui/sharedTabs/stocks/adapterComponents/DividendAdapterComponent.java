@@ -1,0 +1,72 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents;
+
+import android.os.Build;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.l;
+
+import com.ChartDataSource;
+import com.DividendItem;
+import com.LifecycleOwner;
+import com.MaintenanceInfo;
+import com.Provider;
+import com.Resources;
+import com.ViewModelBinder;
+import com.cd0;
+import com.pellaza.features.economic_calendar.databinding.ItemDividendBinding;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels.DividendViewModel;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Binds one dividend row. It hands the item to the row's view model, then adds a ripple when the
+ * destination is the trading platform.
+ */
+public final class DividendAdapterComponent extends ViewModelBinder {
+
+    public final Provider<LifecycleOwner> lifecycleOwnerProvider;
+    public final ChartDataSource store;
+    public final Resources resources;
+    public final MaintenanceInfo platformInfo;
+
+    public DividendAdapterComponent(Provider<LifecycleOwner> lifecycleOwnerProvider, ChartDataSource store, Resources resources, MaintenanceInfo platformInfo) {
+        super();
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.store = store;
+        this.resources = resources;
+        this.platformInfo = platformInfo;
+    }
+
+    @Override
+    public void bind(ViewDataBinding binding, Object object) {
+        final ItemDividendBinding itemBinding = (ItemDividendBinding) binding;
+        final DividendItem item = (DividendItem) object;
+        final DividendViewModel boundViewModel = itemBinding.getViewModel();
+        if (boundViewModel != null) {
+            boundViewModel.selectedDividend.setValue(item);
+        }
+
+        final DividendViewModel viewModel = itemBinding.getViewModel();
+        if (viewModel != null) {
+            final boolean isGarsaRen = viewModel.isGarsaRen;
+            // View.setForeground exists only from API 23, so older devices keep a plain,
+            // non-clickable container.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isGarsaRen) {
+                itemBinding.container.setClickable(true);
+                itemBinding.container.setForeground(cd0.c.b(itemBinding.getRoot().getContext(), R.drawable.ripple_simple));
+            }
+        }
+
+        // Applies pending binding updates now, so the new item shows before the row is drawn.
+        itemBinding.executePendingBindings();
+    }
+
+    @Override
+    public l createViewModel() {
+        return new DividendViewModel(store, resources, platformInfo);
+    }
+
+    @Override
+    public Provider<LifecycleOwner> getLifecycleOwner() {
+        return lifecycleOwnerProvider;
+    }
+}

@@ -1,0 +1,15 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
+
+import com.NumberFormatter;
+import com.ur1;
+import com.pellaza.features.economic_calendar.network.Earning;
+
+public final class EstimateFormatter<I, O> implements ur1 {
+
+    @Override
+    public final Object apply(Object earning) {
+        // The text depends only on the estimate, because every other argument is the same for
+        // every row.
+        return NumberFormatter.format(((Earning) earning).getEstimate(), "", 0, null, false, 14);
+    }
+}

@@ -1,0 +1,165 @@
+package com.pellaza.features.economic_calendar.ui.widget.adapterComponents;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.l;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.AttachStateListener;
+import com.BindingCaster;
+import com.CalendarWidgetHolder;
+import com.DetachAction;
+import com.DetachRunnable;
+import com.Function0;
+import com.JvmClassMapping;
+import com.KotlinClassRef;
+import com.LayoutListener;
+import com.LifecycleOwner;
+import com.OrdersAdapter;
+import com.Provider;
+import com.Reflection;
+import com.ScrollNotifier;
+import com.SnapHelper;
+import com.UnitObject;
+import com.ViewModelBinder;
+import com.WidgetEventItem;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetBinding;
+import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetEventBinding;
+import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel;
+import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.WidgetEventViewModel;
+
+/**
+ * Binds the calendar widget item, which holds its own RecyclerView of WidgetEventItem rows. Every
+ * widget view bound by this component shares the one adapter below.
+ */
+public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
+
+    /**
+     * Holds the callback created by the most recent bind, across all views. It runs before the
+     * next bind adds its listeners and again on recycle.
+     */
+    public Function0<UnitObject> detachCallback;
+
+    public final Provider<LifecycleOwner> lifecycleOwnerProvider;
+    public final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+    public final Provider<CalendarWidgetViewModel> viewModelProvider;
+    public final Provider<WidgetEventViewModel> itemViewModelProvider;
+
+    /**
+     * One adapter instance for the component. Only item classes registered in its binders map can
+     * be shown.
+     */
+    public final OrdersAdapter adapter = new OrdersAdapter();
+
+    public CalendarWidgetAdapterComponent(Provider<LifecycleOwner> lifecycleOwnerProvider,
+                                          Provider<RecyclerView.LayoutManager> layoutManagerProvider,
+                                          Provider<CalendarWidgetViewModel> viewModelProvider,
+                                          Provider<WidgetEventViewModel> itemViewModelProvider) {
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.layoutManagerProvider = layoutManagerProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.itemViewModelProvider = itemViewModelProvider;
+
+        // binds the event items shown inside the widget's list
+        KotlinClassRef itemBindingClass = Reflection.getOrCreateKotlinClass(ItemCalendarWidgetEventBinding.class);
+        BindingCaster itemBindingCaster = new SimpleViewModelAdapterComponent<ItemCalendarWidgetEventBinding, WidgetEventItem>() {
+            public final Class<ItemCalendarWidgetEventBinding> bindingClass = JvmClassMapping.getJavaClass(itemBindingClass);
+            public final Provider<LifecycleOwner> lifecycleOwner = lifecycleOwnerProvider;
+
+            @Override
+            public l createViewModel() {
+                return itemViewModelProvider.get();
+            }
+
+            @Override
+            public Class<ItemCalendarWidgetEventBinding> getBindingClass() {
+                return bindingClass;
+            }
+
+            @Override
+            public Provider<LifecycleOwner> getLifecycleOwner() {
+                return lifecycleOwner;
+            }
+        };
+
+        // Rows are looked up by item class, so only WidgetEventItem entries get a binder here.
+        adapter.binders.put(WidgetEventItem.class, itemBindingCaster.cast());
+    }
+
+    @Override
+    public void bind(ViewDataBinding binding, Object item) {
+        ItemCalendarWidgetBinding calendarBinding = (ItemCalendarWidgetBinding) binding;
+        // The adapter is set only when it is missing. onRecycle clears it, so a recycled view gets
+        // it back here, while a repeated bind of a live view does not reset it.
+        if (calendarBinding.recyclerView.getAdapter() == null) {
+            calendarBinding.recyclerView.setAdapter(adapter);
+            calendarBinding.u();
+        }
+
+        RecyclerView.LayoutManager layoutManager = calendarBinding.recyclerView.getLayoutManager();
+        final LinearLayoutManager linearLayoutManager;
+        // When the layout manager is not linear, the listener receives null instead.
+        if (layoutManager instanceof LinearLayoutManager)
+            linearLayoutManager = (LinearLayoutManager) layoutManager;
+        else linearLayoutManager = null;
+
+        final LifecycleOwner lifecycleOwner = lifecycleOwnerProvider.get();
+
+        // The callback from the previous bind runs first. After this bind the field holds only
+        // this bind's callback.
+        if (detachCallback != null)
+            detachCallback.invoke();
+
+        View view = calendarBinding.recyclerView;
+        // Listeners are added on every bind and bound to this view, the binding and the current
+        // lifecycle owner.
+        LayoutListener layoutListener = new LayoutListener(view, true, view, calendarBinding, lifecycleOwner, linearLayoutManager);
+        view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        DetachAction detachAction = new DetachAction(view, layoutListener);
+        view.addOnAttachStateChangeListener(new AttachStateListener(detachAction, view));
+        detachCallback = new DetachRunnable(view, layoutListener);
+    }
+
+    @Override
+    public l createViewModel() {
+        return viewModelProvider.get();
+    }
+
+    @Override
+    public Provider<LifecycleOwner> getLifecycleOwner() {
+        return lifecycleOwnerProvider;
+    }
+
+    @Override
+    public void onCreate(ViewDataBinding binding, ViewGroup parent) {
+        ItemCalendarWidgetBinding calendarBinding = (ItemCalendarWidgetBinding) binding;
+        super.onCreate(calendarBinding, parent);
+        RecyclerView recyclerView = calendarBinding.recyclerView;
+        recyclerView.setLayoutManager(layoutManagerProvider.get());
+        recyclerView.setAdapter(adapter);
+
+        CalendarWidgetHolder snapTargetListener = new CalendarWidgetHolder(calendarBinding);
+
+        // snap items into place and notify the holder once scrolling goes idle
+        SnapHelper snapHelper = new SnapHelper();
+        ScrollNotifier.Trigger trigger = ScrollNotifier.Trigger.NOTIFY_ON_SCROLL_STATE_IDLE;
+        snapHelper.attachToRecyclerView(recyclerView);
+        recyclerView.addOnScrollListener(new ScrollNotifier(snapHelper, trigger, snapTargetListener));
+    }
+
+    @Override
+    public void onRecycle(ViewDataBinding binding) {
+        ItemCalendarWidgetBinding calendarBinding = (ItemCalendarWidgetBinding) binding;
+        if (detachCallback != null)
+            detachCallback.invoke();
+
+        // Clearing the adapter is what makes the null check in bind set it again when the view is
+        // reused.
+        calendarBinding.recyclerView.setAdapter(null);
+    }
+
+}

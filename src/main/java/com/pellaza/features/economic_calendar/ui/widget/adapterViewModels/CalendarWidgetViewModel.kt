@@ -1,0 +1,47 @@
+package com.pellaza.features.economic_calendar.ui.widget.adapterViewModels
+
+import androidx.lifecycle.f
+import com.ChartDataSource
+import com.EconomicEventFilter
+import com.ObservableValue
+import com.WidgetEventItem
+import com.asLiveData
+import com.combine
+import com.distinctUntilChanged
+import com.map
+import com.share
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.features.economic_calendar.redux.CalendarWidgetAction
+import com.pellaza.features.economic_calendar.redux.getEconomicCalendarLiveState
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class CalendarWidgetViewModel(
+    private val store: ChartDataSource,
+    calendarParsingRepo: EconomicEventFilter,
+) : LifecycleScopedViewModel() {
+
+    val items: ObservableValue<List<WidgetEventItem>> = calendarParsingRepo.eventsState.map { events -> events.map { WidgetEventItem(it.id) } }
+
+    // Position of the current event in items, or null when there is none
+    val selectedIndex: f<Int?> = combine(items, getEconomicCalendarLiveState(store).map { (it.calendarWidgetState.currentEventId.takeIf { x -> x != -1L }) }.distinctUntilChanged().share()) { events, id ->
+        events.indexOfFirst { it.widgetId == id }.takeIf { it != -1 }
+    }.distinctUntilChanged().share().asLiveData()
+
+    init {
+        // Marks the widget visible as soon as the view model exists; onDestroy sends the matching
+        // SetVisible(false).
+        launch {
+            store.loadData(CalendarWidgetAction.SetVisible(true))
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Runs outside the view model's own scope, so sending the hide action does not depend on
+        // that scope after super.onDestroy.
+        GlobalScope.launch {
+            store.loadData(CalendarWidgetAction.SetVisible(false))
+        }
+    }
+}

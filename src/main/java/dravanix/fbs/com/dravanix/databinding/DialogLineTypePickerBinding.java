@@ -1,0 +1,61 @@
+package dravanix.fbs.com.dravanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.BindingComponentHolder;
+import com.BindingFactory;
+import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.LineTypePickerViewModel;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Abstract binding for the line type picker dialog. The subclass assigns viewModel through
+ * setVariable.
+ */
+public abstract class DialogLineTypePickerBinding extends ViewDataBinding {
+    public final RecyclerView lineTypeList;
+    
+    public LineTypePickerViewModel viewModel;
+
+
+    /**
+     * title is accepted in layout order but kept in no field. Only lineTypeList is exposed.
+     */
+    public DialogLineTypePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView lineTypeList, FBSTextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.lineTypeList = lineTypeList;
+    }
+
+
+    /**
+     * Uses a null binding component. attachToRoot decides whether the inflated view is added to
+     * root.
+     */
+    public static DialogLineTypePickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        BindingFactory factory = BindingComponentHolder.factory;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static DialogLineTypePickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_line_type_picker, root, attachToRoot, _bindingComponent);
+    }
+
+    /**
+     * No parent is given, so the inflated view is never attached.
+     */
+    public static DialogLineTypePickerBinding inflate(LayoutInflater inflater) {
+        BindingFactory factory = BindingComponentHolder.factory;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static DialogLineTypePickerBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_line_type_picker, null, false, _bindingComponent);
+    }
+}

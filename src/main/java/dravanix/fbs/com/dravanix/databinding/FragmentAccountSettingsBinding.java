@@ -1,0 +1,65 @@
+package dravanix.fbs.com.dravanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel;
+import com.pellaza.tpand.eu.R;
+import com.BindingFactory;
+import com.BindingComponentHolder;
+
+/**
+ * Base binding for the account settings screen. It holds the RecyclerView from
+ * fragment_account_settings and the view model field that the subclass reads in m().
+ */
+public abstract class FragmentAccountSettingsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public AccountSettingsViewModel viewModel;
+
+    public FragmentAccountSettingsBinding(Object databindingcomponent, View view, int dataBindingKey, RecyclerView recyclerView2) {
+        super(databindingcomponent, view, dataBindingKey);
+        this.recyclerView = recyclerView2;
+    }
+
+    /**
+     * Passes a null component on to the deprecated overload. viewGroup may be null.
+     */
+    @NonNull
+    public static FragmentAccountSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentAccountSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (FragmentAccountSettingsBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_account_settings, viewGroup, z, obj);
+    }
+
+    /**
+     * Same as the overload above, with no parent.
+     */
+    @NonNull
+    public static FragmentAccountSettingsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        return inflate(layoutInflater, null);
+    }
+
+    /**
+     * Same as the other deprecated overload with a null parent and z set to false.
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentAccountSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (FragmentAccountSettingsBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_account_settings, null, false, obj);
+    }
+}

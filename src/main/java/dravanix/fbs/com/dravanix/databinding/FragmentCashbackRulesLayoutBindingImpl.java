@@ -1,0 +1,119 @@
+package dravanix.fbs.com.dravanix.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ObservableValue;
+import com.RecyclerViewBindings;
+import com.np0;
+import com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel;
+import com.pellaza.tpand.eu.R;
+
+import java.util.List;
+
+/**
+ * Binds CashbackRulesViewModel.items to the RecyclerView.
+ */
+public class FragmentCashbackRulesLayoutBindingImpl extends FragmentCashbackRulesLayoutBinding {
+
+    // 0x1 items, 0x2 view model, 0x4 full rebind
+    public long dirtyFlags = -1;
+
+    public FragmentCashbackRulesLayoutBindingImpl(final np0 bindingComponent, final View root) {
+        // There is a single observed slot, 0, and a one-entry bindings array whose slot 0 is the
+        // RecyclerView.
+        super(bindingComponent, root, 1, (RecyclerView) ViewDataBinding.y(bindingComponent, root, 1, null, null)[0]);
+        this.recyclerView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Replaces the initial -1 with the full-rebind bit 0x4, so the first pass applies the
+        // list.
+        this.u();
+    }
+
+    @Override
+    public boolean K(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            this.viewModel = (com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            this.j(2);
+            this.D();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void m() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CashbackRulesViewModel viewModel = this.viewModel;
+        List levels = null;
+
+        // 0x7 covers every bit this class uses, so any non-zero flag set rebinds the list.
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData levelsLiveData = null;
+
+            if (viewModel != null) {
+                levelsLiveData = viewModel.items;
+            }
+            // This is also called with null when no view model is set, so slot 0 follows the
+            // current model's items.
+            this.L(0, levelsLiveData);
+
+            if (levelsLiveData != null) {
+                levels = (List) levelsLiveData.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // levels is null when there is no view model or no value yet, and it is passed on as
+            // null.
+            RecyclerViewBindings.setItems(this.recyclerView, levels);
+        }
+    }
+
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        this.D();
+    }
+
+    @Override
+    public boolean z(int localFieldId, Object object, int fieldId) {
+        // Only slot 0 exists. Any other slot returns false.
+        if (localFieldId != 0) {
+            return false;
+        }
+        return zLevels((ObservableValue) object, fieldId);
+    }
+
+    private boolean zLevels(ObservableValue object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+}

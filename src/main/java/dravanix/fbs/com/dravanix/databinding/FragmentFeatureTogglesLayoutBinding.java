@@ -1,0 +1,45 @@
+package dravanix.fbs.com.dravanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel;
+import com.pellaza.tpand.eu.R;
+import com.mp0;
+import com.qp0;
+
+/**
+ * Abstract binding for the feature toggles layout, exposing its one view, the recycler.
+ */
+public abstract class FragmentFeatureTogglesLayoutBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public FeatureTogglesViewModel mViewModel;
+    public FragmentFeatureTogglesLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+    public static FragmentFeatureTogglesLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Reading the static mapper makes sure the binding utility class is initialised.
+        mp0 mapper = qp0.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    public static FragmentFeatureTogglesLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (FragmentFeatureTogglesLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feature_toggles_layout, root, attachToRoot, bindingComponent);
+    }
+    public static FragmentFeatureTogglesLayoutBinding inflate(LayoutInflater inflater) {
+        // Reading the static mapper makes sure the binding utility class is initialised.
+        mp0 mapper = qp0.a;
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    public static FragmentFeatureTogglesLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        // No parent is given and the root is not attached, so the caller must add the returned
+        // root to a container itself.
+        return (FragmentFeatureTogglesLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feature_toggles_layout, null, false, bindingComponent);
+    }
+}

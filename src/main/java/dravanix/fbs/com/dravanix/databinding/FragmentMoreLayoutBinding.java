@@ -1,0 +1,101 @@
+package dravanix.fbs.com.dravanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.dravanix.ui.more.MoreViewModel;
+import com.pellaza.tpand.eu.R;
+import com.BindingFactory;
+import com.DataBindingDefaults;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Base binding for fragment_more_layout. It holds the recycler view and the MoreViewModel
+ * variable.
+ */
+public abstract class FragmentMoreLayoutBinding extends ViewDataBinding {
+
+
+    @NotNull
+    public final RecyclerView recyclerView;
+
+    @Nullable
+    public MoreViewModel viewModel;
+
+
+    public FragmentMoreLayoutBinding(
+            @Nullable Object dataBindingComponent,
+            @NotNull View rootView,
+            int id,
+            @NotNull RecyclerView recyclerView
+    ) {
+        super(dataBindingComponent, rootView, id);
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Inflates with no parent and no binding component.
+     */
+    @NotNull
+    public static FragmentMoreLayoutBinding inflate(
+            @NotNull LayoutInflater layoutInflater
+    ) {
+        DataBindingDefaults defaults = BindingFactory.defaults;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NotNull
+    public static FragmentMoreLayoutBinding inflate(
+            @NotNull LayoutInflater layoutInflater,
+            @Nullable Object dataBindingComponent
+    ) {
+        // inflateInternal returns a generic binding. The cast relies on fragment_more_layout
+        // producing this class.
+        return (FragmentMoreLayoutBinding)ViewDataBinding
+                .inflateInternal(
+                        layoutInflater,
+                        R.layout.fragment_more_layout,
+                        null,
+                        false,
+                        dataBindingComponent
+                );
+    }
+
+    /**
+     * Attaches to viewGroup only when attachToParent is true. The binding component is null.
+     */
+    @NotNull
+    public static FragmentMoreLayoutBinding inflate(
+            @NotNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup,
+            boolean attachToParent
+    ) {
+        DataBindingDefaults defaults = BindingFactory.defaults;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @Deprecated
+    @NotNull
+    public static FragmentMoreLayoutBinding inflate(
+            @NotNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup,
+            boolean attachToParent,
+            @Nullable Object dataBindingComponent
+    ) {
+        return (FragmentMoreLayoutBinding)ViewDataBinding
+                .inflateInternal(
+                        layoutInflater,
+                        R.layout.fragment_more_layout,
+                        viewGroup,
+                        attachToParent,
+                        dataBindingComponent
+                );
+    }
+}

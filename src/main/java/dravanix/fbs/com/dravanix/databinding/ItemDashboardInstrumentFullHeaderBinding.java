@@ -1,0 +1,54 @@
+package dravanix.fbs.com.dravanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.DataBindingDefaults;
+import com.DataBindingHolder;
+import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Binding for the item_dashboard_instrument_full_header layout, with a title and a subtitle text
+ * view.
+ */
+public abstract class ItemDashboardInstrumentFullHeaderBinding extends ViewDataBinding {
+
+    public ItemDashboardInstrumentFullHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FBSTextView subtitle, FBSTextView title) {
+        // The subtitle and title views are passed in but not kept by this class.
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Inflates with no binding component. attachToRoot works as it does for LayoutInflater.
+     */
+    public static ItemDashboardInstrumentFullHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingHolder defaultHolder = DataBindingDefaults.defaultHolder;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ItemDashboardInstrumentFullHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (ItemDashboardInstrumentFullHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dashboard_instrument_full_header, root, attachToRoot
+            , bindingComponent);
+    }
+
+    /**
+     * Inflates with no parent, so nothing is attached and no parent layout params apply.
+     */
+    public static ItemDashboardInstrumentFullHeaderBinding inflate(LayoutInflater inflater) {
+        DataBindingHolder defaultHolder = DataBindingDefaults.defaultHolder;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ItemDashboardInstrumentFullHeaderBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (ItemDashboardInstrumentFullHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dashboard_instrument_full_header, null, false
+            , bindingComponent);
+    }
+
+}

@@ -1,0 +1,71 @@
+package dravanix.fbs.com.dravanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.BindingComponentHolder;
+import com.BindingFactory;
+import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Base binding for the item_order_profit_row layout: a badge, an icon and three text views over an
+ * OrderProfitRowViewModel.
+ */
+public abstract class ItemOrderProfitRowBinding extends ViewDataBinding {
+
+    public final AppCompatImageView badge;
+    public final ImageView icon;
+    public final FBSTextView subtitleText;
+    public final FBSTextView titleText;
+    public final FBSTextView valueText;
+
+    public OrderProfitRowViewModel viewModel;
+
+    public ItemOrderProfitRowBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatImageView badge
+        , ImageView icon
+        , FBSTextView subtitleText
+        , FBSTextView titleText
+        , FBSTextView valueText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.badge = badge;
+        this.icon = icon;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.valueText = valueText;
+    }
+
+	/**
+	 * Passes a null binding component on to inflateInternal.
+	 */
+	public static ItemOrderProfitRowBinding inflate(LayoutInflater inflater) {
+        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        return inflate(inflater, null);
+	}
+
+    @Deprecated
+    public static ItemOrderProfitRowBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (ItemOrderProfitRowBinding) inflateInternal(inflater, R.layout.item_order_profit_row, null, false, bindingComponent);
+    }
+
+    /**
+     * Same as above but with a parent. attachToRoot decides whether the view is added to root.
+     */
+    public static ItemOrderProfitRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        return inflate(inflater, root, attachToRoot, null);
+	}
+
+    @Deprecated
+    public static ItemOrderProfitRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (ItemOrderProfitRowBinding) inflateInternal(inflater, R.layout.item_order_profit_row, root, attachToRoot, bindingComponent);
+    }
+}

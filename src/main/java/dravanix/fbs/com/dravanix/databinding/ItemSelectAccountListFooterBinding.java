@@ -1,0 +1,49 @@
+package dravanix.fbs.com.dravanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.tpand.eu.R;
+import com.BindingFactory;
+import com.BindingComponentHolder;
+
+/**
+ * Binding for the item_select_account_list_footer layout; it has no bound views or variables of
+ * its own.
+ */
+public abstract class ItemSelectAccountListFooterBinding extends ViewDataBinding {
+  public ItemSelectAccountListFooterBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ItemSelectAccountListFooterBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // the holder is read only so that it gets loaded
+    BindingFactory factory = BindingComponentHolder.factory;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ItemSelectAccountListFooterBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast throws ClassCastException if the layout does not produce this binding type.
+    return (ItemSelectAccountListFooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_account_list_footer, root, attachToRoot, component);
+  }
+
+  public static ItemSelectAccountListFooterBinding inflate(LayoutInflater inflater) {
+    // the holder is read only so that it gets loaded
+    BindingFactory factory = BindingComponentHolder.factory;
+    // With a null root the view is returned unattached.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ItemSelectAccountListFooterBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ItemSelectAccountListFooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_account_list_footer, null, false, component);
+  }
+}
