@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public abstract class AbstractChannelSender<E> extends LinkedListNode implements ChannelReceiver<E> {
     public abstract void removeFromQueue(ChannelClosed<?> closed);
 

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key for element subtype E under base B. topKey never holds an AbstractKey, so chains of any
  * depth point at one root.

@@ -1,12 +1,15 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of requestCreateAccountAndWait across its suspension points. label records where
  * to resume.
  */
-@xq0(c = "com.pellaza.fbscore.middleware.AccountInteractionMiddleware", f = "AccountInteractionMiddleware.kt", l = {89, 93,
+@DebugMetadata(c = "com.pellaza.fbscore.middleware.AccountInteractionMiddleware", f = "AccountInteractionMiddleware.kt", l = {89, 93,
         94}, m = "requestCreateAccountAndWait")
-public final class AccountCreationContinuation extends id0 {
+public final class AccountCreationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedObject;
     public long startTime;
     public long savedLong;
@@ -14,8 +17,8 @@ public final class AccountCreationContinuation extends id0 {
     public int label;
     public final AccountInteractionMiddleware middleware;
 
-    public AccountCreationContinuation(AccountInteractionMiddleware middleware, hd0<? super AccountCreationContinuation> completion) {
-        super((hd0) completion);
+    public AccountCreationContinuation(AccountInteractionMiddleware middleware, Continuation<? super AccountCreationContinuation> completion) {
+        super((Continuation) completion);
         this.middleware = middleware;
     }
 

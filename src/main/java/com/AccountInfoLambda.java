@@ -2,10 +2,12 @@ package com;
 
 import com.pellaza.fbscore.network.model.CoreResponsesKt;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountInfoLambda
-extends LambdaBase
-implements NoArgFunction {
+extends Lambda
+implements Function0 {
     public final UserAccountInfo info;
     public final TradersBottomViewModel $repository;
 

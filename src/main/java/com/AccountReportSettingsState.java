@@ -7,6 +7,7 @@ import com.pellaza.fbsuserprofile.redux.LoadState;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state: load state, subscriptions, server filter and last error. Changed values go

@@ -3,6 +3,7 @@ package com;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.dravanix.TPAccountType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests and outcomes for switching or creating a trading account. Each kind is its own final
@@ -30,7 +31,7 @@ public interface AccountRequest2 extends Result2 {
                 return true;
             }
             // Equal only to another Loading whose error matches through yq0.c.
-            return (obj instanceof Loading) && yq0.c(this.error, ((Loading) obj).error);
+            return (obj instanceof Loading) && Intrinsics.areEqual(this.error, ((Loading) obj).error);
         }
 
         @Override
@@ -77,7 +78,7 @@ public interface AccountRequest2 extends Result2 {
                 return true;
             }
             // Equal only to another Failure whose error matches through yq0.c.
-            return (obj instanceof Failure) && yq0.c(this.error, ((Failure) obj).error);
+            return (obj instanceof Failure) && Intrinsics.areEqual(this.error, ((Failure) obj).error);
         }
 
         @Override
@@ -112,7 +113,7 @@ public interface AccountRequest2 extends Result2 {
             }
             // equals compares accounts through yq0.c, so it is tolerant of the null that hashCode
             // is not.
-            return (obj instanceof Success) && yq0.c(this.account, ((Success) obj).account);
+            return (obj instanceof Success) && Intrinsics.areEqual(this.account, ((Success) obj).account);
         }
 
         @Override

@@ -2,8 +2,10 @@ package com;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountSettingsLookup extends LambdaBase implements NoArgFunction {
+public final class AccountSettingsLookup extends Lambda implements Function0 {
     public final AccountSettingsViewModel this$0;
     public final UserAccountInfo $user;
 

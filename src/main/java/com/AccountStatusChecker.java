@@ -4,6 +4,7 @@ import com.pellaza.archBase.helpers.DialogHost;
 import com.pellaza.fbscore.network.model.EuUserStatus;
 import com.pellaza.fbscore.network.model.TraderStatus;
 import com.pellaza.fbscore.network.model.UserInfoModel;
+import kotlin.coroutines.Continuation;
 
 public final class AccountStatusChecker implements SuspendTask {
 

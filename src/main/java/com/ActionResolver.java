@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor picks the behaviour. Kind 0 maps fixed events and forwards DelegateEvent to the
  * wrapped mapper. Kind 1 uses a coordinator supplied later. Kind 2 forwards everything to a

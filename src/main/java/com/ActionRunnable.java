@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four shared runnables. mode 0 flushes on timer, 1 clears AnalyticsStore, 2 restores the session,

@@ -1,6 +1,9 @@
 package com;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActiveLabelCombiner extends Lambda implements Function2 {
 

@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.fbscore.navigation.NavigationMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AddScreenCommand extends NavigationCommand {
     public final String screenName;
@@ -8,7 +9,7 @@ public final class AddScreenCommand extends NavigationCommand {
     /**
      * Always targets DestinationScreen in ADD_SCREEN mode. Only the screen name varies.
      */
-    public AddScreenCommand(String str, ConstructorMarker marker) {
+    public AddScreenCommand(String str, DefaultConstructorMarker marker) {
         super(DestinationScreen.class, NavigationMode.ADD_SCREEN);
         this.screenName = str;
     }

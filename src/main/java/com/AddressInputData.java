@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.europe.network.QuestionV2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressInputData implements ITextInputData {
     public final QuestionV2 question;

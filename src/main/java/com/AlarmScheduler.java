@@ -8,6 +8,7 @@ import android.os.Build;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedules and cancels exact alarms for work, keyed by the system id stored for each work id.
@@ -50,7 +51,7 @@ public class AlarmScheduler {
         mb6 idGenerator = new mb6(workDatabase);
         // A new id is taken inside a database transaction and saved before the alarm is set.
         Object id = ((WorkDatabase) idGenerator.c).m(new oe2(idGenerator));
-        Intrinsics.g(id, "workDatabase.runInTransa\u2026ANAGER_ID_KEY)\n        })");
+        Intrinsics.checkNotNullExpressionValue(id, "workDatabase.runInTransa\u2026ANAGER_ID_KEY)\n        })");
         int intValue = ((Number) id).intValue();
         systemIdDao.b(new wc5(str, intValue));
         setAlarmExact(context, str, intValue, j);

@@ -14,6 +14,8 @@ import com.pellaza.archBase.helpers.DialogHost;
 import com.pellaza.tpand.eu.R;
 
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds AlertDialogs from a DialogHost.DialogBuilder on the provider's current activity. Every
@@ -49,7 +51,7 @@ public final class AlertDialogHelper implements DialogHost, DialogFactory2 {
     }
 
     @Override
-    public Object showDialog(yq1<? super DialogHost.DialogParams, UnitObject> params, hd0<? super DialogHost.DialogResult> continuation) {
+    public Object showDialog(Function1<? super DialogHost.DialogParams, UnitObject> params, Continuation<? super DialogHost.DialogResult> continuation) {
         cs csVar = new cs<>(wp2.o(continuation), 1);
         csVar.v();
         DialogHost.DialogBuilder dialogBuilder = new DialogHost.DialogBuilder(params);

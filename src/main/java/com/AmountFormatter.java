@@ -9,6 +9,8 @@ import com.pellaza.fbspayments.network.model.PaymentType;
 import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmountFormatter extends FunctionReferenceBase implements Function1 {
     public AmountFormatter(Object instrumentFormPresenter) {

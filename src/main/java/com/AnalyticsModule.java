@@ -8,6 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KClass;
 
 /**
  * Builds the analytics trackers. Each tracker gets the event converters registered for its own
@@ -24,7 +25,7 @@ public final class AnalyticsModule extends AnalyticsModuleBase {
     public final ResourceProvider2 resourceProvider;
     public final LazyValue defaultProviders;
 
-    public final Map<KotlinClassRef<? extends AnalyticsTracker>, List<EventConverter>> providersByType;
+    public final Map<KClass<? extends AnalyticsTracker>, List<EventConverter>> providersByType;
 
     public AnalyticsModule(
             SessionManager2 sessionManager,
@@ -33,7 +34,7 @@ public final class AnalyticsModule extends AnalyticsModuleBase {
             ConfigSource deviceInfo,
             DeepLinkHandler preferences,
             ApiClient apiClient,
-            Map<KotlinClassRef<? extends AnalyticsTracker>, ? extends List<? extends EventConverter>> providersByType,
+            Map<KClass<? extends AnalyticsTracker>, ? extends List<? extends EventConverter>> providersByType,
             AppLogger logger,
             EventDispatcher dispatcher,
             ParameterizedTracker.Parameters parameters) {
@@ -44,7 +45,7 @@ public final class AnalyticsModule extends AnalyticsModuleBase {
         this.preferences = preferences;
         this.apiClient = apiClient;
         // Unchecked cast that only narrows the wildcard type. The map is kept by reference.
-        this.providersByType = (Map<KotlinClassRef<? extends AnalyticsTracker>, List<EventConverter>>) (Map) providersByType;
+        this.providersByType = (Map<KClass<? extends AnalyticsTracker>, List<EventConverter>>) (Map) providersByType;
         this.logger = logger;
         this.dispatcher = dispatcher;
         this.parameters = parameters;

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings for a horizontal translation animation: distance, duration and start delay.
  */

@@ -48,6 +48,7 @@ import com.pellaza.dravanix.ui.sendStatementScreen.StatementSendViewModel
 import com.pellaza.dravanix.ui.statement.StatementViewModel
 import com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel
 import com.pellaza.dravanix.ui.stories.StoriesViewModel
+import kotlin.reflect.KClass
 
 /**
  * Root component holding the app-wide providers. sharedModule, secondSharedModule and
@@ -85,8 +86,8 @@ class AppComponent(
     lateinit var settingsRepositoryProvider: u54<SettingsRepository>
     lateinit var storeProvider: u54<AppStore>
     lateinit var terminalRepositoryProvider: u54<TerminalRepository>
-    lateinit var reducerMapProvider: u54<Map<ws2<out ReduxState>, StateReducer>>
-    lateinit var featureReducerMapProvider: u54<Map<ws2<out ReduxState>, StateReducer>>
+    lateinit var reducerMapProvider: u54<Map<KClass<out ReduxState>, StateReducer>>
+    lateinit var featureReducerMapProvider: u54<Map<KClass<out ReduxState>, StateReducer>>
     lateinit var accountSwitcherProvider: u54<AccountSwitcher>
     lateinit var authInteractorProvider: u54<AuthInteractor>
     lateinit var pinCodeControllerProvider: u54<PinCodeController>

@@ -37,6 +37,7 @@ import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.InstrumentItemLayoutBinding
 import dravanix.fbs.com.dravanix.databinding.InstrumentTitleHistoryItemLayoutBinding
 import dravanix.fbs.com.dravanix.databinding.ItemSearchHistoryBinding
+import kotlin.reflect.KClass
 
 // Application dependency graph; the constructor values are its modules.
 class AppComponent(
@@ -95,17 +96,17 @@ class AppComponent(
 
     lateinit var deepLinkHandlerProvider: Provider<DeepLinkHandler>
 
-    lateinit var firstBindingFactoriesProvider: Provider<Map<KotlinClassRef<out BindingModel>, BindingFactory>>
+    lateinit var firstBindingFactoriesProvider: Provider<Map<KClass<out BindingModel>, BindingFactory>>
 
-    lateinit var secondBindingFactoriesProvider: Provider<Map<KotlinClassRef<out BindingModel>, BindingFactory>>
+    lateinit var secondBindingFactoriesProvider: Provider<Map<KClass<out BindingModel>, BindingFactory>>
 
-    lateinit var thirdBindingFactoriesProvider: Provider<Map<KotlinClassRef<out BindingModel>, BindingFactory>>
+    lateinit var thirdBindingFactoriesProvider: Provider<Map<KClass<out BindingModel>, BindingFactory>>
 
-    lateinit var fourthBindingFactoriesProvider: Provider<Map<KotlinClassRef<out BindingModel>, BindingFactory>>
+    lateinit var fourthBindingFactoriesProvider: Provider<Map<KClass<out BindingModel>, BindingFactory>>
 
-    lateinit var fifthBindingFactoriesProvider: Provider<Map<KotlinClassRef<out BindingModel>, BindingFactory>>
+    lateinit var fifthBindingFactoriesProvider: Provider<Map<KClass<out BindingModel>, BindingFactory>>
 
-    lateinit var bindingFactoryListsProvider: Provider<Map<KotlinClassRef<out BindingModel>, List<BindingFactory>>>
+    lateinit var bindingFactoryListsProvider: Provider<Map<KClass<out BindingModel>, List<BindingFactory>>>
 
     lateinit var appStorageProvider: Provider<AppStorage>
 

@@ -55,6 +55,7 @@ import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleOrd
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleWithInfoViewModel
 import java.util.HashMap
 import java.util.Objects
+import kotlin.reflect.KClass
 
 /**
  * Holds application-wide modules and provider fields. Every field except self is lateinit, and
@@ -193,11 +194,11 @@ class AppComponent : ComponentBase() {
      * ActionHandler>. Only the field name distinguishes them, and assigning one in place of
      * another compiles.
      */
-    lateinit var actionHandlersProvider: u54<Map<ws2<out StoreAction>, ActionHandler>>
+    lateinit var actionHandlersProvider: u54<Map<KClass<out StoreAction>, ActionHandler>>
 
-    lateinit var middlewareHandlersProvider: u54<Map<ws2<out StoreAction>, ActionHandler>>
+    lateinit var middlewareHandlersProvider: u54<Map<KClass<out StoreAction>, ActionHandler>>
 
-    lateinit var reducerHandlersProvider: u54<Map<ws2<out StoreAction>, ActionHandler>>
+    lateinit var reducerHandlersProvider: u54<Map<KClass<out StoreAction>, ActionHandler>>
 
     lateinit var tokenHolderProvider: u54<ITokenHolder>
 

@@ -14,6 +14,7 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
 import com.pellaza.dravanix.scenario.ScenarioController
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
 import com.pellaza.dravanix.view.chart.model.ChartController
+import kotlin.reflect.KClass
 
 class AppComponent : ComponentBase() {
 
@@ -146,15 +147,15 @@ class AppComponent : ComponentBase() {
      * Five fields share this map type: coroutineHandlersA, B, C and E plus commandMapProvider.
      * Each is a separate binding keyed by command class.
      */
-    lateinit var coroutineHandlersA: u54<Map<KotlinClassRef<out CommandId>, CommandHandler>>
+    lateinit var coroutineHandlersA: u54<Map<KClass<out CommandId>, CommandHandler>>
 
-    lateinit var coroutineHandlersB: u54<Map<KotlinClassRef<out CommandId>, CommandHandler>>
+    lateinit var coroutineHandlersB: u54<Map<KClass<out CommandId>, CommandHandler>>
 
-    lateinit var coroutineHandlersC: u54<Map<KotlinClassRef<out CommandId>, CommandHandler>>
+    lateinit var coroutineHandlersC: u54<Map<KClass<out CommandId>, CommandHandler>>
 
-    lateinit var commandMapProvider: u54<Map<KotlinClassRef<out CommandId>, CommandHandler>>
+    lateinit var commandMapProvider: u54<Map<KClass<out CommandId>, CommandHandler>>
 
-    lateinit var coroutineHandlersE: u54<Map<KotlinClassRef<out CommandId>, CommandHandler>>
+    lateinit var coroutineHandlersE: u54<Map<KClass<out CommandId>, CommandHandler>>
 
     /**
      * Hands service instances the deep-link handler held by the owning AppComponent.

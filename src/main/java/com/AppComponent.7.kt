@@ -29,6 +29,8 @@ import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
 import com.pellaza.dravanix.ui.cashback.CashbackViewModel
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KClass
 
 // This file shows part of the class AppComponent: its field declarations and the nested
 // ViewModelsComponent, which creates the view-model providers of a screen.
@@ -246,18 +248,18 @@ class AppComponent : AppComponentBase {
      * therefore appears at most once within one map, though the same key may appear in several of
      * these maps.
      */
-    lateinit var commandMapProvider: u54<Map<ws2<out Action>, ActionHandler>>
-    lateinit var commandMapProvider2: u54<Map<ws2<out Action>, ActionHandler>>
-    lateinit var commandMapProvider3: u54<Map<ws2<out Action>, ActionHandler>>
-    lateinit var commandMapProvider4: u54<Map<ws2<out Action>, ActionHandler>>
-    lateinit var commandMapProvider5: u54<Map<ws2<out Action>, ActionHandler>>
-    lateinit var commandMapProvider6: u54<Map<ws2<out Action>, ActionHandler>>
-    lateinit var commandMapProvider7: u54<Map<ws2<out Action>, ActionHandler>>
+    lateinit var commandMapProvider: u54<Map<KClass<out Action>, ActionHandler>>
+    lateinit var commandMapProvider2: u54<Map<KClass<out Action>, ActionHandler>>
+    lateinit var commandMapProvider3: u54<Map<KClass<out Action>, ActionHandler>>
+    lateinit var commandMapProvider4: u54<Map<KClass<out Action>, ActionHandler>>
+    lateinit var commandMapProvider5: u54<Map<KClass<out Action>, ActionHandler>>
+    lateinit var commandMapProvider6: u54<Map<KClass<out Action>, ActionHandler>>
+    lateinit var commandMapProvider7: u54<Map<KClass<out Action>, ActionHandler>>
     /**
      * Unlike the command maps, each key here maps to a List of handlers, so one key can carry
      * several ActionHandlers.
      */
-    lateinit var allRouteMapsProvider: u54<Map<ws2<out Action>, List<ActionHandler>>>
+    lateinit var allRouteMapsProvider: u54<Map<KClass<out Action>, List<ActionHandler>>>
     lateinit var devMenuStorageProvider: u54<DevMenuStorage>
     lateinit var devMenuConfigProvider: u54<IDevMenuConfigProvider>
     lateinit var apiEndpointInteractor: u54<IApiEndpointInteractor>

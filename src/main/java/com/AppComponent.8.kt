@@ -27,6 +27,7 @@ import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
 import com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel
+import kotlin.reflect.KClass
 
 /**
  * Root holder of app-wide dependencies. The constructor is private, so instances can only be made
@@ -184,25 +185,25 @@ class AppComponent private constructor() : ComponentBase() {
    * Each of these seven maps is keyed by KotlinClassRef<out ReduxAction> and holds a single
    * ActionHandler per key. No one map can keep two handlers for the same action class.
    */
-  lateinit var coroutineHandlersA: u54<Map<KotlinClassRef<out ReduxAction>, ActionHandler>>
+  lateinit var coroutineHandlersA: u54<Map<KClass<out ReduxAction>, ActionHandler>>
 
-  lateinit var coroutineHandlersB: u54<Map<KotlinClassRef<out ReduxAction>, ActionHandler>>
+  lateinit var coroutineHandlersB: u54<Map<KClass<out ReduxAction>, ActionHandler>>
 
-  lateinit var coroutineHandlersC: u54<Map<KotlinClassRef<out ReduxAction>, ActionHandler>>
+  lateinit var coroutineHandlersC: u54<Map<KClass<out ReduxAction>, ActionHandler>>
 
-  lateinit var commandMapProvider: u54<Map<KotlinClassRef<out ReduxAction>, ActionHandler>>
+  lateinit var commandMapProvider: u54<Map<KClass<out ReduxAction>, ActionHandler>>
 
-  lateinit var coroutineHandlersE: u54<Map<KotlinClassRef<out ReduxAction>, ActionHandler>>
+  lateinit var coroutineHandlersE: u54<Map<KClass<out ReduxAction>, ActionHandler>>
 
-  lateinit var coroutineHandlersF: u54<Map<KotlinClassRef<out ReduxAction>, ActionHandler>>
+  lateinit var coroutineHandlersF: u54<Map<KClass<out ReduxAction>, ActionHandler>>
 
-  lateinit var coroutineHandlersG: u54<Map<KotlinClassRef<out ReduxAction>, ActionHandler>>
+  lateinit var coroutineHandlersG: u54<Map<KClass<out ReduxAction>, ActionHandler>>
 
   /**
    * Unlike the maps above, the values here are lists. This lets several handlers for one action
    * class be kept side by side.
    */
-  lateinit var allRouteMapsProvider: u54<Map<KotlinClassRef<out ReduxAction>, List<ActionHandler>>>
+  lateinit var allRouteMapsProvider: u54<Map<KClass<out ReduxAction>, List<ActionHandler>>>
 
   lateinit var devMenuSettingsProvider: u54<DevMenuSettings>
 

@@ -27,6 +27,7 @@ import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState
 import com.google.android.play.core.appupdate.a
 import java.util.HashMap
+import kotlin.reflect.KClass
 
 // Holds the component's module instances and the providers of its dependency graph.
 class AppComponent : ComponentBase() {
@@ -239,18 +240,18 @@ class AppComponent : ComponentBase() {
      * Each map can hold at most one CommandHandler per command class, and a second put for the
      * same key replaces the first.
      */
-    lateinit var coroutineHandlersA: InstanceProvider<Map<KotlinClassRef<out Command>, @JvmSuppressWildcards CommandHandler>>
-    lateinit var coroutineHandlersB: InstanceProvider<Map<KotlinClassRef<out Command>, @JvmSuppressWildcards CommandHandler>>
-    lateinit var coroutineHandlersC: InstanceProvider<Map<KotlinClassRef<out Command>, @JvmSuppressWildcards CommandHandler>>
-    lateinit var commandMapProvider: InstanceProvider<Map<KotlinClassRef<out Command>, @JvmSuppressWildcards CommandHandler>>
-    lateinit var coroutineHandlersE: InstanceProvider<Map<KotlinClassRef<out Command>, @JvmSuppressWildcards CommandHandler>>
-    lateinit var coroutineHandlersF: InstanceProvider<Map<KotlinClassRef<out Command>, @JvmSuppressWildcards CommandHandler>>
-    lateinit var coroutineHandlersG: InstanceProvider<Map<KotlinClassRef<out Command>, @JvmSuppressWildcards CommandHandler>>
+    lateinit var coroutineHandlersA: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
+    lateinit var coroutineHandlersB: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
+    lateinit var coroutineHandlersC: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
+    lateinit var commandMapProvider: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
+    lateinit var coroutineHandlersE: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
+    lateinit var coroutineHandlersF: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
+    lateinit var coroutineHandlersG: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
     /**
      * Unlike the single-handler maps above, each command class here maps to a MutableList, so
      * several handlers can be registered for one command.
      */
-    lateinit var allRouteMapsProvider: InstanceProvider<Map<KotlinClassRef<out Command>, MutableList<CommandHandler>>>
+    lateinit var allRouteMapsProvider: InstanceProvider<Map<KClass<out Command>, MutableList<CommandHandler>>>
     lateinit var debugSettingsProvider: InstanceProvider<DebugSettings>
     lateinit var devMenuConfigProvider: InstanceProvider<IDevMenuConfigProvider>
     lateinit var apiEndpointInteractor: InstanceProvider<IApiEndpointInteractor>

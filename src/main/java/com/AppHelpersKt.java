@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppHelpersKt {
 
@@ -28,7 +29,7 @@ public final class AppHelpersKt {
     */
    public static final String resolveStringResource(ResourceProvider2 resources, String name, String defaultValue) {
       String normalized = InputValidator.replace(name, "-", "_", false, 4);
-      String key = yq0.s("calendar_filter_", normalized);
+      String key = Intrinsics.stringPlus("calendar_filter_", normalized);
       Number resId = resources.getIdentifier(key, "string");
       if (resId != null) {
          String value = resources.getString(resId.intValue());
@@ -47,12 +48,12 @@ public final class AppHelpersKt {
    public static final Integer impactIconRes(FilterObject filter, FilterGroupObject group) {
       FilterGroupType type = group.getType();
       FilterGroupType impact = FilterGroupType.IMPACT;
-      if (type == impact && yq0.c(filter.getValue(), "1")) {
+      if (type == impact && Intrinsics.areEqual(filter.getValue(), "1")) {
          return R.drawable.ic_market_impact_active;
-      } else if (group.getType() == impact && yq0.c(filter.getValue(), "2")) {
+      } else if (group.getType() == impact && Intrinsics.areEqual(filter.getValue(), "2")) {
          return R.drawable.ic_two_coins;
       } else {
-         return group.getType() == impact && yq0.c(filter.getValue(), "3") ? R.drawable.ic_three_icons : null;
+         return group.getType() == impact && Intrinsics.areEqual(filter.getValue(), "3") ? R.drawable.ic_three_icons : null;
       }
    }
 
@@ -63,13 +64,13 @@ public final class AppHelpersKt {
    public static final Float impactIconSize(FilterObject filter, FilterGroupObject group) {
       FilterGroupType type = group.getType();
       FilterGroupType impact = FilterGroupType.IMPACT;
-      if (type == impact && yq0.c(filter.getValue(), "1")) {
+      if (type == impact && Intrinsics.areEqual(filter.getValue(), "1")) {
          DimensionConverter converter = DimensionConverter.instance;
          return DimensionConverter.toPx(14);
-      } else if (group.getType() == impact && yq0.c(filter.getValue(), "2")) {
+      } else if (group.getType() == impact && Intrinsics.areEqual(filter.getValue(), "2")) {
          DimensionConverter converter = DimensionConverter.instance;
          return DimensionConverter.toPx(39);
-      } else if (group.getType() == impact && yq0.c(filter.getValue(), "3")) {
+      } else if (group.getType() == impact && Intrinsics.areEqual(filter.getValue(), "3")) {
          DimensionConverter converter = DimensionConverter.instance;
          return DimensionConverter.toPx(49);
       } else {
@@ -143,18 +144,18 @@ public final class AppHelpersKt {
     * Matches each tab singleton to its menu item id. Any tab not listed returns null.
     */
    public static final Integer getTabMenuId(NavigationTab tab) {
-      if (yq0.c(tab, TradingTab.instance)) {
+      if (Intrinsics.areEqual(tab, TradingTab.instance)) {
          return R.id.trading;
-      } else if (yq0.c(tab, OrdersTab.instance)) {
+      } else if (Intrinsics.areEqual(tab, OrdersTab.instance)) {
          return R.id.orders;
-      } else if (yq0.c(tab, FinancesTab.instance)) {
+      } else if (Intrinsics.areEqual(tab, FinancesTab.instance)) {
          return R.id.finances;
-      } else if (yq0.c(tab, SingletonProvider.INSTANCE)) {
+      } else if (Intrinsics.areEqual(tab, SingletonProvider.INSTANCE)) {
          return R.id.more;
-      } else if (yq0.c(tab, ChatTab.instance)) {
+      } else if (Intrinsics.areEqual(tab, ChatTab.instance)) {
          return R.id.chat;
       } else {
-         return yq0.c(tab, DefaultAction.instance) ? R.id.promo : null;
+         return Intrinsics.areEqual(tab, DefaultAction.instance) ? R.id.promo : null;
       }
    }
 

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Gives its item both through getItem and through await.
  */
@@ -8,5 +10,5 @@ public interface AsyncSource<T> extends AnimationJob
 
   T getItem();
 
-  Object await(hd0<? super T> p0);
+  Object await(Continuation<? super T> p0);
 }

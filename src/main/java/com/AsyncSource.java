@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * fetch suspends through the given continuation. isEnabled reports whether the source is switched
  * on.

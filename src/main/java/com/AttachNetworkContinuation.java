@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pellaza.fbsauth.redux.middlewares.SocialsMiddleware", f = "SocialsMiddleware.kt", l = {95, 100}, m = "attachNetwork")
 public final class AttachNetworkContinuation extends ContinuationImpl {
     public Object L$0;

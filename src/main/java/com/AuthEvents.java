@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation entry for AuthFragment. The nested types are the events raised around it.
  */
@@ -154,7 +156,7 @@ public final class AuthEvents extends NavigationEntry {
             if (!(obj instanceof PinCodeSetupClick)) {
                 return false;
             }
-            return yq0.c(this.email,
+            return Intrinsics.areEqual(this.email,
                     ((PinCodeSetupClick) obj).email);
         }
 

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.text.TextPaint;
 
 import com.pellaza.tpand.eu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the time labels along the bottom of a candle chart and a column of ten value labels beside

@@ -1,9 +1,11 @@
 package com;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class BaseSetup {
     /**
      * marker is unused; it only selects this constructor.
      */
-    public BaseSetup(ConstructorMarker marker) {
+    public BaseSetup(DefaultConstructorMarker marker) {
     }
 }

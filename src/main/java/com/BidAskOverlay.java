@@ -12,6 +12,7 @@ import com.pellaza.tpand.eu.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the ask and bid price lines, each with a price label in a right-hand strip that is
@@ -214,19 +215,19 @@ public final class BidAskOverlay implements ChartLayer {
         double bidDistance = (data.bid - offset) * sizeInfo.scale;
         ViewPort port = viewPort;
         if (port == null) {
-            Intrinsics.throwUninitialized("viewPort");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPort");
             throw null;
         }
         int height = port.height;
         double askFromTop = ((double) height) - askDistance;
         if (port == null) {
-            Intrinsics.throwUninitialized("viewPort");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPort");
             throw null;
         }
         int top = port.y;
         float askY = (float) (askFromTop + ((double) top));
         if (port == null) {
-            Intrinsics.throwUninitialized("viewPort");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPort");
             throw null;
         }
         float bidY = (float) ((((double) height) - bidDistance) + ((double) top));
@@ -261,7 +262,7 @@ public final class BidAskOverlay implements ChartLayer {
 
         ViewPort askPort = viewPort;
         if (askPort == null) {
-            Intrinsics.throwUninitialized("viewPort");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPort");
             throw null;
         }
         int askTop = askPort.y;
@@ -274,7 +275,7 @@ public final class BidAskOverlay implements ChartLayer {
             RectF askRect = roundRect;
             ViewPort askLabelPort = viewPort;
             if (askLabelPort == null) {
-                Intrinsics.throwUninitialized("viewPort");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPort");
                 throw null;
             }
             // The label spans from width - edgeInset to width - labelInset and sits above the
@@ -298,7 +299,7 @@ public final class BidAskOverlay implements ChartLayer {
 
             ViewPort askTextPort = viewPort;
             if (askTextPort == null) {
-                Intrinsics.throwUninitialized("viewPort");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPort");
                 throw null;
             }
             canvas.drawText(askText, (askTextPort.width - edgeInset) + textX, askLabelTop + textBaseline, textPaint);
@@ -306,7 +307,7 @@ public final class BidAskOverlay implements ChartLayer {
 
         ViewPort bidPort = viewPort;
         if (bidPort == null) {
-            Intrinsics.throwUninitialized("viewPort");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPort");
             throw null;
         }
         int bidTop = bidPort.y;
@@ -321,7 +322,7 @@ public final class BidAskOverlay implements ChartLayer {
         RectF bidRect = roundRect;
         ViewPort bidLabelPort = viewPort;
         if (bidLabelPort == null) {
-            Intrinsics.throwUninitialized("viewPort");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPort");
             throw null;
         }
         bidRect.left = bidLabelPort.width - edgeInset;
@@ -341,7 +342,7 @@ public final class BidAskOverlay implements ChartLayer {
 
         ViewPort bidTextPort = viewPort;
         if (bidTextPort == null) {
-            Intrinsics.throwUninitialized("viewPort");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPort");
             throw null;
         }
         canvas.drawText(bidText, (bidTextPort.width - edgeInset) + bidTextX, bidY + textBaseline, textPaint);
@@ -354,7 +355,7 @@ public final class BidAskOverlay implements ChartLayer {
         // height of 18 with ascent -10 and descent 3 gives 9 + 3.5 = 12.5.
         textBaseline = (labelHeight / 2) - ((textPaint.descent() + textPaint.ascent()) / 2);
         if (viewPort == null) {
-            Intrinsics.throwUninitialized("viewPort");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPort");
             throw null;
         }
     }
@@ -390,7 +391,7 @@ public final class BidAskOverlay implements ChartLayer {
         if (above) {
             ViewPort port = viewPort;
             if (port == null) {
-                Intrinsics.throwUninitialized("viewPort");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPort");
                 throw null;
             }
             anchor = port.y + shift;
@@ -398,12 +399,12 @@ public final class BidAskOverlay implements ChartLayer {
         } else {
             ViewPort port = viewPort;
             if (port == null) {
-                Intrinsics.throwUninitialized("viewPort");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPort");
                 throw null;
             }
             int top = port.y;
             if (port == null) {
-                Intrinsics.throwUninitialized("viewPort");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPort");
                 throw null;
             }
             anchor = top + port.height;
@@ -414,7 +415,7 @@ public final class BidAskOverlay implements ChartLayer {
         RectF rect = roundRect;
         ViewPort labelPort = viewPort;
         if (labelPort == null) {
-            Intrinsics.throwUninitialized("viewPort");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPort");
             throw null;
         }
         rect.left = labelPort.width - edgeInset;
@@ -422,7 +423,7 @@ public final class BidAskOverlay implements ChartLayer {
         rect.top = labelTop - 1;
 
         if (labelPort == null) {
-            Intrinsics.throwUninitialized("viewPort");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPort");
             throw null;
         }
         rect.right = labelPort.width - labelInset;
@@ -441,7 +442,7 @@ public final class BidAskOverlay implements ChartLayer {
 
         ViewPort textPort = viewPort;
         if (textPort == null) {
-            Intrinsics.throwUninitialized("viewPort");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPort");
             throw null;
         }
         canvas.drawText(text, (textPort.width - edgeInset) + textX, labelTop + textBaseline, textPaint);
@@ -454,7 +455,7 @@ public final class BidAskOverlay implements ChartLayer {
     public final void classifyLevel(float y, PriceSide side) {
         ViewPort port = viewPort;
         if (port == null) {
-            Intrinsics.throwUninitialized("viewPort");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPort");
             throw null;
         }
         int top = port.y;

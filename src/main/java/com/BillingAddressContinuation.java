@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.BillingAddressMiddleware", f = "BillingAddressMiddleware.kt", l = {35,
         37}, m = "changeBillingAddress")
 public final class BillingAddressContinuation extends ContinuationImpl {

@@ -1,6 +1,7 @@
 package com;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Min-heap over nodes that each track their own slot index, so a node can be removed from the
@@ -21,7 +22,7 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
             this.array = (T[]) slots;
         } else if (this._size >= items.length) {
             Object[] copy = Arrays.copyOf(items, this._size * 2);
-            yq0.g(copy, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
             slots = (HeapNode[]) copy;
             this.array = (T[]) slots;
         } else {
@@ -57,7 +58,7 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
      */
     public final T removeAt(int index) {
         T[] nodes = this.array;
-        yq0.f(nodes);
+        Intrinsics.checkNotNull(nodes);
         this._size--;
         if (index < this._size) {
             swap(index, this._size);
@@ -65,14 +66,14 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
             int i = (index - 1) / 2;
             if (index > 0) {
                 Comparable comparable = (Comparable) nodes[index];
-                yq0.f(comparable);
+                Intrinsics.checkNotNull(comparable);
                 T parent = nodes[i];
-                yq0.f(parent);
+                Intrinsics.checkNotNull(parent);
                 if (comparable.compareTo(parent) < 0) {
                     swap(index, i);
                     siftUp(i);
                     T removed = nodes[this._size];
-                    yq0.f(removed);
+                    Intrinsics.checkNotNull(removed);
                     removed.setHeap(null);
                     removed.setIndex(-1);
                     nodes[this._size] = null;
@@ -85,32 +86,32 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
                 int i2 = (index * 2) + 1;
                 if (i2 >= this._size) {
                     T removed = nodes[this._size];
-                    yq0.f(removed);
+                    Intrinsics.checkNotNull(removed);
                     removed.setHeap(null);
                     removed.setIndex(-1);
                     nodes[this._size] = null;
                     return removed;
                 }
                 T[] current = this.array;
-                yq0.f(current);
+                Intrinsics.checkNotNull(current);
                 int i3 = i2 + 1;
                 if (i3 < this._size) {
                     Comparable comparable2 = (Comparable) current[i3];
-                    yq0.f(comparable2);
+                    Intrinsics.checkNotNull(comparable2);
                     T left = current[i2];
-                    yq0.f(left);
+                    Intrinsics.checkNotNull(left);
                     if (comparable2.compareTo(left) < 0) {
                         i2 = i3;
                     }
                 }
                 Comparable comparable3 = (Comparable) current[index];
-                yq0.f(comparable3);
+                Intrinsics.checkNotNull(comparable3);
                 T child = current[i2];
-                yq0.f(child);
+                Intrinsics.checkNotNull(child);
                 // Equal keys stop the sift, so ties are not reordered further.
                 if (comparable3.compareTo(child) <= 0) {
                     T removed = nodes[this._size];
-                    yq0.f(removed);
+                    Intrinsics.checkNotNull(removed);
                     removed.setHeap(null);
                     removed.setIndex(-1);
                     nodes[this._size] = null;
@@ -121,7 +122,7 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
             }
         } else {
             T removed = nodes[this._size];
-            yq0.f(removed);
+            Intrinsics.checkNotNull(removed);
             removed.setHeap(null);
             removed.setIndex(-1);
             nodes[this._size] = null;
@@ -144,12 +145,12 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
     public final void siftUp(int index) {
         while (index > 0) {
             T[] nodes = this.array;
-            yq0.f(nodes);
+            Intrinsics.checkNotNull(nodes);
             int i = (index - 1) / 2;
             Comparable comparable = (Comparable) nodes[i];
-            yq0.f(comparable);
+            Intrinsics.checkNotNull(comparable);
             T child = nodes[index];
-            yq0.f(child);
+            Intrinsics.checkNotNull(child);
             if (comparable.compareTo(child) <= 0) {
                 return;
             }
@@ -160,11 +161,11 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
 
     public final void swap(int i, int i2) {
         T[] nodes = this.array;
-        yq0.f(nodes);
+        Intrinsics.checkNotNull(nodes);
         T second = nodes[i2];
-        yq0.f(second);
+        Intrinsics.checkNotNull(second);
         T first = nodes[i];
-        yq0.f(first);
+        Intrinsics.checkNotNull(first);
         nodes[i] = second;
         nodes[i2] = first;
         second.setIndex(i);

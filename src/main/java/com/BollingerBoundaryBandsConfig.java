@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable settings for a Bollinger bands indicator, always drawn as a stripe in simple draw
  * mode. Equality covers every constructor argument.

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BottomControlsState {
     public final String actionText;
     public final boolean isProgressVisible;

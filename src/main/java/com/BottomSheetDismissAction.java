@@ -2,6 +2,9 @@ package com;
 
 import com.pellaza.dravanix.ui.dashboard.view.BottomPanelCardView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BottomSheetDismissAction extends Lambda implements Function0 {
     public final BottomSheetBehavior<BottomPanelCardView> behavior;

@@ -1,6 +1,7 @@
 package com;
 
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OutputStream view over a DataBuffer. Close and flush do nothing, so the buffer stays writable

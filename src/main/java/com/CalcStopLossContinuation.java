@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pellaza.dravanix.middleware.trading.TradingBaseMiddleware", f = "TradingBaseMiddleware.kt", l = {81}, m = "calcStopLoss")
 public final class CalcStopLossContinuation extends ContinuationImpl {
     public int label;

@@ -2,6 +2,7 @@ package com;
 
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbspayments.network.model.CalculateTransactionResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for the calculate flow: a request, its success and its failure.
@@ -26,10 +27,10 @@ public interface CalculateEvent extends Action {
                 return false;
             }
             RequestCalculate requestCalculate = (RequestCalculate) obj;
-            if (!yq0.c(this.amount, requestCalculate.amount)) {
+            if (!Intrinsics.areEqual(this.amount, requestCalculate.amount)) {
                 return false;
             }
-            if (!yq0.c(this.currency, requestCalculate.currency)) {
+            if (!Intrinsics.areEqual(this.currency, requestCalculate.currency)) {
                 return false;
             }
             return true;
@@ -66,7 +67,7 @@ public interface CalculateEvent extends Action {
             if (!(obj instanceof RequestCalculateComplete)) {
                 return false;
             }
-            if (!yq0.c(this.response, ((RequestCalculateComplete) obj).response)) {
+            if (!Intrinsics.areEqual(this.response, ((RequestCalculateComplete) obj).response)) {
                 return false;
             }
             return true;
@@ -108,7 +109,7 @@ public interface CalculateEvent extends Action {
             if (!(obj instanceof RequestCalculateFail)) {
                 return false;
             }
-            if (!yq0.c(this.error, ((RequestCalculateFail) obj).error)) {
+            if (!Intrinsics.areEqual(this.error, ((RequestCalculateFail) obj).error)) {
                 return false;
             }
             return true;

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pellaza.fbspayments.middleware.TransactionInfoMiddleware", f = "TransactionInfoMiddleware.kt", l = {39}, m = "cancelExchangerTransaction")
 public final class CancelExchangerTransactionContinuation extends ContinuationImpl {
     // Holds a long local across the suspension, so it is still there on resumption.

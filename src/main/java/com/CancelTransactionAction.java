@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.archBase.network.SealedError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel actions. Each variant is equal only to the same class with equal fields.
@@ -56,7 +57,7 @@ public interface CancelTransactionAction extends com.CancelTransactionState {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof CancelTransactionFail) && yq0.c(this.error, ((CancelTransactionFail) obj).error);
+            return (obj instanceof CancelTransactionFail) && Intrinsics.areEqual(this.error, ((CancelTransactionFail) obj).error);
         }
 
         @Override

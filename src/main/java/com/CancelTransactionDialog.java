@@ -3,12 +3,15 @@ package com;
 import com.pellaza.archBase.helpers.DialogHelper;
 import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel;
 import com.pellaza.tpand.eu.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up a confirmation dialog for cancelling a transaction. Its positive action hands the view
  * model to CancelTransactionAction.
  */
-public final class CancelTransactionDialog extends ku2 implements yq1 {
+public final class CancelTransactionDialog extends Lambda implements Function1 {
     public final TransactionDescriptionViewModel viewModel;
 
     @Override
@@ -20,7 +23,7 @@ public final class CancelTransactionDialog extends ku2 implements yq1 {
         dialogBuilder.selectedIndex = R.string.yes;
         dialogBuilder.positiveAction = new CancelTransactionAction(this.viewModel);
         // The builder is changed in place, and the result is the shared unit value.
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 
     public CancelTransactionDialog(TransactionDescriptionViewModel transactionDescriptionViewModel) {

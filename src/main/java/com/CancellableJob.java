@@ -1,6 +1,7 @@
 package com;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CancellableJob<E> extends hw<E> implements x4<E> {
     public CancellableJob(gf context, ew<E> channel, boolean active) {
@@ -30,7 +31,7 @@ public class CancellableJob<E> extends hw<E> implements x4<E> {
                 cancellation = (CancellationException) cause;
             }
             if (cancellation == null) {
-                cancellation = pf0.a(Intrinsics.s(getClass().getSimpleName(), " was cancelled"), cause);
+                cancellation = pf0.a(Intrinsics.stringPlus(getClass().getSimpleName(), " was cancelled"), cause);
             }
         }
         channel.g(cancellation);

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Selects an account's info field from the account.
  */

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 /* compiled from: Errors.kt */
 @ContinuationMetadata(className = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", fileName = "Errors.kt", lineNumber = 156, methodName = "catchImpl")
 public final class CatchImplContinuation<T> extends ContinuationImpl {

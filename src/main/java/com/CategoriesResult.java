@@ -3,6 +3,7 @@ package com;
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError;
 import com.pellaza.dravanix.network.response.CategoriesList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result actions for a categories request: Initial, Success carrying the list, and Failure
@@ -29,7 +30,7 @@ public interface CategoriesResult extends Action {
             if (this == other) return true;
             if (!(other instanceof CategoriesResult.Success)) return false;
             CategoriesResult.Success o = (CategoriesResult.Success) other;
-            if (!yq0.c(this.categories, o.categories)) return false;
+            if (!Intrinsics.areEqual(this.categories, o.categories)) return false;
             return true;
         }
 
@@ -70,7 +71,7 @@ public interface CategoriesResult extends Action {
             if (this == other) return true;
             if (!(other instanceof CategoriesResult.Failure)) return false;
             CategoriesResult.Failure o = (CategoriesResult.Failure) other;
-            if (!yq0.c(this.error, o.error)) return false;
+            if (!Intrinsics.areEqual(this.error, o.error)) return false;
             return true;
         }
 

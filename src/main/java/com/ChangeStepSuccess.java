@@ -1,6 +1,7 @@
 package com;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeStepSuccess implements Action {
     /**

@@ -1,10 +1,12 @@
 package com;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument lambda. Each call pairs the given collector with the captured middleware and scope
  * in a new object.
  */
-public final class ChannelLambda extends LambdaBase implements Fn1 {
+public final class ChannelLambda extends Lambda implements Fn1 {
     public final CloseOrderMiddleware middlewareHost;
     public final EventDispatcher flowScope;
 

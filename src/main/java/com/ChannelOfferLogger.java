@@ -1,6 +1,10 @@
 package com;
 
-public final class ChannelOfferLogger extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChannelOfferLogger extends Lambda implements Function0 {
     public final boolean enabled;
 
     public ChannelOfferLogger(boolean z) {

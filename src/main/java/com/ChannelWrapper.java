@@ -1,6 +1,7 @@
 package com;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A coroutine that forwards every channel operation to _channel. Cancelling the coroutine also
@@ -103,7 +104,7 @@ public class ChannelWrapper<E> extends CoroutineBase<UnitObject> implements Mess
     }
 
     @Override
-    public void invokeOnClose(UnaryFunction<? super Throwable, UnitObject> handler) {
+    public void invokeOnClose(Function1<? super Throwable, UnitObject> handler) {
         this._channel.invokeOnClose(handler);
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inclusive range of chars. A start above the end means empty.
  */
@@ -35,7 +37,7 @@ public final class CharRange extends xw implements i20 {
     }
 
     public boolean isEmpty() {
-        return yq0.j(this.b, this.c) > 0;
+        return Intrinsics.compare(this.b, this.c) > 0;
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class CharRange extends xw implements i20 {
     public boolean d(Comparable comparable) {
         char charValue = ((Character) comparable).charValue();
         // Both bounds are inclusive.
-        return yq0.j(this.b, charValue) <= 0 && yq0.j(charValue, this.c) <= 0;
+        return Intrinsics.compare(this.b, charValue) <= 0 && Intrinsics.compare(charValue, this.c) <= 0;
     }
 
     @Override

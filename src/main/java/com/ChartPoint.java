@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Common shape for chart data: every kind reports one timestamp and a high/low range, so a chart
  * can scale its axis without knowing the concrete type.

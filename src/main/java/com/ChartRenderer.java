@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.pellaza.features.economic_calendar.view.history.HistoryView;
 import com.pellaza.tpand.eu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for chart renderers; holds the viewport and shared colors.

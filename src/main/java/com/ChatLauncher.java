@@ -15,6 +15,7 @@ import zendesk.chat.Providers;
 import zendesk.chat.VisitorInfo;
 import zendesk.chat.VisitorPath;
 import zendesk.messaging.MessagingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects chat tracking to the Zendesk Chat SDK: startup and visitor path, visitor details, and

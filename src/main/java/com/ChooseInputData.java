@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.europe.network.QuestionV2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity, equality and hash all come from question alone. Two instances with equal questions are
@@ -27,7 +28,7 @@ public final class ChooseInputData implements Identifiable {
          return false;
       } else {
          ChooseInputData that = (ChooseInputData) other;
-         if (!yq0.c(this.question, that.question)) {
+         if (!Intrinsics.areEqual(this.question, that.question)) {
             return false;
          } else {
             return true;

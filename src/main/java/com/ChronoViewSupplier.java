@@ -7,11 +7,13 @@ import com.pellaza.fbscore.view.FBSChronoView;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of two child views for the chrono view, chosen by the id given at construction.
  */
-public final class ChronoViewSupplier extends LambdaBase implements Function0 {
+public final class ChronoViewSupplier extends Lambda implements Function0 {
     public final int getterValueId$delegate;
     public final FBSChronoView this$0;
 

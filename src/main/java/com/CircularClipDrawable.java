@@ -5,6 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the wrapped drawable clipped to a circle of diameter f; e.g. f = 48 gives radius 24.
@@ -14,7 +15,7 @@ public final class CircularClipDrawable extends Drawable {
     public final Drawable drawable;
 
     public CircularClipDrawable(Drawable drawable2, float f) {
-        Intrinsics.h(drawable2, "drawable");
+        Intrinsics.checkNotNullParameter(drawable2, "drawable");
         this.drawable = drawable2;
         Path path = new Path();
         path.addCircle(0.0f, 0.0f, f / 2.0f, Path.Direction.CW);
@@ -23,7 +24,7 @@ public final class CircularClipDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        Intrinsics.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.clipPath(this.circlePath);
         this.drawable.draw(canvas);
     }
@@ -36,7 +37,7 @@ public final class CircularClipDrawable extends Drawable {
 
     @Override
     public void onBoundsChange(Rect rect) {
-        Intrinsics.h(rect, "bounds");
+        Intrinsics.checkNotNullParameter(rect, "bounds");
         super.onBoundsChange(rect);
         this.drawable.setBounds(rect);
         // Path.offset is relative to the current position. Bounds 0,0,100,100 move the circle from

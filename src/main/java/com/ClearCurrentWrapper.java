@@ -1,10 +1,13 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-arg callback that clears the binder's current item, if there is one.
  */
-public final class ClearCurrentWrapper extends LambdaBase
-implements NoArgFunction {
+public final class ClearCurrentWrapper extends Lambda
+implements Function0 {
 
     public final FinancialProofCardItemBinder owner;
 

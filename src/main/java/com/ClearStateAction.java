@@ -1,7 +1,9 @@
 package com;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ClearStateAction
-extends LambdaBase
+extends Lambda
 implements Action0 {
     public final ThemedViewHolder recyclerView;
 

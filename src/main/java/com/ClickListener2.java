@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.pellaza.showcase.databinding.ShowcaseBottomControlsBinding;
 import com.pellaza.showcase.databinding.ShowcaseBottomControlsBindingImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickListener2 implements View.OnClickListener {
     public final ControlsHost host;

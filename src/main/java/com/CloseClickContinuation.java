@@ -1,6 +1,11 @@
 package com;
 
 import com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Body of onCloseClick. It has no suspension points, so it always finishes within one

@@ -11,6 +11,7 @@ import com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import dravanix.fbs.com.dravanix.databinding.FragmentCloseEditOrderBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order list shown in a bottom sheet with the input dialog theme.

@@ -1,12 +1,14 @@
 package com;
 
 import com.pellaza.archBase.helpers.DialogHost;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless callback that sets the warning title, the closed-bonus-account message and an
  * OK button on the dialog it receives.
  */
-public final class ClosedAccountDialogConfig extends LambdaBase implements UnaryFunction {
+public final class ClosedAccountDialogConfig extends Lambda implements Function1 {
     public static final ClosedAccountDialogConfig instance = new ClosedAccountDialogConfig();
 
     public ClosedAccountDialogConfig() {

@@ -26,9 +26,10 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudflareSslFactoryProvider implements u54 {
-  public static List<? extends SslSocketConfig> createSslSocketFactories(yq0 intrinsics, Context context) {
+  public static List<? extends SslSocketConfig> createSslSocketFactories(Intrinsics intrinsics, Context context) {
     try {
       Objects.requireNonNull(intrinsics);
       new ed4().c(context, "core-module-android", null, null);

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+
 public final class CollectingFlow implements Flow {
     public final Function3 flow;
 

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Folds a context into whether any of its elements is a {@link CopyableContextElement}.
  */

@@ -1,6 +1,10 @@
 package com;
 
-public final class ComponentFactory2 extends ku2 implements yq1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComponentFactory2 extends Lambda implements Function1 {
     public final PushwooshDepositsRepo factory;
 
     public ComponentFactory2(PushwooshDepositsRepo repo) {
@@ -10,7 +14,7 @@ public final class ComponentFactory2 extends ku2 implements yq1 {
 
     @Override
     public Object invoke(Object obj) {
-        mr1 argument = (mr1) obj;
+        Function2 argument = (Function2) obj;
         return new DepositsRepoCall(argument, this.factory, null);
     }
 }

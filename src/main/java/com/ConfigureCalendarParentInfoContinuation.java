@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the state of the suspending configureCalendarParentInfo. The label records the resume

@@ -3,6 +3,7 @@ package com;
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmEmailState {
     public final CoreNetworkError emailError;

@@ -1,8 +1,11 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ConstantLongFunction
-extends LambdaBase
-implements SingleArgFunction {
+extends Lambda
+implements Function1 {
     public final long value;
 
     @Override

@@ -7,6 +7,7 @@ import com.pellaza.features.content.network.LessonsProgressResponse;
 import com.pellaza.features.content.network.LevelResponse;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every event here is an Action. The Request* types, Initial and Refresh start work, and each
@@ -46,7 +47,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final LevelsSuccess levelsSuccess = (LevelsSuccess) o;
-            return yq0.c(this.levels, levelsSuccess.levels);
+            return Intrinsics.areEqual(this.levels, levelsSuccess.levels);
         }
 
         @Override
@@ -86,7 +87,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final LevelsFail levelsFail = (LevelsFail) o;
-            return yq0.c(this.cause, levelsFail.cause);
+            return Intrinsics.areEqual(this.cause, levelsFail.cause);
         }
 
         @Override
@@ -181,7 +182,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final LevelSuccess levelSuccess = (LevelSuccess) o;
-            return yq0.c(this.response, levelSuccess.response);
+            return Intrinsics.areEqual(this.response, levelSuccess.response);
         }
 
         @Override
@@ -219,7 +220,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final LevelFail levelFail = (LevelFail) o;
-            return yq0.c(this.cause, levelFail.cause);
+            return Intrinsics.areEqual(this.cause, levelFail.cause);
         }
 
         @Override
@@ -261,7 +262,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final CoursesSuccess coursesSuccess = (CoursesSuccess) o;
-            return yq0.c(this.courses, coursesSuccess.courses);
+            return Intrinsics.areEqual(this.courses, coursesSuccess.courses);
         }
 
         @Override
@@ -298,7 +299,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final CoursesFail coursesFail = (CoursesFail) o;
-            return yq0.c(this.cause, coursesFail.cause);
+            return Intrinsics.areEqual(this.cause, coursesFail.cause);
         }
 
         @Override
@@ -378,7 +379,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final CourseSuccess courseSuccess = (CourseSuccess) o;
-            return yq0.c(this.response, courseSuccess.response);
+            return Intrinsics.areEqual(this.response, courseSuccess.response);
         }
 
         @Override
@@ -415,7 +416,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final CourseFail courseFail = (CourseFail) o;
-            return yq0.c(this.cause, courseFail.cause);
+            return Intrinsics.areEqual(this.cause, courseFail.cause);
         }
 
         @Override
@@ -457,7 +458,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final LessonsSuccess lessonsSuccess = (LessonsSuccess) o;
-            return yq0.c(this.lessons, lessonsSuccess.lessons);
+            return Intrinsics.areEqual(this.lessons, lessonsSuccess.lessons);
         }
 
         @Override
@@ -494,7 +495,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final LessonsFail lessonsFail = (LessonsFail) o;
-            return yq0.c(this.cause, lessonsFail.cause);
+            return Intrinsics.areEqual(this.cause, lessonsFail.cause);
         }
 
         @Override
@@ -574,7 +575,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final LessonSuccess lessonSuccess = (LessonSuccess) o;
-            return yq0.c(this.response, lessonSuccess.response);
+            return Intrinsics.areEqual(this.response, lessonSuccess.response);
         }
 
         @Override
@@ -611,7 +612,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final LessonFail lessonFail = (LessonFail) o;
-            return yq0.c(this.cause, lessonFail.cause);
+            return Intrinsics.areEqual(this.cause, lessonFail.cause);
         }
 
         @Override
@@ -657,7 +658,7 @@ public interface ContentEvent extends Action {
             }
             final RequestSearch requestSearch = (RequestSearch) o;
             // The text is compared through yq0.c. searchType is compared by reference with ==.
-            return yq0.c(this.search, requestSearch.search) && this.searchType == requestSearch.searchType;
+            return Intrinsics.areEqual(this.search, requestSearch.search) && this.searchType == requestSearch.searchType;
         }
 
         @Override
@@ -698,7 +699,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final SearchSuccess searchSuccess = (SearchSuccess) o;
-            return yq0.c(this.results, searchSuccess.results);
+            return Intrinsics.areEqual(this.results, searchSuccess.results);
         }
 
         @Override
@@ -735,7 +736,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final SearchFail searchFail = (SearchFail) o;
-            return yq0.c(this.cause, searchFail.cause);
+            return Intrinsics.areEqual(this.cause, searchFail.cause);
         }
 
         @Override
@@ -821,7 +822,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final ProgressSuccess progressSuccess = (ProgressSuccess) o;
-            return yq0.c(this.response, progressSuccess.response);
+            return Intrinsics.areEqual(this.response, progressSuccess.response);
         }
 
         @Override
@@ -858,7 +859,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final ProgressFail progressFail = (ProgressFail) o;
-            return yq0.c(this.cause, progressFail.cause);
+            return Intrinsics.areEqual(this.cause, progressFail.cause);
         }
 
         @Override
@@ -959,7 +960,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final RequestLessonProgress requestLessonProgress = (RequestLessonProgress) o;
-            return yq0.c(this.request, requestLessonProgress.request);
+            return Intrinsics.areEqual(this.request, requestLessonProgress.request);
         }
 
         @Override
@@ -997,7 +998,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final LessonProgressSuccess lessonProgressSuccess = (LessonProgressSuccess) o;
-            return yq0.c(this.request, lessonProgressSuccess.request);
+            return Intrinsics.areEqual(this.request, lessonProgressSuccess.request);
         }
 
         @Override
@@ -1034,7 +1035,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final LessonProgressFail lessonProgressFail = (LessonProgressFail) o;
-            return yq0.c(this.cause, lessonProgressFail.cause);
+            return Intrinsics.areEqual(this.cause, lessonProgressFail.cause);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.features.content.network.LessonResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLessonState {
     public final LessonResponse lesson;
@@ -39,7 +40,7 @@ public final class ContentLessonState {
         if (this.screenState != contentLessonState.screenState) {
             return false;
         }
-        return yq0.c(this.lesson, contentLessonState.lesson);
+        return Intrinsics.areEqual(this.lesson, contentLessonState.lesson);
     }
 
     /**

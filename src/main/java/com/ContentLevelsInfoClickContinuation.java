@@ -1,6 +1,11 @@
 package com;
 
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.pellaza.features.content.ui.levels.ContentLevelsViewModel$onInfoClick$1", f = "ContentLevelsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ContentLevelsInfoClickContinuation extends SuspendLambda implements Function1 {

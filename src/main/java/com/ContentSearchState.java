@@ -1,6 +1,7 @@
 package com;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentSearchState {
     public final List<SearchResult> items;
@@ -36,7 +37,7 @@ public final class ContentSearchState {
         if (this.screenState != contentSearchState.screenState) {
             return false;
         }
-        return yq0.c(this.items, contentSearchState.items);
+        return Intrinsics.areEqual(this.items, contentSearchState.items);
     }
 
     public int hashCode() {

@@ -1,9 +1,10 @@
 package com;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentStreamProvider
-extends LambdaBase
+extends Lambda
 implements Action0 {
     public final ContentFragment fragment;
     public final Uri uri;

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Passes every resume to the delegate but reports its own coroutine context instead of the
  * delegate's.

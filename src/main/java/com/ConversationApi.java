@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 public interface ConversationApi {
     void clear();
 
@@ -14,7 +16,7 @@ public interface ConversationApi {
     /**
      * reconnect and send take the caller's continuation as their last argument.
      */
-    Object reconnect(hd0<? super UnitObject> continuation);
+    Object reconnect(Continuation<? super UnitObject> continuation);
 
-    Object send(String text, hd0<? super UnitObject> continuation);
+    Object send(String text, Continuation<? super UnitObject> continuation);
 }

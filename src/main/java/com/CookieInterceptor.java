@@ -2,6 +2,7 @@ package com;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds default headers and stored cookies to each request, saves cookies from the response, and
@@ -11,13 +12,13 @@ public final class CookieInterceptor implements Interceptor {
     public final CookieJar cookieJar;
 
     public CookieInterceptor(CookieJar cookieJar) {
-        Intrinsics.i(cookieJar, "cookieJar");
+        Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
         this.cookieJar = cookieJar;
     }
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.i(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request originalRequest = chain.request();
         Request.Builder builder = new Request.Builder(originalRequest);
         RequestBody body = originalRequest.e;
@@ -101,7 +102,7 @@ public final class CookieInterceptor implements Interceptor {
                 headersBuilder.g("Content-Length");
                 responseBuilder.d(headersBuilder.e());
                 String responseContentType = Response.c(originalResponse, "Content-Type", null, 2);
-                Intrinsics.i(gzipSource, "$this$buffer");
+                Intrinsics.checkNotNullParameter(gzipSource, "$this$buffer");
                 responseBuilder.g = new RealResponseBody(responseContentType, -1, new RealBufferedSource(gzipSource));
             }
         }

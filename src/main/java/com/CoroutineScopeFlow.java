@@ -1,5 +1,10 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.intrinsics.CancellableKt;
+
 public final class CoroutineScopeFlow<T> extends DeferredValue<T> {
     public final Continuation<Unit> deferred;
 
@@ -12,6 +17,6 @@ public final class CoroutineScopeFlow<T> extends DeferredValue<T> {
     public void onCancel() {
         // Starts the continuation built from block in the constructor, passing this object, with
         // startCancellable.
-        ResultKt.startCancellable(this.deferred, this);
+        CancellableKt.startCoroutineCancellable(this.deferred, this);
     }
 }

@@ -7,8 +7,11 @@ import com.pellaza.fbscore.network.model.Country;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountriesLoadedHandler extends ku2 implements yq1 {
+public final class CountriesLoadedHandler extends Lambda implements Function1 {
     public final SelectCountryViewModel viewModel;
 
     @Override
@@ -53,7 +56,7 @@ public final class CountriesLoadedHandler extends ku2 implements yq1 {
         } else {
             model.onNoCountries();
         }
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 
     public CountriesLoadedHandler(SelectCountryViewModel selectCountryViewModel) {

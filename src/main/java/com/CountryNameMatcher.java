@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.fbscore.network.model.Country;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CountryNameMatcher extends Lambda implements Function1 {
     public final String $query;

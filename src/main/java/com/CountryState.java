@@ -3,6 +3,7 @@ package com;
 import com.pellaza.fbscore.network.model.Country;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryState {
     public final List<Country> countryList;

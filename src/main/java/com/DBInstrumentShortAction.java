@@ -3,8 +3,11 @@ package com;
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBInstrumentViewModel;
 
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DBInstrumentShortAction extends LambdaBase implements Function0 {
+public final class DBInstrumentShortAction extends Lambda implements Function0 {
     public final ItemDashboardInstrumentShortBinding binding;
 
     public DBInstrumentShortAction(ItemDashboardInstrumentShortBinding itemDashboardInstrumentShortBinding) {

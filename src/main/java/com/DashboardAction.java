@@ -6,6 +6,7 @@ import com.pellaza.dravanix.ViewMode;
 import com.pellaza.dravanix.network.response.InstrumentSortingTypeList;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions sent to the dashboard. Variants without data are singletons compared by identity;

@@ -13,38 +13,39 @@ import com.pellaza.dravanix.network.response.InstrumentSortingTypeList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method takes a trailing continuation and returns Object, the Kotlin suspend calling
  * convention. The returned value is either the result or a marker meaning the call suspended.
  */
 public interface DashboardRepository extends BaseRepository {
-    Object cancelById(long id, hd0<? super NetworkResult<Ok>> continuation);
-    Object cancelOrder(OrderRequest request, hd0<? super NetworkResult<Ok>> continuation);
-    Object fetchCandleChart(CandleChartRequest request, hd0<? super NetworkResult<CandleChartHistory>> continuation);
-    Object fetchCategories(hd0<? super NetworkResult<CategoriesList>> continuation);
-    Object fetchFeatures(hd0<? super NetworkResult<FeatureList>> continuation);
-    Object fetchInstrumentSortingTypes(hd0<? super NetworkResult<InstrumentSortingTypeList>> continuation);
-    Object fetchInstruments(long start, long end, double amount, hd0<? super NetworkResult<InstrumentsList>> continuation);
+    Object cancelById(long id, Continuation<? super NetworkResult<Ok>> continuation);
+    Object cancelOrder(OrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object fetchCandleChart(CandleChartRequest request, Continuation<? super NetworkResult<CandleChartHistory>> continuation);
+    Object fetchCategories(Continuation<? super NetworkResult<CategoriesList>> continuation);
+    Object fetchFeatures(Continuation<? super NetworkResult<FeatureList>> continuation);
+    Object fetchInstrumentSortingTypes(Continuation<? super NetworkResult<InstrumentSortingTypeList>> continuation);
+    Object fetchInstruments(long start, long end, double amount, Continuation<? super NetworkResult<InstrumentsList>> continuation);
     /**
      * Symbols come in as any Collection, so duplicates are not removed here. The result is keyed
      * by String, with a list of doubles for each key.
      */
-    Object fetchMarketQuotes(Collection<String> symbols, hd0<? super NetworkResult<? extends Map<String, ? extends List<Double>>>> continuation);
-    Object fetchOrders(OrdersRequest request, hd0<? super NetworkResult<OrdersList>> continuation);
-    Object fetchProfile(String id, hd0<? super NetworkResult<Profile>> continuation);
-    Object fetchQuoteDetail(QuoteDetailRequest request, hd0<? super NetworkResult<QuoteDetail>> continuation);
-    Object fetchStories(hd0<? super NetworkResult<StoryList>> continuation);
-    Object fetchTickChart(String symbol, hd0<? super NetworkResult<TickChartHistory>> continuation);
-    Object fetchTradingStatus(TradingStatusRequest request, hd0<? super NetworkResult<TradingStatus>> continuation);
-    Object fetchUserInfo(String id, hd0<? super NetworkResult<UserInfo>> continuation);
-    Object fetchWalletInfo(String walletId, hd0<? super NetworkResult<WalletInfo>> continuation);
-    Object markAsRead(String id, hd0<? super NetworkResult<Ok>> continuation);
-    Object requestQuote(QuoteRequest request, hd0<? super NetworkResult<QuoteResponse>> continuation);
-    Object sendActionRequest(ActionRequest request, hd0<? super NetworkResult<Ok>> continuation);
-    Object sendRegistration(RegistrationRequest request, hd0<? super NetworkResult<Ok>> continuation);
-    Object sendRequestData(DataRequest request, hd0<? super NetworkResult<Ok>> continuation);
-    Object sendTradeRequest(OrderRequest request, hd0<? super NetworkResult<Ok>> continuation);
-    Object sendVerificationCode(String code, hd0<? super NetworkResult<Ok>> continuation);
-    Object updateSettings(SettingsRequest settings, hd0<? super NetworkResult<Ok>> continuation);
+    Object fetchMarketQuotes(Collection<String> symbols, Continuation<? super NetworkResult<? extends Map<String, ? extends List<Double>>>> continuation);
+    Object fetchOrders(OrdersRequest request, Continuation<? super NetworkResult<OrdersList>> continuation);
+    Object fetchProfile(String id, Continuation<? super NetworkResult<Profile>> continuation);
+    Object fetchQuoteDetail(QuoteDetailRequest request, Continuation<? super NetworkResult<QuoteDetail>> continuation);
+    Object fetchStories(Continuation<? super NetworkResult<StoryList>> continuation);
+    Object fetchTickChart(String symbol, Continuation<? super NetworkResult<TickChartHistory>> continuation);
+    Object fetchTradingStatus(TradingStatusRequest request, Continuation<? super NetworkResult<TradingStatus>> continuation);
+    Object fetchUserInfo(String id, Continuation<? super NetworkResult<UserInfo>> continuation);
+    Object fetchWalletInfo(String walletId, Continuation<? super NetworkResult<WalletInfo>> continuation);
+    Object markAsRead(String id, Continuation<? super NetworkResult<Ok>> continuation);
+    Object requestQuote(QuoteRequest request, Continuation<? super NetworkResult<QuoteResponse>> continuation);
+    Object sendActionRequest(ActionRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object sendRegistration(RegistrationRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object sendRequestData(DataRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object sendTradeRequest(OrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object sendVerificationCode(String code, Continuation<? super NetworkResult<Ok>> continuation);
+    Object updateSettings(SettingsRequest settings, Continuation<? super NetworkResult<Ok>> continuation);
 }

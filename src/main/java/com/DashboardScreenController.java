@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import dravanix.fbs.com.dravanix.databinding.FragmentDashboardLayoutBinding;
 import dravanix.fbs.com.dravanix.databinding.TradersBottomViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the dashboard: bottom order lists, bottom sheet panel, tab pager and floating button.

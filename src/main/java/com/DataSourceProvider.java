@@ -1,6 +1,9 @@
 package com;
 
-public final class DataSourceProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DataSourceProvider extends Lambda implements Function0 {
     public final OrderMutualClosingViewModel viewModel;
 
     @Override

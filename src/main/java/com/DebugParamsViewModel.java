@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.tpand.eu.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugParamsViewModel {
 

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps "charts" to "DEBUG_PARAM_FEATURE_PREFIX_charts"; the key toggleDebugParam writes must match
  * it.

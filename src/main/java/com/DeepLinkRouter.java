@@ -7,6 +7,10 @@ import com.pellaza.fbscore.network.model.PushPayload;
 import com.pellaza.dravanix.TPAccountType;
 import com.pellaza.dravanix.ui.orders.OrderTab;
 import com.google.firebase.messaging.RemoteMessage;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an intent's URI path into a DeepLinkAction and forwards the other calls to the wrapped
@@ -212,7 +216,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
         // Also reached for a null intent, an intent without data, or a null URI string; in those
         // cases the previously stored action decides whether the delegate gets the intent, which
         // may be null.
-        if (Intrinsics.c(getAction(), NoDeepLinkAction.INSTANCE)) {
+        if (Intrinsics.areEqual(getAction(), NoDeepLinkAction.INSTANCE)) {
             this.delegate.handleIntent(intent);
         }
     }
@@ -240,7 +244,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
         DeepLinkAction action = this.delegate.getAction();
         // The delegate's action wins; the locally routed action is returned only when the delegate
         // reports NoDeepLinkAction.
-        return Intrinsics.c(action, NoDeepLinkAction.INSTANCE) ? this.currentAction : action;
+        return Intrinsics.areEqual(action, NoDeepLinkAction.INSTANCE) ? this.currentAction : action;
     }
 
     @Override
@@ -248,7 +252,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
         Object result = this.delegate.onRemoteMessage(remoteMessage, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. A completed call returns
         // Unit whatever the delegate produced.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -511,7 +515,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 return false;
             }
             TradingDeepLinkAction tradingDeepLinkAction = (TradingDeepLinkAction) obj;
-            return Intrinsics.c(this.category, tradingDeepLinkAction.category);
+            return Intrinsics.areEqual(this.category, tradingDeepLinkAction.category);
         }
 
         @Override
@@ -545,7 +549,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 return false;
             }
             TradingDeepLinkWithAccountAction tradingDeepLinkWithAccountAction = (TradingDeepLinkWithAccountAction) obj;
-            if (!Intrinsics.c(this.category, tradingDeepLinkWithAccountAction.category)) {
+            if (!Intrinsics.areEqual(this.category, tradingDeepLinkWithAccountAction.category)) {
                 return false;
             }
             return this.account == tradingDeepLinkWithAccountAction.account;
@@ -601,7 +605,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 return false;
             }
             InstrumentInfoDeepLinkAction instrumentInfoDeepLinkAction = (InstrumentInfoDeepLinkAction) obj;
-            return Intrinsics.c(this.instrumentId, instrumentInfoDeepLinkAction.instrumentId);
+            return Intrinsics.areEqual(this.instrumentId, instrumentInfoDeepLinkAction.instrumentId);
         }
 
         @Override
@@ -666,7 +670,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 return false;
             }
             InstrumentInfoDeepLinkWithAccountAction instrumentInfoDeepLinkWithAccountAction = (InstrumentInfoDeepLinkWithAccountAction) obj;
-            if (!Intrinsics.c(this.instrumentId, instrumentInfoDeepLinkWithAccountAction.instrumentId)) {
+            if (!Intrinsics.areEqual(this.instrumentId, instrumentInfoDeepLinkWithAccountAction.instrumentId)) {
                 return false;
             }
             return this.account == instrumentInfoDeepLinkWithAccountAction.account;
@@ -731,7 +735,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 return false;
             }
             InstrumentSessionsDeepLinkAction instrumentSessionsDeepLinkAction = (InstrumentSessionsDeepLinkAction) obj;
-            return Intrinsics.c(this.instrumentId, instrumentSessionsDeepLinkAction.instrumentId);
+            return Intrinsics.areEqual(this.instrumentId, instrumentSessionsDeepLinkAction.instrumentId);
         }
 
         @Override
@@ -796,7 +800,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 return false;
             }
             InstrumentSessionsDeepLinkWithAccountAction instrumentSessionsDeepLinkWithAccountAction = (InstrumentSessionsDeepLinkWithAccountAction) obj;
-            if (!Intrinsics.c(this.instrumentId, instrumentSessionsDeepLinkWithAccountAction.instrumentId)) {
+            if (!Intrinsics.areEqual(this.instrumentId, instrumentSessionsDeepLinkWithAccountAction.instrumentId)) {
                 return false;
             }
             return this.account == instrumentSessionsDeepLinkWithAccountAction.account;

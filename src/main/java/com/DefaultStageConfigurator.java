@@ -1,6 +1,9 @@
 package com;
 
 import com.pellaza.fbscore.network.staging.StageBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the stage named "default" and marks it as the default. It applies one REST and two

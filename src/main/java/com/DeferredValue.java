@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public class DeferredValue<T> extends CoroutineBase<T> implements DeferredResult<T>, SelectClauseSource<T> {
 
     public DeferredValue(ElementContext c, boolean active) {

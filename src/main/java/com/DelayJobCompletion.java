@@ -1,11 +1,15 @@
 package com;
 
-public final class DelayJobCompletion extends ku2 implements vq1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DelayJobCompletion extends Lambda implements Function0 {
     public final Throwable error;
 
     @Override
     public Object invoke() {
-        return yq0.s("delayJob complete: ", this.error);
+        return Intrinsics.stringPlus("delayJob complete: ", this.error);
     }
 
     /**

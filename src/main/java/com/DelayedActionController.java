@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 public interface DelayedActionController {
     void cancel();
 

@@ -1,6 +1,8 @@
 package com;
 
-public final class DelegatingAction extends BaseLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatingAction extends BaseLambda implements Function0 {
     public final ShowcaseItemConfig $this_with;
 
     public DelegatingAction(ShowcaseItemConfig showcaseItemConfig) {

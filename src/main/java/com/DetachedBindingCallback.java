@@ -1,12 +1,14 @@
 package com;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards its argument, which must be a ViewDataBinding, to the delegate's
  * onViewDetachedFromWindow.
  */
-public final class DetachedBindingCallback extends ku2 implements yq1 {
+public final class DetachedBindingCallback extends Lambda implements Function1 {
     public final o52<ViewDataBinding, Object> delegate;
 
     public DetachedBindingCallback(o52<ViewDataBinding, Object> delegate) {

@@ -1,11 +1,14 @@
 package com;
 
 import com.pellaza.archBase.helpers.DialogHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the button's action if one is set. Nothing happens while the action is still null.
  */
-public final class DialogCancelHandler extends ku2 implements yq1 {
+public final class DialogCancelHandler extends Lambda implements Function1 {
     public final DialogHost.DialogButton button;
 
     public DialogCancelHandler(DialogHost.DialogButton dialogButton) {
@@ -15,7 +18,7 @@ public final class DialogCancelHandler extends ku2 implements yq1 {
 
     @Override
     public Object invoke(Object o) {
-        vq1<UnitObject> action = this.button.action;
+        Function0<UnitObject> action = this.button.action;
         if (action != null) {
             action.invoke();
         }

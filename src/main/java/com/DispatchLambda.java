@@ -1,9 +1,12 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps the next dispatch step in SltpDispatch, bound to this middleware and dispatcher.
  */
-public final class DispatchLambda extends LambdaBase implements UnaryFunction {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final SltpMiddleware middleware;
     public final EventDispatcher dispatcher;
    

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several deferred actions; {@code kind} selects which action is applied to {@code target}.

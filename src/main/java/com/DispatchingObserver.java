@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import dravanix.fbs.com.dravanix.databinding.ItemCashbackLevelBinding;
 import dravanix.fbs.com.dravanix.databinding.ItemCashbackRowBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer type with five behaviours. The constructor used fixes caseId and what first and

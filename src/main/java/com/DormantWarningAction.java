@@ -3,11 +3,13 @@ package com;
 import com.pellaza.archBase.helpers.DialogHelper;
 import com.pellaza.europe.screens.professional.ProfessionalViewModel;
 import com.pellaza.tpand.eu.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the dormant warning dialog. The message depends on professional versus retail status.
  */
-public final class DormantWarningAction extends LambdaBase implements yq1 {
+public final class DormantWarningAction extends Lambda implements Function1 {
     public final boolean isProfessional;
     public final ProfessionalViewModel viewModel;
 

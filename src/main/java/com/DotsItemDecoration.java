@@ -9,6 +9,7 @@ import android.view.animation.Interpolator;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws indicator dots in a strip reserved under each item: one dot per DotsAdapter dot or,

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class DownloadState {
 	
 	public static final class Cancelled extends DownloadState {
@@ -119,7 +121,7 @@ public abstract class DownloadState {
 	/**
 	 * The marker argument is ignored. Only finished is stored.
 	 */
-	public DownloadState(boolean finished, ConstructorMarker marker) {
+	public DownloadState(boolean finished, DefaultConstructorMarker marker) {
 		this.finished = finished;
 	}
 }

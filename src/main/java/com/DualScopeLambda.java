@@ -1,6 +1,9 @@
 package com;
 
-public final class DualScopeLambda extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DualScopeLambda extends Lambda implements Function1 {
     public final DualScopeOwner owner;
     public final ScopeInput input;
 

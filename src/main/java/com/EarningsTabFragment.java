@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.features.economic_calendar.databinding.FragmentEarningsTabBinding;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tab that shares a single view model with its sibling tabs through the parent fragment.
@@ -26,7 +28,7 @@ public final class EarningsTabFragment extends HiltBindingFragment {
      */
     public EarningsTabFragment() {
         // Looks up the shared view model in the parent fragment's store, creating it when absent.
-        final class SharedViewModelLoader extends LambdaBase implements NoArgFunction {
+        final class SharedViewModelLoader extends Lambda implements Function0 {
             public SharedViewModelLoader() {
                 super(0);
             }

@@ -7,6 +7,7 @@ import com.pellaza.features.economic_calendar.network.TickerMappingResponse;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style methods: the Continuation is the last parameter, and a call may return a

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class EconomicEventFilter {
     public final EventDispatcher store;
@@ -21,7 +22,7 @@ public final class EconomicEventFilter {
         this.store = store;
         this.economicRepository = economicRepository;
         
-        final class EventsStateFactory extends ArityLambda implements NoArgFunction {
+        final class EventsStateFactory extends ArityLambda implements Function0 {
             EventsStateFactory() {
                 super(0);
             }
@@ -39,7 +40,7 @@ public final class EconomicEventFilter {
         }
         eventsState = ValueHolderFactory.create(new EventsStateFactory());
 
-        final class FilteredEventsFactory extends ArityLambda implements NoArgFunction {
+        final class FilteredEventsFactory extends ArityLambda implements Function0 {
             FilteredEventsFactory() {
                 super(0);
             }

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ElementContext {
 
     public static interface Key<E extends Element> {

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmailConfirmAction implements DeepLinkAction {
     public final String hash;
     public final String redirect;
@@ -27,10 +29,10 @@ public final class EmailConfirmAction implements DeepLinkAction {
                 return false;
             }
             final EmailConfirmAction emailConfirmAction = (EmailConfirmAction) o;
-            if (!yq0.c(hash, emailConfirmAction.hash)) {
+            if (!Intrinsics.areEqual(hash, emailConfirmAction.hash)) {
                 return false;
             }
-            if (!yq0.c(redirect, emailConfirmAction.redirect)) {
+            if (!Intrinsics.areEqual(redirect, emailConfirmAction.redirect)) {
                 return false;
             }
         }

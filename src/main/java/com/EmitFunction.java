@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 public final class EmitFunction extends FunctionRef implements Function3<DataCollector<? super Object>, Object, Continuation<? super UnitObject>, Object> {
     public static final EmitFunction INSTANCE = new EmitFunction();
 

@@ -1,15 +1,19 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback that takes no arguments, does nothing and returns rs5.a.
  */
-public final class EmptyAction extends ku2 implements vq1 {
+public final class EmptyAction extends Lambda implements Function0 {
 
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override
     public Object invoke() {
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyAction() {

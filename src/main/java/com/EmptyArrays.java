@@ -1,12 +1,14 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmptyArrays {
     /**
      * One zero-length instance shared by all callers; it has no elements to change.
      */
-    public static final hd0[] EMPTY;
+    public static final Continuation[] EMPTY;
 
     static {
-        EMPTY = new hd0[0];
+        EMPTY = new Continuation[0];
     }
 }

@@ -1,11 +1,14 @@
 package com;
 
 import com.pellaza.showcase.ShowcaseView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Leaves every builder field at its default. Used by getStep for keys with no entry.
  */
-public final class EmptyStep extends LambdaBase implements yq1<ShowcaseView.Builder, rs5> {
+public final class EmptyStep extends Lambda implements Function1<ShowcaseView.Builder, Unit> {
     public static final EmptyStep INSTANCE = new EmptyStep();
 
     public EmptyStep() {
@@ -13,7 +16,7 @@ public final class EmptyStep extends LambdaBase implements yq1<ShowcaseView.Buil
     }
 
     @Override
-    public rs5 invoke(ShowcaseView.Builder builder) {
-        return rs5.a;
+    public Unit invoke(ShowcaseView.Builder builder) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package com;
 
 import com.pellaza.fbscore.network.staging.RestEndpointBuilder;
+import kotlin.jvm.internal.Lambda;
 
 public final class EndpointConfigurator
-extends LambdaBase
+extends Lambda
 implements Action1 {
     public static final EndpointConfigurator INSTANCE = new EndpointConfigurator();
 

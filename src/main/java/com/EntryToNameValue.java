@@ -3,6 +3,8 @@ package com;
 import com.pellaza.fbscore.network.model.NameValue;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the one INSTANCE is shared. A null entry value throws NullPointerException at

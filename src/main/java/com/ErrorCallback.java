@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback taking a Throwable; subclasses receive it in onError.
  */

@@ -2,6 +2,8 @@ package com;
 
 import com.pellaza.archBase.helpers.MessageController;
 import com.pellaza.tpand.eu.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorDialogConfigurator extends Lambda implements Function1 {
     public static final ErrorDialogConfigurator INSTANCE = new ErrorDialogConfigurator();

@@ -2,16 +2,18 @@ package com;
 
 import java.io.EOFException;
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class ErrorHandlingSink extends to1 {
 
-    public final yq1<IOException, rs5> onError;
+    public final Function1<IOException, Unit> onError;
 
     public boolean failed;
 
-    public ErrorHandlingSink(dx4 delegate, yq1<? super IOException, rs5> onError) {
+    public ErrorHandlingSink(dx4 delegate, Function1<? super IOException, Unit> onError) {
         super(delegate);
-        this.onError = (yq1<IOException, rs5>)onError;
+        this.onError = (Function1<IOException, Unit>)onError;
     }
 
     @Override

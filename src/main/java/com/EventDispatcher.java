@@ -1,6 +1,7 @@
 package com;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface EventDispatcher {
     <T> T getService(Class<T> cls);

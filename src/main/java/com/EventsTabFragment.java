@@ -15,6 +15,7 @@ import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabView
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events tab of the economic calendar. The list's scroll position is kept in statesMap under

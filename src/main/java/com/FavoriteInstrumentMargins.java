@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FavoriteInstrumentMargins {
     public final int iconMarginTop;
     public final int iconMarginRightStart;
@@ -33,7 +35,7 @@ public final class FavoriteInstrumentMargins {
             return false;
         }
         // The three margins are compared first and translationXProperties last, through yq0.c.
-        return yq0.c(this.translationXProperties, favoriteInstrumentMargins.translationXProperties);
+        return Intrinsics.areEqual(this.translationXProperties, favoriteInstrumentMargins.translationXProperties);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package com;
 
 import com.pellaza.fbspayments.network.model.Field;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared mapper with no state that maps a Field to its title.
  */
-public final class FieldTitleSelector extends ku2 implements yq1 {
+public final class FieldTitleSelector extends Lambda implements Function1 {
     public final static FieldTitleSelector INSTANCE = new FieldTitleSelector();
 
     @Override

@@ -2,8 +2,10 @@ package com;
 
 import com.pellaza.fbspayments.network.model.Field;
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FieldValuesSelector extends ku2 implements yq1 {
+public final class FieldValuesSelector extends Lambda implements Function1 {
     public final PaymentOperationViewModel model;
 
     @Override

@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.europe.network.Question;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilesData {
     public final Question checkQuestion;

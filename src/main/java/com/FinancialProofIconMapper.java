@@ -2,8 +2,10 @@ package com;
 
 import com.pellaza.europe.network.FinancialProofSubtype;
 import com.pellaza.tpand.eu.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinancialProofIconMapper extends LambdaBase implements UnaryFunction {
+public final class FinancialProofIconMapper extends Lambda implements Function1 {
     public static final FinancialProofIconMapper INSTANCE = new FinancialProofIconMapper();
 
     public FinancialProofIconMapper() {

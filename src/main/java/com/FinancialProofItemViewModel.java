@@ -7,6 +7,7 @@ import com.pellaza.europe.network.FinancialProofRequestStatus;
 import com.pellaza.europe.network.FinancialProofRequestType;
 import com.pellaza.europe.network.FinancialProofSubtype;
 import com.pellaza.tpand.eu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row state for one financial proof entry. Bank cards get a masked number, a wider start margin,
@@ -51,7 +52,7 @@ public final class FinancialProofItemViewModel {
             // The range 0 to 18 covers the fixed mask prefix: 3 × (4 asterisks + 2 spaces) = 18
             // characters.
             accountNumber = FormatUtilsKt.applyColor(
-                    yq0.s("****  ****  ****  ", lastDigits),
+                    Intrinsics.stringPlus("****  ****  ****  ", lastDigits),
                     this.resourceProvider.getColor(R.color.card_asterisk),
                     0,
                     18);

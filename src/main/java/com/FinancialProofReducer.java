@@ -12,6 +12,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Supplies the reducer for FinancialProofItem. Form-editing actions go through reduceProofAction;
@@ -24,7 +25,7 @@ public final class FinancialProofReducer implements ReducerProvider<FinancialPro
    * and completeness helpers.
    */
   @Override
-  public BinaryFunction<FinancialProofItem, Action, FinancialProofItem> get() {
+  public Function2<FinancialProofItem, Action, FinancialProofItem> get() {
     return new ReducerFunction(this);
   }
 

@@ -1,6 +1,9 @@
 package com;
 
-public final class FinancialProofSubtypeSelector extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FinancialProofSubtypeSelector extends Lambda implements Function1 {
     public static final FinancialProofSubtypeSelector INSTANCE = new FinancialProofSubtypeSelector();
 
     public FinancialProofSubtypeSelector() {

@@ -1,6 +1,9 @@
 package com;
 
-public final class FlagEnabledReference extends yr1 implements mr1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class FlagEnabledReference extends FunctionReferenceImpl implements Function2 {
     public FlagEnabledReference(Object receiver) {
         // Arity 2 matches invoke's two arguments, a String flag and a Boolean default.
         super(2, receiver, PreferenceStorage.class, "isFlagEnabled", "isFlagEnabled(Ljava/lang/String;Z)Z", 0);

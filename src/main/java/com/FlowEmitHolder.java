@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 public final class FlowEmitHolder {
     /**
      * emit exposed as a function value, with its collector type widened to Object.

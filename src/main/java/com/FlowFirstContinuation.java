@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Keeps the state of Flow.first. label2 receives the resumed value and label records the resume
  * point.
@@ -22,6 +26,6 @@ public final class FlowFirstContinuation<T> extends ContinuationImpl {
         this.label2 = obj;
         // The high bit marks a resumed call, so first continues from the saved label.
         this.label |= 0x80000000;
-        return ResultKt.first(null, this);
+        return FlowKt.first(null, this);
     }
 }

@@ -2,11 +2,13 @@ package com;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public final class FragmentResumeTracker extends FragmentManager.FragmentLifecycleCallbacks {
 
     public final ProfileRepository navigator;
-    public KotlinClassRef<? extends Fragment> lastFragmentType;
+    public KClass<? extends Fragment> lastFragmentType;
 
     public FragmentResumeTracker(ProfileRepository navigator) {
         this.navigator = navigator;
@@ -14,7 +16,7 @@ public final class FragmentResumeTracker extends FragmentManager.FragmentLifecyc
 
     @Override
     public void onFragmentResumed(FragmentManager fragmentManager, Fragment fragment) {
-        KotlinClassRef fragmentType = ClassReferences.of(fragment.getClass());
+        KClass fragmentType = ClassReferences.of(fragment.getClass());
         // Reports a screen only when the resumed fragment's class differs from the last one, so
         // resuming the same screen again reports nothing.
         if (!Intrinsics.areEqual(fragmentType, lastFragmentType)) {

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four untyped slots whose contents depend on the constructor. The methods below need the variant
@@ -73,13 +74,13 @@ public class FragmentStore implements ia6 {
              q90 networkStateTracker,
              q90 storageNotLowTracker) {
 
-        yq0.h(context, "context");
-        yq0.h(taskExecutor, "taskExecutor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
 
-        yq0.h(batteryChargingTracker, "batteryChargingTracker");
-        yq0.h(batteryNotLowTracker, "batteryNotLowTracker");
-        yq0.h(networkStateTracker, "networkStateTracker");
-        yq0.h(storageNotLowTracker, "storageNotLowTracker");
+        Intrinsics.checkNotNullParameter(batteryChargingTracker, "batteryChargingTracker");
+        Intrinsics.checkNotNullParameter(batteryNotLowTracker, "batteryNotLowTracker");
+        Intrinsics.checkNotNullParameter(networkStateTracker, "networkStateTracker");
+        Intrinsics.checkNotNullParameter(storageNotLowTracker, "storageNotLowTracker");
 
 
         this.addedFragments = batteryChargingTracker;

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment;
 
 import java.util.HashMap;
+import kotlin.reflect.KClass;
 
 public final class FragmentTitles {
     public final static FragmentTitles INSTANCE = new FragmentTitles();
@@ -12,7 +13,7 @@ public final class FragmentTitles {
     public FragmentTitles() {
     }
 
-    public static final HashMap<ws2<? extends Fragment>, String> titlesByFragment;
+    public static final HashMap<KClass<? extends Fragment>, String> titlesByFragment;
 
     static {
         // Keys are built from each fragment class with df4.a, and lookups must build keys the same

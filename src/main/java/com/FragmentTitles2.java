@@ -3,13 +3,14 @@ package com;
 import androidx.fragment.app.Fragment;
 
 import java.util.Map;
+import kotlin.reflect.KClass;
 
 public final class FragmentTitles2 {
     /**
      * Always null; this class is only used for its static map.
      */
     public static final FragmentTitles2 NONE = null;
-    public static final Map<KotlinClassRef<? extends Fragment>, String> titlesByFragment;
+    public static final Map<KClass<? extends Fragment>, String> titlesByFragment;
 
     static {
         // The array length must equal the entry count, since an unfilled slot would stay null.

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class Functions {
     /**
      * Shared singletons for identity and equality.

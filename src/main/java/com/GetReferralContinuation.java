@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /* compiled from: ReferralMiddleware.kt */
 @DebugMetadata(c = "com.pellaza.fbscore.middleware.ReferralMiddleware", f = "ReferralMiddleware.kt", l = 25, m = "getReferral")
 public final class GetReferralContinuation extends ContinuationImpl {

@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class GlideContext extends ContextWrapper {
     /**

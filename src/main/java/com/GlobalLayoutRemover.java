@@ -1,8 +1,11 @@
 package com;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GlobalLayoutRemover extends ku2 implements vq1 {
+public final class GlobalLayoutRemover extends Lambda implements Function0 {
     public final View view;
     public final ScrollReadyListener listener;
 
@@ -19,6 +22,6 @@ public final class GlobalLayoutRemover extends ku2 implements vq1 {
     @Override
     public Object invoke() {
         this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this.listener);
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.pellaza.tpand.eu.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws ten horizontal grid lines, computed once, plus one vertical line per timestamp pair.

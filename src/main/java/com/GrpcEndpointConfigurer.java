@@ -1,8 +1,11 @@
 package com;
 
 import com.pellaza.fbscore.network.staging.GrpcEndpointBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class GrpcEndpointConfigurer extends ku2 implements yq1 {
+public final class GrpcEndpointConfigurer extends Lambda implements Function1 {
     public static final GrpcEndpointConfigurer INSTANCE = new GrpcEndpointConfigurer();
 
     @Override
@@ -16,7 +19,7 @@ public final class GrpcEndpointConfigurer extends ku2 implements yq1 {
         int port = Integer.parseInt(ViewBindings.xorToString(new byte[]{}, new byte[]{}));
         builder.setPort(port);
         builder.setMtlsKeyIndex(1);
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 
     public GrpcEndpointConfigurer() {

@@ -1,12 +1,15 @@
 package com;
 
 import com.pellaza.features.economic_calendar.view.history.HistoryView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound zero-argument function reference; the view passed in becomes the receiver that every
  * invoke draws on.
  */
-public final class HistoryViewDrawAction extends FunctionReference2 implements Function0 {
+public final class HistoryViewDrawAction extends FunctionReferenceImpl implements Function0 {
     public HistoryViewDrawAction(Object historyView) {
         super(0, historyView, HistoryView.class, "draw", "draw()V", 0);
     }
@@ -17,6 +20,6 @@ public final class HistoryViewDrawAction extends FunctionReference2 implements F
         // This Companion read is never used; the call below goes only through the stored receiver.
         HistoryView companion = HistoryView.Companion;
         ((HistoryView) obj).draw();
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

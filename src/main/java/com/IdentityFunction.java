@@ -1,6 +1,9 @@
 package com;
 
-public final class IdentityFunction extends LambdaBase<Object> implements Function1<Object, Object> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IdentityFunction extends Lambda<Object> implements Function1<Object, Object> {
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 
     public IdentityFunction() {

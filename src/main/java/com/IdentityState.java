@@ -8,6 +8,7 @@ import com.pellaza.fbscore.network.model.IdentityStatus;
 import java.util.Calendar;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state; each change is made by building a new instance through copy$default.

@@ -3,6 +3,12 @@ package com;
 import com.pellaza.features.content.network.ImageBlock;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel$onClick$1", f = "ImageBlockViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ImageBlockClickAction extends SuspendLambda implements Function1 {

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * From a start index, returns the index of the next char from the set and match length 1, or null
  * when none is found.

@@ -1,45 +1,51 @@
 package com;
 
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-@xq0(
+@DebugMetadata(
     c = "com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel$onIndicatorClick$1",
     f = "InstrumentInfoTabChartViewModel.kt",
     l = {},
     m = "invokeSuspend"
 )
-public final class IndicatorClickContinuation extends wb5 implements yq1 {
+public final class IndicatorClickContinuation extends SuspendLambda implements Function1 {
 
     public final InstrumentInfoTabChartViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object savedState) {
-        cb4.Q(savedState);
+        ResultKt.throwOnFailure(savedState);
         viewModel.config.toggleIndicator(((InstrumentInfoTabChartAction.IndicatorClick) null).indicator);
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 
     // Passes arity 1 to the superclass, which matches the single completion argument that invoke
     // takes.
-    public IndicatorClickContinuation(InstrumentInfoTabChartViewModel viewModel, hd0<? super IndicatorClickContinuation> continuation) {
-        super(1, (hd0) continuation);
+    public IndicatorClickContinuation(InstrumentInfoTabChartViewModel viewModel, Continuation<? super IndicatorClickContinuation> continuation) {
+        super(1, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     // Returns a new instance on each call that shares only the view model, so no run state carries
     // over.
     @Override
-    public final hd0<rs5> create(hd0<?> continuation) {
-        return (hd0<rs5>) (hd0) new IndicatorClickContinuation(this.viewModel, (hd0) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new IndicatorClickContinuation(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object o) {
-        hd0 completion = (hd0) o;
+        Continuation completion = (Continuation) o;
         InstrumentInfoTabChartViewModel viewModel;
         new IndicatorClickContinuation(viewModel = this.viewModel, completion);
-        rs5 unit = rs5.a;
-        cb4.Q(unit);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         viewModel.config.toggleIndicator(((InstrumentInfoTabChartAction.IndicatorClick) null).indicator);
         return unit;
     }

@@ -1,6 +1,8 @@
 package com;
 
-public final class InfoMessageMapper extends BaseLambda implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class InfoMessageMapper extends BaseLambda implements Function1 {
     public static final InfoMessageMapper INSTANCE = new InfoMessageMapper();
 
     public InfoMessageMapper() {

@@ -1,6 +1,8 @@
 package com;
 
 import com.pushwoosh.Pushwoosh;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Log message built on demand. The push token is read when invoke runs, not when this object is

@@ -1,10 +1,12 @@
 package com;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body of initView with no suspension points, so it runs to completion in one call.
  */
 @SuspendDebugInfo(c = "com.pellaza.dravanix.ui.dashboard.group.InstrumentsGroupFragment$initView$1", f = "InstrumentsGroupFragment.kt", l = {}, m = "invokeSuspend")
-public final class InitViewContinuation extends SuspendBlock implements TwoArgFunction {
+public final class InitViewContinuation extends SuspendBlock implements Function2 {
     public final InstrumentGroupFragment fragment;
 
     public InitViewContinuation(InstrumentGroupFragment fragment, ContinuationHandle<? super InitViewContinuation> continuation) {

@@ -3,11 +3,13 @@ package com;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.fbspayments.network.model.Field;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Runs on field selection and shows that field's stored input, or "" when nothing is stored.
  */
-public final class InputInvalidator extends FunctionReference2 implements OneArgFunction {
+public final class InputInvalidator extends FunctionReferenceImpl implements Function1 {
     public InputInvalidator(Object receiver) {
         super(1, receiver, PaymentFieldState.class, "invalidateInput", "invalidateInput(Lcom/pellaza/fbspayments/network/model/Field;)V", 0);
     }

@@ -1,9 +1,11 @@
 package com;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument lambda that builds the message text.
  */
-public final class InstallationStartedMessage extends LambdaBase implements Fn0 {
+public final class InstallationStartedMessage extends Lambda implements Fn0 {
     public final Integer sessionId;
 
     @Override

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstrumentCashbackRowItem {
     public final String instrumentId;
 
@@ -14,7 +16,7 @@ public final class InstrumentCashbackRowItem {
         if (!(object instanceof InstrumentCashbackRowItem)) {
             return false;
         }
-        return (yq0.c(this.instrumentId, ((InstrumentCashbackRowItem) object).instrumentId));
+        return (Intrinsics.areEqual(this.instrumentId, ((InstrumentCashbackRowItem) object).instrumentId));
     }
 
     public int hashCode() {

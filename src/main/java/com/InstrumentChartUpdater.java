@@ -3,8 +3,10 @@ package com;
 import com.pellaza.dravanix.data.Instrument;
 
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabChartBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstrumentChartUpdater extends LambdaBase implements Function1 {
+public final class InstrumentChartUpdater extends Lambda implements Function1 {
     public final InstrumentInfoTabChartFragment fragment;
 
     @Override

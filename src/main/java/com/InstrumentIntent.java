@@ -2,6 +2,7 @@ package com;
 
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for loading instrument details; each data variant compares equal by its single field.

@@ -7,6 +7,8 @@ import com.pellaza.tpand.eu.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the card rows for the instrument whose id is pushed into instrumentSubject.

@@ -6,6 +6,10 @@ import com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentsListLayoutBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InstrumentListFragment extends BaseFragment {
 
@@ -26,13 +30,13 @@ public final class InstrumentListFragment extends BaseFragment {
         super.onResume();
         getStatusBarConfigurator().setEnabled(true);
 
-        final class ColorChangeListener extends ku2 implements yq1 {
+        final class ColorChangeListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 // Values arrive as a Number and are narrowed to an int color.
                 int color = ((Number) o).intValue();
                 InstrumentListFragment.this.getStatusBarConfigurator().setColor(color);
-                return rs5.a;
+                return Unit.INSTANCE;
             }
 
             ColorChangeListener() {
@@ -56,7 +60,7 @@ public final class InstrumentListFragment extends BaseFragment {
         // layoutManager and adapter must both be set before setupViews. A missing one throws after
         // its field name is passed to yq0.u.
         if (layoutManager == null) {
-            yq0.u("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         // The layout manager comes from layoutManager.get() each time the views are set up.
@@ -64,7 +68,7 @@ public final class InstrumentListFragment extends BaseFragment {
         FastScrollRecyclerView fastScrollList = binding.instrumentsList;
         OrdersAdapter adapter = this.adapter;
         if (adapter == null) {
-            yq0.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         fastScrollList.setAdapter(adapter);
@@ -76,7 +80,7 @@ public final class InstrumentListFragment extends BaseFragment {
     public final Indicator getStatusBarConfigurator() {
         Indicator statusBarConfigurator = this.statusBarConfigurator;
         if(statusBarConfigurator == null) {
-            yq0.u("statusBarConfigurator");
+            Intrinsics.throwUninitializedPropertyAccessException("statusBarConfigurator");
             throw null;
         }
         return statusBarConfigurator;

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pellaza.dravanix.middleware.DashboardMiddleware", f = "DashboardMiddleware.kt", l = {83, 83}, m = "onInstrumentsScroll")
 public final class InstrumentsScrollContinuation extends ContinuationImpl {
     public Object L$0;

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Asks the integrity detection model about a params string. A crash-flagged object reports no
  * issue.

@@ -12,6 +12,7 @@ import com.pellaza.europe.network.Step;
 import com.pellaza.tpand.eu.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The outer list has one row per step. Each row holds a nested list built from that step's groups
@@ -62,7 +63,7 @@ public final class ItemAdapter extends RecyclerView.e {
                 switch (q.getType()) {
                     case CHECKBOX:
                         // A checkbox named transaction_statement_check gets no item of its own.
-                        if (!yq0.c(q.getName(), "transaction_statement_check")) {
+                        if (!Intrinsics.areEqual(q.getName(), "transaction_statement_check")) {
                             items.add(new CheckboxItem(stepId, q));
                         }
                         break;
@@ -79,7 +80,7 @@ public final class ItemAdapter extends RecyclerView.e {
                     // If the files question is last, get throws IndexOutOfBoundsException.
                     case FILE:
                         // The files question is paired with the question that follows it
-                        Question check = yq0.c(q.getName(), "transaction_statement_files") ? (Question) group.getQuestions().get(nextIndex) : null;
+                        Question check = Intrinsics.areEqual(q.getName(), "transaction_statement_files") ? (Question) group.getQuestions().get(nextIndex) : null;
                         items.add(new FilesData(stepId, q, check));
                         break;
                     default:

@@ -4,6 +4,7 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view over the keys of u43. Removals and clear change the map; additions throw
@@ -23,7 +24,7 @@ public final class KeySetView extends AbstractCollection implements zs2 {
 
     @Override
     public boolean addAll(Collection collection) {
-        Intrinsics.h(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -47,7 +48,7 @@ public final class KeySetView extends AbstractCollection implements zs2 {
 
     @Override
     public boolean removeAll(Collection collection) {
-        Intrinsics.h(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // map.c() runs before any removal, as it does in remove().
         this.map.c();
         return super.removeAll(collection);
@@ -55,7 +56,7 @@ public final class KeySetView extends AbstractCollection implements zs2 {
 
     @Override
     public boolean retainAll(Collection collection) {
-        Intrinsics.h(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.map.c();
         return super.retainAll(collection);
     }

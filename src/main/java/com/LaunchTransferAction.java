@@ -1,6 +1,9 @@
 package com;
 
 import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LaunchTransferAction extends Lambda implements Function0 {
     public final TransferToPartnerViewModel $model;

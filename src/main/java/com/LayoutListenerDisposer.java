@@ -1,6 +1,8 @@
 package com;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does the same removal as LayoutListenerRemover, held as a separate handle for removing the

@@ -1,6 +1,8 @@
 package com;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes a DashboardLayoutListener from the view's tree observer. DetachListener runs it when the

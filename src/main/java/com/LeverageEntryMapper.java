@@ -3,8 +3,10 @@ package com;
 import com.pellaza.fbscore.network.model.LeverageResponse;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LeverageEntryMapper extends ku2 implements yq1 {
+public final class LeverageEntryMapper extends Lambda implements Function1 {
 
     public final LeverageResponse response;
 

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LineSeparator {
     public static final String lineSeparator;
 

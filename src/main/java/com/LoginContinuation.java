@@ -1,18 +1,21 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of login across its suspension point, with label recording where to resume.
  */
-@xq0(c = "com.pellaza.fbsauth.redux.middlewares.LoginMiddleware", f = "LoginMiddleware.kt", l = 37, m = "login")
-public final class LoginContinuation extends id0 {
+@DebugMetadata(c = "com.pellaza.fbsauth.redux.middlewares.LoginMiddleware", f = "LoginMiddleware.kt", l = 37, m = "login")
+public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedFirst;
     public Object savedSecond;
     public Object result;
     public int label;
     public final LoginMiddleware middleware;
 
-    public LoginContinuation(LoginMiddleware middleware, hd0<? super LoginContinuation> completion) {
-        super((hd0) completion);
+    public LoginContinuation(LoginMiddleware middleware, Continuation<? super LoginContinuation> completion) {
+        super((Continuation) completion);
         this.middleware = middleware;
     }
 

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events are equal when their types are equal. hashCode needs a non-null type.
  */
@@ -11,7 +13,7 @@ public final class LoginEvent implements AppEvent {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof LoginEvent) && Intrinsics.c(this.type, ((LoginEvent) obj).type));
+        return this == obj || ((obj instanceof LoginEvent) && Intrinsics.areEqual(this.type, ((LoginEvent) obj).type));
     }
 
     public int hashCode() {

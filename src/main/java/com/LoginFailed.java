@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.archBase.network.SealedError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a login error. Equality and hash depend only on the error, which may be null.

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row value. Equality and hashing cover all four fields.
  */

@@ -2,6 +2,8 @@ package com;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every dispatch call to the wrapped holder. The holder is read through SynchronizedRef

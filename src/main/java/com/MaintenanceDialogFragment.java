@@ -12,6 +12,8 @@ import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialog
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen, non-cancelable dialog that counts down to the maintenance end. It keeps that end
@@ -54,7 +56,7 @@ public final class MaintenanceDialogFragment extends ViewModelDialogFragment imp
         if (preferenceStorage != null) {
             return preferenceStorage;
         }
-        Intrinsics.u("storage");
+        Intrinsics.throwUninitializedPropertyAccessException("storage");
         throw null;
     }
 
@@ -152,11 +154,11 @@ public final class MaintenanceDialogFragment extends ViewModelDialogFragment imp
 
     @Override
     public void initArguments(NavigationEntry navigationEntry) {
-        ro3[] pairs = new ro3[1];
+        Pair[] pairs = new Pair[1];
         MaintenanceEntry entry = (MaintenanceEntry) navigationEntry;
         MaintenanceEndProperty property = new MaintenanceEndProperty(this);
         Long maintenanceEnd = entry.maintenanceEnd;
-        pairs[0] = new ro3<>(property, maintenanceEnd);
+        pairs[0] = new Pair<>(property, maintenanceEnd);
         Bundle arguments = getArguments();
         if (arguments == null) {
             arguments = null;

@@ -1,6 +1,7 @@
 package com;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("unchecked")
 public final class MapFunction implements Mapper {

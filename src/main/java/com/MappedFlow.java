@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 public final class MappedFlow<T, R> implements DataFlow<R> {
     public final Function2<? super T, ? super Continuation<? super R>, ? extends Object> transform;
     public final DataFlow<? extends T> upstream;

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Tests items of type F and resolves targets from a source object.
  */
@@ -7,5 +9,5 @@ public abstract class Matcher2<F> {
 
   public abstract boolean accepts(F item);
 
-  public abstract hd0[] resolveTargets(Object src);
+  public abstract Continuation[] resolveTargets(Object src);
 }

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Migration8To9 extends Migration {
 	public static final Migration8To9 INSTANCE = new Migration8To9();
 

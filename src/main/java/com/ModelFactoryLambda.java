@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call builds a new ProofOfResidenceCoroutine from the given mr1 block and the captured
  * provider and scope.
@@ -16,7 +20,7 @@ public final class ModelFactoryLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        mr1 block = (mr1) obj;
+        Function2 block = (Function2) obj;
         return new ProofOfResidenceCoroutine(block, this.$provider, this.$scope, null);
     }
 }

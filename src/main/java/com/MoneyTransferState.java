@@ -5,6 +5,7 @@ import com.pellaza.fbspayments.network.model.TransferCalculation;
 import com.pellaza.fbspayments.network.model.TransferSettings;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable transfer state. Every change produces a new instance through copy$default.

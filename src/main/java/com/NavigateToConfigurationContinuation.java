@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.IndicatorViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.IndicatorViewModel", f = "IndicatorViewModel.kt", l = 76, m = "navigateToConfiguration")
 public final class NavigateToConfigurationContinuation extends ContinuationImpl {

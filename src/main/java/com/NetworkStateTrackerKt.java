@@ -8,6 +8,7 @@ import android.os.Build;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateTrackerKt {
     @NotNull

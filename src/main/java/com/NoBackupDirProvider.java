@@ -3,6 +3,7 @@ package com;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoBackupDirProvider {
     public static final NoBackupDirProvider INSTANCE = new NoBackupDirProvider();

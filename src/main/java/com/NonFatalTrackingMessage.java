@@ -1,9 +1,13 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A lazily built log line. The error must be a NonFatalError, or the cast fails when invoked.
  */
-public final class NonFatalTrackingMessage extends LambdaBase implements Function0 {
+public final class NonFatalTrackingMessage extends Lambda implements Function0 {
     public final TrackedError error;
 
     @Override

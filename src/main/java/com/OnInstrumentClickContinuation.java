@@ -2,6 +2,10 @@ package com;
 
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel.InstrumentItemViewModel;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class OnInstrumentClickContinuation extends SuspendLambda implements Function1 {
     public final InstrumentItemViewModel viewModel;

@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.europe.screens.promo13.adapter.Promo13TradeBlockViewModel;
+import kotlin.jvm.functions.Function1;
 
 @ContinuationMetadata(
     f = "Promo13TradeBlockViewModel.kt",
@@ -8,7 +9,7 @@ import com.pellaza.europe.screens.promo13.adapter.Promo13TradeBlockViewModel;
     m = "invokeSuspend",
     c = "com.pellaza.europe.screens.promo13.adapter.Promo13TradeBlockViewModel$onTradeClick$1"
 )
-public final class OnTradeClickContinuation extends SuspendBody implements UnaryFunction {
+public final class OnTradeClickContinuation extends SuspendBody implements Function1 {
 
     public OnTradeClickContinuation(Promo13TradeBlockViewModel viewModel, ResumeHandle<? super OnTradeClickContinuation> completion) {
         super(1, (ResumeHandle) completion);

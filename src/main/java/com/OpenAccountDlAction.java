@@ -1,6 +1,7 @@
 package com;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields; equals counts every instance as equal, and toString always reports the same fixed
@@ -14,7 +15,7 @@ public final class OpenAccountDlAction implements DeepLinkAction {
             if (other instanceof OpenAccountDlAction) {
                 OpenAccountDlAction action = (OpenAccountDlAction) other;
                 Objects.requireNonNull(action);
-                if (!yq0.c(null, null)) {
+                if (!Intrinsics.areEqual(null, null)) {
                     return false;
                 }
                 return true;

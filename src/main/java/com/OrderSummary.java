@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.dravanix.data.OrderDirection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OrderSummary {
 
@@ -15,7 +16,7 @@ public final class OrderSummary {
    * marker is never read; it only gives this constructor its own signature.
    */
   public OrderSummary(long id, String title, String code, double amount, long count, OrderDirection state,
-      ConstructorMarker marker) {
+      DefaultConstructorMarker marker) {
     this.id = id;
     this.title = title;
     this.code = code;

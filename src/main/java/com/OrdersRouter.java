@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.dravanix.ui.orders.OrderTab;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrdersRouter extends ActionFactory2 {
 
@@ -16,10 +17,10 @@ public final class OrdersRouter extends ActionFactory2 {
         // Only the two screen names below are handled. Any other OpenScreen yields null and does
         // not fall back to super.create.
         if (action instanceof ScreenEvents.OpenScreen) {
-            if (yq0.c(((ScreenEvents.OpenScreen) action).screen, "trading_statement")) {
+            if (Intrinsics.areEqual(((ScreenEvents.OpenScreen) action).screen, "trading_statement")) {
                 navigationAction = new NavigationChainFactory(false).chain(new MoreMenuAction(null, 1), new ChainedAction(false));
             }
-            else if (yq0.c(((ScreenEvents.OpenScreen) action).screen, "closed_orders")) {
+            else if (Intrinsics.areEqual(((ScreenEvents.OpenScreen) action).screen, "closed_orders")) {
                 navigationAction = new ReplaceRootNavigation(OrderTab.CLOSED);
             }
         }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the orders screen state. equals and hashCode cover all nine fields.
@@ -75,7 +76,7 @@ public final class OrdersState {
         }
         OrdersState ordersState = (OrdersState) obj;
         // Enum status compares by identity, and longs by value.
-        return yq0.c(this.activeOrders, ordersState.activeOrders) && yq0.c(this.closedOrders, ordersState.closedOrders) && this.closedOrdersState == ordersState.closedOrdersState && this.count == ordersState.count && yq0.c(this.pnlMarginMap, ordersState.pnlMarginMap) && this.fromDate == ordersState.fromDate && this.toDate == ordersState.toDate && yq0.c(this.isOpenGeneral, ordersState.isOpenGeneral) && yq0.c(this.isOpenClosedSettings, ordersState.isOpenClosedSettings);
+        return Intrinsics.areEqual(this.activeOrders, ordersState.activeOrders) && Intrinsics.areEqual(this.closedOrders, ordersState.closedOrders) && this.closedOrdersState == ordersState.closedOrdersState && this.count == ordersState.count && Intrinsics.areEqual(this.pnlMarginMap, ordersState.pnlMarginMap) && this.fromDate == ordersState.fromDate && this.toDate == ordersState.toDate && Intrinsics.areEqual(this.isOpenGeneral, ordersState.isOpenGeneral) && Intrinsics.areEqual(this.isOpenClosedSettings, ordersState.isOpenClosedSettings);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a raw value that is either a plain result or a Failed marker; the Closed subtype also
  * carries a Throwable.

@@ -1,7 +1,9 @@
 package com;
 
+import kotlin.jvm.functions.Function2;
+
 @SuspendDebugInfo(c = "com.pellaza.grpc.stream.BaseStreamManager$AbsWorker$outputFlow$2$3", f = "BaseStreamManager.kt", l = {}, m = "invokeSuspend")
-public final class OutputFlowSuspendFunction extends SuspendBlock implements BinaryFunction {
+public final class OutputFlowSuspendFunction extends SuspendBlock implements Function2 {
     public Object value;
     public final BaseStreamManager.AbsWorker<Object> worker;
 

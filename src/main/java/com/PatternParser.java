@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Stack;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PatternParser {
     public final d25 root;
@@ -73,7 +74,7 @@ public class PatternParser {
         public final String value;
 
         public Result2(dt formattedText, String extractedValue, int affinity, boolean complete) {
-            yq0.i(extractedValue, "extractedValue");
+            Intrinsics.checkNotNullParameter(extractedValue, "extractedValue");
             this.pattern = formattedText;
             this.value = extractedValue;
             this.affinity = affinity;
@@ -86,7 +87,7 @@ public class PatternParser {
             }
             if (obj instanceof Result2) {
                 Result2 result = (Result2) obj;
-                return yq0.c(this.pattern, result.pattern) && yq0.c(this.value, result.value) && this.affinity == result.affinity && this.complete == result.complete;
+                return Intrinsics.areEqual(this.pattern, result.pattern) && Intrinsics.areEqual(this.value, result.value) && this.affinity == result.affinity && this.complete == result.complete;
             }
             return false;
         }

@@ -4,6 +4,8 @@ import com.pellaza.archBase.network.RequestHelperKt;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbspayments.network.model.Field;
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Form state for one selected payment field. Entered values live in the view model's inputFields
@@ -24,7 +26,7 @@ public final class PaymentFieldState {
         this.selectedField = transform;
 
         // Writes each input change into the view model's value for the selected field
-        final class InputUpdater extends LambdaBase implements OneArgFunction {
+        final class InputUpdater extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 String input = (String) o;
@@ -55,7 +57,7 @@ public final class PaymentFieldState {
         }
         this.inputValue = FlowOperators.transform(new ObservableValue<>(), new InputUpdater());
 
-        final class ErrorTextMapper extends LambdaBase implements OneArgFunction {
+        final class ErrorTextMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 // Error text is resolved for the current field name, or for "" when no field is

@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.fbspayments.ui.paymentWebView.PaymentWebviewArguments;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentWebviewMapper extends Lambda implements Function1 {
     public static final PaymentWebviewMapper INSTANCE = new PaymentWebviewMapper();

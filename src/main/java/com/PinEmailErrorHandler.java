@@ -1,8 +1,11 @@
 package com;
 
 import com.pellaza.tpand.eu.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PinEmailErrorHandler extends ku2 implements yq1 {
+public final class PinEmailErrorHandler extends Lambda implements Function1 {
 
     public final ve4<String> errorHolder;
 
@@ -23,6 +26,6 @@ public final class PinEmailErrorHandler extends ku2 implements yq1 {
         errorHolder.b = pinCodeManager.resources.getString(err == PinErrorType.WRONG_PIN
                 ? R.string.wrong_pin
                 : R.string.ciphering_error);
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package com;
 
-@xq0(c = "com.pellaza.fbscore.middleware.SurveyMiddleware", f = "SurveyMiddleware.kt", l = {42}, m = "postSurveyForm")
-public final class PostSurveyFormContinuation extends id0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.pellaza.fbscore.middleware.SurveyMiddleware", f = "SurveyMiddleware.kt", l = {42}, m = "postSurveyForm")
+public final class PostSurveyFormContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final SurveyMiddleware middleware;
     public Object result;
 
-    public PostSurveyFormContinuation(SurveyMiddleware middleware, hd0<? super PostSurveyFormContinuation> continuation) {
-        super((hd0) continuation);
+    public PostSurveyFormContinuation(SurveyMiddleware middleware, Continuation<? super PostSurveyFormContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = middleware;
     }
 

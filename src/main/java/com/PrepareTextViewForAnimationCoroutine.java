@@ -1,6 +1,12 @@
 package com;
 
 import com.pellaza.dravanix.view.streamStatus.StreamStatusBarView;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda with no suspension points. It runs to completion in one invokeSuspend call.

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Saved state for processFilePickingResult, which has two suspension points. L$0 and label carry
  * it across resumes.

@@ -11,6 +11,7 @@ import com.pellaza.europe.databinding.ItemWarningProBinding;
 import com.pellaza.europe.screens.professional.adapterVIewModels.CheckBoxProViewModel;
 import com.pellaza.europe.screens.professional.adapterVIewModels.RadioGroupProViewModel;
 import com.pellaza.tpand.eu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * viewType picks both the layout and the branch in bind. callback must be the type that branch

@@ -1,5 +1,10 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ProfessionalPopupAction extends Lambda implements Function0 {
     public final String $flagKey;
     public final EuropeStatusChecker this$0;
@@ -15,6 +20,6 @@ public final class ProfessionalPopupAction extends Lambda implements Function0 {
         // Mask 4 selects the default for the third parameter, so the false passed there is not
         // used. Example: key "abc" becomes "abcPROFESSIONAL_POPUP_FLAG".
         PreferenceStorage.DefaultImpls.putBoolean$default(this.this$0.preferences, Intrinsics.stringPlus(this.$flagKey, "PROFESSIONAL_POPUP_FLAG"), true, false, 4, null);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pellaza.europe.redux.middlewares.ProfessionalMiddleware", f = "ProfessionalMiddleware.kt", l = {41}, m = "requestProfessionalStatus")
 public final class ProfessionalRequestContinuation extends ContinuationImpl {
   public final ProfessionalMiddleware owner;

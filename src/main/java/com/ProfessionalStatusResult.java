@@ -3,6 +3,7 @@ package com;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.europe.network.ProfessionalStatusResponse;
 import com.pellaza.fbscore.network.model.TraderStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results of the professional-status flow. Stateless cases are singletons with no equals override,
@@ -40,7 +41,7 @@ public interface ProfessionalStatusResult extends Action {
             if (this == other) return true;
             if (!(other instanceof ProfessionalStatusResult.RequestSuccess)) return false;
             ProfessionalStatusResult.RequestSuccess that = (ProfessionalStatusResult.RequestSuccess) other;
-            if (!yq0.c(data, that.data)) return false;
+            if (!Intrinsics.areEqual(data, that.data)) return false;
 
             return true;
         }
@@ -75,7 +76,7 @@ public interface ProfessionalStatusResult extends Action {
             if (this == other) return true;
             if (!(other instanceof ProfessionalStatusResult.RequestFailure)) return false;
             ProfessionalStatusResult.RequestFailure that = (ProfessionalStatusResult.RequestFailure) other;
-            if (!yq0.c(error, that.error)) return false;
+            if (!Intrinsics.areEqual(error, that.error)) return false;
 
             return true;
         }
@@ -139,7 +140,7 @@ public interface ProfessionalStatusResult extends Action {
             if (this == other) return true;
             if (!(other instanceof ProfessionalStatusResult.CategoryChangeFailure)) return false;
             ProfessionalStatusResult.CategoryChangeFailure that = (ProfessionalStatusResult.CategoryChangeFailure) other;
-            if (!yq0.c(error, that.error)) return false;
+            if (!Intrinsics.areEqual(error, that.error)) return false;
 
             return true;
         }

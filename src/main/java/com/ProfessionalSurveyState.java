@@ -7,6 +7,7 @@ import com.pellaza.europe.redux.ScreenState;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the professional survey. Equality covers all six fields, and screenState is
@@ -89,11 +90,11 @@ public final class ProfessionalSurveyState {
         if (!(other instanceof ProfessionalSurveyState)) return false;
         ProfessionalSurveyState that = (ProfessionalSurveyState) other;
         if (screenState != that.screenState) return false;
-        if (!yq0.c(originalSteps, that.originalSteps)) return false;
+        if (!Intrinsics.areEqual(originalSteps, that.originalSteps)) return false;
         if (progress != that.progress) return false;
-        if (!yq0.c(stepLabel, that.stepLabel)) return false;
-        if (!yq0.c(savedProfessionalAnswers, that.savedProfessionalAnswers)) return false;
-        if (!yq0.c(savedFiles, that.savedFiles)) return false;
+        if (!Intrinsics.areEqual(stepLabel, that.stepLabel)) return false;
+        if (!Intrinsics.areEqual(savedProfessionalAnswers, that.savedProfessionalAnswers)) return false;
+        if (!Intrinsics.areEqual(savedFiles, that.savedFiles)) return false;
 
         return true;
     }

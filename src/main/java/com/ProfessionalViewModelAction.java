@@ -1,11 +1,13 @@
 package com;
 
 import com.pellaza.europe.screens.professional.ProfessionalViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback bound to one view model. It returns the unit instance.
  */
-public final class ProfessionalViewModelAction extends LambdaBase implements NoArgFunction {
+public final class ProfessionalViewModelAction extends Lambda implements Function0 {
     public final ProfessionalViewModel viewModel;
 
     @Override

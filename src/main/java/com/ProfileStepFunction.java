@@ -1,6 +1,8 @@
 package com;
 
-public final class ProfileStepFunction extends BaseLambda implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ProfileStepFunction extends BaseLambda implements Function1 {
     public final EventDispatcher $events;
     public final ProfileStepOwner $owner;
 

@@ -2,6 +2,8 @@ package com;
 
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel;
 import com.pellaza.tpand.eu.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder callback for the profit help popup. It changes the builder it is passed and returns

@@ -1,11 +1,13 @@
 package com;
 
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs for each panel state and re-applies the current progress.
  */
-public final class ProgressUpdateLambda extends LambdaBase implements UnaryFunction {
+public final class ProgressUpdateLambda extends Lambda implements Function1 {
     public final DashboardScreenController controller;
     
     public ProgressUpdateLambda(DashboardScreenController dashboardScreenController) { 

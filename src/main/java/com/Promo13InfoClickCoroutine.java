@@ -1,6 +1,12 @@
 package com;
 
 import com.pellaza.europe.screens.promo13.Promo13ViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An empty l = {} means no suspension points, so the body runs to completion in one step.
@@ -23,7 +29,7 @@ public final class Promo13InfoClickCoroutine extends SuspendLambda implements Fu
 
     @Override
     public Object invoke(Object continuation) {
-        return ((Promo13InfoClickCoroutine) create((Continuation<?>) continuation)).invokeSuspend(Unit.instance);
+        return ((Promo13InfoClickCoroutine) create((Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +37,6 @@ public final class Promo13InfoClickCoroutine extends SuspendLambda implements Fu
         // Rethrows if resumed with a failure, so no event is sent after an error.
         ResultKt.throwOnFailure(obj);
         this.$viewModel.resources.send(Promo13Event.InfoClicked.INSTANCE);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.pellaza.europe.network.FinancialProofSubtype;
 import com.pellaza.tpand.eu.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every row shares one proof subtype, read from the current store state when rows are created and
@@ -86,7 +87,7 @@ public final class ProofRequestsAdapter extends RecyclerView.Adapter {
       slot.setImageResource(slotImage);
       LayoutInflater inflater = this.inflater;
       if (inflater == null) {
-         Intrinsics.u("inflater");
+         Intrinsics.throwUninitializedPropertyAccessException("inflater");
          throw null;
       }
       ItemCardBinding binding = (ItemCardBinding) BindingInflater.inflate(inflater, R.layout.item_card, parent, false);

@@ -1,10 +1,12 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProviderFactory3 implements u54 {
   public final int kind;
-  public final vq1 factory;
+  public final Function0 factory;
 
-  public ProviderFactory3(vq1 function0, int kind) {
+  public ProviderFactory3(Function0 function0, int kind) {
     this.kind = kind;
     switch (kind) {
       default:

@@ -2,6 +2,8 @@ package com;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Merges all fragment-title tables into one map.

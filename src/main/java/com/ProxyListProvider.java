@@ -3,8 +3,10 @@ package com;
 import java.net.Proxy;
 import java.net.URI;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProxyListProvider extends ku2<List<? extends Proxy>> implements vq1<List<? extends Proxy>> {
+public final class ProxyListProvider extends Lambda<List<? extends Proxy>> implements Function0<List<? extends Proxy>> {
     public final rk4 client;
     public final Proxy proxy;
     public final i52 request;

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object. equals, hashCode and toString all cover the same eight strings.
  */
@@ -36,7 +38,7 @@ public final class QrDepositItem {
             return false;
         }
         QrDepositItem qrDepositItem = (QrDepositItem) obj;
-        return yq0.c(this.title, qrDepositItem.title) && yq0.c(this.description, qrDepositItem.description) && yq0.c(this.qrChip, qrDepositItem.qrChip) && yq0.c(this.hashChip, qrDepositItem.hashChip) && yq0.c(this.qrCode, qrDepositItem.qrCode) && yq0.c(this.hash, qrDepositItem.hash) && yq0.c(this.descriptionQr, qrDepositItem.descriptionQr) && yq0.c(this.descriptionHash, qrDepositItem.descriptionHash);
+        return Intrinsics.areEqual(this.title, qrDepositItem.title) && Intrinsics.areEqual(this.description, qrDepositItem.description) && Intrinsics.areEqual(this.qrChip, qrDepositItem.qrChip) && Intrinsics.areEqual(this.hashChip, qrDepositItem.hashChip) && Intrinsics.areEqual(this.qrCode, qrDepositItem.qrCode) && Intrinsics.areEqual(this.hash, qrDepositItem.hash) && Intrinsics.areEqual(this.descriptionQr, qrDepositItem.descriptionQr) && Intrinsics.areEqual(this.descriptionHash, qrDepositItem.descriptionHash);
     }
 
     @Override

@@ -1,5 +1,13 @@
 package com;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 @DebugMetadata(c = "com.pellaza.qrScanner.ui.QrScannerFragment$processFilePickingResult$2", f = "QrScannerFragment.kt", l = {}, m = "invokeSuspend")
 public final class QrFilePickingCoroutine extends SuspendLambda implements Function2 {
     public final QrScannerFragment this$0;
@@ -18,7 +26,7 @@ public final class QrFilePickingCoroutine extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((QrFilePickingCoroutine) create(coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.instance);
+        return ((QrFilePickingCoroutine) create(coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +42,6 @@ public final class QrFilePickingCoroutine extends SuspendLambda implements Funct
         String str = this.$result.text;
         // Publishes the decoded text as the new result value.
         resultViewModel.result.setValue(new QrResult.Decoded(str));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

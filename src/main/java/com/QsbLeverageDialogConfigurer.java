@@ -2,11 +2,13 @@ package com;
 
 import com.pellaza.archBase.helpers.DialogHelper;
 import com.pellaza.tpand.eu.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless dialog setup, shared through INSTANCE. It says leverage can be changed in step 4.
  */
-public final class QsbLeverageDialogConfigurer extends LambdaBase implements yq1 {
+public final class QsbLeverageDialogConfigurer extends Lambda implements Function1 {
     public static final QsbLeverageDialogConfigurer INSTANCE = new QsbLeverageDialogConfigurer();
 
     @Override

@@ -7,6 +7,7 @@ import com.pellaza.europe.network.Step;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Questionnaire actions. Those with data compare by value, while the stateless ones are used
@@ -38,7 +39,7 @@ public interface QuestionnaireDataAction extends Action {
                 return false;
             } else {
                 RequestProfessionalFail request = (RequestProfessionalFail) object;
-                if (!yq0.c((Object) this.error, (Object) request.error)) {
+                if (!Intrinsics.areEqual((Object) this.error, (Object) request.error)) {
                     return false;
                 } else {
                     return true;
@@ -78,7 +79,7 @@ public interface QuestionnaireDataAction extends Action {
                 return false;
             } else {
                 RequestProfessionalSuccess success = (RequestProfessionalSuccess) object;
-                if (!yq0.c((Object) this.steps, (Object) success.steps)) {
+                if (!Intrinsics.areEqual((Object) this.steps, (Object) success.steps)) {
                     return false;
                 } else {
                     return true;
@@ -132,10 +133,10 @@ public interface QuestionnaireDataAction extends Action {
                 SaveAnswer answer = (SaveAnswer) object;
                 if (this.stepPosition != answer.stepPosition) {
                     return false;
-                } else if (!yq0.c((Object) this.questionName, (Object) answer.questionName)) {
+                } else if (!Intrinsics.areEqual((Object) this.questionName, (Object) answer.questionName)) {
                     return false;
                 } else {
-                    if (!yq0.c((Object) this.value, (Object) answer.value)) {
+                    if (!Intrinsics.areEqual((Object) this.value, (Object) answer.value)) {
                         return false;
                     }
                     return true;
@@ -190,10 +191,10 @@ public interface QuestionnaireDataAction extends Action {
                 SaveFiles files = (SaveFiles) object;
                 if (this.stepPosition != files.stepPosition) {
                     return false;
-                } else if (!yq0.c((Object) this.questionName, (Object) files.questionName)) {
+                } else if (!Intrinsics.areEqual((Object) this.questionName, (Object) files.questionName)) {
                     return false;
                 } else {
-                    if (!yq0.c(this.files, files.files)) {
+                    if (!Intrinsics.areEqual(this.files, files.files)) {
                         return false;
                     }
                     return true;
@@ -238,7 +239,7 @@ public interface QuestionnaireDataAction extends Action {
                 return false;
             } else {
                 PostAnswers answers = (PostAnswers) object;
-                if (!yq0.c(this.stepPositions, answers.stepPositions)) {
+                if (!Intrinsics.areEqual(this.stepPositions, answers.stepPositions)) {
                     return false;
                 }
                 return true;
@@ -281,7 +282,7 @@ public interface QuestionnaireDataAction extends Action {
                 return false;
             } else {
                 PostAnswersFail fail = (PostAnswersFail) object;
-                if (!yq0.c((Object) this.error, (Object) fail.error)) {
+                if (!Intrinsics.areEqual((Object) this.error, (Object) fail.error)) {
                     return false;
                 }
                 return true;
@@ -327,12 +328,12 @@ public interface QuestionnaireDataAction extends Action {
                 return false;
             } else {
                 UploadStepFilesSuccess success = (UploadStepFilesSuccess) object;
-                if (!yq0.c(this.answer, success.answer)) {
+                if (!Intrinsics.areEqual(this.answer, success.answer)) {
                     return false;
                 } else if (this.stepPosition != success.stepPosition) {
                     return false;
                 } else {
-                    if (!yq0.c((Object) this.questionName, (Object) success.questionName)) {
+                    if (!Intrinsics.areEqual((Object) this.questionName, (Object) success.questionName)) {
                         return false;
                     }
                     return true;
@@ -384,7 +385,7 @@ public interface QuestionnaireDataAction extends Action {
                 return false;
             } else {
                 UploadStepFilesFail fail = (UploadStepFilesFail) object;
-                if (!yq0.c((Object) this.error, (Object) fail.error)) {
+                if (!Intrinsics.areEqual((Object) this.error, (Object) fail.error)) {
                     return false;
                 }
                 return true;
@@ -423,7 +424,7 @@ public interface QuestionnaireDataAction extends Action {
                 return false;
             } else {
                 UploadAllFilesFail fail = (UploadAllFilesFail) object;
-                if (!yq0.c((Object) this.error, (Object) fail.error)) {
+                if (!Intrinsics.areEqual((Object) this.error, (Object) fail.error)) {
                     return false;
                 }
                 return true;
@@ -534,7 +535,7 @@ public interface QuestionnaireDataAction extends Action {
                 return false;
             } else {
                 CompleteFail fail = (CompleteFail) object;
-                if (!yq0.c((Object) this.error, (Object) fail.error)) {
+                if (!Intrinsics.areEqual((Object) this.error, (Object) fail.error)) {
                     return false;
                 }
                 return true;

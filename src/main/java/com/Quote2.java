@@ -5,6 +5,8 @@ import GarsaRen.QuotesStreamResponseV1;
 
 import com.pellaza.dravanix.data.Dynamics;
 import com.pellaza.dravanix.data.primitives.Percent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Quote2 {
     public static final Factory Companion = new Factory(null);
@@ -22,7 +24,7 @@ public final class Quote2 {
     public final long volumeBuy;
 
     public static final class Factory {
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
         public final Quote2 fromProto(QuotesStreamResponseV1 quotesStreamResponseV1) {

@@ -1,6 +1,7 @@
 package com;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receiving side of a channel. The methods that take a Continuation return Object.

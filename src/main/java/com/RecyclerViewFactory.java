@@ -1,6 +1,9 @@
 package com;
 
-public final class RecyclerViewFactory extends ku2 implements vq1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RecyclerViewFactory extends Lambda implements Function0 {
     public static final RecyclerViewFactory INSTANCE = new RecyclerViewFactory();
 
     public RecyclerViewFactory() {

@@ -27,6 +27,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the main reducer for FinancialProofItem. Each action family rewrites one slice of the
@@ -34,7 +36,7 @@ import java.util.Map;
  * for example, 1019 clears bit 2, the identity slot. Actions that match nothing return the state
  * instance unchanged.
  */
-public final class ReducerFunction extends LambdaBase implements BinaryFunction {
+public final class ReducerFunction extends Lambda implements Function2 {
   public final FinancialProofReducer reducer;
 
   public ReducerFunction(FinancialProofReducer reducer) {

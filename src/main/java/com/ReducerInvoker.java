@@ -1,6 +1,10 @@
 package com;
 
-public final class ReducerInvoker extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReducerInvoker extends Lambda implements Function1 {
 
     public final DashboardMiddleware reducer;
     public final ChartDataSource stateSource;

@@ -1,8 +1,10 @@
 package com;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReferralKeyFilter extends LambdaBase implements Function1 {
+public final class ReferralKeyFilter extends Lambda implements Function1 {
     public static final ReferralKeyFilter INSTANCE = new ReferralKeyFilter();
 
     public ReferralKeyFilter() {

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Class reference identified by the Java class alone.
  */
@@ -10,8 +12,8 @@ public final class ReflectionClassRef implements JavaClassHolder {
      * moduleName is checked for null but never stored, so it has no effect on equality.
      */
     public ReflectionClassRef(Class<?> jClass, String moduleName) {
-        Intrinsics.h(jClass, "jClass");
-        Intrinsics.h(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.jClass = jClass;
     }
 

@@ -1,7 +1,10 @@
 package com;
 
-@xq0(c = "com.pellaza.fbsauth.redux.middlewares.RegistrationMiddleware", f = "RegistrationMiddleware.kt", l = { 67, 75 }, m = "register")
-public final class RegisterContinuation extends id0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.pellaza.fbsauth.redux.middlewares.RegistrationMiddleware", f = "RegistrationMiddleware.kt", l = { 67, 75 }, m = "register")
+public final class RegisterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final RegistrationMiddleware middleware;
 
   public int label;
@@ -16,8 +19,8 @@ public final class RegisterContinuation extends id0 {
 
   public Object deviceInfo;
 
-  public RegisterContinuation(RegistrationMiddleware registrationMiddleware, hd0<? super RegisterContinuation> continuation) {
-    super((hd0) continuation);
+  public RegisterContinuation(RegistrationMiddleware registrationMiddleware, Continuation<? super RegisterContinuation> continuation) {
+    super((Continuation) continuation);
     this.middleware = registrationMiddleware;
   }
 

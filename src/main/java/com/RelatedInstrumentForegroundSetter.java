@@ -9,12 +9,14 @@ import com.pellaza.features.economic_calendar.databinding.ItemRelatedInstrumentB
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents.RelatedInstrumentAdapterComponent;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets or clears a ripple foreground on the item container. The argument must be a non-null
  * Boolean.
  */
-public final class RelatedInstrumentForegroundSetter extends LambdaBase implements UnaryFunction {
+public final class RelatedInstrumentForegroundSetter extends Lambda implements Function1 {
     public final RelatedInstrumentAdapterComponent component;
     public final ItemRelatedInstrumentBinding binding;
 

@@ -1,11 +1,13 @@
 package com;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Undo action that unregisters the given global-layout listener from the view.
  */
-public final class RemoveLayoutListenerAction extends LambdaBase implements NoArgFunction {
+public final class RemoveLayoutListenerAction extends Lambda implements Function0 {
     public final ScrollReadyListener listener;
     public final View view;
 

@@ -2,6 +2,7 @@ package com;
 
 import com.pellaza.fbscore.navigation.NavigationMode;
 import com.pellaza.dravanix.ui.orders.OrderTab;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens OrdersScreen in REPLACE_ROOT mode and carries the tab to show.
@@ -44,7 +45,7 @@ public final class ReplaceRootNavigation extends NavigationEntry {
                 return false;
             }
             OnConfirmEmailClick other = (OnConfirmEmailClick) obj;
-            if (!yq0.c(this.redirect, other.redirect)) {
+            if (!Intrinsics.areEqual(this.redirect, other.redirect)) {
                 return false;
             }
             return true;

@@ -6,6 +6,7 @@ import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPer
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A {@link Comparator} whose ordering is selected by {@code classId}. */
 public final class ReportComparator implements Comparator {

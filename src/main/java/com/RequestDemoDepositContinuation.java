@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pellaza.fbspayments.middleware.DemoDepositMiddleware", f = "DemoDepositMiddleware.kt", l = {32}, m = "requestDemoDeposit")
 public final class RequestDemoDepositContinuation extends ContinuationImpl {
     public final DemoDepositService middleware;

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 /* compiled from: TradingBaseMiddleware.kt */
 @ContinuationMetadata(className = "com.pellaza.dravanix.middleware.trading.TradingBaseMiddleware", fileName = "TradingBaseMiddleware.kt", lineNumber = 77, methodName = "requestLeverage")
 public final class RequestLeverageContinuation extends ContinuationImpl {

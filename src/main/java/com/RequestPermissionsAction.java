@@ -1,6 +1,9 @@
 package com;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RequestPermissionsAction extends Lambda implements Function0 {
 

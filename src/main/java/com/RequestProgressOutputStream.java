@@ -7,6 +7,7 @@ import com.facebook.GraphRequest;
 import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Discards all written data and only counts bytes, both in total and per request.

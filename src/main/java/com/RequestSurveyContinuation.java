@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugInfo(c = "com.pellaza.europe.redux.middlewares.ProfessionalSurveyMiddleware", f = "ProfessionalSurveyMiddleware.kt", l = {48}, m = "requestSurvey")
 public final class RequestSurveyContinuation extends ContinuationImpl {
     public int label;

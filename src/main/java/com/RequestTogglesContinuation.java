@@ -1,7 +1,10 @@
 package com;
 
-@xq0(c = "com.pellaza.dravanix.middleware.FeatureToggleMiddleware", f = "FeatureToggleMiddleware.kt", l = { 32 }, m = "requestToggles")
-public final class RequestTogglesContinuation extends id0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.pellaza.dravanix.middleware.FeatureToggleMiddleware", f = "FeatureToggleMiddleware.kt", l = { 32 }, m = "requestToggles")
+public final class RequestTogglesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final FeatureListEffect middleware;
 
   public int label;
@@ -10,8 +13,8 @@ public final class RequestTogglesContinuation extends id0 {
 
   public Object state;
 
-  public RequestTogglesContinuation(FeatureListEffect featureToggleMiddleware, hd0<? super RequestTogglesContinuation> continuation) {
-    super((hd0) continuation);
+  public RequestTogglesContinuation(FeatureListEffect featureToggleMiddleware, Continuation<? super RequestTogglesContinuation> continuation) {
+    super((Continuation) continuation);
     this.middleware = featureToggleMiddleware;
   }
 

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pellaza.dravanix.middleware.trading.PendingOrderMiddleware", f = "PendingOrderMiddleware.kt", l = {68, 69}, m = "resetPendingOrderPrice")
 public final class ResetPendingOrderPriceContinuation extends ContinuationImpl {
     public final PendingOrderMiddleware middleware;

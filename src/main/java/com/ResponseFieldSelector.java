@@ -1,9 +1,12 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an Account to its balance amount. Any other argument throws ClassCastException.
  */
-public final class ResponseFieldSelector extends ku2 implements yq1 {
+public final class ResponseFieldSelector extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance serves all callers.
      */

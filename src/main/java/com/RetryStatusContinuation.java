@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.europe.screens.professional.ProfessionalViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspension frame for retryStatus. L$0 keeps a saved local, and label records the resume point.

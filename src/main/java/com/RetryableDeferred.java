@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryableDeferred<T> extends ContextCoroutine<T> {
     public RetryableDeferred(ElementContext elementContext, Continuation<? super T> continuation) {
         super(elementContext, continuation);

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a scanned card. Every field may be null, and equality, hash and string form all
  * cover all five fields.

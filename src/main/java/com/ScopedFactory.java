@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument function that builds a ScopedProducer bound to the captured owner and data source.
  */

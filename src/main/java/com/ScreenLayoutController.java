@@ -8,18 +8,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenLayoutController {
 
     public final ScreenHost host;
 
-    public final mr1<View, ActionPopup.Builder, Boolean> clickInterceptor;
+    public final Function2<View, ActionPopup.Builder, Boolean> clickInterceptor;
 
-    public final yq1<StepKey, rs5> onAction;
+    public final Function1<StepKey, Unit> onAction;
 
-    public final yq1<ScreenEffect, rs5> onEffect;
+    public final Function1<ScreenEffect, Unit> onEffect;
 
-    public vq1<rs5> onDismiss;
+    public Function0<Unit> onDismiss;
 
     /**
      * Turns user input on or off for the tab strip, arrow, pager swipes and each tab child
@@ -41,12 +45,12 @@ public final class ScreenLayoutController {
         }
     }
 
-    public ScreenLayoutController(ScreenHost host, mr1<? super View, ? super ActionPopup.Builder, Boolean> clickInterceptor,
-                                  yq1<? super StepKey, rs5> onAction, yq1<? super ScreenEffect, rs5> onEffect) {
+    public ScreenLayoutController(ScreenHost host, Function2<? super View, ? super ActionPopup.Builder, Boolean> clickInterceptor,
+                                  Function1<? super StepKey, Unit> onAction, Function1<? super ScreenEffect, Unit> onEffect) {
         this.host = host;
-        this.clickInterceptor = (mr1<View, ActionPopup.Builder, Boolean>) clickInterceptor;
-        this.onAction = (yq1<StepKey, rs5>) onAction;
-        this.onEffect = (yq1<ScreenEffect, rs5>) onEffect;
+        this.clickInterceptor = (Function2<View, ActionPopup.Builder, Boolean>) clickInterceptor;
+        this.onAction = (Function1<StepKey, Unit>) onAction;
+        this.onEffect = (Function1<ScreenEffect, Unit>) onEffect;
         // onDismiss starts as a no-op, so it can be invoked before a real handler is set.
         this.onDismiss = EmptyAction.INSTANCE;
     }

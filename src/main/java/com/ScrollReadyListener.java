@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final ChartController owner;

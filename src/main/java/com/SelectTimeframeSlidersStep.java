@@ -3,19 +3,22 @@ package com;
 import android.view.Gravity;
 import com.pellaza.showcase.ShowcaseView;
 import com.pellaza.tpand.eu.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the timeframe slider step. It holds no state, so the single INSTANCE is shared by
  * every builder.
  */
-public final class SelectTimeframeSlidersStep extends LambdaBase implements yq1<ShowcaseView.Builder, rs5> {
+public final class SelectTimeframeSlidersStep extends Lambda implements Function1<ShowcaseView.Builder, Unit> {
     public static final SelectTimeframeSlidersStep INSTANCE = new SelectTimeframeSlidersStep();
     public SelectTimeframeSlidersStep() {
         super(1);
     }
 
     @Override
-    public rs5 invoke(ShowcaseView.Builder builder) {
+    public Unit invoke(ShowcaseView.Builder builder) {
         builder.titleRes = R.string.showcase_step2_icon_time;
         builder.dismissOnOutside = false;
         builder.dismissOnAction = false;
@@ -27,6 +30,6 @@ public final class SelectTimeframeSlidersStep extends LambdaBase implements yq1<
         builder.pulseRes = Dimensions.dp(64);
         builder.pulseAlpha = Dimensions.dp(64);
         builder.gestureEnabled = true;
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package com;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.dravanix.showcase.InstrumentCardField;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card for today's session hours of the current instrument.

@@ -1,14 +1,16 @@
 package com;
 
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBOrderItemViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@xq0(
+@DebugMetadata(
     c = "com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBOrderItemViewModel",
     f = "DBOrderItemViewModel.kt",
     l = {208, 209},
     m = "setOperationAndProceed"
 )
-public final class SetOperationContinuation2 extends id0 {
+public final class SetOperationContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object savedValuesIndex1;
     public Object savedValuesIndex2;
@@ -27,8 +29,8 @@ public final class SetOperationContinuation2 extends id0 {
        return DBOrderItemViewModel.publishOrderState(viewModel, null, null, null, null, this);
     }
 
-    public SetOperationContinuation2(DBOrderItemViewModel viewModel, hd0<? super SetOperationContinuation2> completion) {
-        super((hd0) completion);
+    public SetOperationContinuation2(DBOrderItemViewModel viewModel, Continuation<? super SetOperationContinuation2> completion) {
+        super((Continuation) completion);
         this.viewModel = viewModel;
     }
 }

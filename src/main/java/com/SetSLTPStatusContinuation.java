@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Keeps the state of the suspending setSLTPStatus. orderId, state and status hold values across
  * its two suspension points.

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pellaza.dravanix.middleware.trading.SLTPMiddleware", f = "SLTPMiddleware.kt", l = 90, m = "setSLTPPoints")
 public final class SetSltpPointsContinuation extends ContinuationImpl {
     public Object requestedPoints;

@@ -1,16 +1,18 @@
 package com;
 
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@xq0(c = "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel", f = "InternalTransferViewModel.kt", l = {87}, m = "showUnpublishAlert")
-public final class ShowUnpublishAlertContinuation extends id0 {
+@DebugMetadata(c = "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel", f = "InternalTransferViewModel.kt", l = {87}, m = "showUnpublishAlert")
+public final class ShowUnpublishAlertContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;
     public final InternalTransferViewModel this$0;
 
-    public ShowUnpublishAlertContinuation(InternalTransferViewModel internalTransferViewModel, hd0<? super ShowUnpublishAlertContinuation> continuation) {
-        super((hd0) continuation);
+    public ShowUnpublishAlertContinuation(InternalTransferViewModel internalTransferViewModel, Continuation<? super ShowUnpublishAlertContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = internalTransferViewModel;
     }
 

@@ -2,8 +2,11 @@ package com;
 
 import com.pellaza.dravanix.showcase.DashboardTip;
 import com.pellaza.dravanix.showcase.ShowcaseManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowcaseFinishAction extends ku2 implements vq1 {
+public final class ShowcaseFinishAction extends Lambda implements Function0 {
 
     public final ShowcaseManager manager;
 
@@ -23,6 +26,6 @@ public final class ShowcaseFinishAction extends ku2 implements vq1 {
             vn.d(showcaseManager, null, 0, new LearningDoneContinuation(showcaseManager, null), 3, null);
             this.manager.markStep(DashboardTip.STEP2_LEARNING_DONE);
         }
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.pellaza.dravanix.showcase.ShowcaseManager;
 import com.pellaza.showcase.ShowcaseView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts ShowcaseManager.showShowcase to a two-argument function. The receiver must be a
  * ShowcaseManager, otherwise the cast fails.
  */
-public final class ShowcaseFunction extends BoundFunctionReference implements TwoArgFunction {
+public final class ShowcaseFunction extends BoundFunctionReference implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         View view = (View) o;

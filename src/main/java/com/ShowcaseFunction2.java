@@ -4,8 +4,10 @@ import android.view.View;
 
 import com.pellaza.dravanix.showcase.ShowcaseManager;
 import com.pellaza.showcase.ShowcaseView;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ShowcaseFunction2 extends FunctionReference2 implements Function2 {
+public final class ShowcaseFunction2 extends FunctionReferenceImpl implements Function2 {
     @Override
     public Object invoke(final Object view, final Object configurator) {
         // receiver must be a ShowcaseManager, view a View and configurator a Configurator, or the

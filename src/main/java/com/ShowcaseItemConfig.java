@@ -3,6 +3,9 @@ package com;
 import android.view.View;
 
 import com.pellaza.showcase.ShowcaseView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ShowcaseItemConfig {
 

@@ -1,6 +1,11 @@
 package com;
 
 import com.pellaza.dravanix.showcase.ShowcaseManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 @CoroutineDebugInfo(c = "com.pellaza.dravanix.showcase.ShowcaseManager$showStep2LearningDone$1", f = "ShowcaseManager.kt", l = {}, m = "invokeSuspend")
 public final class ShowcaseLearningDoneCoroutine extends SuspendLambda implements Function1 {
@@ -10,7 +15,7 @@ public final class ShowcaseLearningDoneCoroutine extends SuspendLambda implement
     public Object invoke(final Object o) {
         // Each invoke builds a fresh instance for the given continuation, so one lambda object can
         // run many times.
-        return new ShowcaseLearningDoneCoroutine(manager, (Continuation)o).invokeSuspend(Unit.instance);
+        return new ShowcaseLearningDoneCoroutine(manager, (Continuation)o).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -20,7 +25,7 @@ public final class ShowcaseLearningDoneCoroutine extends SuspendLambda implement
         // The learning-done step is offered once per run; there is no suspension point, so the
         // body finishes in one call.
         manager.showcaseSteps.offer(LearningDoneStep.INSTANCE);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public ShowcaseLearningDoneCoroutine(final ShowcaseManager manager, final Continuation<? super ShowcaseLearningDoneCoroutine> completion) {

@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.pellaza.dravanix.showcase.ShowcaseManager;
 import com.pellaza.showcase.ShowcaseView;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference to {@link ShowcaseManager#showShowcase}. */
-public final class ShowcaseShowFunction extends yr1 implements mr1 {
+public final class ShowcaseShowFunction extends FunctionReferenceImpl implements Function2 {
     public ShowcaseShowFunction(Object receiver) {
         // Arguments are arity 2, the receiver, the owning class, the method name and its JVM
         // signature.

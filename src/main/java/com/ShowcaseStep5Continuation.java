@@ -1,35 +1,41 @@
 package com;
 
 import com.pellaza.dravanix.showcase.ShowcaseManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-@xq0(c = "com.pellaza.dravanix.showcase.ShowcaseManager$showStep5LearningDone$1", f = "ShowcaseManager.kt", l = {}, m = "invokeSuspend")
-public final class ShowcaseStep5Continuation extends wb5
-        implements yq1 {
+@DebugMetadata(c = "com.pellaza.dravanix.showcase.ShowcaseManager$showStep5LearningDone$1", f = "ShowcaseManager.kt", l = {}, m = "invokeSuspend")
+public final class ShowcaseStep5Continuation extends SuspendLambda
+        implements Function1 {
     public final ShowcaseManager manager;
 
-    public ShowcaseStep5Continuation(ShowcaseManager manager, hd0<? super ShowcaseStep5Continuation> continuation) {
-        super(1, (hd0) continuation);
+    public ShowcaseStep5Continuation(ShowcaseManager manager, Continuation<? super ShowcaseStep5Continuation> continuation) {
+        super(1, (Continuation) continuation);
         this.manager = manager;
     }
 
     @Override
-    public final hd0<rs5> create(hd0<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         // Each invocation gets a fresh instance bound to the same manager, so no state is shared
         // between runs.
-        return (hd0<rs5>) (hd0) new ShowcaseStep5Continuation(this.manager, (hd0) continuation);
+        return (Continuation<Unit>) (Continuation) new ShowcaseStep5Continuation(this.manager, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return ((ShowcaseStep5Continuation) (hd0) create((hd0) obj)).invokeSuspend(rs5.a);
+        return ((ShowcaseStep5Continuation) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs straight through with no suspension and sends ShowcaseEvent.INSTANCE to the
         // manager's settings once per run.
-        cb4.Q(obj);
+        ResultKt.throwOnFailure(obj);
         this.manager.settings.a0(ShowcaseEvent.INSTANCE);
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.pellaza.dravanix.showcase.ShowcaseEvent;
 import com.pellaza.showcase.ShowcaseView;
 import com.pellaza.tpand.eu.R;
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * Maps each tip or event key to a preconfigured showcase builder. Every builder is built once
@@ -48,7 +49,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             // Every step given the "next" secondaryText in this class also has dismissOnAction set
             // to false.
             builder.secondaryText = nextLabel;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         ShowcaseView.Builder selectTimeframeIcon = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -69,7 +70,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.circleRadius = Dimensions.dp(32);
             builder.shapeAnimated = true;
             builder.gestureEnabled = true;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         // Reuses the title string of selectTimeframeIcon, so both timeframe steps show the same
@@ -92,7 +93,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.circleRadius = Dimensions.dp(32);
             builder.shapeAnimated = true;
             builder.gestureEnabled = true;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder clickInfoIcon = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -111,7 +112,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.shapeType = ShapeType.CIRCLE;
             builder.circleRadius = Dimensions.dp(32);
             builder.shapeAnimated = true;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         // These steps share stateless singletons. Each call only writes fields into the builder it
@@ -138,7 +139,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.pulseRes = Dimensions.dp(100);
             // Only an upward swipe is listed. Other swipe directions are not passed for this step.
             builder.swipeDirections = wp2.q(ShowcaseView.SwipeDirection.SWIPE_UP);
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder step5FavHint = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -155,7 +156,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.shapeType = ShapeType.CIRCLE;
             builder.circleRadius = Dimensions.dp(32);
             builder.shapeAnimated = true;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder step5LearningDone = new ShowcaseView.Builder(Step5LearningDoneStep.INSTANCE);
@@ -169,7 +170,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.shapeType = ShapeType.RECTANGLE;
             builder.secondaryText = nextLabel;
             builder.shapeAnimated = true;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder dashboardChartPreview = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -182,7 +183,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.unusedSize = Dimensions.dp(8);
             builder.secondaryText = nextLabel;
             builder.shapeAnimated = true;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder dashboardPriceChange = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -195,7 +196,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.unusedSize = Dimensions.dp(20);
             builder.shapeAnimated = true;
             builder.secondaryText = nextLabel;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder dashboardTapCard = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -217,7 +218,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             });
             builder.shapeType = ShapeType.RECTANGLE;
             builder.shapeAnimated = true;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder cardsToListSwitch = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -234,7 +235,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.shapeType = ShapeType.CIRCLE;
             builder.circleRadius = Dimensions.dp(32);
             builder.shapeAnimated = true;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder listToCardsSwitch = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -251,7 +252,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.shapeType = ShapeType.CIRCLE;
             builder.circleRadius = Dimensions.dp(32);
             builder.shapeAnimated = true;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder categoriesTabs = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -267,7 +268,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.RECTANGLE_ROUNDED;
             builder.shapeRadius = Dimensions.dp(32);
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder expandSortingIcon = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -284,7 +285,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.shapeType = ShapeType.CIRCLE;
             builder.circleRadius = Dimensions.dp(32);
             builder.shapeAnimated = true;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder sortingOptions = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -299,7 +300,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = true;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.RECTANGLE;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder tapStar = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -316,7 +317,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.shapeType = ShapeType.CIRCLE;
             builder.circleRadius = Dimensions.dp(32);
             builder.shapeAnimated = true;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder favouritesTab = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -332,7 +333,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.RECTANGLE_ROUNDED;
             builder.shapeRadius = Dimensions.dp(32);
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder dragAndDrop = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -342,7 +343,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = false;
             builder.shapeType = ShapeType.NO_SHAPE;
             builder.secondaryText = nextLabel;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder backToTrading = new ShowcaseView.Builder((ShowcaseView.Builder builder) -> {
@@ -359,7 +360,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.shapeType = ShapeType.CIRCLE;
             builder.circleRadius = Dimensions.dp(32);
             builder.shapeAnimated = true;
-            return rs5.a;
+            return Unit.INSTANCE;
         });
 
         final ShowcaseView.Builder tickChart = new ShowcaseView.Builder(TickChartStep.INSTANCE);

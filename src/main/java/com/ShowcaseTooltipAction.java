@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.dravanix.showcase.ShowcaseManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowcaseTooltipAction extends Lambda implements Function0 {
     public final ShowcaseManager showcaseManager;

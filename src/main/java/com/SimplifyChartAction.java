@@ -3,8 +3,10 @@ package com;
 import com.pellaza.dravanix.view.chart.ChartApi;
 import com.pellaza.dravanix.view.chart.ChartView;
 import com.pellaza.dravanix.view.chart.model.ChartController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SimplifyChartAction extends LambdaBase implements NoArgFunction {
+public final class SimplifyChartAction extends Lambda implements Function0 {
     public final ChartController chartController;
 
     @Override

@@ -1,9 +1,12 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The argument must be a TaskScope, otherwise the cast throws ClassCastException.
  */
-public final class SingleScopeLambda extends LambdaBase implements OneArgFunction {
+public final class SingleScopeLambda extends Lambda implements Function1 {
     public final ScopeTaskOwner owner;
 
     @Override

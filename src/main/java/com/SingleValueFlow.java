@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SingleValueFlow implements Flow {
     public final Object value;
 

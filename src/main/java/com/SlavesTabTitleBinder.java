@@ -18,6 +18,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three callbacks. slaves holds tab titles, classes, or download tasks, depending

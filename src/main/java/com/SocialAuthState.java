@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.fbscore.network.model.SocialRegistrationData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialAuthState {
     public final SocialRegistrationData data;

@@ -3,6 +3,7 @@ package com;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
+import kotlin.coroutines.Continuation;
 
 public interface StateSource {
     /**

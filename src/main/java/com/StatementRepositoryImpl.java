@@ -3,6 +3,7 @@ package com;
 import com.pellaza.archBase.network.RequestHelpers;
 import com.pellaza.fbscore.network.model.Ok;
 import com.pellaza.dravanix.data.Statement;
+import kotlin.coroutines.Continuation;
 
 public class StatementRepositoryImpl implements StatementRepository {
     public final StatementServiceClient grpcClient;

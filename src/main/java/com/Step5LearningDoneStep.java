@@ -2,11 +2,14 @@ package com;
 
 import com.pellaza.showcase.ShowcaseView;
 import com.pellaza.tpand.eu.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE can configure any number of builders.
  */
-public final class Step5LearningDoneStep extends LambdaBase implements yq1<ShowcaseView.Builder, rs5> {
+public final class Step5LearningDoneStep extends Lambda implements Function1<ShowcaseView.Builder, Unit> {
     public static final Step5LearningDoneStep INSTANCE = new Step5LearningDoneStep();
 
     public Step5LearningDoneStep() {
@@ -14,7 +17,7 @@ public final class Step5LearningDoneStep extends LambdaBase implements yq1<Showc
     }
 
     @Override
-    public rs5 invoke(ShowcaseView.Builder builder) {
+    public Unit invoke(ShowcaseView.Builder builder) {
         builder.titleRes = R.string.showcase_step5_learning_done;
         builder.contentRes = R.string.showcase_step5_learning_done_content;
         builder.dismissRes = R.string.showcase_step5_learning_done_dismiss;
@@ -22,6 +25,6 @@ public final class Step5LearningDoneStep extends LambdaBase implements yq1<Showc
         builder.dismissOnOutside = false;
         builder.dismissOnAction = false;
         builder.shapeType = ShapeType.NO_SHAPE;
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Supplies middleware: given a store, it wraps the next dispatch function in a new one.
  */

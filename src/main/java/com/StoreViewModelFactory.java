@@ -3,6 +3,10 @@ package com;
 import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class StoreViewModelFactory extends ApplicationMiddleware {
 

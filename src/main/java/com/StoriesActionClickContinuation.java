@@ -1,6 +1,12 @@
 package com;
 
 import com.pellaza.dravanix.ui.stories.StoriesViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.pellaza.dravanix.ui.stories.StoriesViewModel$onActionClick$1", f = "StoriesViewModel.kt", l = {}, m = "invokeSuspend")
 public final class StoriesActionClickContinuation extends SuspendLambda implements Function1 {

@@ -2,8 +2,11 @@ package com;
 
 import com.pellaza.archBase.helpers.DialogHost;
 import com.pellaza.tpand.eu.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StringResourceConfigurer extends ku2 implements yq1 {
+public final class StringResourceConfigurer extends Lambda implements Function1 {
     public static final StringResourceConfigurer INSTANCE = new StringResourceConfigurer();
 
     @Override
@@ -12,7 +15,7 @@ public final class StringResourceConfigurer extends ku2 implements yq1 {
         params.titleResId = R.string.close_orders;
         params.messageResId = R.string.finalize_step6;
         params.selectedIndex = R.string.ok;
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 
     public StringResourceConfigurer() {

@@ -1,6 +1,7 @@
 package com;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StringsKt extends StringSearchKt {
     /** Returns this string without its last [n] characters. */

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendTask {
     /**
      * Completion is signalled through the continuation and carries no value.

@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps account info to its tariff theme's accent color resource id. The id is not yet resolved to

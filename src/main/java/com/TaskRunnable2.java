@@ -9,6 +9,7 @@ import com.pellaza.fbscore.navigation.Coordinator;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type for two jobs chosen by kind: 0 shows a toast, 1 returns the back stack to an
@@ -92,7 +93,7 @@ public final class TaskRunnable2 implements Runnable {
                             final ArrayList<Object> dest2 = new ArrayList<>();
                             for (final Object element : dest) {
                                 final Coordinator.BackStackEntry filteredEntry = (Coordinator.BackStackEntry) element;
-                                if (!filteredEntry.excluded && Intrinsics.c(filteredEntry.screenClass, targetClass)) {
+                                if (!filteredEntry.excluded && Intrinsics.areEqual(filteredEntry.screenClass, targetClass)) {
                                     dest2.add(element);
                                 }
                             }

@@ -2,11 +2,14 @@ package com;
 
 import com.pellaza.showcase.ShowcaseView;
 import com.pellaza.tpand.eu.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tick chart step: a rounded highlight that closes both on the action and on an outside tap.
  */
-public final class TickChartStep extends LambdaBase implements yq1<ShowcaseView.Builder, rs5> {
+public final class TickChartStep extends Lambda implements Function1<ShowcaseView.Builder, Unit> {
     public static final TickChartStep INSTANCE = new TickChartStep();
 
     public TickChartStep() {
@@ -14,7 +17,7 @@ public final class TickChartStep extends LambdaBase implements yq1<ShowcaseView.
     }
 
     @Override
-    public rs5 invoke(ShowcaseView.Builder builder) {
+    public Unit invoke(ShowcaseView.Builder builder) {
         builder.titleRes = R.string.showcase_tick_chart;
         builder.contentRes = R.string.showcase_tick_chart_content;
         // One of the few steps here that dismisses on both outside tap and action.
@@ -23,6 +26,6 @@ public final class TickChartStep extends LambdaBase implements yq1<ShowcaseView.
         builder.interceptTouches = true;
         builder.shapeType = ShapeType.RECTANGLE_ROUNDED;
         builder.shapeRadius = Dimensions.dp(8);
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ten fixed timestamp slots, plus labels placed at candle positions. The list is copy-on-write, so

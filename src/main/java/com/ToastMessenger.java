@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastMessenger implements MessageNotifier {
     public final Context context;
@@ -74,7 +75,7 @@ public final class ToastMessenger implements MessageNotifier {
         }
 
         // A thread without a looper gets null from myLooper, so it also takes the post path.
-        if (yq0.c(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             showToast(s, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         }
         else {

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the fixed log message for a failed token refresh.
  */

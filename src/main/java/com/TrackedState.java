@@ -3,6 +3,7 @@ package com;
 import android.content.Context;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value shared with listeners. Observing stops when the last listener leaves. Only the application

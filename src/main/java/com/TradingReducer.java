@@ -24,6 +24,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer for AccountState. In every copy$default call the last argument is a bitmask over the
@@ -279,8 +282,8 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
     }
 
     @Override
-    public mr1<AccountState, Action, AccountState> get() {
-        final class ReduceLambda extends ku2 implements mr1 {
+    public Function2<AccountState, Action, AccountState> get() {
+        final class ReduceLambda extends Lambda implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
                 AccountState accountState = (AccountState) first;
@@ -332,8 +335,8 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                     } else if (instrumentsEvent instanceof InstrumentsEvent.SparklinesLoaded) {
                         Map sparklines = accountState.sparklines;
                         Map<String, List<Double>> loadedSparklines = ((InstrumentsEvent.SparklinesLoaded) instrumentsEvent).sparklines;
-                        yq0.h(sparklines, "<this>");
-                        yq0.h(loadedSparklines, "map");
+                        Intrinsics.checkNotNullParameter(sparklines, "<this>");
+                        Intrinsics.checkNotNullParameter(loadedSparklines, "map");
                         // Loaded sparklines win on key clashes, and keys missing from the load
                         // keep their old series. Example: {A, B} merged with {B', C} gives {A, B',
                         // C}.
@@ -484,7 +487,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                                     requestIndex = -1;
                                                     break;
                                                 }
-                                                if (yq0.c(((Order) requestIterator.next()).requestId, changedOrder.requestId)) {
+                                                if (Intrinsics.areEqual(((Order) requestIterator.next()).requestId, changedOrder.requestId)) {
                                                     break;
                                                 }
                                                 requestIndex++;
@@ -578,7 +581,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                                     requestIndex = -1;
                                                     break;
                                                 }
-                                                if (yq0.c(((Order) requestIterator.next()).requestId, changedOrder.requestId)) {
+                                                if (Intrinsics.areEqual(((Order) requestIterator.next()).requestId, changedOrder.requestId)) {
                                                     break;
                                                 }
                                                 requestIndex++;

@@ -4,6 +4,7 @@ import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.fbspayments.network.model.Transactions;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionsListState {
     public final ScreenState screenState;
@@ -73,10 +74,10 @@ public final class TransactionsListState {
         if (this.screenState != transactionsListState.screenState) {
             return false;
         }
-        if (!yq0.c(this.transactions, transactionsListState.transactions)) {
+        if (!Intrinsics.areEqual(this.transactions, transactionsListState.transactions)) {
             return false;
         }
-        if (!yq0.c(this.selectedTransaction, transactionsListState.selectedTransaction)) {
+        if (!Intrinsics.areEqual(this.selectedTransaction, transactionsListState.selectedTransaction)) {
             return false;
         }
         return true;

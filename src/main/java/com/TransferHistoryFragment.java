@@ -7,6 +7,7 @@ import com.pellaza.dravanix.ui.quickStartBonus.transferHistory.QsbTransferHistor
 import com.pellaza.tpand.eu.R;
 
 import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusTransferHistoryBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for the quick start bonus transfer history list. Both adapter and layoutManagerProvider

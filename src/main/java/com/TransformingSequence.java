@@ -1,6 +1,7 @@
 package com;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A lazy flat map. Each source element is transformed, turned into an iterator, and its elements

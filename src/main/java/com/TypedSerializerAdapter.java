@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TypedSerializerAdapter extends NavigationEntry {
     public TypedSerializerAdapter() {
         // No arguments: enabled defaults to true and the primary target is used.

@@ -2,11 +2,13 @@ package com;
 
 import com.pellaza.fbscore.network.model.SocialNetworkType;
 import com.pellaza.fbsuserprofile.ui.socialsNetwork.components.SocialNetworksRowViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for one social network row. It always returns unit.
  */
-public final class UnbindSocialNetworkAction extends LambdaBase implements vq1 {
+public final class UnbindSocialNetworkAction extends Lambda implements Function0 {
     public final SocialNetworksRowViewModel viewModel;
     public final SocialNetworkType networkType;
 

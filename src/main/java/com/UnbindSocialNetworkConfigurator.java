@@ -4,11 +4,13 @@ import com.pellaza.archBase.helpers.DialogHost.DialogBuilder;
 import com.pellaza.fbscore.network.model.SocialNetworkType;
 import com.pellaza.fbsuserprofile.ui.socialsNetwork.components.SocialNetworksRowViewModel;
 import com.pellaza.tpand.eu.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the confirmation dialog for unbinding one social network from the row's view model.
  */
-public final class UnbindSocialNetworkConfigurator extends LambdaBase implements yq1 {
+public final class UnbindSocialNetworkConfigurator extends Lambda implements Function1 {
 
    public final SocialNetworksRowViewModel viewModel;
    public final SocialNetworkType socialNetworkType;

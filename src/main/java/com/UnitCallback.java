@@ -1,7 +1,9 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-argument function returning Unit, for callbacks whose result is not used.
  */
-public interface UnitCallback extends NoArgFunction<UnitObject> {
+public interface UnitCallback extends Function0<UnitObject> {
 }

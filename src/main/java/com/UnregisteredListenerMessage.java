@@ -1,9 +1,12 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless. invoke always returns the same fixed message, so INSTANCE can be shared.
  */
-public final class UnregisteredListenerMessage extends ku2 implements vq1 {
+public final class UnregisteredListenerMessage extends Lambda implements Function0 {
     public static final UnregisteredListenerMessage INSTANCE = new UnregisteredListenerMessage();
 
     public UnregisteredListenerMessage() {

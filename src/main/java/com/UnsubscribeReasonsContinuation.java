@@ -2,6 +2,8 @@ package com;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.RateEmailsMiddleware", f = "RateEmailsMiddleware.kt", l = {38}, m = "getUnsubscribeReasons")
 public final class UnsubscribeReasonsContinuation extends ContinuationImpl {

@@ -1,6 +1,8 @@
 package com;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers loading uri until invoke. Each call loads again.

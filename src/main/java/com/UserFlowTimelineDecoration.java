@@ -18,6 +18,7 @@ import com.pellaza.tpand.eu.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws timeline cards behind OrdersAdapter rows. A non-nested DataWrapper starts a card, nested

@@ -11,6 +11,7 @@ import com.pellaza.fbspayments.network.model.PaymentForm;
 import com.pellaza.fbspayments.network.model.PaymentType;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public class UserFlowUtilsKt {
     /**

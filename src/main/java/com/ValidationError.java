@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.tpand.eu.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of validating an entered value. NoError carries no message; every other variant formats

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one verification row; the click callback takes part in equality and hashing.
  */

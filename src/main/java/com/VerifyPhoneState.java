@@ -2,6 +2,7 @@ package com;
 
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError;
 import com.pellaza.fbsuserprofile.redux.VerifyPhoneStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for phone verification; copy and copyWith build new instances and never change

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that makes the owner's router dispatch a status check, then returns Unit.
  */

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ViewState {
 	public ViewState() {
 	}
@@ -7,7 +9,7 @@ public abstract class ViewState {
 	/**
 	 * The marker is ignored. It only separates this constructor from the no-arg one.
 	 */
-	public ViewState(ConstructorMarker marker) {
+	public ViewState(DefaultConstructorMarker marker) {
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com;
 
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.europe.network.SpanishWarning;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results of the warning flow. Idle and Cancelled are stateless singletons compared by identity.
@@ -30,7 +31,7 @@ public interface WarningAction
             if (this == o) return true;
             if (!(o instanceof SpanishWarningSuccess)) return false;
             SpanishWarningSuccess another = (SpanishWarningSuccess) o;
-            return yq0.c(data, another.data);
+            return Intrinsics.areEqual(data, another.data);
         }
 
         /**
@@ -62,7 +63,7 @@ public interface WarningAction
             if (this == o) return true;
             if (!(o instanceof SpanishWarningFail)) return false;
             SpanishWarningFail another = (SpanishWarningFail) o;
-            return yq0.c(error, another.error);
+            return Intrinsics.areEqual(error, another.error);
         }
 
         /**
@@ -97,7 +98,7 @@ public interface WarningAction
             if (this == o) return true;
             if (!(o instanceof AcceptSpanishWarning)) return false;
             AcceptSpanishWarning another = (AcceptSpanishWarning) o;
-            return yq0.c(data, another.data);
+            return Intrinsics.areEqual(data, another.data);
         }
 
         /**
@@ -129,7 +130,7 @@ public interface WarningAction
             if (this == o) return true;
             if (!(o instanceof SpanishWarningAcceptFail)) return false;
             SpanishWarningAcceptFail another = (SpanishWarningAcceptFail) o;
-            return yq0.c(error, another.error);
+            return Intrinsics.areEqual(error, another.error);
         }
 
         @Override

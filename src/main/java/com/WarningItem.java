@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.tpand.eu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WarningItem {
     public final int alertTintColor;

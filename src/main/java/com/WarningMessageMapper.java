@@ -1,6 +1,8 @@
 package com;
 
-public final class WarningMessageMapper extends BaseLambda implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class WarningMessageMapper extends BaseLambda implements Function1 {
     public static final WarningMessageMapper INSTANCE = new WarningMessageMapper();
 
     public WarningMessageMapper() {

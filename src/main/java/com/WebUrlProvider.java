@@ -3,6 +3,7 @@ package com;
 import android.net.Uri;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds https URLs on the current domain. Every method returns null until a non-blank domain is

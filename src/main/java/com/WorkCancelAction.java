@@ -1,6 +1,10 @@
 package com;
 
-public final class WorkCancelAction extends ku2 implements vq1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class WorkCancelAction extends Lambda implements Function0 {
     public final FinancialProofFieldDocBinder owner;
 
     @Override
@@ -10,7 +14,7 @@ public final class WorkCancelAction extends ku2 implements vq1 {
         if (view != null) {
             DocFieldViews.cancel(view);
         }
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 
     public WorkCancelAction(FinancialProofFieldDocBinder binder) {

@@ -3,6 +3,7 @@ package com;
 import android.os.Build;
 
 import androidx.work.NetworkType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 tracks a Boolean value; any other mode tracks a ValueState for the network.
@@ -13,17 +14,17 @@ public final class WorkConstraintController extends SubscriptionTracker {
     public WorkConstraintController(ObservableValue2 tracker, int mode) {
         super(tracker);
         this.mode = mode;
-        Intrinsics.h(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
     @Override
     public boolean matches(WorkSpec workSpec) {
         switch (this.mode) {
             case 0:
-                Intrinsics.h(workSpec, "workSpec");
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
                 return workSpec.j.b;
             default:
-                Intrinsics.h(workSpec, "workSpec");
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
                 NetworkType type = workSpec.j.a;
                 // TEMPORARILY_UNMETERED also counts as unmetered, but only from API 30, the first
                 // release with that network type.
@@ -42,7 +43,7 @@ public final class WorkConstraintController extends SubscriptionTracker {
                 return !((Boolean) value).booleanValue();
             default:
                 ValueState state = (ValueState) value;
-                Intrinsics.h(state, "value");
+                Intrinsics.checkNotNullParameter(state, "value");
                 // The work is unconstrained only when the network is both connected and unmetered.
                 if (state.connected && !state.metered) {
                     z = false;

@@ -1,6 +1,7 @@
 package com;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 /**
  * Keeps the given list by reference; get mirrors the index across the range it checks.
@@ -25,7 +26,7 @@ public class vj4<T> extends l0<T> {
         if (inRange) {
             return list.get(wp2.n(this) - index);
         } else {
-            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [" + new eo2(0, wp2.n(this)) + "].");
+            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [" + new IntRange(0, wp2.n(this)) + "].");
         }
     }
 

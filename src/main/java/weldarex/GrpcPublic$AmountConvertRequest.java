@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
-import com.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +28,7 @@ public final class GrpcPublic$AmountConvertRequest extends GeneratedMessageLite<
             super(GrpcPublic$AmountConvertRequest.DEFAULT_INSTANCE);
         }
 
-        public AmountConvertRequestBuilder(ConstructorMarker marker) {
+        public AmountConvertRequestBuilder(DefaultConstructorMarker marker) {
             super(GrpcPublic$AmountConvertRequest.DEFAULT_INSTANCE);
         }
     }

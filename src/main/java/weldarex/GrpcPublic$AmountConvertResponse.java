@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
-import com.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ public final class GrpcPublic$AmountConvertResponse extends GeneratedMessageLite
             super(GrpcPublic$AmountConvertResponse.DEFAULT_INSTANCE);
         }
 
-        public AmountConvertResponseBuilder(ConstructorMarker marker) {
+        public AmountConvertResponseBuilder(DefaultConstructorMarker marker) {
             super(GrpcPublic$AmountConvertResponse.DEFAULT_INSTANCE);
         }
     }

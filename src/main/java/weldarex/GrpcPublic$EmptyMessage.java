@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
-import com.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ public final class GrpcPublic$EmptyMessage extends GeneratedMessageLite<GrpcPubl
             super(GrpcPublic$EmptyMessage.DEFAULT_INSTANCE);
         }
 
-        public EmptyMessageBuilder(ConstructorMarker marker) {
+        public EmptyMessageBuilder(DefaultConstructorMarker marker) {
             super(GrpcPublic$EmptyMessage.DEFAULT_INSTANCE);
         }
     }

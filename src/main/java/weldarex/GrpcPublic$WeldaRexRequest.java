@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
-import com.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +30,7 @@ public final class GrpcPublic$WeldaRexRequest extends GeneratedMessageLite<GrpcP
             super(GrpcPublic$WeldaRexRequest.DEFAULT_INSTANCE);
         }
 
-        public WeldaRexRequestBuilder(ConstructorMarker marker) {
+        public WeldaRexRequestBuilder(DefaultConstructorMarker marker) {
             super(GrpcPublic$WeldaRexRequest.DEFAULT_INSTANCE);
         }
     }

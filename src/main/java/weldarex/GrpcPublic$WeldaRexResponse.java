@@ -12,7 +12,7 @@ import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
-import com.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,7 +45,7 @@ public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<Grpc
                 super(DepositChips.DEFAULT_INSTANCE);
             }
 
-            public DepositChipsBuilder(ConstructorMarker marker) {
+            public DepositChipsBuilder(DefaultConstructorMarker marker) {
                 super(DepositChips.DEFAULT_INSTANCE);
             }
         }
@@ -224,7 +224,7 @@ public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<Grpc
             super(GrpcPublic$WeldaRexResponse.DEFAULT_INSTANCE);
         }
 
-        public WeldaRexResponseBuilder(ConstructorMarker marker) {
+        public WeldaRexResponseBuilder(DefaultConstructorMarker marker) {
             super(GrpcPublic$WeldaRexResponse.DEFAULT_INSTANCE);
         }
     }

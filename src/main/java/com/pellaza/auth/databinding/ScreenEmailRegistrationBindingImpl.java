@@ -6,7 +6,7 @@ import com.CoroutineLauncher;
 import com.DataBindingComponent;
 import com.EmailCheckCoroutine;
 import com.EmailValidator;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.SocialLoginHandler;
 import com.pellaza.fbscore.network.model.SocialNetworkType;
 import com.pellaza.tpand.eu.R;

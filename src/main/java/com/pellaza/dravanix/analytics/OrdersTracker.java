@@ -14,7 +14,7 @@ import com.HashUtils;
 import com.CoroutineLauncher;
 import com.CoroutineUtilsKt;
 import com.StringBuilderFactory;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -107,7 +107,7 @@ public final class OrdersTracker implements OrderListener, OrderRequestListener
                 return false;
             }
             final OrderStat orderStat = (OrderStat)o;
-            return yq0.c(this.symbol, orderStat.symbol) && yq0.c(this.tariff, orderStat.tariff) && this.startTime == orderStat.startTime;
+            return Intrinsics.areEqual(this.symbol, orderStat.symbol) && Intrinsics.areEqual(this.tariff, orderStat.tariff) && this.startTime == orderStat.startTime;
         }
         
         @Override

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListHashHelper;
 import com.ParcelWriteUtil;
 import com.StringAppendUtil;

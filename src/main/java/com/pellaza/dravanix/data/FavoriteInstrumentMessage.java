@@ -8,8 +8,8 @@ import com.ListHashHelper;
 import com.ParcelListReader;
 import com.ParcelListWriter;
 import com.StringBuilderFactory;
-import com.rs0;
-import com.yq0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,10 +87,10 @@ public final class FavoriteInstrumentMessage implements Parcelable {
         if (this.action != message.action) {
             return false;
         }
-        if (!yq0.c(this.instrument, message.instrument)) {
+        if (!Intrinsics.areEqual(this.instrument, message.instrument)) {
             return false;
         }
-        if (!yq0.c(this.instruments, message.instruments)) {
+        if (!Intrinsics.areEqual(this.instruments, message.instruments)) {
             return false;
         }
         return this.hasInstrument == message.hasInstrument;
@@ -128,7 +128,7 @@ public final class FavoriteInstrumentMessage implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(rs0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -22,7 +22,7 @@ import com.UiItem;
 import com.UnitObject;
 import com.pellaza.dravanix.data.primitives.Percent;
 import com.pellaza.dravanix.data.primitives.Price;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -387,19 +387,19 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
             return false;
         }
         Instrument other = (Instrument) that0;
-        if (!yq0.c(this.symbol, other.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, other.symbol)) {
             return false;
         }
-        if (!yq0.c(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!yq0.c(this.ask, other.ask)) {
+        if (!Intrinsics.areEqual(this.ask, other.ask)) {
             return false;
         }
-        if (!yq0.c(this.bid, other.bid)) {
+        if (!Intrinsics.areEqual(this.bid, other.bid)) {
             return false;
         }
-        if (!yq0.c(this.priceChange, other.priceChange)) {
+        if (!Intrinsics.areEqual(this.priceChange, other.priceChange)) {
             return false;
         }
         if (this.isFavorite != other.isFavorite) {
@@ -408,28 +408,28 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
         if (this.digits != other.digits) {
             return false;
         }
-        if (!yq0.c(this.contractSize, other.contractSize)) {
+        if (!Intrinsics.areEqual(this.contractSize, other.contractSize)) {
             return false;
         }
-        if (!yq0.c(this.volumeMin, other.volumeMin)) {
+        if (!Intrinsics.areEqual(this.volumeMin, other.volumeMin)) {
             return false;
         }
-        if (!yq0.c(this.volumeMax, other.volumeMax)) {
+        if (!Intrinsics.areEqual(this.volumeMax, other.volumeMax)) {
             return false;
         }
-        if (!yq0.c(this.volumeStep, other.volumeStep)) {
+        if (!Intrinsics.areEqual(this.volumeStep, other.volumeStep)) {
             return false;
         }
-        if (!yq0.c(this.volumeLimit, other.volumeLimit)) {
+        if (!Intrinsics.areEqual(this.volumeLimit, other.volumeLimit)) {
             return false;
         }
-        if (!yq0.c(this.tickSize, other.tickSize)) {
+        if (!Intrinsics.areEqual(this.tickSize, other.tickSize)) {
             return false;
         }
         if (this.stopsLevel != other.stopsLevel) {
             return false;
         }
-        if (!yq0.c(this.tradeMode, other.tradeMode)) {
+        if (!Intrinsics.areEqual(this.tradeMode, other.tradeMode)) {
             return false;
         }
         if (this.nextSessionStart != other.nextSessionStart) {
@@ -438,25 +438,25 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
         if (this.calcTradeMode != other.calcTradeMode) {
             return false;
         }
-        if (!yq0.c(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!yq0.c(this.sparkLinePoints, other.sparkLinePoints)) {
+        if (!Intrinsics.areEqual(this.sparkLinePoints, other.sparkLinePoints)) {
             return false;
         }
-        if (!yq0.c(this.categories, other.categories)) {
+        if (!Intrinsics.areEqual(this.categories, other.categories)) {
             return false;
         }
-        if (!yq0.c(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
-        if (!yq0.c(this.scoring, other.scoring)) {
+        if (!Intrinsics.areEqual(this.scoring, other.scoring)) {
             return false;
         }
         if (this.isStock != other.isStock) {
             return false;
         }
-        if (!yq0.c(this.commission, other.commission)) {
+        if (!Intrinsics.areEqual(this.commission, other.commission)) {
             return false;
         }
         if (this.isCrypto != other.isCrypto) {

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.CollectionUtils;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListUtils3;
 import com.LongToStringHelper;
 import com.StringBuilderFactory;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.FloatParser;
 import com.IllegalShapeException;
 import com.InputValidator;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringBuilderFactory;
 import com.StringHashHelper;
 import com.StringSearchKt;

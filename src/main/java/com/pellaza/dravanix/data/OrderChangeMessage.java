@@ -9,7 +9,7 @@ import com.UnusedPlaceholder;
 import com.ParcelWriteHelper;
 import com.ParcelListHelper;
 import com.StringBuilderFactory;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,10 +75,10 @@ public final class OrderChangeMessage implements Parcelable {
         if (this.type != orderChangeMessage.type) {
             return false;
         }
-        if (!yq0.c(this.order, orderChangeMessage.order)) {
+        if (!Intrinsics.areEqual(this.order, orderChangeMessage.order)) {
             return false;
         }
-        if (!yq0.c(this.orders, orderChangeMessage.orders)) {
+        if (!Intrinsics.areEqual(this.orders, orderChangeMessage.orders)) {
             return false;
         }
         return this.hasOrder == orderChangeMessage.hasOrder;

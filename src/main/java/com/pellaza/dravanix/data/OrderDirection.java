@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.data;
 
 import com.pellaza.tpand.eu.R;
-import com.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ResourceProvider2;
 
 public enum OrderDirection {
@@ -18,7 +18,7 @@ public enum OrderDirection {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

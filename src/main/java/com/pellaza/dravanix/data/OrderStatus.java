@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.data;
 
-import com.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.AndroidComponentsExtensionsKt;
 import com.IllegalShapeException;
 
@@ -25,7 +25,7 @@ public enum OrderStatus {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

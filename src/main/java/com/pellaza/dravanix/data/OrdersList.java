@@ -7,7 +7,7 @@ import com.LongToStringHelper;
 import com.ParcelWriteHelper;
 import com.ParcelListHelper;
 import com.StringBuilderFactory;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public final class OrdersList implements Parcelable {
             return false;
         }
         OrdersList ordersList = (OrdersList) obj;
-        if (!yq0.c(this.orders, ordersList.orders)) {
+        if (!Intrinsics.areEqual(this.orders, ordersList.orders)) {
             return false;
         }
         if (this.count != ordersList.count) {

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.data;
 
-import com.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Two states only; the Companion carries no state or members.
@@ -12,7 +12,7 @@ public enum ResetType {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -8,7 +8,7 @@ import com.LongToStringHelper;
 import com.ParcelWriteHelper;
 import com.ParcelListHelper;
 import com.StringBuilderFactory;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,13 +72,13 @@ public final class Statement implements Parcelable {
             return false;
         }
         Statement statement = (Statement) obj;
-        if (!yq0.c(this.statementStats, statement.statementStats)) {
+        if (!Intrinsics.areEqual(this.statementStats, statement.statementStats)) {
             return false;
         }
-        if (!yq0.c(this.orders, statement.orders)) {
+        if (!Intrinsics.areEqual(this.orders, statement.orders)) {
             return false;
         }
-        if (!yq0.c(this.statementHistoryList, statement.statementHistoryList)) {
+        if (!Intrinsics.areEqual(this.statementHistoryList, statement.statementHistoryList)) {
             return false;
         }
         return this.page == statement.page;

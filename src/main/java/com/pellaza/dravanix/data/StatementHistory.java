@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.LongToStringHelper;
 import com.ObjectHashHelper;
 import com.StringBuilderFactory;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One history entry. The parcel layout is type, title, description, amount, timestamp.
@@ -57,13 +57,13 @@ public final class StatementHistory implements Parcelable {
         if (this.type != statementHistory.type) {
             return false;
         }
-        if (!yq0.c(this.title, statementHistory.title)) {
+        if (!Intrinsics.areEqual(this.title, statementHistory.title)) {
             return false;
         }
-        if (!yq0.c(this.description, statementHistory.description)) {
+        if (!Intrinsics.areEqual(this.description, statementHistory.description)) {
             return false;
         }
-        if (!yq0.c(Double.valueOf(this.amount), Double.valueOf(statementHistory.amount))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.amount), Double.valueOf(statementHistory.amount))) {
             return false;
         }
         return this.timestamp == statementHistory.timestamp;

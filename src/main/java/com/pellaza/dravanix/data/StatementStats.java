@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.LongToStringHelper;
 import com.StringBuilderFactory;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account totals carried as seven doubles and then two longs. The parcel holds them in
@@ -63,25 +63,25 @@ public final class StatementStats implements Parcelable {
             return false;
         }
         StatementStats statementStats = (StatementStats) obj;
-        if (!yq0.c(Double.valueOf(this.profit), Double.valueOf(statementStats.profit))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.profit), Double.valueOf(statementStats.profit))) {
             return false;
         }
-        if (!yq0.c(Double.valueOf(this.balance), Double.valueOf(statementStats.balance))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.balance), Double.valueOf(statementStats.balance))) {
             return false;
         }
-        if (!yq0.c(Double.valueOf(this.availableFunds), Double.valueOf(statementStats.availableFunds))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.availableFunds), Double.valueOf(statementStats.availableFunds))) {
             return false;
         }
-        if (!yq0.c(Double.valueOf(this.equity), Double.valueOf(statementStats.equity))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.equity), Double.valueOf(statementStats.equity))) {
             return false;
         }
-        if (!yq0.c(Double.valueOf(this.margin), Double.valueOf(statementStats.margin))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.margin), Double.valueOf(statementStats.margin))) {
             return false;
         }
-        if (!yq0.c(Double.valueOf(this.deposits), Double.valueOf(statementStats.deposits))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.deposits), Double.valueOf(statementStats.deposits))) {
             return false;
         }
-        if (!yq0.c(Double.valueOf(this.withdrawals), Double.valueOf(statementStats.withdrawals))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.withdrawals), Double.valueOf(statementStats.withdrawals))) {
             return false;
         }
         if (this.activeOrders != statementStats.activeOrders) {

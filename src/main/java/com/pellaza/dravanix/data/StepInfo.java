@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.StringToStringHelper;
 import com.ObjectHashHelper;
 import com.StringBuilderFactory;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bonus step details. The parcel layout is step, state, eight strings from name to mediaUrl,
@@ -82,28 +82,28 @@ public final class StepInfo implements Parcelable {
             if (this.state != stepInfo.state) {
                 return false;
             }
-            if (!yq0.c(this.name, stepInfo.name)) {
+            if (!Intrinsics.areEqual(this.name, stepInfo.name)) {
                 return false;
             }
-            if (!yq0.c(this.title, stepInfo.title)) {
+            if (!Intrinsics.areEqual(this.title, stepInfo.title)) {
                 return false;
             }
-            if (!yq0.c(this.description, stepInfo.description)) {
+            if (!Intrinsics.areEqual(this.description, stepInfo.description)) {
                 return false;
             }
-            if (!yq0.c(this.startButtonText, stepInfo.startButtonText)) {
+            if (!Intrinsics.areEqual(this.startButtonText, stepInfo.startButtonText)) {
                 return false;
             }
-            if (!yq0.c(this.continueButtonText, stepInfo.continueButtonText)) {
+            if (!Intrinsics.areEqual(this.continueButtonText, stepInfo.continueButtonText)) {
                 return false;
             }
-            if (!yq0.c(this.warningText, stepInfo.warningText)) {
+            if (!Intrinsics.areEqual(this.warningText, stepInfo.warningText)) {
                 return false;
             }
-            if (!yq0.c(this.infoText, stepInfo.infoText)) {
+            if (!Intrinsics.areEqual(this.infoText, stepInfo.infoText)) {
                 return false;
             }
-            if (!yq0.c(this.mediaUrl, stepInfo.mediaUrl)) {
+            if (!Intrinsics.areEqual(this.mediaUrl, stepInfo.mediaUrl)) {
                 return false;
             }
             if (this.endOfTrading != stepInfo.endOfTrading) {
@@ -112,10 +112,10 @@ public final class StepInfo implements Parcelable {
             if (this.isTimerRunning != stepInfo.isTimerRunning) {
                 return false;
             }
-            if (!yq0.c(this.descriptionGained, stepInfo.descriptionGained)) {
+            if (!Intrinsics.areEqual(this.descriptionGained, stepInfo.descriptionGained)) {
                 return false;
             }
-            if (!yq0.c(this.descriptionGranted, stepInfo.descriptionGranted)) {
+            if (!Intrinsics.areEqual(this.descriptionGranted, stepInfo.descriptionGranted)) {
                 return false;
             }
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.BooleanToStringHelper;
 import com.ObjectHashHelper;
 import com.StringBuilderFactory;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A story entry. The parcel layout is id, url, duration, then isNew as 1 or 0.
@@ -53,7 +53,7 @@ public final class Story implements Parcelable {
         if (this.id != story.id) {
             return false;
         }
-        if (!yq0.c(this.url, story.url)) {
+        if (!Intrinsics.areEqual(this.url, story.url)) {
             return false;
         }
         if (this.duration != story.duration) {

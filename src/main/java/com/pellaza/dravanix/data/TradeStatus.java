@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.data;
 
-import com.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Trade states as plain constants with no conversion here; the Companion carries no members.
@@ -23,7 +23,7 @@ public enum TradeStatus {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -2,9 +2,9 @@ package com.pellaza.dravanix.di;
 
 import androidx.lifecycle.l;
 
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.PromoBannerItem;
-import com.cb4;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.europe.databinding.ItemPromo13BannerBinding;
@@ -21,9 +21,9 @@ public final class FSDashboardDependenciesModule$provideCompositeAdapter$lambda_
 
 	public final Class<ItemPromo13BannerBinding> bindingClass;
 
-	public final KotlinClassRef bindingKClass;
+	public final KClass bindingKClass;
 
-	public FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1(KotlinClassRef kClass, u54 provider) {
+	public FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1(KClass kClass, u54 provider) {
 		super();
 
 		bindingKClass = kClass;
@@ -31,7 +31,7 @@ public final class FSDashboardDependenciesModule$provideCompositeAdapter$lambda_
 		viewModelProvider = provider;
 
 		// The binding class is resolved once, here, from the Kotlin class ref.
-		bindingClass = cb4.C(kClass);
+		bindingClass = JvmClassMappingKt.getJavaClass(kClass);
 	}
 
 	@Override

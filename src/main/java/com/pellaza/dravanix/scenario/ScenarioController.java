@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.scenario;
 
-import com.Continuation;
+import kotlin.coroutines.Continuation;
 import com.UnitObject;
 
 public interface ScenarioController {

@@ -23,11 +23,11 @@ import com.ElementContext;
 import com.FlagProvider;
 import com.FlowOperators;
 import com.FragmentResumeTracker;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.GestureController;
 import com.InstanceProvider;
-import com.Intrinsics;
-import com.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.LazyUtils;
 import com.LazyViewModel;
 import com.LifecycleCallbacks;
@@ -144,7 +144,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
             gestureController.onTouchEvent(motionEvent);
             return super.dispatchTouchEvent(motionEvent);
         }
-        Intrinsics.u("showcaseManager");
+        Intrinsics.throwUninitializedPropertyAccessException("showcaseManager");
         throw null;
     }
 
@@ -162,7 +162,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
         if (switcher != null) {
             return switcher;
         }
-        Intrinsics.u("bottomNavigationSwitcher");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationSwitcher");
         throw null;
     }
 
@@ -171,7 +171,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
         if (lifecycleCallbacks != null) {
             return lifecycleCallbacks;
         }
-        Intrinsics.u("navigationViewConfigurator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigationViewConfigurator");
         throw null;
     }
 
@@ -180,7 +180,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
         if (manager != null) {
             return manager;
         }
-        Intrinsics.u("updateManager");
+        Intrinsics.throwUninitializedPropertyAccessException("updateManager");
         throw null;
     }
 
@@ -198,7 +198,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
             socialShareHandler.onActivityResult(i, i2, intent);
             InstanceProvider<SocialRepository> socialRepoProvider = this.socialRepo;
             if (socialRepoProvider == null) {
-                Intrinsics.u("socialRepo");
+                Intrinsics.throwUninitializedPropertyAccessException("socialRepo");
                 throw null;
             }
             SocialRepository socialRepository = socialRepoProvider.get();
@@ -210,7 +210,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
             getUpdateManager().onActivityResult(i, i2);
             return;
         }
-        Intrinsics.u("socialShare");
+        Intrinsics.throwUninitializedPropertyAccessException("socialShare");
         throw null;
     }
 
@@ -222,7 +222,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
         if (router != null) {
             router.goBack();
         } else {
-            Intrinsics.u("coordinator");
+            Intrinsics.throwUninitializedPropertyAccessException("coordinator");
             throw null;
         }
     }
@@ -291,23 +291,23 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
                                 navigator.setNavigationView(getNavigationViewConfigurator());
                                 return;
                             } else {
-                                Intrinsics.u("coordinator");
+                                Intrinsics.throwUninitializedPropertyAccessException("coordinator");
                                 throw null;
                             }
                         }
-                        Intrinsics.u("pushManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("pushManager");
                         throw null;
                     }
-                    Intrinsics.u("notificationManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                     throw null;
                 }
-                Intrinsics.u("showcaseFragmentCallbacks");
+                Intrinsics.throwUninitializedPropertyAccessException("showcaseFragmentCallbacks");
                 throw null;
             }
-            Intrinsics.u("fragmentCallbacks");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentCallbacks");
             throw null;
         }
-        Intrinsics.u("activityHolder");
+        Intrinsics.throwUninitializedPropertyAccessException("activityHolder");
         throw null;
     }
 

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui;
 
 import com.pellaza.fbscore.network.model.TariffType;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.Pair;
 
 public final class HasTariffFilter extends Lambda implements Function1 {

@@ -2,8 +2,8 @@ package com.pellaza.dravanix.ui;
 
 import com.pellaza.fbscore.network.model.TariffType;
 import com.Account;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.Pair;
 
 /**

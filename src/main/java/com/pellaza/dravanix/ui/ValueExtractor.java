@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.UserStatusHolder;
 
 public final class ValueExtractor extends Lambda implements Function1 {

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.InputWatcher;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.NumericRange;
 import com.SortedQueue;
 import com.StringBuilderFactory;

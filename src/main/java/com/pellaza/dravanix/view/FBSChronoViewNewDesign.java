@@ -13,11 +13,11 @@ import com.CoroutineDispatcher;
 import com.CoroutineScope;
 import com.DateFormats;
 import com.Dispatchers;
-import com.Function1;
-import com.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.MainDispatcherLoader;
 import com.Styleables;
-import com.Unit;
+import kotlin.Unit;
 import com.r50;
 import com.wn;
 

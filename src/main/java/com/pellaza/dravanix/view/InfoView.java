@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.ContextCompat;
 import com.CoroutineDispatcher;
 import com.CoroutineScope;
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.DimensionConverter;
 import com.Dispatchers;
 import com.InfoViewActivateCoroutine;

@@ -1,13 +1,13 @@
 package com.pellaza.europe.adaptercomponent;
 
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.network.model.UserFlowStatus;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless mapper from a UserFlowStatus to its progress. Any other input fails the cast.
  */
-public final class ProgressSelector extends LambdaBase implements yq1 {
+public final class ProgressSelector extends Lambda implements Function1 {
     public static final ProgressSelector INSTANCE = new ProgressSelector();
 
     @Override

@@ -1,14 +1,14 @@
 package com.pellaza.europe.adaptercomponent;
 
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.UserStatusHolder;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless mapper from the held user status to its user flow. A null user or a null EU status
  * throws.
  */
-public final class UserFlowSelector extends LambdaBase implements yq1 {
+public final class UserFlowSelector extends Lambda implements Function1 {
     public static final UserFlowSelector INSTANCE = new UserFlowSelector();
 
     @Override

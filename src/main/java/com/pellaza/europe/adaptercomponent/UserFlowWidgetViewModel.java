@@ -14,7 +14,7 @@ import com.pellaza.fbscore.network.model.UserFlowStatus;
 import com.pellaza.fbscore.network.model.UserFlowStep;
 import com.pellaza.fbscore.network.model.UserFlowStepStatus;
 import com.pellaza.tpand.eu.R;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -65,7 +65,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
         final ObservableValue status = FlowOperators.share(
                 FlowOperators.map(ActiveAccountProvider.toFlow(userStatusHolder), UserFlowSelector.INSTANCE));
 
-        this.buttonTitle = FlowOperators.map(status, new yq1() {
+        this.buttonTitle = FlowOperators.map(status, new Function1() {
             @Override
             public Object invoke(
                     final Object item
@@ -92,7 +92,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
                 return buttonLabel == null ? UserFlowWidgetViewModel.this.stringProvider.getString(ButtonLabel.START.getStringId()) : buttonLabel;
             }
         });
-        this.hasLink = FlowOperators.map(status, new yq1() {
+        this.hasLink = FlowOperators.map(status, new Function1() {
             @Override
             public Object invoke(
                     final Object item
@@ -103,7 +103,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
             }
         });
         this.progress = FlowOperators.map(status, ProgressSelector.INSTANCE);
-        this.progressText = FlowOperators.map(this.progress, new yq1() {
+        this.progressText = FlowOperators.map(this.progress, new Function1() {
             @Override
             public Object invoke(
                     final Object progress

@@ -1,8 +1,8 @@
 package com.pellaza.europe.network;
 
 import com.rr2;
-import com.rs0;
-import com.yq0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parser named here sends a null or zero-length value straight to NONE.
@@ -39,7 +39,7 @@ public enum FinancialProofFieldGroup {
         /**
          * The marker argument is ignored; the static Companion field passes null.
          */
-        public Companion(rs0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -50,7 +50,7 @@ public enum FinancialProofFieldGroup {
         public final FinancialProofFieldGroup fromString(final String stringValue) {
             FinancialProofFieldGroup type = null;
             for (FinancialProofFieldGroup item : FinancialProofFieldGroup.values()) {
-                if (yq0.c(item.getStringValue(), stringValue)) {
+                if (Intrinsics.areEqual(item.getStringValue(), stringValue)) {
                     type = item;
                     break;
                 }

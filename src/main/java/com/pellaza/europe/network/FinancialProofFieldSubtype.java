@@ -1,8 +1,8 @@
 package com.pellaza.europe.network;
 
 import com.rr2;
-import com.rs0;
-import com.yq0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @rr2(FinancialProofFieldSubtypeParser.class)
 public enum FinancialProofFieldSubtype {
@@ -37,7 +37,7 @@ public enum FinancialProofFieldSubtype {
         /**
          * Ignores the marker and only runs the private constructor; the static field passes null.
          */
-        public Companion(rs0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -48,7 +48,7 @@ public enum FinancialProofFieldSubtype {
         public final FinancialProofFieldSubtype fromString(final String stringValue) {
             FinancialProofFieldSubtype type = null;
             for (FinancialProofFieldSubtype item : FinancialProofFieldSubtype.values()) {
-                if (yq0.c(item.getStringValue(), stringValue)) {
+                if (Intrinsics.areEqual(item.getStringValue(), stringValue)) {
                     type = item;
                     break;
                 }

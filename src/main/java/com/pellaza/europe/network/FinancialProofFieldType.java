@@ -1,8 +1,8 @@
 package com.pellaza.europe.network;
 
 import com.rr2;
-import com.rs0;
-import com.yq0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @rr2(FinancialProofFieldTypeParser.class)
 public enum FinancialProofFieldType {
@@ -41,7 +41,7 @@ public enum FinancialProofFieldType {
         private Companion() {
         }
 
-        public Companion(rs0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -52,7 +52,7 @@ public enum FinancialProofFieldType {
         public final FinancialProofFieldType fromString(final String stringValue) {
             FinancialProofFieldType type = null;
             for (FinancialProofFieldType item : FinancialProofFieldType.values()) {
-                if (yq0.c(item.getStringValue(), stringValue)) {
+                if (Intrinsics.areEqual(item.getStringValue(), stringValue)) {
                     type = item;
                     break;
                 }

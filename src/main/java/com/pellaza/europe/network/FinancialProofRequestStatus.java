@@ -1,8 +1,8 @@
 package com.pellaza.europe.network;
 
 import com.rr2;
-import com.rs0;
-import com.yq0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @rr2(FinancialProofRequestStatusParser.class)
 public enum FinancialProofRequestStatus {
@@ -36,7 +36,7 @@ public enum FinancialProofRequestStatus {
         private Companion() {
         }
 
-        public Companion(rs0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -47,7 +47,7 @@ public enum FinancialProofRequestStatus {
         public final FinancialProofRequestStatus fromString(final String stringValue) {
             FinancialProofRequestStatus type = null;
             for (final FinancialProofRequestStatus item : FinancialProofRequestStatus.values()) {
-                if (yq0.c(item.getStringValue(), stringValue)) {
+                if (Intrinsics.areEqual(item.getStringValue(), stringValue)) {
                     type = item;
                     break;
                 }

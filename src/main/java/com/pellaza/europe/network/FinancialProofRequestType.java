@@ -1,8 +1,8 @@
 package com.pellaza.europe.network;
 
 import com.rr2;
-import com.rs0;
-import com.yq0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @rr2(FinancialProofRequestTypeParser.class)
 public enum FinancialProofRequestType {
@@ -52,7 +52,7 @@ public enum FinancialProofRequestType {
         private Companion() {
         }
 
-        public Companion(rs0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -62,7 +62,7 @@ public enum FinancialProofRequestType {
         public final FinancialProofRequestType fromString(final String stringValue) {
             FinancialProofRequestType type = null;
             for (FinancialProofRequestType item : FinancialProofRequestType.values()) {
-                if (yq0.c(item.getStringValue(), stringValue)) {
+                if (Intrinsics.areEqual(item.getStringValue(), stringValue)) {
                     type = item;
                     break;
                 }

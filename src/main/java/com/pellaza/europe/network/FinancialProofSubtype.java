@@ -1,8 +1,8 @@
 package com.pellaza.europe.network;
 
 import com.rr2;
-import com.rs0;
-import com.yq0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @rr2(FinancialProofSubtypeParser.class)
 public enum FinancialProofSubtype {
@@ -39,7 +39,7 @@ public enum FinancialProofSubtype {
         private Companion() {
         }
 
-        public Companion(rs0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -49,7 +49,7 @@ public enum FinancialProofSubtype {
         public final FinancialProofSubtype fromString(final String stringValue) {
             FinancialProofSubtype type = null;
             for (final FinancialProofSubtype item : FinancialProofSubtype.values()) {
-                if (yq0.c(item.getStringValue(), stringValue)) {
+                if (Intrinsics.areEqual(item.getStringValue(), stringValue)) {
                     type = item;
                     break;
                 }

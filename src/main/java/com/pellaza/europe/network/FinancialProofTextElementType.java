@@ -1,8 +1,8 @@
 package com.pellaza.europe.network;
 
 import com.rr2;
-import com.rs0;
-import com.yq0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @rr2(FinancialProofTextElementTypeParser.class)
 public enum FinancialProofTextElementType {
@@ -38,7 +38,7 @@ public enum FinancialProofTextElementType {
         private Companion() {
         }
 
-        public Companion(rs0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -48,7 +48,7 @@ public enum FinancialProofTextElementType {
         public final FinancialProofTextElementType fromString(final String stringValue) {
             FinancialProofTextElementType type = null;
             for (final FinancialProofTextElementType item : FinancialProofTextElementType.values()) {
-                if (yq0.c(item.getStringValue(), stringValue)) {
+                if (Intrinsics.areEqual(item.getStringValue(), stringValue)) {
                     type = item;
                     break;
                 }

@@ -1,8 +1,8 @@
 package com.pellaza.europe.network;
 
 import com.rr2;
-import com.rs0;
-import com.yq0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @rr2(ProfessionalStatusParser.class)
 public enum ProfessionalRequestStatus {
@@ -49,14 +49,14 @@ public enum ProfessionalRequestStatus {
         private Companion() {
         }
 
-        public Companion(rs0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ProfessionalRequestStatus fromString(final String stringValue) {
             ProfessionalRequestStatus type = null;
             for (final ProfessionalRequestStatus item : ProfessionalRequestStatus.values()) {
-                if (yq0.c(item.getStringValue(), stringValue)) {
+                if (Intrinsics.areEqual(item.getStringValue(), stringValue)) {
                     type = item;
                     break;
                 }

@@ -1,8 +1,8 @@
 package com.pellaza.europe.network;
 
 import com.rr2;
-import com.rs0;
-import com.yq0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @rr2(ProofOfResidenceStatusParser.class)
 public enum ProofOfResidenceStatus {
@@ -40,7 +40,7 @@ public enum ProofOfResidenceStatus {
         private Companion() {
         }
 
-        public Companion(rs0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -50,7 +50,7 @@ public enum ProofOfResidenceStatus {
         public final ProofOfResidenceStatus fromString(final String stringValue) {
             ProofOfResidenceStatus type = null;
             for (final ProofOfResidenceStatus item : ProofOfResidenceStatus.values()) {
-                if (yq0.c(item.getStringValue(), stringValue)) {
+                if (Intrinsics.areEqual(item.getStringValue(), stringValue)) {
                     type = item;
                     break;
                 }

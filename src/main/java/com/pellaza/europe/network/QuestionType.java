@@ -2,7 +2,7 @@ package com.pellaza.europe.network;
 
 import com.TypeAdapterSpec;
 import com.UnusedPlaceholder;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deserialization goes through QuestionTypeParser, which turns null or zero-length input into NONE
@@ -47,7 +47,7 @@ public enum QuestionType {
             // Linear scan in declaration order; the first constant whose string matches is
             // returned.
             for (QuestionType type : QuestionType.values()) {
-                if (yq0.c(type.getStringValue(), value)) {
+                if (Intrinsics.areEqual(type.getStringValue(), value)) {
                     return type;
                 }
             }

@@ -1,13 +1,13 @@
 package com.pellaza.europe.redux;
 
 import com.pellaza.europe.network.AnswerV2;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an AnswerV2 to its title for joining lists of answers.
  */
-public final class AnswerTitle extends LambdaBase implements Function1 {
+public final class AnswerTitle extends Lambda implements Function1 {
 
   public static final AnswerTitle INSTANCE = new AnswerTitle();
 

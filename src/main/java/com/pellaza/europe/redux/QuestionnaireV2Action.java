@@ -17,7 +17,7 @@ import com.pellaza.europe.network.ValidationRule;
 import com.pellaza.fbscore.SelectCountryAction;
 import com.pellaza.fbscore.network.model.Country;
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -55,7 +55,7 @@ public interface QuestionnaireV2Action extends Action {
                 return false;
             }
             AgreementConfirmFail agreementConfirmFail = (AgreementConfirmFail) obj;
-            return yq0.c(this.cause, agreementConfirmFail.cause);
+            return Intrinsics.areEqual(this.cause, agreementConfirmFail.cause);
         }
 
         @Override
@@ -98,7 +98,7 @@ public interface QuestionnaireV2Action extends Action {
                 return false;
             }
             IntroCompleteFail introCompleteFail = (IntroCompleteFail) obj;
-            return yq0.c(this.cause, introCompleteFail.cause);
+            return Intrinsics.areEqual(this.cause, introCompleteFail.cause);
         }
 
         @Override
@@ -139,7 +139,7 @@ public interface QuestionnaireV2Action extends Action {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof RequestScreen) && yq0.c(this.country, ((RequestScreen) obj).country);
+            return (obj instanceof RequestScreen) && Intrinsics.areEqual(this.country, ((RequestScreen) obj).country);
         }
 
         public int hashCode() {
@@ -170,7 +170,7 @@ public interface QuestionnaireV2Action extends Action {
                 return false;
             }
             RequestScreenFail requestScreenFail = (RequestScreenFail) obj;
-            return yq0.c(this.cause, requestScreenFail.cause);
+            return Intrinsics.areEqual(this.cause, requestScreenFail.cause);
         }
 
         @Override
@@ -216,10 +216,10 @@ public interface QuestionnaireV2Action extends Action {
                 return false;
             }
             RequestScreenSuccess requestScreenSuccess = (RequestScreenSuccess) obj;
-            if (!yq0.c(this.screen, requestScreenSuccess.screen)) {
+            if (!Intrinsics.areEqual(this.screen, requestScreenSuccess.screen)) {
                 return false;
             }
-            return yq0.c(this.answers, requestScreenSuccess.answers);
+            return Intrinsics.areEqual(this.answers, requestScreenSuccess.answers);
         }
 
         public int hashCode() {
@@ -253,10 +253,10 @@ public interface QuestionnaireV2Action extends Action {
                 return false;
             }
             SaveAnswerV2 saveAnswerV2 = (SaveAnswerV2) obj;
-            if (!yq0.c(this.questionId, saveAnswerV2.questionId)) {
+            if (!Intrinsics.areEqual(this.questionId, saveAnswerV2.questionId)) {
                 return false;
             }
-            return yq0.c(this.value, saveAnswerV2.value);
+            return Intrinsics.areEqual(this.value, saveAnswerV2.value);
         }
 
         public int hashCode() {
@@ -289,7 +289,7 @@ public interface QuestionnaireV2Action extends Action {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof SaveAnswerValidationV2) && yq0.c(this.errors, ((SaveAnswerValidationV2) obj).errors);
+            return (obj instanceof SaveAnswerValidationV2) && Intrinsics.areEqual(this.errors, ((SaveAnswerValidationV2) obj).errors);
         }
 
         public int hashCode() {
@@ -366,10 +366,10 @@ public interface QuestionnaireV2Action extends Action {
                 return false;
             }
             SelectCountry selectCountry = (SelectCountry) obj;
-            if (!yq0.c(this.questionId, selectCountry.questionId)) {
+            if (!Intrinsics.areEqual(this.questionId, selectCountry.questionId)) {
                 return false;
             }
-            if (!yq0.c(this.country, selectCountry.country)) {
+            if (!Intrinsics.areEqual(this.country, selectCountry.country)) {
                 return false;
             }
             return this.shouldCheckChangeConditions == selectCountry.shouldCheckChangeConditions;
@@ -419,7 +419,7 @@ public interface QuestionnaireV2Action extends Action {
                 return false;
             }
             SendAnswersFail sendAnswersFail = (SendAnswersFail) obj;
-            return yq0.c(this.cause, sendAnswersFail.cause);
+            return Intrinsics.areEqual(this.cause, sendAnswersFail.cause);
         }
 
         @Override
@@ -539,7 +539,7 @@ public interface QuestionnaireV2Action extends Action {
                 return false;
             }
             SetCountry setCountry = (SetCountry) obj;
-            if (!yq0.c(this.country, setCountry.country)) {
+            if (!Intrinsics.areEqual(this.country, setCountry.country)) {
                 return false;
             }
             return this.shouldCheckChangeConditions == setCountry.shouldCheckChangeConditions;
@@ -585,10 +585,10 @@ public interface QuestionnaireV2Action extends Action {
                 return false;
             }
             UpdateValidation updateValidation = (UpdateValidation) obj;
-            if (!yq0.c(this.questionId, updateValidation.questionId)) {
+            if (!Intrinsics.areEqual(this.questionId, updateValidation.questionId)) {
                 return false;
             }
-            return yq0.c(this.error, updateValidation.error);
+            return Intrinsics.areEqual(this.error, updateValidation.error);
         }
 
         public int hashCode() {

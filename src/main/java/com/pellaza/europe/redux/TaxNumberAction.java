@@ -14,7 +14,7 @@ import com.pellaza.archBase.network.SealedError;
 import com.pellaza.europe.network.TaxNumberValidationItem;
 import com.pellaza.fbscore.SelectCountryAction;
 import com.pellaza.fbscore.network.model.Country;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public interface TaxNumberAction extends Action {
                 return false;
             }
             GetValidationRulesFail getValidationRulesFail = (GetValidationRulesFail) obj;
-            return yq0.c(this.error, getValidationRulesFail.error);
+            return Intrinsics.areEqual(this.error, getValidationRulesFail.error);
         }
 
         @Override
@@ -81,7 +81,7 @@ public interface TaxNumberAction extends Action {
                 return false;
             }
             GetValidationRulesSuccess getValidationRulesSuccess = (GetValidationRulesSuccess) obj;
-            return yq0.c(this.items, getValidationRulesSuccess.items);
+            return Intrinsics.areEqual(this.items, getValidationRulesSuccess.items);
         }
 
         @Override
@@ -160,7 +160,7 @@ public interface TaxNumberAction extends Action {
                 return false;
             }
             SelectCountry selectCountry = (SelectCountry) obj;
-            if (!yq0.c(this.country, selectCountry.country)) {
+            if (!Intrinsics.areEqual(this.country, selectCountry.country)) {
                 return false;
             }
             return this.shouldCheckChangeConditions == selectCountry.shouldCheckChangeConditions;
@@ -217,10 +217,10 @@ public interface TaxNumberAction extends Action {
                 return false;
             }
             UpdateTaxNumber updateTaxNumber = (UpdateTaxNumber) obj;
-            if (!yq0.c(this.taxNumber, updateTaxNumber.taxNumber)) {
+            if (!Intrinsics.areEqual(this.taxNumber, updateTaxNumber.taxNumber)) {
                 return false;
             }
-            return yq0.c(this.countryCode, updateTaxNumber.countryCode);
+            return Intrinsics.areEqual(this.countryCode, updateTaxNumber.countryCode);
         }
 
         @Override
@@ -260,7 +260,7 @@ public interface TaxNumberAction extends Action {
                 return false;
             }
             UpdateTaxNumberFail updateTaxNumberFail = (UpdateTaxNumberFail) obj;
-            return yq0.c(this.error, updateTaxNumberFail.error);
+            return Intrinsics.areEqual(this.error, updateTaxNumberFail.error);
         }
 
         @Override

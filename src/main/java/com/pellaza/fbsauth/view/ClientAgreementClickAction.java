@@ -1,14 +1,14 @@
 package com.pellaza.fbsauth.view;
 
-import com.LambdaBase;
-import com.rs5;
-import com.vq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Link action for the second checkbox. Each tap on its link calls onClientAgreementClick on the
  * stored listener.
  */
-public final class ClientAgreementClickAction extends LambdaBase implements vq1<rs5> {
+public final class ClientAgreementClickAction extends Lambda implements Function0<Unit> {
 
     private final RegistrationCheckboxView.Listener listener;
 
@@ -19,8 +19,8 @@ public final class ClientAgreementClickAction extends LambdaBase implements vq1<
 
 
     @Override
-    public rs5 invoke() {
+    public Unit invoke() {
         listener.onClientAgreementClick();
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 }

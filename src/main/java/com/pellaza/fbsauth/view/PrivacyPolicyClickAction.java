@@ -1,14 +1,14 @@
 package com.pellaza.fbsauth.view;
 
-import com.LambdaBase;
-import com.rs5;
-import com.vq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Link action for the first checkbox. Each tap on its link calls onPrivacyPolicyClick on the
  * stored listener.
  */
-public final class PrivacyPolicyClickAction extends LambdaBase implements vq1<rs5> {
+public final class PrivacyPolicyClickAction extends Lambda implements Function0<Unit> {
 
     private final RegistrationCheckboxView.Listener listener;
 
@@ -18,8 +18,8 @@ public final class PrivacyPolicyClickAction extends LambdaBase implements vq1<rs
     }
 
     @Override
-    public rs5 invoke() {
+    public Unit invoke() {
         listener.onPrivacyPolicyClick();
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ import com.EndIconClickListener;
 import com.FormatUtilsKt;
 import com.StringSearchKt;
 import com.pellaza.tpand.eu.R;
-import com.rs5;
-import com.vq1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A view, which displays the set of required for registration checkboxes
@@ -91,7 +91,7 @@ public final class RegistrationCheckboxView extends LinearLayout {
      * The box text is the textResId string formatted with the link text. Only the first occurrence
      * of that link text becomes clickable.
      */
-    public final AppCompatCheckBox createCheckBox(final int textResId, final int linkTextResId, final boolean isChecked, final vq1<rs5> linkAction) {
+    public final AppCompatCheckBox createCheckBox(final int textResId, final int linkTextResId, final boolean isChecked, final Function0<Unit> linkAction) {
 
         final AppCompatCheckBox checkBox = new AppCompatCheckBox(getContext(), null);
 

@@ -26,7 +26,7 @@ import com.hq2;
 import com.np0;
 import com.p95;
 import com.vn;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 import com.zf0;
 
 /**
@@ -200,7 +200,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             }
             // Every failure here, including either field failing p95.m, is reported under
             // "repeatPassword" with the not-equal message.
-            if (!p95.m(newPassword) && !p95.m(repeatPassword) && yq0.c(newPassword, repeatPassword)) {
+            if (!p95.m(newPassword) && !p95.m(repeatPassword) && Intrinsics.areEqual(newPassword, repeatPassword)) {
                 // When p95.m is false for the token, the token-based change runs and the current
                 // password is not sent. Otherwise the current password is used.
                 if (!p95.m(token)) {

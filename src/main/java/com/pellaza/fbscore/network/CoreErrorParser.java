@@ -14,7 +14,7 @@ import com.pellaza.fbscore.network.model.errorDto.ValidationErrorDto;
 import com.hs2;
 import com.ps2;
 import com.qu2;
-import com.ro3;
+import kotlin.Pair;
 import com.sr2;
 import com.wi4;
 import com.wp2;
@@ -64,16 +64,16 @@ public final class CoreErrorParser implements INetworkErrorParser {
     private final ValidationErrorDto parseMapException(ds2 mapException) {
         RawMapException rawError = getGson().b(mapException, RawMapException.class);
 
-        List<ro3<String, List<ErrorResponse>>> mapErrors = new ArrayList<>();
+        List<Pair<String, List<ErrorResponse>>> mapErrors = new ArrayList<>();
         for (Map.Entry<String, zr2> errorEntry: rawError.getErrors().m()) {
             // A field may hold either an array of errors or a single error
             if (errorEntry.getValue() instanceof sr2) {
                 zr2 entryValue = errorEntry.getValue();
                 ErrorResponse[] errors = INSTANCE.getGson().b(entryValue, ErrorResponse[].class);
-                mapErrors.add(new ro3<>(errorEntry.getKey(), ed.o0(errors)));
+                mapErrors.add(new Pair<>(errorEntry.getKey(), ed.o0(errors)));
             } else {
                 ErrorResponse entryValue = INSTANCE.getGson().b(errorEntry.getValue(), ErrorResponse.class);
-                mapErrors.add(new ro3<>(errorEntry.getKey(), wp2.q(entryValue)));
+                mapErrors.add(new Pair<>(errorEntry.getKey(), wp2.q(entryValue)));
             }
         }
 

@@ -15,9 +15,9 @@ import com.j45;
 import com.l30;
 import com.n95;
 import com.p95;
-import com.ro3;
+import kotlin.Pair;
 import com.wi4;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,10 +44,10 @@ public final class CoreRequestHelperKt {
                 CoreNetworkError.ValidationError error = (CoreNetworkError.ValidationError) throwable;
                 int errorCodeGrpc = error.getError().getGrpcErrorCode();
                 int httpStatus = error.getError().getHttpStatus();
-                Iterable<ro3<String, List<ErrorResponse>>> errorResponseList = error.getError().getErrorResponseList();
+                Iterable<Pair<String, List<ErrorResponse>>> errorResponseList = error.getError().getErrorResponseList();
                 Collection mappedErrors = new ArrayList(l30.J(errorResponseList, 10));
                 for (Object item: errorResponseList) {
-                    ro3 pair = (ro3) item;
+                    Pair pair = (Pair) item;
                     Object first = pair.b;
                     Iterable<ErrorResponse> errorResponses = (Iterable) pair.c;
                     Collection requestErrors = new ArrayList(l30.J(errorResponses, 10));
@@ -56,7 +56,7 @@ public final class CoreRequestHelperKt {
                     }
                     // Field names and the order of their errors are kept. Each ErrorResponse
                     // becomes a RequestError with its key, message and translated message.
-                    mappedErrors.add(new ro3(first, requestErrors));
+                    mappedErrors.add(new Pair(first, requestErrors));
                 }
                 return new RequestMapException(errorCodeGrpc, httpStatus, (List) mappedErrors);
             } else if (throwable instanceof CoreNetworkError.LogicError) {
@@ -86,11 +86,11 @@ public final class CoreRequestHelperKt {
      * first. An empty list gives "".
      */
     public static final String concatMessages(CoreNetworkError.ValidationError validationError) {
-        Iterable<ro3<String, List<ErrorResponse>>> errorResponseList = validationError.getError().getErrorResponseList();
+        Iterable<Pair<String, List<ErrorResponse>>> errorResponseList = validationError.getError().getErrorResponseList();
         StringBuilder builder = new StringBuilder();
-        Iterator<ro3<String, List<ErrorResponse>>> iterator = errorResponseList.iterator();
+        Iterator<Pair<String, List<ErrorResponse>>> iterator = errorResponseList.iterator();
         while (iterator.hasNext()) {
-            ro3<String, List<ErrorResponse>> entry = iterator.next();
+            Pair<String, List<ErrorResponse>> entry = iterator.next();
             List<ErrorResponse> list = (List) entry.c;
             if (builder.length() > 0) {
                 n95.e(builder);
@@ -102,10 +102,10 @@ public final class CoreRequestHelperKt {
 
     public static final String getErrorText(CoreNetworkError networkError, String key) {
         if (networkError instanceof CoreNetworkError.ValidationError) {
-            Iterator<ro3<String, List<ErrorResponse>>> iterator = ((CoreNetworkError.ValidationError) networkError).getError().getErrorResponseList().iterator();
+            Iterator<Pair<String, List<ErrorResponse>>> iterator = ((CoreNetworkError.ValidationError) networkError).getError().getErrorResponseList().iterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    ro3<String, List<ErrorResponse>> next = iterator.next();
+                    Pair<String, List<ErrorResponse>> next = iterator.next();
                     // Only the first entry whose name matches key is used. When p95.m holds for
                     // the joined text, null is returned instead of that text.
                     if (p95.l((String) next.b, key, true)) {
@@ -175,7 +175,7 @@ public final class CoreRequestHelperKt {
      * A gj4.b result goes to onSuccess. Any other result is cast to gj4.a, and a failure that is
      * not already a CoreNetworkError is wrapped in GeneralError, so onError always gets that type.
      */
-    public static final <T> h3 toAction(gj4<? extends T> response, yq1<? super T, ? extends h3> onSuccess, yq1<? super CoreNetworkError, ? extends h3> onError) {
+    public static final <T> h3 toAction(gj4<? extends T> response, Function1<? super T, ? extends h3> onSuccess, Function1<? super CoreNetworkError, ? extends h3> onError) {
         h3 action;
         if (response instanceof gj4.b) {
             action = onSuccess.invoke((T) ((gj4.b) response).a);

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.network;
 
-import com.ku2;
-import com.vq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.ResourceProvider2;
 import com.pellaza.tpand.eu.R;
 
@@ -9,7 +9,7 @@ import com.pellaza.tpand.eu.R;
  * Supplies the network-unavailable string to the delegate in NetworkUnavailabilityWatcherImpl,
  * reading it from resources on each invoke.
  */
-public final class NetworkUnavailableTextProvider extends ku2<String> implements vq1<String> {
+public final class NetworkUnavailableTextProvider extends Lambda<String> implements Function0<String> {
     public final ResourceProvider2 resourcesInteractor;
 
     public NetworkUnavailableTextProvider(ResourceProvider2 resources) {

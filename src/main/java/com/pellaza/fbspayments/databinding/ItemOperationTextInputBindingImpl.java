@@ -17,7 +17,7 @@ import com.pellaza.tpand.eu.R;
 import com.fy5;
 import com.hq2;
 import com.np0;
-import com.vq1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bits 0x1 to 0x400 stand for observed slots 0 to 10: hint, endIconMode, text, inputType,
@@ -239,8 +239,8 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
     java.lang.Integer viewModelEndIconDrawableGetValue = null;
     int viewModelEndIconDrawableInt = 0;
     androidx.lifecycle.LiveData viewModelEndIconDrawable = null;
-    vq1<UnitObject> viewModelEndIconClickGetValue = null;
-    androidx.lifecycle.LiveData<vq1<UnitObject>> viewModelEndIconClick = null;
+    Function0<UnitObject> viewModelEndIconClickGetValue = null;
+    androidx.lifecycle.LiveData<Function0<UnitObject>> viewModelEndIconClick = null;
     java.lang.Boolean viewModelCounterEnabledGetValue = null;
     boolean viewModelCounterEnabledBoolean = false;
     androidx.lifecycle.LiveData viewModelCounterEnabled = null;

@@ -1,12 +1,12 @@
 package com.pellaza.fbspayments.network;
 
 import com.CurrencySymbols;
-import com.Function1;
-import com.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.Item;
 import com.JsonObjectValue;
 import com.JsonValue;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspayments.network.model.Field;
 import com.pellaza.fbspayments.network.model.PaymentInputType;
 
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Maps one field object to a Field. The second Field argument is always an empty string.
  */
-public final class FieldParser extends LambdaBase<Field> implements Function1<JsonObjectValue, Field> {
+public final class FieldParser extends Lambda<Field> implements Function1<JsonObjectValue, Field> {
     public static final FieldParser INSTANCE = new FieldParser();
 
     public FieldParser() {

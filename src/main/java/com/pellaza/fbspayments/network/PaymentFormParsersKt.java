@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.network;
 
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.JsonArrayValue;
 import com.JsonNullValue;
 import com.JsonObjectValue;

@@ -2,12 +2,12 @@ package com.pellaza.fbspayments.network;
 
 import com.CollectionsKtEmpty;
 import com.DeserializeContext;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.JsonArrayValue;
 import com.JsonObjectValue;
 import com.JsonPrimitiveValue;
 import com.JsonValue;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.UnusedPlaceholder;
 import com.ValueDeserializer;
 import com.pellaza.fbscore.network.gson.EnumAdapterFactoryKt;
@@ -61,7 +61,7 @@ public final class PaymentRulesParser implements ValueDeserializer<List<? extend
     /**
      * Non-static so that it can call the enclosing parser's parseRules.
      */
-    final class RuleParser extends LambdaBase<Rule> implements Function1<JsonObjectValue, Rule> {
+    final class RuleParser extends Lambda<Rule> implements Function1<JsonObjectValue, Rule> {
         RuleParser() {
             super(1);
         }

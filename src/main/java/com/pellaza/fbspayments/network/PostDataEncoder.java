@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.network;
 
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.JsonPrimitiveValue;
 import com.JsonValue;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Turns one postData entry into a "key=value" pair. Only primitive values are accepted.
  */
-public final class PostDataEncoder extends LambdaBase<CharSequence> implements Function1<Map.Entry<String, JsonValue>,
+public final class PostDataEncoder extends Lambda<CharSequence> implements Function1<Map.Entry<String, JsonValue>,
         CharSequence> {
     public static final PostDataEncoder INSTANCE = new PostDataEncoder();
 

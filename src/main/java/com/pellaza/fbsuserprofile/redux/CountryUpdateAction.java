@@ -13,7 +13,7 @@ import com.ToStringHelper;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbscore.SelectCountryAction;
 import com.pellaza.fbscore.network.model.Country;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public interface CountryUpdateAction extends Action {
             if (!(other instanceof SaveFiles)) return false;
             Object o = other;
             SaveFiles saveFiles = (SaveFiles) o;
-            return yq0.c(this.files, saveFiles.files);
+            return Intrinsics.areEqual(this.files, saveFiles.files);
         }
 
         public int hashCode() {
@@ -95,7 +95,7 @@ public interface CountryUpdateAction extends Action {
             if (!(other instanceof SelectCountry)) return false;
             Object o = other;
             SelectCountry selectCountry = (SelectCountry) o;
-            return yq0.c((Object) country, selectCountry.country) &&
+            return Intrinsics.areEqual((Object) country, selectCountry.country) &&
                     shouldCheckChangeConditions == selectCountry.shouldCheckChangeConditions;
         }
 
@@ -235,7 +235,7 @@ public interface CountryUpdateAction extends Action {
             if (!(other instanceof GetStatusFail)) return false;
             Object o = other;
             GetStatusFail getStatusFail = (GetStatusFail) o;
-            return yq0.c(error, getStatusFail.error);
+            return Intrinsics.areEqual(error, getStatusFail.error);
         }
 
         public int hashCode() {

@@ -7,7 +7,7 @@ import com.ParcelListReader;
 import com.ParcelListWriter;
 import com.StringBuilderFactory;
 import com.ToStringHelper;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public final class CategoriesList implements Parcelable {
 		if (!(other instanceof CategoriesList)) {
 			return false;
 		}
-		return yq0.c(categories, ((CategoriesList) other).categories);
+		return Intrinsics.areEqual(categories, ((CategoriesList) other).categories);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.StringBuilderFactory;
 import com.StringToStringHelper;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel order is id then name. CategoriesList writes items in this same order itself, so a change
@@ -54,7 +54,7 @@ public final class CategoryItem implements Parcelable {
 			return false;
 		}
 		CategoryItem categoryItem = (CategoryItem) obj;
-		return this.id == categoryItem.id && yq0.c(this.name, categoryItem.name);
+		return this.id == categoryItem.id && Intrinsics.areEqual(this.name, categoryItem.name);
 	}
 
 	@Override

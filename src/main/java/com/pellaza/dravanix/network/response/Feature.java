@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.BooleanToStringHelper;
 import com.StringBuilderFactory;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * enabled travels as an int: 1 for true and 0 for false. On reading, any nonzero value counts as
@@ -54,7 +54,7 @@ public final class Feature implements Parcelable {
 			return false;
 		}
 		Feature feature = (Feature) obj;
-		return yq0.c(this.code, feature.code) && this.enabled == feature.enabled;
+		return Intrinsics.areEqual(this.code, feature.code) && this.enabled == feature.enabled;
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import com.ParcelListWriter;
 import com.StringBuilderFactory;
 import com.ToStringHelper;
 import com.UnusedPlaceholder;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,7 +83,7 @@ public final class FeatureList implements Parcelable {
 		if (!(other instanceof FeatureList)) {
 			return false;
 		}
-		return yq0.c(this.toggles, ((FeatureList) other).toggles);
+		return Intrinsics.areEqual(this.toggles, ((FeatureList) other).toggles);
 	}
 
 	@Override

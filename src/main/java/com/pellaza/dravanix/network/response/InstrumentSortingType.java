@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.HashCodeHelper;
 import com.StringBuilderFactory;
 import com.StringToStringHelper;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel order is id, then name, then originalName. InstrumentSortingTypeList writes items in this
@@ -67,7 +67,7 @@ public final class InstrumentSortingType implements Parcelable {
 			return false;
 		}
 		InstrumentSortingType instrumentSortingType = (InstrumentSortingType) obj;
-		return this.id == instrumentSortingType.id && yq0.c(this.name, instrumentSortingType.name) && yq0.c(this.originalName, instrumentSortingType.originalName);
+		return this.id == instrumentSortingType.id && Intrinsics.areEqual(this.name, instrumentSortingType.name) && Intrinsics.areEqual(this.originalName, instrumentSortingType.originalName);
 	}
 
 	@Override

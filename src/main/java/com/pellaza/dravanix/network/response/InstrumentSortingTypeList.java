@@ -7,7 +7,7 @@ import com.ParcelListReader;
 import com.ParcelListWriter;
 import com.StringBuilderFactory;
 import com.ToStringHelper;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public final class InstrumentSortingTypeList implements Parcelable {
 		if (!(other instanceof InstrumentSortingTypeList)) {
 			return false;
 		}
-		return yq0.c(this.types, ((InstrumentSortingTypeList) other).types);
+		return Intrinsics.areEqual(this.types, ((InstrumentSortingTypeList) other).types);
 	}
 
 	@Override

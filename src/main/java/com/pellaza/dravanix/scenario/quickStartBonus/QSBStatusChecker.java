@@ -3,7 +3,7 @@ package com.pellaza.dravanix.scenario.quickStartBonus;
 import androidx.lifecycle.LiveData;
 
 import com.AccountFlags;
-import com.Continuation;
+import kotlin.coroutines.Continuation;
 import com.InjectableComponent;
 import com.ObservableValue;
 import com.StateSource;

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.accountSettings;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.ku2;
-import com.vq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class AccountBalanceProvider extends ku2 implements vq1 {
+public final class AccountBalanceProvider extends Lambda implements Function0 {
     public final UserAccountInfo info;
     public final AccountSettingsViewModel viewModel;
 

@@ -21,9 +21,9 @@ import com.UserProfileDependency;
 import com.dl1;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.tpand.eu.R;
-import com.ku2;
-import com.vq1;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class AccountSettingsViewModel extends ViewModel {
 
         this.tariffIcon = FlowOperators.map(selectedAccount, TariffIconSelector.INSTANCE);
 
-        final class TariffNameMapper extends ku2 implements yq1 {
+        final class TariffNameMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 return AccountDisplayUtils.getDisplayName((UserAccountInfo) o, AccountSettingsViewModel.this.resourceManager, false);
@@ -79,7 +79,7 @@ public final class AccountSettingsViewModel extends ViewModel {
         }
         this.tariffName = FlowOperators.map(selectedAccount, new TariffNameMapper());
 
-        final class BalanceTextMapper extends ku2 implements yq1 {
+        final class BalanceTextMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 UserAccountInfo info = (UserAccountInfo) o;
@@ -104,7 +104,7 @@ public final class AccountSettingsViewModel extends ViewModel {
      */
     public final LayoutRowViewModel createRow(int titleId,
                                               UserAccountInfo account,
-                                              vq1<? extends dl1<Double>> valueSource) {
+                                              Function0<? extends dl1<Double>> valueSource) {
         String currencySymbol = CurrencySymbols.getCurrencySymbol(account.getCurrency());
         LayoutRowViewModel rowViewModel = new LayoutRowViewModel(
                 resourceManager.getString(titleId),

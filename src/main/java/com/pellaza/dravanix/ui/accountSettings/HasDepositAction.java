@@ -2,13 +2,13 @@ package com.pellaza.dravanix.ui.accountSettings;
 
 import com.pellaza.fbscore.network.model.AccountAction;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class HasDepositAction extends ku2 implements yq1 {
+public final class HasDepositAction extends Lambda implements Function1 {
 
     public static final HasDepositAction INSTANCE = new HasDepositAction();
 

@@ -19,9 +19,9 @@ import com.RealAccountFooter;
 import com.RealAccountRow;
 import com.SwapFreeItem;
 import com.UserFlowUtilsKt;
-import com.mr1;
+import kotlin.jvm.functions.Function2;
 import com.wp2;
-import com.yr1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Builds the settings list for one account and partner state. It always starts with five fixed
  * rows: spacer, divider, profit, equity and margin.
  */
-public final class ItemsComposer extends yr1 implements mr1 {
+public final class ItemsComposer extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Takes two parameters, account info then partner state, in the order invoke casts them.

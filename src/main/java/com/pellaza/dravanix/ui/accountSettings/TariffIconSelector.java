@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.accountSettings;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class TariffIconSelector extends ku2 implements yq1 {
+public final class TariffIconSelector extends Lambda implements Function1 {
 
     public static final TariffIconSelector INSTANCE = new TariffIconSelector();
 

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.accountSettings;
 
 import com.Account;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueSelector extends ku2 implements yq1 {
+public final class ValueSelector extends Lambda implements Function1 {
 
     public static final ValueSelector INSTANCE = new ValueSelector();
 

@@ -2,15 +2,15 @@ package com.pellaza.dravanix.ui.dashboard;
 
 import android.view.View;
 
-import com.Function0;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.UnitObject;
 
 /**
  * Removes the drop bin's global layout listener. It is handed to the drop bin's attach-state
  * listener.
  */
-public final class DashboardInstrumentsListController$CleanupLayoutListenerAction extends LambdaBase implements Function0 {
+public final class DashboardInstrumentsListController$CleanupLayoutListenerAction extends Lambda implements Function0 {
     public final View view;
     public final DashboardInstrumentsListController$GlobalLayoutListener listener;
 

@@ -2,15 +2,15 @@ package com.pellaza.dravanix.ui.dashboard;
 
 import android.view.View;
 
-import com.Function0;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.UnitObject;
 
 /**
  * Performs the same removal as the cleanup action. The controller stores it as
  * removeLayoutListener and runs it from onStop.
  */
-public final class DashboardInstrumentsListController$DisposeLayoutListenerAction extends LambdaBase implements Function0 {
+public final class DashboardInstrumentsListController$DisposeLayoutListenerAction extends Lambda implements Function0 {
     public final View view;
     public final DashboardInstrumentsListController$GlobalLayoutListener listener;
 

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.dashboard;
 
-import com.Function0;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.UnitObject;
 
 /**
  * Shared do-nothing action. It is the initial removeLayoutListener, so onStop can always invoke
  * it.
  */
-public final class DashboardInstrumentsListController$NoOpAction extends LambdaBase implements Function0 {
+public final class DashboardInstrumentsListController$NoOpAction extends Lambda implements Function0 {
     public static final DashboardInstrumentsListController$NoOpAction INSTANCE = new DashboardInstrumentsListController$NoOpAction();
 
     public DashboardInstrumentsListController$NoOpAction() {

@@ -2,8 +2,8 @@ package com.pellaza.dravanix.ui.dashboard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Function0;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.UnitObject;
 
 import java.lang.ref.WeakReference;
@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Removes the list's scroll listener. The list is held weakly so a pending removal does not keep a
  * discarded list in memory.
  */
-public final class DashboardInstrumentsListController$RemoveScrollListenerAction extends LambdaBase implements Function0 {
+public final class DashboardInstrumentsListController$RemoveScrollListenerAction extends Lambda implements Function0 {
     public final WeakReference<RecyclerView> viewRef;
     public final DashboardInstrumentsListController$ScrollListener listener;
 

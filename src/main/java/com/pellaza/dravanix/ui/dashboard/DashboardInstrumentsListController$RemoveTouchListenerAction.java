@@ -2,15 +2,15 @@ package com.pellaza.dravanix.ui.dashboard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Function0;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.UnitObject;
 
 /**
  * Detaches the drop bin touch listener. attachDropBin runs it before adding a new one. It keeps a
  * strong reference to the list.
  */
-public final class DashboardInstrumentsListController$RemoveTouchListenerAction extends LambdaBase implements Function0 {
+public final class DashboardInstrumentsListController$RemoveTouchListenerAction extends Lambda implements Function0 {
     public final RecyclerView recyclerView;
     public final DashboardInstrumentsListController$TouchListener touchListener;
 

@@ -18,7 +18,7 @@ import com.CoroutineScope;
 import com.CoroutineUtilsKt;
 import com.DashboardDropBinController;
 import com.DragTracker;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.JobHandle;
 import com.KotlinHelpers;
 import com.ListenInstrumentsMapChangesCoroutine;

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.dashboard;
 
-import com.Continuation;
-import com.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.FeatureToggle;
-import com.Function3;
+import kotlin.jvm.functions.Function3;
 import com.KotlinHelpers;
-import com.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.UnitObject;
 
 import java.util.Collection;

@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.dashboard;
 
-import com.Continuation;
+import kotlin.coroutines.Continuation;
 import com.Flow;
 import com.HotFlow;
-import com.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;

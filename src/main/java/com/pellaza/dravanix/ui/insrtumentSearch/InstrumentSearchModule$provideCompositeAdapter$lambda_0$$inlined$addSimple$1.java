@@ -8,7 +8,7 @@ import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdap
 import com.pellaza.dravanix.data.Instrument;
 import com.LifecycleHolder;
 import com.InstanceProvider;
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 
 import dravanix.fbs.com.dravanix.databinding.InstrumentItemLayoutBinding;
 
@@ -18,13 +18,13 @@ import dravanix.fbs.com.dravanix.databinding.InstrumentItemLayoutBinding;
  */
 public final class InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1
         extends SimpleViewModelAdapterComponent<InstrumentItemLayoutBinding, Instrument> {
-    public final KotlinClassRef $owner;
+    public final KClass $owner;
     public final InstanceProvider viewModelProvider;
     public final InstanceProvider itemViewModelProvider;
     public final Class<InstrumentItemLayoutBinding> bindingClass;
     public final InstanceProvider<LifecycleHolder> lifecycleOwner;
 
-    public InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1(KotlinClassRef owner, InstanceProvider provider, InstanceProvider provider2) {
+    public InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1(KClass owner, InstanceProvider provider, InstanceProvider provider2) {
         this.$owner = owner;
         this.viewModelProvider = provider;
         this.itemViewModelProvider = provider2;

@@ -8,7 +8,7 @@ import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdap
 import com.n32;
 import com.LifecycleHolder;
 import com.InstanceProvider;
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 
 import dravanix.fbs.com.dravanix.databinding.ItemSearchHistoryBinding;
 
@@ -18,13 +18,13 @@ import dravanix.fbs.com.dravanix.databinding.ItemSearchHistoryBinding;
  */
 public final class InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2
         extends SimpleViewModelAdapterComponent<ItemSearchHistoryBinding, n32> {
-    public final KotlinClassRef $owner;
+    public final KClass $owner;
     public final InstanceProvider viewModelProvider;
     public final InstanceProvider itemViewModelProvider;
     public final Class<ItemSearchHistoryBinding> bindingClass;
     public final InstanceProvider<LifecycleHolder> lifecycleOwner;
 
-    public InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KotlinClassRef owner, InstanceProvider provider, InstanceProvider provider2) {
+    public InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KClass owner, InstanceProvider provider, InstanceProvider provider2) {
         this.$owner = owner;
         this.viewModelProvider = provider;
         this.itemViewModelProvider = provider2;

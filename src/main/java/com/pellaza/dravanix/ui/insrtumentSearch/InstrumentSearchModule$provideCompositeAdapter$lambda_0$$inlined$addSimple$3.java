@@ -8,7 +8,7 @@ import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdap
 import com.o32;
 import com.LifecycleHolder;
 import com.InstanceProvider;
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 
 import dravanix.fbs.com.dravanix.databinding.InstrumentTitleHistoryItemLayoutBinding;
 
@@ -18,13 +18,13 @@ import dravanix.fbs.com.dravanix.databinding.InstrumentTitleHistoryItemLayoutBin
  */
 public final class InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$3
         extends SimpleViewModelAdapterComponent<InstrumentTitleHistoryItemLayoutBinding, o32> {
-    public final KotlinClassRef $owner;
+    public final KClass $owner;
     public final InstanceProvider viewModelProvider;
     public final InstanceProvider itemViewModelProvider;
     public final Class<InstrumentTitleHistoryItemLayoutBinding> bindingClass;
     public final InstanceProvider<LifecycleHolder> lifecycleOwner;
 
-    public InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$3(KotlinClassRef owner, InstanceProvider provider, InstanceProvider provider2) {
+    public InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$3(KClass owner, InstanceProvider provider, InstanceProvider provider2) {
         this.$owner = owner;
         this.viewModelProvider = provider;
         this.itemViewModelProvider = provider2;

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.insrtumentSearch;
 
 import com.Account;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes accountInfo from an Account. The cast throws for any other input.
  */
-public final class InstrumentSearchViewModel$AccountInfoSelector extends LambdaBase implements Function1 {
+public final class InstrumentSearchViewModel$AccountInfoSelector extends Lambda implements Function1 {
     public static final InstrumentSearchViewModel$AccountInfoSelector INSTANCE;
 
     static {

@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.insrtumentSearch;
 
 import com.AccountState;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ListUtils;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * On each state change, copies every value of state.instruments.items into a new list. The order
  * follows the map's value iteration.
  */
-public final class InstrumentSearchViewModel$HistoryEntriesSelector extends LambdaBase implements Function1 {
+public final class InstrumentSearchViewModel$HistoryEntriesSelector extends Lambda implements Function1 {
     public static final InstrumentSearchViewModel$HistoryEntriesSelector INSTANCE;
 
     static {

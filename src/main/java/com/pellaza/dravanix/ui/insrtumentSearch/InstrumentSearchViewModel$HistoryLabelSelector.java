@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.insrtumentSearch;
 
 import com.AccountState;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the search history state: INITIAL shows saved history and CHOOSE takes the query from the
  * history text.
  */
-public final class InstrumentSearchViewModel$HistoryLabelSelector extends LambdaBase implements Function1 {
+public final class InstrumentSearchViewModel$HistoryLabelSelector extends Lambda implements Function1 {
     public static final InstrumentSearchViewModel$HistoryLabelSelector INSTANCE;
 
     static {

@@ -3,13 +3,13 @@ package com.pellaza.dravanix.ui.insrtumentSearch;
 import com.CollectionsKtEmpty;
 import com.pellaza.dravanix.HistoryInstrumentState;
 import com.pellaza.dravanix.data.Instrument;
-import com.Function4;
+import kotlin.jvm.functions.Function4;
 import com.InputValidator;
 import com.ListUtils;
 import com.NaturalOrderComparator;
 import com.StringSearchKt;
-import com.Intrinsics;
-import com.FunctionReference2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Binds createListItems to the view model so combine4 can call it with the entries, debounced
  * query, history state and history text.
  */
-public final class InstrumentSearchViewModel$ListItemsCombiner extends FunctionReference2 implements Function4 {
+public final class InstrumentSearchViewModel$ListItemsCombiner extends FunctionReferenceImpl implements Function4 {
     public InstrumentSearchViewModel$ListItemsCombiner(Object viewModel) {
         super(4, viewModel, InstrumentSearchViewModel.class, "createListItems", "createListItems(Ljava/util/List;Ljava/lang/String;Lcom/pellaza/dravanix/HistoryInstrumentState;Ljava/lang/String;)Ljava/util/List;", 0);
     }

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.insrtumentSearch;
 
 import com.AccountState;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the instrument list screen state. The second stage uses it to show, clear or add a header
  * to the items.
  */
-public final class InstrumentSearchViewModel$LoadingStateSelector extends LambdaBase implements Function1 {
+public final class InstrumentSearchViewModel$LoadingStateSelector extends Lambda implements Function1 {
     public static final InstrumentSearchViewModel$LoadingStateSelector INSTANCE;
 
     static {

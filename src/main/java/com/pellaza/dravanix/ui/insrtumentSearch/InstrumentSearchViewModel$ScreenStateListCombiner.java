@@ -2,11 +2,11 @@ package com.pellaza.dravanix.ui.insrtumentSearch;
 
 import com.CollectionsKtEmpty;
 import com.pellaza.dravanix.data.Instrument;
-import com.Function3;
+import kotlin.jvm.functions.Function3;
 import com.ListUtils;
 import com.ListScreenState;
 import com.HeaderItem;
-import com.FunctionReference2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Binds createListWithScreenState so combine3 can apply the screen state to the items from the
  * first stage.
  */
-public final class InstrumentSearchViewModel$ScreenStateListCombiner extends FunctionReference2 implements Function3 {
+public final class InstrumentSearchViewModel$ScreenStateListCombiner extends FunctionReferenceImpl implements Function3 {
     public InstrumentSearchViewModel$ScreenStateListCombiner(Object viewModel) {
         super(3, viewModel, InstrumentSearchViewModel.class, "createListWithScreenState", "createListWithScreenState(Ljava/util/List;Lcom/pellaza/fbscore/state/ListScreenState;Ljava/lang/String;)Ljava/util/List;", 0);
     }

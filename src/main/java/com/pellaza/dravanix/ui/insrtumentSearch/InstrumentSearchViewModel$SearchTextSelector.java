@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.insrtumentSearch;
 
 import com.AccountState;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the search history text. In CHOOSE state this text replaces the query whenever the two
  * differ.
  */
-public final class InstrumentSearchViewModel$SearchTextSelector extends LambdaBase implements Function1 {
+public final class InstrumentSearchViewModel$SearchTextSelector extends Lambda implements Function1 {
     public static final InstrumentSearchViewModel$SearchTextSelector INSTANCE;
 
     static {

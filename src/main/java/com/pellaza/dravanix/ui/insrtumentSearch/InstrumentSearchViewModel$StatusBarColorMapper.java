@@ -1,15 +1,15 @@
 package com.pellaza.dravanix.ui.insrtumentSearch;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.TariffMapper;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps the account tariff to a status bar colour resource id. ColorIdResolver later turns this id
  * into a colour.
  */
-public final class InstrumentSearchViewModel$StatusBarColorMapper extends LambdaBase implements Function1 {
+public final class InstrumentSearchViewModel$StatusBarColorMapper extends Lambda implements Function1 {
     public static final InstrumentSearchViewModel$StatusBarColorMapper INSTANCE;
 
     static {

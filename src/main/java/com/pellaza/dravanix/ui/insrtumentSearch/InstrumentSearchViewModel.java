@@ -16,10 +16,10 @@ import com.HistoryRepository;
 import com.LiveDataTransforms;
 import com.ColorResolver;
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.HistoryTitle;
 import com.SearchHistoryEntry;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class InstrumentSearchViewModel extends ScopedViewModel {
         // Stage one builds history or matches, and stage two applies the screen state and may add
         // a header. The outer distinctUntilChanged drops repeated equal lists.
         this.listItems = LiveDataTransforms.distinctUntilChanged(FlowOperators.combine3(FlowOperators.combine4(historyEntries, debouncedQuery, historyLabel, searchText, new InstrumentSearchViewModel$ListItemsCombiner(this)), loadingState, debouncedQuery, new InstrumentSearchViewModel$ScreenStateListCombiner(this)));
-        final class ColorIdResolver extends LambdaBase implements Function1 {
+        final class ColorIdResolver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object colorId) {
                 // Maps the tariff colour id to an actual colour through resourceProvider.

@@ -8,7 +8,7 @@ import com.InstrumentInfoTabOrdersFragment;
 import com.InstrumentInfoTabOverviewFragment;
 import com.df4;
 import com.pellaza.tpand.eu.R;
-import com.ws2;
+import kotlin.reflect.KClass;
 
 /**
  * Tabs of the instrument info screen. Each pairs a fragment class with a caption string resource
@@ -22,7 +22,7 @@ public enum InstrumentInfoTab {
     DIVIDENDS(df4.a(InstrumentInfoTabDividendsFragment.class), R.string.dividends, "Dividends"),
     EVENTS(df4.a(EventsTabFragment.class), R.string.events, "Events");
 
-    private final ws2<?> clazz;
+    private final KClass<?> clazz;
     private final String analyticsCaption;
     private final int captionResId;
 
@@ -30,7 +30,7 @@ public enum InstrumentInfoTab {
      * The caption resource comes before the analytics caption here, which is not the order of the
      * fields.
      */
-    InstrumentInfoTab(final ws2<?> clazz, final int captionResId, String analyticsCaption) {
+    InstrumentInfoTab(final KClass<?> clazz, final int captionResId, String analyticsCaption) {
         this.clazz = clazz;
         this.captionResId = captionResId;
         this.analyticsCaption = analyticsCaption;
@@ -47,7 +47,7 @@ public enum InstrumentInfoTab {
         return captionResId;
     }
 
-    public final ws2<?> getClazz() {
+    public final KClass<?> getClazz() {
         return clazz;
     }
 }

@@ -4,15 +4,15 @@ import com.AccountState;
 import com.a51;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.data.Order;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Selects the orders filed under this instrument's symbol from an account state.
  */
-public final class InstrumentOrdersSelector extends ku2 implements yq1 {
+public final class InstrumentOrdersSelector extends Lambda implements Function1 {
     public final Instrument instrument;
 
     public InstrumentOrdersSelector(Instrument instrument) {

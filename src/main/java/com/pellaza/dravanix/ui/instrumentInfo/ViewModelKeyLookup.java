@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.instrumentInfo;
 
-import com.ku2;
-import com.vq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the view model's preference under the key on every invoke, not once at construction.
  */
-public final class ViewModelKeyLookup extends ku2 implements vq1 {
+public final class ViewModelKeyLookup extends Lambda implements Function0 {
     public final String key;
     public final InstrumentInfoViewModel viewModel;
 

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
-import com.ku2;
-import com.mr1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns p1 && !p2. Both inputs must be non-null Booleans, or unboxing throws
  * NullPointerException.
  */
-public final class AndNotCombiner extends ku2 implements mr1 {
+public final class AndNotCombiner extends Lambda implements Function2 {
 
     public static final AndNotCombiner INSTANCE = new AndNotCombiner();
 

@@ -2,13 +2,13 @@ package com.pellaza.dravanix.ui.instrumentList;
 
 import androidx.lifecycle.l;
 
-import com.cb4;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.dravanix.data.Instrument;
 import com.rw2;
 import com.u54;
-import com.ws2;
+import kotlin.reflect.KClass;
 
 import dravanix.fbs.com.dravanix.databinding.InstrumentItemLayoutBinding;
 
@@ -18,7 +18,7 @@ import dravanix.fbs.com.dravanix.databinding.InstrumentItemLayoutBinding;
  */
 public final class InstrumentItemAdapterComponent extends SimpleViewModelAdapterComponent<InstrumentItemLayoutBinding, Instrument> {
 
-    public final ws2 bindingKClass;
+    public final KClass bindingKClass;
     public final Class<InstrumentItemLayoutBinding> bindingClass;
     public final u54<rw2> lifecycleOwnerProvider;
     public final u54 lifecycleOwnerSource;
@@ -28,12 +28,12 @@ public final class InstrumentItemAdapterComponent extends SimpleViewModelAdapter
      * The same ownerProvider is kept in two fields, and getLifecycleOwner returns the typed one.
      * bindingClass is derived once from kClass through cb4.C.
      */
-    public InstrumentItemAdapterComponent(ws2 kClass, u54 ownerProvider, u54 itemViewModelProvider) {
+    public InstrumentItemAdapterComponent(KClass kClass, u54 ownerProvider, u54 itemViewModelProvider) {
         bindingKClass = kClass;
         lifecycleOwnerSource = ownerProvider;
         lifecycleOwnerProvider = ownerProvider;
         viewModelProvider = itemViewModelProvider;
-        bindingClass = cb4.C(kClass);
+        bindingClass = JvmClassMappingKt.getJavaClass(kClass);
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent

@@ -14,8 +14,8 @@ import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource;
 import com.pellaza.tpand.eu.R;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public final class InstrumentListViewModel extends ScopedViewModel {
                 FlowOperators.map(ActiveAccountProvider.activeAccount(accountStore), ValueExtractor.INSTANCE));
 
         // Resolves a tariff color resource id to a color value.
-        final class AccentColorResolver extends ku2 implements yq1 {
+        final class AccentColorResolver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object colorId) {
                 return ColorResolver.resolve((Integer) colorId, InstrumentListViewModel.this.resourceProvider);
@@ -102,7 +102,7 @@ public final class InstrumentListViewModel extends ScopedViewModel {
         accentColor = accentColorValue;
 
         // Resolves the tariff status bar color id in the same way as the accent color.
-        final class StatusBarColorResolver extends ku2 implements yq1 {
+        final class StatusBarColorResolver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object colorId) {
                 return ColorResolver.resolve((Integer) colorId, InstrumentListViewModel.this.resourceProvider);

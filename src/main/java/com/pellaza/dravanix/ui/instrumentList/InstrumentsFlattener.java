@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
 import com.AccountState;
-import com.ku2;
+import kotlin.jvm.internal.Lambda;
 import com.q30;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the values of the symbol-keyed instrument map to q30.o0 to feed the instrument list.
  */
-public final class InstrumentsFlattener extends ku2 implements yq1 {
+public final class InstrumentsFlattener extends Lambda implements Function1 {
 
     public static final InstrumentsFlattener INSTANCE = new InstrumentsFlattener();
 

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * A null list counts as not empty, so the empty state needs an actual empty list.
  */
-public final class IsEmptyListMapper extends ku2 implements yq1 {
+public final class IsEmptyListMapper extends Lambda implements Function1 {
 
     public static final IsEmptyListMapper INSTANCE = new IsEmptyListMapper();
 

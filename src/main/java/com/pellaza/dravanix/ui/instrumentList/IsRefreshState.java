@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
 import com.LoadState;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only for REFRESH. A null state gives false rather than throwing.
  */
-public final class IsRefreshState extends ku2 implements yq1 {
+public final class IsRefreshState extends Lambda implements Function1 {
 
     public static final IsRefreshState INSTANCE = new IsRefreshState();
 

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
 import com.LoadState;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only for RETRY. A null state gives false, which leaves the empty state free to show.
  */
-public final class IsRetryState extends ku2 implements yq1 {
+public final class IsRetryState extends Lambda implements Function1 {
 
     public static final IsRetryState INSTANCE = new IsRetryState();
 

@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.instrumentList;
 import com.DailyMinComparator;
 import com.LoadState;
 import com.a51;
-import com.ku2;
-import com.mr1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.q30;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * instruments, passed through q30.j0 with DailyMinComparator. A null state, RETRY and every other
  * state return a51.b.
  */
-public final class ItemsMerger extends ku2 implements mr1 {
+public final class ItemsMerger extends Lambda implements Function2 {
 
     public static final ItemsMerger INSTANCE = new ItemsMerger();
 

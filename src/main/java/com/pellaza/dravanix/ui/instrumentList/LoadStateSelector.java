@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
 import com.AccountState;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the load status from the account state. It feeds isLoading, isRetry, isRefreshing and
  * ItemsMerger.
  */
-public final class LoadStateSelector extends ku2 implements yq1 {
+public final class LoadStateSelector extends Lambda implements Function1 {
 
     public static final LoadStateSelector INSTANCE = new LoadStateSelector();
 

@@ -2,14 +2,14 @@ package com.pellaza.dravanix.ui.instrumentList;
 
 import com.TariffColors;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps account info to its tariff's accent color resource id. InstrumentListViewModel resolves the
  * id to a color.
  */
-public final class TariffAccentColorMapper extends ku2 implements yq1 {
+public final class TariffAccentColorMapper extends Lambda implements Function1 {
 
     public static final TariffAccentColorMapper INSTANCE = new TariffAccentColorMapper();
 

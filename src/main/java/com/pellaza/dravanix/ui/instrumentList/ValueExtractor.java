@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
 import com.Account;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes the account info out of an Account. The input must be an Account, or the cast throws.
  */
-public final class ValueExtractor extends ku2 implements yq1 {
+public final class ValueExtractor extends Lambda implements Function1 {
 
     public static final ValueExtractor INSTANCE = new ValueExtractor();
 

@@ -3,13 +3,13 @@ package com.pellaza.dravanix.ui.orderOperation;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.dravanix.data.OrderStatus;
 import com.AndroidComponentsExtensionsKt;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets through ACTIVE, PENDING and closed orders. Any other status maps to null.
  */
-public final class ActiveOrderFilter extends LambdaBase implements Function1 {
+public final class ActiveOrderFilter extends Lambda implements Function1 {
     public static final ActiveOrderFilter INSTANCE = new ActiveOrderFilter();
 
     public ActiveOrderFilter() {

@@ -1,15 +1,15 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
 import com.pellaza.dravanix.data.Order;
-import com.Function2;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.OrderOperation;
 
 /**
  * Maps the operation and order to the action label. Edit picks delete or close from the order
  * status.
  */
-public final class ButtonResourceMapper extends LambdaBase implements Function2 {
+public final class ButtonResourceMapper extends Lambda implements Function2 {
     public static final ButtonResourceMapper INSTANCE = new ButtonResourceMapper();
 
     public ButtonResourceMapper() {

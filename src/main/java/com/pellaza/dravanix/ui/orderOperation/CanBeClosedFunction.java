@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
-import com.Function3;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.OrderOperation;
 
 import java.util.Objects;
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Bound to a view model and called with the operation, timeSet and expirationValid.
  */
-public final class CanBeClosedFunction extends FunctionReference2 implements Function3 {
+public final class CanBeClosedFunction extends FunctionReferenceImpl implements Function3 {
     public CanBeClosedFunction(Object obj) {
         super(3, obj, OrderOperationViewModel.class, "canBeClosed", "canBeClosed(Lcom/pellaza/dravanix/store/state/OrderOperation;ZZ)Z", 0);
     }

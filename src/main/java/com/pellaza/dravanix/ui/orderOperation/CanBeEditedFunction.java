@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
-import com.Function3;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.OrderOperation;
 
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Bound to a view model and called with the operation plus the results of StopLossEmptyCheck and
  * TakeProfitEmptyCheck.
  */
-public final class CanBeEditedFunction extends FunctionReference2 implements Function3 {
+public final class CanBeEditedFunction extends FunctionReferenceImpl implements Function3 {
     public CanBeEditedFunction(Object obj) {
         super(3, obj, OrderOperationViewModel.class, "canBeEdited", "canBeEdited(Lcom/pellaza/dravanix/store/state/OrderOperation;ZZ)Z", 0);
     }

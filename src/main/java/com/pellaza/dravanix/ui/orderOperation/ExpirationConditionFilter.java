@@ -2,15 +2,15 @@ package com.pellaza.dravanix.ui.orderOperation;
 
 import com.ExpirationState;
 import com.ExpirationValidation;
-import com.Intrinsics;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the active flag, not enabled. An inactive expiration always passes, and an active one
  * passes only with a NoError validation.
  */
-public final class ExpirationConditionFilter extends LambdaBase implements Function1 {
+public final class ExpirationConditionFilter extends Lambda implements Function1 {
     public static final ExpirationConditionFilter INSTANCE = new ExpirationConditionFilter();
 
     public ExpirationConditionFilter() {

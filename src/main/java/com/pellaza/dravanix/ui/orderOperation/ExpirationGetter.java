@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
 import com.ConfigModel;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Extracts the expiration state. Both the time-set and expiration-validity flags are derived from
  * it.
  */
-public final class ExpirationGetter extends LambdaBase implements Function1 {
+public final class ExpirationGetter extends Lambda implements Function1 {
     public static final ExpirationGetter INSTANCE = new ExpirationGetter();
 
     public ExpirationGetter() {

@@ -2,14 +2,14 @@ package com.pellaza.dravanix.ui.orderOperation;
 
 import com.AccountState;
 import com.pellaza.dravanix.data.Instrument;
-import com.LambdaBase;
-import com.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resolves the instrument for the symbol from the profile. An unknown symbol yields
  * Instrument.defaultInstance() instead of null.
  */
-public final class InstrumentLookup extends LambdaBase implements Function2 {
+public final class InstrumentLookup extends Lambda implements Function2 {
     public static final InstrumentLookup INSTANCE = new InstrumentLookup();
 
     public InstrumentLookup() {

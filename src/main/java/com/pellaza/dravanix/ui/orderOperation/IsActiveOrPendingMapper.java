@@ -3,13 +3,13 @@ package com.pellaza.dravanix.ui.orderOperation;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.dravanix.data.OrderStatus;
 import com.AndroidComponentsExtensionsKt;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True for ACTIVE or PENDING orders. Closed or any other status gives false.
  */
-public final class IsActiveOrPendingMapper extends LambdaBase implements Function1 {
+public final class IsActiveOrPendingMapper extends Lambda implements Function1 {
     public static final IsActiveOrPendingMapper INSTANCE = new IsActiveOrPendingMapper();
 
     public IsActiveOrPendingMapper() {

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
 import com.ExpirationState;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True when expiration is disabled, or when it is enabled with time above 0. Example: enabled with
  * time 0 gives false.
  */
-public final class IsTimeSetFilter extends LambdaBase implements Function1 {
+public final class IsTimeSetFilter extends Lambda implements Function1 {
     public static final IsTimeSetFilter INSTANCE = new IsTimeSetFilter();
 
     public IsTimeSetFilter() {

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
 import com.pellaza.dravanix.data.Instrument;
-import com.Function5;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.OrderOperation;
 
 import java.util.Objects;
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Decides the left button from five inputs. The check order matters because Modify and Edit ignore
  * the close/edit flags.
  */
-public final class LeftButtonCombiner extends FunctionReference2 implements Function5 {
+public final class LeftButtonCombiner extends FunctionReferenceImpl implements Function5 {
     public LeftButtonCombiner(Object obj) {
         super(5, obj, OrderOperationViewModel.class, "isLeftButtonEnabled", "isLeftButtonEnabled(ZZLcom/pellaza/dravanix/store/state/OrderOperation;Lcom/pellaza/dravanix/data/Instrument;Z)Z", 0);
     }

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
 import com.ConfigModel;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Extracts the operation. Every other stream derives from it after distinctUntilChanged.
  */
-public final class OperationStateGetter extends LambdaBase implements Function1 {
+public final class OperationStateGetter extends Lambda implements Function1 {
     public static final OperationStateGetter INSTANCE = new OperationStateGetter();
 
     public OperationStateGetter() {

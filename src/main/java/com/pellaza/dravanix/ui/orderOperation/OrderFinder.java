@@ -2,8 +2,8 @@ package com.pellaza.dravanix.ui.orderOperation;
 
 import com.pellaza.dravanix.data.Order;
 import com.AccountState;
-import com.LambdaBase;
-import com.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Finds the order by id within the profile. The first match wins in each list.
  */
-public final class OrderFinder extends LambdaBase implements Function3 {
+public final class OrderFinder extends Lambda implements Function3 {
     public static final OrderFinder INSTANCE = new OrderFinder();
 
     public OrderFinder() {

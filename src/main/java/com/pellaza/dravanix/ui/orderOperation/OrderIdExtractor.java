@@ -2,14 +2,14 @@ package com.pellaza.dravanix.ui.orderOperation;
 
 import com.ConfigModel;
 import com.OrderOperation;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only an Expiration operation yields a value: its time() as a Long. Any other operation yields
  * null, and OrderFinder matches nothing for it.
  */
-public final class OrderIdExtractor extends LambdaBase implements Function1 {
+public final class OrderIdExtractor extends Lambda implements Function1 {
     public static final OrderIdExtractor INSTANCE = new OrderIdExtractor();
 
     public OrderIdExtractor() {

@@ -2,10 +2,10 @@ package com.pellaza.dravanix.ui.orderOperation;
 
 import androidx.lifecycle.l;
 
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.LifecycleOwner;
 import com.Provider;
-import com.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 import com.TitleWithInfoButtonViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -17,7 +17,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding;
  * a lifecycle owner.
  */
 public final class OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$4 extends SimpleViewModelAdapterComponent<ItemTitleWithInfoButtonBinding, TitleWithInfoButtonViewModel> {
-    public final KotlinClassRef kotlinClass;
+    public final KClass kotlinClass;
     public final Provider lifecycleOwnerProvider;
     public final Provider viewModelProvider;
     public final Class<ItemTitleWithInfoButtonBinding> bindingClass;
@@ -27,12 +27,12 @@ public final class OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$in
      * Argument order matters: the second argument is the lifecycle owner provider and the third is
      * the view model provider.
      */
-    public OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$4(KotlinClassRef kotlinClassRef, Provider provider, Provider provider2) {
+    public OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$4(KClass kotlinClassRef, Provider provider, Provider provider2) {
         super();
         this.kotlinClass = kotlinClassRef;
         this.lifecycleOwnerProvider = provider;
         this.viewModelProvider = provider2;
-        this.bindingClass = ResultKt.javaClassOf(kotlinClassRef);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(kotlinClassRef);
         // The same provider is kept under both lifecycleOwnerProvider and lifecycleOwner.
         this.lifecycleOwner = provider;
     }

@@ -2,10 +2,10 @@ package com.pellaza.dravanix.ui.orderOperation;
 
 import androidx.lifecycle.l;
 
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.PartialCloseOrderViewModel;
 import com.Provider;
-import com.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 
@@ -16,16 +16,16 @@ import dravanix.fbs.com.dravanix.databinding.ItemPartialCloseOrderBinding;
  * model provider.
  */
 public final class OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5 extends SimpleViewModelAdapterComponent<ItemPartialCloseOrderBinding, PartialCloseOrderViewModel> {
-    public final KotlinClassRef kotlinClass;
+    public final KClass kotlinClass;
     public final Provider viewModelProvider;
     public final Class<ItemPartialCloseOrderBinding> bindingClass;
 
-    public OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5(KotlinClassRef kotlinClassRef, Provider provider) {
+    public OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5(KClass kotlinClassRef, Provider provider) {
         super();
         this.kotlinClass = kotlinClassRef;
         this.viewModelProvider = provider;
         // The binding class is resolved once here, not on every getBindingClass call.
-        this.bindingClass = ResultKt.javaClassOf(kotlinClassRef);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(kotlinClassRef);
     }
 
     @Override

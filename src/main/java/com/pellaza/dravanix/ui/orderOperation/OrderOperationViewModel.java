@@ -10,9 +10,9 @@ import com.ChartDataSource;
 import com.ChartLocalSource;
 import com.ConfigModel;
 import com.FlowOperators;
-import com.Function1;
-import com.Intrinsics;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.ListUtils3;
 import com.LiveDataConverter;
 import com.Navigator;
@@ -126,7 +126,7 @@ public final class OrderOperationViewModel extends BaseViewModel {
         initialLimit = Double.MAX_VALUE;
 
         // Emits true when a protective setting was toggled or its value differs from the last one seen
-        final class StateSyncMapper extends LambdaBase implements Function1 {
+        final class StateSyncMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 // The result depends on every earlier config seen, because the fields it reads are
@@ -215,7 +215,7 @@ public final class OrderOperationViewModel extends BaseViewModel {
                 getCoroutineContext(), 0L, 2);
 
         // Title
-        final class TitleTextMapper extends LambdaBase implements Function1 {
+        final class TitleTextMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 Integer resId = (Integer) obj;
@@ -232,7 +232,7 @@ public final class OrderOperationViewModel extends BaseViewModel {
         this.titleText = FlowOperators.map(titleRes, new TitleTextMapper());
 
         // Action
-        final class ActionTextMapper extends LambdaBase implements Function1 {
+        final class ActionTextMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 Integer resId = (Integer) obj;

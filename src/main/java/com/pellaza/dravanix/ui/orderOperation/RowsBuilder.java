@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
 import com.CancelOrderRow;
-import com.Function3;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.LotsRow;
 import com.NavigationRow;
 import com.OrderInstrumentRow;
@@ -24,7 +24,7 @@ import java.util.Objects;
  * Builds the row list for the current operation. Status and instrument rows always come first. An
  * operation matching none of the branches gets only those two rows.
  */
-public final class RowsBuilder extends FunctionReference2 implements Function3 {
+public final class RowsBuilder extends FunctionReferenceImpl implements Function3 {
     public RowsBuilder(Object obj) {
         super(3, obj, OrderOperationViewModel.class, "prepareData", "prepareData(Lcom/pellaza/dravanix/data/Order;Lcom/pellaza/dravanix/data/Instrument;Lcom/pellaza/dravanix/store/state/OrderOperation;)Ljava/util/List;", 0);
     }

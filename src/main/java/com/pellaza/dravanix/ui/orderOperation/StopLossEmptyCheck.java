@@ -3,14 +3,14 @@ package com.pellaza.dravanix.ui.orderOperation;
 import com.PriceLimitState;
 import com.pellaza.dravanix.ValidationError;
 import com.ConfigModel;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the limit state. It is true when the limit is disabled, or when it is enabled and its
  * validation is EMPTY.
  */
-public final class StopLossEmptyCheck extends LambdaBase implements Function1 {
+public final class StopLossEmptyCheck extends Lambda implements Function1 {
     public static final StopLossEmptyCheck INSTANCE = new StopLossEmptyCheck();
 
     public StopLossEmptyCheck() {

@@ -2,13 +2,13 @@ package com.pellaza.dravanix.ui.orderOperation;
 
 import com.pellaza.dravanix.data.Instrument;
 import com.OrderOperation;
-import com.Function2;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Blocks only Edit on an instrument whose trade mode disallows trading.
  */
-public final class SwapEnabledCombiner extends LambdaBase implements Function2 {
+public final class SwapEnabledCombiner extends Lambda implements Function2 {
     public static final SwapEnabledCombiner INSTANCE = new SwapEnabledCombiner();
 
     public SwapEnabledCombiner() {

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.OrderOperation;
 
 /**
  * Exposes Edit's swapFlag. Any other operation yields false.
  */
-public final class SwapFlagMapper extends LambdaBase implements Function1 {
+public final class SwapFlagMapper extends Lambda implements Function1 {
     public static final SwapFlagMapper INSTANCE = new SwapFlagMapper();
 
     public SwapFlagMapper() {

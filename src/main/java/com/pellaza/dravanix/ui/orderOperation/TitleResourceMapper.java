@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.OrderOperation;
 
 /**
  * Maps the operation to a title string resource. Close, Modify, Delete and Edit each get their own
  * title.
  */
-public final class TitleResourceMapper extends LambdaBase implements Function1 {
+public final class TitleResourceMapper extends Lambda implements Function1 {
     public static final TitleResourceMapper INSTANCE = new TitleResourceMapper();
 
     public TitleResourceMapper() {

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.Account;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Extracts the userInfo of an Account, feeding the accountInfo LiveData.
  */
-public final class AccountInfoMapper extends LambdaBase implements Function1 {
+public final class AccountInfoMapper extends Lambda implements Function1 {
     public static final AccountInfoMapper INSTANCE;
     
     static {

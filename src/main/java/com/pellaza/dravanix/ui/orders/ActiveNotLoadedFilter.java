@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.orders;
 
-import com.Function2;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs canCancelAll: true only when the ACTIVE tab is selected and isEmpty is false.
  */
-public final class ActiveNotLoadedFilter extends LambdaBase implements Function2 {
+public final class ActiveNotLoadedFilter extends Lambda implements Function2 {
     public static final ActiveNotLoadedFilter INSTANCE = new ActiveNotLoadedFilter();
 
     @Override

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.orders;
 
-import com.Function2;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Combines the online flag with the tab; true only when online and the ACTIVE tab is selected.
  */
-public final class ActiveTabFilter extends LambdaBase implements Function2 {
+public final class ActiveTabFilter extends Lambda implements Function2 {
     public static final ActiveTabFilter INSTANCE = new ActiveTabFilter();
 
     @Override

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.orders;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A plain cast; a non-Boolean value throws ClassCastException here.
  */
-public final class BooleanCaster extends LambdaBase implements Function1 {
+public final class BooleanCaster extends Lambda implements Function1 {
     public static final BooleanCaster INSTANCE = new BooleanCaster();
 
     @Override

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.orders;
 
-import com.Function1;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same formatting for the to-date; an input of 0 also yields the "dd/mm/yy" placeholder.
  */
-public final class CloseDateFormatMapper extends FunctionReference2 implements Function1 {
+public final class CloseDateFormatMapper extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object o) {
         long time = ((Number) o).longValue();

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.orders;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only for the CLOSED tab; any other tab, including null, yields false.
  */
-public final class ClosedTabFilter extends LambdaBase implements Function1 {
+public final class ClosedTabFilter extends Lambda implements Function1 {
     public static final ClosedTabFilter INSTANCE = new ClosedTabFilter();
 
     @Override

@@ -7,9 +7,9 @@ import com.CollectionUtils;
 import com.DateFormats;
 import com.DividerViewModel;
 import com.FormatUtilsKt;
-import com.Function2;
-import com.FunctionReference2;
-import com.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListUtils;
 import com.LoadingStatus;
 import com.ObservableValue;
@@ -28,7 +28,7 @@ import java.util.List;
  * Builds the list for the selected tab. As a side effect, it updates isEmpty and isLoading on the
  * view model.
  */
-public final class ComposeItemsMapper extends FunctionReference2 implements Function2 {
+public final class ComposeItemsMapper extends FunctionReferenceImpl implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         OrdersTab tab = (OrdersTab) o;

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.orders;
 
-import com.Function1;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Formats the from-date through access$formatDate. The input is a millisecond Number, and the
  * receiver must be the view model.
  */
-public final class DateFormatMapper extends FunctionReference2 implements Function1 {
+public final class DateFormatMapper extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object o) {
         long time = ((Number) o).longValue();

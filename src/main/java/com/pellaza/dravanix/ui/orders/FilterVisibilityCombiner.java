@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.LambdaBase;
-import com.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 import com.AccountDisplayUtils;
 import com.DistanceResult;
 
@@ -10,7 +10,7 @@ import com.DistanceResult;
  * Decides whether filtering is offered. Argument order must match the combine call in
  * OrdersViewModel: account, has-items, tab, range.
  */
-public final class FilterVisibilityCombiner extends LambdaBase implements Function4 {
+public final class FilterVisibilityCombiner extends Lambda implements Function4 {
     public static final FilterVisibilityCombiner INSTANCE;
     
     static {

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.AccountState;
-import com.LambdaBase;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True when the order filter holds at least one item, and false when it is empty.
  */
-public final class HasItemsCheck extends LambdaBase implements Function1 {
+public final class HasItemsCheck extends Lambda implements Function1 {
     public static final HasItemsCheck INSTANCE;
     
     static {

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.Account;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an account to its id, which BalanceFlowLambda casts to Long.
  */
-public final class IdMapper extends LambdaBase implements Function1 {
+public final class IdMapper extends Lambda implements Function1 {
     public static final IdMapper INSTANCE = new IdMapper();
 
     @Override

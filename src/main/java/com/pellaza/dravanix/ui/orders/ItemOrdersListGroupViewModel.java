@@ -15,10 +15,10 @@ import com.DateFormats;
 import com.FlowLiveData;
 import com.FlowOperators;
 import com.FormatUtilsKt;
-import com.Function1;
-import com.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.JobExtensionsKt;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.Navigator;
 import com.ObservableValue;
 import com.OnDateClickCoroutine;
@@ -65,7 +65,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
         this.ordersRepository = ordersRepository;
         tabSelection = new ObservableValue<>();
         // Ignores its input and always returns the account flow of accountSource.
-        final class AccountFlowLambda extends LambdaBase implements Function1 {
+        final class AccountFlowLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 return AccountUtilsKt.accountFlow(ItemOrdersListGroupViewModel.this.accountSource);
@@ -76,7 +76,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
             }
         }
         // Receives the id produced by IdMapper, so the input has to be a Long.
-        final class BalanceFlowLambda extends LambdaBase implements Function1 {
+        final class BalanceFlowLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 Long accountId = (Long) o1;
@@ -99,7 +99,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
         currencySymbol = CurrencySymbols.getCurrencySymbol(AccountUtilsKt.activeAccount(accountSource).details.getCurrency());
         // Reads currencySymbol each time a balance is formatted; that field is assigned above,
         // before balanceText exists.
-        final class BalanceFormatLambda extends LambdaBase implements Function1 {
+        final class BalanceFormatLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 double balance = (Double) o1;
@@ -124,7 +124,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
         dateFrom = FlowOperators.map(fromDates, new DateFormatMapper(this));
         dateTo = FlowOperators.map(toDates, new CloseDateFormatMapper(this));
         // An unset date is shown in gray.
-        final class DateFromColorLambda extends LambdaBase implements Function1 {
+        final class DateFromColorLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 String date = (String) o1;
@@ -139,7 +139,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
             }
         }
         dateFromColor = FlowOperators.map(dateFrom, new DateFromColorLambda());
-        final class DateToColorLambda extends LambdaBase implements Function1 {
+        final class DateToColorLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 String date = (String) o1;

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.orders;
 
-import com.LambdaBase;
-import com.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred lookup of a group's orders. The source is queried again on every invoke.
  */
-public final class OrderGroupLookup extends LambdaBase implements Function0 {
+public final class OrderGroupLookup extends Lambda implements Function0 {
     public final ItemOrdersListGroupViewModel viewModel;
     public final Long groupId;
     

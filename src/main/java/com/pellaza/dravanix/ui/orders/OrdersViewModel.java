@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import com.ChartDataSource;
 import com.ChartLocalSource;
-import com.Function0;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ListUtils3;
 import com.LiveDataConverter;
 import com.LiveDataUtils;
@@ -167,7 +167,7 @@ public final class OrdersViewModel extends ScopedViewModel {
     /**
      * Forwards each emitted colour, as an int, to tradingRepository.
      */
-    private final class ColorSetter extends LambdaBase implements Function1 {
+    private final class ColorSetter extends Lambda implements Function1 {
         
         public ColorSetter() {
             super(1);

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.AccountState;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks orders.toDate from the account state; feeds dateTo and, through it, dateToColor.
  */
-public final class SecondaryFieldMapper extends LambdaBase implements Function1 {
+public final class SecondaryFieldMapper extends Lambda implements Function1 {
     public static final SecondaryFieldMapper INSTANCE = new SecondaryFieldMapper();
 
     @Override

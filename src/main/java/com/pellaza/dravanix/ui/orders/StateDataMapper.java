@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.AccountState;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts the orders state so ComposeItemsMapper receives an OrdersState rather than the whole
  * account state.
  */
-public final class StateDataMapper extends LambdaBase implements Function1 {
+public final class StateDataMapper extends Lambda implements Function1 {
     public static final StateDataMapper INSTANCE = new StateDataMapper();
 
     @Override

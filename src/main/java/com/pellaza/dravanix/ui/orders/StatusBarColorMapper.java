@@ -1,15 +1,15 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.TariffResolver;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an account to its tariff's status bar colour resource id, which StatusBarColorResolver then
  * turns into a colour.
  */
-public final class StatusBarColorMapper extends LambdaBase implements Function1 {
+public final class StatusBarColorMapper extends Lambda implements Function1 {
     public static final StatusBarColorMapper INSTANCE;
     
     static {

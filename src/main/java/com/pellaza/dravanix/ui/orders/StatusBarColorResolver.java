@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.ColorResolver;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ResourceProvider2;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a status bar colour resource id into a colour value through the resource provider.
  */
-public final class StatusBarColorResolver extends LambdaBase implements Function1 {
+public final class StatusBarColorResolver extends Lambda implements Function1 {
     public final ResourceProvider2 resourceProvider;
     
     public StatusBarColorResolver(final ResourceProvider2 resourceProvider) {

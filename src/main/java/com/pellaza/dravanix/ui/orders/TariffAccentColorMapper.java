@@ -1,15 +1,15 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.TariffResolver;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an account to its tariff's accent colour resource id, which AccentColorResolver then turns
  * into a colour.
  */
-public final class TariffAccentColorMapper extends LambdaBase implements Function1 {
+public final class TariffAccentColorMapper extends Lambda implements Function1 {
     public static final TariffAccentColorMapper INSTANCE;
     
     static {

@@ -1,15 +1,15 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.AccountState;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.DistanceResult;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs the order filter's dateFrom and dateTo. FilterVisibilityCombiner reads a 0 at either end
  * as no range.
  */
-public final class TimeRangeMapper extends LambdaBase implements Function1 {
+public final class TimeRangeMapper extends Lambda implements Function1 {
     public static final TimeRangeMapper INSTANCE;
     
     static {

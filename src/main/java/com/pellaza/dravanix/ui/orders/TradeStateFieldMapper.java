@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.AccountState;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks orders.fromDate from the account state; feeds dateFrom and, through it, dateFromColor.
  */
-public final class TradeStateFieldMapper extends LambdaBase implements Function1 {
+public final class TradeStateFieldMapper extends Lambda implements Function1 {
     public static final TradeStateFieldMapper INSTANCE = new TradeStateFieldMapper();
 
     @Override

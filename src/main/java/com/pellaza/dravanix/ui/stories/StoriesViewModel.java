@@ -8,21 +8,21 @@ import androidx.lifecycle.LiveData;
 import com.AndroidComponentsExtensionsKt;
 import com.AppHelpersKt;
 import com.ChartDataSource;
-import com.Continuation;
+import kotlin.coroutines.Continuation;
 import com.CoroutineLauncher;
-import com.Function1;
-import com.Function2;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.LiveDataTransformations;
 import com.ListUtils;
 import com.Navigator;
 import com.ObservableValue;
-import com.ResultKt;
+import kotlin.ResultKt;
 import com.ScopedViewModel;
 import com.StoryEvents;
 import com.StoryReadEventCollector;
 import com.StoryTracker;
-import com.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.UnitObject;
 import com.ValueMapper;
 import com.pellaza.dravanix.data.Story;
@@ -89,7 +89,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
         });
         // A missing story maps to the default duration in DurationMapper.
         this.durationMillis = LiveDataTransformations.map(currentStory, new DurationMapper<>());
-        final class ProgressFinishedCallback extends LambdaBase implements Function1 {
+        final class ProgressFinishedCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 ((Number) o).intValue();

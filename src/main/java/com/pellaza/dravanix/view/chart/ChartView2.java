@@ -6,7 +6,7 @@ import com.DoubleAppendHelper;
 import com.Flow;
 import com.InstrumentTimeframeItem;
 import com.IntAppendHelper;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendHelper;
 import com.LongToStringHelper;
 import com.ScaleRange;

@@ -1,11 +1,11 @@
 package com.pellaza.europe.network.grpc;
 
 import com.GrpcChannel;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.Promo13Stub;
-import com.vq1;
+import kotlin.jvm.functions.Function0;
 
-public final class EuGrpcStubsHolderPromo13Initializer extends LambdaBase<Promo13Stub> implements vq1<Promo13Stub> {
+public final class EuGrpcStubsHolderPromo13Initializer extends Lambda<Promo13Stub> implements Function0<Promo13Stub> {
 
     public final GrpcChannel channel;
 

@@ -7,7 +7,7 @@ import com.ScopedViewModel;
 import com.SettingsKeys;
 import com.SettingsStorage;
 import com.ResourceProvider2;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepositRestrictionViewModel extends ScopedViewModel {
     public final Navigator navigator;
@@ -36,6 +36,6 @@ public final class DepositRestrictionViewModel extends ScopedViewModel {
         // Read once here, so a later change to the stored operation type does not update the
         // title. Only a passing "deposits" check gives the deposit title; anything else gives
         // withdrawal.
-        this.titleText = (yq0.c(((String) settingsStorage.get(SettingsKeys.OPERATION_TYPE)), "deposits") ? resourceManager.getString(R.string.deposit) : resourceManager.getString(R.string.withdrawal));
+        this.titleText = (Intrinsics.areEqual(((String) settingsStorage.get(SettingsKeys.OPERATION_TYPE)), "deposits") ? resourceManager.getString(R.string.deposit) : resourceManager.getString(R.string.withdrawal));
     }
 }

@@ -2,27 +2,27 @@ package com.pellaza.europe.screens.promo13;
 
 import androidx.lifecycle.l;
 
-import com.cb4;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.europe.databinding.ItemPromo13ProgressBinding;
 import com.pellaza.europe.network.promo13.ProgressInfo;
 import com.u54;
-import com.ws2;
+import kotlin.reflect.KClass;
 
 /**
  * Binds the progress item to ProgressInfo data.
  */
 public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4 extends SimpleViewModelAdapterComponent<ItemPromo13ProgressBinding, ProgressInfo> {
     public final Class<ItemPromo13ProgressBinding> bindingClass;
-    public final ws2 kotlinClassRef;
+    public final KClass kotlinClassRef;
     public final u54 viewModelProvider;
 
-    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4(ws2 kotlinClassRef, u54 provider) {
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4(KClass kotlinClassRef, u54 provider) {
         this.kotlinClassRef = kotlinClassRef;
         this.viewModelProvider = provider;
         // Computed once in the constructor; getBindingClass returns this same value on every call.
-        this.bindingClass = cb4.C(kotlinClassRef);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(kotlinClassRef);
     }
 
     @Override

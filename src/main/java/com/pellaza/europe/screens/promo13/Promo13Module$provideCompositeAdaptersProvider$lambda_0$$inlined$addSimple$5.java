@@ -2,28 +2,28 @@ package com.pellaza.europe.screens.promo13;
 
 import androidx.lifecycle.l;
 
-import com.cb4;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.europe.databinding.ItemPromo13TradeBlockBinding;
 import com.TradeBlockState;
 import com.u54;
-import com.ws2;
+import kotlin.reflect.KClass;
 
 /**
  * Binds the trade block item to TradeBlockState data.
  */
 public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5 extends SimpleViewModelAdapterComponent<ItemPromo13TradeBlockBinding, TradeBlockState> {
     public final Class<ItemPromo13TradeBlockBinding> bindingClass;
-    public final ws2 kotlinClassRef;
+    public final KClass kotlinClassRef;
     public final u54 viewModelProvider;
 
-    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5(ws2 kotlinClassRef, u54 provider) {
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5(KClass kotlinClassRef, u54 provider) {
         this.kotlinClassRef = kotlinClassRef;
         this.viewModelProvider = provider;
         // Resolved once from the class reference, then returned unchanged by every getBindingClass
         // call.
-        this.bindingClass = cb4.C(kotlinClassRef);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(kotlinClassRef);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.pellaza.europe.screens.questionnaire2;
 
 import androidx.lifecycle.ViewModel;
 
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.Provider;
-import com.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 import com.TextInputData;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -15,16 +15,16 @@ import com.pellaza.europe.databinding.ItemQuestionTextInputBinding;
  * come from the injected provider.
  */
 public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemQuestionTextInputBinding, TextInputData> {
-    public final KotlinClassRef kotlinClass;
+    public final KClass kotlinClass;
     public final Provider viewModelProvider;
     public final Class<ItemQuestionTextInputBinding> bindingClass;
 
-    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1(KotlinClassRef kotlinClass, Provider viewModelProvider) {
+    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1(KClass kotlinClass, Provider viewModelProvider) {
         this.kotlinClass = kotlinClass;
         this.viewModelProvider = viewModelProvider;
         // The binding class is resolved once, so getBindingClass returns the same Class for every
         // row.
-        this.bindingClass = ResultKt.javaClassOf(kotlinClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(kotlinClass);
     }
 
     @Override

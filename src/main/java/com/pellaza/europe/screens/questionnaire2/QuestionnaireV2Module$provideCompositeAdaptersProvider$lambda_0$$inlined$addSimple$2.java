@@ -3,9 +3,9 @@ package com.pellaza.europe.screens.questionnaire2;
 import androidx.lifecycle.ViewModel;
 
 import com.AddressInputData;
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.Provider;
-import com.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.europe.databinding.ItemQuestionTextInputBinding;
@@ -15,15 +15,15 @@ import com.pellaza.europe.databinding.ItemQuestionTextInputBinding;
  * differs.
  */
 public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemQuestionTextInputBinding, AddressInputData> {
-    public final KotlinClassRef kotlinClass;
+    public final KClass kotlinClass;
     public final Provider viewModelProvider;
     public final Class<ItemQuestionTextInputBinding> bindingClass;
 
-    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2(KotlinClassRef kotlinClass, Provider viewModelProvider) {
+    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2(KClass kotlinClass, Provider viewModelProvider) {
         this.kotlinClass = kotlinClass;
         this.viewModelProvider = viewModelProvider;
         // The binding class is resolved once at construction, not per row.
-        this.bindingClass = ResultKt.javaClassOf(kotlinClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(kotlinClass);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.pellaza.europe.screens.questionnaire2;
 
 import androidx.lifecycle.ViewModel;
 
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.NumberInputData;
 import com.Provider;
-import com.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.europe.databinding.ItemQuestionTextInputBinding;
@@ -14,15 +14,15 @@ import com.pellaza.europe.databinding.ItemQuestionTextInputBinding;
  * NumberInputData rows also render through the shared text-input layout.
  */
 public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemQuestionTextInputBinding, NumberInputData> {
-    public final KotlinClassRef kotlinClass;
+    public final KClass kotlinClass;
     public final Provider viewModelProvider;
     public final Class<ItemQuestionTextInputBinding> bindingClass;
 
-    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3(KotlinClassRef kotlinClass, Provider viewModelProvider) {
+    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3(KClass kotlinClass, Provider viewModelProvider) {
         this.kotlinClass = kotlinClass;
         this.viewModelProvider = viewModelProvider;
         // The binding class is resolved once, so every row gets the same Class instance.
-        this.bindingClass = ResultKt.javaClassOf(kotlinClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(kotlinClass);
     }
 
     @Override

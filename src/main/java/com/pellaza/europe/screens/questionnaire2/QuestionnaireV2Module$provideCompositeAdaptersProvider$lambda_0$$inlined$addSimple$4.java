@@ -2,10 +2,10 @@ package com.pellaza.europe.screens.questionnaire2;
 
 import androidx.lifecycle.ViewModel;
 
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.Provider;
 import com.QuestionnaireState2;
-import com.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.europe.databinding.ItemQuestionAddressManualBinding;
@@ -15,15 +15,15 @@ import com.pellaza.europe.databinding.ItemQuestionAddressManualBinding;
  * that layout.
  */
 public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4 extends SimpleViewModelAdapterComponent<ItemQuestionAddressManualBinding, QuestionnaireState2> {
-    public final KotlinClassRef kotlinClass;
+    public final KClass kotlinClass;
     public final Provider viewModelProvider;
     public final Class<ItemQuestionAddressManualBinding> bindingClass;
 
-    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4(KotlinClassRef kotlinClass, Provider viewModelProvider) {
+    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4(KClass kotlinClass, Provider viewModelProvider) {
         this.kotlinClass = kotlinClass;
         this.viewModelProvider = viewModelProvider;
         // The binding class is computed once from the class reference passed in.
-        this.bindingClass = ResultKt.javaClassOf(kotlinClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(kotlinClass);
     }
 
     @Override

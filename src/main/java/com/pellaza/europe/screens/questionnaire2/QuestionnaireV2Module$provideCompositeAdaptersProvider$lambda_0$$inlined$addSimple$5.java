@@ -3,9 +3,9 @@ package com.pellaza.europe.screens.questionnaire2;
 import androidx.lifecycle.ViewModel;
 
 import com.EmailInputData;
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.Provider;
-import com.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.europe.databinding.ItemQuestionTextInputBinding;
@@ -14,15 +14,15 @@ import com.pellaza.europe.databinding.ItemQuestionTextInputBinding;
  * EmailInputData rows share the text-input layout with the other text-like question types.
  */
 public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5 extends SimpleViewModelAdapterComponent<ItemQuestionTextInputBinding, EmailInputData> {
-    public final KotlinClassRef kotlinClass;
+    public final KClass kotlinClass;
     public final Provider viewModelProvider;
     public final Class<ItemQuestionTextInputBinding> bindingClass;
 
-    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5(KotlinClassRef kotlinClass, Provider viewModelProvider) {
+    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5(KClass kotlinClass, Provider viewModelProvider) {
         this.kotlinClass = kotlinClass;
         this.viewModelProvider = viewModelProvider;
         // The binding class is resolved once at construction.
-        this.bindingClass = ResultKt.javaClassOf(kotlinClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(kotlinClass);
     }
 
     @Override

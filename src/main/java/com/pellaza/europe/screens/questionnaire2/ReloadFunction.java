@@ -1,14 +1,14 @@
 package com.pellaza.europe.screens.questionnaire2;
 
-import com.Function0;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.UnitObject;
 
 /**
  * Bound reference to reload() on the given QuestionnaireV2ViewModel; invoking it always returns
  * Unit.
  */
-public final class ReloadFunction extends FunctionReference2 implements Function0 {
+public final class ReloadFunction extends FunctionReferenceImpl implements Function0 {
     public ReloadFunction(Object obj) {
         super(0, obj, QuestionnaireV2ViewModel.class, "reload", "reload()V", 0);
     }

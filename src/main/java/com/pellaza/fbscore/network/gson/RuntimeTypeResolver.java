@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.gson;
 
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 
 /**
  * Provides the concrete type to use at runtime.
@@ -10,5 +10,5 @@ public interface RuntimeTypeResolver<T> {
     /**
      * Implementations may return T itself or any subtype of T.
      */
-    KotlinClassRef<? extends T> getType();
+    KClass<? extends T> getType();
 }

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.network.model;
 
 import com.EnumValue;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum HttpMethod {
     GET,

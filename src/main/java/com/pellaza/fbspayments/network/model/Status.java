@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.network.model;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ParsedBy;
 
 @ParsedBy(StatusParser.class)

@@ -2,14 +2,14 @@ package com.pellaza.fbsuserprofile.ui.billingAddress;
 
 import com.ChartDataSource;
 import com.FlowOperators;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.Navigator;
 import com.ObservableValue;
 import com.ProfileStates;
 import com.ScopedViewModel;
 import com.pellaza.fbscore.network.model.BillngAdress;
-import com.yq0;
-import com.yq1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class BillingAddressViewModel extends ScopedViewModel {
 
@@ -69,7 +69,7 @@ public final class BillingAddressViewModel extends ScopedViewModel {
         addressError = new ObservableValue<>();
 
         // Tells whether the entered fields differ from the stored billing address.
-        final class ModifiedCheck extends LambdaBase implements yq1 {
+        final class ModifiedCheck extends Lambda implements Function1 {
             ModifiedCheck() {
                 super(1);
             }
@@ -79,7 +79,7 @@ public final class BillingAddressViewModel extends ScopedViewModel {
                 // The combined value passed in is ignored. The address is rebuilt from the current
                 // field values, so all three fields count the same way.
                 BillngAdress newAddress = buildBillingAddress();
-                return !yq0.c(newAddress, initialAddress);
+                return !Intrinsics.areEqual(newAddress, initialAddress);
             }
         }
 

@@ -1,6 +1,6 @@
 package com.pellaza.features.content.network;
 
-import com.Continuation;
+import kotlin.coroutines.Continuation;
 import com.HttpGet;
 import com.NetworkResult;
 import com.PathParam;

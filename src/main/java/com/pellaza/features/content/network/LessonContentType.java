@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.KotlinReflection;
 import com.pellaza.fbscore.network.gson.GsonEnumWithFallback;
 import com.pellaza.fbscore.network.gson.RuntimeTypeResolver;
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 
 @Keep
 public enum LessonContentType implements GsonEnumWithFallback<LessonContentType>, RuntimeTypeResolver<IContentBlock> {
@@ -28,9 +28,9 @@ public enum LessonContentType implements GsonEnumWithFallback<LessonContentType>
     NONE("", null);
 
     private final String stringValue;
-    private final KotlinClassRef<? extends IContentBlock> type;
+    private final KClass<? extends IContentBlock> type;
 
-    LessonContentType(String stringValue, KotlinClassRef<? extends IContentBlock> type) {
+    LessonContentType(String stringValue, KClass<? extends IContentBlock> type) {
         this.stringValue = stringValue;
         this.type = type;
     }
@@ -52,7 +52,7 @@ public enum LessonContentType implements GsonEnumWithFallback<LessonContentType>
     }
 
     @Override
-    public KotlinClassRef<? extends IContentBlock> getType() {
+    public KClass<? extends IContentBlock> getType() {
         return type;
     }
 }

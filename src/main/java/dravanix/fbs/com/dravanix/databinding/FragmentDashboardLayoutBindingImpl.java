@@ -44,7 +44,7 @@ import com.np0;
 import com.TabLayoutColors;
 import com.q33;
 import com.ImageBindingAdapter;
-import com.rs5;
+import kotlin.Unit;
 import com.rw2;
 import com.OnClickListener;
 import com.tx0;
@@ -52,7 +52,7 @@ import com.vn;
 import com.RecyclerBinder;
 import com.ViewCoroutineContext;
 import com.DropBinAnimationJob;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -416,7 +416,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
         Integer accentColor;
         Integer chipTextColor;
         List chipItems;
-        yq1<Long, rs5> onInstrumentSelected;
+        Function1<Long, Unit> onInstrumentSelected;
         Boolean balanceVisible;
         StreamStatus viewStatus;
         Integer actionIconColor;

@@ -18,7 +18,7 @@ import com.OrdersAdapter;
 import com.FeatureToggle;
 import com.PositionClickListener3;
 import com.CoroutineLauncher;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -119,7 +119,7 @@ public class FragmentFeatureTogglesLayoutBindingImpl extends FragmentFeatureTogg
             while (i < length) {
                 FeatureToggle featureToggle = toggles[i];
                 i++;
-                String prefixKey = yq0.s("DEBUG_PARAM_FEATURE_PREFIX_", featureToggle.getCode());
+                String prefixKey = Intrinsics.stringPlus("DEBUG_PARAM_FEATURE_PREFIX_", featureToggle.getCode());
                 viewModel.configSource.putBoolean(prefixKey, true);
             }
             viewModel.toggleCodesState.setValue(viewModel.toggleCodes);

@@ -28,7 +28,7 @@ import com.DefaultDispatchers;
 import com.CoroutineLauncher;
 import com.StoriesProgressCoroutine;
 import com.StoryEvents;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.StoriesActionClickContinuation;
 import com.JobUtils;
 

@@ -19,7 +19,7 @@ import com.hq2;
 import com.np0;
 import com.SwitchBindings;
 import com.OrderDiffCallback;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -247,7 +247,7 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
                 // value also leaves the adapter's current items in place.
                 if (adapter instanceof OrdersAdapter) {
                     OrdersAdapter ordersAdapter = (OrdersAdapter) adapter;
-                    if (!yq0.c(ordersAdapter.items, viewModelOrdersValue)) {
+                    if (!Intrinsics.areEqual(ordersAdapter.items, viewModelOrdersValue)) {
                         OrderDiffCallback diffCallback = OrderDiffCallback.INSTANCE;
                         // The diff callback is one shared INSTANCE. Its old and new lists must be
                         // set right before it is handed on in the next line.

@@ -21,7 +21,7 @@ import com.DataBindingComponent;
 import com.GroupAdapter;
 import com.ImageBindingAdapter;
 import com.InstrumentInfo;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ItemsDiffHelper;
 import com.OrderRequest;
 import com.PlaceOrderRoutine;

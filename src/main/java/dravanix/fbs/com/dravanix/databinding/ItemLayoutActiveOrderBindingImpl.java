@@ -27,7 +27,7 @@ import com.OnItemClickListener;
 import com.OrderItemClickCoroutine;
 import com.OnCloseClickCoroutine2;
 import com.OrderItemEditClickCoroutine;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds thirteen LiveData fields and several plain fields of OrderItemViewModel to an order row.

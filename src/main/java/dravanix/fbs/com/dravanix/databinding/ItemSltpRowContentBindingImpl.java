@@ -15,7 +15,7 @@ import com.SltpPriceResetLambda;
 import com.np0;
 import com.StringUtilsKt;
 import com.CoroutineLauncher;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -259,7 +259,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
                 viewModelLotStepDecimal = null;
             } else {
                 viewModelLotStepDecimal = BigDecimal.valueOf(viewModelLotStepGet.longValue());
-                yq0.g(viewModelLotStepDecimal, "valueOf(this)");
+                Intrinsics.checkNotNullExpressionValue(viewModelLotStepDecimal, "valueOf(this)");
             }
             DecimalInputView.BindingAdapters.setNumberFormat(pointsInput, noDigits, viewModelLotStepDecimal, null, 10);
         }

@@ -9,7 +9,7 @@ import com.AppSetting;
 import com.ActiveAccountProvider;
 import com.ConfigSource;
 import com.ResourceProvider2;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Backs one settings row, with title, subtitle and switch state all derived from selectedSetting.
@@ -33,13 +33,13 @@ public final class SettingViewModel extends LifecycleScopedViewModel {
         this.accountId = ActiveAccountProvider.getActiveAccount(accountState).account.getId();
         ObservableValue<AppSetting> observableValue = new ObservableValue<>();
         this.selectedSetting = observableValue;
-        this.titleText = FlowOperators.map(observableValue, new yq1() {
+        this.titleText = FlowOperators.map(observableValue, new Function1() {
             @Override
             public final Object invoke(Object input) {
                 return SettingViewModel.this.resources.getString(((AppSetting) input).getTitleId());
             }
         });
-        this.subtitleText = FlowOperators.map(observableValue, new yq1() {
+        this.subtitleText = FlowOperators.map(observableValue, new Function1() {
             @Override
             public final Object invoke(Object input) {
                 return SettingViewModel.this.resources.getString(((AppSetting) input).getSubtitleId());
@@ -47,7 +47,7 @@ public final class SettingViewModel extends LifecycleScopedViewModel {
         });
         // One-tap close reads its own store, and every other setting reads its per-account key,
         // falling back to the setting's default value.
-        this.enabledState = FlowOperators.toMutable(FlowOperators.map(observableValue, new yq1() {
+        this.enabledState = FlowOperators.toMutable(FlowOperators.map(observableValue, new Function1() {
             @Override
             public final Object invoke(Object input) {
                 AppSetting setting = (AppSetting) input;

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
-import com.yq1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity cast, so when used as a filter predicate only true values pass.
  */
-public final class AsBooleanMapper extends LambdaBase implements yq1 {
+public final class AsBooleanMapper extends Lambda implements Function1 {
     public static final AsBooleanMapper INSTANCE = new AsBooleanMapper();
 
     public AsBooleanMapper() {

@@ -17,8 +17,8 @@ import com.StringFormatting;
 import com.ResourceProvider2;
 import com.CoroutineLauncher;
 import com.CloseByDispatchStatusContinuation;
-import com.yq1;
-import com.rs5;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -54,23 +54,23 @@ public final class CloseByViewModel extends LifecycleScopedViewModel {
         // Emits only when the selected ticket is found among the current orders for that symbol.
         f selectedOrder = FlowOperators.filterNotNull(FlowOperators.combine(selectedId, ordersLiveData, FindOrderByTicket.INSTANCE));
         // Each distinct change of the close-by flag launches a dispatch carrying the new value.
-        f<Boolean> flag = FlowOperators.onEach(LiveDataOps.distinct(FlowOperators.map(config, ExtractStateStatus.INSTANCE)), new yq1() {
+        f<Boolean> flag = FlowOperators.onEach(LiveDataOps.distinct(FlowOperators.map(config, ExtractStateStatus.INSTANCE)), new Function1() {
             @Override
             public final Object invoke(Object input) {
                 CoroutineLauncher.launch(CloseByViewModel.this, null, 0, new CloseByDispatchStatusContinuation(CloseByViewModel.this, ((Boolean) input).booleanValue(), null), 3, null);
-                return rs5.a;
+                return Unit.INSTANCE;
             }
         });
         this.closeAllFlag = flag;
         // switchMap drops the previous order's list once another order is selected.
-        this.orders = FlowOperators.switchMap(selectedOrder, new yq1() {
+        this.orders = FlowOperators.switchMap(selectedOrder, new Function1() {
             @Override
             public final Object invoke(Object input) {
                 Order order = (Order) input;
                 return FlowOperators.map(FlowOperators.filterNotNull(FlowOperators.map(CloseByViewModel.this.accountFlow, new OrderListLookup(order))), new OppositeOrdersFilter(order));
             }
         });
-        this.ordersCountText = FlowOperators.map(this.orders, new yq1() {
+        this.ordersCountText = FlowOperators.map(this.orders, new Function1() {
             @Override
             public final Object invoke(Object input) {
                 List list = (List) input;

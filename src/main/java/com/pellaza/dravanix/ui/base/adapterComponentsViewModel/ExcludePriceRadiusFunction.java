@@ -2,12 +2,12 @@ package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.AppHelpersKt;
 import com.pellaza.dravanix.data.Instrument;
-import com.yq1;
-import com.yr1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.math.BigDecimal;
 
-public final class ExcludePriceRadiusFunction extends yr1 implements yq1 {
+public final class ExcludePriceRadiusFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // With 5 digits and a stops level of 20, 0.00001 × 20 = 0.0002; less a minimum volume of

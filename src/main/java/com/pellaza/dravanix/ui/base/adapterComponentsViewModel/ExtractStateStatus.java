@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.ConfigModel;
-import com.yq1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a config to its close-by enabled flag, which triggers the dispatch launch.
  */
-public final class ExtractStateStatus extends LambdaBase implements yq1 {
+public final class ExtractStateStatus extends Lambda implements Function1 {
     public static final ExtractStateStatus INSTANCE = new ExtractStateStatus();
 
     public ExtractStateStatus() {

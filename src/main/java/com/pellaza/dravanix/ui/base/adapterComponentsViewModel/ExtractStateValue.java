@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.ConfigModel;
-import com.yq1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a config to its symbol, the key used to look up orders.
  */
-public final class ExtractStateValue extends LambdaBase implements yq1 {
+public final class ExtractStateValue extends Lambda implements Function1 {
     public static final ExtractStateValue INSTANCE = new ExtractStateValue();
 
     public ExtractStateValue() {

@@ -2,14 +2,14 @@ package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.ConfigModel;
 import com.ConfigTarget;
-import com.yq1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the order id when the config targets an order; any other target, null included, gives
  * null, because instanceof fails on null.
  */
-public final class ExtractTicketId extends LambdaBase implements yq1 {
+public final class ExtractTicketId extends Lambda implements Function1 {
     public static final ExtractTicketId INSTANCE = new ExtractTicketId();
 
     public ExtractTicketId() {

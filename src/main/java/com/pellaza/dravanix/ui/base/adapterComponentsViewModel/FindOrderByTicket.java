@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
-import com.mr1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.Order;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Returns the first order whose id equals the ticket; a null ticket or no match gives null, which
  * callers filter out.
  */
-public final class FindOrderByTicket extends LambdaBase implements mr1 {
+public final class FindOrderByTicket extends Lambda implements Function2 {
     public static final FindOrderByTicket INSTANCE = new FindOrderByTicket();
 
     public FindOrderByTicket() {

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.ConfigModel;
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.data.InstrumentsList;
 

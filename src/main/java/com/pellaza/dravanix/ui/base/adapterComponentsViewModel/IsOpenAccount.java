@@ -2,13 +2,13 @@ package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.AccountState;
 import com.pellaza.dravanix.PanelState;
-import com.yq1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only when the account's panel status is OPEN; any other status gives false.
  */
-public final class IsOpenAccount extends LambdaBase implements yq1 {
+public final class IsOpenAccount extends Lambda implements Function1 {
     public static final IsOpenAccount INSTANCE = new IsOpenAccount();
 
     public IsOpenAccount() {

@@ -1,15 +1,15 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.EventDispatcher2;
-import com.vq1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.OrderItem;
 
 /**
  * Deferred source that, once invoked, observes quotes for the item's instrument symbol; one is
  * built for each open order.
  */
-public final class OrderHistoryLoader extends LambdaBase implements vq1 {
+public final class OrderHistoryLoader extends Lambda implements Function0 {
     public final EventDispatcher2 dispatcher;
     public final OrderItem item;
 

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.EventDispatcher2;
-import com.vq1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.Order;
 
 /**
  * Deferred source that, once invoked, observes the live state of one order by its id.
  */
-public final class OrderPriceLoader extends LambdaBase implements vq1 {
+public final class OrderPriceLoader extends Lambda implements Function0 {
     public final EventDispatcher2 dispatcher;
     public final Order order;
 

@@ -22,7 +22,7 @@ import com.OrderState;
 import com.ActiveAccountProvider;
 import com.AmountFormatter;
 import com.AppHelpersKt;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 import com.LiveDataOps;
 import com.Mapper;
 import com.ResourceProvider2;
@@ -72,8 +72,8 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderItem> {
             public final Object apply(Object input) {
                 OrderItem item = (OrderItem) input;
                 // Only pending orders get the open-price label in front of the price.
-                String prefix = item.order.type == OrderStatus.PENDING ? yq0.s(OrderProfitRowViewModel.this.resources.getString(R.string.open_price), " ") : "";
-                return yq0.s(prefix, FormatUtilsKt.formatPrice(item.order.openPrice, (int) item.order.digits, null, 2));
+                String prefix = item.order.type == OrderStatus.PENDING ? Intrinsics.stringPlus(OrderProfitRowViewModel.this.resources.getString(R.string.open_price), " ") : "";
+                return Intrinsics.stringPlus(prefix, FormatUtilsKt.formatPrice(item.order.openPrice, (int) item.order.digits, null, 2));
             }
         });
         this.profitSource = FlowOperators.toObservable(LiveDataOps.switchMap(detailSource, new Mapper() {

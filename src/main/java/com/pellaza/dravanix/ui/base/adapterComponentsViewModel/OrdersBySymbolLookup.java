@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.AccountState;
-import com.mr1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.Order;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Takes the account state and a symbol name and returns whatever the order map holds for that
  * name, which may be null; callers filter null out.
  */
-public final class OrdersBySymbolLookup extends LambdaBase implements mr1 {
+public final class OrdersBySymbolLookup extends Lambda implements Function2 {
     public static final OrdersBySymbolLookup INSTANCE = new OrdersBySymbolLookup();
 
     public OrdersBySymbolLookup() {

@@ -17,9 +17,9 @@ import com.ResourceProvider2;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.PanelState;
 import com.pellaza.dravanix.data.Instrument;
-import com.rs5;
+import kotlin.Unit;
 import com.vn;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
@@ -68,7 +68,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         // SubmittingTask.
         this.isSubmitting = FlowOperators.onSet(FlowOperators.debounce(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.details.startTime)), 100L), completion -> {
             vn.d(this, null, 0, new SubmittingTask(this, completion, null), 3, null);
-            return rs5.a;
+            return Unit.INSTANCE;
         });
         this.stopLevel = FlowOperators.map(instrumentFlow, instrument -> {
             return AppHelpersKt.getMinVolume(instrument);
@@ -81,10 +81,10 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         }));
         f<BigDecimal> onSetVolume = FlowOperators.onSet(volumeConfigLiveData, volume -> {
             // Only pushed when it differs from the volume already in the config
-            if (!yq0.c(volume, new BigDecimal(String.valueOf(AppHelpersKt.getCurrentConfig(accountProvider).details.volume)))) {
+            if (!Intrinsics.areEqual(volume, new BigDecimal(String.valueOf(AppHelpersKt.getCurrentConfig(accountProvider).details.volume)))) {
                 vn.d(this, null, 0, new DispatchPriceContinuation(this, volume, null), 3, null);
             }
-            return rs5.a;
+            return Unit.INSTANCE;
         });
         this.volume = onSetVolume;
         // An empty string means no error; compareTo treats 0.00 as zero too.
@@ -99,7 +99,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         // Each set of expiration launches an ExpirationTask with the value in milliseconds.
         ObservableValue<Long> onSetExpiration = FlowOperators.onSet(expirationConfigLiveData, expiration -> {
             vn.d(this, null, 0, new ExpirationTask(this, expiration, null), 3, null);
-            return rs5.a;
+            return Unit.INSTANCE;
         });
         this.expiration = onSetExpiration;
         // An expiration of 0 means expiration is off; null counts as enabled.
@@ -128,7 +128,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
             if (configModel.flags.editable) {
                 OrderStates orderStatus = configModel.status;
                 OrderStates status = OrderStates.Editable.INSTANCE;
-                if (yq0.c(orderStatus, status)) {
+                if (Intrinsics.areEqual(orderStatus, status)) {
                     return true;
                 }
             }

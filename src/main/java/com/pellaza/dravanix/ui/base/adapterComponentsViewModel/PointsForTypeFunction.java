@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.ConfigModel;
-import com.Function2;
-import com.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.pellaza.dravanix.ProtectiveOrderType;
 
 /**

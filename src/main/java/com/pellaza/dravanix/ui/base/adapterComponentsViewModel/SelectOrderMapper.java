@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
-import com.mr1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.OrderItem;
 
 /**
  * Combiner that ignores the online flag and passes the item's order on.
  */
-public final class SelectOrderMapper extends LambdaBase implements mr1 {
+public final class SelectOrderMapper extends Lambda implements Function2 {
     public static final SelectOrderMapper INSTANCE = new SelectOrderMapper();
 
     public SelectOrderMapper() {

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.SltpVisibilityState;
 import com.pellaza.dravanix.ProtectiveOrderType;
 

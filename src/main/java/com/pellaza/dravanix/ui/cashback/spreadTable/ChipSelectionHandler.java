@@ -1,19 +1,19 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
 import com.CoroutineLauncher;
-import com.FunctionReference2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.SelectLevelContinuation;
 import com.UnitObject;
 import com.pellaza.dravanix.CashbackLevel;
 import com.pellaza.tpand.eu.R;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
 /**
  * Turns a chip id into a cashback level and starts the level change as a coroutine.
  */
-public final class ChipSelectionHandler extends FunctionReference2 implements yq1 {
+public final class ChipSelectionHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(final Object p1) {
         int chipId = ((Number) p1).intValue();

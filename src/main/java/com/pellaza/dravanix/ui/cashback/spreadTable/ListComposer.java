@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
 import com.CommonInfoItem;
-import com.FunctionReference2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.ListUtils3;
 import com.LoadState;
 import com.LoadingItem;
 import com.pellaza.tpand.eu.R;
-import com.mr1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Objects;
@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Chooses the rows actually shown for a load state.
  */
-public final class ListComposer extends FunctionReference2 implements mr1 {
+public final class ListComposer extends FunctionReferenceImpl implements Function2 {
     @Override
     public Object invoke(final Object p1, final Object p2) {
         List list = (List) p1;

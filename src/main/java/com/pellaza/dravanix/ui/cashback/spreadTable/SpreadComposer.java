@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
 import com.CollectionsKtEmpty;
-import com.FunctionReference2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.SeparatorItem;
 import com.SpreadTableCategoryItem;
 import com.pellaza.dravanix.network.response.CategoryItem;
-import com.mr1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +19,7 @@ import java.util.Set;
  * Flattens groups into rows: a title row per group, then its instruments, then one separator after
  * all groups. Example: {2: [a], 5: [b, c]} gives [title 2, a, title 5, b, c, separator].
  */
-public final class SpreadComposer extends FunctionReference2 implements mr1 {
+public final class SpreadComposer extends FunctionReferenceImpl implements Function2 {
     @Override
     public Object invoke(final Object p1, final Object p2) {
         Map groups = (Map) p1;

@@ -11,7 +11,7 @@ import com.CoroutineContextHolder;
 import com.CoroutineScope;
 import com.DefaultDispatchers;
 import com.DimensionConverter;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.MainDispatcher;
 import com.MainDispatcherProvider;
 import com.Styleables;

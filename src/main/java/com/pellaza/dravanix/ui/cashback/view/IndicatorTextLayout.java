@@ -11,7 +11,7 @@ import android.text.TextPaint;
 import com.ColorResolver;
 import com.DimensionConverter;
 import com.FormatUtilsKt;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.tpand.eu.R;
 
 /**

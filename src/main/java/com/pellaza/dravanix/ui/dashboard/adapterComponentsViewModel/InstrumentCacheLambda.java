@@ -2,8 +2,8 @@ package com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel;
 
 import com.CachedQuoteFlow;
 import com.FlowUtils;
-import com.Function0;
-import com.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.Instrument;
 
 /**

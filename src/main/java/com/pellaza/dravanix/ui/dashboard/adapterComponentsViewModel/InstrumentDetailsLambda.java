@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel;
 
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.InstrumentDetailsFlow;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.Instrument;
 
 /**

@@ -22,17 +22,17 @@ import com.ElementContext;
 import com.EventDispatcher;
 import com.ExpandableObserver;
 import com.FlowOperators;
-import com.Function0;
-import com.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.InstrumentInfoObservable;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.LiveDataUtils;
 import com.ObserverHandle;
 import com.SelectAccountTypeTask;
 import com.SheetHost;
 import com.StateSaver;
 import com.TariffMapper;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.dravanix.DragState;
 import com.pellaza.dravanix.TPAccountType;
@@ -170,7 +170,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                     CoroutineLauncher.launch$default(controller, null, 0, new SelectAccountTypeTask(controller, activeType, null), 3, null);
                 }
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
     }
 
@@ -210,7 +210,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                     }
                 }
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
     }
 

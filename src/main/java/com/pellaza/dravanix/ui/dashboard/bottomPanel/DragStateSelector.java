@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel;
 
 import com.AccountState;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the controller's drag state out of the dispatcher state. Stateless, so one shared instance

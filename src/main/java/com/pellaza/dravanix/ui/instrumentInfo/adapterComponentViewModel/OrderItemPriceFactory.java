@@ -4,13 +4,13 @@ import com.PriceCharSequenceFlow;
 import com.Quote2;
 import com.dl1;
 import com.pellaza.dravanix.data.primitives.Price;
-import com.ku2;
-import com.vq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a flow of price text from quotes for the given price.
  */
-public final class OrderItemPriceFactory extends ku2 implements vq1 {
+public final class OrderItemPriceFactory extends Lambda implements Function0 {
     public final OrderItemViewModel model;
     public final Price price;
 

@@ -3,14 +3,14 @@ package com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel;
 import com.InstrumentFlowMapper;
 import com.OrderState;
 import com.dl1;
-import com.ku2;
-import com.vq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the order state flow for the item's instrument symbol. A new flow is made on every
  * invoke.
  */
-public final class OrderItemStateFactory extends ku2 implements vq1 {
+public final class OrderItemStateFactory extends Lambda implements Function0 {
     public final OrderItemViewModel model;
 
     public OrderItemStateFactory(OrderItemViewModel orderItemViewModel) {

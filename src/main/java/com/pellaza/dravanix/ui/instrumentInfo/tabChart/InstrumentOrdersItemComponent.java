@@ -2,12 +2,12 @@ package com.pellaza.dravanix.ui.instrumentInfo.tabChart;
 
 import androidx.lifecycle.l;
 
-import com.cb4;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.dravanix.data.Order;
 import com.u54;
-import com.ws2;
+import kotlin.reflect.KClass;
 
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentOrderBinding;
 
@@ -16,15 +16,15 @@ import dravanix.fbs.com.dravanix.databinding.ItemInstrumentOrderBinding;
  */
 public final class InstrumentOrdersItemComponent extends SimpleViewModelAdapterComponent<ItemInstrumentOrderBinding, Order> {
     public final Class<ItemInstrumentOrderBinding> bindingClass;
-    public final ws2 clazz;
+    public final KClass clazz;
     public final u54 viewModelProvider;
 
-    public InstrumentOrdersItemComponent(ws2 bindingClassRef, u54 provider) {
+    public InstrumentOrdersItemComponent(KClass bindingClassRef, u54 provider) {
         super();
         this.clazz = bindingClassRef;
         this.viewModelProvider = provider;
         // The binding class is resolved once here and reused by getBindingClass.
-        this.bindingClass = cb4.C(bindingClassRef);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(bindingClassRef);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
 
 import com.pellaza.dravanix.data.Instrument;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The row's name is taken from the instrument's title field.
  */
-public final class ExtraTextSelector extends ku2 implements yq1 {
+public final class ExtraTextSelector extends Lambda implements Function1 {
 
     public static final ExtraTextSelector INSTANCE = new ExtraTextSelector();
 

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
 
 import com.pellaza.tpand.eu.R;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps true to the black star drawable and false to the outline. A null Boolean throws on
  * unboxing.
  */
-public final class FavouriteIconMapper extends ku2 implements yq1 {
+public final class FavouriteIconMapper extends Lambda implements Function1 {
 
     public static final FavouriteIconMapper INSTANCE = new FavouriteIconMapper();
 

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
 
 import com.pellaza.dravanix.data.Instrument;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the instrument's isFavorite flag, which drives both isFavorite and the star icon.
  */
-public final class FavouriteSelector extends ku2 implements yq1 {
+public final class FavouriteSelector extends Lambda implements Function1 {
 
     public static final FavouriteSelector INSTANCE = new FavouriteSelector();
 

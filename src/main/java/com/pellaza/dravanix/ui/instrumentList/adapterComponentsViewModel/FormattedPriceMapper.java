@@ -2,14 +2,14 @@ package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
 
 import com.AmountFormatter;
 import com.pellaza.dravanix.data.Instrument;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Formats the instrument's priceChange through AmountFormatter.formatAsStringDefault with the
  * arguments false, 1 and null.
  */
-public final class FormattedPriceMapper extends ku2 implements yq1 {
+public final class FormattedPriceMapper extends Lambda implements Function1 {
 
     public static final FormattedPriceMapper INSTANCE = new FormattedPriceMapper();
 

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
 
 import com.pellaza.dravanix.data.Instrument;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the instrument's icon field unchanged as the row's icon URL.
  */
-public final class IconUrlSelector extends ku2 implements yq1 {
+public final class IconUrlSelector extends Lambda implements Function1 {
 
     public static final IconUrlSelector INSTANCE = new IconUrlSelector();
 

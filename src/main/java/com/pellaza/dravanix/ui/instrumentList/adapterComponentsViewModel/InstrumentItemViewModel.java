@@ -11,8 +11,8 @@ import com.TradeSource;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.tpand.eu.R;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-row view model. Every displayed field derives from instrument, which finds the bound item
@@ -62,7 +62,7 @@ public class InstrumentItemViewModel extends ItemViewModel<Instrument> {
         name = FlowOperators.map(instrument, ExtraTextSelector.INSTANCE);
         FlowOperators.map(instrument,FormattedPriceMapper.INSTANCE); // unused
         isFavorite = FlowOperators.map(instrument, FavouriteSelector.INSTANCE);
-        final class DisplayTextMapper extends ku2 implements yq1 {
+        final class DisplayTextMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object item) {
                 return ((Instrument) item).tradeMode.toDisplayText(InstrumentItemViewModel.this.resourceProvider);
@@ -84,7 +84,7 @@ public class InstrumentItemViewModel extends ItemViewModel<Instrument> {
         // A favourite gets the filled star, anything else gets the outline.
         starIcon = FlowOperators.map(isFavorite, FavouriteIconMapper.INSTANCE);
         // Available instruments are drawn black, the rest gray.
-        final class TintColorMapper extends ku2 implements yq1 {
+        final class TintColorMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object item) {
                 Instrument it = (Instrument) item;

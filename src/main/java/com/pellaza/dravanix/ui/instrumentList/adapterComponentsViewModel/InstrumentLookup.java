@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
 
 import com.pellaza.dravanix.data.Instrument;
-import com.ku2;
-import com.mr1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Finds the current instrument by the bound item's symbol. A missing symbol yields
  * Instrument.defaultInstance(), so the row mappers never receive null.
  */
-public final class InstrumentLookup extends ku2 implements mr1 {
+public final class InstrumentLookup extends Lambda implements Function2 {
 
     public static final InstrumentLookup INSTANCE = new InstrumentLookup();
 

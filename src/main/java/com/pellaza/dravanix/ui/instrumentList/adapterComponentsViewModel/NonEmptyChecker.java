@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
 
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True when the length is above zero. A null string throws NullPointerException.
  */
-public final class NonEmptyChecker extends ku2 implements yq1 {
+public final class NonEmptyChecker extends Lambda implements Function1 {
 
     public static final NonEmptyChecker INSTANCE = new NonEmptyChecker();
 

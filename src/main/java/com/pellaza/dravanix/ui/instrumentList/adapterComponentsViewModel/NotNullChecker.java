@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
 
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True for any non-null string, including an empty one.
  */
-public final class NotNullChecker extends ku2 implements yq1 {
+public final class NotNullChecker extends Lambda implements Function1 {
 
     public static final NotNullChecker INSTANCE = new NotNullChecker();
 

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
 
 import com.pellaza.dravanix.data.Instrument;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The subtitle is the instrument's description, and hasSubtitle requires it to be non-null.
  */
-public final class SubtitleSelector extends ku2 implements yq1 {
+public final class SubtitleSelector extends Lambda implements Function1 {
 
     public static final SubtitleSelector INSTANCE = new SubtitleSelector();
 

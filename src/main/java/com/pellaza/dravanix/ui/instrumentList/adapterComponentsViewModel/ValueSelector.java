@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
 
 import com.AccountState;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes the symbol-keyed instrument map that InstrumentLookup searches by symbol.
  */
-public final class ValueSelector extends ku2 implements yq1 {
+public final class ValueSelector extends Lambda implements Function1 {
 
     public static final ValueSelector INSTANCE = new ValueSelector();
 

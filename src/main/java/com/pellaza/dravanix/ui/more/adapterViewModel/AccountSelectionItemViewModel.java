@@ -7,8 +7,8 @@ import com.AccountTypeItem;
 import com.AnalyticsTracker2;
 import com.ChartDataSource;
 import com.FlowOperators;
-import com.Function2;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.ObservableValue;
 import com.StateSource;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -58,7 +58,7 @@ public final class AccountSelectionItemViewModel extends LifecycleScopedViewMode
         ));
 
         // A preset account type wins over the current tariff; -1 when no item matches.
-        final class SelectedIndexFinder extends LambdaBase implements Function2 {
+        final class SelectedIndexFinder extends Lambda implements Function2 {
             public SelectedIndexFinder() {
                 super(2);
             }

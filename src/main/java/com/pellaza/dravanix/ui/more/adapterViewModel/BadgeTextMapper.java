@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.more.adapterViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.MoreMenuItem;
 
 /**
  * Badge reads "1" only for UPDATES_ITEM and "0" for every other item, in step with
  * UpdatesFlagMapper.
  */
-public final class BadgeTextMapper extends LambdaBase implements Function1 {
+public final class BadgeTextMapper extends Lambda implements Function1 {
     public static final BadgeTextMapper INSTANCE = new BadgeTextMapper();
 
     public BadgeTextMapper() {

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.more.adapterViewModel;
 
 import com.Account;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.TariffConverter;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 
@@ -10,7 +10,7 @@ import com.pellaza.fbscore.network.model.UserAccountInfo;
  * Maps an account to the type of its current account; currentAccount is read without a null check,
  * so it must be set.
  */
-public final class CurrentTariffMapper extends LambdaBase implements Function1 {
+public final class CurrentTariffMapper extends Lambda implements Function1 {
     public static final CurrentTariffMapper INSTANCE = new CurrentTariffMapper();
 
     public CurrentTariffMapper() {

@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.more.adapterViewModel;
 import com.AccountFlags;
 import com.AccountTypeItem;
 import com.CollectionUtils;
-import com.Function2;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.ListUtils;
 import com.TariffMapper;
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType;
@@ -16,7 +16,7 @@ import java.util.List;
  * Builds one AccountTypeItem per panel placeholder, in panel order, marking whether the user holds
  * an account of that type.
  */
-public final class ItemComposer extends FunctionReference2 implements Function2 {
+public final class ItemComposer extends FunctionReferenceImpl implements Function2 {
     public ItemComposer(Object obj) {
         super(2, obj, AccountSelectionItemViewModel.class,
                 "composeItems",

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.more.adapterViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.MoreMenuItem;
 
 /**
  * Maps a menu item to its icon resource id.
  */
-public final class MenuIconResMapper extends LambdaBase implements Function1 {
+public final class MenuIconResMapper extends Lambda implements Function1 {
     public static final MenuIconResMapper INSTANCE = new MenuIconResMapper();
 
     public MenuIconResMapper() {

@@ -2,15 +2,15 @@ package com.pellaza.dravanix.ui.more.adapterViewModel;
 
 import com.AccountTypeItem;
 import com.FormatUtilsKt;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ResourceProvider2;
 import com.pellaza.tpand.eu.R;
 
 /**
  * Title is the account_title template filled with the localized caption of the item's type.
  */
-public final class MoreAccountTitleMapper extends LambdaBase implements Function1 {
+public final class MoreAccountTitleMapper extends Lambda implements Function1 {
     public final ResourceProvider2 resourceProvider;
 
     public MoreAccountTitleMapper(ResourceProvider2 resourceProvider) {

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.more.adapterViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.MoreMenuItem;
 import com.ResourceProvider2;
 
 /**
  * Resolves the menu item's title resource to a localized string on each mapping.
  */
-public final class MoreMenuTitleMapper extends LambdaBase implements Function1 {
+public final class MoreMenuTitleMapper extends Lambda implements Function1 {
     public final ResourceProvider2 resourceProvider;
 
     public MoreMenuTitleMapper(ResourceProvider2 resourceProvider) {

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.more.adapterViewModel;
 
 import com.AccountTypeItem;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An item counts as selected exactly when the user holds an account of its type.
  */
-public final class SelectedMapper extends LambdaBase implements Function1 {
+public final class SelectedMapper extends Lambda implements Function1 {
     public static final SelectedMapper INSTANCE = new SelectedMapper();
 
     public SelectedMapper() {

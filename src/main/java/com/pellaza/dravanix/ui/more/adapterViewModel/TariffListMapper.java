@@ -2,8 +2,8 @@ package com.pellaza.dravanix.ui.more.adapterViewModel;
 
 import com.Account;
 import com.CollectionUtils;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.TariffConverter;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 
@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Maps an account to the types of all its accounts, keeping order and duplicates; no accounts
  * gives an empty list.
  */
-public final class TariffListMapper extends LambdaBase implements Function1 {
+public final class TariffListMapper extends Lambda implements Function1 {
     public static final TariffListMapper INSTANCE = new TariffListMapper();
 
     public TariffListMapper() {

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.more.adapterViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.MoreMenuItem;
 
 /**
  * True only for UPDATES_ITEM, the same item that gets badge "1" from BadgeTextMapper.
  */
-public final class UpdatesFlagMapper extends LambdaBase implements Function1 {
+public final class UpdatesFlagMapper extends Lambda implements Function1 {
     public static final UpdatesFlagMapper INSTANCE = new UpdatesFlagMapper();
 
     public UpdatesFlagMapper() {

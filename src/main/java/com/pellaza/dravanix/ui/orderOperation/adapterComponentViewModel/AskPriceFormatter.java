@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import com.AmountFormatter;
-import com.Function2;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.Quote;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.data.primitives.Price;
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Formats the live ask price using the instrument's settings; the DynamicPriceViewModel is bound
  * as receiver.
  */
-public final class AskPriceFormatter extends FunctionReference2 implements Function2 {
+public final class AskPriceFormatter extends FunctionReferenceImpl implements Function2 {
     public AskPriceFormatter(Object obj) {
         super(2, obj, DynamicPriceViewModel.class, "getCurrentPriceAsk", "getCurrentPriceAsk(Lcom/pellaza/dravanix/data/Quote;Lcom/pellaza/dravanix/data/Instrument;)Ljava/lang/CharSequence;", 0);
     }

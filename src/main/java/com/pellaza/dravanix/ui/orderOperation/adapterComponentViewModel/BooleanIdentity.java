@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate for filter: passes only true, so offline states never start the profit stream.

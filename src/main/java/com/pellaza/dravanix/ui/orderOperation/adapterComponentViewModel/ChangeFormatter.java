@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import com.AmountFormatter;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.Quote;
 
 /**

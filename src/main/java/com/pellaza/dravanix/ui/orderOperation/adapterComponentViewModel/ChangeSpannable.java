@@ -3,9 +3,9 @@ package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 import android.text.SpannableString;
 
 import com.AmountFormatter;
-import com.Function1;
-import com.Intrinsics;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.Quote;
 import com.pellaza.dravanix.data.primitives.Percent;
 

@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.OrderStatusInfo;
 import com.pellaza.dravanix.data.Instrument;
-import com.mr1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Resolves the order's symbol in the symbol-to-instrument map. A missing symbol yields the default
  * instance, never null.
  */
-public final class InstrumentOrDefault extends LambdaBase implements mr1 {
+public final class InstrumentOrDefault extends Lambda implements Function2 {
     public static final InstrumentOrDefault INSTANCE = new InstrumentOrDefault();
 
     @Override

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import com.ConfigModel;
-import com.LambdaBase;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only for a buy order type in the config. Sell and any other type give false.
  */
-public final class IsBuyPredicate extends LambdaBase implements yq1 {
+public final class IsBuyPredicate extends Lambda implements Function1 {
     public static final IsBuyPredicate INSTANCE = new IsBuyPredicate();
 
     @Override

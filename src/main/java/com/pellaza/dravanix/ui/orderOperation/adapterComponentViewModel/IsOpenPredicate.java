@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import com.AccountState;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.PanelState;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only when the panel status is PanelState.OPEN. Any other state gives false.
  */
-public final class IsOpenPredicate extends LambdaBase implements yq1 {
+public final class IsOpenPredicate extends Lambda implements Function1 {
     public static final IsOpenPredicate INSTANCE = new IsOpenPredicate();
 
     @Override

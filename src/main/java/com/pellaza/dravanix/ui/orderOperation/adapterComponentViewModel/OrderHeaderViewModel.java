@@ -7,14 +7,14 @@ import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.FlowOperators;
 import com.FormatUtilsKt;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.LiveDataUtils;
 import com.OrderStatusInfo;
 import com.ResourceProvider2;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.tpand.eu.R;
-import com.mr1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Header row for an order. It derives the title, subtitle and description from the bound
@@ -46,7 +46,7 @@ public final class OrderHeaderViewModel extends ItemViewModel<OrderStatusInfo> {
         subtitle = FlowOperators.combine(instrumentOrder, liveData, new OrderSubtitleFunction());
     }
 
-    private final class OrderTitleFunction extends LambdaBase implements mr1 {
+    private final class OrderTitleFunction extends Lambda implements Function2 {
         public final Object invoke(Object obj, Object obj2) {
             Instrument instrument = (Instrument) obj;
             OrderStatusInfo orderStatusInfo = (OrderStatusInfo) obj2;
@@ -85,7 +85,7 @@ public final class OrderHeaderViewModel extends ItemViewModel<OrderStatusInfo> {
         }
     }
 
-    private final class OrderSubtitleFunction extends LambdaBase implements mr1 {
+    private final class OrderSubtitleFunction extends Lambda implements Function2 {
         public final Object invoke(Object obj, Object obj2) {
             Instrument instrument = (Instrument) obj;
             // This reads the instrument's own orderType, not the order's. A null display name

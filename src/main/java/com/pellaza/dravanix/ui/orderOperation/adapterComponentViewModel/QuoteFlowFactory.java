@@ -2,8 +2,8 @@ package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import com.ChartLocalSource;
 import com.FlowLiveData;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.SymbolItem;
 
 /**

@@ -2,14 +2,14 @@ package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import com.BidAskItem;
 import com.ChartLocalSource;
-import com.LambdaBase;
-import com.vq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred load. Each invoke call reads source.key at call time and queries the repository with
  * it, so the key is not captured at construction.
  */
-public final class RepositoryInvoker extends LambdaBase implements vq1 {
+public final class RepositoryInvoker extends Lambda implements Function0 {
     public final ChartLocalSource repository;
     public final BidAskItem source;
 

@@ -5,15 +5,15 @@ import androidx.lifecycle.f;
 import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.FlowOperators;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ObservableValue;
 import com.ResourceProvider2;
 import com.TitleOrderItem;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.tpand.eu.R;
-import com.mr1;
-import com.yq1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Order title row. The title is the buy or sell word plus the instrument title; the description is
@@ -47,7 +47,7 @@ public final class TitleOrderViewModel extends ItemViewModel<TitleOrderItem> {
         return AppHelpersKt.getProfileOrDefault(titleOrderViewModel.store).instruments.bySymbol.get(titleOrderViewModel.liveData.getValue() == null ? null : ((TitleOrderItem) titleOrderViewModel.liveData.getValue()).symbol);
     }
 
-    private final class TitleFunction extends LambdaBase implements yq1 {
+    private final class TitleFunction extends Lambda implements Function1 {
         public final Object invoke(Object obj) {
             TitleOrderItem titleOrderItem = (TitleOrderItem) obj;
             Instrument findInstrument = findInstrument(TitleOrderViewModel.this);
@@ -62,7 +62,7 @@ public final class TitleOrderViewModel extends ItemViewModel<TitleOrderItem> {
         }
     }
 
-    private final class DescriptionFunction extends LambdaBase implements yq1 {
+    private final class DescriptionFunction extends Lambda implements Function1 {
         public final Object invoke(Object obj) {
             TitleOrderItem titleOrderItem = (TitleOrderItem) obj;
             Instrument findInstrument = findInstrument(TitleOrderViewModel.this);
@@ -77,7 +77,7 @@ public final class TitleOrderViewModel extends ItemViewModel<TitleOrderItem> {
         }
     }
 
-    private final class BuySellTitleFunction extends LambdaBase implements mr1 {
+    private final class BuySellTitleFunction extends Lambda implements Function2 {
         public final Object invoke(Object obj, Object obj2) {
             String str = (String) obj;
             Boolean isBuy = (Boolean) obj2;

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
-import com.Function3;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.OrderDataItem;
 import com.Triple;
 import com.pellaza.dravanix.data.Order;
@@ -10,7 +10,7 @@ import com.pellaza.dravanix.data.Order;
  * Packs row item, order and crypto flag into one Triple; the value switchMap casts its fields in
  * this order.
  */
-public final class TripleCombiner extends FunctionReference2 implements Function3 {
+public final class TripleCombiner extends FunctionReferenceImpl implements Function3 {
     public static final TripleCombiner INSTANCE = new TripleCombiner();
 
     public TripleCombiner() {

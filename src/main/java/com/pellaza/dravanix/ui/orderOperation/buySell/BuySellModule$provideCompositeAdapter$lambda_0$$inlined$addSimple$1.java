@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.orderOperation.buySell;
 import androidx.lifecycle.l;
 
 import com.BuySellRowItem;
-import com.KotlinClassRef;
-import com.cb4;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.rw2;
@@ -17,19 +17,19 @@ import dravanix.fbs.com.dravanix.databinding.ItemBuySellRowBinding;
  * is the provider passed in, returned unchanged.
  */
 public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemBuySellRowBinding, BuySellRowItem> {
-    public final KotlinClassRef $bindingType$inlined;
+    public final KClass $bindingType$inlined;
     public final u54 $owner$inlined;
     public final Class<ItemBuySellRowBinding> bindingClass;
 
     public final u54<rw2> lifecycleOwner;
     public final u54 $viewModelFactory$inlined;
 
-    public BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1(KotlinClassRef $receiver, u54 provider, u54 provider2) {
+    public BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1(KClass $receiver, u54 provider, u54 provider2) {
         this.$bindingType$inlined = $receiver;
         this.$owner$inlined = provider;
         this.$viewModelFactory$inlined = provider2;
         // The binding class is resolved once here, not on each call to getBindingClass.
-        this.bindingClass = cb4.toJavaClass(this.$bindingType$inlined);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(this.$bindingType$inlined);
         this.lifecycleOwner = this.$owner$inlined;
     }
 

@@ -2,9 +2,9 @@ package com.pellaza.dravanix.ui.orderOperation.buySell;
 
 import androidx.lifecycle.l;
 
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.TitleWithInfoItem;
-import com.cb4;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.rw2;
@@ -17,18 +17,18 @@ import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding;
  * lifecycle owner is the provider passed in.
  */
 public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemTitleWithInfoButtonBinding, TitleWithInfoItem> {
-    public final KotlinClassRef $bindingType$inlined;
+    public final KClass $bindingType$inlined;
     public final u54 $owner$inlined;
     public final Class<ItemTitleWithInfoButtonBinding> bindingClass;
     public final u54<rw2> lifecycleOwner;
     public final u54 $viewModelFactory$inlined;
 
-    public BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KotlinClassRef $receiver, u54 provider, u54 provider2) {
+    public BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KClass $receiver, u54 provider, u54 provider2) {
         this.$bindingType$inlined = $receiver;
         this.$owner$inlined = provider;
         this.$viewModelFactory$inlined = provider2;
         // The binding class is computed once from the class reference at construction.
-        this.bindingClass = cb4.toJavaClass(this.$bindingType$inlined);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(this.$bindingType$inlined);
         this.lifecycleOwner = this.$owner$inlined;
     }
 

@@ -2,9 +2,9 @@ package com.pellaza.dravanix.ui.orderOperation.buySell;
 
 import androidx.lifecycle.l;
 
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.TitleOrderItem;
-import com.cb4;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.rw2;
@@ -17,18 +17,18 @@ import dravanix.fbs.com.dravanix.databinding.ItemBuySellTitleOrderTitleBinding;
  * lifecycle owner is the provider given to the constructor.
  */
 public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemBuySellTitleOrderTitleBinding, TitleOrderItem> {
-    public final KotlinClassRef $bindingType$inlined;
+    public final KClass $bindingType$inlined;
     public final u54 $owner$inlined;
     public final Class<ItemBuySellTitleOrderTitleBinding> bindingClass;
     public final u54<rw2> lifecycleOwner;
     public final u54 $viewModelFactory$inlined;
 
-    public BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$3(KotlinClassRef $receiver, u54 provider, u54 provider2) {
+    public BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$3(KClass $receiver, u54 provider, u54 provider2) {
         this.$bindingType$inlined = $receiver;
         this.$owner$inlined = provider;
         this.$viewModelFactory$inlined = provider2;
         // The binding class is resolved a single time here and then reused by getBindingClass.
-        this.bindingClass = cb4.toJavaClass(this.$bindingType$inlined);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(this.$bindingType$inlined);
         this.lifecycleOwner = this.$owner$inlined;
     }
 

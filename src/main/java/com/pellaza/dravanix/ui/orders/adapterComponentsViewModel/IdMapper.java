@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.orders.adapterComponentsViewModel;
 
 import com.pellaza.dravanix.data.Order;
 import com.ValueMapper;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prefixes the order id with "ID ", so id 42 shows as "ID 42".

@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 import com.pellaza.fbscore.network.model.CoreResponsesKt;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.SingleValueFlow;
-import com.Lambda;
-import com.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class AccountFlowProvider extends Lambda implements Function0 {
 

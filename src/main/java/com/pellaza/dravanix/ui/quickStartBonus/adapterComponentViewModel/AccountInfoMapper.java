@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.BonusState;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts tutorialInfo. The bonus state must be non-null, or this throws a NullPointerException.
  */
-public final class AccountInfoMapper extends LambdaBase implements Function1 {
+public final class AccountInfoMapper extends Lambda implements Function1 {
     public static final AccountInfoMapper INSTANCE = new AccountInfoMapper();
 
     public AccountInfoMapper() {

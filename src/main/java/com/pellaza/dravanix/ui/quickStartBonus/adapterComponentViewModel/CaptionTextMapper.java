@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ResourceProvider2;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.tpand.eu.R;
@@ -9,7 +9,7 @@ import com.pellaza.tpand.eu.R;
 /**
  * Turns the step state into its button caption string through the captured resources.
  */
-public final class CaptionTextMapper extends LambdaBase implements Function1 {
+public final class CaptionTextMapper extends Lambda implements Function1 {
 
     public final ResourceProvider2 resources;
 

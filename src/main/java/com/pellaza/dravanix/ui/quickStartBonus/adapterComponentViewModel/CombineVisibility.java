@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function3;
-import com.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class CombineVisibility extends Lambda implements Function3 {
 

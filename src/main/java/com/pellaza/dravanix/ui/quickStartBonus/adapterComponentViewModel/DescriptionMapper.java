@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.StepInfo;
 
 /**
  * Null handling matches TitleMapper. Missing info or a missing description both produce an empty
  * string, so observers never receive null.
  */
-public final class DescriptionMapper extends LambdaBase implements Function1 {
+public final class DescriptionMapper extends Lambda implements Function1 {
     public static final DescriptionMapper INSTANCE = new DescriptionMapper();
 
     public DescriptionMapper() {

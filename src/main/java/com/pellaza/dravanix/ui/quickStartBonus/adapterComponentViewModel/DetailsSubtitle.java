@@ -2,8 +2,8 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.pellaza.dravanix.data.TutorialDetailsInfo;
 import com.pellaza.dravanix.data.TutorialInfo;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DetailsSubtitle extends Lambda implements Function1 {
 

@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.AccountDisplayUtils;
 import com.TariffMapper;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.Account;
 
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ListUtils;
 import com.ListUtils3;
 import com.pellaza.dravanix.data.BonusStepState;
@@ -12,7 +12,7 @@ import java.util.List;
  * True only while the step is NOT_STARTED or IN_PROGRESS. A COMPLETED step therefore reads as
  * inactive.
  */
-public final class IsActiveStateFilter extends LambdaBase implements Function1 {
+public final class IsActiveStateFilter extends Lambda implements Function1 {
     public static final IsActiveStateFilter INSTANCE = new IsActiveStateFilter();
 
     public IsActiveStateFilter() {

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ListUtils;
 import com.ListUtils3;
 import com.pellaza.dravanix.data.BonusStepState;
@@ -12,7 +12,7 @@ import java.util.List;
  * True for IN_PROGRESS and COMPLETED. It differs from IsActiveStateFilter on NOT_STARTED, which is
  * false here, and COMPLETED, which is true here.
  */
-public final class IsInProgressOrCompletedFilter extends LambdaBase implements Function1 {
+public final class IsInProgressOrCompletedFilter extends Lambda implements Function1 {
     public static final IsInProgressOrCompletedFilter INSTANCE = new IsInProgressOrCompletedFilter();
 
     public IsInProgressOrCompletedFilter() {

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ListUtils;
 import com.ListUtils3;
 import com.pellaza.dravanix.data.BonusStepState;
@@ -12,7 +12,7 @@ import java.util.List;
  * True only for IN_PROGRESS. The single-element list keeps the same membership check as the
  * sibling filters.
  */
-public final class IsInProgressStateFilter extends LambdaBase implements Function1 {
+public final class IsInProgressStateFilter extends Lambda implements Function1 {
     public static final IsInProgressStateFilter INSTANCE = new IsInProgressStateFilter();
 
     public IsInProgressStateFilter() {

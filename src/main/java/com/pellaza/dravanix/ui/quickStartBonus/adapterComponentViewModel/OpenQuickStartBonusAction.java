@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.ScreenRoute;
-import com.Function0;
-import com.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.UnitObject;
 
 public final class OpenQuickStartBonusAction extends Lambda implements Function0 {

@@ -2,10 +2,10 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.Account;
 import com.AppHelpersKt;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgressBlockViewModel$a extends LambdaBase implements Function1 {
+public final class ProgressBlockViewModel$a extends Lambda implements Function1 {
     public static final ProgressBlockViewModel$a INSTANCE = new ProgressBlockViewModel$a();
 
     public ProgressBlockViewModel$a() {

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.BonusState;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.BonusStepState;
 
 import java.util.ArrayList;
 
-public final class ProgressBlockViewModel$b extends LambdaBase implements Function1 {
+public final class ProgressBlockViewModel$b extends Lambda implements Function1 {
     public static final ProgressBlockViewModel$b INSTANCE = new ProgressBlockViewModel$b();
 
     public ProgressBlockViewModel$b() {

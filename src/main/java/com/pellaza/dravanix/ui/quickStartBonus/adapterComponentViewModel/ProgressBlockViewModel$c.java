@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.BonusStep;
 
 import java.util.Objects;
 
-public final class ProgressBlockViewModel$c extends LambdaBase implements Function1 {
+public final class ProgressBlockViewModel$c extends Lambda implements Function1 {
     public static final ProgressBlockViewModel$c INSTANCE = new ProgressBlockViewModel$c();
 
     public ProgressBlockViewModel$c() {

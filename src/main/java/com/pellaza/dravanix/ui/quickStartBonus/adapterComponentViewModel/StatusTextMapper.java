@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function2;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.dravanix.data.StepInfo;
 
 /**
  * Picks the status line by state: the not-started text, the in-progress text, or an empty string.
  */
-public final class StatusTextMapper extends LambdaBase implements Function2 {
+public final class StatusTextMapper extends Lambda implements Function2 {
     public static final StatusTextMapper INSTANCE = new StatusTextMapper();
 
     public StatusTextMapper() {

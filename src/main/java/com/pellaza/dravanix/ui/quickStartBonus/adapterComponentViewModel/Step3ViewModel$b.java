@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function2;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.dravanix.data.StepInfo;
 
-public final class Step3ViewModel$b extends LambdaBase implements Function2 {
+public final class Step3ViewModel$b extends Lambda implements Function2 {
     public static final Step3ViewModel$b INSTANCE = new Step3ViewModel$b();
 
     public Step3ViewModel$b() {

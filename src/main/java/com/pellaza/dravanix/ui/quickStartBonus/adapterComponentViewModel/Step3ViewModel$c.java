@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.StepInfo;
 
-public final class Step3ViewModel$c extends LambdaBase implements Function1 {
+public final class Step3ViewModel$c extends Lambda implements Function1 {
     public static final Step3ViewModel$c INSTANCE = new Step3ViewModel$c();
 
     public Step3ViewModel$c() {

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ListUtils;
 import com.ListUtils3;
 import com.pellaza.dravanix.data.BonusStepState;
 
-public final class Step3ViewModel$f extends LambdaBase implements Function1 {
+public final class Step3ViewModel$f extends Lambda implements Function1 {
     public static final Step3ViewModel$f INSTANCE = new Step3ViewModel$f();
 
     public Step3ViewModel$f() {

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ListUtils;
 import com.ListUtils3;
 import com.pellaza.dravanix.data.BonusStepState;
 
-public final class Step3ViewModel$g extends LambdaBase implements Function1 {
+public final class Step3ViewModel$g extends Lambda implements Function1 {
     public static final Step3ViewModel$g INSTANCE = new Step3ViewModel$g();
 
     public Step3ViewModel$g() {

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ResourceProvider;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.tpand.eu.R;
 
-public final class Step3ViewModel$i extends LambdaBase implements Function1 {
+public final class Step3ViewModel$i extends Lambda implements Function1 {
     public final ResourceProvider $context;
 
     public Step3ViewModel$i(ResourceProvider resourceProvider) {

@@ -6,9 +6,9 @@ import com.ActiveAccountProvider;
 import com.ChartDataSource;
 import com.EmptyDataSource;
 import com.FlowOperators;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.GestureController;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.Navigator;
 import com.ObservableValue;
 import com.ProgressTracker;
@@ -70,7 +70,7 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
         if (!ActiveAccountProvider.getUserState(this.userInfo).user.isEmailConfirmed() && isStepAvailable()) {
             // Fills in the dialog: confirm-email title and message, confirm and cancel buttons.
             // Only the positive button gets a listener.
-            final class ConfirmEmailDialogSetup extends LambdaBase implements Function1 {
+            final class ConfirmEmailDialogSetup extends Lambda implements Function1 {
                 public ConfirmEmailDialogSetup() {
                     super(1);
                 }

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.TutorialDetailsInfo;
 import com.pellaza.dravanix.data.TutorialInfo;
 
@@ -9,7 +9,7 @@ import com.pellaza.dravanix.data.TutorialInfo;
  * Returns the header text, or null when the tutorial info or its details are missing, so title
  * observers must handle null.
  */
-public final class TutorialTitleMapper extends LambdaBase implements Function1 {
+public final class TutorialTitleMapper extends Lambda implements Function1 {
     public static final TutorialTitleMapper INSTANCE = new TutorialTitleMapper();
 
     public TutorialTitleMapper() {

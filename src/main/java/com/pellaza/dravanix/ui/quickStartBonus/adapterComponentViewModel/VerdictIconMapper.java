@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.TutorialStatus;
 import com.pellaza.tpand.eu.R;
 
@@ -9,7 +9,7 @@ import com.pellaza.tpand.eu.R;
  * Only BANNED and TIME_IS_UP get their own icons. A null status and every other status map to the
  * vector_stub placeholder.
  */
-public final class VerdictIconMapper extends LambdaBase implements Function1 {
+public final class VerdictIconMapper extends Lambda implements Function1 {
     public static final VerdictIconMapper INSTANCE = new VerdictIconMapper();
 
     public VerdictIconMapper() {

@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.selectAccount.tab;
 import com.AccountFlags;
 import com.CollectionsKtEmpty;
 import com.FeatureToggle;
-import com.Function2;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.ListFactory;
 import com.ListFooter;
 import com.ListUtils;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Builds the select-account list for one tab: account types in display order, then a footer.
  */
-public final class ItemComposer extends FunctionReference2 implements Function2 {
+public final class ItemComposer extends FunctionReferenceImpl implements Function2 {
     public ItemComposer(Object obj) {
         super(2, obj, SelectAccountTabViewModel.class, "composeItems", "composeItems(Lcom/pellaza/dravanix/scenario/QSBStatus;Lcom/pellaza/dravanix/ui/selectAccount/SelectAccountTab;)Ljava/util/List;", 0);
     }

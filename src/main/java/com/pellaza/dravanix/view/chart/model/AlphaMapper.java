@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.view.chart.model;
 
 import com.AndroidComponentsExtensionsKt;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opacity is 0 for LOADING and INVISIBLE and 1 for RETRY and VISIBLE, so the chart stays shown

@@ -11,7 +11,7 @@ import com.EventFlow;
 import com.FlowOperators;
 import com.GestureController;
 import com.InstrumentTimeframeItem;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ObservableValue;
 import com.PreferenceDelegateFactory;
 import com.PreferenceProperty;

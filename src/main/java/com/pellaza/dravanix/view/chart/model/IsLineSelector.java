@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.view.chart.model;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always the negation of IsCandleSelector, so isNotCandle and isCandle never hold the same value.

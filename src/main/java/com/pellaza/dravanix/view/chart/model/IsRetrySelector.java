@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.view.chart.model;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only for RETRY, so isLoading and isRetrying are never both true for one state.

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.view.chart.model;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the time frame from a ViewState. It is stateless, so the single INSTANCE is shared.

@@ -1,11 +1,11 @@
 package com.pellaza.europe.screens.dep2000.viewModels;
 
-import com.yq1;
-import com.ku2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.network.model.CoreResponsesKt;
 import com.pellaza.fbscore.network.model.EuUserStatus;
 
-public final class DaysLeftSelector extends ku2 implements yq1 {
+public final class DaysLeftSelector extends Lambda implements Function1 {
 
     public static final DaysLeftSelector instance = new DaysLeftSelector();
 

@@ -1,9 +1,9 @@
 package com.pellaza.europe.screens.dep2000.viewModels;
 
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class DaysTextFormatter extends ku2 implements yq1 {
+public final class DaysTextFormatter extends Lambda implements Function1 {
     public static final DaysTextFormatter instance = new DaysTextFormatter();
 
     public DaysTextFormatter() {

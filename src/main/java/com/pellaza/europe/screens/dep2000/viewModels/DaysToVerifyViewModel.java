@@ -8,8 +8,8 @@ import com.Navigator;
 import com.ActiveAccountProvider;
 import com.ResourceProvider2;
 import com.pellaza.tpand.eu.R;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class DaysToVerifyViewModel extends ScopedViewModel {
     public final Navigator router;
@@ -43,7 +43,7 @@ public final class DaysToVerifyViewModel extends ScopedViewModel {
         this.isVerificationDone = FlowOperators.map(daysLeft, IsVerificationDoneCheck.instance);
 
         // true means the last day to verify has come
-        final class TitleTextMapper extends ku2 implements yq1 {
+        final class TitleTextMapper extends Lambda implements Function1 {
             TitleTextMapper() {
                 super(1);
             }
@@ -58,7 +58,7 @@ public final class DaysToVerifyViewModel extends ScopedViewModel {
         // reaches 0.
         this.titleText = FlowOperators.map(isVerificationDone, new TitleTextMapper());
 
-        final class ButtonTextMapper extends ku2 implements yq1 {
+        final class ButtonTextMapper extends Lambda implements Function1 {
             ButtonTextMapper() {
                 super(1);
             }

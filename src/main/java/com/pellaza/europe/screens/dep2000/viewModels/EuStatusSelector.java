@@ -1,10 +1,10 @@
 package com.pellaza.europe.screens.dep2000.viewModels;
 
 import com.UserStatusHolder;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class EuStatusSelector extends ku2 implements yq1 {
+public final class EuStatusSelector extends Lambda implements Function1 {
     public static final EuStatusSelector instance = new EuStatusSelector();
 
     public EuStatusSelector() {

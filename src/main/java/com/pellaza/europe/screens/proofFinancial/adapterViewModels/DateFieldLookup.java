@@ -2,8 +2,8 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.FinancialProofDateItem;
 import com.FinancialProofFieldFinder;
-import com.Lambda;
-import com.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.ProofFormState;
 
 /**

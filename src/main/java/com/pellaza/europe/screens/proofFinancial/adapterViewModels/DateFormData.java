@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.FinancialProofItem;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a list item down to its form state for date bindings.

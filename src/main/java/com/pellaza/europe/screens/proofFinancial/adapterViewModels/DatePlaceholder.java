@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.pellaza.europe.network.FinancialProofField;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a field to its placeholder. A null field gives a null placeholder instead of throwing.

@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.FinancialProofDocState;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a document state to its item count. The state must not be null.

@@ -2,9 +2,9 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.pellaza.europe.network.FinancialProofTextElement;
 import com.pellaza.europe.network.FinancialProofTextElementType;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.FinancialProofDocState;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 

@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.pellaza.europe.network.FinancialProofTextElement;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.q30;
 
 import java.util.List;

@@ -2,10 +2,10 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.FormatUtilsKt;
 import com.pellaza.europe.network.FinancialProofTextElement;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.FinancialProofDocState;
 import com.AndroidComponentsExtensionsKt;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.wp2;
 
 /**

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.yc;
 
 /**

@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.pellaza.europe.network.FinancialProofField;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Uses the placeholder unless it is empty, then falls back to the label. For example, placeholder

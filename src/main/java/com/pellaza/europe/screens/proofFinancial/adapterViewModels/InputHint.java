@@ -1,9 +1,9 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.FinancialProofInputItem;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.DimensionConverter;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The hint value is the item's paddingBottomDp passed through DimensionConverter.toPixels.

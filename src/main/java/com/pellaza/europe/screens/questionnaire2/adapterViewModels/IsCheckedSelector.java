@@ -1,13 +1,13 @@
 package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 
 import com.FinancialProofItem;
-import com.Function2;
-import com.Intrinsics;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.europe.network.QuestionV2;
 import com.pellaza.europe.redux.AnswerValue;
 
-public final class IsCheckedSelector extends LambdaBase implements Function2 {
+public final class IsCheckedSelector extends Lambda implements Function2 {
     public static final IsCheckedSelector instance = new IsCheckedSelector();
 
     public IsCheckedSelector() {

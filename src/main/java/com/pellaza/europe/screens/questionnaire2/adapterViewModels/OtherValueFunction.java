@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 
-import com.Function3;
-import com.FunctionReference2;
-import com.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import com.QuestionnaireV2State;
 import com.pellaza.europe.network.AnswerV2;
 import com.pellaza.europe.network.QuestionDependencies;
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Finds the text typed into the TEXT_OTHER question tied to the currently chosen option; the
  * result is EMPTY when nothing is chosen or no such text exists.
  */
-public final class OtherValueFunction extends FunctionReference2 implements Function3 {
+public final class OtherValueFunction extends FunctionReferenceImpl implements Function3 {
     public OtherValueFunction(Object obj) {
         super(3, obj, ChooseQuestionAdapterViewModel.class, "getOtherValue", "getOtherValue(Lcom/pellaza/europe/redux/QuestionnaireV2State;Lcom/pellaza/europe/network/QuestionV2;Lcom/pellaza/europe/redux/AnswerValue;)Lcom/pellaza/europe/redux/AnswerValue;", 0);
     }

@@ -1,12 +1,12 @@
 package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 
-import com.Function2;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.QuestionnaireV2State;
 import com.pellaza.europe.network.QuestionV2;
 import com.pellaza.europe.network.ValidationRule;
 
-public final class ValidationMessageSelector extends LambdaBase implements Function2 {
+public final class ValidationMessageSelector extends Lambda implements Function2 {
     public static final ValidationMessageSelector instance = new ValidationMessageSelector();
 
     public ValidationMessageSelector() {

@@ -1,14 +1,14 @@
 package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 
-import com.Function2;
-import com.FunctionReference2;
-import com.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.europe.redux.AnswerValue;
 import com.pellaza.tpand.eu.R;
 
 import java.util.Objects;
 
-public final class ValueFormatter extends FunctionReference2 implements Function2 {
+public final class ValueFormatter extends FunctionReferenceImpl implements Function2 {
     public ValueFormatter(Object obj) {
         super(2, obj, ChooseQuestionAdapterViewModel.class, "getValue", "getValue(Lcom/pellaza/europe/redux/AnswerValue;Lcom/pellaza/europe/redux/AnswerValue;)Ljava/lang/String;", 0);
     }

@@ -1,10 +1,10 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels;
 
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionInfo;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
-public final class DescriptionSelector extends LambdaBase implements yq1 {
+public final class DescriptionSelector extends Lambda implements Function1 {
    public static final DescriptionSelector instance = new DescriptionSelector();
 
    @Override

@@ -1,9 +1,9 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels;
 
-import com.LambdaBase;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class OpacityMapper extends LambdaBase implements yq1 {
+public final class OpacityMapper extends Lambda implements Function1 {
    public static final OpacityMapper instance = new OpacityMapper();
 
    @Override

@@ -5,7 +5,7 @@ import com.CoreChannel;
 import com.Lazy;
 import com.UnusedPlaceholder;
 import com.LazyKt;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The content stub is built on the first getContent call and reused after that.

@@ -2,13 +2,13 @@ package com.pellaza.features.content.ui.lesson;
 
 import androidx.lifecycle.ViewModel;
 
-import com.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.features.content.databinding.ItemLessonHeaderBinding;
 import com.HeaderItem;
 import com.Provider;
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 
 /**
  * Use in adapter for simple representation of item view model
@@ -17,15 +17,15 @@ import com.KotlinClassRef;
 public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemLessonHeaderBinding, HeaderItem> {
 
     public final Class<ItemLessonHeaderBinding> bindingClass;
-    public final KotlinClassRef source;
+    public final KClass source;
     public final Provider viewModelProvider;
 
     /**
      * The binding class is resolved from source once, so getBindingClass returns the same Class on
      * every call.
      */
-    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2(KotlinClassRef source, Provider viewModelProvider) {
-        this.bindingClass = ResultKt.toJavaClass(source);
+    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2(KClass source, Provider viewModelProvider) {
+        this.bindingClass = JvmClassMappingKt.getJavaClass(source);
         this.source = source;
         this.viewModelProvider = viewModelProvider;
     }

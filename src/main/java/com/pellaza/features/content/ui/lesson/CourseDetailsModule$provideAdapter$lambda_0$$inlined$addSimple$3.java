@@ -2,12 +2,12 @@ package com.pellaza.features.content.ui.lesson;
 
 import androidx.lifecycle.ViewModel;
 
-import com.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.features.content.databinding.ItemLessonBlockAssistantBinding;
 import com.pellaza.features.content.network.VirtualAssistantBlock;
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.Provider;
 
 /**
@@ -17,15 +17,15 @@ import com.Provider;
 public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemLessonBlockAssistantBinding, VirtualAssistantBlock> {
 
     public final Class<ItemLessonBlockAssistantBinding> bindingClass;
-    public final KotlinClassRef source;
+    public final KClass source;
     public final Provider viewModelProvider;
 
     /**
      * The binding class is resolved from source once, so getBindingClass returns the same Class on
      * every call.
      */
-    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$3(KotlinClassRef source, Provider viewModelProvider) {
-        this.bindingClass = ResultKt.toJavaClass(source);
+    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$3(KClass source, Provider viewModelProvider) {
+        this.bindingClass = JvmClassMappingKt.getJavaClass(source);
         this.source = source;
         this.viewModelProvider = viewModelProvider;
     }

@@ -5,12 +5,12 @@ import androidx.lifecycle.f;
 
 import com.ChartDataSource;
 import com.Function;
-import com.Function2;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.FlowConverters;
 import com.FlowOperators;
-import com.Intrinsics;
-import com.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.LevelPageState;
 import com.LiveDataTransformer;
 import com.ListUtils3;
@@ -54,7 +54,7 @@ public abstract class BaseContentLevelViewModel  extends ItemViewModel<LevelResp
             new LessonsSelector<LevelPageState, List<? extends Lesson>>()
         ));
 
-        final class CompletedCourseCounter extends LambdaBase implements Function2 {
+        final class CompletedCourseCounter extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o, Object o1) {
                 LevelResponse response = (LevelResponse) o;
@@ -74,7 +74,7 @@ public abstract class BaseContentLevelViewModel  extends ItemViewModel<LevelResp
             new CompletedCourseCounter()
         );
 
-        final class ShowCountsCheck extends LambdaBase implements Function2 {
+        final class ShowCountsCheck extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o, Object o1) {
                 Integer completed = (Integer) o;
@@ -137,7 +137,7 @@ public abstract class BaseContentLevelViewModel  extends ItemViewModel<LevelResp
         return count;
     }
 
-    public static final class CountsStringBuilder extends FunctionReference2 implements Function2 {
+    public static final class CountsStringBuilder extends FunctionReferenceImpl implements Function2 {
 
         public CountsStringBuilder(Object receiver) {
             super(2, receiver, BaseContentLevelViewModel.class, "buildCountsStr", "buildCountsStr(Lcom/pellaza/features/content/network/LevelResponse;I)Ljava/lang/String;", 0);

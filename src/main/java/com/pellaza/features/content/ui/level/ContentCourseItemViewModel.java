@@ -3,12 +3,12 @@ package com.pellaza.features.content.ui.level;
 import androidx.lifecycle.f;
 
 import com.ChartDataSource;
-import com.Function1;
-import com.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.FlowConverters;
 import com.FlowOperators;
-import com.Intrinsics;
-import com.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.LevelPageState;
 import com.Navigator;
 import com.ObservableValue;
@@ -64,7 +64,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> 
     }
 
 
-    public static final class CourseIntroImageUrlMapper extends LambdaBase implements Function1 {
+    public static final class CourseIntroImageUrlMapper extends Lambda implements Function1 {
         public static final CourseIntroImageUrlMapper INSTANCE = new CourseIntroImageUrlMapper();
 
         public CourseIntroImageUrlMapper() {
@@ -81,7 +81,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> 
         }
     }
 
-    public static final class CourseLessonsSelector extends LambdaBase implements Function1 {
+    public static final class CourseLessonsSelector extends Lambda implements Function1 {
         public static final CourseLessonsSelector INSTANCE = new CourseLessonsSelector();
 
         public CourseLessonsSelector() {
@@ -95,7 +95,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> 
     }
 
     // True when every lesson of the course has a progress of at least 99.
-    public static final class CompletedLessonsFilter extends LambdaBase implements Function2 {
+    public static final class CompletedLessonsFilter extends Lambda implements Function2 {
         public static final CompletedLessonsFilter INSTANCE = new CompletedLessonsFilter();
 
         public CompletedLessonsFilter() {
@@ -122,7 +122,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> 
     }
 
     // True for a new course that has not been started yet.
-    public static final class IsNewCourseCheck extends LambdaBase implements Function2 {
+    public static final class IsNewCourseCheck extends Lambda implements Function2 {
         public static final IsNewCourseCheck INSTANCE = new IsNewCourseCheck();
 
         public IsNewCourseCheck() {
@@ -151,7 +151,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> 
         }
     }
 
-    public static final class CourseVisibleCheck extends LambdaBase implements Function1 {
+    public static final class CourseVisibleCheck extends Lambda implements Function1 {
         public static final CourseVisibleCheck INSTANCE = new CourseVisibleCheck();
 
         public CourseVisibleCheck() {

@@ -2,9 +2,9 @@ package com.pellaza.features.content.ui.level;
 
 import androidx.lifecycle.l;
 
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.Provider;
-import com.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.features.content.databinding.ItemLevelCourseItemBinding;
@@ -12,16 +12,16 @@ import com.pellaza.features.content.network.CourseItem;
 
 public final class ContentLevelAdapterComponent$onCreate$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemLevelCourseItemBinding, CourseItem> {
 
-    public final KotlinClassRef bindingType;
+    public final KClass bindingType;
     public final Provider viewModelProvider;
     public final Class<ItemLevelCourseItemBinding> bindingClass;
 
-    public ContentLevelAdapterComponent$onCreate$lambda_0$$inlined$addSimple$1(final KotlinClassRef bindingType, final Provider viewModelProvider) {
+    public ContentLevelAdapterComponent$onCreate$lambda_0$$inlined$addSimple$1(final KClass bindingType, final Provider viewModelProvider) {
         this.bindingType = bindingType;
         this.viewModelProvider = viewModelProvider;
 
         // The binding class is resolved once here and returned on every getBindingClass call.
-        this.bindingClass = ResultKt.getJavaClass(bindingType);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(bindingType);
     }
 
     @Override

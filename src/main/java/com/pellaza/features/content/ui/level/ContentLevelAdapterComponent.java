@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.l;
 
 import com.BindingCaster;
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.OrdersAdapter;
 import com.Provider;
 import com.ReflectionFactory;
@@ -41,7 +41,7 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
         );
         OrdersAdapter adapter = new OrdersAdapter();
 
-        KotlinClassRef bindingType = ReflectionFactory.getOrCreateKotlinClass(ItemLevelCourseItemBinding.class);
+        KClass bindingType = ReflectionFactory.getOrCreateKotlinClass(ItemLevelCourseItemBinding.class);
         Provider<ContentCourseItemViewModel> courseViewModelProvider = this.courseViewModelProvider;
         BindingCaster factory = new ContentLevelAdapterComponent$onCreate$lambda_0$$inlined$addSimple$1(bindingType, courseViewModelProvider);
         // Only CourseItem entries are registered, so items of any other class get no factory from

@@ -3,7 +3,7 @@ package com.pellaza.features.content.ui.level;
 import androidx.lifecycle.ViewModel;
 
 import com.ClassMapping;
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.ValueProvider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -15,11 +15,11 @@ import com.pellaza.features.content.network.CourseItem;
  * models supplied by the injected provider.
  */
 public final class ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemLevelCourseItemCtBinding, CourseItem> {
-    public final KotlinClassRef $bindingSource;
+    public final KClass $bindingSource;
     public final Class<ItemLevelCourseItemCtBinding> bindingClass;
     public final ValueProvider viewModelProvider;
 
-    public ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$1(KotlinClassRef kotlinClassRef, ValueProvider provider) {
+    public ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$1(KClass kotlinClassRef, ValueProvider provider) {
         this.$bindingSource = kotlinClassRef;
         this.viewModelProvider = provider;
         // The Java class is resolved once here, so getBindingClass hands back the same Class

@@ -21,7 +21,7 @@ import com.HistoryViewDelegate;
 import com.HistoryViewDrawAction;
 import com.HistoryViewRecalculateAction;
 import com.Interpolator;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListUtils;
 import com.Styleables;
 import com.TooltipRenderer;

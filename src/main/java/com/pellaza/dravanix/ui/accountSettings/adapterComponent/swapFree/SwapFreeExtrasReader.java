@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class SwapFreeExtrasReader extends ku2 implements yq1 {
+public final class SwapFreeExtrasReader extends Lambda implements Function1 {
 
     public static final SwapFreeExtrasReader INSTANCE = new SwapFreeExtrasReader();
 

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree;
 
 import com.SwapFreeItem;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class SwapFreeNegator extends ku2 implements yq1 {
+public final class SwapFreeNegator extends Lambda implements Function1 {
 
     public static final SwapFreeNegator INSTANCE = new SwapFreeNegator();
 

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.CashbackInstrument;
 
 /**

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
 import com.AccountState;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the account's current cashback level, the key used to pick an instrument's spread value.

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.IllegalShapeException;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.CashbackLevel;
 
 public final class SpreadLevelToTextMapper extends Lambda implements Function1 {

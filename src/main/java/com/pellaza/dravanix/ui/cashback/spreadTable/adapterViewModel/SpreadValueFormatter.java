@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
 import com.DoubleFormatter;
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.CashbackLevel;
 
 import java.util.HashMap;

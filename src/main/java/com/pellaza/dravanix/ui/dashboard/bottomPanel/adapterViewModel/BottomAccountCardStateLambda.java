@@ -4,11 +4,11 @@ import com.ValueFlow;
 import com.pellaza.fbscore.network.model.CoreResponsesKt;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.SingleValueFlow;
-import com.LambdaBase;
-import com.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.BottomAccountCardState;
 
-public final class BottomAccountCardStateLambda extends LambdaBase implements NoArgFunction {
+public final class BottomAccountCardStateLambda extends Lambda implements Function0 {
     public final BottomAccountCardViewModel viewModel;
     public final UserAccountInfo accountInfo;
 

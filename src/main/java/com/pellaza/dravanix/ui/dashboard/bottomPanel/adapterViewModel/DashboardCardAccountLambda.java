@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.LambdaBase;
-import com.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DashboardCardAccountLambda extends LambdaBase implements NoArgFunction {
+public final class DashboardCardAccountLambda extends Lambda implements Function0 {
     public final DashboardCardViewModel viewModel;
     public final UserAccountInfo accountInfo;
 

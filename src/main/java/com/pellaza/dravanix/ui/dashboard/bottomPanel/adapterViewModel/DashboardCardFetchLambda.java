@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
 
-import com.LambdaBase;
-import com.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument thunk. The account id is fixed at construction, so every invoke fetches that same
  * account.
  */
-public final class DashboardCardFetchLambda extends LambdaBase implements NoArgFunction {
+public final class DashboardCardFetchLambda extends Lambda implements Function0 {
     public final DashboardCardViewModel viewModel;
     public final long accountId;
 

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
 
 import com.FlowCache;
-import com.LambdaBase;
-import com.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class DashboardCardLoadFlowFactory extends LambdaBase implements OneArgFunction {
+public final class DashboardCardLoadFlowFactory extends Lambda implements Function1 {
     public final String tag;
     public final DashboardCardViewModel viewModel;
 

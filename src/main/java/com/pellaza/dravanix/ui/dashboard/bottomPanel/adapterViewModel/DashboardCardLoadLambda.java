@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
 
-import com.LambdaBase;
-import com.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument thunk that loads the account id fixed at construction.
  */
-public final class DashboardCardLoadLambda extends LambdaBase implements NoArgFunction {
+public final class DashboardCardLoadLambda extends Lambda implements Function0 {
     public final DashboardCardViewModel viewModel;
     public final long accountId;
 

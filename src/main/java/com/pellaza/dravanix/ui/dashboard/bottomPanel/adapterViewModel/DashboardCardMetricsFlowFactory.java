@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
 
 import com.FlowLiveData;
-import com.LambdaBase;
-import com.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unlike the other factories, this one does not go through FlowCache. Each call wraps a new thunk
  * in a new FlowLiveData. Its constructor also takes the view model before the tag.
  */
-public final class DashboardCardMetricsFlowFactory extends LambdaBase implements OneArgFunction {
+public final class DashboardCardMetricsFlowFactory extends Lambda implements Function1 {
     public final DashboardCardViewModel viewModel;
     public final String tag;
 

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
 
 import com.ValueFlow;
-import com.LambdaBase;
-import com.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.DashboardCardMetrics;
 
 /**
  * Pairs the metric flow for one account with the tag. The tag is passed through unchanged.
  */
-public final class DashboardCardMetricsLambda extends LambdaBase implements NoArgFunction {
+public final class DashboardCardMetricsLambda extends Lambda implements Function0 {
     public final DashboardCardViewModel viewModel;
     public final long accountId;
     public final String tag;

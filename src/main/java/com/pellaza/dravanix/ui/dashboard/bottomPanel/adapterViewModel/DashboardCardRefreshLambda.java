@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
 
-import com.LambdaBase;
-import com.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Despite the class name, invoke returns the balance observation for the captured account id.
  */
-public final class DashboardCardRefreshLambda extends LambdaBase implements NoArgFunction {
+public final class DashboardCardRefreshLambda extends Lambda implements Function0 {
     public final DashboardCardViewModel viewModel;
     public final long accountId;
 

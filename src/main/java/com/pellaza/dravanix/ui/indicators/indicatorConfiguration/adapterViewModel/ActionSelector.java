@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
 import com.ActionRow;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.ParamSettings;
 
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import com.IndicatorAction;
 import com.Pair;
 import com.ParamSettings;
 import com.FunctionReference;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a parameter/settings pair to the colour shown in the row's swatch.

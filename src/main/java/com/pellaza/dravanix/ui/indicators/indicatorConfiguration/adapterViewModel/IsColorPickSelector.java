@@ -2,8 +2,8 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewMod
 
 import com.ActionParameterItem;
 import com.IndicatorAction;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class IsColorPickSelector extends Lambda implements Function1<ActionParameterItem, Boolean> {
     public static final IsColorPickSelector INSTANCE = new IsColorPickSelector();

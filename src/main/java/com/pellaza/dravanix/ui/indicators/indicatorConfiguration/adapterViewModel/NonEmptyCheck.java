@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class NonEmptyCheck extends Lambda implements Function1<String, Boolean> {
     public static final NonEmptyCheck INSTANCE = new NonEmptyCheck();

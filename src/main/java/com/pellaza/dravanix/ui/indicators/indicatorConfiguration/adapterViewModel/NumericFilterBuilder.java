@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.IndicatorAction;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.NumericRange;
 import com.ParamState;
 
@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 /**
  * Builds the min/max input filter for numeric actions.
  */
-public final class NumericFilterBuilder extends LambdaBase implements Function1 {
+public final class NumericFilterBuilder extends Lambda implements Function1 {
     public static final NumericFilterBuilder INSTANCE = new NumericFilterBuilder();
 
     public NumericFilterBuilder() {

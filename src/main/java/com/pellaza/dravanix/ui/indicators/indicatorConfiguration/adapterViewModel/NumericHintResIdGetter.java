@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ParamState;
 
-public final class NumericHintResIdGetter extends LambdaBase implements Function1 {
+public final class NumericHintResIdGetter extends Lambda implements Function1 {
     public static final NumericHintResIdGetter INSTANCE = new NumericHintResIdGetter();
 
     public NumericHintResIdGetter() {

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.IndicatorAction;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ParamState;
 
-public final class NumericInputTypeMapper extends LambdaBase implements Function1 {
+public final class NumericInputTypeMapper extends Lambda implements Function1 {
     public static final NumericInputTypeMapper INSTANCE = new NumericInputTypeMapper();
 
     public NumericInputTypeMapper() {

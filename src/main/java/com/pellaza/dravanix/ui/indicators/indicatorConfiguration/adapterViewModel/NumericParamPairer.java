@@ -1,15 +1,15 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
 import com.DistanceResult;
-import com.Function2;
+import kotlin.jvm.functions.Function2;
 import com.IndicatorAction;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ParamSettings;
 import com.ParamState;
 
 import java.util.Map;
 
-public final class NumericParamPairer extends LambdaBase implements Function2 {
+public final class NumericParamPairer extends Lambda implements Function2 {
     public static final NumericParamPairer INSTANCE = new NumericParamPairer();
 
     public NumericParamPairer() {

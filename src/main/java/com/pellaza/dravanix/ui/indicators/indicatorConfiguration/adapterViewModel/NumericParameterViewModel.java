@@ -8,10 +8,10 @@ import com.DistanceResult;
 import com.EventDispatcher;
 import com.FloatParser;
 import com.FlowOperators;
-import com.Function0;
-import com.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.IndicatorAction;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.NumberFormatter;
 import com.NumericParameterChangeCoroutine;
 import com.ObservableValue;
@@ -54,7 +54,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
         this.isVisible = FlowOperators.map(this.paramState, NumericVisibilityGetter.INSTANCE);
         // The label text comes from the action's own label resource, unlike labelResId, which
         // reads the state field.
-        class LabelTextGetter extends LambdaBase implements Function1 {
+        class LabelTextGetter extends Lambda implements Function1 {
             final NumericParameterViewModel viewModel;
 
             public LabelTextGetter(NumericParameterViewModel viewModel) {
@@ -76,7 +76,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
         // unchanged settings map from emitting again.
         f combine = FlowOperators.combine(this.paramState, FlowOperators.distinct(FlowOperators.map(AppHelpersKt.getSettingsLiveData(eventDispatcher), NumericWrappedValueGetter.INSTANCE)), NumericParamPairer.INSTANCE);
 
-        class ValueTextGetter extends LambdaBase implements Function1 {
+        class ValueTextGetter extends Lambda implements Function1 {
             final NumericParameterViewModel viewModel;
 
             public ValueTextGetter(NumericParameterViewModel viewModel) {
@@ -106,7 +106,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
         this.isSlider = FlowOperators.map(this.paramState, NumericSliderChecker.INSTANCE);
         this.isStepped = FlowOperators.map(this.paramState, NumericRangeTypeChecker.INSTANCE);
 
-        class ValueUpdateHandler extends LambdaBase implements Function1 {
+        class ValueUpdateHandler extends Lambda implements Function1 {
             final NumericParameterViewModel viewModel;
 
             public ValueUpdateHandler(NumericParameterViewModel viewModel) {
@@ -156,7 +156,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
         // changed action and settings pairs.
         this.valueUpdates = FlowOperators.observeWith(FlowOperators.distinct(FlowOperators.map(combine, NumericValueUpdateMapper.INSTANCE)), new ValueUpdateHandler(this));
 
-        class InputChangeHandler extends LambdaBase implements Function1 {
+        class InputChangeHandler extends Lambda implements Function1 {
             final NumericParameterViewModel viewModel;
 
             public InputChangeHandler(NumericParameterViewModel viewModel) {

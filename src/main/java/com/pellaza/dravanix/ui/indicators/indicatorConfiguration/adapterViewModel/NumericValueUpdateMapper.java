@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
 import com.DistanceResult;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.IndicatorAction;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class NumericValueUpdateMapper extends LambdaBase implements Function1 {
+public final class NumericValueUpdateMapper extends Lambda implements Function1 {
     public static final NumericValueUpdateMapper INSTANCE = new NumericValueUpdateMapper();
 
     public NumericValueUpdateMapper() {

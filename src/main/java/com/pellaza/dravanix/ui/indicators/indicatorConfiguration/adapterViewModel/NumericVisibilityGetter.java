@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ParamState;
 
 /**
  * Visibility comes straight from the state flag, whatever the action type.
  */
-public final class NumericVisibilityGetter extends LambdaBase implements Function1 {
+public final class NumericVisibilityGetter extends Lambda implements Function1 {
     public static final NumericVisibilityGetter INSTANCE = new NumericVisibilityGetter();
 
     public NumericVisibilityGetter() {

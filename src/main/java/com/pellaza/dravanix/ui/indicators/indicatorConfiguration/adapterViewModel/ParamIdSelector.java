@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
 import com.ActionParameterItem;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless selector that exposes the item's paramId. One shared INSTANCE serves every row.

@@ -6,7 +6,7 @@ import com.Pair;
 import com.ParamSettings;
 import com.IllegalShapeException;
 import com.ColorItem;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.FunctionReference;
 
 /**

@@ -4,8 +4,8 @@ import com.ActionParameterItem;
 import com.IndicatorAction;
 import com.Pair;
 import com.ParamSettings;
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 

@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PopupNonEmptyChecker extends LambdaBase implements Function1 {
+public final class PopupNonEmptyChecker extends Lambda implements Function1 {
     public static final PopupNonEmptyChecker INSTANCE = new PopupNonEmptyChecker();
 
     public PopupNonEmptyChecker() {

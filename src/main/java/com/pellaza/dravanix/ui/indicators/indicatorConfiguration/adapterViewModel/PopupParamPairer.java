@@ -1,15 +1,15 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
 import com.DistanceResult;
-import com.Function2;
+import kotlin.jvm.functions.Function2;
 import com.IndicatorAction;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ParamSettings;
 import com.PopupState;
 
 import java.util.Map;
 
-public final class PopupParamPairer extends LambdaBase implements Function2 {
+public final class PopupParamPairer extends Lambda implements Function2 {
     public static final PopupParamPairer INSTANCE = new PopupParamPairer();
 
     public PopupParamPairer() {

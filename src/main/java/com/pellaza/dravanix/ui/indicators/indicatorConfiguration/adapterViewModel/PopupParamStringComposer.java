@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
 import com.DistanceResult;
-import com.FunctionReference2;
-import com.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import com.IndicatorAction;
 import com.ParamSettings;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Composes displayText from an action and its stored settings. Any action that is not an
  * OptionAction fails the cast below.
  */
-public final class PopupParamStringComposer extends FunctionReference2 implements Function1 {
+public final class PopupParamStringComposer extends FunctionReferenceImpl implements Function1 {
     public PopupParamStringComposer(final Object o) {
         super(1, o, PopupParameterViewModel.class, "composParamStringValue","composParamStringValue(Lkotlin/Pair;)Ljava/lang/String;",0);
     }

@@ -7,8 +7,8 @@ import com.EventDispatcher;
 import com.EventFlow;
 import com.AppHelpersKt;
 import com.FlowOperators;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ObservableValue;
 import com.PopupState;
 import com.ResourceProvider2;
@@ -38,7 +38,7 @@ public final class PopupParameterViewModel extends LifecycleScopedViewModel {
         this.paramState = observableValue;
         this.labelResId = FlowOperators.map(this.paramState, PopupLabelResIdGetter.INSTANCE);
         this.isVisible = FlowOperators.map(this.paramState, PopupVisibilityGetter.INSTANCE);
-        class LabelTextGetter extends LambdaBase implements Function1 {
+        class LabelTextGetter extends Lambda implements Function1 {
             final PopupParameterViewModel viewModel;
 
             public LabelTextGetter(PopupParameterViewModel viewModel) {
@@ -59,7 +59,7 @@ public final class PopupParameterViewModel extends LifecycleScopedViewModel {
         // settings whose fields are null.
         f combine = FlowOperators.combine(this.paramState, FlowOperators.distinct(FlowOperators.map(AppHelpersKt.getSettingsLiveData(eventDispatcher), PopupWrappedValueGetter.INSTANCE)), PopupParamPairer.INSTANCE);
 
-        class ValueTextGetter extends LambdaBase implements Function1 {
+        class ValueTextGetter extends Lambda implements Function1 {
             final PopupParameterViewModel viewModel;
 
             public ValueTextGetter(PopupParameterViewModel viewModel) {

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.PopupState;
 
-public final class PopupVisibilityGetter extends LambdaBase implements Function1 {
+public final class PopupVisibilityGetter extends Lambda implements Function1 {
     public static final PopupVisibilityGetter INSTANCE = new PopupVisibilityGetter();
 
     public PopupVisibilityGetter() {

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
 import com.ActionRow;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PopupWrappedValueGetter extends LambdaBase implements Function1 {
+public final class PopupWrappedValueGetter extends Lambda implements Function1 {
     public static final PopupWrappedValueGetter INSTANCE = new PopupWrappedValueGetter();
 
     public PopupWrappedValueGetter() {

@@ -12,7 +12,7 @@ import com.ObservableValue;
 import com.Pair;
 import com.ParamSettings;
 import com.ResourceProvider;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
 /**

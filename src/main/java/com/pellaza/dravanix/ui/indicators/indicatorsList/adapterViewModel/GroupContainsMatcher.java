@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel;
 
 import com.Indicator;
-import com.LambdaBase;
-import com.TwoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.IndicatorType;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Set;
  * True when at least one active indicator belongs to the row's group. An empty active set gives
  * false.
  */
-public final class GroupContainsMatcher extends LambdaBase implements TwoArgFunction {
+public final class GroupContainsMatcher extends Lambda implements Function2 {
     public static final GroupContainsMatcher INSTANCE;
 
     static {

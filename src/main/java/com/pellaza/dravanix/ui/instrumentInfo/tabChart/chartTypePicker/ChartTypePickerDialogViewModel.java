@@ -10,10 +10,10 @@ import com.ViewModelComponent;
 import com.bu4;
 import com.pellaza.dravanix.view.chart.model.ChartController;
 import com.jc3;
-import com.ku2;
-import com.rs5;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.up5;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State of the chart type picker dialog: resources derived from the chart's two type selections,
@@ -38,12 +38,12 @@ public final class ChartTypePickerDialogViewModel extends ScopedViewModel {
         this.backgroundResId = up5.b(chartController.viewModel.firstTypeSelected, new BackgroundResMapper());
         this.colorResId = up5.b(chartController.viewModel.secondTypeSelected, new ColorResMapper());
         // Saves every change of the hint state so it survives recreation
-        final class HintExpandedSaver extends ku2 implements yq1 {
+        final class HintExpandedSaver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p1) {
                 Boolean it = (Boolean) p1;
                 ChartTypePickerDialogViewModel.this.savedStateHandle.set("IS_HINT_EXPANDED_KEY", it);
-                return rs5.a;
+                return Unit.INSTANCE;
             }
 
             public HintExpandedSaver() {

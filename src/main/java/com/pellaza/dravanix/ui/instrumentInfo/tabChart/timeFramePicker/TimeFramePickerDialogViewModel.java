@@ -9,11 +9,11 @@ import com.ScopedViewModel;
 import com.ViewModelComponent;
 import com.bu4;
 import com.jc3;
-import com.ku2;
+import kotlin.jvm.internal.Lambda;
 import com.od2;
-import com.rs5;
+import kotlin.Unit;
 import com.wp2;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -39,12 +39,12 @@ public final class TimeFramePickerDialogViewModel extends ScopedViewModel implem
         Boolean isHintExpandedDefault = Boolean.FALSE;
         this.savedStateHandle = savedStateHandle;
         // Saves every change of the hint state so it survives recreation
-        final class HintExpandedSaver extends ku2 implements yq1 {
+        final class HintExpandedSaver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p1) {
                 Boolean it = (Boolean) p1;
                 TimeFramePickerDialogViewModel.this.savedStateHandle.set("IS_HINT_EXPANDED_KEY", it);
-                return rs5.a;
+                return Unit.INSTANCE;
             }
 
             public HintExpandedSaver() {

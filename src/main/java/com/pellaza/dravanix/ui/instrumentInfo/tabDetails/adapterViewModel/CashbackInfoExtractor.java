@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
 import com.AccountState;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the whole profile from the account state. The enabled flag, level and percent streams

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
-import com.Function2;
-import com.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.pellaza.dravanix.CashbackLevel;
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.CashbackActionViewModel.Status;
 

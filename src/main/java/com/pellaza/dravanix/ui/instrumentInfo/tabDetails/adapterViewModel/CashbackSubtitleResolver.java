@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
 import com.FormatUtilsKt;
-import com.Function3;
-import com.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.NumberFormatter;
 import com.pellaza.dravanix.CashbackLevel;
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.CashbackActionViewModel.Status;

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
 import com.Account;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pulls account info from the active account, so the color pipeline can drop repeats before

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.Instrument;
 
 /**
  * Reads the description field of an instrument.
  */
-public final class InstrumentDescriptionSelector extends LambdaBase implements Function1 {
+public final class InstrumentDescriptionSelector extends Lambda implements Function1 {
     public static final InstrumentDescriptionSelector instance = new InstrumentDescriptionSelector();
 
     public InstrumentDescriptionSelector() {

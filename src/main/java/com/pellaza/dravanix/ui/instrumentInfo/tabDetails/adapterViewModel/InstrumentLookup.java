@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
-import com.Function2;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.Instrument;
 
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Finds an instrument by symbol in the instrument map. It never returns null.
  */
-public final class InstrumentLookup extends LambdaBase implements Function2 {
+public final class InstrumentLookup extends Lambda implements Function2 {
     public static final InstrumentLookup instance = new InstrumentLookup();
 
     public InstrumentLookup() {

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.GarsaRenLibState;
 
 /**
  * Favourites are stored as a map; only its keys are used for membership tests.
  */
-public final class KeySetSelector extends LambdaBase implements Function1 {
+public final class KeySetSelector extends Lambda implements Function1 {
     public static final KeySetSelector instance = new KeySetSelector();
 
     public KeySetSelector() {

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
 import com.AccountState;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pulls the instrument map out of the account state. InstrumentLookup reads it with symbol keys.
  */
-public final class NestedValueSelector extends LambdaBase implements Function1 {
+public final class NestedValueSelector extends Lambda implements Function1 {
     public static final NestedValueSelector instance = new NestedValueSelector();
 
     public NestedValueSelector() {

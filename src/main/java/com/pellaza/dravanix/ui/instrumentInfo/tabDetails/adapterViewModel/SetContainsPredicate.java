@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
-import com.Function2;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
@@ -9,7 +9,7 @@ import java.util.Set;
  * Tells whether the symbol is in the favourite key set. Membership follows the set's own equality
  * rules.
  */
-public final class SetContainsPredicate extends LambdaBase implements Function2 {
+public final class SetContainsPredicate extends Lambda implements Function2 {
     public static final SetContainsPredicate instance = new SetContainsPredicate();
 
     public SetContainsPredicate() {

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.tpand.eu.R;
 
 /**
  * Filled star for favourites, outline star otherwise.
  */
-public final class StarIconMapper extends LambdaBase implements Function1 {
+public final class StarIconMapper extends Lambda implements Function1 {
     public static final StarIconMapper instance = new StarIconMapper();
 
     public StarIconMapper() {

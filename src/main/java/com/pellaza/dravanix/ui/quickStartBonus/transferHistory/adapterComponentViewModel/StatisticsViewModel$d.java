@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
 import com.BonusState;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$d extends ku2 implements yq1 {
+public final class StatisticsViewModel$d extends Lambda implements Function1 {
     public static final StatisticsViewModel$d INSTANCE = new StatisticsViewModel$d();
 
     @Override

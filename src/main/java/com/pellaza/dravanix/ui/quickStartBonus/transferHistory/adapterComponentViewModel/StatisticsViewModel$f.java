@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$f extends ku2 implements yq1 {
+public final class StatisticsViewModel$f extends Lambda implements Function1 {
     public static final StatisticsViewModel$f INSTANCE = new StatisticsViewModel$f();
 
     @Override

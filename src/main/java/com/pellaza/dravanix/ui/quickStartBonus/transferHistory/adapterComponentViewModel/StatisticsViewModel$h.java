@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
-import com.ku2;
+import kotlin.jvm.internal.Lambda;
 import com.nr1;
 
-public final class StatisticsViewModel$h extends ku2 implements nr1 {
+public final class StatisticsViewModel$h extends Lambda implements nr1 {
     public static final StatisticsViewModel$h INSTANCE = new StatisticsViewModel$h();
 
     // Enabled unless a request is running; while a transfer is available the tutorial must also have something ready to transfer

@@ -2,10 +2,10 @@ package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponent
 
 import com.pellaza.dravanix.data.TutorialDetailsInfo;
 import com.pellaza.dravanix.data.TutorialInfo;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$i extends ku2 implements yq1 {
+public final class StatisticsViewModel$i extends Lambda implements Function1 {
     public static final StatisticsViewModel$i INSTANCE = new StatisticsViewModel$i();
 
     @Override

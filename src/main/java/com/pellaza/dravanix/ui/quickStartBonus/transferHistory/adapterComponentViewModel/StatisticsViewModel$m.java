@@ -2,14 +2,14 @@ package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponent
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.TariffMapper;
-import com.ku2;
+import kotlin.jvm.internal.Lambda;
 import com.AccountDisplayUtils;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 import com.Account;
 
 import java.util.Iterator;
 
-public final class StatisticsViewModel$m extends ku2 implements yq1 {
+public final class StatisticsViewModel$m extends Lambda implements Function1 {
     public static final StatisticsViewModel$m INSTANCE = new StatisticsViewModel$m();
 
     @Override

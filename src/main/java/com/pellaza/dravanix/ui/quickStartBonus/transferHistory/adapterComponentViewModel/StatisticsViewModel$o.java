@@ -2,10 +2,10 @@ package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponent
 
 import com.FormatUtilsKt;
 import com.pellaza.dravanix.data.TransferHistoryResponse;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$o extends ku2 implements yq1 {
+public final class StatisticsViewModel$o extends Lambda implements Function1 {
     public static final StatisticsViewModel$o INSTANCE = new StatisticsViewModel$o();
 
     @Override

@@ -3,10 +3,10 @@ package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponent
 import com.pellaza.fbscore.network.model.CoreResponsesKt;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.jl1;
-import com.ku2;
-import com.vq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class TransferAccountLoader extends ku2 implements vq1 {
+public final class TransferAccountLoader extends Lambda implements Function0 {
     public final UserAccountInfo account;
     public final StatisticsViewModel viewModel;
 

@@ -3,7 +3,7 @@ package com.pellaza.features.content.ui.lesson.adapterViewModels;
 import androidx.lifecycle.LiveData;
 
 import com.Function;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.LessonHeaderData;
 import com.LiveDataTransformer;
 import com.ResourceProvider2;

@@ -13,9 +13,9 @@ import com.BindingCaster;
 import com.CalendarWidgetHolder;
 import com.DetachAction;
 import com.DetachRunnable;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.JvmClassMapping;
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.LayoutListener;
 import com.LifecycleOwner;
 import com.OrdersAdapter;
@@ -65,7 +65,7 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
         this.itemViewModelProvider = itemViewModelProvider;
 
         // binds the event items shown inside the widget's list
-        KotlinClassRef itemBindingClass = Reflection.getOrCreateKotlinClass(ItemCalendarWidgetEventBinding.class);
+        KClass itemBindingClass = Reflection.getOrCreateKotlinClass(ItemCalendarWidgetEventBinding.class);
         BindingCaster itemBindingCaster = new SimpleViewModelAdapterComponent<ItemCalendarWidgetEventBinding, WidgetEventItem>() {
             public final Class<ItemCalendarWidgetEventBinding> bindingClass = JvmClassMapping.getJavaClass(itemBindingClass);
             public final Provider<LifecycleOwner> lifecycleOwner = lifecycleOwnerProvider;

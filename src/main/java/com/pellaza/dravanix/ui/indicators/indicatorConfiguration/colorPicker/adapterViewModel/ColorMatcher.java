@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.adapterViewModel;
 
-import com.LambdaBase;
-import com.TwoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.ColorItem;
 
 /**
  * Returns true only when the item color and the stored int are exactly equal. Any argument of
  * another type fails the cast.
  */
-public final class ColorMatcher extends LambdaBase implements TwoArgFunction {
+public final class ColorMatcher extends Lambda implements Function2 {
     public static final ColorMatcher INSTANCE;
 
     static {

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.adapterViewModel;
 
-import com.LambdaBase;
-import com.TwoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.LineType;
 import com.pellaza.tpand.eu.R;
 
@@ -9,7 +9,7 @@ import com.pellaza.tpand.eu.R;
  * Gives the ripple color to the row whose type is the stored one and the gray outline drawable to
  * every other row.
  */
-public final class TypeBackgroundPicker extends LambdaBase implements TwoArgFunction {
+public final class TypeBackgroundPicker extends Lambda implements Function2 {
     public static final TypeBackgroundPicker INSTANCE;
 
     static {

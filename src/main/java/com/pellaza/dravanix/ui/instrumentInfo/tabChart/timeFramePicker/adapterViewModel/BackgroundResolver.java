@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.adapterViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.tpand.eu.R;
 
 /**
  * Turns the selected flag into a background resource for a picker row.
  */
-public final class BackgroundResolver extends LambdaBase implements Function1 {
+public final class BackgroundResolver extends Lambda implements Function1 {
     public static final BackgroundResolver instance = new BackgroundResolver();
 
     public BackgroundResolver() {

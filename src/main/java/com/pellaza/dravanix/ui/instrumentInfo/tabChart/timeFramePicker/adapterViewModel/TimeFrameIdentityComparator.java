@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.adapterViewModel;
 
-import com.Function2;
+import kotlin.jvm.functions.Function2;
 import com.InstrumentTimeframeItem;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compares two time-frame items by reference, not by equals, so only the very same instance
  * matches.
  */
-public final class TimeFrameIdentityComparator extends LambdaBase implements Function2 {
+public final class TimeFrameIdentityComparator extends Lambda implements Function2 {
     public static final TimeFrameIdentityComparator instance = new TimeFrameIdentityComparator();
 
     public TimeFrameIdentityComparator() {

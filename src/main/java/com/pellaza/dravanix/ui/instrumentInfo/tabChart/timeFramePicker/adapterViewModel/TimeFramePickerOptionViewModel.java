@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.adapterViewModel;
 
 import com.FlowOperators;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.InstrumentTimeframeItem;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ObservableValue;
 import com.ResourceProvider2;
 import com.TimeFrameRepository;
@@ -34,7 +34,7 @@ public final class TimeFramePickerOptionViewModel extends LifecycleScopedViewMod
 
         // The item id is passed straight to the resource provider, so ids must be valid string
         // resource ids.
-        final class TimeFrameLabelMapper extends LambdaBase implements Function1 {
+        final class TimeFrameLabelMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 InstrumentTimeframeItem item = (InstrumentTimeframeItem) o;

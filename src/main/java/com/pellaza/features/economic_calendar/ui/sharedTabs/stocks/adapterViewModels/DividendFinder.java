@@ -1,8 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
 
 import com.DividendItem;
-import com.ku2;
-import com.mr1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.pellaza.features.economic_calendar.network.Dividend;
 
 import java.util.Iterator;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Finds the dividend whose id equals the selected item's dividendId.
  */
-public final class DividendFinder extends ku2 implements mr1 {
+public final class DividendFinder extends Lambda implements Function2 {
     public static final DividendFinder INSTANCE = new DividendFinder();
 
     public DividendFinder() {

@@ -1,14 +1,14 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
 
 import com.EarningItem;
-import com.ku2;
-import com.mr1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.pellaza.features.economic_calendar.network.Earning;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class EarningFinder extends ku2 implements mr1 {
+public final class EarningFinder extends Lambda implements Function2 {
     public static final EarningFinder INSTANCE = new EarningFinder();
 
     public EarningFinder() {
