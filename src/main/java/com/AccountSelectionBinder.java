@@ -13,19 +13,20 @@ import com.pellaza.tpand.eu.R;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemAccountSelectionBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class AccountSelectionBinder implements o52 {
     /**
      * The lifecycle owner is fetched again at each use during a bind.
      */
-    public final u54<rw2> lifecycleOwnerProvider;
+    public final u54<LifecycleOwner> lifecycleOwnerProvider;
     public final StateSource resourceProvider;
     public final ChartDataSource analytics;
     public final OrdersAdapter adapter;
     public final u54<LinearLayoutManager> layoutManagerProvider;
     public final AnalyticsTracker2 dispatcher;
 
-    public AccountSelectionBinder(u54<rw2> lifecycleOwnerProvider, StateSource resourceProvider,
+    public AccountSelectionBinder(u54<LifecycleOwner> lifecycleOwnerProvider, StateSource resourceProvider,
                                   ChartDataSource analytics, OrdersAdapter adapter,
                                   u54<LinearLayoutManager> layoutManagerProvider, AnalyticsTracker2 dispatcher) {
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.core.content.ContextCompat
 
 // Installs the transition listener once the layout has a measured size.
 fun MotionLayout.whenLaidOut(onTransitionCompleted: (Int) -> Unit) {
@@ -95,7 +96,7 @@ fun ViewGroup.findChildById(id: Int): View? {
 }
 
 fun Context.getDrawableById(id: Int): Drawable? {
-    return cd0.c.b(this, id)
+    return ContextCompat.getDrawable(this, id)
 }
 
 inline fun <T : Context?> T.openUrl(url: String?): Boolean {
@@ -188,7 +189,7 @@ inline fun <T : TextView> T.tintCompoundDrawables(tintColor: Int) {
             { it: Drawable ->
                 it.setColorFilter(
                     PorterDuffColorFilter(
-                        cd0.b(this@tintCompoundDrawables.context, tintColor),
+                        ContextCompat.getColor(this@tintCompoundDrawables.context, tintColor),
                         PorterDuff.Mode.SRC_IN
                     )
                 )

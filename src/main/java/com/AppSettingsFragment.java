@@ -8,6 +8,7 @@ import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel;
 import com.pellaza.tpand.eu.R;
 
 import dravanix.fbs.com.dravanix.databinding.FragmentAppSettingsLayoutBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class AppSettingsFragment extends BaseBindingFragment {
 
@@ -16,7 +17,7 @@ public final class AppSettingsFragment extends BaseBindingFragment {
     public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
     @Override
-    public void onBindingCreated(@NonNull ViewDataBinding binding, @NonNull androidx.lifecycle.l viewModel) {
+    public void onBindingCreated(@NonNull ViewDataBinding binding, @NonNull ViewModel viewModel) {
         // The title is set before the type check, so it applies even when the types don't match.
         setScreenTitle(getString(R.string.app_settings));
         // When the binding or view model type doesn't match, the list setup is skipped silently.
@@ -39,9 +40,9 @@ public final class AppSettingsFragment extends BaseBindingFragment {
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
-    public Class<androidx.lifecycle.l> getViewModelClass(ViewDataBinding binding) {
+    public Class<ViewModel> getViewModelClass(ViewDataBinding binding) {
         // The cast through raw Class lets the view model class pass as the declared return type.
-        return (Class<androidx.lifecycle.l>) (Class) AppSettingsViewModel.class;
+        return (Class<ViewModel>) (Class) AppSettingsViewModel.class;
     }
 
 }

@@ -1,8 +1,9 @@
 package com;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 
-public abstract class BaseBindingItem<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BindingItem<T, VM> {
+public abstract class BaseBindingItem<T extends ViewDataBinding, VM extends ViewModel> extends BindingItem<T, VM> {
     /**
      * Every subclass reports item type 3 unless it overrides getItemType.
      */

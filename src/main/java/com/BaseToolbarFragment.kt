@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import com.pellaza.fbscore.databinding.BaseToolbarScreenBinding
 import com.pellaza.tpand.eu.R
 import com.google.android.material.appbar.AppBarLayout
+import androidx.databinding.DataBindingUtil
 
 /**
  * Screen with a shared toolbar; the subclass content layout goes into its coordinator layout,
@@ -38,7 +39,7 @@ abstract class BaseToolbarFragment : BaseFragment(), ModelUpdater<NavigationEntr
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // No parent is passed because the fragment manager attaches the returned view.
-        toolbarBinding = DataBindingDefaults.inflate(inflater, R.layout.base_toolbar_screen, null, false) as BaseToolbarScreenBinding
+        toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.base_toolbar_screen, null, false) as BaseToolbarScreenBinding
         toolbarBinding!!.setLifecycleOwner(this)
         val view = toolbarBinding!!.root as ViewGroup
 
@@ -104,7 +105,7 @@ abstract class BaseToolbarFragment : BaseFragment(), ModelUpdater<NavigationEntr
 
         // Needs toolbarBinding, so call only between onCreateView and onDestroyView; otherwise the
         // non-null assertion throws.
-        val binding: ViewDataBinding = DataBindingDefaults.inflate(inflater, layout, toolbarBinding!!.coordinatorLayout, false)
+        val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, layout, toolbarBinding!!.coordinatorLayout, false)
         contentBinding = binding
 
         toolbarBinding!!.coordinatorLayout.addView(

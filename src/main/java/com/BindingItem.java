@@ -10,6 +10,8 @@ import com.pellaza.fbspayments.databinding.ItemIndonesianBankMessageBinding;
 import com.pellaza.tpand.eu.R;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Recycler item with two row types chosen by kind; the constructor and each callback branch on
@@ -56,7 +58,7 @@ public final class BindingItem implements BindingAdapter {
         }
         BankMessageViewModel bankMessage2 = itemIndonesianBankMessageBinding.viewModel;
         if (bankMessage2 != null) {
-            ObservableValue<BankMessage> value = bankMessage2.value;
+            MutableLiveData<BankMessage> value = bankMessage2.value;
             if (value != null) {
                 // The message is pushed into the existing view model instead of replacing the
                 // model.

@@ -14,11 +14,13 @@ import com.pellaza.tpand.eu.R;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemCashbackInfoBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 // viewType 0 binds calendar events, any other value binds cashback info
 public final class CalendarCashbackAdapterItem implements o52 {
     public final int viewType;
-    public final u54<rw2> cashbackProvider;
+    public final u54<LifecycleOwner> cashbackProvider;
     public final Context2 context;
     public final Navigator vmFactory;
     public final int layoutId;
@@ -60,7 +62,7 @@ public final class CalendarCashbackAdapterItem implements o52 {
     public void bind(ViewDataBinding binding, Object data) {
         // value stays null when the binding has no view model. In that case the data is not pushed
         // to it.
-        dc3 value = null;
+        MutableLiveData value = null;
         switch (this.viewType) {
             case 0: {
                 ItemCalendarEventShortBinding eventBinding = (ItemCalendarEventShortBinding) binding;
@@ -142,7 +144,7 @@ public final class CalendarCashbackAdapterItem implements o52 {
                 ItemCalendarEventShortBinding eventBinding = (ItemCalendarEventShortBinding) binding;
                 // One rw2 from the provider is passed both to the view model's observeLifecycle
                 // and to the binding.
-                rw2 model = this.cashbackProvider.get();
+                LifecycleOwner model = this.cashbackProvider.get();
                 EconomicEventViewModel viewModel = new EconomicEventViewModel(this.context, this.vmFactory);
                 viewModel.observeLifecycle(model);
                 eventBinding.setViewModel(viewModel);

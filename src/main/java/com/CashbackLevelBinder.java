@@ -12,17 +12,18 @@ import com.pellaza.tpand.eu.R;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemCashbackLevelBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CashbackLevelBinder implements BindableItem<ItemCashbackLevelBinding, ReusableHolder>
 {
   /**
    * Read again on every bind, so each bind uses the owner current at that moment.
    */
-  public final u54<rw2> lifecycleOwner;
+  public final u54<LifecycleOwner> lifecycleOwner;
   public final EventDispatcher viewModelContext;
   public final ResourceProvider resourceProvider;
 
-  public CashbackLevelBinder(EventDispatcher viewModelContext, ResourceProvider resourceProvider, u54<rw2> lifecycleOwner)
+  public CashbackLevelBinder(EventDispatcher viewModelContext, ResourceProvider resourceProvider, u54<LifecycleOwner> lifecycleOwner)
   {
     this.viewModelContext = viewModelContext;
     this.resourceProvider = resourceProvider;
@@ -84,7 +85,7 @@ public final class CashbackLevelBinder implements BindableItem<ItemCashbackLevel
   @Override
   public void bind(ItemCashbackLevelBinding binding, ReusableHolder item)
   {
-    final rw2 owner = lifecycleOwner.get();
+    final LifecycleOwner owner = lifecycleOwner.get();
     // The view model is created only once per binding, so a recycled binding keeps the one it
     // already has.
     if (binding.viewModel == null) {

@@ -12,6 +12,8 @@ import com.pellaza.tpand.eu.R;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemCashbackRowBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds cashback rows; each binding keeps one view model that is reused on every later bind.
@@ -55,7 +57,7 @@ public final class CashbackRowBinder implements BindingAdapter {
 
         // Update instrument id field
         InstrumentCashbackRowViewModel vm = typedBinding.viewModel;
-        ObservableValue<String> inputField = vm != null ? vm.instrumentId : null;
+        MutableLiveData<String> inputField = vm != null ? vm.instrumentId : null;
         // The value is set before o() is called on the binding.
         if (inputField != null) {
             inputField.setValue(rowData.instrumentId);

@@ -9,6 +9,7 @@ import com.pellaza.dravanix.view.LockableLinearLayoutManager;
 import com.pellaza.dravanix.view.chart.model.ChartController;
 
 import java.util.Objects;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Static providers for chart screen parts. Each host argument is only null-checked.

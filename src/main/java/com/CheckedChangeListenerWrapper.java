@@ -1,6 +1,7 @@
 package com;
 
 import android.widget.RadioGroup;
+import androidx.databinding.InverseBindingListener;
 
 public final class CheckedChangeListenerWrapper implements RadioGroup.OnCheckedChangeListener {
     public final RadioGroup.OnCheckedChangeListener listener;

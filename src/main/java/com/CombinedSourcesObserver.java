@@ -15,7 +15,7 @@ public final class CombinedSourcesObserver implements ChangeObserver {
     public final LiveData sourceFour;
     public final LiveData sourceFive;
     public final CombineTarget extraSource;
-    public final androidx.lifecycle.f lifecycleOwner;
+    public final LiveData lifecycleOwner;
 
     @Override
     public final void onChanged(Object value) {
@@ -40,7 +40,7 @@ public final class CombinedSourcesObserver implements ChangeObserver {
         }
     }
 
-    public CombinedSourcesObserver(LiveData sourceOne, LiveData sourceTwo, LiveData sourceThree, LiveData sourceFour, LiveData sourceFive, CombineTarget extraSource, androidx.lifecycle.f lifecycleOwner, int mode) {
+    public CombinedSourcesObserver(LiveData sourceOne, LiveData sourceTwo, LiveData sourceThree, LiveData sourceFour, LiveData sourceFive, CombineTarget extraSource, LiveData lifecycleOwner, int mode) {
         this.mode = mode;
         this.sourceOne = sourceOne;
         this.sourceTwo = sourceTwo;

@@ -13,6 +13,8 @@ import com.pellaza.tpand.eu.R;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentFullBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the full dashboard instrument item. Its view model is kept per binding, while query and
@@ -115,7 +117,7 @@ public final class DashboardInstrumentFullBinder implements BindingAdapter
         rootLayout.setOnTouchListener(new GestureTouchListener(gestureDetector));
         itemDashboardInstrumentFullBinding.I(this.layoutManagerProvider.get());
         final DBInstrumentViewModel viewModel = itemDashboardInstrumentFullBinding.mViewModel;
-        ObservableValue<String> searchQuery;
+        MutableLiveData<String> searchQuery;
         if (viewModel == null) {
             searchQuery = null;
         }
@@ -128,7 +130,7 @@ public final class DashboardInstrumentFullBinder implements BindingAdapter
             searchQuery.setValue(item.query);
         }
         final DBInstrumentViewModel viewModel2 = itemDashboardInstrumentFullBinding.mViewModel;
-        ObservableValue<Boolean> flag;
+        MutableLiveData<Boolean> flag;
         if (viewModel2 == null) {
             flag = null;
         }

@@ -24,6 +24,8 @@ import dravanix.fbs.com.dravanix.databinding.FragmentDashboardLayoutBinding;
 import dravanix.fbs.com.dravanix.databinding.TradersBottomViewBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Transformations;
 
 /**
  * Wires the dashboard: bottom order lists, bottom sheet panel, tab pager and floating button.
@@ -189,7 +191,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
             if (linearLayoutManager != null) {
                 recyclerView.k(new PagerScrollListener(linearLayoutManager, this, dashboardViewModel, floatingButton, pagerAdapter, scope));
                 // Repeated equal statuses are dropped, so StatusObserver only sees changes.
-                LiveData status = LiveDataUtils.distinctUntilChanged(dashboardViewModel.status);
+                LiveData status = Transformations.distinctUntilChanged(dashboardViewModel.status);
                 status.observe(lifecycleOwner, new ObserverAdapter(new StatusObserver(this, viewPager, dashboardViewModel, floatingButton, pagerAdapter, scope, recyclerView)));
                 this.tabsHelper.attachDropBin(recyclerView, dropBinView);
             }

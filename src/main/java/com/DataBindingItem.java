@@ -21,6 +21,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemIndicatorSpecificActionParamete
 import dravanix.fbs.com.dravanix.databinding.ItemLayoutClosedOrderBinding;
 import dravanix.fbs.com.dravanix.databinding.ItemMoreAccountBinding;
 import dravanix.fbs.com.dravanix.databinding.ItemQsbVerdictCommonBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One adapter item class covers five layouts. The constructor used fixes type, and type picks the

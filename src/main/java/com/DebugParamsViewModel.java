@@ -6,6 +6,9 @@ import com.pellaza.tpand.eu.R;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 public final class DebugParamsViewModel {
 
@@ -19,13 +22,13 @@ public final class DebugParamsViewModel {
     public final AnalyticsTracker2 settings;
 
     @NotNull
-    public final ObservableValue<String> featureName;
-    public final ObservableValue<Boolean> isDebugEnabled;
-    public final androidx.lifecycle.f<String> featureLabel;
+    public final MutableLiveData<String> featureName;
+    public final MutableLiveData<Boolean> isDebugEnabled;
+    public final LiveData<String> featureLabel;
     public final LiveData<Integer> colorRes;
 
     @NotNull
-    public final ObservableValue<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isLoading;
 
     /**
      * Every derived value hangs off featureName: the raw name is prefixed first, and that prefixed
@@ -36,10 +39,10 @@ public final class DebugParamsViewModel {
         this.repository = repository;
         this.settings = settings;
         this.resourceProvider = resourceProvider;
-        ObservableValue<String> observableValue = new ObservableValue<>();
+        MutableLiveData<String> observableValue = new MutableLiveData<>();
         this.featureName = observableValue;
-        LiveData prefixedMap = LiveDataTransforms.map(observableValue, new DebugPrefixFunction<>());
-        LiveData mapped = LiveDataTransforms.map(prefixedMap, new ValueMapper() {
+        LiveData prefixedMap = Transformations.map(observableValue, new DebugPrefixFunction<>());
+        LiveData mapped = Transformations.map(prefixedMap, new Function() {
             @Override
             public final Object apply(Object obj) {
                 String feature = (String) obj;
@@ -47,16 +50,16 @@ public final class DebugParamsViewModel {
             }
         });
         isDebugEnabled = FlowOperators.asObservable(mapped);
-        LiveData debugValue = LiveDataTransforms.map(prefixedMap, new ValueMapper() {
+        LiveData debugValue = Transformations.map(prefixedMap, new Function() {
             @Override
             public final Object apply(Object obj) {
                 String feature = (String) obj;
                 return DebugParamsViewModel.this.repository.getDebugValue(feature);
             }
         });
-        androidx.lifecycle.f<String> combined = FlowOperators.combine(debugValue, observableValue, ActiveLabelCombiner.INSTANCE);
+        LiveData<String> combined = FlowOperators.combine(debugValue, observableValue, ActiveLabelCombiner.INSTANCE);
         featureLabel = combined;
-        LiveData colorResId = LiveDataTransforms.map(debugValue, new ValueMapper() {
+        LiveData colorResId = Transformations.map(debugValue, new Function() {
             @Override
             public final Object apply(Object obj) {
                 // The unboxing here needs a non-null debug value.
@@ -65,7 +68,7 @@ public final class DebugParamsViewModel {
             }
         });
         colorRes = colorResId;
-        isLoading = new ObservableValue<>();
+        isLoading = new MutableLiveData<>();
     }
 
     /**
@@ -86,7 +89,7 @@ public final class DebugParamsViewModel {
         such.track();
         isLoading.setValue(Boolean.FALSE);
         // Re-emit the current feature name so dependent values refresh
-        ObservableValue<String> carry = this.featureName;
+        MutableLiveData<String> carry = this.featureName;
         carry.setValue(carry.getValue());
     }
 }

@@ -27,6 +27,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Runs one of several deferred actions; {@code kind} selects which action is applied to {@code target}.
@@ -232,7 +234,7 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 {
                     BaseScreen screen = (PaymentOperationScreen) this.target;
-                    androidx.lifecycle.l viewModel = screen.viewModel;
+                    ViewModel viewModel = screen.viewModel;
                     PaymentOperationViewModel model;
                     // Any other view model type leaves the processing state untouched.
                     if (viewModel instanceof PaymentOperationViewModel) {
@@ -240,7 +242,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         model = null;
                     }
-                    ObservableValue<Boolean> processing = null;
+                    MutableLiveData<Boolean> processing = null;
                     if (model != null) {
                         processing = model.isProcessing;
                     }

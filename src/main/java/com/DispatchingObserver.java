@@ -9,6 +9,7 @@ import java.util.Objects;
 import dravanix.fbs.com.dravanix.databinding.ItemCashbackLevelBinding;
 import dravanix.fbs.com.dravanix.databinding.ItemCashbackRowBinding;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LiveData;
 
 /**
  * One observer type with five behaviours. The constructor used fixes caseId and what first and
@@ -26,7 +27,7 @@ public final class DispatchingObserver implements ChangeObserver {
             // Case 0 forwards a value only when it is non-null and the predicate returns true.
             case 0:
                 Function1 function1 = (Function1) this.first;
-                androidx.lifecycle.f liveData = (androidx.lifecycle.f) this.second;
+                LiveData liveData = (LiveData) this.second;
                 if (obj != null && ((Boolean) function1.invoke(obj)).booleanValue()) {
                     liveData.setValue(obj);
                     return;
@@ -36,7 +37,7 @@ public final class DispatchingObserver implements ChangeObserver {
             // until the flag is set again.
             case 1:
                 BooleanRef booleanRef = (BooleanRef) this.first;
-                androidx.lifecycle.f liveData2 = (androidx.lifecycle.f) this.second;
+                LiveData liveData2 = (LiveData) this.second;
                 if (obj != null && booleanRef.value) {
                     liveData2.setValue(obj);
                     booleanRef.value = false;
@@ -94,7 +95,7 @@ public final class DispatchingObserver implements ChangeObserver {
         this.second = itemCashbackLevelBinding;
     }
 
-    public DispatchingObserver(BooleanRef booleanRef, androidx.lifecycle.f liveData) {
+    public DispatchingObserver(BooleanRef booleanRef, LiveData liveData) {
         this.caseId = 1;
         this.first = booleanRef;
         this.second = liveData;
@@ -106,7 +107,7 @@ public final class DispatchingObserver implements ChangeObserver {
         this.second = itemCashbackRowBinding;
     }
 
-    public DispatchingObserver(Function1 function1, androidx.lifecycle.f liveData) {
+    public DispatchingObserver(Function1 function1, LiveData liveData) {
         this.caseId = 0;
         this.first = function1;
         this.second = liveData;

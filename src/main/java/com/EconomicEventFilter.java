@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class EconomicEventFilter {
     public final EventDispatcher store;
@@ -31,7 +32,7 @@ public final class EconomicEventFilter {
             public final Object invoke() {
                 // The view state is taken from filteredEvents, so it reflects every combined
                 // input.
-                ObservableValue eventsState = FlowOperators.toObservable(LiveDataConverter.toLiveData((DataFlow) EconomicEventFilter.this.filteredEvents.getValue(), null, 0L, 3));
+                MutableLiveData eventsState = FlowOperators.toObservable(LiveDataConverter.toLiveData((DataFlow) EconomicEventFilter.this.filteredEvents.getValue(), null, 0L, 3));
                 // Starts as NoItems so observers see an empty state before the combined flow
                 // emits.
                 eventsState.setValue(NoItems.INSTANCE);

@@ -16,6 +16,8 @@ import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.Subscr
 import com.pellaza.tpand.eu.R;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds one of three row types. Kind 0 is the account report switch, kind 1 an email subscription,
@@ -46,7 +48,7 @@ public final class EmailNotificationItemAdapter implements BindingAdapter {
 
     @Override
     public final void bind(ViewDataBinding binding, Object other) {
-        ObservableValue state = null;
+        MutableLiveData state = null;
         switch (kind) {
             case 0: {
                 ItemAccountReportSwitchBinding itemBinding = (ItemAccountReportSwitchBinding) binding;

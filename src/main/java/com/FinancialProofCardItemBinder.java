@@ -16,6 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a financial proof card: view model, image picker listener, one tab per image slot, and the
@@ -45,7 +47,7 @@ public final class FinancialProofCardItemBinder implements BindableItem {
     public void bind(ViewDataBinding viewDataBinding, Object obj) {
         final ItemFinancialProofCardBinding itemFinancialProofCardBinding = (ItemFinancialProofCardBinding) viewDataBinding;
         FinancialProofCardItem financialProofCardItem = (FinancialProofCardItem) obj;
-        ObservableValue<FinancialProofCardItem> observableValue = null;
+        MutableLiveData<FinancialProofCardItem> observableValue = null;
         // The view model is created once per binding and reused when the view is rebound to
         // another item.
         if (itemFinancialProofCardBinding.mViewModel == null) {

@@ -12,6 +12,7 @@ import com.pellaza.tpand.eu.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class FinancialProofFieldDocBinder implements BindingAdapter<ItemFinancialProofFieldDocBinding, FinancialProofDocItem> {
     
@@ -19,7 +20,7 @@ public final class FinancialProofFieldDocBinder implements BindingAdapter<ItemFi
     
     public final ChartDataSource chartDataSource;
 
-    public final u54<rw2> lifecycleOwnerProvider;
+    public final u54<LifecycleOwner> lifecycleOwnerProvider;
 
     public final PickImageHelper pickImageHelper;
     public final MessageNotifier messageNotifier;
@@ -32,7 +33,7 @@ public final class FinancialProofFieldDocBinder implements BindingAdapter<ItemFi
 
     public FinancialProofFieldDocBinder(
             ChartDataSource chartDataSource,
-            u54<rw2> lifecycleOwnerProvider,
+            u54<LifecycleOwner> lifecycleOwnerProvider,
             PickImageHelper pickImageHelper,
             MessageNotifier messageNotifier,
             ItemFactory itemFactory,

@@ -9,12 +9,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for binding fragments: it injects once, on first attach, and hands out a context
  * wrapper tied to this fragment.
  */
-public abstract class HiltBaseBindingFragment<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingFragment<T, VM> implements GeneratedComponentHolder {
+public abstract class HiltBaseBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<T, VM> implements GeneratedComponentHolder {
     public ContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public final Object componentLock;
@@ -47,7 +49,7 @@ public abstract class HiltBaseBindingFragment<T extends ViewDataBinding, VM exte
     }
 
     @Override
-    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

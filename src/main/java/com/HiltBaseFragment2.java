@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base that injects as PersonalDetailsFragment on first attach and supplies a fragment-bound
@@ -44,7 +45,7 @@ public abstract class HiltBaseFragment2 extends BaseToolbarFragment implements G
     }
 
     @Override
-    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,9 +9,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltBaseFragment3<T extends ViewDataBinding,
-        VM extends androidx.lifecycle.l>
+        VM extends ViewModel>
         extends BaseBindingFragment2<T, VM>
         implements js1 {
 
@@ -53,7 +55,7 @@ public abstract class HiltBaseFragment3<T extends ViewDataBinding,
     }
 
     @Override
-    public cz5.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ot0.b(
                 this,
                 super.getDefaultViewModelProviderFactory()

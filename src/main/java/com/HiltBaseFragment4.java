@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the toolbar screen fragment. It builds the component context and runs member
@@ -68,7 +69,7 @@ public abstract class HiltBaseFragment4 extends BaseToolbarFragment implements G
     }
 
     @Override
-    public cz5.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,11 +9,12 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModel;
 
 /**
  * {@link BaseBindingFragment2} with Hilt dependency injection.
  */
-public abstract class HiltBaseViewBindingFragment<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingFragment2<T, VM> implements GeneratedComponentHolder {
+public abstract class HiltBaseViewBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment2<T, VM> implements GeneratedComponentHolder {
     /**
      * Volatile, so a manager published inside the lock is seen fully built by threads reading
      * outside it.

@@ -9,11 +9,13 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for binding fragments: wraps the context and injects the fragment on attach.
  */
-public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingItem<T, VM> implements js1 {
+public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements js1 {
   /**
    * volatile so the double-checked creation in e() publishes a fully built manager to other
    * threads.
@@ -93,7 +95,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
   }
 
   @Override
-  public cz5.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ot0.b(
         this, super.getDefaultViewModelProviderFactory());
   }

@@ -9,8 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltBindingFragment2<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingItem<T, VM> implements GeneratedComponentHolder {
+public abstract class HiltBindingFragment2<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentHolder {
 
     public volatile ComponentManager componentManager;
 

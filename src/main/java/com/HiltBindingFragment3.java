@@ -9,12 +9,13 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt base for binding fragments. It provides the component, wraps the context and injects once
  * on attach.
  */
-public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BindingItem<T, VM> implements ComponentProvider {
+public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends ViewModel> extends BindingItem<T, VM> implements ComponentProvider {
     public boolean contextInjected;
     public boolean injected = false;
     public final Object componentLock = new Object();

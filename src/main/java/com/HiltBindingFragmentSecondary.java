@@ -9,8 +9,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModel;
 
-public abstract class HiltBindingFragmentSecondary<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingItem<T, VM> implements GeneratedComponentHolder {
+public abstract class HiltBindingFragmentSecondary<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentHolder {
 
     /**
      * Guards the double-checked creation of componentManager. The volatile field ensures other

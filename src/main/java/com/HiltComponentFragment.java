@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltComponentFragment extends BaseToolbarFragment implements js1 {
     public ContextWrapper contextWrapper;
@@ -52,7 +53,7 @@ public abstract class HiltComponentFragment extends BaseToolbarFragment implemen
     }
 
     @Override
-    public cz5.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ot0.b(this, super.getDefaultViewModelProviderFactory());
     }
 

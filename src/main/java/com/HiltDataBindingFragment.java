@@ -9,12 +9,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment that wraps its context and inflater with Hilt's component and injects itself once on
  * attach.
  */
-public abstract class HiltDataBindingFragment<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingFragment2<T, VM> implements GeneratedComponentManager {
+public abstract class HiltDataBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment2<T, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextWrapped;
     public volatile ComponentManager componentManager;

@@ -9,11 +9,13 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Data binding fragment that wraps its context for Hilt and injects itself once when attached.
  */
-public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM extends androidx.lifecycle.l>
+public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM extends ViewModel>
         extends BaseBindingItem<T, VM>
         implements js1 {
     /**
@@ -109,7 +111,7 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
     }
 
     @Override
-    public cz5.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ot0.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

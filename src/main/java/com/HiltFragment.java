@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that wraps its context for Hilt and injects itself once when attached.
@@ -107,7 +108,7 @@ public abstract class HiltFragment extends BaseToolbarFragment implements js1 {
     }
 
     @Override
-    public cz5.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ot0.b(
                 this,
                 super.getDefaultViewModelProviderFactory()

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltFragmentBase extends BaseToolbarFragment implements js1 {
     public ContextWrapper contextWrapper;
@@ -60,7 +61,7 @@ public abstract class HiltFragmentBase extends BaseToolbarFragment implements js
     }
 
     @Override
-    public cz5.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ot0.b(this, super.getDefaultViewModelProviderFactory());
     }
 

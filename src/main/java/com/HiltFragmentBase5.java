@@ -9,12 +9,13 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Fragment base that builds its component lazily, injects itself once, and wraps its context for
  * the component.
  */
-public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingFragment2<T, VM> implements ComponentSource {
+public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment2<T, VM> implements ComponentSource {
     public volatile ComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextReady = false;

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the pin code setup fragment. It builds the component context and injects once, on
@@ -68,7 +69,7 @@ public abstract class HiltPinCodeBaseFragment extends BaseToolbarFragment implem
     }
 
     @Override
-    public cz5.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for toolbar fragments: wraps the context and injects the fragment on attach.
@@ -81,7 +82,7 @@ public abstract class HiltToolbarFragment extends BaseToolbarFragment implements
   }
 
   @Override
-  public cz5.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ot0.b(
         this, super.getDefaultViewModelProviderFactory());
   }

@@ -9,12 +9,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt fragment base that builds its component on first use and injects fields once, on the first
  * attach.
  */
-public abstract class HiltViewBindingFragment3<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingItem<T, VM> implements GeneratedComponentHolder {
+public abstract class HiltViewBindingFragment3<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentHolder {
     public final Object componentLock;
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager
@@ -74,7 +76,7 @@ public abstract class HiltViewBindingFragment3<T extends ViewDataBinding, VM ext
     }
 
     @Override
-    public cz5.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,11 +9,12 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A {@link BaseBindingFragment2} that injects its dependencies.
  */
-public abstract class HiltViewBindingFragmentVm<T extends ViewDataBinding,VM extends androidx.lifecycle.l>
+public abstract class HiltViewBindingFragmentVm<T extends ViewDataBinding,VM extends ViewModel>
         extends BaseBindingFragment2<T,VM>
     implements GeneratedComponentManager {
 

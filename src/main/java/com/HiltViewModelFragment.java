@@ -9,11 +9,12 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A {@link BaseBindingItem} that injects its dependencies.
  */
-public abstract class HiltViewModelFragment<T extends ViewDataBinding,VM extends androidx.lifecycle.l>
+public abstract class HiltViewModelFragment<T extends ViewDataBinding,VM extends ViewModel>
         extends BaseBindingItem<T,VM>
     implements GeneratedComponentManager {
 

@@ -9,12 +9,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the instrument list fragment. It builds the component context and injects once, on
  * attach.
  */
-public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends androidx.lifecycle.l> extends BaseBindingFragment2<T, VM> implements GeneratedComponentHolder {
+public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment2<T, VM> implements GeneratedComponentHolder {
 
     public ContextWrapper componentContext;
     public boolean hasBaseContext;
@@ -49,7 +51,7 @@ public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends a
     }
 
     @Override
-    public cz5.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that builds its own component lazily and injects itself once on attach.
@@ -71,7 +72,7 @@ public abstract class InjectableFragmentBase extends BaseToolbarFragment impleme
    }
 
    @Override
-   public cz5.b getDefaultViewModelProviderFactory() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -2,15 +2,16 @@ package com;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class InstrumentFormPresenter {
     public final EventDispatcher scope;
     public final ResourceProvider resources;
     public final PaymentOperationViewModel viewModel;
     public final UserAccountInfo accountInfo;
-    public final ObservableValue<String> formattedAmount;
-    public final ObservableValue<Boolean> isLoading;
-    public final ObservableValue<Boolean> isEnabled;
+    public final MutableLiveData<String> formattedAmount;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isEnabled;
 
     public InstrumentFormPresenter(EventDispatcher eventDispatcher, ResourceProvider resourceProvider, PaymentOperationViewModel paymentOperationViewModel) {
         this.scope = eventDispatcher;

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentListGroupBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the instruments of one group as a list. The scroll position is saved per group id in
@@ -51,7 +52,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ItemInstrumentListGroupBinding itemInstrumentListGroupBinding = (ItemInstrumentListGroupBinding) BindingComponentHolder.inflate(inflater, R.layout.item_instrument_list_group, container, false);
+        ItemInstrumentListGroupBinding itemInstrumentListGroupBinding = (ItemInstrumentListGroupBinding) DataBindingUtil.inflate(inflater, R.layout.item_instrument_list_group, container, false);
         Bundle arguments = getArguments();
         // With no arguments groupId stays null, and then no scroll state is saved or restored. A
         // missing key in a present bundle reads as 0.

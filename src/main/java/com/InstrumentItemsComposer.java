@@ -9,15 +9,16 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Builds the card rows for the instrument whose id is pushed into instrumentSubject.
  */
 public final class InstrumentItemsComposer {
     public final ChartDataSource instrumentFlow;
-    public final ObservableValue<String> instrumentSubject;
+    public final MutableLiveData<String> instrumentSubject;
 
-    public final ObservableValue<List<Object>> items;
+    public final MutableLiveData<List<Object>> items;
 
     public final String currency;
 
@@ -33,10 +34,10 @@ public final class InstrumentItemsComposer {
             ChartDataSource instrumentFlow, ResourceProvider2 resourceProvider
     ) {
         this.instrumentFlow = instrumentFlow;
-        this.instrumentSubject = new ObservableValue<>();
+        this.instrumentSubject = new MutableLiveData<>();
 
         // Recomputes whenever the profile's instrument map or the selected id changes.
-        ObservableValue<Instrument> selectedInstrument = FlowOperators.shareLatest(FlowOperators.combine(
+        MutableLiveData<Instrument> selectedInstrument = FlowOperators.shareLatest(FlowOperators.combine(
                 FlowOperators.map(AppHelpersKt.getProfileLiveData(this.instrumentFlow),
                         new Function1<AccountState, Map<String, Instrument>>() {
                             @Override

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 
 public final class InstrumentListFragment extends BaseFragment {
 
@@ -21,7 +22,7 @@ public final class InstrumentListFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         this.getStatusBarConfigurator().setEnabled(false);
-        int color = cd0.b(this.requireContext(), com.pellaza.tpand.eu.R.color.theme_background);
+        int color = ContextCompat.getColor(this.requireContext(), com.pellaza.tpand.eu.R.color.theme_background);
         this.getStatusBarConfigurator().setColor(color);
     }
 

@@ -13,6 +13,8 @@ import com.pellaza.tpand.eu.R;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds InstrumentShort rows to the short dashboard instrument layout. Each binding gets one view
@@ -93,7 +95,7 @@ public final class InstrumentShortItemBinder implements BindingAdapter {
         DBInstrumentViewModel model = binding.mModel;
         if (model != null) {
             // Both the model and its search query can be null, and then nothing is posted.
-            final ObservableValue<String> searchQuery = model.searchQuery;
+            final MutableLiveData<String> searchQuery = model.searchQuery;
             if (searchQuery != null) {
                 searchQuery.postValue(data.instrumentId);
             }

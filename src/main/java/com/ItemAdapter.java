@@ -13,6 +13,7 @@ import com.pellaza.tpand.eu.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The outer list has one row per step. Each row holds a nested list built from that step's groups
@@ -104,7 +105,7 @@ public final class ItemAdapter extends RecyclerView.e {
     public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each holder takes a fresh adapter and layout manager from the providers, because a
         // RecyclerView cannot share a layout manager with another.
-        ItemQuestionnaireGroupBinding binding = (ItemQuestionnaireGroupBinding) qp0.c(this.inflater, R.layout.item_questionnaire_group, parent, false);
+        ItemQuestionnaireGroupBinding binding = (ItemQuestionnaireGroupBinding) DataBindingUtil.inflate(this.inflater, R.layout.item_questionnaire_group, parent, false);
         OrdersAdapter adapter = this.groupAdapterProvider.get();
         binding.recyclerView.setLayoutManager(this.layoutManagerProvider.get());
         binding.recyclerView.setAdapter(adapter);

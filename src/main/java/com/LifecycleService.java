@@ -3,6 +3,7 @@ package com;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import androidx.lifecycle.LifecycleOwner;
 
 public class LifecycleService extends Service implements LifecycleOwner {
    public final androidx.lifecycle.k lifecycleRegistry = new androidx.lifecycle.k(this);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class LoaderManager {
     /**

@@ -36,6 +36,8 @@ import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsAdditio
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsHeaderBinding;
 import dravanix.fbs.com.dravanix.databinding.ItemQsbAboutTextBinding;
 import dravanix.fbs.com.dravanix.databinding.ItemSelectedAccountBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One class serves thirteen row layouts. The constructor picked fixes type, layoutId and what the
@@ -54,7 +56,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
      * Every type except 7 calls get() here for the owner passed to observeLifecycle and I. Type 7
      * reads it in setupRecyclerView as its layout manager source.
      */
-    public final u54<rw2> lifecycleOwnerProvider;
+    public final u54<LifecycleOwner> lifecycleOwnerProvider;
     /**
      * Like firstDependency, its class depends on type and is cast back per branch.
      */
@@ -501,10 +503,10 @@ public final class MultiTypeItemBinder implements BindingAdapter {
      */
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object obj) {
-        dc3<FinancialProofCategoryItem> selectedSection;
-        dc3<FinancialProofTypeItem> selectedType;
-        dc3<Field> selectedField;
-        dc3<SelectAccountItem> itemState;
+        MutableLiveData<FinancialProofCategoryItem> selectedSection;
+        MutableLiveData<FinancialProofTypeItem> selectedType;
+        MutableLiveData<Field> selectedField;
+        MutableLiveData<SelectAccountItem> itemState;
         switch (this.type) {
             case 0:
                 ItemFinancialProofCategoryBinding itemFinancialProofCategoryBinding = (ItemFinancialProofCategoryBinding) viewDataBinding;
@@ -615,7 +617,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 itemDividendsSliderBinding.setItem((DividendsItem) obj);
                 // Type 7's owner comes from the third constructor argument, because
                 // lifecycleOwnerProvider holds its layout manager source.
-                itemDividendsSliderBinding.I((rw2) ((u54) this.secondDependency).get());
+                itemDividendsSliderBinding.I((LifecycleOwner) ((u54) this.secondDependency).get());
                 itemDividendsSliderBinding.o();
                 return;
             case 8:
@@ -623,7 +625,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 ColorItem colorItem = (ColorItem) obj;
                 // The owner is fetched once and used for both observeLifecycle and I, so both get
                 // the same instance.
-                rw2 lifecycleOwner = this.lifecycleOwnerProvider.get();
+                LifecycleOwner lifecycleOwner = this.lifecycleOwnerProvider.get();
                 ColorViewModel colorViewModel = itemColorBinding.viewModel;
                 if (colorViewModel == null) {
                     // getValue is called only while creating a view model, not on every bind.
@@ -638,7 +640,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
             case 9:
                 ItemInstrumentInfoTabDetailsAdditionalLineBinding itemInstrumentInfoTabDetailsAdditionalLineBinding = (ItemInstrumentInfoTabDetailsAdditionalLineBinding) viewDataBinding;
                 AdditionalLineItem additionalLineItem = (AdditionalLineItem) obj;
-                rw2 lineLifecycleOwner = this.lifecycleOwnerProvider.get();
+                LifecycleOwner lineLifecycleOwner = this.lifecycleOwnerProvider.get();
                 if (itemInstrumentInfoTabDetailsAdditionalLineBinding.item == null) {
                     itemInstrumentInfoTabDetailsAdditionalLineBinding.K(2, additionalLineItem);
                 }
@@ -656,7 +658,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
             case 10:
                 ItemInstrumentInfoTabDetailsHeaderBinding itemInstrumentInfoTabDetailsHeaderBinding = (ItemInstrumentInfoTabDetailsHeaderBinding) viewDataBinding;
                 InstrumentHeaderItem instrumentHeaderItem = (InstrumentHeaderItem) obj;
-                rw2 headerLifecycleOwner = this.lifecycleOwnerProvider.get();
+                LifecycleOwner headerLifecycleOwner = this.lifecycleOwnerProvider.get();
                 IITDHeaderViewModel iITDHeaderViewModel = itemInstrumentInfoTabDetailsHeaderBinding.viewModel;
                 if (iITDHeaderViewModel == null) {
                     iITDHeaderViewModel = new IITDHeaderViewModel((ChartDataSource) this.firstDependency, (InstrumentDetailsRepository) this.secondDependency);
@@ -672,7 +674,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
             case 11:
                 ItemQsbAboutTextBinding itemQsbAboutTextBinding = (ItemQsbAboutTextBinding) viewDataBinding;
                 QuickStartStep quickStartStep = (QuickStartStep) obj;
-                rw2 aboutTextLifecycleOwner = this.lifecycleOwnerProvider.get();
+                LifecycleOwner aboutTextLifecycleOwner = this.lifecycleOwnerProvider.get();
                 if (itemQsbAboutTextBinding.viewModel == null) {
                     QuickStartBonusAboutTextViewModel quickStartBonusAboutTextViewModel = new QuickStartBonusAboutTextViewModel((ProgressTracker) this.firstDependency, (AppResources) this.secondDependency);
                     quickStartBonusAboutTextViewModel.observeLifecycle(aboutTextLifecycleOwner);

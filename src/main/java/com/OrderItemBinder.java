@@ -13,6 +13,7 @@ import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemLayoutActiveOrderBinding;
 import dravanix.fbs.com.dravanix.databinding.ItemLayoutPendingOrderBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds one order row. The layout picked in the constructor and the cast chosen in bind both
@@ -26,7 +27,7 @@ public final class OrderItemBinder implements RecyclerItemBinder {
     public final PnlRepository accountRepository;
     public final ChartLocalSource positionInteractor;
     public final ResourceProvider2 tradeRepository;
-    public final u54<rw2> accountProvider;
+    public final u54<LifecycleOwner> accountProvider;
     public final SwitchStateProperty resourceProvider;
     public final boolean cancellable;
     public final int layoutRes;

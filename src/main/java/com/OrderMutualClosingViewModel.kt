@@ -1,6 +1,6 @@
 package com
 
-import androidx.lifecycle.f
+import androidx.lifecycle.LiveData
 import com.pellaza.dravanix.ConnectionState
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderStatus
@@ -8,6 +8,7 @@ import com.pellaza.dravanix.data.primitives.Price
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.channels.actor
+import androidx.lifecycle.MutableLiveData
 
 class OrderMutualClosingViewModel(
     private val store: EventDispatcher,
@@ -25,12 +26,12 @@ class OrderMutualClosingViewModel(
     /**
      * Null while no order is selected for mutual closing.
      */
-    val accountIds: ObservableValue<Long?> = store.orderOperationLiveData().map { it.mutualClosing.selectedOrderId }
+    val accountIds: MutableLiveData<Long?> = store.orderOperationLiveData().map { it.mutualClosing.selectedOrderId }
 
     /**
      * A null selection always gives false.
      */
-    val isSelectedAccount: ObservableValue<Boolean> = accountIds.map { id ->
+    val isSelectedAccount: MutableLiveData<Boolean> = accountIds.map { id ->
         id != null && id.toLong() == accountSelection.orderId }
 
     // Every order id sent here is dispatched to the store as the close-by order.
@@ -44,11 +45,11 @@ class OrderMutualClosingViewModel(
      * Emits nothing while the order is absent from its symbol's list, so dependants keep their
      * last value.
      */
-    private val closingOrder: f<Order> = store.tradingLiveData().map { acc ->
+    private val closingOrder: LiveData<Order> = store.tradingLiveData().map { acc ->
         acc.orders.bySymbol[accountSelection.symbol]?.firstOrNull { it.id == accountSelection.orderId }
     }.filterNotNull()
 
-    val orderDescription: ObservableValue<String> = closingOrder.map { data ->
+    val orderDescription: MutableLiveData<String> = closingOrder.map { data ->
         data.direction.getTextDescription(resourceProvider)
     }
 
@@ -63,11 +64,11 @@ class OrderMutualClosingViewModel(
     /**
      * Each reconnect replaces the previous lots source with a fresh one.
      */
-    val countLotsText: ObservableValue<CharSequence> = isOnlineFlow.switchMap {
+    val countLotsText: MutableLiveData<CharSequence> = isOnlineFlow.switchMap {
         SourceObservable(CountLotsTextSource(this@OrderMutualClosingViewModel))
     }
 
-    val isCountLotsEmpty: ObservableValue<Boolean> = countLotsText.map { text: CharSequence ->
+    val isCountLotsEmpty: MutableLiveData<Boolean> = countLotsText.map { text: CharSequence ->
         text.isEmpty()
     }
 
@@ -81,7 +82,7 @@ class OrderMutualClosingViewModel(
     /**
      * Trading-disabled instruments outrank a creating order in the shown style.
      */
-    val  instrumentState: f<OrderStatusStyle> = store.tradingLiveData().map { acc ->
+    val  instrumentState: LiveData<OrderStatusStyle> = store.tradingLiveData().map { acc ->
         acc.instruments.instruments[accountSelection.symbol]
     }.filterNotNull().map { instrument ->
         when {

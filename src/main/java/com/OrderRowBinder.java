@@ -15,6 +15,8 @@ import java.util.List;
 import dravanix.fbs.com.dravanix.databinding.ItemLayoutOrderForMutualClosingBinding;
 import dravanix.fbs.com.dravanix.databinding.ItemOrderDataBinding;
 import dravanix.fbs.com.dravanix.databinding.ItemPendingOrderRowBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One binder for three row kinds chosen by viewType. 0 is a pending order row, 1 is an order for
@@ -190,7 +192,7 @@ public final class OrderRowBinder implements BindableItem {
             itemOrderDataBinding.setViewModel(orderDataViewModel);
         }
         OrderDataViewModel viewModel = itemOrderDataBinding.viewModel;
-        ObservableValue<OrderDataItem> selectedType = viewModel == null ? null : viewModel.selectedType;
+        MutableLiveData<OrderDataItem> selectedType = viewModel == null ? null : viewModel.selectedType;
         if (selectedType != null) {
             selectedType.setValue(orderDataItem);
         }

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemOrdersListGroupBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Outer adapter with one item per order tab. Each item hosts its own inner orders list.
@@ -93,7 +96,7 @@ public final class OrdersGroupAdapter extends RecyclerView.Adapter {
         }
         holder.binding.ordersList.setTag(R.id.orders_tab_type, tab);
         final ItemOrdersListGroupViewModel currentViewModel = holder.binding.viewModel;
-        ObservableValue<OrderTab> tabSelection;
+        MutableLiveData<OrderTab> tabSelection;
         if (currentViewModel != null) {
             tabSelection = currentViewModel.tabSelection;
         }
@@ -111,7 +114,7 @@ public final class OrdersGroupAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         // Each new holder gets its layout manager and orders adapter from the providers, plus the
         // shared recycled pool.
-        final OrdersGroupViewHolder holder = new OrdersGroupViewHolder((ItemOrdersListGroupBinding) DataBindingDefaults.inflate(this.inflater, R.layout.item_orders_list_group, viewGroup, false), this.tabAdapterProvider, this.listenerProvider, this.layoutManagerProvider, this.recycledViewPool, this.resourceProvider, this.formatter, this.dispatcherProvider, this.lifecycleObserver, this.stringProvider, this.navigator);
+        final OrdersGroupViewHolder holder = new OrdersGroupViewHolder((ItemOrdersListGroupBinding) DataBindingUtil.inflate(this.inflater, R.layout.item_orders_list_group, viewGroup, false), this.tabAdapterProvider, this.listenerProvider, this.layoutManagerProvider, this.recycledViewPool, this.resourceProvider, this.formatter, this.dispatcherProvider, this.lifecycleObserver, this.stringProvider, this.navigator);
         final RecyclerView ordersList = holder.binding.ordersList;
         ordersList.setLayoutManager(holder.layoutManagerProvider.get());
         ordersList.setAdapter(holder.adapterProvider.get());

@@ -6,23 +6,25 @@ import com.pellaza.fbspayments.network.model.Field;
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Form state for one selected payment field. Entered values live in the view model's inputFields
  * map, keyed by field name.
  */
 public final class PaymentFieldState {
-    public final ObservableValue<String> errorText;
-    public final androidx.lifecycle.f<String> inputValue;
-    public final androidx.lifecycle.f<Field> selectedField;
-    public final ObservableValue<String> titleText;
+    public final MutableLiveData<String> errorText;
+    public final LiveData<String> inputValue;
+    public final LiveData<Field> selectedField;
+    public final MutableLiveData<String> titleText;
     public final PaymentOperationViewModel viewModel;
 
     public PaymentFieldState(PaymentOperationViewModel viewModel) {
         this.viewModel = viewModel;
         // Selecting a field runs InputInvalidator, which reloads inputValue with that field's
         // stored value.
-        androidx.lifecycle.f<Field> transform = FlowOperators.transform(new ObservableValue<>(), new InputInvalidator(this));
+        LiveData<Field> transform = FlowOperators.transform(new MutableLiveData<>(), new InputInvalidator(this));
         this.selectedField = transform;
 
         // Writes each input change into the view model's value for the selected field
@@ -43,7 +45,7 @@ public final class PaymentFieldState {
                 String selectedName = getSelectedFieldName(PaymentFieldState.this);
                 // An empty name means no field is selected, and the input is not stored anywhere.
                 if (selectedName.length() != 0) {
-                    ObservableValue<String> target = PaymentFieldState.this.viewModel.inputFields.get(selectedName);
+                    MutableLiveData<String> target = PaymentFieldState.this.viewModel.inputFields.get(selectedName);
                     if (target != null) {
                         target.setValue(input);
                     }
@@ -55,7 +57,7 @@ public final class PaymentFieldState {
                 super(1);
             }
         }
-        this.inputValue = FlowOperators.transform(new ObservableValue<>(), new InputUpdater());
+        this.inputValue = FlowOperators.transform(new MutableLiveData<>(), new InputUpdater());
 
         final class ErrorTextMapper extends Lambda implements Function1 {
             @Override

@@ -2,15 +2,16 @@ package com;
 
 import com.pellaza.fbspayments.network.model.Field;
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PaymentFieldsHolder {
 
-    public final ObservableValue<Field> fields = new ObservableValue<Field>();
+    public final MutableLiveData<Field> fields = new MutableLiveData<Field>();
     /**
      * Titles follow the current field directly.
      */
-    public final ObservableValue<String> fieldTitles = FlowOperators.map(fields, FieldTitleSelector.INSTANCE);
-    public final ObservableValue<String> fieldValues;
+    public final MutableLiveData<String> fieldTitles = FlowOperators.map(fields, FieldTitleSelector.INSTANCE);
+    public final MutableLiveData<String> fieldValues;
 
     public PaymentFieldsHolder(PaymentOperationViewModel model) {
         // Values come from the observable that the model keeps under the current field's name.

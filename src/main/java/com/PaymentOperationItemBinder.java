@@ -13,6 +13,8 @@ import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.O
 import com.pellaza.tpand.eu.R;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One binder class serves two item types, chosen by mode. The constructor picks the summary layout
@@ -106,7 +108,7 @@ public final class PaymentOperationItemBinder implements BindingAdapter {
                 final OperationDateInputViewModel model =
                         dateInputBinding.mModel;
                 // A missing model or field leaves the row without a selected field.
-                final ObservableValue<Field> valueField =
+                final MutableLiveData<Field> valueField =
                         (model == null ? null : model.selectedField);
                 if (valueField != null) {
                     valueField.setValue(dateInputItem.field);

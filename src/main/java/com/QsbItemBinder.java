@@ -16,6 +16,8 @@ import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemQsbTransferHistoryStatisticsBinding;
 import dravanix.fbs.com.dravanix.databinding.ItemQsbVerdictStepsCompletedBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One binder serves three row layouts. The constructor used fixes viewType and layoutRes, and the
@@ -26,7 +28,7 @@ public final class QsbItemBinder implements BindableItem {
 
     public final int layoutRes;
 
-    public final u54<rw2> viewModelProvider;
+    public final u54<LifecycleOwner> viewModelProvider;
     public final EventDispatcher factoryB;
     public final Object extraE;
     public final Object extraF;
@@ -44,7 +46,7 @@ public final class QsbItemBinder implements BindableItem {
      * user-profile bind casts them back in that order.
      */
     public QsbItemBinder(
-            final u54<rw2> viewModelProvider,
+            final u54<LifecycleOwner> viewModelProvider,
             final ResourceProvider factoryG,
             final DialogHost dialogHost,
             final UserProfileHelper userProfileHelper,
@@ -69,7 +71,7 @@ public final class QsbItemBinder implements BindableItem {
      * ProgressTracker and extraI to EventDispatcher2.
      */
     public QsbItemBinder(
-            final u54<rw2> viewModelProvider,
+            final u54<LifecycleOwner> viewModelProvider,
             final EventDispatcher vmFactoryB,
             final QsbItemHelper callbacksSignUp,
             final QsbItemConfig fragmentFactoryCallbacks,
@@ -95,7 +97,7 @@ public final class QsbItemBinder implements BindableItem {
      * but the parameter order differs, so callers must not swap the two.
      */
     public QsbItemBinder(
-            final u54<rw2> viewModelProvider,
+            final u54<LifecycleOwner> viewModelProvider,
             final EventDispatcher factoryB,
             final Context2 callbacks,
             final QsbItemHelper itemHelper,
@@ -171,7 +173,7 @@ public final class QsbItemBinder implements BindableItem {
             );
         }
         final var viewModel = binding.viewModel;
-        dc3<UserProfileItem> observable;
+        MutableLiveData<UserProfileItem> observable;
         // If the view model or its observable is null, the item is not pushed, and the rest of the
         // bind still runs.
         observable = viewModel != null ? viewModel.observable : null;

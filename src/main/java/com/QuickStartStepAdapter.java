@@ -16,6 +16,7 @@ import java.util.List;
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep3Binding;
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep4Binding;
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep5Binding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds one quick-start bonus step card. viewType picks step 3 (0), step 4 (1) or step 5 (any
@@ -31,7 +32,7 @@ public final class QuickStartStepAdapter implements BindingAdapter {
     public final Navigator resources;
     public final StateSource eventBus;
     public final ProgressTracker analytics;
-    public final u54<rw2> stateProvider;
+    public final u54<LifecycleOwner> stateProvider;
     public final ResourceProvider2 stepRepository;
 
     /**
@@ -58,7 +59,7 @@ public final class QuickStartStepAdapter implements BindingAdapter {
                     ItemQsbStep3Binding itemQsbStep3Binding = (ItemQsbStep3Binding) viewDataBinding;
                     QuickStartStep3Item item = (QuickStartStep3Item) obj;
                     // The owner is fetched from the provider on every bind rather than cached.
-                    rw2 owner = this.stateProvider.get();
+                    LifecycleOwner owner = this.stateProvider.get();
                     // The view model is created and attached only once per binding. Later binds
                     // reuse it and only set the lifecycle owner again.
                     if (itemQsbStep3Binding.F == null) {
@@ -76,7 +77,7 @@ public final class QuickStartStepAdapter implements BindingAdapter {
                 {
                     ItemQsbStep4Binding itemQsbStep4Binding = (ItemQsbStep4Binding) viewDataBinding;
                     QuickStartStep4Item item = (QuickStartStep4Item) obj;
-                    rw2 owner = this.stateProvider.get();
+                    LifecycleOwner owner = this.stateProvider.get();
                     if (itemQsbStep4Binding.F == null) {
                         // Steps 4 and 5 take GestureController, Navigator, DialogHost in that
                         // order.
@@ -92,7 +93,7 @@ public final class QuickStartStepAdapter implements BindingAdapter {
                 {
                     ItemQsbStep5Binding itemQsbStep5Binding = (ItemQsbStep5Binding) viewDataBinding;
                     QuickStartStep5Item item = (QuickStartStep5Item) obj;
-                    rw2 owner = this.stateProvider.get();
+                    LifecycleOwner owner = this.stateProvider.get();
                     if (itemQsbStep5Binding.F == null) {
                         Step5ViewModel model = new Step5ViewModel(this.stepRepository, this.dependencies, this.factory, this.resources, this.imageLoader, this.eventBus, this.analytics);
                         model.attach(owner);

@@ -16,6 +16,8 @@ import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemQsbIntroBlockBinding;
 import dravanix.fbs.com.dravanix.databinding.ItemQsbRealAccountBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Recycler adapter delegate shared by several item types; the view type selects
@@ -224,7 +226,7 @@ public final class RecyclerItemDelegate implements BindingAdapter {
                 ItemResidenceChangeCountryBinding binding0 = (ItemResidenceChangeCountryBinding) binding;
                 ResidenceChangeCountryItem countryItem = (ResidenceChangeCountryItem) item;
                 ResidenceChangeCountryViewModel viewModel = binding0.viewModel;
-                ObservableValue<Boolean> buttonVisible = null;
+                MutableLiveData<Boolean> buttonVisible = null;
                 // If no view model is present yet, the item's visibility flag is dropped for this
                 // bind.
                 if (viewModel != null) {

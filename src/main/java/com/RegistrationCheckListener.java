@@ -3,15 +3,16 @@ package com;
 import com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel;
 import com.pellaza.fbsauth.view.RegistrationCheckboxView;
 import com.pellaza.tpand.eu.R;
+import androidx.lifecycle.ViewModel;
 
 public final class RegistrationCheckListener implements RegistrationCheckboxView.Listener {
     /**
      * Held as the base type and cast in every callback, so it must be a
      * SocialDataCorrectionViewModel or the callbacks throw.
      */
-    public final androidx.lifecycle.l viewModel;
+    public final ViewModel viewModel;
 
-    public RegistrationCheckListener(final androidx.lifecycle.l viewModel) {
+    public RegistrationCheckListener(final ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbsauth.ui.registration.RegistrationViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registration screen.
@@ -12,7 +13,7 @@ public final class RegistrationFragment extends BaseToolbarFragment {
     public Navigator viewModelFactory;
 
     @Override
-    public void onViewModelBound(ViewDataBinding binding, androidx.lifecycle.l viewModel) {
+    public void onViewModelBound(ViewDataBinding binding, ViewModel viewModel) {
         // The toolbar is set up for every view model, before the type check below.
         setToolbarTitle(getString(R.string.registration));
         setHomeButtonEnabled(false);
@@ -37,9 +38,9 @@ public final class RegistrationFragment extends BaseToolbarFragment {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Class<androidx.lifecycle.l> getViewModelClass(ViewDataBinding binding) {
+    public Class<ViewModel> getViewModelClass(ViewDataBinding binding) {
         // Casting through the raw Class is needed because Class<RegistrationViewModel> cannot be
         // cast straight to Class<androidx.lifecycle.l>.
-        return (Class<androidx.lifecycle.l>) (Class) RegistrationViewModel.class;
+        return (Class<ViewModel>) (Class) RegistrationViewModel.class;
     }
 }

@@ -4,13 +4,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Spanish warning screen. Binding only sets the toolbar title.
  */
 public final class ResultData2 extends ToolbarBindingFragment {
     @Override
-    public final void bindViewModel(ViewDataBinding binding, androidx.lifecycle.l viewModel) {
+    public final void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         setToolbarTitle(getString(R.string.finances));
     }
 
@@ -20,9 +21,9 @@ public final class ResultData2 extends ToolbarBindingFragment {
     }
 
     @Override
-    public final Class<androidx.lifecycle.l> getViewModelClass(ViewDataBinding binding) {
+    public final Class<ViewModel> getViewModelClass(ViewDataBinding binding) {
         // The double cast is needed because Class<SpanishWarningViewModel> is not assignable to
         // Class<l>. It is unchecked.
-        return (Class<androidx.lifecycle.l>) (Class) SpanishWarningViewModel.class;
+        return (Class<ViewModel>) (Class) SpanishWarningViewModel.class;
     }
 }

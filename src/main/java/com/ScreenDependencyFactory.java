@@ -13,6 +13,7 @@ import com.pellaza.tpand.eu.R;
 
 import java.util.HashMap;
 import java.util.Objects;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Static factory methods. The scope and module arguments are only null-checked and supply no

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.dravanix.showcase.InstrumentCardField;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Card for today's session hours of the current instrument.
@@ -13,15 +14,15 @@ public final class SessionsTodayCardViewModel implements InstrumentCardViewModel
 
     public final ResourceProvider context;
 
-    public final ObservableValue<Integer> backgroundColor;
+    public final MutableLiveData<Integer> backgroundColor;
     public final boolean visible;
 
-    public final ObservableValue<String> subtitle;
+    public final MutableLiveData<String> subtitle;
 
     public final InstrumentCardField instructionCard;
     public final int iconResId;
 
-    public final ObservableValue<String> title;
+    public final MutableLiveData<String> title;
 
     public final Navigator router;
 
@@ -50,12 +51,12 @@ public final class SessionsTodayCardViewModel implements InstrumentCardViewModel
         }
         // The background follows the active account: its info, repeats dropped, then the tariff
         // accent color id, then the resolved color.
-        ObservableValue dc = FlowOperators.map(FlowOperators.map(FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(eventDispatcher), CardFieldSelector.INSTANCE)), TariffAccentColorMapper.INSTANCE), new ColorIdMapper());
+        MutableLiveData dc = FlowOperators.map(FlowOperators.map(FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(eventDispatcher), CardFieldSelector.INSTANCE)), TariffAccentColorMapper.INSTANCE), new ColorIdMapper());
         // Starts transparent until the account flow emits.
         dc.setValue(resourceProvider.getColor(com.pellaza.tpand.eu.R.color.transparent));
         this.backgroundColor = dc;
-        this.title = new ObservableValue<>(resourceProvider.getString(com.pellaza.tpand.eu.R.string.sessions_today));
-        this.subtitle = new ObservableValue<>(str);
+        this.title = new MutableLiveData<>(resourceProvider.getString(com.pellaza.tpand.eu.R.string.sessions_today));
+        this.subtitle = new MutableLiveData<>(str);
         InstrumentCardField instrumentCardField = InstrumentCardField.INSTR_CARD_SESSIONS_TODAY;
         // The instruction card and visibility both come from shouldShowInstructions. With no
         // instruction, the card is hidden.

@@ -6,6 +6,7 @@ import com.pellaza.auth.databinding.ScreenSocialDataCorrectionBinding;
 import com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel;
 import com.pellaza.fbsauth.view.RegistrationCheckboxView;
 import com.pellaza.tpand.eu.R;
+import androidx.lifecycle.ViewModel;
 
 public final class SocialDataCorrectionFragment extends BindingFragment {
 
@@ -14,7 +15,7 @@ public final class SocialDataCorrectionFragment extends BindingFragment {
     }
 
     @Override
-    public void bindViewModel(final ViewDataBinding viewDataBinding, final androidx.lifecycle.l l) {
+    public void bindViewModel(final ViewDataBinding viewDataBinding, final ViewModel l) {
         // The title is set before the type checks, so it appears even when the view model or
         // binding has another type.
         this.setToolbarTitle(this.getString(R.string.registration));
@@ -45,8 +46,8 @@ public final class SocialDataCorrectionFragment extends BindingFragment {
     }
 
     @Override
-    public Class<androidx.lifecycle.l> getViewModelClass(final ViewDataBinding viewDataBinding) {
+    public Class<ViewModel> getViewModelClass(final ViewDataBinding viewDataBinding) {
         // The view model class is fixed, and the binding argument is not used.
-        return (Class<androidx.lifecycle.l>) (Class) SocialDataCorrectionViewModel.class;
+        return (Class<ViewModel>) (Class) SocialDataCorrectionViewModel.class;
     }
 }

@@ -1,8 +1,10 @@
 package com;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Implemented by owners that hand out a view model store.
  */
 public interface ViewModelStoreProvider {
-    androidx.lifecycle.m getViewModelStore();
+    ViewModelStore getViewModelStore();
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.BindingFactory;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.StringConcatenator;
 import com.pellaza.archBase.databinding.ItemTempBindingImpl;
 import com.pellaza.tpand.eu.R;

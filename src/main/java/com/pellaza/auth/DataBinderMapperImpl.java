@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.BindingFactory;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.StringConcatenator;
 import com.pellaza.auth.databinding.AuthActivityBindingImpl;
 import com.pellaza.auth.databinding.EnterPinLayoutBindingImpl;

@@ -15,7 +15,7 @@ import com.pellaza.dravanix.databinding.ItemStatementStateItemBindingImpl;
 import com.pellaza.dravanix.databinding.StatementRangeSelectorBottomDialogBindingImpl;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.StringConcatenator;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
 
     @Override
-    public ViewDataBinding createBinding(final np0 dataBindingComponent, final View view, final int layoutId) {
+    public ViewDataBinding createBinding(final DataBindingComponent dataBindingComponent, final View view, final int layoutId) {
         // A value of 0 means the layout is not one of this module's eight.
         final int value = com.pellaza.dravanix.DataBinderMapperImpl.LAYOUT_IDS.get(layoutId);
         if (value > 0) {
@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
 
     @Override
-    public ViewDataBinding createBindingFromViews(final np0 dataBindingComponent, final View[] array, final int layoutId) {
+    public ViewDataBinding createBindingFromViews(final DataBindingComponent dataBindingComponent, final View[] array, final int layoutId) {
         // A null or empty array returns null before any lookup.
         final boolean isEmpty = array == null || array.length == 0;
         final int firstIndex = 0;

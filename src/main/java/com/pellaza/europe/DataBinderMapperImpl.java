@@ -80,7 +80,7 @@ import com.pellaza.europe.databinding.ScreenTaxNumberBindingImpl;
 import com.pellaza.europe.databinding.ScreenUserFlowListCategoryBindingImpl;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;

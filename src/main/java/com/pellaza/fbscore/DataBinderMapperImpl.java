@@ -45,7 +45,7 @@ import com.pellaza.fbscore.databinding.StartChatLayoutBindingImpl;
 import com.pellaza.fbscore.databinding.SurveyFormLayoutBindingImpl;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.StringConcatenator;
 
 import java.util.ArrayList;
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends BindingFactory {
   }
 
   @Override
-  public ViewDataBinding createBinding(np0 component, android.view.View view,
+  public ViewDataBinding createBinding(DataBindingComponent component, android.view.View view,
       int layoutId) {
     // Yields 0 for any layout id missing from the table. That skips the whole block, and null is
     // returned.
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends BindingFactory {
    * module's layouts.
    */
   @Override
-  public ViewDataBinding createBinding(np0 component, View[] views, int layoutId) {
+  public ViewDataBinding createBinding(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null without looking up the layout id.
     if(views == null || views.length == 0) {
       return null;

@@ -50,7 +50,7 @@ import com.pellaza.fbspayments.databinding.TransferSourceItemBindingImpl;
 import com.pellaza.fbspayments.databinding.TransferSuccessScreenBindingImpl;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.StringConcatenator;
 
 import java.util.ArrayList;
@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends BindingFactory {
   }
 
   @Override
-  public ViewDataBinding createBinding(np0 component, View view, int layoutId) {
+  public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
     // For a layout id not registered here, the lookup yields 0, the if is skipped and the method
     // returns null without reading the tag.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -519,7 +519,7 @@ public class DataBinderMapperImpl extends BindingFactory {
   }
 
   @Override
-  public ViewDataBinding createBindingFromViews(np0 component, View[] views,
+  public ViewDataBinding createBindingFromViews(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is never read out of
     // range.

@@ -47,8 +47,8 @@ import com.pellaza.fbsuserprofile.databinding.ScreenSocialNetworksBindingImpl;
 import com.pellaza.fbsuserprofile.databinding.SocialNetworksHeaderBindingImpl;
 import com.pellaza.fbsuserprofile.databinding.UserProfileScreenLayoutBindingImpl;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.np0;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.StringConcatenator;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ import java.util.List;
  * The constants below, the literals in the static block and the case labels must stay equal. If a
  * put gets a different number, that layout ends up at another layout's case, or at none.
  */
-public class DataBinderMapperImpl extends mp0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids start at 1, not 0. SparseIntArray.get returns 0 for an absent key, so 0 is kept
      * free to mean "not a layout of this module".
@@ -174,10 +174,10 @@ public class DataBinderMapperImpl extends mp0 {
      * DataBinderMapperImpl classes.
      */
     @Override
-    public List<mp0> a() {
+    public List<DataBinderMapper> a() {
         // The capacity of 3 equals the number of adds below. Adding a mapper here means raising it
         // too, or the list grows on the fourth add.
-        ArrayList<mp0> factories = new ArrayList<mp0>(3);
+        ArrayList<DataBinderMapper> factories = new ArrayList<DataBinderMapper>(3);
         factories.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         factories.add(new com.pellaza.archBase.DataBinderMapperImpl());
         factories.add(new com.pellaza.fbscore.DataBinderMapperImpl());
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends mp0 {
      * that layout.
      */
     @Override
-    public ViewDataBinding b(np0 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown layout id reads as 0 from SparseIntArray. That skips the whole block and
         // reaches the null return at the end.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends mp0 {
      * It either returns null or throws when the first root has no tag.
      */
     @Override
-    public ViewDataBinding c(np0 bindingComponent, View[] views,
+    public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views,
             int layoutId) {
         // A null or empty array returns null before the layout lookup, so views[0] below is never
         // read out of bounds.

@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
 import com.AnimatorEndListener
-import com.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import com.BottomControlsState
 import com.CircleBadgeDrawable
 import com.DelayedAttachRunnable
@@ -321,7 +321,7 @@ class ShowcaseView @JvmOverloads constructor(
      */
     fun inflateContent() {
         if (controlsResId != null) {
-            val binding = BindingComponentHolder.inflate(
+            val binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.showcase_bottom_controls, null, false
             ) as ShowcaseBottomControlsBinding
@@ -355,7 +355,7 @@ class ShowcaseView @JvmOverloads constructor(
             // search every child, including the bottom controls.
             contentView = LayoutInflater.from(context).inflate(customLayoutId, this, true)
         } else {
-            contentBinding = BindingComponentHolder.inflate(
+            contentBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 customLayoutId,
                 null,
@@ -390,7 +390,7 @@ class ShowcaseView @JvmOverloads constructor(
         if (secondaryLayoutId != null && secondaryVariable != null) {
             val inflater = LayoutInflater.from(context)
             val binding: ViewDataBinding =
-                BindingComponentHolder.inflate(inflater, secondaryLayoutId ?: -1, null, false)
+                DataBindingUtil.inflate(inflater, secondaryLayoutId ?: -1, null, false)
             binding.setVariable(2, secondaryVariable)
             binding.executePendingBindings()
             addView(binding.root)

@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemTempBinding extends ViewDataBinding {
 
@@ -25,25 +26,25 @@ public abstract class ItemTempBinding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static ItemTempBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b) {
-        BindingFactory oldBinderAdapter = BindingComponentHolder.TEAM;
+        DataBindingComponent oldBinderAdapter = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, b, null);
     }
 
     @Deprecated
     public static ItemTempBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b, Object obj) {
-        return (ItemTempBinding) ViewDataBinding.t(layoutInflater, R.layout.item_temp, viewGroup, b, obj);
+        return (ItemTempBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_temp, viewGroup, b, obj);
     }
 
     /**
      * Delegates with no parent and a null binding component.
      */
     public static ItemTempBinding inflate(LayoutInflater layoutInflater) {
-        BindingFactory oldBinderAdapter = BindingComponentHolder.TEAM;
+        DataBindingComponent oldBinderAdapter = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static ItemTempBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemTempBinding) ViewDataBinding.t(layoutInflater, R.layout.item_temp, null, false, obj);
+        return (ItemTempBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_temp, null, false, obj);
     }
 }

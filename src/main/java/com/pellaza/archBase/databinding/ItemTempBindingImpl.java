@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.DataBindingComponent;
-import com.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.tpand.eu.R;
 
 public class ItemTempBindingImpl extends ItemTempBinding {
@@ -21,7 +21,7 @@ public class ItemTempBindingImpl extends ItemTempBinding {
     public ItemTempBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
         this.EXP = -1;
-        Object[] bindings = ViewDataBinding.y(dataBindingComponent, view, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
         ((FrameLayout) bindings[0]).setTag(null);
         TextView textView = (TextView) bindings[1];
         this.textview = textView;

@@ -12,11 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbsauth.AuthActivityViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.auth_activity, covering the content container, the error title, image and
@@ -74,7 +75,7 @@ public abstract class AuthActivityBinding extends ViewDataBinding {
   public static AuthActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches the shared holder before inflating; no component is passed on.
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +91,7 @@ public abstract class AuthActivityBinding extends ViewDataBinding {
   @NonNull
   public static AuthActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the shared holder before inflating; no component is passed on.
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root is not attached and gets no parent layout params.
     return inflate(inflater, null);
   }

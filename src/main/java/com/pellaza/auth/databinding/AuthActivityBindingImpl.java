@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.AuthActivityCoroutine;
 import com.CoroutineLauncher;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.JobUtils;
 import com.PositionClickListener;
 import com.ViewBindingAdapter;

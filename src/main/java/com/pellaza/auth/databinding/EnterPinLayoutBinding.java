@@ -9,12 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel;
 import com.pellaza.fbsauth.view.PincodeDotsView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.enter_pin_layout, holding a ten-key pad, backspace and fingerprint buttons,
@@ -99,7 +100,7 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
   public static EnterPinLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches the shared holder before inflating; no component is passed on.
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -114,7 +115,7 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
   @NonNull
   public static EnterPinLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the shared holder before inflating; no component is passed on.
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching, so the caller has to add the root view
     // itself.
     return inflate(inflater, null);

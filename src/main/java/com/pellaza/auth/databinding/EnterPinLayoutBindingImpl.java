@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import com.TextViewBindingAdapter;
-import com.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import com.PositionClickListener;
 import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel;

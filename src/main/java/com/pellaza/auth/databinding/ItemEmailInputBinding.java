@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_email_input. The implementing class supplies the edit text and the
@@ -43,7 +44,7 @@ public abstract class ItemEmailInputBinding extends ViewDataBinding {
 
     public static ItemEmailInputBinding inflate(LayoutInflater layoutInflater) {
         // Ensures the component holder is loaded before inflating
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -52,7 +53,7 @@ public abstract class ItemEmailInputBinding extends ViewDataBinding {
      */
     public static ItemEmailInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Ensures the component holder is loaded before inflating
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

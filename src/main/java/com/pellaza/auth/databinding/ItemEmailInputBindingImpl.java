@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewModel;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
-import com.InverseBindingListener;
-import com.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-way email binding. viewModel.email is shown in the edit text, typed text flows back through
@@ -31,7 +31,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding {
             EmailInputViewModel viewModel = ItemEmailInputBindingImpl.this.emailInputViewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                ObservableValue email = viewModel.email;
+                MutableLiveData email = viewModel.email;
                 boolean emailNotNull = email != null;
                 if (emailNotNull) {
                     email.setValue(textString);
@@ -72,9 +72,9 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding {
             if (i != 1) {
                 return false;
             }
-            return onChangeViewModelEmailError((ObservableValue) obj, i2);
+            return onChangeViewModelEmailError((MutableLiveData) obj, i2);
         }
-        return onChangeViewModelEmail((androidx.lifecycle.f) obj, i2);
+        return onChangeViewModelEmail((LiveData) obj, i2);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding {
             return variableSet;
     }
 
-    private boolean onChangeViewModelEmail(androidx.lifecycle.f liveData, int i) {
+    private boolean onChangeViewModelEmail(LiveData liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -172,7 +172,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEmailError(ObservableValue ObservableValue, int i) {
+    private boolean onChangeViewModelEmailError(MutableLiveData MutableLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
 import com.EmailSentItem;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_email_sent. It has no view fields; the text view is read in the
@@ -34,7 +35,7 @@ public abstract class ItemEmailSentBinding extends ViewDataBinding {
 
     public static ItemEmailSentBinding inflate(LayoutInflater layoutInflater) {
         // Ensures the component holder is loaded before inflating
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -43,7 +44,7 @@ public abstract class ItemEmailSentBinding extends ViewDataBinding {
      */
     public static ItemEmailSentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Ensures the component holder is loaded before inflating
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

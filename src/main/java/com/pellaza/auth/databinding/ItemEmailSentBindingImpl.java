@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.EmailSentItem;
 
 /**

@@ -12,7 +12,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.IntroViewModel;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_list_intro: image, title and subtitle inside a ConstraintLayout.
@@ -41,7 +42,7 @@ public abstract class ItemListIntroBinding extends ViewDataBinding {
 
     public static ItemListIntroBinding inflate(LayoutInflater layoutInflater) {
         // Ensures the component holder is loaded before inflating
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -50,7 +51,7 @@ public abstract class ItemListIntroBinding extends ViewDataBinding {
      */
     public static ItemListIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Ensures the component holder is loaded before inflating
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.IntroViewModel;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 
 /**
@@ -46,12 +46,12 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding {
     public boolean onFieldChange(int i, Object obj, int i2) {
         // The field ids match the registrations in executeBindings. Any id above 2 returns false.
         if (i == 0) {
-            return onChangeViewModelImage((ObservableValue) obj, i2);
+            return onChangeViewModelImage((MutableLiveData) obj, i2);
         }
         if (i != 1) {
-            return i != 2 ? false : onChangeViewModelSubtitle((ObservableValue) obj, i2);
+            return i != 2 ? false : onChangeViewModelSubtitle((MutableLiveData) obj, i2);
         }
-        return onChangeViewModelTitle((ObservableValue) obj, i2);
+        return onChangeViewModelTitle((MutableLiveData) obj, i2);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding {
         requestRebind();
     }
 
-    private boolean onChangeViewModelImage(ObservableValue liveData, int i) {
+    private boolean onChangeViewModelImage(MutableLiveData liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -163,7 +163,7 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(ObservableValue liveData, int i) {
+    private boolean onChangeViewModelTitle(MutableLiveData liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -173,7 +173,7 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(ObservableValue liveData, int i) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;

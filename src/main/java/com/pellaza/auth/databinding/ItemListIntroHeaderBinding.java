@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_list_intro_header. It has no variables and stores no views.
@@ -32,7 +33,7 @@ public abstract class ItemListIntroHeaderBinding extends ViewDataBinding {
 
     public static ItemListIntroHeaderBinding inflate(LayoutInflater layoutInflater) {
         // Ensures the component holder is loaded before inflating
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -41,7 +42,7 @@ public abstract class ItemListIntroHeaderBinding extends ViewDataBinding {
      */
     public static ItemListIntroHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Ensures the component holder is loaded before inflating
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

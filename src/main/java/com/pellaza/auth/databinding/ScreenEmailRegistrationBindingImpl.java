@@ -3,7 +3,7 @@ package com.pellaza.auth.databinding;
 import android.view.View;
 
 import com.CoroutineLauncher;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.EmailCheckCoroutine;
 import com.EmailValidator;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +13,8 @@ import com.pellaza.tpand.eu.R;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the email registration screen: two email fields with error layouts, a checkbox
@@ -333,14 +335,14 @@ public class ScreenEmailRegistrationBindingImpl extends ScreenEmailRegistrationB
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            com.TextViewBindingAdapter.setText(this.mboundView2, viewModelEmailJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelEmailJavaLangObjectNull);
         }
         // Runs only on invalidateAll. The text watchers push edits back to the view model, and the
         // button gets its click handler.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            com.TextViewBindingAdapter.addTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
-            com.TextViewBindingAdapter.addTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
             this.mboundView6.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -349,7 +351,7 @@ public class ScreenEmailRegistrationBindingImpl extends ScreenEmailRegistrationB
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            com.TextViewBindingAdapter.setText(this.mboundView4, viewModelConfirmEmailJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelConfirmEmailJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -405,11 +407,11 @@ public class ScreenEmailRegistrationBindingImpl extends ScreenEmailRegistrationB
         }
     }
     // Inverse Binding Event Handlers
-    public com.InverseBindingListener mboundView2androidTextAttrChanged = new com.InverseBindingListener() {
+    public InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.email.value
-            java.lang.String callbackArg_0 = com.TextViewBindingAdapter.getText(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -437,11 +439,11 @@ public class ScreenEmailRegistrationBindingImpl extends ScreenEmailRegistrationB
             }
         }
     };
-    public com.InverseBindingListener mboundView4androidTextAttrChanged = new com.InverseBindingListener() {
+    public InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.confirmEmail.value
-            java.lang.String callbackArg_0 = com.TextViewBindingAdapter.getText(mboundView4);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

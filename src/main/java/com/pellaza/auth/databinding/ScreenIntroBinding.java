@@ -12,8 +12,8 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.tabs.TabLayout;
-import com.DataBindingHolder;
-import com.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the intro screen binding: pager, tab indicator, and the skip, next and start controls,
@@ -49,7 +49,7 @@ public abstract class ScreenIntroBinding extends ViewDataBinding {
      * component explicitly.
      */
     public static ScreenIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingHolder component = DataBindingDefaults.component;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class ScreenIntroBinding extends ViewDataBinding {
      * resolved against a parent.
      */
     public static ScreenIntroBinding inflate(LayoutInflater inflater) {
-        DataBindingHolder component = DataBindingDefaults.component;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

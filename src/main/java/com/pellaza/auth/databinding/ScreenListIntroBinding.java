@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.tpand.eu.R;
-import com.DataBindingHolder;
-import com.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the list intro binding: a RecyclerView and a continue button, with ListIntroViewModel
@@ -38,7 +38,7 @@ public abstract class ScreenListIntroBinding extends ViewDataBinding {
      * the component explicitly.
      */
     public static ScreenListIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingHolder component = DataBindingDefaults.component;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -48,7 +48,7 @@ public abstract class ScreenListIntroBinding extends ViewDataBinding {
     }
 
     public static ScreenListIntroBinding inflate(LayoutInflater inflater) {
-        DataBindingHolder component = DataBindingDefaults.component;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -2,7 +2,7 @@ package com.pellaza.auth.databinding;
 
 import android.view.View;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.tpand.eu.R;
 
 /**

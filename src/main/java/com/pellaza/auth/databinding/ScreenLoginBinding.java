@@ -12,8 +12,8 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
-import com.DataBindingHolder;
-import com.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the login screen binding, with LoginViewModel as its variable. It exposes the login
@@ -47,7 +47,7 @@ public abstract class ScreenLoginBinding extends ViewDataBinding {
      * component explicitly.
      */
     public static ScreenLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingHolder component = DataBindingDefaults.component;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ScreenLoginBinding extends ViewDataBinding {
      * Passes no parent, so the inflated root is not attached to anything.
      */
     public static ScreenLoginBinding inflate(LayoutInflater inflater) {
-        DataBindingHolder component = DataBindingDefaults.component;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

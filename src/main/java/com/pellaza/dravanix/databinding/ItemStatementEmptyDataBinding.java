@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.ItemStatementEmptyViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_statement_empty_data layout. A view model can be set through setViewModel
@@ -30,7 +31,7 @@ public abstract class ItemStatementEmptyDataBinding extends ViewDataBinding {
    */
   public static ItemStatementEmptyDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +46,7 @@ public abstract class ItemStatementEmptyDataBinding extends ViewDataBinding {
    * to a container itself.
    */
   public static ItemStatementEmptyDataBinding inflate(LayoutInflater inflater) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ItemStatementEmptyViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
@@ -21,11 +21,11 @@ public class ItemStatementEmptyDataBindingImpl extends ItemStatementEmptyDataBin
     sViewIdMap.put(R.id.name, 1);
   }
 
-  public ItemStatementEmptyDataBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemStatementEmptyDataBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent, root, 2, null, sViewIdMap));
   }
-  private ItemStatementEmptyDataBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemStatementEmptyDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FBSTextView) bindings[1]
         );

@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.ItemStatementHistoryViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the five views of item_statement_history as final fields. mViewModel holds the last
@@ -47,7 +48,7 @@ public abstract class ItemStatementHistoryBinding extends ViewDataBinding {
    */
   public static ItemStatementHistoryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +63,7 @@ public abstract class ItemStatementHistoryBinding extends ViewDataBinding {
    * the caller attaches the view.
    */
   public static ItemStatementHistoryBinding inflate(LayoutInflater inflater) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ItemStatementHistoryViewModel;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.StatementHistoryTypeSwitchMap;
 import com.TextBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -18,13 +18,13 @@ import com.pellaza.tpand.eu.R;
 
 public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding {
 
-  public ItemStatementHistoryBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemStatementHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 6 slots: root ConstraintLayout 0, typeIcon 1, timeText 2, subtitleText 3, descriptionText 4,
     // titleText 5. A null id map means every view is found by its binding tag.
     this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent, root, 6, null, null));
   }
-  private ItemStatementHistoryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemStatementHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 5 local fields, one per observed LiveData: titleTxt 0, subtitleTxt 1, timeTxt 2, type 3,
     // descriptionTxt 4. These indices must match onFieldChange and the updateLiveDataRegistration
     // calls.
@@ -96,19 +96,19 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
     // no rebind is scheduled.
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelTitleTxt((ObservableValue) object, fieldId);
+            return onChangeViewModelTitleTxt((MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelSubtitleTxt((ObservableValue) object, fieldId);
+            return onChangeViewModelSubtitleTxt((MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeViewModelTimeTxt((ObservableValue) object, fieldId);
+            return onChangeViewModelTimeTxt((MutableLiveData) object, fieldId);
         case 3 :
-            return onChangeViewModelType((ObservableValue) object, fieldId);
+            return onChangeViewModelType((MutableLiveData) object, fieldId);
         case 4 :
-            return onChangeViewModelDescriptionTxt((ObservableValue) object, fieldId);
+            return onChangeViewModelDescriptionTxt((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelTitleTxt(ObservableValue titleTxt, int fieldId) {
+  private boolean onChangeViewModelTitleTxt(MutableLiveData titleTxt, int fieldId) {
     // Only fieldId 0, a change of the whole value, sets titleTxt's bit 0x1. Returning true makes
     // the library request a rebind.
     if (fieldId == 0) {
@@ -119,7 +119,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
     }
     return false;
   }
-  private boolean onChangeViewModelSubtitleTxt(ObservableValue subtitleTxt, int fieldId) {
+  private boolean onChangeViewModelSubtitleTxt(MutableLiveData subtitleTxt, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
     }
     return false;
   }
-  private boolean onChangeViewModelTimeTxt(ObservableValue timeTxt, int fieldId) {
+  private boolean onChangeViewModelTimeTxt(MutableLiveData timeTxt, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -137,7 +137,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
     }
     return false;
   }
-  private boolean onChangeViewModelType(ObservableValue type, int fieldId) {
+  private boolean onChangeViewModelType(MutableLiveData type, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -146,7 +146,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
     }
     return false;
   }
-  private boolean onChangeViewModelDescriptionTxt(ObservableValue descriptionTxt, int fieldId) {
+  private boolean onChangeViewModelDescriptionTxt(MutableLiveData descriptionTxt, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;

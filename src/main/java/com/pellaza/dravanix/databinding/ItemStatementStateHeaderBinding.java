@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_statement_state_header. It exposes no views and has one untyped variable,
@@ -31,7 +32,7 @@ public abstract class ItemStatementStateHeaderBinding extends ViewDataBinding {
    */
   public static ItemStatementStateHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +46,7 @@ public abstract class ItemStatementStateHeaderBinding extends ViewDataBinding {
    * Inflates with no parent, so the caller attaches the returned root.
    */
   public static ItemStatementStateHeaderBinding inflate(LayoutInflater inflater) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 
 public class ItemStatementStateHeaderBindingImpl extends ItemStatementStateHeaderBinding {
 
-  public ItemStatementStateHeaderBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemStatementStateHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
     // One slot, because the root FBSTextView is the only bound view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent, root, 1, null, null));
   }
-  private ItemStatementStateHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemStatementStateHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields, so nothing is observed and onFieldChange always returns false.
     super(bindingComponent, root, 0
         );

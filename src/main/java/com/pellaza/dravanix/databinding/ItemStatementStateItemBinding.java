@@ -6,10 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.ItemStatementStateViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_statement_state_item. No typed setter is declared here, so the view model is
@@ -32,7 +33,7 @@ public abstract class ItemStatementStateItemBinding extends ViewDataBinding {
    */
   public static ItemStatementStateItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,7 +47,7 @@ public abstract class ItemStatementStateItemBinding extends ViewDataBinding {
    * Inflates with no parent and attachToRoot false; the caller must attach the view.
    */
   public static ItemStatementStateItemBinding inflate(LayoutInflater inflater) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

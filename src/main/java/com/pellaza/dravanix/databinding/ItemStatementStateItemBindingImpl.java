@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ColorResolver;
 import com.ItemStatementStateViewModel;
 import com.TextBindingAdapter;
@@ -17,12 +17,12 @@ public class ItemStatementStateItemBindingImpl extends ItemStatementStateItemBin
   public final FBSTextView mboundView1;
   public final FBSTextView mboundView2;
 
-  public ItemStatementStateItemBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemStatementStateItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 3 slots: root LinearLayout 0, title text 1, value text 2.
     this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent, root, 3, null, null));
   }
-  private ItemStatementStateItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemStatementStateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     ((LinearLayout) bindings[0]).setTag(null);

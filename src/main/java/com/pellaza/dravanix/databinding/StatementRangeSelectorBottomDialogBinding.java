@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSChronoView;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for statement_range_selector_bottom_dialog. It exposes the apply button and the two date
@@ -46,7 +47,7 @@ public abstract class StatementRangeSelectorBottomDialogBinding extends ViewData
    */
   public static StatementRangeSelectorBottomDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +62,7 @@ public abstract class StatementRangeSelectorBottomDialogBinding extends ViewData
    * the view.
    */
   public static StatementRangeSelectorBottomDialogBinding inflate(LayoutInflater inflater) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

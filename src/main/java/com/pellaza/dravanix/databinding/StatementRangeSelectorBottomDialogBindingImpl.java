@@ -11,13 +11,13 @@ import com.ApplyDateRangeCoroutine;
 import com.BindingClickListener;
 import com.ChronoViewBindings;
 import com.CoroutineLauncher;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSChronoView;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel;
-import com.hq2;
-import com.np0;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.Calendar;
 
@@ -45,7 +45,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
     // dirty flags, see the flag mapping at the end of the class
     public long mDirtyFlags = -1L;
     // listeners
-    public hq2 startDateViewCheckDateAttrChanged = new hq2() {
+    public InverseBindingListener startDateViewCheckDateAttrChanged = new InverseBindingListener() {
         // Copies the start view's date into viewModel.g. The date is dropped without notice while
         // the view model or g is null.
         @Override
@@ -58,7 +58,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
             boolean viewModelJavaLangObjectNull = (viewModelStartDate) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.g (start date)
-                ObservableValue<Calendar> viewModelStartDate1 = viewModelStartDate.g;
+                MutableLiveData<Calendar> viewModelStartDate1 = viewModelStartDate.g;
                 // viewModel.g != null
                 boolean viewModelStartDateJavaLangObjectNull = (viewModelStartDate1) != (null);
                 if (viewModelStartDateJavaLangObjectNull) {
@@ -70,9 +70,9 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
     /**
      * Same as the start date listener, but for the end view and viewModel.i.
      */
-    public hq2 endDateViewCheckDateAttrChanged = new hq2() {
+    public InverseBindingListener endDateViewCheckDateAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // date picked in the end date view
             Calendar callbackArg_0 = ChronoViewBindings.getCalendar(endDateView);
             // viewModel
@@ -81,7 +81,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
             boolean viewModelJavaLangObjectNull = (viewModelEndDate) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.i (end date)
-                ObservableValue<Calendar> viewModelEndDate1 = viewModelEndDate.i;
+                MutableLiveData<Calendar> viewModelEndDate1 = viewModelEndDate.i;
                 // viewModel.i != null
                 boolean viewModelEndDateJavaLangObjectNull = (viewModelEndDate1) != (null);
                 if (viewModelEndDateJavaLangObjectNull) {
@@ -91,12 +91,12 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         }
     };
 
-    public StatementRangeSelectorBottomDialogBindingImpl(np0 bindingComponent, View root) {
+    public StatementRangeSelectorBottomDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the size of the bindings array: slot 0 is the root frame, and slots 1 to 5 are the
         // views cast below.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private StatementRangeSelectorBottomDialogBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private StatementRangeSelectorBottomDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed fields, which are the localFieldId values 0 to 4 handled in
         // z().
         super(bindingComponent, root, 5
@@ -153,15 +153,15 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
     public boolean z(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEndDate((ObservableValue<Calendar>) object, fieldId);
+                return onChangeViewModelEndDate((MutableLiveData<Calendar>) object, fieldId);
             case 1 :
-                return onChangeViewModelStartDate((ObservableValue<Calendar>) object, fieldId);
+                return onChangeViewModelStartDate((MutableLiveData<Calendar>) object, fieldId);
             case 2 :
-                return onChangeViewModelMaxStartDate((ObservableValue<Calendar>) object, fieldId);
+                return onChangeViewModelMaxStartDate((MutableLiveData<Calendar>) object, fieldId);
             case 3 :
-                return onChangeViewModelMinEndDate((ObservableValue<Calendar>) object, fieldId);
+                return onChangeViewModelMinEndDate((MutableLiveData<Calendar>) object, fieldId);
             case 4 :
-                return onChangeViewModelMaxEndDate((ObservableValue<Calendar>) object, fieldId);
+                return onChangeViewModelMaxEndDate((MutableLiveData<Calendar>) object, fieldId);
         }
         return false;
     }
@@ -169,7 +169,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
      * Only fieldId 0 marks the field dirty. Other ids return false and leave the flags unchanged.
      * The four handlers below follow the same rule.
      */
-    private boolean onChangeViewModelEndDate(ObservableValue<Calendar> ViewModelEndDate, int fieldId) {
+    private boolean onChangeViewModelEndDate(MutableLiveData<Calendar> ViewModelEndDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -178,7 +178,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         }
         return false;
     }
-    private boolean onChangeViewModelStartDate(ObservableValue<Calendar> ViewModelStartDate, int fieldId) {
+    private boolean onChangeViewModelStartDate(MutableLiveData<Calendar> ViewModelStartDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         }
         return false;
     }
-    private boolean onChangeViewModelMaxStartDate(ObservableValue<Calendar> ViewModelMaxStartDate, int fieldId) {
+    private boolean onChangeViewModelMaxStartDate(MutableLiveData<Calendar> ViewModelMaxStartDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         }
         return false;
     }
-    private boolean onChangeViewModelMinEndDate(ObservableValue<Calendar> ViewModelMinEndDate, int fieldId) {
+    private boolean onChangeViewModelMinEndDate(MutableLiveData<Calendar> ViewModelMinEndDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -205,7 +205,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         }
         return false;
     }
-    private boolean onChangeViewModelMaxEndDate(ObservableValue<Calendar> ViewModelMaxEndDate, int fieldId) {
+    private boolean onChangeViewModelMaxEndDate(MutableLiveData<Calendar> ViewModelMaxEndDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.di;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.reflect.KClass;
 import com.PromoBannerItem;
@@ -40,7 +40,7 @@ public final class FSDashboardDependenciesModule$provideCompositeAdapter$lambda_
 	}
 
 	@Override
-	public l createViewModel() {
+	public ViewModel createViewModel() {
 		return (BaseItemViewModel) viewModelProvider.get();
 	}
 }

@@ -33,7 +33,7 @@ import com.LazyViewModel;
 import com.LifecycleCallbacks;
 import com.Navigator;
 import com.NotificationController;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.PushManager;
 import com.Reflections;
 import com.RequestDataLambda;
@@ -48,6 +48,8 @@ import com.UserStatusObserver;
 import com.ValueHolder2;
 
 import dravanix.fbs.com.dravanix.databinding.GarsaRenScreenLayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The main trading screen. The public fields are set from outside before onCreate. Every use
@@ -89,7 +91,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
             @Override
             public Object invoke() {
                 GarsaRenActivity activity = GarsaRenActivity.this;
-                BindingFactory component = BindingComponentHolder.defaultComponent;
+                DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 // setContentView runs here, so the first getBinding() call is what inflates the
                 // layout.
                 activity.setContentView(com.pellaza.tpand.eu.R.layout.trading_platform_screen_layout);
@@ -279,7 +281,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
                             GarsaRenActivityViewModel viewModel2 = getViewModel();
                             // Runs on every creation, including recreation from saved state.
                             viewModel2.pingRunner.run();
-                            Function0 cancelAction = FlowOperators.subscribe((ObservableValue) viewModel2.tariffFlowLazy.getValue(),
+                            Function0 cancelAction = FlowOperators.subscribe((MutableLiveData) viewModel2.tariffFlowLazy.getValue(),
                                     new UserStatusObserver(viewModel2));
                             // Cancelled together with the other subscriptions in the view model's
                             // onStop.

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.AccountSettings;
 import com.ChartDataSource;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import com.LazyUtils;
 import com.LoadAccountJob;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.Pair;
 import com.PeriodicTimer;
 import com.ScopedViewModel;
@@ -55,9 +55,9 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
     public final AccountSettings balanceTracker;
     public final MessageController helperBundle;
     public final Initializable3 notifier;
-    public final f<Boolean> loadingState;
+    public final LiveData<Boolean> loadingState;
     public final ObservableBoolean observableFlag;
-    public final f<Integer> menuResId;
+    public final LiveData<Integer> menuResId;
     public final ValueHolder2 tariffFlow;
     public final ValueHolder2 tariffFlowLazy;
     public final List<Function0<UnitObject>> cancelActions;
@@ -98,7 +98,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
             }
         }
         // Starts as TRUE until a restored or new value replaces it.
-        this.loadingState = FlowOperators.onEach(new ObservableValue<>(Boolean.TRUE), new LoadingStateSaver());
+        this.loadingState = FlowOperators.onEach(new MutableLiveData<>(Boolean.TRUE), new LoadingStateSaver());
         this.observableFlag = new ObservableBoolean(false);
         final class MenuResIdSaver extends Lambda implements Function1 {
             @Override
@@ -113,7 +113,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
             }
         }
         // Has no initial value and stays empty until a menu id is set or restored.
-        this.menuResId = FlowOperators.onEach(new ObservableValue<>(), new MenuResIdSaver());
+        this.menuResId = FlowOperators.onEach(new MutableLiveData<>(), new MenuResIdSaver());
         final class TariffFlowFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -181,7 +181,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
             }
         }
         Function0 cancelAction = FlowOperators.subscribe(
-                (ObservableValue) this.tariffFlow.getValue(),
+                (MutableLiveData) this.tariffFlow.getValue(),
                 new AccountChangeObserver());
         this.cancelActions.add(cancelAction);
         this.timer.start();

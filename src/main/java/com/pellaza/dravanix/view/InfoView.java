@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.CoroutineDispatcher;
 import com.CoroutineScope;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -11,7 +11,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.DimensionConverter;
 import com.EmptyList;
 import com.Pair;

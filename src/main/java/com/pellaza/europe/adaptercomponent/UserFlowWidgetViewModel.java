@@ -5,7 +5,7 @@ import com.ChartDataSource;
 import com.FlowOperators;
 import com.FormatUtilsKt;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.StepLinkRepository;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -45,10 +45,10 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
     public final Navigator view;
     public final StepLinkRepository stepLinkRepository;
 
-    public final ObservableValue<String> buttonTitle;
-    public final ObservableValue<Boolean> hasLink;
-    public final ObservableValue<Integer> progress;
-    public final ObservableValue<String> progressText;
+    public final MutableLiveData<String> buttonTitle;
+    public final MutableLiveData<Boolean> hasLink;
+    public final MutableLiveData<Integer> progress;
+    public final MutableLiveData<String> progressText;
 
     public UserFlowWidgetViewModel(
             ChartDataSource userStatusHolder,
@@ -62,7 +62,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
 
         // Every output below is derived from this one mapped status. progressText is chained from
         // progress instead.
-        final ObservableValue status = FlowOperators.share(
+        final MutableLiveData status = FlowOperators.share(
                 FlowOperators.map(ActiveAccountProvider.toFlow(userStatusHolder), UserFlowSelector.INSTANCE));
 
         this.buttonTitle = FlowOperators.map(status, new Function1() {

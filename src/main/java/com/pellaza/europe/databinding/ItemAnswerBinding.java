@@ -7,9 +7,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.AnswerItem;
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_answer layout. The Impl assigns data through setVariable with variable
@@ -29,7 +30,7 @@ public abstract class ItemAnswerBinding extends ViewDataBinding {
    */
   public static ItemAnswerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -40,7 +41,7 @@ public abstract class ItemAnswerBinding extends ViewDataBinding {
   }
 
   public static ItemAnswerBinding inflate(LayoutInflater inflater) {
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

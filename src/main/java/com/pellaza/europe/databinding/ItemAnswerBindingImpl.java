@@ -11,10 +11,10 @@ import com.AnswerItem;
 import com.CompoundButtonBindingAdapters;
 import com.OnClickListener;
 import com.ThemeAttributes;
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an AnswerItem to a checkbox row. A click anywhere on the container runs the item's action.
@@ -27,11 +27,11 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding implements OnClickL
     public final FBSTextView text;
     public final View.OnClickListener mCallback1;
 
-    public ItemAnswerBindingImpl(np0 bindingComponent, View root) {
+    public ItemAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three views carry bindings, so the bindings array holds exactly indices 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ItemAnswerBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields because nothing here is observed. Only setVariable and
         // invalidateAll schedule rebinds.
         super(bindingComponent, root, 0
@@ -181,7 +181,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding implements OnClickL
 
             CompoundButtonBindingAdapters.setChecked(this.checkBox, dataChecked);
             this.checkBox.setButtonDrawable(checkBoxAndroidCheckBoxButtonDrawable);
-            bg5.b(this.text, dataText);
+            TextViewBindingAdapter.setText(this.text, dataText);
         }
     }
     /* flag mapping

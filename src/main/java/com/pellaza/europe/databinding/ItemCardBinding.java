@@ -9,10 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.FinancialProofItemViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_card layout showing a FinancialProofItemViewModel. The status icon
@@ -43,7 +44,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
    */
   public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +55,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   }
 
   public static ItemCardBinding inflate(LayoutInflater inflater) {
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.ButtonLabelData;
 import com.FinancialProofItemViewModel;
 import com.ImageBindingAdapter;
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.tpand.eu.R;
 import com.fy5;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Flags 0x1 to 0x4 follow the three observable fields of the view model. 0x8 marks a new view
@@ -27,12 +27,12 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
     public final ImageView statusIconView;
 
 
-    public ItemCardBindingImpl(np0 bindingComponent, View root) {
+    public ItemCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are four bound views. Index 3 is the status icon, which the base class does not
         // hold.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ItemCardBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one for each registration slot 0 to 2 used in executeBindings.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[0]
@@ -233,7 +233,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            bg5.b(this.titleView, viewModelAccountNumberText);
+            TextViewBindingAdapter.setText(this.titleView, viewModelAccountNumberText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

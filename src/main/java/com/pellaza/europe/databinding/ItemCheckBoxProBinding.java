@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.europe.screens.professional.adapterVIewModels.CheckBoxProViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_check_box_pro, showing the label and checked state of a
@@ -41,7 +42,7 @@ public abstract class ItemCheckBoxProBinding extends ViewDataBinding {
    */
   public static ItemCheckBoxProBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,7 +53,7 @@ public abstract class ItemCheckBoxProBinding extends ViewDataBinding {
   }
 
   public static ItemCheckBoxProBinding inflate(LayoutInflater inflater) {
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ButtonLabelData;
 import com.CompoundButtonBindingAdapters;
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.europe.screens.professional.adapterVIewModels.CheckBoxProViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.hq2;
-import com.np0;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-way binding: viewModel.checked drives the checkbox, and checkListener writes the user's
@@ -25,10 +25,10 @@ public class ItemCheckBoxProBindingImpl extends ItemCheckBoxProBinding {
 
 
 
-    public ItemCheckBoxProBindingImpl(np0 bindingComponent, View root) {
+    public ItemCheckBoxProBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ItemCheckBoxProBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemCheckBoxProBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 watches the label and slot 1 the checked flag.
         super(bindingComponent, root, 2
             , (AppCompatCheckBox) bindings[1]
@@ -124,7 +124,7 @@ public class ItemCheckBoxProBindingImpl extends ItemCheckBoxProBinding {
         Spannable viewModelLabelText = null;
         CheckBoxProViewModel viewModel = this.viewModel;
         // The listener field is read on every pass but attached only on a full invalidation.
-        hq2 checkBoxandroidCheckedAttrChanged = this.checkListener;
+        InverseBindingListener checkBoxandroidCheckedAttrChanged = this.checkListener;
         boolean viewModelCheckedGet = false;
         ButtonLabelData viewModelLabel = null;
 
@@ -177,16 +177,16 @@ public class ItemCheckBoxProBindingImpl extends ItemCheckBoxProBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            bg5.b(this.titleView, viewModelLabelText);
+            TextViewBindingAdapter.setText(this.titleView, viewModelLabelText);
         }
     }
     /**
      * Inverse of the checked binding: it copies the checkbox state into viewModel.checked. That
      * set fires slot 1, sets flag 0x2 and triggers a rebind of the checkbox.
      */
-    public hq2 checkListener = new hq2() {
+    public InverseBindingListener checkListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.checked.get()
             boolean callbackArg0 = checkBox.isChecked();
             // localize variables for thread safety

@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.CheckListProViewModel;
 import com.pellaza.europe.view.CheckBoxGroup;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_check_list_pro. It holds the CheckBoxGroup and the bound
@@ -37,7 +38,7 @@ public abstract class ItemCheckListProBinding extends ViewDataBinding {
    */
   public static ItemCheckListProBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -48,7 +49,7 @@ public abstract class ItemCheckListProBinding extends ViewDataBinding {
   }
 
   public static ItemCheckListProBinding inflate(LayoutInflater inflater) {
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.ConfirmProButtonViewModel;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_confirm_pro_button. It holds the button and the bound
@@ -38,7 +39,7 @@ public abstract class ItemConfirmProButtonBinding extends ViewDataBinding {
    */
   public static ItemConfirmProButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +50,7 @@ public abstract class ItemConfirmProButtonBinding extends ViewDataBinding {
   }
 
   public static ItemConfirmProButtonBinding inflate(LayoutInflater inflater) {
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

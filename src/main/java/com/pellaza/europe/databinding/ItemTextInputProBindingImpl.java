@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ButtonLabelData;
 import com.InverseListener;
 import com.TextInputViewModel;
@@ -44,13 +44,13 @@ public class ItemTextInputProBindingImpl extends ItemTextInputProBinding {
     // dirty flags: 0x1 hint, 0x2 text, 0x4 viewModel, 0x8 initial binding
     public long mDirtyFlags = -1L;
 
-    public ItemTextInputProBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemTextInputProBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The view array has 3 slots: 0 is the FrameLayout root, 1 is inputLayout and 2 is
         // editText. The private constructor casts by these indices.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ItemTextInputProBindingImpl(BindingComponent bindingComponent, View root, Object[] roots) {
+    private ItemTextInputProBindingImpl(DataBindingComponent bindingComponent, View root, Object[] roots) {
         // There are 2 local fields: 0 for viewModel.hint and 1 for viewModel.text. These ids match
         // the cases in z and the M calls in m.
         super(bindingComponent, root, 2

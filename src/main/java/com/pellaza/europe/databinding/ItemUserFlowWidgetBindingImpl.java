@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.LifecycleHolder;
 import com.pellaza.tpand.eu.R;
 
@@ -15,7 +15,7 @@ import com.pellaza.tpand.eu.R;
  */
 public class ItemUserFlowWidgetBindingImpl extends ItemUserFlowWidgetBinding {
 
-    public static final ViewDataBinding.e sIncludes = new ViewDataBinding.e(2);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     // dirty flags: 0x1 commonBinding, 0x2 initial binding
     public long mDirtyFlags = -1L;
 
@@ -29,11 +29,11 @@ public class ItemUserFlowWidgetBindingImpl extends ItemUserFlowWidgetBinding {
             , new int[] {R.layout.item_user_flow_widget_common});
     }
 
-    public ItemUserFlowWidgetBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 2, sIncludes, null));
+    public ItemUserFlowWidgetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
 
-    private ItemUserFlowWidgetBindingImpl(BindingComponent bindingComponent, View root, Object[] roots) {
+    private ItemUserFlowWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] roots) {
         super(bindingComponent, root, 1
             , (ItemUserFlowWidgetCommonBinding) roots[1]
             );

@@ -12,7 +12,8 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_user_flow_widget_common. The button, progress bar and description text
@@ -42,7 +43,7 @@ public abstract class ItemUserFlowWidgetCommonBinding extends ViewDataBinding {
 
   public static ItemUserFlowWidgetCommonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,19 +51,19 @@ public abstract class ItemUserFlowWidgetCommonBinding extends ViewDataBinding {
   public static ItemUserFlowWidgetCommonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The component is passed through unchanged; the non-deprecated overloads pass null.
-    return (ItemUserFlowWidgetCommonBinding) ViewDataBinding.t(inflater, R.layout.item_user_flow_widget_common,
+    return (ItemUserFlowWidgetCommonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_flow_widget_common,
         root, attachToRoot, component);
   }
 
   public static ItemUserFlowWidgetCommonBinding inflate(LayoutInflater inflater) {
-    BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ItemUserFlowWidgetCommonBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ItemUserFlowWidgetCommonBinding) ViewDataBinding.t(inflater, R.layout.item_user_flow_widget_common,
+    return (ItemUserFlowWidgetCommonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_flow_widget_common,
         null, false, component);
   }
 

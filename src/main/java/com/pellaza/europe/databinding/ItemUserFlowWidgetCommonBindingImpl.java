@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ButtonClickAction;
 import com.ClickHandler;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.RootClickAction;
 import com.TextViewBindings;
 import com.ViewBindings;
@@ -41,13 +41,13 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
         sViewsWithIds.put(com.pellaza.tpand.eu.R.id.progress_state, 5);
     }
 
-    public ItemUserFlowWidgetCommonBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemUserFlowWidgetCommonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slots: 0 is the root ConstraintLayout, 1 progressBar, 2 descriptionText, 3 button, 4
         // title, 5 progress_state.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemUserFlowWidgetCommonBindingImpl(BindingComponent bindingComponent, View root, Object[] roots) {
+    private ItemUserFlowWidgetCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] roots) {
         // There are 4 local fields, ids 0 to 3: progress, buttonTitle, hasLink and progressText.
         // These ids match the cases in z and the L calls in m.
         super(bindingComponent, root, 4
@@ -118,17 +118,17 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
     public boolean z(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgress((ObservableValue) object, fieldId);
+                return onChangeViewModelProgress((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelButtonTitle((ObservableValue) object, fieldId);
+                return onChangeViewModelButtonTitle((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelHasLink((ObservableValue) object, fieldId);
+                return onChangeViewModelHasLink((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelProgressText((ObservableValue) object, fieldId);
+                return onChangeViewModelProgressText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(ObservableValue ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(MutableLiveData ViewModelProgress, int fieldId) {
         // Only field id 0 marks the value dirty; other ids return false and change nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -138,7 +138,7 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
         }
         return false;
     }
-    private boolean onChangeViewModelButtonTitle(ObservableValue ViewModelButtonTitle, int fieldId) {
+    private boolean onChangeViewModelButtonTitle(MutableLiveData ViewModelButtonTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
         }
         return false;
     }
-    private boolean onChangeViewModelHasLink(ObservableValue ViewModelHasLink, int fieldId) {
+    private boolean onChangeViewModelHasLink(MutableLiveData ViewModelHasLink, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
         }
         return false;
     }
-    private boolean onChangeViewModelProgressText(ObservableValue ViewModelProgressText, int fieldId) {
+    private boolean onChangeViewModelProgressText(MutableLiveData ViewModelProgressText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -191,7 +191,7 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
                     viewModelProgress = null;
                 }
                 L(0, viewModelProgress);
-                viewModelProgressInt = ViewDataBinding.G(viewModelProgress != null ? (Integer) viewModelProgress.getValue() : null);
+                viewModelProgressInt = ViewDataBinding.safeUnbox(viewModelProgress != null ? (Integer) viewModelProgress.getValue() : null);
             } else {
                 // This fallback is never applied, because the matching setter below runs only
                 // under the same mask.
@@ -224,7 +224,7 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
                 // Inverted value: the button is hidden unless H returns true for hasLink's value.
                 // A missing view model or LiveData passes null to H.
                 androidxDatabindingViewDataBindingSafeUnboxCurrentViewModelHasLinkGetValueInverse =
-                        !ViewDataBinding.H(viewModelHasLink != null ? (Boolean) viewModelHasLink.getValue() : null);
+                        !ViewDataBinding.safeUnbox(viewModelHasLink != null ? (Boolean) viewModelHasLink.getValue() : null);
             } else {
                 androidxDatabindingViewDataBindingSafeUnboxCurrentViewModelHasLinkGetValueInverse = false;
             }

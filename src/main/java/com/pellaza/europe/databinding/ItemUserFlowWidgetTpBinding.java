@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_user_flow_widget_tp. Its only view field is the included common widget
@@ -25,7 +26,7 @@ public abstract class ItemUserFlowWidgetTpBinding extends ViewDataBinding {
 
   public static ItemUserFlowWidgetTpBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
     // Passes a null component; the deprecated overloads below take the component explicitly.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -33,12 +34,12 @@ public abstract class ItemUserFlowWidgetTpBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUserFlowWidgetTpBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemUserFlowWidgetTpBinding) ViewDataBinding.t(inflater, R.layout.item_user_flow_widget_tp, root,
+    return (ItemUserFlowWidgetTpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_flow_widget_tp, root,
         attachToRoot, component);
   }
 
   public static ItemUserFlowWidgetTpBinding inflate(LayoutInflater inflater) {
-    BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
     // Inflates with a null parent and attachToRoot false, so the view is returned unattached.
     return inflate(inflater, null);
   }
@@ -46,7 +47,7 @@ public abstract class ItemUserFlowWidgetTpBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUserFlowWidgetTpBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ItemUserFlowWidgetTpBinding) ViewDataBinding.t(inflater, R.layout.item_user_flow_widget_tp, null, false,
+    return (ItemUserFlowWidgetTpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_flow_widget_tp, null, false,
         component);
   }
 }

@@ -15,7 +15,8 @@ import com.pellaza.europe.screens.userflow.adapterViewModels.ItemVerificationSte
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_verification_step. It holds the step and status icons, the title,
@@ -58,7 +59,7 @@ public abstract class ItemVerificationStepBinding extends ViewDataBinding {
 
   public static ItemVerificationStepBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
     // Passes a null component; the deprecated overloads below take the component explicitly.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,12 +67,12 @@ public abstract class ItemVerificationStepBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVerificationStepBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemVerificationStepBinding) ViewDataBinding.t(inflater, R.layout.item_verification_step, root,
+    return (ItemVerificationStepBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_verification_step, root,
         attachToRoot, component);
   }
 
   public static ItemVerificationStepBinding inflate(LayoutInflater inflater) {
-    BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
     // Inflates with a null parent and attachToRoot false, so the view is returned unattached.
     return inflate(inflater, null);
   }
@@ -79,7 +80,7 @@ public abstract class ItemVerificationStepBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVerificationStepBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ItemVerificationStepBinding) ViewDataBinding.t(inflater, R.layout.item_verification_step, null, false,
+    return (ItemVerificationStepBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_verification_step, null, false,
         component);
   }
 }

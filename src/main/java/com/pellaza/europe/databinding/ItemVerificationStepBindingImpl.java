@@ -12,11 +12,12 @@ import com.pellaza.fbscore.network.model.EuUserStatus;
 import com.pellaza.fbscore.network.model.StepLink;
 import com.pellaza.fbscore.network.model.UserFlowStep;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.DataWrapper;
 import com.ActiveAccountProvider;
 import com.HandlerI;
 import com.IllegalShapeException;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one verification step row to its view model. Bits 0x1 to 0x200 each stand for one LiveData
@@ -37,14 +38,14 @@ public class ItemVerificationStepBindingImpl extends ItemVerificationStepBinding
     public final android.view.View.OnClickListener clickListener;
     public long dirtyFlags;
 
-    public ItemVerificationStepBindingImpl(@androidx.annotation.Nullable np0 bindingComponent, @NonNull View root) {
+    public ItemVerificationStepBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the number of views mapped from the layout, so slots 0 to 8 are the ones cast in
         // the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 9, null, sViewsWithIds));
     }
 
-    private ItemVerificationStepBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemVerificationStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the local field count, one per observed LiveData, matching ids 0 to 9 in
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root,
@@ -415,7 +416,7 @@ public class ItemVerificationStepBindingImpl extends ItemVerificationStepBinding
             com.ViewBindingAdapter.setVisible(this.titleText, viewModelTextVisible);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            com.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             com.ViewBindingAdapter.setActivated(this.statusIcon, viewModelClickableGetValue);
@@ -425,13 +426,13 @@ public class ItemVerificationStepBindingImpl extends ItemVerificationStepBinding
             this.rootLayout.setClickable(clickableValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            com.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             com.ViewBindingAdapter.setVisible(this.subtitleText, viewModelSubtitleVisible);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            com.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             // A missing textColor value unboxes to 0, which is a fully transparent ARGB color.

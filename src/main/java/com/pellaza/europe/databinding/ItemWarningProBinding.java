@@ -13,7 +13,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.TabsViewModel;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the item_warning_pro layout. It holds the four bound views and the item
@@ -49,7 +50,7 @@ public abstract class ItemWarningProBinding extends ViewDataBinding {
     @NonNull
     public static ItemWarningProBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
         // the default component is read but not passed on
-        BindingFactory component = BindingComponentHolder.factory;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -63,7 +64,7 @@ public abstract class ItemWarningProBinding extends ViewDataBinding {
     @NonNull
     public static ItemWarningProBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read but not passed on
-        BindingFactory component = BindingComponentHolder.factory;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ButtonLabelData;
 import com.pellaza.tpand.eu.R;
 import com.TabsViewModel;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a warning card for a TabsViewModel. Bits are 0x1 title, 0x2 errorMessage, 0x4 isLoading,
@@ -20,13 +21,13 @@ public class ItemWarningProBindingImpl extends ItemWarningProBinding {
 
     public long dirtyFlags;
 
-    public ItemWarningProBindingImpl(@androidx.annotation.Nullable np0 bindingComponent, @NonNull View root) {
+    public ItemWarningProBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped, and none exists only for its id, so no id table is passed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 5, null, null));
     }
 
-    private ItemWarningProBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemWarningProBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields: the title, errorMessage and isLoading observables.
         super(bindingComponent, root,
                 3
@@ -192,10 +193,10 @@ public class ItemWarningProBindingImpl extends ItemWarningProBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             // The title view shows the error message text, and the description view below shows
             // item.title.
-            com.TextViewBindingAdapter.setText(this.title, tabsErrorMessageText);
+            TextViewBindingAdapter.setText(this.title, tabsErrorMessageText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.TextViewBindingAdapter.setText(this.description, tabsTitleText);
+            TextViewBindingAdapter.setText(this.description, tabsTitleText);
         }
     }
 }

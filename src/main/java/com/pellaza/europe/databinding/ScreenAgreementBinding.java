@@ -14,7 +14,8 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the screen_agreement layout. It holds the accept button, description text,
@@ -46,7 +47,7 @@ public abstract class ScreenAgreementBinding extends ViewDataBinding {
     @NonNull
     public static ScreenAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
         // the default component is read but not passed on
-        BindingFactory component = BindingComponentHolder.factory;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -60,7 +61,7 @@ public abstract class ScreenAgreementBinding extends ViewDataBinding {
     @NonNull
     public static ScreenAgreementBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read but not passed on
-        BindingFactory component = BindingComponentHolder.factory;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -7,9 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.europe.screens.agreeement.AgreementViewModel;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.AgreementAcceptAction;
 import com.CoroutineLauncher;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the agreement text and accept button. Bit 0x1 means a new view model and 0x2 a full
@@ -28,12 +29,12 @@ public class ScreenAgreementBindingImpl extends ScreenAgreementBinding implement
     public final android.view.View.OnClickListener clickListener;
     public long dirtyFlags;
 
-    public ScreenAgreementBindingImpl(@androidx.annotation.Nullable np0 bindingComponent, @NonNull View root) {
+    public ScreenAgreementBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 5, null, sViewsWithIds));
     }
 
-    private ScreenAgreementBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ScreenAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable is registered, so onFieldChange always
         // returns false.
         super(bindingComponent, root,
@@ -119,7 +120,7 @@ public class ScreenAgreementBindingImpl extends ScreenAgreementBinding implement
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.TextViewBindingAdapter.setText(this.descriptionText, viewModelText);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelText);
         }
     }
 

@@ -16,7 +16,8 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the screen_answer_selector layout. It holds the back and next buttons, title,
@@ -61,7 +62,7 @@ public abstract class ScreenAnswerSelectorBinding extends ViewDataBinding {
     @NonNull
     public static ScreenAnswerSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
         // the default component is read but not passed on
-        BindingFactory component = BindingComponentHolder.factory;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -75,7 +76,7 @@ public abstract class ScreenAnswerSelectorBinding extends ViewDataBinding {
     @NonNull
     public static ScreenAnswerSelectorBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read but not passed on
-        BindingFactory component = BindingComponentHolder.factory;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

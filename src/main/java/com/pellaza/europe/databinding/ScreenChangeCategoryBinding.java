@@ -16,7 +16,8 @@ import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the screen_change_category layout. It holds the six bound views, plus the view
@@ -65,7 +66,7 @@ public abstract class ScreenChangeCategoryBinding extends ViewDataBinding {
   @NonNull
   public static ScreenChangeCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     // Ends in the deprecated overload with no parent, attachToRoot false and a null binding
     // component.
     return inflate(inflater, null);
@@ -75,7 +76,7 @@ public abstract class ScreenChangeCategoryBinding extends ViewDataBinding {
   public static ScreenChangeCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -15,7 +15,8 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the screen_days_to_verify layout. The constructor also receives
@@ -50,7 +51,7 @@ public abstract class ScreenDaysToVerifyBinding extends ViewDataBinding {
   @NonNull
   public static ScreenDaysToVerifyBinding inflate(@NonNull LayoutInflater inflater) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     // Ends in the deprecated overload with no parent, attachToRoot false and a null binding
     // component.
     return inflate(inflater, null);
@@ -60,7 +61,7 @@ public abstract class ScreenDaysToVerifyBinding extends ViewDataBinding {
   public static ScreenDaysToVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.TextBindingAdapter;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel;
 import com.pellaza.tpand.eu.R;
 import com.VisibilityBindingAdapter;
@@ -109,17 +109,17 @@ public class ScreenDaysToVerifyBindingImpl extends ScreenDaysToVerifyBinding imp
         // changes only while a lifecycle owner is set on this binding.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleText((ObservableValue) object, fieldId);
+                return onChangeViewModelTitleText((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelButtonText((ObservableValue) object, fieldId);
+                return onChangeViewModelButtonText((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIsVerificationDone((ObservableValue) object, fieldId);
+                return onChangeViewModelIsVerificationDone((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelDaysText((ObservableValue) object, fieldId);
+                return onChangeViewModelDaysText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleText(ObservableValue ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(MutableLiveData ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class ScreenDaysToVerifyBindingImpl extends ScreenDaysToVerifyBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelButtonText(ObservableValue ViewModelButtonText, int fieldId) {
+    private boolean onChangeViewModelButtonText(MutableLiveData ViewModelButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class ScreenDaysToVerifyBindingImpl extends ScreenDaysToVerifyBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsVerificationDone(ObservableValue ViewModelIsVerificationDone, int fieldId) {
+    private boolean onChangeViewModelIsVerificationDone(MutableLiveData ViewModelIsVerificationDone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -146,7 +146,7 @@ public class ScreenDaysToVerifyBindingImpl extends ScreenDaysToVerifyBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelDaysText(ObservableValue ViewModelDaysText, int fieldId) {
+    private boolean onChangeViewModelDaysText(MutableLiveData ViewModelDaysText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the screen_dep2000_available layout. It keeps the back icon and the first
@@ -42,7 +43,7 @@ public abstract class ScreenDep2000AvailableBinding extends ViewDataBinding {
   @NonNull
   public static ScreenDep2000AvailableBinding inflate(@NonNull LayoutInflater inflater) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     // Ends in the deprecated overload with no parent, attachToRoot false and a null binding
     // component.
     return inflate(inflater, null);
@@ -52,7 +53,7 @@ public abstract class ScreenDep2000AvailableBinding extends ViewDataBinding {
   public static ScreenDep2000AvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -14,7 +14,8 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the screen_deposit_restriction layout, holding four bound views and the view
@@ -52,7 +53,7 @@ public abstract class ScreenDepositRestrictionBinding extends ViewDataBinding {
   @NonNull
   public static ScreenDepositRestrictionBinding inflate(@NonNull LayoutInflater inflater) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     // Ends in the deprecated overload with no parent, attachToRoot false and a null binding
     // component.
     return inflate(inflater, null);
@@ -62,7 +63,7 @@ public abstract class ScreenDepositRestrictionBinding extends ViewDataBinding {
   public static ScreenDepositRestrictionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

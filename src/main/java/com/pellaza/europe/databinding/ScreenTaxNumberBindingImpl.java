@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.TaxNumberRoute;
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.TaxNumberSubmitCoroutine;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel;
 import com.pellaza.fbscore.network.model.Country;
 import com.pellaza.fbscore.view.FBSEditText;
@@ -20,10 +20,10 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.tpand.eu.R;
 import com.CommonBindingAdapters;
 import com.google.android.material.textfield.TextInputLayout;
-import com.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import com.Navigator;
 import com.ClickHandler;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.CoroutineLauncher;
 import com.JobUtils;
 
@@ -131,19 +131,19 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         // 1 << n, for example id 4 sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessageVisible((ObservableValue) object, fieldId);
+                return onChangeViewModelMessageVisible((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelMessage((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelMessage((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelCountryName((ObservableValue) object, fieldId);
+                return onChangeViewModelCountryName((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelTaxNumber((ObservableValue) object, fieldId);
+                return onChangeViewModelTaxNumber((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelTaxNumberError((ObservableValue) object, fieldId);
+                return onChangeViewModelTaxNumberError((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelLoadingFinished((ObservableValue) object, fieldId);
+                return onChangeViewModelLoadingFinished((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelSubmitEnabled((ObservableValue) object, fieldId);
+                return onChangeViewModelSubmitEnabled((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -151,7 +151,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
      * Only fieldId 0, meaning the whole value changed, marks the field dirty. Any other id is
      * reported as not handled.
      */
-    private boolean onChangeViewModelMessageVisible(ObservableValue viewModelMessageVisible, int fieldId) {
+    private boolean onChangeViewModelMessageVisible(MutableLiveData viewModelMessageVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(androidx.lifecycle.f viewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(LiveData viewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelCountryName(ObservableValue viewModelCountryName, int fieldId) {
+    private boolean onChangeViewModelCountryName(MutableLiveData viewModelCountryName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelTaxNumber(ObservableValue viewModelTaxNumber, int fieldId) {
+    private boolean onChangeViewModelTaxNumber(MutableLiveData viewModelTaxNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -187,7 +187,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelTaxNumberError(ObservableValue viewModelTaxNumberError, int fieldId) {
+    private boolean onChangeViewModelTaxNumberError(MutableLiveData viewModelTaxNumberError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -196,7 +196,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingFinished(ObservableValue viewModelLoadingFinished, int fieldId) {
+    private boolean onChangeViewModelLoadingFinished(MutableLiveData viewModelLoadingFinished, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -205,7 +205,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelSubmitEnabled(ObservableValue viewModelSubmitEnabled, int fieldId) {
+    private boolean onChangeViewModelSubmitEnabled(MutableLiveData viewModelSubmitEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -430,7 +430,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
             TaxNumberViewModel viewModel = ScreenTaxNumberBindingImpl.this.viewModel;
 
             if (viewModel != null) {
-                ObservableValue<String> viewModelTaxNumber = viewModel.taxNumber;
+                MutableLiveData<String> viewModelTaxNumber = viewModel.taxNumber;
                 if (viewModelTaxNumber != null) {
                     viewModelTaxNumber.setValue(callbackArg0);
                 }

@@ -13,7 +13,8 @@ import com.pellaza.europe.screens.userflow.UserFlowListViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for screen_user_flow_list_category. It exposes the back button, loading indicator,
@@ -46,7 +47,7 @@ public abstract class ScreenUserFlowListCategoryBinding extends ViewDataBinding 
    */
   public static ScreenUserFlowListCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    BindingFactory component = BindingComponentHolder.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -65,7 +66,7 @@ public abstract class ScreenUserFlowListCategoryBinding extends ViewDataBinding 
    * hierarchy.
    */
   public static ScreenUserFlowListCategoryBinding inflate(LayoutInflater inflater) {
-    BindingFactory component = BindingComponentHolder.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.TextViewBindingAdapter;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.europe.screens.userflow.UserFlowListViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.CommonBindingAdapters;
 import com.ClickHandler;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.RecyclerBindingAdapter;
 
 import java.util.List;
@@ -101,15 +101,15 @@ public class ScreenUserFlowListCategoryBindingImpl extends ScreenUserFlowListCat
         // fieldId other than 0 are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgressIndicator((ObservableValue) object, fieldId);
+                return onChangeViewModelProgressIndicator((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelCategoryTitle((ObservableValue) object, fieldId);
+                return onChangeViewModelCategoryTitle((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelCategoryUserFlows((ObservableValue) object, fieldId);
+                return onChangeViewModelCategoryUserFlows((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgressIndicator(ObservableValue ViewModelProgressIndicator, int fieldId) {
+    private boolean onChangeViewModelProgressIndicator(MutableLiveData ViewModelProgressIndicator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ScreenUserFlowListCategoryBindingImpl extends ScreenUserFlowListCat
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryTitle(ObservableValue ViewModelCategoryTitle, int fieldId) {
+    private boolean onChangeViewModelCategoryTitle(MutableLiveData ViewModelCategoryTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class ScreenUserFlowListCategoryBindingImpl extends ScreenUserFlowListCat
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryUserFlows(ObservableValue ViewModelCategoryUserFlows, int fieldId) {
+    private boolean onChangeViewModelCategoryUserFlows(MutableLiveData ViewModelCategoryUserFlows, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

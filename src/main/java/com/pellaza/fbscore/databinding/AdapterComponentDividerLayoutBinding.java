@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.tpand.eu.R;
 import com.DividerViewModel;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the divider row layout. The model sits in mModel and reaches the views only on the
@@ -28,7 +29,7 @@ public abstract class AdapterComponentDividerLayoutBinding extends ViewDataBindi
   public static AdapterComponentDividerLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the shared default component is read, but the binding is inflated without one
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // A null component is passed through unchanged, so this behaves like calling the four-argument
     // form with null.
     return inflate(inflater, root, attachToRoot, null);
@@ -44,7 +45,7 @@ public abstract class AdapterComponentDividerLayoutBinding extends ViewDataBindi
 
   public static AdapterComponentDividerLayoutBinding inflate(LayoutInflater inflater) {
     // the shared default component is read, but the binding is inflated without one
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // No parent is given, so the view comes back unattached and without parent layout params.
     return inflate(inflater, null);
   }

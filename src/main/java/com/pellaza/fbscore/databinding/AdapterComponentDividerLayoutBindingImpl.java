@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.fy5;
 import com.DividerViewModel;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.of5;
 
 /**
@@ -23,7 +23,7 @@ public class AdapterComponentDividerLayoutBindingImpl extends AdapterComponentDi
     public final FBSTextView mboundView1;
     public long mDirtyFlags = -1L;
 
-    public AdapterComponentDividerLayoutBindingImpl(np0 bindingComponent,
+    public AdapterComponentDividerLayoutBindingImpl(DataBindingComponent bindingComponent,
         View root) {
         super(bindingComponent, root, 0);
         // Only one view is tracked in this layout, at slot 0.
@@ -145,7 +145,7 @@ public class AdapterComponentDividerLayoutBindingImpl extends AdapterComponentDi
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView1.setMinHeight(modelMinHeight);
-            bg5.b(this.mboundView1, modelText);
+            TextViewBindingAdapter.setText(this.mboundView1, modelText);
             // unit 0 is pixels
             this.mboundView1.setTextSize(0, modelTextSize);
             TextView textView = this.mboundView1;

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.tpand.eu.R;
 import com.DividerWithActionViewModel;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the divider-with-action row. No setter is declared here, so mModel is assigned only
@@ -26,7 +27,7 @@ public abstract class AdapterComponentDividerWithActionLayoutBinding extends Vie
   public static AdapterComponentDividerWithActionLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the shared default component is read, but the binding is inflated without one
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // The null component passes through as is, the same as calling the four-argument form with
     // null.
     return inflate(inflater, root, attachToRoot, null);
@@ -42,7 +43,7 @@ public abstract class AdapterComponentDividerWithActionLayoutBinding extends Vie
 
   public static AdapterComponentDividerWithActionLayoutBinding inflate(LayoutInflater inflater) {
     // the shared default component is read, but the binding is inflated without one
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // With no parent the returned view is detached and has no parent layout params.
     return inflate(inflater, null);
   }

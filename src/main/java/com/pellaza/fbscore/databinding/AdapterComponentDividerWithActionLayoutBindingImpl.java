@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.fy5;
 import com.DividerWithActionViewModel;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits match the plain divider binding: 0x1 for a model change, 0x2 for a full refresh, and
@@ -23,7 +23,7 @@ public class AdapterComponentDividerWithActionLayoutBindingImpl extends AdapterC
     public final FBSTextView mboundView2;
     public long mDirtyFlags = -1L;
 
-    public AdapterComponentDividerWithActionLayoutBindingImpl(np0 bindingComponent,
+    public AdapterComponentDividerWithActionLayoutBindingImpl(DataBindingComponent bindingComponent,
         View root) {
         super(bindingComponent, root, 0);
         // Three tracked views: the FrameLayout at slot 0 and the two text views at slots 1 and 2.
@@ -102,8 +102,8 @@ public class AdapterComponentDividerWithActionLayoutBindingImpl extends AdapterC
         if ((dirtyFlags & 0x3L) != 0) {
             fy5.j(this.mboundView0, 0);
             fy5.r(this.mboundView0, 0);
-            bg5.b(this.mboundView1, null);
-            bg5.b(this.mboundView2, null);
+            TextViewBindingAdapter.setText(this.mboundView1, null);
+            TextViewBindingAdapter.setText(this.mboundView2, null);
         }
     }
 }

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the base toolbar screen. It exposes the app bar, coordinator and toolbar views and
@@ -36,7 +37,7 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
   public static BaseToolbarScreenBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // the shared default component is read, but the binding is inflated without one
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // A null component goes through unchanged, matching a direct call with null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -51,7 +52,7 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
 
   public static BaseToolbarScreenBinding inflate(LayoutInflater inflater) {
     // the shared default component is read, but the binding is inflated without one
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Without a parent, the view is returned detached and with no parent layout params.
     return inflate(inflater, null);
   }

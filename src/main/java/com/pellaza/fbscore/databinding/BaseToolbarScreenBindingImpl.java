@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.appbar.AppBarLayout;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 public class BaseToolbarScreenBindingImpl extends BaseToolbarScreenBinding {
 
@@ -25,13 +25,13 @@ public class BaseToolbarScreenBindingImpl extends BaseToolbarScreenBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public BaseToolbarScreenBindingImpl(np0 bindingComponent, View root) {
+    public BaseToolbarScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot 0 stays for the root coordinator, hence three slots.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base constructor
-    private BaseToolbarScreenBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private BaseToolbarScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: the app bar comes from slot 1, the coordinator
         // from 0 and the toolbar from 2.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[0], (Toolbar) bindings[2]);

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the bottom-sheet list dialog. It exposes only the recycler view and has no
@@ -27,7 +28,7 @@ public abstract class BottomSheetListDialogBinding extends ViewDataBinding {
   public static BottomSheetListDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // the shared default component is read, but the binding is inflated without one
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // The null component is passed on unchanged, which equals calling the four-argument form with
     // null.
     return inflate(inflater, root, attachToRoot, null);
@@ -43,7 +44,7 @@ public abstract class BottomSheetListDialogBinding extends ViewDataBinding {
 
   public static BottomSheetListDialogBinding inflate(LayoutInflater inflater) {
     // the shared default component is read, but the binding is inflated without one
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // No parent is supplied, so the view comes back detached and without parent layout params.
     return inflate(inflater, null);
   }

@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 public class BottomSheetListDialogBindingImpl extends BottomSheetListDialogBinding {
 
     public long mDirtyFlags = -1L;
 
-    public BottomSheetListDialogBindingImpl(np0 bindingComponent, View root) {
+    public BottomSheetListDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The recycler view is the single tracked view, at slot 0. It is mapped inline so the
         // final field can be filled through super.
         super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);

@@ -13,7 +13,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the change-password content. It exposes the action button, the three password input
@@ -52,7 +53,7 @@ public abstract class ChangePasswordContentLayoutBinding extends ViewDataBinding
   public static ChangePasswordContentLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // the shared default component is read, but the binding is inflated without one
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // The null component reaches inflateInternal unchanged, the same as passing null to the
     // four-argument form.
     return inflate(inflater, root, attachToRoot, null);
@@ -68,7 +69,7 @@ public abstract class ChangePasswordContentLayoutBinding extends ViewDataBinding
 
   public static ChangePasswordContentLayoutBinding inflate(LayoutInflater inflater) {
     // the shared default component is read, but the binding is inflated without one
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // No parent is given, so the result is unattached and carries no parent layout params.
     return inflate(inflater, null);
   }

@@ -15,15 +15,15 @@ import com.ChangePasswordCoroutine;
 import com.ChangePasswordWithTokenCoroutine;
 import com.ClickListener;
 import com.ViewVisibility;
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
-import com.hq2;
-import com.np0;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.p95;
 import com.vn;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,12 +39,12 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // listeners
     // Each watcher pushes the edited text back into the view model.
-    public hq2 repeatPasswordWatcher = new hq2() {
+    public InverseBindingListener repeatPasswordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The edit is dropped while no view model is set or the target field is null. The
             // other two watchers follow the same rule for their own fields.
-            String text = bg5.a(repeatPasswordField);
+            String text = TextViewBindingAdapter.getTextString(repeatPasswordField);
             ChangePasswordFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ButtonLabelData<String> viewModelRepeatPassword = viewModel.repeatPassword;
@@ -54,10 +54,10 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             }
         }
     };
-    public hq2 currentPasswordWatcher = new hq2() {
+    public InverseBindingListener currentPasswordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = bg5.a(currentPasswordField);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(currentPasswordField);
             ChangePasswordFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ButtonLabelData<String> viewModelCurrentPassword = viewModel.currentPassword;
@@ -67,10 +67,10 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             }
         }
     };
-    public hq2 newPasswordWatcher = new hq2() {
+    public InverseBindingListener newPasswordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = bg5.a(newPasswordField);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(newPasswordField);
             ChangePasswordFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ButtonLabelData<String> viewModelNewPassword = viewModel.newPassword;
@@ -98,12 +98,12 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
         sViewsWithIds.put(R.id.overlap_view, 14);
     }
 
-    public ChangePasswordContentLayoutBindingImpl(np0 bindingComponent, View root) {
+    public ChangePasswordContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is the bindings array length: tagged views 0 to 11 plus the id-only views 12 to 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private ChangePasswordContentLayoutBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the local field count, one per observable registered in executeBindings (ids 0 to
         // 10). It must match those registration ids and the cases in onFieldChange.
         super(bindingComponent, root, 11
@@ -451,9 +451,9 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
         // field change.
         if ((dirtyFlags & 0x1000L) != 0L) {
             this.button.setOnClickListener(mCallback1);
-            bg5.c(this.repeatPasswordField, null, null, null, repeatPasswordWatcher);
-            bg5.c(this.currentPasswordField, null, null, null, currentPasswordWatcher);
-            bg5.c(this.newPasswordField, null, null, null, newPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.repeatPasswordField, null, null, null, repeatPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.currentPasswordField, null, null, null, currentPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordField, null, null, null, newPasswordWatcher);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
             // While loading, the button and scroll view are gone and the progress bar shows.
@@ -472,16 +472,16 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             ViewVisibility.setGone(this.group, viewModelShowHintNot);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            bg5.b(this.hintView, viewModelHintTextValue);
+            TextViewBindingAdapter.setText(this.hintView, viewModelHintTextValue);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            bg5.b(this.repeatPasswordField, viewModelRepeatPasswordValue);
+            TextViewBindingAdapter.setText(this.repeatPasswordField, viewModelRepeatPasswordValue);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            bg5.b(this.currentPasswordField, viewModelCurrentPasswordValue);
+            TextViewBindingAdapter.setText(this.currentPasswordField, viewModelCurrentPasswordValue);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            bg5.b(this.newPasswordField, viewModelNewPasswordValue);
+            TextViewBindingAdapter.setText(this.newPasswordField, viewModelNewPasswordValue);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
             this.newPasswordLayout.setError(viewModelNewPasswordErrorValue);

@@ -11,8 +11,8 @@ import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePassword
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the token-failure screen. Only the action button and the secondary text are
@@ -37,7 +37,7 @@ public abstract class ChangePasswordTokenFailedLayoutBinding extends ViewDataBin
    * Inflates with no parent, so the result is not attached to any view group.
    */
   public static ChangePasswordTokenFailedLayoutBinding inflate(LayoutInflater inflater) {
-    mp0 defaultComponent = qp0.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -46,7 +46,7 @@ public abstract class ChangePasswordTokenFailedLayoutBinding extends ViewDataBin
    */
   public static ChangePasswordTokenFailedLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    mp0 defaultComponent = qp0.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -13,7 +13,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePassword
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the token-failure screen. It observes no fields and only wires two click handlers.
@@ -34,11 +34,11 @@ public class ChangePasswordTokenFailedLayoutBindingImpl extends ChangePasswordTo
         sViewsWithIds.put(R.id.label1, 4);
     }
 
-    public ChangePasswordTokenFailedLayoutBindingImpl(np0 bindingComponent, View root) {
+    public ChangePasswordTokenFailedLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ChangePasswordTokenFailedLayoutBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordTokenFailedLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (FBSTextView) bindings[4]

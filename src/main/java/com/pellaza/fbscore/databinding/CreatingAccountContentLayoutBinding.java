@@ -10,8 +10,8 @@ import com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccou
 import com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for creating_account_content_layout. It holds the animation view and the title and
@@ -39,7 +39,7 @@ public abstract class CreatingAccountContentLayoutBinding extends ViewDataBindin
    * Inflates with no parent, so the result is not attached to any view group.
    */
   public static CreatingAccountContentLayoutBinding inflate(LayoutInflater inflater) {
-    mp0 defaultComponent = qp0.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -49,7 +49,7 @@ public abstract class CreatingAccountContentLayoutBinding extends ViewDataBindin
    */
   public static CreatingAccountContentLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    mp0 defaultComponent = qp0.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

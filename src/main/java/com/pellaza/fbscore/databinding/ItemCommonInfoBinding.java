@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.tpand.eu.R;
 import com.CommonInfoItem;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_common_info. The bound item is kept in info, which the subclass sets
@@ -29,26 +30,26 @@ public abstract class ItemCommonInfoBinding extends ViewDataBinding {
    */
   public static ItemCommonInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingFactory factory = BindingComponentHolder.defaults;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ItemCommonInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object _bindingComponent) {
-    return (ItemCommonInfoBinding)ViewDataBinding.t(inflater, R.layout.item_common_info, root, attachToRoot, _bindingComponent);
+    return (ItemCommonInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_common_info, root, attachToRoot, _bindingComponent);
   }
 
   /**
    * With no parent given, the layout is inflated detached (attachToRoot false).
    */
   public static ItemCommonInfoBinding inflate(LayoutInflater inflater) {
-    BindingFactory factory = BindingComponentHolder.defaults;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ItemCommonInfoBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
-    return (ItemCommonInfoBinding)ViewDataBinding.t(inflater, R.layout.item_common_info, null, false, _bindingComponent);
+    return (ItemCommonInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_common_info, null, false, _bindingComponent);
   }
 }

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.fy5;
 import com.CommonInfoItem;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 
 public class ItemCommonInfoBindingImpl extends ItemCommonInfoBinding {
@@ -28,12 +28,12 @@ public class ItemCommonInfoBindingImpl extends ItemCommonInfoBinding {
    */
   public long mDirtyFlags;
 
-  public ItemCommonInfoBindingImpl(np0 bindingComponent, View root) {
+  public ItemCommonInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Four views are taken from the root: the LinearLayout, the icon and the two texts.
-    this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
-  private ItemCommonInfoBindingImpl(np0 bindingComponent, View root,
+  private ItemCommonInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mDirtyFlags = -1L;
@@ -110,9 +110,9 @@ public class ItemCommonInfoBindingImpl extends ItemCommonInfoBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ImageBindingAdapter.setIcon(this.mboundView1, infoIcon, null);
-      bg5.b(this.mboundView2, infoTitle);
+      TextViewBindingAdapter.setText(this.mboundView2, infoTitle);
       fy5.v(this.mboundView2, infoTitleAndroidStringEmpty);
-      bg5.b(this.mboundView3, infoSubtitle);
+      TextViewBindingAdapter.setText(this.mboundView3, infoSubtitle);
       fy5.v(this.mboundView3, infoSubtitleAndroidStringEmpty);
     }
   }

@@ -10,7 +10,8 @@ import com.TextStyleItem;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_common_text_view, whose single bound view is text. setStyle stores the
@@ -37,24 +38,24 @@ public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
    */
   public static ItemCommonTextViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingFactory factory = BindingComponentHolder.defaults;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ItemCommonTextViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object _bindingComponent) {
-    return (ItemCommonTextViewBinding)ViewDataBinding.t(inflater, R.layout.item_common_text_view, root, attachToRoot, _bindingComponent);
+    return (ItemCommonTextViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_common_text_view, root, attachToRoot, _bindingComponent);
   }
 
   public static ItemCommonTextViewBinding inflate(LayoutInflater inflater) {
-    BindingFactory factory = BindingComponentHolder.defaults;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ItemCommonTextViewBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
-    return (ItemCommonTextViewBinding)ViewDataBinding.t(inflater, R.layout.item_common_text_view, null, false, _bindingComponent);
+    return (ItemCommonTextViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_common_text_view, null, false, _bindingComponent);
   }
 
   /**

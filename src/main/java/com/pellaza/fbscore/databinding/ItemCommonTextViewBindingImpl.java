@@ -10,7 +10,7 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.fy5;
 import com.DimensionConverter;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemCommonTextViewBindingImpl extends ItemCommonTextViewBinding {
 
@@ -19,11 +19,11 @@ public class ItemCommonTextViewBindingImpl extends ItemCommonTextViewBinding {
    */
   public long mDirtyFlags;
 
-  public ItemCommonTextViewBindingImpl(np0 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 1, null, null));
+  public ItemCommonTextViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private ItemCommonTextViewBindingImpl(np0 bindingComponent, View root,
+  private ItemCommonTextViewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
       , (FBSTextView) bindings[0]

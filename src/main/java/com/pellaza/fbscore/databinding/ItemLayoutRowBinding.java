@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
 import com.LayoutRowViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_layout_row: a clickable row with a title text and a value text, bound
@@ -41,24 +42,24 @@ public abstract class ItemLayoutRowBinding extends ViewDataBinding {
    */
   public static ItemLayoutRowBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingFactory factory = BindingComponentHolder.defaults;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ItemLayoutRowBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object _bindingComponent) {
-    return (ItemLayoutRowBinding)ViewDataBinding.t(inflater, R.layout.item_layout_row, root, attachToRoot, _bindingComponent);
+    return (ItemLayoutRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_row, root, attachToRoot, _bindingComponent);
   }
 
   public static ItemLayoutRowBinding inflate(LayoutInflater inflater) {
-    BindingFactory factory = BindingComponentHolder.defaults;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ItemLayoutRowBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
-    return (ItemLayoutRowBinding)ViewDataBinding.t(inflater, R.layout.item_layout_row, null, false, _bindingComponent);
+    return (ItemLayoutRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_row, null, false, _bindingComponent);
   }
 
   /**

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.bg5;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.ClickListener;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.LayoutRowViewModel;
 
 /**
@@ -27,11 +27,11 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements Cl
 
   public long mDirtyFlags;
 
-  public ItemLayoutRowBindingImpl(np0 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, null));
+  public ItemLayoutRowBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private ItemLayoutRowBindingImpl(np0 bindingComponent, View root,
+  private ItemLayoutRowBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Two local fields are tracked: 0 for the title LiveData and 1 for the value LiveData. These
     // match the cases in z().
@@ -149,11 +149,11 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements Cl
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      bg5.b(this.title, getTitle);
+      TextViewBindingAdapter.setText(this.title, getTitle);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      bg5.b(this.value, getValue);
+      TextViewBindingAdapter.setText(this.value, getValue);
     }
     }
 
@@ -176,14 +176,14 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements Cl
   public boolean z(int localFieldId, Object observable, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTitle((ObservableValue) observable, fieldId);
+        return onChangeViewModelTitle((MutableLiveData) observable, fieldId);
       case 1 :
-        return onChangeViewModelValue((ObservableValue) observable, fieldId);
+        return onChangeViewModelValue((MutableLiveData) observable, fieldId);
     }
     return false;
   }
     // any change of the title marks its flag dirty
-    private boolean onChangeViewModelTitle(ObservableValue viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData viewModelTitle, int fieldId) {
         // Only field id 0 sets the bit and returns true. Other ids leave the flags unchanged.
         if (fieldId == 0) {
             synchronized (this) {
@@ -194,7 +194,7 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements Cl
         return false;
     }
     // any change of the value marks its flag dirty
-    private boolean onChangeViewModelValue(ObservableValue viewModelValue, int fieldId) {
+    private boolean onChangeViewModelValue(MutableLiveData viewModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
 import com.NumericRowViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_layout_row_numeric: the same row shape as item_layout_row, bound to a
@@ -41,24 +42,24 @@ public abstract class ItemLayoutRowNumericBinding extends ViewDataBinding {
    */
   public static ItemLayoutRowNumericBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingFactory factory = BindingComponentHolder.defaults;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ItemLayoutRowNumericBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object _bindingComponent) {
-    return (ItemLayoutRowNumericBinding)ViewDataBinding.t(inflater, R.layout.item_layout_row_numeric, root, attachToRoot, _bindingComponent);
+    return (ItemLayoutRowNumericBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_row_numeric, root, attachToRoot, _bindingComponent);
   }
 
   public static ItemLayoutRowNumericBinding inflate(LayoutInflater inflater) {
-    BindingFactory factory = BindingComponentHolder.defaults;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ItemLayoutRowNumericBinding inflate(LayoutInflater inflater,
       Object _bindingComponent) {
-    return (ItemLayoutRowNumericBinding)ViewDataBinding.t(inflater, R.layout.item_layout_row_numeric, null, false, _bindingComponent);
+    return (ItemLayoutRowNumericBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_row_numeric, null, false, _bindingComponent);
   }
 }

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bg5;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.ClickListener;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.NumericRowViewModel;
 
 import java.util.Objects;
@@ -28,11 +28,11 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
    */
   public long mDirtyFlags;
 
-  public ItemLayoutRowNumericBindingImpl(np0 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, null));
+  public ItemLayoutRowNumericBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private ItemLayoutRowNumericBindingImpl(np0 bindingComponent, View root,
+  private ItemLayoutRowNumericBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count is 2. Ids 0 and 1 match the cases in z().
     super(bindingComponent, root, 2
@@ -98,11 +98,11 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      bg5.b(this.title, null);
+      TextViewBindingAdapter.setText(this.title, null);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      bg5.b(this.value, null);
+      TextViewBindingAdapter.setText(this.value, null);
     }
     }
 
@@ -126,14 +126,14 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
     // Unknown local field ids return false, so they never trigger a rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTitle((ObservableValue) observable, fieldId);
+        return onChangeViewModelTitle((MutableLiveData) observable, fieldId);
       case 1 :
-        return onChangeViewModelValue((ObservableValue) observable, fieldId);
+        return onChangeViewModelValue((MutableLiveData) observable, fieldId);
     }
     return false;
   }
     // any change of the title marks its flag dirty
-    private boolean onChangeViewModelTitle(ObservableValue viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData viewModelTitle, int fieldId) {
         // Only field id 0 sets the bit and returns true.
         if (fieldId == 0) {
             synchronized (this) {
@@ -144,7 +144,7 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
         return false;
     }
     // any change of the value marks its flag dirty
-    private boolean onChangeViewModelValue(ObservableValue viewModelValue, int fieldId) {
+    private boolean onChangeViewModelValue(MutableLiveData viewModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

@@ -12,7 +12,8 @@ import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeItemVi
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_leverage_change, with title, icon and value views bound to a
@@ -46,24 +47,24 @@ public abstract class ItemLeverageChangeBinding extends ViewDataBinding {
    */
   public static ItemLeverageChangeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingFactory factory = BindingComponentHolder.defaults;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ItemLeverageChangeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object _bindingComponent) {
-    return (ItemLeverageChangeBinding)ViewDataBinding.t(inflater, R.layout.item_leverage_change, root, attachToRoot, _bindingComponent);
+    return (ItemLeverageChangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_leverage_change, root, attachToRoot, _bindingComponent);
   }
 
   public static ItemLeverageChangeBinding inflate(LayoutInflater inflater) {
-    BindingFactory factory = BindingComponentHolder.defaults;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ItemLeverageChangeBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
-    return (ItemLeverageChangeBinding)ViewDataBinding.t(inflater, R.layout.item_leverage_change, null, false, _bindingComponent);
+    return (ItemLeverageChangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_leverage_change, null, false, _bindingComponent);
   }
 
   /**

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ClickListener;
 import com.CoroutineLauncher;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OnChangeClickCoroutine;
 import com.TextBindingUtils;
 import com.ViewBindingUtils;
@@ -46,13 +46,13 @@ public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding imp
         sViewsWithIds.put(R.id.item_leverage_value_container, 4);
     }
 
-    public ItemLeverageChangeBindingImpl(BindingComponent dbindingComponent, View root) {
+    public ItemLeverageChangeBindingImpl(DataBindingComponent dbindingComponent, View root) {
         // Builds a 5-slot array with root at 0, value at 1, title at 2, icon at 3 and the value
         // container at 4.
         this(dbindingComponent, root, ViewDataBinding.mapBindings(dbindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemLeverageChangeBindingImpl(BindingComponent dbindingComponent, View root, Object[] bindings) {
+    private ItemLeverageChangeBindingImpl(DataBindingComponent dbindingComponent, View root, Object[] bindings) {
         // This 5 is the number of observed fields. Slots 0 to 4 are the ids used by
         // updateLiveDataRegistration and onFieldChange.
         super(dbindingComponent, root, 5, (FBSTextView) bindings[2],
@@ -214,7 +214,7 @@ public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding imp
             case 1 :
                 return onChangeViewModelTitleVisible((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIconVisible((ObservableValue) object, fieldId);
+                return onChangeViewModelIconVisible((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelEnabled((LiveData<Boolean>) object, fieldId);
             case 4 :
@@ -245,7 +245,7 @@ public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelIconVisible(ObservableValue viewModelIconVisible, int fieldId) {
+    private boolean onChangeViewModelIconVisible(MutableLiveData viewModelIconVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_loader layout. It exposes no views and no variables.
@@ -23,7 +24,7 @@ public abstract class ItemLoaderBinding extends ViewDataBinding {
      * Delegates to the four-argument overload with a null component.
      */
     public static ItemLoaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -38,7 +39,7 @@ public abstract class ItemLoaderBinding extends ViewDataBinding {
      * Inflates without a parent, so the result is not attached.
      */
     public static ItemLoaderBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

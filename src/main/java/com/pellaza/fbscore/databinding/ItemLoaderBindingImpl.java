@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.LoaderViewModel;
 import com.pellaza.tpand.eu.R;
 
@@ -14,12 +14,12 @@ import com.pellaza.tpand.eu.R;
  */
 public class ItemLoaderBindingImpl extends ItemLoaderBinding {
 
-    public ItemLoaderBindingImpl(BindingComponent dbindingComponent, View root) {
+    public ItemLoaderBindingImpl(DataBindingComponent dbindingComponent, View root) {
         // The array size 1 holds just the root FrameLayout.
         this(dbindingComponent, root, ViewDataBinding.mapBindings(dbindingComponent, root, 1, null, null));
     }
 
-    private ItemLoaderBindingImpl(BindingComponent dbindingComponent, View root, Object[] bindings) {
+    private ItemLoaderBindingImpl(DataBindingComponent dbindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange always returns false.
         super(dbindingComponent, root, 0);
         FrameLayout view0 = (FrameLayout) bindings[0];

@@ -8,9 +8,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_option layout, built with its divider, icon and option title views.
@@ -26,7 +27,7 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
      * Delegates to the four-argument overload with a null component.
      */
     public static ItemOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -41,7 +42,7 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
      * Inflates without a parent, so the result is not attached.
      */
     public static ItemOptionBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

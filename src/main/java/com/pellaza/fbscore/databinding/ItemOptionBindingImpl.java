@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import zendesk.chat.R;
 
@@ -29,11 +29,11 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
         sViewsWithIds.put(com.pellaza.tpand.eu.R.id.divider, 3);
     }
 
-    public ItemOptionBindingImpl(BindingComponent dbindingComponent, View root) {
+    public ItemOptionBindingImpl(DataBindingComponent dbindingComponent, View root) {
         this(dbindingComponent, root, ViewDataBinding.mapBindings(dbindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemOptionBindingImpl(BindingComponent dbindingComponent, View root, Object[] bindings) {
+    private ItemOptionBindingImpl(DataBindingComponent dbindingComponent, View root, Object[] bindings) {
         super(dbindingComponent, root, 0,
                 (View) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);

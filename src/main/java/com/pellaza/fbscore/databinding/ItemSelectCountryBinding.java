@@ -8,10 +8,11 @@ import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.SelectCountryItemViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_select_country layout. It exposes the icon and radio button and holds the
@@ -41,7 +42,7 @@ public abstract class ItemSelectCountryBinding extends ViewDataBinding {
      * Delegates to the four-argument overload with a null component.
      */
     public static ItemSelectCountryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +57,7 @@ public abstract class ItemSelectCountryBinding extends ViewDataBinding {
      * Inflates without a parent, so the result is not attached.
      */
     public static ItemSelectCountryBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

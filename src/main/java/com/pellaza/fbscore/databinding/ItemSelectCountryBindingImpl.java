@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ButtonBindingAdapter;
 import com.ClickListener;
 import com.CompoundButtonBindingAdapters;
 import com.CoroutineLauncher;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.SelectCountryClickJob;
 import com.TextBindingUtils;
 import com.ViewBindingUtils;
@@ -34,13 +34,13 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
     // listeners
     public final View.OnClickListener clickListener;
 
-    public ItemSelectCountryBindingImpl(BindingComponent dbindingComponent, View root) {
+    public ItemSelectCountryBindingImpl(DataBindingComponent dbindingComponent, View root) {
         // No id map is used, so all five views are found by binding tag. Root is at 0, radio
         // button at 1, icon at 2, title at 3 and divider at 4.
         this(dbindingComponent, root, ViewDataBinding.mapBindings(dbindingComponent, root, 5, null, null));
     }
 
-    private ItemSelectCountryBindingImpl(BindingComponent dbindingComponent, View root, Object[] bindings) {
+    private ItemSelectCountryBindingImpl(DataBindingComponent dbindingComponent, View root, Object[] bindings) {
         // This 5 counts the observed fields. Slots 0 to 4 are background, icon, dividerVisible,
         // title and selected, matching the flag mapping below.
         super(dbindingComponent, root, 5,
@@ -185,20 +185,20 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBackground((ObservableValue) object, fieldId);
+                return onChangeViewModelBackground((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIcon((ObservableValue) object, fieldId);
+                return onChangeViewModelIcon((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDividerVisible((ObservableValue) object, fieldId);
+                return onChangeViewModelDividerVisible((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelTitle((ObservableValue) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelSelected((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelSelected((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelBackground(ObservableValue viewModelBackground, int fieldId) {
+    private boolean onChangeViewModelBackground(MutableLiveData viewModelBackground, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -208,7 +208,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelIcon(ObservableValue viewModelIcon, int fieldId) {
+    private boolean onChangeViewModelIcon(MutableLiveData viewModelIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -218,7 +218,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelDividerVisible(ObservableValue viewModelDividerVisible, int fieldId) {
+    private boolean onChangeViewModelDividerVisible(MutableLiveData viewModelDividerVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -228,7 +228,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelTitle(ObservableValue viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -238,7 +238,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelSelected(androidx.lifecycle.f viewModelSelected, int fieldId) {
+    private boolean onChangeViewModelSelected(LiveData viewModelSelected, int fieldId) {
         // Only fieldId 0 marks selected as changed. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -6,10 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.WarningItem;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_warning layout. Its only variable is the WarningItem in warning.
@@ -27,7 +28,7 @@ public abstract class ItemWarningBinding extends ViewDataBinding {
      * Delegates to the four-argument overload with a null component.
      */
     public static ItemWarningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -42,7 +43,7 @@ public abstract class ItemWarningBinding extends ViewDataBinding {
      * Inflates without a parent, so the result is not attached.
      */
     public static ItemWarningBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.TextDrawableBindingAdapter;
 import com.TextReplaceUtils;
 import com.TextTrimUtils;
@@ -27,11 +27,11 @@ public class ItemWarningBindingImpl extends ItemWarningBinding {
     public final FrameLayout frame;
     public final FBSTextView messageView;
 
-    public ItemWarningBindingImpl(BindingComponent dbindingComponent, View root) {
+    public ItemWarningBindingImpl(DataBindingComponent dbindingComponent, View root) {
         this(dbindingComponent, root, ViewDataBinding.mapBindings(dbindingComponent, root, 2, null, null));
     }
 
-    private ItemWarningBindingImpl(BindingComponent dbindingComponent, View root, Object[] bindings) {
+    private ItemWarningBindingImpl(DataBindingComponent dbindingComponent, View root, Object[] bindings) {
         super(dbindingComponent, root, 0);
         this.frame = (FrameLayout) bindings[0];
         this.frame.setTag(null);

@@ -11,8 +11,8 @@ import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the change-name screen. It holds the button, the name field and its input layout,
@@ -42,14 +42,14 @@ public abstract class ScreenChangeNameBinding extends ViewDataBinding {
   public static ScreenChangeNameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Static read kept for its class initialization.
-    mp0 component = qp0.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ScreenChangeNameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ScreenChangeNameBinding) ViewDataBinding.t(inflater, R.layout.screen_change_name, root, attachToRoot, component);
+    return (ScreenChangeNameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_change_name, root, attachToRoot, component);
   }
 
   /**
@@ -57,13 +57,13 @@ public abstract class ScreenChangeNameBinding extends ViewDataBinding {
    */
   public static ScreenChangeNameBinding inflate(LayoutInflater inflater) {
     // Static read kept for its class initialization.
-    mp0 component = qp0.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ScreenChangeNameBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ScreenChangeNameBinding) ViewDataBinding.t(inflater, R.layout.screen_change_name, null, false, component);
+    return (ScreenChangeNameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_change_name, null, false, component);
   }
 }

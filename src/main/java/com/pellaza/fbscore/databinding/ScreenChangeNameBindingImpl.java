@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ChangeNameCoroutine;
 import com.ClickListener;
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.eg3;
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
-import com.hq2;
-import com.np0;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.p95;
 import com.t95;
 import com.vn;
@@ -28,26 +28,26 @@ import com.vn;
  * one field bit ORed with 0x10 and 0x20, so name uses 0x1|0x10|0x20 = 0x31.
  */
 public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding implements ClickListener.ClickCallback {
-  public hq2 nameWatcher;
+  public InverseBindingListener nameWatcher;
 
   public final View.OnClickListener mCallback2;
 
   public long mDirtyFlags;
 
-  public ScreenChangeNameBindingImpl(np0 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, null, null));
+  public ScreenChangeNameBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
-  private ScreenChangeNameBindingImpl(np0 bindingComponent, View root,
+  private ScreenChangeNameBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 4, (FBSMaterialButton) bindings[3], (FBSEditText) bindings[2], (TextInputLayout) bindings[1]);
     // On a text edit, a missing view model or a missing name holder drops the edit instead of
     // failing.
-    this.nameWatcher = new hq2() {
+    this.nameWatcher = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
         // Writes the edited text back into viewModel.name
-        String callbackArg_0 = bg5.a(nameEditText);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEditText);
         ChangeNameViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -153,12 +153,12 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
     // every change.
     if ((dirtyFlags & 0x20L) != 0) {
         this.button.setOnClickListener(mCallback2);
-        bg5.c(this.nameEditText, null, null, null, nameWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameWatcher);
     }
     if ((dirtyFlags & 0x31L) != 0) {
         // viewModelNameGetValue stays null when the view model or its name holder is absent, and
         // is still passed on.
-        bg5.b(this.nameEditText, viewModelNameGetValue);
+        TextViewBindingAdapter.setText(this.nameEditText, viewModelNameGetValue);
     }
     // Selection is applied after the text, so the index refers to the new text. It is 0 when there
     // is no selection holder, and setSelection throws for an index past the text length.

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
 import com.yalantis.ucrop.view.UCropView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the crop-image screen. The three views passed in are not kept as fields.
@@ -27,14 +27,14 @@ public abstract class ScreenCropImageBinding extends ViewDataBinding {
   public static ScreenCropImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Static read kept for its class initialization.
-    mp0 component = qp0.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ScreenCropImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ScreenCropImageBinding) ViewDataBinding.t(inflater, R.layout.screen_crop_image, root, attachToRoot, component);
+    return (ScreenCropImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_crop_image, root, attachToRoot, component);
   }
 
   /**
@@ -42,13 +42,13 @@ public abstract class ScreenCropImageBinding extends ViewDataBinding {
    */
   public static ScreenCropImageBinding inflate(LayoutInflater inflater) {
     // Static read kept for its class initialization.
-    mp0 component = qp0.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ScreenCropImageBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ScreenCropImageBinding) ViewDataBinding.t(inflater, R.layout.screen_crop_image, null, false, component);
+    return (ScreenCropImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_crop_image, null, false, component);
   }
 }

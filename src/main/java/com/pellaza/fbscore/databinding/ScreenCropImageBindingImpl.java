@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.yalantis.ucrop.view.UCropView;
 
 /**
@@ -28,13 +28,13 @@ public class ScreenCropImageBindingImpl extends ScreenCropImageBinding {
 
   public long mDirtyFlags;
 
-  public ScreenCropImageBindingImpl(np0 bindingComponent,
+  public ScreenCropImageBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 4 is the slot count: the root plus the three mapped views.
-    this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private ScreenCropImageBindingImpl(np0 bindingComponent, View root,
+  private ScreenCropImageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (UCropView) bindings[1]);
     this.mDirtyFlags = -1L;

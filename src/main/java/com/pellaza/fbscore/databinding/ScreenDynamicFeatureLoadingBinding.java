@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragmentViewModel;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for a dynamic feature's loading screen. It holds the progress bar and the view model
@@ -34,14 +34,14 @@ public abstract class ScreenDynamicFeatureLoadingBinding extends ViewDataBinding
   public static ScreenDynamicFeatureLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Static read kept for its class initialization.
-    mp0 component = qp0.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ScreenDynamicFeatureLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.t(inflater, R.layout.screen_dynamic_feature_loading, root, attachToRoot, component);
+    return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_dynamic_feature_loading, root, attachToRoot, component);
   }
 
   /**
@@ -49,13 +49,13 @@ public abstract class ScreenDynamicFeatureLoadingBinding extends ViewDataBinding
    */
   public static ScreenDynamicFeatureLoadingBinding inflate(LayoutInflater inflater) {
     // Static read kept for its class initialization.
-    mp0 component = qp0.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ScreenDynamicFeatureLoadingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.t(inflater, R.layout.screen_dynamic_feature_loading, null, false, component);
+    return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_dynamic_feature_loading, null, false, component);
   }
 }

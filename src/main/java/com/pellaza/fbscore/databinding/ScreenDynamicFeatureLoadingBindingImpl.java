@@ -7,10 +7,10 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.dc3;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragmentViewModel;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * mDirtyFlags bits are 0x1 progress changed, 0x2 view model replaced and 0x4 full rebind; 0x7
@@ -19,13 +19,13 @@ import com.np0;
 public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeatureLoadingBinding  {
   public long mDirtyFlags;
 
-  public ScreenDynamicFeatureLoadingBindingImpl(np0 bindingComponent,
+  public ScreenDynamicFeatureLoadingBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Two slots: the root LinearLayout in 0 and the progress bar in 1.
-    this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private ScreenDynamicFeatureLoadingBindingImpl(np0 bindingComponent, View root,
+  private ScreenDynamicFeatureLoadingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One observed field, slot 0, which holds viewModel.progress.
     super(bindingComponent, root, 1, (ProgressBar) bindings[1]);
@@ -63,7 +63,7 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
 
         // viewModelProgressGetValue stays null when there is no view model, no LiveData, or no
         // value posted yet.
-        progressBarProgress = ViewDataBinding.G(viewModelProgressGetValue);
+        progressBarProgress = ViewDataBinding.safeUnbox(viewModelProgressGetValue);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         this.progressBar.setProgress(progressBarProgress);
@@ -87,11 +87,11 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
   public boolean z(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelProgress((dc3) object, fieldId);
+        return onChangeViewModelProgress((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelProgress(dc3 ViewModelProgress,
+  private boolean onChangeViewModelProgress(MutableLiveData ViewModelProgress,
       int fieldId) {
     // Only property id 0 marks progress dirty; other ids return false.
     if (fieldId == 0) {

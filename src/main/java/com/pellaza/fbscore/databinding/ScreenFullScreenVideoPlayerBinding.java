@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
-import com.mp0;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the full-screen video screen, exposing its YouTubePlayerView.
@@ -30,14 +30,14 @@ public abstract class ScreenFullScreenVideoPlayerBinding extends ViewDataBinding
   public static ScreenFullScreenVideoPlayerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Static read kept for its class initialization.
-    mp0 component = qp0.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ScreenFullScreenVideoPlayerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ScreenFullScreenVideoPlayerBinding) ViewDataBinding.t(inflater, R.layout.screen_full_screen_video_player, root, attachToRoot, component);
+    return (ScreenFullScreenVideoPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_full_screen_video_player, root, attachToRoot, component);
   }
 
   /**
@@ -45,13 +45,13 @@ public abstract class ScreenFullScreenVideoPlayerBinding extends ViewDataBinding
    */
   public static ScreenFullScreenVideoPlayerBinding inflate(LayoutInflater inflater) {
     // Static read kept for its class initialization.
-    mp0 component = qp0.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ScreenFullScreenVideoPlayerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ScreenFullScreenVideoPlayerBinding) ViewDataBinding.t(inflater, R.layout.screen_full_screen_video_player, null, false, component);
+    return (ScreenFullScreenVideoPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_full_screen_video_player, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
@@ -25,13 +25,13 @@ public class ScreenFullScreenVideoPlayerBindingImpl extends ScreenFullScreenVide
 
   public long mDirtyFlags;
 
-  public ScreenFullScreenVideoPlayerBindingImpl(np0 bindingComponent,
+  public ScreenFullScreenVideoPlayerBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 2 slots: the root and the player.
-    this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private ScreenFullScreenVideoPlayerBindingImpl(np0 bindingComponent, View root,
+  private ScreenFullScreenVideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (YouTubePlayerView) bindings[1]);
     this.mDirtyFlags = -1L;

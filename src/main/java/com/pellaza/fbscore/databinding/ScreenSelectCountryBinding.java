@@ -13,8 +13,8 @@ import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryVi
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the country picker. It holds the button, the list, the image, the progress bar and
@@ -51,14 +51,14 @@ public abstract class ScreenSelectCountryBinding extends ViewDataBinding {
   public static ScreenSelectCountryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Static read kept for its class initialization.
-    mp0 component = qp0.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ScreenSelectCountryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ScreenSelectCountryBinding) ViewDataBinding.t(inflater, R.layout.screen_select_country, root, attachToRoot, component);
+    return (ScreenSelectCountryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_select_country, root, attachToRoot, component);
   }
 
   /**
@@ -66,13 +66,13 @@ public abstract class ScreenSelectCountryBinding extends ViewDataBinding {
    */
   public static ScreenSelectCountryBinding inflate(LayoutInflater inflater) {
     // Static read kept for its class initialization.
-    mp0 component = qp0.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ScreenSelectCountryBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ScreenSelectCountryBinding) ViewDataBinding.t(inflater, R.layout.screen_select_country, null, false, component);
+    return (ScreenSelectCountryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_select_country, null, false, component);
   }
 }

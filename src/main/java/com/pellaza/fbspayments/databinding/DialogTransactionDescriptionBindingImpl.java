@@ -19,11 +19,11 @@ import com.EditTextBindingAdapter;
 import com.ImageBindingAdapter;
 import com.ImageUrlBindingAdapter;
 import com.VisibilityBindingAdapter;
-import com.bg5;
-import com.cd0;
-import com.dc3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
 import com.ly5;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.archBase.helpers.DialogHost;
 import com.pellaza.fbscore.network.model.TariffType;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -63,11 +63,11 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         idIndexes.put(com.pellaza.tpand.eu.R.id.info_wrapper, 13);
     }
 
-    public DialogTransactionDescriptionBindingImpl(@Nullable np0 dataBindingComponent, @NonNull View root) {
+    public DialogTransactionDescriptionBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // 14 is the size of the view array. Slots 0 to 13 are read in the private constructor.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14, null, idIndexes));
     }
-    private DialogTransactionDescriptionBindingImpl(np0 dataBindingComponent, View root, Object[] objects) {
+    private DialogTransactionDescriptionBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
         // 15 is the number of LiveData registrations, one per onFieldChange case and
         // updateLiveDataRegistration id.
         super(dataBindingComponent, root, 15
@@ -138,35 +138,35 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         // reported as not handled.
         switch (localFieldId) {
             case 0 :
-                return this.onChangeViewModelIcon(((dc3) object), fieldId);
+                return this.onChangeViewModelIcon(((MutableLiveData) object), fieldId);
             case 1 :
-                return this.onChangeViewModelTitle(((dc3) object), fieldId);
+                return this.onChangeViewModelTitle(((MutableLiveData) object), fieldId);
             case 2 :
-                return this.onChangeViewModelTariffIcon(((dc3) object), fieldId);
+                return this.onChangeViewModelTariffIcon(((MutableLiveData) object), fieldId);
             case 3 :
-                return this.onChangeViewModelIsCancelVisible(((dc3) object), fieldId);
+                return this.onChangeViewModelIsCancelVisible(((MutableLiveData) object), fieldId);
             case 4 :
-                return this.onChangeViewModelLogoUrl(((dc3) object), fieldId);
+                return this.onChangeViewModelLogoUrl(((MutableLiveData) object), fieldId);
             case 5 :
-                return this.onChangeViewModelSubtitle(((dc3) object), fieldId);
+                return this.onChangeViewModelSubtitle(((MutableLiveData) object), fieldId);
             case 6 :
-                return this.onChangeViewModelSubtitleColor(((dc3) object), fieldId);
+                return this.onChangeViewModelSubtitleColor(((MutableLiveData) object), fieldId);
             case 7 :
-                return this.onChangeViewModelTariffName(((dc3) object), fieldId);
+                return this.onChangeViewModelTariffName(((MutableLiveData) object), fieldId);
             case 8 :
-                return this.onChangeViewModelDetails(((dc3) object), fieldId);
+                return this.onChangeViewModelDetails(((MutableLiveData) object), fieldId);
             case 9 :
-                return this.onChangeViewModelStatusTextRes(((dc3) object), fieldId);
+                return this.onChangeViewModelStatusTextRes(((MutableLiveData) object), fieldId);
             case 10 :
-                return this.onChangeViewModelStatusMessage(((dc3) object), fieldId);
+                return this.onChangeViewModelStatusMessage(((MutableLiveData) object), fieldId);
             case 11 :
-                return this.onChangeViewModelTariffNameColor(((dc3) object), fieldId);
+                return this.onChangeViewModelTariffNameColor(((MutableLiveData) object), fieldId);
             case 12 :
-                return this.onChangeViewModelStatusColor(((dc3) object), fieldId);
+                return this.onChangeViewModelStatusColor(((MutableLiveData) object), fieldId);
             case 13 :
-                return this.onChangeViewModelIsStatusMessageVisible(((dc3) object), fieldId);
+                return this.onChangeViewModelIsStatusMessageVisible(((MutableLiveData) object), fieldId);
             case 14 :
-                return this.onChangeViewModelTariffType(((dc3) object), fieldId);
+                return this.onChangeViewModelTariffType(((MutableLiveData) object), fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
      * Only fieldId 0 marks the field dirty. Any other id is ignored and returns false, which
      * requests no rebind. The same rule holds in every onChange method below.
      */
-    private boolean onChangeViewModelLogoUrl(dc3 logoUrl, int fieldId) {
+    private boolean onChangeViewModelLogoUrl(MutableLiveData logoUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -183,7 +183,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(dc3 title, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(dc3 subtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -201,7 +201,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelIsStatusMessageVisible(dc3 isStatusMessageVisible, int fieldId) {
+    private boolean onChangeViewModelIsStatusMessageVisible(MutableLiveData isStatusMessageVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
@@ -210,7 +210,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitleColor(dc3 subtitleColor, int fieldId) {
+    private boolean onChangeViewModelSubtitleColor(MutableLiveData subtitleColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -219,7 +219,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelTariffType(dc3 tariffType, int fieldId) {
+    private boolean onChangeViewModelTariffType(MutableLiveData tariffType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
@@ -228,7 +228,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelTariffName(dc3 tariffName, int fieldId) {
+    private boolean onChangeViewModelTariffName(MutableLiveData tariffName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -237,7 +237,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelStatusColor(dc3 statusColor, int fieldId) {
+    private boolean onChangeViewModelStatusColor(MutableLiveData statusColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
@@ -246,7 +246,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelStatusMessage(dc3 statusMessage, int fieldId) {
+    private boolean onChangeViewModelStatusMessage(MutableLiveData statusMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
@@ -255,7 +255,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelIsCancelVisible(dc3 isCancelVisible, int fieldId) {
+    private boolean onChangeViewModelIsCancelVisible(MutableLiveData isCancelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -264,7 +264,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelTariffNameColor(dc3 tariffNameColor, int fieldId) {
+    private boolean onChangeViewModelTariffNameColor(MutableLiveData tariffNameColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
@@ -273,7 +273,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelStatusTextRes(dc3 statusTextRes, int fieldId) {
+    private boolean onChangeViewModelStatusTextRes(MutableLiveData statusTextRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -282,7 +282,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelIcon(dc3 icon, int fieldId) {
+    private boolean onChangeViewModelIcon(MutableLiveData icon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -291,7 +291,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelDetails(dc3 details, int fieldId) {
+    private boolean onChangeViewModelDetails(MutableLiveData details, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -300,7 +300,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         }
         return false;
     }
-    private boolean onChangeViewModelTariffIcon(dc3 tariffIcon, int fieldId) {
+    private boolean onChangeViewModelTariffIcon(MutableLiveData tariffIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -517,7 +517,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
             ImageBindingAdapter.setImageRes(this.tariffIconView, tariffIconValue);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            bg5.b(this.tariffNameView, tariffNameValue);
+            TextViewBindingAdapter.setText(this.tariffNameView, tariffNameValue);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
             this.tariffNameView.setTextColor(tariffNameColor);
@@ -530,7 +530,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
                 Context context = viewRoot.getContext();
                 // With no tariff type the background falls back to theme_background.
                 Integer colorRes = tariffTypeValue != null ? Integer.valueOf(tariffTypeValue.getColorRes()) : null;
-                PaintDrawable drawable = new PaintDrawable(cd0.b(context,
+                PaintDrawable drawable = new PaintDrawable(ContextCompat.getColor(context,
                         colorRes == null ? com.pellaza.tpand.eu.R.color.theme_background : colorRes.intValue()));
                 // 16dp is converted with the display density, e.g. at density 2.0 the radius is
                 // 32px.
@@ -554,10 +554,10 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
             }
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            bg5.b(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            bg5.b(this.mComputedSum, subtitleValue);
+            TextViewBindingAdapter.setText(this.mComputedSum, subtitleValue);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
             EditTextBindingAdapter.setTextColorRes(this.mComputedSum, subtitleColorValue);
@@ -578,7 +578,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
             EditTextBindingAdapter.setTextRes(this.statusView, statusTextRes);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
-            bg5.b(this.statusMessageView, statusMessageValue);
+            TextViewBindingAdapter.setText(this.statusMessageView, statusMessageValue);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
             VisibilityBindingAdapter.setVisible(this.statusMessageView, isStatusMessageVisibleValue);
@@ -590,7 +590,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
             ImageUrlBindingAdapter.loadImage(this.logoView, logoUrlValue);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            bg5.b(this.detailsView, detailsValue);
+            TextViewBindingAdapter.setText(this.detailsView, detailsValue);
         }
     }
 

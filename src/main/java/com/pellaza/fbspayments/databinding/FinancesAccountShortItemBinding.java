@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbspayments.ui.UserAccountViewModel;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base class for the finances_account_short_item layout, with four text views and a
@@ -38,13 +38,13 @@ public abstract class FinancesAccountShortItemBinding extends ViewDataBinding {
 
     @NonNull
     public static FinancesAccountShortItemBinding inflate(@NonNull LayoutInflater inflater) {
-        mp0 holder =  qp0.a;
+        DataBindingComponent holder =  DataBindingUtil.getDefaultComponent();
         return (FinancesAccountShortItemBinding) inflateInternal(inflater, R.layout.finances_account_short_item, null, false, null);
     }
 
     @NonNull
     public static FinancesAccountShortItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        mp0 holder = qp0.a;
+        DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.DataBindingDefaults;
 import com.OperationMessageViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_operation_message. The implementation reads mModel only during a
@@ -35,7 +36,7 @@ public abstract class ItemOperationMessageBinding extends ViewDataBinding {
     public static ItemOperationMessageBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // the default factory is read, but inflation goes on without a component
-        BindingFactory factory = DataBindingDefaults.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -51,7 +52,7 @@ public abstract class ItemOperationMessageBinding extends ViewDataBinding {
      */
     public static ItemOperationMessageBinding inflate(LayoutInflater inflater) {
         // the default factory is read, but inflation goes on without a component
-        BindingFactory factory = DataBindingDefaults.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

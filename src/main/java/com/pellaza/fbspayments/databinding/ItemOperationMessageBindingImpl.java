@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.TextBindings;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.OperationMessageViewModel;
 
 /**
@@ -19,12 +19,12 @@ public class ItemOperationMessageBindingImpl extends ItemOperationMessageBinding
      * Starts with every bit set. The constructor's call to u() then narrows it to 0x2.
      */
     public long mDirtyFlags = -1L;
-    public ItemOperationMessageBindingImpl(BindingComponent _bindingComponent, View _root) {
+    public ItemOperationMessageBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // Local field count is 0 because there are no observed sources. Three slots hold the root
         // and the two text views.
         this(_bindingComponent, _root, 0, mapBindings(_bindingComponent, _root, 3, null, null));
     }
-    private ItemOperationMessageBindingImpl(BindingComponent _bindingComponent, View _root, int _localFieldCount
+    private ItemOperationMessageBindingImpl(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , Object[] bindings
     ) {
         super(_bindingComponent, _root, _localFieldCount

@@ -10,8 +10,9 @@ import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.BindingFactory;
-import com.DataBindingDefaults;
 import com.PaymentFieldState;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_operation_qr_input. mModel is read only during a rebind, so replace it
@@ -35,7 +36,7 @@ public abstract class ItemOperationQrInputBinding extends ViewDataBinding {
     public static ItemOperationQrInputBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // the default factory is read, but inflation goes on without a component
-        BindingFactory factory = DataBindingDefaults.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -51,7 +52,7 @@ public abstract class ItemOperationQrInputBinding extends ViewDataBinding {
      */
     public static ItemOperationQrInputBinding inflate(LayoutInflater inflater) {
         // the default factory is read, but inflation goes on without a component
-        BindingFactory factory = DataBindingDefaults.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LiveData;
 
 import com.TextBindings;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ValueChangeListener;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.PaymentFieldState;
 
 /**
@@ -37,7 +37,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
             // model.inputValue != null
             boolean modelInputValueJavaLangObjectNull = false;
             // model.inputValue
-            ObservableValue modelInputValue = null;
+            MutableLiveData modelInputValue = null;
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -51,12 +51,12 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
         }
     };
     public long mDirtyFlags = -1L;
-    public ItemOperationQrInputBindingImpl(BindingComponent _bindingComponent, View _root) {
+    public ItemOperationQrInputBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // Three observed sources, one local field each: titleText is 0, inputValue is 1, errorText
         // is 2. These ids must match the cases in z().
         this(_bindingComponent, _root, 3, mapBindings(_bindingComponent, _root, 3, null, null));
     }
-    private ItemOperationQrInputBindingImpl(BindingComponent _bindingComponent, View _root, int _localFieldCount, Object[] o) {
+    private ItemOperationQrInputBindingImpl(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Object[] o) {
         super(_bindingComponent, _root, _localFieldCount
         , (FBSEditText) o[2]
         , (TextInputLayout) o[1]
@@ -172,15 +172,15 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
     public boolean z(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return modelTitleText((ObservableValue) object, fieldId);
+                return modelTitleText((MutableLiveData) object, fieldId);
             case 1 :
-                return modelInputValue((androidx.lifecycle.f) object, fieldId);
+                return modelInputValue((LiveData) object, fieldId);
             case 2 :
-                return modelErrorText((ObservableValue) object, fieldId);
+                return modelErrorText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean modelTitleText(ObservableValue modelTitleText, int fieldId) {
+    private boolean modelTitleText(MutableLiveData modelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -189,7 +189,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
         }
         return false;
     }
-    private boolean modelInputValue(androidx.lifecycle.f modelInputValue, int fieldId) {
+    private boolean modelInputValue(LiveData modelInputValue, int fieldId) {
         // Only fieldId 0 marks the source dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -199,7 +199,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
         }
         return false;
     }
-    private boolean modelErrorText(ObservableValue modelErrorText, int fieldId) {
+    private boolean modelErrorText(MutableLiveData modelErrorText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

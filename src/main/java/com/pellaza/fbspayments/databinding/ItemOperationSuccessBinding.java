@@ -11,8 +11,9 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.DataBindingDefaults;
 import com.OperationSuccessViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_operation_success. mModel is read on rebind and again on each click of
@@ -38,7 +39,7 @@ public abstract class ItemOperationSuccessBinding extends ViewDataBinding {
     public static ItemOperationSuccessBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // the default factory is read, but inflation goes on without a component
-        BindingFactory factory = DataBindingDefaults.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,7 +55,7 @@ public abstract class ItemOperationSuccessBinding extends ViewDataBinding {
      */
     public static ItemOperationSuccessBinding inflate(LayoutInflater inflater) {
         // the default factory is read, but inflation goes on without a component
-        BindingFactory factory = DataBindingDefaults.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -14,7 +14,7 @@ import com.pellaza.tpand.eu.R;
 import com.ViewBindings;
 import com.Router;
 import com.ClickListenerFactory;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.OperationSuccessViewModel;
 
 /**
@@ -36,12 +36,12 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
 
     public final View.OnClickListener mCallback0;
     public long mDirtyFlags = -1L;
-    public ItemOperationSuccessBindingImpl(BindingComponent _bindingComponent, View _root) {
+    public ItemOperationSuccessBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // Three local fields, one per observed holder, in the order used by z(): buttonText,
         // titleText, descriptionText.
         this(_bindingComponent, _root, 3, mapBindings(_bindingComponent, _root, 5, null, sViewsWithIds));
     }
-    private ItemOperationSuccessBindingImpl(BindingComponent _bindingComponent, View _root, int _localFieldCount, Object[] o) {
+    private ItemOperationSuccessBindingImpl(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Object[] o) {
         super(_bindingComponent, _root, _localFieldCount
         , (FBSMaterialButton) o[3]
         , (FBSTextView) o[1]

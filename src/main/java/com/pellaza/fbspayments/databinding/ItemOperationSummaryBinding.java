@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.DataBindingDefaults;
 import com.OperationSummaryViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_operation_summary. Text is written into the four value views only.
@@ -44,7 +45,7 @@ public abstract class ItemOperationSummaryBinding extends ViewDataBinding {
     public static ItemOperationSummaryBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // the default factory is read, but inflation goes on without a component
-        BindingFactory factory = DataBindingDefaults.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +61,7 @@ public abstract class ItemOperationSummaryBinding extends ViewDataBinding {
      */
     public static ItemOperationSummaryBinding inflate(LayoutInflater inflater) {
         // the default factory is read, but inflation goes on without a component
-        BindingFactory factory = DataBindingDefaults.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

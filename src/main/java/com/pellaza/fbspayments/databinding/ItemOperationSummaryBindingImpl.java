@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LiveData;
 
 import com.TextBindings;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.OperationSummaryViewModel;
 
 /**
@@ -35,11 +35,11 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
     }
 
     public long mDirtyFlags = -1L;
-    public ItemOperationSummaryBindingImpl(BindingComponent _bindingComponent, View _root) {
+    public ItemOperationSummaryBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // Four local fields, one per observed source, in the order used by z().
         this(_bindingComponent, _root, 4, mapBindings(_bindingComponent, _root, 10, null, sViewsWithIds));
     }
-    private ItemOperationSummaryBindingImpl(BindingComponent _bindingComponent, View _root, int _localFieldCount, Object[] o) {
+    private ItemOperationSummaryBindingImpl(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Object[] o) {
         // Arguments follow the base constructor's order, not slot order. For example,
         // executionValue comes from slot 1 and commissionValue from slot 2.
         super(_bindingComponent, _root, _localFieldCount
@@ -177,17 +177,17 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
     public boolean z(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return modelCurrencyText((ObservableValue) object, fieldId);
+                return modelCurrencyText((MutableLiveData) object, fieldId);
             case 1 :
-                return modelDateText((ObservableValue) object, fieldId);
+                return modelDateText((MutableLiveData) object, fieldId);
             case 2 :
-                return modelExecutionText((ObservableValue) object, fieldId);
+                return modelExecutionText((MutableLiveData) object, fieldId);
             case 3 :
-                return modelCommissionText((androidx.lifecycle.f) object, fieldId);
+                return modelCommissionText((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean modelCurrencyText(ObservableValue modelCurrencyText, int fieldId) {
+    private boolean modelCurrencyText(MutableLiveData modelCurrencyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -196,7 +196,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         }
         return false;
     }
-    private boolean modelDateText(ObservableValue modelDateText, int fieldId) {
+    private boolean modelDateText(MutableLiveData modelDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         }
         return false;
     }
-    private boolean modelExecutionText(ObservableValue modelExecutionText, int fieldId) {
+    private boolean modelExecutionText(MutableLiveData modelExecutionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -214,7 +214,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         }
         return false;
     }
-    private boolean modelCommissionText(androidx.lifecycle.f modelCommissionText, int fieldId) {
+    private boolean modelCommissionText(LiveData modelCommissionText, int fieldId) {
         // Only fieldId 0 marks the source dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {

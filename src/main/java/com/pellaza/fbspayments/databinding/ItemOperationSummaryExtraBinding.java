@@ -9,11 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.PaymentFieldsHolder;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_operation_summary_extra. It pairs a label view and a value view, both
@@ -47,7 +48,7 @@ public abstract class ItemOperationSummaryExtraBinding extends ViewDataBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot) {
         // the default factory is read but not passed on
-        BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component. The view is added to root only when
         // attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
@@ -70,7 +71,7 @@ public abstract class ItemOperationSummaryExtraBinding extends ViewDataBinding {
     public static ItemOperationSummaryExtraBinding inflate(
             @NonNull LayoutInflater inflater) {
         // the default factory is read but not passed on
-        BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

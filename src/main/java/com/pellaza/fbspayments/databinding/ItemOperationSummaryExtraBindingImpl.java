@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.PaymentFieldsHolder;
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means fieldValues changed, 0x2 fieldTitles changed, 0x4 the view model was
@@ -27,12 +27,12 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
         sViewsWithIds.put(R.id.center_guideline, 3);
     }
 
-    public ItemOperationSummaryExtraBindingImpl(@Nullable np0 bindingComponent, @NonNull View root) {
+    public ItemOperationSummaryExtraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
-    private ItemOperationSummaryExtraBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemOperationSummaryExtraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 is fieldValues and 1 is fieldTitles. These must match the ids used
         // in updateLiveDataRegistration and in onFieldChange.
         super(bindingComponent, root, 2
@@ -98,14 +98,14 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return mViewModel_fieldValues((ObservableValue) object, fieldId);
+                return mViewModel_fieldValues((MutableLiveData) object, fieldId);
             case 1 :
-                return mViewModel_fieldTitles((ObservableValue) object, fieldId);
+                return mViewModel_fieldTitles((MutableLiveData) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole value
-    private boolean mViewModel_fieldValues(ObservableValue mViewModelFieldValues, int fieldId) {
+    private boolean mViewModel_fieldValues(MutableLiveData mViewModelFieldValues, int fieldId) {
         // Only field id 0 marks the view dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -115,7 +115,7 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
         }
         return false;
     }
-    private boolean mViewModel_fieldTitles(ObservableValue mViewModelFieldTitles, int fieldId) {
+    private boolean mViewModel_fieldTitles(MutableLiveData mViewModelFieldTitles, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,10 +176,10 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // When the view model or its LiveData is null, null text is passed on.
-            bg5.b(this.labelView, viewModelFieldTitlesGetValue);
+            TextViewBindingAdapter.setText(this.labelView, viewModelFieldTitlesGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            bg5.b(this.valueView, viewModelFieldValuesGetValue);
+            TextViewBindingAdapter.setText(this.valueView, viewModelFieldValuesGetValue);
         }
     }
 }

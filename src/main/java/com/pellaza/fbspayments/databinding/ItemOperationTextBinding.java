@@ -8,10 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.OperationTextViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_operation_text. This class holds no view fields; the subclass keeps
@@ -31,7 +32,7 @@ public abstract class ItemOperationTextBinding extends ViewDataBinding {
   public static ItemOperationTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component. The view is attached only when attachToRoot is
     // true.
     return inflate(inflater, root, attachToRoot, null);
@@ -47,7 +48,7 @@ public abstract class ItemOperationTextBinding extends ViewDataBinding {
   @NonNull
   public static ItemOperationTextBinding inflate(@NonNull LayoutInflater inflater) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

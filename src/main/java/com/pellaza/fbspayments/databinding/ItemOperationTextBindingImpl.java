@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.OperationTextViewModel;
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the view model was replaced and 0x2 a full invalidation. The mask 0x3
@@ -20,14 +20,14 @@ public class ItemOperationTextBindingImpl extends ItemOperationTextBinding {
   @NonNull
   public final com.pellaza.fbscore.view.FBSTextView textView;
 
-  public ItemOperationTextBindingImpl(@Nullable np0 bindingComponent,
+  public ItemOperationTextBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Two slots: 0 is the FrameLayout root and 1 is the text view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
   // Receives the views mapped from the layout.
-  private ItemOperationTextBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+  private ItemOperationTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // No observed slots. text is read as a plain field, so later changes to it show only after
     // setVariable or invalidateAll.
     super(bindingComponent, root, 0);
@@ -96,7 +96,7 @@ public class ItemOperationTextBindingImpl extends ItemOperationTextBinding {
       viewModelTextJavaLangStringViewModel = ((viewModel) != (null)) ? viewModel.text : null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      bg5.b(this.textView, viewModelTextJavaLangStringViewModel);
+      TextViewBindingAdapter.setText(this.textView, viewModelTextJavaLangStringViewModel);
     }
   }
 }

@@ -8,12 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationTextInputViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_operation_text_input: an edit text inside a TextInputLayout, driven by
@@ -40,7 +41,7 @@ public abstract class ItemOperationTextInputBinding extends ViewDataBinding {
   public static ItemOperationTextInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component. The view is attached only when attachToRoot is
     // true.
     return inflate(inflater, root, attachToRoot, null);
@@ -56,7 +57,7 @@ public abstract class ItemOperationTextInputBinding extends ViewDataBinding {
   @NonNull
   public static ItemOperationTextInputBinding inflate(@NonNull LayoutInflater inflater) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

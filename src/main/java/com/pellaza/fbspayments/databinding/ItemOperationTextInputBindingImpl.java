@@ -9,15 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import com.EditTextBindingAdapter;
 import com.EndIconClickListener;
 import com.InputIconState;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.UnitObject;
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationTextInputViewModel;
 import com.pellaza.tpand.eu.R;
 import com.fy5;
-import com.hq2;
-import com.np0;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LiveData;
 
 /**
  * Bits 0x1 to 0x400 stand for observed slots 0 to 10: hint, endIconMode, text, inputType,
@@ -27,14 +28,14 @@ import kotlin.jvm.functions.Function0;
  */
 public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBinding  {
 
-  public ItemOperationTextInputBindingImpl(@Nullable np0 bindingComponent, @NonNull View root) {
+  public ItemOperationTextInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: 0 is the FrameLayout root, 1 is inputLayout and 2 is inputEditText, matched by
     // position in the constructor below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
   // Receives the views mapped from the layout.
-  private ItemOperationTextInputBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+  private ItemOperationTextInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Eleven observed slots, one per LiveData. The count must cover the highest slot id used in
     // updateLiveDataRegistration.
     super(bindingComponent, root, 11
@@ -88,35 +89,35 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return mViewModel_hint((ObservableValue) object, fieldId);
+        return mViewModel_hint((MutableLiveData) object, fieldId);
       case 1 :
-        return mViewModel_endIconMode((ObservableValue) object, fieldId);
+        return mViewModel_endIconMode((MutableLiveData) object, fieldId);
       case 2 :
         // Slot 2 is cast to androidx.lifecycle.f rather than ObservableValue. Its change still
         // sets 0x4.
-        return mViewModel_text((androidx.lifecycle.f) object, fieldId);
+        return mViewModel_text((LiveData) object, fieldId);
       case 3 :
-        return mViewModel_inputType((ObservableValue) object, fieldId);
+        return mViewModel_inputType((MutableLiveData) object, fieldId);
       case 4 :
-        return mViewModel_endIconDrawable((ObservableValue) object, fieldId);
+        return mViewModel_endIconDrawable((MutableLiveData) object, fieldId);
       case 5 :
         return mViewModel_endIconClick((androidx.lifecycle.LiveData) object, fieldId);
       case 6 :
-        return mViewModel_counterEnabled((ObservableValue) object, fieldId);
+        return mViewModel_counterEnabled((MutableLiveData) object, fieldId);
       case 7 :
-        return mViewModel_iconState((ObservableValue) object, fieldId);
+        return mViewModel_iconState((MutableLiveData) object, fieldId);
       case 8 :
-        return mViewModel_counterMaxLength((ObservableValue) object, fieldId);
+        return mViewModel_counterMaxLength((MutableLiveData) object, fieldId);
       case 9 :
-        return mViewModel_layoutFlag((ObservableValue) object, fieldId);
+        return mViewModel_layoutFlag((MutableLiveData) object, fieldId);
       case 10 :
-        return mViewModel_error((ObservableValue) object, fieldId);
+        return mViewModel_error((MutableLiveData) object, fieldId);
       default :
         return false;
     }
   }
   // field id 0 stands for a change of the whole value
-  private boolean mViewModel_hint(ObservableValue mViewModelHint, int fieldId) {
+  private boolean mViewModel_hint(MutableLiveData mViewModelHint, int fieldId) {
     // Only field id 0 counts as a change. Any other id returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -126,7 +127,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
     }
     return false;
   }
-  private boolean mViewModel_endIconMode(ObservableValue mViewModelEndIconMode, int fieldId) {
+  private boolean mViewModel_endIconMode(MutableLiveData mViewModelEndIconMode, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -135,7 +136,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
     }
     return false;
   }
-  private boolean mViewModel_text(androidx.lifecycle.f mViewModelText, int fieldId) {
+  private boolean mViewModel_text(LiveData mViewModelText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -144,7 +145,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
     }
     return false;
   }
-  private boolean mViewModel_inputType(ObservableValue mViewModelInputType, int fieldId) {
+  private boolean mViewModel_inputType(MutableLiveData mViewModelInputType, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -153,7 +154,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
     }
     return false;
   }
-  private boolean mViewModel_endIconDrawable(ObservableValue mViewModelEndIconDrawable, int fieldId) {
+  private boolean mViewModel_endIconDrawable(MutableLiveData mViewModelEndIconDrawable, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -171,7 +172,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
     }
     return false;
   }
-  private boolean mViewModel_counterEnabled(ObservableValue mViewModelCounterEnabled, int fieldId) {
+  private boolean mViewModel_counterEnabled(MutableLiveData mViewModelCounterEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -180,7 +181,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
     }
     return false;
   }
-  private boolean mViewModel_iconState(ObservableValue mViewModelIconState, int fieldId) {
+  private boolean mViewModel_iconState(MutableLiveData mViewModelIconState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -189,7 +190,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
     }
     return false;
   }
-  private boolean mViewModel_counterMaxLength(ObservableValue mViewModelCounterMaxLength, int fieldId) {
+  private boolean mViewModel_counterMaxLength(MutableLiveData mViewModelCounterMaxLength, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
@@ -198,7 +199,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
     }
     return false;
   }
-  private boolean mViewModel_layoutFlag(ObservableValue mViewModelLayoutFlag, int fieldId) {
+  private boolean mViewModel_layoutFlag(MutableLiveData mViewModelLayoutFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
@@ -207,7 +208,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
     }
     return false;
   }
-  private boolean mViewModel_error(ObservableValue mViewModelError, int fieldId) {
+  private boolean mViewModel_error(MutableLiveData mViewModelError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x400L;
@@ -435,7 +436,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
       }
     }
     if ((dirtyFlags & 0x1804L) != 0) {
-      bg5.b(this.inputEditText, viewModelTextGetValue);
+      TextViewBindingAdapter.setText(this.inputEditText, viewModelTextGetValue);
     }
     if ((dirtyFlags & 0x1880L) != 0) {
       EditTextBindingAdapter.setIconState(this.inputEditText, viewModelIconStateGetValue);
@@ -443,7 +444,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
     if ((dirtyFlags & 0x1000L) != 0) {
       // Runs only on a full invalidation, so the listener is attached once. It reads mViewModel at
       // call time, so it follows later view model changes without being reattached.
-      bg5.c(this.inputEditText, null, null, null, inputTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputTextListener);
     }
     if ((dirtyFlags & 0x1801L) != 0) {
       this.inputLayout.setHint(viewModelHintGetValue);
@@ -482,11 +483,11 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
    * Writes the edited text back into viewModel.text. It does nothing when the view model or its
    * text field is null.
    */
-  public hq2 inputTextListener = new hq2() {
+  public InverseBindingListener inputTextListener = new InverseBindingListener() {
     @Override
-	  public void a() {
+	  public void onChange() {
       // Inverse of viewModel.text.getValue()
-      java.lang.String inputEditTextGetText = bg5.a(inputEditText);
+      java.lang.String inputEditTextGetText = TextViewBindingAdapter.getTextString(inputEditText);
       // viewModel.text!!.setValue
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
@@ -495,7 +496,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
         // viewModel.text
-        ObservableValue viewModelText = viewModel.text;
+        MutableLiveData viewModelText = viewModel.text;
 
         boolean viewModelTextJavaLangObjectNull = false;
         viewModelTextJavaLangObjectNull = (viewModelText) != (null);

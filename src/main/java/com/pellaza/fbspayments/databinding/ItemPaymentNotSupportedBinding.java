@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.PaymentNotSupportedViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_payment_not_supported. Only divider and titleView are kept as fields.
@@ -41,7 +42,7 @@ public abstract class ItemPaymentNotSupportedBinding extends ViewDataBinding {
   public static ItemPaymentNotSupportedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component. The view is attached only when attachToRoot is
     // true.
     return inflate(inflater, root, attachToRoot, null);
@@ -57,7 +58,7 @@ public abstract class ItemPaymentNotSupportedBinding extends ViewDataBinding {
   @NonNull
   public static ItemPaymentNotSupportedBinding inflate(@NonNull LayoutInflater inflater) {
     // the default factory is read but not passed on
-    BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+    DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

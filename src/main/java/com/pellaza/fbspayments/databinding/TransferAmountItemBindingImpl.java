@@ -8,11 +8,11 @@ import androidx.lifecycle.LiveData;
 
 import com.ButtonLabelData;
 import com.EditTextBindingAdapter;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.TextFieldErrorHolder;
-import com.bg5;
-import com.hq2;
-import com.np0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel;
@@ -28,10 +28,10 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
      * Copies the text read from amountInput into viewModel.amount. If there is no view model or no
      * amount holder, the edit is dropped.
      */
-    public hq2 amountWatcher = new hq2() {
+    public InverseBindingListener amountWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = bg5.a(amountInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(amountInput);
             TransferCalculatorAdapterViewModel viewModel = TransferAmountItemBindingImpl.this.viewModel;
             if ((viewModel != null) ? true : false) {
                 ButtonLabelData<String> amountData = viewModel.amount;
@@ -44,13 +44,13 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
     /**
      * Works like amountWatcher, but reads feeView and writes to viewModel.fee.
      */
-    public hq2 feeWatcher = new hq2() {
+    public InverseBindingListener feeWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = bg5.a(feeView);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(feeView);
             TransferCalculatorAdapterViewModel viewModel = TransferAmountItemBindingImpl.this.viewModel;
             if ((viewModel != null) ? true : false) {
-                ObservableValue<String> feeValue = viewModel.fee;
+                MutableLiveData<String> feeValue = viewModel.fee;
                 if ((feeValue != null) ? true : false) {
                     feeValue.setValue(text);
                 }
@@ -64,7 +64,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
     public long dirtyFlags = -1L;
     public final FBSEditText amountInput;
 
-    public TransferAmountItemBindingImpl(np0 bindingComponent, View root) {
+    public TransferAmountItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
@@ -72,7 +72,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
      * mapBindings returns 4 slots: 0 root, 1 amountLayout, 2 amountInput, 3 feeView. The 3 passed
      * up is the number of observed fields, matching registration ids 0 to 2 in m() and z().
      */
-    private TransferAmountItemBindingImpl(np0 bindingComponent, View root, Object[] map) {
+    private TransferAmountItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] map) {
         super(bindingComponent, root, 3,
                 (TextInputLayout) map[1],
                 (FBSTextView) map[3]);
@@ -168,7 +168,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            bg5.b(this.amountInput, d0sAmount);
+            TextViewBindingAdapter.setText(this.amountInput, d0sAmount);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -177,12 +177,12 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
         // Watchers are attached only on a full rebind, so once per u() call.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            bg5.c(this.amountInput, null, null, null, amountWatcher);
-            bg5.c(this.feeView, null, null, null, feeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.feeView, null, null, null, feeWatcher);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            bg5.b(this.feeView, d0sFee);
+            TextViewBindingAdapter.setText(this.feeView, d0sFee);
         }
     }
 
@@ -212,7 +212,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
             case 0 :
                 return onChangeAmountWarning((ButtonLabelData) object, fieldId);
             case 1 :
-                return onChangeFee((ObservableValue<String>) object, fieldId);
+                return onChangeFee((MutableLiveData<String>) object, fieldId);
             case 2 :
                 return onChangeAmount((ButtonLabelData) object, fieldId);
         }
@@ -227,7 +227,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
         }
         return false;
     }
-    private boolean onChangeFee(ObservableValue<String> object, int fieldId) {
+    private boolean onChangeFee(MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

@@ -8,9 +8,10 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class TransferDestinationAccountsItemBinding extends ViewDataBinding {
     public final RecyclerView accountsRecyclerView;
@@ -32,7 +33,7 @@ public abstract class TransferDestinationAccountsItemBinding extends ViewDataBin
     public static TransferDestinationAccountsItemBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean isLayoutRoot) {
         // the default component is looked up but not passed on
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Passing a null component keeps a single path: every overload ends in the same
         // inflateInternal call on this layout.
         return inflate(inflater, root, isLayoutRoot, null);
@@ -50,7 +51,7 @@ public abstract class TransferDestinationAccountsItemBinding extends ViewDataBin
      * a view hierarchy.
      */
     public static TransferDestinationAccountsItemBinding inflate(LayoutInflater viewRoot) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(viewRoot, null);
     }
 

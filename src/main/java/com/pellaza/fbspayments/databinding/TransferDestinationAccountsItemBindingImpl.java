@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.tpand.eu.R;
 
 public class TransferDestinationAccountsItemBindingImpl extends TransferDestinationAccountsItemBinding {
@@ -27,11 +27,11 @@ public class TransferDestinationAccountsItemBindingImpl extends TransferDestinat
     }
     public long dirtyFlags = -1L;
 
-    public TransferDestinationAccountsItemBindingImpl(np0 bindingComponent, View root) {
+    public TransferDestinationAccountsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private TransferDestinationAccountsItemBindingImpl(np0 bindingComponent, View root, Object[] map) {
+    private TransferDestinationAccountsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] map) {
         // This binding has 0 observed fields and registers nothing, so z() always returns false.
         super(bindingComponent, root, 0,
                 (RecyclerView) map[2],

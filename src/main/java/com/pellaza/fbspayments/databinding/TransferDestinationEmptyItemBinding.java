@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class TransferDestinationEmptyItemBinding extends ViewDataBinding {
     /**
@@ -25,7 +26,7 @@ public abstract class TransferDestinationEmptyItemBinding extends ViewDataBindin
     public static TransferDestinationEmptyItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // the default component is looked up but not passed on
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -40,7 +41,7 @@ public abstract class TransferDestinationEmptyItemBinding extends ViewDataBindin
      * Without a parent the root is inflated detached, and the caller must add it.
      */
     public static TransferDestinationEmptyItemBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.TextDrawableBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
@@ -14,12 +14,12 @@ public class TransferDestinationEmptyItemBindingImpl extends TransferDestination
 
     public final FBSTextView messageView;
 
-    public TransferDestinationEmptyItemBindingImpl(np0 bindingComponent, View root) {
+    public TransferDestinationEmptyItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is only one slot: the root view itself is messageView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private TransferDestinationEmptyItemBindingImpl(np0 bindingComponent, View root, Object[] map) {
+    private TransferDestinationEmptyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] map) {
         super(bindingComponent, root, 0);
         this.messageView = (FBSTextView) map[0];
         this.messageView.setTag(null);

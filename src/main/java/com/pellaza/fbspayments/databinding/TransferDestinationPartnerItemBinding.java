@@ -7,9 +7,10 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class TransferDestinationPartnerItemBinding extends ViewDataBinding {
     public TransferDestinationPartnerItemBinding(Object
@@ -24,7 +25,7 @@ public abstract class TransferDestinationPartnerItemBinding extends ViewDataBind
     public static TransferDestinationPartnerItemBinding inflate(LayoutInflater onBackPressedCallback,
              ViewGroup localFieldCount, boolean inflateParent) {
         // the default component is looked up but not passed on
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(onBackPressedCallback, localFieldCount, inflateParent,
                  null);
     }
@@ -44,7 +45,7 @@ public abstract class TransferDestinationPartnerItemBinding extends ViewDataBind
      * caller adds it.
      */
     public static TransferDestinationPartnerItemBinding inflate(LayoutInflater layoutInflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.tpand.eu.R;
 
 public class TransferDestinationPartnerItemBindingImpl extends TransferDestinationPartnerItemBinding {
@@ -23,11 +23,11 @@ public class TransferDestinationPartnerItemBindingImpl extends TransferDestinati
     }
     public long dirtyFlags = -1L;
 
-    public TransferDestinationPartnerItemBindingImpl(np0 bindingComponent, View root) {
+    public TransferDestinationPartnerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private TransferDestinationPartnerItemBindingImpl(np0 bindingComponent, View root, Object[] map) {
+    private TransferDestinationPartnerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] map) {
         super(bindingComponent, root, 0,
                 (ImageView) map[1]);
         ((FrameLayout) map[0]).setTag(null);

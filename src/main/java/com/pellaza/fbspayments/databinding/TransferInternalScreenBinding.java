@@ -7,10 +7,11 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class TransferInternalScreenBinding extends ViewDataBinding {
     /**
@@ -35,7 +36,7 @@ public abstract class TransferInternalScreenBinding extends ViewDataBinding {
     public static TransferInternalScreenBinding inflate(LayoutInflater hasLauncher, ViewGroup
             bindings, boolean localFieldCount) {
         // the default component is looked up but not passed on
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(hasLauncher, bindings, localFieldCount, null);
     }
 
@@ -50,7 +51,7 @@ public abstract class TransferInternalScreenBinding extends ViewDataBinding {
      * Inflates with no parent and no attach, so the caller adds the returned root.
      */
     public static TransferInternalScreenBinding inflate(LayoutInflater bindingComponent) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(bindingComponent, null);
     }
 

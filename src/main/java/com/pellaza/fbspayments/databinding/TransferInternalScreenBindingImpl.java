@@ -11,11 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ClickListenerFactory;
 import com.CoroutineLauncher;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.InternalTransferRefresh;
 import com.JobUtils;
 import com.ConfirmClickLambda;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.RecyclerBindingAdapter;
 import com.SwipeRefreshListenerImpl;
 import com.ViewVisibilityAdapter;
@@ -39,7 +39,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
     public final SwipeRefreshLayout rt;
     public final FBSMaterialButton retryButton;
 
-    public TransferInternalScreenBindingImpl(np0 bindingComponent, View root) {
+    public TransferInternalScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
@@ -47,7 +47,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
      * mapBindings returns 4 slots: 0 root, 1 refresh layout, 2 recyclerView, 3 retry button. The 3
      * passed up is the number of observed fields, matching registration ids 0 to 2.
      */
-    private TransferInternalScreenBindingImpl(np0 bindingComponent, View root, Object[] map) {
+    private TransferInternalScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] map) {
         super(bindingComponent, root, 3,
                 (RecyclerView) map[2]);
         ((FrameLayout) map[0]).setTag(null);
@@ -225,7 +225,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
             case 0 :
                 return onChangeItems((LiveData<List<Object>>) object, fieldId);
             case 1 :
-                return onChangeButtonVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeButtonVisible((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeRefreshing((ObservableBoolean) object, fieldId);
         }
@@ -240,7 +240,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
         }
         return false;
     }
-    private boolean onChangeButtonVisible(ObservableValue<Boolean> object, int fieldId) {
+    private boolean onChangeButtonVisible(MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

@@ -7,10 +7,11 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class TransferPartnerScreenBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
@@ -31,7 +32,7 @@ public abstract class TransferPartnerScreenBinding extends ViewDataBinding {
     public static TransferPartnerScreenBinding inflate(LayoutInflater inflater, ViewGroup
             root, boolean inflateParent) {
         // the default component is looked up but not passed on
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, inflateParent, null);
     }
 
@@ -49,7 +50,7 @@ public abstract class TransferPartnerScreenBinding extends ViewDataBinding {
      * Inflates detached with no parent, so the caller adds the returned root.
      */
     public static TransferPartnerScreenBinding inflate(LayoutInflater localFieldCount) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(localFieldCount, null);
     }
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSImagePickingView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbsuserprofile.ui.cardVerify.adapterComponents.CardVerifyPickImagesViewModel;
 import com.pellaza.tpand.eu.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.UserFlowUtilsKt;
 import com.ImagePickingValue;
 
@@ -78,13 +78,13 @@ public class ItemCardVerifyPickImagesBindingImpl extends ItemCardVerifyPickImage
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPickedImages((ObservableValue) object, fieldId);
+                return onChangeViewModelPickedImages((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLabel((ObservableValue) object, fieldId);
+                return onChangeViewModelLabel((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPickedImages(ObservableValue ViewModelPickedImages, int fieldId) {
+    private boolean onChangeViewModelPickedImages(MutableLiveData ViewModelPickedImages, int fieldId) {
         // Only field id 0 marks the row dirty; any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -94,7 +94,7 @@ public class ItemCardVerifyPickImagesBindingImpl extends ItemCardVerifyPickImage
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(ObservableValue ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(MutableLiveData ViewModelLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

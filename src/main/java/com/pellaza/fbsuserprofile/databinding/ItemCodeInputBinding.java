@@ -10,7 +10,8 @@ import com.pellaza.fbsuserprofile.ui.mobileVerify.components.CodeInputViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_code_input, holding its TextInputLayout and the CodeInputViewModel.
@@ -30,7 +31,7 @@ public abstract class ItemCodeInputBinding extends ViewDataBinding {
      * Inflates with no binding component; attachToRoot decides whether the view is added to root.
      */
     public static ItemCodeInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -42,7 +43,7 @@ public abstract class ItemCodeInputBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches the view.
      */
     public static ItemCodeInputBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated

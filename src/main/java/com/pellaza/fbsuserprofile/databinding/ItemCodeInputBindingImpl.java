@@ -5,15 +5,15 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.ButtonLabelData;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbsuserprofile.ui.mobileVerify.components.CodeInputViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
-import com.InverseBindingListener;
-import com.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-way binding: viewModel.error shows on inputLayout, viewModel.text fills editText, and edits
@@ -92,13 +92,13 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelError((ObservableValue) object, fieldId);
+                return onChangeViewModelError((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelText((ButtonLabelData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelError(ObservableValue ViewModelError, int fieldId) {
+    private boolean onChangeViewModelError(MutableLiveData ViewModelError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.components.ConfirmEmailInputViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_confirm_email_input; container is the root FrameLayout. There is no
@@ -30,7 +31,7 @@ public abstract class ItemConfirmEmailInputBinding extends ViewDataBinding {
      * No binding component is passed; attachToRoot decides whether the inflated view joins root.
      */
     public static ItemConfirmEmailInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -41,7 +42,7 @@ public abstract class ItemConfirmEmailInputBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches the view.
      */
     public static ItemConfirmEmailInputBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated

@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.components.ConfirmEmailInputViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
-import com.InverseBindingListener;
-import com.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-way binding: viewModel.email fills editText and receives edits, and viewModel.emailError
@@ -34,7 +34,7 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.email
-            ObservableValue viewModelEmail = null;
+            MutableLiveData viewModelEmail = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // With a null viewModel or a null email, the edit is dropped.
@@ -97,7 +97,7 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
                 // must match the slots used in executeBindings.
                 return onChangeViewModelEmail((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelEmailError((ObservableValue) object, fieldId);
+                return onChangeViewModelEmailError((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEmailError(ObservableValue ViewModelEmailError, int fieldId) {
+    private boolean onChangeViewModelEmailError(MutableLiveData ViewModelEmailError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

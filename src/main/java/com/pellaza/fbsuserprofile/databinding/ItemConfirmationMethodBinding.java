@@ -11,7 +11,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodItemViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_confirmation_method, with icon, badge and label views and a
@@ -37,7 +38,7 @@ public abstract class ItemConfirmationMethodBinding extends ViewDataBinding {
      * No binding component is passed; attachToRoot decides whether the inflated view joins root.
      */
     public static ItemConfirmationMethodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -48,7 +49,7 @@ public abstract class ItemConfirmationMethodBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches the view.
      */
     public static ItemConfirmationMethodBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ConfirmationMethodValue;
 import com.ChangeConfirmationMethodAction;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.network.model.ConfirmationMethod;
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -16,7 +16,7 @@ import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMe
 import com.pellaza.tpand.eu.R;
 import com.ViewBindings;
 import com.ClickCallbackListener;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.EditTextBindingAdapter;
 import com.ImageBindingAdapter;
 import com.ActiveAccountProvider;
@@ -86,15 +86,15 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
                 // executeBindings.
                 return onChangeViewModelStatusIconRes((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelBackgroundRes((ObservableValue) object, fieldId);
+                return onChangeViewModelBackgroundRes((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIconRes((ObservableValue) object, fieldId);
+                return onChangeViewModelIconRes((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelIsNotCurrent((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelIsSelected((ObservableValue) object, fieldId);
+                return onChangeViewModelIsSelected((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelTitleRes((ObservableValue) object, fieldId);
+                return onChangeViewModelTitleRes((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -107,7 +107,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
         }
         return false;
     }
-    private boolean onChangeViewModelBackgroundRes(ObservableValue ViewModelBackgroundRes, int fieldId) {
+    private boolean onChangeViewModelBackgroundRes(MutableLiveData ViewModelBackgroundRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
         }
         return false;
     }
-    private boolean onChangeViewModelIconRes(ObservableValue ViewModelIconRes, int fieldId) {
+    private boolean onChangeViewModelIconRes(MutableLiveData ViewModelIconRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -134,7 +134,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsSelected(ObservableValue ViewModelIsSelected, int fieldId) {
+    private boolean onChangeViewModelIsSelected(MutableLiveData ViewModelIsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -143,7 +143,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
         }
         return false;
     }
-    private boolean onChangeViewModelTitleRes(ObservableValue ViewModelTitleRes, int fieldId) {
+    private boolean onChangeViewModelTitleRes(MutableLiveData ViewModelTitleRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSImagePickingView;
 import com.pellaza.fbsuserprofile.ui.countryUpdate.adapterViewModels.CountryUpdateAddDocumentsViewModel;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_country_update_add_documents layout. It holds the image picker view
@@ -33,7 +33,7 @@ public abstract class ItemCountryUpdateAddDocumentsBinding extends ViewDataBindi
     @NonNull
     public static ItemCountryUpdateAddDocumentsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        mp0 bindingDefaults = qp0.a;
+        DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class ItemCountryUpdateAddDocumentsBinding extends ViewDataBindi
      */
     @NonNull
     public static ItemCountryUpdateAddDocumentsBinding inflate(@NonNull LayoutInflater inflater) {
-        mp0 bindingDefaults = qp0.a;
+        DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.ImagePickingValue;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.UserFlowUtilsKt;
 import com.pellaza.fbscore.view.FBSImagePickingView;
 import com.pellaza.fbsuserprofile.ui.countryUpdate.adapterViewModels.CountryUpdateAddDocumentsViewModel;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateAddDocumentsBinding {
 
@@ -23,12 +23,12 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateA
      */
     public long dirtyFlags = -1;
 
-    public ItemCountryUpdateAddDocumentsBindingImpl(np0 bindingComponent, View root) {
+    public ItemCountryUpdateAddDocumentsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two binding slots: the root at index 0 and the image picker at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ItemCountryUpdateAddDocumentsBindingImpl(np0 bindingComponent, View root,
+    private ItemCountryUpdateAddDocumentsBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
 
         // The local field count is 1 because viewModel.images is the only observed value,
@@ -66,11 +66,11 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateA
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelImages((ObservableValue<ImagePickingValue>) object, fieldId);
+                return onChangeViewModelImages((MutableLiveData<ImagePickingValue>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelImages(ObservableValue<ImagePickingValue> ViewModelImages, int fieldId) {
+    private boolean onChangeViewModelImages(MutableLiveData<ImagePickingValue> ViewModelImages, int fieldId) {
         // field id 0 stands for any change of the observed value
         if (fieldId == 0) {
             synchronized (this) {

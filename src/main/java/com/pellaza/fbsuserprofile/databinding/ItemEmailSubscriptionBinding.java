@@ -13,8 +13,8 @@ import com.pellaza.fbscore.view.FBSSwitchView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.EmailSubscriptionItemViewModel;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_email_subscription. The constructor takes the divider but keeps only the
@@ -43,7 +43,7 @@ public abstract class ItemEmailSubscriptionBinding extends ViewDataBinding {
     @NonNull
     public static ItemEmailSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        mp0 bindingDefaults = qp0.a;
+        DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class ItemEmailSubscriptionBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemEmailSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-        mp0 bindingDefaults = qp0.a;
+        DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.ClickCallbackListener;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ViewBindings;
 import com.ViewStateBindings;
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSSwitchView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.BaseEmailSubscriptionComponentViewModel;
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.EmailSubscriptionItemViewModel;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBinding implements ClickCallbackListener.ClickCallback {
 
@@ -41,12 +41,12 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
     @Nullable
     public final View.OnClickListener mCallback2;
 
-    public ItemEmailSubscriptionBindingImpl(np0 bindingComponent, View root) {
+    public ItemEmailSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: root 0, subtitle 1, switch 2, title 3, divider 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemEmailSubscriptionBindingImpl(np0 bindingComponent, View root,
+    private ItemEmailSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
 
         // One observer slot for each of the five observed values. Ids 0 to 4 match the cases in
@@ -90,20 +90,20 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDescription((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelDescription((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEnabled((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSubtitle((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelLoading((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSwitchChecked((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelSwitchChecked((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for any change of the observed value
-    private boolean onChangeViewModelDescription(ObservableValue<String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(MutableLiveData<String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(ObservableValue<Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(ObservableValue<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -130,7 +130,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(ObservableValue<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -139,7 +139,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSwitchChecked(ObservableValue<Boolean> ViewModelSwitchChecked, int fieldId) {
+    private boolean onChangeViewModelSwitchChecked(MutableLiveData<Boolean> ViewModelSwitchChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
@@ -280,7 +280,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            bg5.b(this.titleView, viewModelDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelDescriptionGetValue);
         }
         // Listeners are attached only on a full rebind, not when the view model changes. This
         // works because the callbacks read this.viewModel at click time.
@@ -306,7 +306,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            bg5.b(this.subtitleView, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleGetValue);
         }
     }
 

@@ -13,8 +13,8 @@ import com.pellaza.fbscore.view.FBSImagePickingView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityFileViewModel;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_identity_file. The constructor takes the description view but keeps only
@@ -34,7 +34,7 @@ public abstract class ItemIdentityFileBinding extends ViewDataBinding {
     @NonNull
     public static ItemIdentityFileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        mp0 bindingDefaults = qp0.a;
+        DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class ItemIdentityFileBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemIdentityFileBinding inflate(@NonNull LayoutInflater inflater) {
-        mp0 bindingDefaults = qp0.a;
+        DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.ImagePickingValue;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.UserFlowUtilsKt;
 import com.pellaza.fbscore.view.FBSImagePickingView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityFileViewModel;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemIdentityFileBindingImpl extends ItemIdentityFileBinding {
 
@@ -35,12 +35,12 @@ public class ItemIdentityFileBindingImpl extends ItemIdentityFileBinding {
      */
     public long dirtyFlags = -1;
 
-    public ItemIdentityFileBindingImpl(np0 bindingComponent, View root) {
+    public ItemIdentityFileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: root 0, image picker 1, description 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemIdentityFileBindingImpl(np0 bindingComponent, View root,
+    private ItemIdentityFileBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
 
         // The local field count is 1 because viewModel.images is the only observed value, under id
@@ -78,11 +78,11 @@ public class ItemIdentityFileBindingImpl extends ItemIdentityFileBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelImages((ObservableValue<ImagePickingValue>) object, fieldId);
+                return onChangeViewModelImages((MutableLiveData<ImagePickingValue>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelImages(ObservableValue<ImagePickingValue> ViewModelImages, int fieldId) {
+    private boolean onChangeViewModelImages(MutableLiveData<ImagePickingValue> ViewModelImages, int fieldId) {
         // field id 0 stands for any change of the observed value
         if (fieldId == 0) {
             synchronized (this) {

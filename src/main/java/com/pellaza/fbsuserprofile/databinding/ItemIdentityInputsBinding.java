@@ -13,8 +13,8 @@ import com.pellaza.fbscore.view.FBSChronoView;
 import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityInputsViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_identity_inputs. It keeps the chrono view and the text input layout, and
@@ -42,7 +42,7 @@ public abstract class ItemIdentityInputsBinding extends ViewDataBinding {
     @NonNull
     public static ItemIdentityInputsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        mp0 bindingDefaults = qp0.a;
+        DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class ItemIdentityInputsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemIdentityInputsBinding inflate(@NonNull LayoutInflater inflater) {
-        mp0 bindingDefaults = qp0.a;
+        DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ChronoViewBindings;
 import com.InverseChangeListener;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.TextBindings;
 import com.pellaza.fbscore.view.FBSChronoView;
 import com.pellaza.fbscore.view.FBSEditText;
@@ -44,7 +44,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
             // viewModel.date != null
             boolean viewModelDateJavaLangObjectNull = false;
             // viewModel.date
-            ObservableValue<Calendar> viewModelDate = null;
+            MutableLiveData<Calendar> viewModelDate = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -77,7 +77,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
             // viewModel.value != null
             boolean viewModelValueJavaLangObjectNull = false;
             // viewModel.value
-            ObservableValue<String> viewModelValue = null;
+            MutableLiveData<String> viewModelValue = null;
             // viewModel
             IdentityInputsViewModel viewModel = ItemIdentityInputsBindingImpl.this.viewModel;
             // viewModel != null
@@ -107,11 +107,11 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemIdentityInputsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemIdentityInputsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps four tagged views: 0 root, 1 input layout, 2 edit text, 3 chrono view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ItemIdentityInputsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemIdentityInputsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed slots (0 to 3), matching the onFieldChange cases and the
         // updateLiveDataRegistration calls.
         super(bindingComponent, root, 4
@@ -181,17 +181,17 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
         // 3 dateMaxError. Unknown slots are reported as unhandled.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelError((ObservableValue) object, fieldId);
+                return onChangeViewModelError((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelDate((ObservableValue) object, fieldId);
+                return onChangeViewModelDate((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelValue((ObservableValue) object, fieldId);
+                return onChangeViewModelValue((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelDateMaxError((ObservableValue) object, fieldId);
+                return onChangeViewModelDateMaxError((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelError(ObservableValue ViewModelError, int fieldId) {
+    private boolean onChangeViewModelError(MutableLiveData ViewModelError, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -201,7 +201,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDate(ObservableValue ViewModelDate, int fieldId) {
+    private boolean onChangeViewModelDate(MutableLiveData ViewModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelValue(ObservableValue ViewModelValue, int fieldId) {
+    private boolean onChangeViewModelValue(MutableLiveData ViewModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -219,7 +219,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDateMaxError(ObservableValue ViewModelDateMaxError, int fieldId) {
+    private boolean onChangeViewModelDateMaxError(MutableLiveData ViewModelDateMaxError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

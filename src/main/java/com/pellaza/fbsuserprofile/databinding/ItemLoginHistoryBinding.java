@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.LoginHistoryItem;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_login_history. It exposes the title, subtitle and icon views and holds one
@@ -45,7 +46,7 @@ public abstract class ItemLoginHistoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemLoginHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingFactory component = BindingComponentHolder.defaultFactory;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +59,7 @@ public abstract class ItemLoginHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLoginHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingFactory component = BindingComponentHolder.defaultFactory;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

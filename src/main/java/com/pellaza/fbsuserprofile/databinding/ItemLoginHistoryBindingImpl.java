@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import com.LoginHistoryItem;
 import com.TextBindings;
@@ -31,11 +31,11 @@ public class ItemLoginHistoryBindingImpl extends ItemLoginHistoryBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemLoginHistoryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemLoginHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps five views: 0 root, 1 icon, 2 title, 3 subtitle, 4 divider view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
-    private ItemLoginHistoryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLoginHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed slots, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (FBSTextView) bindings[3]

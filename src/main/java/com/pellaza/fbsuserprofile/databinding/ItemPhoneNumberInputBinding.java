@@ -8,11 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbsuserprofile.ui.mobileVerify.components.PhoneNumberInputViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_phone_number_input. It exposes the input layout and holds a
@@ -38,7 +39,7 @@ public abstract class ItemPhoneNumberInputBinding extends ViewDataBinding {
   @NonNull
   public static ItemPhoneNumberInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingFactory component = BindingComponentHolder.defaultFactory;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +52,7 @@ public abstract class ItemPhoneNumberInputBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPhoneNumberInputBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingFactory component = BindingComponentHolder.defaultFactory;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

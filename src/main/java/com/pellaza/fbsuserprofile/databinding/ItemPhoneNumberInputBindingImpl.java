@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ButtonLabelData;
 import com.EditTextBindingAdapter;
 import com.InverseChangeListener;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.TextBindings;
 import com.TextFieldStyle;
 import com.pellaza.fbscore.view.FBSEditText;
@@ -70,11 +70,11 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
      */
     public long mDirtyFlags = -1L;
 
-    public ItemPhoneNumberInputBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemPhoneNumberInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps three views: 0 root FrameLayout, 1 input layout, 2 edit text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ItemPhoneNumberInputBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPhoneNumberInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots: 0 enabledHandler (LiveData), 1 value (observable), 2 error
         // (LiveData).
         super(bindingComponent, root, 3
@@ -135,15 +135,15 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEnabledHandler((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelEnabledHandler((LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelValue((ButtonLabelData) object, fieldId);
             case 2 :
-                return onChangeViewModelError((ObservableValue) object, fieldId);
+                return onChangeViewModelError((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnabledHandler(androidx.lifecycle.f ViewModelEnabledHandler, int fieldId) {
+    private boolean onChangeViewModelEnabledHandler(LiveData ViewModelEnabledHandler, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
         }
         return false;
     }
-    private boolean onChangeViewModelError(ObservableValue ViewModelError, int fieldId) {
+    private boolean onChangeViewModelError(MutableLiveData ViewModelError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -8,12 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbsuserprofile.ui.rateEmails.adapterComponents.CheckBoxRateEmailsViewModel;
 import com.pellaza.fbsuserprofile.view.FBSCheckBoxList;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_rate_email_check_box. It exposes the check box list and input layout and holds
@@ -43,7 +44,7 @@ public abstract class ItemRateEmailCheckBoxBinding extends ViewDataBinding {
   @NonNull
   public static ItemRateEmailCheckBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingFactory component = BindingComponentHolder.defaultFactory;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +57,7 @@ public abstract class ItemRateEmailCheckBoxBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRateEmailCheckBoxBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingFactory component = BindingComponentHolder.defaultFactory;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -12,10 +12,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ButtonLabelData;
 import com.InverseChangeListener;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.TextBindings;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbsuserprofile.network.model.UnsubscribeReason;
@@ -76,11 +76,11 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
      */
     public long mDirtyFlags = -1L;
 
-    public ItemRateEmailCheckBoxBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemRateEmailCheckBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps four views: 0 root LinearLayout, 1 check box list, 2 input layout, 3 edit text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ItemRateEmailCheckBoxBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRateEmailCheckBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots: 0 unsubscribeReason (LiveData), 1 enabledHandler
         // (ObservableBoolean), 2 inputManager (observable).
         super(bindingComponent, root, 3
@@ -143,7 +143,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUnsubscribeReason((ObservableValue) object, fieldId);
+                return onChangeViewModelUnsubscribeReason((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelEnabledHandler((ObservableBoolean) object, fieldId);
             case 2 :
@@ -151,7 +151,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
         }
         return false;
     }
-    private boolean onChangeViewModelUnsubscribeReason(ObservableValue ViewModelUnsubscribeReason, int fieldId) {
+    private boolean onChangeViewModelUnsubscribeReason(MutableLiveData ViewModelUnsubscribeReason, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -11,7 +11,8 @@ import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View references for the billing address screen. The concrete subclass fills them from the
@@ -39,7 +40,7 @@ public abstract class ScreenBillingAddressBinding extends ViewDataBinding {
      */
     public static ScreenBillingAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // the default component is read, but the layout is inflated without one
-        BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -54,7 +55,7 @@ public abstract class ScreenBillingAddressBinding extends ViewDataBinding {
      */
     public static ScreenBillingAddressBinding inflate(LayoutInflater layoutInflater) {
         // the default component is read, but the layout is inflated without one
-        BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 

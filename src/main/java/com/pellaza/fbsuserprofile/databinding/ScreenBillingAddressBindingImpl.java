@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel;
 import com.pellaza.tpand.eu.R;
-import com.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import com.ConfirmClickCoroutine;
 import com.ClickCallbackListener;
 import com.CoroutineLauncher;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds three address fields both ways, shows one error per layout, and enables submitButton from
@@ -35,7 +35,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
                         binding.firstEditText);
                 BillingAddressViewModel viewModel = binding.viewModel;
                 if ((viewModel != null) ? true : false) {
-                    ObservableValue setterValue = viewModel.zipcode;
+                    MutableLiveData setterValue = viewModel.zipcode;
                     if ((setterValue != null) ? true : false) {
                         (setterValue).setValue(textString);
                     }
@@ -55,7 +55,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
                         binding.secondEditText);
                 BillingAddressViewModel viewModel = binding.viewModel;
                 if ((viewModel != null) ? true : false) {
-                    ObservableValue setterValue = viewModel.city;
+                    MutableLiveData setterValue = viewModel.city;
                     if ((setterValue != null) ? true : false) {
                         (setterValue).setValue(textString);
                     }
@@ -75,7 +75,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
                         binding.thirdEditText);
                 BillingAddressViewModel viewModel = binding.viewModel;
                 if ((viewModel != null) ? true : false) {
-                    ObservableValue setterValue = viewModel.address;
+                    MutableLiveData setterValue = viewModel.address;
                     if ((setterValue != null) ? true : false) {
                         (setterValue).setValue(textString);
                     }
@@ -147,23 +147,23 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
         // cases must stay in step with those slots.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelZipcode((ObservableValue) object, fieldId);
+            return onChangeViewModelZipcode((MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelAddress((ObservableValue) object, fieldId);
+            return onChangeViewModelAddress((MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeViewModelAddressError((ObservableValue) object, fieldId);
+            return onChangeViewModelAddressError((MutableLiveData) object, fieldId);
         case 3 :
-            return onChangeViewModelZipcodeError((ObservableValue) object, fieldId);
+            return onChangeViewModelZipcodeError((MutableLiveData) object, fieldId);
         case 4 :
-            return onChangeViewModelCityError((ObservableValue) object, fieldId);
+            return onChangeViewModelCityError((MutableLiveData) object, fieldId);
         case 5 :
-            return onChangeViewModelIsModified((ObservableValue) object, fieldId);
+            return onChangeViewModelIsModified((MutableLiveData) object, fieldId);
         case 6 :
-            return onChangeViewModelCity((ObservableValue) object, fieldId);
+            return onChangeViewModelCity((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelZipcode(ObservableValue viewModelZipcode, int fieldId) {
+    private boolean onChangeViewModelZipcode(MutableLiveData viewModelZipcode, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Returning false means no rebind is requested.
         if (fieldId == 0) {
             synchronized(this) {
@@ -173,7 +173,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAddress(ObservableValue viewModelAddress, int fieldId) {
+    private boolean onChangeViewModelAddress(MutableLiveData viewModelAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAddressError(ObservableValue viewModelAddressError, int fieldId) {
+    private boolean onChangeViewModelAddressError(MutableLiveData viewModelAddressError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -191,7 +191,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
         }
         return false;
     }
-    private boolean onChangeViewModelZipcodeError(ObservableValue viewModelZipcodeError, int fieldId) {
+    private boolean onChangeViewModelZipcodeError(MutableLiveData viewModelZipcodeError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -200,7 +200,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCityError(ObservableValue viewModelCityError, int fieldId) {
+    private boolean onChangeViewModelCityError(MutableLiveData viewModelCityError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -209,7 +209,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsModified(ObservableValue viewModelIsModified, int fieldId) {
+    private boolean onChangeViewModelIsModified(MutableLiveData viewModelIsModified, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -218,7 +218,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCity(ObservableValue viewModelCity, int fieldId) {
+    private boolean onChangeViewModelCity(MutableLiveData viewModelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -417,11 +417,11 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
         }
     }
 
-    public ScreenBillingAddressBindingImpl(np0 bindingComponent, View root) {
+    public ScreenBillingAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the number of mapped views, bindings[0] to bindings[7].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }
-    private ScreenBillingAddressBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ScreenBillingAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed LiveData slots, matching localFieldId 0 to 6.
         super(bindingComponent, root, 7
             ,(com.google.android.material.textfield.TextInputLayout) bindings[3]

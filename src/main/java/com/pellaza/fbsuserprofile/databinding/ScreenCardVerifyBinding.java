@@ -11,7 +11,8 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View references for the card verify screen. The concrete subclass binds the button and the list
@@ -35,7 +36,7 @@ public abstract class ScreenCardVerifyBinding extends ViewDataBinding {
      */
     public static ScreenCardVerifyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // the default component is read, but the layout is inflated without one
-        BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -50,7 +51,7 @@ public abstract class ScreenCardVerifyBinding extends ViewDataBinding {
      */
     public static ScreenCardVerifyBinding inflate(LayoutInflater layoutInflater) {
         // the default component is read, but the layout is inflated without one
-        BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ClickCallbackListener;
 import com.CoroutineLauncher;
 import com.RecyclerBindingAdapter;
 import com.CardVerifyOnButtonClickCoroutine;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -67,13 +67,13 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelIsButtonEnabled((ObservableValue) object, fieldId);
+            return onChangeViewModelIsButtonEnabled((MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelItems((ObservableValue) object, fieldId);
+            return onChangeViewModelItems((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsButtonEnabled(ObservableValue viewModelIsButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelIsButtonEnabled(MutableLiveData viewModelIsButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -82,7 +82,7 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelItems(ObservableValue viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(MutableLiveData viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -175,11 +175,11 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
         }
     }
 
-    public ScreenCardVerifyBindingImpl(np0 bindingComponent, View root) {
+    public ScreenCardVerifyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 mapped views and 2 observed LiveData slots (localFieldId 0 and 1).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ScreenCardVerifyBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ScreenCardVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             ,(com.pellaza.fbscore.view.FBSMaterialButton) bindings[2]
             ,(androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -12,7 +12,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View references for the confirm email screen. The concrete subclass binds the button, the list
@@ -38,7 +39,7 @@ public abstract class ScreenConfirmEmailBinding extends ViewDataBinding {
      */
     public static ScreenConfirmEmailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // the default component is read, but the layout is inflated without one
-        BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -53,7 +54,7 @@ public abstract class ScreenConfirmEmailBinding extends ViewDataBinding {
      */
     public static ScreenConfirmEmailBinding inflate(LayoutInflater layoutInflater) {
         // the default component is read, but the layout is inflated without one
-        BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 

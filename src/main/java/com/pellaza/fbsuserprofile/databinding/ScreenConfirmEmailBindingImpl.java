@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.ButtonBindingAdapter;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel;
 import com.pellaza.tpand.eu.R;
@@ -16,7 +16,7 @@ import com.ResendCoroutine;
 import com.ActiveAccountProvider;
 import com.CoroutineLauncher;
 import com.RecyclerBindingAdapter;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -74,17 +74,17 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
         // Cases must match the slots passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelIsButtonEnabled((ObservableValue) object, fieldId);
+            return onChangeViewModelIsButtonEnabled((MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelButtonValue((ObservableValue) object, fieldId);
+            return onChangeViewModelButtonValue((MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeViewModelItems((androidx.lifecycle.f) object, fieldId);
+            return onChangeViewModelItems((LiveData) object, fieldId);
         case 3 :
-            return onChangeViewModelInfoText((ObservableValue) object, fieldId);
+            return onChangeViewModelInfoText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsButtonEnabled(ObservableValue viewModelIsButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelIsButtonEnabled(MutableLiveData viewModelIsButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelButtonValue(ObservableValue viewModelButtonValue, int fieldId) {
+    private boolean onChangeViewModelButtonValue(MutableLiveData viewModelButtonValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -102,7 +102,7 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.lifecycle.f viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(LiveData viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -111,7 +111,7 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelInfoText(ObservableValue viewModelInfoText, int fieldId) {
+    private boolean onChangeViewModelInfoText(MutableLiveData viewModelInfoText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -241,11 +241,11 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
         }
     }
 
-    public ScreenConfirmEmailBindingImpl(np0 bindingComponent, View root) {
+    public ScreenConfirmEmailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 mapped views, bindings[0] to bindings[3].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ScreenConfirmEmailBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ScreenConfirmEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed LiveData slots, matching localFieldId 0 to 3.
         super(bindingComponent, root, 4
             ,(com.pellaza.fbscore.view.FBSMaterialButton) bindings[3]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.BindingFactory;
 import com.StringConcatenator;
 import com.pellaza.features.content.databinding.FragmentAboutBindingImpl;
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends BindingFactory {
   }
 
   @Override
-  public ViewDataBinding createBinding(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // Only positive values come from the table; the default 0 for unknown ids skips straight to
     // the null return.
@@ -316,7 +316,7 @@ public class DataBinderMapperImpl extends BindingFactory {
    * and the first view has no tag.
    */
   @Override
-  public ViewDataBinding createBindingFromViews(BindingComponent component,
+  public ViewDataBinding createBindingFromViews(DataBindingComponent component,
       View[] views, int layoutId) {
     // A null or empty array returns null before the table lookup, so views[0] below is always
     // present.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.BindingFactory;
 import com.StringConcatenator;
 import com.pellaza.features.economic_calendar.databinding.DialogCustomFilterBindingImpl;
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent dataBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // A layout id from another module is missing from the table, so it yields 0 and takes the
         // null path at the end.
         int localLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -285,7 +285,7 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent dataBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // This overload returns null for a null or empty array, for a layout of another module,
         // and when the first view has a tag. Only the first view is checked.
         if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
 import com.DataBinderMapper;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.StringConcatenator;
 
 import java.util.ArrayList;

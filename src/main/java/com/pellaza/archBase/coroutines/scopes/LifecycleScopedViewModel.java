@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.EventObserver;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.ScopedViewModel;
 
 public abstract class LifecycleScopedViewModel extends ScopedViewModel implements EventObserver {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.AccountFlags;
 import kotlin.coroutines.Continuation;
 import com.InjectableComponent;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.StateSource;
 import com.UnitObject;
 
@@ -13,7 +13,7 @@ public final class QSBStatusChecker implements StateSource, InjectableComponent 
     /**
      * Starts with all five flags false, and nothing in this class ever changes that value.
      */
-    public final ObservableValue<AccountFlags> state = new ObservableValue<>(new AccountFlags(false, false, false, false, false));
+    public final MutableLiveData<AccountFlags> state = new MutableLiveData<>(new AccountFlags(false, false, false, false, false));
 
     @Override
     public LiveData getState() {

@@ -14,7 +14,7 @@ import com.FlowOperators;
 import com.FormatHelper;
 import com.LayoutRowViewModel;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.PartnerState;
 import com.ResourceProvider2;
 import com.UserProfileDependency;
@@ -33,11 +33,11 @@ import java.util.List;
  */
 public final class AccountSettingsViewModel extends ViewModel {
 
-    public final ObservableValue<List<Object>> items;
-    public final ObservableValue<Integer> tariffIcon;
-    public final ObservableValue<String> tariffName;
-    public final ObservableValue<String> balanceText;
-    public final ObservableValue<Boolean> depositAvailable;
+    public final MutableLiveData<List<Object>> items;
+    public final MutableLiveData<Integer> tariffIcon;
+    public final MutableLiveData<String> tariffName;
+    public final MutableLiveData<String> balanceText;
+    public final MutableLiveData<Boolean> depositAvailable;
 
     public final EventDispatcher accountRepository;
     public final Navigator resourceProvider;
@@ -58,9 +58,9 @@ public final class AccountSettingsViewModel extends ViewModel {
 
         // Only the partner state is kept and repeats are dropped, so account state changes that
         // leave it equal do not rebuild the item list.
-        ObservableValue<PartnerState> accountState = FlowOperators.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeAccountState(accountRepository), NoteSelector.INSTANCE));
+        MutableLiveData<PartnerState> accountState = FlowOperators.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeAccountState(accountRepository), NoteSelector.INSTANCE));
 
-        ObservableValue<UserAccountInfo> selectedAccount = FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(accountRepository), ValueSelector.INSTANCE));
+        MutableLiveData<UserAccountInfo> selectedAccount = FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(accountRepository), ValueSelector.INSTANCE));
         // The list is recomposed whenever either the account or the partner state changes; an
         // equal list is not emitted again.
         this.items = FlowOperators.distinctUntilChanged(FlowOperators.combine(selectedAccount, accountState, new ItemsComposer(this)));
@@ -111,7 +111,7 @@ public final class AccountSettingsViewModel extends ViewModel {
                 new SpannableString(""),
                 resourceManager.getColor(R.color.white), null, 8);
         // The amount uses the currency symbol of this row's own account.
-        rowViewModel.value = (ObservableValue) FormatHelper.formatAmount(valueSource, currencySymbol);
+        rowViewModel.value = (MutableLiveData) FormatHelper.formatAmount(valueSource, currencySymbol);
         return rowViewModel;
     }
 }

@@ -3,12 +3,12 @@ package com.pellaza.dravanix.ui.accountSettings;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.accountSettings.adapterViewModels.PartnerIdItemViewModel;
 import com.PartnerIdItem;
 import com.ResourceProvider2;
 import com.ViewModelBinder;
-import com.rw2;
+import androidx.lifecycle.LifecycleOwner;
 import com.u54;
 
 import dravanix.fbs.com.dravanix.databinding.ItemAccountSettingsPartnerIdBinding;
@@ -19,17 +19,17 @@ import dravanix.fbs.com.dravanix.databinding.ItemAccountSettingsPartnerIdBinding
  */
 public final class PartnerIdAdapterComponent extends ViewModelBinder {
 
-    public final u54<rw2> lifecycleOwner;
+    public final u54<LifecycleOwner> lifecycleOwner;
 
     public final ResourceProvider2 resourceManager;
 
-    public PartnerIdAdapterComponent(u54<rw2> lifecycleOwnerProvider, ResourceProvider2 resourceManager) {
+    public PartnerIdAdapterComponent(u54<LifecycleOwner> lifecycleOwnerProvider, ResourceProvider2 resourceManager) {
         this.lifecycleOwner = lifecycleOwnerProvider;
         this.resourceManager = resourceManager;
     }
 
     @Override
-    public u54<rw2> getLifecycleOwner() {
+    public u54<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
     }
 
@@ -42,7 +42,7 @@ public final class PartnerIdAdapterComponent extends ViewModelBinder {
         ItemAccountSettingsPartnerIdBinding binding = (ItemAccountSettingsPartnerIdBinding) viewDataBinding;
         PartnerIdItem partnerIdItem = (PartnerIdItem) o;
         PartnerIdItemViewModel model = binding.viewModel;
-        ObservableValue<PartnerIdItem> source = model == null ? null : model.partnerIdSource;
+        MutableLiveData<PartnerIdItem> source = model == null ? null : model.partnerIdSource;
         if (source != null)
             source.setValue(partnerIdItem);
     }

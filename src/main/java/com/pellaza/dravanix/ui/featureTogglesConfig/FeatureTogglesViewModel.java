@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.featureTogglesConfig;
 import com.AnalyticsTracker2;
 import com.ConfigSource;
 import com.FeatureToggle;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ScopedViewModel;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class FeatureTogglesViewModel extends ScopedViewModel {
     public final ConfigSource configSource;
     public final AnalyticsTracker2 toggleRepository;
     public final List<String> toggleCodes;
-    public final ObservableValue<List<String>> toggleCodesState;
+    public final MutableLiveData<List<String>> toggleCodesState;
 
     public FeatureTogglesViewModel(ConfigSource configSource, AnalyticsTracker2 analyticsTracker2) {
         this.configSource = configSource;
@@ -29,6 +29,6 @@ public final class FeatureTogglesViewModel extends ScopedViewModel {
         }
         this.toggleCodes = arrayList;
         // The same list object backs both toggleCodes and the state's initial value.
-        this.toggleCodesState = new ObservableValue<>(arrayList);
+        this.toggleCodesState = new MutableLiveData<>(arrayList);
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.insrtumentSearch;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import com.ClassMappings;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -35,7 +35,7 @@ public final class InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inli
     }
 
     @Override
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         // Throws ClassCastException if the provider yields anything other than a
         // BaseItemViewModel.
         return (BaseItemViewModel) this.itemViewModelProvider.get();

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.insrtumentSearch;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
+import androidx.lifecycle.Transformations;
 
 import com.ChartDataSource;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.ActiveAccountProvider;
 import com.FlowOperators;
@@ -13,7 +13,6 @@ import com.ScopedViewModel;
 import com.AppHelpersKt;
 import com.ListUtils;
 import com.HistoryRepository;
-import com.LiveDataTransforms;
 import com.ColorResolver;
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource;
 import kotlin.jvm.functions.Function1;
@@ -34,8 +33,8 @@ public final class InstrumentSearchViewModel extends ScopedViewModel {
     public final Navigator analytics;
     public final ScrollToTopSource dashboardNavigator;
     public final HistoryRepository historyRepository;
-    public final ObservableValue<String> searchQuery;
-    public final ObservableValue<Boolean> hasResults;
+    public final MutableLiveData<String> searchQuery;
+    public final MutableLiveData<Boolean> hasResults;
     public final LiveData<List<Object>> listItems;
 
     // Saved search history, headed by the history title when it is not empty.
@@ -61,20 +60,20 @@ public final class InstrumentSearchViewModel extends ScopedViewModel {
         this.dashboardNavigator = dashboardNavigator;
         this.historyRepository = historyRepository;
         // The query starts as an empty string, so the first combine sees a blank query.
-        this.searchQuery = new ObservableValue<String>("");
+        this.searchQuery = new MutableLiveData<String>("");
         // The list sees a typed query only after 300 ms with no new value. Both combine stages
         // read this same debounced source.
-        final f debouncedQuery = FlowOperators.debounce(this.searchQuery, 300L);
+        final LiveData debouncedQuery = FlowOperators.debounce(this.searchQuery, 300L);
         // Each selector is wrapped in distinctUntilChanged, so changes to unrelated state do not
         // rebuild the list.
-        final LiveData loadingState = LiveDataTransforms.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(accountProvider), InstrumentSearchViewModel$LoadingStateSelector.INSTANCE));
-        final LiveData historyLabel = LiveDataTransforms.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(accountProvider), InstrumentSearchViewModel$HistoryLabelSelector.INSTANCE));
-        final LiveData historyEntries = LiveDataTransforms.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(accountProvider), InstrumentSearchViewModel$HistoryEntriesSelector.INSTANCE));
-        final LiveData searchText = LiveDataTransforms.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(accountProvider), InstrumentSearchViewModel$SearchTextSelector.INSTANCE));
-        this.hasResults = new ObservableValue<Boolean>();
+        final LiveData loadingState = Transformations.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(accountProvider), InstrumentSearchViewModel$LoadingStateSelector.INSTANCE));
+        final LiveData historyLabel = Transformations.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(accountProvider), InstrumentSearchViewModel$HistoryLabelSelector.INSTANCE));
+        final LiveData historyEntries = Transformations.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(accountProvider), InstrumentSearchViewModel$HistoryEntriesSelector.INSTANCE));
+        final LiveData searchText = Transformations.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(accountProvider), InstrumentSearchViewModel$SearchTextSelector.INSTANCE));
+        this.hasResults = new MutableLiveData<Boolean>();
         // Stage one builds history or matches, and stage two applies the screen state and may add
         // a header. The outer distinctUntilChanged drops repeated equal lists.
-        this.listItems = LiveDataTransforms.distinctUntilChanged(FlowOperators.combine3(FlowOperators.combine4(historyEntries, debouncedQuery, historyLabel, searchText, new InstrumentSearchViewModel$ListItemsCombiner(this)), loadingState, debouncedQuery, new InstrumentSearchViewModel$ScreenStateListCombiner(this)));
+        this.listItems = Transformations.distinctUntilChanged(FlowOperators.combine3(FlowOperators.combine4(historyEntries, debouncedQuery, historyLabel, searchText, new InstrumentSearchViewModel$ListItemsCombiner(this)), loadingState, debouncedQuery, new InstrumentSearchViewModel$ScreenStateListCombiner(this)));
         final class ColorIdResolver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object colorId) {
@@ -87,6 +86,6 @@ public final class InstrumentSearchViewModel extends ScopedViewModel {
             }
         }
         // Status bar color follows the account tariff and starts out transparent.
-        FlowOperators.map(FlowOperators.map(LiveDataTransforms.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(accountProvider), InstrumentSearchViewModel$AccountInfoSelector.INSTANCE)), InstrumentSearchViewModel$StatusBarColorMapper.INSTANCE), new ColorIdResolver()).setValue(resourceProvider.getColor(com.pellaza.tpand.eu.R.color.transparent));
+        FlowOperators.map(FlowOperators.map(Transformations.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(accountProvider), InstrumentSearchViewModel$AccountInfoSelector.INSTANCE)), InstrumentSearchViewModel$StatusBarColorMapper.INSTANCE), new ColorIdResolver()).setValue(resourceProvider.getColor(com.pellaza.tpand.eu.R.color.transparent));
     }
 }

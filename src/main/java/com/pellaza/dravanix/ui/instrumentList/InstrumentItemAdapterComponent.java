@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.dravanix.data.Instrument;
-import com.rw2;
+import androidx.lifecycle.LifecycleOwner;
 import com.u54;
 import kotlin.reflect.KClass;
 
@@ -20,7 +20,7 @@ public final class InstrumentItemAdapterComponent extends SimpleViewModelAdapter
 
     public final KClass bindingKClass;
     public final Class<InstrumentItemLayoutBinding> bindingClass;
-    public final u54<rw2> lifecycleOwnerProvider;
+    public final u54<LifecycleOwner> lifecycleOwnerProvider;
     public final u54 lifecycleOwnerSource;
     public final u54 viewModelProvider;
 
@@ -37,7 +37,7 @@ public final class InstrumentItemAdapterComponent extends SimpleViewModelAdapter
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public u54<rw2> getLifecycleOwner() {
+    public u54<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwnerProvider;
     }
 
@@ -47,7 +47,7 @@ public final class InstrumentItemAdapterComponent extends SimpleViewModelAdapter
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         return (BaseItemViewModel) viewModelProvider.get();
     }
 }

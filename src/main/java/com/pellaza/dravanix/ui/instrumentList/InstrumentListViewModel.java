@@ -7,7 +7,7 @@ import com.ColorResolver;
 import com.FlowOperators;
 import com.LoadState;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.ScopedViewModel;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
@@ -29,14 +29,14 @@ public final class InstrumentListViewModel extends ScopedViewModel {
     public final Navigator instrumentsSource;
     public final ResourceProvider2 resourceProvider;
     public final ScrollToTopSource dashboardNavigator;
-    public final ObservableValue<List<Object>> items;
-    public final ObservableValue<Boolean> isEmptyState;
-    public final ObservableValue<Boolean> isLoading;
-    public final ObservableValue<Boolean> isRefreshing;
-    public final ObservableValue<Boolean> isRetry;
+    public final MutableLiveData<List<Object>> items;
+    public final MutableLiveData<Boolean> isEmptyState;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isRefreshing;
+    public final MutableLiveData<Boolean> isRetry;
 
-    public final ObservableValue<Integer> accentColor;
-    public final ObservableValue<Integer> statusBarColor;
+    public final MutableLiveData<Integer> accentColor;
+    public final MutableLiveData<Integer> statusBarColor;
 
     public InstrumentListViewModel(ChartDataSource accountStore, ResourceProvider2 resourceProvider, Navigator instrumentsSource, ScrollToTopSource dashboardNavigator) {
         this.accountStore = accountStore;
@@ -46,7 +46,7 @@ public final class InstrumentListViewModel extends ScopedViewModel {
 
         // isLoading, isRetry and isRefreshing each compare this one loadState with a different
         // constant, so at most one of them is true at a time.
-        ObservableValue<LoadState> loadState = FlowOperators.toObservable(
+        MutableLiveData<LoadState> loadState = FlowOperators.toObservable(
                 FlowOperators.map(AppHelpersKt.getProfileLiveData(accountStore), LoadStateSelector.INSTANCE)
         );
 
@@ -56,11 +56,11 @@ public final class InstrumentListViewModel extends ScopedViewModel {
 
         // Instruments are combined with the load state so that items carry instruments only while
         // the state is LETS_ROCK; see ItemsMerger.
-        ObservableValue<List<Instrument>> instrumentList = FlowOperators.toObservable(
+        MutableLiveData<List<Instrument>> instrumentList = FlowOperators.toObservable(
                 FlowOperators.map(AppHelpersKt.getProfileLiveData(accountStore), InstrumentsFlattener.INSTANCE)
         );
 
-        ObservableValue<List<Object>> itemList = FlowOperators.toObservable(
+        MutableLiveData<List<Object>> itemList = FlowOperators.toObservable(
                 FlowOperators.combine(
                         instrumentList, loadState, ItemsMerger.INSTANCE
                 )
@@ -80,7 +80,7 @@ public final class InstrumentListViewModel extends ScopedViewModel {
 
         // Both color observables derive from the active account's info, so a tariff change moves
         // the accent and status bar colors together.
-        ObservableValue<UserAccountInfo> accountInfo = FlowOperators.toObservable(
+        MutableLiveData<UserAccountInfo> accountInfo = FlowOperators.toObservable(
                 FlowOperators.map(ActiveAccountProvider.activeAccount(accountStore), ValueExtractor.INSTANCE));
 
         // Resolves a tariff color resource id to a color value.
@@ -94,7 +94,7 @@ public final class InstrumentListViewModel extends ScopedViewModel {
                 super(1);
             }
         }
-        ObservableValue<Integer> accentColorValue = FlowOperators.map(
+        MutableLiveData<Integer> accentColorValue = FlowOperators.map(
                 FlowOperators.map(accountInfo, TariffAccentColorMapper.INSTANCE),
                 new AccentColorResolver());
         // Holds transparent until the mapping delivers a tariff color.
@@ -112,7 +112,7 @@ public final class InstrumentListViewModel extends ScopedViewModel {
                 super(1);
             }
         }
-        ObservableValue<Integer> statusBarColorValue = FlowOperators.map(
+        MutableLiveData<Integer> statusBarColorValue = FlowOperators.map(
                 FlowOperators.map(accountInfo, TariffStatusBarColorMapper.INSTANCE),
                 new StatusBarColorResolver());
         // Holds transparent until a tariff status bar color arrives.

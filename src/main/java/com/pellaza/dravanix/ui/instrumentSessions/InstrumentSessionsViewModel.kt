@@ -2,14 +2,13 @@ package com.pellaza.dravanix.ui.instrumentSessions
 
 import GarsaRen.TradeSession
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.f
 import com.DateFormats
 import com.EventDispatcher
 import com.HolderTwo
 import com.Indicator
 import com.InstrumentSessionItem
 import com.LoadingStatus
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ResourceProvider
 import com.ScopedViewModel
 import com.cleanText
@@ -50,9 +49,9 @@ class InstrumentSessionsViewModel(
             .mapLiveData(SessionTimeFieldSelector)
             .distinctUntilChanged()
 
-    val selectedInstrument: ObservableValue<String> = ObservableValue()
+    val selectedInstrument: MutableLiveData<String> = MutableLiveData()
 
-    private val sessionTime: ObservableValue<HolderTwo> =
+    private val sessionTime: MutableLiveData<HolderTwo> =
         accountSource
             .getProfileLiveData()
             .mapLiveData(InstrumentSessionsSelector)
@@ -75,7 +74,7 @@ class InstrumentSessionsViewModel(
      * True means the selected instrument is missing or cannot be closed, not that one is present.
      * It starts as false, so the tariff colours apply until the profile arrives.
      */
-    private val hasInstrument: ObservableValue<Boolean> =
+    private val hasInstrument: MutableLiveData<Boolean> =
         accountSource
             .getProfileLiveData()
             .combineLiveData(selectedInstrument, IsInstrumentUnavailableMapper)
@@ -85,7 +84,7 @@ class InstrumentSessionsViewModel(
      * Starts transparent so the view has a colour before the first account info arrives. While
      * hasInstrument is true, the inactive colour replaces the tariff accent.
      */
-    val accentColor: ObservableValue<Int?> =
+    val accentColor: MutableLiveData<Int?> =
         accountInfo
             .mapLiveData(AccountAccentColorSelector)
             .combineLiveData(hasInstrument, InactiveAccountBackgroundResolver)
@@ -94,7 +93,7 @@ class InstrumentSessionsViewModel(
             .toObservableValue()
             .apply { value = resources.getColor(R.color.transparent) }
 
-    val statusBarColor: ObservableValue<Int?> =
+    val statusBarColor: MutableLiveData<Int?> =
         accountInfo
             .mapLiveData(AccountStatusBarColorSelector)
             .combineLiveData(hasInstrument, InactiveStatusBarColorResolver)
@@ -107,7 +106,7 @@ class InstrumentSessionsViewModel(
      * The duplicate filter runs on the symbol, so the title string is formatted again only when
      * the symbol changes.
      */
-    val title: ObservableValue<String> =
+    val title: MutableLiveData<String> =
         accountSource
             .getProfileLiveData()
             .mapLiveData(InstrumentSymbolSelector)
@@ -128,11 +127,11 @@ class InstrumentSessionsViewModel(
     /**
      * The rows are cleared whenever the state is not LETS_ROCK.
      */
-    val sessions: f<List<Any>> =
+    val sessions: LiveData<List<Any>> =
         scheduleItems
             .combineLiveData(state, SessionListFilter)
 
-    val currentTime: ObservableValue<Date> = ObservableValue(Date())
+    val currentTime: MutableLiveData<Date> = MutableLiveData(Date())
 
     val dateText = currentTime
         .mapLiveData { date -> dateFormat.format(date).cleanText() }

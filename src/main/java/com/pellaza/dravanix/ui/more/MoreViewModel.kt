@@ -11,7 +11,7 @@ import com.FeatureAvailability
 import com.FeatureToggle
 import com.FeatureToggles
 import com.MoreMenuItem
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ResourceProvider
 import com.ScopedViewModel
 import com.combine
@@ -32,7 +32,7 @@ class MoreViewModel(
     private val featureAvailability: FeatureAvailability,
     private val activeAccountSource: ActiveAccountSource,
 ) : ScopedViewModel() {
-    private val chatAvailable = ObservableValue<Boolean>()
+    private val chatAvailable = MutableLiveData<Boolean>()
     private var accountType = TPAccountType.NONE
 
     val items = combine(chatAvailable, accountSource.accountUpdates.toLiveData()) { chat, updates ->

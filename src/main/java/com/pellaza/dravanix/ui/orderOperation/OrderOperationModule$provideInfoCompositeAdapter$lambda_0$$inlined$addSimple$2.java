@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.reflect.KClass;
 import com.OrderProfitRowViewModel;
@@ -29,7 +29,7 @@ public final class OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$in
     }
 
     @Override
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         // The provider's result must be a BaseItemViewModel, or this cast throws
         // ClassCastException.
         return (BaseItemViewModel) this.viewModelProvider.get();

@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.reflect.KClass;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.Provider;
 import kotlin.jvm.JvmClassMappingKt;
 import com.TitleWithInfoButtonViewModel;
@@ -38,7 +38,7 @@ public final class OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$in
     }
 
     @Override
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         // The provider's result must be a BaseItemViewModel, or this cast throws
         // ClassCastException.
         return (BaseItemViewModel) this.viewModelProvider.get();

@@ -1,7 +1,6 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
 
 import com.ActionListener;
 import com.AppHelpersKt;
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import com.ListUtils3;
 import com.LiveDataConverter;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OrderExtensionsKt;
 import com.OrderOperation;
 import com.OrderRepository;
@@ -42,20 +41,20 @@ public final class OrderOperationViewModel extends BaseViewModel {
     public final Navigator settingsRepository;
     public final OrderRepository orderRepository;
     public final ResourceProvider2 resources;
-    public final ObservableValue<OrderOperation> operationState;
-    public final ObservableValue<String> titleText;
-    public final ObservableValue<String> actionText;
+    public final MutableLiveData<OrderOperation> operationState;
+    public final MutableLiveData<String> titleText;
+    public final MutableLiveData<String> actionText;
     public final LiveData<StreamStatus> streamStatus;
-    public final ObservableValue<Boolean> editable;
+    public final MutableLiveData<Boolean> editable;
 
     public final LiveData<Boolean> leftButtonEnabled;
-    public final f<Boolean> rightButtonEnabled;
+    public final LiveData<Boolean> rightButtonEnabled;
 
-    public final ObservableValue<Boolean> swapAffected;
+    public final MutableLiveData<Boolean> swapAffected;
 
-    public final f<List<Object>> rows;
-    public final f<Order> order;
-    public final ObservableValue<Instrument> instrument;
+    public final LiveData<List<Object>> rows;
+    public final LiveData<Order> order;
+    public final MutableLiveData<Instrument> instrument;
     public ActionListener accountSettings;
 
     /**
@@ -86,14 +85,14 @@ public final class OrderOperationViewModel extends BaseViewModel {
 
         LiveData config = AppHelpersKt.getConfigLiveData(chartSource);
 
-        ObservableValue timeFlow = FlowOperators.map(config, ExpirationGetter.INSTANCE);
+        MutableLiveData timeFlow = FlowOperators.map(config, ExpirationGetter.INSTANCE);
 
         // distinctUntilChanged keeps the title, buttons and rows from rebuilding when the config
         // changes but the operation does not.
         operationState = FlowOperators.distinctUntilChanged(FlowOperators.map(config, OperationStateGetter.INSTANCE));
 
         // Observe profile to find instrument
-        ObservableValue symbol = FlowOperators.distinctUntilChanged(FlowOperators.map(config, SymbolGetter.INSTANCE));
+        MutableLiveData symbol = FlowOperators.distinctUntilChanged(FlowOperators.map(config, SymbolGetter.INSTANCE));
         LiveData profile = AppHelpersKt.getProfileLiveData(chartSource);
         instrument = FlowOperators.distinctUntilChanged(FlowOperators.combine2(
                 profile, symbol, InstrumentLookup.INSTANCE
@@ -101,19 +100,19 @@ public final class OrderOperationViewModel extends BaseViewModel {
 
         // Carries the Long from OrderIdExtractor. It is null unless the operation is an
         // Expiration, and a null id makes OrderFinder return null.
-        ObservableValue time = FlowOperators.distinctUntilChanged(FlowOperators.flatten(FlowOperators.map(config, OrderIdExtractor.INSTANCE)));
+        MutableLiveData time = FlowOperators.distinctUntilChanged(FlowOperators.flatten(FlowOperators.map(config, OrderIdExtractor.INSTANCE)));
 
         // Both flags are derived from the same expiration state and only re-emit when their value
         // changes.
-        ObservableValue isTimeSet = FlowOperators.distinctUntilChanged(FlowOperators.map(timeFlow, IsTimeSetFilter.INSTANCE));
-        ObservableValue isExpirationValid = FlowOperators.distinctUntilChanged(FlowOperators.map(timeFlow, ExpirationConditionFilter.INSTANCE));
+        MutableLiveData isTimeSet = FlowOperators.distinctUntilChanged(FlowOperators.map(timeFlow, IsTimeSetFilter.INSTANCE));
+        MutableLiveData isExpirationValid = FlowOperators.distinctUntilChanged(FlowOperators.map(timeFlow, ExpirationConditionFilter.INSTANCE));
 
-        f canBeClosed = FlowOperators.combine3(operationState, isTimeSet, isExpirationValid, new CanBeClosedFunction(this));
+        LiveData canBeClosed = FlowOperators.combine3(operationState, isTimeSet, isExpirationValid, new CanBeClosedFunction(this));
 
-        ObservableValue stopLossEmpty = FlowOperators.map(config, StopLossEmptyCheck.INSTANCE);
-        ObservableValue takeProfitEmpty = FlowOperators.map(config, TakeProfitEmptyCheck.INSTANCE);
+        MutableLiveData stopLossEmpty = FlowOperators.map(config, StopLossEmptyCheck.INSTANCE);
+        MutableLiveData takeProfitEmpty = FlowOperators.map(config, TakeProfitEmptyCheck.INSTANCE);
 
-        f canBeEdited = FlowOperators.combine3(operationState, stopLossEmpty, takeProfitEmpty, new CanBeEditedFunction(this));
+        LiveData canBeEdited = FlowOperators.combine3(operationState, stopLossEmpty, takeProfitEmpty, new CanBeEditedFunction(this));
 
         // The id, the symbol and the profile feed the lookup together. OrderFinder defines the
         // search order.
@@ -208,7 +207,7 @@ public final class OrderOperationViewModel extends BaseViewModel {
         }
         // There is no distinctUntilChanged here, because repeated false values carry no change
         // while a true must reach LeftButtonCombiner.
-        ObservableValue syncState = FlowOperators.map(config, new StateSyncMapper());
+        MutableLiveData syncState = FlowOperators.map(config, new StateSyncMapper());
 
         streamStatus = LiveDataConverter.toLiveData(
                 localSource.observeKeys(ListUtils3.toList(new String[]{"ORDERS_KEY", "QUOTES_KEY"})),
@@ -228,7 +227,7 @@ public final class OrderOperationViewModel extends BaseViewModel {
         }
         // TitleResourceMapper gives null for any operation other than Close, Modify, Delete or
         // Edit.
-        f titleRes = FlowOperators.flatten(FlowOperators.map(this.operationState, TitleResourceMapper.INSTANCE));
+        LiveData titleRes = FlowOperators.flatten(FlowOperators.map(this.operationState, TitleResourceMapper.INSTANCE));
         this.titleText = FlowOperators.map(titleRes, new TitleTextMapper());
 
         // Action
@@ -245,7 +244,7 @@ public final class OrderOperationViewModel extends BaseViewModel {
         }
         // The action label depends on the order as well, because Edit picks delete or close from
         // the order's status.
-        f actionRes = FlowOperators.flatten(FlowOperators.combine2(this.operationState, this.order, ButtonResourceMapper.INSTANCE));
+        LiveData actionRes = FlowOperators.flatten(FlowOperators.combine2(this.operationState, this.order, ButtonResourceMapper.INSTANCE));
         this.actionText = FlowOperators.map(actionRes, new ActionTextMapper());
 
         // This is true only for ACTIVE or PENDING orders, so it is false for closed ones.
@@ -260,7 +259,7 @@ public final class OrderOperationViewModel extends BaseViewModel {
         this.rightButtonEnabled = FlowOperators.combine2(this.operationState, this.instrument, SwapEnabledCombiner.INSTANCE);
 
         // Rows
-        f activeOrder = FlowOperators.flatten(FlowOperators.map(this.order, ActiveOrderFilter.INSTANCE));
+        LiveData activeOrder = FlowOperators.flatten(FlowOperators.map(this.order, ActiveOrderFilter.INSTANCE));
         // activeOrder is null for orders that are neither ACTIVE, PENDING nor closed.
         this.rows = FlowOperators.combine3(activeOrder, instrument, this.operationState, new RowsBuilder(this));
 

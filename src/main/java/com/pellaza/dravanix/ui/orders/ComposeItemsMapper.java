@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import com.ListUtils;
 import com.LoadingStatus;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OrdersState;
 import com.PendingOrderItem;
 import com.PendingOrdersComparator;
@@ -85,7 +85,7 @@ public final class ComposeItemsMapper extends FunctionReferenceImpl implements F
                             return items;
                         default:
                             {
-                                ObservableValue<Boolean> isLoading = viewModel.isLoading;
+                                MutableLiveData<Boolean> isLoading = viewModel.isLoading;
                                 Boolean value = Boolean.FALSE;
                                 isLoading.setValue(value);
                                 viewModel.isEmpty.setValue(value);

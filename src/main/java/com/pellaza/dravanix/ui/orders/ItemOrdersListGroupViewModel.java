@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.orders;
 
 import android.text.SpannableString;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.AccountUtilsKt;
 import com.AppHelpersKt;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.JobExtensionsKt;
 import kotlin.jvm.internal.Lambda;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OnDateClickCoroutine;
 import com.OrdersFilter;
 import com.OrdersRepository;
@@ -43,19 +43,19 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
     public final ResourceProvider2 resourceProvider;
     public final Navigator formatter;
     public final OrdersRepository ordersRepository;
-    public final ObservableValue<OrdersTab> tabSelection;
+    public final MutableLiveData<OrdersTab> tabSelection;
     public final String currencySymbol;
-    public final ObservableValue<SpannableString> balanceText;
-    public final f<List<Object>> items;
-    public final ObservableValue<Boolean> isLoading;
-    public final ObservableValue<Boolean> isEmpty;
-    public final ObservableValue<Boolean> isClosedTab;
-    public final ObservableValue<String> dateFrom;
-    public final ObservableValue<String> dateTo;
-    public final ObservableValue<Integer> dateFromColor;
-    public final ObservableValue<Integer> dateToColor;
+    public final MutableLiveData<SpannableString> balanceText;
+    public final LiveData<List<Object>> items;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isEmpty;
+    public final MutableLiveData<Boolean> isClosedTab;
+    public final MutableLiveData<String> dateFrom;
+    public final MutableLiveData<String> dateTo;
+    public final MutableLiveData<Integer> dateFromColor;
+    public final MutableLiveData<Integer> dateToColor;
     public final CommonInfoItem errorMessage;
-    public final f<Boolean> canCancelAll;
+    public final LiveData<Boolean> canCancelAll;
 
     public ItemOrdersListGroupViewModel(ChartDataSource accountSource, ChartLocalSource ordersSource, ResourceProvider2 resourceProvider, Navigator formatter, OrdersRepository ordersRepository) {
         this.accountSource = accountSource;
@@ -63,7 +63,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
         this.resourceProvider = resourceProvider;
         this.formatter = formatter;
         this.ordersRepository = ordersRepository;
-        tabSelection = new ObservableValue<>();
+        tabSelection = new MutableLiveData<>();
         // Ignores its input and always returns the account flow of accountSource.
         final class AccountFlowLambda extends Lambda implements Function1 {
             @Override
@@ -89,7 +89,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
             }
         }
         // Balance is only tracked while online and on the active tab.
-        ObservableValue balances = FlowOperators.switchMap(FlowOperators.toObservable(FlowOperators.map(
+        MutableLiveData balances = FlowOperators.switchMap(FlowOperators.toObservable(FlowOperators.map(
                 FlowOperators.switchMap(FlowOperators.mapValues(FlowOperators.toObservable(FlowOperators.combine(
                         FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), OnlineStatusFilter.INSTANCE),
                         tabSelection, ActiveTabFilter.INSTANCE)), BooleanCaster.INSTANCE), new AccountFlowLambda()),
@@ -116,11 +116,11 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
                 FlowOperators.toObservable(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), StateDataMapper.INSTANCE)),
                 new ComposeItemsMapper(this));
         // Both start false and are overwritten by ComposeItemsMapper whenever items is rebuilt.
-        isLoading = new ObservableValue<>(Boolean.FALSE);
-        isEmpty = new ObservableValue<>(Boolean.FALSE);
+        isLoading = new MutableLiveData<>(Boolean.FALSE);
+        isEmpty = new MutableLiveData<>(Boolean.FALSE);
         isClosedTab = FlowOperators.map(tabSelection, ClosedTabFilter.INSTANCE);
-        ObservableValue fromDates = FlowOperators.toObservable(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), TradeStateFieldMapper.INSTANCE));
-        ObservableValue toDates = FlowOperators.toObservable(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), SecondaryFieldMapper.INSTANCE));
+        MutableLiveData fromDates = FlowOperators.toObservable(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), TradeStateFieldMapper.INSTANCE));
+        MutableLiveData toDates = FlowOperators.toObservable(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), SecondaryFieldMapper.INSTANCE));
         dateFrom = FlowOperators.map(fromDates, new DateFormatMapper(this));
         dateTo = FlowOperators.map(toDates, new CloseDateFormatMapper(this));
         // An unset date is shown in gray.

@@ -16,7 +16,7 @@ import com.ActiveAccountProvider;
 import com.AppHelpersKt;
 import com.Indicator;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ProfileRepository;
 import com.ScopedViewModel;
 import com.UnitObject;
@@ -42,11 +42,11 @@ public final class OrdersViewModel extends ScopedViewModel {
     public final ProfileRepository titleBar;
     public final Navigator navigator;
     public final ChartDataSource accountManager;
-    public final ObservableValue<Integer> accentColor;
-    public final ObservableValue<Integer> statusBarColor;
-    public final ObservableValue<Boolean> canFilter;
+    public final MutableLiveData<Integer> accentColor;
+    public final MutableLiveData<Integer> statusBarColor;
+    public final MutableLiveData<Boolean> canFilter;
     public final List<String> tabTitles;
-    public final ObservableValue<OrderTab> selectedTab;
+    public final MutableLiveData<OrderTab> selectedTab;
     public Function0<UnitObject> subscription;
     
     public OrdersViewModel(final ChartDataSource accountManager, final ResourceProvider2 resources, final Indicator tradingRepository, final ProfileRepository titleBar, final Navigator navigator, final DialogHost resources2, final ChartLocalSource chartLocalSource) {
@@ -58,11 +58,11 @@ public final class OrdersViewModel extends ScopedViewModel {
         this.resources = resources2;
         this.accountInfo = LiveDataUtils.asLiveData(FlowOperators.map(ActiveAccountProvider.observeAccount(accountManager), AccountInfoMapper.INSTANCE));
         LiveDataConverter.collect(chartLocalSource.observe(ListUtils3.listOf("ORDERS_KEY")), getCoroutineContext(), 0L, 2);
-        final ObservableValue accentColor = FlowOperators.map(FlowOperators.map(this.accountInfo, TariffAccentColorMapper.INSTANCE), new AccentColorResolver(resources));
+        final MutableLiveData accentColor = FlowOperators.map(FlowOperators.map(this.accountInfo, TariffAccentColorMapper.INSTANCE), new AccentColorResolver(resources));
         // Transparent until the account emits, so bound views have a colour from the start.
         accentColor.setValue(resources.getColor(R.color.transparent));
         this.accentColor = accentColor;
-        final ObservableValue statusBarColor = FlowOperators.map(FlowOperators.map(this.accountInfo, StatusBarColorMapper.INSTANCE), new StatusBarColorResolver(resources));
+        final MutableLiveData statusBarColor = FlowOperators.map(FlowOperators.map(this.accountInfo, StatusBarColorMapper.INSTANCE), new StatusBarColorResolver(resources));
         statusBarColor.setValue(resources.getColor(R.color.transparent));
         this.statusBarColor = statusBarColor;
         // NONE is left out. Since NONE is declared last, each title's index in tabTitles equals
@@ -81,11 +81,11 @@ public final class OrdersViewModel extends ScopedViewModel {
             collection2.add(string);
         }
         this.tabTitles = collection2;
-        this.selectedTab = new ObservableValue<OrderTab>();
-        final ObservableValue<OrderTab> observableValue = this.selectedTab;
+        this.selectedTab = new MutableLiveData<OrderTab>();
+        final MutableLiveData<OrderTab> observableValue = this.selectedTab;
         // The four sources must stay in the order FilterVisibilityCombiner reads them: account,
         // has-items flag, selected tab, date range.
-        final ObservableValue canFilter = FlowOperators.combine(this.accountInfo, LiveDataUtils.asLiveData(FlowOperators.map(AppHelpersKt.getProfileLiveData(this.accountManager), HasItemsCheck.INSTANCE)), observableValue, LiveDataUtils.asLiveData(FlowOperators.map(AppHelpersKt.getProfileLiveData(this.accountManager), TimeRangeMapper.INSTANCE)), FilterVisibilityCombiner.INSTANCE);
+        final MutableLiveData canFilter = FlowOperators.combine(this.accountInfo, LiveDataUtils.asLiveData(FlowOperators.map(AppHelpersKt.getProfileLiveData(this.accountManager), HasItemsCheck.INSTANCE)), observableValue, LiveDataUtils.asLiveData(FlowOperators.map(AppHelpersKt.getProfileLiveData(this.accountManager), TimeRangeMapper.INSTANCE)), FilterVisibilityCombiner.INSTANCE);
         // Filtering stays hidden until the combined sources have emitted.
         canFilter.setValue(false);
         this.canFilter = canFilter;

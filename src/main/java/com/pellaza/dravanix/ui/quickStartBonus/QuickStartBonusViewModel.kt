@@ -10,7 +10,7 @@ import com.BonusUnavailableItem
 import com.ChartDataSource
 import com.CommonInfoItem
 import com.DashboardRequest
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.OpenStandardAccountItem
 import com.ProfileRepository
 import com.ResourceProvider
@@ -147,9 +147,9 @@ internal class QuickStartBonusViewModel(
         )
     }
 
-    val scrollTarget = ObservableValue<Int?>(null)
-    val loading = ObservableValue(false)
-    val showError = ObservableValue(false)
+    val scrollTarget = MutableLiveData<Int?>(null)
+    val loading = MutableLiveData(false)
+    val showError = MutableLiveData(false)
 
     fun checkIfScrollingRequired() {
 

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.stories;
 
-import com.ValueMapper;
+import androidx.arch.core.util.Function;
 import com.pellaza.dravanix.data.Story;
 
 /**
  * Maps a story to its display duration in milliseconds.
  */
-public final class DurationMapper<I, O> implements ValueMapper {
+public final class DurationMapper<I, O> implements Function {
     @Override
     public final Object apply(Object obj) {
         Story story = (Story) obj;

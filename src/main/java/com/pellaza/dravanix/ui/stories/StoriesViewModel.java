@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import com.LiveDataTransformations;
 import com.ListUtils;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.ResultKt;
 import com.ScopedViewModel;
 import com.StoryEvents;
@@ -24,7 +24,7 @@ import com.StoryReadEventCollector;
 import com.StoryTracker;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.UnitObject;
-import com.ValueMapper;
+import androidx.arch.core.util.Function;
 import com.pellaza.dravanix.data.Story;
 
 import java.util.Iterator;
@@ -37,10 +37,10 @@ import java.util.Locale;
 public final class StoriesViewModel extends ScopedViewModel implements View.OnTouchListener {
 
     public final LiveData<Long> durationMillis;
-    public final ObservableValue<Integer> currentIndex;
+    public final MutableLiveData<Integer> currentIndex;
     public final LiveData<Boolean> isLastStory;
     public final Function1<Integer, UnitObject> onProgressFinished;
-    public final ObservableValue<Boolean> pressed;
+    public final MutableLiveData<Boolean> pressed;
     public final boolean rtl;
     public final Navigator router;
     public final LiveData<String> storyId;
@@ -71,8 +71,8 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
         Integer firstNewIndex = i != -1 ? Integer.valueOf(i) : null;
         // Example: with isNew flags false, true, false the start index is 1. With an empty list it
         // is 0, and the story lookups below yield null.
-        this.currentIndex = new ObservableValue<>(firstNewIndex != null ? firstNewIndex.intValue() : 0);
-        LiveData currentStory = LiveDataTransformations.map(this.currentIndex, new ValueMapper() {
+        this.currentIndex = new MutableLiveData<>(firstNewIndex != null ? firstNewIndex.intValue() : 0);
+        LiveData currentStory = LiveDataTransformations.map(this.currentIndex, new Function() {
             @Override
             public final Object apply(Object o) {
                 Integer num = (Integer) o;
@@ -104,11 +104,11 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
         this.onProgressFinished = new ProgressFinishedCallback();
         // Story count is taken once and does not follow later changes to the list.
         this.storyCount = this.stories.size();
-        ObservableValue<Boolean> observableValue = new ObservableValue<>();
+        MutableLiveData<Boolean> observableValue = new MutableLiveData<>();
         this.pressed = observableValue;
         this.storyId = LiveDataTransformations.map(currentStory, new StoryIdMapper<>());
         this.rtl = AndroidComponentsExtensionsKt.isRtlLocale(Locale.getDefault());
-        this.isLastStory = LiveDataTransformations.map(this.currentIndex, new ValueMapper() {
+        this.isLastStory = LiveDataTransformations.map(this.currentIndex, new Function() {
             @Override
             public final Object apply(Object o) {
                 Integer num = (Integer) o;

@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.promo13;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -27,7 +27,7 @@ public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inli
     }
 
     @Override
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         // Each call goes to the provider. Its result must be a BaseItemViewModel or the cast
         // throws.
         return (BaseItemViewModel) this.viewModelProvider.get();

@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.promo13;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -26,7 +26,7 @@ public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inli
     }
 
     @Override
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         // Each call asks the provider. A result that is not a BaseItemViewModel makes the cast
         // throw.
         return (BaseItemViewModel) this.viewModelProvider.get();

@@ -7,7 +7,7 @@ import com.CommonInfoItem
 import com.DimensionConverter
 import com.DividerViewModel
 import com.LoadState
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.PaymentAction
 import com.PaymentSystemsState
 import com.ResourceProvider2
@@ -32,7 +32,7 @@ class PaymentSystemListFragmentViewModel(
 
     private val accountState = store.observeAccount
         .map { it as PaymentSystemsState }.distinctUntilChanged()
-    val paymentSystems: ObservableValue<List<Any>> = accountState.map { state ->
+    val paymentSystems: MutableLiveData<List<Any>> = accountState.map { state ->
         when (state.status) {
             LoadState.RETRY -> {
                 val message = getMessage(state.error)
@@ -70,11 +70,11 @@ class PaymentSystemListFragmentViewModel(
      * LETS_ROCK yields the filtered systems.
      */
     val hasNoSystems = paymentSystems.map { it.isEmpty() }
-    val isLoading = ObservableValue(false)
+    val isLoading = MutableLiveData(false)
     val showRetry = accountState.map { it.status == LoadState.RETRY }
     val isInitial = accountState.map { it.status == LoadState.INITIAL }
-    val isWarningVisible = ObservableValue<Boolean>()
-    val warningText = ObservableValue<String>()
+    val isWarningVisible = MutableLiveData<Boolean>()
+    val warningText = MutableLiveData<String>()
 
     init {
         // The first request shows no loader and does not reload accounts.

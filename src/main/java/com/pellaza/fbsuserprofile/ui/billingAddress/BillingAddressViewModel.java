@@ -4,7 +4,7 @@ import com.ChartDataSource;
 import com.FlowOperators;
 import kotlin.jvm.internal.Lambda;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ProfileStates;
 import com.ScopedViewModel;
 import com.pellaza.fbscore.network.model.BillngAdress;
@@ -19,22 +19,22 @@ public final class BillingAddressViewModel extends ScopedViewModel {
 
     public final BillngAdress initialAddress;
 
-    public final ObservableValue<String> address;
+    public final MutableLiveData<String> address;
 
-    public final ObservableValue<String> addressError;
+    public final MutableLiveData<String> addressError;
 
-    public final ObservableValue<Boolean> isModified;
+    public final MutableLiveData<Boolean> isModified;
 
-    public final ObservableValue<String> zipcode;
+    public final MutableLiveData<String> zipcode;
 
-    public final ObservableValue<String> zipcodeError;
+    public final MutableLiveData<String> zipcodeError;
 
-    public final ObservableValue<String> city;
+    public final MutableLiveData<String> city;
 
-    public final ObservableValue<String> cityError;
+    public final MutableLiveData<String> cityError;
 
     public BillingAddressViewModel(ChartDataSource profileRepository, Navigator resourceProvider) {
-        ObservableValue<String> value3;
+        MutableLiveData<String> value3;
         BillngAdress billingAddress1;
         this.profileRepository = profileRepository;
 
@@ -48,25 +48,25 @@ public final class BillingAddressViewModel extends ScopedViewModel {
 
         // zipcode, city and address must all be assigned before the combine below, because it
         // reads them. ModifiedCheck also reads them through buildBillingAddress.
-        value3 = new ObservableValue<>();
+        value3 = new MutableLiveData<>();
         value3.setValue(this.initialAddress.getZipcode());
         zipcode = value3;
 
-        final ObservableValue<String> value9 = new ObservableValue<>();
+        final MutableLiveData<String> value9 = new MutableLiveData<>();
         zipcodeError = value9;
 
-        final ObservableValue<String> value4 = new ObservableValue<>();
+        final MutableLiveData<String> value4 = new MutableLiveData<>();
         value4.setValue(this.initialAddress.getCity());
         city = value4;
 
-        final ObservableValue<String> value = new ObservableValue<>();
+        final MutableLiveData<String> value = new MutableLiveData<>();
         cityError = value;
 
-        final ObservableValue<String> value6 = new ObservableValue<>();
+        final MutableLiveData<String> value6 = new MutableLiveData<>();
         value6.setValue(this.initialAddress.getAddress());
         address = value6;
 
-        addressError = new ObservableValue<>();
+        addressError = new MutableLiveData<>();
 
         // Tells whether the entered fields differ from the stored billing address.
         final class ModifiedCheck extends Lambda implements Function1 {

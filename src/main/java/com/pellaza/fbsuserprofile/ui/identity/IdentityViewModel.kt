@@ -8,7 +8,7 @@ import com.IdentityAction
 import com.IdentityFileItem
 import com.LoadingStatus
 import com.NavigationRoute
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ResourceProvider2
 import com.SpacerItem
 import com.ViewModelComponent
@@ -46,7 +46,7 @@ class IdentityViewModel(
 
     val errorMessage= dc.transform { af-> af.hasError }
 
-    val isLoading= ObservableValue(false)
+    val isLoading= MutableLiveData(false)
 
     /**
      * Upload is allowed only after a successful load with status NONE or REJECTED, the same cases

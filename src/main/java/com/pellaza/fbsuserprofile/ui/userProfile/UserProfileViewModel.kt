@@ -1,6 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.userProfile
 
-import androidx.lifecycle.f
+import androidx.lifecycle.LiveData
 import com.AccountAction
 import com.AsyncSource
 import com.ChartDataSource
@@ -11,7 +11,7 @@ import com.Dimens
 import com.IdentityAction
 import com.MaintenanceInfo
 import com.NotificationsSpacer
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ProfileRowItem
 import com.ProfileRowType
 import com.ResourceProvider
@@ -45,11 +45,11 @@ class UserProfileViewModel(
     resourceProvider: ResourceProvider,
     colorProvider: AsyncSource
 ) : ScopedViewModel() {
-    val isLoading = ObservableValue(false)
+    val isLoading = MutableLiveData(false)
 
     private val itemFactory: RowItemFactory
 
-    val items: f<List<Any>>
+    val items: LiveData<List<Any>>
 
     init {
         // Starts loading before items is built; isLoading is declared above init, so it is already

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.BindingClickListener;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ViewBindingUtils;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.features.content.ui.about.AboutViewModel;
@@ -36,12 +36,12 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements Bi
 
   public final View.OnClickListener clickListener;
 
-  public FragmentAboutBindingImpl(BindingComponent component, View view) {
+  public FragmentAboutBindingImpl(DataBindingComponent component, View view) {
     // 4 is the slot count and must exceed every index used, including the 3 in viewIdMap.
     this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap));
   }
 
-  private FragmentAboutBindingImpl(BindingComponent component, View view, Object[] objects) {
+  private FragmentAboutBindingImpl(DataBindingComponent component, View view, Object[] objects) {
     // 0 local fields: nothing here is observed, so onFieldChange never marks anything dirty.
     super(component, view, 0
           , (FBSTextView) objects[2]

@@ -11,10 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the gallery layout. The title view exists only as a field of the Impl.
@@ -49,7 +50,7 @@ public abstract class FragmentContentGalleryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentContentGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +70,7 @@ public abstract class FragmentContentGalleryBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentContentGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

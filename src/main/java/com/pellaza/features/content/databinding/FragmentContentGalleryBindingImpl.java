@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BindingClickListener;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.CoroutineLaunchKt;
 import com.GalleryImageClickBlock;
 import com.LiveDataBindingAdapter;
@@ -35,13 +35,13 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
 
   public final View.OnClickListener clickListener;
 
-  public FragmentContentGalleryBindingImpl(BindingComponent component, View view) {
+  public FragmentContentGalleryBindingImpl(DataBindingComponent component, View view) {
     // 5 slots: 0 root frame, 1 recycler, 2 title, 3 subtitle, 4 image. There is no id map because
     // every view here is bound.
     this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
   }
 
-  private FragmentContentGalleryBindingImpl(BindingComponent component, View view,
+  private FragmentContentGalleryBindingImpl(DataBindingComponent component, View view,
       Object[] objects) {
     // 3 local fields cover the registration ids 0, 1 and 2 used in m() and onFieldChange.
     super(component, view, 3

@@ -13,10 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the course details layout. The empty view, shimmer and included error binding
@@ -58,7 +59,7 @@ public abstract class FragmentCourseDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCourseDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +79,7 @@ public abstract class FragmentCourseDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCourseDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.BindingClickListener;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.BindingLifecycleOwner;
 import com.CoroutineLaunchKt;
 import com.CourseActionClickBlock;
 import com.CourseImageClickBlock;
 import com.ErrorState;
 import com.LiveDataBindingAdapter;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ProgressBindingAdapter;
 import com.RecyclerBindingAdapter;
 import com.SwipeRefreshCallback;
@@ -67,11 +67,11 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
   public final View.OnClickListener imageClickListener;
   public final SwipeRefreshLayout.OnRefreshListener refreshListener;
 
-  public FragmentCourseDetailsBindingImpl(BindingComponent component, View view) {
+  public FragmentCourseDetailsBindingImpl(DataBindingComponent component, View view) {
     this(component, view, ViewDataBinding.mapBindings(component, view, 10, includedLayouts, viewIdMap));
   }
 
-  private FragmentCourseDetailsBindingImpl(BindingComponent component, View view,
+  private FragmentCourseDetailsBindingImpl(DataBindingComponent component, View view,
       Object[] objects) {
     // 6 local fields cover registration ids 0 to 5, matching the cases in onFieldChange.
     super(component, view, 6
@@ -343,11 +343,11 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
       case 4 :
         return onChangeViewModelTitle((ValueProvider2) variable, bindingComponentIndex);
       case 5 :
-        return onChangeViewModelIsFirstLoad((ObservableValue) variable, bindingComponentIndex);
+        return onChangeViewModelIsFirstLoad((MutableLiveData) variable, bindingComponentIndex);
       default: return false;
     }
   }
-  private boolean onChangeViewModelIsFirstLoad(ObservableValue isFirstLoad, int fieldId) {
+  private boolean onChangeViewModelIsFirstLoad(MutableLiveData isFirstLoad, int fieldId) {
     // Only field id 0 sets bit 0x20. Other ids return false and leave the flags unchanged.
     if (fieldId == 0) {
       synchronized(this) {

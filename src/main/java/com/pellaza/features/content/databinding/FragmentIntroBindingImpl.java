@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.BindingClickListener;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.IntroNextAction;
 import com.IntroSkipAction;
 import com.ScopedViewModel;
@@ -34,10 +34,10 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements Bi
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback1;
 
-    public FragmentIntroBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentIntroBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private FragmentIntroBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.pellaza.fbscore.view.FBSMaterialButton) bindings[3]
             , (com.pellaza.fbscore.view.FBSTextView) bindings[5]

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the fragment_intro_ct layout. Only the button is kept as a field; the description, icon
@@ -27,7 +28,7 @@ public abstract class FragmentIntroCtBinding extends ViewDataBinding {
      * Passes a null component to the four-argument overload.
      */
     public static FragmentIntroCtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory component = BindingComponentHolder.factory;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -37,7 +38,7 @@ public abstract class FragmentIntroCtBinding extends ViewDataBinding {
         return ViewDataBinding.<FragmentIntroCtBinding>inflateInternal(inflater, com.pellaza.tpand.eu.R.layout.fragment_intro_ct, root, attachToRoot, component);
     }
     public static FragmentIntroCtBinding inflate(LayoutInflater inflater) {
-        BindingFactory component = BindingComponentHolder.factory;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.BindingClickListener;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.IntroStartAction;
 import com.ScopedViewModel;
 
@@ -32,10 +32,10 @@ public class FragmentIntroCtBindingImpl extends FragmentIntroCtBinding implement
     // OnClickListener
     public final View.OnClickListener mCallback1;
 
-    public FragmentIntroCtBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentIntroCtBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private FragmentIntroCtBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentIntroCtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.pellaza.fbscore.view.FBSMaterialButton) bindings[1]
             , (android.widget.TextView) bindings[4]

@@ -7,9 +7,10 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.features.content.ui.lesson.LessonViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for fragment_lesson. It exposes the progress bar, list, pull-to-refresh and toolbar, which
@@ -36,7 +37,7 @@ public abstract class FragmentLessonBinding extends ViewDataBinding {
      * Passes a null component to the four-argument overload.
      */
     public static FragmentLessonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory component = BindingComponentHolder.factory;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -46,7 +47,7 @@ public abstract class FragmentLessonBinding extends ViewDataBinding {
         return ViewDataBinding.<FragmentLessonBinding>inflateInternal(inflater, com.pellaza.tpand.eu.R.layout.fragment_lesson, root, attachToRoot, component);
     }
     public static FragmentLessonBinding inflate(LayoutInflater inflater) {
-        BindingFactory component = BindingComponentHolder.factory;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.BindingClickListener;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.FlowRegistration;
 import com.LessonRefreshAction;
 import com.ScopedViewModel;
 import com.SwipeRefreshCallback;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds fragment_lesson to LessonViewModel. Seven observed view model fields drive the views, and
@@ -40,12 +41,12 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
     // OnClickListener
     public final android.view.View.OnClickListener mCallback2;
 
-    public FragmentLessonBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentLessonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Walks the tree with the include table and no id map, so every view kept here is found by
         // its tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, null));
     }
-    private FragmentLessonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLessonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven local fields, one per observed view model field, matching ids 0 to 6 in
         // onFieldChange.
         super(bindingComponent, root, 7
@@ -194,7 +195,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
                 return false;
             }
             case 6 : {
-                com.ObservableValue viewModelLoadTrigger = (com.ObservableValue) object;
+                MutableLiveData viewModelLoadTrigger = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x40L;
@@ -249,7 +250,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
 
 
                         // read viewModel.attempts.getValue()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelAttemptsGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAttempts != null ? viewModelAttempts.getValue() : null);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelAttemptsGet = ViewDataBinding.safeUnbox(viewModelAttempts != null ? viewModelAttempts.getValue() : null);
                 }
                 if ((dirtyFlags & 0x182L) != 0) {
 
@@ -277,7 +278,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
 
 
                         // read !viewModel.letsRock.getValue()
-                        viewModelLetsRockGetValue = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelLetsRock != null ? viewModelLetsRock.getValue() : null);
+                        viewModelLetsRockGetValue = !ViewDataBinding.safeUnbox(viewModelLetsRock != null ? viewModelLetsRock.getValue() : null);
                 }
                 // Also negated: the shimmer is shown when loadingState is false or unset.
                 if ((dirtyFlags & 0x188L) != 0) {
@@ -290,7 +291,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
 
 
                         // read !viewModel.loadingState.getValue()
-                        viewModelLoadingStateGetValue = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingState != null ? viewModelLoadingState.getValue() : null);
+                        viewModelLoadingStateGetValue = !ViewDataBinding.safeUnbox(viewModelLoadingState != null ? viewModelLoadingState.getValue() : null);
                 }
                 if ((dirtyFlags & 0x190L) != 0) {
 
@@ -338,7 +339,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loadTrigger.getValue())
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelLoadTriggerGetValue = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) viewModelLoadTriggerGetValue);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelLoadTriggerGetValue = ViewDataBinding.safeUnbox((java.lang.Boolean) viewModelLoadTriggerGetValue);
                 }
         }
         if ((dirtyFlags & 0x182L) != 0) {

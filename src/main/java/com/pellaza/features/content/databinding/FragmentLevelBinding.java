@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for fragment_level. It keeps the views passed in by its subclass as public fields.
@@ -53,7 +54,7 @@ public abstract class FragmentLevelBinding extends ViewDataBinding {
      * Passes a null component to the four-argument overload.
      */
     public static FragmentLevelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory component = BindingComponentHolder.factory;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -63,7 +64,7 @@ public abstract class FragmentLevelBinding extends ViewDataBinding {
         return ViewDataBinding.<FragmentLevelBinding>inflateInternal(inflater, com.pellaza.tpand.eu.R.layout.fragment_level, root, attachToRoot, component);
     }
     public static FragmentLevelBinding inflate(LayoutInflater inflater) {
-        BindingFactory component = BindingComponentHolder.factory;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated

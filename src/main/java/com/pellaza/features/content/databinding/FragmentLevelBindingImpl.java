@@ -17,11 +17,11 @@ import com.ErrorState;
 import com.ImageBindingAdapter;
 import com.LevelDetailRefreshAction;
 import com.LevelDetailRetryAction;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ProgressBindingAdapter;
 import com.RecyclerBindingAdapter;
 import com.ScopedViewModel;
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.databinding.ItemCommonErrorBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.features.content.network.LevelResponse;
@@ -29,13 +29,13 @@ import com.pellaza.features.content.ui.level.ContentLevelViewModel;
 import com.pellaza.tpand.eu.R;
 import com.fy5;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.np0;
-import com.rw2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
 public class FragmentLevelBindingImpl extends FragmentLevelBinding implements BindingClickListener.ClickCallbackListener {
-    public static final ViewDataBinding.e includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final ItemCommonErrorBinding errorBinding;
     public final Group contentGroup;
@@ -43,12 +43,12 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
     public final View.OnClickListener firstClickListener;
     public final View.OnClickListener secondClickListener;
 
-    public FragmentLevelBindingImpl(np0 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.y(dataBindingComponent, view, 15, includes, viewsWithIds));
+    public FragmentLevelBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, includes, viewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
-    private FragmentLevelBindingImpl(np0 dataBindingComponent, View view, Object[] objArr) {
+    private FragmentLevelBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 8, (ImageView) objArr[1], (FBSTextView) objArr[7], (FBSTextView) objArr[6], (View) objArr[11], (View) objArr[12], (AppCompatImageView) objArr[13], (AppCompatImageView) objArr[14], (AppCompatImageView) objArr[5], (TextView) objArr[2], (LinearProgressIndicator) objArr[8], (RecyclerView) objArr[9], (AppCompatImageView) objArr[3]);
         this.dirtyFlags = -1L;
         this.actionIcon.setTag(null);
@@ -74,7 +74,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
     }
 
     static {
-        ViewDataBinding.e eVar = new ViewDataBinding.e(15);
+        ViewDataBinding.IncludedLayouts eVar = new ViewDataBinding.IncludedLayouts(15);
         includes = eVar;
         eVar.a(0, new String[]{"item_common_error"}, new int[]{10}, new int[]{R.layout.item_common_error});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -86,7 +86,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void I(rw2 lifecycleOwner) {
+    public void I(LifecycleOwner lifecycleOwner) {
         super.I(lifecycleOwner);
         this.errorBinding.I(lifecycleOwner);
     }
@@ -114,27 +114,27 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
     public boolean z(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCompletedCourseCount((androidx.lifecycle.f) obj, fieldId);
+                return onChangeViewModelCompletedCourseCount((LiveData) obj, fieldId);
             case 1:
                 return onChangeViewModelTitle((LiveData) obj, fieldId);
             case 2:
-                return onChangeViewModelLevel((ObservableValue) obj, fieldId);
+                return onChangeViewModelLevel((MutableLiveData) obj, fieldId);
             case 3:
                 return onChangeViewModelIntroImage((LiveData) obj, fieldId);
             case 4:
-                return onChangeViewModelItems((androidx.lifecycle.f) obj, fieldId);
+                return onChangeViewModelItems((LiveData) obj, fieldId);
             case 5:
-                return onChangeViewModelCountsText((androidx.lifecycle.f) obj, fieldId);
+                return onChangeViewModelCountsText((LiveData) obj, fieldId);
             case 6:
-                return onChangeViewModelState((ObservableValue) obj, fieldId);
+                return onChangeViewModelState((MutableLiveData) obj, fieldId);
             case 7:
-                return onChangeViewModelIsLoading((androidx.lifecycle.f) obj, fieldId);
+                return onChangeViewModelIsLoading((LiveData) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelCompletedCourseCount(androidx.lifecycle.f data, int i) {
+    private boolean onChangeViewModelCompletedCourseCount(LiveData data, int i) {
         if (i != 0) {
             return false;
         }
@@ -154,7 +154,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
         return true;
     }
 
-    private boolean onChangeViewModelLevel(ObservableValue observableValue, int i) {
+    private boolean onChangeViewModelLevel(MutableLiveData observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -174,7 +174,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
         return true;
     }
 
-    private boolean onChangeViewModelItems(androidx.lifecycle.f data, int i) {
+    private boolean onChangeViewModelItems(LiveData data, int i) {
         if (i != 0) {
             return false;
         }
@@ -184,7 +184,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
         return true;
     }
 
-    private boolean onChangeViewModelCountsText(androidx.lifecycle.f data, int i) {
+    private boolean onChangeViewModelCountsText(LiveData data, int i) {
         if (i != 0) {
             return false;
         }
@@ -194,7 +194,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
         return true;
     }
 
-    private boolean onChangeViewModelState(ObservableValue observableValue, int i) {
+    private boolean onChangeViewModelState(MutableLiveData observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -204,7 +204,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
         return true;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.f data, int i) {
+    private boolean onChangeViewModelIsLoading(LiveData data, int i) {
         if (i != 0) {
             return false;
         }
@@ -291,7 +291,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
                 } else {
                     levelResponse = null;
                 }
-                completedCount = ViewDataBinding.G(completedValue);
+                completedCount = ViewDataBinding.safeUnbox(completedValue);
                 totalCourses = levelResponse != null ? levelResponse.getTotalCourses() : 0;
                 if ((dirty & 0x304L) != 0L) {
                     boolean comingSoon;
@@ -420,7 +420,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
                     isLoadingData = null;
                 }
                 L(7, isLoadingData);
-                isNotLoading = !ViewDataBinding.H(isLoadingData != null ? (Boolean) isLoadingData.getValue() : null);
+                isNotLoading = !ViewDataBinding.safeUnbox(isLoadingData != null ? (Boolean) isLoadingData.getValue() : null);
             } else {
                 isNotLoading = false;
             }
@@ -444,10 +444,10 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
             this.closeIcon.setOnClickListener(this.secondClickListener);
         }
         if ((dirty & 0x320L) != 0L) {
-            bg5.b(this.label, countsText);
+            TextViewBindingAdapter.setText(this.label, countsText);
         }
         if ((dirty & 0x304L) != 0L) {
-            bg5.b(this.subtitle, introText);
+            TextViewBindingAdapter.setText(this.subtitle, introText);
             fy5.w(this.recyclerView, isNotComingSoon);
         }
         if ((dirty & 0x308L) != 0L) {
@@ -462,7 +462,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
             fy5.v(this.closeIcon, isCloseShown);
         }
         if ((dirty & 0x302L) != 0L) {
-            bg5.b(this.title, titleValue);
+            TextViewBindingAdapter.setText(this.title, titleValue);
         }
         if ((dirty & 0x380L) != 0L) {
             fy5.v(this.progressIndicator, isNotLoading);

@@ -13,7 +13,8 @@ import com.pellaza.features.content.ui.levels.ContentLevelsViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.tabs.TabLayout;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentLevelsBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
@@ -23,23 +24,23 @@ public abstract class FragmentLevelsBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public static FragmentLevelsBinding inflate(LayoutInflater layoutInflater) {
-        BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static FragmentLevelsBinding inflate(LayoutInflater layoutInflater, Object dataBindingComponent) {
-        return (FragmentLevelsBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_levels, null, false, dataBindingComponent);
+        return (FragmentLevelsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_levels, null, false, dataBindingComponent);
     }
 
     public static FragmentLevelsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
     public static FragmentLevelsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object dataBindingComponent) {
-        return (FragmentLevelsBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_levels, viewGroup, attachToParent, dataBindingComponent);
+        return (FragmentLevelsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_levels, viewGroup, attachToParent, dataBindingComponent);
     }
 
     public FragmentLevelsBinding(Object obj, View view, int i, NestedScrollView nestedScrollView, TabLayout tabLayout, Toolbar toolbar2, ViewPager2 viewPager2) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.databinding.ItemCommonErrorBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
@@ -24,16 +24,16 @@ import com.ContentLevelsInfoClickContinuation;
 import com.ScopedViewModel;
 import com.ErrorState;
 import com.LevelsRefreshAction;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.BindingClickListener;
-import com.rw2;
+import androidx.lifecycle.LifecycleOwner;
 import com.ActiveAccountProvider;
 import com.RecyclerBindingAdapter;
 
 import java.util.List;
 
 public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements BindingClickListener.ClickCallbackListener {
-    public static final ViewDataBinding.e includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final ItemCommonErrorBinding errorBinding;
     public long dirtyFlags;
@@ -44,12 +44,12 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
     public final FBSShimmerFrameLayout shimmerLayout;
     public final FBSTextView titleText;
 
-    public FragmentLevelsBindingImpl(np0 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.y(dataBindingComponent, view, 10, includes, viewsWithIds));
+    public FragmentLevelsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, includes, viewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
-    private FragmentLevelsBindingImpl(np0 dataBindingComponent, View view, Object[] objArr) {
+    private FragmentLevelsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 4, (NestedScrollView) objArr[5], (TabLayout) objArr[9], (Toolbar) objArr[1], (ViewPager2) objArr[7]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
@@ -76,7 +76,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
     }
 
     static {
-        ViewDataBinding.e eVar = new ViewDataBinding.e(10);
+        ViewDataBinding.IncludedLayouts eVar = new ViewDataBinding.IncludedLayouts(10);
         includes = eVar;
         eVar.a(0, new String[]{"item_common_error"}, new int[]{8}, new int[]{R.layout.item_common_error});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -85,7 +85,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void I(rw2 lifecycleOwner) {
+    public void I(LifecycleOwner lifecycleOwner) {
         super.I(lifecycleOwner);
         this.errorBinding.I(lifecycleOwner);
     }
@@ -271,7 +271,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
                     letsRockTabletData = null;
                 }
                 L(2, letsRockTabletData);
-                isNotLetsRockTabletShown = !ViewDataBinding.H(letsRockTabletData != null ? letsRockTabletData.getValue() : null);
+                isNotLetsRockTabletShown = !ViewDataBinding.safeUnbox(letsRockTabletData != null ? letsRockTabletData.getValue() : null);
             } else {
                 isNotLetsRockTabletShown = false;
             }
@@ -283,7 +283,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
                     isLoadingData = null;
                 }
                 L(3, isLoadingData);
-                isNotLoading = !ViewDataBinding.H(isLoadingData != null ? isLoadingData.getValue() : null);
+                isNotLoading = !ViewDataBinding.safeUnbox(isLoadingData != null ? isLoadingData.getValue() : null);
             } else {
                 isNotLoading = false;
             }
@@ -305,7 +305,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
         }
         if ((dirty & 0x30L) != 0L) {
             fy5.v(this.primaryImage, isPrimaryImageShown);
-            bg5.b(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirty & 0x38L) != 0L) {
             fy5.a(this.shimmerLayout, isNotLoading);

@@ -16,7 +16,8 @@ import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.features.content.ui.search.ContentSearchViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentSearchBinding extends ViewDataBinding {
     public final ImageView backButton;
@@ -31,23 +32,23 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     public ContentSearchViewModel viewModel;
 
     public static FragmentSearchBinding inflate(LayoutInflater layoutInflater) {
-        BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static FragmentSearchBinding inflate(LayoutInflater layoutInflater, Object dataBindingComponent) {
-        return (FragmentSearchBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_search, null, false, dataBindingComponent);
+        return (FragmentSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_search, null, false, dataBindingComponent);
     }
 
     public static FragmentSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        BindingFactory bindingFactory = BindingComponentHolder.defaultComponent;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
     public static FragmentSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object dataBindingComponent) {
-        return (FragmentSearchBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_search, viewGroup, attachToParent, dataBindingComponent);
+        return (FragmentSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_search, viewGroup, attachToParent, dataBindingComponent);
     }
 
     public FragmentSearchBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, TextView textView, FBSShimmerFrameLayout fBSShimmerFrameLayout, RecyclerView recyclerView, FBSMaterialButton fbsMaterialButton, ImageView imageView3, FBSTextView fBSTextView, EditText editText, View guideline) {

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.TextBindings;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.ui.level.ContentCourseItemViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindings;
 import com.ScopedViewModel;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.BindingClickListener;
 import com.BindingClickListener.ClickCallbackListener;
 import com.ImageBindingAdapter;
@@ -50,12 +50,12 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
         indexMap.put(R.id.arrow, 6);
     }
 
-    public ItemLevelCourseItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public ItemLevelCourseItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Seven slots, 0 to 6, the highest being the arrow.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, indexMap));
     }
 
-    private ItemLevelCourseItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemLevelCourseItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The three local fields match the three LiveData registrations, ids 0 to 2, that
         // onFieldChange handles.
         super(bindingComponent, view, 3, (AppCompatImageView) bindings[6], (FBSTextView) bindings[5], (AppCompatImageView) bindings[1], (FBSTextView) bindings[4], (FBSTextView) bindings[3]);
@@ -221,7 +221,7 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
                 if (localFieldId != 2) {
                     return false;
                 }
-                ObservableValue imageUrl = (ObservableValue) observable;
+                MutableLiveData imageUrl = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -230,7 +230,7 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
                 }
                 return changed;
             }
-            androidx.lifecycle.f completed = (androidx.lifecycle.f) observable;
+            LiveData completed = (LiveData) observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -239,7 +239,7 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
             }
             return changed;
         }
-        ObservableValue option = (ObservableValue) observable;
+        MutableLiveData option = (MutableLiveData) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.features.content.ui.level.ContentCourseItemViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_level_course_item_ct. The Impl class fills in the views and the bindings.
@@ -55,7 +56,7 @@ public abstract class ItemLevelCourseItemCtBinding extends ViewDataBinding {
      * true.
      */
     public static ItemLevelCourseItemCtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -68,7 +69,7 @@ public abstract class ItemLevelCourseItemCtBinding extends ViewDataBinding {
      * Inflates without a parent, so the view is never attached.
      */
     public static ItemLevelCourseItemCtBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.TextBindings;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.ui.level.ContentCourseItemViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindings;
 import com.ScopedViewModel;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.BindingClickListener;
 import com.BindingClickListener.ClickCallbackListener;
 import com.ImageBindingAdapter;
@@ -54,12 +54,12 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
         indexMap.put(R.id.divider, 11);
     }
 
-    public ItemLevelCourseItemCtBindingImpl(BindingComponent bindingComponent, View view) {
+    public ItemLevelCourseItemCtBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Twelve slots, 0 to 11, the highest being the divider.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, indexMap));
     }
 
-    private ItemLevelCourseItemCtBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemLevelCourseItemCtBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The five local fields match the five LiveData registrations, ids 0 to 4.
         super(bindingComponent, view, 5, (ImageView) bindings[8], (ImageView) bindings[7], (Barrier) bindings[10], (Barrier) bindings[9], (TextView) bindings[6], (View) bindings[11], (AppCompatImageView) bindings[1], (TextView) bindings[5], (ImageView) bindings[2], (TextView) bindings[4]);
         this.mDirtyFlags = -1L;
@@ -268,7 +268,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
                         if (localFieldId != 4) {
                             return false;
                         }
-                        androidx.lifecycle.f completed = (androidx.lifecycle.f) observable;
+                        LiveData completed = (LiveData) observable;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 16L;
@@ -277,7 +277,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
                         }
                         return changed;
                     }
-                    ObservableValue availability = (ObservableValue) observable;
+                    MutableLiveData availability = (MutableLiveData) observable;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 8L;
@@ -286,7 +286,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
                     }
                     return changed;
                 }
-                androidx.lifecycle.f started = (androidx.lifecycle.f) observable;
+                LiveData started = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -295,7 +295,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
                 }
                 return changed;
             }
-            ObservableValue option = (ObservableValue) observable;
+            MutableLiveData option = (MutableLiveData) observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -304,7 +304,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
             }
             return changed;
         }
-        ObservableValue imageUrl = (ObservableValue) observable;
+        MutableLiveData imageUrl = (MutableLiveData) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

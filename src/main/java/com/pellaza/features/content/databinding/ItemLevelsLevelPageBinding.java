@@ -12,7 +12,8 @@ import com.pellaza.features.content.ui.level.ContentLevelPageViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_levels_level_page. It exposes the page's progress indicator, list and
@@ -43,7 +44,7 @@ public abstract class ItemLevelsLevelPageBinding extends ViewDataBinding {
      * true.
      */
     public static ItemLevelsLevelPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +57,7 @@ public abstract class ItemLevelsLevelPageBinding extends ViewDataBinding {
      * Inflates without a parent, so the result is never attached.
      */
     public static ItemLevelsLevelPageBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

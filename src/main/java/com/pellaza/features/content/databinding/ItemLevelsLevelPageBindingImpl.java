@@ -7,18 +7,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.BindingClickListener;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.network.LevelResponse;
 import com.pellaza.features.content.ui.level.ContentLevelPageViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapter;
 import com.ScopedViewModel;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import com.InsetsBindingAdapter;
 import com.RecyclerBindingAdapter;
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.LaunchBlock;
 
 import java.util.List;
@@ -134,13 +134,13 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
         // executeBindings, or a change would set the wrong dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCompletedCourseCount((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelCompletedCourseCount((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelCountsText((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelCountsText((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelShowCounts((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelShowCounts((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelObservable((ObservableValue) object, fieldId);
+                return onChangeViewModelObservable((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelIntroImageUrlData((LiveData) object, fieldId);
             case 5 :
@@ -148,7 +148,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelCompletedCourseCount(androidx.lifecycle.f ViewModelCompletedCourseCount, int fieldId) {
+    private boolean onChangeViewModelCompletedCourseCount(LiveData ViewModelCompletedCourseCount, int fieldId) {
         // A fieldId other than 0 is ignored and returns false, so no rebind is requested.
         if (fieldId != 0) {
             return false;
@@ -158,7 +158,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
         }
         return true;
     }
-    private boolean onChangeViewModelCountsText(androidx.lifecycle.f ViewModelCountsText, int fieldId) {
+    private boolean onChangeViewModelCountsText(LiveData ViewModelCountsText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -167,7 +167,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
         }
         return true;
     }
-    private boolean onChangeViewModelShowCounts(androidx.lifecycle.f ViewModelShowCounts, int fieldId) {
+    private boolean onChangeViewModelShowCounts(LiveData ViewModelShowCounts, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -176,7 +176,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
         }
         return true;
     }
-    private boolean onChangeViewModelObservable(ObservableValue ViewModelObservable, int fieldId) {
+    private boolean onChangeViewModelObservable(MutableLiveData ViewModelObservable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the custom filter dialog layout. The fields are the views the layout exposes,
@@ -53,7 +53,7 @@ public abstract class DialogCustomFilterBinding extends ViewDataBinding {
   @NonNull
   public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    mp0 ignored = qp0.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class DialogCustomFilterBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    mp0 ignored = qp0.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -36,11 +36,11 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
   @Nullable
   public final android.view.View.OnClickListener mCallback2;
 
-  public DialogCustomFilterBindingImpl(@Nullable np0 bindingComponent, @NonNull View root) {
+  public DialogCustomFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The bindings array has 7 slots, 0 through 6, one per tagged or id-only view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private DialogCustomFilterBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+  private DialogCustomFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are 3 local fields, the LiveData slots 0 to 2 used by onFieldChange.
     super(bindingComponent, root, 3
         , (com.pellaza.fbscore.view.FBSMaterialButton) bindings[5]
@@ -111,15 +111,15 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
     // confirmEnabled, 2 is filterItems.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelClearHiddenData((ObservableValue) object, fieldId);
+        return onChangeViewModelClearHiddenData((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelConfirmEnabledData((ObservableValue) object, fieldId);
+        return onChangeViewModelConfirmEnabledData((MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelFilterItemsData((ObservableValue) object, fieldId);
+        return onChangeViewModelFilterItemsData((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelClearHiddenData(ObservableValue ViewModelClearHiddenData, int fieldId) {
+  private boolean onChangeViewModelClearHiddenData(MutableLiveData ViewModelClearHiddenData, int fieldId) {
     // Only fieldId 0 marks the value dirty. Other ids return false and change nothing.
     if (fieldId == 0) {
       synchronized(this) {
@@ -129,7 +129,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
     }
     return false;
   }
-  private boolean onChangeViewModelConfirmEnabledData(ObservableValue ViewModelConfirmEnabledData, int fieldId) {
+  private boolean onChangeViewModelConfirmEnabledData(MutableLiveData ViewModelConfirmEnabledData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
     }
     return false;
   }
-  private boolean onChangeViewModelFilterItemsData(ObservableValue ViewModelFilterItemsData, int fieldId) {
+  private boolean onChangeViewModelFilterItemsData(MutableLiveData ViewModelFilterItemsData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the event details dialog. It exposes the header view and the events list, and
@@ -42,7 +42,7 @@ public abstract class DialogEventDetailsBinding extends ViewDataBinding {
   @NonNull
   public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    mp0 ignored = qp0.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class DialogEventDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    mp0 ignored = qp0.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

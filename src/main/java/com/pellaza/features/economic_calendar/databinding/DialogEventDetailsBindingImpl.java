@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ import java.util.List;
  */
 public class DialogEventDetailsBindingImpl extends DialogEventDetailsBinding  {
 
-  public DialogEventDetailsBindingImpl(@Nullable np0 bindingComponent, @NonNull View root) {
+  public DialogEventDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: the root LinearLayout in 0, the header in 1, the list in 2. There are no
     // id-only views, so the last argument is null.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
-  private DialogEventDetailsBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+  private DialogEventDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: itemsData at registration slot 0.
     super(bindingComponent, root, 1
         , (android.view.View) bindings[1]
@@ -78,11 +78,11 @@ public class DialogEventDetailsBindingImpl extends DialogEventDetailsBinding  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelItemsData((ObservableValue) object, fieldId);
+        return onChangeViewModelItemsData((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelItemsData(ObservableValue ViewModelItemsData, int fieldId) {
+  private boolean onChangeViewModelItemsData(MutableLiveData ViewModelItemsData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

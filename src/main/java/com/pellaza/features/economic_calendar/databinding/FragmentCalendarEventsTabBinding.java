@@ -16,8 +16,8 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the events tab layout: header, filter slider, loading shimmer, list, error
@@ -91,7 +91,7 @@ public abstract class FragmentCalendarEventsTabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCalendarEventsTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    mp0 ignored = qp0.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class FragmentCalendarEventsTabBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCalendarEventsTabBinding inflate(@NonNull LayoutInflater inflater) {
-    mp0 ignored = qp0.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

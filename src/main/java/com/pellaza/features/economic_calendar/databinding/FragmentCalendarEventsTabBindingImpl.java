@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ObservableValue;
-import com.bg5;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.FiltersSliderViewModel;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel;
-import com.np0;
-import com.rw2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -36,11 +36,11 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
   @Nullable
   public final SwipeRefreshLayout.OnRefreshListener mCallback1;
 
-  public FragmentCalendarEventsTabBindingImpl(@Nullable np0 bindingComponent, @NonNull View root) {
+  public FragmentCalendarEventsTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 must match the size given to sIncludes. There are no id-only views, hence null.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, null));
   }
-  private FragmentCalendarEventsTabBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+  private FragmentCalendarEventsTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Eight local fields, slots 0 to 7 in onFieldChange. Slot 4 is the included slider binding,
     // not a LiveData.
     super(bindingComponent, root, 8
@@ -127,7 +127,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
   }
 
   @Override
-  public void I(rw2 lifecycleOwner) {
+  public void I(LifecycleOwner lifecycleOwner) {
     // The same argument goes to the included slider binding, so both get it.
     super.I(lifecycleOwner);
     filtersSlider.I(lifecycleOwner);
@@ -138,25 +138,25 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     // Slot ids match the updateLiveDataRegistration calls. Slot 4 is the slider binding.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsLoadingData((ObservableValue) object, fieldId);
+        return onChangeViewModelIsLoadingData((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelErrorHiddenData((ObservableValue) object, fieldId);
+        return onChangeViewModelErrorHiddenData((MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelListHiddenData((androidx.lifecycle.f) object, fieldId);
+        return onChangeViewModelListHiddenData((LiveData) object, fieldId);
       case 3 :
-        return onChangeViewModelHeaderHiddenData((androidx.lifecycle.f) object, fieldId);
+        return onChangeViewModelHeaderHiddenData((LiveData) object, fieldId);
       case 4 :
         return onChangeFiltersSlider((com.pellaza.features.economic_calendar.databinding.ItemFiltersSliderBinding) object, fieldId);
       case 5 :
-        return onChangeViewModelShimmerHiddenData((ObservableValue) object, fieldId);
+        return onChangeViewModelShimmerHiddenData((MutableLiveData) object, fieldId);
       case 6 :
-        return onChangeViewModelRefreshHiddenData((androidx.lifecycle.f) object, fieldId);
+        return onChangeViewModelRefreshHiddenData((LiveData) object, fieldId);
       case 7 :
-        return onChangeViewModelEventsData((ObservableValue) object, fieldId);
+        return onChangeViewModelEventsData((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIsLoadingData(ObservableValue ViewModelIsLoadingData, int fieldId) {
+  private boolean onChangeViewModelIsLoadingData(MutableLiveData ViewModelIsLoadingData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -165,7 +165,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
     return false;
   }
-  private boolean onChangeViewModelErrorHiddenData(ObservableValue ViewModelErrorHiddenData, int fieldId) {
+  private boolean onChangeViewModelErrorHiddenData(MutableLiveData ViewModelErrorHiddenData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
     return false;
   }
-  private boolean onChangeViewModelListHiddenData(androidx.lifecycle.f ViewModelListHiddenData, int fieldId) {
+  private boolean onChangeViewModelListHiddenData(LiveData ViewModelListHiddenData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
     return false;
   }
-  private boolean onChangeViewModelHeaderHiddenData(androidx.lifecycle.f ViewModelHeaderHiddenData, int fieldId) {
+  private boolean onChangeViewModelHeaderHiddenData(LiveData ViewModelHeaderHiddenData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -203,7 +203,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
     return false;
   }
-  private boolean onChangeViewModelShimmerHiddenData(ObservableValue ViewModelShimmerHiddenData, int fieldId) {
+  private boolean onChangeViewModelShimmerHiddenData(MutableLiveData ViewModelShimmerHiddenData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -212,7 +212,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
     return false;
   }
-  private boolean onChangeViewModelRefreshHiddenData(androidx.lifecycle.f ViewModelRefreshHiddenData, int fieldId) {
+  private boolean onChangeViewModelRefreshHiddenData(LiveData ViewModelRefreshHiddenData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -221,7 +221,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
     return false;
   }
-  private boolean onChangeViewModelEventsData(ObservableValue ViewModelEventsData, int fieldId) {
+  private boolean onChangeViewModelEventsData(MutableLiveData ViewModelEventsData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -354,7 +354,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
 
       // The slider gets its view model before it is called last in this pass.
       this.filtersSlider.setViewModel(viewModelFiltersSlider);
-      bg5.b(this.emptyText, viewModelEmptyListText);
+      TextViewBindingAdapter.setText(this.emptyText, viewModelEmptyListText);
     }
     if ((dirtyFlags & 0x320L) != 0) {
 

@@ -8,7 +8,7 @@ import com.TextBindingAdapters;
 import com.EarningsHeaderViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds EarningsHeaderViewModel.text to the single text view. Dirty bit 1 means a new view model
@@ -19,7 +19,7 @@ public class ItemEarningsHeaderBindingImpl extends ItemEarningsHeaderBinding {
     public long dirtyFlags = -1L;
     public final FBSTextView mboundView0;
 
-    public ItemEarningsHeaderBindingImpl(BindingComponent component, View root) {
+    public ItemEarningsHeaderBindingImpl(DataBindingComponent component, View root) {
         Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
         super(component, root, 0);
         this.mboundView0 = (FBSTextView) bindings[0];

@@ -8,8 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
 import com.EventDateViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the event date header layout. It holds the view model that the binding pass reads.
@@ -39,7 +40,7 @@ public abstract class ItemEventDateHeaderBinding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static ItemEventDateHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -48,7 +49,7 @@ public abstract class ItemEventDateHeaderBinding extends ViewDataBinding {
      * applied.
      */
     public static ItemEventDateHeaderBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 }

@@ -8,7 +8,7 @@ import com.TextBindingAdapters;
 import com.EventDateViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows EventDateViewModel.text in the text view that is the layout root, at binding index 0.
@@ -18,7 +18,7 @@ public class ItemEventDateHeaderBindingImpl extends ItemEventDateHeaderBinding {
     public final FBSTextView mboundView0;
     public long dirtyFlags = -1L;
 
-    public ItemEventDateHeaderBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemEventDateHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One binding slot, holding the root view itself.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
 

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the event details header. It exposes the views the binding pass writes to and the
@@ -71,7 +72,7 @@ public abstract class ItemEventDetailsHeaderBinding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static ItemEventDetailsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,7 +80,7 @@ public abstract class ItemEventDetailsHeaderBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching.
      */
     public static ItemEventDetailsHeaderBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.TextBindingAdapters;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ImageLoaderAdapters;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewAdapters;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ImageResourceAdapters;
 
 /**
@@ -44,7 +44,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
     public final TextView dateText;
     public long dirtyFlags = -1L;
 
-    public ItemEventDetailsHeaderBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemEventDetailsHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 slots: 0 to 10 come from tags and 11 to 15 come from sViewsWithIds.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds);
 
@@ -284,30 +284,30 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         // the base class request a rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelActualValue((ObservableValue) object, fieldId);
+                return onChangeViewModelActualValue((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelForecastIcon((ObservableValue) object, fieldId);
+                return onChangeViewModelForecastIcon((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelImpact((ObservableValue) object, fieldId);
+                return onChangeViewModelImpact((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelTime((ObservableValue) object, fieldId);
+                return onChangeViewModelTime((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelName((ObservableValue) object, fieldId);
+                return onChangeViewModelName((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelActualLabel((ObservableValue) object, fieldId);
+                return onChangeViewModelActualLabel((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelDescription((ObservableValue) object, fieldId);
+                return onChangeViewModelDescription((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeViewModelDate((ObservableValue) object, fieldId);
+                return onChangeViewModelDate((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeViewModelUnit((ObservableValue) object, fieldId);
+                return onChangeViewModelUnit((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeViewModelImportanceIcon((ObservableValue) object, fieldId);
+                return onChangeViewModelImportanceIcon((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelActualValue(ObservableValue viewModelActualValueValue, int fieldId) {
+    private boolean onChangeViewModelActualValue(MutableLiveData viewModelActualValueValue, int fieldId) {
         // fieldId 0 means the whole value changed. Other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -319,7 +319,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         return false;
     }
 
-    private boolean onChangeViewModelForecastIcon(ObservableValue viewModelForecastIconRes, int fieldId) {
+    private boolean onChangeViewModelForecastIcon(MutableLiveData viewModelForecastIconRes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -329,7 +329,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         return false;
     }
 
-    private boolean onChangeViewModelImpact(ObservableValue viewModelImpactIconRes, int fieldId) {
+    private boolean onChangeViewModelImpact(MutableLiveData viewModelImpactIconRes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -339,7 +339,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         return false;
     }
 
-    private boolean onChangeViewModelTime(ObservableValue viewModelTimeValue, int fieldId) {
+    private boolean onChangeViewModelTime(MutableLiveData viewModelTimeValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -349,7 +349,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         return false;
     }
 
-    private boolean onChangeViewModelName(ObservableValue viewModelNameValue, int fieldId) {
+    private boolean onChangeViewModelName(MutableLiveData viewModelNameValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -359,7 +359,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         return false;
     }
 
-    private boolean onChangeViewModelActualLabel(ObservableValue viewModelActualLabelValue, int fieldId) {
+    private boolean onChangeViewModelActualLabel(MutableLiveData viewModelActualLabelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x20 is slot 5, read from actual into the actualLabel field.
@@ -370,7 +370,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         return false;
     }
 
-    private boolean onChangeViewModelDescription(ObservableValue viewModelDescriptionValue,
+    private boolean onChangeViewModelDescription(MutableLiveData viewModelDescriptionValue,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -381,7 +381,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         return false;
     }
 
-    private boolean onChangeViewModelDate(ObservableValue viewModelDateValue, int fieldId) {
+    private boolean onChangeViewModelDate(MutableLiveData viewModelDateValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -391,7 +391,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         return false;
     }
 
-    private boolean onChangeViewModelUnit(ObservableValue viewModelUnitValue, int fieldId) {
+    private boolean onChangeViewModelUnit(MutableLiveData viewModelUnitValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -401,7 +401,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         return false;
     }
 
-    private boolean onChangeViewModelImportanceIcon(ObservableValue viewModelImportanceIconRes,
+    private boolean onChangeViewModelImportanceIcon(MutableLiveData viewModelImportanceIconRes,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.EventHistoryViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the history item layout. It holds the EventHistoryViewModel whose points feed
@@ -44,7 +45,7 @@ public abstract class ItemEventDetailsHistoryBinding extends ViewDataBinding {
      */
     public static ItemEventDetailsHistoryBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -53,7 +54,7 @@ public abstract class ItemEventDetailsHistoryBinding extends ViewDataBinding {
      * applied.
      */
     public static ItemEventDetailsHistoryBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 }

@@ -8,7 +8,7 @@ import com.EventHistoryViewModel;
 import com.pellaza.features.economic_calendar.network.HistoryPoint;
 import com.pellaza.features.economic_calendar.view.history.HistoryView;
 import com.pellaza.tpand.eu.R;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class ItemEventDetailsHistoryBindingImpl extends ItemEventDetailsHistoryB
     public final HistoryView mboundView0;
     public long dirtyFlags = -1L;
 
-    public ItemEventDetailsHistoryBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemEventDetailsHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
 
         super(bindingComponent, root, 0);

@@ -8,8 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
 import com.EventInfoViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the event info layout. It holds the EventInfoViewModel whose text is shown.
@@ -42,7 +43,7 @@ public abstract class ItemEventDetailsInfoBinding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static ItemEventDetailsInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -51,7 +52,7 @@ public abstract class ItemEventDetailsInfoBinding extends ViewDataBinding {
      * applied.
      */
     public static ItemEventDetailsInfoBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.TextBindingAdapters;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.EventInfoViewModel;
 
 /**
@@ -19,7 +19,7 @@ public class ItemEventDetailsInfoBindingImpl extends ItemEventDetailsInfoBinding
     public long dirtyFlags = -1L;
     public final FBSTextView mboundView1;
 
-    public ItemEventDetailsInfoBindingImpl(BindingComponent component, View root) {
+    public ItemEventDetailsInfoBindingImpl(DataBindingComponent component, View root) {
         // Two slots: the LinearLayout root at 0 and the text view at 1.
         Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, null);
         super(component, root, 0);

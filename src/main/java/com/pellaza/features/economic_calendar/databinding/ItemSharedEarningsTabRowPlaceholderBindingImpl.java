@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.EarningsTabRowViewModel;
 import com.pellaza.tpand.eu.R;
 
@@ -23,11 +23,11 @@ public class ItemSharedEarningsTabRowPlaceholderBindingImpl extends ItemSharedEa
         sViewsWithIds.put(R.id.guideline2, 2);
     }
 
-    public ItemSharedEarningsTabRowPlaceholderBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemSharedEarningsTabRowPlaceholderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two guidelines listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ItemSharedEarningsTabRowPlaceholderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSharedEarningsTabRowPlaceholderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[2]

@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.TradingButtonViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_trading_button. The click target is button, and viewModel is assigned
@@ -28,7 +29,7 @@ public abstract class ItemTradingButtonBinding extends ViewDataBinding {
     }
 
     public static ItemTradingButtonBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and no binding component, so the view is returned detached.
         return ItemTradingButtonBinding.inflate(inflater, null);
     }
@@ -38,7 +39,7 @@ public abstract class ItemTradingButtonBinding extends ViewDataBinding {
      * attachToRoot.
      */
     public static ItemTradingButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return ItemTradingButtonBinding.inflate(inflater, root, attachToRoot, null);
     }
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener2;
 import com.ScopedViewModel;
 import com.TradingButtonClickBlock;
@@ -20,11 +20,11 @@ public class ItemTradingButtonBindingImpl extends ItemTradingButtonBinding imple
 
     public final View.OnClickListener mCallback1;
 
-    public ItemTradingButtonBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemTradingButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: slot 0 is the root FrameLayout and slot 1 is the button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private ItemTradingButtonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTradingButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.pellaza.fbscore.view.FBSMaterialButton) bindings[1]
             );

@@ -10,10 +10,11 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.BindingFactory;
-import com.DataBindingDefaults;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the header row's bound views and the AccountSettingsViewModel the layout reads; the
@@ -47,7 +48,7 @@ public abstract class AdapterComponentAccountSettingsHeaderBinding extends ViewD
      */
     public static AdapterComponentAccountSettingsHeaderBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultFactory = DataBindingDefaults.factory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate( inflater, root, attachToRoot, null);
     }
 
@@ -61,7 +62,7 @@ public abstract class AdapterComponentAccountSettingsHeaderBinding extends ViewD
 
     public static AdapterComponentAccountSettingsHeaderBinding inflate(
             LayoutInflater inflater) {
-        BindingFactory defaultFactory = DataBindingDefaults.factory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate( inflater, null);
     }
 

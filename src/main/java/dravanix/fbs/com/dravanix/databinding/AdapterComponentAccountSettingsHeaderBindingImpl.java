@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 import com.AccountActions;
 import com.AccountSettingsAction;
 import com.ActiveAccountProvider;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OnItemClickListener;
 import com.TextBindings;
 import com.ViewBindings;
@@ -38,10 +38,10 @@ public class AdapterComponentAccountSettingsHeaderBindingImpl extends AdapterCom
         sViewsWithIds.put(R.id.guideline2, 5);
         sViewsWithIds.put(R.id.guideline3, 6);
     }
-    public AdapterComponentAccountSettingsHeaderBindingImpl(BindingComponent bindingComponent, View root) {
+    public AdapterComponentAccountSettingsHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private AdapterComponentAccountSettingsHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterComponentAccountSettingsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 matches the LiveData slots 0-3 used by updateLiveDataRegistration.
         super(bindingComponent, root, 4
             , (AppCompatImageView) bindings[1]
@@ -112,17 +112,17 @@ public class AdapterComponentAccountSettingsHeaderBindingImpl extends AdapterCom
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTariffName((ObservableValue) object, fieldId);
+                return onChangeViewModelTariffName((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelDepositAvailable((ObservableValue) object, fieldId);
+                return onChangeViewModelDepositAvailable((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelTariffIcon((ObservableValue) object, fieldId);
+                return onChangeViewModelTariffIcon((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelBalanceText((ObservableValue) object, fieldId);
+                return onChangeViewModelBalanceText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTariffName(ObservableValue ViewModelTariffName, int fieldId) {
+    private boolean onChangeViewModelTariffName(MutableLiveData ViewModelTariffName, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the slot dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -132,7 +132,7 @@ public class AdapterComponentAccountSettingsHeaderBindingImpl extends AdapterCom
         }
         return false;
     }
-    private boolean onChangeViewModelDepositAvailable(ObservableValue ViewModelDepositAvailable, int fieldId) {
+    private boolean onChangeViewModelDepositAvailable(MutableLiveData ViewModelDepositAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class AdapterComponentAccountSettingsHeaderBindingImpl extends AdapterCom
         }
         return false;
     }
-    private boolean onChangeViewModelTariffIcon(ObservableValue ViewModelTariffIcon, int fieldId) {
+    private boolean onChangeViewModelTariffIcon(MutableLiveData ViewModelTariffIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class AdapterComponentAccountSettingsHeaderBindingImpl extends AdapterCom
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceText(ObservableValue ViewModelBalanceText, int fieldId) {
+    private boolean onChangeViewModelBalanceText(MutableLiveData ViewModelBalanceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -8,10 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BindingFactory;
-import com.DataBindingDefaults;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for dialog_color_picker. It exposes the colour list and the ColorPickerViewModel it
@@ -33,7 +34,7 @@ public abstract class DialogColorPickerBinding extends ViewDataBinding {
      */
     public static DialogColorPickerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultFactory = DataBindingDefaults.factory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate( inflater, root, attachToRoot, null);
     }
 
@@ -45,7 +46,7 @@ public abstract class DialogColorPickerBinding extends ViewDataBinding {
     }
 
     public static DialogColorPickerBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultFactory = DataBindingDefaults.factory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate( inflater, null);
     }
 

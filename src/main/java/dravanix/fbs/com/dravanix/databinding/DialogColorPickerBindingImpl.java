@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ColorItem;
 import com.RecyclerBindingAdapter;
 import com.ViewBindings;
@@ -31,10 +31,10 @@ public class DialogColorPickerBindingImpl extends DialogColorPickerBinding {
         // The title has an id but no binding. It takes slot 2, after root (0) and the list (1).
         sViewsWithIds.put(R.id.title, 2);
     }
-    public DialogColorPickerBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogColorPickerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private DialogColorPickerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogColorPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (FBSTextView) bindings[2]

@@ -9,11 +9,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.BindingFactory;
-import com.DataBindingDefaults;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the chart type picker dialog. It exposes the candle and tick buttons, the expandable
@@ -41,7 +42,7 @@ public abstract class DialogInstrumentInfoTabDetailsChartTypeBinding extends Vie
      */
     public static DialogInstrumentInfoTabDetailsChartTypeBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultFactory = DataBindingDefaults.factory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate( inflater, root, attachToRoot, null);
     }
 
@@ -58,7 +59,7 @@ public abstract class DialogInstrumentInfoTabDetailsChartTypeBinding extends Vie
 
     public static DialogInstrumentInfoTabDetailsChartTypeBinding inflate(
             LayoutInflater inflater) {
-        BindingFactory defaultFactory = DataBindingDefaults.factory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate( inflater, null);
     }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ChartTypeHintToggleAction;
 import com.ChartTypeSelectBlock;
 import com.CoroutineLaunchKt;
 import com.ExpandableLayoutBindings;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OnItemClickListener;
 import com.ViewBindings;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
@@ -46,10 +46,10 @@ public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogIn
         sViewsWithIds.put(R.id.tick_type_caption, 7);
         sViewsWithIds.put(R.id.candle_type_caption, 8);
     }
-    public DialogInstrumentInfoTabDetailsChartTypeBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogInstrumentInfoTabDetailsChartTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private DialogInstrumentInfoTabDetailsChartTypeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogInstrumentInfoTabDetailsChartTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (ImageView) bindings[5]
             , (TextView) bindings[8]
@@ -117,9 +117,9 @@ public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogIn
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHintExpandedState((ObservableValue) object, fieldId);
+                return onChangeViewModelHintExpandedState((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsHintExpanded((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelIsHintExpanded((LiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelCandleTypeVisible((LiveData) object, fieldId);
             case 3 :
@@ -127,7 +127,7 @@ public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogIn
         }
         return false;
     }
-    private boolean onChangeViewModelHintExpandedState(ObservableValue ViewModelHintExpandedState, int fieldId) {
+    private boolean onChangeViewModelHintExpandedState(MutableLiveData ViewModelHintExpandedState, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the slot dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -137,7 +137,7 @@ public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogIn
         }
         return false;
     }
-    private boolean onChangeViewModelIsHintExpanded(androidx.lifecycle.f ViewModelIsHintExpanded, int fieldId) {
+    private boolean onChangeViewModelIsHintExpanded(LiveData ViewModelIsHintExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

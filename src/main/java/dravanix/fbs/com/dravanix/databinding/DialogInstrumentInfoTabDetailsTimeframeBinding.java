@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the timeframe picker dialog. The concrete subclass fills these view fields
@@ -46,7 +47,7 @@ public abstract class DialogInstrumentInfoTabDetailsTimeframeBinding extends Vie
      * root.
      */
     public static DialogInstrumentInfoTabDetailsTimeframeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +60,7 @@ public abstract class DialogInstrumentInfoTabDetailsTimeframeBinding extends Vie
      * No parent is given, so the inflated view is never attached.
      */
     public static DialogInstrumentInfoTabDetailsTimeframeBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

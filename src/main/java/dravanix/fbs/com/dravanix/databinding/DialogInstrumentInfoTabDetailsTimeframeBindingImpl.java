@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.InstrumentTimeframeItem;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
 import com.RecyclerBindingAdapter;
 import com.ScopedViewModel;
@@ -89,14 +89,14 @@ public class DialogInstrumentInfoTabDetailsTimeframeBindingImpl extends DialogIn
         // localFieldId is the slot given to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelArrowState((ObservableValue) object, fieldId);
+                return onChangeViewModelArrowState((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelHintExpanded((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelHintExpanded((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelArrowState(ObservableValue viewModelArrowState, int fieldId) {
+    private boolean onChangeViewModelArrowState(MutableLiveData viewModelArrowState, int fieldId) {
         // field id 0 means the whole observable changed
         if (fieldId == 0) {
             // executeBindings reads and clears the flags under the same lock, so a change cannot
@@ -109,7 +109,7 @@ public class DialogInstrumentInfoTabDetailsTimeframeBindingImpl extends DialogIn
         return false;
     }
 
-    private boolean onChangeViewModelHintExpanded(androidx.lifecycle.f viewModelHintExpanded, int fieldId) {
+    private boolean onChangeViewModelHintExpanded(LiveData viewModelHintExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

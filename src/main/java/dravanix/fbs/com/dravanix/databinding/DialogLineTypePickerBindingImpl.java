@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.LineType;
 import com.RecyclerBindingAdapter;
 import com.ViewBindingAdapter;

@@ -6,10 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the orders range selector. It exposes no views, only the view model.
@@ -32,7 +33,7 @@ public abstract class DialogOrdersRangeSelectorBinding extends ViewDataBinding {
      * root.
      */
     public static DialogOrdersRangeSelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -45,7 +46,7 @@ public abstract class DialogOrdersRangeSelectorBinding extends ViewDataBinding {
      * No parent is given, so the inflated view is never attached.
      */
     public static DialogOrdersRangeSelectorBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orders.dialog.OrdersDatePeriod;

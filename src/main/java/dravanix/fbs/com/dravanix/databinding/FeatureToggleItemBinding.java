@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.DebugParamsViewModel;
 import com.pellaza.fbscore.view.FBSSwitchView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one feature toggle row. It exposes the row's title text and switch.
@@ -38,7 +39,7 @@ public abstract class FeatureToggleItemBinding extends ViewDataBinding {
      * root.
      */
     public static FeatureToggleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -51,7 +52,7 @@ public abstract class FeatureToggleItemBinding extends ViewDataBinding {
      * No parent is given, so the inflated view is never attached.
      */
     public static FeatureToggleItemBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.DebugParamsViewModel;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSSwitchView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener;
 import com.ViewBindings;
 
@@ -29,7 +29,7 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
     public long dirtyFlags;
 
     public FeatureToggleItemBindingImpl(@NonNull DataBindingComponent view, @NonNull View binder) {
-        this(view, binder, ViewDataBinding.y(view, binder, 3, null, null));
+        this(view, binder, ViewDataBinding.mapBindings(view, binder, 3, null, null));
     }
 
     private FeatureToggleItemBindingImpl(DataBindingComponent view, View binder, Object[] bindings) {
@@ -135,7 +135,7 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
                     liveData3 = null;
                 }
                 L(1, liveData3);
-                i = ViewDataBinding.G(liveData3 != null ? liveData3.getValue() : null);
+                i = ViewDataBinding.safeUnbox(liveData3 != null ? liveData3.getValue() : null);
             } else {
                 i = 0;
             }
@@ -147,7 +147,7 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
                     liveData4 = null;
                 }
                 L(2, liveData4);
-                z = ViewDataBinding.H(liveData4 != null ? (Boolean) liveData4.getValue() : null);
+                z = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
             } else {
                 z = false;
             }
@@ -213,7 +213,7 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
         // Only fieldId 0 marks a bit. localFieldIds 0, 1, 2 and 3 raise 0x1, 0x2, 0x4 and 0x8
         // respectively.
         if (localFieldId == 0) {
-            androidx.lifecycle.f labelData = (androidx.lifecycle.f) obj;
+            LiveData labelData = (LiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -234,7 +234,7 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
             if (localFieldId != 3) {
                 return false;
             }
-            ObservableValue enabledData = (ObservableValue) obj;
+            MutableLiveData enabledData = (MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -245,7 +245,7 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
         } else {
             // This branch handles localFieldId 2, the loading flag, so it raises 0x4 rather than
             // 0x8.
-            ObservableValue loadingData = (ObservableValue) obj;
+            MutableLiveData loadingData = (MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the account settings screen. It holds the RecyclerView from
@@ -35,14 +36,14 @@ public abstract class FragmentAccountSettingsBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentAccountSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     @Deprecated
     public static FragmentAccountSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentAccountSettingsBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_account_settings, viewGroup, z, obj);
+        return (FragmentAccountSettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_account_settings, viewGroup, z, obj);
     }
 
     /**
@@ -50,7 +51,7 @@ public abstract class FragmentAccountSettingsBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentAccountSettingsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -60,6 +61,6 @@ public abstract class FragmentAccountSettingsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentAccountSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentAccountSettingsBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_account_settings, null, false, obj);
+        return (FragmentAccountSettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_account_settings, null, false, obj);
     }
 }

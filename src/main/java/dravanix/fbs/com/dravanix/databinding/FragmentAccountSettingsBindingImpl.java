@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel;
 import com.pellaza.tpand.eu.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.RecyclerBindingAdapter;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
 
     public FragmentAccountSettingsBindingImpl(@NonNull DataBindingComponent view, @NonNull View binder) {
         // The bindings array has a single slot, and the root view itself is the RecyclerView.
-        super(view, binder, 1, (RecyclerView) ViewDataBinding.y(view, binder, 1, null, null)[0]);
+        super(view, binder, 1, (RecyclerView) ViewDataBinding.mapBindings(view, binder, 1, null, null)[0]);
         this.dirtyFlags = -1;
         this.recyclerView.setTag(null);
         binder.setTag(R.id.dataBinding, this);
@@ -97,7 +97,7 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
         if (localFieldId != 0) {
             return false;
         }
-        ObservableValue itemsData = (ObservableValue) obj;
+        MutableLiveData itemsData = (MutableLiveData) obj;
         // Only fieldId 0 marks items dirty. Any other field id returns false.
         if (fieldId != 0) {
             return false;

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the app settings screen. It holds the root RecyclerView from
@@ -35,14 +36,14 @@ public abstract class FragmentAppSettingsLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentAppSettingsLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     @Deprecated
     public static FragmentAppSettingsLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentAppSettingsLayoutBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_app_settings_layout, viewGroup, z, obj);
+        return (FragmentAppSettingsLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_app_settings_layout, viewGroup, z, obj);
     }
 
     /**
@@ -50,7 +51,7 @@ public abstract class FragmentAppSettingsLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentAppSettingsLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -60,6 +61,6 @@ public abstract class FragmentAppSettingsLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentAppSettingsLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentAppSettingsLayoutBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_app_settings_layout, null, false, obj);
+        return (FragmentAppSettingsLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_app_settings_layout, null, false, obj);
     }
 }

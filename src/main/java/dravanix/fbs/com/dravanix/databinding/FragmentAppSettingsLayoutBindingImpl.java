@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel;
 import com.pellaza.tpand.eu.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.AppSettingItem;
 import com.RecyclerBindingAdapter;
 
@@ -23,7 +23,7 @@ public class FragmentAppSettingsLayoutBindingImpl extends FragmentAppSettingsLay
     public long dirtyFlags;
 
     public FragmentAppSettingsLayoutBindingImpl(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view) {
-        super(dataBindingComponent, view, 0, (RecyclerView) ViewDataBinding.y(dataBindingComponent, view, 1, null, null)[0]);
+        super(dataBindingComponent, view, 0, (RecyclerView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.dirtyFlags = -1;
         this.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -15,7 +15,8 @@ import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel;
 import com.pellaza.dravanix.view.streamStatus.StreamStatusBarView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the buy/sell screen: order button, separator, orders list, status bar and
@@ -58,19 +59,19 @@ public abstract class FragmentBuySellBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentBuySellBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     @Deprecated
     public static FragmentBuySellBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentBuySellBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_buy_sell, viewGroup, z, obj);
+        return (FragmentBuySellBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_buy_sell, viewGroup, z, obj);
     }
 
     @NonNull
     public static FragmentBuySellBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -80,6 +81,6 @@ public abstract class FragmentBuySellBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentBuySellBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentBuySellBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_buy_sell, null, false, obj);
+        return (FragmentBuySellBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_buy_sell, null, false, obj);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ValueProvider;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel;
@@ -21,7 +21,7 @@ import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapter;
 import com.ScopedViewModel;
 import com.BuySellOnLeftButtonClickSuspend;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.LiveDataBindingAdapter;
 import com.PositionClickListener;
 import com.RecyclerViewBindings;
@@ -48,7 +48,7 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
     }
 
     public FragmentBuySellBindingImpl(@NonNull DataBindingComponent view, @NonNull View binder) {
-        this(view, binder, ViewDataBinding.y(view, binder, 7, null, sViewsWithIds));
+        this(view, binder, ViewDataBinding.mapBindings(view, binder, 7, null, sViewsWithIds));
     }
 
     private FragmentBuySellBindingImpl(DataBindingComponent view, View binder, Object[] bindings) {
@@ -159,7 +159,7 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
                 if (valueProvider22 != null) {
                     bool = valueProvider22.getValue();
                 }
-                z = ViewDataBinding.H(bool);
+                z = ViewDataBinding.safeUnbox(bool);
             } else {
                 z = false;
             }

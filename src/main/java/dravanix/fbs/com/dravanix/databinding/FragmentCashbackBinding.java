@@ -13,7 +13,8 @@ import com.pellaza.dravanix.ui.cashback.CashbackViewModel;
 import com.pellaza.dravanix.view.InfoView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the cashback screen. It holds an InfoView and a RecyclerView from
@@ -40,14 +41,14 @@ public abstract class FragmentCashbackBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentCashbackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     @Deprecated
     public static FragmentCashbackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentCashbackBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_cashback, viewGroup, z, obj);
+        return (FragmentCashbackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_cashback, viewGroup, z, obj);
     }
 
     /**
@@ -55,7 +56,7 @@ public abstract class FragmentCashbackBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentCashbackBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -65,6 +66,6 @@ public abstract class FragmentCashbackBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentCashbackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentCashbackBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_cashback, null, false, obj);
+        return (FragmentCashbackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_cashback, null, false, obj);
     }
 }

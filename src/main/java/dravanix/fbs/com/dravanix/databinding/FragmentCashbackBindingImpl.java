@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.RecyclerViewBindings;
 import com.ViewAdapters;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.dravanix.ui.cashback.CashbackViewModel;
 import com.pellaza.dravanix.view.InfoView;
 import com.pellaza.tpand.eu.R;
@@ -26,13 +26,13 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding {
     // 0x1 shouldShowInfo, 0x2 infoText, 0x4 cashbackItems, 0x8 view model, 0x10 full rebind
     public long dirtyFlags = -1;
 
-    public FragmentCashbackBindingImpl(final np0 bindingComponent, final View root) {
+    public FragmentCashbackBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // The bindings array is read at slots 0 to 2 below: the root LinearLayout, the InfoView
         // and the RecyclerView.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private FragmentCashbackBindingImpl(final np0 bindingComponent, final View root, final Object[] bindings) {
+    private FragmentCashbackBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 3 is the number of observed slots. It matches the L calls with 0, 1 and 2 in m and the
         // three cases in z.
         super(bindingComponent, root, 3, (InfoView) bindings[1], (RecyclerView) bindings[2]);
@@ -143,16 +143,16 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding {
         // returns false and sets no bit.
         switch (localFieldId) {
             case 0:
-                return zInfoViewVisibility((ObservableValue) object, fieldId);
+                return zInfoViewVisibility((MutableLiveData) object, fieldId);
             case 1:
-                return zInfoText((ObservableValue) object, fieldId);
+                return zInfoText((MutableLiveData) object, fieldId);
             case 2:
-                return zCashbackItems((ObservableValue) object, fieldId);
+                return zCashbackItems((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean zInfoViewVisibility(ObservableValue object, int fieldId) {
+    private boolean zInfoViewVisibility(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding {
         return false;
     }
 
-    private boolean zInfoText(ObservableValue object, int fieldId) {
+    private boolean zInfoText(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding {
         return false;
     }
 
-    private boolean zCashbackItems(ObservableValue object, int fieldId) {
+    private boolean zCashbackItems(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_cashback_rules_layout. It holds one RecyclerView and the
@@ -26,7 +26,7 @@ public abstract class FragmentCashbackRulesLayoutBinding extends ViewDataBinding
     }
 
     public static FragmentCashbackRulesLayoutBinding inflate(android.view.LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        mp0 component = qp0.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -39,7 +39,7 @@ public abstract class FragmentCashbackRulesLayoutBinding extends ViewDataBinding
     }
 
     public static FragmentCashbackRulesLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        mp0 component = qp0.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // No parent: inflates with a null root and attachToRoot false.
         return inflate(inflater, null);
     }

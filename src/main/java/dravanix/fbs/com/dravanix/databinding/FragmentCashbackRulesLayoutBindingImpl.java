@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.RecyclerViewBindings;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel;
 import com.pellaza.tpand.eu.R;
 
@@ -22,10 +22,10 @@ public class FragmentCashbackRulesLayoutBindingImpl extends FragmentCashbackRule
     // 0x1 items, 0x2 view model, 0x4 full rebind
     public long dirtyFlags = -1;
 
-    public FragmentCashbackRulesLayoutBindingImpl(final np0 bindingComponent, final View root) {
+    public FragmentCashbackRulesLayoutBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // There is a single observed slot, 0, and a one-entry bindings array whose slot 0 is the
         // RecyclerView.
-        super(bindingComponent, root, 1, (RecyclerView) ViewDataBinding.y(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 1, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with the full-rebind bit 0x4, so the first pass applies the
@@ -103,10 +103,10 @@ public class FragmentCashbackRulesLayoutBindingImpl extends FragmentCashbackRule
         if (localFieldId != 0) {
             return false;
         }
-        return zLevels((ObservableValue) object, fieldId);
+        return zLevels((MutableLiveData) object, fieldId);
     }
 
-    private boolean zLevels(ObservableValue object, int fieldId) {
+    private boolean zLevels(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -12,8 +12,8 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel;
 import com.pellaza.dravanix.view.streamStatus.StreamStatusBarView;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_close_edit_order. It holds the action button, buttons row,
@@ -37,7 +37,7 @@ public abstract class FragmentCloseEditOrderBinding extends ViewDataBinding {
     }
 
     public static FragmentCloseEditOrderBinding inflate(android.view.LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        mp0 component = qp0.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -50,7 +50,7 @@ public abstract class FragmentCloseEditOrderBinding extends ViewDataBinding {
     }
 
     public static FragmentCloseEditOrderBinding inflate(android.view.LayoutInflater inflater) {
-        mp0 component = qp0.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // No parent: inflates with a null root and attachToRoot false.
         return inflate(inflater, null);
     }

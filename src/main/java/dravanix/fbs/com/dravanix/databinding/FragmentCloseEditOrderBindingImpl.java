@@ -10,13 +10,13 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CoroutineLaunchKt;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OrderOperationClickBlock;
 import com.PositionClickListener3;
 import com.RecyclerViewBindings;
 import com.ViewAdapters;
-import com.bg5;
-import com.np0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel;
 import com.pellaza.dravanix.view.streamStatus.StreamStatus;
@@ -46,12 +46,12 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
     // 0x1 streamStatus, 0x2 rows, 0x4 titleText, 0x8 isButtonEnabled, 0x10 view model, 0x20 full rebind
     public long dirtyFlags = -1;
 
-    public FragmentCloseEditOrderBindingImpl(final np0 bindingComponent, final View root) {
+    public FragmentCloseEditOrderBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // bindings is read at indices 0 to 6 below, which matches the 7 passed here.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 7, null, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, idToIndex));
     }
 
-    private FragmentCloseEditOrderBindingImpl(final np0 bindingComponent, final View root, final Object[] bindings) {
+    private FragmentCloseEditOrderBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 4 is the number of observed slots. It matches the L calls with 0 to 3 in m and the four
         // cases in z.
         super(bindingComponent, root, 4, (FBSMaterialButton) bindings[5], (LinearLayout) bindings[6], (View) bindings[1], (RecyclerView) bindings[4], (LinearLayout) bindings[2], (StreamStatusBarView) bindings[3]);
@@ -138,7 +138,7 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
                 }
                 // isButtonEnabled is null when there is no view model or no value yet. It goes
                 // through H before setEnabled unboxes it.
-                isButtonEnabled = ViewDataBinding.H(isButtonEnabled);
+                isButtonEnabled = ViewDataBinding.safeUnbox(isButtonEnabled);
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -155,7 +155,7 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            bg5.b(this.button, titleText);
+            TextViewBindingAdapter.setText(this.button, titleText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -191,9 +191,9 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
             case 0:
                 return zStreamStatus((LiveData) object, fieldId);
             case 1:
-                return zStrikePricesRowItems((androidx.lifecycle.f) object, fieldId);
+                return zStrikePricesRowItems((LiveData) object, fieldId);
             case 2:
-                return zTitleText((ObservableValue) object, fieldId);
+                return zTitleText((MutableLiveData) object, fieldId);
             case 3:
                 return zIsButtonEnabled((LiveData) object, fieldId);
         }
@@ -210,7 +210,7 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
         return false;
     }
 
-    private boolean zStrikePricesRowItems(androidx.lifecycle.f object, int fieldId) {
+    private boolean zStrikePricesRowItems(LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
         return false;
     }
 
-    private boolean zTitleText(ObservableValue object, int fieldId) {
+    private boolean zTitleText(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

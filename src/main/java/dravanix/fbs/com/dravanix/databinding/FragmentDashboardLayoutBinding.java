@@ -22,8 +22,8 @@ import com.pellaza.dravanix.view.streamStatus.StreamStatusBarView;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_dashboard_layout. Code can reach only the views kept as fields
@@ -79,7 +79,7 @@ public abstract class FragmentDashboardLayoutBinding extends ViewDataBinding {
     }
 
     public static FragmentDashboardLayoutBinding inflate(android.view.LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        mp0 component = qp0.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -92,7 +92,7 @@ public abstract class FragmentDashboardLayoutBinding extends ViewDataBinding {
     }
 
     public static FragmentDashboardLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        mp0 component = qp0.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // No parent: inflates with a null root and attachToRoot false.
         return inflate(inflater, null);
     }

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.AnimationUpdateListener;
 import com.AnalyticsEvent;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.DepositNavigation;
 import com.pellaza.archBase.view.DynamicChipGroup;
 import com.pellaza.archBase.view.SavingMotionLayout;
@@ -40,12 +40,12 @@ import com.ScopedViewModel;
 import com.TradersBottomViewModel;
 import com.lf0;
 import com.n33;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.TabLayoutColors;
 import com.q33;
 import com.ImageBindingAdapter;
 import kotlin.Unit;
-import com.rw2;
+import androidx.lifecycle.LifecycleOwner;
 import com.OnClickListener;
 import com.tx0;
 import com.vn;
@@ -101,14 +101,14 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public FragmentDashboardLayoutBindingImpl(np0 bindingComponent, View root) {
+    public FragmentDashboardLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     /**
      * The 14 passed to super is the local field count, matching field ids 0 to 13 in onFieldChange
      * and dirty bits 0x1 to 0x2000.
      */
-    private FragmentDashboardLayoutBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private FragmentDashboardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 14
             , (View) bindings[1]
             , (TradersBottomViewBinding) bindings[13]
@@ -221,7 +221,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
     }
 
     @Override
-    public void I(rw2 lifecycleOwner) {
+    public void I(LifecycleOwner lifecycleOwner) {
         super.I(lifecycleOwner);
         tradersBottomView.I(lifecycleOwner);
     }
@@ -232,7 +232,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
         boolean changed = true;
         switch (localFieldId) {
             case 0 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -243,7 +243,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 1 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -254,7 +254,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 2 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -265,7 +265,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 3 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -276,7 +276,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 4 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -287,7 +287,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 5 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
@@ -298,7 +298,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 6 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -331,7 +331,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 9 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x200L;
@@ -377,7 +377,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 13 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2000L;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the feature toggles layout, exposing its one view, the recycler.
@@ -24,7 +24,7 @@ public abstract class FragmentFeatureTogglesLayoutBinding extends ViewDataBindin
     }
     public static FragmentFeatureTogglesLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the static mapper makes sure the binding utility class is initialised.
-        mp0 mapper = qp0.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -33,7 +33,7 @@ public abstract class FragmentFeatureTogglesLayoutBinding extends ViewDataBindin
     }
     public static FragmentFeatureTogglesLayoutBinding inflate(LayoutInflater inflater) {
         // Reading the static mapper makes sure the binding utility class is initialised.
-        mp0 mapper = qp0.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.FeatureTogglesRefreshLambda;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel;
 import com.pellaza.tpand.eu.R;
@@ -88,11 +88,11 @@ public class FragmentFeatureTogglesLayoutBindingImpl extends FragmentFeatureTogg
         if (localFieldId != 0) {
             return false;
         }
-        handled = onChangeViewModelToggleCodesState((ObservableValue) object, fieldId);
+        handled = onChangeViewModelToggleCodesState((MutableLiveData) object, fieldId);
         return handled;
     }
 
-    private boolean onChangeViewModelToggleCodesState(ObservableValue viewModelToggleCodesState, int fieldId) {
+    private boolean onChangeViewModelToggleCodesState(MutableLiveData viewModelToggleCodesState, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole value changed, so the list is flagged for rebinding.
             case 0: {

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_indicator_configuration: one RecyclerView, plus the view model whose
@@ -36,7 +37,7 @@ public abstract class FragmentIndicatorConfigurationBinding extends ViewDataBind
      * parent.
      */
     public static FragmentIndicatorConfigurationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        BindingFactory bindingFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -50,7 +51,7 @@ public abstract class FragmentIndicatorConfigurationBinding extends ViewDataBind
      * container.
      */
     public static FragmentIndicatorConfigurationBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingFactory bindingFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

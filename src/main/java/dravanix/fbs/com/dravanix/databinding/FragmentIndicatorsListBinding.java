@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_indicators_list: one RecyclerView, plus the view model whose items
@@ -36,7 +37,7 @@ public abstract class FragmentIndicatorsListBinding extends ViewDataBinding {
      * parent.
      */
     public static FragmentIndicatorsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        BindingFactory bindingFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -50,7 +51,7 @@ public abstract class FragmentIndicatorsListBinding extends ViewDataBinding {
      * container.
      */
     public static FragmentIndicatorsListBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingFactory bindingFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -21,7 +21,8 @@ import com.pellaza.dravanix.view.streamStatus.StreamStatusBarView;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.tabs.TabLayout;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_instrument_info. Every view field is final and set once in the
@@ -97,7 +98,7 @@ public abstract class FragmentInstrumentInfoBinding extends ViewDataBinding {
      * parent.
      */
     public static FragmentInstrumentInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        BindingFactory bindingFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -111,7 +112,7 @@ public abstract class FragmentInstrumentInfoBinding extends ViewDataBinding {
      * container.
      */
     public static FragmentInstrumentInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingFactory bindingFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

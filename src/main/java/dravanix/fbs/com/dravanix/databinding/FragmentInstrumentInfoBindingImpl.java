@@ -12,12 +12,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.BuyClickContinuation;
 import com.CommonBindingAdapters;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
 import com.ScopedViewModel;
 import com.TabLayoutBindingAdapter;
 import com.ToggleAlertAction;
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
@@ -28,7 +28,7 @@ import com.pellaza.dravanix.view.streamStatus.StreamStatus;
 import com.pellaza.dravanix.view.streamStatus.StreamStatusBarView;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.tabs.TabLayout;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds InstrumentInfoViewModel to the instrument info layout. Each LiveData field has its own
@@ -57,12 +57,12 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
     public final android.view.View.OnClickListener mCallback122;
     public final android.view.View.OnClickListener mCallback121;
 
-    public FragmentInstrumentInfoBindingImpl(@androidx.annotation.Nullable np0 bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentInstrumentInfoBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 is the number of tagged views in the layout. Array indices 0 to 14 are cast below and
         // must keep that layout order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, null));
     }
-    private FragmentInstrumentInfoBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private FragmentInstrumentInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the local field count. It must match the LiveData ids 0 to 12 used by
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 13
@@ -128,17 +128,17 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBackgroundColor((ObservableValue) object, fieldId);
+                return onChangeViewModelBackgroundColor((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsBuyEnabled((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelIsBuyEnabled((LiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelIsDataVisible((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelDisplayName((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelDisplayName((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelInfoViewState((ObservableValue) object, fieldId);
+                return onChangeViewModelInfoViewState((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelAskPrice((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelAskPrice((LiveData) object, fieldId);
             case 6 :
                 return onChangeViewModelIsLoading((LiveData) object, fieldId);
             case 7 :
@@ -148,11 +148,11 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
             case 9 :
                 return onChangeViewModelErrorMessage((LiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelIsSellEnabled((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelIsSellEnabled((LiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelIsTradingAvailable((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelIsTradingAvailable((LiveData) object, fieldId);
             case 12 :
-                return onChangeViewModelBidPrice((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelBidPrice((LiveData) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
      * Only field id 0, a change of the whole value, sets the dirty bit; any other id returns
      * false. Every handler below follows this pattern with its own bit.
      */
-    private boolean onChangeViewModelBackgroundColor(ObservableValue ViewModelBackgroundColor, int fieldId) {
+    private boolean onChangeViewModelBackgroundColor(MutableLiveData ViewModelBackgroundColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -169,7 +169,7 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsBuyEnabled(androidx.lifecycle.f ViewModelIsBuyEnabled, int fieldId) {
+    private boolean onChangeViewModelIsBuyEnabled(LiveData ViewModelIsBuyEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayName(androidx.lifecycle.f ViewModelDisplayName, int fieldId) {
+    private boolean onChangeViewModelDisplayName(LiveData ViewModelDisplayName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -196,7 +196,7 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
         }
         return false;
     }
-    private boolean onChangeViewModelInfoViewState(ObservableValue ViewModelInfoViewState, int fieldId) {
+    private boolean onChangeViewModelInfoViewState(MutableLiveData ViewModelInfoViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -205,7 +205,7 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
         }
         return false;
     }
-    private boolean onChangeViewModelAskPrice(androidx.lifecycle.f ViewModelAskPrice, int fieldId) {
+    private boolean onChangeViewModelAskPrice(LiveData ViewModelAskPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -250,7 +250,7 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsSellEnabled(androidx.lifecycle.f ViewModelIsSellEnabled, int fieldId) {
+    private boolean onChangeViewModelIsSellEnabled(LiveData ViewModelIsSellEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -259,7 +259,7 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsTradingAvailable(androidx.lifecycle.f ViewModelIsTradingAvailable, int fieldId) {
+    private boolean onChangeViewModelIsTradingAvailable(LiveData ViewModelIsTradingAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -268,7 +268,7 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
         }
         return false;
     }
-    private boolean onChangeViewModelBidPrice(androidx.lifecycle.f ViewModelBidPrice, int fieldId) {
+    private boolean onChangeViewModelBidPrice(LiveData ViewModelBidPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -541,7 +541,7 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
             CommonBindingAdapters.setVisible(this.titleView, androidXDatabindingViewDataBindingSafeUnboxViewModelIsRetryVisibleBoolean);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            bg5.b(this.titleView, ViewModelErrorMessageString);
+            TextViewBindingAdapter.setText(this.titleView, ViewModelErrorMessageString);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             CommonBindingAdapters.setVisible(this.shimmerLayout, androidXDatabindingViewDataBindingSafeUnboxViewModelIsLoadingBoolean);

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the tab chart layout binding. A subclass fills in the bindings and the view
@@ -58,7 +58,7 @@ public abstract class FragmentInstrumentInfoTabChartBinding extends ViewDataBind
     }
     public static FragmentInstrumentInfoTabChartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the default component is read but not passed on
-        mp0 bindingComponent = qp0.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // With attachToRoot false, the view is returned unattached and root only supplies its
         // layout params.
         return inflate(inflater, root, attachToRoot, null);
@@ -71,7 +71,7 @@ public abstract class FragmentInstrumentInfoTabChartBinding extends ViewDataBind
     }
     public static FragmentInstrumentInfoTabChartBinding inflate(LayoutInflater inflater) {
         // the default component is read but not passed on
-        mp0 bindingComponent = qp0.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated

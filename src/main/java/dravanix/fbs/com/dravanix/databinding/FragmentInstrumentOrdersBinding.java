@@ -12,7 +12,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrdersViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_instrument_orders layout. It exposes four views as fields and holds the
@@ -46,7 +47,7 @@ public abstract class FragmentInstrumentOrdersBinding extends ViewDataBinding {
   public static FragmentInstrumentOrdersBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure the holder class is initialised.
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Passes a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -60,7 +61,7 @@ public abstract class FragmentInstrumentOrdersBinding extends ViewDataBinding {
 
   public static FragmentInstrumentOrdersBinding inflate(LayoutInflater inflater) {
     // Reading the field makes sure the holder class is initialised.
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Null parent: the view is not attached and gets no parent layout params.
     return inflate(inflater, null);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ValueProvider2;
 import com.ViewBindingAdapters;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.LiveDataBindingAdapter;
 import com.ProgressBindingAdapter;
 import com.RecyclerBindingAdapter;
@@ -25,11 +25,11 @@ public class FragmentInstrumentOrdersBindingImpl extends FragmentInstrumentOrder
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
 
-    public FragmentInstrumentOrdersBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentInstrumentOrdersBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the bindings array length, slots 0 to 6. It must exceed the highest slot used, 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private FragmentInstrumentOrdersBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentInstrumentOrdersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field, slot 0, which is viewModel.orders.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]

@@ -14,7 +14,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_instrument_search_layout layout. Only four of its ten views are kept as
@@ -50,7 +51,7 @@ public abstract class FragmentInstrumentSearchLayoutBinding extends ViewDataBind
   public static FragmentInstrumentSearchLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure the holder class is initialised.
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Passes a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -64,7 +65,7 @@ public abstract class FragmentInstrumentSearchLayoutBinding extends ViewDataBind
 
   public static FragmentInstrumentSearchLayoutBinding inflate(LayoutInflater inflater) {
     // Reading the field makes sure the holder class is initialised.
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Null parent: the view is not attached and gets no parent layout params.
     return inflate(inflater, null);
   }

@@ -4,17 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.TextBindingAdapter;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapters;
 import com.InverseListener;
 import com.ScopedViewModel;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
 import com.ClearSearchTextAction;
 import com.CloseButtonClickCoroutine;
 import com.RecyclerBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Both click listeners call back into onItemClick with their own id.
@@ -48,7 +49,7 @@ public class FragmentInstrumentSearchLayoutBindingImpl extends FragmentInstrumen
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.searchQuery
-            ObservableValue<java.lang.String> viewModelSearchQuery = null;
+            MutableLiveData<java.lang.String> viewModelSearchQuery = null;
             // viewModel.searchQuery != null
             boolean viewModelSearchQueryJavaLangObjectNull = false;
 
@@ -73,11 +74,11 @@ public class FragmentInstrumentSearchLayoutBindingImpl extends FragmentInstrumen
         }
     };
 
-    public FragmentInstrumentSearchLayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentInstrumentSearchLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots, 0 to 11, one more than the highest id in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private FragmentInstrumentSearchLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentInstrumentSearchLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields: searchQuery in slot 0, listItems in slot 1, hasResults in slot 2.
         super(bindingComponent, root, 3
             , (android.view.View) bindings[7]
@@ -151,15 +152,15 @@ public class FragmentInstrumentSearchLayoutBindingImpl extends FragmentInstrumen
         // Slot numbers match the updateLiveDataRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchQuery((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchQuery((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelListItems((androidx.lifecycle.LiveData<java.util.List<java.lang.Object>>) object, fieldId);
             case 2 :
-                return onChangeViewModelHasResults((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasResults((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchQuery(ObservableValue<java.lang.String> ViewModelSearchQuery, int fieldId) {
+    private boolean onChangeViewModelSearchQuery(MutableLiveData<java.lang.String> ViewModelSearchQuery, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -177,7 +178,7 @@ public class FragmentInstrumentSearchLayoutBindingImpl extends FragmentInstrumen
         }
         return false;
     }
-    private boolean onChangeViewModelHasResults(ObservableValue<java.lang.Boolean> ViewModelHasResults, int fieldId) {
+    private boolean onChangeViewModelHasResults(MutableLiveData<java.lang.Boolean> ViewModelHasResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +198,7 @@ public class FragmentInstrumentSearchLayoutBindingImpl extends FragmentInstrumen
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSearchQueryGetValue = null;
-        ObservableValue<java.lang.String> viewModelSearchQuery = null;
+        MutableLiveData<java.lang.String> viewModelSearchQuery = null;
         androidx.lifecycle.LiveData<java.util.List<java.lang.Object>> viewModelListItems = null;
         java.util.List<java.lang.Object> viewModelListItemsGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasResults = null;
@@ -258,7 +259,7 @@ public class FragmentInstrumentSearchLayoutBindingImpl extends FragmentInstrumen
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasResults.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelHasResultsGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasResultsGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelHasResultsGetValue = ViewDataBinding.safeUnbox(viewModelHasResultsGetValue);
 
 
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasResults.getValue())

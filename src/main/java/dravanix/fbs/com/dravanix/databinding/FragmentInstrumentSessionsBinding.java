@@ -15,7 +15,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_instrument_sessions layout. It keeps eight views as fields and holds
@@ -62,7 +63,7 @@ public abstract class FragmentInstrumentSessionsBinding extends ViewDataBinding 
   public static FragmentInstrumentSessionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure the holder class is initialised.
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Passes a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -76,7 +77,7 @@ public abstract class FragmentInstrumentSessionsBinding extends ViewDataBinding 
 
   public static FragmentInstrumentSessionsBinding inflate(LayoutInflater inflater) {
     // Reading the field makes sure the holder class is initialised.
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Null parent: the view is not attached and gets no parent layout params.
     return inflate(inflater, null);
   }

@@ -13,17 +13,17 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BindingAdapters;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OnItemClickListener;
 import com.RecyclerBindingAdapter;
 import com.RetryInstrumentSessionsLambda;
 import com.ScopedViewModel;
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -51,12 +51,12 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
         sparseIntArray.put(R.id.zone, 9);
     }
 
-    public FragmentInstrumentSessionsBindingImpl(np0 bindingComponent, View root) {
+    public FragmentInstrumentSessionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 must cover the highest slot index cast below (9), with slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private FragmentInstrumentSessionsBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private FragmentInstrumentSessionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the local field count and must match the ids 0 to 6 handled in z(). The slot order
         // here decides which view ends up in which field.
         super(bindingComponent, root, 7, (FBSTextView) bindings[2], (ProgressBar) bindings[8],
@@ -103,7 +103,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
     public boolean z(int localFieldId, Object observable, int bindingIndex) {
         switch (localFieldId) {
             case 0 : {
-                ObservableValue observableValue = (ObservableValue) observable;
+                MutableLiveData observableValue = (MutableLiveData) observable;
                 if (bindingIndex != 0) {
                     return false;
                 }
@@ -113,7 +113,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                 return true;
             }
             case 1 : {
-                ObservableValue observableValue = (ObservableValue) observable;
+                MutableLiveData observableValue = (MutableLiveData) observable;
                 if (bindingIndex != 0) {
                     return false;
                 }
@@ -123,7 +123,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                 return true;
             }
             case 2 : {
-                ObservableValue observableValue = (ObservableValue) observable;
+                MutableLiveData observableValue = (MutableLiveData) observable;
                 if (bindingIndex != 0) {
                     return false;
                 }
@@ -133,7 +133,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                 return true;
             }
             case 3 : {
-                ObservableValue observableValue = (ObservableValue) observable;
+                MutableLiveData observableValue = (MutableLiveData) observable;
                 if (bindingIndex != 0) {
                     return false;
                 }
@@ -143,7 +143,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                 return true;
             }
             case 4 : {
-                ObservableValue observableValue = (ObservableValue) observable;
+                MutableLiveData observableValue = (MutableLiveData) observable;
                 if (bindingIndex != 0) {
                     return false;
                 }
@@ -153,7 +153,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                 return true;
             }
             case 5 : {
-                ObservableValue observableValue = (ObservableValue) observable;
+                MutableLiveData observableValue = (MutableLiveData) observable;
                 if (bindingIndex != 0) {
                     return false;
                 }
@@ -163,7 +163,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                 return true;
             }
             case 6 : {
-                androidx.lifecycle.f observableValue = (androidx.lifecycle.f) observable;
+                LiveData observableValue = (LiveData) observable;
                 if (bindingIndex != 0) {
                     return false;
                 }
@@ -274,7 +274,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                 }
 
                 // read !ViewDataBinding.H(viewModel.showRetry.getValue())
-                viewModelShowRetryLiveDataValueInt0 = !ViewDataBinding.H(viewModelShowRetryLiveDataValue);
+                viewModelShowRetryLiveDataValueInt0 = !ViewDataBinding.safeUnbox(viewModelShowRetryLiveDataValue);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
@@ -322,7 +322,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                 }
 
                 // read !ViewDataBinding.H(viewModel.showLoading.getValue())
-                viewModelShowLoadingJavaLangBooleanViewModelShowLoading = !ViewDataBinding.H(viewModelShowLoadingLiveDataValue);
+                viewModelShowLoadingJavaLangBooleanViewModelShowLoading = !ViewDataBinding.safeUnbox(viewModelShowLoadingLiveDataValue);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -343,7 +343,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
         // batch finished
         if ((dirtyFlags & 0x190L) != 0) {
             // titleText shows dateText. The title value goes to the toolbar further down.
-            bg5.b(this.titleText, viewModelDateTextLiveDataValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDateTextLiveDataValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.mRoot.setBackground(new ColorDrawable(viewModelAccentColorLiveDataValue));
@@ -367,7 +367,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
             BindingAdapters.setGone(this.subtitleText, viewModelShowRetryLiveDataValueInt0);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            bg5.b(this.footerText, viewModelTimeTextLiveDataValue);
+            TextViewBindingAdapter.setText(this.footerText, viewModelTimeTextLiveDataValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.toolbar.setTitle(viewModelTitleValue);

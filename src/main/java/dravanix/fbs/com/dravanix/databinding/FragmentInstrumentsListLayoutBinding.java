@@ -13,9 +13,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_instruments_list_layout. The view fields are final and set once;
@@ -83,7 +83,7 @@ public abstract class FragmentInstrumentsListLayoutBinding extends ViewDataBindi
                                                                Object component) {
         // parent and attachToParent are passed through unchanged. With attachToParent true, the
         // inflated root is added to parent.
-        return (FragmentInstrumentsListLayoutBinding) ViewDataBinding.t(inflater,
+        return (FragmentInstrumentsListLayoutBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_instruments_list_layout, parent, attachToParent, component);
     }
 
@@ -97,7 +97,7 @@ public abstract class FragmentInstrumentsListLayoutBinding extends ViewDataBindi
     public static FragmentInstrumentsListLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                                boolean attachToParent) {
         // Same as the four-argument form, called with a null component.
-        mp0 defaultComponent = qp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -111,7 +111,7 @@ public abstract class FragmentInstrumentsListLayoutBinding extends ViewDataBindi
     public static FragmentInstrumentsListLayoutBinding inflate(LayoutInflater inflater,
                                                                Object component) {
         // With no parent, the inflated root is not attached to any ViewGroup.
-        return (FragmentInstrumentsListLayoutBinding) ViewDataBinding.t(inflater,
+        return (FragmentInstrumentsListLayoutBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_instruments_list_layout, null, false, component);
     }
 
@@ -121,7 +121,7 @@ public abstract class FragmentInstrumentsListLayoutBinding extends ViewDataBindi
      */
     public static FragmentInstrumentsListLayoutBinding inflate(LayoutInflater inflater) {
         // Same as inflate(inflater, null).
-        mp0 defaultComponent = qp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

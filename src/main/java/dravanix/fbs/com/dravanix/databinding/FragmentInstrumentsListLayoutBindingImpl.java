@@ -18,14 +18,14 @@ import com.BindingAdapters;
 import com.CoroutineLauncher;
 import com.InstrumentListRefresh;
 import com.NavigationCommand;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OnItemClickListener;
 import com.RecyclerBindingAdapter;
 import com.RefreshPositionListenerHolder;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import java.util.List;
@@ -53,12 +53,12 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
         sparseIntArray.put(R.id.toolbar_margin_view, 12);
     }
 
-    public FragmentInstrumentsListLayoutBindingImpl(np0 bindingComponent, View root) {
+    public FragmentInstrumentsListLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots, indexes 0 to 12, must cover every index cast below.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private FragmentInstrumentsListLayoutBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private FragmentInstrumentsListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the local field count and must match the cases 0 to 5 in z().
         super(bindingComponent, root, 6, (View) bindings[1], (ImageView) bindings[3],
                 (LottieAnimationView) bindings[5], (ImageView) bindings[7], (FBSTextView) bindings[2],
@@ -111,7 +111,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
     public boolean z(int localFieldId, Object observable, int bindingIndex) {
         switch (localFieldId) {
             case 0 : {
-                ObservableValue observableValue = (ObservableValue) observable;
+                MutableLiveData observableValue = (MutableLiveData) observable;
                 if (bindingIndex != 0) {
                     return false;
                 }
@@ -121,7 +121,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                 return true;
             }
             case 1 : {
-                ObservableValue observableValue = (ObservableValue) observable;
+                MutableLiveData observableValue = (MutableLiveData) observable;
                 if (bindingIndex != 0) {
                     return false;
                 }
@@ -131,7 +131,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                 return true;
             }
             case 2 : {
-                ObservableValue observableValue = (ObservableValue) observable;
+                MutableLiveData observableValue = (MutableLiveData) observable;
                 if (bindingIndex != 0) {
                     return false;
                 }
@@ -141,7 +141,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                 return true;
             }
             case 3 : {
-                ObservableValue observableValue = (ObservableValue) observable;
+                MutableLiveData observableValue = (MutableLiveData) observable;
                 if (bindingIndex != 0) {
                     return false;
                 }
@@ -151,7 +151,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                 return true;
             }
             case 4 : {
-                ObservableValue observableValue = (ObservableValue) observable;
+                MutableLiveData observableValue = (MutableLiveData) observable;
                 if (bindingIndex != 0) {
                     return false;
                 }
@@ -161,7 +161,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                 return true;
             }
             case 5 : {
-                ObservableValue observableValue = (ObservableValue) observable;
+                MutableLiveData observableValue = (MutableLiveData) observable;
                 if (bindingIndex != 0) {
                     return false;
                 }
@@ -242,7 +242,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                 }
 
                 // read ViewDataBinding.G(viewModel.accentColor.getValue())
-                viewModelAccentColorInt = ViewDataBinding.G(viewModelAccentColor);
+                viewModelAccentColorInt = ViewDataBinding.safeUnbox(viewModelAccentColor);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -260,7 +260,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                 }
 
                 // read !ViewDataBinding.H(viewModel.isRetry.getValue())
-                retryHidden = !ViewDataBinding.H(viewModelIsRetryLiveDataValue);
+                retryHidden = !ViewDataBinding.safeUnbox(viewModelIsRetryLiveDataValue);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -278,7 +278,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                 }
 
                 // read ViewDataBinding.H(viewModel.isRefreshing.getValue())
-                isRefreshingGetValue = ViewDataBinding.H(viewModelIsRefreshingLiveData);
+                isRefreshingGetValue = ViewDataBinding.safeUnbox(viewModelIsRefreshingLiveData);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -311,7 +311,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                 }
 
                 // read !ViewDataBinding.H(viewModel.isLoading.getValue())
-                loadingHidden = !ViewDataBinding.H(viewModelIsLoadingLiveData);
+                loadingHidden = !ViewDataBinding.safeUnbox(viewModelIsLoadingLiveData);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -329,7 +329,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                 }
 
                 // read !ViewDataBinding.H(viewModel.isEmptyState.getValue())
-                emptyStateHidden = !ViewDataBinding.H(viewModelIsEmptyStateLiveData);
+                emptyStateHidden = !ViewDataBinding.safeUnbox(viewModelIsEmptyStateLiveData);
             }
         }
         // batch finished

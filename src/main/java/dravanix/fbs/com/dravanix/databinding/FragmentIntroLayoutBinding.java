@@ -11,8 +11,8 @@ import com.pellaza.archBase.view.StoriesProgressView;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.stories.StoriesViewModel;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_intro_layout, holding seven views and a StoriesViewModel.
@@ -69,7 +69,7 @@ public abstract class FragmentIntroLayoutBinding extends ViewDataBinding {
                                                                   Object component) {
         // parent and attachToParent are passed through unchanged. With attachToParent true, the
         // inflated root is added to parent.
-        return (FragmentIntroLayoutBinding) ViewDataBinding.t(inflater, R.layout.fragment_intro_layout,
+        return (FragmentIntroLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_intro_layout,
                 parent, attachToParent, component);
     }
 
@@ -82,7 +82,7 @@ public abstract class FragmentIntroLayoutBinding extends ViewDataBinding {
      */
     public static FragmentIntroLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                                   boolean attachToParent) {
-        mp0 defaultComponent = qp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Same as the four-argument form, called with a null component.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -96,7 +96,7 @@ public abstract class FragmentIntroLayoutBinding extends ViewDataBinding {
     public static FragmentIntroLayoutBinding inflate(LayoutInflater inflater,
                                                      Object component) {
         // With no parent, the inflated root is not attached to any ViewGroup.
-        return (FragmentIntroLayoutBinding) ViewDataBinding.t(inflater, R.layout.fragment_intro_layout, null,
+        return (FragmentIntroLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_intro_layout, null,
                 false, component);
     }
 
@@ -105,7 +105,7 @@ public abstract class FragmentIntroLayoutBinding extends ViewDataBinding {
      * @return The binding of the inflated view.
      */
     public static FragmentIntroLayoutBinding inflate(LayoutInflater inflater) {
-        mp0 defaultComponent = qp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Same as inflate(inflater, null).
         return inflate(inflater, null);
     }

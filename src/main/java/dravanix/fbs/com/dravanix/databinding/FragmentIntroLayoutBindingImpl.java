@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.StoryReadEventCollector;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.view.StoriesProgressView;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.data.Story;
@@ -18,7 +18,7 @@ import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapter;
 import com.ScopedViewModel;
 import com.CoroutineContextHolder;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.CollectionsKt;
 import com.MainDispatcher;
 import com.ImageBindingAdapter;
@@ -171,7 +171,7 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelCurrentIndex(
-                        ((ObservableValue) object),
+                        ((MutableLiveData) object),
                         fieldId
                 );
             case 1 :
@@ -181,7 +181,7 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
                 );
             case 2 :
                 return onChangeViewModelPressed(
-                        ((ObservableValue) object),
+                        ((MutableLiveData) object),
                         fieldId
                 );
             case 3 :
@@ -199,7 +199,7 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
     }
 
     private boolean onChangeViewModelCurrentIndex(
-            ObservableValue viewModelCurrentIndex,
+            MutableLiveData viewModelCurrentIndex,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -225,7 +225,7 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
     }
 
     private boolean onChangeViewModelPressed(
-            ObservableValue viewModelPressed,
+            MutableLiveData viewModelPressed,
             int fieldId
     ) {
         if (fieldId == 0) {

@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.dravanix.ui.more.MoreViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.DataBindingDefaults;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_more_layout. It holds the recycler view and the MoreViewModel
@@ -46,7 +47,7 @@ public abstract class FragmentMoreLayoutBinding extends ViewDataBinding {
     public static FragmentMoreLayoutBinding inflate(
             @NotNull LayoutInflater layoutInflater
     ) {
-        DataBindingDefaults defaults = BindingFactory.defaults;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -77,7 +78,7 @@ public abstract class FragmentMoreLayoutBinding extends ViewDataBinding {
             @Nullable ViewGroup viewGroup,
             boolean attachToParent
     ) {
-        DataBindingDefaults defaults = BindingFactory.defaults;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

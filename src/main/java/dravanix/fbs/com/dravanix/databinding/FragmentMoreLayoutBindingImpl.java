@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.dravanix.ui.more.MoreViewModel;
 import com.pellaza.tpand.eu.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.RecyclerBinder;
 
 import org.jetbrains.annotations.NotNull;
@@ -96,7 +96,7 @@ public class FragmentMoreLayoutBindingImpl extends FragmentMoreLayoutBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelItems(
-                        ((androidx.lifecycle.f) object),
+                        ((LiveData) object),
                         fieldId
                 );
         }
@@ -104,7 +104,7 @@ public class FragmentMoreLayoutBindingImpl extends FragmentMoreLayoutBinding {
     }
 
     private boolean onChangeViewModelItems(
-            androidx.lifecycle.f viewModelItems,
+            LiveData viewModelItems,
             int fieldId
     ) {
         if (fieldId == 0) {

@@ -13,10 +13,11 @@ import com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel;
 import com.pellaza.dravanix.view.streamStatus.StreamStatusBarView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.DataBindingDefaults;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_preview_order. It exposes the linear layout, separator, recycler view
@@ -63,7 +64,7 @@ public abstract class FragmentPreviewOrderBinding extends ViewDataBinding {
     public static FragmentPreviewOrderBinding inflate(
             @NotNull LayoutInflater layoutInflater
     ) {
-        DataBindingDefaults defaults = BindingFactory.defaults;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -94,7 +95,7 @@ public abstract class FragmentPreviewOrderBinding extends ViewDataBinding {
             @Nullable ViewGroup viewGroup,
             boolean attachToParent
     ) {
-        DataBindingDefaults defaults = BindingFactory.defaults;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.BindingComponent;
-import com.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
 import com.PromptOpeningAccountCoroutine;
 import com.RecyclerBindingAdapter;
@@ -40,7 +40,7 @@ public class FragmentQuickStartBonusLayoutBindingImpl extends FragmentQuickStart
     public long dirtyFlags = -1;
     public final SwipeRefreshLayout swipeRefresh;
 
-    public FragmentQuickStartBonusLayoutBindingImpl(BindingComponent bindingComponent, View view) {
+    public FragmentQuickStartBonusLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The binding map has five slots: 0 root, 1 swipe layout, 2 list, 3 action button, 4 retry
         // view.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null);
@@ -262,7 +262,7 @@ public class FragmentQuickStartBonusLayoutBindingImpl extends FragmentQuickStart
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            ObservableValue observableValue = (ObservableValue) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -271,7 +271,7 @@ public class FragmentQuickStartBonusLayoutBindingImpl extends FragmentQuickStart
             }
             return true;
         } else if (i == 1) {
-            ObservableValue observableValue2 = (ObservableValue) obj;
+            MutableLiveData observableValue2 = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -280,7 +280,7 @@ public class FragmentQuickStartBonusLayoutBindingImpl extends FragmentQuickStart
             }
             return true;
         } else if (i == 2) {
-            ObservableValue observableValue3 = (ObservableValue) obj;
+            MutableLiveData observableValue3 = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -289,7 +289,7 @@ public class FragmentQuickStartBonusLayoutBindingImpl extends FragmentQuickStart
             }
             return true;
         } else if (i == 3) {
-            ObservableValue observableValue4 = (ObservableValue) obj;
+            MutableLiveData observableValue4 = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -300,7 +300,7 @@ public class FragmentQuickStartBonusLayoutBindingImpl extends FragmentQuickStart
         } else if (i != 4) {
             return false;
         } else {
-            ObservableValue observableValue5 = (ObservableValue) obj;
+            MutableLiveData observableValue5 = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }

@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.dravanix.ui.quickStartBonus.transferHistory.QsbTransferHistoryViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the view references for the transfer history layout. The viewModel field is filled by the
@@ -52,13 +53,13 @@ public abstract class FragmentQuickStartBonusTransferHistoryBinding extends View
 
     public static FragmentQuickStartBonusTransferHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The default component is read but not passed on.
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static FragmentQuickStartBonusTransferHistoryBinding inflate(LayoutInflater layoutInflater) {
         // The default component is read but not passed on.
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.BindingComponent;
-import com.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.RecyclerBindingAdapter;
 import com.RefreshPositionListenerHolder;
 import com.RetryCallback;
@@ -33,7 +33,7 @@ public class FragmentQuickStartBonusTransferHistoryBindingImpl extends FragmentQ
     public long dirtyFlags = -1;
     public final SwipeRefreshLayout swipeRefresh;
 
-    public FragmentQuickStartBonusTransferHistoryBindingImpl(BindingComponent bindingComponent, View view) {
+    public FragmentQuickStartBonusTransferHistoryBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The layout has four bound views (0 root, 1 swipe layout, 2 list, 3 retry view) but only
         // three observed LiveData. That is why 4 goes to the map and 3 to the superclass.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
@@ -193,7 +193,7 @@ public class FragmentQuickStartBonusTransferHistoryBindingImpl extends FragmentQ
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            ObservableValue observableValue = (ObservableValue) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -202,7 +202,7 @@ public class FragmentQuickStartBonusTransferHistoryBindingImpl extends FragmentQ
             }
             return true;
         } else if (i == 1) {
-            ObservableValue observableValue2 = (ObservableValue) obj;
+            MutableLiveData observableValue2 = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -213,7 +213,7 @@ public class FragmentQuickStartBonusTransferHistoryBindingImpl extends FragmentQ
         } else if (i != 2) {
             return false;
         } else {
-            ObservableValue observableValue3 = (ObservableValue) obj;
+            MutableLiveData observableValue3 = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the view references for the account selection layout: action button, tabs and pager. The
@@ -53,13 +54,13 @@ public abstract class FragmentSelectAccountLayoutBinding extends ViewDataBinding
      */
     public static FragmentSelectAccountLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The default component is read but not passed on.
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static FragmentSelectAccountLayoutBinding inflate(LayoutInflater layoutInflater) {
         // The default component is read but not passed on.
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 }

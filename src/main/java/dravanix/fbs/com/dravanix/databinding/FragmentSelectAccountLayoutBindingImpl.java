@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.BindingComponent;
-import com.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
 import com.SelectAccountCoroutine;
 import com.ViewModelCoroutines;
@@ -37,7 +37,7 @@ public class FragmentSelectAccountLayoutBindingImpl extends FragmentSelectAccoun
         sViewsWithIds.put(R.id.view_pager, 3);
     }
 
-    public FragmentSelectAccountLayoutBindingImpl(BindingComponent bindingComponent, View view) {
+    public FragmentSelectAccountLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots: 0 root and 1 button are found by tag, while 2 tabs and 3 pager are found
         // through sViewsWithIds. Only the tag-found views have their tags cleared below.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds);
@@ -137,7 +137,7 @@ public class FragmentSelectAccountLayoutBindingImpl extends FragmentSelectAccoun
         if (i != 0) {
             return false;
         }
-        ObservableValue observableValue = (ObservableValue) obj;
+        MutableLiveData observableValue = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }

@@ -7,10 +7,11 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the view reference for one account tab, a single list. The viewModel field is set by the
@@ -46,13 +47,13 @@ public abstract class FragmentSelectAccountTabBinding extends ViewDataBinding {
      */
     public static FragmentSelectAccountTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The default component is read but not passed on.
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static FragmentSelectAccountTabBinding inflate(LayoutInflater layoutInflater) {
         // The default component is read but not passed on.
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.RecyclerBindingAdapter;
 import com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel;
 import com.pellaza.tpand.eu.R;
@@ -20,7 +20,7 @@ public class FragmentSelectAccountTabBindingImpl extends FragmentSelectAccountTa
     // One bit for the observed LiveData, then the view model, then the initial full rebind.
     public long dirtyFlags = -1;
 
-    public FragmentSelectAccountTabBindingImpl(BindingComponent bindingComponent, View view) {
+    public FragmentSelectAccountTabBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The layout has a single bound view, the list itself in slot 0, and one observed
         // LiveData.
         super(bindingComponent, view, 1, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
@@ -100,7 +100,7 @@ public class FragmentSelectAccountTabBindingImpl extends FragmentSelectAccountTa
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.f changedData = (androidx.lifecycle.f) obj;
+        LiveData changedData = (LiveData) obj;
         if (i2 != 0) {
             return false;
         }

@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.GarsaRenActivityViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for trading_platform_screen_layout. It holds the bound views and the inflate
@@ -58,7 +59,7 @@ public abstract class GarsaRenScreenLayoutBinding extends ViewDataBinding {
     public abstract void setViewModel(GarsaRenActivityViewModel viewModel);
 
     public static GarsaRenScreenLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -70,7 +71,7 @@ public abstract class GarsaRenScreenLayoutBinding extends ViewDataBinding {
     }
 
     public static GarsaRenScreenLayoutBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

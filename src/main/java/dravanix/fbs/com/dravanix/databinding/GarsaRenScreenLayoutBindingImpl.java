@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.CallbackClickListener;
 import com.CoroutineLauncher;
 import com.RequestDataLambda;
@@ -44,11 +44,11 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
     // listeners
     public final View.OnClickListener mCallback2;
 
-    public GarsaRenScreenLayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public GarsaRenScreenLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the number of mapped views, slots 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private GarsaRenScreenLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GarsaRenScreenLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields: observableFlag in slot 0, menuResId in slot 1 and loadingState in
         // slot 2.
         super(bindingComponent, root, 3
@@ -125,9 +125,9 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
             case 0 :
                 return onChangeViewModelObservableFlag((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelMenuResId((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelMenuResId((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingState((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelLoadingState((LiveData) object, fieldId);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMenuResId(androidx.lifecycle.f ViewModelMenuResId, int fieldId) {
+    private boolean onChangeViewModelMenuResId(LiveData ViewModelMenuResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.f ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(LiveData ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.more.adapterViewModel.AccountSelectionItemViewModel;
 import com.pellaza.tpand.eu.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.RecyclerViewBindings;
 
 import java.util.List;
@@ -110,11 +110,11 @@ public class ItemAccountSelectionBindingImpl extends ItemAccountSelectionBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelAccountItems((ObservableValue) object, fieldId);
+                return onChangeModelAccountItems((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelAccountItems(ObservableValue ModelAccountItems, int fieldId) {
+    private boolean onChangeModelAccountItems(MutableLiveData ModelAccountItems, int fieldId) {
         // id 0 stands for all properties
         if (fieldId == 0) {
             synchronized(this) {

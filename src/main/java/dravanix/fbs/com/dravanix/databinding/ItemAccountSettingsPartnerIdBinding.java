@@ -12,7 +12,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.accountSettings.adapterViewModels.PartnerIdItemViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the item_account_settings_partner_id layout; the Impl subclass supplies the
@@ -35,7 +36,7 @@ public abstract class ItemAccountSettingsPartnerIdBinding extends ViewDataBindin
     public static ItemAccountSettingsPartnerIdBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Ensures the holder class is initialized
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // The layout is added to root only when attachToRoot is true; a null root leaves it
         // detached.
         return inflate(inflater, root, attachToRoot, null);
@@ -50,7 +51,7 @@ public abstract class ItemAccountSettingsPartnerIdBinding extends ViewDataBindin
     @NonNull
     public static ItemAccountSettingsPartnerIdBinding inflate(@NonNull LayoutInflater inflater) {
         // Ensures the holder class is initialized
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // With no parent the view is created detached (null parent, attachToRoot false), so the
         // caller must add it to a hierarchy.
         return inflate(inflater, null);

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.accountSettings.adapterViewModels.PartnerIdItemViewModel;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import zendesk.chat.R;
 

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.dravanix.ui.accountSettings.adapterViewModels.AccountTransactionsHistoryViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for item_account_transaction_history; it holds no view fields, only the model.
@@ -31,7 +32,7 @@ public abstract class ItemAccountTransactionHistoryBinding extends ViewDataBindi
     public static ItemAccountTransactionHistoryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Ensures the holder class is initialized
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // The layout is added to root only when attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -44,7 +45,7 @@ public abstract class ItemAccountTransactionHistoryBinding extends ViewDataBindi
     @NonNull
     public static ItemAccountTransactionHistoryBinding inflate(@NonNull LayoutInflater inflater) {
         // Ensures the holder class is initialized
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // Creates the view with no parent and attachToRoot false, so it is returned detached.
         return inflate(inflater, null);
     }

@@ -13,7 +13,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.appSettings.adapterViewModels.SettingViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for item_app_setting: a title, a value line and a switch, bound to a SettingViewModel.
@@ -43,7 +44,7 @@ public abstract class ItemAppSettingBinding extends ViewDataBinding {
     public static ItemAppSettingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Ensures the holder class is initialized
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // The layout is added to root only when attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -56,7 +57,7 @@ public abstract class ItemAppSettingBinding extends ViewDataBinding {
     @NonNull
     public static ItemAppSettingBinding inflate(@NonNull LayoutInflater inflater) {
         // Ensures the holder class is initialized
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // Creates the view with no parent and attachToRoot false, so it is returned detached.
         return inflate(inflater, null);
     }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSSwitchView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.appSettings.adapterViewModels.SettingViewModel;
 import com.pellaza.tpand.eu.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
 import com.ViewBindings;
 
@@ -187,15 +187,15 @@ public class ItemAppSettingBindingImpl extends ItemAppSettingBinding implements 
         // These slot numbers must match the updateLiveDataRegistration slots in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelValueText((ObservableValue) object, fieldId);
+                return onChangeModelValueText((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeModelTitleText((ObservableValue) object, fieldId);
+                return onChangeModelTitleText((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeModelSwitchChecked((ObservableValue) object, fieldId);
+                return onChangeModelSwitchChecked((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelValueText(ObservableValue ModelValueText, int fieldId) {
+    private boolean onChangeModelValueText(MutableLiveData ModelValueText, int fieldId) {
         // id 0 stands for all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -205,7 +205,7 @@ public class ItemAppSettingBindingImpl extends ItemAppSettingBinding implements 
         }
         return false;
     }
-    private boolean onChangeModelTitleText(ObservableValue ModelTitleText, int fieldId) {
+    private boolean onChangeModelTitleText(MutableLiveData ModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class ItemAppSettingBindingImpl extends ItemAppSettingBinding implements 
         }
         return false;
     }
-    private boolean onChangeModelSwitchChecked(ObservableValue ModelSwitchChecked, int fieldId) {
+    private boolean onChangeModelSwitchChecked(MutableLiveData ModelSwitchChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

@@ -15,7 +15,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.BuySellRowViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for item_buy_sell_row: title, subtitle, buy and sell icons, price, amount input and
@@ -62,7 +63,7 @@ public abstract class ItemBuySellRowBinding extends ViewDataBinding {
     public static ItemBuySellRowBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Ensures the holder class is initialized
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // The layout is added to root only when attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -76,7 +77,7 @@ public abstract class ItemBuySellRowBinding extends ViewDataBinding {
     @NonNull
     public static ItemBuySellRowBinding inflate(@NonNull LayoutInflater inflater) {
         // Ensures the holder class is initialized
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // Creates the view with no parent and attachToRoot false, so it is returned detached.
         return inflate(inflater, null);
     }

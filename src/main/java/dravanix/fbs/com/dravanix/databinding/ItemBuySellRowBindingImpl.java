@@ -21,7 +21,7 @@ import com.LiveDataBindingAdapter;
 import com.MutableIntLiveData;
 import com.NullChecks;
 import com.NumericRange;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
 import com.TextViewBindings;
 import com.ValueProvider2;
@@ -343,7 +343,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
         // binding for a rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHintColor((ObservableValue) object, fieldId);
+                return onChangeViewModelHintColor((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModelAllowIncrease((ValueProvider2<Boolean>) object, fieldId);
             case 2:
@@ -365,7 +365,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
     }
 
     // Field id 0 stands for a change of the whole observable
-    private boolean onChangeViewModelHintColor(ObservableValue state, int fieldId) {
+    private boolean onChangeViewModelHintColor(MutableLiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

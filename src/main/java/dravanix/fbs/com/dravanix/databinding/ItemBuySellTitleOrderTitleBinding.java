@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleOrderViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_buy_sell_title_order_title with a primary and a secondary text view driven by a
@@ -41,7 +42,7 @@ public abstract class ItemBuySellTitleOrderTitleBinding extends ViewDataBinding 
      * attachToRoot.
      */
     public static ItemBuySellTitleOrderTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +61,7 @@ public abstract class ItemBuySellTitleOrderTitleBinding extends ViewDataBinding 
      * Inflates with no parent and never attaches, so layout params from a parent are not applied.
      */
     public static ItemBuySellTitleOrderTitleBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.TextViewBindings;
 import com.ViewBindings;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -128,15 +128,15 @@ public class ItemBuySellTitleOrderTitleBindingImpl extends ItemBuySellTitleOrder
         // Case numbers match the registration indices used in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelTitle((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelDescription((ObservableValue) object, fieldId);
+                return onChangeViewModelDescription((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     // Field id 0 stands for a change of the whole observable
-    private boolean onChangeViewModelTitle(androidx.lifecycle.f state, int fieldId) {
+    private boolean onChangeViewModelTitle(LiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class ItemBuySellTitleOrderTitleBindingImpl extends ItemBuySellTitleOrder
         return false;
     }
 
-    private boolean onChangeViewModelDescription(ObservableValue state, int fieldId) {
+    private boolean onChangeViewModelDescription(MutableLiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

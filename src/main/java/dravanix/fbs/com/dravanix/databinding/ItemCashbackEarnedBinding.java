@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.dravanix.ui.cashback.adapterComponentViewModel.CashbackEarnedViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_cashback_earned: content and secondary groups with shimmer placeholders, driven
@@ -58,7 +59,7 @@ public abstract class ItemCashbackEarnedBinding extends ViewDataBinding {
      * Passes a null binding component; attaching to root follows attachToRoot.
      */
     public static ItemCashbackEarnedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -72,7 +73,7 @@ public abstract class ItemCashbackEarnedBinding extends ViewDataBinding {
      * Inflates without a parent and without attaching.
      */
     public static ItemCashbackEarnedBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultFactory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

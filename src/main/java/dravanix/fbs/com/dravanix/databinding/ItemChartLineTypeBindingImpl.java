@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.adapterViewModel.TypeViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapter;
 import com.LineTypeClick;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.AppHelpersKt;
 import com.ImageBindingAdapter;
 import com.LineType;
@@ -36,12 +36,12 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
     // listeners
     public final android.view.View.OnClickListener mCallback1;
 
-    public ItemChartLineTypeBindingImpl(np0 bindingComponent, View root) {
+    public ItemChartLineTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects three views from the layout: index 0 is the root LinearLayout, 1 the icon and 2
         // the title.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ItemChartLineTypeBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemChartLineTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields, matching cases 0..3 in z and dirty bits 0x1..0x8.
         super(bindingComponent, root, 4
         );
@@ -83,9 +83,9 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
         // and set no bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBackgroundRes((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelBackgroundRes((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelColorValues((ObservableValue) object, fieldId);
+                return onChangeViewModelColorValues((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelTitle((LiveData<String>) object, fieldId);
             case 3 :
@@ -93,7 +93,7 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelBackgroundRes(androidx.lifecycle.f viewModelBackgroundRes, int fieldId) {
+    private boolean onChangeViewModelBackgroundRes(LiveData viewModelBackgroundRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelColorValues(ObservableValue viewModelColorValues, int fieldId) {
+    private boolean onChangeViewModelColorValues(MutableLiveData viewModelColorValues, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
                 viewModelBackgroundRes = viewModel != null ? viewModel.backgroundRes : null;
                 L(0, viewModelBackgroundRes);
 
-                bgRes = ViewDataBinding.G(viewModelBackgroundRes != null ? (Integer) viewModelBackgroundRes.getValue() : null);
+                bgRes = ViewDataBinding.safeUnbox(viewModelBackgroundRes != null ? (Integer) viewModelBackgroundRes.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 viewModelColorValues = viewModel != null ? viewModel.color : null;

@@ -11,8 +11,8 @@ import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.CloseByViewModel;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the close-by item's switch, expandable layout and order list, plus the view model they
@@ -36,24 +36,24 @@ public abstract class ItemCloseByOtherOrderBinding extends ViewDataBinding {
      * Passes a null binding component and attaches to root only when attachToRoot is true.
      */
     public static ItemCloseByOtherOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        mp0 defaultComponent = qp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }  @Deprecated
     public static ItemCloseByOtherOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                        Object _bindingComponent) {
         // The cast relies on item_close_by_other_order producing this binding type.
-        return (ItemCloseByOtherOrderBinding) ViewDataBinding.t(inflater, R.layout.item_close_by_other_order, root, attachToRoot, _bindingComponent);
+        return (ItemCloseByOtherOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_close_by_other_order, root, attachToRoot, _bindingComponent);
     }
 
     /**
      * Inflates without a parent, so the view is never attached here.
      */
     public static ItemCloseByOtherOrderBinding inflate(LayoutInflater inflater) {
-        mp0 defaultComponent = qp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }  @Deprecated
     public static ItemCloseByOtherOrderBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
-        return (ItemCloseByOtherOrderBinding) ViewDataBinding.t(inflater, R.layout.item_close_by_other_order, null, false, _bindingComponent);
+        return (ItemCloseByOtherOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_close_by_other_order, null, false, _bindingComponent);
     }
 
     /**

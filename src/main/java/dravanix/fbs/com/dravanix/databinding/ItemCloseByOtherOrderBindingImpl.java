@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout;
 import com.pellaza.dravanix.data.Order;
@@ -15,8 +15,8 @@ import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.CloseByViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapter;
 import com.OrdersAdapter;
-import com.hq2;
-import com.np0;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.SwitchBindings;
 import com.OrderDiffCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,13 +31,13 @@ import java.util.List;
 public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBinding {
 
     // Inverse Binding Event Handlers
-    public hq2 switchLayoutandroidCheckedAttrChanged = new hq2() {
+    public InverseBindingListener switchLayoutandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // writes the switch state back to viewModel.closeAllFlag
             boolean callbackArg = switchLayout.isChecked();
             // localize variables for thread safety
-            ObservableValue viewModelCloseAllFlag = null;
+            MutableLiveData viewModelCloseAllFlag = null;
             CloseByViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -61,12 +61,12 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
     // bits 0x1..0x10: observed fields, 0x20: the view model variable, 0x40: initial bind
     public long mDirtyFlags = -1L;
 
-    public ItemCloseByOtherOrderBindingImpl(np0 bindingComponent, View root) {
+    public ItemCloseByOtherOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects four views: index 0 is the root, 1 the switch, 2 the list and 3 the expandable
         // layout. This order differs from the constructor's parameter order below.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ItemCloseByOtherOrderBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemCloseByOtherOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observed fields, matching cases 0..4 in z and dirty bits 0x1..0x10.
         super(bindingComponent, root, 5
             , (FBSExpandableSwitchLayout) bindings[1]
@@ -107,13 +107,13 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
             case 0 :
                 return onChangeViewModelIsAccountOpen((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelCloseAllFlag((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelCloseAllFlag((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelOrders((ObservableValue) object, fieldId);
+                return onChangeViewModelOrders((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelOrdersCountText((ObservableValue) object, fieldId);
+                return onChangeViewModelOrdersCountText((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelHasOrders((ObservableValue) object, fieldId);
+                return onChangeViewModelHasOrders((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCloseAllFlag(androidx.lifecycle.f viewModelCloseAllFlag, int fieldId) {
+    private boolean onChangeViewModelCloseAllFlag(LiveData viewModelCloseAllFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
         }
         return false;
     }
-    private boolean onChangeViewModelOrders(ObservableValue viewModelOrders, int fieldId) {
+    private boolean onChangeViewModelOrders(MutableLiveData viewModelOrders, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
         }
         return false;
     }
-    private boolean onChangeViewModelOrdersCountText(ObservableValue viewModelOrdersCountText, int fieldId) {
+    private boolean onChangeViewModelOrdersCountText(MutableLiveData viewModelOrdersCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -153,7 +153,7 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
         }
         return false;
     }
-    private boolean onChangeViewModelHasOrders(ObservableValue viewModelHasOrders, int fieldId) {
+    private boolean onChangeViewModelHasOrders(MutableLiveData viewModelHasOrders, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -191,7 +191,7 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
                 viewModelIsAccountOpen = viewModel != null ? viewModel.isAccountOpen : null;
                 L(0, viewModelIsAccountOpen);
 
-                viewModelIsAccountOpenValue = ViewDataBinding.H(viewModelIsAccountOpen != null ? viewModelIsAccountOpen.getValue() : null);
+                viewModelIsAccountOpenValue = ViewDataBinding.safeUnbox(viewModelIsAccountOpen != null ? viewModelIsAccountOpen.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 viewModelCloseAllFlag = viewModel != null ? viewModel.closeAllFlag : null;
@@ -215,7 +215,7 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
                 viewModelHasOrders = viewModel != null ? viewModel.hasOrders : null;
                 L(4, viewModelHasOrders);
 
-                viewModelHasOrdersValue = ViewDataBinding.H(viewModelHasOrders != null ? (Boolean) viewModelHasOrders.getValue() : null);
+                viewModelHasOrdersValue = ViewDataBinding.safeUnbox(viewModelHasOrders != null ? (Boolean) viewModelHasOrders.getValue() : null);
             }
         }
         // property sets

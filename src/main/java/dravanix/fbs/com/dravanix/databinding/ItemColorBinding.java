@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.adapterViewModel.ColorViewModel;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds one color picker item: the swatch (colorView), its container and the view model. The view
@@ -33,22 +33,22 @@ public abstract class ItemColorBinding extends ViewDataBinding {
      * Passes a null binding component and attaches to root only when attachToRoot is true.
      */
     public static ItemColorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        mp0 defaultComponent = qp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }  @Deprecated
     public static ItemColorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                            Object _bindingComponent) {
-        return (ItemColorBinding) ViewDataBinding.t(inflater, R.layout.item_color, root, attachToRoot, _bindingComponent);
+        return (ItemColorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_color, root, attachToRoot, _bindingComponent);
     }
 
     /**
      * Inflates without a parent, so the view is never attached here.
      */
     public static ItemColorBinding inflate(LayoutInflater inflater) {
-        mp0 defaultComponent = qp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }  @Deprecated
     public static ItemColorBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
-        return (ItemColorBinding) ViewDataBinding.t(inflater, R.layout.item_color, null, false, _bindingComponent);
+        return (ItemColorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_color, null, false, _bindingComponent);
     }
 }

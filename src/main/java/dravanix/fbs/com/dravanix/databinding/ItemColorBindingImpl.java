@@ -12,7 +12,7 @@ import com.ColorClickCoroutine;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.adapterViewModel.ColorViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapter;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
 import com.vn;
 import com.ColorItem;
@@ -30,11 +30,11 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
     // listeners
     public final android.view.View.OnClickListener mCallback29;
 
-    public ItemColorBindingImpl(np0 bindingComponent, View root) {
+    public ItemColorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects three views: index 0 is the container, 1 the swatch and 2 the marker.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ItemColorBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields, matching cases 0..1 in z and bits 0x1 and 0x2.
         super(bindingComponent, root, 2
             , (ImageView) bindings[1]
@@ -75,7 +75,7 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
             case 0 :
                 return onChangeViewModelColor((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsSelected((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelIsSelected((LiveData) object, fieldId);
         }
         return false;
     }
@@ -88,7 +88,7 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
         }
         return false;
     }
-    private boolean onChangeViewModelIsSelected(androidx.lifecycle.f viewModelIsSelected, int fieldId) {
+    private boolean onChangeViewModelIsSelected(LiveData viewModelIsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
 
                 // The value is inverted because it feeds setGone: the marker is hidden when not
                 // selected.
-                viewModelIsNotSelected = !ViewDataBinding.H(viewModelIsSelected != null ? (Boolean) viewModelIsSelected.getValue() : null);
+                viewModelIsNotSelected = !ViewDataBinding.safeUnbox(viewModelIsSelected != null ? (Boolean) viewModelIsSelected.getValue() : null);
             }
         }
         // property sets

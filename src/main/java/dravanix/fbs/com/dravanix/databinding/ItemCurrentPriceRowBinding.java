@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.mp0;
-import com.qp0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the primary and secondary text of a current price row; it declares no view model field.
@@ -29,21 +29,21 @@ public abstract class ItemCurrentPriceRowBinding extends ViewDataBinding {
      * Passes a null binding component and attaches to root only when attachToRoot is true.
      */
     public static ItemCurrentPriceRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        mp0 defaultComponent = qp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }  @Deprecated
     public static ItemCurrentPriceRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (ItemCurrentPriceRowBinding) ViewDataBinding.t(inflater, R.layout.item_current_price_row, root, attachToRoot, _bindingComponent);
+        return (ItemCurrentPriceRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_current_price_row, root, attachToRoot, _bindingComponent);
     }
 
     /**
      * Inflates without a parent, so the view is never attached here.
      */
     public static ItemCurrentPriceRowBinding inflate(LayoutInflater inflater) {
-        mp0 defaultComponent = qp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }  @Deprecated
     public static ItemCurrentPriceRowBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
-        return (ItemCurrentPriceRowBinding) ViewDataBinding.t(inflater, R.layout.item_current_price_row, null, false, _bindingComponent);
+        return (ItemCurrentPriceRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_current_price_row, null, false, _bindingComponent);
     }
 }

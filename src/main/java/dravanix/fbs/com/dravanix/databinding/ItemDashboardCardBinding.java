@@ -17,7 +17,8 @@ import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.DashboardCardViewModel;
 import com.pellaza.dravanix.ui.dashboard.view.EquityTextView;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_dashboard_card layout. Every view field is final and is set once in the
@@ -216,7 +217,7 @@ public abstract class ItemDashboardCardBinding extends ViewDataBinding {
    */
   public static ItemDashboardCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingFactory component = BindingComponentHolder.bindingFactory;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -234,7 +235,7 @@ public abstract class ItemDashboardCardBinding extends ViewDataBinding {
    * caller must add it to a hierarchy itself.
    */
   public static ItemDashboardCardBinding inflate(LayoutInflater inflater) {
-    BindingFactory component = BindingComponentHolder.bindingFactory;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -15,11 +15,11 @@ import androidx.lifecycle.LiveData;
 
 import com.CoroutineLaunchKt;
 import com.CreateAccountClickJob;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindingUtils;
 import com.ViewStateBindingAdapter;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
@@ -697,7 +697,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
         boolean handled = true;
         switch (localFieldId) {
             case 0: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 // Only fieldId 0, a change of the whole value, sets the bit. Any other field id is
                 // reported as not handled.
                 if (fieldId == 0) {
@@ -710,7 +710,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 1: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -723,7 +723,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
             case 2: {
                 // Slots 2, 10, 14 and 15 cast to a different type than the other slots. The cast
                 // has to match the type registered for that slot in executeBindings, or it throws.
-                androidx.lifecycle.f liveData = (androidx.lifecycle.f) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -734,7 +734,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 3: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8L;
@@ -745,7 +745,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 4: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -756,7 +756,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 5: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -767,7 +767,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 6: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40L;
@@ -778,7 +778,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 7: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80L;
@@ -789,7 +789,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 8: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x100L;
@@ -800,7 +800,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 9: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x200L;
@@ -811,7 +811,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 10: {
-                androidx.lifecycle.f liveData = (androidx.lifecycle.f) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x400L;
@@ -822,7 +822,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 11: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x800L;
@@ -833,7 +833,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 12: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1000L;
@@ -844,7 +844,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 13: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2000L;
@@ -855,7 +855,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 14: {
-                androidx.lifecycle.f liveData = (androidx.lifecycle.f) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4000L;
@@ -866,7 +866,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 15: {
-                androidx.lifecycle.f liveData = (androidx.lifecycle.f) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8000L;
@@ -877,7 +877,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 16: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10000L;
@@ -888,7 +888,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 17: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20000L;
@@ -899,7 +899,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 18: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40000L;
@@ -910,7 +910,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 19: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80000L;
@@ -921,7 +921,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 20: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x100000L;
@@ -932,7 +932,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 21: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x200000L;
@@ -943,7 +943,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 return handled;
             }
             case 22: {
-                ObservableValue liveData = (ObservableValue) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x400000L;

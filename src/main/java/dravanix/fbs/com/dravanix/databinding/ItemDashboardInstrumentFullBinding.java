@@ -16,7 +16,8 @@ import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBInstrumentViewModel;
 import com.pellaza.dravanix.view.SparkLineChartView;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_dashboard_instrument_full layout. Its views are final and are assigned once
@@ -91,7 +92,7 @@ public abstract class ItemDashboardInstrumentFullBinding extends ViewDataBinding
 
   public static ItemDashboardInstrumentFullBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingFactory component = BindingComponentHolder.bindingFactory;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -109,7 +110,7 @@ public abstract class ItemDashboardInstrumentFullBinding extends ViewDataBinding
    * parent layout parameters.
    */
   public static ItemDashboardInstrumentFullBinding inflate(LayoutInflater inflater) {
-    BindingFactory component = BindingComponentHolder.bindingFactory;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.DataBindingDefaults;
-import com.DataBindingHolder;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_dashboard_instrument_full_header layout, with a title and a subtitle text
@@ -27,7 +27,7 @@ public abstract class ItemDashboardInstrumentFullHeaderBinding extends ViewDataB
      * Inflates with no binding component. attachToRoot works as it does for LayoutInflater.
      */
     public static ItemDashboardInstrumentFullHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingHolder defaultHolder = DataBindingDefaults.defaultHolder;
+        DataBindingComponent defaultHolder = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -41,7 +41,7 @@ public abstract class ItemDashboardInstrumentFullHeaderBinding extends ViewDataB
      * Inflates with no parent, so nothing is attached and no parent layout params apply.
      */
     public static ItemDashboardInstrumentFullHeaderBinding inflate(LayoutInflater inflater) {
-        DataBindingHolder defaultHolder = DataBindingDefaults.defaultHolder;
+        DataBindingComponent defaultHolder = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

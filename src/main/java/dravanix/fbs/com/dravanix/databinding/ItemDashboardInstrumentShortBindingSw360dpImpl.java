@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBInstrumentViewModel;
 import com.pellaza.dravanix.view.SparkLineChartView;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingUtils;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public class ItemDashboardInstrumentShortBindingSw360dpImpl extends ItemDashboar
                 return false;
             }
             case 0: {
-                ObservableValue data = (ObservableValue) observable;
+                MutableLiveData data = (MutableLiveData) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -79,7 +79,7 @@ public class ItemDashboardInstrumentShortBindingSw360dpImpl extends ItemDashboar
                 return true;
             }
             case 1: {
-                ObservableValue data = (ObservableValue) observable;
+                MutableLiveData data = (MutableLiveData) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -89,7 +89,7 @@ public class ItemDashboardInstrumentShortBindingSw360dpImpl extends ItemDashboar
                 return true;
             }
             case 2: {
-                ObservableValue data = (ObservableValue) observable;
+                MutableLiveData data = (MutableLiveData) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -99,7 +99,7 @@ public class ItemDashboardInstrumentShortBindingSw360dpImpl extends ItemDashboar
                 return true;
             }
             case 3: {
-                ObservableValue data = (ObservableValue) observable;
+                MutableLiveData data = (MutableLiveData) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -109,7 +109,7 @@ public class ItemDashboardInstrumentShortBindingSw360dpImpl extends ItemDashboar
                 return true;
             }
             case 4: {
-                ObservableValue data = (ObservableValue) observable;
+                MutableLiveData data = (MutableLiveData) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -119,7 +119,7 @@ public class ItemDashboardInstrumentShortBindingSw360dpImpl extends ItemDashboar
                 return true;
             }
             case 5: {
-                ObservableValue data = (ObservableValue) observable;
+                MutableLiveData data = (MutableLiveData) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -129,7 +129,7 @@ public class ItemDashboardInstrumentShortBindingSw360dpImpl extends ItemDashboar
                 return true;
             }
             case 6: {
-                ObservableValue data = (ObservableValue) observable;
+                MutableLiveData data = (MutableLiveData) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -139,7 +139,7 @@ public class ItemDashboardInstrumentShortBindingSw360dpImpl extends ItemDashboar
                 return true;
             }
             case 7: {
-                ObservableValue data = (ObservableValue) observable;
+                MutableLiveData data = (MutableLiveData) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -149,7 +149,7 @@ public class ItemDashboardInstrumentShortBindingSw360dpImpl extends ItemDashboar
                 return true;
             }
             case 8: {
-                ObservableValue data = (ObservableValue) observable;
+                MutableLiveData data = (MutableLiveData) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -159,7 +159,7 @@ public class ItemDashboardInstrumentShortBindingSw360dpImpl extends ItemDashboar
                 return true;
             }
             case 9: {
-                ObservableValue data = (ObservableValue) observable;
+                MutableLiveData data = (MutableLiveData) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -169,7 +169,7 @@ public class ItemDashboardInstrumentShortBindingSw360dpImpl extends ItemDashboar
                 return true;
             }
             case 10: {
-                ObservableValue data = (ObservableValue) observable;
+                MutableLiveData data = (MutableLiveData) observable;
                 if (index != 0) {
                     return false;
                 }

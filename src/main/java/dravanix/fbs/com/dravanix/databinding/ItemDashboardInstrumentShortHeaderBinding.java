@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_dashboard_instrument_short_header layout. Each layout variant has its
@@ -20,7 +21,7 @@ import com.BindingComponentHolder;
 public abstract class ItemDashboardInstrumentShortHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemDashboardInstrumentShortHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -34,7 +35,7 @@ public abstract class ItemDashboardInstrumentShortHeaderBinding extends ViewData
 
     @NonNull
     public static ItemDashboardInstrumentShortHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

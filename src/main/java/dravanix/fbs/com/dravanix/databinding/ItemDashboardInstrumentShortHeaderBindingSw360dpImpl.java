@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.HeaderViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import zendesk.chat.R;
 

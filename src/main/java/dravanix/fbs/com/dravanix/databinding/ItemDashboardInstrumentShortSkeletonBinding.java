@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_dashboard_instrument_short_skeleton placeholder row. It has no
@@ -19,7 +20,7 @@ import com.BindingComponentHolder;
 public abstract class ItemDashboardInstrumentShortSkeletonBinding extends ViewDataBinding {
     @NonNull
     public static ItemDashboardInstrumentShortSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -32,7 +33,7 @@ public abstract class ItemDashboardInstrumentShortSkeletonBinding extends ViewDa
 
     @NonNull
     public static ItemDashboardInstrumentShortSkeletonBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingUtils;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static placeholder row. All of its work happens on a full rebind.

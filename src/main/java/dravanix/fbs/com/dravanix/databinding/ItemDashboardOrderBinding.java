@@ -14,7 +14,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBOrderItemViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_dashboard_order layout. It holds the views and the model, and a
@@ -23,7 +24,7 @@ import com.BindingComponentHolder;
 public abstract class ItemDashboardOrderBinding extends ViewDataBinding {
     @NonNull
     public static ItemDashboardOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -35,7 +36,7 @@ public abstract class ItemDashboardOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDashboardOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.DataBindingComponent;
-import com.ObservableValue;
-import com.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindings;
 import com.CoroutineLaunchKt;
 import com.AccountTypeBindingAdapters;
@@ -96,27 +96,27 @@ public class ItemDashboardOrderBindingImpl extends ItemDashboardOrderBinding
 		// nothing and returns false.
 		switch(localFieldId) {
 		case 0:
-			return onChangeViewModelIsTitleEmpty((ObservableValue)object, fieldId);
+			return onChangeViewModelIsTitleEmpty((MutableLiveData)object, fieldId);
 		case 1:
-			return onChangeViewModelIsDisabled((ObservableValue)object, fieldId);
+			return onChangeViewModelIsDisabled((MutableLiveData)object, fieldId);
 		case 2:
-			return onChangeViewModelProfitText((ObservableValue)object, fieldId);
+			return onChangeViewModelProfitText((MutableLiveData)object, fieldId);
 		case 3:
-			return onChangeViewModelSubtitle((androidx.lifecycle.f)object, fieldId);
+			return onChangeViewModelSubtitle((LiveData)object, fieldId);
 		case 4:
-			return onChangeViewModelStatusSource((ObservableValue)object, fieldId);
+			return onChangeViewModelStatusSource((MutableLiveData)object, fieldId);
 		case 5:
-			return onChangeViewModelIsActiveOrPending((ObservableValue)object, fieldId);
+			return onChangeViewModelIsActiveOrPending((MutableLiveData)object, fieldId);
 		case 6:
-			return onChangeViewModelSideText((ObservableValue)object, fieldId);
+			return onChangeViewModelSideText((MutableLiveData)object, fieldId);
 		case 7:
-			return onChangeViewModelInstrumentStatus((androidx.lifecycle.f)object, fieldId);
+			return onChangeViewModelInstrumentStatus((LiveData)object, fieldId);
 		default:
 			return false;
 		}
 	}
 
-	private boolean onChangeViewModelIsTitleEmpty(ObservableValue modelIsTitleEmpty, int fieldId) {
+	private boolean onChangeViewModelIsTitleEmpty(MutableLiveData modelIsTitleEmpty, int fieldId) {
 		// Only field id 0, the value itself, counts as a change; any other id leaves the flags
 		// alone.
 		if(fieldId != 0) {
@@ -129,7 +129,7 @@ public class ItemDashboardOrderBindingImpl extends ItemDashboardOrderBinding
 		}
 	}
 
-	private boolean onChangeViewModelIsDisabled(ObservableValue modelIsDisabled, int fieldId) {
+	private boolean onChangeViewModelIsDisabled(MutableLiveData modelIsDisabled, int fieldId) {
 		if(fieldId != 0) {
 			return false;
 		} else {
@@ -140,7 +140,7 @@ public class ItemDashboardOrderBindingImpl extends ItemDashboardOrderBinding
 		}
 	}
 
-	private boolean onChangeViewModelProfitText(ObservableValue modelProfitText, int fieldId) {
+	private boolean onChangeViewModelProfitText(MutableLiveData modelProfitText, int fieldId) {
 		if(fieldId != 0) {
 			return false;
 		} else {
@@ -151,7 +151,7 @@ public class ItemDashboardOrderBindingImpl extends ItemDashboardOrderBinding
 		}
 	}
 
-	private boolean onChangeViewModelSubtitle(androidx.lifecycle.f modelSubtitle, int fieldId) {
+	private boolean onChangeViewModelSubtitle(LiveData modelSubtitle, int fieldId) {
 		if(fieldId != 0) {
 			return false;
 		} else {
@@ -162,7 +162,7 @@ public class ItemDashboardOrderBindingImpl extends ItemDashboardOrderBinding
 		}
 	}
 
-	private boolean onChangeViewModelStatusSource(ObservableValue modelStatusSource, int fieldId) {
+	private boolean onChangeViewModelStatusSource(MutableLiveData modelStatusSource, int fieldId) {
 		if(fieldId != 0) {
 			return false;
 		} else {
@@ -173,7 +173,7 @@ public class ItemDashboardOrderBindingImpl extends ItemDashboardOrderBinding
 		}
 	}
 
-	private boolean onChangeViewModelIsActiveOrPending(ObservableValue modelIsActiveOrPending, int fieldId) {
+	private boolean onChangeViewModelIsActiveOrPending(MutableLiveData modelIsActiveOrPending, int fieldId) {
 		if(fieldId != 0) {
 			return false;
 		} else {
@@ -184,7 +184,7 @@ public class ItemDashboardOrderBindingImpl extends ItemDashboardOrderBinding
 		}
 	}
 
-	private boolean onChangeViewModelSideText(ObservableValue modelSideText, int fieldId) {
+	private boolean onChangeViewModelSideText(MutableLiveData modelSideText, int fieldId) {
 		if(fieldId != 0) {
 			return false;
 		} else {
@@ -195,7 +195,7 @@ public class ItemDashboardOrderBindingImpl extends ItemDashboardOrderBinding
 		}
 	}
 
-	private boolean onChangeViewModelInstrumentStatus(androidx.lifecycle.f modelInstrumentStatus, int fieldId) {
+	private boolean onChangeViewModelInstrumentStatus(LiveData modelInstrumentStatus, int fieldId) {
 		if(fieldId != 0) {
 			return false;
 		} else {

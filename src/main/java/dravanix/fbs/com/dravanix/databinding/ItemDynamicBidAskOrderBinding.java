@@ -7,10 +7,11 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.BindingFactory;
-import com.BindingComponentHolder;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.DynamicPriceViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_dynamic_bid_ask_order. It keeps the bid, ask and spread text views that
@@ -36,7 +37,7 @@ public abstract class ItemDynamicBidAskOrderBinding extends ViewDataBinding {
 	 */
 	public static ItemDynamicBidAskOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Reading the holder initialises it; the component itself is not passed on.
-		BindingFactory component = BindingComponentHolder.factory;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, (Object)null);
 	}
 
@@ -50,7 +51,7 @@ public abstract class ItemDynamicBidAskOrderBinding extends ViewDataBinding {
 	 */
 	public static ItemDynamicBidAskOrderBinding inflate(LayoutInflater inflater) {
 		// Reading the holder initialises it; the component itself is not passed on.
-		BindingFactory component = BindingComponentHolder.factory;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, (Object)null);
 	}
 

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import com.ObservableValue;
-import com.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.DynamicPriceViewModel;
 import com.pellaza.tpand.eu.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a DynamicPriceViewModel's bid, ask and price-change LiveData to three text views.
@@ -73,17 +73,17 @@ public class ItemDynamicBidAskOrderBindingImpl extends ItemDynamicBidAskOrderBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelBidPrice((ObservableValue) object, fieldId);
+                return onChangeViewModelBidPrice((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelAskPrice((ObservableValue) object, fieldId);
+                return onChangeViewModelAskPrice((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelPriceChange((ObservableValue) object, fieldId);
+                return onChangeViewModelPriceChange((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelBidPrice(ObservableValue modelBidPrice, int fieldId) {
+    private boolean onChangeViewModelBidPrice(MutableLiveData modelBidPrice, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -94,7 +94,7 @@ public class ItemDynamicBidAskOrderBindingImpl extends ItemDynamicBidAskOrderBin
         }
     }
 
-    private boolean onChangeViewModelAskPrice(ObservableValue modelAskPrice, int fieldId) {
+    private boolean onChangeViewModelAskPrice(MutableLiveData modelAskPrice, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -105,7 +105,7 @@ public class ItemDynamicBidAskOrderBindingImpl extends ItemDynamicBidAskOrderBin
         }
     }
 
-    private boolean onChangeViewModelPriceChange(ObservableValue modelPriceChange, int fieldId) {
+    private boolean onChangeViewModelPriceChange(MutableLiveData modelPriceChange, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.IndicatorViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_indicator, holding the icon, background and label views of one indicator
@@ -36,7 +37,7 @@ public abstract class ItemIndicatorBinding extends ViewDataBinding {
 	 */
 	public static ItemIndicatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Reading the holder initialises it; the component itself is not passed on.
-		BindingFactory component = BindingComponentHolder.factory;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, (Object)null);
 	}
 
@@ -50,7 +51,7 @@ public abstract class ItemIndicatorBinding extends ViewDataBinding {
 	 */
 	public static ItemIndicatorBinding inflate(LayoutInflater inflater) {
 		// Reading the holder initialises it; the component itself is not passed on.
-		BindingFactory component = BindingComponentHolder.factory;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, (Object)null);
 	}
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.IndicatorViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindings;
 import com.CoroutineLaunchKt;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import com.ConfigureClickAction;
 import com.PositionClickListener3;
@@ -84,7 +84,7 @@ public class ItemIndicatorBindingImpl extends ItemIndicatorBinding
 		case 1:
 			return onChangeViewModelCaption((LiveData)object, fieldId);
 		case 2:
-			return onChangeViewModelIsSelected((androidx.lifecycle.f)object, fieldId);
+			return onChangeViewModelIsSelected((LiveData)object, fieldId);
 		case 3:
 			return onChangeViewModelPreviewResId((LiveData)object, fieldId);
 		default:
@@ -114,7 +114,7 @@ public class ItemIndicatorBindingImpl extends ItemIndicatorBinding
 		}
 	}
 
-	private boolean onChangeViewModelIsSelected(androidx.lifecycle.f modelIsSelected, int fieldId) {
+	private boolean onChangeViewModelIsSelected(LiveData modelIsSelected, int fieldId) {
 		if(fieldId != 0) {
 			return false;
 		} else {

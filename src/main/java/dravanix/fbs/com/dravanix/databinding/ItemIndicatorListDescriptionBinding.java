@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the list description item layout. It exposes no views and no variables, so callers
@@ -25,7 +26,7 @@ abstract public class ItemIndicatorListDescriptionBinding extends ViewDataBindin
   public static ItemIndicatorListDescriptionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -40,7 +41,7 @@ abstract public class ItemIndicatorListDescriptionBinding extends ViewDataBindin
    */
   public static ItemIndicatorListDescriptionBinding inflate(LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

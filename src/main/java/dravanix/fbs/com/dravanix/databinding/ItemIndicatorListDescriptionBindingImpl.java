@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pellaza.tpand.eu.R;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemIndicatorListDescriptionBindingImpl extends ItemIndicatorListDescriptionBinding {
 
@@ -14,10 +14,10 @@ public class ItemIndicatorListDescriptionBindingImpl extends ItemIndicatorListDe
      */
     public long mDirtyFlags = -1L;
 
-    public ItemIndicatorListDescriptionBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemIndicatorListDescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    private ItemIndicatorListDescriptionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemIndicatorListDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is registered, so onFieldChange never receives a
         // change.
         super(bindingComponent, root, 0

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.NumericParameterViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the numeric parameter row. Its seven views are fixed at construction; the view model is
@@ -61,7 +62,7 @@ abstract public class ItemIndicatorNumericParameterBinding extends ViewDataBindi
   public static ItemIndicatorNumericParameterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +77,7 @@ abstract public class ItemIndicatorNumericParameterBinding extends ViewDataBindi
    */
   public static ItemIndicatorNumericParameterBinding inflate(LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.IndicatorAction;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.NumericParameterViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindings;
-import com.InverseBindingListener;
-import com.BindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.DistanceResult;
 import com.OnItemClickListener;
 import com.ParamState;
@@ -49,7 +49,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
             NumericParameterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.inputValue
-                ObservableValue viewModelInputValue = viewModel.inputValue;
+                MutableLiveData viewModelInputValue = viewModel.inputValue;
                 if (viewModelInputValue != null) {
                     viewModelInputValue.setValue(callbackArg_0);
                 }
@@ -62,12 +62,12 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
      */
     public long mDirtyFlags = -1L;
 
-    public ItemIndicatorNumericParameterBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemIndicatorNumericParameterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the number of mapped views. Indices 0 to 6 must match the casts in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
-    private ItemIndicatorNumericParameterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemIndicatorNumericParameterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 11 observable slots, field ids 0 to 10, one per LiveData read in
         // executeBindings. Index to view: 0 container, 1 title, 2 decrement, 3 value edit, 4
         // increment, 5 divider, 6 subtitle.
@@ -154,31 +154,31 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         // id. For example, inputValue is id 7, bit 0x80. Returning true requests a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLabel((ObservableValue) object, fieldId);
+                return onChangeViewModelLabel((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLabelResId((ObservableValue) object, fieldId);
+                return onChangeViewModelLabelResId((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelInputType((ObservableValue) object, fieldId);
+                return onChangeViewModelInputType((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelIsStepped((ObservableValue) object, fieldId);
+                return onChangeViewModelIsStepped((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelIsSlider((ObservableValue) object, fieldId);
+                return onChangeViewModelIsSlider((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelHasInput((ObservableValue) object, fieldId);
+                return onChangeViewModelHasInput((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelFilters((ObservableValue) object, fieldId);
+                return onChangeViewModelFilters((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelInputValue((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelInputValue((LiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelHelperResId((ObservableValue) object, fieldId);
+                return onChangeViewModelHelperResId((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelValueText((ObservableValue) object, fieldId);
+                return onChangeViewModelValueText((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelIsVisible((ObservableValue) object, fieldId);
+                return onChangeViewModelIsVisible((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(ObservableValue ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(MutableLiveData ViewModelLabel, int fieldId) {
         // LiveData reports its changes with field id 0. Any other id is ignored, and no rebind
         // follows.
         if (fieldId == 0) {
@@ -189,7 +189,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelLabelResId(ObservableValue ViewModelLabelResId, int fieldId) {
+    private boolean onChangeViewModelLabelResId(MutableLiveData ViewModelLabelResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelInputType(ObservableValue ViewModelInputType, int fieldId) {
+    private boolean onChangeViewModelInputType(MutableLiveData ViewModelInputType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelIsStepped(ObservableValue ViewModelIsStepped, int fieldId) {
+    private boolean onChangeViewModelIsStepped(MutableLiveData ViewModelIsStepped, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -216,7 +216,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelIsSlider(ObservableValue ViewModelIsSlider, int fieldId) {
+    private boolean onChangeViewModelIsSlider(MutableLiveData ViewModelIsSlider, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -225,7 +225,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelHasInput(ObservableValue ViewModelHasInput, int fieldId) {
+    private boolean onChangeViewModelHasInput(MutableLiveData ViewModelHasInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -234,7 +234,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelFilters(ObservableValue ViewModelFilters, int fieldId) {
+    private boolean onChangeViewModelFilters(MutableLiveData ViewModelFilters, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -243,7 +243,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelInputValue(androidx.lifecycle.f ViewModelInputValue, int fieldId) {
+    private boolean onChangeViewModelInputValue(LiveData ViewModelInputValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -252,7 +252,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelHelperResId(ObservableValue ViewModelHelperResId, int fieldId) {
+    private boolean onChangeViewModelHelperResId(MutableLiveData ViewModelHelperResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -261,7 +261,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelValueText(ObservableValue ViewModelValueText, int fieldId) {
+    private boolean onChangeViewModelValueText(MutableLiveData ViewModelValueText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -270,7 +270,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelIsVisible(ObservableValue ViewModelIsVisible, int fieldId) {
+    private boolean onChangeViewModelIsVisible(MutableLiveData ViewModelIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.PopupParameterViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the popup parameter row. Its five views are fixed at construction, and a view model is
@@ -53,7 +54,7 @@ abstract public class ItemIndicatorPopupParameterBinding extends ViewDataBinding
   public static ItemIndicatorPopupParameterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +69,7 @@ abstract public class ItemIndicatorPopupParameterBinding extends ViewDataBinding
    */
   public static ItemIndicatorPopupParameterBinding inflate(LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.PopupParameterClickAction;
-import com.bg5;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.PopupParameterViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingUtils;
 import com.ScopedViewModel;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
 
 /**
@@ -32,7 +32,7 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mClickListener;
 
-    public ItemIndicatorPopupParameterBindingImpl(np0 bindingComponent, View root) {
+    public ItemIndicatorPopupParameterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
@@ -41,7 +41,7 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
      * 4 titleText. The 7 passed up is the number of LiveData slots, and it must match the cases in
      * onFieldChange.
      */
-    private ItemIndicatorPopupParameterBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemIndicatorPopupParameterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (TextView) bindings[4]
             , (View) bindings[3]
@@ -94,19 +94,19 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLabel((ObservableValue) object, fieldId);
+                return onChangeViewModelLabel((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLabelResId((ObservableValue) object, fieldId);
+                return onChangeViewModelLabelResId((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDisplayText((ObservableValue) object, fieldId);
+                return onChangeViewModelDisplayText((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelHasValue((ObservableValue) object, fieldId);
+                return onChangeViewModelHasValue((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelInputType((ObservableValue) object, fieldId);
+                return onChangeViewModelInputType((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelValueText((ObservableValue) object, fieldId);
+                return onChangeViewModelValueText((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelIsVisible((ObservableValue) object, fieldId);
+                return onChangeViewModelIsVisible((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
      * Each handler marks its slot dirty only for fieldId 0. Any other field id leaves the flags
      * unchanged and returns false, so no rebind is requested.
      */
-    private boolean onChangeViewModelLabel(ObservableValue ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(MutableLiveData ViewModelLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
         }
         return false;
     }
-    private boolean onChangeViewModelLabelResId(ObservableValue ViewModelLabelResId, int fieldId) {
+    private boolean onChangeViewModelLabelResId(MutableLiveData ViewModelLabelResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayText(ObservableValue ViewModelDisplayText, int fieldId) {
+    private boolean onChangeViewModelDisplayText(MutableLiveData ViewModelDisplayText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -141,7 +141,7 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
         }
         return false;
     }
-    private boolean onChangeViewModelHasValue(ObservableValue ViewModelHasValue, int fieldId) {
+    private boolean onChangeViewModelHasValue(MutableLiveData ViewModelHasValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -150,7 +150,7 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
         }
         return false;
     }
-    private boolean onChangeViewModelInputType(ObservableValue ViewModelInputType, int fieldId) {
+    private boolean onChangeViewModelInputType(MutableLiveData ViewModelInputType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -159,7 +159,7 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
         }
         return false;
     }
-    private boolean onChangeViewModelValueText(ObservableValue ViewModelValueText, int fieldId) {
+    private boolean onChangeViewModelValueText(MutableLiveData ViewModelValueText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -168,7 +168,7 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
         }
         return false;
     }
-    private boolean onChangeViewModelIsVisible(ObservableValue ViewModelIsVisible, int fieldId) {
+    private boolean onChangeViewModelIsVisible(MutableLiveData ViewModelIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -351,7 +351,7 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
         // null or false defaults and must not be applied.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            bg5.b(this.titleText, viewModelValueTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelValueTextGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -377,11 +377,11 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            bg5.b(this.valueText, viewModelLabelGet);
+            TextViewBindingAdapter.setText(this.valueText, viewModelLabelGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            bg5.b(this.unitText, viewModelDisplayTextGet1);
+            TextViewBindingAdapter.setText(this.unitText, viewModelDisplayTextGet1);
         }
     }
 

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.SpecificActionParameterViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_indicator_specific_action_parameter and the bound
@@ -47,7 +48,7 @@ public abstract class ItemIndicatorSpecificActionParameterBinding extends ViewDa
      */
     public static ItemIndicatorSpecificActionParameterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the factory is read but not passed on
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -59,7 +60,7 @@ public abstract class ItemIndicatorSpecificActionParameterBinding extends ViewDa
      */
     public static ItemIndicatorSpecificActionParameterBinding inflate(LayoutInflater inflater) {
         // the factory is read but not passed on
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated

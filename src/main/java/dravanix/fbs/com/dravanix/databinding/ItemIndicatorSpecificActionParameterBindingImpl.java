@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.bg5;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.SpecificActionParameterViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingUtils;
 import com.OnClickCoroutine;
 import com.ScopedViewModel;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
 
 /**
@@ -31,7 +31,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mClickListener;
 
-    public ItemIndicatorSpecificActionParameterBindingImpl(np0 bindingComponent, View root) {
+    public ItemIndicatorSpecificActionParameterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
@@ -40,7 +40,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
      * selectorView, 5 valueText. The 9 passed up must equal the number of slots handled in
      * onFieldChange.
      */
-    private ItemIndicatorSpecificActionParameterBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemIndicatorSpecificActionParameterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
             , (View) bindings[3]
             , (TextView) bindings[5]
@@ -93,30 +93,30 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((ObservableValue) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelBackgroundResId((ObservableValue) object, fieldId);
+                return onChangeViewModelBackgroundResId((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIsColorHidden((ObservableValue) object, fieldId);
+                return onChangeViewModelIsColorHidden((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelSubtitle((ObservableValue) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelIsValueHidden((ObservableValue) object, fieldId);
+                return onChangeViewModelIsValueHidden((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelInputType((ObservableValue) object, fieldId);
+                return onChangeViewModelInputType((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelColor((ObservableValue) object, fieldId);
+                return onChangeViewModelColor((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelValue((ObservableValue) object, fieldId);
+                return onChangeViewModelValue((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelIsSelectorVisible((ObservableValue) object, fieldId);
+                return onChangeViewModelIsSelectorVisible((MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the slot dirty; other field ids return false and request no rebind.
      */
-    private boolean onChangeViewModelTitle(ObservableValue ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         }
         return false;
     }
-    private boolean onChangeViewModelBackgroundResId(ObservableValue ViewModelBackgroundResId, int fieldId) {
+    private boolean onChangeViewModelBackgroundResId(MutableLiveData ViewModelBackgroundResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         }
         return false;
     }
-    private boolean onChangeViewModelIsColorHidden(ObservableValue ViewModelIsColorHidden, int fieldId) {
+    private boolean onChangeViewModelIsColorHidden(MutableLiveData ViewModelIsColorHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(ObservableValue ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -152,7 +152,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         }
         return false;
     }
-    private boolean onChangeViewModelIsValueHidden(ObservableValue ViewModelIsValueHidden, int fieldId) {
+    private boolean onChangeViewModelIsValueHidden(MutableLiveData ViewModelIsValueHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -161,7 +161,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         }
         return false;
     }
-    private boolean onChangeViewModelInputType(ObservableValue ViewModelInputType, int fieldId) {
+    private boolean onChangeViewModelInputType(MutableLiveData ViewModelInputType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -170,7 +170,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         }
         return false;
     }
-    private boolean onChangeViewModelColor(ObservableValue ViewModelColor, int fieldId) {
+    private boolean onChangeViewModelColor(MutableLiveData ViewModelColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -179,7 +179,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         }
         return false;
     }
-    private boolean onChangeViewModelValue(ObservableValue ViewModelValue, int fieldId) {
+    private boolean onChangeViewModelValue(MutableLiveData ViewModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -188,7 +188,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         }
         return false;
     }
-    private boolean onChangeViewModelIsSelectorVisible(ObservableValue ViewModelIsSelectorVisible, int fieldId) {
+    private boolean onChangeViewModelIsSelectorVisible(MutableLiveData ViewModelIsSelectorVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -432,7 +432,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            bg5.b(this.valueText, viewModelValueGet);
+            TextViewBindingAdapter.setText(this.valueText, viewModelValueGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -454,11 +454,11 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            bg5.b(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            bg5.b(this.subtitleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
         }
     }
 

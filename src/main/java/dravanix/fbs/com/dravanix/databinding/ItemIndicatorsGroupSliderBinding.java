@@ -12,7 +12,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.GroupSliderViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_indicators_group_slider: an action button, the sliderList RecyclerView
@@ -41,7 +42,7 @@ public abstract class ItemIndicatorsGroupSliderBinding extends ViewDataBinding {
      */
     public static ItemIndicatorsGroupSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the factory is read but not passed on
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -53,7 +54,7 @@ public abstract class ItemIndicatorsGroupSliderBinding extends ViewDataBinding {
      */
     public static ItemIndicatorsGroupSliderBinding inflate(LayoutInflater inflater) {
         // the factory is read but not passed on
-        BindingFactory factory = BindingComponentHolder.factory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ClickDispatcher;
 import com.CoroutineLaunchKt;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.DisableAllIndicatorsContinuation;
 import com.GroupItem;
 import com.RecyclerBinder;
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindingAdapters;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -105,7 +105,7 @@ public class ItemIndicatorsGroupSliderBindingImpl extends ItemIndicatorsGroupSli
             case 1 :
                 return onChangeViewModelGroupItems((LiveData<List<GroupItem>>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelected((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelSelected((LiveData) object, fieldId);
         }
         return false;
     }
@@ -129,7 +129,7 @@ public class ItemIndicatorsGroupSliderBindingImpl extends ItemIndicatorsGroupSli
         }
         return false;
     }
-    private boolean onChangeViewModelSelected(androidx.lifecycle.f ViewModelSelected, int fieldId) {
+    private boolean onChangeViewModelSelected(LiveData ViewModelSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

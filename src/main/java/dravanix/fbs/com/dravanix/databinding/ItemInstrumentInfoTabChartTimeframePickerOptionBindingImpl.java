@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.ChartPropertyHolder;
 import com.ChartPropertyMeta;
 import com.ClickDispatcher;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.InstrumentTimeframeItem;
-import com.ObservableValue;
-import com.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindingAdapters;
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.adapterViewModel.TimeFramePickerOptionViewModel;
 import com.pellaza.dravanix.view.chart.model.ChartViewModel;
@@ -88,13 +88,13 @@ public class ItemInstrumentInfoTabChartTimeframePickerOptionBindingImpl extends 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBackgroundRes((ObservableValue) object, fieldId);
+                return onChangeViewModelBackgroundRes((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLabelText((ObservableValue) object, fieldId);
+                return onChangeViewModelLabelText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBackgroundRes(ObservableValue ViewModelBackgroundRes, int fieldId) {
+    private boolean onChangeViewModelBackgroundRes(MutableLiveData ViewModelBackgroundRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class ItemInstrumentInfoTabChartTimeframePickerOptionBindingImpl extends 
         }
         return false;
     }
-    private boolean onChangeViewModelLabelText(ObservableValue ViewModelLabelText, int fieldId) {
+    private boolean onChangeViewModelLabelText(MutableLiveData ViewModelLabelText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -9,9 +9,9 @@ import androidx.lifecycle.LiveData;
 
 import com.ActionItemViewModel;
 import com.ClickDispatcher;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindingAdapters;
 import com.pellaza.tpand.eu.R;
 

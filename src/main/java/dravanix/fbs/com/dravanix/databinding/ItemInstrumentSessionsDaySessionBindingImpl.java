@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.InstrumentSessionItem;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an InstrumentSessionItem's title and time into two text views. Nothing is observed, so

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_instrument_sessions_footer layout, exposing its single text view.
@@ -28,7 +29,7 @@ public abstract class ItemInstrumentSessionsFooterBinding extends ViewDataBindin
     }
 
     public static ItemInstrumentSessionsFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory bindingFactory = BindingComponentHolder.factory;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
@@ -39,7 +40,7 @@ public abstract class ItemInstrumentSessionsFooterBinding extends ViewDataBindin
     }
 
     public static ItemInstrumentSessionsFooterBinding inflate(LayoutInflater inflater) {
-        BindingFactory bindingFactory = BindingComponentHolder.factory;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 

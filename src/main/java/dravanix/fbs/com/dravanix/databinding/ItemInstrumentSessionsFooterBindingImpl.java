@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.SessionsFooterItem;
 
 /**

@@ -12,7 +12,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderItemViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_layout_active_order layout. It holds the row's views and the
@@ -67,7 +68,7 @@ public abstract class ItemLayoutActiveOrderBinding extends ViewDataBinding {
      * Whether the row is added to root follows attachToRoot.
      */
     public static ItemLayoutActiveOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory bindingFactory = BindingComponentHolder.factory;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
@@ -77,7 +78,7 @@ public abstract class ItemLayoutActiveOrderBinding extends ViewDataBinding {
     }
 
     public static ItemLayoutActiveOrderBinding inflate(LayoutInflater inflater) {
-        BindingFactory bindingFactory = BindingComponentHolder.factory;
+        DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.dravanix.data.Dynamics;
@@ -20,7 +20,7 @@ import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderSta
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapters;
 import com.ScopedViewModel;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.AccountTypeBindingAdapters;
 import com.ImageBindingAdapter;
 import com.OnItemClickListener;
@@ -119,37 +119,37 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         // id; for example, id 10 (dynamics) sets 1024.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsLoading((ObservableValue) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelSecondActionIcon((ObservableValue) object, fieldId);
+                return onChangeViewModelSecondActionIcon((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelStatus((ObservableValue) object, fieldId);
+                return onChangeViewModelStatus((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelPrimaryValue((ObservableValue) object, fieldId);
+                return onChangeViewModelPrimaryValue((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelSubtitle((ObservableValue) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelShowArrow((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelShowArrow((LiveData) object, fieldId);
             case 6:
-                return onChangeViewModelDetail((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelDetail((LiveData) object, fieldId);
             case 7:
-                return onChangeViewModelShowActions((ObservableValue) object, fieldId);
+                return onChangeViewModelShowActions((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeViewModelTitle((ObservableValue) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeViewModelFirstActionIcon((ObservableValue) object, fieldId);
+                return onChangeViewModelFirstActionIcon((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeViewModelDynamics((ObservableValue) object, fieldId);
+                return onChangeViewModelDynamics((MutableLiveData) object, fieldId);
             case 11:
-                return onChangeViewModelIsPrimaryHidden((ObservableValue) object, fieldId);
+                return onChangeViewModelIsPrimaryHidden((MutableLiveData) object, fieldId);
             case 12:
-                return onChangeViewModelStatusStyle((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelStatusStyle((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelIsLoading(ObservableValue liveData, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData liveData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids return
         // false and cause no rebind.
         if (fieldId == 0) {
@@ -161,7 +161,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         return false;
     }
 
-    private boolean onChangeViewModelSecondActionIcon(ObservableValue liveData, int fieldId) {
+    private boolean onChangeViewModelSecondActionIcon(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -171,7 +171,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         return false;
     }
 
-    private boolean onChangeViewModelStatus(ObservableValue liveData, int fieldId) {
+    private boolean onChangeViewModelStatus(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4;
@@ -181,7 +181,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         return false;
     }
 
-    private boolean onChangeViewModelPrimaryValue(ObservableValue liveData, int fieldId) {
+    private boolean onChangeViewModelPrimaryValue(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8;
@@ -191,7 +191,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(ObservableValue liveData, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 16;
@@ -201,7 +201,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         return false;
     }
 
-    private boolean onChangeViewModelShowArrow(androidx.lifecycle.f liveData, int fieldId) {
+    private boolean onChangeViewModelShowArrow(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 32;
@@ -211,7 +211,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         return false;
     }
 
-    private boolean onChangeViewModelDetail(androidx.lifecycle.f liveData, int fieldId) {
+    private boolean onChangeViewModelDetail(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 64;
@@ -221,7 +221,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         return false;
     }
 
-    private boolean onChangeViewModelShowActions(ObservableValue liveData, int fieldId) {
+    private boolean onChangeViewModelShowActions(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 128;
@@ -231,7 +231,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         return false;
     }
 
-    private boolean onChangeViewModelTitle(ObservableValue liveData, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 256;
@@ -241,7 +241,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         return false;
     }
 
-    private boolean onChangeViewModelFirstActionIcon(ObservableValue liveData, int fieldId) {
+    private boolean onChangeViewModelFirstActionIcon(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 512;
@@ -251,7 +251,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         return false;
     }
 
-    private boolean onChangeViewModelDynamics(ObservableValue liveData, int fieldId) {
+    private boolean onChangeViewModelDynamics(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1024;
@@ -261,7 +261,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         return false;
     }
 
-    private boolean onChangeViewModelIsPrimaryHidden(ObservableValue liveData, int fieldId) {
+    private boolean onChangeViewModelIsPrimaryHidden(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2048;
@@ -271,7 +271,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         return false;
     }
 
-    private boolean onChangeViewModelStatusStyle(androidx.lifecycle.f liveData, int fieldId) {
+    private boolean onChangeViewModelStatusStyle(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4096;

@@ -8,10 +8,11 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.BindingFactory;
-import com.DataBindingDefaults;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderItemViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the pending-order row. The subclass supplies setViewModel, and the bound
@@ -47,7 +48,7 @@ public abstract class ItemLayoutPendingOrderBinding extends ViewDataBinding {
 
     public static ItemLayoutPendingOrderBinding inflate(LayoutInflater layoutInflater) {
         // the default component is read but not passed on
-        BindingFactory component = DataBindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -65,7 +66,7 @@ public abstract class ItemLayoutPendingOrderBinding extends ViewDataBinding {
      */
     public static ItemLayoutPendingOrderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // the default component is read but not passed on
-        BindingFactory component = DataBindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

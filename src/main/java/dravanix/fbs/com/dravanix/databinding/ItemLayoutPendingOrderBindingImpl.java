@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ClickDispatcher;
 import com.CoroutineLaunchKt;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OnCloseClickCoroutine2;
 import com.OrderItemClickCoroutine;
 import com.OrderItemEditClickCoroutine;
@@ -31,7 +31,7 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
     public final View.OnClickListener mCallback3;
     public final ConstraintLayout mboundView0;
 
-    public ItemLayoutPendingOrderBindingImpl(BindingComponent component, View root) {
+    public ItemLayoutPendingOrderBindingImpl(DataBindingComponent component, View root) {
         // Eight slots: the root is at 0 and the seven child views are at 1-7. No extra ids are
         // mapped.
         this(component, root, mapBindings(component, root, 8, null, null));
@@ -80,7 +80,7 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
         requestRebind();
     }
 
-    private ItemLayoutPendingOrderBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private ItemLayoutPendingOrderBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The 4 is the number of observed fields and matches local ids 0-3 in onFieldChange. The
         // slots are 6 and 7 for the images, 4 title, 3 subtitle, 2 value, 1 detail and 5 status.
         super(component, root, 4, (ImageView) bindings[6], (ImageView) bindings[7], (FBSTextView) bindings[4], (FBSTextView) bindings[3], (FBSTextView) bindings[2], (FBSTextView) bindings[1], (FBSTextView) bindings[5]);
@@ -110,21 +110,21 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
         // Local ids must match the ids given to updateLiveDataRegistration in executeBindings: 0
         // volumeLabel, 1 isModifyDisabled, 2 lotsText, 3 orderDescription.
         if (localFieldId == 0) {
-            return onChangeVolumeLabel((androidx.lifecycle.f) object, fieldId);
+            return onChangeVolumeLabel((LiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeIsModifyDisabled((ObservableValue) object, fieldId);
+            return onChangeIsModifyDisabled((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeLotsText((ObservableValue) object, fieldId);
+            return onChangeLotsText((MutableLiveData) object, fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        return onChangeOrderDescription((ObservableValue) object, fieldId);
+        return onChangeOrderDescription((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeVolumeLabel(androidx.lifecycle.f volumeLabel, int fieldId) {
+    private boolean onChangeVolumeLabel(LiveData volumeLabel, int fieldId) {
         // Only fieldId 0 marks the row dirty. Any other id is reported as unhandled, and the same
         // holds for the three handlers below.
         if (fieldId != 0) {
@@ -136,7 +136,7 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
         return true;
     }
 
-    private boolean onChangeIsModifyDisabled(ObservableValue<Boolean> isModifyDisabled, int fieldId) {
+    private boolean onChangeIsModifyDisabled(MutableLiveData<Boolean> isModifyDisabled, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -146,7 +146,7 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
         return true;
     }
 
-    private boolean onChangeLotsText(ObservableValue<String> lotsText, int fieldId) {
+    private boolean onChangeLotsText(MutableLiveData<String> lotsText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -156,7 +156,7 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
         return true;
     }
 
-    private boolean onChangeOrderDescription(ObservableValue<String> orderDescription, int fieldId) {
+    private boolean onChangeOrderDescription(MutableLiveData<String> orderDescription, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -10,10 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.BindingFactory;
-import com.DataBindingDefaults;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreAccountItemViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the account row on the More screen. The subclass supplies setViewModel.
@@ -42,7 +43,7 @@ public abstract class ItemMoreAccountBinding extends ViewDataBinding {
 
     public static ItemMoreAccountBinding inflate(LayoutInflater layoutInflater) {
         // the default component is read but not passed on
-        BindingFactory component = DataBindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -59,7 +60,7 @@ public abstract class ItemMoreAccountBinding extends ViewDataBinding {
      */
     public static ItemMoreAccountBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // the default component is read but not passed on
-        BindingFactory component = DataBindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

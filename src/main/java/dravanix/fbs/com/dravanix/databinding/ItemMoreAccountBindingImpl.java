@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.AccountActionClickCoroutine;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ClickDispatcher;
 import com.CoroutineLaunchKt;
 import com.ImageBindingAdapter;
 import com.MoreMenuAction;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.TextBindingUtils;
 import com.ViewBindingUtils;
 import com.ViewStateBindingAdapter;
@@ -40,7 +40,7 @@ public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implement
     public final View.OnClickListener mCallback4;
     public final View.OnClickListener mCallback5;
 
-    public ItemMoreAccountBindingImpl(BindingComponent component, View root) {
+    public ItemMoreAccountBindingImpl(DataBindingComponent component, View root) {
         // Seven slots: the card root is at 0, the bound views are at 1-5 and end_space is at 6.
         this(component, root, mapBindings(component, root, 7, null, sViewsWithIds));
     }
@@ -85,7 +85,7 @@ public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implement
         requestRebind();
     }
 
-    private ItemMoreAccountBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private ItemMoreAccountBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // 4 observed fields, matching local ids 0-3 in onFieldChange.
         super(component, root, 4, (Button) bindings[4], (ConstraintLayout) bindings[1], (Button) bindings[3], (FBSTextView) bindings[2], (View) bindings[6], (ImageView) bindings[5]);
         // -1 marks every bit; invalidateAll below replaces it with 32.
@@ -109,21 +109,21 @@ public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implement
         // Local ids must match updateLiveDataRegistration: 0 selected, 1 title, 2 accentColor, 3
         // fadedIcon.
         if (localFieldId == 0) {
-            return onChangeSelected((ObservableValue) object, fieldId);
+            return onChangeSelected((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeTitle((ObservableValue) object, fieldId);
+            return onChangeTitle((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeAccentColor((ObservableValue) object, fieldId);
+            return onChangeAccentColor((MutableLiveData) object, fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        return onChangeFadedIcon((ObservableValue) object, fieldId);
+        return onChangeFadedIcon((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeSelected(ObservableValue<Boolean> selected, int fieldId) {
+    private boolean onChangeSelected(MutableLiveData<Boolean> selected, int fieldId) {
         // Only fieldId 0 marks the card dirty. Other ids return false, and the same holds for the
         // three handlers below.
         if (fieldId != 0) {
@@ -135,7 +135,7 @@ public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implement
         return true;
     }
 
-    private boolean onChangeTitle(ObservableValue<String> title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> title, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -145,7 +145,7 @@ public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implement
         return true;
     }
 
-    private boolean onChangeAccentColor(ObservableValue<Integer> accentColor, int fieldId) {
+    private boolean onChangeAccentColor(MutableLiveData<Integer> accentColor, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -155,7 +155,7 @@ public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implement
         return true;
     }
 
-    private boolean onChangeFadedIcon(ObservableValue<Integer> observableValue, int fieldId) {
+    private boolean onChangeFadedIcon(MutableLiveData<Integer> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

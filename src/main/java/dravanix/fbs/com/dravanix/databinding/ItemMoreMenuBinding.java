@@ -9,10 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.BindingFactory;
-import com.DataBindingDefaults;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreMenuItemViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for a More menu row. The subclass supplies setViewModel.
@@ -37,7 +38,7 @@ public abstract class ItemMoreMenuBinding extends ViewDataBinding {
 
     public static ItemMoreMenuBinding inflate(LayoutInflater layoutInflater) {
         // the default component is read but not passed on
-        BindingFactory component = DataBindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -54,7 +55,7 @@ public abstract class ItemMoreMenuBinding extends ViewDataBinding {
      */
     public static ItemMoreMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // the default component is read but not passed on
-        BindingFactory component = DataBindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import com.IllegalShapeException;
 import com.MoreMenuAction;
@@ -38,12 +38,12 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ItemMoreMenuBindingImpl(BindingComponent rootBinding, View view) {
+    public ItemMoreMenuBindingImpl(DataBindingComponent rootBinding, View view) {
         // Four view slots are mapped from the layout, and slot 0 is the root.
         this(rootBinding, view, ViewDataBinding.mapBindings(rootBinding, view, 4, null, null));
     }
 
-    private ItemMoreMenuBindingImpl(BindingComponent rootBinding, View view, Object[] bindings) {
+    private ItemMoreMenuBindingImpl(DataBindingComponent rootBinding, View view, Object[] bindings) {
         super(rootBinding, view, 4, (TextView) bindings[3], (AppCompatImageView) bindings[1],
                 (FBSTextView) bindings[2]);
         this.titleView.setTag(null);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ColorResolver;
 import com.ValueLiveData;
 import com.PositionClickListener3;
@@ -27,12 +27,12 @@ public class ItemMtAccountSwapFreeBindingImpl extends ItemMtAccountSwapFreeBindi
     public long dirtyFlags;
     public final FBSSwitchRow switchRow;
 
-    public ItemMtAccountSwapFreeBindingImpl(BindingComponent rootBinding, View view) {
+    public ItemMtAccountSwapFreeBindingImpl(DataBindingComponent rootBinding, View view) {
         // The layout has one bound view, the switch row at slot 0.
         this(rootBinding, view, ViewDataBinding.mapBindings(rootBinding, view, 1, null, null));
     }
 
-    private ItemMtAccountSwapFreeBindingImpl(BindingComponent rootBinding, View view, Object[] bindings) {
+    private ItemMtAccountSwapFreeBindingImpl(DataBindingComponent rootBinding, View view, Object[] bindings) {
         // 4 is the number of observed LiveData fields, matching indices 0 to 3 in onFieldChange.
         super(rootBinding, view, 4);
         this.dirtyFlags = -1;

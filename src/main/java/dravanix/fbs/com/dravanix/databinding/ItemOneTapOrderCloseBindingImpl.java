@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.ValueLiveData;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
 import com.SwitchStateProperty;
 import com.SwitchBindings;
@@ -36,12 +36,12 @@ public class ItemOneTapOrderCloseBindingImpl extends ItemOneTapOrderCloseBinding
         sparseIntArray.put(R.id.title, 3);
     }
 
-    public ItemOneTapOrderCloseBindingImpl(BindingComponent rootBinding, View view) {
+    public ItemOneTapOrderCloseBindingImpl(DataBindingComponent rootBinding, View view) {
         // Four slots: 0 root, 1 switch, 2 expandable layout, 3 title.
         this(rootBinding, view, ViewDataBinding.mapBindings(rootBinding, view, 4, null, sViewsWithIds));
     }
 
-    private ItemOneTapOrderCloseBindingImpl(BindingComponent rootBinding, View view, Object[] bindings) {
+    private ItemOneTapOrderCloseBindingImpl(DataBindingComponent rootBinding, View view, Object[] bindings) {
         // 2 observed fields: isOpen at index 0 and checked at index 1.
         super(rootBinding, view, 2, (FBSExpandableLayout) bindings[2], (FBSSwitchView) bindings[1],
                 (FBSTextView) bindings[3]);

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.TextAdapters;
 import com.ViewAdapters;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -25,11 +25,11 @@ public class ItemOrderDataBindingImpl extends ItemOrderDataBinding {
     public long mDirtyFlags = -1L;
     public final FBSShimmerFrameLayout mboundView3;
 
-    public ItemOrderDataBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemOrderDataBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ItemOrderDataBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the local field count: one slot per observed LiveData. It must match ids 0-2 in
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 3

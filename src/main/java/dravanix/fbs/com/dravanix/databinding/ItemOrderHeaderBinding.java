@@ -7,11 +7,12 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderHeaderViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_order_header layout. It holds the icon, the two text views and the
@@ -40,7 +41,7 @@ public abstract class ItemOrderHeaderBinding extends ViewDataBinding {
 	 * Inflates with no parent and no attachment, so the root gets no layout params from a parent.
 	 */
 	public static ItemOrderHeaderBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
 	}
 
@@ -52,7 +53,7 @@ public abstract class ItemOrderHeaderBinding extends ViewDataBinding {
     }
 
     public static ItemOrderHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
 	}
 

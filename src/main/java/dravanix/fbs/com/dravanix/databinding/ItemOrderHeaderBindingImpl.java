@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OrderStatusInfo;
 import com.TextAdapters;
 import com.ViewAdapters;
@@ -25,11 +25,11 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding {
 
     // Bits 0-3: observed LiveData fields, bit 4: viewModel, bit 5: full rebind.
     public long mDirtyFlags = -1L;
-    public ItemOrderHeaderBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemOrderHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ItemOrderHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] is subtitle and bindings[2] is title. The argument order follows the base
         // constructor, not the view index.
         super(bindingComponent, root, 4
@@ -70,11 +70,11 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding {
         case 0:
             return onChangeViewModelDescription((LiveData<String>) object, fieldId);
         case 1:
-            return onChangeViewModelTitle((androidx.lifecycle.f) object, fieldId);
+            return onChangeViewModelTitle((LiveData) object, fieldId);
         case 2:
-            return onChangeViewModelLiveData((ObservableValue) object, fieldId);
+            return onChangeViewModelLiveData((MutableLiveData) object, fieldId);
         case 3:
-            return onChangeViewModelSubtitle((androidx.lifecycle.f) object, fieldId);
+            return onChangeViewModelSubtitle((LiveData) object, fieldId);
         }
         return false;
     }
@@ -87,7 +87,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.f ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(LiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -96,7 +96,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(ObservableValue ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(MutableLiveData ViewModelLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -105,7 +105,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.f ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(LiveData ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;

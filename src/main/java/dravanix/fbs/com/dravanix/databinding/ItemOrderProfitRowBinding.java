@@ -8,11 +8,12 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_order_profit_row layout: a badge, an icon and three text views over an
@@ -47,7 +48,7 @@ public abstract class ItemOrderProfitRowBinding extends ViewDataBinding {
 	 * Passes a null binding component on to inflateInternal.
 	 */
 	public static ItemOrderProfitRowBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
 	}
 
@@ -60,7 +61,7 @@ public abstract class ItemOrderProfitRowBinding extends ViewDataBinding {
      * Same as above but with a parent. attachToRoot decides whether the view is added to root.
      */
     public static ItemOrderProfitRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
 	}
 

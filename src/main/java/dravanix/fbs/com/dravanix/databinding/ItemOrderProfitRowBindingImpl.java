@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.ActionPopup;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ClickDispatcher;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ProfitHelpConfigurator;
 import com.TextAdapters;
 import com.ViewAdapters;
@@ -30,11 +30,11 @@ public class ItemOrderProfitRowBindingImpl extends ItemOrderProfitRowBinding imp
     public final ConstraintLayout mboundView0;
     public final View.OnClickListener mcallback0;
 
-    public ItemOrderProfitRowBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemOrderProfitRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private ItemOrderProfitRowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderProfitRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // View indexes: 0 is the root, 1 valueText, 2 titleText, 3 badge, 4 subtitleText, 5 icon.
         super(bindingComponent, root, 6
                 , (AppCompatImageView) bindings[3]
@@ -88,7 +88,7 @@ public class ItemOrderProfitRowBindingImpl extends ItemOrderProfitRowBinding imp
         case 3:
             return onChangeViewModelProfitText((LiveData<CharSequence>) object, fieldId);
         case 4:
-            return onChangeViewModelProfitSource((ObservableValue) object, fieldId);
+            return onChangeViewModelProfitSource((MutableLiveData) object, fieldId);
         case 5:
             return onChangeViewModelIsPendingUnflagged((LiveData<Boolean>) object, fieldId);
         }
@@ -130,7 +130,7 @@ public class ItemOrderProfitRowBindingImpl extends ItemOrderProfitRowBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelProfitSource(ObservableValue ViewModelProfitSource, int fieldId) {
+    private boolean onChangeViewModelProfitSource(MutableLiveData ViewModelProfitSource, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;

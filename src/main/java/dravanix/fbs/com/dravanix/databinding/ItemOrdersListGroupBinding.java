@@ -10,13 +10,14 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orders.ItemOrdersListGroupViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_orders_list_group layout, bound to an ItemOrdersListGroupViewModel.
@@ -67,7 +68,7 @@ public abstract class ItemOrdersListGroupBinding extends ViewDataBinding {
     }
 
 	public static ItemOrdersListGroupBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
 	}
 
@@ -77,7 +78,7 @@ public abstract class ItemOrdersListGroupBinding extends ViewDataBinding {
     }
 
     public static ItemOrdersListGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
 	}
 

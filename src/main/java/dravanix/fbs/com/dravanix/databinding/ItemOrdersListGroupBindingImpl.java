@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.CallbackClickListener;
 import com.ClosedTabAction;
 import com.CoroutineLauncher;
 import com.FilterAction;
 import com.FromDatePickerAction;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.RecyclerBindingAdapter;
 import com.TextBindings;
 import com.ThrottledLauncher;
@@ -54,12 +54,12 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
     public final android.view.View.OnClickListener mCallback4;
     public final android.view.View.OnClickListener mCallback3;
 
-    public ItemOrdersListGroupBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemOrdersListGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is the slot count: indices 0–12 are bound views and 13–16 come from sViewsWithIds.
         // Every index cast in the private constructor must stay below 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
-    private ItemOrdersListGroupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrdersListGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of observed fields. It must match the localFieldId cases 0–9 in
         // onFieldChange and the registration ids used in executeBindings.
         super(bindingComponent, root, 10
@@ -156,29 +156,29 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         // executeBindings. An unknown id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCanCancelAll((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelCanCancelAll((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsEmpty((ObservableValue) object, fieldId);
+                return onChangeViewModelIsEmpty((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelItems((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelItems((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelIsLoading((ObservableValue) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelBalanceText((ObservableValue) object, fieldId);
+                return onChangeViewModelBalanceText((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelIsClosedTab((ObservableValue) object, fieldId);
+                return onChangeViewModelIsClosedTab((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelDateFromColor((ObservableValue) object, fieldId);
+                return onChangeViewModelDateFromColor((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelDateFrom((ObservableValue) object, fieldId);
+                return onChangeViewModelDateFrom((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelDateTo((ObservableValue) object, fieldId);
+                return onChangeViewModelDateTo((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelDateToColor((ObservableValue) object, fieldId);
+                return onChangeViewModelDateToColor((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCanCancelAll(androidx.lifecycle.f ViewModelCanCancelAll, int fieldId) {
+    private boolean onChangeViewModelCanCancelAll(LiveData ViewModelCanCancelAll, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other property id is ignored. The same rule
         // applies to every onChange method below.
         if (fieldId != 0) {
@@ -189,7 +189,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         }
         return true;
     }
-    private boolean onChangeViewModelIsEmpty(ObservableValue ViewModelIsEmpty, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(MutableLiveData ViewModelIsEmpty, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -198,7 +198,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         }
         return true;
     }
-    private boolean onChangeViewModelItems(androidx.lifecycle.f ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(LiveData ViewModelItems, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -207,7 +207,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         }
         return true;
     }
-    private boolean onChangeViewModelIsLoading(ObservableValue ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -216,7 +216,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         }
         return true;
     }
-    private boolean onChangeViewModelBalanceText(ObservableValue ViewModelBalanceText, int fieldId) {
+    private boolean onChangeViewModelBalanceText(MutableLiveData ViewModelBalanceText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -225,7 +225,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         }
         return true;
     }
-    private boolean onChangeViewModelIsClosedTab(ObservableValue ViewModelIsClosedTab, int fieldId) {
+    private boolean onChangeViewModelIsClosedTab(MutableLiveData ViewModelIsClosedTab, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -234,7 +234,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         }
         return true;
     }
-    private boolean onChangeViewModelDateFromColor(ObservableValue ViewModelDateFromColor, int fieldId) {
+    private boolean onChangeViewModelDateFromColor(MutableLiveData ViewModelDateFromColor, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -243,7 +243,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         }
         return true;
     }
-    private boolean onChangeViewModelDateFrom(ObservableValue ViewModelDateFrom, int fieldId) {
+    private boolean onChangeViewModelDateFrom(MutableLiveData ViewModelDateFrom, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -252,7 +252,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         }
         return true;
     }
-    private boolean onChangeViewModelDateTo(ObservableValue ViewModelDateTo, int fieldId) {
+    private boolean onChangeViewModelDateTo(MutableLiveData ViewModelDateTo, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -261,7 +261,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         }
         return true;
     }
-    private boolean onChangeViewModelDateToColor(ObservableValue ViewModelDateToColor, int fieldId) {
+    private boolean onChangeViewModelDateToColor(MutableLiveData ViewModelDateToColor, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRowViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the item_partial_close_order layout. It holds the expandable layout, the
@@ -30,7 +31,7 @@ public abstract class ItemPartialCloseOrderBinding extends ViewDataBinding {
     }
 
     public static ItemPartialCloseOrderBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component, no parent and no attach.
         return inflate(inflater, null);
     }
@@ -45,7 +46,7 @@ public abstract class ItemPartialCloseOrderBinding extends ViewDataBinding {
 
     public static ItemPartialCloseOrderBinding inflate(LayoutInflater inflater, ViewGroup parent,
         boolean attachToParent) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.FlowBindings;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.SwitchBindings;
 import com.ValueChangeListener;
 import com.ValueProvider;
@@ -35,7 +35,7 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.closingAmountFlow
-            ObservableValue viewModelClosingAmountFlow = null;
+            MutableLiveData viewModelClosingAmountFlow = null;
             // viewModel.closingAmountFlow != null
             boolean viewModelClosingAmountFlowJavaLangObjectNull = false;
 
@@ -67,7 +67,7 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.enabled
-            ObservableValue viewModelEnabled = null;
+            MutableLiveData viewModelEnabled = null;
             // viewModel.enabled != null
             boolean viewModelEnabledJavaLangObjectNull = false;
 
@@ -86,12 +86,12 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
         }
     };
 
-    public ItemPartialCloseOrderBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemPartialCloseOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: root at 0, switch layout at 1, decimal input at 2 and expandable
         // layout at 3. There are no id-only views, hence the null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ItemPartialCloseOrderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPartialCloseOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 must match the localFieldId cases 0–6 in onFieldChange.
         super(bindingComponent, root, 7
             , (com.pellaza.fbscore.view.FBSExpandableLayout) bindings[3]
@@ -153,15 +153,15 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
             case 0 :
                 return onChangeViewModelIsOpen((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelEnabled((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelEnabled((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelClosingAmount((ObservableValue) object, fieldId);
+                return onChangeViewModelClosingAmount((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelClosingAmountFlow((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelClosingAmountFlow((LiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelAmountValue((LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelScale((ObservableValue) object, fieldId);
+                return onChangeViewModelScale((MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeViewModelLabel((ValueProvider) object, fieldId);
         }
@@ -176,7 +176,7 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
         }
         return true;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.f ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(LiveData ViewModelEnabled, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -185,7 +185,7 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
         }
         return true;
     }
-    private boolean onChangeViewModelClosingAmount(ObservableValue ViewModelClosingAmount, int fieldId) {
+    private boolean onChangeViewModelClosingAmount(MutableLiveData ViewModelClosingAmount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -194,7 +194,7 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
         }
         return true;
     }
-    private boolean onChangeViewModelClosingAmountFlow(androidx.lifecycle.f ViewModelClosingAmountFlow, int fieldId) {
+    private boolean onChangeViewModelClosingAmountFlow(LiveData ViewModelClosingAmountFlow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -212,7 +212,7 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
         }
         return true;
     }
-    private boolean onChangeViewModelScale(ObservableValue ViewModelScale, int fieldId) {
+    private boolean onChangeViewModelScale(MutableLiveData ViewModelScale, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

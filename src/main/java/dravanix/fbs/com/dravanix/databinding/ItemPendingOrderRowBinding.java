@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.ViewStubBindingHolder;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PendingOrderRowViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the item_pending_order_row layout. It holds the header's view stub wrapper,
@@ -33,7 +34,7 @@ public abstract class ItemPendingOrderRowBinding extends ViewDataBinding {
     public abstract void setViewModel(PendingOrderRowViewModel ViewModel);
 
     public static ItemPendingOrderRowBinding inflate(LayoutInflater inflater) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component, no parent and no attach.
         return inflate(inflater, null);
     }
@@ -46,7 +47,7 @@ public abstract class ItemPendingOrderRowBinding extends ViewDataBinding {
 
     public static ItemPendingOrderRowBinding inflate(LayoutInflater inflater, ViewGroup parent,
         boolean attachToParent) {
-        BindingFactory factory = BindingComponentHolder.defaultFactory;
+        DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 

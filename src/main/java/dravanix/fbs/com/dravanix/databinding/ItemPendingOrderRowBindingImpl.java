@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
-import com.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.ReverseBindingListener;
 import com.SwitchBindings;
 import com.ViewBindings;
@@ -32,7 +32,7 @@ public class ItemPendingOrderRowBindingImpl extends ItemPendingOrderRowBinding  
             boolean isOpen = ItemPendingOrderRowBindingImpl.this.switchLayout.isExpanded();
             PendingOrderRowViewModel viewModel = ItemPendingOrderRowBindingImpl.this.viewModel;
             if ((viewModel != null)) {
-                ObservableValue<Boolean> isSubmitting = viewModel.isSubmitting;
+                MutableLiveData<Boolean> isSubmitting = viewModel.isSubmitting;
                 if ((isSubmitting != null)) {
                     isSubmitting.setValue(isOpen);
                 }
@@ -49,11 +49,11 @@ public class ItemPendingOrderRowBindingImpl extends ItemPendingOrderRowBinding  
         viewIdMap.put(R.id.content_stub, 2);
     }
 
-    public ItemPendingOrderRowBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemPendingOrderRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private ItemPendingOrderRowBindingImpl(BindingComponent bindingComponent,
+    private ItemPendingOrderRowBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Slot 2 is the ViewStub and slot 3 the expandable layout. The count 3 is the number of
         // observed fields, matching onFieldChange cases 0 to 2.
@@ -89,9 +89,9 @@ public class ItemPendingOrderRowBindingImpl extends ItemPendingOrderRowBinding  
             case 0 :
                 return onChangeHeaderLayoutModelExpandedFlag((LiveData) object, fieldId);
             case 1 :
-                return onChangeModelisSubmitting((androidx.lifecycle.f) object, fieldId);
+                return onChangeModelisSubmitting((LiveData) object, fieldId);
             case 2 :
-                return onChangeModelisEditable((ObservableValue) object, fieldId);
+                return onChangeModelisEditable((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -105,7 +105,7 @@ public class ItemPendingOrderRowBindingImpl extends ItemPendingOrderRowBinding  
         }
         return false;
     }
-    private boolean onChangeModelisSubmitting(androidx.lifecycle.f modelisSubmitting, int fieldId) {
+    private boolean onChangeModelisSubmitting(LiveData modelisSubmitting, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class ItemPendingOrderRowBindingImpl extends ItemPendingOrderRowBinding  
         }
         return false;
     }
-    private boolean onChangeModelisEditable(ObservableValue modelIsEditable, int fieldId) {
+    private boolean onChangeModelisEditable(MutableLiveData modelIsEditable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

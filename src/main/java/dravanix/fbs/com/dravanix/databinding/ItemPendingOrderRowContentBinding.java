@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PendingOrderRowViewModel;
 import com.pellaza.dravanix.view.FBSChronoViewNewDesign;
 import com.pellaza.tpand.eu.R;
-import com.DataBindingHolder;
-import com.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the pending-order row content layout. It holds the date and time pickers, which the
@@ -30,14 +30,14 @@ public abstract class ItemPendingOrderRowContentBinding extends ViewDataBinding 
      * whether the new view is added to root.
      */
     public static ItemPendingOrderRowContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingHolder holder = DataBindingDefaults.holder;
+        DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * Inflates without a parent, so no parent layout params are applied.
      */
     public static ItemPendingOrderRowContentBinding inflate(LayoutInflater inflater) {
-        DataBindingHolder holder = DataBindingDefaults.holder;
+        DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.BigDecimalRange;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ChangeListenerWrapper;
 import com.ChronoTimeUtils;
 import com.CoroutineLauncher;
 import com.NullChecks;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.PendingOrderPriceResetCoroutine;
 import com.ReverseBindingListener;
 import com.StringUtilsKt;
@@ -40,7 +40,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
             PendingOrderRowViewModel viewModel = ItemPendingOrderRowContentBindingImpl.this.viewModel;
             if ((viewModel != null)) {
 
-                ObservableValue<Long> expiration = viewModel.expiration;
+                MutableLiveData<Long> expiration = viewModel.expiration;
                 if ((expiration != null)) {
                     expiration.setValue(dateNew);
                 }
@@ -58,7 +58,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
             PendingOrderRowViewModel viewModel = ItemPendingOrderRowContentBindingImpl.this.viewModel;
             if ((viewModel != null)) {
 
-                ObservableValue volume = viewModel.volume;
+                MutableLiveData volume = viewModel.volume;
                 if ((volume != null)) {
                     volume.setValue(input);
                 }
@@ -72,7 +72,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
             PendingOrderRowViewModel viewModel = ItemPendingOrderRowContentBindingImpl.this.viewModel;
             if ((viewModel != null)) {
 
-                ObservableValue<Long> expiration = viewModel.expiration;
+                MutableLiveData<Long> expiration = viewModel.expiration;
                 if ((expiration != null)) {
                     expiration.setValue(timeNew);
                 }
@@ -81,13 +81,13 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
     };
     public long mDirtyFlags = -1L;
 
-    public ItemPendingOrderRowContentBindingImpl(BindingComponent _bindingComponent, View _root) {
+    public ItemPendingOrderRowContentBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // No id map: all four bound views are found by tag. Slot 1 is the price input, slot 2 the
         // date picker and slot 3 the time picker.
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 4, null, null));
     }
 
-    private ItemPendingOrderRowContentBindingImpl(BindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    private ItemPendingOrderRowContentBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // 9 is the observed-field count, matching onFieldChange cases 0 to 8.
         super(_bindingComponent, _root, 9, (com.pellaza.dravanix.view.FBSChronoViewNewDesign) _bindings[2], (com.pellaza.dravanix.view.FBSChronoViewNewDesign) _bindings[3]);
         this.dateView.setTag(null);
@@ -136,28 +136,28 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelexpirationHint((ObservableValue<Integer>) object, fieldId);
+                return onChangeModelexpirationHint((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeModelvolume((androidx.lifecycle.f) object, fieldId);
+                return onChangeModelvolume((LiveData) object, fieldId);
             case 2 :
-                return onChangeModelexcludePriceRadius((ObservableValue<BigDecimal>) object, fieldId);
+                return onChangeModelexcludePriceRadius((MutableLiveData<BigDecimal>) object, fieldId);
             case 3 :
-                return onChangeModelprice((androidx.lifecycle.f) object, fieldId);
+                return onChangeModelprice((LiveData) object, fieldId);
             case 4 :
-                return onChangeModelstopLevel((ObservableValue<BigDecimal>) object, fieldId);
+                return onChangeModelstopLevel((MutableLiveData<BigDecimal>) object, fieldId);
             case 5 :
-                return onChangeModelexpiration((ObservableValue<Long>) object, fieldId);
+                return onChangeModelexpiration((MutableLiveData<Long>) object, fieldId);
             case 6 :
-                return onChangeModeldigits((ObservableValue<Integer>) object, fieldId);
+                return onChangeModeldigits((MutableLiveData<Integer>) object, fieldId);
             case 7 :
-                return onChangeModelvolumeError((ObservableValue<String>) object, fieldId);
+                return onChangeModelvolumeError((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeModelisExpirationEnabled((ObservableValue<Boolean>) object, fieldId);
+                return onChangeModelisExpirationEnabled((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     // fieldId 0 means the whole observed value changed
-    private boolean onChangeModelexpirationHint(ObservableValue<Integer> modelexpirationHint, int fieldId) {
+    private boolean onChangeModelexpirationHint(MutableLiveData<Integer> modelexpirationHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
         }
         return false;
     }
-    private boolean onChangeModelvolume(androidx.lifecycle.f modelvolume, int fieldId) {
+    private boolean onChangeModelvolume(LiveData modelvolume, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
         }
         return false;
     }
-    private boolean onChangeModelexcludePriceRadius(ObservableValue<BigDecimal> modelexcludePriceRadius, int fieldId) {
+    private boolean onChangeModelexcludePriceRadius(MutableLiveData<BigDecimal> modelexcludePriceRadius, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
         }
         return false;
     }
-    private boolean onChangeModelprice(androidx.lifecycle.f modelprice, int fieldId) {
+    private boolean onChangeModelprice(LiveData modelprice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -193,7 +193,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
         }
         return false;
     }
-    private boolean onChangeModelstopLevel(ObservableValue<BigDecimal> modelstopLevel, int fieldId) {
+    private boolean onChangeModelstopLevel(MutableLiveData<BigDecimal> modelstopLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -202,7 +202,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
         }
         return false;
     }
-    private boolean onChangeModelexpiration(ObservableValue<Long> modelexpiration, int fieldId) {
+    private boolean onChangeModelexpiration(MutableLiveData<Long> modelexpiration, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -211,7 +211,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
         }
         return false;
     }
-    private boolean onChangeModeldigits(ObservableValue<Integer> modeldigits, int fieldId) {
+    private boolean onChangeModeldigits(MutableLiveData<Integer> modeldigits, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -220,7 +220,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
         }
         return false;
     }
-    private boolean onChangeModelvolumeError(ObservableValue<String> modelvolumeError, int fieldId) {
+    private boolean onChangeModelvolumeError(MutableLiveData<String> modelvolumeError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -229,7 +229,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
         }
         return false;
     }
-    private boolean onChangeModelisExpirationEnabled(ObservableValue<Boolean> modelisExpirationEnabled, int fieldId) {
+    private boolean onChangeModelisExpirationEnabled(MutableLiveData<Boolean> modelisExpirationEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

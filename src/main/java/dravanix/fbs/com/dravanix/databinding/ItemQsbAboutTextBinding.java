@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.dravanix.ui.quickStartBonusAbout.adapterViewModel.QuickStartBonusAboutTextViewModel;
 import com.pellaza.tpand.eu.R;
-import com.DataBindingHolder;
-import com.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the quick-start-bonus about text row. The subclass fills it from viewModel.
@@ -32,11 +32,11 @@ public abstract class ItemQsbAboutTextBinding extends ViewDataBinding {
      * view is added to root.
      */
     public static ItemQsbAboutTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingHolder holder = DataBindingDefaults.holder;
+        DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ItemQsbAboutTextBinding inflate(LayoutInflater inflater) {
-        DataBindingHolder holder = DataBindingDefaults.holder;
+        DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated

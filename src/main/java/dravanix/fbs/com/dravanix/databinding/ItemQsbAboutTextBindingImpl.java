@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.CoroutineLauncher;
 import com.PositionClickListener;
 import com.TextBindings;
@@ -23,11 +23,11 @@ public class ItemQsbAboutTextBindingImpl extends ItemQsbAboutTextBinding
     public final android.view.View.OnClickListener clickListener;
     public long mDirtyFlags = -1L;
 
-    public ItemQsbAboutTextBindingImpl(BindingComponent _bindingComponent, View _root) {
+    public ItemQsbAboutTextBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, null));
     }
 
-    private ItemQsbAboutTextBindingImpl(BindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    private ItemQsbAboutTextBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // Zero observed fields. placeholderText is a plain field, so later changes to it show only
         // after setViewModel or invalidateAll.
         super(_bindingComponent, _root, 0);

@@ -12,7 +12,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel.ItemSearchHistoryViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_search_history layout: exposes the text and container views and holds the
@@ -35,7 +36,7 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
   public static ItemSearchHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the holder is read only so that it gets loaded
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Delegates with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -50,7 +51,7 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
 
   public static ItemSearchHistoryBinding inflate(LayoutInflater inflater) {
     // the holder is read only so that it gets loaded
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // With a null root the view is returned unattached to any parent.
     return inflate(inflater, null);
   }

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel.ItemSearchHistoryViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ScopedViewModel;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
 import com.ItemSearchHistoryClickJob;
 

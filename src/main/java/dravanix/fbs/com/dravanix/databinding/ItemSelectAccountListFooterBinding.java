@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_select_account_list_footer layout; it has no bound views or variables of
@@ -23,7 +24,7 @@ public abstract class ItemSelectAccountListFooterBinding extends ViewDataBinding
   public static ItemSelectAccountListFooterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the holder is read only so that it gets loaded
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -36,7 +37,7 @@ public abstract class ItemSelectAccountListFooterBinding extends ViewDataBinding
 
   public static ItemSelectAccountListFooterBinding inflate(LayoutInflater inflater) {
     // the holder is read only so that it gets loaded
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // With a null root the view is returned unattached.
     return inflate(inflater, null);
   }

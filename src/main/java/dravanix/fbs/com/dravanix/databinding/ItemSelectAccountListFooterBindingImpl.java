@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pellaza.tpand.eu.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.SelectAccountListFooterViewModel;
 
 /**

@@ -12,7 +12,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.selectAccount.adapterComponentsViewModel.SelectAccountItemViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a selectable account row: selected icon, check icon, title, subtitle and container,
@@ -47,7 +48,7 @@ public abstract class ItemSelectedAccountBinding extends ViewDataBinding {
   public static ItemSelectedAccountBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the holder is read only so that it gets loaded
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +62,7 @@ public abstract class ItemSelectedAccountBinding extends ViewDataBinding {
 
   public static ItemSelectedAccountBinding inflate(LayoutInflater inflater) {
     // the holder is read only so that it gets loaded
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // With a null root the view is returned unattached.
     return inflate(inflater, null);
   }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.selectAccount.adapterComponentsViewModel.SelectAccountItemViewModel;
 import com.pellaza.tpand.eu.R;
@@ -16,7 +16,7 @@ import com.ViewBindingAdapter;
 import com.ScopedViewModel;
 import com.ViewStateBindingAdapter;
 import com.SelectAccountItemOnSelectJob;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import com.PositionClickListener3;
 
@@ -75,19 +75,19 @@ public class ItemSelectedAccountBindingImpl extends ItemSelectedAccountBinding i
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeAccentColorResId((ObservableValue) object, fieldId);
+        return onChangeAccentColorResId((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeTitle((ObservableValue) object, fieldId);
+        return onChangeTitle((MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeFadedIconResId((ObservableValue) object, fieldId);
+        return onChangeFadedIconResId((MutableLiveData) object, fieldId);
       case 3 :
-        return onChangeSubtitle((ObservableValue) object, fieldId);
+        return onChangeSubtitle((MutableLiveData) object, fieldId);
       case 4 :
-        return onChangeIsSelected((androidx.lifecycle.f) object, fieldId);
+        return onChangeIsSelected((LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAccentColorResId(ObservableValue AccentColorResId, int fieldId) {
+  private boolean onChangeAccentColorResId(MutableLiveData AccentColorResId, int fieldId) {
     // Only fieldId 0 marks the row dirty; any other id is reported as unhandled.
     if (fieldId == 0) {
       synchronized(this) {
@@ -97,7 +97,7 @@ public class ItemSelectedAccountBindingImpl extends ItemSelectedAccountBinding i
     }
     return false;
   }
-  private boolean onChangeTitle(ObservableValue Title, int fieldId) {
+  private boolean onChangeTitle(MutableLiveData Title, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class ItemSelectedAccountBindingImpl extends ItemSelectedAccountBinding i
     }
     return false;
   }
-  private boolean onChangeFadedIconResId(ObservableValue FadedIconResId, int fieldId) {
+  private boolean onChangeFadedIconResId(MutableLiveData FadedIconResId, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -115,7 +115,7 @@ public class ItemSelectedAccountBindingImpl extends ItemSelectedAccountBinding i
     }
     return false;
   }
-  private boolean onChangeSubtitle(ObservableValue Subtitle, int fieldId) {
+  private boolean onChangeSubtitle(MutableLiveData Subtitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -124,7 +124,7 @@ public class ItemSelectedAccountBindingImpl extends ItemSelectedAccountBinding i
     }
     return false;
   }
-  private boolean onChangeIsSelected(androidx.lifecycle.f IsSelected, int fieldId) {
+  private boolean onChangeIsSelected(LiveData IsSelected, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;

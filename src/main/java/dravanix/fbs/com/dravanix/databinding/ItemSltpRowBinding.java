@@ -10,8 +10,9 @@ import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.SLTPRowViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
 import com.ViewStubBindingHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_sltp_row layout: a header held through a ViewStubBindingHolder, an
@@ -36,7 +37,7 @@ public abstract class ItemSltpRowBinding extends ViewDataBinding {
   public static ItemSltpRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the holder is read only so that it gets loaded
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +50,7 @@ public abstract class ItemSltpRowBinding extends ViewDataBinding {
 
   public static ItemSltpRowBinding inflate(LayoutInflater inflater) {
     // the holder is read only so that it gets loaded
-    BindingFactory factory = BindingComponentHolder.factory;
+    DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // With a null root the view is returned unattached.
     return inflate(inflater, null);
   }

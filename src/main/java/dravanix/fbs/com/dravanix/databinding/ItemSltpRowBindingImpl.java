@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.bg5;
-import com.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.SLTPRowViewModel;
 import com.pellaza.tpand.eu.R;
 import com.fy5;
-import com.hq2;
-import com.np0;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.SwitchBindings;
 import com.ViewStubBindingHolder;
 
@@ -39,9 +39,9 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
     public final FBSExpandableSwitchLayout mboundView1;
     public final FBSTextView mboundView4;
     // listeners
-    public hq2 expandableSwitchIsExpandedAttrChanged = new hq2() {
+    public InverseBindingListener expandableSwitchIsExpandedAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.statusToggle.getValue()
             //         is viewModel.statusToggle.setValue(callbackArg_0)
             boolean callbackArg_0 = mboundView1.isSwitchChecked();
@@ -50,7 +50,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.statusToggle
-                ObservableValue viewModelStatusToggle = viewModel.statusToggle;
+                MutableLiveData viewModelStatusToggle = viewModel.statusToggle;
                 // viewModel.statusToggle != null
                 boolean viewModelStatusToggleJavaLangObjectNull = (viewModelStatusToggle) != (null);
                 if (viewModelStatusToggleJavaLangObjectNull) {
@@ -64,11 +64,11 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
      * Starts with every bit set. The constructor's call to u() replaces this with just 0x40.
      */
     public long mDirtyFlags = -1L;
-    public ItemSltpRowBindingImpl(np0 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 5, null, sViewsWithIds));
+    public ItemSltpRowBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemSltpRowBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemSltpRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -125,7 +125,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
                 // read viewModel.isOpen.getValue()
                 LiveData<Boolean> viewModelIsOpen = viewModel != null ? viewModel.isOpen : null;
                 L(1, viewModelIsOpen);
-                viewModelIsOpenGetT = ViewDataBinding.H(viewModelIsOpen != null ? viewModelIsOpen.getValue() : null);
+                viewModelIsOpenGetT = ViewDataBinding.safeUnbox(viewModelIsOpen != null ? viewModelIsOpen.getValue() : null);
             } else {
                 viewModelIsOpenGetT = false;
             }
@@ -188,7 +188,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
             this.mboundView1.setExpandableSwitchTitle(viewModelTypeTitleGet);
         }
         if ((dirtyFlags & (0x61L)) != 0) {
-            bg5.b(this.mboundView4, viewModelTypeHelpGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelTypeHelpGet);
         }
         // Stays null until the stub is inflated, so the header is only driven after that.
         ViewDataBinding headerBinding = this.header.binding;
@@ -221,19 +221,19 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
         // 0, returns false and leaves the flags untouched.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTypeHelp((ObservableValue) object, fieldId);
+                return onChangeViewModelTypeHelp((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelIsOpen((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelTypeTitle((ObservableValue) object, fieldId);
+                return onChangeViewModelTypeTitle((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelPointsVisible((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelPointsVisible((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelStatusToggle((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelStatusToggle((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPointsVisible(androidx.lifecycle.f ViewModelPointsVisible, int fieldId) {
+    private boolean onChangeViewModelPointsVisible(LiveData ViewModelPointsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -242,7 +242,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTypeHelp(ObservableValue ViewModelTypeHelp, int fieldId) {
+    private boolean onChangeViewModelTypeHelp(MutableLiveData ViewModelTypeHelp, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -251,7 +251,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTypeTitle(ObservableValue ViewModelTypeTitle, int fieldId) {
+    private boolean onChangeViewModelTypeTitle(MutableLiveData ViewModelTypeTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -269,7 +269,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelStatusToggle(androidx.lifecycle.f ViewModelStatusToggle, int fieldId) {
+    private boolean onChangeViewModelStatusToggle(LiveData ViewModelStatusToggle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.SLTPRowViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the item_sltp_row_content layout. The view model is a plain field that the subclass
@@ -25,24 +26,24 @@ public abstract class ItemSltpRowContentBinding extends ViewDataBinding {
      * Inflates into root. attachToRoot decides whether the result is added to it.
      */
     public static ItemSltpRowContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
     public static ItemSltpRowContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
-        return (ItemSltpRowContentBinding) ViewDataBinding.t(inflater, R.layout.item_sltp_row_content, root, attachToRoot, bindingComponent);
+        return (ItemSltpRowContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sltp_row_content, root, attachToRoot, bindingComponent);
     }
     /**
      * No parent is given, so the returned view is never attached.
      */
     public static ItemSltpRowContentBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
     public static ItemSltpRowContentBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
-        return (ItemSltpRowContentBinding) ViewDataBinding.t(inflater, R.layout.item_sltp_row_content, null, false, bindingComponent);
+        return (ItemSltpRowContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sltp_row_content, null, false, bindingComponent);
     }
 }

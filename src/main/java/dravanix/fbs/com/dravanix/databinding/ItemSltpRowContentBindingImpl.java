@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.SLTPRowViewModel;
 import com.pellaza.dravanix.view.DecimalInputView;
 import com.pellaza.tpand.eu.R;
-import com.hq2;
+import androidx.databinding.InverseBindingListener;
 import com.SltpPriceResetLambda;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.StringUtilsKt;
 import com.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,9 +29,9 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
     // values
     public InputSubmitHandler viewModelGetResetHandleGet;
     // listeners
-    public hq2 priceInputValueAttrChanged = new hq2() {
+    public InverseBindingListener priceInputValueAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.price.getValue()
             //         is viewModel.price.setValue(callbackArg_0)
             BigDecimal callbackArg_0 = mboundView1.getValue();
@@ -40,7 +40,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.price
-                ObservableValue<BigDecimal> viewModelPrice = viewModel.price;
+                MutableLiveData<BigDecimal> viewModelPrice = viewModel.price;
                 // viewModel.price != null
                 boolean viewModelPriceJavaLangObjectNull = (viewModelPrice) != (null);
                 if (viewModelPriceJavaLangObjectNull) {
@@ -52,9 +52,9 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
     /**
      * Same write-back, from the points input into viewModel.points.
      */
-    public hq2 pointsInputValueAttrChanged = new hq2() {
+    public InverseBindingListener pointsInputValueAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.points.getValue()
             //         is viewModel.points.setValue(callbackArg_0)
             BigDecimal callbackArg_0 = mboundView2.getValue();
@@ -63,7 +63,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.points
-                ObservableValue viewModelPoints = viewModel.points;
+                MutableLiveData viewModelPoints = viewModel.points;
                 // viewModel.points != null
                 boolean viewModelPointsJavaLangObjectNull = (viewModelPoints) != (null);
                 if (viewModelPointsJavaLangObjectNull) {
@@ -79,14 +79,14 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
     // views
     public final DecimalInputView mboundView1;
     public final DecimalInputView mboundView2;
-    public ItemSltpRowContentBindingImpl(np0 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, null));
+    public ItemSltpRowContentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     /**
      * The 8 passed up matches the eight observed slots, 0 to 7, used by m() and z().
      */
-    private ItemSltpRowContentBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemSltpRowContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -127,7 +127,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
                 // read viewModel.stopLossEnabled.getValue()
                 LiveData viewModelStopLossEnabled = viewModel != null ? viewModel.stopLossEnabled : null;
                 L(0, viewModelStopLossEnabled);
-                viewModelStopLossEnabledGetT = ViewDataBinding.H(viewModelStopLossEnabled != null ? (Boolean) viewModelStopLossEnabled.getValue() : null);
+                viewModelStopLossEnabledGetT = ViewDataBinding.safeUnbox(viewModelStopLossEnabled != null ? (Boolean) viewModelStopLossEnabled.getValue() : null);
             } else {
                 viewModelStopLossEnabledGetT = false;
             }
@@ -291,25 +291,25 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
         // returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStopLossEnabled((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelStopLossEnabled((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelPointsError((ObservableValue) object, fieldId);
+                return onChangeViewModelPointsError((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelPointSize((ObservableValue) object, fieldId);
+                return onChangeViewModelPointSize((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelPrice((ObservableValue) object, fieldId);
+                return onChangeViewModelPrice((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelLotStep((ObservableValue) object, fieldId);
+                return onChangeViewModelLotStep((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelDigits((ObservableValue) object, fieldId);
+                return onChangeViewModelDigits((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelPoints((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelPoints((LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelSltpError((ObservableValue) object, fieldId);
+                return onChangeViewModelSltpError((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStopLossEnabled(androidx.lifecycle.f ViewModelStopLossEnabled, int fieldId) {
+    private boolean onChangeViewModelStopLossEnabled(LiveData ViewModelStopLossEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -318,7 +318,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPointsError(ObservableValue ViewModelPointsError, int fieldId) {
+    private boolean onChangeViewModelPointsError(MutableLiveData ViewModelPointsError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -327,7 +327,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPointSize(ObservableValue ViewModelPointSize, int fieldId) {
+    private boolean onChangeViewModelPointSize(MutableLiveData ViewModelPointSize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -336,7 +336,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPrice(ObservableValue ViewModelPrice, int fieldId) {
+    private boolean onChangeViewModelPrice(MutableLiveData ViewModelPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -345,7 +345,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLotStep(ObservableValue ViewModelLotStep, int fieldId) {
+    private boolean onChangeViewModelLotStep(MutableLiveData ViewModelLotStep, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -354,7 +354,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDigits(ObservableValue ViewModelDigits, int fieldId) {
+    private boolean onChangeViewModelDigits(MutableLiveData ViewModelDigits, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -363,7 +363,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPoints(androidx.lifecycle.f ViewModelPoints, int fieldId) {
+    private boolean onChangeViewModelPoints(LiveData ViewModelPoints, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -372,7 +372,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSltpError(ObservableValue ViewModelSltpError, int fieldId) {
+    private boolean onChangeViewModelSltpError(MutableLiveData ViewModelSltpError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

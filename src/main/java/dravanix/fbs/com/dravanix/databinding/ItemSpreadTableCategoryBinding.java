@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
 import com.SpreadTableCategoryItem;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the item_spread_table_category layout. It holds the root layout, the value text view
@@ -31,25 +32,25 @@ public abstract class ItemSpreadTableCategoryBinding extends ViewDataBinding {
      * Inflates into root. attachToRoot decides whether the result is added to it.
      */
     public static ItemSpreadTableCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
     public static ItemSpreadTableCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
-        return (ItemSpreadTableCategoryBinding) ViewDataBinding.t(inflater, R.layout.item_spread_table_category, root, attachToRoot, bindingComponent);
+        return (ItemSpreadTableCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_table_category, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent, so the view is returned detached.
      */
     public static ItemSpreadTableCategoryBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
     public static ItemSpreadTableCategoryBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
-        return (ItemSpreadTableCategoryBinding) ViewDataBinding.t(inflater, R.layout.item_spread_table_category, null, false, bindingComponent);
+        return (ItemSpreadTableCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_table_category, null, false, bindingComponent);
     }
     public final ConstraintLayout rootLayout;
 }

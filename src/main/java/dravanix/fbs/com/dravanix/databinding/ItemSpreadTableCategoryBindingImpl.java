@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bg5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.SpreadTableCategoryItem;
 
 public class ItemSpreadTableCategoryBindingImpl extends ItemSpreadTableCategoryBinding  {
@@ -22,11 +22,11 @@ public class ItemSpreadTableCategoryBindingImpl extends ItemSpreadTableCategoryB
         sViewsWithIds.put(R.id.spread_cashback_hint, 3);
     }
     public long mDirtyFlags = -1L;
-    public ItemSpreadTableCategoryBindingImpl(np0 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, null, sViewsWithIds));
+    public ItemSpreadTableCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemSpreadTableCategoryBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private ItemSpreadTableCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -53,7 +53,7 @@ public class ItemSpreadTableCategoryBindingImpl extends ItemSpreadTableCategoryB
             itemNameGet = item.name;
         }
         if (itemDirtyFlags != 0L) {
-            bg5.b(this.valueView, itemNameGet);
+            TextViewBindingAdapter.setText(this.valueView, itemNameGet);
         }
     }
     @Override

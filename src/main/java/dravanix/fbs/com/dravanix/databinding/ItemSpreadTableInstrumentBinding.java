@@ -11,7 +11,8 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel.SpreadTableInstrumentViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the item_spread_table_instrument layout, with a title, an icon and a value view.
@@ -36,24 +37,24 @@ public abstract class ItemSpreadTableInstrumentBinding extends ViewDataBinding {
      * on is null.
      */
     public static ItemSpreadTableInstrumentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
     public static ItemSpreadTableInstrumentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
-        return (ItemSpreadTableInstrumentBinding) ViewDataBinding.t(inflater, R.layout.item_spread_table_instrument, root, attachToRoot, bindingComponent);
+        return (ItemSpreadTableInstrumentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_table_instrument, root, attachToRoot, bindingComponent);
     }
     /**
      * No parent is given, so the returned view is detached.
      */
     public static ItemSpreadTableInstrumentBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
     public static ItemSpreadTableInstrumentBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
-        return (ItemSpreadTableInstrumentBinding) ViewDataBinding.t(inflater, R.layout.item_spread_table_instrument, null, false, bindingComponent);
+        return (ItemSpreadTableInstrumentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_table_instrument, null, false, bindingComponent);
     }
 }

@@ -9,10 +9,10 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AccountTypeBindingAdapters;
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.BottomSheetBindingAdapters;
 import com.InverseBindingCallback;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.RecyclerBindingAdapter;
 import com.TradersBottomViewModel;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
@@ -54,7 +54,7 @@ public class TradersBottomViewBindingSw360dpImpl extends TradersBottomViewBindin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.scrollOffset
-                ObservableValue<Float> viewModelScrollOffset = viewModel.scrollOffset;
+                MutableLiveData<Float> viewModelScrollOffset = viewModel.scrollOffset;
                 // viewModel.scrollOffset != null
                 boolean viewModelScrollOffsetJavaLangObjectNull = false;
                 viewModelScrollOffsetJavaLangObjectNull = (viewModelScrollOffset) != (null);
@@ -83,7 +83,7 @@ public class TradersBottomViewBindingSw360dpImpl extends TradersBottomViewBindin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.selectedIndex
-                ObservableValue<Integer> viewModelSelectedIndex = viewModel.selectedIndex;
+                MutableLiveData<Integer> viewModelSelectedIndex = viewModel.selectedIndex;
                 // viewModel.selectedIndex != null
                 boolean viewModelSelectedIndexJavaLangObjectNull = false;
                 viewModelSelectedIndexJavaLangObjectNull = (viewModelSelectedIndex) != (null);
@@ -94,11 +94,11 @@ public class TradersBottomViewBindingSw360dpImpl extends TradersBottomViewBindin
         }
     };
 
-    public TradersBottomViewBindingSw360dpImpl(BindingComponent bindingComponent, View root) {
+    public TradersBottomViewBindingSw360dpImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the number of views mapped from the layout, slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TradersBottomViewBindingSw360dpImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TradersBottomViewBindingSw360dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed fields. It must match cases 0 to 5 in onFieldChange and the
         // registration ids used in executeBindings.
         super(bindingComponent, root, 6
@@ -170,21 +170,21 @@ public class TradersBottomViewBindingSw360dpImpl extends TradersBottomViewBindin
         // slot n and dirty bit 1<<n must stay aligned.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelScrollOffset((ObservableValue) object, fieldId);
+                return onChangeViewModelScrollOffset((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedPage((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelSelectedPage((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedIndex((ObservableValue) object, fieldId);
+                return onChangeViewModelSelectedIndex((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelIsLoading((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelBottomItems((ObservableValue) object, fieldId);
+                return onChangeViewModelBottomItems((MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeViewModelAccountType((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelScrollOffset(ObservableValue ViewModelScrollOffset, int fieldId) {
+    private boolean onChangeViewModelScrollOffset(MutableLiveData ViewModelScrollOffset, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and reports the change
         // as unhandled.
         if (fieldId == 0) {
@@ -195,7 +195,7 @@ public class TradersBottomViewBindingSw360dpImpl extends TradersBottomViewBindin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedPage(androidx.lifecycle.f ViewModelSelectedPage, int fieldId) {
+    private boolean onChangeViewModelSelectedPage(LiveData ViewModelSelectedPage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class TradersBottomViewBindingSw360dpImpl extends TradersBottomViewBindin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedIndex(ObservableValue ViewModelSelectedIndex, int fieldId) {
+    private boolean onChangeViewModelSelectedIndex(MutableLiveData ViewModelSelectedIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -222,7 +222,7 @@ public class TradersBottomViewBindingSw360dpImpl extends TradersBottomViewBindin
         }
         return false;
     }
-    private boolean onChangeViewModelBottomItems(ObservableValue ViewModelBottomItems, int fieldId) {
+    private boolean onChangeViewModelBottomItems(MutableLiveData ViewModelBottomItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -9,10 +9,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.pellaza.dravanix.view.DecimalInputView;
 import com.pellaza.tpand.eu.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for view_decimal_input_view: a title, an error text, an input field and two step
@@ -49,7 +50,7 @@ public abstract class ViewDecimalInputViewBinding extends ViewDataBinding {
     public abstract void setDecimalInputView(DecimalInputView decimalInputView);
 
     public static ViewDecimalInputViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +61,7 @@ public abstract class ViewDecimalInputViewBinding extends ViewDataBinding {
     }
 
     public static ViewDecimalInputViewBinding inflate(LayoutInflater inflater) {
-        BindingFactory defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.CallbackClickListener;
 import com.pellaza.dravanix.view.DecimalInputView;
 import com.pellaza.tpand.eu.R;
@@ -33,10 +33,10 @@ public class ViewDecimalInputViewBindingImpl extends ViewDecimalInputViewBinding
     public final View.OnClickListener mCallback3;
     public final View.OnClickListener mCallback4;
 
-    public ViewDecimalInputViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public ViewDecimalInputViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ViewDecimalInputViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewDecimalInputViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[4]

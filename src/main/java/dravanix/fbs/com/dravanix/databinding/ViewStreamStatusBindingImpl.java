@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.tpand.eu.R;
 
 /**
@@ -22,10 +22,10 @@ public class ViewStreamStatusBindingImpl extends ViewStreamStatusBinding  {
         ViewStreamStatusBindingImpl.sViewsWithIds.put(R.id.backOnlineTextView, 2);
     }
 
-    public ViewStreamStatusBindingImpl(BindingComponent bindingComponent, View root) {
+    public ViewStreamStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ViewStreamStatusBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewStreamStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[1]

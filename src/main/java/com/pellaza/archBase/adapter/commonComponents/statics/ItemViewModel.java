@@ -1,9 +1,9 @@
 package com.pellaza.archBase.adapter.commonComponents.statics;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class ItemViewModel<D> extends BaseItemViewModel<D> {
-    public final ObservableValue<D> liveData = new ObservableValue<>();
+    public final MutableLiveData<D> liveData = new MutableLiveData<>();
 
     @Override
     public void setItem(D d) {

@@ -1,11 +1,11 @@
 package com.pellaza.archBase.adapter.commonComponents.statics;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ComponentLifecycleProvider;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.Provider;
 import com.ViewModelBinder;
 import com.pellaza.tpand.eu.R;
@@ -42,7 +42,7 @@ public abstract class SimpleViewModelAdapterComponent<T extends ViewDataBinding,
     }
 
     @Override // com.ViewModelBinder
-    public void setViewModel(T t, l viewModel) {
+    public void setViewModel(T t, ViewModel viewModel) {
         super.setViewModel(t, viewModel);
         // Only BaseItemViewModel instances are stored, matching the check in bind.
         if (viewModel instanceof BaseItemViewModel) {

@@ -1,9 +1,9 @@
 package com.pellaza.archBase.adapter.commonComponents.statics;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.Provider;
 
 public final class SimpleViewModelAdapterComponentKt$addSimple$1
@@ -16,7 +16,7 @@ public final class SimpleViewModelAdapterComponentKt$addSimple$1
     }
 
     @Override // com.ViewModelBinder
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         throw null;
     }
 

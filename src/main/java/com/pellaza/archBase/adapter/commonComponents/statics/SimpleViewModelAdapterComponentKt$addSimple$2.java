@@ -1,7 +1,7 @@
 package com.pellaza.archBase.adapter.commonComponents.statics;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 public final class SimpleViewModelAdapterComponentKt$addSimple$2
         extends SimpleViewModelAdapterComponent<ViewDataBinding, Object> {
@@ -13,7 +13,7 @@ public final class SimpleViewModelAdapterComponentKt$addSimple$2
     }
 
     @Override // com.ViewModelBinder
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         throw null;
     }
 }

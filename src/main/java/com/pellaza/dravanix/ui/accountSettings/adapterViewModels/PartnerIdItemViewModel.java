@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.accountSettings.adapterViewModels;
 
 import androidx.lifecycle.LiveData;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.FormatUtilsKt;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.tpand.eu.R;
@@ -17,13 +17,13 @@ import com.ResourceProvider2;
  */
 public final class PartnerIdItemViewModel extends LifecycleScopedViewModel {
     public final ResourceProvider2 resources;
-    public final ObservableValue<PartnerId> partnerIdSource;
+    public final MutableLiveData<PartnerId> partnerIdSource;
     public final int grayColor;
     public final LiveData<CharSequence> partnerIdText;
 
     public PartnerIdItemViewModel(ResourceProvider2 resources) {
         this.resources = resources;
-        this.partnerIdSource = new ObservableValue<>();
+        this.partnerIdSource = new MutableLiveData<>();
         // Looked up once here and reused by every mapping of the not-attached label.
         this.grayColor = resources.getColor(R.color.main_gray);
         this.partnerIdText = LiveDataOps.map(this.partnerIdSource, new Mapper() {

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.appSettings.adapterViewModels;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.SwitchStateProperty;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.ChartDataSource;
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingViewModel extends LifecycleScopedViewModel {
     public final ResourceProvider2 resources;
-    public final ObservableValue<Boolean> enabledState;
+    public final MutableLiveData<Boolean> enabledState;
     public final ConfigSource settingsStore;
     public final SwitchStateProperty oneTapStore;
-    public final ObservableValue<AppSetting> selectedSetting;
+    public final MutableLiveData<AppSetting> selectedSetting;
     public final long accountId;
-    public final ObservableValue<String> subtitleText;
-    public final ObservableValue<String> titleText;
+    public final MutableLiveData<String> subtitleText;
+    public final MutableLiveData<String> titleText;
 
     public SettingViewModel(ResourceProvider2 resources, ConfigSource settingsStore, ChartDataSource accountState, SwitchStateProperty oneTapStore) {
         this.resources = resources;
@@ -31,7 +31,7 @@ public final class SettingViewModel extends LifecycleScopedViewModel {
         // The account id is fixed at construction, so the per-account keys stay tied to the
         // account that was active then.
         this.accountId = ActiveAccountProvider.getActiveAccount(accountState).account.getId();
-        ObservableValue<AppSetting> observableValue = new ObservableValue<>();
+        MutableLiveData<AppSetting> observableValue = new MutableLiveData<>();
         this.selectedSetting = observableValue;
         this.titleText = FlowOperators.map(observableValue, new Function1() {
             @Override

@@ -1,12 +1,11 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
 
 import com.AccountState;
 import com.AppHelpersKt;
 import com.ConfigModel;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.tpand.eu.R;
@@ -31,10 +30,10 @@ public final class CloseByViewModel extends LifecycleScopedViewModel {
     public final ResourceProvider2 resources;
     public final LiveData<Boolean> isAccountOpen;
     public final LiveData<AccountState> accountFlow;
-    public final f<Boolean> closeAllFlag;
-    public final ObservableValue<List<Order>> orders;
-    public final ObservableValue<String> ordersCountText;
-    public final ObservableValue<Boolean> hasOrders;
+    public final LiveData<Boolean> closeAllFlag;
+    public final MutableLiveData<List<Order>> orders;
+    public final MutableLiveData<String> ordersCountText;
+    public final MutableLiveData<Boolean> hasOrders;
 
     public CloseByViewModel(ChartDataSource accountState, ResourceProvider2 resources) {
         this.accountState = accountState;
@@ -52,9 +51,9 @@ public final class CloseByViewModel extends LifecycleScopedViewModel {
         // Only an order target yields an id; other targets map to null and are skipped.
         LiveData selectedId = LiveDataOps.distinct(FlowOperators.filterNotNull(FlowOperators.map(config, ExtractTicketId.INSTANCE)));
         // Emits only when the selected ticket is found among the current orders for that symbol.
-        f selectedOrder = FlowOperators.filterNotNull(FlowOperators.combine(selectedId, ordersLiveData, FindOrderByTicket.INSTANCE));
+        LiveData selectedOrder = FlowOperators.filterNotNull(FlowOperators.combine(selectedId, ordersLiveData, FindOrderByTicket.INSTANCE));
         // Each distinct change of the close-by flag launches a dispatch carrying the new value.
-        f<Boolean> flag = FlowOperators.onEach(LiveDataOps.distinct(FlowOperators.map(config, ExtractStateStatus.INSTANCE)), new Function1() {
+        LiveData<Boolean> flag = FlowOperators.onEach(LiveDataOps.distinct(FlowOperators.map(config, ExtractStateStatus.INSTANCE)), new Function1() {
             @Override
             public final Object invoke(Object input) {
                 CoroutineLauncher.launch(CloseByViewModel.this, null, 0, new CloseByDispatchStatusContinuation(CloseByViewModel.this, ((Boolean) input).booleanValue(), null), 3, null);

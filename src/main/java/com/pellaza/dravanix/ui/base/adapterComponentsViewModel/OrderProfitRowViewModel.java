@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 import androidx.lifecycle.LiveData;
 
 import com.AccountState;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.FormatUtilsKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
@@ -38,7 +38,7 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderItem> {
     public final LiveData<CharSequence> profitText;
     public final LiveData<Boolean> isPending;
     public final LiveData<String> openPriceText;
-    public final ObservableValue<CharSequence> profitSource;
+    public final MutableLiveData<CharSequence> profitSource;
 
     public OrderProfitRowViewModel(final EventDispatcher2 dispatcher, ChartDataSource accountSource, ResourceProvider2 resources) {
         this.resources = resources;
@@ -82,7 +82,7 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderItem> {
                 final OrderItem item = (OrderItem) input;
                 // A closed order keeps a fixed price, so no quote subscription is opened for it.
                 if (item.order.type.isClosed()) {
-                    return new ObservableValue<>(
+                    return new MutableLiveData<>(
                             OrderProfitRowViewModel.formatProfitText(OrderProfitRowViewModel.this, null, item));
                 }
                 // Open orders subscribe to quotes for the instrument's symbol, and switchMap drops

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.base.adapterComponentsViewModel
 
 import androidx.lifecycle.asLiveData
 import com.DispatchStatusCoroutine
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.PartialClosingDispatchLotsLambda
 import com.PartialClosingItem
 import com.ResourceProvider2
@@ -35,7 +35,7 @@ class PartialClosingRowViewModel(
 
     val positionFlow = getConfigSingle(store)
 
-    val closingAmount = ObservableValue<BigDecimal>()
+    val closingAmount = MutableLiveData<BigDecimal>()
 
     // Passes the row's first amount on as the lots to close
     val initialAmount = items

@@ -1,7 +1,6 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
 
 import com.AppHelpersKt;
 import com.BlockLiveData;
@@ -11,7 +10,7 @@ import com.ConfigModel;
 import com.DispatchPriceContinuation;
 import com.FlowOperators;
 import com.LiveDataConverter;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OrderStates;
 import com.ResourceProvider2;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -30,18 +29,18 @@ import java.util.Calendar;
  */
 public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
     public final LiveData<Boolean> isOpen;
-    public final f<BigDecimal> price;
-    public final ObservableValue<Integer> digits;
-    public final f<Boolean> isSubmitting;
-    public final ObservableValue<BigDecimal> stopLevel;
-    public final ObservableValue<BigDecimal> excludePriceRadius;
-    public final f<BigDecimal> volume;
-    public final ObservableValue<String> volumeError;
-    public final ObservableValue<Long> expiration;
-    public final ObservableValue<Boolean> isExpirationEnabled;
+    public final LiveData<BigDecimal> price;
+    public final MutableLiveData<Integer> digits;
+    public final LiveData<Boolean> isSubmitting;
+    public final MutableLiveData<BigDecimal> stopLevel;
+    public final MutableLiveData<BigDecimal> excludePriceRadius;
+    public final LiveData<BigDecimal> volume;
+    public final MutableLiveData<String> volumeError;
+    public final MutableLiveData<Long> expiration;
+    public final MutableLiveData<Boolean> isExpirationEnabled;
     public final Calendar today;
-    public final ObservableValue<Integer> expirationHint;
-    public final ObservableValue<Boolean> isEditable;
+    public final MutableLiveData<Integer> expirationHint;
+    public final MutableLiveData<Boolean> isEditable;
     public final ChartDataSource accountProvider;
     public final ChartLocalSource settingsProvider;
     public final ResourceProvider2 stringResources;
@@ -79,7 +78,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         final LiveData<BigDecimal> volumeConfigLiveData = LiveDataConverter.convert(FlowOperators.filter(FlowOperators.map(configLiveData, configModel -> new BigDecimal(String.valueOf(configModel.details.volume))), configModel -> {
             return configModel.compareTo(BigDecimal.ZERO) > 0;
         }));
-        f<BigDecimal> onSetVolume = FlowOperators.onSet(volumeConfigLiveData, volume -> {
+        LiveData<BigDecimal> onSetVolume = FlowOperators.onSet(volumeConfigLiveData, volume -> {
             // Only pushed when it differs from the volume already in the config
             if (!Intrinsics.areEqual(volume, new BigDecimal(String.valueOf(AppHelpersKt.getCurrentConfig(accountProvider).details.volume)))) {
                 vn.d(this, null, 0, new DispatchPriceContinuation(this, volume, null), 3, null);
@@ -95,9 +94,9 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
             return "";
         });
         // Seconds to milliseconds
-        final ObservableValue<Long> expirationConfigLiveData = FlowOperators.map(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.details.expiration)),  expiration -> expiration.longValue() * 1000L);
+        final MutableLiveData<Long> expirationConfigLiveData = FlowOperators.map(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.details.expiration)),  expiration -> expiration.longValue() * 1000L);
         // Each set of expiration launches an ExpirationTask with the value in milliseconds.
-        ObservableValue<Long> onSetExpiration = FlowOperators.onSet(expirationConfigLiveData, expiration -> {
+        MutableLiveData<Long> onSetExpiration = FlowOperators.onSet(expirationConfigLiveData, expiration -> {
             vn.d(this, null, 0, new ExpirationTask(this, expiration, null), 3, null);
             return Unit.INSTANCE;
         });
@@ -124,7 +123,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
             return Integer.valueOf(600);
         });
         // Editable only when the config flag is set and the order status is Editable.
-        ObservableValue<Boolean> observableValue = FlowOperators.map(configLiveData, configModel -> {
+        MutableLiveData<Boolean> observableValue = FlowOperators.map(configLiveData, configModel -> {
             if (configModel.flags.editable) {
                 OrderStates orderStatus = configModel.status;
                 OrderStates status = OrderStates.Editable.INSTANCE;

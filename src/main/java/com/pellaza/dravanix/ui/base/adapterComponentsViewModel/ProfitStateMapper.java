@@ -5,7 +5,7 @@ import com.pellaza.dravanix.data.Order;
 import com.pellaza.dravanix.data.primitives.Price;
 import com.FlowLiveData;
 import com.Mapper;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OrderState;
 
 /**
@@ -27,7 +27,7 @@ public final class ProfitStateMapper<I, O> implements Mapper {
             Price profit = order.profit;
             // a closed order keeps its final profit, the other values come from the empty state
             OrderState state = new OrderState(empty.orderId, profit.value, empty.swap, profit.dynamic, empty.commission, empty.resetType);
-            return new ObservableValue<>(state);
+            return new MutableLiveData<>(state);
         }
         // Open orders get a stream of order state keyed by the order id.
         OrderPriceLoader localLoader = new OrderPriceLoader(this.dispatcher, order);

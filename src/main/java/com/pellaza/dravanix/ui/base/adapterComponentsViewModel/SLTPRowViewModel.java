@@ -1,7 +1,6 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
 
 import com.AppHelpersKt;
 import com.ChartDataSource;
@@ -11,7 +10,7 @@ import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.LiveDataConverter;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.SltpDispatchPointsCoroutine;
 import com.SltpDispatchPriceCoroutine;
@@ -32,20 +31,20 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
     public final LiveData<Instrument> instrument;
     public final ResourceProvider2 resources;
     public final ChartDataSource store;
-    public final ObservableValue<ProtectiveOrderType> selectedType;
+    public final MutableLiveData<ProtectiveOrderType> selectedType;
     public final LiveData<Boolean> isOpen;
-    public final ObservableValue<Long> lotStep;
-    public final ObservableValue<Integer> digits;
-    public final ObservableValue<BigDecimal> pointSize;
-    public final ObservableValue<String> typeTitle;
-    public final ObservableValue<String> typeHelp;
-    public final ObservableValue<String> sltpError;
-    public final ObservableValue<String> pointsError;
-    public final ObservableValue<BigDecimal> price;
-    public final f<BigDecimal> points;
-    public final f<Boolean> statusToggle;
-    public final f<Boolean> pointsVisible;
-    public final f<Boolean> stopLossEnabled;
+    public final MutableLiveData<Long> lotStep;
+    public final MutableLiveData<Integer> digits;
+    public final MutableLiveData<BigDecimal> pointSize;
+    public final MutableLiveData<String> typeTitle;
+    public final MutableLiveData<String> typeHelp;
+    public final MutableLiveData<String> sltpError;
+    public final MutableLiveData<String> pointsError;
+    public final MutableLiveData<BigDecimal> price;
+    public final LiveData<BigDecimal> points;
+    public final LiveData<Boolean> statusToggle;
+    public final LiveData<Boolean> pointsVisible;
+    public final LiveData<Boolean> stopLossEnabled;
 
     public SLTPRowViewModel(ChartDataSource chartDataSource, ResourceProvider2 resourceProvider) {
         this.store = chartDataSource;
@@ -64,7 +63,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
         this.pointSize = FlowOperators.map(this.instrument, SymbolFromInstrumentFunction.INSTANCE);
         // This starts empty. The listeners and mappers below each handle a missing type in their
         // own way.
-        this.selectedType = new ObservableValue<>();
+        this.selectedType = new MutableLiveData<>();
 
         // Price of the selected type scaled to the instrument's digits; zero prices are skipped
         this.price = FlowOperators.observe(FlowOperators.filter(FlowOperators.combine(LiveDataConverter.asLiveData(FlowOperators.combine(configLiveData, this.selectedType, new PriceForTypeFunction(this))), this.digits, ScaleRoundFunction.INSTANCE), NonZeroFunction.INSTANCE), new OnPriceChangedListener());

@@ -6,7 +6,7 @@ import com.CoroutineLauncher;
 import com.GeneralRulesItem;
 import com.LevelItem;
 import com.ListUtils3;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.RequestAllSpreadsContinuation;
 import com.ScopedViewModel;
 import com.SpreadTableItem;
@@ -21,14 +21,14 @@ public final class CashbackRulesViewModel extends ScopedViewModel {
 
     public final ChartDataSource repository;
 
-    public final ObservableValue<List<Object>> levels;
+    public final MutableLiveData<List<Object>> levels;
 
     public CashbackRulesViewModel(final ChartDataSource repository) {
         super();
         this.repository = repository;
         // Three rows in this order: general rules, level, spread table. Each row is a shared
         // singleton instance, not a new object.
-        this.levels = new ObservableValue<>(ListUtils3.listOf((Object) GeneralRulesItem.instance,
+        this.levels = new MutableLiveData<>(ListUtils3.listOf((Object) GeneralRulesItem.instance,
                 (Object) LevelItem.instance, (Object) SpreadTableItem.instance));
         if (!isActive()) {
             CategoriesList categories = AppHelpersKt.getProfileOrDefault(repository).categoriesList;

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
 import com.IllegalShapeException;
-import com.ValueMapper;
+import androidx.arch.core.util.Function;
 import com.pellaza.dravanix.CashbackLevel;
 import com.pellaza.tpand.eu.R;
 
@@ -9,7 +9,7 @@ import com.pellaza.tpand.eu.R;
  * Maps in the reverse direction of ChipSelectionHandler, except that ZERO also maps to the first
  * chip.
  */
-public final class LevelToChipId<I, O> implements ValueMapper {
+public final class LevelToChipId<I, O> implements Function {
     @Override
     public final Object apply(final Object input) {
         final CashbackLevel level = (CashbackLevel) input;

@@ -1,20 +1,19 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
+import androidx.arch.core.util.Function;
 
 import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.CoroutineLauncher;
 import com.FlowOperators;
 import com.InitSpreadTableContinuation;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.ScopedViewModel;
-import com.ValueMapper;
 import com.pellaza.dravanix.data.CashbackInstrument;
 import com.q30;
-import com.up5;
+import androidx.lifecycle.Transformations;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,9 +30,9 @@ public final class SpreadTableViewModel extends ScopedViewModel {
 
     public final ChartDataSource repository;
 
-    public final f<Integer> selectedChipId;
+    public final LiveData<Integer> selectedChipId;
 
-    public final f<List<Object>> items;
+    public final LiveData<List<Object>> items;
 
     public final LiveData<Boolean> isLetsRock;
 
@@ -44,9 +43,9 @@ public final class SpreadTableViewModel extends ScopedViewModel {
         this.resources = resources;
         this.repository = repository;
         LiveData state = AppHelpersKt.getProfileLiveData(repository);
-        ObservableValue categories = FlowOperators.toObservable(up5.b(state, new ItemsExtractor<>()));
-        ObservableValue instrumentsState = FlowOperators.toObservable(up5.b(state, new RetryStateExtractor<>()));
-        LiveData groupedInstruments = up5.b(up5.b(instrumentsState, new SortedInstrumentsMapper<>()), new ValueMapper() {
+        MutableLiveData categories = FlowOperators.toObservable(Transformations.map(state, new ItemsExtractor<>()));
+        MutableLiveData instrumentsState = FlowOperators.toObservable(Transformations.map(state, new RetryStateExtractor<>()));
+        LiveData groupedInstruments = Transformations.map(Transformations.map(instrumentsState, new SortedInstrumentsMapper<>()), new Function() {
             @Override
             public final Object apply(Object input) {
                 Iterable instruments = (List) input;
@@ -69,15 +68,15 @@ public final class SpreadTableViewModel extends ScopedViewModel {
                 return groups;
             }
         });
-        ObservableValue level = FlowOperators.toObservable(up5.b(instrumentsState, new ItemsSelector<>()));
-        ObservableValue loadState = FlowOperators.toObservable(up5.b(instrumentsState, new SelectedLevelSelector<>()));
-        this.selectedChipId = FlowOperators.bindWithSetter(up5.b(level, new LevelToChipId<>()), new ChipSelectionHandler(this));
+        MutableLiveData level = FlowOperators.toObservable(Transformations.map(instrumentsState, new ItemsSelector<>()));
+        MutableLiveData loadState = FlowOperators.toObservable(Transformations.map(instrumentsState, new SelectedLevelSelector<>()));
+        this.selectedChipId = FlowOperators.bindWithSetter(Transformations.map(level, new LevelToChipId<>()), new ChipSelectionHandler(this));
         // Groups and category titles are combined first. The load state then decides whether that
         // list or a placeholder list is shown.
         this.items = FlowOperators.combine(FlowOperators.combine(groupedInstruments, categories, new SpreadComposer(this)),
                 loadState, new ListComposer(this));
-        this.isLetsRock = up5.b(loadState, new LetsRockMapper<>());
-        this.isRetry = up5.b(loadState, new RetryMapper<>());
+        this.isLetsRock = Transformations.map(loadState, new LetsRockMapper<>());
+        this.isRetry = Transformations.map(loadState, new RetryMapper<>());
         // Started last, after every field is assigned.
         CoroutineLauncher.launch(this, null, 0, new InitSpreadTableContinuation(this, null), 3, null);
     }

@@ -9,7 +9,7 @@ import com.DepositNavigation
 import com.EventDispatcher
 import com.EventDispatcher2
 import com.Navigator
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.OperationType
 import com.OrderItemParams
 import com.PriceKey
@@ -50,33 +50,33 @@ class DBInstrumentViewModel(
     val router: CoroutineLauncher,
     val analytics: ActiveAccountProvider
 ) : LifecycleScopedViewModel() {
-    val searchQuery = ObservableValue<String>()
-    val expanded = ObservableValue<Boolean>()
+    val searchQuery = MutableLiveData<String>()
+    val expanded = MutableLiveData<Boolean>()
     val priceKeys: LiveData<PriceKey>
-    val instrument: ObservableValue<Instrument>
-    val orderState: ObservableValue<ExpandState>
-    val title: ObservableValue<String>
-    val description: ObservableValue<String>
-    val subtitle: ObservableValue<String>
-    val favoriteFlag: ObservableValue<Boolean>
-    val hasOpenOrders: ObservableValue<Boolean>
+    val instrument: MutableLiveData<Instrument>
+    val orderState: MutableLiveData<ExpandState>
+    val title: MutableLiveData<String>
+    val description: MutableLiveData<String>
+    val subtitle: MutableLiveData<String>
+    val favoriteFlag: MutableLiveData<Boolean>
+    val hasOpenOrders: MutableLiveData<Boolean>
     val orderItems: LiveData<List<OrderItemParams>>
-    val ordersLabel: ObservableValue<String>
-    val hasItems: ObservableValue<Boolean>
-    val hasOrders: ObservableValue<Boolean>
-    val multiple: ObservableValue<Boolean>
-    val toggleLabel: ObservableValue<String>
-    val sparkline: ObservableValue<List<Double>>
-    val isPriceRising: ObservableValue<Boolean>
-    val changeText: ObservableValue<CharSequence>
-    val bidText: ObservableValue<CharSequence>
-    val askText: ObservableValue<CharSequence>
-    val isTradable: ObservableValue<Boolean>
-    val alpha: ObservableValue<Float>
-    val textColor: ObservableValue<Int>
+    val ordersLabel: MutableLiveData<String>
+    val hasItems: MutableLiveData<Boolean>
+    val hasOrders: MutableLiveData<Boolean>
+    val multiple: MutableLiveData<Boolean>
+    val toggleLabel: MutableLiveData<String>
+    val sparkline: MutableLiveData<List<Double>>
+    val isPriceRising: MutableLiveData<Boolean>
+    val changeText: MutableLiveData<CharSequence>
+    val bidText: MutableLiveData<CharSequence>
+    val askText: MutableLiveData<CharSequence>
+    val isTradable: MutableLiveData<Boolean>
+    val alpha: MutableLiveData<Float>
+    val textColor: MutableLiveData<Int>
     val isInFavorites: LiveData<Boolean>
-    val starIcon: ObservableValue<Int>
-    val isSelected: ObservableValue<Boolean>
+    val starIcon: MutableLiveData<Int>
+    val isSelected: MutableLiveData<Boolean>
 
     init {
         // Pairs the symbol with the account's user id, so per-card state is kept apart for each
@@ -252,7 +252,7 @@ class DBInstrumentViewModel(
 
         starIcon = isInFavorites.map { if (it) R.drawable.ic_star_black else R.drawable.ic_star_outline }
 
-        isSelected = ObservableValue(false)
+        isSelected = MutableLiveData(false)
     }
 
     suspend fun placeOrder(operationType: OrderDirection) {

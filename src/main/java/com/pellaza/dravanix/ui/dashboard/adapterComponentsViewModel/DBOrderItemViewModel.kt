@@ -3,13 +3,12 @@ package com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.f
 import com.AccountSettingsEvent
 import com.ChartDataSource
 import com.ChartLocalSource
 import com.CurrencySymbols
 import com.Navigator
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.OrderItemParams
 import com.OrderParameters
 import com.ResourceProvider2
@@ -46,7 +45,7 @@ class DBOrderItemViewModel(
     val mediator: SwitchStateProperty
 ) : LifecycleScopedViewModel() {
 
-    val requestKeys = ObservableValue<OrderItemParams>()
+    val requestKeys = MutableLiveData<OrderItemParams>()
 
     /**
      * Read once when the view model is built, so a later change of the active account does not
@@ -58,14 +57,14 @@ class DBOrderItemViewModel(
      * Resolves the order by title first, then by id. It yields null when the title has no entry or
      * no order in it has that id, and if ids repeat, the first match wins.
      */
-    val order: f<Order> = asLiveData(
+    val order: LiveData<Order> = asLiveData(
         combine(
             distinctUntilChanged(map(accountSource.getProfileLiveData()) { it.orders.byTitle }),
             requestKeys
         ) { orders, keys -> orders[keys.title]?.firstOrNull { it.id == keys.id } }
     )
 
-    val instrument: f<Instrument> = asLiveData(
+    val instrument: LiveData<Instrument> = asLiveData(
         combine(order, distinctUntilChanged(map(accountSource.getProfileLiveData()) { it.instruments.bySymbol })) { order, instruments ->
             instruments[order.symbol]
         }
@@ -95,7 +94,7 @@ class DBOrderItemViewModel(
     /**
      * A direction that is neither sell nor buy gives an empty label.
      */
-    val sideText: ObservableValue<String?> = map(order) {
+    val sideText: MutableLiveData<String?> = map(order) {
         when {
             it.direction.isSell() -> resources.getString(R.string.sell)
             it.direction.isBuy() -> resources.getString(R.string.buy)
@@ -103,7 +102,7 @@ class DBOrderItemViewModel(
         }
     }
 
-    val profitText: ObservableValue<CharSequence> = map(order) {
+    val profitText: MutableLiveData<CharSequence> = map(order) {
         when (it.direction) {
             OrderDirection.BUY_LIMIT, OrderDirection.SELL_LIMIT -> buildStyledText(R.string.order_limit_template, R.color.main_gray)
             OrderDirection.BUY_STOP, OrderDirection.SELL_STOP -> buildStyledText(R.string.order_stop_template, R.color.main_gray)
@@ -122,9 +121,9 @@ class DBOrderItemViewModel(
         else openPriceText
     }
 
-    val isTitleEmpty: ObservableValue<Boolean?> = map(statusSource) { it.isEmpty() }
+    val isTitleEmpty: MutableLiveData<Boolean?> = map(statusSource) { it.isEmpty() }
 
-    private val instrumentStatus: ObservableValue<OrderStatusStyle> = distinctUntilChanged(map(instrument) {
+    private val instrumentStatus: MutableLiveData<OrderStatusStyle> = distinctUntilChanged(map(instrument) {
         if (it.tradeMode.isTradable()) OrderStatusStyle.ACTIVE
         else OrderStatusStyle.TRADING_DISABLED
     })
@@ -135,7 +134,7 @@ class DBOrderItemViewModel(
      * A non-tradable instrument overrides the order's own status, so even an active order shows as
      * trading disabled.
      */
-    val statusStyle: f<OrderStatusStyle> = combine(instrumentStatus, orderType) { d, o ->
+    val statusStyle: LiveData<OrderStatusStyle> = combine(instrumentStatus, orderType) { d, o ->
         if (d == OrderStatusStyle.TRADING_DISABLED) OrderStatusStyle.TRADING_DISABLED
         else OrderStatusStyle.fromOrderStatus(o)
     }
@@ -143,14 +142,14 @@ class DBOrderItemViewModel(
     /**
      * True for every style except ACTIVE and TRADING_DISABLED.
      */
-    val isDisabled: ObservableValue<Boolean?> = map(statusStyle) { !it.containsAny(OrderStatusStyle.ACTIVE, OrderStatusStyle.TRADING_DISABLED) }
-    val isActiveOrPending: ObservableValue<Boolean?> = map(statusStyle) { it.containsAny(OrderStatusStyle.ACTIVE, OrderStatusStyle.PENDING) }
+    val isDisabled: MutableLiveData<Boolean?> = map(statusStyle) { !it.containsAny(OrderStatusStyle.ACTIVE, OrderStatusStyle.TRADING_DISABLED) }
+    val isActiveOrPending: MutableLiveData<Boolean?> = map(statusStyle) { it.containsAny(OrderStatusStyle.ACTIVE, OrderStatusStyle.PENDING) }
 
     /**
      * Dynamics are shown only for active or trading-disabled orders, and every other status gets
      * an empty subtitle.
      */
-    val subtitle: f<CharSequence?> = combine(dynamics, statusStyle) { dynamics, status ->
+    val subtitle: LiveData<CharSequence?> = combine(dynamics, statusStyle) { dynamics, status ->
         if (status.containsAny(OrderStatusStyle.ACTIVE, OrderStatusStyle.TRADING_DISABLED)) {
             formatDynamics("", dynamics)
         } else {

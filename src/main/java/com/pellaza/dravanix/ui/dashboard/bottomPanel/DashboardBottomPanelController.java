@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.InstrumentInfoObservable;
 import kotlin.jvm.internal.Lambda;
-import com.LiveDataUtils;
+import androidx.lifecycle.Transformations;
 import com.ObserverHandle;
 import com.SelectAccountTypeTask;
 import com.SheetHost;
@@ -79,7 +79,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
         this.hintsVisible = new InstrumentInfoObservable<>(Boolean.FALSE);
         // Drag state comes from the dispatcher's state and is deduplicated, so the scroll handler
         // runs only when it changes.
-        LiveData dragStateData = LiveDataUtils.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(eventDispatcher), DragStateSelector.instance));
+        LiveData dragStateData = Transformations.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(eventDispatcher), DragStateSelector.instance));
         this.progress = new InstrumentInfoObservable<>(Float.valueOf(0.0f));
         this.sheetState = new InstrumentInfoObservable<>();
         this.hintsVisibleData = this.hintsVisible;

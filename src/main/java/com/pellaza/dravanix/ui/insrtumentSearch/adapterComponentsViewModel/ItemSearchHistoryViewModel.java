@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.ChartDataSource;
 import com.SearchHistoryEntry;
-import com.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
 
 /**
  * Row view model for one saved search entry.
@@ -17,6 +17,6 @@ public final class ItemSearchHistoryViewModel extends ItemViewModel<SearchHistor
     public ItemSearchHistoryViewModel(final ChartDataSource accountProvider) {
         this.accountProvider = accountProvider;
         // text follows the bound entry and shows its text field each time liveData emits.
-        this.text = LiveDataTransforms.map(this.liveData, new ItemSearchHistoryViewModel$HistoryTextMapper<>());
+        this.text = Transformations.map(this.liveData, new ItemSearchHistoryViewModel$HistoryTextMapper<>());
     }
 }

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel
 
-import androidx.lifecycle.f
+import androidx.lifecycle.LiveData
 import com.AccountSettingsEvent
 import com.AsyncObservableValue
 import com.ChartDataSource
 import com.ChartLocalSource
 import com.Navigator
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.OrderSummary
 import com.OrderUpdate
 import com.PnlRepository
@@ -56,12 +56,12 @@ class OrderItemViewModel(
      * Emits only once the order with orderArgs.id is listed under orderArgs.title, and stays
      * silent while it is absent. distinctUntilChanged drops repeated equal orders.
      */
-    private val currentOrder: ObservableValue<Order> =
+    private val currentOrder: MutableLiveData<Order> =
         accountState.getProfileLiveData().map { it.orders.openOrdersById[orderArgs.title]?.firstOrNull { order -> order.id == orderArgs.id } }
             .filterNotNull()
             .distinctUntilChanged()
 
-    val orderDescription: ObservableValue<String> = currentOrder.map { order: Order ->
+    val orderDescription: MutableLiveData<String> = currentOrder.map { order: Order ->
         order.expiration.getTextDescription(resources)
     }
 
@@ -92,16 +92,16 @@ class OrderItemViewModel(
      * ACTIVE orders get a live price stream seeded with Price(0.0, 2). Any other status shows the
      * fixed pendingPrice at the order's own digits.
      */
-    val priceText: ObservableValue<CharSequence> = currentOrderStream.switchMap { order: Order ->
+    val priceText: MutableLiveData<CharSequence> = currentOrderStream.switchMap { order: Order ->
         if (order.type == OrderStatus.ACTIVE) {
             buildOrderPriceStream(Price(0.0, 2))
         } else {
             val minPrice = Price(order.pendingPrice, order.digits)
-            ObservableValue<CharSequence>().apply { value = minPrice.asStringWithoutValue() }
+            MutableLiveData<CharSequence>().apply { value = minPrice.asStringWithoutValue() }
         }
     }
 
-    val isPriceEmpty: ObservableValue<Boolean> = priceText.map { orderPrice ->
+    val isPriceEmpty: MutableLiveData<Boolean> = priceText.map { orderPrice ->
         orderPrice.length == 0
     }
 
@@ -110,21 +110,21 @@ class OrderItemViewModel(
     /**
      * This is set once from orderArgs.amount and does not follow order updates.
      */
-    val lotsText: ObservableValue<String> =
-        ObservableValue<String>().apply {
+    val lotsText: MutableLiveData<String> =
+        MutableLiveData<String>().apply {
             value = String.format(
                 lotConfigFormat,
                 orderArgs.amount.toDouble().formatAmount().toString()
             )
         }
 
-    val orderState: ObservableValue<Dynamics?> =
+    val orderState: MutableLiveData<Dynamics?> =
         currentOrderStream.switchMap { buildOrderStateStream() }
 
     private val currentInstrument = accountState.getProfileLiveData().map { it.instruments.bySymbol[orderArgs.title] }.filterNotNull().distinctUntilChanged()
     private val tradeMode = currentInstrument.map { it.tradeMode }
 
-    val stateLive: f<OrderStatusStyle?> =
+    val stateLive: LiveData<OrderStatusStyle?> =
         currentOrder.map { it.type }.combineWith(tradeMode) { orderStatus, tradeMode ->
             findState(tradeMode, orderStatus)
         }
@@ -133,7 +133,7 @@ class OrderItemViewModel(
      * True for ACTIVE or PENDING. It selects the normal close and configure icons, and the gray
      * ones otherwise.
      */
-    private val stateLiveDisabled: ObservableValue<Boolean> = stateLive.map { state ->
+    private val stateLiveDisabled: MutableLiveData<Boolean> = stateLive.map { state ->
         state == OrderStatusStyle.ACTIVE || state == OrderStatusStyle.PENDING
     }
 
@@ -154,44 +154,44 @@ class OrderItemViewModel(
         }
     }
 
-    val totalPriceText: ObservableValue<CharSequence> =
+    val totalPriceText: MutableLiveData<CharSequence> =
         currentOrderStream.switchMap { buildOrderStream(Price(digits = orderArgs.count.toInt())) }
 
     /**
      * The open price is formatted with the instrument's digits, not the order's.
      */
-    val volumeLabel: f<String> = currentOrder.combineWith(currentInstrument) { order, instrument ->
+    val volumeLabel: LiveData<String> = currentOrder.combineWith(currentInstrument) { order, instrument ->
         order.openPrice.formatPrice(instrument.digits.toInt())
     }
 
-    val closeIconRes: ObservableValue<Int> = stateLiveDisabled.map { state ->
+    val closeIconRes: MutableLiveData<Int> = stateLiveDisabled.map { state ->
         when (state) {
             true -> R.drawable.ic_close_blue
             else -> R.drawable.ic_close_gray
         }
     }
 
-    val configureIconRes: ObservableValue<Int> = stateLiveDisabled.map { state ->
+    val configureIconRes: MutableLiveData<Int> = stateLiveDisabled.map { state ->
         when (state) {
             true -> R.drawable.ic_configure
             else -> R.drawable.ic_configure_gray
         }
     }
 
-    val isModifyDisabled: ObservableValue<Boolean> = tradeMode.map { tradeMode ->
+    val isModifyDisabled: MutableLiveData<Boolean> = tradeMode.map { tradeMode ->
         !tradeMode.canClose
     }
 
     val userAccountInfo: UserAccountInfo = accountState.getActiveAccountDataOptimized().userAccountInfo
 
 
-    private fun buildOrderPriceStream(p: Price): ObservableValue<CharSequence> =
+    private fun buildOrderPriceStream(p: Price): MutableLiveData<CharSequence> =
         AsyncObservableValue(OrderItemPriceStateFactory(this, p))
 
-    private fun buildOrderStateStream(): ObservableValue<Dynamics?> =
+    private fun buildOrderStateStream(): MutableLiveData<Dynamics?> =
         AsyncObservableValue(OrderItemStateFactory(this))
 
-    private fun buildOrderStream(p: Price): ObservableValue<CharSequence> {
+    private fun buildOrderStream(p: Price): MutableLiveData<CharSequence> {
         // The value is set from the current quote right away, so the text shows before the factory
         // first emits.
         val priceState = AsyncObservableValue(OrderItemPriceFactory(this, p))

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -28,7 +28,7 @@ public final class InstrumentOrdersItemComponent extends SimpleViewModelAdapterC
     }
 
     @Override
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         // Each call asks the provider again. The result must be a BaseItemViewModel or the cast
         // throws ClassCastException.
         return (BaseItemViewModel) this.viewModelProvider.get();

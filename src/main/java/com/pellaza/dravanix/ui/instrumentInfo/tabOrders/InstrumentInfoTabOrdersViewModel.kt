@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabOrders
 
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.l
+import androidx.lifecycle.ViewModel
 import com.AccountState
 import com.ActiveOrderItem
 import com.OrderComparator
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class InstrumentInfoTabOrdersViewModel(
     handle: StateStore
-) : l() {
+) : ViewModel() {
     private val symbolData = SymbolFlow(handle.getSettingsSingle()).asLiveData()
 
     val title = handle.getProfileLiveData().map { it.selection.details.title }.distinct()

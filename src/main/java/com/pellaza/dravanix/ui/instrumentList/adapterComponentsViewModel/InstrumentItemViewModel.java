@@ -5,7 +5,7 @@ import com.ChartDataSource;
 import com.FlowOperators;
 import com.InstrumentStore;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.TradeSource;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
@@ -24,17 +24,17 @@ public class InstrumentItemViewModel extends ItemViewModel<Instrument> {
     public final ResourceProvider2 resourceProvider;
     public final Navigator orderSource;
     public final TradeSource tradeSource;
-    public final ObservableValue<String> displayText;
-    public final ObservableValue<Integer> tintColor;
-    public final ObservableValue<String> iconUrl;
-    public final ObservableValue<String> name;
-    public final ObservableValue<String> subtitle;
-    public final ObservableValue<Boolean> hasSubtitle;
-    public final ObservableValue<Boolean> hasDescription;
-    public final ObservableValue<Integer> starIcon;
-    public final ObservableValue<Boolean> isFavorite;
-    public final ObservableValue<Instrument> instrument;
-    public final ObservableValue<Boolean> isSelected;
+    public final MutableLiveData<String> displayText;
+    public final MutableLiveData<Integer> tintColor;
+    public final MutableLiveData<String> iconUrl;
+    public final MutableLiveData<String> name;
+    public final MutableLiveData<String> subtitle;
+    public final MutableLiveData<Boolean> hasSubtitle;
+    public final MutableLiveData<Boolean> hasDescription;
+    public final MutableLiveData<Integer> starIcon;
+    public final MutableLiveData<Boolean> isFavorite;
+    public final MutableLiveData<Instrument> instrument;
+    public final MutableLiveData<Boolean> isSelected;
 
     public InstrumentItemViewModel(
             ResourceProvider2 resourceProvider,
@@ -79,7 +79,7 @@ public class InstrumentItemViewModel extends ItemViewModel<Instrument> {
         // The description must be non-null here, because NonEmptyChecker calls length() on it.
         hasSubtitle = FlowOperators.map(subtitle, NonEmptyChecker.INSTANCE);
         // Starts false and is not derived from the instrument.
-        isSelected = new ObservableValue<Boolean>(Boolean.FALSE);
+        isSelected = new MutableLiveData<Boolean>(Boolean.FALSE);
         iconUrl = FlowOperators.map(instrument, IconUrlSelector.INSTANCE);
         // A favourite gets the filled star, anything else gets the outline.
         starIcon = FlowOperators.map(isFavorite, FavouriteIconMapper.INSTANCE);

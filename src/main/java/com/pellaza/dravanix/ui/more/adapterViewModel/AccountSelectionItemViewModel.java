@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.more.adapterViewModel;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.AccountFlows;
 import com.AccountTypeItem;
@@ -9,7 +9,7 @@ import com.ChartDataSource;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.StateSource;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.TPAccountType;
@@ -25,8 +25,8 @@ public final class AccountSelectionItemViewModel extends LifecycleScopedViewMode
     public final ChartDataSource accountRepository;
     public final AnalyticsTracker2 panelSettings;
     public final TPAccountType accountType;
-    public final f<Integer> selectedIndex;
-    public final ObservableValue<List<AccountTypeItem>> accountItems;
+    public final LiveData<Integer> selectedIndex;
+    public final MutableLiveData<List<AccountTypeItem>> accountItems;
 
     public AccountSelectionItemViewModel(StateSource accountFlagsSource,
                                          ChartDataSource accountRepository,
@@ -39,13 +39,13 @@ public final class AccountSelectionItemViewModel extends LifecycleScopedViewMode
 
         // The current account's type; distinctUntilChanged drops repeated values, so selectedIndex
         // is recomputed only when that type really changes.
-        ObservableValue currentTariffFlow = FlowOperators.distinctUntilChanged(FlowOperators.map(
+        MutableLiveData currentTariffFlow = FlowOperators.distinctUntilChanged(FlowOperators.map(
                 AccountFlows.observe(accountRepository),
                 CurrentTariffMapper.INSTANCE
         ));
         // Types of all the user's accounts, one entry per account in repository order; duplicates
         // stay.
-        ObservableValue availableTariffsFlow = FlowOperators.distinctUntilChanged(FlowOperators.map(
+        MutableLiveData availableTariffsFlow = FlowOperators.distinctUntilChanged(FlowOperators.map(
                 AccountFlows.observe(accountRepository),
                 TariffListMapper.INSTANCE
         ));

@@ -4,7 +4,7 @@ import com.AccountTypeItem;
 import com.ChartDataSource;
 import com.FlowOperators;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
@@ -15,11 +15,11 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 public final class MoreAccountItemViewModel extends LifecycleScopedViewModel {
     public final ChartDataSource accountRepository;
     public final Navigator accountSource;
-    public final ObservableValue<AccountTypeItem> accountItem;
-    public final ObservableValue<Integer> accentColor;
-    public final ObservableValue<Boolean> selected;
-    public final ObservableValue<String> title;
-    public final ObservableValue<Integer> fadedIcon;
+    public final MutableLiveData<AccountTypeItem> accountItem;
+    public final MutableLiveData<Integer> accentColor;
+    public final MutableLiveData<Boolean> selected;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<Integer> fadedIcon;
 
     public MoreAccountItemViewModel(ResourceProvider2 resourceProvider,
                                     ChartDataSource accountRepository,
@@ -28,9 +28,9 @@ public final class MoreAccountItemViewModel extends LifecycleScopedViewModel {
         this.accountRepository = accountRepository;
         this.accountSource = accountSource;
         // Starts without a value; the four mapped values follow each item set here.
-        this.accountItem = new ObservableValue<>();
+        this.accountItem = new MutableLiveData<>();
         this.accentColor = FlowOperators.map(this.accountItem, AccentColorMapper.INSTANCE);
-        ObservableValue<Boolean> selected = FlowOperators.map(this.accountItem, SelectedMapper.INSTANCE);
+        MutableLiveData<Boolean> selected = FlowOperators.map(this.accountItem, SelectedMapper.INSTANCE);
         // Seeded true, so the row shows as selected until an item arrives and hasAccount decides.
         selected.setValue(true);
         this.selected = selected;

@@ -4,7 +4,7 @@ import com.FlowOperators;
 import com.MenuSettings;
 import com.MoreMenuItem;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
@@ -14,11 +14,11 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 public final class MoreMenuItemViewModel extends LifecycleScopedViewModel {
     public final Navigator menuSource;
     public final MenuSettings menuSettings;
-    public final ObservableValue<MoreMenuItem> menuItem;
-    public final ObservableValue<Integer> iconResId;
-    public final ObservableValue<String> titleText;
-    public final ObservableValue<String> badgeText;
-    public final ObservableValue<Boolean> hasUpdates;
+    public final MutableLiveData<MoreMenuItem> menuItem;
+    public final MutableLiveData<Integer> iconResId;
+    public final MutableLiveData<String> titleText;
+    public final MutableLiveData<String> badgeText;
+    public final MutableLiveData<Boolean> hasUpdates;
 
     public MoreMenuItemViewModel(ResourceProvider2 resourceProvider,
                                  Navigator menuSource,
@@ -27,7 +27,7 @@ public final class MoreMenuItemViewModel extends LifecycleScopedViewModel {
         this.menuSource = menuSource;
         this.menuSettings = menuSettings;
         // Set from outside; every change recomputes all four mapped values below.
-        ObservableValue<MoreMenuItem> menuItem  = new ObservableValue<MoreMenuItem>();
+        MutableLiveData<MoreMenuItem> menuItem  = new MutableLiveData<MoreMenuItem>();
         this.menuItem = menuItem;
         this.iconResId = FlowOperators.map(menuItem, MenuIconResMapper.INSTANCE);
         this.titleText = FlowOperators.map(menuItem, new MoreMenuTitleMapper(resourceProvider));

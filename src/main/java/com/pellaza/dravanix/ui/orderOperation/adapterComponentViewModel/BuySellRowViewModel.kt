@@ -7,7 +7,7 @@ import com.ChartLocalSource
 import com.CurrencySymbols
 import com.ErrorLogger
 import com.NumericRange
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ResourceProvider
 import com.TradeOperation
 import com.ValidationError
@@ -106,7 +106,7 @@ class BuySellRowViewModel(
             else -> ""
         }
     }, "")
-    val hintColor = ObservableValue(resources.getColor(R.color.main_gray))
+    val hintColor = MutableLiveData(resources.getColor(R.color.main_gray))
     val lotStepHint = resources.getFormattedString(R.string.lot_step_text, instrument.contractSize, instrument.volumeStep)
     val hintText = toStateFlow(statusText.map {
         val text: String

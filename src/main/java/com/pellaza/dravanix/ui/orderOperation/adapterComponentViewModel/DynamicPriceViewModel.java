@@ -4,7 +4,7 @@ import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.ChartLocalSource;
 import com.FlowOperators;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.SymbolItem;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 
@@ -14,20 +14,20 @@ import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
  */
 public final class DynamicPriceViewModel extends ItemViewModel<SymbolItem> {
 
-    public final ObservableValue<CharSequence> bidPrice;
+    public final MutableLiveData<CharSequence> bidPrice;
 
-    public final ObservableValue<CharSequence> askPrice;
+    public final MutableLiveData<CharSequence> askPrice;
 
-    public final ObservableValue<CharSequence> priceChange;
+    public final MutableLiveData<CharSequence> priceChange;
 
     public DynamicPriceViewModel(ChartLocalSource chartLocalSource, ChartDataSource chartDataSource) {
-        ObservableValue<SymbolItem> observableValue = this.liveData;
+        MutableLiveData<SymbolItem> observableValue = this.liveData;
         // A symbol missing from the quote map yields null, which filterNotNull drops, so the price
         // formatters never receive a null instrument.
-        ObservableValue instrumentLiveData = FlowOperators.distinct(FlowOperators.filterNotNull(FlowOperators.combine(FlowOperators.distinct(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), QuoteBidSelector.INSTANCE)), observableValue, InstrumentLookup.INSTANCE)));
+        MutableLiveData instrumentLiveData = FlowOperators.distinct(FlowOperators.filterNotNull(FlowOperators.combine(FlowOperators.distinct(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), QuoteBidSelector.INSTANCE)), observableValue, InstrumentLookup.INSTANCE)));
         // switchMap rebuilds the quote stream whenever the bound item changes, so quotes for a
         // previous symbol stop feeding the outputs.
-        ObservableValue quoteLiveData = FlowOperators.switchMap(observableValue, new QuoteFlowFactory(chartLocalSource));
+        MutableLiveData quoteLiveData = FlowOperators.switchMap(observableValue, new QuoteFlowFactory(chartLocalSource));
         this.bidPrice = FlowOperators.distinct(FlowOperators.combine(quoteLiveData, instrumentLiveData, new BidPriceFormatter(this)));
         this.askPrice = FlowOperators.distinct(FlowOperators.combine(quoteLiveData, instrumentLiveData, new AskPriceFormatter(this)));
         this.priceChange = FlowOperators.map(quoteLiveData, ChangeSpannable.INSTANCE);

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import com.Account;
-import com.Function;
+import androidx.arch.core.util.Function;
 
 /**
  * Pulls the account info, whose tariff CommissionSource falls back on.

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import com.AccountState;
-import com.Function;
+import androidx.arch.core.util.Function;
 import com.pellaza.dravanix.ConnectionState;
 
 /**

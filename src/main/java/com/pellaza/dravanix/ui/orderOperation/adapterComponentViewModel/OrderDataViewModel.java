@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
+import androidx.arch.core.util.Function;
 
 import com.ActiveAccountProvider;
 import com.AppHelpersKt;
@@ -13,12 +13,11 @@ import com.DateFormats;
 import com.FlowLiveData;
 import com.FlowOperators;
 import com.FormatUtilsKt;
-import com.Function;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OrderDataItem;
 import com.OrderState;
 import com.ResourceProvider2;
-import com.Transformations;
+import androidx.lifecycle.Transformations;
 import com.Triple;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.data.Order;
@@ -48,7 +47,7 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
 
     public final String currencySymbol;
 
-    public final ObservableValue<OrderDataItem> orderDataItem;
+    public final MutableLiveData<OrderDataItem> orderDataItem;
 
     public final LiveData<CharSequence> profit;
 
@@ -64,12 +63,12 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
         // Read once at construction; the field is final, so a later account change does not update
         // it in this instance.
         this.currencySymbol = CurrencySymbols.INSTANCE.getCurrencySymbol(ActiveAccountProvider.getAccount(chartDataSource).accountInfo.getCurrency());
-        this.orderDataItem = new ObservableValue<>();
+        this.orderDataItem = new MutableLiveData<>();
         LiveData profileLiveData = AppHelpersKt.getProfileLiveData(chartDataSource);
-        ObservableValue symbolLiveData = FlowOperators.distinct(Transformations.map(AppHelpersKt.getConfigLiveData(chartDataSource), new ResultValueExtractor()));
+        MutableLiveData symbolLiveData = FlowOperators.distinct(Transformations.map(AppHelpersKt.getConfigLiveData(chartDataSource), new ResultValueExtractor()));
         // True when commission out must be hidden: the instrument's crypto flag when its symbol is
         // known, otherwise the account tariff.
-        f commissionHidden = FlowOperators.combine(FlowOperators.combine(FlowOperators.distinct(Transformations.map(AppHelpersKt.getProfileLiveData(chartDataSource), new QuoteBidExtractor())), symbolLiveData, InstrumentOrDefault.INSTANCE), FlowOperators.distinct(Transformations.map(ActiveAccountProvider.getAccountLiveData(chartDataSource), new InstrumentExtractor())), CommissionSource.INSTANCE);
+        LiveData commissionHidden = FlowOperators.combine(FlowOperators.combine(FlowOperators.distinct(Transformations.map(AppHelpersKt.getProfileLiveData(chartDataSource), new QuoteBidExtractor())), symbolLiveData, InstrumentOrDefault.INSTANCE), FlowOperators.distinct(Transformations.map(ActiveAccountProvider.getAccountLiveData(chartDataSource), new InstrumentExtractor())), CommissionSource.INSTANCE);
         LiveData orderLiveData = Transformations.map(this.orderDataItem, new SelectedTypeExtractor());
         // Profit starts only once the account reports ONLINE, since offline states are filtered
         // out; each new order switches to that order's state stream.
@@ -191,7 +190,7 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
                         default:
                             break;
                     }
-                    liveData = new ObservableValue<>(str);
+                    liveData = new MutableLiveData<>(str);
                 }
                 return liveData;
             }

@@ -1,14 +1,13 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
+import androidx.lifecycle.Transformations;
 
 import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.FlowOperators;
 import com.FormatUtilsKt;
 import kotlin.jvm.internal.Lambda;
-import com.LiveDataUtils;
 import com.OrderStatusInfo;
 import com.ResourceProvider2;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
@@ -24,9 +23,9 @@ public final class OrderHeaderViewModel extends ItemViewModel<OrderStatusInfo> {
 
     public final ResourceProvider2 resources;
 
-    public final f<String> subtitle;
+    public final LiveData<String> subtitle;
 
-    public final f<String> title;
+    public final LiveData<String> title;
 
     public final LiveData<String> description;
 
@@ -36,13 +35,13 @@ public final class OrderHeaderViewModel extends ItemViewModel<OrderStatusInfo> {
         // The profile's symbol map goes through distinctUntilChanged. An unknown symbol falls back
         // to Instrument.defaultInstance(), so the title, description and subtitle functions always
         // get a non-null instrument.
-        final f<Instrument> instrumentOrder =
+        final LiveData<Instrument> instrumentOrder =
                 FlowOperators.combine(
-                        FlowOperators.distinctUntilChanged(LiveDataUtils.switchMap(AppHelpersKt.getProfileLiveData(store), new SymbolMapper<>())),
+                        FlowOperators.distinctUntilChanged(Transformations.switchMap(AppHelpersKt.getProfileLiveData(store), new SymbolMapper<>())),
                         liveData, InstrumentOrDefault.INSTANCE);
         title = FlowOperators.combine(instrumentOrder, liveData, new OrderTitleFunction());
         // Description carries the instrument's icon, via InstrumentMapper.
-        description = LiveDataUtils.switchMap(instrumentOrder, new InstrumentMapper<>());
+        description = Transformations.switchMap(instrumentOrder, new InstrumentMapper<>());
         subtitle = FlowOperators.combine(instrumentOrder, liveData, new OrderSubtitleFunction());
     }
 

@@ -6,7 +6,7 @@ import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.FlowOperators;
 import com.LiveDataUtils;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OrderOneTapOrderCloseItem;
 import com.SwitchStateProperty;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
@@ -17,7 +17,7 @@ import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 public final class OrderOneTapOrderCloseViewModel extends ItemViewModel<OrderOneTapOrderCloseItem> {
     public final SwitchStateProperty settings;
 
-    public final ObservableValue<Boolean> checked;
+    public final MutableLiveData<Boolean> checked;
 
     public final LiveData<Boolean> isOpen;
 
@@ -27,6 +27,6 @@ public final class OrderOneTapOrderCloseViewModel extends ItemViewModel<OrderOne
         // isOpen is true only while the profile's panel state is OPEN.
         isOpen = LiveDataUtils.toLiveData(FlowOperators.map(AppHelpersKt.getProfileLiveData(store), IsOpenPredicate.INSTANCE));
         // The checked state is taken from the setting once, at construction.
-        checked = new ObservableValue<>(settings.isOneTapEnabled());
+        checked = new MutableLiveData<>(settings.isOneTapEnabled());
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import com.AccountState;
-import com.Function;
+import androidx.arch.core.util.Function;
 
 /**
  * Same selection as QuoteBidSelector, in Function form for Transformations.map.

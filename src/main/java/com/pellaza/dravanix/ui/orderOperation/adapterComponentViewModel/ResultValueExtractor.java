@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import com.ConfigModel;
-import com.Function;
+import androidx.arch.core.util.Function;
 
 /**
  * Pulls the symbol out of the config so the commission flag follows the configured instrument.

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
-import com.Function;
+import androidx.arch.core.util.Function;
 import com.OrderDataItem;
 
 /**

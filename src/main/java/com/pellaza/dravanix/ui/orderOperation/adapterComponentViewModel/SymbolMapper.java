@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import com.AccountState;
-import com.ur1;
+import androidx.arch.core.util.Function;
 
 /**
  * Maps an account state to its symbol-keyed instrument map.
  */
-public final class SymbolMapper<I, O> implements ur1 {
+public final class SymbolMapper<I, O> implements Function {
 
     @Override
     public final Object apply(Object obj) {

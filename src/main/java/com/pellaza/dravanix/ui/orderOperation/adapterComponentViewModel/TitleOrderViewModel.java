@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.FlowOperators;
 import kotlin.jvm.internal.Lambda;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.TitleOrderItem;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TitleOrderViewModel extends ItemViewModel<TitleOrderItem> {
 
-    public final f<String> title;
+    public final LiveData<String> title;
 
-    public final ObservableValue<String> description;
+    public final MutableLiveData<String> description;
     public final ChartDataSource store;
     public final ResourceProvider2 resources;
 
@@ -34,7 +34,7 @@ public final class TitleOrderViewModel extends ItemViewModel<TitleOrderItem> {
         // TitleFunction and DescriptionFunction ignore their argument. They re-read liveData's
         // current value through findInstrument, so they reflect the item and profile at evaluation
         // time.
-        final ObservableValue instrumentTitle = FlowOperators.map(liveData, new TitleFunction());
+        final MutableLiveData instrumentTitle = FlowOperators.map(liveData, new TitleFunction());
         description = FlowOperators.map(liveData, new DescriptionFunction());
         // The title updates when either the instrument title or the config's order type changes.
         title = FlowOperators.combine(instrumentTitle, FlowOperators.map(AppHelpersKt.getConfigLiveData(store), IsBuyPredicate.INSTANCE), new BuySellTitleFunction());

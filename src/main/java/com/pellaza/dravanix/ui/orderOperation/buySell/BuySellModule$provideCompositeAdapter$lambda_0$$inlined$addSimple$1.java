@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.orderOperation.buySell;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import com.BuySellRowItem;
 import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.rw2;
+import androidx.lifecycle.LifecycleOwner;
 import com.u54;
 
 import dravanix.fbs.com.dravanix.databinding.ItemBuySellRowBinding;
@@ -21,7 +21,7 @@ public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSi
     public final u54 $owner$inlined;
     public final Class<ItemBuySellRowBinding> bindingClass;
 
-    public final u54<rw2> lifecycleOwner;
+    public final u54<LifecycleOwner> lifecycleOwner;
     public final u54 $viewModelFactory$inlined;
 
     public BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1(KClass $receiver, u54 provider, u54 provider2) {
@@ -33,7 +33,7 @@ public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSi
         this.lifecycleOwner = this.$owner$inlined;
     }
 
-    public u54<rw2> getLifecycleOwner() {
+    public u54<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 
@@ -41,7 +41,7 @@ public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSi
         return this.bindingClass;
     }
 
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         // Each call asks the factory provider again. The cast fails at runtime if it yields
         // anything other than a BaseItemViewModel.
         return (BaseItemViewModel) this.$viewModelFactory$inlined.get();

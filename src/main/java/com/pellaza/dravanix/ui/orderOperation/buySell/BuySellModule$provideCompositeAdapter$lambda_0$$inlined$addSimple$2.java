@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.orderOperation.buySell;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.reflect.KClass;
 import com.TitleWithInfoItem;
 import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.rw2;
+import androidx.lifecycle.LifecycleOwner;
 import com.u54;
 
 import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding;
@@ -20,7 +20,7 @@ public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSi
     public final KClass $bindingType$inlined;
     public final u54 $owner$inlined;
     public final Class<ItemTitleWithInfoButtonBinding> bindingClass;
-    public final u54<rw2> lifecycleOwner;
+    public final u54<LifecycleOwner> lifecycleOwner;
     public final u54 $viewModelFactory$inlined;
 
     public BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KClass $receiver, u54 provider, u54 provider2) {
@@ -32,7 +32,7 @@ public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSi
         this.lifecycleOwner = this.$owner$inlined;
     }
 
-    public u54<rw2> getLifecycleOwner() {
+    public u54<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 
@@ -40,7 +40,7 @@ public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSi
         return this.bindingClass;
     }
 
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         // The factory provider is queried on every call. A result that is not a BaseItemViewModel
         // fails this cast.
         return (BaseItemViewModel) this.$viewModelFactory$inlined.get();

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.orders.adapterComponentsViewModel;
 
 import androidx.lifecycle.LiveData;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.MoneyFormatter;
 import com.FormatUtilsKt;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -17,8 +17,8 @@ import com.Navigator;
 import com.DateFormats;
 import com.StringFormatter;
 import com.ActiveAccountProvider;
-import com.LiveDataUtils;
-import com.ValueMapper;
+import androidx.lifecycle.Transformations;
+import androidx.arch.core.util.Function;
 import com.ResourceProvider2;
 
 import java.math.RoundingMode;
@@ -36,7 +36,7 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel
     public final ResourceProvider2 resources;
     public final String lotsTemplate;
     public final UserAccountInfo accountInfo;
-    public final ObservableValue<Order> orderData;
+    public final MutableLiveData<Order> orderData;
     public final LiveData<String> idText;
     public final LiveData<CharSequence> priceText;
     public final LiveData<String> descriptionText;
@@ -62,9 +62,9 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel
         // The account is read once here, so the currency symbol does not follow a later account
         // switch.
         this.accountInfo = ActiveAccountProvider.getActiveAccount(accountManager).userInfo;
-        this.orderData = new ObservableValue<Order>();
-        this.idText = LiveDataUtils.map(this.orderData, new IdMapper<>());
-        this.priceText = LiveDataUtils.map(this.orderData, new ValueMapper() {
+        this.orderData = new MutableLiveData<Order>();
+        this.idText = Transformations.map(this.orderData, new IdMapper<>());
+        this.priceText = Transformations.map(this.orderData, new Function() {
             @Override
             public final Object apply(final Object o) {
                 final Order order = (Order) o;
@@ -88,13 +88,13 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel
                 return Price.toSpannableWithSign(price, CurrencySymbols.getCurrencySymbol(ClosedOrderViewModel.this.accountInfo.getCurrency()), 0, true, 2);
             }
         });
-        this.descriptionText = LiveDataUtils.map(this.orderData, new ValueMapper() {
+        this.descriptionText = Transformations.map(this.orderData, new Function() {
             @Override
             public final Object apply(final Object o) {
                 return ((Order) o).direction.getTextDescription(ClosedOrderViewModel.this.resources);
             }
         });
-        this.lotsText = LiveDataUtils.map(this.orderData, new ValueMapper() {
+        this.lotsText = Transformations.map(this.orderData, new Function() {
             @Override
             public final Object apply(final Object o) {
                 final Order order = (Order) o;
@@ -102,9 +102,9 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel
                 return StringFormatter.format(new Object[]{ FormatUtilsKt.formatLots(order.lotsAmount, 0, null, 3) }, 1, lotsTemplate, "format(this, *args)");
             }
         });
-        this.symbolText = LiveDataUtils.map(this.orderData, new OrderTypeMapper<>());
-        this.dateText = LiveDataUtils.map(this.orderData, new DateMapper<>());
-        this.swapText = LiveDataUtils.map(this.orderData, new ValueMapper() {
+        this.symbolText = Transformations.map(this.orderData, new OrderTypeMapper<>());
+        this.dateText = Transformations.map(this.orderData, new DateMapper<>());
+        this.swapText = Transformations.map(this.orderData, new Function() {
             @Override
             public final Object apply(final Object o) {
                 // FLOOR rounds down to two decimals, negatives included: 1.239 gives 1.23 and
@@ -114,6 +114,6 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel
                 return MoneyFormatter.format(roundToDouble, CurrencySymbols.getCurrencySymbol(ClosedOrderViewModel.this.accountInfo.getCurrency()), 0, null, false, 14);
             }
         });
-        this.isProfitable = LiveDataUtils.map(this.orderData, new ProfitableMapper<>());
+        this.isProfitable = Transformations.map(this.orderData, new ProfitableMapper<>());
     }
 }

@@ -6,7 +6,7 @@ import com.ActiveAccountProvider;
 import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.FlowOperators;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider;
 import com.TitleProvider;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -14,10 +14,10 @@ import com.pellaza.dravanix.data.BonusStep;
 import com.pellaza.tpand.eu.R;
 
 public final class ProgressBlockViewModel extends LifecycleScopedViewModel {
-    public final ObservableValue<Integer> completedCount;
+    public final MutableLiveData<Integer> completedCount;
     public final int greenColor;
-    public final ObservableValue<Boolean> hasNoRealAccount;
-    public final ObservableValue<String> progressLabel;
+    public final MutableLiveData<Boolean> hasNoRealAccount;
+    public final MutableLiveData<String> progressLabel;
     public final LiveData<String> subtitle;
     public final LiveData<String> title;
     public final int totalSteps;

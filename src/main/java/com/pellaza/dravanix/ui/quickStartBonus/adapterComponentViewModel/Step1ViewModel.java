@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.ChartDataSource;
 import com.FlowOperators;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ProgressTracker;
 import com.ResourceProvider;
 import com.StateSource;
@@ -13,7 +13,7 @@ import com.pellaza.dravanix.data.BonusStepState;
 public final class Step1ViewModel extends StepItemBaseViewModel {
     @Deprecated
     public static final BonusStep OPENING_STEP = BonusStep.OPENING_ACCOUNT;
-    public final ObservableValue<String> title;
+    public final MutableLiveData<String> title;
 
     public Step1ViewModel(ResourceProvider resourceProvider, ChartDataSource chartDataSource, DialogHost dialogHost, StateSource stateSource, ProgressTracker progressTracker) {
         super(OPENING_STEP, resourceProvider, chartDataSource, dialogHost, stateSource, progressTracker);

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel
 
 import android.os.Parcelable
-import androidx.lifecycle.f
+import androidx.lifecycle.LiveData
 import com.ChartDataSource
 import com.EmptyDataSource
 import com.FlowOperators
 import com.GestureController
 import com.InstrumentsListAction
 import com.Navigator
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ProgressTracker
 import com.ResourceProvider
 import com.StateSource
@@ -36,26 +36,26 @@ class Step2ViewModel(
     STEP, resourceProvider, dispatcher, dialogHost, stateSource, progressTracker
 ) {
 
-    val titleFlow: ObservableValue<String> =
+    val titleFlow: MutableLiveData<String> =
         FlowOperators.map(stepInfoLiveData, TitleSelector)
 
-    val captionFlow: ObservableValue<String> =
+    val captionFlow: MutableLiveData<String> =
         FlowOperators.map(stepStateLiveData, CaptionResolver(resourceProvider))
 
     /**
      * Derived from captionFlow rather than the state, so it updates whenever the resolved caption
      * changes.
      */
-    val isCaptionNotEmpty: ObservableValue<Boolean> =
+    val isCaptionNotEmpty: MutableLiveData<Boolean> =
         FlowOperators.map(captionFlow, NonEmptyCheck)
 
-    val isStartable: ObservableValue<Boolean> =
+    val isStartable: MutableLiveData<Boolean> =
         FlowOperators.map(stepStateLiveData, IsStartableState)
 
     /**
      * Null for any state other than NOT_STARTED or IN_PROGRESS, and also when step info is null.
      */
-    val subtitle: f<String?> =
+    val subtitle: LiveData<String?> =
         FlowOperators.combine(stepStateLiveData, stepInfoLiveData, StepTextSelector)
 
     override fun switchStepState(state: BonusStepState) {

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.ActiveAccountProvider;
 import com.ChartDataSource;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import com.GestureController;
 import kotlin.jvm.internal.Lambda;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ProgressTracker;
 import com.ResourceProvider;
 import com.Router;
@@ -26,26 +26,26 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
     public static final Companion Companion = new Companion(null);
     @Deprecated
     public static final BonusStep CREATING_STEP = BonusStep.CREATING_ORDER;
-    public final ObservableValue<String> caption;
+    public final MutableLiveData<String> caption;
     public final DialogHost dialogHelper;
-    public final f<String> stepText;
+    public final LiveData<String> stepText;
     public final ChartDataSource userInfo;
     /**
      * Field initializers run after the base constructor returns and before the body below. They
      * may rely only on state the base constructor has set.
      */
-    public final ObservableValue<String> detail = FlowOperators.map(this.stepInfoLiveData, Step3ViewModel$j.INSTANCE);
-    public final ObservableValue<String> subtitle = FlowOperators.map(this.stepInfoLiveData, Step3ViewModel$d.INSTANCE);
-    public final ObservableValue<String> title = FlowOperators.map(this.stepInfoLiveData, Step3ViewModel$c.INSTANCE);
+    public final MutableLiveData<String> detail = FlowOperators.map(this.stepInfoLiveData, Step3ViewModel$j.INSTANCE);
+    public final MutableLiveData<String> subtitle = FlowOperators.map(this.stepInfoLiveData, Step3ViewModel$d.INSTANCE);
+    public final MutableLiveData<String> title = FlowOperators.map(this.stepInfoLiveData, Step3ViewModel$c.INSTANCE);
     public final Navigator navigator;
     public final GestureController analytics;
     /**
      * isStarted is true for NOT_STARTED and IN_PROGRESS, isInProgress for IN_PROGRESS only, and
      * isInProgressOrCompleted for IN_PROGRESS and COMPLETED.
      */
-    public final ObservableValue<Boolean> isStarted = FlowOperators.map(this.stepStateLiveData, Step3ViewModel$e.INSTANCE);
-    public final ObservableValue<Boolean> isInProgress = FlowOperators.map(this.stepStateLiveData, Step3ViewModel$f.INSTANCE);
-    public final ObservableValue<Boolean> isInProgressOrCompleted = FlowOperators.map(this.stepStateLiveData, Step3ViewModel$g.INSTANCE);
+    public final MutableLiveData<Boolean> isStarted = FlowOperators.map(this.stepStateLiveData, Step3ViewModel$e.INSTANCE);
+    public final MutableLiveData<Boolean> isInProgress = FlowOperators.map(this.stepStateLiveData, Step3ViewModel$f.INSTANCE);
+    public final MutableLiveData<Boolean> isInProgressOrCompleted = FlowOperators.map(this.stepStateLiveData, Step3ViewModel$g.INSTANCE);
 
     public static final class Companion {
         public Companion(UnusedPlaceholder unusedPlaceholder) {

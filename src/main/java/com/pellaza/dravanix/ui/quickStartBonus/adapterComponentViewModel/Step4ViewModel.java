@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.ActiveAccountProviderKt;
 import com.ChartDataSource;
 import com.FlowOperators;
 import com.GestureController;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.StateSource;
 import com.StepNavigation;
 import com.Navigator;
@@ -35,19 +35,19 @@ public final class Step4ViewModel extends StepItemBaseViewModel {
 
     public final Navigator navigator;
 
-    public final ObservableValue<String> title;
+    public final MutableLiveData<String> title;
 
-    public final ObservableValue<String> description;
+    public final MutableLiveData<String> description;
 
-    public final ObservableValue<String> buttonCaption;
+    public final MutableLiveData<String> buttonCaption;
 
-    public final ObservableValue<Boolean> isActive;
+    public final MutableLiveData<Boolean> isActive;
 
-    public final ObservableValue<Boolean> isInProgressOrCompleted;
+    public final MutableLiveData<Boolean> isInProgressOrCompleted;
 
-    public final ObservableValue<Boolean> isInProgress;
+    public final MutableLiveData<Boolean> isInProgress;
 
-    public final f<String> statusText;
+    public final LiveData<String> statusText;
 
     public Step4ViewModel(ResourceProvider2 resources, ChartDataSource stepRepository2, GestureController tooltipController, Navigator navigator, DialogHost dialogHost, StateSource stateSource, ProgressTracker progressTracker) {
         super(STEP, resources, stepRepository2, dialogHost, stateSource, progressTracker);

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel
 
-import androidx.lifecycle.f
+import androidx.lifecycle.LiveData
 import com.ChartDataSource
 import com.EmptyDataSource
 import com.ErrorAction
@@ -8,7 +8,7 @@ import com.FlowOperators
 import com.GestureController
 import com.InstrumentsListSuccess
 import com.Navigator
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ProgressTracker
 import com.RequestOrdersPerStep
 import com.ResourceProvider
@@ -34,31 +34,31 @@ class Step5ViewModel(
     STEP, resourceProvider, dispatcher, dialogHost, stateSource, progressTracker
 ) {
 
-    val titleFlow: ObservableValue<String> =
+    val titleFlow: MutableLiveData<String> =
         FlowOperators.map(stepInfoLiveData, NullSafeTitleSelector)
 
-    val hintFlow: ObservableValue<String> =
+    val hintFlow: MutableLiveData<String> =
         FlowOperators.map(stepInfoLiveData, NullSafeHintSelector)
 
-    val captionFlow: ObservableValue<String> =
+    val captionFlow: MutableLiveData<String> =
         FlowOperators.map(stepStateLiveData, CaptionTextResolver(resourceProvider))
 
-    val isStartableFlow: ObservableValue<Boolean> =
+    val isStartableFlow: MutableLiveData<Boolean> =
         FlowOperators.map(stepStateLiveData, IsPendingOrActiveState)
 
     /**
      * Shares IN_PROGRESS with isStartableFlow, so both flags are true in that state.
      */
-    val isCompletableFlow: ObservableValue<Boolean> =
+    val isCompletableFlow: MutableLiveData<Boolean> =
         FlowOperators.map(stepStateLiveData, IsActiveOrDoneState)
 
-    val isInProgressFlow: ObservableValue<Boolean> =
+    val isInProgressFlow: MutableLiveData<Boolean> =
         FlowOperators.map(stepStateLiveData, IsInProgressState)
 
     /**
      * Unlike Step2's subtitle, states other than NOT_STARTED or IN_PROGRESS give "" here.
      */
-    val subtitle: f<String?> =
+    val subtitle: LiveData<String?> =
         FlowOperators.combine(stepStateLiveData, stepInfoLiveData, ProgressTextSelector)
 
     override fun switchStepState(state: BonusStepState) {

@@ -1,7 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.f
 import com.Action
 import com.BonusState
 import com.ChangeStepStateRequest
@@ -17,7 +16,7 @@ import com.LiveDataOperators.distinctUntilChanged
 import com.LiveDataOperators.filter
 import com.LiveDataOperators.map
 import com.LiveDataOperators.merge
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ProgressTracker
 import com.QSBStatus
 import com.ResourceProvider2
@@ -58,10 +57,10 @@ abstract class StepItemBaseViewModel(
 
     private val scenarioLiveData: LiveData<BonusState> = getBonusStepsLiveData(stepInteractor)
 
-    val stepInfoLiveData: ObservableValue<StepInfo?> = map(scenarioLiveData) { st ->
+    val stepInfoLiveData: MutableLiveData<StepInfo?> = map(scenarioLiveData) { st ->
         st.scenario.steps.firstOrNull { it.step == bonusStep }
     }
-    val stepStateLiveData: ObservableValue<BonusStepState?> =
+    val stepStateLiveData: MutableLiveData<BonusStepState?> =
         distinctUntilChanged(map(scenarioLiveData) { it.stepStates[bonusStep] })
 
     private val previousStepState = distinctUntilChanged(map(scenarioLiveData) {
@@ -83,7 +82,7 @@ abstract class StepItemBaseViewModel(
         }
     })
 
-    val iconResLiveData: ObservableValue<Int> = map(stepColor) {
+    val iconResLiveData: MutableLiveData<Int> = map(stepColor) {
         when (it) {
             StepColor.GREEN -> R.drawable.ic_step_ok_green
             StepColor.GREY -> R.drawable.ic_step_ok_grey
@@ -91,7 +90,7 @@ abstract class StepItemBaseViewModel(
         }
     }
 
-    val textColorLiveData: ObservableValue<Int> = map(stepColor) {
+    val textColorLiveData: MutableLiveData<Int> = map(stepColor) {
         resources.getColor(
             when (it) {
                 StepColor.GREY -> R.color.black
@@ -100,7 +99,7 @@ abstract class StepItemBaseViewModel(
         )
     }
 
-    val backgroundColorLiveData: ObservableValue<Int> = map(stepColor) {
+    val backgroundColorLiveData: MutableLiveData<Int> = map(stepColor) {
         resources.getColor(
             when (it) {
                 StepColor.GREEN -> R.color.light_green
@@ -109,15 +108,15 @@ abstract class StepItemBaseViewModel(
             }
         )
     }
-    val titleLiveData: ObservableValue<String> = map(stepInfoLiveData) { it?.name.orEmpty() }
+    val titleLiveData: MutableLiveData<String> = map(stepInfoLiveData) { it?.name.orEmpty() }
 
-    private val expandRequest = ObservableValue<Boolean?>(null)
+    private val expandRequest = MutableLiveData<Boolean?>(null)
     /**
      * This is computed once, from the state snapshot at construction time.
      */
-    private val initiallyExpanded = ObservableValue<Boolean>(isStepCardExpanded(scenarioStateSource.state.value))
+    private val initiallyExpanded = MutableLiveData<Boolean>(isStepCardExpanded(scenarioStateSource.state.value))
 
-    private val expandRequestLiveData: f<Boolean?> = merge(
+    private val expandRequestLiveData: LiveData<Boolean?> = merge(
         expandRequest,
         filter(map(scenarioStateSource.state) {
             isStepCardExpanded(it)
@@ -128,12 +127,12 @@ abstract class StepItemBaseViewModel(
      * Whichever source emitted last sets the value. Null counts as expanded, because only false
      * collapses the card and resets the arrow to 0.
      */
-    val expandedLiveData: f<Boolean?> = merge(initiallyExpanded, expandRequestLiveData)
-    val collapsedLiveData: ObservableValue<Boolean> = map(expandedLiveData) { it == false }
+    val expandedLiveData: LiveData<Boolean?> = merge(initiallyExpanded, expandRequestLiveData)
+    val collapsedLiveData: MutableLiveData<Boolean> = map(expandedLiveData) { it == false }
 
-    val arrowRotationLiveData: ObservableValue<Int> = map(expandedLiveData) { if (it == false) 0 else 180 }
+    val arrowRotationLiveData: MutableLiveData<Int> = map(expandedLiveData) { if (it == false) 0 else 180 }
 
-    val loadingLiveData = ObservableValue<Boolean>(false)
+    val loadingLiveData = MutableLiveData<Boolean>(false)
 
     /**
      * observeForever is not tied to a lifecycle, so the remover is kept and disposed in onDestroy.

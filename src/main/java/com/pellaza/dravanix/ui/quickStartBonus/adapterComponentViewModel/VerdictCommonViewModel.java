@@ -6,7 +6,7 @@ import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.FlowOperators;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbscore.network.model.TariffType;
@@ -29,24 +29,24 @@ public final class VerdictCommonViewModel extends LifecycleScopedViewModel {
 
     public final Navigator navigator;
 
-    public final ObservableValue<Integer> icon;
+    public final MutableLiveData<Integer> icon;
 
-    public final ObservableValue<String> title;
+    public final MutableLiveData<String> title;
 
-    public final ObservableValue<String> description;
+    public final MutableLiveData<String> description;
 
     public final String switchToRealText;
 
     public final String closedText;
 
-    public final ObservableValue<Boolean> isQuickBonusTariff;
+    public final MutableLiveData<Boolean> isQuickBonusTariff;
 
     public VerdictCommonViewModel(ResourceProvider2 resources, ChartDataSource stepRepository, Navigator navigator) {
         this.stepRepository = stepRepository;
         this.navigator = navigator;
         // Status is passed through distinct so icon observers react to status changes rather than
         // to every bonus steps emission.
-        ObservableValue<TutorialStatus> distinct = FlowOperators.distinct(
+        MutableLiveData<TutorialStatus> distinct = FlowOperators.distinct(
                 FlowOperators.map(
                         AppHelpersKt.getBonusStepsLiveData(this.stepRepository),
                         AccountDetailsMapper.INSTANCE
@@ -54,7 +54,7 @@ public final class VerdictCommonViewModel extends LifecycleScopedViewModel {
         );
         // The same source is mapped separately to TutorialInfo, which both title and description
         // share.
-        ObservableValue<TutorialInfo> distinct2 = FlowOperators.distinct(
+        MutableLiveData<TutorialInfo> distinct2 = FlowOperators.distinct(
                 FlowOperators.map(
                         AppHelpersKt.getBonusStepsLiveData(this.stepRepository),
                         AccountInfoMapper.INSTANCE)

@@ -4,7 +4,6 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
 
 import com.AmountFormatter;
 import com.ChartDataSource;
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.AppHelpersKt;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ProgressTracker;
 import com.RecyclerViewBindings;
 import com.ActiveAccountProvider;
@@ -42,41 +41,41 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
 
     public final ChartLocalSource accountRepository;
 
-    public final ObservableValue<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isLoading;
 
     public final String closedText;
 
     public final LiveData<Boolean> hasEligibleAccount;
 
-    public final f<Boolean> isActionVisible;
+    public final LiveData<Boolean> isActionVisible;
 
-    public final ObservableValue<String> detailsTitle;
+    public final MutableLiveData<String> detailsTitle;
 
-    public final ObservableValue<String> detailsSubtitle;
+    public final MutableLiveData<String> detailsSubtitle;
 
-    public final ObservableValue<String> primaryValueText;
+    public final MutableLiveData<String> primaryValueText;
 
-    public final ObservableValue<String> secondaryValueText;
+    public final MutableLiveData<String> secondaryValueText;
 
-    public final ObservableValue<String> percentText;
+    public final MutableLiveData<String> percentText;
 
-    public final ObservableValue<String> metricText;
+    public final MutableLiveData<String> metricText;
 
-    public final ObservableValue<Integer> differenceInt;
+    public final MutableLiveData<Integer> differenceInt;
 
-    public final ObservableValue<Integer> primaryValueInt;
+    public final MutableLiveData<Integer> primaryValueInt;
 
-    public final ObservableValue<CharSequence> progressText;
+    public final MutableLiveData<CharSequence> progressText;
 
     public final int okIconRes;
 
-    public final ObservableValue<Boolean> isCompleted;
+    public final MutableLiveData<Boolean> isCompleted;
 
-    public final ObservableValue<Boolean> hasDetails;
+    public final MutableLiveData<Boolean> hasDetails;
 
     public final boolean isEnabled;
 
-    public final ObservableValue<String> actionButtonText;
+    public final MutableLiveData<String> actionButtonText;
 
     public final int greenColor;
 
@@ -101,7 +100,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
         this.metricText = FlowOperators.map(liveInfo, FormatTertiaryValue.INSTANCE);
         // Starts false. It feeds isActionVisible, where true hides the action whatever the other
         // inputs are.
-        this.isLoading = new ObservableValue(false);
+        this.isLoading = new MutableLiveData(false);
         this.closedText = resourceProvider.getString(com.pellaza.tpand.eu.R.string.closed);
         this.isCompleted = FlowOperators.map(liveInfo, IsCompletedStatus.INSTANCE);
         this.isEnabled = true;

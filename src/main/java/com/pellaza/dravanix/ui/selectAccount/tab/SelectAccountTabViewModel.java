@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.selectAccount.tab;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.FeatureFlags;
 import com.FlowOperators;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ScopedViewModel;
 import com.StateSource;
 import com.pellaza.dravanix.ui.selectAccount.SelectAccountTab;
@@ -15,13 +15,13 @@ public final class SelectAccountTabViewModel extends ScopedViewModel {
 
     public final FeatureFlags featureToggles;
 
-    public final f<List<Object>> items;
+    public final LiveData<List<Object>> items;
 
-    public final ObservableValue<SelectAccountTab> tabState;
+    public final MutableLiveData<SelectAccountTab> tabState;
 
     public SelectAccountTabViewModel(StateSource stateSource, FeatureFlags analyticsTracker) {
         this.featureToggles = analyticsTracker;
-        this.tabState = new ObservableValue<>();
+        this.tabState = new MutableLiveData<>();
         // featureToggles is assigned before this, because ItemComposer reads it from this view
         // model each time it builds the list.
         this.items = FlowOperators.combine(stateSource.getState(), this.tabState, new ItemComposer(this));

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.view.chart.model
 
-import androidx.lifecycle.f
+import androidx.lifecycle.LiveData
 import com.CandleChartRequest
 import com.CandlesticksChartType
 import com.ChartBuilder
@@ -91,7 +91,7 @@ class ChartController(
         TimeAxisFormatter()
 
     // Emits true each time the connection becomes online
-    val simplifyDialog: f<Boolean> = getProfileLiveData(accountRepository)
+    val simplifyDialog: LiveData<Boolean> = getProfileLiveData(accountRepository)
         .mapLive { it.connectionState == ConnectionState.ONLINE }
         .distinctUntilChangedLive()
         .filterLive { it }

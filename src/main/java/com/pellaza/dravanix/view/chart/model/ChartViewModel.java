@@ -12,7 +12,7 @@ import com.FlowOperators;
 import com.GestureController;
 import com.InstrumentTimeframeItem;
 import kotlin.jvm.internal.Intrinsics;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.PreferenceDelegateFactory;
 import com.PreferenceProperty;
 import com.PropertyRef1;
@@ -41,18 +41,18 @@ public final class ChartViewModel {
     public final PreferenceProperty chartTimeFrameName;
     public final PreferenceProperty isInstrumentInfoShowed;
 
-    public final ObservableValue<ViewState> state;
+    public final MutableLiveData<ViewState> state;
     public final LiveData<ViewState> viewState;
-    public final ObservableValue<LoadState> loadState;
+    public final MutableLiveData<LoadState> loadState;
 
-    public final ObservableValue<Boolean> isLoading;
-    public final ObservableValue<Boolean> isRetrying;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isRetrying;
 
-    public final ObservableValue<Float> alpha;
+    public final MutableLiveData<Float> alpha;
 
-    public final ObservableValue<InstrumentTimeframeItem> timeFrame;
-    public final ObservableValue<Boolean> isNotCandle;
-    public final ObservableValue<Boolean> isCandle;
+    public final MutableLiveData<InstrumentTimeframeItem> timeFrame;
+    public final MutableLiveData<Boolean> isNotCandle;
+    public final MutableLiveData<Boolean> isCandle;
 
     public final GestureController dataSource;
     public final EventFlow<List<Long>> historyRequests;
@@ -78,10 +78,10 @@ public final class ChartViewModel {
         }
         final InstrumentTimeframeItem initialTimeFrame = foundTimeFrame == null ? InstrumentTimeframeItem.MINUTE : foundTimeFrame;
         // Starts in candle mode with the stored time frame, or the fallback.
-        this.state = new ObservableValue<ViewState>(new ViewState(true, initialTimeFrame));
+        this.state = new MutableLiveData<ViewState>(new ViewState(true, initialTimeFrame));
         this.viewState = FlowOperators.asLiveData(this.state);
         // Starts as LOADING, so isLoading is true and alpha is 0 until loadState first changes.
-        this.loadState = new ObservableValue<LoadState>(LoadState.LOADING);
+        this.loadState = new MutableLiveData<LoadState>(LoadState.LOADING);
         // These three depend only on loadState; the three after them depend only on viewState.
         this.isLoading = FlowOperators.map(this.loadState, IsLoadingSelector.INSTANCE);
         this.isRetrying = FlowOperators.map(this.loadState, IsRetrySelector.INSTANCE);

@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.dep2000.viewModels;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ChartDataSource;
 import com.FlowOperators;
 import com.ScopedViewModel;
@@ -15,10 +15,10 @@ public final class DaysToVerifyViewModel extends ScopedViewModel {
     public final Navigator router;
     public final ResourceProvider2 resourceManager;
     public final ChartDataSource userRepository;
-    public final ObservableValue<String> daysText;
-    public final ObservableValue<Boolean> isVerificationDone;
-    public final ObservableValue<String> titleText;
-    public final ObservableValue<String> buttonText;
+    public final MutableLiveData<String> daysText;
+    public final MutableLiveData<Boolean> isVerificationDone;
+    public final MutableLiveData<String> titleText;
+    public final MutableLiveData<String> buttonText;
 
     public DaysToVerifyViewModel(Navigator router, ResourceProvider2 resourceManager, ChartDataSource userRepository) {
         this.router = router;
@@ -27,7 +27,7 @@ public final class DaysToVerifyViewModel extends ScopedViewModel {
 
         // The account status is reduced to the EU status and repeats are dropped before days are
         // counted, so an unchanged status yields no new day count.
-        final ObservableValue<Integer> daysLeft
+        final MutableLiveData<Integer> daysLeft
             = FlowOperators.map(
                 FlowOperators.distinctUntilChanged(
                     FlowOperators.map(

@@ -3,7 +3,7 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels
 import android.net.Uri
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
-import androidx.lifecycle.f
+import androidx.lifecycle.LiveData
 import com.ChartDataSource
 import com.ErrorResult
 import com.FileContext
@@ -12,7 +12,7 @@ import com.FinancialProofCardItem
 import com.FlowOperators
 import com.ImagePickingValue
 import com.MessageNotifier
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.PageCallbacks
 import com.ScannedCardData
 import com.TextRecognitionListener
@@ -43,17 +43,17 @@ class FinancialProofCardViewModel(
 ) : LifecycleScopedViewModel(), PageCallbacks, PickImageHelper.Callback {
 
     // Exposed data
-    val sides = ObservableValue<FinancialProofCardItem>()
-    val isFlipped: ObservableValue<Boolean> = repository.wallet()
+    val sides = MutableLiveData<FinancialProofCardItem>()
+    val isFlipped: MutableLiveData<Boolean> = repository.wallet()
         .map { it.proofForm }
         .map { it.isFlipped }
         .toObservableValue()
 
-    val placeholder: f<String?> = FlowOperators(sides, isFlipped) { _, isFlipped ->
+    val placeholder: LiveData<String?> = FlowOperators(sides, isFlipped) { _, isFlipped ->
         isFlipped.currentField()?.placeholder
     }
 
-    val textContent: f<SpannedString> = FlowOperators(sides, isFlipped) { _, isFlipped ->
+    val textContent: LiveData<SpannedString> = FlowOperators(sides, isFlipped) { _, isFlipped ->
         SpannableStringBuilder().apply {
             val textElements = isFlipped.currentField()?.text
             textElements?.forEachIndexed { index, element ->
@@ -72,17 +72,17 @@ class FinancialProofCardViewModel(
         }.let(::SpannedString)
     }
 
-    val isBackEmpty: ObservableValue<Boolean> =
+    val isBackEmpty: MutableLiveData<Boolean> =
         sides.map { it.backSideId.isEmpty() }
 
     // 1 for a card without a back side, 2 otherwise
-    val buttonState: ObservableValue<Int> =
+    val buttonState: MutableLiveData<Int> =
         sides.map { if (it.backSideId.isEmpty()) 1 else 2 }
 
     // Exposed events
-    val snapPosition = ObservableValue<Int?>()
-    val uploadedImages = ObservableValue<ImagePickingValue<Int, Uri>?>()
-    val isSnapped = ObservableValue<Boolean?>()
+    val snapPosition = MutableLiveData<Int?>()
+    val uploadedImages = MutableLiveData<ImagePickingValue<Int, Uri>?>()
+    val isSnapped = MutableLiveData<Boolean?>()
 
     // private
     private fun Boolean.currentField(): FinancialProofField? {

@@ -5,7 +5,7 @@ import com.FinancialProofAction
 import com.FinancialProofFieldFinder
 import com.NavigationLevel
 import com.NavigationTarget
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.RecyclerBinder
 import com.SelectedSection
 import com.combine
@@ -29,7 +29,7 @@ class FinancialProofCategoryViewModel(
      */
     private val currentState = RecyclerBinder.observeItem(store).map { it.state }.distinct()
 
-    val selectedSection = ObservableValue<SelectedSection>()
+    val selectedSection = MutableLiveData<SelectedSection>()
     val sectionTitle = selectedSection.map { it.title }
 
     private val subtype = selectedSection.map { it.subtype }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import com.RecyclerBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.JobUtils;
-import com.dc3;
+import androidx.lifecycle.MutableLiveData;
 import com.eg3;
 import com.vn;
 
@@ -35,11 +35,11 @@ import java.util.Map;
 public final class FinancialProofDateViewModel extends LifecycleScopedViewModel {
     public final ChartDataSource stateHolder;
     public final CoroutineScope scope;
-    public final dc3<FinancialProofDateItem> selectedField;
+    public final MutableLiveData<FinancialProofDateItem> selectedField;
     public final RefreshTrigger refreshTrigger;
-    public final dc3<String> placeholder;
+    public final MutableLiveData<String> placeholder;
     public final eg3<String> textValue;
-    public final dc3<String> displayValue;
+    public final MutableLiveData<String> displayValue;
     public Job job;
     public Function0<Unit> observeJob;
 
@@ -49,7 +49,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
         this.scope = coroutineScope;
         // Every non-null selection cancels the previous form-state observer first, so at most one
         // observer runs. A null selection is stored but leaves any running observer in place.
-        this.selectedField = new dc3<FinancialProofDateItem>() {
+        this.selectedField = new MutableLiveData<FinancialProofDateItem>() {
             @Override
             public void setValue(FinancialProofDateItem financialProofDateItem) {
                 FinancialProofFieldGroup group;
@@ -79,11 +79,11 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                 }
             }
         };
-        dc3 formState = FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observeItem(chartDataSource), DateFormData.INSTANCE));
+        MutableLiveData formState = FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observeItem(chartDataSource), DateFormData.INSTANCE));
         this.refreshTrigger = new RefreshTrigger();
         // Recomputed whenever either the selected item or the form state changes. The result may
         // be null when no field has the item's id.
-        dc3 field = FlowOperators.asObservable(FlowOperators.combine(this.selectedField, formState, DateFieldLookup.INSTANCE));
+        MutableLiveData field = FlowOperators.asObservable(FlowOperators.combine(this.selectedField, formState, DateFieldLookup.INSTANCE));
         this.placeholder = FlowOperators.map(field, DatePlaceholder.INSTANCE);
         // Text input sink. Setting the same text again does nothing, so no coroutine is
         // relaunched.

@@ -2,7 +2,7 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import android.net.Uri;
 
-import com.dc3;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.europe.network.FinancialProofField;
 import com.pellaza.europe.network.FinancialProofTextElement;
@@ -37,15 +37,15 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
      * walks over it are repeatable.
      */
     public final Map<Uri, String> uploadedUris;
-    public final dc3<FinancialProofDocState> selection;
-    public final dc3<Integer> itemCount;
-    public final dc3<Integer> position;
-    public dc3<yc<Integer, Uri>> pendingUris;
-    public final dc3<Integer> pendingCount;
-    public final dc3<FinancialProofTextElement> linkElement;
-    public final dc3<String> linkText;
-    public final dc3<Boolean> linkMissing;
-    public final dc3<CharSequence> summary;
+    public final MutableLiveData<FinancialProofDocState> selection;
+    public final MutableLiveData<Integer> itemCount;
+    public final MutableLiveData<Integer> position;
+    public MutableLiveData<yc<Integer, Uri>> pendingUris;
+    public final MutableLiveData<Integer> pendingCount;
+    public final MutableLiveData<FinancialProofTextElement> linkElement;
+    public final MutableLiveData<String> linkText;
+    public final MutableLiveData<Boolean> linkMissing;
+    public final MutableLiveData<CharSequence> summary;
 
     public FinancialProofFieldDocViewModel(ChartDataSource chartDataSource, ItemFactory itemFactory, PickImageHelper pickImageHelper, MessageNotifier messageNotifier) {
         super();
@@ -54,10 +54,10 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
         this.imagePicker = pickImageHelper;
         this.notifier = messageNotifier;
         this.uploadedUris = new LinkedHashMap<>();
-        this.selection = new dc3<>();
+        this.selection = new MutableLiveData<>();
         this.itemCount = FlowOperators.map(this.selection, DocItemCount.INSTANCE);
         this.position = FlowOperators.map(this.selection, DocPosition.INSTANCE);
-        dc3<yc<Integer, Uri>> pickedUris = new dc3<>();
+        MutableLiveData<yc<Integer, Uri>> pickedUris = new MutableLiveData<>();
         this.pendingUris = pickedUris;
         this.pendingCount = FlowOperators.map(pickedUris, DocUris.INSTANCE);
         this.linkElement = FlowOperators.map(this.selection, DocLinkElement.INSTANCE);

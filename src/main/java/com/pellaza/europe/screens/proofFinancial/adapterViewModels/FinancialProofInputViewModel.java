@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import com.RecyclerBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.JobUtils;
-import com.dc3;
+import androidx.lifecycle.MutableLiveData;
 import com.eg3;
 import com.t95;
 import com.vn;
@@ -34,15 +34,15 @@ import java.util.Map;
 public final class FinancialProofInputViewModel extends LifecycleScopedViewModel {
     public final ChartDataSource stateHolder;
     public final CoroutineScope scope;
-    public final dc3<FinancialProofField> selectedField;
-    public final dc3<FinancialProofInputItem> selectedInput;
-    public final dc3<String> displayValue;
-    public final dc3<Integer> title;
-    public final dc3<Integer> hint;
-    public final dc3<Integer> error;
-    public final dc3<String> displayText;
-    public final dc3<Integer> maxLength;
-    public final dc3<Boolean> hasMaxLength;
+    public final MutableLiveData<FinancialProofField> selectedField;
+    public final MutableLiveData<FinancialProofInputItem> selectedInput;
+    public final MutableLiveData<String> displayValue;
+    public final MutableLiveData<Integer> title;
+    public final MutableLiveData<Integer> hint;
+    public final MutableLiveData<Integer> error;
+    public final MutableLiveData<String> displayText;
+    public final MutableLiveData<Integer> maxLength;
+    public final MutableLiveData<Boolean> hasMaxLength;
     public final eg3<String> inputValue;
     public Job inputJob;
     public Function0<Unit> observeJob;
@@ -51,10 +51,10 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
         super();
         this.stateHolder = chartDataSource;
         this.scope = coroutineScope;
-        this.selectedField = new dc3<>();
+        this.selectedField = new MutableLiveData<>();
         // Every non-null selection cancels the previous form-state observer before deciding
         // whether to start a new one. A null selection changes nothing else.
-        this.selectedInput = new dc3<FinancialProofInputItem>() {
+        this.selectedInput = new MutableLiveData<FinancialProofInputItem>() {
             @Override
             public void setValue(FinancialProofInputItem financialProofInputItem) {
                 super.setValue(financialProofInputItem);

@@ -3,7 +3,7 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels
 import com.ChartDataSource
 import com.FinancialProofAction
 import com.FinancialProofFieldFinder
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.PageCallbacks
 import com.RecyclerBinder
 import com.distinct
@@ -58,7 +58,7 @@ class FinancialProofRequestsViewModel(
         }
     }
 
-    val currentPosition = ObservableValue<Int>()
+    val currentPosition = MutableLiveData<Int>()
 
     override fun onRefresh() {
     }

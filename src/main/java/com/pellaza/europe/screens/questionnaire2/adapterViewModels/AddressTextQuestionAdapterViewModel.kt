@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import com.AddressInput
 import com.FinancialProofFieldFinder
 import com.MonitorChart
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.QuestionnaireV2State
 import com.pellaza.europe.network.AddressParts
 import com.pellaza.europe.network.AddressValue
@@ -38,7 +38,7 @@ internal class AddressTextQuestionAdapterViewModel(fd : MonitorChart)
         else -> emptyArray()
     }
 
-    override fun getValue(nd: AddressInput): LiveData<String?> = ObservableValue(state.value?.fields?.get(nd.question.id)
+    override fun getValue(nd: AddressInput): LiveData<String?> = MutableLiveData(state.value?.fields?.get(nd.question.id)
             ?.value?.let { it as? AddressValue }?.parts?.let { FinancialProofFieldFinder.findPart(it, nd.part) })
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import com.ITextInputData
 import com.MonitorChart
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.QuestionnaireV2State
 import com.TextFormatter
 import com.combineWith
@@ -73,7 +73,7 @@ internal abstract class BaseTextQuestionAdapterViewModel<T : ITextInputData>(val
     open fun getError(state: QuestionnaireV2State, nd: T): String? =
             state.validations[nd.question.id]?.message
 
-    open fun getValue(nd: T): LiveData<String?> = ObservableValue(state.value?.fields?.get(nd.question.id)
+    open fun getValue(nd: T): LiveData<String?> = MutableLiveData(state.value?.fields?.get(nd.question.id)
             ?.toString())
 
     open fun withValue(nd: T, s: String?): FieldValue<*> = FieldValue.StringValue(s)

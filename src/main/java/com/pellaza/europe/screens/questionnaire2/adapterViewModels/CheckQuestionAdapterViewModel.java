@@ -3,15 +3,15 @@ package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 import com.ChartDataSource;
 import com.CheckInputData;
 import com.FlowOperators;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.StoreLiveData;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.europe.network.QuestionV2;
 
 public final class CheckQuestionAdapterViewModel extends ItemViewModel<CheckInputData> {
     public final ChartDataSource store;
-    public final ObservableValue<QuestionV2> questions;
-    public final ObservableValue<Boolean> checked;
+    public final MutableLiveData<QuestionV2> questions;
+    public final MutableLiveData<Boolean> checked;
 
     public CheckQuestionAdapterViewModel(ChartDataSource chartDataSource) {
         this.store = chartDataSource;

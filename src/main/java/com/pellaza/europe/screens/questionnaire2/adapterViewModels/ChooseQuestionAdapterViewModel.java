@@ -1,14 +1,13 @@
 package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
 
 import com.ChartDataSource;
 import com.ChooseInputData;
 import com.FlowOperators;
 import com.LiveDataMapping;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.QuestionnaireV2State;
 import com.ResourceProvider2;
 import com.StoreLiveData;
@@ -17,15 +16,15 @@ import com.pellaza.europe.network.QuestionV2;
 import com.pellaza.europe.redux.AnswerValue;
 
 public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseInputData> {
-    public final ObservableValue<AnswerValue<?>> answerValue;
+    public final MutableLiveData<AnswerValue<?>> answerValue;
     public final LiveData<QuestionV2> question;
     public final LiveData<Boolean> hasValidationMessage;
-    public final f<String> displayValue;
+    public final LiveData<String> displayValue;
     public final ChartDataSource store;
     public final Navigator dependencies;
     public final ResourceProvider2 resources;
 
-    public final ObservableValue<String> validationMessage;
+    public final MutableLiveData<String> validationMessage;
 
     public ChooseQuestionAdapterViewModel(ChartDataSource chartDataSource, Navigator navigator, ResourceProvider2 resourceProvider2) {
         this.store = chartDataSource;
@@ -38,12 +37,12 @@ public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseIn
         this.question = map;
         // A missing answer comes through as the EMPTY sentinel, never null, so the formatter can
         // compare by equality.
-        ObservableValue<AnswerValue<?>> observable = FlowOperators.toObservable(FlowOperators.combine(liveData, map, AnswerSelector.instance));
+        MutableLiveData<AnswerValue<?>> observable = FlowOperators.toObservable(FlowOperators.combine(liveData, map, AnswerSelector.instance));
         this.answerValue = observable;
         // The display text needs state, question and current answer to find a linked "other"
         // answer, hence the three-way combine before formatting.
         this.displayValue = FlowOperators.combine(observable, FlowOperators.toObservable(FlowOperators.combine3(liveData, map, observable, new OtherValueFunction(this))), new ValueFormatter(this));
-        ObservableValue<String> observable2 = FlowOperators.toObservable(FlowOperators.combine(liveData, map, ValidationMessageSelector.instance));
+        MutableLiveData<String> observable2 = FlowOperators.toObservable(FlowOperators.combine(liveData, map, ValidationMessageSelector.instance));
         this.validationMessage = observable2;
         // True exactly when a non-null validation message exists for this question.
         this.hasValidationMessage = LiveDataMapping.map(observable2, new HasValueMapper<>());

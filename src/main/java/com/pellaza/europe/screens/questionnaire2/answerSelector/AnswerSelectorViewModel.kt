@@ -7,7 +7,7 @@ import com.AnswerItem
 import com.BaseViewModel
 import com.ChartDataSource
 import com.DimensConverter
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.QuestionAnswerMapper
 import com.QuestionnaireV2State
 import com.ResourceProvider2
@@ -42,7 +42,7 @@ class AnswerSelectorViewModel(
         AnswerV2("false", resources.getString(R.string.no)),
     )
 
-    private val answerInput = ObservableValue<String>()
+    private val answerInput = MutableLiveData<String>()
 
     private val state = store.toStateLiveData()
         .map { it.state }

@@ -1,10 +1,10 @@
 package com.pellaza.fbsuserprofile.ui.confirmEmail.components;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import com.ConfirmEmailInputItem;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.Provider;
 import com.ValueHolder2;
 import com.ViewModelBinder;
@@ -31,7 +31,7 @@ public final class ConfirmEmailInputComponent extends ViewModelBinder {
       return this.lifecycleOwnerProvider;
    }
 
-   public l createViewModel() {
+   public ViewModel createViewModel() {
       // parentViewModel must already hold the parent ConfirmEmailViewModel when this runs. Its
       // value is cast to that type.
       return new ConfirmEmailInputViewModel((ConfirmEmailViewModel)this.parentViewModel.getValue());

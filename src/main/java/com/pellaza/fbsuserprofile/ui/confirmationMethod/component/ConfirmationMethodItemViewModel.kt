@@ -5,7 +5,7 @@ import com.Action
 import com.ChartDataSource
 import com.ErrorResult
 import com.Navigator
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.OneTimePasswordAction
 import com.ResourceProvider2
 import com.ConfirmationMethodItem
@@ -27,7 +27,7 @@ class ConfirmationMethodItemViewModel(
         .map { it.userInfo }
         .toObservable()
 
-    val selectedItem = ObservableValue<ConfirmationMethodItem>()
+    val selectedItem = MutableLiveData<ConfirmationMethodItem>()
     val titleRes = selectedItem.map { it.method.titleRes }
     val iconRes = selectedItem.map { it.method.iconRes }
     val backgroundRes = selectedItem.map { it.backgroundRes }

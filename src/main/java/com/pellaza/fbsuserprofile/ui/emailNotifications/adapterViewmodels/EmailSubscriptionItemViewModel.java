@@ -2,7 +2,7 @@ package com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels;
 
 import com.ChartDataSource;
 import com.FlowOperators;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.helpers.MessageController;
 
 public final class EmailSubscriptionItemViewModel extends BaseEmailSubscriptionComponentViewModel {
@@ -10,7 +10,7 @@ public final class EmailSubscriptionItemViewModel extends BaseEmailSubscriptionC
     * This initializer runs after the superclass constructor, so it sees the subscriptionInfo that
     * constructor left behind.
     */
-   public final ObservableValue<String> description = FlowOperators.map(this.subscriptionInfo, DescriptionSelector.instance);
+   public final MutableLiveData<String> description = FlowOperators.map(this.subscriptionInfo, DescriptionSelector.instance);
 
    public EmailSubscriptionItemViewModel(ChartDataSource dataSource, MessageController messageController) {
       super(dataSource, messageController);

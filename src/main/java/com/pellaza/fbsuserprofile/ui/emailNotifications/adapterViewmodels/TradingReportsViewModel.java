@@ -3,7 +3,7 @@ package com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels;
 import com.ChartDataSource;
 import com.FlowOperators;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.helpers.MessageController;
 
 public final class TradingReportsViewModel extends BaseEmailSubscriptionComponentViewModel {
@@ -11,7 +11,7 @@ public final class TradingReportsViewModel extends BaseEmailSubscriptionComponen
     * This initializer runs after super() but before resourceProvider is assigned. The mapping
     * depends only on isEnabled.
     */
-   public final ObservableValue<Float> opacity = FlowOperators.map(this.isEnabled, OpacityMapper.instance);
+   public final MutableLiveData<Float> opacity = FlowOperators.map(this.isEnabled, OpacityMapper.instance);
    public final Navigator resourceProvider;
 
    public TradingReportsViewModel(ChartDataSource dataSource, MessageController messageController, Navigator resourceProvider) {

@@ -6,7 +6,7 @@ import com.IdentityAction
 import com.ImagePickerConfig
 import com.ImagePickingValue
 import com.MessageHelper
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.PickingCallbackDelegate
 import com.ViewModelComponent
 import com.createCallback
@@ -30,7 +30,7 @@ class IdentityFileViewModel(
     private val savedState: ViewModelComponent
 ) :LifecycleScopedViewModel(), PickImageHelper.Callback {
 
-    val images=ObservableValue<ImagePickingValue<Int,Uri>>()
+    val images=MutableLiveData<ImagePickingValue<Int,Uri>>()
 
     init {
         // Restores images saved by onImagesSetChanged. When nothing is saved, images stays unset.

@@ -14,7 +14,7 @@ import com.ErrorState
 import com.LevelScreen
 import com.LoadingStatus
 import com.Navigator
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ResourceProvider
 import com.ScopedViewModel
 import com.ScreenEvent
@@ -115,7 +115,7 @@ class CourseDetailsViewModel(
         it.status == LoadingStatus.LETS_ROCK
     }.asLiveData()
 
-    val isFirstLoad = ObservableValue(false)
+    val isFirstLoad = MutableLiveData(false)
 
     val isGarsaRen = appType.destination == PlatformKind.TRADING_PLATFORM
 

@@ -1,10 +1,9 @@
 package com.pellaza.features.content.ui.level;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
+import androidx.arch.core.util.Function;
 
 import com.ChartDataSource;
-import com.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.FlowConverters;
@@ -15,7 +14,7 @@ import com.LevelPageState;
 import com.LiveDataTransformer;
 import com.ListUtils3;
 import com.MaintenanceInfo;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.Strings;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
@@ -33,10 +32,10 @@ public abstract class BaseContentLevelViewModel  extends ItemViewModel<LevelResp
 
     public final ResourceProvider2 context;
     public final MaintenanceInfo accountTypeProvider;
-    public final ObservableValue<List<Lesson>> lessons;
-    public final f<Integer> completedCourseCount;
-    public final f<Boolean> showCounts;
-    public final f<String> countsText;
+    public final MutableLiveData<List<Lesson>> lessons;
+    public final LiveData<Integer> completedCourseCount;
+    public final LiveData<Boolean> showCounts;
+    public final LiveData<String> countsText;
     public final LiveData<String> introImageUrl;
 
     public BaseContentLevelViewModel(

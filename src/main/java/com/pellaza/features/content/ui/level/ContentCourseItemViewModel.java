@@ -1,6 +1,6 @@
 package com.pellaza.features.content.ui.level;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.ChartDataSource;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.LevelPageState;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.network.Lesson;
@@ -23,16 +23,16 @@ import java.util.List;
 public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> {
 
     public final Navigator resourceProvider;
-    public final f<Boolean> isCompleted;
-    public final f<Boolean> isStarted;
-    public final ObservableValue<String> introImageUrl;
-    public final ObservableValue<Boolean> isAvailable;
+    public final LiveData<Boolean> isCompleted;
+    public final LiveData<Boolean> isStarted;
+    public final MutableLiveData<String> introImageUrl;
+    public final MutableLiveData<Boolean> isAvailable;
 
     public ContentCourseItemViewModel(final Navigator resourceProvider, final ChartDataSource pageContentRepository) {
         this.resourceProvider = resourceProvider;
 
         // A single lessons source is shared by isCompleted and isStarted.
-        ObservableValue lessons = FlowOperators.toObservable(FlowOperators.map(
+        MutableLiveData lessons = FlowOperators.toObservable(FlowOperators.map(
             FlowConverters.toFlow(pageContentRepository),
             CourseLessonsSelector.INSTANCE
         ));

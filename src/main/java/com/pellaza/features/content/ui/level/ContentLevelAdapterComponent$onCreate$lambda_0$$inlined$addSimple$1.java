@@ -1,6 +1,6 @@
 package com.pellaza.features.content.ui.level;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.reflect.KClass;
 import com.Provider;
@@ -30,7 +30,7 @@ public final class ContentLevelAdapterComponent$onCreate$lambda_0$$inlined$addSi
     }
 
     @Override
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         // Every call asks the provider, so items do not share a view model unless the provider
         // returns the same instance.
         return (BaseItemViewModel) this.viewModelProvider.get();

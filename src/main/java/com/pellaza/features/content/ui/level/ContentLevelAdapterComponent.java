@@ -3,7 +3,7 @@ package com.pellaza.features.content.ui.level;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import com.BindingCaster;
 import kotlin.reflect.KClass;
@@ -26,7 +26,7 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
     }
 
     @Override
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         // Every call asks the provider for the page view model.
         return (ContentLevelPageViewModel) this.pageViewModelProvider.get();
     }

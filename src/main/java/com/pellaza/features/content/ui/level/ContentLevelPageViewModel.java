@@ -3,7 +3,7 @@ package com.pellaza.features.content.ui.level;
 import androidx.lifecycle.LiveData;
 
 import com.ChartDataSource;
-import com.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
 import com.MaintenanceInfo;
 import com.MapFunction;
 import com.ResourceProvider2;
@@ -29,14 +29,14 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel {
         // Read only once, at construction, so a later change of the maintenance destination does
         // not reach this instance.
         this.isGarsaRen = maintenanceInfo.getDestination() == PlatformKind.TRADING_PLATFORM;
-        LiveDataTransforms.map(this.levelResponse, new MapFunction() {
+        Transformations.map(this.levelResponse, new MapFunction() {
             @Override
             public final Object apply(Object obj) {
                 ContentLevelPageViewModel contentLevelPageViewModel = ContentLevelPageViewModel.this;
                 return Boolean.valueOf(contentLevelPageViewModel.isGarsaRen && !((LevelResponse) obj).isComingSoon());
             }
         });
-        LiveDataTransforms.map(this.levelResponse, new MapFunction() {
+        Transformations.map(this.levelResponse, new MapFunction() {
             @Override
             public final Object apply(Object obj) {
                 ContentLevelPageViewModel contentLevelPageViewModel = ContentLevelPageViewModel.this;
@@ -45,6 +45,6 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel {
         });
         // Recomputed on every levelResponse emission, so the preview always follows the latest
         // response and keeps only what TopCoursesMapper lets through.
-        this.courses = LiveDataTransforms.map(this.levelResponse, new TopCoursesMapper<>());
+        this.courses = Transformations.map(this.levelResponse, new TopCoursesMapper<>());
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.level
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.f
+import androidx.lifecycle.Transformations
 import com.ChartDataSource
 import com.ContentEvent
 import com.ContentViewedEvent
@@ -10,14 +10,13 @@ import com.ErrorState
 import com.LevelInfoItem
 import com.MaintenanceInfo
 import com.Navigator
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ProfileRepository
 import com.ResourceProvider
 import com.combineLiveData
 import com.doOnEach
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind
 import com.pellaza.tpand.eu.R
-import com.up5
 import kotlinx.coroutines.launch
 
 class ContentLevelViewModel(
@@ -35,7 +34,7 @@ class ContentLevelViewModel(
      * Rebuilt whenever the level or the lessons change, so the list always pairs the current level
      * with the current lessons.
      */
-    override val items: f<List<Any>> = combineLiveData(
+    override val items: LiveData<List<Any>> = combineLiveData(
         doOnEach(super.liveData) {
             // Logs a view event for each level value passed through, keyed by the level slug.
             analytics.logEvent(ContentViewedEvent("Level", it.slug))
@@ -70,8 +69,8 @@ class ContentLevelViewModel(
 
     val isIntroShown = conversationApi.getSettings().isContentFeatureEnabled
     val isGarsaRenScreen = mode.destination == PlatformKind.TRADING_PLATFORM
-    val state = ObservableValue(ErrorState())
-    val title: LiveData<String> = up5.b(super.liveData, TitleMapper())
+    val state = MutableLiveData(ErrorState())
+    val title: LiveData<String> = Transformations.map(super.liveData, TitleMapper())
     val isGarsaRen = mode.destination == PlatformKind.TRADING_PLATFORM
 
     /**

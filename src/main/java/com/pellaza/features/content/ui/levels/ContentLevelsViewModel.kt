@@ -17,7 +17,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind
 import com.pellaza.features.content.network.LevelResponse
 import com.pellaza.tpand.eu.R
 import com.observeState
-import com.up5
+import androidx.lifecycle.Transformations
 import kotlinx.coroutines.launch
 
 class ContentLevelsViewModel constructor(
@@ -35,21 +35,21 @@ class ContentLevelsViewModel constructor(
 
     var isContentIntroShown by introShownPreference
 
-    private val data = up5.b(repository.observeState(), ResultDataMapper())
+    private val data = Transformations.map(repository.observeState(), ResultDataMapper())
 
     /**
      * The mode name is appended directly, with no separator.
      */
     val title = context.getString(R.string.content_levels_title) + mode.name
-    val isLetsRock : LiveData<Boolean> = up5.b(data, LetsRockMapper())
-    val isLoading : LiveData<Boolean> = up5.b(data, LoadingStatusMapper())
+    val isLetsRock : LiveData<Boolean> = Transformations.map(data, LetsRockMapper())
+    val isLoading : LiveData<Boolean> = Transformations.map(data, LoadingStatusMapper())
     val isFeatureEnabled = settings.getSettings().isContentFeatureEnabled
-    val levels : LiveData<List<LevelResponse>?> = up5.b(data, PayloadMapper())
+    val levels : LiveData<List<LevelResponse>?> = Transformations.map(data, PayloadMapper())
     /**
      * Reports an error only for RETRY status. The retry action reloads through launchIfIdle, as
      * init does.
      */
-    val state: LiveData<ErrorState> = up5.b(data) { input ->
+    val state: LiveData<ErrorState> = Transformations.map(data) { input ->
         ErrorState(
             isError = input.status == LoadState.RETRY,
             retry = { launchIfIdle { loadLevels() } },

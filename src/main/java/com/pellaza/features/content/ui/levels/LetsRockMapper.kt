@@ -3,12 +3,12 @@ package com.pellaza.features.content.ui.levels
 import com.LoadResult
 import com.LoadState
 import com.pellaza.features.content.network.LevelResponse
-import com.ur1
+import androidx.arch.core.util.Function
 
 /**
  * True only when the status is exactly LETS_ROCK.
  */
-class LetsRockMapper : ur1<LoadResult<LoadState, List<LevelResponse>?>, Boolean> {
+class LetsRockMapper : Function<LoadResult<LoadState, List<LevelResponse>?>, Boolean> {
     override fun apply(input: LoadResult<LoadState, List<LevelResponse>?>) =
         input.status == LoadState.LETS_ROCK
 }

@@ -3,11 +3,11 @@ package com.pellaza.features.content.ui.levels
 import com.LoadResult
 import com.LoadState
 import com.pellaza.features.content.network.LevelResponse
-import com.ur1
+import androidx.arch.core.util.Function
 
 /**
  * Passes the data through unchanged, including null.
  */
-class PayloadMapper : ur1<LoadResult<LoadState, List<LevelResponse>?>, List<LevelResponse>?> {
+class PayloadMapper : Function<LoadResult<LoadState, List<LevelResponse>?>, List<LevelResponse>?> {
     override fun apply(input: LoadResult<LoadState, List<LevelResponse>?>) = input.data
 }

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.EventDispatcher;
@@ -10,12 +10,12 @@ import com.SwapFreeItem;
 
 public final class AccountSwapFreeViewModel extends LifecycleScopedViewModel {
 
-    public final ObservableValue<UserAccountInfo> accountInfo;
-    public final ObservableValue<SwapFreeItem> swapFreeItem;
-    public final ObservableValue<Boolean> swapFreeEnabled;
-    public final ObservableValue<Boolean> swapFreeVisible;
-    public final ObservableValue<Boolean> swapFreeHidden;
-    public final ObservableValue<Boolean> swapFreeNotified;
+    public final MutableLiveData<UserAccountInfo> accountInfo;
+    public final MutableLiveData<SwapFreeItem> swapFreeItem;
+    public final MutableLiveData<Boolean> swapFreeEnabled;
+    public final MutableLiveData<Boolean> swapFreeVisible;
+    public final MutableLiveData<Boolean> swapFreeHidden;
+    public final MutableLiveData<Boolean> swapFreeNotified;
 
     public final EventDispatcher resourceRepository;
 
@@ -25,7 +25,7 @@ public final class AccountSwapFreeViewModel extends LifecycleScopedViewModel {
         // Tracks the active account's info; repeated equal infos are dropped.
         this.accountInfo = FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(resourceRepository), SwapFreeValueSelector.INSTANCE));
         // Created without an initial value, unlike swapFreeNotified, which starts at false.
-        this.swapFreeItem = new ObservableValue<>();
+        this.swapFreeItem = new MutableLiveData<>();
 
         this.swapFreeEnabled = FlowOperators.distinctUntilChanged(FlowOperators.map(this.accountInfo, SwapFreeExtrasReader.INSTANCE));
 
@@ -33,6 +33,6 @@ public final class AccountSwapFreeViewModel extends LifecycleScopedViewModel {
         // always hold opposite values.
         this.swapFreeVisible = FlowOperators.map(swapFreeItem, SwapFreeFlagSelector.INSTANCE);
         this.swapFreeHidden = FlowOperators.map(swapFreeItem, SwapFreeNegator.INSTANCE);
-        this.swapFreeNotified = new ObservableValue<>(Boolean.FALSE);
+        this.swapFreeNotified = new MutableLiveData<>(Boolean.FALSE);
     }
 }

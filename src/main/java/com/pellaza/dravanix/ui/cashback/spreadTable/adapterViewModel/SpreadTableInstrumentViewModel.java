@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.AppHelpersKt;
 import com.EventDispatcher;
 import com.FlowOperators;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.data.CashbackInstrument;
 
@@ -14,16 +14,16 @@ import com.pellaza.dravanix.data.CashbackInstrument;
  * instrument field and the account's cashback level.
  */
 public final class SpreadTableInstrumentViewModel extends LifecycleScopedViewModel {
-    public final ObservableValue<CashbackInstrument> instrument = new ObservableValue<>();
-    public final ObservableValue<String> title;
-    public final ObservableValue<String> subtitle;
-    public final f<String> spreadText;
+    public final MutableLiveData<CashbackInstrument> instrument = new MutableLiveData<>();
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<String> subtitle;
+    public final LiveData<String> spreadText;
 
     public SpreadTableInstrumentViewModel(EventDispatcher eventDispatcher) {
         // The instrument's per-level value map, paired below with the account's current level to
         // pick the one value to show.
-        ObservableValue map = FlowOperators.map(this.instrument, InstrumentCashbackGetter.INSTANCE);
-        ObservableValue flatten = FlowOperators.flatten(FlowOperators.map(AppHelpersKt.getProfileLiveData(eventDispatcher), InstrumentSpreadSelector.INSTANCE));
+        MutableLiveData map = FlowOperators.map(this.instrument, InstrumentCashbackGetter.INSTANCE);
+        MutableLiveData flatten = FlowOperators.flatten(FlowOperators.map(AppHelpersKt.getProfileLiveData(eventDispatcher), InstrumentSpreadSelector.INSTANCE));
         this.title = FlowOperators.map(this.instrument, InstrumentSymbolGetter.INSTANCE);
         // The subtitle is taken from the instrument's icon field.
         this.subtitle = FlowOperators.map(this.instrument, InstrumentIconGetter.INSTANCE);

@@ -3,11 +3,11 @@ package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 import com.AppHelpersKt;
 import com.EventDispatcher;
 import com.FlowOperators;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
 public final class SpreadTableStocksViewModel extends LifecycleScopedViewModel {
-    public final ObservableValue<String> stocksSpread;
+    public final MutableLiveData<String> stocksSpread;
 
     public SpreadTableStocksViewModel(EventDispatcher eventDispatcher) {
         // Spread text for stocks at the account's current level; a level the mapper does not list

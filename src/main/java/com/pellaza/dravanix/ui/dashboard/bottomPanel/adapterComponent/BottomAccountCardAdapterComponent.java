@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ChartDataSource;
 import com.ViewModelBinder;
 import com.LifecycleHolder;
@@ -43,7 +43,7 @@ public final class BottomAccountCardAdapterComponent extends ViewModelBinder<Ite
         // If the binding has no view model yet, or its panelInfo is null, the item is dropped
         // without error.
         BottomAccountCardViewModel viewModel = binding.mViewModel;
-        ObservableValue<PlaceholderType> placeholder = viewModel == null ? null : viewModel.panelInfo;
+        MutableLiveData<PlaceholderType> placeholder = viewModel == null ? null : viewModel.panelInfo;
         if (placeholder != null) {
             placeholder.setValue(item);
         }

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ChartDataSource;
 import com.ViewModelBinder;
 import com.LifecycleHolder;
@@ -44,7 +44,7 @@ public final class DashboardCardAdapterComponent extends ViewModelBinder<ItemDas
     public void bind(ItemDashboardCardBinding binding, PlaceholderType item) {
         // A binding without a view model, or with a null accountItems, ignores the item.
         DashboardCardViewModel viewModel = binding.mViewModel;
-        ObservableValue<PlaceholderType> accountItems = viewModel == null ? null : viewModel.accountItems;
+        MutableLiveData<PlaceholderType> accountItems = viewModel == null ? null : viewModel.accountItems;
         if (accountItems != null) {
             accountItems.setValue(item);
         }

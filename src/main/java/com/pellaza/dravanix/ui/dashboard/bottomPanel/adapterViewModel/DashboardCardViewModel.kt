@@ -10,7 +10,7 @@ import com.DashboardDataProvider
 import com.Flow
 import com.FlowLiveData
 import com.LiveDataConverter
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ResourceProvider2
 import com.SingleValueFlow
 import com.asObservable
@@ -38,7 +38,7 @@ class DashboardCardViewModel(
     private val dynamicsProvider: DashboardDataProvider,
 ) : LifecycleScopedViewModel() {
 
-    val accountItems = ObservableValue<DashboardAccountItem>()
+    val accountItems = MutableLiveData<DashboardAccountItem>()
     /**
      * The currency symbol here comes from the card's account type, not from any account, so it is
      * available before an account is found.
@@ -63,9 +63,9 @@ class DashboardCardViewModel(
         .asObservable().cast(BooleanCast)
 
     val accountEquityCaption: String = resources.getString(R.string.account_equity)
-    val captionWithEquity: ObservableValue<String> =
+    val captionWithEquity: MutableLiveData<String> =
         accountItems.map { formatSafe(accountEquityCaption, resources.getString(it.type.captionResId)) }
-    val caption: ObservableValue<String> = accountItems.map { resources.getString(it.type.captionResId) }
+    val caption: MutableLiveData<String> = accountItems.map { resources.getString(it.type.captionResId) }
     /**
      * The online flag is ignored by SelectAccountInfo; only the account is passed on.
      */

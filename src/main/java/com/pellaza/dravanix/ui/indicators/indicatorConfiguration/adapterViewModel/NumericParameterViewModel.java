@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.AppHelpersKt;
 import com.CoroutineLauncher;
@@ -14,7 +14,7 @@ import com.IndicatorAction;
 import kotlin.jvm.internal.Lambda;
 import com.NumberFormatter;
 import com.NumericParameterChangeCoroutine;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ParamSettings;
 import com.ParamState;
 import com.ResourceProvider2;
@@ -28,19 +28,19 @@ import com.pellaza.fbscore.view.filter.InputFilterMinMax;
  * min/max.
  */
 public final class NumericParameterViewModel extends LifecycleScopedViewModel {
-    public final ObservableValue<ParamState> paramState;
-    public final f<DistanceResult<IndicatorAction.NumericAction, ParamSettings>> valueUpdates;
-    public final f<String> inputValue;
-    public final ObservableValue<Integer> labelResId;
-    public final ObservableValue<Boolean> isVisible;
-    public final ObservableValue<String> label;
-    public final ObservableValue<Integer> helperResId;
-    public final ObservableValue<InputFilterMinMax[]> filters;
-    public final ObservableValue<Integer> inputType;
-    public final ObservableValue<String> valueText;
-    public final ObservableValue<Boolean> isSlider;
-    public final ObservableValue<Boolean> isStepped;
-    public final ObservableValue<Boolean> hasInput;
+    public final MutableLiveData<ParamState> paramState;
+    public final LiveData<DistanceResult<IndicatorAction.NumericAction, ParamSettings>> valueUpdates;
+    public final LiveData<String> inputValue;
+    public final MutableLiveData<Integer> labelResId;
+    public final MutableLiveData<Boolean> isVisible;
+    public final MutableLiveData<String> label;
+    public final MutableLiveData<Integer> helperResId;
+    public final MutableLiveData<InputFilterMinMax[]> filters;
+    public final MutableLiveData<Integer> inputType;
+    public final MutableLiveData<String> valueText;
+    public final MutableLiveData<Boolean> isSlider;
+    public final MutableLiveData<Boolean> isStepped;
+    public final MutableLiveData<Boolean> hasInput;
     public final ResourceProvider2 resources;
     public final EventDispatcher paramSource;
     public Function0<UnitObject> events;
@@ -48,7 +48,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
     public NumericParameterViewModel(ResourceProvider2 resourceProvider2, EventDispatcher eventDispatcher) {
         this.resources = resourceProvider2;
         this.paramSource = eventDispatcher;
-        ObservableValue<ParamState> observableValue = new ObservableValue<>();
+        MutableLiveData<ParamState> observableValue = new MutableLiveData<>();
         this.paramState = observableValue;
         this.labelResId = FlowOperators.map(this.paramState, NumericLabelResIdGetter.INSTANCE);
         this.isVisible = FlowOperators.map(this.paramState, NumericVisibilityGetter.INSTANCE);
@@ -74,7 +74,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
         this.inputType = FlowOperators.map(this.paramState, NumericInputTypeMapper.INSTANCE);
         // Pairs the current state with the stored settings for its action code. distinct stops an
         // unchanged settings map from emitting again.
-        f combine = FlowOperators.combine(this.paramState, FlowOperators.distinct(FlowOperators.map(AppHelpersKt.getSettingsLiveData(eventDispatcher), NumericWrappedValueGetter.INSTANCE)), NumericParamPairer.INSTANCE);
+        LiveData combine = FlowOperators.combine(this.paramState, FlowOperators.distinct(FlowOperators.map(AppHelpersKt.getSettingsLiveData(eventDispatcher), NumericWrappedValueGetter.INSTANCE)), NumericParamPairer.INSTANCE);
 
         class ValueTextGetter extends Lambda implements Function1 {
             final NumericParameterViewModel viewModel;
@@ -125,13 +125,13 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
                     // A null input means nothing has been shown yet, so the field is seeded from
                     // the stored value at the action's precision.
                     if (numericParameterViewModel.inputValue.getValue() == null) {
-                        ObservableValue<String> observableValue = (ObservableValue<String>) numericParameterViewModel.inputValue;
-                        Float f = paramSettings.value;
-                        if (f == null) {
+                        MutableLiveData<String> observableValue = (MutableLiveData<String>) numericParameterViewModel.inputValue;
+                        Float LiveData = paramSettings.value;
+                        if (LiveData == null) {
                             string = null;
                         } else {
                             NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
-                            string = NumberFormatter.formatTrimmingZeros(f, numericAction.getPrecision());
+                            string = NumberFormatter.formatTrimmingZeros(LiveData, numericAction.getPrecision());
                         }
 
                         observableValue.setValue(string);
@@ -144,7 +144,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
                     Float f3 = paramSettings.value;
                     // Only overwrite the input when it no longer matches the stored value
                     if (f2 == null ? f3 != null : f3 == null || f2.floatValue() != f3.floatValue()) {
-                        ObservableValue<String> observableValue2 = (ObservableValue<String>) numericParameterViewModel.inputValue;
+                        MutableLiveData<String> observableValue2 = (MutableLiveData<String>) numericParameterViewModel.inputValue;
                         Float f4 = paramSettings.value;
                         observableValue2.setValue(f4 == null ? null : NumberFormatter.formatTrimmingZeros(f4, numericAction.getPrecision()));
                     }
@@ -188,7 +188,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
             }
         }
         // Starts with no value, which the settings handler treats as not yet seeded.
-        ObservableValue<String> observableValue3 = new ObservableValue<>();
+        MutableLiveData<String> observableValue3 = new MutableLiveData<>();
         this.inputValue = FlowOperators.observeWith(observableValue3, new InputChangeHandler(this));
         // hasInput follows valueText, the resource string, not what the user typed.
         this.hasInput = FlowOperators.map(this.valueText, NumericNonEmptyChecker.INSTANCE);

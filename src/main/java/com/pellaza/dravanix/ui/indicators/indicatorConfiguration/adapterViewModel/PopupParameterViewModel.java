@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.ChannelFactory;
 import com.EventDispatcher;
@@ -9,7 +9,7 @@ import com.AppHelpersKt;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.PopupState;
 import com.ResourceProvider2;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -19,14 +19,14 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
  * and slider-callback actions.
  */
 public final class PopupParameterViewModel extends LifecycleScopedViewModel {
-    public final ObservableValue<PopupState> paramState;
-    public final ObservableValue<Integer> labelResId;
-    public final ObservableValue<Boolean> isVisible;
-    public final ObservableValue<String> label;
-    public final ObservableValue<Integer> inputType;
-    public final ObservableValue<String> valueText;
-    public final ObservableValue<String> displayText;
-    public final ObservableValue<Boolean> hasValue;
+    public final MutableLiveData<PopupState> paramState;
+    public final MutableLiveData<Integer> labelResId;
+    public final MutableLiveData<Boolean> isVisible;
+    public final MutableLiveData<String> label;
+    public final MutableLiveData<Integer> inputType;
+    public final MutableLiveData<String> valueText;
+    public final MutableLiveData<String> displayText;
+    public final MutableLiveData<Boolean> hasValue;
     public final ResourceProvider2 resources;
     public final EventDispatcher paramSource;
     public final EventFlow<Boolean> events;
@@ -34,7 +34,7 @@ public final class PopupParameterViewModel extends LifecycleScopedViewModel {
     public PopupParameterViewModel(ResourceProvider2 resourceProvider2, EventDispatcher eventDispatcher) {
         this.resources = resourceProvider2;
         this.paramSource = eventDispatcher;
-        ObservableValue<PopupState> observableValue = new ObservableValue<>();
+        MutableLiveData<PopupState> observableValue = new MutableLiveData<>();
         this.paramState = observableValue;
         this.labelResId = FlowOperators.map(this.paramState, PopupLabelResIdGetter.INSTANCE);
         this.isVisible = FlowOperators.map(this.paramState, PopupVisibilityGetter.INSTANCE);
@@ -57,7 +57,7 @@ public final class PopupParameterViewModel extends LifecycleScopedViewModel {
         this.inputType = FlowOperators.map(this.paramState, PopupHintResIdGetter.INSTANCE);
         // Pairs the state with the stored settings for its action code. Codes with no entry get
         // settings whose fields are null.
-        f combine = FlowOperators.combine(this.paramState, FlowOperators.distinct(FlowOperators.map(AppHelpersKt.getSettingsLiveData(eventDispatcher), PopupWrappedValueGetter.INSTANCE)), PopupParamPairer.INSTANCE);
+        LiveData combine = FlowOperators.combine(this.paramState, FlowOperators.distinct(FlowOperators.map(AppHelpersKt.getSettingsLiveData(eventDispatcher), PopupWrappedValueGetter.INSTANCE)), PopupParamPairer.INSTANCE);
 
         class ValueTextGetter extends Lambda implements Function1 {
             final PopupParameterViewModel viewModel;

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.ActionParameterItem;
 import com.AppHelpersKt;
@@ -8,7 +8,7 @@ import com.ChartDataSource;
 import com.FlowOperators;
 import com.IndicatorAction;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.Pair;
 import com.ParamSettings;
 import com.ResourceProvider;
@@ -23,22 +23,22 @@ public final class SpecificActionParameterViewModel extends LifecycleScopedViewM
     public final ResourceProvider resources;
     public final ChartDataSource dataSource;
     public final Navigator navigator;
-    public final ObservableValue<ActionParameterItem> items;
-    public final ObservableValue<Integer> paramId;
-    public final ObservableValue<Boolean> enabled;
-    public final ObservableValue<String> label;
-    public final ObservableValue<Integer> key;
-    public final ObservableValue<String> caption;
-    public final ObservableValue<Boolean> isColorPick;
-    public final ObservableValue<String> valueLabel;
-    public final ObservableValue<Integer> colorValue;
-    public final ObservableValue<Boolean> hasCaption;
+    public final MutableLiveData<ActionParameterItem> items;
+    public final MutableLiveData<Integer> paramId;
+    public final MutableLiveData<Boolean> enabled;
+    public final MutableLiveData<String> label;
+    public final MutableLiveData<Integer> key;
+    public final MutableLiveData<String> caption;
+    public final MutableLiveData<Boolean> isColorPick;
+    public final MutableLiveData<String> valueLabel;
+    public final MutableLiveData<Integer> colorValue;
+    public final MutableLiveData<Boolean> hasCaption;
 
     public SpecificActionParameterViewModel(ResourceProvider resources, ChartDataSource dataSource, Navigator navigator) {
         this.resources = resources;
         this.dataSource = dataSource;
         this.navigator = navigator;
-        items = new ObservableValue<>();
+        items = new MutableLiveData<>();
         paramId = FlowOperators.map(items, ParamIdSelector.INSTANCE);
         enabled = FlowOperators.map(items, EnabledSelector.INSTANCE);
         // Resolves the label string again each time a new item arrives.
@@ -51,7 +51,7 @@ public final class SpecificActionParameterViewModel extends LifecycleScopedViewM
                 });
         key = FlowOperators.map(items, ParamKeySelector.INSTANCE);
         // Pairs the current parameter with its stored settings (or empty settings when none are stored)
-        f<Pair<IndicatorAction.IndicatorParam, ParamSettings>> pairs = FlowOperators.combine(
+        LiveData<Pair<IndicatorAction.IndicatorParam, ParamSettings>> pairs = FlowOperators.combine(
                 items,
                 FlowOperators.distinct(FlowOperators.map(
                         AppHelpersKt.getSettingsLiveData(dataSource),

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel;
 
 import com.Indicator;
 import com.IndicatorType;
-import com.ValueMapper;
+import androidx.arch.core.util.Function;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Collects every Indicator whose group is the given type, in enum order. It returns a new list
  * each call, and a group with no indicators gives an empty list.
  */
-public final class GroupFilter<I, O> implements ValueMapper<I, O> {
+public final class GroupFilter<I, O> implements Function<I, O> {
     @Override
     public final O apply(I i) {
         IndicatorType indicatorType = (IndicatorType) i;

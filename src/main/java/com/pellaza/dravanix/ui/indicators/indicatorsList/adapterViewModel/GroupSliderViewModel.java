@@ -1,18 +1,17 @@
 package com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
+import androidx.arch.core.util.Function;
 
 import com.Indicator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.EventDispatcher;
 import com.FlowOperators;
 import com.IndicatorType;
 import com.AppHelpersKt;
 import com.ConfigSource;
-import com.LiveDataTransforms;
-import com.ValueMapper;
+import androidx.lifecycle.Transformations;
 import com.ResourceProvider2;
 
 import java.util.List;
@@ -27,9 +26,9 @@ public final class GroupSliderViewModel extends LifecycleScopedViewModel {
     public final ConfigSource groupCallback;
 
     public final LiveData<String> caption;
-    public final f<Boolean> selected;
+    public final LiveData<Boolean> selected;
     public final LiveData<List<Indicator>> groupItems;
-    public final ObservableValue<IndicatorType> selectedGroup;
+    public final MutableLiveData<IndicatorType> selectedGroup;
 
     public GroupSliderViewModel(ResourceProvider2 resources,
                          EventDispatcher dataSource,
@@ -41,21 +40,21 @@ public final class GroupSliderViewModel extends LifecycleScopedViewModel {
 
         // caption, groupItems and selected emit nothing until this row's IndicatorType is set
         // here.
-        this.selectedGroup = new ObservableValue();
-        this.caption = LiveDataTransforms.map(selectedGroup, new ValueMapper() {
+        this.selectedGroup = new MutableLiveData();
+        this.caption = Transformations.map(selectedGroup, new Function() {
             @Override
             public final Object apply(Object group) {
                 return GroupSliderViewModel.this.resources.getString(((IndicatorType) group).getCaptionResId());
             }
         });
         // Rebuilt from Indicator.values() on each group change, keeping enum order.
-        this.groupItems = LiveDataTransforms.map(selectedGroup, new GroupFilter());
+        this.groupItems = Transformations.map(selectedGroup, new GroupFilter());
         // Only a changed active indicator set passes distinctUntilChanged, so an equal set does
         // not recompute selected.
         this.selected = FlowOperators.combine(
             selectedGroup,
-            LiveDataTransforms.distinctUntilChanged(
-                LiveDataTransforms.map(AppHelpersKt.getSettingsLiveData(dataSource), new GroupListMapper())
+            Transformations.distinctUntilChanged(
+                Transformations.map(AppHelpersKt.getSettingsLiveData(dataSource), new GroupListMapper())
             ),
             GroupContainsMatcher.INSTANCE
         );

@@ -11,7 +11,7 @@ import com.LiveDataTransformations
 import com.Mapper
 import com.Navigator
 import com.NavigationAction
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ResourceProvider2
 import com.StringBuilderFactory
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
@@ -30,7 +30,7 @@ class IndicatorViewModel(
 
     var selection: AnimationJob? = null
 
-    val indicatorSource = ObservableValue<IndicatorType>()
+    val indicatorSource = MutableLiveData<IndicatorType>()
 
     val previewResId: LiveData<Int> = LiveDataTransformations.map(indicatorSource, PreviewResIdMapper())
 

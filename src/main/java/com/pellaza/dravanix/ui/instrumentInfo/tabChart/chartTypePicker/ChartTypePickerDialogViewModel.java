@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
+import androidx.lifecycle.Transformations;
 
 import com.FlowOperators;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ScopedViewModel;
 import com.ViewModelComponent;
 import com.bu4;
@@ -12,7 +12,6 @@ import com.pellaza.dravanix.view.chart.model.ChartController;
 import com.jc3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.up5;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,8 +24,8 @@ public final class ChartTypePickerDialogViewModel extends ScopedViewModel {
     public final LiveData<Integer> backgroundResId;
 
     public final jc3<Boolean> events = bu4.b(1, 0, null, 6);
-    public final f<Boolean> isHintExpanded;
-    public final ObservableValue<Boolean> hintExpandedState;
+    public final LiveData<Boolean> isHintExpanded;
+    public final MutableLiveData<Boolean> hintExpandedState;
 
     public final ViewModelComponent savedStateHandle;
 
@@ -35,8 +34,8 @@ public final class ChartTypePickerDialogViewModel extends ScopedViewModel {
         this.savedStateHandle = viewModelComponent;
         this.chartController = chartController;
         // Background follows the first type selection and color follows the second.
-        this.backgroundResId = up5.b(chartController.viewModel.firstTypeSelected, new BackgroundResMapper());
-        this.colorResId = up5.b(chartController.viewModel.secondTypeSelected, new ColorResMapper());
+        this.backgroundResId = Transformations.map(chartController.viewModel.firstTypeSelected, new BackgroundResMapper());
+        this.colorResId = Transformations.map(chartController.viewModel.secondTypeSelected, new ColorResMapper());
         // Saves every change of the hint state so it survives recreation
         final class HintExpandedSaver extends Lambda implements Function1 {
             @Override
@@ -52,10 +51,10 @@ public final class ChartTypePickerDialogViewModel extends ScopedViewModel {
         }
         // Each new value is also written under IS_HINT_EXPANDED_KEY, which must match the key read
         // below.
-        this.isHintExpanded = FlowOperators.withChangeListener(new ObservableValue<>(hintExpandedDefault), new HintExpandedSaver());
+        this.isHintExpanded = FlowOperators.withChangeListener(new MutableLiveData<>(hintExpandedDefault), new HintExpandedSaver());
         // This starts at false on its own, and changes to isHintExpanded are not copied into it
         // here.
-        this.hintExpandedState = new ObservableValue<>(hintExpandedDefault);
+        this.hintExpandedState = new MutableLiveData<>(hintExpandedDefault);
         // Restoring runs after the saving listener is attached, so the restored value is written
         // back under the same key. A missing entry leaves the default of false.
         Boolean isHintExpanded = (Boolean) viewModelComponent.values.get("IS_HINT_EXPANDED_KEY");

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.FlowOperators;
 import com.InstrumentTimeframeItem;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ScopedViewModel;
 import com.ViewModelComponent;
 import com.bu4;
@@ -27,12 +27,12 @@ public final class TimeFramePickerDialogViewModel extends ScopedViewModel implem
      * Intraday frames, from one minute up to four hours.
      */
     public final List<InstrumentTimeframeItem> intradayTimeFrames = wp2.r(new InstrumentTimeframeItem[]{InstrumentTimeframeItem.MINUTE, InstrumentTimeframeItem.MINUTE_5, InstrumentTimeframeItem.MINUTE_15, InstrumentTimeframeItem.MINUTE_30, InstrumentTimeframeItem.HOUR, InstrumentTimeframeItem.HOUR_4});
-    public final ObservableValue<Boolean> hintExpandedState;
+    public final MutableLiveData<Boolean> hintExpandedState;
     /**
      * Frames of a day and longer, from day up to month.
      */
     public final List<InstrumentTimeframeItem> dailyTimeFrames = wp2.r(new InstrumentTimeframeItem[]{InstrumentTimeframeItem.DAY, InstrumentTimeframeItem.WEEK, InstrumentTimeframeItem.MONTH});
-    public final f<Boolean> isHintExpanded;
+    public final LiveData<Boolean> isHintExpanded;
     public final ViewModelComponent savedStateHandle;
 
     public TimeFramePickerDialogViewModel(ViewModelComponent savedStateHandle) {
@@ -53,10 +53,10 @@ public final class TimeFramePickerDialogViewModel extends ScopedViewModel implem
         }
         // Each new value is also written under IS_HINT_EXPANDED_KEY, which must match the key read
         // below.
-        this.isHintExpanded = FlowOperators.withChangeListener(new ObservableValue<>(isHintExpandedDefault), new HintExpandedSaver());
+        this.isHintExpanded = FlowOperators.withChangeListener(new MutableLiveData<>(isHintExpandedDefault), new HintExpandedSaver());
         // This starts at false on its own, and changes to isHintExpanded are not copied into it
         // here.
-        this.hintExpandedState = new ObservableValue<>(isHintExpandedDefault);
+        this.hintExpandedState = new MutableLiveData<>(isHintExpandedDefault);
         // Restoring runs after the saving listener is attached, so the restored value is written
         // back under the same key. A missing entry leaves the default of false.
         Boolean restoredHintExpanded = (Boolean) savedStateHandle.values.get("IS_HINT_EXPANDED_KEY");

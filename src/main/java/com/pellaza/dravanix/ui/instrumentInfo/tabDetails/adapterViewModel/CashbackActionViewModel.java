@@ -1,7 +1,6 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
 
 import com.ActionViewModel;
 import com.ActiveAccountProvider;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import com.InstrumentIconType;
 import kotlin.jvm.internal.Lambda;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OpenActivationScreen;
 import com.OpenRulesScreen;
 import com.ResourceProvider;
@@ -26,14 +25,14 @@ import com.pellaza.tpand.eu.R;
  * profile, and the background follows the active account's tariff.
  */
 public final class CashbackActionViewModel implements ActionViewModel {
-    public final ObservableValue<Integer> backgroundColor;
-    public final f<String> subtitle;
-    public final ObservableValue<Status> status;
+    public final MutableLiveData<Integer> backgroundColor;
+    public final LiveData<String> subtitle;
+    public final MutableLiveData<Status> status;
     public final int iconResId;
     public final boolean visible;
     public final Navigator navigator;
     public final ResourceProvider resources;
-    public final f<String> title;
+    public final LiveData<String> title;
     public final InstrumentCardField cardType;
 
     public CashbackActionViewModel(ResourceProvider resources, ChartDataSource dataSource, Navigator navigator2) {
@@ -59,14 +58,14 @@ public final class CashbackActionViewModel implements ActionViewModel {
         // Account, then its account info, then the tariff accent color id, then a resolved color.
         // Repeated account info is dropped, so an unchanged account does not resolve the color
         // again.
-        ObservableValue androidLiveData = FlowOperators.map(FlowOperators.map(FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.getActiveAccountLiveData(dataSource), ColorExtractor.INSTANCE)), TariffAccentColorExtractor.INSTANCE), new TariffColorMapper());
+        MutableLiveData androidLiveData = FlowOperators.map(FlowOperators.map(FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.getActiveAccountLiveData(dataSource), ColorExtractor.INSTANCE)), TariffAccentColorExtractor.INSTANCE), new TariffColorMapper());
         // Transparent until the account's tariff color is known
         androidLiveData.setValue(this.resources.getColor(R.color.transparent));
         this.backgroundColor = androidLiveData;
-        ObservableValue androidLiveData2 = FlowOperators.distinctUntilChanged(FlowOperators.map(AppHelpersKt.getProfileLiveData(dataSource), CashbackInfoExtractor.INSTANCE));
-        ObservableValue androidLiveData3 = FlowOperators.distinctUntilChanged(FlowOperators.map(androidLiveData2, TitleIdExtractor.INSTANCE));
-        ObservableValue androidLiveData4 = FlowOperators.distinctUntilChanged(FlowOperators.map(androidLiveData2, LevelExtractor.INSTANCE));
-        ObservableValue androidLiveData5 = FlowOperators.distinctUntilChanged(FlowOperators.map(androidLiveData2, CashbackPercentExtractor.INSTANCE));
+        MutableLiveData androidLiveData2 = FlowOperators.distinctUntilChanged(FlowOperators.map(AppHelpersKt.getProfileLiveData(dataSource), CashbackInfoExtractor.INSTANCE));
+        MutableLiveData androidLiveData3 = FlowOperators.distinctUntilChanged(FlowOperators.map(androidLiveData2, TitleIdExtractor.INSTANCE));
+        MutableLiveData androidLiveData4 = FlowOperators.distinctUntilChanged(FlowOperators.map(androidLiveData2, LevelExtractor.INSTANCE));
+        MutableLiveData androidLiveData5 = FlowOperators.distinctUntilChanged(FlowOperators.map(androidLiveData2, CashbackPercentExtractor.INSTANCE));
         // Status depends only on the enabled flag and the level. Repeats are suppressed because
         // the title and subtitle are both rebuilt from it.
         this.status = FlowOperators.distinctUntilChanged(FlowOperators.combine(androidLiveData3, androidLiveData4, new CashbackStatusResolver(this)));

@@ -6,7 +6,7 @@ import com.AppHelpersKt;
 import com.EventDispatcher;
 import com.FormatUtilsKt;
 import com.InstrumentDetails;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.showcase.InstrumentCardField;
@@ -21,20 +21,20 @@ import java.util.List;
 public final class IITDAdditionalInfoViewModel extends LifecycleScopedViewModel {
     public final EventDispatcher eventDispatcher;
     public final ResourceProvider2 resourceProvider2;
-    public final ObservableValue<String> title;
-    public final ObservableValue<Float> arrowRotation;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<Float> arrowRotation;
     public final long animationDuration = 300;
     /**
      * Starts collapsed.
      */
-    public final ObservableValue<Boolean> isExpanded = new ObservableValue<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isExpanded = new MutableLiveData<>(Boolean.FALSE);
     public final List<Object> items;
 
     public IITDAdditionalInfoViewModel(EventDispatcher eventDispatcher, ResourceProvider2 resourceProvider2) {
         this.eventDispatcher = eventDispatcher;
         this.resourceProvider2 = resourceProvider2;
-        this.title = new ObservableValue<>();
-        this.arrowRotation = new ObservableValue<>();
+        this.title = new MutableLiveData<>();
+        this.arrowRotation = new MutableLiveData<>();
         ArrayList<Object> list = new ArrayList<>();
         // Details are read once here. The item list is a plain list built in the constructor and
         // does not follow later profile changes.

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.AppHelpersKt;
 import com.CommonUtils;
 import com.EventDispatcher;
 import com.FlowOperators;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.StringProvider;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
@@ -15,26 +15,26 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
  * instrument map and the current symbol, and tracks whether that symbol is a favourite.
  */
 public final class IITDHeaderViewModel extends LifecycleScopedViewModel {
-    public final ObservableValue<Integer> favoriteIcon;
-    public final f<Boolean> isFavorite;
-    public final ObservableValue<Boolean> isRefreshing;
-    public final ObservableValue<String> description;
-    public final ObservableValue<String> instrumentSymbol;
+    public final MutableLiveData<Integer> favoriteIcon;
+    public final LiveData<Boolean> isFavorite;
+    public final MutableLiveData<Boolean> isRefreshing;
+    public final MutableLiveData<String> description;
+    public final MutableLiveData<String> instrumentSymbol;
 
     public final EventDispatcher instrumentSource;
     public final StringProvider stringProvider;
-    public final ObservableValue<String> title;
-    public final ObservableValue<String> category;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<String> category;
 
     public IITDHeaderViewModel(EventDispatcher instrumentSource, StringProvider stringProvider) {
         this.instrumentSource = instrumentSource;
         this.stringProvider = stringProvider;
         // No initial symbol. The lookup below falls back to the default instrument until one is
         // matched.
-        this.instrumentSymbol = new ObservableValue<>();
-        final ObservableValue instrument = FlowOperators.map(AppHelpersKt.getProfileLiveData(instrumentSource), NestedValueSelector.instance);
+        this.instrumentSymbol = new MutableLiveData<>();
+        final MutableLiveData instrument = FlowOperators.map(AppHelpersKt.getProfileLiveData(instrumentSource), NestedValueSelector.instance);
         // The instrument is recomputed whenever either the instrument map or the symbol changes.
-        final f currentInstrument = FlowOperators.combine(instrument, this.instrumentSymbol, InstrumentLookup.instance);
+        final LiveData currentInstrument = FlowOperators.combine(instrument, this.instrumentSymbol, InstrumentLookup.instance);
 
         this.title = FlowOperators.map(currentInstrument, InstrumentIconSelector.instance);
         this.description = FlowOperators.map(currentInstrument, InstrumentTitleSelector.instance);
@@ -44,6 +44,6 @@ public final class IITDHeaderViewModel extends LifecycleScopedViewModel {
         this.isFavorite = FlowOperators.combine(this.instrumentSymbol, FlowOperators.distinctUntilChanged(FlowOperators.map(CommonUtils.observeLibState(instrumentSource), KeySetSelector.instance)), SetContainsPredicate.instance);
         this.favoriteIcon = FlowOperators.map(this.isFavorite, StarIconMapper.instance);
         // Not refreshing until told otherwise.
-        this.isRefreshing = new ObservableValue<>(Boolean.FALSE);
+        this.isRefreshing = new MutableLiveData<>(Boolean.FALSE);
     }
 }

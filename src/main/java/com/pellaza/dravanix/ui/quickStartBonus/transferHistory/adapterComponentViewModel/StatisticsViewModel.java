@@ -4,7 +4,6 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
 
 import com.ActiveAccountProvider;
 import com.AmountFormatter;
@@ -15,7 +14,7 @@ import com.FlowLiveData;
 import com.LiveDataDistinct;
 import com.LiveDataOperators;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ProgressTracker;
 import com.RecyclerViewBindings;
 import com.ResourceProvider2;
@@ -37,21 +36,21 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
     public final ProgressTracker preferencesStorage;
     public final ChartLocalSource accountGateway;
 
-    public final ObservableValue<String> bonusSumText;
-    public final ObservableValue<String> depositSumText;
-    public final ObservableValue<String> withdrawalSumText;
-    public final ObservableValue<String> transferFeeText;
-    public final ObservableValue<String> commissionText;
-    public final ObservableValue<String> netAmountText;
+    public final MutableLiveData<String> bonusSumText;
+    public final MutableLiveData<String> depositSumText;
+    public final MutableLiveData<String> withdrawalSumText;
+    public final MutableLiveData<String> transferFeeText;
+    public final MutableLiveData<String> commissionText;
+    public final MutableLiveData<String> netAmountText;
 
-    public final ObservableValue<CharSequence> progressText;
-    public final ObservableValue<String> totalAmountText;
-    public final ObservableValue<String> descriptionText;
-    public final ObservableValue<Boolean> hasDetails;
-    public final ObservableValue<Boolean> isRequestInProgress;
+    public final MutableLiveData<CharSequence> progressText;
+    public final MutableLiveData<String> totalAmountText;
+    public final MutableLiveData<String> descriptionText;
+    public final MutableLiveData<Boolean> hasDetails;
+    public final MutableLiveData<Boolean> isRequestInProgress;
     public final LiveData<Boolean> isTransferAvailable;
-    public final ObservableValue<String> actionButtonText;
-    public final f<Boolean> isActionEnabled;
+    public final MutableLiveData<String> actionButtonText;
+    public final LiveData<Boolean> isActionEnabled;
 
     public StatisticsViewModel(
             ChartDataSource tutorialRepository,
@@ -105,7 +104,7 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
         descriptionText = LiveDataOperators.map(tutorialInfo, StatisticsViewModel$e.INSTANCE);
         hasDetails = LiveDataOperators.map(tutorialInfo, StatisticsViewModel$i.INSTANCE);
         // This starts false, so the action is not blocked until a request sets it.
-        isRequestInProgress = new ObservableValue<>(false);
+        isRequestInProgress = new MutableLiveData<>(false);
         // Takes the first matching account and checks whether the value loaded for it is positive
         isTransferAvailable = LiveDataDistinct.distinctUntilChanged(LiveDataOperators.map(
                 LiveDataOperators.switchMap(LiveDataDistinct.distinctUntilChanged(LiveDataOperators.ignoreNulls(LiveDataOperators.map(ActiveAccountProvider.getAccounts(tutorialRepository),

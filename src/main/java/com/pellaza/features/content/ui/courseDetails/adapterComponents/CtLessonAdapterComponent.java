@@ -7,7 +7,7 @@ import com.pellaza.features.content.databinding.ItemCourseDescriptionLessonCtBin
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonViewModel;
 import com.CtLessonItem;
 import com.EventFlow;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.Provider;
 import com.ViewModelBinder;
 import com.ViewModelFactory;

@@ -7,7 +7,7 @@ import com.pellaza.features.content.databinding.ItemCourseDescriptionLessonBindi
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel;
 import com.EventFlow;
 import com.LessonItem;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.Provider;
 import com.ViewModelBinder;
 import com.ViewModelFactory;

@@ -7,7 +7,7 @@ import com.pellaza.features.content.databinding.ItemCallToActionBlockCtBinding;
 import com.pellaza.features.content.network.CallToActionBlock;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.CallToActionViewModel;
 import com.EventFlow;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.Provider;
 import com.ViewModelBinder;
 

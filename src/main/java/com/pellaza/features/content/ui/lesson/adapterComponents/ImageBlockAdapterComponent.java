@@ -9,7 +9,7 @@ import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewMo
 import com.ViewModelBinder;
 import com.EventFlow;
 import com.Navigator;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.Provider;
 
 /**

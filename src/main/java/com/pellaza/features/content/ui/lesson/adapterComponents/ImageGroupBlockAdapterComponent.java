@@ -12,7 +12,7 @@ import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupBlockV
 import com.OrdersAdapter;
 import com.ViewModelBinder;
 import com.EventFlow;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.Provider;
 import com.SnapHelper;
 

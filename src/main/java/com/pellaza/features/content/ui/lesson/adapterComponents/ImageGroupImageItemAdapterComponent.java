@@ -14,7 +14,7 @@ import com.EventFlow;
 import com.ImageGroupImageItem;
 import com.Navigator;
 import com.DimensionConverter;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.Provider;
 
 /**

@@ -2,7 +2,7 @@ package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
 import androidx.lifecycle.LiveData;
 
-import com.Function;
+import androidx.arch.core.util.Function;
 import com.LiveDataTransformer;
 import com.StringBuilderFactory;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import com.JvmClassMapping;
 import kotlin.reflect.KClass;
 import com.LayoutListener;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.OrdersAdapter;
 import com.Provider;
 import com.Reflection;
@@ -71,7 +71,7 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
             public final Provider<LifecycleOwner> lifecycleOwner = lifecycleOwnerProvider;
 
             @Override
-            public l createViewModel() {
+            public ViewModel createViewModel() {
                 return itemViewModelProvider.get();
             }
 
@@ -125,7 +125,7 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
     }
 
     @Override
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         return viewModelProvider.get();
     }
 

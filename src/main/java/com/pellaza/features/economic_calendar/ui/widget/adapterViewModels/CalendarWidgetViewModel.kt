@@ -1,9 +1,9 @@
 package com.pellaza.features.economic_calendar.ui.widget.adapterViewModels
 
-import androidx.lifecycle.f
+import androidx.lifecycle.LiveData
 import com.ChartDataSource
 import com.EconomicEventFilter
-import com.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.WidgetEventItem
 import com.asLiveData
 import com.combine
@@ -21,10 +21,10 @@ class CalendarWidgetViewModel(
     calendarParsingRepo: EconomicEventFilter,
 ) : LifecycleScopedViewModel() {
 
-    val items: ObservableValue<List<WidgetEventItem>> = calendarParsingRepo.eventsState.map { events -> events.map { WidgetEventItem(it.id) } }
+    val items: MutableLiveData<List<WidgetEventItem>> = calendarParsingRepo.eventsState.map { events -> events.map { WidgetEventItem(it.id) } }
 
     // Position of the current event in items, or null when there is none
-    val selectedIndex: f<Int?> = combine(items, getEconomicCalendarLiveState(store).map { (it.calendarWidgetState.currentEventId.takeIf { x -> x != -1L }) }.distinctUntilChanged().share()) { events, id ->
+    val selectedIndex: LiveData<Int?> = combine(items, getEconomicCalendarLiveState(store).map { (it.calendarWidgetState.currentEventId.takeIf { x -> x != -1L }) }.distinctUntilChanged().share()) { events, id ->
         events.indexOfFirst { it.widgetId == id }.takeIf { it != -1 }
     }.distinctUntilChanged().share().asLiveData()
 

@@ -1,12 +1,12 @@
 package com.pellaza.features.economic_calendar.ui.widget.adapterViewModels;
 
 import androidx.annotation.DrawableRes;
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.EconomicEventFilter;
 import com.FlowOperators;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ProfileRepository;
 import com.WidgetEventItem;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
@@ -25,20 +25,20 @@ public final class WidgetEventViewModel extends ItemViewModel<WidgetEventItem> {
     public final Navigator eventSource;
     public final ProfileRepository stateSource;
 
-    public final ObservableValue<String> title;
-    public final ObservableValue<String> currency;
-    public final ObservableValue<String> imageUrl;
-    public final ObservableValue<Integer> lowImpactIconRes;
-    public final ObservableValue<Integer> mediumImpactIconRes;
-    public final ObservableValue<Integer> highImpactIconRes;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<String> currency;
+    public final MutableLiveData<String> imageUrl;
+    public final MutableLiveData<Integer> lowImpactIconRes;
+    public final MutableLiveData<Integer> mediumImpactIconRes;
+    public final MutableLiveData<Integer> highImpactIconRes;
 
     public WidgetEventViewModel(Navigator eventSource, ProfileRepository stateSource, EconomicEventFilter closeCallback) {
         this.eventSource = eventSource;
         this.stateSource = stateSource;
 
         // the event of this item, looked up by id in the current list of events
-        f event = FlowOperators.filterNotNull(
-            FlowOperators.combine((ObservableValue) closeCallback.eventsState.getValue(), item,
+        LiveData event = FlowOperators.filterNotNull(
+            FlowOperators.combine((MutableLiveData) closeCallback.eventsState.getValue(), item,
 
                 (events, widgetItem) -> {
                     for (Object calendarEvent : (List) events) {

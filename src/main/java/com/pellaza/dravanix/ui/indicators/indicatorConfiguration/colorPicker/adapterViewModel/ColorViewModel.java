@@ -1,16 +1,15 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.adapterViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
+import androidx.lifecycle.Transformations;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ColorPickerListener;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.EventDispatcher;
 import com.FlowOperators;
 import com.AppHelpersKt;
 import com.ColorItem;
-import com.LiveDataTransforms;
 
 /**
  * Item view model for one color swatch. It exposes the swatch color and whether that color equals
@@ -21,24 +20,24 @@ public final class ColorViewModel extends LifecycleScopedViewModel {
     public final ColorPickerListener resources;
 
     public final LiveData<Integer> colorValues;
-    public final ObservableValue<ColorItem> colors;
+    public final MutableLiveData<ColorItem> colors;
 
-    public final f<Boolean> selectedState;
+    public final LiveData<Boolean> selectedState;
 
     public ColorViewModel(EventDispatcher settings, ColorPickerListener resources) {
         this.settings = settings;
         this.resources = resources;
 
-        colors = new ObservableValue<>();
+        colors = new MutableLiveData<>();
         // colorValues re-emits the swatch color as an int each time colors is set, and emits
         // nothing before that.
-        final LiveData<Integer> originalValues = LiveDataTransforms.map(colors, new ColorMapper<ColorItem, Integer>());
+        final LiveData<Integer> originalValues = Transformations.map(colors, new ColorMapper<ColorItem, Integer>());
         colorValues = originalValues;
 
         // Equal consecutive stored colors are dropped here, so settings edits that leave the color
         // unchanged don't re-run the match.
-        final LiveData<Integer> selectedValue = LiveDataTransforms.distinctUntilChanged(
-                LiveDataTransforms.map(AppHelpersKt.getSettingsLiveData(settings), new SelectedColorIndex())
+        final LiveData<Integer> selectedValue = Transformations.distinctUntilChanged(
+                Transformations.map(AppHelpersKt.getSettingsLiveData(settings), new SelectedColorIndex())
         );
         selectedState = FlowOperators.combine(colors, selectedValue, ColorMatcher.INSTANCE);
     }

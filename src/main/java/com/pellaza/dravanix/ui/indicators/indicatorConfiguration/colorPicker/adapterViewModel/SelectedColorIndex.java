@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.adapterViewModel;
 
 import com.ActionRow;
-import com.ValueMapper;
+import androidx.arch.core.util.Function;
 import com.ParamSettings;
 
-public final class SelectedColorIndex<I, O> implements ValueMapper<I, O> {
+public final class SelectedColorIndex<I, O> implements Function<I, O> {
     @Override
     public final O apply(I i) {
         // Reads the setting under colorKey. A missing entry or a null value gives -1 instead of

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.adapterViewModel;
 
 import com.ActionRow;
-import com.ValueMapper;
+import androidx.arch.core.util.Function;
 import com.ParamSettings;
 
-public final class TypeColorMapper<I, O> implements ValueMapper<I, O> {
+public final class TypeColorMapper<I, O> implements Function<I, O> {
     @Override
     public final O apply(I i) {
         // Reads the setting under lineColorKey. A missing entry and a null value both take the

@@ -3,10 +3,10 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker
 import com.ActionRow;
 import com.NoValue;
 import com.LineType;
-import com.ValueMapper;
+import androidx.arch.core.util.Function;
 import com.ParamSettings;
 
-public final class TypeLineMapper<I, O> implements ValueMapper<I, O> {
+public final class TypeLineMapper<I, O> implements Function<I, O> {
     @Override
     public final O apply(I i) {
         // A missing entry, a null value, or a number that fromValue returns null for all become

@@ -1,17 +1,16 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.adapterViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
+import androidx.arch.core.util.Function;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.EventDispatcher;
 import com.FlowOperators;
 import com.CloseListener;
 import com.AppHelpersKt;
 import com.LineType;
-import com.LiveDataTransforms;
-import com.ValueMapper;
+import androidx.lifecycle.Transformations;
 import com.ResourceProvider2;
 
 /**
@@ -22,11 +21,11 @@ public final class TypeViewModel extends LifecycleScopedViewModel {
     public final EventDispatcher dataSource;
     public final ResourceProvider2 resources;
 
-    public final ObservableValue<Integer> colorValues;
+    public final MutableLiveData<Integer> colorValues;
     public final LiveData<Integer> images;
-    public final ObservableValue<LineType> lineTypeSource;
+    public final MutableLiveData<LineType> lineTypeSource;
     public final LiveData<String> titles;
-    public final f<Integer> itemBackground;
+    public final LiveData<Integer> itemBackground;
     public final CloseListener ownerCallback;
 
     public TypeViewModel(EventDispatcher dataSource,
@@ -38,24 +37,24 @@ public final class TypeViewModel extends LifecycleScopedViewModel {
         this.ownerCallback = callback;
 
         // titles, images and itemBackground emit nothing until this row's LineType is set here.
-        this.lineTypeSource = new ObservableValue();
+        this.lineTypeSource = new MutableLiveData();
 
-        this.titles = LiveDataTransforms.map(lineTypeSource, new ValueMapper() {
+        this.titles = Transformations.map(lineTypeSource, new Function() {
             @Override
             public final Object apply(Object lineType) {
                 return TypeViewModel.this.resources.getString(((LineType) lineType).getTitleResId());
             }
         });
 
-        this.images = LiveDataTransforms.map(lineTypeSource, new TypeImageMapper());
+        this.images = Transformations.map(lineTypeSource, new TypeImageMapper());
 
         // The selected type and the color both derive from the same settings stream, so one
         // settings update refreshes both.
         LiveData data = AppHelpersKt.getSettingsLiveData(dataSource);
-        ObservableValue selectedLineType = FlowOperators.toObservable(LiveDataTransforms.map(data, new TypeLineMapper()));
+        MutableLiveData selectedLineType = FlowOperators.toObservable(Transformations.map(data, new TypeLineMapper()));
         // This value does not depend on lineTypeSource, so every row shows the same stored line
         // color.
-        colorValues = FlowOperators.toObservable(LiveDataTransforms.map(data, new TypeColorMapper()));
+        colorValues = FlowOperators.toObservable(Transformations.map(data, new TypeColorMapper()));
         itemBackground = FlowOperators.combine(
                 lineTypeSource,
                 selectedLineType,

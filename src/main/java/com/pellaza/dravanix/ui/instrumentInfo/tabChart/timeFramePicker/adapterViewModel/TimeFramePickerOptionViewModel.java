@@ -4,7 +4,7 @@ import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
 import com.InstrumentTimeframeItem;
 import kotlin.jvm.internal.Lambda;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.TimeFrameRepository;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -20,9 +20,9 @@ public final class TimeFramePickerOptionViewModel extends LifecycleScopedViewMod
     public final ResourceProvider2 resources;
     public final TimeFrameRepository timeFrameRepository;
 
-    public final ObservableValue<Integer> backgroundRes;
-    public final ObservableValue<String> labelText;
-    public final ObservableValue<InstrumentTimeframeItem> selectedTimeFrame = new ObservableValue<>();
+    public final MutableLiveData<Integer> backgroundRes;
+    public final MutableLiveData<String> labelText;
+    public final MutableLiveData<InstrumentTimeframeItem> selectedTimeFrame = new MutableLiveData<>();
 
     public TimeFramePickerOptionViewModel(ChartController chartController, ResourceProvider2 resources, TimeFrameRepository timeFrameRepository) {
         this.chartController = chartController;

@@ -3,16 +3,16 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterCompo
 import android.os.Build;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import com.ChartDataSource;
 import com.DividendItem;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.MaintenanceInfo;
 import com.Provider;
 import com.Resources;
 import com.ViewModelBinder;
-import com.cd0;
+import androidx.core.content.ContextCompat;
 import com.pellaza.features.economic_calendar.databinding.ItemDividendBinding;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels.DividendViewModel;
 import com.pellaza.tpand.eu.R;
@@ -52,7 +52,7 @@ public final class DividendAdapterComponent extends ViewModelBinder {
             // non-clickable container.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isGarsaRen) {
                 itemBinding.container.setClickable(true);
-                itemBinding.container.setForeground(cd0.c.b(itemBinding.getRoot().getContext(), R.drawable.ripple_simple));
+                itemBinding.container.setForeground(ContextCompat.getDrawable(itemBinding.getRoot().getContext(), R.drawable.ripple_simple));
             }
         }
 
@@ -61,7 +61,7 @@ public final class DividendAdapterComponent extends ViewModelBinder {
     }
 
     @Override
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         return new DividendViewModel(store, resources, platformInfo);
     }
 

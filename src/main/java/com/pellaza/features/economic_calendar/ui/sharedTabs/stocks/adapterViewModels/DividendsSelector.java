@@ -1,9 +1,9 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
 
-import com.ur1;
+import androidx.arch.core.util.Function;
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
 
-public final class DividendsSelector<I, O> implements ur1 {
+public final class DividendsSelector<I, O> implements Function {
 
     @Override
     public final Object apply(Object economicCalendarState) {

@@ -3,10 +3,10 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewM
 import android.text.SpannableString;
 
 import com.FormatUtilsKt;
-import com.ur1;
+import androidx.arch.core.util.Function;
 import com.pellaza.features.economic_calendar.network.Earning;
 
-public final class EarningNameMapper<I, O> implements ur1 {
+public final class EarningNameMapper<I, O> implements Function {
 
     @Override
     public final Object apply(Object value) {

@@ -3,15 +3,14 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewM
 import android.text.SpannableString;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
+import androidx.lifecycle.Transformations;
 
 import com.ChartDataSource;
 import com.EarningItem;
 import com.FlowOperators;
 import com.MaintenanceInfo;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.Resources;
-import com.up5;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind;
 import com.pellaza.features.economic_calendar.network.Earning;
@@ -27,8 +26,8 @@ import java.util.List;
 public final class EarningViewModel extends LifecycleScopedViewModel {
 
     public final Resources resources;
-    public final ObservableValue<EarningItem> selectedEarning = new ObservableValue<>();
-    public final f<Earning> earning;
+    public final MutableLiveData<EarningItem> selectedEarning = new MutableLiveData<>();
+    public final LiveData<Earning> earning;
     public final LiveData<String> estimate;
     public final LiveData<String> imageUrl;
     public final LiveData<SpannableString> nameText;
@@ -41,17 +40,17 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
     public EarningViewModel(ChartDataSource store, Resources resources, MaintenanceInfo platformInfo) {
         super();
         this.resources = resources;
-        final LiveData<List<Earning>> inputStoreLiveData = up5.a(up5.b(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new EarningsSelector<>()));
+        final LiveData<List<Earning>> inputStoreLiveData = Transformations.distinctUntilChanged(Transformations.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new EarningsSelector<>()));
         earning = FlowOperators.asLiveData(FlowOperators.combine(inputStoreLiveData, selectedEarning, EarningFinder.INSTANCE));
 
-        estimate = up5.b(earning, new EstimateFormatter<>());
-        imageUrl = up5.b(earning, new EarningImageUrlMapper<>());
-        nameText = up5.b(earning, new EarningNameMapper<>());
-        eps = up5.b(earning, new EpsFormatter<>());
+        estimate = Transformations.map(earning, new EstimateFormatter<>());
+        imageUrl = Transformations.map(earning, new EarningImageUrlMapper<>());
+        nameText = Transformations.map(earning, new EarningNameMapper<>());
+        eps = Transformations.map(earning, new EpsFormatter<>());
         // False whenever eps is the empty string, which EpsFormatter returns for unpublished
         // earnings or a missing EPS.
-        hasEps = up5.b(eps, new NonEmptyCheck<>());
-        iconRes = up5.b(earning, value -> {
+        hasEps = Transformations.map(eps, new NonEmptyCheck<>());
+        iconRes = Transformations.map(earning, value -> {
             final Earning item = (Earning) value;
             // Only unpublished earnings get a session icon. Session 12 gives premarket, session 22
             // gives postmarket, and 13 through 21 give the stub.
@@ -63,7 +62,7 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
             return R.drawable.vector_stub;
         });
         // False exactly when the stub drawable was chosen.
-        hasIcon = up5.b(iconRes, new NotPlaceholderCheck<>());
+        hasIcon = Transformations.map(iconRes, new NotPlaceholderCheck<>());
         // Fixed at construction, like the dividend row's flag.
         isGarsaRen = platformInfo.getDestination() == PlatformKind.TRADING_PLATFORM;
 

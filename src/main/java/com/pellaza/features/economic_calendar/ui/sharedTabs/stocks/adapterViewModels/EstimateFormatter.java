@@ -1,10 +1,10 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
 
 import com.NumberFormatter;
-import com.ur1;
+import androidx.arch.core.util.Function;
 import com.pellaza.features.economic_calendar.network.Earning;
 
-public final class EstimateFormatter<I, O> implements ur1 {
+public final class EstimateFormatter<I, O> implements Function {
 
     @Override
     public final Object apply(Object earning) {

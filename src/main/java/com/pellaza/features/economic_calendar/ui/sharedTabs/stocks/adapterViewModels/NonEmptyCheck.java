@@ -1,8 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
 
-import com.ur1;
+import androidx.arch.core.util.Function;
 
-public final class NonEmptyCheck<I, O> implements ur1 {
+public final class NonEmptyCheck<I, O> implements Function {
 
     @Override
     public final Object apply(Object str) {

@@ -1,9 +1,9 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
 
 import com.pellaza.tpand.eu.R;
-import com.ur1;
+import androidx.arch.core.util.Function;
 
-public final class NotPlaceholderCheck<I, O> implements ur1 {
+public final class NotPlaceholderCheck<I, O> implements Function {
 
     @Override
     public final Object apply(Object drawableId) {
