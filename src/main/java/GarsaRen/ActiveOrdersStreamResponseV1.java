@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.MessageSchemaRegistry;
 import com.OrderOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class ActiveOrdersStreamResponseV1 extends GeneratedMessageLite<ActiveOrdersStreamResponseV1, ActiveOrdersStreamResponseV1.Builder>
-    implements AccountInfoExtrasOrBuilder {
+    implements MessageLiteOrBuilder {
    private static final ActiveOrdersStreamResponseV1 DEFAULT_INSTANCE;
    public static final int ORDERLIST_FIELD_NUMBER = 4;
    public static final int ORDER_FIELD_NUMBER = 2;
@@ -265,7 +265,7 @@ public final class ActiveOrdersStreamResponseV1 extends GeneratedMessageLite<Act
    }
 
    public static final class Builder extends GeneratedMessageLite.Builder<ActiveOrdersStreamResponseV1, ActiveOrdersStreamResponseV1.Builder>
-      implements AccountInfoExtrasOrBuilder {
+      implements MessageLiteOrBuilder {
       public Builder() {
          super(ActiveOrdersStreamResponseV1.DEFAULT_INSTANCE);
       }

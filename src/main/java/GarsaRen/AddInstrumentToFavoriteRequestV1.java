@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -16,7 +16,7 @@ import java.util.Objects;
 
 public final class AddInstrumentToFavoriteRequestV1
     extends GeneratedMessageLite<AddInstrumentToFavoriteRequestV1, AddInstrumentToFavoriteRequestV1.Builder>
-    implements AccountInfoExtrasOrBuilder {
+    implements MessageLiteOrBuilder {
    private static final AddInstrumentToFavoriteRequestV1 DEFAULT_INSTANCE = new AddInstrumentToFavoriteRequestV1();
    private static volatile Parser<AddInstrumentToFavoriteRequestV1> PARSER;
    public static final int SYMBOL_FIELD_NUMBER = 1;
@@ -151,7 +151,7 @@ public final class AddInstrumentToFavoriteRequestV1
 
    public static final class Builder
        extends GeneratedMessageLite.Builder<AddInstrumentToFavoriteRequestV1, AddInstrumentToFavoriteRequestV1.Builder>
-       implements AccountInfoExtrasOrBuilder {
+       implements MessageLiteOrBuilder {
       public Builder() {
          super(AddInstrumentToFavoriteRequestV1.DEFAULT_INSTANCE);
       }

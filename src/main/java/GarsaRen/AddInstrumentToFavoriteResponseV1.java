@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class AddInstrumentToFavoriteResponseV1
     extends GeneratedMessageLite<AddInstrumentToFavoriteResponseV1, AddInstrumentToFavoriteResponseV1.Builder>
-    implements AccountInfoExtrasOrBuilder {
+    implements MessageLiteOrBuilder {
    private static final AddInstrumentToFavoriteResponseV1 DEFAULT_INSTANCE = new AddInstrumentToFavoriteResponseV1();
    private static volatile Parser<AddInstrumentToFavoriteResponseV1> PARSER;
 
@@ -124,7 +124,7 @@ public final class AddInstrumentToFavoriteResponseV1
 
    public static final class Builder
        extends GeneratedMessageLite.Builder<AddInstrumentToFavoriteResponseV1, AddInstrumentToFavoriteResponseV1.Builder>
-       implements AccountInfoExtrasOrBuilder {
+       implements MessageLiteOrBuilder {
       public Builder() {
          super(AddInstrumentToFavoriteResponseV1.DEFAULT_INSTANCE);
       }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
 
 public final class BalanceStreamRequestV1 extends
     GeneratedMessageLite<BalanceStreamRequestV1, BalanceStreamRequestV1.Builder> implements
-    AccountInfoExtrasOrBuilder {
+    MessageLiteOrBuilder {
   private BalanceStreamRequestV1() {
   }
 
@@ -26,7 +26,7 @@ public final class BalanceStreamRequestV1 extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         BalanceStreamRequestV1, Builder> implements
-      AccountInfoExtrasOrBuilder {
+      MessageLiteOrBuilder {
     // Construct using BalanceStreamRequestV1.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);

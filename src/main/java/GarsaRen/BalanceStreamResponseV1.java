@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
 
 public final class BalanceStreamResponseV1 extends
     GeneratedMessageLite<BalanceStreamResponseV1, BalanceStreamResponseV1.Builder> implements
-    AccountInfoExtrasOrBuilder {
+    MessageLiteOrBuilder {
   private BalanceStreamResponseV1() {
   }
   public static final int BALANCE_FIELD_NUMBER = 1;
@@ -138,7 +138,7 @@ public final class BalanceStreamResponseV1 extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         BalanceStreamResponseV1, Builder> implements
-      AccountInfoExtrasOrBuilder {
+      MessageLiteOrBuilder {
     // Construct using BalanceStreamResponseV1.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);

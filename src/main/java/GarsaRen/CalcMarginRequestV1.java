@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -10,7 +10,7 @@ import java.util.Objects;
 
 public final class CalcMarginRequestV1 extends
     GeneratedMessageLite<CalcMarginRequestV1, CalcMarginRequestV1.Builder> implements
-    AccountInfoExtrasOrBuilder {
+    MessageLiteOrBuilder {
   private CalcMarginRequestV1() {
     symbol_ = "";
   }
@@ -113,7 +113,7 @@ public final class CalcMarginRequestV1 extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         CalcMarginRequestV1, Builder> implements
-      AccountInfoExtrasOrBuilder {
+      MessageLiteOrBuilder {
     // Construct using CalcMarginRequestV1.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);

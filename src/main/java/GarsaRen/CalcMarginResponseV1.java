@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
  */
 public final class CalcMarginResponseV1 extends
         GeneratedMessageLite<CalcMarginResponseV1, CalcMarginResponseV1.MarginResponseBuilder> implements
-        AccountInfoExtrasOrBuilder {
+        MessageLiteOrBuilder {
     private CalcMarginResponseV1() {
     }
 
@@ -138,7 +138,7 @@ public final class CalcMarginResponseV1 extends
      */
     public static final class MarginResponseBuilder extends
             GeneratedMessageLite.Builder<GarsaRen.CalcMarginResponseV1, MarginResponseBuilder> implements
-            AccountInfoExtrasOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using GarsaRen.CalcMarginResponseV1.newBuilder()
         public MarginResponseBuilder() {
             super(DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public final class CalcStopLossRequestV1 extends
         GeneratedMessageLite<CalcStopLossRequestV1, CalcStopLossRequestV1.StopLossRequestBuilder> implements
-        AccountInfoExtrasOrBuilder {
+        MessageLiteOrBuilder {
     private CalcStopLossRequestV1() {
         symbol_ = "";
     }
@@ -233,7 +233,7 @@ public final class CalcStopLossRequestV1 extends
      */
     public static final class StopLossRequestBuilder extends
             GeneratedMessageLite.Builder<GarsaRen.CalcStopLossRequestV1, StopLossRequestBuilder> implements
-            AccountInfoExtrasOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using GarsaRen.CalcStopLossRequestV1.newBuilder()
         public StopLossRequestBuilder() {
             super(DEFAULT_INSTANCE);

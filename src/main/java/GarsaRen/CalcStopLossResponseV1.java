@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public final class CalcStopLossResponseV1 extends
         GeneratedMessageLite<CalcStopLossResponseV1, CalcStopLossResponseV1.StopLossResponseBuilder> implements
-        AccountInfoExtrasOrBuilder {
+        MessageLiteOrBuilder {
     private CalcStopLossResponseV1() {
         symbol_ = "";
     }
@@ -216,7 +216,7 @@ public final class CalcStopLossResponseV1 extends
      */
     public static final class StopLossResponseBuilder extends
             GeneratedMessageLite.Builder<GarsaRen.CalcStopLossResponseV1, StopLossResponseBuilder> implements
-            AccountInfoExtrasOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using GarsaRen.CalcStopLossResponseV1.newBuilder()
         public StopLossResponseBuilder() {
             super(DEFAULT_INSTANCE);

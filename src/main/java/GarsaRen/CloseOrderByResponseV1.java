@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  */
 public final class CloseOrderByResponseV1 extends
         GeneratedMessageLite<CloseOrderByResponseV1, CloseOrderByResponseV1.Builder> implements
-        AccountInfoExtrasOrBuilder {
+        MessageLiteOrBuilder {
     private CloseOrderByResponseV1() {
     }
 
@@ -114,7 +114,7 @@ public final class CloseOrderByResponseV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     CloseOrderByResponseV1, Builder> implements
-            AccountInfoExtrasOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using GarsaRen.CloseOrderByResponseV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

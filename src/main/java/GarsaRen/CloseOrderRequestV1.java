@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  */
 public final class CloseOrderRequestV1 extends
         GeneratedMessageLite<CloseOrderRequestV1, CloseOrderRequestV1.Builder> implements
-        AccountInfoExtrasOrBuilder {
+        MessageLiteOrBuilder {
     private CloseOrderRequestV1() {
     }
 
@@ -162,7 +162,7 @@ public final class CloseOrderRequestV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     CloseOrderRequestV1, Builder> implements
-            AccountInfoExtrasOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using GarsaRen.CloseOrderRequestV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class EditOrderResponseV1 extends
         GeneratedMessageLite<EditOrderResponseV1, EditOrderResponseV1.Builder> implements
-        AccountInfoExtrasOrBuilder {
+        MessageLiteOrBuilder {
     private EditOrderResponseV1() {
     }
 
@@ -89,7 +89,7 @@ public final class EditOrderResponseV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<EditOrderResponseV1, Builder>
             implements
-            AccountInfoExtrasOrBuilder {
+            MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

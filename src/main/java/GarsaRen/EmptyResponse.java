@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class EmptyResponse extends GeneratedMessageLite<EmptyResponse, EmptyResponse.Builder> implements AccountInfoExtrasOrBuilder {
+public final class EmptyResponse extends GeneratedMessageLite<EmptyResponse, EmptyResponse.Builder> implements MessageLiteOrBuilder {
    private static final EmptyResponse DEFAULT_INSTANCE = new EmptyResponse();
    private static volatile Parser<EmptyResponse> PARSER;
 
@@ -120,7 +120,7 @@ public final class EmptyResponse extends GeneratedMessageLite<EmptyResponse, Emp
       GeneratedMessageLite.registerDefaultInstance(EmptyResponse.class, DEFAULT_INSTANCE);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<EmptyResponse, Builder> implements AccountInfoExtrasOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<EmptyResponse, Builder> implements MessageLiteOrBuilder {
       public Builder() {
          super(EmptyResponse.DEFAULT_INSTANCE);
       }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class Error extends GeneratedMessageLite<Error, Error.Builder> implements AccountInfoExtrasOrBuilder {
+public final class Error extends GeneratedMessageLite<Error, Error.Builder> implements MessageLiteOrBuilder {
    public static final int CODE_FIELD_NUMBER = 1;
    public static final int MESSAGE_FIELD_NUMBER = 2;
    private long code_;
@@ -161,7 +161,7 @@ public final class Error extends GeneratedMessageLite<Error, Error.Builder> impl
       GeneratedMessageLite.registerDefaultInstance(Error.class, DEFAULT_INSTANCE);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<Error, Builder> implements AccountInfoExtrasOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<Error, Builder> implements MessageLiteOrBuilder {
       public Builder() {
          super(Error.DEFAULT_INSTANCE);
       }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class FeatureListRequestV1 extends
     GeneratedMessageLite<FeatureListRequestV1, FeatureListRequestV1.Builder> implements
-    AccountInfoExtrasOrBuilder {
+    MessageLiteOrBuilder {
   private FeatureListRequestV1() {
   }
 
@@ -79,7 +79,7 @@ public final class FeatureListRequestV1 extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         FeatureListRequestV1, Builder> implements
-      com.AccountInfoExtrasOrBuilder {
+      MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.FeatureOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 
 public final class FeatureListResponseV1 extends
     GeneratedMessageLite<FeatureListResponseV1, FeatureListResponseV1.Builder> implements
-        AccountInfoExtrasOrBuilder {
+        MessageLiteOrBuilder {
     public static final int FEATURE_FIELD_NUMBER = 1;
     private Internal.ProtobufList<Feature> feature_ = emptyProtobufList();
     private FeatureListResponseV1() {
@@ -222,7 +222,7 @@ public final class FeatureListResponseV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     FeatureListResponseV1, Builder> implements
-            com.AccountInfoExtrasOrBuilder {
+            MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

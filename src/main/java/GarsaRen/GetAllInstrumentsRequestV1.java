@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class GetAllInstrumentsRequestV1 extends
     GeneratedMessageLite<GetAllInstrumentsRequestV1, GetAllInstrumentsRequestV1.Builder> implements
-    AccountInfoExtrasOrBuilder {
+    MessageLiteOrBuilder {
   public static final int LIMIT_FIELD_NUMBER = 1;
   private long limit_;
   public static final int OFFSET_FIELD_NUMBER = 2;
@@ -200,7 +200,7 @@ public final class GetAllInstrumentsRequestV1 extends
   public static final class Builder extends
           GeneratedMessageLite.Builder<
                   GetAllInstrumentsRequestV1, Builder> implements
-          AccountInfoExtrasOrBuilder {
+          MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

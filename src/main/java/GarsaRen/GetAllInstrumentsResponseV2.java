@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.InstrumentWithoutSparklinesOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -20,7 +20,7 @@ import java.util.Objects;
 public final class GetAllInstrumentsResponseV2 extends
         GeneratedMessageLite<GetAllInstrumentsResponseV2,
                 GetAllInstrumentsResponseV2.Builder> implements
-        AccountInfoExtrasOrBuilder {
+        MessageLiteOrBuilder {
     private GetAllInstrumentsResponseV2() {
         instruments_ = emptyProtobufList();
     }
@@ -208,7 +208,7 @@ public final class GetAllInstrumentsResponseV2 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     GetAllInstrumentsResponseV2, Builder> implements
-            AccountInfoExtrasOrBuilder {
+            MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

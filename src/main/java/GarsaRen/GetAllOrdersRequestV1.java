@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 public final class GetAllOrdersRequestV1 extends
         GeneratedMessageLite<GetAllOrdersRequestV1,
                 GetAllOrdersRequestV1.Builder> implements
-        AccountInfoExtrasOrBuilder {
+        MessageLiteOrBuilder {
     private GetAllOrdersRequestV1() {
     }
 
@@ -294,7 +294,7 @@ public final class GetAllOrdersRequestV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     GetAllOrdersRequestV1, Builder> implements
-            AccountInfoExtrasOrBuilder {
+            MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.SparklinePointsOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -16,7 +16,7 @@ import java.util.Objects;
 public final class GetSparklinesForInstrumentsResponseV1 extends
         GeneratedMessageLite<
                 GetSparklinesForInstrumentsResponseV1, GetSparklinesForInstrumentsResponseV1.Builder> implements
-        AccountInfoExtrasOrBuilder {
+        MessageLiteOrBuilder {
     private GetSparklinesForInstrumentsResponseV1() {
         sparkLinePoints_ = emptyProtobufList();
     }
@@ -186,7 +186,7 @@ public final class GetSparklinesForInstrumentsResponseV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     GetSparklinesForInstrumentsResponseV1, Builder> implements
-            AccountInfoExtrasOrBuilder {
+            MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class GetTickHistoryRequestV1 extends
         GeneratedMessageLite<
                 GetTickHistoryRequestV1, GetTickHistoryRequestV1.Builder> implements
-        AccountInfoExtrasOrBuilder {
+        MessageLiteOrBuilder {
     private GetTickHistoryRequestV1() {
       symbol_ = "";}
 
@@ -161,7 +161,7 @@ public final class GetTickHistoryRequestV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     GetTickHistoryRequestV1, Builder> implements
-            AccountInfoExtrasOrBuilder {
+            MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

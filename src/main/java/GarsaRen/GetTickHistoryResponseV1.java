@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.TickQuoteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -16,7 +16,7 @@ import java.util.Objects;
 public final class GetTickHistoryResponseV1 extends
         GeneratedMessageLite<
                 GetTickHistoryResponseV1, GetTickHistoryResponseV1.Builder> implements
-        AccountInfoExtrasOrBuilder {
+        MessageLiteOrBuilder {
     private GetTickHistoryResponseV1() {
         tickHistoryQuotes_ = emptyProtobufList();
     }
@@ -186,7 +186,7 @@ public final class GetTickHistoryResponseV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     GetTickHistoryResponseV1, Builder> implements
-            AccountInfoExtrasOrBuilder {
+            MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class OpenOrderRequestV1 extends GeneratedMessageLite<OpenOrderRequestV1, OpenOrderRequestV1.Builder> implements AccountInfoExtrasOrBuilder {
+public final class OpenOrderRequestV1 extends GeneratedMessageLite<OpenOrderRequestV1, OpenOrderRequestV1.Builder> implements MessageLiteOrBuilder {
     public static final int DIRECTION_FIELD_NUMBER = 5;
     public static final int EXPIRATION_FIELD_NUMBER = 8;
     public static final int LOTS_AMOUNT_FIELD_NUMBER = 2;
@@ -219,7 +219,7 @@ public final class OpenOrderRequestV1 extends GeneratedMessageLite<OpenOrderRequ
         return ByteString.copyFromUtf8(this.uuid_);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<OpenOrderRequestV1, Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<OpenOrderRequestV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(OpenOrderRequestV1.DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class OpenOrderResponseV1 extends GeneratedMessageLite<OpenOrderResponseV1, OpenOrderResponseV1.Builder> implements AccountInfoExtrasOrBuilder {
+public final class OpenOrderResponseV1 extends GeneratedMessageLite<OpenOrderResponseV1, OpenOrderResponseV1.Builder> implements MessageLiteOrBuilder {
     public static final int ORDERID_FIELD_NUMBER = 1;
     private static final OpenOrderResponseV1 DEFAULT_INSTANCE = new OpenOrderResponseV1();
     private static volatile Parser<OpenOrderResponseV1> PARSER;
@@ -90,7 +90,7 @@ public final class OpenOrderResponseV1 extends GeneratedMessageLite<OpenOrderRes
         return this.orderID_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<OpenOrderResponseV1, Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<OpenOrderResponseV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(OpenOrderResponseV1.DEFAULT_INSTANCE);
         }

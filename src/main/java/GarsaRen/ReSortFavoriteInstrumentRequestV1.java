@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.ReSortFavoriteInstrumentOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -17,7 +17,7 @@ import java.util.List;
 
 public final class ReSortFavoriteInstrumentRequestV1 extends
         GeneratedMessageLite<ReSortFavoriteInstrumentRequestV1, ReSortFavoriteInstrumentRequestV1.Builder>
-        implements AccountInfoExtrasOrBuilder {
+        implements MessageLiteOrBuilder {
     private ReSortFavoriteInstrumentRequestV1() {
         list_ = emptyProtobufList();
     }
@@ -184,7 +184,7 @@ public final class ReSortFavoriteInstrumentRequestV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     GarsaRen.ReSortFavoriteInstrumentRequestV1, Builder>
-            implements AccountInfoExtrasOrBuilder {
+            implements MessageLiteOrBuilder {
         // Construct using GarsaRen.ReSortFavoriteInstrumentRequestV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

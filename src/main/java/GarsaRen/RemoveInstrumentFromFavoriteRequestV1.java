@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class RemoveInstrumentFromFavoriteRequestV1 extends
         GeneratedMessageLite<RemoveInstrumentFromFavoriteRequestV1, RemoveInstrumentFromFavoriteRequestV1.Builder>
-        implements AccountInfoExtrasOrBuilder {
+        implements MessageLiteOrBuilder {
     private RemoveInstrumentFromFavoriteRequestV1() {
         symbol_ = "";
     }
@@ -137,7 +137,7 @@ public final class RemoveInstrumentFromFavoriteRequestV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     GarsaRen.RemoveInstrumentFromFavoriteRequestV1, Builder>
-            implements AccountInfoExtrasOrBuilder {
+            implements MessageLiteOrBuilder {
         // Construct using GarsaRen.RemoveInstrumentFromFavoriteRequestV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

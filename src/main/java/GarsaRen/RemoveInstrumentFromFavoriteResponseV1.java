@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class RemoveInstrumentFromFavoriteResponseV1 extends
         GeneratedMessageLite<RemoveInstrumentFromFavoriteResponseV1, RemoveInstrumentFromFavoriteResponseV1.Builder>
-        implements AccountInfoExtrasOrBuilder {
+        implements MessageLiteOrBuilder {
     private RemoveInstrumentFromFavoriteResponseV1() {
     }
 
@@ -166,7 +166,7 @@ public final class RemoveInstrumentFromFavoriteResponseV1 extends
             GeneratedMessageLite.Builder<
                     RemoveInstrumentFromFavoriteResponseV1, Builder>
             implements
-            AccountInfoExtrasOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using GarsaRen.RemoveInstrumentFromFavoriteResponseV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class StatementPdfRequestV1 extends GeneratedMessageLite<StatementPdfRequestV1, StatementPdfRequestV1.Builder> implements AccountInfoExtrasOrBuilder {
+public final class StatementPdfRequestV1 extends GeneratedMessageLite<StatementPdfRequestV1, StatementPdfRequestV1.Builder> implements MessageLiteOrBuilder {
     public static final int EMAIL_FIELD_NUMBER = 3;
     public static final int FROM_FIELD_NUMBER = 1;
     private static volatile Parser<StatementPdfRequestV1> PARSER = null;
@@ -178,7 +178,7 @@ public final class StatementPdfRequestV1 extends GeneratedMessageLite<StatementP
         return (StatementPdfRequestV1) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<StatementPdfRequestV1, Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<StatementPdfRequestV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(StatementPdfRequestV1.DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class StatementPdfResponseV1 extends GeneratedMessageLite<StatementPdfResponseV1, StatementPdfResponseV1.Builder> implements AccountInfoExtrasOrBuilder {
+public final class StatementPdfResponseV1 extends GeneratedMessageLite<StatementPdfResponseV1, StatementPdfResponseV1.Builder> implements MessageLiteOrBuilder {
     private static volatile Parser<StatementPdfResponseV1> PARSER;
     /**
      * Must be created before the static block below registers it; moving it after would register
@@ -142,7 +142,7 @@ public final class StatementPdfResponseV1 extends GeneratedMessageLite<Statement
         return (StatementPdfResponseV1) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<StatementPdfResponseV1, Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<StatementPdfResponseV1, Builder> implements MessageLiteOrBuilder {
         /**
          * Every builder starts from the shared default instance.
          */

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class StatementRequestV1 extends GeneratedMessageLite<StatementRequestV1, StatementRequestV1.Builder> implements AccountInfoExtrasOrBuilder {
+public final class StatementRequestV1 extends GeneratedMessageLite<StatementRequestV1, StatementRequestV1.Builder> implements MessageLiteOrBuilder {
     public static final int FROM_FIELD_NUMBER = 1;
     public static final int PAGE_FIELD_NUMBER = 3;
     private static volatile Parser<StatementRequestV1> PARSER = null;
@@ -180,7 +180,7 @@ public final class StatementRequestV1 extends GeneratedMessageLite<StatementRequ
         return (StatementRequestV1) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<StatementRequestV1, Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<StatementRequestV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(StatementRequestV1.DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.MessageSchemaRegistry;
 import com.OrderOrBuilder;
 import com.StatementHistoryOrBuilder;
@@ -19,7 +19,7 @@ import java.util.List;
 
 public final class StatementResponseV1
         extends GeneratedMessageLite<StatementResponseV1, StatementResponseV1.StatementResponseBuilder>
-        implements AccountInfoExtrasOrBuilder {
+        implements MessageLiteOrBuilder {
     public static final int ACTIVEORDERS_FIELD_NUMBER = 2;
     private static final StatementResponseV1 DEFAULT_INSTANCE;
     public static final int STATEMENTHISTORY_FIELD_NUMBER = 3;
@@ -298,7 +298,7 @@ public final class StatementResponseV1
 
     public static final class StatementResponseBuilder
             extends GeneratedMessageLite.Builder<StatementResponseV1, StatementResponseV1.StatementResponseBuilder>
-            implements AccountInfoExtrasOrBuilder {
+            implements MessageLiteOrBuilder {
         public StatementResponseBuilder() {
             super(DEFAULT_INSTANCE);
         }

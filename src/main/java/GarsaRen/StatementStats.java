@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class StatementStats
         extends GeneratedMessageLite<StatementStats, StatementStats.StatementStatsBuilder>
-        implements AccountInfoExtrasOrBuilder {
+        implements MessageLiteOrBuilder {
     public static final int ACTIVEORDERCOUNT_FIELD_NUMBER = 8;
     public static final int AVAILABLEFUNDS_FIELD_NUMBER = 3;
     public static final int BALANCE_FIELD_NUMBER = 2;
@@ -255,7 +255,7 @@ public final class StatementStats
 
     public static final class StatementStatsBuilder
             extends GeneratedMessageLite.Builder<StatementStats, StatementStatsBuilder>
-            implements AccountInfoExtrasOrBuilder {
+            implements MessageLiteOrBuilder {
         public StatementStatsBuilder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class StoreAppReviewRequestV1 extends GeneratedMessageLite<StoreAppReviewRequestV1, StoreAppReviewRequestV1.Builder> implements AccountInfoExtrasOrBuilder {
+public final class StoreAppReviewRequestV1 extends GeneratedMessageLite<StoreAppReviewRequestV1, StoreAppReviewRequestV1.Builder> implements MessageLiteOrBuilder {
     /**
      * <code>bool liked = 1;</code>
      */
@@ -174,7 +174,7 @@ public final class StoreAppReviewRequestV1 extends GeneratedMessageLite<StoreApp
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<StoreAppReviewRequestV1, Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<StoreAppReviewRequestV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(StoreAppReviewRequestV1.DEFAULT_INSTANCE);
         }

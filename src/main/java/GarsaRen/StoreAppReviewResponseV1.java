@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class StoreAppReviewResponseV1 extends GeneratedMessageLite<StoreAppReviewResponseV1, StoreAppReviewResponseV1.Builder> implements AccountInfoExtrasOrBuilder {
+public final class StoreAppReviewResponseV1 extends GeneratedMessageLite<StoreAppReviewResponseV1, StoreAppReviewResponseV1.Builder> implements MessageLiteOrBuilder {
     private static final StoreAppReviewResponseV1 DEFAULT_INSTANCE;
     private static volatile Parser<StoreAppReviewResponseV1> PARSER;
 
@@ -139,7 +139,7 @@ public final class StoreAppReviewResponseV1 extends GeneratedMessageLite<StoreAp
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<StoreAppReviewResponseV1, Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<StoreAppReviewResponseV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(StoreAppReviewResponseV1.DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,11 +12,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class UserBalanceRequestV1 extends GeneratedMessageLite<UserBalanceRequestV1, UserBalanceRequestV1.RequestBuilder> implements AccountInfoExtrasOrBuilder {
+public final class UserBalanceRequestV1 extends GeneratedMessageLite<UserBalanceRequestV1, UserBalanceRequestV1.RequestBuilder> implements MessageLiteOrBuilder {
     private static final UserBalanceRequestV1 DEFAULT_INSTANCE;
     private static volatile Parser<UserBalanceRequestV1> PARSER;
 
-    public static final class RequestBuilder extends GeneratedMessageLite.Builder<UserBalanceRequestV1, RequestBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class RequestBuilder extends GeneratedMessageLite.Builder<UserBalanceRequestV1, RequestBuilder> implements MessageLiteOrBuilder {
         public RequestBuilder() {
             super(UserBalanceRequestV1.DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class UserBalanceResponseV1 extends GeneratedMessageLite<UserBalanceResponseV1, UserBalanceResponseV1.ResponseBuilder> implements AccountInfoExtrasOrBuilder {
+public final class UserBalanceResponseV1 extends GeneratedMessageLite<UserBalanceResponseV1, UserBalanceResponseV1.ResponseBuilder> implements MessageLiteOrBuilder {
     public static final int ACCOUNT_ID_FIELD_NUMBER = 1;
     public static final int BALANCE_FIELD_NUMBER = 2;
     public static final int CHANGETYPE_FIELD_NUMBER = 5;
@@ -26,7 +26,7 @@ public final class UserBalanceResponseV1 extends GeneratedMessageLite<UserBalanc
     private long leverage_;
     private double margin_;
 
-    public static final class ResponseBuilder extends GeneratedMessageLite.Builder<UserBalanceResponseV1, ResponseBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class ResponseBuilder extends GeneratedMessageLite.Builder<UserBalanceResponseV1, ResponseBuilder> implements MessageLiteOrBuilder {
         public ResponseBuilder() {
             super(UserBalanceResponseV1.DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package cashback;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.NoopHolder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Public$CashbackForcePaymentReq extends GeneratedMessageLite<Public$CashbackForcePaymentReq, Public$CashbackForcePaymentReq.CashbackForcePaymentReqBuilder> implements AccountInfoExtrasOrBuilder {
+public final class Public$CashbackForcePaymentReq extends GeneratedMessageLite<Public$CashbackForcePaymentReq, Public$CashbackForcePaymentReq.CashbackForcePaymentReqBuilder> implements MessageLiteOrBuilder {
     public static final int ACCOUNTID_FIELD_NUMBER = 1;
     public static final int AMOUNT_FIELD_NUMBER = 2;
     private static final Public$CashbackForcePaymentReq DEFAULT_INSTANCE;
@@ -56,7 +56,7 @@ public final class Public$CashbackForcePaymentReq extends GeneratedMessageLite<P
         }
     }
 
-    public static final class CashbackForcePaymentReqBuilder extends GeneratedMessageLite.Builder<Public$CashbackForcePaymentReq, CashbackForcePaymentReqBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class CashbackForcePaymentReqBuilder extends GeneratedMessageLite.Builder<Public$CashbackForcePaymentReq, CashbackForcePaymentReqBuilder> implements MessageLiteOrBuilder {
         public CashbackForcePaymentReqBuilder() {
             super(Public$CashbackForcePaymentReq.DEFAULT_INSTANCE);
         }

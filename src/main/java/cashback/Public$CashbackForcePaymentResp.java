@@ -1,6 +1,6 @@
 package cashback;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.NoopHolder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Public$CashbackForcePaymentResp extends GeneratedMessageLite<Public$CashbackForcePaymentResp, Public$CashbackForcePaymentResp.CashbackForcePaymentRespBuilder> implements AccountInfoExtrasOrBuilder {
+public final class Public$CashbackForcePaymentResp extends GeneratedMessageLite<Public$CashbackForcePaymentResp, Public$CashbackForcePaymentResp.CashbackForcePaymentRespBuilder> implements MessageLiteOrBuilder {
     private static final Public$CashbackForcePaymentResp DEFAULT_INSTANCE;
     private static volatile Parser<Public$CashbackForcePaymentResp> PARSER;
 
@@ -49,7 +49,7 @@ public final class Public$CashbackForcePaymentResp extends GeneratedMessageLite<
         }
     }
 
-    public static final class CashbackForcePaymentRespBuilder extends GeneratedMessageLite.Builder<Public$CashbackForcePaymentResp, CashbackForcePaymentRespBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class CashbackForcePaymentRespBuilder extends GeneratedMessageLite.Builder<Public$CashbackForcePaymentResp, CashbackForcePaymentRespBuilder> implements MessageLiteOrBuilder {
         public CashbackForcePaymentRespBuilder() {
             super(Public$CashbackForcePaymentResp.DEFAULT_INSTANCE);
         }

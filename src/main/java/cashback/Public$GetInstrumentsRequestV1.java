@@ -1,6 +1,6 @@
 package cashback;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.NoopHolder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -13,11 +13,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Public$GetInstrumentsRequestV1 extends GeneratedMessageLite<Public$GetInstrumentsRequestV1, Public$GetInstrumentsRequestV1.GetInstrumentsRequestV1Builder> implements AccountInfoExtrasOrBuilder {
+public final class Public$GetInstrumentsRequestV1 extends GeneratedMessageLite<Public$GetInstrumentsRequestV1, Public$GetInstrumentsRequestV1.GetInstrumentsRequestV1Builder> implements MessageLiteOrBuilder {
     private static final Public$GetInstrumentsRequestV1 DEFAULT_INSTANCE;
     private static volatile Parser<Public$GetInstrumentsRequestV1> PARSER;
 
-    public static final class GetInstrumentsRequestV1Builder extends GeneratedMessageLite.Builder<Public$GetInstrumentsRequestV1, Public$GetInstrumentsRequestV1.GetInstrumentsRequestV1Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class GetInstrumentsRequestV1Builder extends GeneratedMessageLite.Builder<Public$GetInstrumentsRequestV1, Public$GetInstrumentsRequestV1.GetInstrumentsRequestV1Builder> implements MessageLiteOrBuilder {
         public GetInstrumentsRequestV1Builder() {
             super(Public$GetInstrumentsRequestV1.DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package cashback;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.GetInstrumentItemOrBuilder;
 import com.NoopHolder;
 import com.google.protobuf.ByteString;
@@ -17,13 +17,13 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-public final class Public$GetInstrumentsResponseV1 extends GeneratedMessageLite<Public$GetInstrumentsResponseV1, Public$GetInstrumentsResponseV1.GetInstrumentsResponseV1Builder> implements AccountInfoExtrasOrBuilder {
+public final class Public$GetInstrumentsResponseV1 extends GeneratedMessageLite<Public$GetInstrumentsResponseV1, Public$GetInstrumentsResponseV1.GetInstrumentsResponseV1Builder> implements MessageLiteOrBuilder {
     public static final int INSTRUMENTS_FIELD_NUMBER = 1;
     private static final Public$GetInstrumentsResponseV1 DEFAULT_INSTANCE;
     private static volatile Parser<Public$GetInstrumentsResponseV1> PARSER;
     private Internal.ProtobufList<Public$GetInstrumentItem> instruments_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class GetInstrumentsResponseV1Builder extends GeneratedMessageLite.Builder<Public$GetInstrumentsResponseV1, Public$GetInstrumentsResponseV1.GetInstrumentsResponseV1Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class GetInstrumentsResponseV1Builder extends GeneratedMessageLite.Builder<Public$GetInstrumentsResponseV1, Public$GetInstrumentsResponseV1.GetInstrumentsResponseV1Builder> implements MessageLiteOrBuilder {
         public GetInstrumentsResponseV1Builder() {
             super(Public$GetInstrumentsResponseV1.DEFAULT_INSTANCE);
         }

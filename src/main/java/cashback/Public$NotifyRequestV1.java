@@ -1,6 +1,6 @@
 package cashback;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.NoopHolder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -13,11 +13,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Public$NotifyRequestV1 extends GeneratedMessageLite<Public$NotifyRequestV1, Public$NotifyRequestV1.NotifyRequestV1Builder> implements AccountInfoExtrasOrBuilder {
+public final class Public$NotifyRequestV1 extends GeneratedMessageLite<Public$NotifyRequestV1, Public$NotifyRequestV1.NotifyRequestV1Builder> implements MessageLiteOrBuilder {
     private static final Public$NotifyRequestV1 DEFAULT_INSTANCE;
     private static volatile Parser<Public$NotifyRequestV1> PARSER;
 
-    public static final class NotifyRequestV1Builder extends GeneratedMessageLite.Builder<Public$NotifyRequestV1, Public$NotifyRequestV1.NotifyRequestV1Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class NotifyRequestV1Builder extends GeneratedMessageLite.Builder<Public$NotifyRequestV1, Public$NotifyRequestV1.NotifyRequestV1Builder> implements MessageLiteOrBuilder {
         public NotifyRequestV1Builder() {
             super(Public$NotifyRequestV1.DEFAULT_INSTANCE);
         }

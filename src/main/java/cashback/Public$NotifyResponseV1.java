@@ -1,6 +1,6 @@
 package cashback;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.NoopHolder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 public final class Public$NotifyResponseV1 extends
 		GeneratedMessageLite<Public$NotifyResponseV1, Public$NotifyResponseV1.NotifyResponseBuilder> implements
-		AccountInfoExtrasOrBuilder {
+		MessageLiteOrBuilder {
 	public static final int CHANGED_LEVEL_UP_FIELD_NUMBER = 1;
 	public static final int CHANGED_LEVEL_DOWN_FIELD_NUMBER = 2;
 	public static final int DROPPED_LEVEL_FIELD_NUMBER = 3;
@@ -178,7 +178,7 @@ public final class Public$NotifyResponseV1 extends
 
 	public static final class NotifyResponseBuilder
 			extends GeneratedMessageLite.Builder<Public$NotifyResponseV1, NotifyResponseBuilder> implements
-			AccountInfoExtrasOrBuilder {
+			MessageLiteOrBuilder {
 		public NotifyResponseBuilder() {
 			super(Public$NotifyResponseV1.DEFAULT_INSTANCE);
 		}

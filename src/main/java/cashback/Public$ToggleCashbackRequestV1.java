@@ -1,6 +1,6 @@
 package cashback;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.NoopHolder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 public final class Public$ToggleCashbackRequestV1 extends
 		GeneratedMessageLite<Public$ToggleCashbackRequestV1, Public$ToggleCashbackRequestV1.ToggleCashbackRequestBuilder> implements
-		AccountInfoExtrasOrBuilder {
+		MessageLiteOrBuilder {
 	public static final int ENABLE_FIELD_NUMBER = 1;
 	private static final Public$ToggleCashbackRequestV1 DEFAULT_INSTANCE;
 	private static volatile Parser<Public$ToggleCashbackRequestV1> PARSER;
@@ -97,7 +97,7 @@ public final class Public$ToggleCashbackRequestV1 extends
 
 	public static final class ToggleCashbackRequestBuilder
 			extends GeneratedMessageLite.Builder<Public$ToggleCashbackRequestV1, ToggleCashbackRequestBuilder> implements
-			AccountInfoExtrasOrBuilder {
+			MessageLiteOrBuilder {
 		public ToggleCashbackRequestBuilder() {
 			super(Public$ToggleCashbackRequestV1.DEFAULT_INSTANCE);
 		}

@@ -1,6 +1,6 @@
 package cashback;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.NoopHolder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 public final class Public$ToggleCashbackResponseV1 extends
 		GeneratedMessageLite<Public$ToggleCashbackResponseV1, Public$ToggleCashbackResponseV1.ToggleCashbackResponseBuilder> implements
-		AccountInfoExtrasOrBuilder {
+		MessageLiteOrBuilder {
 	private static final Public$ToggleCashbackResponseV1 DEFAULT_INSTANCE;
 	private static volatile Parser<Public$ToggleCashbackResponseV1> PARSER;
 
@@ -82,7 +82,7 @@ public final class Public$ToggleCashbackResponseV1 extends
 
 	public static final class ToggleCashbackResponseBuilder
 			extends GeneratedMessageLite.Builder<Public$ToggleCashbackResponseV1, ToggleCashbackResponseBuilder> implements
-			AccountInfoExtrasOrBuilder {
+			MessageLiteOrBuilder {
 		public ToggleCashbackResponseBuilder() {
 			super(Public$ToggleCashbackResponseV1.DEFAULT_INSTANCE);
 		}

@@ -1,6 +1,6 @@
 package cashback;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.NoopHolder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -13,11 +13,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Public$UserStateRequestV1 extends GeneratedMessageLite<Public$UserStateRequestV1, Public$UserStateRequestV1.Builder> implements AccountInfoExtrasOrBuilder {
+public final class Public$UserStateRequestV1 extends GeneratedMessageLite<Public$UserStateRequestV1, Public$UserStateRequestV1.Builder> implements MessageLiteOrBuilder {
     private static final Public$UserStateRequestV1 DEFAULT_INSTANCE = new Public$UserStateRequestV1();
     private static volatile Parser<Public$UserStateRequestV1> PARSER;
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Public$UserStateRequestV1, Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Public$UserStateRequestV1, Builder> implements MessageLiteOrBuilder {
         public Builder(NoopHolder noopHolder) {
             this();
         }

@@ -1,6 +1,6 @@
 package cashback;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.NoopHolder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Public$UserStateResponseV1 extends GeneratedMessageLite<Public$UserStateResponseV1, Public$UserStateResponseV1.Builder> implements AccountInfoExtrasOrBuilder {
+public final class Public$UserStateResponseV1 extends GeneratedMessageLite<Public$UserStateResponseV1, Public$UserStateResponseV1.Builder> implements MessageLiteOrBuilder {
     public static final int CASHBACK_AMOUNT_LAST_DAY_FIELD_NUMBER = 3;
     public static final int CASHBACK_AMOUNT_MONTH_FIELD_NUMBER = 4;
     public static final int CURRENT_LEVEL_FIELD_NUMBER = 2;
@@ -31,7 +31,7 @@ public final class Public$UserStateResponseV1 extends GeneratedMessageLite<Publi
     private double lotsForNextLevel_;
     private double maxLevelLots_;
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Public$UserStateResponseV1, Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Public$UserStateResponseV1, Builder> implements MessageLiteOrBuilder {
         public Builder(NoopHolder noopHolder) {
             this();
         }

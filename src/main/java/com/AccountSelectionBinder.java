@@ -19,16 +19,16 @@ public final class AccountSelectionBinder implements o52 {
     /**
      * The lifecycle owner is fetched again at each use during a bind.
      */
-    public final u54<LifecycleOwner> lifecycleOwnerProvider;
+    public final javax.inject.Provider<LifecycleOwner> lifecycleOwnerProvider;
     public final StateSource resourceProvider;
     public final ChartDataSource analytics;
     public final OrdersAdapter adapter;
-    public final u54<LinearLayoutManager> layoutManagerProvider;
+    public final javax.inject.Provider<LinearLayoutManager> layoutManagerProvider;
     public final AnalyticsTracker2 dispatcher;
 
-    public AccountSelectionBinder(u54<LifecycleOwner> lifecycleOwnerProvider, StateSource resourceProvider,
+    public AccountSelectionBinder(javax.inject.Provider<LifecycleOwner> lifecycleOwnerProvider, StateSource resourceProvider,
                                   ChartDataSource analytics, OrdersAdapter adapter,
-                                  u54<LinearLayoutManager> layoutManagerProvider, AnalyticsTracker2 dispatcher) {
+                                  javax.inject.Provider<LinearLayoutManager> layoutManagerProvider, AnalyticsTracker2 dispatcher) {
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
         this.resourceProvider = resourceProvider;
         this.analytics = analytics;

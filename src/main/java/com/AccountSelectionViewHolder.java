@@ -7,6 +7,9 @@ import com.pellaza.dravanix.ui.more.adapterViewModel.AccountSelectionItemViewMod
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemAccountSelectionBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AccountSelectionViewHolder extends PopupItemViewHolder {
     public final ItemAccountSelectionBinding binding;
@@ -33,7 +36,7 @@ public final class AccountSelectionViewHolder extends PopupItemViewHolder {
         if ((accountItems == null ? a51.b : accountItems).size() != 0) {
             AccountSelectionItemViewModel mViewModel = this.binding.viewModel;
             if (mViewModel != null) {
-                vn.d(mViewModel, null, 0, new SelectAccountAction(mViewModel, index, null), 3, null);
+                BuildersKt.launch(mViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAccountAction(mViewModel, index, null));
             }
         }
     }

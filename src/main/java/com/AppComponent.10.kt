@@ -74,33 +74,33 @@ class AppComponent(
      * be assigned before the first view model that needs it is requested, or Kotlin throws
      * UninitializedPropertyAccessException at that get() call.
      */
-    lateinit var garsaRenInteractorProvider: u54<GarsaRenInteractor>
-    lateinit var balanceRepositoryProvider: u54<BalanceRepository>
-    lateinit var urlOpenerProvider: u54<UrlOpener>
-    lateinit var countryRepositoryProvider: u54<CountryRepository>
-    lateinit var storiesRepositoryProvider: u54<StoriesRepository>
-    lateinit var supportChatInteractorProvider: u54<SupportChatInteractor>
-    lateinit var resourceProviderProvider: u54<ResourceProvider>
-    lateinit var stocksRepositoryProvider: u54<StocksRepository>
-    lateinit var analyticsTrackerProvider: u54<AnalyticsTracker>
-    lateinit var settingsRepositoryProvider: u54<SettingsRepository>
-    lateinit var storeProvider: u54<AppStore>
-    lateinit var terminalRepositoryProvider: u54<TerminalRepository>
-    lateinit var reducerMapProvider: u54<Map<KClass<out ReduxState>, StateReducer>>
-    lateinit var featureReducerMapProvider: u54<Map<KClass<out ReduxState>, StateReducer>>
-    lateinit var accountSwitcherProvider: u54<AccountSwitcher>
-    lateinit var authInteractorProvider: u54<AuthInteractor>
-    lateinit var pinCodeControllerProvider: u54<PinCodeController>
-    lateinit var sessionRepositoryProvider: u54<SessionRepository>
-    lateinit var messageControllerProvider: u54<MessageController>
-    lateinit var navigatorProvider: u54<Navigator>
-    lateinit var registrationRepositoryProvider: u54<RegistrationRepository>
-    lateinit var accountsRepositoryProvider: u54<AccountsRepository>
-    lateinit var userRepositoryProvider: u54<UserRepository>
-    lateinit var shareInteractorProvider: u54<ShareInteractor>
-    lateinit var dialogHostProvider: u54<DialogHost>
-    lateinit var profileRepositoryProvider: u54<ProfileRepository>
-    lateinit var accountSelectionInteractorProvider: u54<AccountSelectionInteractor>
+    lateinit var garsaRenInteractorProvider: javax.inject.Provider<GarsaRenInteractor>
+    lateinit var balanceRepositoryProvider: javax.inject.Provider<BalanceRepository>
+    lateinit var urlOpenerProvider: javax.inject.Provider<UrlOpener>
+    lateinit var countryRepositoryProvider: javax.inject.Provider<CountryRepository>
+    lateinit var storiesRepositoryProvider: javax.inject.Provider<StoriesRepository>
+    lateinit var supportChatInteractorProvider: javax.inject.Provider<SupportChatInteractor>
+    lateinit var resourceProviderProvider: javax.inject.Provider<ResourceProvider>
+    lateinit var stocksRepositoryProvider: javax.inject.Provider<StocksRepository>
+    lateinit var analyticsTrackerProvider: javax.inject.Provider<AnalyticsTracker>
+    lateinit var settingsRepositoryProvider: javax.inject.Provider<SettingsRepository>
+    lateinit var storeProvider: javax.inject.Provider<AppStore>
+    lateinit var terminalRepositoryProvider: javax.inject.Provider<TerminalRepository>
+    lateinit var reducerMapProvider: javax.inject.Provider<Map<KClass<out ReduxState>, StateReducer>>
+    lateinit var featureReducerMapProvider: javax.inject.Provider<Map<KClass<out ReduxState>, StateReducer>>
+    lateinit var accountSwitcherProvider: javax.inject.Provider<AccountSwitcher>
+    lateinit var authInteractorProvider: javax.inject.Provider<AuthInteractor>
+    lateinit var pinCodeControllerProvider: javax.inject.Provider<PinCodeController>
+    lateinit var sessionRepositoryProvider: javax.inject.Provider<SessionRepository>
+    lateinit var messageControllerProvider: javax.inject.Provider<MessageController>
+    lateinit var navigatorProvider: javax.inject.Provider<Navigator>
+    lateinit var registrationRepositoryProvider: javax.inject.Provider<RegistrationRepository>
+    lateinit var accountsRepositoryProvider: javax.inject.Provider<AccountsRepository>
+    lateinit var userRepositoryProvider: javax.inject.Provider<UserRepository>
+    lateinit var shareInteractorProvider: javax.inject.Provider<ShareInteractor>
+    lateinit var dialogHostProvider: javax.inject.Provider<DialogHost>
+    lateinit var profileRepositoryProvider: javax.inject.Provider<ProfileRepository>
+    lateinit var accountSelectionInteractorProvider: javax.inject.Provider<AccountSelectionInteractor>
 
     /**
      * View model scope. Dependencies come from three places: app-wide providers on appComponent,
@@ -115,31 +115,31 @@ class AppComponent(
         val viewModelComponent: ViewModelComponentImpl = this
         // These are lateinit as well, so reading one before it is assigned throws
         // UninitializedPropertyAccessException rather than returning null.
-        lateinit var courseDetailsViewModelProvider: u54<CourseDetailsViewModel>
-        lateinit var daysToVerifyViewModelProvider: u54<DaysToVerifyViewModel>
-        lateinit var devMenuViewModelProvider: u54<DevMenuViewModel>
-        lateinit var earningsAndDividendsSharedViewModelProvider: u54<EarningsAndDividendsSharedViewModel>
-        lateinit var emailAlreadyRegisteredViewModelProvider: u54<EmailAlreadyRegisteredViewModel>
-        lateinit var emailRegistrationViewModelProvider: u54<EmailRegistrationViewModel>
-        lateinit var eventsTabViewModelProvider: u54<EventsTabViewModel>
-        lateinit var financesFragmentViewModelProvider: u54<FinancesFragmentViewModel>
-        lateinit var indicatorConfigurationViewModelProvider: u54<IndicatorConfigurationViewModel>
-        lateinit var instrumentInfoTabOrdersViewModelProvider: u54<InstrumentInfoTabOrdersViewModel>
-        lateinit var instrumentInfoViewModelProvider: u54<InstrumentInfoViewModel>
-        lateinit var instrumentSearchViewModelProvider: u54<InstrumentSearchViewModel>
-        lateinit var instrumentSessionsViewModelProvider: u54<InstrumentSessionsViewModel>
-        lateinit var leverageChangeViewModelProvider: u54<LeverageChangeViewModel>
-        lateinit var phoneVerifyViewModelProvider: u54<PhoneVerifyViewModel>
-        lateinit var pinCodeSetupFragmentViewModelProvider: u54<PinCodeSetupFragmentViewModel>
-        lateinit var qsbTransferHistoryViewModelProvider: u54<QsbTransferHistoryViewModel>
-        lateinit var selectCountryViewModelProvider: u54<SelectCountryViewModel>
-        lateinit var socialDataCorrectionViewModelProvider: u54<SocialDataCorrectionViewModel>
-        lateinit var socialNetworksViewModelProvider: u54<SocialNetworksViewModel>
-        lateinit var spanishWarningViewModelProvider: u54<SpanishWarningViewModel>
-        lateinit var statementSendViewModelProvider: u54<StatementSendViewModel>
-        lateinit var stubViewModelProvider: u54<StubViewModel>
-        lateinit var userProfileViewModelProvider: u54<UserProfileViewModel>
-        lateinit var zopimChatViewModelProvider: u54<ZopimChatViewModel>
+        lateinit var courseDetailsViewModelProvider: javax.inject.Provider<CourseDetailsViewModel>
+        lateinit var daysToVerifyViewModelProvider: javax.inject.Provider<DaysToVerifyViewModel>
+        lateinit var devMenuViewModelProvider: javax.inject.Provider<DevMenuViewModel>
+        lateinit var earningsAndDividendsSharedViewModelProvider: javax.inject.Provider<EarningsAndDividendsSharedViewModel>
+        lateinit var emailAlreadyRegisteredViewModelProvider: javax.inject.Provider<EmailAlreadyRegisteredViewModel>
+        lateinit var emailRegistrationViewModelProvider: javax.inject.Provider<EmailRegistrationViewModel>
+        lateinit var eventsTabViewModelProvider: javax.inject.Provider<EventsTabViewModel>
+        lateinit var financesFragmentViewModelProvider: javax.inject.Provider<FinancesFragmentViewModel>
+        lateinit var indicatorConfigurationViewModelProvider: javax.inject.Provider<IndicatorConfigurationViewModel>
+        lateinit var instrumentInfoTabOrdersViewModelProvider: javax.inject.Provider<InstrumentInfoTabOrdersViewModel>
+        lateinit var instrumentInfoViewModelProvider: javax.inject.Provider<InstrumentInfoViewModel>
+        lateinit var instrumentSearchViewModelProvider: javax.inject.Provider<InstrumentSearchViewModel>
+        lateinit var instrumentSessionsViewModelProvider: javax.inject.Provider<InstrumentSessionsViewModel>
+        lateinit var leverageChangeViewModelProvider: javax.inject.Provider<LeverageChangeViewModel>
+        lateinit var phoneVerifyViewModelProvider: javax.inject.Provider<PhoneVerifyViewModel>
+        lateinit var pinCodeSetupFragmentViewModelProvider: javax.inject.Provider<PinCodeSetupFragmentViewModel>
+        lateinit var qsbTransferHistoryViewModelProvider: javax.inject.Provider<QsbTransferHistoryViewModel>
+        lateinit var selectCountryViewModelProvider: javax.inject.Provider<SelectCountryViewModel>
+        lateinit var socialDataCorrectionViewModelProvider: javax.inject.Provider<SocialDataCorrectionViewModel>
+        lateinit var socialNetworksViewModelProvider: javax.inject.Provider<SocialNetworksViewModel>
+        lateinit var spanishWarningViewModelProvider: javax.inject.Provider<SpanishWarningViewModel>
+        lateinit var statementSendViewModelProvider: javax.inject.Provider<StatementSendViewModel>
+        lateinit var stubViewModelProvider: javax.inject.Provider<StubViewModel>
+        lateinit var userProfileViewModelProvider: javax.inject.Provider<UserProfileViewModel>
+        lateinit var zopimChatViewModelProvider: javax.inject.Provider<ZopimChatViewModel>
 
         // Creates the view model bound to the given id; ids below 100 are handled by getFromFirstGroup.
         class SwitchingProvider<T>(
@@ -147,7 +147,7 @@ class AppComponent(
             val activityRetainedComponent: ActivityRetainedComponentImpl,
             val viewModelComponent: ViewModelComponentImpl,
             val id: Int
-        ) : u54<T> {
+        ) : javax.inject.Provider<T> {
 
             // The id is fixed at construction, so each provider instance always builds the same
             // view model. Group 1 builds a new instance and resolves its dependencies on every
@@ -308,10 +308,10 @@ class AppComponent(
          * These are plain vars, not lateinit. Kotlin requires init to assign every one of them,
          * and each is set exactly once there.
          */
-        var screenFactoryProvider: u54<ScreenFactory>
-        var routerProvider: u54<Router>
-        var permissionsHandlerProvider: u54<PermissionsHandler>
-        var activityResultHandlerProvider: u54<ActivityResultHandler>
+        var screenFactoryProvider: javax.inject.Provider<ScreenFactory>
+        var routerProvider: javax.inject.Provider<Router>
+        var permissionsHandlerProvider: javax.inject.Provider<PermissionsHandler>
+        var activityResultHandlerProvider: javax.inject.Provider<ActivityResultHandler>
 
         /**
          * Only the provider objects are created here; none of them is resolved during init. The
@@ -319,20 +319,20 @@ class AppComponent(
          */
         init {
             // Each provider is wrapped in vy0 unless it already is one.
-            val screenFactory: u54<ScreenFactory> =
+            val screenFactory: javax.inject.Provider<ScreenFactory> =
                     ActivitySwitchingProvider(appComponent, activityRetainedComponent, this, 1)
             val uninitialized = vy0.c
-            screenFactoryProvider = if (screenFactory !is vy0<*>) vy0(screenFactory) else screenFactory
-            val router: u54<Router> = ActivitySwitchingProvider(appComponent, activityRetainedComponent, this, 0)
-            routerProvider = if (router !is vy0<*>) vy0(router) else router
-            val permissionsHandler: u54<PermissionsHandler> =
+            screenFactoryProvider = if (screenFactory !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(screenFactory) else screenFactory
+            val router: javax.inject.Provider<Router> = ActivitySwitchingProvider(appComponent, activityRetainedComponent, this, 0)
+            routerProvider = if (router !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(router) else router
+            val permissionsHandler: javax.inject.Provider<PermissionsHandler> =
                     ActivitySwitchingProvider(appComponent, activityRetainedComponent, this, 2)
             permissionsHandlerProvider =
-                    if (permissionsHandler !is vy0<*>) vy0(permissionsHandler) else permissionsHandler
-            val activityResultHandler: u54<ActivityResultHandler> =
+                    if (permissionsHandler !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(permissionsHandler) else permissionsHandler
+            val activityResultHandler: javax.inject.Provider<ActivityResultHandler> =
                     ActivitySwitchingProvider(appComponent, activityRetainedComponent, this, 3)
             activityResultHandlerProvider =
-                    if (activityResultHandler !is vy0<*>) vy0(activityResultHandler) else activityResultHandler
+                    if (activityResultHandler !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(activityResultHandler) else activityResultHandler
         }
     }
 }

@@ -30,6 +30,7 @@ import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.google.common.collect.ImmutableSet
 import java.util.HashMap
 import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
 
 // Application-level dependency component: its module instances and lazily created providers,
 // the activity component with the view-model factory inputs and activity injection, and the

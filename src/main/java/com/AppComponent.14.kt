@@ -35,6 +35,8 @@ import com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel.Instr
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleOrderViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleWithInfoViewModel
 import com.pellaza.tpand.eu.R
+import com.google.gson.JsonParser
+import kotlin.reflect.KClass
 
 /**
  * Application-level component. The constructor takes the modules; the lateinit providers below are
@@ -86,7 +88,7 @@ class AppComponent(
     lateinit var networkUnavailabilityWatcherProvider: Provider<INetworkUnavailabilityWatcher>
     lateinit var amountFormatterProvider: Provider<AmountFormatter>
     lateinit var appStoreProvider: Provider<AppStore>
-    lateinit var reducerMapProvider: Provider<Map<ClassReference<out StateSlice>, SliceReducer>>
+    lateinit var reducerMapProvider: Provider<Map<KClass<out StateSlice>, SliceReducer>>
     lateinit var storeLoggerProvider: Provider<StoreLogger>
     lateinit var appVersionProvider: Provider<String>
     lateinit var storeMiddlewareProvider: Provider<StoreMiddleware>

@@ -57,6 +57,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemOrderHeaderBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOrderProfitRowBinding
 import dravanix.fbs.com.dravanix.databinding.ItemPartialCloseOrderBinding
 import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding
+import kotlinx.coroutines.Dispatchers
 
 class AppComponent(
     @JvmField val networkModule: NetworkModule,

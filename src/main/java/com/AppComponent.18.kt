@@ -65,35 +65,35 @@ import kotlin.reflect.KClass
  * by name, and wiring the wrong one still compiles.
  */
 class AppComponent : ComponentBase() {
-    lateinit var orderSettingsProvider: u54<OrderSettingsRepository>
+    lateinit var orderSettingsProvider: javax.inject.Provider<OrderSettingsRepository>
 
-    lateinit var quotesRepositoryProvider: u54<QuotesRepository>
+    lateinit var quotesRepositoryProvider: javax.inject.Provider<QuotesRepository>
 
-    lateinit var connectionManagerProvider: u54<ConnectionManager>
+    lateinit var connectionManagerProvider: javax.inject.Provider<ConnectionManager>
 
-    lateinit var profileRepositoryProvider: u54<ProfileRepository>
+    lateinit var profileRepositoryProvider: javax.inject.Provider<ProfileRepository>
 
-    lateinit var documentsRepositoryProvider: u54<DocumentsRepository>
+    lateinit var documentsRepositoryProvider: javax.inject.Provider<DocumentsRepository>
 
-    lateinit var sessionStorageProvider: u54<SessionStorage>
+    lateinit var sessionStorageProvider: javax.inject.Provider<SessionStorage>
 
-    lateinit var configRepositoryProvider: u54<ConfigRepository>
+    lateinit var configRepositoryProvider: javax.inject.Provider<ConfigRepository>
 
-    lateinit var userFlowRepositoryProvider: u54<UserFlowRepository>
+    lateinit var userFlowRepositoryProvider: javax.inject.Provider<UserFlowRepository>
 
-    lateinit var featureTogglesProvider: u54<FeatureToggles>
+    lateinit var featureTogglesProvider: javax.inject.Provider<FeatureToggles>
 
-    lateinit var verificationRepositoryProvider: u54<VerificationRepository>
+    lateinit var verificationRepositoryProvider: javax.inject.Provider<VerificationRepository>
 
     /**
      * Keys are Long. java.util.HashMap is not synchronized, so if the map is reached from more
      * than one thread, callers have to coordinate access themselves.
      */
-    lateinit var parcelableCache: u54<HashMap<Long, Parcelable>>
+    lateinit var parcelableCache: javax.inject.Provider<HashMap<Long, Parcelable>>
 
-    lateinit var accountEventsProvider: u54<oe4<AccountEvent>>
+    lateinit var accountEventsProvider: javax.inject.Provider<oe4<AccountEvent>>
 
-    lateinit var analyticsTrackerProvider: u54<AnalyticsTracker>
+    lateinit var analyticsTrackerProvider: javax.inject.Provider<AnalyticsTracker>
 
     /**
      * Assigned at construction, unlike the lateinit fields. It can be read before any module or
@@ -157,140 +157,140 @@ class AppComponent : ComponentBase() {
 
     lateinit var tradingBindingsModule: BindingsModule
 
-    lateinit var resourcesProvider: u54<AppResources>
+    lateinit var resourcesProvider: javax.inject.Provider<AppResources>
 
-    lateinit var networkStatusProvider: u54<INetworkStatusProvider>
+    lateinit var networkStatusProvider: javax.inject.Provider<INetworkStatusProvider>
 
-    lateinit var accountHolderProvider: u54<AccountHolder>
+    lateinit var accountHolderProvider: javax.inject.Provider<AccountHolder>
 
-    lateinit var networkSnackbarManagerProvider: u54<INetworkSnackbarManager>
+    lateinit var networkSnackbarManagerProvider: javax.inject.Provider<INetworkSnackbarManager>
 
-    lateinit var tradeSettingsProvider: u54<TradeSettings>
+    lateinit var tradeSettingsProvider: javax.inject.Provider<TradeSettings>
 
     /**
      * serverUrlProvider and languageProvider both yield String. Only the field name keeps them
      * apart, so swapping the two still compiles.
      */
-    lateinit var serverUrlProvider: u54<String>
+    lateinit var serverUrlProvider: javax.inject.Provider<String>
 
-    lateinit var sharedPreferencesProvider: u54<SharedPreferences>
+    lateinit var sharedPreferencesProvider: javax.inject.Provider<SharedPreferences>
 
-    lateinit var settingsRepositoryProvider: u54<SettingsRepository>
+    lateinit var settingsRepositoryProvider: javax.inject.Provider<SettingsRepository>
 
-    lateinit var storeProvider: u54<AppStore>
+    lateinit var storeProvider: javax.inject.Provider<AppStore>
 
     /**
      * This field and secondaryEventLoggerProvider both yield AppEventLogger. Choosing between them
      * depends only on the field name.
      */
-    lateinit var eventLoggerProvider: u54<AppEventLogger>
+    lateinit var eventLoggerProvider: javax.inject.Provider<AppEventLogger>
 
-    lateinit var secondaryEventLoggerProvider: u54<AppEventLogger>
+    lateinit var secondaryEventLoggerProvider: javax.inject.Provider<AppEventLogger>
 
-    lateinit var errorHandlerProvider: u54<ErrorHandler>
+    lateinit var errorHandlerProvider: javax.inject.Provider<ErrorHandler>
 
     /**
      * The action, middleware and reducer handler maps share one type, Map<ws2<out StoreAction>,
      * ActionHandler>. Only the field name distinguishes them, and assigning one in place of
      * another compiles.
      */
-    lateinit var actionHandlersProvider: u54<Map<KClass<out StoreAction>, ActionHandler>>
+    lateinit var actionHandlersProvider: javax.inject.Provider<Map<KClass<out StoreAction>, ActionHandler>>
 
-    lateinit var middlewareHandlersProvider: u54<Map<KClass<out StoreAction>, ActionHandler>>
+    lateinit var middlewareHandlersProvider: javax.inject.Provider<Map<KClass<out StoreAction>, ActionHandler>>
 
-    lateinit var reducerHandlersProvider: u54<Map<KClass<out StoreAction>, ActionHandler>>
+    lateinit var reducerHandlersProvider: javax.inject.Provider<Map<KClass<out StoreAction>, ActionHandler>>
 
-    lateinit var tokenHolderProvider: u54<ITokenHolder>
+    lateinit var tokenHolderProvider: javax.inject.Provider<ITokenHolder>
 
-    lateinit var languageProvider: u54<String>
+    lateinit var languageProvider: javax.inject.Provider<String>
 
-    lateinit var userRepositoryProvider: u54<UserRepository>
+    lateinit var userRepositoryProvider: javax.inject.Provider<UserRepository>
 
-    lateinit var socketClientProvider: u54<SocketClient>
+    lateinit var socketClientProvider: javax.inject.Provider<SocketClient>
 
-    lateinit var notificationsRepositoryProvider: u54<NotificationsRepository>
+    lateinit var notificationsRepositoryProvider: javax.inject.Provider<NotificationsRepository>
 
-    lateinit var deepLinkHandlerProvider: u54<DeepLinkHandler>
+    lateinit var deepLinkHandlerProvider: javax.inject.Provider<DeepLinkHandler>
 
-    lateinit var appLocaleStoreProvider: u54<AppLocaleStore>
+    lateinit var appLocaleStoreProvider: javax.inject.Provider<AppLocaleStore>
 
-    lateinit var updatesSourceProvider: u54<UpdatesSource>
+    lateinit var updatesSourceProvider: javax.inject.Provider<UpdatesSource>
 
-    lateinit var startupStepsProvider: u54<List<StartupStep>>
+    lateinit var startupStepsProvider: javax.inject.Provider<List<StartupStep>>
 
-    lateinit var coreGrpcStubsHolderProvider: u54<ICoreGrpcStubsHolder>
+    lateinit var coreGrpcStubsHolderProvider: javax.inject.Provider<ICoreGrpcStubsHolder>
 
-    lateinit var registryRepositoryProvider: u54<RegistryRepository>
+    lateinit var registryRepositoryProvider: javax.inject.Provider<RegistryRepository>
 
-    lateinit var partnerApiProvider: u54<IPartnerApi>
+    lateinit var partnerApiProvider: javax.inject.Provider<IPartnerApi>
 
-    lateinit var apiClientConfigProvider: u54<ApiClientFactory.Config>
+    lateinit var apiClientConfigProvider: javax.inject.Provider<ApiClientFactory.Config>
 
-    lateinit var serverTimeSourceProvider: u54<ServerTimeSource>
+    lateinit var serverTimeSourceProvider: javax.inject.Provider<ServerTimeSource>
 
-    lateinit var marginCalculatorProvider: u54<MarginCalculator>
+    lateinit var marginCalculatorProvider: javax.inject.Provider<MarginCalculator>
 
-    lateinit var positionsRepositoryProvider: u54<PositionsRepository>
+    lateinit var positionsRepositoryProvider: javax.inject.Provider<PositionsRepository>
 
-    lateinit var alertsRepositoryProvider: u54<AlertsRepository>
+    lateinit var alertsRepositoryProvider: javax.inject.Provider<AlertsRepository>
 
-    lateinit var versionCodeProvider: u54<Int>
+    lateinit var versionCodeProvider: javax.inject.Provider<Int>
 
-    lateinit var browserHelperProvider: u54<com.pellaza.archBase.helpers.BrowserHelper>
+    lateinit var browserHelperProvider: javax.inject.Provider<com.pellaza.archBase.helpers.BrowserHelper>
 
-    lateinit var routerProvider: u54<AppRouter>
+    lateinit var routerProvider: javax.inject.Provider<AppRouter>
 
-    lateinit var errorNotifierProvider: u54<ErrorNotifier>
+    lateinit var errorNotifierProvider: javax.inject.Provider<ErrorNotifier>
 
-    lateinit var permissionsManagerProvider: u54<PermissionsManager>
+    lateinit var permissionsManagerProvider: javax.inject.Provider<PermissionsManager>
 
-    lateinit var openTabHelperProvider: u54<OpenTabHelper>
+    lateinit var openTabHelperProvider: javax.inject.Provider<OpenTabHelper>
 
-    lateinit var balanceRepositoryProvider: u54<BalanceRepository>
+    lateinit var balanceRepositoryProvider: javax.inject.Provider<BalanceRepository>
 
-    lateinit var promoRepositoryProvider: u54<PromoRepository>
+    lateinit var promoRepositoryProvider: javax.inject.Provider<PromoRepository>
 
-    lateinit var lessonsRepositoryProvider: u54<LessonsRepository>
+    lateinit var lessonsRepositoryProvider: javax.inject.Provider<LessonsRepository>
 
-    lateinit var contentEventsProvider: u54<oe4<ContentEvent>>
+    lateinit var contentEventsProvider: javax.inject.Provider<oe4<ContentEvent>>
 
-    lateinit var menuEntriesProvider: u54<List<MenuEntry>>
+    lateinit var menuEntriesProvider: javax.inject.Provider<List<MenuEntry>>
 
-    lateinit var syncTasksProvider: u54<List<SyncTask<*>>>
+    lateinit var syncTasksProvider: javax.inject.Provider<List<SyncTask<*>>>
 
-    lateinit var navigationHelperProvider: u54<com.pellaza.archBase.helpers.NavigationHelper>
+    lateinit var navigationHelperProvider: javax.inject.Provider<com.pellaza.archBase.helpers.NavigationHelper>
 
-    lateinit var appUpdateManagerProvider: u54<com.google.android.play.core.appupdate.a>
+    lateinit var appUpdateManagerProvider: javax.inject.Provider<com.google.android.play.core.appupdate.a>
 
-    lateinit var currencyFormatterProvider: u54<CurrencyFormatter>
+    lateinit var currencyFormatterProvider: javax.inject.Provider<CurrencyFormatter>
 
-    lateinit var userSettingsProvider: u54<UserSettings>
+    lateinit var userSettingsProvider: javax.inject.Provider<UserSettings>
 
-    lateinit var chartSettingsRepositoryProvider: u54<ChartSettingsRepository>
+    lateinit var chartSettingsRepositoryProvider: javax.inject.Provider<ChartSettingsRepository>
 
-    lateinit var watchlistRepositoryProvider: u54<WatchlistRepository>
+    lateinit var watchlistRepositoryProvider: javax.inject.Provider<WatchlistRepository>
 
-    lateinit var imageFileStorageProvider: u54<ImageFileStorage>
+    lateinit var imageFileStorageProvider: javax.inject.Provider<ImageFileStorage>
 
-    lateinit var rewardsRepositoryProvider: u54<RewardsRepository>
+    lateinit var rewardsRepositoryProvider: javax.inject.Provider<RewardsRepository>
 
-    lateinit var transactionsRepositoryProvider: u54<TransactionsRepository>
+    lateinit var transactionsRepositoryProvider: javax.inject.Provider<TransactionsRepository>
 
-    lateinit var questionnaireRepositoryProvider: u54<QuestionnaireRepository>
+    lateinit var questionnaireRepositoryProvider: javax.inject.Provider<QuestionnaireRepository>
 
-    lateinit var phoneNumberFormatterProvider: u54<PhoneNumberFormatter>
+    lateinit var phoneNumberFormatterProvider: javax.inject.Provider<PhoneNumberFormatter>
 
-    lateinit var bonusRepositoryProvider: u54<BonusRepository>
+    lateinit var bonusRepositoryProvider: javax.inject.Provider<BonusRepository>
 
-    lateinit var chartRepositoryProvider: u54<ChartRepository>
+    lateinit var chartRepositoryProvider: javax.inject.Provider<ChartRepository>
 
-    lateinit var favoritesRepositoryProvider: u54<FavoritesRepository>
+    lateinit var favoritesRepositoryProvider: javax.inject.Provider<FavoritesRepository>
 
-    lateinit var symbolsRepositoryProvider: u54<SymbolsRepository>
+    lateinit var symbolsRepositoryProvider: javax.inject.Provider<SymbolsRepository>
 
-    lateinit var tradingHoursRepositoryProvider: u54<TradingHoursRepository>
+    lateinit var tradingHoursRepositoryProvider: javax.inject.Provider<TradingHoursRepository>
 
-    lateinit var instrumentInfoRepositoryProvider: u54<InstrumentInfoRepository>
+    lateinit var instrumentInfoRepositoryProvider: javax.inject.Provider<InstrumentInfoRepository>
 
     /**
      * Bindings for one fragment, built on top of AppComponent. Nearly every ProviderFactory branch
@@ -398,21 +398,21 @@ class AppComponent : ComponentBase() {
 
         lateinit var toastModule: ToastModule
 
-        lateinit var imageStoreProvider: u54<ImageStore>
+        lateinit var imageStoreProvider: javax.inject.Provider<ImageStore>
 
-        lateinit var pickImageProvider: u54<PickImageHelper>
+        lateinit var pickImageProvider: javax.inject.Provider<PickImageHelper>
 
-        lateinit var componentAdapterProvider: u54<ComponentAdapter>
+        lateinit var componentAdapterProvider: javax.inject.Provider<ComponentAdapter>
 
         // The ListViewBinder provider. The presenter built for id 2 resolves it, so it must be
         // assigned before that presenter is created.
-        lateinit var adapterFactory: u54<ListViewBinder>
+        lateinit var adapterFactory: javax.inject.Provider<ListViewBinder>
 
-        lateinit var promo13TimerItemViewModel: u54<Promo13TimerItemViewModel>
+        lateinit var promo13TimerItemViewModel: javax.inject.Provider<Promo13TimerItemViewModel>
 
-        lateinit var promoJoinButtonProvider: u54<Promo13JoinButtonItemViewModel>
+        lateinit var promoJoinButtonProvider: javax.inject.Provider<Promo13JoinButtonItemViewModel>
 
-        lateinit var promoFinishProvider: u54<Promo13FinishItemViewModel>
+        lateinit var promoFinishProvider: javax.inject.Provider<Promo13FinishItemViewModel>
 
         // Switching provider: builds the binding selected by providerId.
         class ProviderFactory<T>(
@@ -421,7 +421,7 @@ class AppComponent : ComponentBase() {
             val activityComponent: ActivityComponent,
             val fragmentComponent: FragmentSubcomponent,
             val providerId: Int
-        ) : u54<T> {
+        ) : javax.inject.Provider<T> {
             // Maps providerId to one binding. The branches that construct objects build a new one
             // on every call, and nothing is cached in this class. Every `as T` cast is unchecked
             // because of type erasure: pairing an id with the wrong T does not fail here. It fails

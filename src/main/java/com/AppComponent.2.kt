@@ -127,519 +127,519 @@ class AppComponent(
 
     // Each binding is a switching provider keyed by its index, wrapped once in the caching vy0.
     @JvmField
-    var appStartupProvider: u54<AppStartup> = run {
+    var appStartupProvider: javax.inject.Provider<AppStartup> = run {
         // This initializer runs during construction, before init assigns the module fields. A
         // `get()` made on any provider at this point would read those fields before they hold
         // their values. Resolving must wait until the constructor returns.
-        val provider: u54<AppStartup> = SwitchingProvider(self, 0)
+        val provider: javax.inject.Provider<AppStartup> = SwitchingProvider(self, 0)
         // If the provider is already a vy0, it is reused as is. This keeps a binding from being
         // wrapped twice. Any caching a vy0 adds then happens only once.
-        if (provider !is vy0<*>) vy0(provider) else provider
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var networkStatusProvider: u54<INetworkStatusProvider> = run {
+    var networkStatusProvider: javax.inject.Provider<INetworkStatusProvider> = run {
         // Field order and index order do not match. This field uses 2, the next two use 4 and 3,
         // and the fifth uses 1. The number passed to SwitchingProvider alone decides which binding
         // a field gets. Moving a field does not change it, but editing the number does.
-        val provider: u54<INetworkStatusProvider> = SwitchingProvider(self, 2)
-        if (provider !is vy0<*>) vy0(provider) else provider
+        val provider: javax.inject.Provider<INetworkStatusProvider> = SwitchingProvider(self, 2)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var activityTrackerProvider: u54<ActivityTracker> = run {
+    var activityTrackerProvider: javax.inject.Provider<ActivityTracker> = run {
         // The declared type is not checked against the index at runtime because of generic
         // erasure. A wrong index compiles and runs until the value from `get()` is used as this
         // type. It then fails with a ClassCastException at that point.
-        val provider: u54<ActivityTracker> = SwitchingProvider(self, 4)
-        if (provider !is vy0<*>) vy0(provider) else provider
+        val provider: javax.inject.Provider<ActivityTracker> = SwitchingProvider(self, 4)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var networkSnackbarManager: u54<INetworkSnackbarManager> = run {
-        val provider: u54<INetworkSnackbarManager> = SwitchingProvider(self, 3)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var networkSnackbarManager: javax.inject.Provider<INetworkSnackbarManager> = run {
+        val provider: javax.inject.Provider<INetworkSnackbarManager> = SwitchingProvider(self, 3)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var networkUnavailabilityWatcher: u54<INetworkUnavailabilityWatcher> = run {
-        val provider: u54<INetworkUnavailabilityWatcher> = SwitchingProvider(self, 1)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var networkUnavailabilityWatcher: javax.inject.Provider<INetworkUnavailabilityWatcher> = run {
+        val provider: javax.inject.Provider<INetworkUnavailabilityWatcher> = SwitchingProvider(self, 1)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var connectionMonitorProvider: u54<ConnectionMonitor> = run {
-        val provider: u54<ConnectionMonitor> = SwitchingProvider(self, 8)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var connectionMonitorProvider: javax.inject.Provider<ConnectionMonitor> = run {
+        val provider: javax.inject.Provider<ConnectionMonitor> = SwitchingProvider(self, 8)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var stringProvider2: u54<String> = run {
+    var stringProvider2: javax.inject.Provider<String> = run {
         // Two providers here have the same `u54<String>` type: index 11 here and index 40 in
         // `stringProvider`. Only the index tells them apart, so swapping the numbers swaps the two
         // strings with no compile error.
-        val provider: u54<String> = SwitchingProvider(self, 11)
-        if (provider !is vy0<*>) vy0(provider) else provider
+        val provider: javax.inject.Provider<String> = SwitchingProvider(self, 11)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var sharedPreferencesProvider: u54<SharedPreferences> = run {
-        val provider: u54<SharedPreferences> = SwitchingProvider(self, 10)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var sharedPreferencesProvider: javax.inject.Provider<SharedPreferences> = run {
+        val provider: javax.inject.Provider<SharedPreferences> = SwitchingProvider(self, 10)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var preferencesStorageProvider: u54<PreferencesStorage> = run {
-        val provider: u54<PreferencesStorage> = SwitchingProvider(self, 12)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var preferencesStorageProvider: javax.inject.Provider<PreferencesStorage> = run {
+        val provider: javax.inject.Provider<PreferencesStorage> = SwitchingProvider(self, 12)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var storeFactoryProvider: u54<StoreFactory> = run {
-        val provider: u54<StoreFactory> = SwitchingProvider(self, 9)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var storeFactoryProvider: javax.inject.Provider<StoreFactory> = run {
+        val provider: javax.inject.Provider<StoreFactory> = SwitchingProvider(self, 9)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var stateRepositoryProvider: u54<StateRepository> = run {
-        val provider: u54<StateRepository> = SwitchingProvider(self, 14)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var stateRepositoryProvider: javax.inject.Provider<StateRepository> = run {
+        val provider: javax.inject.Provider<StateRepository> = SwitchingProvider(self, 14)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var taskRunnerProvider: u54<TaskRunner> = run {
-        val provider: u54<TaskRunner> = SwitchingProvider(self, 15)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var taskRunnerProvider: javax.inject.Provider<TaskRunner> = run {
+        val provider: javax.inject.Provider<TaskRunner> = SwitchingProvider(self, 15)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var secondaryTaskRunnerProvider: u54<TaskRunner> = run {
+    var secondaryTaskRunnerProvider: javax.inject.Provider<TaskRunner> = run {
         // This field has the same TaskRunner type as `taskRunnerProvider`. This one is index 16
         // and that one is 15. Only the index separates the two runners.
-        val provider: u54<TaskRunner> = SwitchingProvider(self, 16)
-        if (provider !is vy0<*>) vy0(provider) else provider
+        val provider: javax.inject.Provider<TaskRunner> = SwitchingProvider(self, 16)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var taskSchedulerProvider: u54<TaskScheduler> = run {
-        val provider: u54<TaskScheduler> = SwitchingProvider(self, 13)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var taskSchedulerProvider: javax.inject.Provider<TaskScheduler> = run {
+        val provider: javax.inject.Provider<TaskScheduler> = SwitchingProvider(self, 13)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var coroutineHandlersA: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
+    var coroutineHandlersA: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
         // Indices 18 through 24 each give a map with one ActionHandler per action key. These seven
         // fields share one type, so only their indices keep them apart.
-        val provider: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 18)
-        if (provider !is vy0<*>) vy0(provider) else provider
+        val provider: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 18)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var coroutineHandlersB: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
-        val provider: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 19)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var coroutineHandlersB: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
+        val provider: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 19)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var coroutineHandlersC: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
-        val provider: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 20)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var coroutineHandlersC: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
+        val provider: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 20)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var commandMapProvider: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
-        val provider: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 21)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var commandMapProvider: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
+        val provider: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 21)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var coroutineHandlersE: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
-        val provider: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 22)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var coroutineHandlersE: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
+        val provider: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 22)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var coroutineHandlersF: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
-        val provider: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 23)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var coroutineHandlersF: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
+        val provider: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 23)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var coroutineHandlersG: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
-        val provider: u54<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 24)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var coroutineHandlersG: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = run {
+        val provider: javax.inject.Provider<Map<ActionKey<out StoreAction>, ActionHandler>> = SwitchingProvider(self, 24)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var allRouteMapsProvider: u54<Map<ActionKey<out StoreAction>, List<ActionHandler>>> = run {
+    var allRouteMapsProvider: javax.inject.Provider<Map<ActionKey<out StoreAction>, List<ActionHandler>>> = run {
         // Index 17 gives a list of handlers for each key, unlike the single-handler maps at 18
         // through 24. It is declared after them, but its index is lower.
-        val provider: u54<Map<ActionKey<out StoreAction>, List<ActionHandler>>> = SwitchingProvider(self, 17)
-        if (provider !is vy0<*>) vy0(provider) else provider
+        val provider: javax.inject.Provider<Map<ActionKey<out StoreAction>, List<ActionHandler>>> = SwitchingProvider(self, 17)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var sessionControllerProvider: u54<SessionController> = run {
-        val provider: u54<SessionController> = SwitchingProvider(self, 25)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var sessionControllerProvider: javax.inject.Provider<SessionController> = run {
+        val provider: javax.inject.Provider<SessionController> = SwitchingProvider(self, 25)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var devMenuConfigProvider: u54<IDevMenuConfigProvider> = run {
-        val provider: u54<IDevMenuConfigProvider> = SwitchingProvider(self, 32)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var devMenuConfigProvider: javax.inject.Provider<IDevMenuConfigProvider> = run {
+        val provider: javax.inject.Provider<IDevMenuConfigProvider> = SwitchingProvider(self, 32)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var apiEndpointInteractor: u54<IApiEndpointInteractor> = run {
-        val provider: u54<IApiEndpointInteractor> = SwitchingProvider(self, 31)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var apiEndpointInteractor: javax.inject.Provider<IApiEndpointInteractor> = run {
+        val provider: javax.inject.Provider<IApiEndpointInteractor> = SwitchingProvider(self, 31)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var apiEndpointProvider: u54<IApiEndpointProvider> = run {
-        val provider: u54<IApiEndpointProvider> = SwitchingProvider(self, 30)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var apiEndpointProvider: javax.inject.Provider<IApiEndpointProvider> = run {
+        val provider: javax.inject.Provider<IApiEndpointProvider> = SwitchingProvider(self, 30)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var httpClientFactoryProvider: u54<HttpClientFactory> = run {
-        val provider: u54<HttpClientFactory> = SwitchingProvider(self, 34)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var httpClientFactoryProvider: javax.inject.Provider<HttpClientFactory> = run {
+        val provider: javax.inject.Provider<HttpClientFactory> = SwitchingProvider(self, 34)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var requestSignerProvider: u54<RequestSigner> = run {
-        val provider: u54<RequestSigner> = SwitchingProvider(self, 35)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var requestSignerProvider: javax.inject.Provider<RequestSigner> = run {
+        val provider: javax.inject.Provider<RequestSigner> = SwitchingProvider(self, 35)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var requestInterceptorsProvider2: u54<List<RequestInterceptor>> = run {
+    var requestInterceptorsProvider2: javax.inject.Provider<List<RequestInterceptor>> = run {
         // This list uses index 33. `requestInterceptorsProvider` has the same type and uses index
         // 47. The two lists can be told apart only by their index.
-        val provider: u54<List<RequestInterceptor>> = SwitchingProvider(self, 33)
-        if (provider !is vy0<*>) vy0(provider) else provider
+        val provider: javax.inject.Provider<List<RequestInterceptor>> = SwitchingProvider(self, 33)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var tokenHolderProvider: u54<ITokenHolder> = run {
-        val provider: u54<ITokenHolder> = SwitchingProvider(self, 37)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var tokenHolderProvider: javax.inject.Provider<ITokenHolder> = run {
+        val provider: javax.inject.Provider<ITokenHolder> = SwitchingProvider(self, 37)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var stringProvider: u54<String> = run {
-        val provider: u54<String> = SwitchingProvider(self, 40)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var stringProvider: javax.inject.Provider<String> = run {
+        val provider: javax.inject.Provider<String> = SwitchingProvider(self, 40)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var authStoreProvider: u54<AuthStore> = run {
-        val provider: u54<AuthStore> = SwitchingProvider(self, 39)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var authStoreProvider: javax.inject.Provider<AuthStore> = run {
+        val provider: javax.inject.Provider<AuthStore> = SwitchingProvider(self, 39)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var classProvider: u54<Class<*>> = run {
-        val provider: u54<Class<*>> = SwitchingProvider(self, 41)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var classProvider: javax.inject.Provider<Class<*>> = run {
+        val provider: javax.inject.Provider<Class<*>> = SwitchingProvider(self, 41)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var jsonConverterProvider: u54<JsonConverter> = run {
-        val provider: u54<JsonConverter> = SwitchingProvider(self, 43)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var jsonConverterProvider: javax.inject.Provider<JsonConverter> = run {
+        val provider: javax.inject.Provider<JsonConverter> = SwitchingProvider(self, 43)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var serverTimeSourceProvider: u54<ServerTimeSource> = run {
-        val provider: u54<ServerTimeSource> = SwitchingProvider(self, 42)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var serverTimeSourceProvider: javax.inject.Provider<ServerTimeSource> = run {
+        val provider: javax.inject.Provider<ServerTimeSource> = SwitchingProvider(self, 42)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var userAgentBuilderProvider: u54<UserAgentBuilder> = run {
-        val provider: u54<UserAgentBuilder> = SwitchingProvider(self, 44)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var userAgentBuilderProvider: javax.inject.Provider<UserAgentBuilder> = run {
+        val provider: javax.inject.Provider<UserAgentBuilder> = SwitchingProvider(self, 44)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var deviceInfoProvider: u54<DeviceInfo> = run {
-        val provider: u54<DeviceInfo> = SwitchingProvider(self, 38)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var deviceInfoProvider: javax.inject.Provider<DeviceInfo> = run {
+        val provider: javax.inject.Provider<DeviceInfo> = SwitchingProvider(self, 38)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var apiErrorHandlerProvider: u54<ApiErrorHandler> = run {
-        val provider: u54<ApiErrorHandler> = SwitchingProvider(self, 45)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var apiErrorHandlerProvider: javax.inject.Provider<ApiErrorHandler> = run {
+        val provider: javax.inject.Provider<ApiErrorHandler> = SwitchingProvider(self, 45)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var requestHeadersProvider: u54<RequestHeaders> = run {
-        val provider: u54<RequestHeaders> = SwitchingProvider(self, 36)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var requestHeadersProvider: javax.inject.Provider<RequestHeaders> = run {
+        val provider: javax.inject.Provider<RequestHeaders> = SwitchingProvider(self, 36)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var localeSourceProvider: u54<LocaleSource> = run {
-        val provider: u54<LocaleSource> = SwitchingProvider(self, 46)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var localeSourceProvider: javax.inject.Provider<LocaleSource> = run {
+        val provider: javax.inject.Provider<LocaleSource> = SwitchingProvider(self, 46)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var analyticsLoggerProvider: u54<AnalyticsLogger> = run {
-        val provider: u54<AnalyticsLogger> = SwitchingProvider(self, 48)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var analyticsLoggerProvider: javax.inject.Provider<AnalyticsLogger> = run {
+        val provider: javax.inject.Provider<AnalyticsLogger> = SwitchingProvider(self, 48)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var requestInterceptorsProvider: u54<List<RequestInterceptor>> = run {
-        val provider: u54<List<RequestInterceptor>> = SwitchingProvider(self, 47)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var requestInterceptorsProvider: javax.inject.Provider<List<RequestInterceptor>> = run {
+        val provider: javax.inject.Provider<List<RequestInterceptor>> = SwitchingProvider(self, 47)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var channelInterceptorsProvider: u54<List<ChannelInterceptor>> = run {
-        val provider: u54<List<ChannelInterceptor>> = SwitchingProvider(self, 49)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var channelInterceptorsProvider: javax.inject.Provider<List<ChannelInterceptor>> = run {
+        val provider: javax.inject.Provider<List<ChannelInterceptor>> = SwitchingProvider(self, 49)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var channelFactoryProvider: u54<ChannelFactory> = run {
-        val provider: u54<ChannelFactory> = SwitchingProvider(self, 29)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var channelFactoryProvider: javax.inject.Provider<ChannelFactory> = run {
+        val provider: javax.inject.Provider<ChannelFactory> = SwitchingProvider(self, 29)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var coreGrpcStubsHolder: u54<ICoreGrpcStubsHolder> = run {
-        val provider: u54<ICoreGrpcStubsHolder> = SwitchingProvider(self, 28)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var coreGrpcStubsHolder: javax.inject.Provider<ICoreGrpcStubsHolder> = run {
+        val provider: javax.inject.Provider<ICoreGrpcStubsHolder> = SwitchingProvider(self, 28)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var errorParserProvider: u54<ErrorParser> = run {
-        val provider: u54<ErrorParser> = SwitchingProvider(self, 55)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var errorParserProvider: javax.inject.Provider<ErrorParser> = run {
+        val provider: javax.inject.Provider<ErrorParser> = SwitchingProvider(self, 55)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var responseConverterProvider: u54<ResponseConverter> = run {
-        val provider: u54<ResponseConverter> = SwitchingProvider(self, 54)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var responseConverterProvider: javax.inject.Provider<ResponseConverter> = run {
+        val provider: javax.inject.Provider<ResponseConverter> = SwitchingProvider(self, 54)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var baseUrlHolderProvider: u54<BaseUrlHolder> = run {
-        val provider: u54<BaseUrlHolder> = SwitchingProvider(self, 56)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var baseUrlHolderProvider: javax.inject.Provider<BaseUrlHolder> = run {
+        val provider: javax.inject.Provider<BaseUrlHolder> = SwitchingProvider(self, 56)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var responseConvertersProvider: u54<List<ResponseConverter>> = run {
+    var responseConvertersProvider: javax.inject.Provider<List<ResponseConverter>> = run {
         // This field (index 57) and `responseConvertersProvider2` (index 53) are both
         // `List<ResponseConverter>`. `responseConverterProvider` (index 54) gives a single
         // converter, not a list.
-        val provider: u54<List<ResponseConverter>> = SwitchingProvider(self, 57)
-        if (provider !is vy0<*>) vy0(provider) else provider
+        val provider: javax.inject.Provider<List<ResponseConverter>> = SwitchingProvider(self, 57)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var responseConvertersProvider2: u54<List<ResponseConverter>> = run {
-        val provider: u54<List<ResponseConverter>> = SwitchingProvider(self, 53)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var responseConvertersProvider2: javax.inject.Provider<List<ResponseConverter>> = run {
+        val provider: javax.inject.Provider<List<ResponseConverter>> = SwitchingProvider(self, 53)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var apiClientBuilderProvider: u54<ApiClientBuilder> = run {
-        val provider: u54<ApiClientBuilder> = SwitchingProvider(self, 52)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var apiClientBuilderProvider: javax.inject.Provider<ApiClientBuilder> = run {
+        val provider: javax.inject.Provider<ApiClientBuilder> = SwitchingProvider(self, 52)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var callWrapperProvider: u54<CallWrapper> = run {
-        val provider: u54<CallWrapper> = SwitchingProvider(self, 58)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var callWrapperProvider: javax.inject.Provider<CallWrapper> = run {
+        val provider: javax.inject.Provider<CallWrapper> = SwitchingProvider(self, 58)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var apiClientProvider: u54<ApiClient> = run {
-        val provider: u54<ApiClient> = SwitchingProvider(self, 51)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var apiClientProvider: javax.inject.Provider<ApiClient> = run {
+        val provider: javax.inject.Provider<ApiClient> = SwitchingProvider(self, 51)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var apiProvider: u54<IApi> = run {
+    var apiProvider: javax.inject.Provider<IApi> = run {
         // The IApi binding uses index 50. It is declared after the client providers, at indices 51
         // to 58, but its index is lower than theirs.
-        val provider: u54<IApi> = SwitchingProvider(self, 50)
-        if (provider !is vy0<*>) vy0(provider) else provider
+        val provider: javax.inject.Provider<IApi> = SwitchingProvider(self, 50)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var partnerApiProvider: u54<IPartnerApi> = run {
-        val provider: u54<IPartnerApi> = SwitchingProvider(self, 59)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var partnerApiProvider: javax.inject.Provider<IPartnerApi> = run {
+        val provider: javax.inject.Provider<IPartnerApi> = SwitchingProvider(self, 59)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var accountServiceProvider: u54<AccountService> = run {
-        val provider: u54<AccountService> = SwitchingProvider(self, 27)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var accountServiceProvider: javax.inject.Provider<AccountService> = run {
+        val provider: javax.inject.Provider<AccountService> = SwitchingProvider(self, 27)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var userRepositoryFactoryProvider: u54<UserRepository.Factory> = run {
-        val provider: u54<UserRepository.Factory> = SwitchingProvider(self, 26)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var userRepositoryFactoryProvider: javax.inject.Provider<UserRepository.Factory> = run {
+        val provider: javax.inject.Provider<UserRepository.Factory> = SwitchingProvider(self, 26)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var userSessionProvider: u54<UserSession> = run {
-        val provider: u54<UserSession> = SwitchingProvider(self, 7)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var userSessionProvider: javax.inject.Provider<UserSession> = run {
+        val provider: javax.inject.Provider<UserSession> = SwitchingProvider(self, 7)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var accountInteractorProvider: u54<AccountInteractor> = run {
-        val provider: u54<AccountInteractor> = SwitchingProvider(self, 6)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var accountInteractorProvider: javax.inject.Provider<AccountInteractor> = run {
+        val provider: javax.inject.Provider<AccountInteractor> = SwitchingProvider(self, 6)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var profileStoreProvider: u54<ProfileStore> = run {
-        val provider: u54<ProfileStore> = SwitchingProvider(self, 5)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var profileStoreProvider: javax.inject.Provider<ProfileStore> = run {
+        val provider: javax.inject.Provider<ProfileStore> = SwitchingProvider(self, 5)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var appSettingsProvider: u54<AppSettings> = run {
-        val provider: u54<AppSettings> = SwitchingProvider(self, 61)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var appSettingsProvider: javax.inject.Provider<AppSettings> = run {
+        val provider: javax.inject.Provider<AppSettings> = SwitchingProvider(self, 61)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var accountStateHolderProvider: u54<AccountStateHolder> = run {
-        val provider: u54<AccountStateHolder> = SwitchingProvider(self, 60)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var accountStateHolderProvider: javax.inject.Provider<AccountStateHolder> = run {
+        val provider: javax.inject.Provider<AccountStateHolder> = SwitchingProvider(self, 60)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var integerProvider: u54<Int> = run {
+    var integerProvider: javax.inject.Provider<Int> = run {
         // This binding is typed only as Int. Its meaning comes from index 63 alone, and nothing at
         // the type level ties it to a caller.
-        val provider: u54<Int> = SwitchingProvider(self, 63)
-        if (provider !is vy0<*>) vy0(provider) else provider
+        val provider: javax.inject.Provider<Int> = SwitchingProvider(self, 63)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var messageControllerProvider: u54<MessageController> = run {
-        val provider: u54<MessageController> = SwitchingProvider(self, 64)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var messageControllerProvider: javax.inject.Provider<MessageController> = run {
+        val provider: javax.inject.Provider<MessageController> = SwitchingProvider(self, 64)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var notificationCenterProvider: u54<NotificationCenter> = run {
-        val provider: u54<NotificationCenter> = SwitchingProvider(self, 62)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var notificationCenterProvider: javax.inject.Provider<NotificationCenter> = run {
+        val provider: javax.inject.Provider<NotificationCenter> = SwitchingProvider(self, 62)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var pushTokenStoreProvider: u54<PushTokenStore> = run {
-        val provider: u54<PushTokenStore> = SwitchingProvider(self, 68)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var pushTokenStoreProvider: javax.inject.Provider<PushTokenStore> = run {
+        val provider: javax.inject.Provider<PushTokenStore> = SwitchingProvider(self, 68)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var deepLinkHandlerProvider: u54<DeepLinkHandler> = run {
-        val provider: u54<DeepLinkHandler> = SwitchingProvider(self, 69)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var deepLinkHandlerProvider: javax.inject.Provider<DeepLinkHandler> = run {
+        val provider: javax.inject.Provider<DeepLinkHandler> = SwitchingProvider(self, 69)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var accountSwitcherProvider: u54<AccountSwitcher> = run {
-        val provider: u54<AccountSwitcher> = SwitchingProvider(self, 70)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var accountSwitcherProvider: javax.inject.Provider<AccountSwitcher> = run {
+        val provider: javax.inject.Provider<AccountSwitcher> = SwitchingProvider(self, 70)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var themeManagerProvider: u54<ThemeManager> = run {
-        val provider: u54<ThemeManager> = SwitchingProvider(self, 72)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var themeManagerProvider: javax.inject.Provider<ThemeManager> = run {
+        val provider: javax.inject.Provider<ThemeManager> = SwitchingProvider(self, 72)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var resourceStringsProvider: u54<ResourceStrings> = run {
-        val provider: u54<ResourceStrings> = SwitchingProvider(self, 71)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var resourceStringsProvider: javax.inject.Provider<ResourceStrings> = run {
+        val provider: javax.inject.Provider<ResourceStrings> = SwitchingProvider(self, 71)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var linkOpenerProvider: u54<LinkOpener> = run {
-        val provider: u54<LinkOpener> = SwitchingProvider(self, 74)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var linkOpenerProvider: javax.inject.Provider<LinkOpener> = run {
+        val provider: javax.inject.Provider<LinkOpener> = SwitchingProvider(self, 74)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var linkRouterProvider: u54<LinkRouter> = run {
-        val provider: u54<LinkRouter> = SwitchingProvider(self, 73)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var linkRouterProvider: javax.inject.Provider<LinkRouter> = run {
+        val provider: javax.inject.Provider<LinkRouter> = SwitchingProvider(self, 73)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var notificationsHelperProvider: u54<NotificationsHelper> = run {
-        val provider: u54<NotificationsHelper> = SwitchingProvider(self, 75)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var notificationsHelperProvider: javax.inject.Provider<NotificationsHelper> = run {
+        val provider: javax.inject.Provider<NotificationsHelper> = SwitchingProvider(self, 75)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var screenRoutesProvider: u54<List<ScreenRoute>> = run {
+    var screenRoutesProvider: javax.inject.Provider<List<ScreenRoute>> = run {
         // This field and `screenRoutesProvider2` are both `List<ScreenRoute>`. This one is index
         // 67 and that one is 78, and that number is the only difference.
-        val provider: u54<List<ScreenRoute>> = SwitchingProvider(self, 67)
-        if (provider !is vy0<*>) vy0(provider) else provider
+        val provider: javax.inject.Provider<List<ScreenRoute>> = SwitchingProvider(self, 67)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var mainStateEffectsProvider: u54<EffectHandler<MainState>> = run {
-        val provider: u54<EffectHandler<MainState>> = SwitchingProvider(self, 76)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var mainStateEffectsProvider: javax.inject.Provider<EffectHandler<MainState>> = run {
+        val provider: javax.inject.Provider<EffectHandler<MainState>> = SwitchingProvider(self, 76)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var mainStateSliceProvider: u54<FeatureSlice<MainState>> = run {
+    var mainStateSliceProvider: javax.inject.Provider<FeatureSlice<MainState>> = run {
         // Both feature-slice fields follow the same pattern. This one is index 66 for MainState,
         // and `authStateSliceProvider` is index 77 for AuthState. `featureSlicesProvider` at index
         // 65 has its own separate index for its `List<FeatureSlice<*>>`.
-        val provider: u54<FeatureSlice<MainState>> = SwitchingProvider(self, 66)
-        if (provider !is vy0<*>) vy0(provider) else provider
+        val provider: javax.inject.Provider<FeatureSlice<MainState>> = SwitchingProvider(self, 66)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var screenRoutesProvider2: u54<List<ScreenRoute>> = run {
-        val provider: u54<List<ScreenRoute>> = SwitchingProvider(self, 78)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var screenRoutesProvider2: javax.inject.Provider<List<ScreenRoute>> = run {
+        val provider: javax.inject.Provider<List<ScreenRoute>> = SwitchingProvider(self, 78)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var authStateEffectsProvider: u54<EffectHandler<AuthState>> = run {
-        val provider: u54<EffectHandler<AuthState>> = SwitchingProvider(self, 79)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var authStateEffectsProvider: javax.inject.Provider<EffectHandler<AuthState>> = run {
+        val provider: javax.inject.Provider<EffectHandler<AuthState>> = SwitchingProvider(self, 79)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var authStateSliceProvider: u54<FeatureSlice<AuthState>> = run {
-        val provider: u54<FeatureSlice<AuthState>> = SwitchingProvider(self, 77)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var authStateSliceProvider: javax.inject.Provider<FeatureSlice<AuthState>> = run {
+        val provider: javax.inject.Provider<FeatureSlice<AuthState>> = SwitchingProvider(self, 77)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var featureSlicesProvider: u54<List<FeatureSlice<*>>> = run {
-        val provider: u54<List<FeatureSlice<*>>> = SwitchingProvider(self, 65)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var featureSlicesProvider: javax.inject.Provider<List<FeatureSlice<*>>> = run {
+        val provider: javax.inject.Provider<List<FeatureSlice<*>>> = SwitchingProvider(self, 65)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var storeLoggerProvider: u54<StoreLogger> = run {
-        val provider: u54<StoreLogger> = SwitchingProvider(self, 80)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var storeLoggerProvider: javax.inject.Provider<StoreLogger> = run {
+        val provider: javax.inject.Provider<StoreLogger> = SwitchingProvider(self, 80)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var dialogHostProvider: u54<DialogHost> = run {
-        val provider: u54<DialogHost> = SwitchingProvider(self, 81)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var dialogHostProvider: javax.inject.Provider<DialogHost> = run {
+        val provider: javax.inject.Provider<DialogHost> = SwitchingProvider(self, 81)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var ratingPromptProvider: u54<RatingPrompt> = run {
-        val provider: u54<RatingPrompt> = SwitchingProvider(self, 83)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var ratingPromptProvider: javax.inject.Provider<RatingPrompt> = run {
+        val provider: javax.inject.Provider<RatingPrompt> = SwitchingProvider(self, 83)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var appRatingManagerProvider: u54<AppRatingManager> = run {
-        val provider: u54<AppRatingManager> = SwitchingProvider(self, 82)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var appRatingManagerProvider: javax.inject.Provider<AppRatingManager> = run {
+        val provider: javax.inject.Provider<AppRatingManager> = SwitchingProvider(self, 82)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var appUpdateProvider: u54<com.google.android.play.core.appupdate.a> = run {
-        val provider: u54<com.google.android.play.core.appupdate.a> = SwitchingProvider(self, 85)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var appUpdateProvider: javax.inject.Provider<com.google.android.play.core.appupdate.a> = run {
+        val provider: javax.inject.Provider<com.google.android.play.core.appupdate.a> = SwitchingProvider(self, 85)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var updateCheckerProvider: u54<UpdateChecker> = run {
-        val provider: u54<UpdateChecker> = SwitchingProvider(self, 86)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var updateCheckerProvider: javax.inject.Provider<UpdateChecker> = run {
+        val provider: javax.inject.Provider<UpdateChecker> = SwitchingProvider(self, 86)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var updateSettingsProvider: u54<UpdateSettings> = run {
-        val provider: u54<UpdateSettings> = SwitchingProvider(self, 87)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var updateSettingsProvider: javax.inject.Provider<UpdateSettings> = run {
+        val provider: javax.inject.Provider<UpdateSettings> = SwitchingProvider(self, 87)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var updateManagerProvider: u54<UpdateManager> = run {
+    var updateManagerProvider: javax.inject.Provider<UpdateManager> = run {
         // UpdateManager is index 84. It is declared after the fields at indices 85, 86 and 87.
-        val provider: u54<UpdateManager> = SwitchingProvider(self, 84)
-        if (provider !is vy0<*>) vy0(provider) else provider
+        val provider: javax.inject.Provider<UpdateManager> = SwitchingProvider(self, 84)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var localeManagerProvider: u54<LocaleManager> = run {
-        val provider: u54<LocaleManager> = SwitchingProvider(self, 88)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var localeManagerProvider: javax.inject.Provider<LocaleManager> = run {
+        val provider: javax.inject.Provider<LocaleManager> = SwitchingProvider(self, 88)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var timeZoneManagerProvider: u54<TimeZoneManager> = run {
-        val provider: u54<TimeZoneManager> = SwitchingProvider(self, 89)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var timeZoneManagerProvider: javax.inject.Provider<TimeZoneManager> = run {
+        val provider: javax.inject.Provider<TimeZoneManager> = SwitchingProvider(self, 89)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var timeKeeperProvider: u54<TimeKeeper> = run {
-        val provider: u54<TimeKeeper> = SwitchingProvider(self, 90)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var timeKeeperProvider: javax.inject.Provider<TimeKeeper> = run {
+        val provider: javax.inject.Provider<TimeKeeper> = SwitchingProvider(self, 90)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var storeRegistryProvider: u54<StoreRegistry> = run {
-        val provider: u54<StoreRegistry> = SwitchingProvider(self, 91)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var storeRegistryProvider: javax.inject.Provider<StoreRegistry> = run {
+        val provider: javax.inject.Provider<StoreRegistry> = SwitchingProvider(self, 91)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var remoteSettingsProvider: u54<RemoteSettings> = run {
-        val provider: u54<RemoteSettings> = SwitchingProvider(self, 92)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var remoteSettingsProvider: javax.inject.Provider<RemoteSettings> = run {
+        val provider: javax.inject.Provider<RemoteSettings> = SwitchingProvider(self, 92)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var remoteSettingsFetcherProvider: u54<RemoteSettingsFetcher> = run {
-        val provider: u54<RemoteSettingsFetcher> = SwitchingProvider(self, 93)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var remoteSettingsFetcherProvider: javax.inject.Provider<RemoteSettingsFetcher> = run {
+        val provider: javax.inject.Provider<RemoteSettingsFetcher> = SwitchingProvider(self, 93)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var bannerManagerProvider: u54<BannerManager> = run {
-        val provider: u54<BannerManager> = SwitchingProvider(self, 94)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var bannerManagerProvider: javax.inject.Provider<BannerManager> = run {
+        val provider: javax.inject.Provider<BannerManager> = SwitchingProvider(self, 94)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
     @JvmField
-    var accountsLoaderProvider: u54<AccountsLoader> = run {
-        val provider: u54<AccountsLoader> = SwitchingProvider(self, 95)
-        if (provider !is vy0<*>) vy0(provider) else provider
+    var accountsLoaderProvider: javax.inject.Provider<AccountsLoader> = run {
+        val provider: javax.inject.Provider<AccountsLoader> = SwitchingProvider(self, 95)
+        if (provider !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(provider) else provider
     }
 
     // This block runs after every property initializer above, since Kotlin runs initializers and
@@ -696,16 +696,16 @@ class AppComponent(
         val marker = vy0.c
         // These four bindings are created here in init, not at their declaration. They still go
         // through the same check that wraps a provider in vy0 only once.
-        val featureToggles: u54<FeatureToggles> = SwitchingProvider(self, 96)
-        featureTogglesProvider = if (featureToggles !is vy0<*>) vy0(featureToggles) else featureToggles
-        val symbolRepository: u54<SymbolRepository> = SwitchingProvider(self, 97)
-        symbolRepositoryProvider = if (symbolRepository !is vy0<*>) vy0(symbolRepository) else symbolRepository
+        val featureToggles: javax.inject.Provider<FeatureToggles> = SwitchingProvider(self, 96)
+        featureTogglesProvider = if (featureToggles !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(featureToggles) else featureToggles
+        val symbolRepository: javax.inject.Provider<SymbolRepository> = SwitchingProvider(self, 97)
+        symbolRepositoryProvider = if (symbolRepository !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(symbolRepository) else symbolRepository
         // Index 101 is created before index 100. Which binding each field gets depends on the
         // numbers, not on the order of these lines.
-        val sessionStore: u54<SessionStore> = SwitchingProvider(self, 101)
-        sessionStoreProvider = if (sessionStore !is vy0<*>) vy0(sessionStore) else sessionStore
-        val sessionState: u54<SessionState> = SwitchingProvider(self, 100)
-        sessionStateProvider = if (sessionState !is vy0<*>) vy0(sessionState) else sessionState
+        val sessionStore: javax.inject.Provider<SessionStore> = SwitchingProvider(self, 101)
+        sessionStoreProvider = if (sessionStore !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(sessionStore) else sessionStore
+        val sessionState: javax.inject.Provider<SessionState> = SwitchingProvider(self, 100)
+        sessionStateProvider = if (sessionState !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(sessionState) else sessionState
         // This is called last. By then every field assigned above, the four providers just built,
         // and all the provider fields declared above are set.
         initialize()

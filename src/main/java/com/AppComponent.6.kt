@@ -111,51 +111,51 @@ class AppComponent : ComponentBase() {
 
     lateinit var eventDispatcherE: EventDispatcher
 
-    lateinit var resourceProvider: u54<ResourceProvider2>
+    lateinit var resourceProvider: javax.inject.Provider<ResourceProvider2>
 
-    lateinit var networkStatusProvider: u54<INetworkStatusProvider>
+    lateinit var networkStatusProvider: javax.inject.Provider<INetworkStatusProvider>
 
-    lateinit var analyticsSourceProvider: u54<AnalyticsSource>
+    lateinit var analyticsSourceProvider: javax.inject.Provider<AnalyticsSource>
 
-    lateinit var networkSnackbarManager: u54<INetworkSnackbarManager>
+    lateinit var networkSnackbarManager: javax.inject.Provider<INetworkSnackbarManager>
 
-    lateinit var networkUnavailabilityWatcher: u54<INetworkUnavailabilityWatcher>
+    lateinit var networkUnavailabilityWatcher: javax.inject.Provider<INetworkUnavailabilityWatcher>
 
-    lateinit var sessionManagerProvider: u54<SessionManager2>
+    lateinit var sessionManagerProvider: javax.inject.Provider<SessionManager2>
 
-    lateinit var stringProvider2: u54<String>
+    lateinit var stringProvider2: javax.inject.Provider<String>
 
-    lateinit var sharedPreferencesProvider: u54<SharedPreferences>
+    lateinit var sharedPreferencesProvider: javax.inject.Provider<SharedPreferences>
 
-    lateinit var profileSourceProvider: u54<ProfileSource>
+    lateinit var profileSourceProvider: javax.inject.Provider<ProfileSource>
 
-    lateinit var configSourceProvider: u54<ConfigSource>
+    lateinit var configSourceProvider: javax.inject.Provider<ConfigSource>
 
-    lateinit var chartDataSourceProvider: u54<ChartDataSource>
+    lateinit var chartDataSourceProvider: javax.inject.Provider<ChartDataSource>
 
-    lateinit var keyValueSourceProvider: u54<KeyValueSource>
+    lateinit var keyValueSourceProvider: javax.inject.Provider<KeyValueSource>
 
     /**
      * This has the same type as keyValueSourceProvider, so the two are told apart only by field
      * name.
      */
-    lateinit var secondaryKeyValueSourceProvider: u54<KeyValueSource>
+    lateinit var secondaryKeyValueSourceProvider: javax.inject.Provider<KeyValueSource>
 
-    lateinit var deepLinkHandlerProvider: u54<DeepLinkHandler>
+    lateinit var deepLinkHandlerProvider: javax.inject.Provider<DeepLinkHandler>
 
     /**
      * Five fields share this map type: coroutineHandlersA, B, C and E plus commandMapProvider.
      * Each is a separate binding keyed by command class.
      */
-    lateinit var coroutineHandlersA: u54<Map<KClass<out CommandId>, CommandHandler>>
+    lateinit var coroutineHandlersA: javax.inject.Provider<Map<KClass<out CommandId>, CommandHandler>>
 
-    lateinit var coroutineHandlersB: u54<Map<KClass<out CommandId>, CommandHandler>>
+    lateinit var coroutineHandlersB: javax.inject.Provider<Map<KClass<out CommandId>, CommandHandler>>
 
-    lateinit var coroutineHandlersC: u54<Map<KClass<out CommandId>, CommandHandler>>
+    lateinit var coroutineHandlersC: javax.inject.Provider<Map<KClass<out CommandId>, CommandHandler>>
 
-    lateinit var commandMapProvider: u54<Map<KClass<out CommandId>, CommandHandler>>
+    lateinit var commandMapProvider: javax.inject.Provider<Map<KClass<out CommandId>, CommandHandler>>
 
-    lateinit var coroutineHandlersE: u54<Map<KClass<out CommandId>, CommandHandler>>
+    lateinit var coroutineHandlersE: javax.inject.Provider<Map<KClass<out CommandId>, CommandHandler>>
 
     /**
      * Hands service instances the deep-link handler held by the owning AppComponent.
@@ -200,124 +200,124 @@ class AppComponent : ComponentBase() {
         /**
          * The star projection is why a() has to cast the result of get().
          */
-        lateinit var navigationProvider: u54<*>
+        lateinit var navigationProvider: javax.inject.Provider<*>
 
-        lateinit var fragmentResumeTrackerProvider: u54<FragmentResumeTracker>
+        lateinit var fragmentResumeTrackerProvider: javax.inject.Provider<FragmentResumeTracker>
 
-        lateinit var exchangeSourceProvider: u54<ExchangeSource>
+        lateinit var exchangeSourceProvider: javax.inject.Provider<ExchangeSource>
 
-        lateinit var balanceProvider: u54<BalanceSource>
+        lateinit var balanceProvider: javax.inject.Provider<BalanceSource>
 
-        lateinit var depositProvider: u54<StepProvider>
+        lateinit var depositProvider: javax.inject.Provider<StepProvider>
 
-        lateinit var titledItemProvider: u54<TitledItem>
+        lateinit var titledItemProvider: javax.inject.Provider<TitledItem>
 
-        lateinit var accountProvider: u54<AccountSource>
+        lateinit var accountProvider: javax.inject.Provider<AccountSource>
 
-        lateinit var gestureControllerProvider: u54<GestureController>
+        lateinit var gestureControllerProvider: javax.inject.Provider<GestureController>
 
-        lateinit var instrumentProvider: u54<LifecycleCallbacks>
+        lateinit var instrumentProvider: javax.inject.Provider<LifecycleCallbacks>
 
-        lateinit var chartModelProvider: u54<ChartModel>
+        lateinit var chartModelProvider: javax.inject.Provider<ChartModel>
 
-        lateinit var chartProvider: u54<RecyclerView.m>
+        lateinit var chartProvider: javax.inject.Provider<RecyclerView.m>
 
-        lateinit var calendarProvider: u54<CalendarSource>
+        lateinit var calendarProvider: javax.inject.Provider<CalendarSource>
 
-        lateinit var newsProvider: u54<FileContext>
+        lateinit var newsProvider: javax.inject.Provider<FileContext>
 
-        lateinit var alertProvider: u54<SettingsStorage>
+        lateinit var alertProvider: javax.inject.Provider<SettingsStorage>
 
-        lateinit var geocoderProvider: u54<Geocoder>
+        lateinit var geocoderProvider: javax.inject.Provider<Geocoder>
 
-        lateinit var ratesProvider: u54<RatesSource>
+        lateinit var ratesProvider: javax.inject.Provider<RatesSource>
 
-        lateinit var scenarioProvider: u54<ScenarioSource>
+        lateinit var scenarioProvider: javax.inject.Provider<ScenarioSource>
 
-        lateinit var historyProvider: u54<HistorySource>
+        lateinit var historyProvider: javax.inject.Provider<HistorySource>
 
-        lateinit var sortProvider: u54<RecyclerView.m>
+        lateinit var sortProvider: javax.inject.Provider<RecyclerView.m>
 
-        lateinit var decorationProvider: u54<RecyclerView.l>
+        lateinit var decorationProvider: javax.inject.Provider<RecyclerView.l>
 
-        lateinit var filterProvider: u54<Checkable2>
+        lateinit var filterProvider: javax.inject.Provider<Checkable2>
 
-        lateinit var searchProvider: u54<AsyncSource>
+        lateinit var searchProvider: javax.inject.Provider<AsyncSource>
 
-        lateinit var listSourceProvider: u54<ListSource>
+        lateinit var listSourceProvider: javax.inject.Provider<ListSource>
 
-        lateinit var listProvider: u54<RecyclerView.m>
+        lateinit var listProvider: javax.inject.Provider<RecyclerView.m>
 
-        lateinit var conversationApiProvider: u54<ConversationApi>
+        lateinit var conversationApiProvider: javax.inject.Provider<ConversationApi>
 
-        lateinit var documentProvider: u54<DocumentSource>
+        lateinit var documentProvider: javax.inject.Provider<DocumentSource>
 
-        lateinit var calendarTabSourceProvider: u54<CalendarTabSource>
+        lateinit var calendarTabSourceProvider: javax.inject.Provider<CalendarTabSource>
 
         /**
          * Keyed by EconomicCalendarTab, with Parcelable values.
          */
-        lateinit var calendarTabStateProvider: u54<Map<EconomicCalendarTab, Parcelable>>
+        lateinit var calendarTabStateProvider: javax.inject.Provider<Map<EconomicCalendarTab, Parcelable>>
 
-        lateinit var tabSelectionProvider: u54<EventFlow<EconomicCalendarTab>>
+        lateinit var tabSelectionProvider: javax.inject.Provider<EventFlow<EconomicCalendarTab>>
 
         /**
          * This has the same type as AppComponent.configSourceProvider but is a separate binding,
          * id 29.
          */
-        lateinit var pricingProvider: u54<ConfigSource>
+        lateinit var pricingProvider: javax.inject.Provider<ConfigSource>
 
-        lateinit var stateProvider: u54<StateSource>
+        lateinit var stateProvider: javax.inject.Provider<StateSource>
 
-        lateinit var progressTrackerProvider: u54<ProgressTracker>
+        lateinit var progressTrackerProvider: javax.inject.Provider<ProgressTracker>
 
-        lateinit var leverageProvider: u54<LeverageSource>
+        lateinit var leverageProvider: javax.inject.Provider<LeverageSource>
 
-        lateinit var marginProvider: u54<MarginSource>
+        lateinit var marginProvider: javax.inject.Provider<MarginSource>
 
-        lateinit var feedProvider: u54<FeedSource>
+        lateinit var feedProvider: javax.inject.Provider<FeedSource>
 
-        lateinit var alertsProvider: u54<AlertsSource>
+        lateinit var alertsProvider: javax.inject.Provider<AlertsSource>
 
-        lateinit var economicEventFilterProvider: u54<EconomicEventFilter>
+        lateinit var economicEventFilterProvider: javax.inject.Provider<EconomicEventFilter>
 
-        lateinit var dashboardProvider: u54<ScrollToTopSource>
+        lateinit var dashboardProvider: javax.inject.Provider<ScrollToTopSource>
 
-        lateinit var tutorialProvider: u54<TutorialSource>
+        lateinit var tutorialProvider: javax.inject.Provider<TutorialSource>
 
         /**
          * chartControllerProvider (id 40, ChartSource) and chartControllerProvider2 (id 39,
          * ChartController) are distinct bindings despite the similar names.
          */
-        lateinit var chartControllerProvider: u54<ChartSource>
+        lateinit var chartControllerProvider: javax.inject.Provider<ChartSource>
 
-        lateinit var chartControllerProvider2: u54<ChartController>
+        lateinit var chartControllerProvider2: javax.inject.Provider<ChartController>
 
-        lateinit var symbolProvider: u54<SymbolSource>
+        lateinit var symbolProvider: javax.inject.Provider<SymbolSource>
 
-        lateinit var configProvider: u54<ConfigProvider>
+        lateinit var configProvider: javax.inject.Provider<ConfigProvider>
 
-        lateinit var suspendTaskProvider: u54<SuspendTask>
+        lateinit var suspendTaskProvider: javax.inject.Provider<SuspendTask>
 
-        lateinit var scenarioHostProvider: u54<ScenarioController>
+        lateinit var scenarioHostProvider: javax.inject.Provider<ScenarioController>
 
-        lateinit var supportSourceProvider: u54<SupportSource>
+        lateinit var supportSourceProvider: javax.inject.Provider<SupportSource>
 
-        lateinit var kycProvider: u54<KycSource>
+        lateinit var kycProvider: javax.inject.Provider<KycSource>
 
-        lateinit var supportProvider: u54<LongPairPredicate>
+        lateinit var supportProvider: javax.inject.Provider<LongPairPredicate>
 
-        lateinit var cookieProvider: u54<CookieSource>
+        lateinit var cookieProvider: javax.inject.Provider<CookieSource>
 
-        lateinit var sessionProvider: u54<SessionSource>
+        lateinit var sessionProvider: javax.inject.Provider<SessionSource>
 
-        lateinit var settingsSourceProvider: u54<SettingsSource>
+        lateinit var settingsSourceProvider: javax.inject.Provider<SettingsSource>
 
-        lateinit var currencyProvider: u54<SettingsSource>
+        lateinit var currencyProvider: javax.inject.Provider<SettingsSource>
 
-        lateinit var thirdSettingsSourceProvider: u54<SettingsSource>
+        lateinit var thirdSettingsSourceProvider: javax.inject.Provider<SettingsSource>
 
-        lateinit var themeStateProvider: u54<SettingsSource>
+        lateinit var themeStateProvider: javax.inject.Provider<SettingsSource>
 
         // Every binding but the RecyclerView.m ones is wrapped in vy0 unless it already is one.
         init {
@@ -326,121 +326,121 @@ class AppComponent : ComponentBase() {
             // and themeStateProvider gets 50 after thirdSettingsSourceProvider gets 53. The id
             // picks the binding, so reordering these lines is harmless, but changing an id swaps
             // what a field yields.
-            val unscopedNavigation: u54<Any> = SwitchingProvider(appComponent, this, 0)
+            val unscopedNavigation: javax.inject.Provider<Any> = SwitchingProvider(appComponent, this, 0)
             val uninitialized = vy0.c
             // The is-check keeps a provider that is already a vy0 from being wrapped a second
             // time.
-            navigationProvider = if (unscopedNavigation !is vy0<*>) vy0(unscopedNavigation) else unscopedNavigation
-            val unscopedFragmentResumeTracker: u54<FragmentResumeTracker> = SwitchingProvider(appComponent, this, 1)
-            fragmentResumeTrackerProvider = if (unscopedFragmentResumeTracker !is vy0<*>) vy0(unscopedFragmentResumeTracker) else unscopedFragmentResumeTracker
-            val unscopedExchangeSource: u54<ExchangeSource> = SwitchingProvider(appComponent, this, 2)
-            exchangeSourceProvider = if (unscopedExchangeSource !is vy0<*>) vy0(unscopedExchangeSource) else unscopedExchangeSource
-            val unscopedBalance: u54<BalanceSource> = SwitchingProvider(appComponent, this, 4)
-            balanceProvider = if (unscopedBalance !is vy0<*>) vy0(unscopedBalance) else unscopedBalance
-            val unscopedDeposit: u54<StepProvider> = SwitchingProvider(appComponent, this, 5)
-            depositProvider = if (unscopedDeposit !is vy0<*>) vy0(unscopedDeposit) else unscopedDeposit
-            val unscopedTitledItem: u54<TitledItem> = SwitchingProvider(appComponent, this, 6)
-            titledItemProvider = if (unscopedTitledItem !is vy0<*>) vy0(unscopedTitledItem) else unscopedTitledItem
-            val unscopedAccount: u54<AccountSource> = SwitchingProvider(appComponent, this, 7)
-            accountProvider = if (unscopedAccount !is vy0<*>) vy0(unscopedAccount) else unscopedAccount
-            val unscopedGestureController: u54<GestureController> = SwitchingProvider(appComponent, this, 3)
-            gestureControllerProvider = if (unscopedGestureController !is vy0<*>) vy0(unscopedGestureController) else unscopedGestureController
-            val unscopedInstrument: u54<LifecycleCallbacks> = SwitchingProvider(appComponent, this, 9)
-            instrumentProvider = if (unscopedInstrument !is vy0<*>) vy0(unscopedInstrument) else unscopedInstrument
-            val unscopedChartModel: u54<ChartModel> = SwitchingProvider(appComponent, this, 8)
-            chartModelProvider = if (unscopedChartModel !is vy0<*>) vy0(unscopedChartModel) else unscopedChartModel
+            navigationProvider = if (unscopedNavigation !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedNavigation) else unscopedNavigation
+            val unscopedFragmentResumeTracker: javax.inject.Provider<FragmentResumeTracker> = SwitchingProvider(appComponent, this, 1)
+            fragmentResumeTrackerProvider = if (unscopedFragmentResumeTracker !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedFragmentResumeTracker) else unscopedFragmentResumeTracker
+            val unscopedExchangeSource: javax.inject.Provider<ExchangeSource> = SwitchingProvider(appComponent, this, 2)
+            exchangeSourceProvider = if (unscopedExchangeSource !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedExchangeSource) else unscopedExchangeSource
+            val unscopedBalance: javax.inject.Provider<BalanceSource> = SwitchingProvider(appComponent, this, 4)
+            balanceProvider = if (unscopedBalance !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedBalance) else unscopedBalance
+            val unscopedDeposit: javax.inject.Provider<StepProvider> = SwitchingProvider(appComponent, this, 5)
+            depositProvider = if (unscopedDeposit !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedDeposit) else unscopedDeposit
+            val unscopedTitledItem: javax.inject.Provider<TitledItem> = SwitchingProvider(appComponent, this, 6)
+            titledItemProvider = if (unscopedTitledItem !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedTitledItem) else unscopedTitledItem
+            val unscopedAccount: javax.inject.Provider<AccountSource> = SwitchingProvider(appComponent, this, 7)
+            accountProvider = if (unscopedAccount !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedAccount) else unscopedAccount
+            val unscopedGestureController: javax.inject.Provider<GestureController> = SwitchingProvider(appComponent, this, 3)
+            gestureControllerProvider = if (unscopedGestureController !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedGestureController) else unscopedGestureController
+            val unscopedInstrument: javax.inject.Provider<LifecycleCallbacks> = SwitchingProvider(appComponent, this, 9)
+            instrumentProvider = if (unscopedInstrument !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedInstrument) else unscopedInstrument
+            val unscopedChartModel: javax.inject.Provider<ChartModel> = SwitchingProvider(appComponent, this, 8)
+            chartModelProvider = if (unscopedChartModel !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedChartModel) else unscopedChartModel
             // chartProvider, sortProvider and listProvider are stored as the bare
             // SwitchingProvider with no vy0 wrapper. Adding one would change them from the
             // unwrapped form to the form every other binding here uses.
             chartProvider = SwitchingProvider(appComponent, this, 10)
-            val unscopedCalendar: u54<CalendarSource> = SwitchingProvider(appComponent, this, 11)
-            calendarProvider = if (unscopedCalendar !is vy0<*>) vy0(unscopedCalendar) else unscopedCalendar
-            val unscopedNews: u54<FileContext> = SwitchingProvider(appComponent, this, 12)
-            newsProvider = if (unscopedNews !is vy0<*>) vy0(unscopedNews) else unscopedNews
-            val unscopedAlert: u54<SettingsStorage> = SwitchingProvider(appComponent, this, 13)
-            alertProvider = if (unscopedAlert !is vy0<*>) vy0(unscopedAlert) else unscopedAlert
-            val unscopedGeocoder: u54<Geocoder> = SwitchingProvider(appComponent, this, 15)
-            geocoderProvider = if (unscopedGeocoder !is vy0<*>) vy0(unscopedGeocoder) else unscopedGeocoder
-            val unscopedRates: u54<RatesSource> = SwitchingProvider(appComponent, this, 14)
-            ratesProvider = if (unscopedRates !is vy0<*>) vy0(unscopedRates) else unscopedRates
-            val unscopedScenario: u54<ScenarioSource> = SwitchingProvider(appComponent, this, 16)
-            scenarioProvider = if (unscopedScenario !is vy0<*>) vy0(unscopedScenario) else unscopedScenario
+            val unscopedCalendar: javax.inject.Provider<CalendarSource> = SwitchingProvider(appComponent, this, 11)
+            calendarProvider = if (unscopedCalendar !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedCalendar) else unscopedCalendar
+            val unscopedNews: javax.inject.Provider<FileContext> = SwitchingProvider(appComponent, this, 12)
+            newsProvider = if (unscopedNews !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedNews) else unscopedNews
+            val unscopedAlert: javax.inject.Provider<SettingsStorage> = SwitchingProvider(appComponent, this, 13)
+            alertProvider = if (unscopedAlert !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedAlert) else unscopedAlert
+            val unscopedGeocoder: javax.inject.Provider<Geocoder> = SwitchingProvider(appComponent, this, 15)
+            geocoderProvider = if (unscopedGeocoder !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedGeocoder) else unscopedGeocoder
+            val unscopedRates: javax.inject.Provider<RatesSource> = SwitchingProvider(appComponent, this, 14)
+            ratesProvider = if (unscopedRates !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedRates) else unscopedRates
+            val unscopedScenario: javax.inject.Provider<ScenarioSource> = SwitchingProvider(appComponent, this, 16)
+            scenarioProvider = if (unscopedScenario !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedScenario) else unscopedScenario
             // self and this are the same object, so switching from this to self at id 17 does not
             // change which component the providers see.
-            val unscopedHistory: u54<HistorySource> = SwitchingProvider(appComponent, self, 17)
-            historyProvider = if (unscopedHistory !is vy0<*>) vy0(unscopedHistory) else unscopedHistory
+            val unscopedHistory: javax.inject.Provider<HistorySource> = SwitchingProvider(appComponent, self, 17)
+            historyProvider = if (unscopedHistory !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedHistory) else unscopedHistory
             sortProvider = SwitchingProvider(appComponent, self, 18)
-            val unscopedDecoration: u54<RecyclerView.l> = SwitchingProvider(appComponent, self, 19)
-            decorationProvider = if (unscopedDecoration !is vy0<*>) vy0(unscopedDecoration) else unscopedDecoration
-            val unscopedFilter: u54<Checkable2> = SwitchingProvider(appComponent, self, 20)
-            filterProvider = if (unscopedFilter !is vy0<*>) vy0(unscopedFilter) else unscopedFilter
-            val unscopedSearch: u54<AsyncSource> = SwitchingProvider(appComponent, self, 21)
-            searchProvider = if (unscopedSearch !is vy0<*>) vy0(unscopedSearch) else unscopedSearch
-            val unscopedListSource: u54<ListSource> = SwitchingProvider(appComponent, self, 22)
-            listSourceProvider = if (unscopedListSource !is vy0<*>) vy0(unscopedListSource) else unscopedListSource
+            val unscopedDecoration: javax.inject.Provider<RecyclerView.l> = SwitchingProvider(appComponent, self, 19)
+            decorationProvider = if (unscopedDecoration !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedDecoration) else unscopedDecoration
+            val unscopedFilter: javax.inject.Provider<Checkable2> = SwitchingProvider(appComponent, self, 20)
+            filterProvider = if (unscopedFilter !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedFilter) else unscopedFilter
+            val unscopedSearch: javax.inject.Provider<AsyncSource> = SwitchingProvider(appComponent, self, 21)
+            searchProvider = if (unscopedSearch !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedSearch) else unscopedSearch
+            val unscopedListSource: javax.inject.Provider<ListSource> = SwitchingProvider(appComponent, self, 22)
+            listSourceProvider = if (unscopedListSource !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedListSource) else unscopedListSource
             listProvider = SwitchingProvider(appComponent, self, 23)
-            val unscopedConversationApi: u54<ConversationApi> = SwitchingProvider(appComponent, self, 24)
-            conversationApiProvider = if (unscopedConversationApi !is vy0<*>) vy0(unscopedConversationApi) else unscopedConversationApi
-            val unscopedDocument: u54<DocumentSource> = SwitchingProvider(appComponent, self, 25)
-            documentProvider = if (unscopedDocument !is vy0<*>) vy0(unscopedDocument) else unscopedDocument
-            val unscopedCalendarTabSource: u54<CalendarTabSource> = SwitchingProvider(appComponent, self, 26)
-            calendarTabSourceProvider = if (unscopedCalendarTabSource !is vy0<*>) vy0(unscopedCalendarTabSource) else unscopedCalendarTabSource
-            val unscopedCalendarTabState: u54<Map<EconomicCalendarTab, Parcelable>> = SwitchingProvider(appComponent, self, 27)
-            calendarTabStateProvider = if (unscopedCalendarTabState !is vy0<*>) vy0(unscopedCalendarTabState) else unscopedCalendarTabState
-            val unscopedTabSelection: u54<EventFlow<EconomicCalendarTab>> = SwitchingProvider(appComponent, self, 28)
-            tabSelectionProvider = if (unscopedTabSelection !is vy0<*>) vy0(unscopedTabSelection) else unscopedTabSelection
-            val unscopedPricing: u54<ConfigSource> = SwitchingProvider(appComponent, self, 29)
-            pricingProvider = if (unscopedPricing !is vy0<*>) vy0(unscopedPricing) else unscopedPricing
-            val unscopedState: u54<StateSource> = SwitchingProvider(appComponent, self, 33)
-            stateProvider = if (unscopedState !is vy0<*>) vy0(unscopedState) else unscopedState
-            val unscopedProgressTracker: u54<ProgressTracker> = SwitchingProvider(appComponent, self, 32)
-            progressTrackerProvider = if (unscopedProgressTracker !is vy0<*>) vy0(unscopedProgressTracker) else unscopedProgressTracker
-            val unscopedLeverage: u54<LeverageSource> = SwitchingProvider(appComponent, self, 31)
-            leverageProvider = if (unscopedLeverage !is vy0<*>) vy0(unscopedLeverage) else unscopedLeverage
-            val unscopedMargin: u54<MarginSource> = SwitchingProvider(appComponent, self, 30)
-            marginProvider = if (unscopedMargin !is vy0<*>) vy0(unscopedMargin) else unscopedMargin
-            val unscopedFeed: u54<FeedSource> = SwitchingProvider(appComponent, self, 36)
-            feedProvider = if (unscopedFeed !is vy0<*>) vy0(unscopedFeed) else unscopedFeed
-            val unscopedAlerts: u54<AlertsSource> = SwitchingProvider(appComponent, self, 35)
-            alertsProvider = if (unscopedAlerts !is vy0<*>) vy0(unscopedAlerts) else unscopedAlerts
-            val unscopedEconomicEventFilter: u54<EconomicEventFilter> = SwitchingProvider(appComponent, self, 37)
-            economicEventFilterProvider = if (unscopedEconomicEventFilter !is vy0<*>) vy0(unscopedEconomicEventFilter) else unscopedEconomicEventFilter
-            val unscopedDashboard: u54<ScrollToTopSource> = SwitchingProvider(appComponent, self, 34)
-            dashboardProvider = if (unscopedDashboard !is vy0<*>) vy0(unscopedDashboard) else unscopedDashboard
-            val unscopedTutorial: u54<TutorialSource> = SwitchingProvider(appComponent, self, 38)
-            tutorialProvider = if (unscopedTutorial !is vy0<*>) vy0(unscopedTutorial) else unscopedTutorial
-            val unscopedChartController: u54<ChartSource> = SwitchingProvider(appComponent, self, 40)
-            chartControllerProvider = if (unscopedChartController !is vy0<*>) vy0(unscopedChartController) else unscopedChartController
-            val unscopedChartController2: u54<ChartController> = SwitchingProvider(appComponent, self, 39)
-            chartControllerProvider2 = if (unscopedChartController2 !is vy0<*>) vy0(unscopedChartController2) else unscopedChartController2
-            val unscopedSymbol: u54<SymbolSource> = SwitchingProvider(appComponent, self, 41)
-            symbolProvider = if (unscopedSymbol !is vy0<*>) vy0(unscopedSymbol) else unscopedSymbol
-            val unscopedConfig: u54<ConfigProvider> = SwitchingProvider(appComponent, self, 44)
-            configProvider = if (unscopedConfig !is vy0<*>) vy0(unscopedConfig) else unscopedConfig
-            val unscopedSuspendTask: u54<SuspendTask> = SwitchingProvider(appComponent, self, 45)
-            suspendTaskProvider = if (unscopedSuspendTask !is vy0<*>) vy0(unscopedSuspendTask) else unscopedSuspendTask
-            val unscopedScenarioHost: u54<ScenarioController> = SwitchingProvider(appComponent, self, 43)
-            scenarioHostProvider = if (unscopedScenarioHost !is vy0<*>) vy0(unscopedScenarioHost) else unscopedScenarioHost
-            val unscopedSupportSource: u54<SupportSource> = SwitchingProvider(appComponent, self, 42)
-            supportSourceProvider = if (unscopedSupportSource !is vy0<*>) vy0(unscopedSupportSource) else unscopedSupportSource
-            val unscopedKyc: u54<KycSource> = SwitchingProvider(appComponent, self, 46)
-            kycProvider = if (unscopedKyc !is vy0<*>) vy0(unscopedKyc) else unscopedKyc
-            val unscopedSupport: u54<LongPairPredicate> = SwitchingProvider(appComponent, self, 47)
-            supportProvider = if (unscopedSupport !is vy0<*>) vy0(unscopedSupport) else unscopedSupport
-            val unscopedCookie: u54<CookieSource> = SwitchingProvider(appComponent, self, 48)
-            cookieProvider = if (unscopedCookie !is vy0<*>) vy0(unscopedCookie) else unscopedCookie
-            val unscopedSession: u54<SessionSource> = SwitchingProvider(appComponent, self, 49)
-            sessionProvider = if (unscopedSession !is vy0<*>) vy0(unscopedSession) else unscopedSession
+            val unscopedConversationApi: javax.inject.Provider<ConversationApi> = SwitchingProvider(appComponent, self, 24)
+            conversationApiProvider = if (unscopedConversationApi !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedConversationApi) else unscopedConversationApi
+            val unscopedDocument: javax.inject.Provider<DocumentSource> = SwitchingProvider(appComponent, self, 25)
+            documentProvider = if (unscopedDocument !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedDocument) else unscopedDocument
+            val unscopedCalendarTabSource: javax.inject.Provider<CalendarTabSource> = SwitchingProvider(appComponent, self, 26)
+            calendarTabSourceProvider = if (unscopedCalendarTabSource !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedCalendarTabSource) else unscopedCalendarTabSource
+            val unscopedCalendarTabState: javax.inject.Provider<Map<EconomicCalendarTab, Parcelable>> = SwitchingProvider(appComponent, self, 27)
+            calendarTabStateProvider = if (unscopedCalendarTabState !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedCalendarTabState) else unscopedCalendarTabState
+            val unscopedTabSelection: javax.inject.Provider<EventFlow<EconomicCalendarTab>> = SwitchingProvider(appComponent, self, 28)
+            tabSelectionProvider = if (unscopedTabSelection !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedTabSelection) else unscopedTabSelection
+            val unscopedPricing: javax.inject.Provider<ConfigSource> = SwitchingProvider(appComponent, self, 29)
+            pricingProvider = if (unscopedPricing !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedPricing) else unscopedPricing
+            val unscopedState: javax.inject.Provider<StateSource> = SwitchingProvider(appComponent, self, 33)
+            stateProvider = if (unscopedState !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedState) else unscopedState
+            val unscopedProgressTracker: javax.inject.Provider<ProgressTracker> = SwitchingProvider(appComponent, self, 32)
+            progressTrackerProvider = if (unscopedProgressTracker !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedProgressTracker) else unscopedProgressTracker
+            val unscopedLeverage: javax.inject.Provider<LeverageSource> = SwitchingProvider(appComponent, self, 31)
+            leverageProvider = if (unscopedLeverage !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedLeverage) else unscopedLeverage
+            val unscopedMargin: javax.inject.Provider<MarginSource> = SwitchingProvider(appComponent, self, 30)
+            marginProvider = if (unscopedMargin !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedMargin) else unscopedMargin
+            val unscopedFeed: javax.inject.Provider<FeedSource> = SwitchingProvider(appComponent, self, 36)
+            feedProvider = if (unscopedFeed !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedFeed) else unscopedFeed
+            val unscopedAlerts: javax.inject.Provider<AlertsSource> = SwitchingProvider(appComponent, self, 35)
+            alertsProvider = if (unscopedAlerts !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedAlerts) else unscopedAlerts
+            val unscopedEconomicEventFilter: javax.inject.Provider<EconomicEventFilter> = SwitchingProvider(appComponent, self, 37)
+            economicEventFilterProvider = if (unscopedEconomicEventFilter !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedEconomicEventFilter) else unscopedEconomicEventFilter
+            val unscopedDashboard: javax.inject.Provider<ScrollToTopSource> = SwitchingProvider(appComponent, self, 34)
+            dashboardProvider = if (unscopedDashboard !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedDashboard) else unscopedDashboard
+            val unscopedTutorial: javax.inject.Provider<TutorialSource> = SwitchingProvider(appComponent, self, 38)
+            tutorialProvider = if (unscopedTutorial !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedTutorial) else unscopedTutorial
+            val unscopedChartController: javax.inject.Provider<ChartSource> = SwitchingProvider(appComponent, self, 40)
+            chartControllerProvider = if (unscopedChartController !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedChartController) else unscopedChartController
+            val unscopedChartController2: javax.inject.Provider<ChartController> = SwitchingProvider(appComponent, self, 39)
+            chartControllerProvider2 = if (unscopedChartController2 !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedChartController2) else unscopedChartController2
+            val unscopedSymbol: javax.inject.Provider<SymbolSource> = SwitchingProvider(appComponent, self, 41)
+            symbolProvider = if (unscopedSymbol !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedSymbol) else unscopedSymbol
+            val unscopedConfig: javax.inject.Provider<ConfigProvider> = SwitchingProvider(appComponent, self, 44)
+            configProvider = if (unscopedConfig !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedConfig) else unscopedConfig
+            val unscopedSuspendTask: javax.inject.Provider<SuspendTask> = SwitchingProvider(appComponent, self, 45)
+            suspendTaskProvider = if (unscopedSuspendTask !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedSuspendTask) else unscopedSuspendTask
+            val unscopedScenarioHost: javax.inject.Provider<ScenarioController> = SwitchingProvider(appComponent, self, 43)
+            scenarioHostProvider = if (unscopedScenarioHost !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedScenarioHost) else unscopedScenarioHost
+            val unscopedSupportSource: javax.inject.Provider<SupportSource> = SwitchingProvider(appComponent, self, 42)
+            supportSourceProvider = if (unscopedSupportSource !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedSupportSource) else unscopedSupportSource
+            val unscopedKyc: javax.inject.Provider<KycSource> = SwitchingProvider(appComponent, self, 46)
+            kycProvider = if (unscopedKyc !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedKyc) else unscopedKyc
+            val unscopedSupport: javax.inject.Provider<LongPairPredicate> = SwitchingProvider(appComponent, self, 47)
+            supportProvider = if (unscopedSupport !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedSupport) else unscopedSupport
+            val unscopedCookie: javax.inject.Provider<CookieSource> = SwitchingProvider(appComponent, self, 48)
+            cookieProvider = if (unscopedCookie !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedCookie) else unscopedCookie
+            val unscopedSession: javax.inject.Provider<SessionSource> = SwitchingProvider(appComponent, self, 49)
+            sessionProvider = if (unscopedSession !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedSession) else unscopedSession
             // Four fields share the type u54<SettingsSource>, using ids 51, 52, 53 and 50. Because
             // the type alone cannot tell them apart, callers must choose by field.
-            val unscopedSettingsSource: u54<SettingsSource> = SwitchingProvider(appComponent, self, 51)
-            settingsSourceProvider = if (unscopedSettingsSource !is vy0<*>) vy0(unscopedSettingsSource) else unscopedSettingsSource
-            val unscopedCurrency: u54<SettingsSource> = SwitchingProvider(appComponent, self, 52)
-            currencyProvider = if (unscopedCurrency !is vy0<*>) vy0(unscopedCurrency) else unscopedCurrency
-            val unscopedThirdSettingsSource: u54<SettingsSource> = SwitchingProvider(appComponent, self, 53)
-            thirdSettingsSourceProvider = if (unscopedThirdSettingsSource !is vy0<*>) vy0(unscopedThirdSettingsSource) else unscopedThirdSettingsSource
-            val unscopedThemeState: u54<SettingsSource> = SwitchingProvider(appComponent, self, 50)
-            themeStateProvider = if (unscopedThemeState !is vy0<*>) vy0(unscopedThemeState) else unscopedThemeState
+            val unscopedSettingsSource: javax.inject.Provider<SettingsSource> = SwitchingProvider(appComponent, self, 51)
+            settingsSourceProvider = if (unscopedSettingsSource !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedSettingsSource) else unscopedSettingsSource
+            val unscopedCurrency: javax.inject.Provider<SettingsSource> = SwitchingProvider(appComponent, self, 52)
+            currencyProvider = if (unscopedCurrency !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedCurrency) else unscopedCurrency
+            val unscopedThirdSettingsSource: javax.inject.Provider<SettingsSource> = SwitchingProvider(appComponent, self, 53)
+            thirdSettingsSourceProvider = if (unscopedThirdSettingsSource !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedThirdSettingsSource) else unscopedThirdSettingsSource
+            val unscopedThemeState: javax.inject.Provider<SettingsSource> = SwitchingProvider(appComponent, self, 50)
+            themeStateProvider = if (unscopedThemeState !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedThemeState) else unscopedThemeState
         }
 
         /**
@@ -453,7 +453,7 @@ class AppComponent : ComponentBase() {
             val screenComponent: ScreenComponentFactory,
 
             val id: Int,
-        ) : u54<T>
+        ) : javax.inject.Provider<T>
 
         /**
          * The unchecked cast throws ClassCastException if navigationProvider, the id 0 binding,
@@ -480,12 +480,12 @@ class AppComponent : ComponentBase() {
              * The return type is u54<*>, so callers lose the element type and must cast whatever
              * get() returns.
              */
-            fun getProgressTrackerProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getProgressTrackerProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.progressTrackerProvider
                 return provider
             }
 
-            fun getSymbolProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getSymbolProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.symbolProvider
                 return provider
             }
@@ -494,27 +494,27 @@ class AppComponent : ComponentBase() {
              * This returns supportSourceProvider (id 42, SupportSource). That is a different field
              * from supportProvider (id 47, LongPairPredicate), which getSupportProvider returns.
              */
-            fun getSupportSourceProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getSupportSourceProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.supportSourceProvider
                 return provider
             }
 
-            fun getConfigProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getConfigProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.configProvider
                 return provider
             }
 
-            fun getKycProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getKycProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.kycProvider
                 return provider
             }
 
-            fun getSupportProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getSupportProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.supportProvider
                 return provider
             }
 
-            fun getCookieProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getCookieProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.cookieProvider
                 return provider
             }
@@ -523,7 +523,7 @@ class AppComponent : ComponentBase() {
              * This reads the ScreenComponentFactory field (u54<AccountSource>), not
              * AppComponent.accountProvider, which is a SessionHolder.
              */
-            fun getAccountProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getAccountProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.accountProvider
                 return provider
             }
@@ -532,22 +532,22 @@ class AppComponent : ComponentBase() {
              * This returns alertProvider (id 13, SettingsStorage), not alertsProvider (id 35,
              * AlertsSource).
              */
-            fun getAlertProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getAlertProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.alertProvider
                 return provider
             }
 
-            fun getSearchProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getSearchProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.searchProvider
                 return provider
             }
 
-            fun getDocumentProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getDocumentProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.documentProvider
                 return provider
             }
 
-            fun getCalendarTabSourceProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getCalendarTabSourceProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.calendarTabSourceProvider
                 return provider
             }
@@ -556,42 +556,42 @@ class AppComponent : ComponentBase() {
              * The field has type u54<ConfigSource> under id 29. Despite the similar name, it is a
              * different field from configProvider (id 44), which getConfigProvider returns.
              */
-            fun getPricingProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getPricingProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.pricingProvider
                 return provider
             }
 
-            fun getMarginProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getMarginProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.marginProvider
                 return provider
             }
 
-            fun getBalanceProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getBalanceProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.balanceProvider
                 return provider
             }
 
-            fun getStateProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getStateProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.stateProvider
                 return provider
             }
 
-            fun getScenarioProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getScenarioProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.scenarioProvider
                 return provider
             }
 
-            fun getTabSelectionProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getTabSelectionProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.tabSelectionProvider
                 return provider
             }
 
-            fun getGestureControllerProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getGestureControllerProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.gestureControllerProvider
                 return provider
             }
 
-            fun getDashboardProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getDashboardProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.dashboardProvider
                 return provider
             }
@@ -600,12 +600,12 @@ class AppComponent : ComponentBase() {
              * This returns the ChartController binding (id 39), not chartControllerProvider (id
              * 40).
              */
-            fun getChartControllerProvider2(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getChartControllerProvider2(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.chartControllerProvider2
                 return provider
             }
 
-            fun getConversationApiProvider(screenComponent: ScreenComponentFactory): u54<*> {
+            fun getConversationApiProvider(screenComponent: ScreenComponentFactory): javax.inject.Provider<*> {
                 val provider = screenComponent.conversationApiProvider
                 return provider
             }

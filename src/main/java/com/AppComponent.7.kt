@@ -222,12 +222,12 @@ class AppComponent : AppComponentBase {
      * contextProvider, navigatorProvider and errorNotifierProvider, so they may only run after
      * those four are set.
      */
-    lateinit var contextProvider: u54<Context2>
-    lateinit var networkStatusProvider: u54<INetworkStatusProvider>
-    lateinit var activityHolderProvider: u54<ActivityHolder>
-    lateinit var networkSnackbarManager: u54<INetworkSnackbarManager>
-    lateinit var networkUnavailabilityWatcher: u54<INetworkUnavailabilityWatcher>
-    lateinit var userProfileDependencyProvider: u54<UserProfileDependency>
+    lateinit var contextProvider: javax.inject.Provider<Context2>
+    lateinit var networkStatusProvider: javax.inject.Provider<INetworkStatusProvider>
+    lateinit var activityHolderProvider: javax.inject.Provider<ActivityHolder>
+    lateinit var networkSnackbarManager: javax.inject.Provider<INetworkSnackbarManager>
+    lateinit var networkUnavailabilityWatcher: javax.inject.Provider<INetworkUnavailabilityWatcher>
+    lateinit var userProfileDependencyProvider: javax.inject.Provider<UserProfileDependency>
     /**
      * stringProvider and stringProvider2 have the same type, so mixing them up compiles without a
      * warning. Only the field name tells which String a consumer receives. The same applies to
@@ -235,100 +235,100 @@ class AppComponent : AppComponentBase {
      * appInitializersProvider/appInitializersProvider2,
      * storeMiddlewaresProvider/storeMiddlewaresProvider2 and the seven command maps.
      */
-    lateinit var stringProvider: u54<String>
-    lateinit var sharedPreferencesProvider: u54<SharedPreferences>
-    lateinit var preferencesRepositoryProvider: u54<PreferencesRepository>
-    lateinit var configSourceProvider: u54<ConfigSource>
-    lateinit var storeProvider: u54<AppStore>
-    lateinit var keyValueSourceProvider: u54<KeyValueSource>
-    lateinit var keyValueSourceProvider2: u54<KeyValueSource>
-    lateinit var deepLinkHandlerProvider: u54<DeepLinkHandler>
+    lateinit var stringProvider: javax.inject.Provider<String>
+    lateinit var sharedPreferencesProvider: javax.inject.Provider<SharedPreferences>
+    lateinit var preferencesRepositoryProvider: javax.inject.Provider<PreferencesRepository>
+    lateinit var configSourceProvider: javax.inject.Provider<ConfigSource>
+    lateinit var storeProvider: javax.inject.Provider<AppStore>
+    lateinit var keyValueSourceProvider: javax.inject.Provider<KeyValueSource>
+    lateinit var keyValueSourceProvider2: javax.inject.Provider<KeyValueSource>
+    lateinit var deepLinkHandlerProvider: javax.inject.Provider<DeepLinkHandler>
     /**
      * All seven command maps share one type and map each ws2 key to a single ActionHandler. A key
      * therefore appears at most once within one map, though the same key may appear in several of
      * these maps.
      */
-    lateinit var commandMapProvider: u54<Map<KClass<out Action>, ActionHandler>>
-    lateinit var commandMapProvider2: u54<Map<KClass<out Action>, ActionHandler>>
-    lateinit var commandMapProvider3: u54<Map<KClass<out Action>, ActionHandler>>
-    lateinit var commandMapProvider4: u54<Map<KClass<out Action>, ActionHandler>>
-    lateinit var commandMapProvider5: u54<Map<KClass<out Action>, ActionHandler>>
-    lateinit var commandMapProvider6: u54<Map<KClass<out Action>, ActionHandler>>
-    lateinit var commandMapProvider7: u54<Map<KClass<out Action>, ActionHandler>>
+    lateinit var commandMapProvider: javax.inject.Provider<Map<KClass<out Action>, ActionHandler>>
+    lateinit var commandMapProvider2: javax.inject.Provider<Map<KClass<out Action>, ActionHandler>>
+    lateinit var commandMapProvider3: javax.inject.Provider<Map<KClass<out Action>, ActionHandler>>
+    lateinit var commandMapProvider4: javax.inject.Provider<Map<KClass<out Action>, ActionHandler>>
+    lateinit var commandMapProvider5: javax.inject.Provider<Map<KClass<out Action>, ActionHandler>>
+    lateinit var commandMapProvider6: javax.inject.Provider<Map<KClass<out Action>, ActionHandler>>
+    lateinit var commandMapProvider7: javax.inject.Provider<Map<KClass<out Action>, ActionHandler>>
     /**
      * Unlike the command maps, each key here maps to a List of handlers, so one key can carry
      * several ActionHandlers.
      */
-    lateinit var allRouteMapsProvider: u54<Map<KClass<out Action>, List<ActionHandler>>>
-    lateinit var devMenuStorageProvider: u54<DevMenuStorage>
-    lateinit var devMenuConfigProvider: u54<IDevMenuConfigProvider>
-    lateinit var apiEndpointInteractor: u54<IApiEndpointInteractor>
-    lateinit var apiEndpointProvider: u54<IApiEndpointProvider>
-    lateinit var requestHeadersProvider: u54<RequestHeaders>
-    lateinit var userAgentSourceProvider: u54<UserAgentSource>
-    lateinit var interceptorsProvider: u54<List<RequestInterceptor>>
-    lateinit var tokenHolderProvider: u54<ITokenHolder>
-    lateinit var stringProvider2: u54<String>
-    lateinit var deviceInfoProvider: u54<DeviceInfo>
-    lateinit var classProvider: u54<Class<*>>
-    lateinit var authNavigatorProvider: u54<AuthNavigator>
-    lateinit var httpClientProvider: u54<HttpClient>
-    lateinit var initializable3Provider: u54<Initializable3>
-    lateinit var accountSettingsProvider: u54<AccountSettings>
-    lateinit var sessionStorageProvider: u54<SessionStorage>
-    lateinit var retrofitClientProvider: u54<RetrofitClient>
-    lateinit var errorParserProvider: u54<ErrorParser>
-    lateinit var apiFactoryProvider: u54<ApiFactory>
-    lateinit var interceptorsProvider2: u54<List<RequestInterceptor>>
+    lateinit var allRouteMapsProvider: javax.inject.Provider<Map<KClass<out Action>, List<ActionHandler>>>
+    lateinit var devMenuStorageProvider: javax.inject.Provider<DevMenuStorage>
+    lateinit var devMenuConfigProvider: javax.inject.Provider<IDevMenuConfigProvider>
+    lateinit var apiEndpointInteractor: javax.inject.Provider<IApiEndpointInteractor>
+    lateinit var apiEndpointProvider: javax.inject.Provider<IApiEndpointProvider>
+    lateinit var requestHeadersProvider: javax.inject.Provider<RequestHeaders>
+    lateinit var userAgentSourceProvider: javax.inject.Provider<UserAgentSource>
+    lateinit var interceptorsProvider: javax.inject.Provider<List<RequestInterceptor>>
+    lateinit var tokenHolderProvider: javax.inject.Provider<ITokenHolder>
+    lateinit var stringProvider2: javax.inject.Provider<String>
+    lateinit var deviceInfoProvider: javax.inject.Provider<DeviceInfo>
+    lateinit var classProvider: javax.inject.Provider<Class<*>>
+    lateinit var authNavigatorProvider: javax.inject.Provider<AuthNavigator>
+    lateinit var httpClientProvider: javax.inject.Provider<HttpClient>
+    lateinit var initializable3Provider: javax.inject.Provider<Initializable3>
+    lateinit var accountSettingsProvider: javax.inject.Provider<AccountSettings>
+    lateinit var sessionStorageProvider: javax.inject.Provider<SessionStorage>
+    lateinit var retrofitClientProvider: javax.inject.Provider<RetrofitClient>
+    lateinit var errorParserProvider: javax.inject.Provider<ErrorParser>
+    lateinit var apiFactoryProvider: javax.inject.Provider<ApiFactory>
+    lateinit var interceptorsProvider2: javax.inject.Provider<List<RequestInterceptor>>
     /**
      * The out projection lets this hold a list typed to any GrpcInterceptor subtype. Readers only
      * get elements back as GrpcInterceptor.
      */
-    lateinit var grpcInterceptorsProvider: u54<List<out GrpcInterceptor>>
-    lateinit var grpcChannelFactoryProvider: u54<GrpcChannelFactory>
-    lateinit var coreGrpcStubsHolder: u54<ICoreGrpcStubsHolder>
-    lateinit var grpcServiceProvider: u54<GrpcService>
-    lateinit var appInitializerProvider: u54<AppInitializer>
-    lateinit var initializerRunnerProvider: u54<InitializerRunner>
-    lateinit var appInitializersProvider: u54<List<out AppInitializer>>
-    lateinit var appInitializersProvider2: u54<List<out AppInitializer>>
-    lateinit var navigationControllerProvider: u54<NavigationController>
-    lateinit var connectionFactoryProvider: u54<ConnectionFactory>
-    lateinit var retrofitFactoryProvider: u54<RetrofitFactory>
-    lateinit var apiProvider: u54<IApi>
-    lateinit var partnerApiProvider: u54<IPartnerApi>
-    lateinit var oneTimePasswordApiProvider: u54<OneTimePasswordApi>
-    lateinit var loggerConfigFactoryProvider: u54<LoggerConfig.Factory>
-    lateinit var analyticsModuleProvider: u54<AnalyticsModule>
-    lateinit var localeManagerProvider: u54<LocaleManager>
-    lateinit var themeManagerProvider: u54<ThemeManager>
-    lateinit var profileRepositoryProvider: u54<ProfileRepository>
-    lateinit var initializable2Provider: u54<Initializable2>
-    lateinit var integerProvider: u54<Int>
-    lateinit var messageControllerProvider: u54<MessageController>
-    lateinit var navigatorProvider: u54<Navigator>
-    lateinit var errorNotifierProvider: u54<ErrorNotifier>
-    lateinit var delayedActionControllerProvider: u54<DelayedActionController>
-    lateinit var maintenanceInfoProvider: u54<MaintenanceInfo>
-    lateinit var keyValueStorageProvider: u54<KeyValueStorage>
-    lateinit var pinAuthenticatorProvider: u54<PinAuthenticator>
-    lateinit var paymentOperationRepositoryProvider: u54<PaymentOperationRepository>
-    lateinit var paymentOperationScopeProvider: u54<PaymentOperationScope>
-    lateinit var notificationsHelperProvider: u54<NotificationsHelper>
-    lateinit var storeMiddlewaresProvider: u54<List<StoreMiddleware>>
-    lateinit var accountReducerProvider: u54<ReducerProvider<Account>>
-    lateinit var accountStartUpStepProvider: u54<StartUpStep<Account>>
-    lateinit var storeMiddlewaresProvider2: u54<List<StoreMiddleware>>
-    lateinit var settingsReducerProvider: u54<ReducerProvider<AppSettingsState>>
-    lateinit var settingsStartUpStepProvider: u54<StartUpStep<AppSettingsState>>
+    lateinit var grpcInterceptorsProvider: javax.inject.Provider<List<out GrpcInterceptor>>
+    lateinit var grpcChannelFactoryProvider: javax.inject.Provider<GrpcChannelFactory>
+    lateinit var coreGrpcStubsHolder: javax.inject.Provider<ICoreGrpcStubsHolder>
+    lateinit var grpcServiceProvider: javax.inject.Provider<GrpcService>
+    lateinit var appInitializerProvider: javax.inject.Provider<AppInitializer>
+    lateinit var initializerRunnerProvider: javax.inject.Provider<InitializerRunner>
+    lateinit var appInitializersProvider: javax.inject.Provider<List<out AppInitializer>>
+    lateinit var appInitializersProvider2: javax.inject.Provider<List<out AppInitializer>>
+    lateinit var navigationControllerProvider: javax.inject.Provider<NavigationController>
+    lateinit var connectionFactoryProvider: javax.inject.Provider<ConnectionFactory>
+    lateinit var retrofitFactoryProvider: javax.inject.Provider<RetrofitFactory>
+    lateinit var apiProvider: javax.inject.Provider<IApi>
+    lateinit var partnerApiProvider: javax.inject.Provider<IPartnerApi>
+    lateinit var oneTimePasswordApiProvider: javax.inject.Provider<OneTimePasswordApi>
+    lateinit var loggerConfigFactoryProvider: javax.inject.Provider<LoggerConfig.Factory>
+    lateinit var analyticsModuleProvider: javax.inject.Provider<AnalyticsModule>
+    lateinit var localeManagerProvider: javax.inject.Provider<LocaleManager>
+    lateinit var themeManagerProvider: javax.inject.Provider<ThemeManager>
+    lateinit var profileRepositoryProvider: javax.inject.Provider<ProfileRepository>
+    lateinit var initializable2Provider: javax.inject.Provider<Initializable2>
+    lateinit var integerProvider: javax.inject.Provider<Int>
+    lateinit var messageControllerProvider: javax.inject.Provider<MessageController>
+    lateinit var navigatorProvider: javax.inject.Provider<Navigator>
+    lateinit var errorNotifierProvider: javax.inject.Provider<ErrorNotifier>
+    lateinit var delayedActionControllerProvider: javax.inject.Provider<DelayedActionController>
+    lateinit var maintenanceInfoProvider: javax.inject.Provider<MaintenanceInfo>
+    lateinit var keyValueStorageProvider: javax.inject.Provider<KeyValueStorage>
+    lateinit var pinAuthenticatorProvider: javax.inject.Provider<PinAuthenticator>
+    lateinit var paymentOperationRepositoryProvider: javax.inject.Provider<PaymentOperationRepository>
+    lateinit var paymentOperationScopeProvider: javax.inject.Provider<PaymentOperationScope>
+    lateinit var notificationsHelperProvider: javax.inject.Provider<NotificationsHelper>
+    lateinit var storeMiddlewaresProvider: javax.inject.Provider<List<StoreMiddleware>>
+    lateinit var accountReducerProvider: javax.inject.Provider<ReducerProvider<Account>>
+    lateinit var accountStartUpStepProvider: javax.inject.Provider<StartUpStep<Account>>
+    lateinit var storeMiddlewaresProvider2: javax.inject.Provider<List<StoreMiddleware>>
+    lateinit var settingsReducerProvider: javax.inject.Provider<ReducerProvider<AppSettingsState>>
+    lateinit var settingsStartUpStepProvider: javax.inject.Provider<StartUpStep<AppSettingsState>>
     /**
      * The star projection lets start-up steps for different state types, such as
      * StartUpStep<Account> and StartUpStep<AppSettingsState>, share one list. A reader cannot tell
      * a step's state type from this list alone.
      */
-    lateinit var startUpStepsProvider: u54<List<StartUpStep<*>>>
-    lateinit var socialShareHandlerProvider: u54<SocialShareHandler>
-    lateinit var dialogHostProvider: u54<DialogHost>
+    lateinit var startUpStepsProvider: javax.inject.Provider<List<StartUpStep<*>>>
+    lateinit var socialShareHandlerProvider: javax.inject.Provider<SocialShareHandler>
+    lateinit var dialogHostProvider: javax.inject.Provider<DialogHost>
 
     /**
      * Per-screen holder of view-model providers. It takes the app-wide AppComponent, the screen's
@@ -342,35 +342,35 @@ class AppComponent : AppComponentBase {
     ) : ViewModelsComponentBase() {
         // All of these fields are assigned in init below. Once the constructor returns, none of
         // them is left unset.
-        lateinit var aboutViewModelProvider: u54<AboutViewModel>
+        lateinit var aboutViewModelProvider: javax.inject.Provider<AboutViewModel>
 
-        lateinit var accountSettingsViewModelProvider: u54<AccountSettingsViewModel>
+        lateinit var accountSettingsViewModelProvider: javax.inject.Provider<AccountSettingsViewModel>
 
         lateinit var accountsReportSettingsViewModelProvider:
-            u54<AccountsReportSettingsViewModel>
+            javax.inject.Provider<AccountsReportSettingsViewModel>
 
-        lateinit var agreementViewModelProvider: u54<AgreementViewModel>
+        lateinit var agreementViewModelProvider: javax.inject.Provider<AgreementViewModel>
 
         lateinit var answerSelectorViewModelProvider:
-            u54<AnswerSelectorViewModel>
+            javax.inject.Provider<AnswerSelectorViewModel>
 
-        lateinit var appSettingsViewModelProvider: u54<AppSettingsViewModel>
+        lateinit var appSettingsViewModelProvider: javax.inject.Provider<AppSettingsViewModel>
 
-        lateinit var authActivityViewModelProvider: u54<AuthActivityViewModel>
+        lateinit var authActivityViewModelProvider: javax.inject.Provider<AuthActivityViewModel>
 
-        lateinit var billingAddressViewModel: u54<BillingAddressViewModel>
+        lateinit var billingAddressViewModel: javax.inject.Provider<BillingAddressViewModel>
 
-        lateinit var buySellViewModelProvider: u54<BuySellViewModel>
+        lateinit var buySellViewModelProvider: javax.inject.Provider<BuySellViewModel>
 
-        lateinit var cardVerifyViewModelProvider: u54<CardVerifyViewModel>
+        lateinit var cardVerifyViewModelProvider: javax.inject.Provider<CardVerifyViewModel>
 
-        lateinit var cashbackProvider: u54<CashbackViewModel>
+        lateinit var cashbackProvider: javax.inject.Provider<CashbackViewModel>
 
-        lateinit var userFlowListViewModel: u54<UserFlowListViewModel>
+        lateinit var userFlowListViewModel: javax.inject.Provider<UserFlowListViewModel>
 
-        lateinit var userProfileViewModelProvider: u54<UserProfileViewModel>
+        lateinit var userProfileViewModelProvider: javax.inject.Provider<UserProfileViewModel>
 
-        lateinit var zopimChatViewModelProvider: u54<ZopimChatViewModel>
+        lateinit var zopimChatViewModelProvider: javax.inject.Provider<ZopimChatViewModel>
 
         // Every SwitchingProvider receives this while the constructor is still running. When a
         // given provider is built, the fields assigned further down this block are still

@@ -145,205 +145,205 @@ class AppComponent private constructor() : ComponentBase() {
 
   lateinit var eventBusModuleE: EventBus
 
-  lateinit var resourceProvider: u54<ResourceProvider2>
+  lateinit var resourceProvider: javax.inject.Provider<ResourceProvider2>
 
-  lateinit var networkStatusProvider: u54<INetworkStatusProvider>
+  lateinit var networkStatusProvider: javax.inject.Provider<INetworkStatusProvider>
 
-  lateinit var connectionMonitorProvider: u54<ConnectionMonitor>
+  lateinit var connectionMonitorProvider: javax.inject.Provider<ConnectionMonitor>
 
-  lateinit var networkSnackbarManager: u54<INetworkSnackbarManager>
+  lateinit var networkSnackbarManager: javax.inject.Provider<INetworkSnackbarManager>
 
-  lateinit var networkUnavailabilityWatcher: u54<INetworkUnavailabilityWatcher>
+  lateinit var networkUnavailabilityWatcher: javax.inject.Provider<INetworkUnavailabilityWatcher>
 
-  lateinit var sessionManagerProvider: u54<SessionManager2>
+  lateinit var sessionManagerProvider: javax.inject.Provider<SessionManager2>
 
   /**
    * stringProvider2 and stringProvider below are both u54<String>, so wiring one in place of the
    * other compiles without complaint. Choose by field name.
    */
-  lateinit var stringProvider2: u54<String>
+  lateinit var stringProvider2: javax.inject.Provider<String>
 
-  lateinit var sharedPreferencesProvider: u54<SharedPreferences>
+  lateinit var sharedPreferencesProvider: javax.inject.Provider<SharedPreferences>
 
-  lateinit var localStorageProvider: u54<LocalStorage>
+  lateinit var localStorageProvider: javax.inject.Provider<LocalStorage>
 
-  lateinit var configSourceProvider: u54<ConfigSource>
+  lateinit var configSourceProvider: javax.inject.Provider<ConfigSource>
 
-  lateinit var eventDispatcherProvider: u54<EventDispatcher>
+  lateinit var eventDispatcherProvider: javax.inject.Provider<EventDispatcher>
 
   /**
    * keyValueSourceProvider and secondaryKeyValueSourceProvider share the type u54<KeyValueSource>,
    * so the type alone does not keep them apart.
    */
-  lateinit var keyValueSourceProvider: u54<KeyValueSource>
+  lateinit var keyValueSourceProvider: javax.inject.Provider<KeyValueSource>
 
-  lateinit var secondaryKeyValueSourceProvider: u54<KeyValueSource>
+  lateinit var secondaryKeyValueSourceProvider: javax.inject.Provider<KeyValueSource>
 
-  lateinit var deepLinkHandlerProvider: u54<DeepLinkHandler>
+  lateinit var deepLinkHandlerProvider: javax.inject.Provider<DeepLinkHandler>
 
   /**
    * Each of these seven maps is keyed by KotlinClassRef<out ReduxAction> and holds a single
    * ActionHandler per key. No one map can keep two handlers for the same action class.
    */
-  lateinit var coroutineHandlersA: u54<Map<KClass<out ReduxAction>, ActionHandler>>
+  lateinit var coroutineHandlersA: javax.inject.Provider<Map<KClass<out ReduxAction>, ActionHandler>>
 
-  lateinit var coroutineHandlersB: u54<Map<KClass<out ReduxAction>, ActionHandler>>
+  lateinit var coroutineHandlersB: javax.inject.Provider<Map<KClass<out ReduxAction>, ActionHandler>>
 
-  lateinit var coroutineHandlersC: u54<Map<KClass<out ReduxAction>, ActionHandler>>
+  lateinit var coroutineHandlersC: javax.inject.Provider<Map<KClass<out ReduxAction>, ActionHandler>>
 
-  lateinit var commandMapProvider: u54<Map<KClass<out ReduxAction>, ActionHandler>>
+  lateinit var commandMapProvider: javax.inject.Provider<Map<KClass<out ReduxAction>, ActionHandler>>
 
-  lateinit var coroutineHandlersE: u54<Map<KClass<out ReduxAction>, ActionHandler>>
+  lateinit var coroutineHandlersE: javax.inject.Provider<Map<KClass<out ReduxAction>, ActionHandler>>
 
-  lateinit var coroutineHandlersF: u54<Map<KClass<out ReduxAction>, ActionHandler>>
+  lateinit var coroutineHandlersF: javax.inject.Provider<Map<KClass<out ReduxAction>, ActionHandler>>
 
-  lateinit var coroutineHandlersG: u54<Map<KClass<out ReduxAction>, ActionHandler>>
+  lateinit var coroutineHandlersG: javax.inject.Provider<Map<KClass<out ReduxAction>, ActionHandler>>
 
   /**
    * Unlike the maps above, the values here are lists. This lets several handlers for one action
    * class be kept side by side.
    */
-  lateinit var allRouteMapsProvider: u54<Map<KClass<out ReduxAction>, List<ActionHandler>>>
+  lateinit var allRouteMapsProvider: javax.inject.Provider<Map<KClass<out ReduxAction>, List<ActionHandler>>>
 
-  lateinit var devMenuSettingsProvider: u54<DevMenuSettings>
+  lateinit var devMenuSettingsProvider: javax.inject.Provider<DevMenuSettings>
 
-  lateinit var devMenuConfigProvider: u54<IDevMenuConfigProvider>
+  lateinit var devMenuConfigProvider: javax.inject.Provider<IDevMenuConfigProvider>
 
-  lateinit var apiEndpointInteractor: u54<IApiEndpointInteractor>
+  lateinit var apiEndpointInteractor: javax.inject.Provider<IApiEndpointInteractor>
 
-  lateinit var apiEndpointProvider: u54<IApiEndpointProvider>
+  lateinit var apiEndpointProvider: javax.inject.Provider<IApiEndpointProvider>
 
-  lateinit var endpointSwitcherProvider: u54<EndpointSwitcher>
+  lateinit var endpointSwitcherProvider: javax.inject.Provider<EndpointSwitcher>
 
-  lateinit var requestHeadersProvider: u54<RequestHeaders>
+  lateinit var requestHeadersProvider: javax.inject.Provider<RequestHeaders>
 
   /**
    * requestInterceptorsProvider2 and requestInterceptorsProvider below share the type
    * u54<List<RequestInterceptor>>. Because of that, swapping them compiles, so keep each bound to
    * its own field.
    */
-  lateinit var requestInterceptorsProvider2: u54<List<RequestInterceptor>>
+  lateinit var requestInterceptorsProvider2: javax.inject.Provider<List<RequestInterceptor>>
 
-  lateinit var tokenHolderProvider: u54<ITokenHolder>
+  lateinit var tokenHolderProvider: javax.inject.Provider<ITokenHolder>
 
-  lateinit var authTokenManagerProvider: u54<AuthTokenManager>
+  lateinit var authTokenManagerProvider: javax.inject.Provider<AuthTokenManager>
 
-  lateinit var apiClientFactoryProvider: u54<ApiClient.Factory>
+  lateinit var apiClientFactoryProvider: javax.inject.Provider<ApiClient.Factory>
 
-  lateinit var stringProvider: u54<String>
+  lateinit var stringProvider: javax.inject.Provider<String>
 
-  lateinit var apiConfigProvider: u54<ApiConfig>
+  lateinit var apiConfigProvider: javax.inject.Provider<ApiConfig>
 
-  lateinit var classProvider: u54<Class<*>>
+  lateinit var classProvider: javax.inject.Provider<Class<*>>
 
-  lateinit var userAgentProvider: u54<UserAgent>
+  lateinit var userAgentProvider: javax.inject.Provider<UserAgent>
 
-  lateinit var serverTimeSyncProvider: u54<ServerTimeSync>
+  lateinit var serverTimeSyncProvider: javax.inject.Provider<ServerTimeSync>
 
-  lateinit var errorHandlerProvider: u54<ErrorHandler>
+  lateinit var errorHandlerProvider: javax.inject.Provider<ErrorHandler>
 
-  lateinit var localeSourceProvider: u54<LocaleSource>
+  lateinit var localeSourceProvider: javax.inject.Provider<LocaleSource>
 
-  lateinit var retryPolicyProvider: u54<RetryPolicy>
+  lateinit var retryPolicyProvider: javax.inject.Provider<RetryPolicy>
 
-  lateinit var connectionSettingsProvider: u54<ConnectionSettings>
+  lateinit var connectionSettingsProvider: javax.inject.Provider<ConnectionSettings>
 
-  lateinit var cookieStoreProvider: u54<CookieStore>
+  lateinit var cookieStoreProvider: javax.inject.Provider<CookieStore>
 
-  lateinit var appVersionInfoProvider: u54<AppVersionInfo>
+  lateinit var appVersionInfoProvider: javax.inject.Provider<AppVersionInfo>
 
-  lateinit var requestInterceptorsProvider: u54<List<RequestInterceptor>>
+  lateinit var requestInterceptorsProvider: javax.inject.Provider<List<RequestInterceptor>>
 
-  lateinit var grpcInterceptorsProvider: u54<List<GrpcInterceptor>>
+  lateinit var grpcInterceptorsProvider: javax.inject.Provider<List<GrpcInterceptor>>
 
-  lateinit var grpcChannelProvider: u54<GrpcChannelFactory>
+  lateinit var grpcChannelProvider: javax.inject.Provider<GrpcChannelFactory>
 
-  lateinit var coreGrpcStubsHolder: u54<ICoreGrpcStubsHolder>
+  lateinit var coreGrpcStubsHolder: javax.inject.Provider<ICoreGrpcStubsHolder>
 
-  lateinit var streamingClientProvider: u54<StreamingClient>
+  lateinit var streamingClientProvider: javax.inject.Provider<StreamingClient>
 
-  lateinit var connectionListenerProvider: u54<ConnectionListener>
+  lateinit var connectionListenerProvider: javax.inject.Provider<ConnectionListener>
 
-  lateinit var socketManagerProvider: u54<SocketManager>
+  lateinit var socketManagerProvider: javax.inject.Provider<SocketManager>
 
   /**
    * connectionListenersProvider and connectionListenersProvider2 are both
    * u54<List<ConnectionListener>>. They are separate from connectionListenerProvider above, which
    * yields a single listener rather than a list.
    */
-  lateinit var connectionListenersProvider: u54<List<ConnectionListener>>
+  lateinit var connectionListenersProvider: javax.inject.Provider<List<ConnectionListener>>
 
-  lateinit var connectionListenersProvider2: u54<List<ConnectionListener>>
+  lateinit var connectionListenersProvider2: javax.inject.Provider<List<ConnectionListener>>
 
-  lateinit var quoteServiceProvider: u54<QuoteService>
+  lateinit var quoteServiceProvider: javax.inject.Provider<QuoteService>
 
-  lateinit var accountServiceProvider: u54<AccountService>
+  lateinit var accountServiceProvider: javax.inject.Provider<AccountService>
 
-  lateinit var apiServiceFactoryProvider: u54<ApiServiceFactory>
+  lateinit var apiServiceFactoryProvider: javax.inject.Provider<ApiServiceFactory>
 
-  lateinit var apiProvider: u54<IApi>
+  lateinit var apiProvider: javax.inject.Provider<IApi>
 
-  lateinit var partnerApiProvider: u54<IPartnerApi>
+  lateinit var partnerApiProvider: javax.inject.Provider<IPartnerApi>
 
-  lateinit var userRepositoryProvider: u54<UserRepository>
+  lateinit var userRepositoryProvider: javax.inject.Provider<UserRepository>
 
-  lateinit var profileStorageProvider: u54<ProfileStorage>
+  lateinit var profileStorageProvider: javax.inject.Provider<ProfileStorage>
 
-  lateinit var featureTogglesProvider: u54<FeatureToggles>
+  lateinit var featureTogglesProvider: javax.inject.Provider<FeatureToggles>
 
-  lateinit var remoteConfigProvider: u54<RemoteConfig>
+  lateinit var remoteConfigProvider: javax.inject.Provider<RemoteConfig>
 
-  lateinit var countryRepositoryProvider: u54<CountryRepository>
+  lateinit var countryRepositoryProvider: javax.inject.Provider<CountryRepository>
 
-  lateinit var integerProvider: u54<Int>
+  lateinit var integerProvider: javax.inject.Provider<Int>
 
-  lateinit var messageControllerProvider: u54<MessageController>
+  lateinit var messageControllerProvider: javax.inject.Provider<MessageController>
 
-  lateinit var pinCodeManagerProvider: u54<PinCodeManager>
+  lateinit var pinCodeManagerProvider: javax.inject.Provider<PinCodeManager>
 
-  lateinit var linkOpenerProvider: u54<LinkOpener>
+  lateinit var linkOpenerProvider: javax.inject.Provider<LinkOpener>
 
-  lateinit var toastPresenterProvider: u54<ToastPresenter>
+  lateinit var toastPresenterProvider: javax.inject.Provider<ToastPresenter>
 
-  lateinit var clipboardHelperProvider: u54<ClipboardHelper>
+  lateinit var clipboardHelperProvider: javax.inject.Provider<ClipboardHelper>
 
-  lateinit var imageLoaderProvider: u54<ImageLoader>
+  lateinit var imageLoaderProvider: javax.inject.Provider<ImageLoader>
 
-  lateinit var dateFormatterProvider: u54<DateFormatter>
+  lateinit var dateFormatterProvider: javax.inject.Provider<DateFormatter>
 
-  lateinit var themeManagerProvider: u54<ThemeManager>
+  lateinit var themeManagerProvider: javax.inject.Provider<ThemeManager>
 
-  lateinit var permissionRequesterProvider: u54<PermissionRequester>
+  lateinit var permissionRequesterProvider: javax.inject.Provider<PermissionRequester>
 
-  lateinit var notificationsHelperProvider: u54<NotificationsHelper>
+  lateinit var notificationsHelperProvider: javax.inject.Provider<NotificationsHelper>
 
-  lateinit var accountMiddlewaresProvider: u54<List<StoreMiddleware>>
+  lateinit var accountMiddlewaresProvider: javax.inject.Provider<List<StoreMiddleware>>
 
   /**
    * The reducer and start-up step types are parameterized by their state type: Account here,
    * SettingsState below. An account step therefore cannot be passed where a settings step is
    * expected.
    */
-  lateinit var accountReducerProvider: u54<ReducerProvider<Account>>
+  lateinit var accountReducerProvider: javax.inject.Provider<ReducerProvider<Account>>
 
-  lateinit var accountStartUpStepProvider: u54<StartUpStep<Account>>
+  lateinit var accountStartUpStepProvider: javax.inject.Provider<StartUpStep<Account>>
 
-  lateinit var settingsMiddlewaresProvider: u54<List<StoreMiddleware>>
+  lateinit var settingsMiddlewaresProvider: javax.inject.Provider<List<StoreMiddleware>>
 
-  lateinit var settingsReducerProvider: u54<ReducerProvider<SettingsState>>
+  lateinit var settingsReducerProvider: javax.inject.Provider<ReducerProvider<SettingsState>>
 
-  lateinit var settingsStartUpStepProvider: u54<StartUpStep<SettingsState>>
+  lateinit var settingsStartUpStepProvider: javax.inject.Provider<StartUpStep<SettingsState>>
 
   /**
    * The star projection lets this one list hold steps for different state types, such as
    * StartUpStep<Account> and StartUpStep<SettingsState>. The type argument of an element read from
    * it is unknown, so callers cannot rely on it without a check.
    */
-  lateinit var startUpStepsProvider: u54<List<StartUpStep<*>>>
+  lateinit var startUpStepsProvider: javax.inject.Provider<List<StartUpStep<*>>>
 
-  lateinit var socialShareHandlerProvider: u54<SocialShareHandler>
+  lateinit var socialShareHandlerProvider: javax.inject.Provider<SocialShareHandler>
 
-  lateinit var dialogHostProvider: u54<DialogHost>
+  lateinit var dialogHostProvider: javax.inject.Provider<DialogHost>
 
   /**
    * This is nested, not inner, so it holds no hidden reference to an AppComponent. It reaches
@@ -355,170 +355,170 @@ class AppComponent private constructor() : ComponentBase() {
   ) : ViewModelComponentBase() {
     // Each field here holds the provider for one view model. Every one must be assigned before a()
     // runs, because a() reads all of them.
-    public lateinit var aboutViewModel: u54<AboutViewModel>
+    public lateinit var aboutViewModel: javax.inject.Provider<AboutViewModel>
 
-    public lateinit var accountSettingsViewModel: u54<AccountSettingsViewModel>
+    public lateinit var accountSettingsViewModel: javax.inject.Provider<AccountSettingsViewModel>
 
-    public lateinit var accountsReportSettingsViewModel: u54<AccountsReportSettingsViewModel>
+    public lateinit var accountsReportSettingsViewModel: javax.inject.Provider<AccountsReportSettingsViewModel>
 
-    public lateinit var agreementViewModel: u54<AgreementViewModel>
+    public lateinit var agreementViewModel: javax.inject.Provider<AgreementViewModel>
 
-    public lateinit var answerSelectorViewModel: u54<AnswerSelectorViewModel>
+    public lateinit var answerSelectorViewModel: javax.inject.Provider<AnswerSelectorViewModel>
 
-    public lateinit var appSettingsViewModel: u54<AppSettingsViewModel>
+    public lateinit var appSettingsViewModel: javax.inject.Provider<AppSettingsViewModel>
 
-    public lateinit var authActivityViewModel: u54<AuthActivityViewModel>
+    public lateinit var authActivityViewModel: javax.inject.Provider<AuthActivityViewModel>
 
-    public lateinit var billingAddressViewModel: u54<BillingAddressViewModel>
+    public lateinit var billingAddressViewModel: javax.inject.Provider<BillingAddressViewModel>
 
-    public lateinit var buySellViewModel: u54<BuySellViewModel>
+    public lateinit var buySellViewModel: javax.inject.Provider<BuySellViewModel>
 
-    public lateinit var cardVerifyViewModel: u54<CardVerifyViewModel>
+    public lateinit var cardVerifyViewModel: javax.inject.Provider<CardVerifyViewModel>
 
-    public lateinit var cashbackRulesProvider: u54<CashbackRulesViewModel>
+    public lateinit var cashbackRulesProvider: javax.inject.Provider<CashbackRulesViewModel>
 
     // Maps each view model class name to the provider that creates it.
-    override fun a(): Map<String, u54<ViewModel>> {
+    override fun a(): Map<String, javax.inject.Provider<ViewModel>> {
       // The 126 equals the number of entries put below, one per view model. Keep the two in step
       // when a view model is added or removed.
       za4.e(126, "expectedSize")
       // Entries are kept in order of the view model's simple class name (AboutViewModel,
       // AccountSettingsViewModel, AccountsReportSettingsViewModel, ...). Insert new ones in that
       // order so the list stays easy to scan.
-      val builder = gg2.a<String, u54<ViewModel>>(126)
+      val builder = gg2.a<String, javax.inject.Provider<ViewModel>>(126)
       // Keys are plain strings, not class references. Renaming or moving a view model class does
       // not update them and draws no compiler error, so each key must equal the qualified class
       // name character for character. Each cast only widens the provider's type argument to
       // ViewModel. Type arguments are erased at run time, so the cast is unchecked, and a provider
       // stored under the wrong key would not fail here.
-      builder.c("com.pellaza.features.content.ui.about.AboutViewModel", aboutViewModel as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel", accountSettingsViewModel as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel", accountsReportSettingsViewModel as u54<ViewModel>)
+      builder.c("com.pellaza.features.content.ui.about.AboutViewModel", aboutViewModel as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel", accountSettingsViewModel as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel", accountsReportSettingsViewModel as javax.inject.Provider<ViewModel>)
       // The package segment agreeement matches the spelling in the import of AgreementViewModel
       // above. The key has to follow the package exactly as it is spelled there.
-      builder.c("com.pellaza.europe.screens.agreeement.AgreementViewModel", agreementViewModel as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel", answerSelectorViewModel as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel", appSettingsViewModel as u54<ViewModel>)
-      builder.c("com.pellaza.fbsauth.AuthActivityViewModel", authActivityViewModel as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel", billingAddressViewModel as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel", buySellViewModel as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel", cardVerifyViewModel as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel", cashbackRulesProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.cashback.CashbackViewModel", cashbackProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel", categoryUpdateProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel", changeNameProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel", changePasswordFragmentViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel", chartTypePickerDialogViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel", colorPickerProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel", confirmEmailProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel", confirmationMethodProvider as u54<ViewModel>)
-      builder.c("com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel", contentGalleryProvider as u54<ViewModel>)
-      builder.c("com.pellaza.features.content.ui.intro.ContentIntroViewModel", contentIntroProvider as u54<ViewModel>)
-      builder.c("com.pellaza.features.content.ui.level.ContentLevelViewModel", contentLevelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.features.content.ui.levels.ContentLevelsViewModel", contentLevelsProvider as u54<ViewModel>)
-      builder.c("com.pellaza.features.content.ui.search.ContentSearchViewModel", contentSearchProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateViewModel", countryUpdateProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel", countryWarningProvider as u54<ViewModel>)
-      builder.c("com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel", courseDetailsViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountViewModel", creatingAccountViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel", customFilterDialogViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.dashboard.DashboardViewModel", dashboardViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel", daysToVerifyViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.confirmEmail.DeepLinkEmailConfirmViewModel", deepLinkEmailConfirmViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel", dep2000AvailableViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel", depositDemoViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.depositRestriction.DepositRestrictionViewModel", depositRestrictionViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel", devMenuViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragmentViewModel", dynamicFeatureLoadingFragmentViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel", earningsAndDividendsProvider as u54<ViewModel>)
-      builder.c("com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel", economicCalendarViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel", emailAlreadyRegisteredViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel", emailNotificationsViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel", emailRegistrationViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel", enterPinFragmentViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel", eventDetailsViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel", eventsTabViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel", featureTogglesViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel", financesFragmentViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel", financialProofViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel", identityViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel", indicatorConfigurationViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel", indicatorsListViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel", instrumentInfoTabChartViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel", instrumentInfoTabDetailsViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel", instrumentInfoTabOrdersViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel", instrumentInfoViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel", instrumentListViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrdersViewModel", instrumentOrdersViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel", instrumentSearchViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel", instrumentSessionsViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel", internalTransferViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.intro.IntroViewModel", introViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.features.content.ui.lesson.LessonViewModel", lessonViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel", leverageChangeViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.LineTypePickerViewModel", lineTypePickerViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel", listIntroViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel", loginHistoryViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsauth.ui.login.LoginViewModel", loginViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel", maintenanceDialogFragmentViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel", moneyTransferSuccessViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.more.MoreViewModel", moreViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordViewModel", oneTimePasswordViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel", orderOperationViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.orders.OrdersViewModel", ordersProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel", pagerIntroViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel", passwordRecoveryLayoutViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.socialsNetwork.PasswordSocialNetworkFragmentViewModel", passwordSocialNetworkFragmentViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbspayments.ui.fail.PaymentFailViewModel", paymentFailProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel", paymentOperationProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel", paymentSuccessViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel", paymentSystemListFragmentViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel", phoneVerifyViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel", pinCodeSetupFragmentViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.professional.ProfessionalViewModel", professionalProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel", promo13AboutViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.promo13.real.Promo13RealRequiredViewModel", promo13RealRequiredProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.promo13.Promo13ViewModel", promo13ViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel", proofOfIDViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel", proofOfResidenceProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel", pushNotificationsViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.quickStartBonus.transferHistory.QsbTransferHistoryViewModel", qsbTransferHistoryViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel", questionnaireCountryProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel", questionnaireResultViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel", questionnaireTimerProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel", questionnaireV2ViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.quickStartBonusAbout.QuickStartBonusAboutViewModel", quickStartBonusAboutViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel", quickStartBonusViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel", rangeTypeSelectorViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel", rateEmailsViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreCommentViewModel", rateInStoreCommentViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreViewModel", rateInStoreViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsauth.ui.registrationDetails.RegistrationDetailsViewModel", registrationDetailsProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsauth.ui.registration.RegistrationViewModel", registrationProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel", selectAccountTabViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel", selectAccountProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel", selectCountryViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel", selectDataRangeViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.popups.shareLink.ShareLinkDialogViewModel", shareLinkDialogViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel", socialDataCorrectionViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel", socialNetworksViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel", spanishWarningViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel", spreadTableProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.sendStatementScreen.StatementSendViewModel", statementSendViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.statement.StatementViewModel", statementProvider as u54<ViewModel>)
-      builder.c("com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel", stocksTabViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.stories.StoriesViewModel", storiesViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.fragments.base.list.StubViewModel", stubViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.taxNumber.TaxNumberViewModel", taxNumberViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel", timeFramePickerDialogViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.dravanix.ui.GarsaRenActivityViewModel", garsaRenActivityProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel", transactionDescriptionViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel", transactionsHistoryListFragmentViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel", transferToPartnerViewModelProvider as u54<ViewModel>)
-      builder.c("com.pellaza.fbspayments.ui.UserAccountViewModel", userAccountProvider as u54<ViewModel>)
-      builder.c("com.pellaza.europe.screens.userflow.UserFlowListViewModel", userFlowListViewModel as u54<ViewModel>)
-      builder.c("com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel", userProfileViewModel as u54<ViewModel>)
-      builder.c("com.pellaza.fbscore.zopimChat.ZopimChatViewModel", zopimChatViewModel as u54<ViewModel>)
+      builder.c("com.pellaza.europe.screens.agreeement.AgreementViewModel", agreementViewModel as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel", answerSelectorViewModel as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel", appSettingsViewModel as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsauth.AuthActivityViewModel", authActivityViewModel as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel", billingAddressViewModel as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel", buySellViewModel as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel", cardVerifyViewModel as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel", cashbackRulesProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.cashback.CashbackViewModel", cashbackProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel", categoryUpdateProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel", changeNameProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel", changePasswordFragmentViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel", chartTypePickerDialogViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel", colorPickerProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel", confirmEmailProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel", confirmationMethodProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel", contentGalleryProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.features.content.ui.intro.ContentIntroViewModel", contentIntroProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.features.content.ui.level.ContentLevelViewModel", contentLevelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.features.content.ui.levels.ContentLevelsViewModel", contentLevelsProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.features.content.ui.search.ContentSearchViewModel", contentSearchProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateViewModel", countryUpdateProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel", countryWarningProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel", courseDetailsViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountViewModel", creatingAccountViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel", customFilterDialogViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.dashboard.DashboardViewModel", dashboardViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel", daysToVerifyViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.confirmEmail.DeepLinkEmailConfirmViewModel", deepLinkEmailConfirmViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel", dep2000AvailableViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel", depositDemoViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.depositRestriction.DepositRestrictionViewModel", depositRestrictionViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel", devMenuViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragmentViewModel", dynamicFeatureLoadingFragmentViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel", earningsAndDividendsProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel", economicCalendarViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel", emailAlreadyRegisteredViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel", emailNotificationsViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel", emailRegistrationViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel", enterPinFragmentViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel", eventDetailsViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel", eventsTabViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel", featureTogglesViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel", financesFragmentViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel", financialProofViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel", identityViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel", indicatorConfigurationViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel", indicatorsListViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel", instrumentInfoTabChartViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel", instrumentInfoTabDetailsViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel", instrumentInfoTabOrdersViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel", instrumentInfoViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel", instrumentListViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrdersViewModel", instrumentOrdersViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel", instrumentSearchViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel", instrumentSessionsViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel", internalTransferViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.intro.IntroViewModel", introViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.features.content.ui.lesson.LessonViewModel", lessonViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel", leverageChangeViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.LineTypePickerViewModel", lineTypePickerViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel", listIntroViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel", loginHistoryViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsauth.ui.login.LoginViewModel", loginViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel", maintenanceDialogFragmentViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel", moneyTransferSuccessViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.more.MoreViewModel", moreViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordViewModel", oneTimePasswordViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel", orderOperationViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.orders.OrdersViewModel", ordersProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel", pagerIntroViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel", passwordRecoveryLayoutViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.socialsNetwork.PasswordSocialNetworkFragmentViewModel", passwordSocialNetworkFragmentViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbspayments.ui.fail.PaymentFailViewModel", paymentFailProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel", paymentOperationProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel", paymentSuccessViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel", paymentSystemListFragmentViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel", phoneVerifyViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel", pinCodeSetupFragmentViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.professional.ProfessionalViewModel", professionalProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel", promo13AboutViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.promo13.real.Promo13RealRequiredViewModel", promo13RealRequiredProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.promo13.Promo13ViewModel", promo13ViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel", proofOfIDViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel", proofOfResidenceProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel", pushNotificationsViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.quickStartBonus.transferHistory.QsbTransferHistoryViewModel", qsbTransferHistoryViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel", questionnaireCountryProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel", questionnaireResultViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel", questionnaireTimerProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel", questionnaireV2ViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.quickStartBonusAbout.QuickStartBonusAboutViewModel", quickStartBonusAboutViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel", quickStartBonusViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel", rangeTypeSelectorViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel", rateEmailsViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreCommentViewModel", rateInStoreCommentViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreViewModel", rateInStoreViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsauth.ui.registrationDetails.RegistrationDetailsViewModel", registrationDetailsProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsauth.ui.registration.RegistrationViewModel", registrationProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel", selectAccountTabViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel", selectAccountProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel", selectCountryViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel", selectDataRangeViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.popups.shareLink.ShareLinkDialogViewModel", shareLinkDialogViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel", socialDataCorrectionViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel", socialNetworksViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel", spanishWarningViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel", spreadTableProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.sendStatementScreen.StatementSendViewModel", statementSendViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.statement.StatementViewModel", statementProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel", stocksTabViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.stories.StoriesViewModel", storiesViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.fragments.base.list.StubViewModel", stubViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.taxNumber.TaxNumberViewModel", taxNumberViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel", timeFramePickerDialogViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.dravanix.ui.GarsaRenActivityViewModel", garsaRenActivityProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel", transactionDescriptionViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel", transactionsHistoryListFragmentViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel", transferToPartnerViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbspayments.ui.UserAccountViewModel", userAccountProvider as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.europe.screens.userflow.UserFlowListViewModel", userFlowListViewModel as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel", userProfileViewModel as javax.inject.Provider<ViewModel>)
+      builder.c("com.pellaza.fbscore.zopimChat.ZopimChatViewModel", zopimChatViewModel as javax.inject.Provider<ViewModel>)
       return builder.a()
     }
 
@@ -528,7 +528,7 @@ class AppComponent private constructor() : ComponentBase() {
       public val moduleComponent: ScreenComponent,
       public val lazyComponent: ViewModelsComponent,
       public val providerId: Int,
-    ) : u54<T>
+    ) : javax.inject.Provider<T>
   }
 
 }

@@ -9,7 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for binding fragments: wraps the context for injected view components and injects
@@ -21,7 +24,7 @@ public abstract class BaseHiltBindingFragment<T extends ViewDataBinding, VM exte
      * Volatile plus the lock gives double-checked creation, so concurrent first calls build one
      * ComponentManager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean isHiltContext;
@@ -31,9 +34,9 @@ public abstract class BaseHiltBindingFragment<T extends ViewDataBinding, VM exte
         if (contextWrapper == null) {
             Context context = super.getContext();
 
-            ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             contextWrapper = viewComponentManager$FragmentContextWrapper;
-            isHiltContext = ContextUtils.isFixEnabled(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +45,7 @@ public abstract class BaseHiltBindingFragment<T extends ViewDataBinding, VM exte
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +65,7 @@ public abstract class BaseHiltBindingFragment<T extends ViewDataBinding, VM exte
 
     @Override
     public ModelProviders.ModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,7 +79,7 @@ public abstract class BaseHiltBindingFragment<T extends ViewDataBinding, VM exte
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The layout inflater is rewrapped so inflated views see this fragment's component.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -85,7 +88,7 @@ public abstract class BaseHiltBindingFragment<T extends ViewDataBinding, VM exte
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching to a different activity fails, because the component stays tied to the first
         // one.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

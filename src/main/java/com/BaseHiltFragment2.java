@@ -8,11 +8,16 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A fragment base class that wraps its context and injects itself when attached.
  */
-public abstract class BaseHiltFragment2 extends BaseFragment implements GeneratedComponentHolder {
+public abstract class BaseHiltFragment2 extends BaseFragment implements GeneratedComponentManager {
 
   /**
    * The ContextWrapper returned by {@link #getContext()}.
@@ -28,7 +33,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
    * Volatile, so the double-checked locking in generatedComponent hands other threads a fully
    * built manager.
    */
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
   public boolean fragmentInjected = false;
@@ -40,7 +45,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.shouldWrapContext(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +55,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -69,7 +74,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
   }
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -106,7 +111,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
     // The wrapper is bound to the first activity, so attaching to a different one fails here
     // instead of reusing those bindings.
     Preconditions.checkState(contextWrapper == null
-            || ComponentManager.findActivity(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();

@@ -1,7 +1,9 @@
 package com;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Marker interface that adds no members to AccountInfoExtrasOrBuilder.
  */
-public interface BitmapTransform extends AccountInfoExtrasOrBuilder {
+public interface BitmapTransform extends MessageLiteOrBuilder {
 }

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 // viewType 0 binds calendar events, any other value binds cashback info
 public final class CalendarCashbackAdapterItem implements o52 {
     public final int viewType;
-    public final u54<LifecycleOwner> cashbackProvider;
+    public final javax.inject.Provider<LifecycleOwner> cashbackProvider;
     public final Context2 context;
     public final Navigator vmFactory;
     public final int layoutId;
@@ -29,7 +29,7 @@ public final class CalendarCashbackAdapterItem implements o52 {
      * The argument order picks the type. This constructor makes a cashback item (viewType 1) with
      * the cashback layout.
      */
-    public CalendarCashbackAdapterItem(Context2 context, Navigator vmFactory, u54 cashbackProvider) {
+    public CalendarCashbackAdapterItem(Context2 context, Navigator vmFactory, javax.inject.Provider cashbackProvider) {
         this.viewType = 1;
         this.context = context;
         this.vmFactory = vmFactory;
@@ -40,7 +40,7 @@ public final class CalendarCashbackAdapterItem implements o52 {
     /**
      * This argument order makes a calendar-event item (viewType 0) with the short event layout.
      */
-    public CalendarCashbackAdapterItem(u54 cashbackProvider, Context2 context, Navigator vmFactory) {
+    public CalendarCashbackAdapterItem(javax.inject.Provider cashbackProvider, Context2 context, Navigator vmFactory) {
         this.viewType = 0;
         this.cashbackProvider = cashbackProvider;
         this.context = context;

@@ -4,6 +4,9 @@ import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetBind
 import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CalendarWidgetHolder extends BaseViewHolder {
     public final ItemCalendarWidgetBinding binding;
@@ -35,7 +38,7 @@ public final class CalendarWidgetHolder extends BaseViewHolder {
             }
             if (widgetId != null) {
                 final long widgetIdValue = widgetId;
-                CoroutineLauncher.launch(model, null, 0, new SnapPositionCoroutine(model, widgetIdValue, null), 3, null);
+                BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapPositionCoroutine(model, widgetIdValue, null));
             }
         }
     }

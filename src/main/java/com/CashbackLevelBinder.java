@@ -19,11 +19,11 @@ public final class CashbackLevelBinder implements BindableItem<ItemCashbackLevel
   /**
    * Read again on every bind, so each bind uses the owner current at that moment.
    */
-  public final u54<LifecycleOwner> lifecycleOwner;
+  public final javax.inject.Provider<LifecycleOwner> lifecycleOwner;
   public final EventDispatcher viewModelContext;
   public final ResourceProvider resourceProvider;
 
-  public CashbackLevelBinder(EventDispatcher viewModelContext, ResourceProvider resourceProvider, u54<LifecycleOwner> lifecycleOwner)
+  public CashbackLevelBinder(EventDispatcher viewModelContext, ResourceProvider resourceProvider, javax.inject.Provider<LifecycleOwner> lifecycleOwner)
   {
     this.viewModelContext = viewModelContext;
     this.resourceProvider = resourceProvider;

@@ -3,6 +3,9 @@ package com;
 import android.view.View;
 
 import com.pellaza.europe.screens.agreeement.AgreementViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ClickHandler2
 implements View.OnClickListener {
@@ -40,7 +43,7 @@ implements View.OnClickListener {
                 AgreementViewModel viewModel = (AgreementViewModel)this.target;
                 String value = (String)this.argument;
                 if (link != null && link.length() != 0) {
-                    CoroutineLauncher.launch(viewModel, null, 0, new AgreementLinkCoroutine(viewModel, link, value, null), 3, null);
+                    BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgreementLinkCoroutine(viewModel, link, value, null));
                 }
                 return;
             }

@@ -28,7 +28,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CloudflareSslFactoryProvider implements u54 {
+public final class CloudflareSslFactoryProvider implements javax.inject.Provider {
   public static List<? extends SslSocketConfig> createSslSocketFactories(Intrinsics intrinsics, Context context) {
     try {
       Objects.requireNonNull(intrinsics);

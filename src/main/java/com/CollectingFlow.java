@@ -3,6 +3,7 @@ package com;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CollectingFlow implements Flow {
     public final Function3 flow;

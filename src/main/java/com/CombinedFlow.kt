@@ -1,5 +1,8 @@
 package com
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class CombinedFlow<T, R>(private val flows: Array<out Flow<T>>, private val transform: suspend (T, T, T, T, T) -> R) : Flow<R> {
 
     override suspend fun collect(collector: FlowCollector<R>) {

@@ -1,6 +1,8 @@
 package com;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Adds no members; it only gives AccountInfoExtrasOrBuilder another type name.
  */
-public interface CompositeInterface extends AccountInfoExtrasOrBuilder {}
+public interface CompositeInterface extends MessageLiteOrBuilder {}

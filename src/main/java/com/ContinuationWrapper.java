@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes every resume to the delegate but reports its own coroutine context instead of the

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.intrinsics.CancellableKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineScopeFlow<T> extends DeferredValue<T> {
     public final Continuation<Unit> deferred;

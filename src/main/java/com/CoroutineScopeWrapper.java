@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope over a fixed context. toString prints it as CoroutineScope(coroutineContext=...).
  */

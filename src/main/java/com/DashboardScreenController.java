@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Transformations;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Wires the dashboard: bottom order lists, bottom sheet panel, tab pager and floating button.
@@ -117,7 +120,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
                 RecyclerView pageList = reference.get();
                 if (pageList != null) {
                     controller.tabsHelper.bindFabToList(floatingButton, pageList, longValue);
-                    CoroutineLauncher.launch(scope, null, 0, new PageScrollTask(controller, position, null), 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollTask(controller, position, null));
                 }
             }
         }
@@ -158,7 +161,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
 
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             CoroutineDispatcherBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new InitialExpandTask(this, null), 2, null);
+            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new InitialExpandTask(this, null));
         }
 
         RecyclerView recyclerView = null;
@@ -198,7 +201,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
             ViewPager2 viewPager2 = fragmentDashboardLayoutBinding.viewPager;
             ExtendedFloatingActionButton extendedFloatingActionButton = fragmentDashboardLayoutBinding.floatingButton;
             CoroutineDispatcherBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new PagerInitTask(this, dashboardViewModel, viewPager2, extendedFloatingActionButton, pagerAdapter, scope, recyclerView, null), 2, null);
+            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new PagerInitTask(this, dashboardViewModel, viewPager2, extendedFloatingActionButton, pagerAdapter, scope, recyclerView, null));
         }
     }
 

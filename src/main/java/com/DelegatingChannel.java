@@ -1,5 +1,7 @@
 package com;
 
+import io.grpc.CallOptions;
+
 /**
  * Forwards authority, newCall, resetConnectBackoff and enterIdle to the delegate unchanged.
  * Subclasses supply whatever else ManagedChannelBase requires.

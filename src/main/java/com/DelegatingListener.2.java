@@ -1,18 +1,21 @@
 package com;
 
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
+
 /**
  * Forwards every callback unchanged to delegate. Subclasses override only the calls they
  * intercept.
  */
-public abstract class DelegatingListener<RespT> extends v00.a<RespT> {
-  public final v00.a<RespT> delegate;
+public abstract class DelegatingListener<RespT> extends ClientCall.Listener<RespT> {
+  public final ClientCall.Listener<RespT> delegate;
 
-  public DelegatingListener(v00.a<RespT> delegate) {
+  public DelegatingListener(ClientCall.Listener<RespT> delegate) {
     this.delegate = delegate;
   }
 
   @Override
-  public void b(b83 headers) {
+  public void b(Metadata headers) {
     delegate.b(headers);
   }
 

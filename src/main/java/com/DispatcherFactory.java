@@ -1,6 +1,7 @@
 package com;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatcherFactory {
     /**

@@ -10,6 +10,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemCashbackLevelBinding;
 import dravanix.fbs.com.dravanix.databinding.ItemCashbackRowBinding;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One observer type with five behaviours. The constructor used fixes caseId and what first and

@@ -16,6 +16,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Events tab of the economic calendar. The list's scroll position is kept in statesMap under
@@ -65,7 +68,7 @@ public final class EventsTabFragment extends BindingViewModelFragment {
 		// active. This stops repeated resumes from starting parallel loads.
 		if (economicCalendarState.getEventsState().getScreenState() != LoadingStatus.LETS_ROCK && !JobUtils.isActive(eventsTabViewModel.loadJob)) {
 			// Keeping the job in loadJob lets the next resume see that it is still active.
-			eventsTabViewModel.loadJob = CoroutineLauncher.launch(eventsTabViewModel, null, 0, new LoadEventsBlock(eventsTabViewModel, economicCalendarState, null), 3, null);
+			eventsTabViewModel.loadJob = BuildersKt.launch(eventsTabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEventsBlock(eventsTabViewModel, economicCalendarState, null));
 		}
 	}
 

@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.dravanix.data.FavoriteInstrumentMessage
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspends until the flow completes and writes every message into the cache.

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class FileDownloaderImpl(context: Context) : FileDownloader {
 
@@ -53,7 +54,7 @@ class FileDownloaderImpl(context: Context) : FileDownloader {
 
         // Completion also fires for failed downloads, so success is read from the status column; a
         // null query or empty cursor counts as false.
-        return withContext(tx0.b) {
+        return withContext(Dispatchers.IO) {
             manager.query(DownloadManager.Query().setFilterById(downloadId))?.use { cursor ->
                 cursor.moveToFirst() &&
                     cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL

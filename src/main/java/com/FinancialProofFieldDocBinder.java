@@ -20,7 +20,7 @@ public final class FinancialProofFieldDocBinder implements BindingAdapter<ItemFi
     
     public final ChartDataSource chartDataSource;
 
-    public final u54<LifecycleOwner> lifecycleOwnerProvider;
+    public final javax.inject.Provider<LifecycleOwner> lifecycleOwnerProvider;
 
     public final PickImageHelper pickImageHelper;
     public final MessageNotifier messageNotifier;
@@ -33,7 +33,7 @@ public final class FinancialProofFieldDocBinder implements BindingAdapter<ItemFi
 
     public FinancialProofFieldDocBinder(
             ChartDataSource chartDataSource,
-            u54<LifecycleOwner> lifecycleOwnerProvider,
+            javax.inject.Provider<LifecycleOwner> lifecycleOwnerProvider,
             PickImageHelper pickImageHelper,
             MessageNotifier messageNotifier,
             ItemFactory itemFactory,

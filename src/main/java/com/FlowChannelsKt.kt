@@ -1,5 +1,7 @@
 package com
 
+import kotlinx.coroutines.flow.FlowCollector
+
 suspend fun <T> emitAllImpl(
     collector: FlowCollector<T>,
     channel: ReceiveChannel<T>,

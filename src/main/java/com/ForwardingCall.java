@@ -1,5 +1,8 @@
 package com;
 
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
+
 public abstract class ForwardingCall<ReqT, RespT> extends np3<ReqT, RespT> {
 
     /**
@@ -7,7 +10,7 @@ public abstract class ForwardingCall<ReqT, RespT> extends np3<ReqT, RespT> {
      */
     @Override
     public void e(ReqT reqt) {
-        ((v00) g()).e(reqt);
+        ((ClientCall) g()).e(reqt);
     }
 
     /**
@@ -15,19 +18,19 @@ public abstract class ForwardingCall<ReqT, RespT> extends np3<ReqT, RespT> {
      * ClassCastException here.
      */
     @Override
-    public void f(v00.a<RespT> listener, b83 metadata) {
+    public void f(ClientCall.Listener<RespT> listener, Metadata metadata) {
         ((DelegatingForwardingCall) this).delegate.f(listener, metadata);
     }
 
     public abstract static class DelegatingForwardingCall<ReqT, RespT> extends ForwardingCall<ReqT, RespT> {
-        public final v00<ReqT, RespT> delegate;
+        public final ClientCall<ReqT, RespT> delegate;
 
-        public DelegatingForwardingCall(v00<ReqT, RespT> call) {
+        public DelegatingForwardingCall(ClientCall<ReqT, RespT> call) {
             this.delegate = call;
         }
 
         @Override
-        public v00<ReqT, RespT> g() {
+        public ClientCall<ReqT, RespT> g() {
             return this.delegate;
         }
     }

@@ -2,6 +2,7 @@ package com;
 
 import selbeno.GrpcPublic$Event;
 import selbeno.GrpcPublic$WebsocketOptions;
+import io.grpc.MethodDescriptor;
 
 public final class GrpcPublicMethods {
     /**

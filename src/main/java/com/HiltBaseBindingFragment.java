@@ -8,17 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for binding fragments: it injects once, on first attach, and hands out a context
  * wrapper tied to this fragment.
  */
-public abstract class HiltBaseBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<T, VM> implements GeneratedComponentHolder {
+public abstract class HiltBaseBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean contextInjected;
     public boolean injected;
@@ -30,7 +34,7 @@ public abstract class HiltBaseBindingFragment<T extends ViewDataBinding, VM exte
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -50,7 +54,7 @@ public abstract class HiltBaseBindingFragment<T extends ViewDataBinding, VM exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,12 +69,12 @@ public abstract class HiltBaseBindingFragment<T extends ViewDataBinding, VM exte
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater's context lets views inflated here reach this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // The wrapper is built only once. A later attach reuses it, which is why
             // onAttach(Activity) checks the activity.
             contextInjected = ContextChecker.check(super.getContext());
@@ -97,7 +101,7 @@ public abstract class HiltBaseBindingFragment<T extends ViewDataBinding, VM exte
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment reattached to another activity would keep the old wrapper, so this fails fast
         // instead.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -11,11 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment3<T extends ViewDataBinding,
         VM extends ViewModel>
         extends BaseBindingFragment2<T, VM>
-        implements js1 {
+        implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
@@ -23,18 +27,18 @@ public abstract class HiltBaseFragment3<T extends ViewDataBinding,
      * The volatile field plus componentLock give double-checked locking, so at most one yo1 is
      * created.
      */
-    public volatile yo1 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injectedContext;
     public boolean injected = false;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new yo1(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,7 +60,7 @@ public abstract class HiltBaseFragment3<T extends ViewDataBinding,
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ot0.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -106,8 +110,8 @@ public abstract class HiltBaseFragment3<T extends ViewDataBinding,
     @Override public void onAttach(final Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        yz3.c(contextWrapper == null
-                || yo1.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();

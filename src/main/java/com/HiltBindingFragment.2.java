@@ -11,16 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for binding fragments: wraps the context and injects the fragment on attach.
  */
-public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements js1 {
+public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentManager {
   /**
    * volatile so the double-checked creation in e() publishes a fully built manager to other
    * threads.
    */
-  public volatile yo1 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -39,7 +43,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
     // A repeated attach must use the same activity. The wrapper from the first attach is kept and
     // would otherwise wrap a stale context.
     if (contextWrapper != null) {
-      yz3.c(yo1.b(contextWrapper) == activity,
+      Preconditions.checkState(FragmentComponentManager.findActivity(contextWrapper) == activity,
                                   "onAttach called multiple times with different Context! Hilt Fragments should not "
                                       + "be retained.");
     }
@@ -73,11 +77,11 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
    * Returns the generated component, creating its manager on first use.
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new yo1(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -96,7 +100,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ot0.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -8,17 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentHolder {
+public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentManager {
 
     /**
      * Lock for the double-checked creation in generatedComponent. The volatile field lets other
      * threads see a fully built manager.
      */
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean usesWrappedContext;
@@ -29,7 +32,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.usesWrappedContext = ContextChecker.usesWrappedContext(super.getContext());
         }
     }
@@ -51,7 +54,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +74,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +89,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated for this fragment resolve dependencies through the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -95,7 +98,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
         // A fragment re-attached to another activity would keep the old wrapper. This fails fast
         // when the activity differs.
         StateChecks.checkState(
-                this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity,
+                this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for binding fragments. It provides the component, wraps the context and injects once
@@ -19,7 +22,7 @@ public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends
     public boolean contextInjected;
     public boolean injected = false;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
 
     /**
@@ -28,7 +31,7 @@ public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.checkContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +51,7 @@ public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +72,7 @@ public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +95,7 @@ public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends
         boolean sameActivity;
         ContextWrapper wrapper = this.contextWrapper;
         // The first attach always passes. A later attach to a different activity fails the check.
-        if (wrapper == null || ComponentManager.findActivity(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;

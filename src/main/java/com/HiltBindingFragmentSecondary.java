@@ -8,17 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBindingFragmentSecondary<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentHolder {
+public abstract class HiltBindingFragmentSecondary<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentManager {
 
     /**
      * Guards the double-checked creation of componentManager. The volatile field ensures other
      * threads see it fully built.
      */
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean usesWrappedContext;
@@ -29,7 +32,7 @@ public abstract class HiltBindingFragmentSecondary<T extends ViewDataBinding, VM
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.usesWrappedContext = ContextChecker.usesWrappedContext(super.getContext());
         }
     }
@@ -50,7 +53,7 @@ public abstract class HiltBindingFragmentSecondary<T extends ViewDataBinding, VM
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +72,7 @@ public abstract class HiltBindingFragmentSecondary<T extends ViewDataBinding, VM
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +86,7 @@ public abstract class HiltBindingFragmentSecondary<T extends ViewDataBinding, VM
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so inflated views get dependencies from this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -92,7 +95,7 @@ public abstract class HiltBindingFragmentSecondary<T extends ViewDataBinding, VM
         // Fails fast if re-attached to a different activity, since the existing wrapper still
         // points at the old one.
         StateChecks.checkState(
-                this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity,
+                this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();

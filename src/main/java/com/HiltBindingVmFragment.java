@@ -11,16 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the binding screen fragment. It builds the component context and injects once, on
  * attach.
  */
-public abstract class HiltBindingVmFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment2<T, VM> implements GeneratedComponentHolder {
+public abstract class HiltBindingVmFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment2<T, VM> implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean hasBaseContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,7 +38,7 @@ public abstract class HiltBindingVmFragment<T extends ViewDataBinding, VM extend
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,7 +58,7 @@ public abstract class HiltBindingVmFragment<T extends ViewDataBinding, VM extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +82,7 @@ public abstract class HiltBindingVmFragment<T extends ViewDataBinding, VM extend
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasBaseContext = ContextUtils.isGetContextFixEnabled(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,8 +100,8 @@ public abstract class HiltBindingVmFragment<T extends ViewDataBinding, VM extend
         super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
         // This holds on first attach, or when the existing wrapper belongs to this same activity.
-        yz3.c(componentContext == null
-                || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment that wraps its context and inflater with Hilt's component and injects itself once on
@@ -19,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class HiltDataBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment2<T, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextWrapped;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -35,7 +38,7 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding, VM exte
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -99,7 +102,7 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding, VM exte
         ContextWrapper componentContext = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one the wrapper
         // was built from.
-        Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();

@@ -11,13 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Data binding fragment that wraps its context for Hilt and injects itself once when attached.
  */
 public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM extends ViewModel>
         extends BaseBindingItem<T, VM>
-        implements js1 {
+        implements GeneratedComponentManager {
     /**
      * Holds the Hilt context wrapper. It is created on first need and never replaced.
      */
@@ -27,7 +31,7 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
      * The volatile field plus componentLock give double-checked locking, so a single yo1 is
      * created even under concurrent e() calls.
      */
-    public volatile yo1 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injectedContext;
@@ -53,11 +57,11 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    this.componentManager = new yo1(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,8 +76,8 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        yz3.c(contextWrapper == null
-                        || yo1.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );
@@ -112,6 +116,6 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ot0.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * This Hilt base wraps the fragment's context and injects the fragment once, on the first attach.
@@ -21,16 +24,16 @@ public abstract class HiltDataBindingFragment3<T extends ViewDataBinding, VM ext
      * The field is volatile so that the double-checked locking in generatedComponent publishes a
      * fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // When the context fix is disabled, getContext keeps returning this wrapper even after
             // super's context goes null.
-            this.contextAttached = ContextUtils.isContextFixDisabled(super.getContext());
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +51,7 @@ public abstract class HiltDataBindingFragment3<T extends ViewDataBinding, VM ext
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,7 +69,7 @@ public abstract class HiltDataBindingFragment3<T extends ViewDataBinding, VM ext
 
     @Override
     public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +78,7 @@ public abstract class HiltDataBindingFragment3<T extends ViewDataBinding, VM ext
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper already exists here, and it must belong to this same activity, because it is
         // never rebuilt.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -92,6 +95,6 @@ public abstract class HiltDataBindingFragment3<T extends ViewDataBinding, VM ext
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated here get a context that wraps the base inflater together with this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 }

@@ -8,11 +8,15 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context for Hilt and injects itself once when attached.
  */
-public abstract class HiltFragment extends BaseToolbarFragment implements js1 {
+public abstract class HiltFragment extends BaseToolbarFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
@@ -20,7 +24,7 @@ public abstract class HiltFragment extends BaseToolbarFragment implements js1 {
      * The volatile field plus componentLock form double-checked locking, so componentManager is
      * created at most once even when e() is called from several threads.
      */
-    public volatile yo1 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injectedContext;
@@ -49,11 +53,11 @@ public abstract class HiltFragment extends BaseToolbarFragment implements js1 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new yo1(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,8 +72,8 @@ public abstract class HiltFragment extends BaseToolbarFragment implements js1 {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        yz3.c(contextWrapper == null
-                        || yo1.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );
@@ -109,7 +113,7 @@ public abstract class HiltFragment extends BaseToolbarFragment implements js1 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ot0.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

@@ -11,6 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragment2<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
@@ -21,7 +26,7 @@ public abstract class HiltFragment2<T extends ViewDataBinding, VM extends ViewMo
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
       // The flag is read from the base context when the wrapper is made, and getContext relies on
       // it.
-      contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -35,7 +40,7 @@ public abstract class HiltFragment2<T extends ViewDataBinding, VM extends ViewMo
 
   public boolean injected = false;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   @Override
@@ -45,7 +50,7 @@ public abstract class HiltFragment2<T extends ViewDataBinding, VM extends ViewMo
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -65,7 +70,7 @@ public abstract class HiltFragment2<T extends ViewDataBinding, VM extends ViewMo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,7 +87,7 @@ public abstract class HiltFragment2<T extends ViewDataBinding, VM extends ViewMo
     ContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity fails this check; reattaching to the same activity
     // passes.
-    Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

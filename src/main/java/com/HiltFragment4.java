@@ -7,12 +7,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragment4 extends BaseToolbarFragment implements ComponentProvider {
     public boolean contextInjected;
     public boolean injected = false;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
 
     /**
@@ -22,7 +25,7 @@ public abstract class HiltFragment4 extends BaseToolbarFragment implements Compo
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.checkContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +46,7 @@ public abstract class HiltFragment4 extends BaseToolbarFragment implements Compo
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,7 +67,7 @@ public abstract class HiltFragment4 extends BaseToolbarFragment implements Compo
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +91,7 @@ public abstract class HiltFragment4 extends BaseToolbarFragment implements Compo
         ContextWrapper wrapper = this.contextWrapper;
         // The first attach, with no wrapper yet, always passes. A later attach must be to the same
         // activity.
-        if (wrapper == null || ComponentManager.findActivity(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;

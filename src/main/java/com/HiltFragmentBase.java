@@ -6,13 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragmentBase extends BaseToolbarFragment implements js1 {
+public abstract class HiltFragmentBase extends BaseToolbarFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile yo1 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,7 +26,7 @@ public abstract class HiltFragmentBase extends BaseToolbarFragment implements js
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             hasParentContext = dp1.a(super.getContext());
         }
     }
@@ -38,11 +42,11 @@ public abstract class HiltFragmentBase extends BaseToolbarFragment implements js
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new yo1(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +66,7 @@ public abstract class HiltFragmentBase extends BaseToolbarFragment implements js
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ot0.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +81,7 @@ public abstract class HiltFragmentBase extends BaseToolbarFragment implements js
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is wrapped so that views inflated for this fragment resolve against its
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(cloned, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloned, this));
     }
 
     @Override
@@ -86,7 +90,7 @@ public abstract class HiltFragmentBase extends BaseToolbarFragment implements js
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, or on a repeat with the same activity. The stored wrapper is
         // never rebuilt for a new activity.
-        yz3.c(contextWrapper == null || yo1.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -8,14 +8,19 @@ import android.view.LayoutInflater;
 
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragmentBase2 extends BaseFragment implements GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
   public boolean disableContextWrapping;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -29,7 +34,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -52,14 +57,14 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      disableContextWrapping = ContextUtils.needsContextWrapping(super.getContext());
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -84,7 +89,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflated views get a context wrapper bound to this fragment.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(
         layoutInflater, this)
     );
   }
@@ -95,7 +100,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
     // in case the fragment is attached to multiple Activities
     Preconditions.checkArgument(
         contextWrapper == null
-            || ComponentManager.unwrap(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."
     );

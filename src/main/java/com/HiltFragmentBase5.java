@@ -8,15 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that builds its component lazily, injects itself once, and wraps its context for
  * the component.
  */
 public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment2<T, VM> implements ComponentSource {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextReady = false;
     public final Object lock = new Object();
@@ -29,7 +32,7 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends Vi
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -49,7 +52,7 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends Vi
 
     @Override // androidx.fragment.app.Fragment
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -62,14 +65,14 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends Vi
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextReady = ContextUtils.isReattachAllowed(super.getContext());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +92,7 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends Vi
         boolean z = false;
         // The wrapper is never rebuilt, so attaching to a different activity would keep the old
         // one; that case is rejected.
-        if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z = true;
         }
         StateChecks.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

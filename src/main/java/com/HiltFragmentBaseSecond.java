@@ -6,24 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Each attach wraps the base context once, injects once, and checks that a later attach targets
  * the same activity.
  */
-public abstract class HiltFragmentBaseSecond extends BaseFragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentBaseSecond extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean hasFragmentContext;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
                 super.getContext(), this);
-            hasFragmentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +46,7 @@ public abstract class HiltFragmentBaseSecond extends BaseFragment implements Gen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +66,7 @@ public abstract class HiltFragmentBaseSecond extends BaseFragment implements Gen
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
             super.getDefaultViewModelProviderFactory());
     }
 
@@ -77,7 +81,7 @@ public abstract class HiltFragmentBaseSecond extends BaseFragment implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call gives inflated views this fragment's context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater,
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater,
             this));
     }
 
@@ -87,7 +91,7 @@ public abstract class HiltFragmentBaseSecond extends BaseFragment implements Gen
         ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity, or the state check
         // rejects it.
-        Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
         ensureContextWrapper();

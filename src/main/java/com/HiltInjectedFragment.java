@@ -8,6 +8,9 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Toolbar fragment that wraps its context and inflater with Hilt's component and injects itself
@@ -16,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class HiltInjectedFragment extends BaseToolbarFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextWrapped;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -52,7 +55,7 @@ public abstract class HiltInjectedFragment extends BaseToolbarFragment implement
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,7 +96,7 @@ public abstract class HiltInjectedFragment extends BaseToolbarFragment implement
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Fails if the fragment is reattached to a different activity than its wrapper's.
-        Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();

@@ -8,15 +8,20 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its component lazily, injects itself once on attach and hands out a
  * wrapped context to its children.
  */
-public abstract class HiltInjectedFragment2 extends BaseToolbarFragment implements js1 {
+public abstract class HiltInjectedFragment2 extends BaseToolbarFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean fragmentContextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,7 +30,7 @@ public abstract class HiltInjectedFragment2 extends BaseToolbarFragment implemen
         // flag.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            fragmentContextReady = ContextUtils.isContextReady(super.getContext());
+            fragmentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,13 +44,13 @@ public abstract class HiltInjectedFragment2 extends BaseToolbarFragment implemen
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets other threads see the finished manager
         // without taking the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +70,7 @@ public abstract class HiltInjectedFragment2 extends BaseToolbarFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,8 +92,8 @@ public abstract class HiltInjectedFragment2 extends BaseToolbarFragment implemen
         super.onAttach(activity);
         // Passes on the first attach, or when the new activity is the one under the existing
         // wrapper.
-        yz3.c(contextWrapper == null
-                        || ComponentManager.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         setupContextWrapper();

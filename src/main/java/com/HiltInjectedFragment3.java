@@ -6,7 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt fragment base: wraps the context so injected view components resolve, and injects exactly
@@ -18,7 +21,7 @@ public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implemen
      * Volatile plus the lock gives double-checked creation: at most one ComponentManager is ever
      * built.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean isHiltContext;
@@ -28,9 +31,9 @@ public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implemen
         if (contextWrapper == null) {
             Context context = super.getContext();
 
-            ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             contextWrapper = viewComponentManager$FragmentContextWrapper;
-            isHiltContext = ContextUtils.isFixEnabled(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,7 +42,7 @@ public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implemen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,7 +62,7 @@ public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implemen
 
     @Override
     public ModelProviders.ModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +76,7 @@ public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implemen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflated views receive the wrapped context, so they can reach this fragment's component.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -82,7 +85,7 @@ public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implemen
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails here. A retained fragment would otherwise
         // keep a component bound to the old activity.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

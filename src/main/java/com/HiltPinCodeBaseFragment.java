@@ -10,16 +10,21 @@ import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFrag
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the pin code setup fragment. It builds the component context and injects once, on
  * attach.
  */
-public abstract class HiltPinCodeBaseFragment extends BaseToolbarFragment implements GeneratedComponentHolder {
+public abstract class HiltPinCodeBaseFragment extends BaseToolbarFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean hasBaseContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +35,7 @@ public abstract class HiltPinCodeBaseFragment extends BaseToolbarFragment implem
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasBaseContext = ContextUtils.isGetContextFixEnabled(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +55,7 @@ public abstract class HiltPinCodeBaseFragment extends BaseToolbarFragment implem
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +75,7 @@ public abstract class HiltPinCodeBaseFragment extends BaseToolbarFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,8 +97,8 @@ public abstract class HiltPinCodeBaseFragment extends BaseToolbarFragment implem
         super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
         // This holds on first attach, or when the existing wrapper belongs to this same activity.
-        yz3.c(componentContext == null
-                        || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();

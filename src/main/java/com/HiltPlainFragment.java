@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for the transfer history fragment. It provides the component, wraps the context and
@@ -16,7 +19,7 @@ public abstract class HiltPlainFragment extends BaseToolbarFragment implements C
     public boolean contextInjected;
     public boolean injected = false;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
 
     /**
@@ -25,7 +28,7 @@ public abstract class HiltPlainFragment extends BaseToolbarFragment implements C
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.checkContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +49,7 @@ public abstract class HiltPlainFragment extends BaseToolbarFragment implements C
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +70,7 @@ public abstract class HiltPlainFragment extends BaseToolbarFragment implements C
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +93,7 @@ public abstract class HiltPlainFragment extends BaseToolbarFragment implements C
         boolean sameActivity;
         ContextWrapper wrapper = this.contextWrapper;
         // The first attach always passes. A later attach must be to the same activity.
-        if (wrapper == null || ComponentManager.findActivity(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;

@@ -8,12 +8,16 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for toolbar fragments: wraps the context and injects the fragment on attach.
  */
-public abstract class HiltToolbarFragment extends BaseToolbarFragment implements js1 {
-  public volatile yo1 componentManager;
+public abstract class HiltToolbarFragment extends BaseToolbarFragment implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -30,7 +34,7 @@ public abstract class HiltToolbarFragment extends BaseToolbarFragment implements
     super.onAttach(activity);
 
     if (contextWrapper != null) {
-      yz3.c(yo1.b(contextWrapper) == activity,
+      Preconditions.checkState(FragmentComponentManager.findActivity(contextWrapper) == activity,
                                   "onAttach called multiple times with different Context! Hilt Fragments should not "
                                       + "be retained.");
     }
@@ -61,11 +65,11 @@ public abstract class HiltToolbarFragment extends BaseToolbarFragment implements
    * Returns the generated component, creating its manager on first use.
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new yo1(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -83,7 +87,7 @@ public abstract class HiltToolbarFragment extends BaseToolbarFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ot0.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

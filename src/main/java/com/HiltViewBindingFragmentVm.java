@@ -8,8 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A {@link BaseBindingFragment2} that injects its dependencies.
@@ -21,7 +26,7 @@ public abstract class HiltViewBindingFragmentVm<T extends ViewDataBinding,VM ext
   public ContextWrapper contextWrapper;
   public boolean disableContextWrapping;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -35,7 +40,7 @@ public abstract class HiltViewBindingFragmentVm<T extends ViewDataBinding,VM ext
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -58,14 +63,14 @@ public abstract class HiltViewBindingFragmentVm<T extends ViewDataBinding,VM ext
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      disableContextWrapping = ContextUtils.needsContextWrapping(super.getContext());
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -91,7 +96,7 @@ public abstract class HiltViewBindingFragmentVm<T extends ViewDataBinding,VM ext
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflated views receive a context wrapper tied to this fragment.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(
         layoutInflater, this)
     );
   }
@@ -102,7 +107,7 @@ public abstract class HiltViewBindingFragmentVm<T extends ViewDataBinding,VM ext
     // in case the fragment is attached to multiple Activities
     Preconditions.checkArgument(
         contextWrapper == null
-            || ComponentManager.unwrap(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."
     );

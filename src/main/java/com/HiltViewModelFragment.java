@@ -8,8 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A {@link BaseBindingItem} that injects its dependencies.
@@ -21,7 +26,7 @@ public abstract class HiltViewModelFragment<T extends ViewDataBinding,VM extends
   public ContextWrapper contextWrapper;
   public boolean disableContextWrapping;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -32,8 +37,8 @@ public abstract class HiltViewModelFragment<T extends ViewDataBinding,VM extends
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      disableContextWrapping = ContextUtils.needsContextWrapping(super.getContext());
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +61,7 @@ public abstract class HiltViewModelFragment<T extends ViewDataBinding,VM extends
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -75,7 +80,7 @@ public abstract class HiltViewModelFragment<T extends ViewDataBinding,VM extends
 
   @Override
   public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -90,7 +95,7 @@ public abstract class HiltViewModelFragment<T extends ViewDataBinding,VM extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Wraps the inflater so inflated views see this fragment's component.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(
         layoutInflater, this)
     );
   }
@@ -101,7 +106,7 @@ public abstract class HiltViewModelFragment<T extends ViewDataBinding,VM extends
     // in case the fragment is attached to multiple Activities
     Preconditions.checkArgument(
         contextWrapper == null
-            || ComponentManager.unwrap(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."
     );

@@ -4,12 +4,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 import java.util.Objects;
+import okhttp3.ResponseBody;
 
 public class HttpStreamFetcher implements com.bumptech.glide.load.data.d<InputStream>, yq {
     public final nq.a callFactory;
     public final xt1 glideUrl;
     public InputStream stream;
-    public wi4 responseBody;
+    public ResponseBody responseBody;
     public volatile nq call;
     public com.bumptech.glide.load.data.d.a<? super InputStream> callback;
 
@@ -74,7 +75,7 @@ public class HttpStreamFetcher implements com.bumptech.glide.load.data.d<InputSt
     public void onResponse(nq call, ui4 response) {
         responseBody = response.i;
         if (response.e()) {
-            wi4 body = responseBody;
+            ResponseBody body = responseBody;
             Objects.requireNonNull(body, "Argument must not be null");
             long contentLength = body.b();
             stream = new sb0(responseBody.e().l1(), contentLength);

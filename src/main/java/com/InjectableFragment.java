@@ -8,12 +8,17 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context for Hilt and injects itself once when attached.
  */
 public abstract class InjectableFragment extends BaseToolbarFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper context;
     public boolean hasContext;
     public boolean injected = false;
@@ -27,7 +32,7 @@ public abstract class InjectableFragment extends BaseToolbarFragment implements 
         if (this.context == null) {
             Context context = super.getContext();
             this.context = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasContext = ContextUtils.isValidContext((Context)super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)super.getContext());
         }
     }
 
@@ -46,7 +51,7 @@ public abstract class InjectableFragment extends BaseToolbarFragment implements 
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +70,7 @@ public abstract class InjectableFragment extends BaseToolbarFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +93,7 @@ public abstract class InjectableFragment extends BaseToolbarFragment implements 
         ContextWrapper contextWrapper = this.context;
         // A retained fragment reattached to a different activity would keep the old wrapper, so
         // this check rejects that case.
-        boolean sameActivity = contextWrapper == null || ComponentManager.activityOf(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectOnce();

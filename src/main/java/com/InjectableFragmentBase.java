@@ -6,15 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its own component lazily and injects itself once on attach.
  */
-public abstract class InjectableFragmentBase extends BaseToolbarFragment implements js1 {
+public abstract class InjectableFragmentBase extends BaseToolbarFragment implements GeneratedComponentManager {
 
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
    public boolean contextInitialized;
@@ -26,9 +31,9 @@ public abstract class InjectableFragmentBase extends BaseToolbarFragment impleme
     */
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         ViewComponentManager$FragmentContextWrapper wrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
          this.contextWrapper = wrapper;
-         this.contextInitialized = ContextUtils.isValidContext(super.getContext());
+         this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -42,14 +47,14 @@ public abstract class InjectableFragmentBase extends BaseToolbarFragment impleme
    }
 
    @Override
-   public final Object e() {
+   public final Object generatedComponent() {
       // Double-checked locking. componentManager is volatile, so a thread that skips the lock
       // still sees a fully built manager.
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
             if (this.componentManager == null) {
-               ComponentManager manager = new ComponentManager(this);
+               FragmentComponentManager manager = new FragmentComponentManager(this);
                this.componentManager = manager;
             }
 
@@ -73,7 +78,7 @@ public abstract class InjectableFragmentBase extends BaseToolbarFragment impleme
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -88,7 +93,7 @@ public abstract class InjectableFragmentBase extends BaseToolbarFragment impleme
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Wraps the inflater so views inflated for this fragment receive the fragment-scoped
       // context.
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    @Override
@@ -98,14 +103,14 @@ public abstract class InjectableFragmentBase extends BaseToolbarFragment impleme
       boolean sameActivity;
       // sameActivity is also true on the first attach, when no wrapper exists yet. Only a reattach
       // to a different activity fails.
-      if (wrapper != null && ComponentManager.getActivity(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
       String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-      yz3.c(sameActivity, message);
+      Preconditions.checkState(sameActivity, message);
       this.initContextWrapper();
       this.injectIfNeeded();
    }

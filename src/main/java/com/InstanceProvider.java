@@ -1,6 +1,8 @@
 package com;
 
-public final class InstanceProvider<T> implements u54, pu2<T> {
+import dagger.Lazy;
+
+public final class InstanceProvider<T> implements javax.inject.Provider, Lazy<T> {
     public final T value;
 
     public InstanceProvider(T value) {

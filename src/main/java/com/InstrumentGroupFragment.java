@@ -26,6 +26,7 @@ import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentListGroupBinding;
 import androidx.databinding.DataBindingUtil;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shows the instruments of one group as a list. The scroll position is saved per group id in
@@ -85,7 +86,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
         this.viewModel = new InstrumentsGroupViewModel(chartDataSource, scrollToTopSource);
         // The view model's scrolling flag starts equal to isFavorite.
         getViewModel().scrolling.setValue(Boolean.valueOf(this.isFavorite));
-        CoroutineLauncher.launch$default(this, null, 0, new InitViewContinuation(this, null), 3, null);
+        BuildersKt.launch$default(this, null, 0, new InitViewContinuation(this, null), 3, null);
         itemInstrumentListGroupBinding.setViewModel(getViewModel());
         itemInstrumentListGroupBinding.setLifecycleOwner(this);
         RecyclerView recyclerView = itemInstrumentListGroupBinding.recyclerView;
@@ -182,7 +183,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
         CoroutineDispatcherBase dispatcher = DispatcherRegistry.dispatcher;
         // This work runs on the main dispatcher in the lifecycle scope, so it stops with the
         // fragment's lifecycle.
-        CoroutineLauncher.launch$default(scope, MainDispatcher.dispatcher, 0, new InstrumentsGroupRecyclerAction(itemInstrumentListGroupBinding, this, null), 2, null);
+        BuildersKt.launch$default(scope, MainDispatcher.dispatcher, 0, new InstrumentsGroupRecyclerAction(itemInstrumentListGroupBinding, this, null), 2, null);
         return itemInstrumentListGroupBinding.root;
     }
 

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference
  * moving a view while paging.
  */
 class InstrumentInfoConfigurator(
-    private val adapterProvider: u54<InstrumentInfoPagerAdapter>,
+    private val adapterProvider: javax.inject.Provider<InstrumentInfoPagerAdapter>,
     private val tabProvider: AnalyticsTracker2,
     private val scope: LifecycleScopeBase,
 ) : TabConfigurator {

@@ -57,7 +57,7 @@ public final class InstrumentListFragment extends BaseFragment {
 
         FragmentInstrumentsListLayoutBinding binding = (FragmentInstrumentsListLayoutBinding) this.getBinding();
         RecyclerView list = binding.instrumentsList;
-        u54<RecyclerView.m> layoutManager = this.layoutManager;
+        javax.inject.Provider<RecyclerView.m> layoutManager = this.layoutManager;
         // layoutManager and adapter must both be set before setupViews. A missing one throws after
         // its field name is passed to yq0.u.
         if (layoutManager == null) {
@@ -92,7 +92,7 @@ public final class InstrumentListFragment extends BaseFragment {
 
     public OrdersAdapter adapter;
 
-    public u54<RecyclerView.m> layoutManager;
+    public javax.inject.Provider<RecyclerView.m> layoutManager;
 
     public Indicator statusBarConfigurator;
 }

@@ -1,10 +1,11 @@
 package com
 
 import com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsListController
+import kotlinx.coroutines.flow.FlowCollector
 
 public class InstrumentsMapCollector(
     private val controller: DashboardInstrumentsListController
-) : el1<Map<*, *>> {
+) : FlowCollector<Map<*, *>> {
     /**
      * Map contents are ignored, and any emission resets lastKnownState and requests a scroll.
      */

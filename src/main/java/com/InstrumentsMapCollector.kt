@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.dravanix.data.Instrument
+import kotlinx.coroutines.flow.FlowCollector
 
 class InstrumentsMapCollector(val downstream: FlowCollector<Map<String, Instrument>>) :
     FlowCollector<AccountState> {

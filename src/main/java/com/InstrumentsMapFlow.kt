@@ -1,6 +1,8 @@
 package com
 
 import com.pellaza.dravanix.data.Instrument
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class InstrumentsMapFlow(val upstream: Flow<AccountState>) : Flow<Map<String, Instrument>> {
     /**

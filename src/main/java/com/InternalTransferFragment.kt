@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class InternalTransferFragment : BaseToolbarFragment(), SuccessScreenHost {
 
-    lateinit var layoutManager: u54<RecyclerView.LayoutManager>
+    lateinit var layoutManager: javax.inject.Provider<RecyclerView.LayoutManager>
 
     lateinit var adapter: OrdersAdapter
 

@@ -22,10 +22,10 @@ import androidx.databinding.DataBindingUtil;
 public final class ItemAdapter extends RecyclerView.e {
     public final ArrayList<Step> steps = new ArrayList();
     public final LayoutInflater inflater;
-    public final u54<OrdersAdapter> groupAdapterProvider;
-    public final u54<RecyclerView.m> layoutManagerProvider;
+    public final javax.inject.Provider<OrdersAdapter> groupAdapterProvider;
+    public final javax.inject.Provider<RecyclerView.m> layoutManagerProvider;
 
-    public ItemAdapter(LayoutInflater inflater, u54<OrdersAdapter> groupAdapterProvider, u54<RecyclerView.m> layoutManagerProvider) {
+    public ItemAdapter(LayoutInflater inflater, javax.inject.Provider<OrdersAdapter> groupAdapterProvider, javax.inject.Provider<RecyclerView.m> layoutManagerProvider) {
         this.inflater = inflater;
         this.groupAdapterProvider = groupAdapterProvider;
         this.layoutManagerProvider = layoutManagerProvider;

@@ -32,6 +32,9 @@ import java.util.Objects;
 import java.util.UUID;
 
 import dravanix.fbs.com.dravanix.databinding.ItemLayoutActiveOrderBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Serves six item kinds through one class, and viewType is fixed by the constructor used. 0 is
@@ -104,8 +107,8 @@ public final class ItemBinder implements BindingAdapter {
                     FinancialProofRequest request = CollectionUtils.firstOrNull(
                             ListUtils.toList(BindingUtils.currentState(currentModel.requests).items));
                     if (request != null) {
-                        CoroutineLauncher.launch(currentModel, null, 0,
-                                new FinancialProofRequestTask(currentModel, request, null), 3, null);
+                        BuildersKt.launch(currentModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new FinancialProofRequestTask(currentModel, request, null));
                     }
                 }
                 // For viewType 0 the lifecycle owner comes from primaryDependency, not from

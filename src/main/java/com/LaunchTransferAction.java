@@ -4,6 +4,9 @@ import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPart
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LaunchTransferAction extends Lambda implements Function0 {
     public final TransferToPartnerViewModel $model;
@@ -18,7 +21,7 @@ public final class LaunchTransferAction extends Lambda implements Function0 {
         final TransferToPartnerViewModel $model = this.$model;
         // Launches the unpublish-alert coroutine on the view model and returns Unit at once
         // without waiting for it.
-        CoroutineLauncher.launch($model, null, 0, new TransferToPartnerUnpublishAlertSuspend($model, null), 3, null);
+        BuildersKt.launch($model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferToPartnerUnpublishAlertSuspend($model, null));
         return Unit.INSTANCE;
     }
 }

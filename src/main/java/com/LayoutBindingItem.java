@@ -40,14 +40,14 @@ public final class LayoutBindingItem implements BindingAdapter {
     // Selects both the item layout and the binding logic below.
     public final int type;
     public final ChartDataSource factory;
-    public final u54<ViewLifecycleOwner> viewModelProvider;
+    public final javax.inject.Provider<ViewLifecycleOwner> viewModelProvider;
     public final int layoutRes;
 
     /**
      * Constructor for types 0, 1, 7 and 8. Any other type falls back to the not-requests layout,
      * which only case 0 of bind can cast.
      */
-    public LayoutBindingItem(ChartDataSource factory, u54 viewModelProvider, int type) {
+    public LayoutBindingItem(ChartDataSource factory, javax.inject.Provider viewModelProvider, int type) {
         this.type = type;
         this.factory = factory;
         this.viewModelProvider = viewModelProvider;
@@ -66,7 +66,7 @@ public final class LayoutBindingItem implements BindingAdapter {
      * Constructor for types 2 to 6, 9 and 10, with the parameter order swapped. An unlisted type
      * falls back to the select-country layout, which matches case 2.
      */
-    public LayoutBindingItem(u54 viewModelProvider, ChartDataSource factory, int type) {
+    public LayoutBindingItem(javax.inject.Provider viewModelProvider, ChartDataSource factory, int type) {
         this.type = type;
         this.viewModelProvider = viewModelProvider;
         this.factory = factory;

@@ -1,5 +1,7 @@
 package com
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal suspend fun mapLatestContinuation(
     collector: FlowCollector<Any?>,
     value: Any?,

@@ -3,6 +3,7 @@ package com;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class MappedFlow<T, R> implements DataFlow<R> {
     public final Function2<? super T, ? super Continuation<? super R>, ? extends Object> transform;

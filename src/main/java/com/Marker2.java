@@ -1,8 +1,10 @@
 package com;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Adds no members of its own to AccountInfoExtrasOrBuilder.
  */
 public interface Marker2
-extends AccountInfoExtrasOrBuilder {
+extends MessageLiteOrBuilder {
 }

@@ -56,7 +56,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
      * Every type except 7 calls get() here for the owner passed to observeLifecycle and I. Type 7
      * reads it in setupRecyclerView as its layout manager source.
      */
-    public final u54<LifecycleOwner> lifecycleOwnerProvider;
+    public final javax.inject.Provider<LifecycleOwner> lifecycleOwnerProvider;
     /**
      * Like firstDependency, its class depends on type and is cast back per branch.
      */
@@ -190,7 +190,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
      * provide LayoutManager instances, and secondDependency is the one adapter shared by every
      * slider row.
      */
-    public MultiTypeItemBinder(u54 provider, u54 layoutManagerProvider, OrdersAdapter ordersAdapter) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, javax.inject.Provider layoutManagerProvider, OrdersAdapter ordersAdapter) {
         this.type = 6;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = layoutManagerProvider;
@@ -198,7 +198,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
         this.layoutId = R.layout.item_related_instruments_slider;
     }
 
-    public MultiTypeItemBinder(u54 provider, u54 adapterProvider, u54 ownerProvider) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, javax.inject.Provider adapterProvider, javax.inject.Provider ownerProvider) {
         this.type = 7;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = adapterProvider;
@@ -210,7 +210,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
      * Type 8. colorSettings is read through getValue only when a row's view model is first
      * created.
      */
-    public MultiTypeItemBinder(u54 provider, ChartDataSource chartDataSource, qu2 colorSettings) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, ChartDataSource chartDataSource, qu2 colorSettings) {
         this.type = 8;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = chartDataSource;
@@ -218,7 +218,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
         this.layoutId = R.layout.item_color;
     }
 
-    public MultiTypeItemBinder(u54 provider, InstrumentInfoRouter instrumentInfoRouter, InstrumentInfoStore instrumentInfoStore) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, InstrumentInfoRouter instrumentInfoRouter, InstrumentInfoStore instrumentInfoStore) {
         this.type = 9;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = instrumentInfoRouter;
@@ -226,7 +226,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
         this.layoutId = R.layout.item_instrument_info_tab_details_additional_line;
     }
 
-    public MultiTypeItemBinder(u54 provider, ChartDataSource chartDataSource, InstrumentDetailsRepository instrumentDetailsRepository) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, ChartDataSource chartDataSource, InstrumentDetailsRepository instrumentDetailsRepository) {
         this.type = 10;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = chartDataSource;
@@ -234,7 +234,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
         this.layoutId = R.layout.item_instrument_info_tab_details_header;
     }
 
-    public MultiTypeItemBinder(u54 provider, ProgressTracker progressTracker, AppResources appResources) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, ProgressTracker progressTracker, AppResources appResources) {
         this.type = 11;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = progressTracker;
@@ -245,7 +245,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
     /**
      * Type 12, handled by the default branch of every switch.
      */
-    public MultiTypeItemBinder(u54 provider, AppResources appResources, SelectAccountDependencies selectAccountDependencies) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, AppResources appResources, SelectAccountDependencies selectAccountDependencies) {
         this.type = 12;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = appResources;
@@ -366,7 +366,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
     public final void setupRecyclerView(RecyclerView recyclerView) {
         switch (this.type) {
             case 6:
-                recyclerView.setLayoutManager((RecyclerView.LayoutManager) ((u54) this.firstDependency).get());
+                recyclerView.setLayoutManager((RecyclerView.LayoutManager) ((javax.inject.Provider) this.firstDependency).get());
                 // The same OrdersAdapter instance goes to every related-instruments row this
                 // binder creates.
                 recyclerView.setAdapter((OrdersAdapter) this.secondDependency);
@@ -379,7 +379,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 recyclerView.setLayoutManager((RecyclerView.LayoutManager) this.lifecycleOwnerProvider.get());
                 // The adapter comes from firstDependency's provider on each call, unlike type 6's
                 // fixed instance.
-                recyclerView.setAdapter((RecyclerView.Adapter) ((u54) this.firstDependency).get());
+                recyclerView.setAdapter((RecyclerView.Adapter) ((javax.inject.Provider) this.firstDependency).get());
                 new u15().a(recyclerView);
                 return;
         }
@@ -437,7 +437,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
     /**
      * Type 5. identityProvider is queried only when a row is bound without a view model.
      */
-    public MultiTypeItemBinder(u54 provider, ChartDataSource chartDataSource, u54 identityProvider) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, ChartDataSource chartDataSource, javax.inject.Provider identityProvider) {
         this.type = 5;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = chartDataSource;
@@ -445,7 +445,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
         this.layoutId = R.layout.item_identity_inputs;
     }
 
-    public MultiTypeItemBinder(u54 provider, QrDepositHelper qrDepositHelper, ErrorNotifier errorNotifier) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, QrDepositHelper qrDepositHelper, ErrorNotifier errorNotifier) {
         this.type = 4;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = qrDepositHelper;
@@ -453,7 +453,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
         this.layoutId = R.layout.item_qr_deposit;
     }
 
-    public MultiTypeItemBinder(u54 provider, ChartDataSource chartDataSource, SettingsStorage settingsStorage) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, ChartDataSource chartDataSource, SettingsStorage settingsStorage) {
         this.type = 2;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = chartDataSource;
@@ -464,7 +464,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
     /**
      * Type 1. Here the provider comes second, unlike types 2, 5, 8 and 10, which take it first.
      */
-    public MultiTypeItemBinder(ChartDataSource chartDataSource, u54 provider, ProfileRepository profileRepository) {
+    public MultiTypeItemBinder(ChartDataSource chartDataSource, javax.inject.Provider provider, ProfileRepository profileRepository) {
         this.type = 1;
         this.firstDependency = chartDataSource;
         this.lifecycleOwnerProvider = provider;
@@ -475,7 +475,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
     /**
      * Type 3. Here the provider comes last.
      */
-    public MultiTypeItemBinder(OperationDataSource operationDataSource, PaymentOperationViewModel paymentOperationViewModel, u54 provider) {
+    public MultiTypeItemBinder(OperationDataSource operationDataSource, PaymentOperationViewModel paymentOperationViewModel, javax.inject.Provider provider) {
         this.type = 3;
         this.firstDependency = operationDataSource;
         this.secondDependency = paymentOperationViewModel;
@@ -487,7 +487,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
      * Type 0. It has the same parameter order as type 1 and is told apart only by the third
      * argument's class.
      */
-    public MultiTypeItemBinder(ChartDataSource chartDataSource, u54 provider, DialogHost dialogHost) {
+    public MultiTypeItemBinder(ChartDataSource chartDataSource, javax.inject.Provider provider, DialogHost dialogHost) {
         this.type = 0;
         this.firstDependency = chartDataSource;
         this.lifecycleOwnerProvider = provider;
@@ -598,7 +598,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 if (itemIdentityInputsBinding.viewModel == null) {
                     // The handler provider is called only while creating a view model, so each
                     // view model keeps the handler returned at that moment.
-                    IdentityInputsViewModel identityInputsViewModel = new IdentityInputsViewModel((ChartDataSource) this.firstDependency, (IdentityInputsHandler) ((u54) this.secondDependency).get());
+                    IdentityInputsViewModel identityInputsViewModel = new IdentityInputsViewModel((ChartDataSource) this.firstDependency, (IdentityInputsHandler) ((javax.inject.Provider) this.secondDependency).get());
                     identityInputsViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
                     itemIdentityInputsBinding.setViewModel(identityInputsViewModel);
                 }
@@ -617,7 +617,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 itemDividendsSliderBinding.setItem((DividendsItem) obj);
                 // Type 7's owner comes from the third constructor argument, because
                 // lifecycleOwnerProvider holds its layout manager source.
-                itemDividendsSliderBinding.I((LifecycleOwner) ((u54) this.secondDependency).get());
+                itemDividendsSliderBinding.I((LifecycleOwner) ((javax.inject.Provider) this.secondDependency).get());
                 itemDividendsSliderBinding.o();
                 return;
             case 8:

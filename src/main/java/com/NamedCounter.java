@@ -2,6 +2,7 @@ package com;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Logger;
+import dagger.hilt.internal.Preconditions;
 
 public final class NamedCounter {
 	public static final Logger LOGGER = Logger

@@ -2,8 +2,9 @@ package com;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class NoOpCollector implements el1<Object> {
+public final class NoOpCollector implements FlowCollector<Object> {
   public static final NoOpCollector INSTANCE = new NoOpCollector();
 
   @Override

@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Handle that has no parent and does nothing when disposed.
  */

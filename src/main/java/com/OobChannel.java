@@ -2,6 +2,8 @@ package com;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
+import io.grpc.CallOptions;
+import io.grpc.ClientCall;
 
 /**
  * Calls take their executor straight from the call options. The channel reports no authority and

@@ -27,7 +27,7 @@ public final class OrderItemBinder implements RecyclerItemBinder {
     public final PnlRepository accountRepository;
     public final ChartLocalSource positionInteractor;
     public final ResourceProvider2 tradeRepository;
-    public final u54<LifecycleOwner> accountProvider;
+    public final javax.inject.Provider<LifecycleOwner> accountProvider;
     public final SwitchStateProperty resourceProvider;
     public final boolean cancellable;
     public final int layoutRes;
@@ -36,7 +36,7 @@ public final class OrderItemBinder implements RecyclerItemBinder {
      * Every branch stores the same fields, and only layoutRes differs. Types 1 and 2 get the
      * pending-order layout, and every other value gets the active-order layout.
      */
-    public OrderItemBinder(Navigator navigator, ChartDataSource orderInteractor, PnlRepository accountRepository, ChartLocalSource positionInteractor, ResourceProvider2 tradeRepository, u54 accountProvider, SwitchStateProperty resourceProvider, boolean cancellable, int type) {
+    public OrderItemBinder(Navigator navigator, ChartDataSource orderInteractor, PnlRepository accountRepository, ChartLocalSource positionInteractor, ResourceProvider2 tradeRepository, javax.inject.Provider accountProvider, SwitchStateProperty resourceProvider, boolean cancellable, int type) {
         this.type = type;
         // bind sends every type other than 0 to the pending path, so only 0, 1 and 2 give a layout
         // that matches its binding.

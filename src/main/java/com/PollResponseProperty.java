@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference to PollViewState.pollResponse. get throws ClassCastException for any other
  * type.

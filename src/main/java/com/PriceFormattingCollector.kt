@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrderViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 class PriceFormattingCollector<T>(
     private val upstream: FlowCollector<CharSequence>,

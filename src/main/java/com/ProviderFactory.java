@@ -6,15 +6,15 @@ import android.content.Context;
  * Provider that builds a DependencyBundle when kind is 0 and a NamedDependency for any other kind.
  * It asks each wrapped provider again on every call.
  */
-public final class ProviderFactory implements u54 {
+public final class ProviderFactory implements javax.inject.Provider {
     public final int kind; // 0 = DependencyBundle, 1 = NamedDependency
-    public final u54<Context> contextProvider;
-    public final u54<Dependency> configProvider;
-    public final u54<Dependency> settingsProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Dependency> configProvider;
+    public final javax.inject.Provider<Dependency> settingsProvider;
 
-    public ProviderFactory(u54 provider,
-                   u54 provider2,
-                   u54 provider3, int kind) {
+    public ProviderFactory(javax.inject.Provider provider,
+                   javax.inject.Provider provider2,
+                   javax.inject.Provider provider3, int kind) {
         this.kind = kind;
         this.contextProvider = provider;
         this.configProvider = provider2;

@@ -2,7 +2,7 @@ package com;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProviderFactory3 implements u54 {
+public final class ProviderFactory3 implements javax.inject.Provider {
   public final int kind;
   public final Function0 factory;
 

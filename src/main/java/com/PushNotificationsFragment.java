@@ -14,7 +14,7 @@ import com.pellaza.tpand.eu.R;
  */
 public final class PushNotificationsFragment extends BindingFragment {
     public OrdersAdapter adapter;
-    public u54<RecyclerView.LayoutManager> layoutManager;
+    public javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
     @Override
     public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {

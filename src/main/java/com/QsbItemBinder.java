@@ -28,7 +28,7 @@ public final class QsbItemBinder implements BindableItem {
 
     public final int layoutRes;
 
-    public final u54<LifecycleOwner> viewModelProvider;
+    public final javax.inject.Provider<LifecycleOwner> viewModelProvider;
     public final EventDispatcher factoryB;
     public final Object extraE;
     public final Object extraF;
@@ -46,7 +46,7 @@ public final class QsbItemBinder implements BindableItem {
      * user-profile bind casts them back in that order.
      */
     public QsbItemBinder(
-            final u54<LifecycleOwner> viewModelProvider,
+            final javax.inject.Provider<LifecycleOwner> viewModelProvider,
             final ResourceProvider factoryG,
             final DialogHost dialogHost,
             final UserProfileHelper userProfileHelper,
@@ -71,7 +71,7 @@ public final class QsbItemBinder implements BindableItem {
      * ProgressTracker and extraI to EventDispatcher2.
      */
     public QsbItemBinder(
-            final u54<LifecycleOwner> viewModelProvider,
+            final javax.inject.Provider<LifecycleOwner> viewModelProvider,
             final EventDispatcher vmFactoryB,
             final QsbItemHelper callbacksSignUp,
             final QsbItemConfig fragmentFactoryCallbacks,
@@ -97,7 +97,7 @@ public final class QsbItemBinder implements BindableItem {
      * but the parameter order differs, so callers must not swap the two.
      */
     public QsbItemBinder(
-            final u54<LifecycleOwner> viewModelProvider,
+            final javax.inject.Provider<LifecycleOwner> viewModelProvider,
             final EventDispatcher factoryB,
             final Context2 callbacks,
             final QsbItemHelper itemHelper,

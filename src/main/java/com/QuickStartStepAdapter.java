@@ -32,13 +32,13 @@ public final class QuickStartStepAdapter implements BindingAdapter {
     public final Navigator resources;
     public final StateSource eventBus;
     public final ProgressTracker analytics;
-    public final u54<LifecycleOwner> stateProvider;
+    public final javax.inject.Provider<LifecycleOwner> stateProvider;
     public final ResourceProvider2 stepRepository;
 
     /**
      * Always builds the step 3 adapter, with viewType 0 and the step 3 layout.
      */
-    public QuickStartStepAdapter(u54 provider, ResourceProvider2 resourceProvider2, EventDispatcher eventDispatcher, Navigator resources2, DialogHost imageLoader2, GestureController factory2, StateSource eventBus2, ProgressTracker analytics2) {
+    public QuickStartStepAdapter(javax.inject.Provider provider, ResourceProvider2 resourceProvider2, EventDispatcher eventDispatcher, Navigator resources2, DialogHost imageLoader2, GestureController factory2, StateSource eventBus2, ProgressTracker analytics2) {
         this.viewType = 0;
         this.stateProvider = provider;
         this.stepRepository = resourceProvider2;
@@ -217,7 +217,7 @@ public final class QuickStartStepAdapter implements BindingAdapter {
      * The parameter order differs from the other constructor: GestureController comes before
      * Navigator and DialogHost here.
      */
-    public QuickStartStepAdapter(u54 provider, ResourceProvider2 resourceProvider2, EventDispatcher eventDispatcher, GestureController factory2, Navigator resources2, DialogHost imageLoader2, StateSource eventBus2, ProgressTracker analytics2, int i) {
+    public QuickStartStepAdapter(javax.inject.Provider provider, ResourceProvider2 resourceProvider2, EventDispatcher eventDispatcher, GestureController factory2, Navigator resources2, DialogHost imageLoader2, StateSource eventBus2, ProgressTracker analytics2, int i) {
         this.viewType = i;
         // The layout depends only on whether i is 2 (step 5) or not (step 4), while binding
         // follows viewType. So i of 1 or 2 keeps the layout and binding on the same step.

@@ -1,7 +1,9 @@
 package com;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Adds no members to AccountInfoExtrasOrBuilder.
  */
-public interface ReSortFavoriteInstrumentOrBuilder extends AccountInfoExtrasOrBuilder {
+public interface ReSortFavoriteInstrumentOrBuilder extends MessageLiteOrBuilder {
 }

@@ -5,6 +5,9 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbsauth.ui.registration.RegistrationViewModel;
 import com.pellaza.tpand.eu.R;
 import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Registration screen.
@@ -21,13 +24,9 @@ public final class RegistrationFragment extends BaseToolbarFragment {
         // the toolbar setup alone.
         if (viewModel instanceof RegistrationViewModel) {
             // The same view model is passed both as the launch target and into the block.
-            CoroutineLauncher.launch(
-                    (RegistrationViewModel) viewModel,
-                    null,
-                    0,
-                    new RegistrationSuspendBlock((RegistrationViewModel) viewModel, null),
-                    3,
-                    null);
+            BuildersKt.launch(
+                    (RegistrationViewModel) viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RegistrationSuspendBlock((RegistrationViewModel) viewModel, null));
         }
     }
 

@@ -8,6 +8,9 @@ import com.pellaza.europe.screens.proofOfResidence.components.ResidenceProofType
 import com.pellaza.tpand.eu.R;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Maps the checked radio button to a proof type and passes it to the view model.
@@ -50,7 +53,7 @@ public final class ResidenceProofTypeListener implements RadioGroup.OnCheckedCha
                 // passes when the selection is cleared.
                 proofType = ResidenceProofType.CREDIT_CARD_STATEMENT;
             }
-            vn.d(residenceProofTypeRadioViewModel, null, 0, new SelectProofTypeTask(residenceProofTypeRadioViewModel, proofType, null), 3, null);
+            BuildersKt.launch(residenceProofTypeRadioViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectProofTypeTask(residenceProofTypeRadioViewModel, proofType, null));
         }
     }
 }

@@ -1,11 +1,14 @@
 package com
 
-public class RetryWhenFlow<T>(
-    private val flow: dl1<T>,
-    private val retry: RetryPredicate
-) : dl1<T> {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-    override suspend fun collect(collector: el1<T>) {
+public class RetryWhenFlow<T>(
+    private val flow: Flow<T>,
+    private val retry: RetryPredicate
+) : Flow<T> {
+
+    override suspend fun collect(collector: FlowCollector<T>) {
         var attempt = 0L
         var throwable: Throwable? = null
 

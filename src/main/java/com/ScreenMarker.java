@@ -1,7 +1,9 @@
 package com;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Declares nothing of its own and only extends AccountInfoExtrasOrBuilder.
  */
-public interface ScreenMarker extends AccountInfoExtrasOrBuilder {
+public interface ScreenMarker extends MessageLiteOrBuilder {
 }

@@ -1,7 +1,9 @@
 package com;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Marker interface that adds no members beyond AccountInfoExtrasOrBuilder.
  */
-public interface ScreenMarker2 extends AccountInfoExtrasOrBuilder {
+public interface ScreenMarker2 extends MessageLiteOrBuilder {
 }

@@ -1,7 +1,9 @@
 package com;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Marker interface that adds nothing beyond AccountInfoExtrasOrBuilder.
  */
-public interface ScreenMarker3 extends AccountInfoExtrasOrBuilder {
+public interface ScreenMarker3 extends MessageLiteOrBuilder {
 }

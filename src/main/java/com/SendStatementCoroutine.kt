@@ -3,6 +3,8 @@ package com
 import GarsaRen.StatementPdfRequestV1
 import GarsaRen.StatementPdfResponseV1
 import com.pellaza.fbscore.network.model.Ok
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 internal suspend fun sendStatement(params: StatementParams, client: StatementRepositoryImpl): Ok {
     val instance = StatementPdfRequestV1.newBuilder()
@@ -27,7 +29,7 @@ internal suspend fun sendStatement(params: StatementParams, client: StatementRep
 }
 
 // Builds the unary GetStatementPdfV1 descriptor once and caches it
-private fun getStatementPdfMethod(): n83<StatementPdfRequestV1, StatementPdfResponseV1> {
+private fun getStatementPdfMethod(): MethodDescriptor<StatementPdfRequestV1, StatementPdfResponseV1> {
     var method = MobileServiceGrpc.statementPdfMethod
     // Double-checked locking: the field is read again under the lock so that only one descriptor
     // is built and published.
@@ -35,14 +37,14 @@ private fun getStatementPdfMethod(): n83<StatementPdfRequestV1, StatementPdfResp
         synchronized(MobileServiceGrpc::class.java) {
             method = MobileServiceGrpc.statementPdfMethod
             if (method == null) {
-                val builder = n83.b<StatementPdfRequestV1, StatementPdfResponseV1>()
-                builder.c = n83.d.UNARY
+                val builder = MethodDescriptor.newBuilder<StatementPdfRequestV1, StatementPdfResponseV1>()
+                builder.c = MethodDescriptor.MethodType.UNARY
                 // The service and method names must match the server's proto definition exactly,
                 // or the call cannot be routed.
-                builder.d = n83.a("GarsaRen.MobileService", "GetStatementPdfV1")
+                builder.d = MethodDescriptor.generateFullMethodName("GarsaRen.MobileService", "GetStatementPdfV1")
                 builder.e = true
-                builder.a = p54.a(StatementPdfRequestV1.getDefaultInstance())
-                builder.b = p54.a(StatementPdfResponseV1.getDefaultInstance())
+                builder.a = ProtoLiteUtils.marshaller(StatementPdfRequestV1.getDefaultInstance())
+                builder.b = ProtoLiteUtils.marshaller(StatementPdfResponseV1.getDefaultInstance())
                 method = builder.a()
                 MobileServiceGrpc.statementPdfMethod = method
             }

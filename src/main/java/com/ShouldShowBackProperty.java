@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.PropertyReference1;
+
 public final class ShouldShowBackProperty extends PropertyReference1 {
     /**
      * A shared instance; get reads the field directly from a NavigationState.

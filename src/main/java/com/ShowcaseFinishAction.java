@@ -5,6 +5,9 @@ import com.pellaza.dravanix.showcase.ShowcaseManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ShowcaseFinishAction extends Lambda implements Function0 {
 
@@ -23,7 +26,7 @@ public final class ShowcaseFinishAction extends Lambda implements Function0 {
         // The learning-done continuation is launched and the step is marked only when stepIndex is
         // not -1.
         if (showcaseManager.stepIndex != -1) {
-            vn.d(showcaseManager, null, 0, new LearningDoneContinuation(showcaseManager, null), 3, null);
+            BuildersKt.launch(showcaseManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LearningDoneContinuation(showcaseManager, null));
             this.manager.markStep(DashboardTip.STEP2_LEARNING_DONE);
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package com;
 import com.pellaza.dravanix.view.streamStatus.StreamStatus;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Produces a Flow of StreamStatus for the given strings.

@@ -6,6 +6,9 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TabPageChangeCallback extends ViewPager2.e {
     public final EconomicCalendarViewModel viewModel;
@@ -29,7 +32,7 @@ public final class TabPageChangeCallback extends ViewPager2.e {
         }
         // A position with no matching tab is ignored and nothing is launched.
         if (selectedTab != null) {
-            CoroutineLauncher.launchDefault(economicCalendarViewModel, null, 0, new UpdateTabIndexBlock(economicCalendarViewModel, selectedTab, null), 3, null);
+            BuildersKt.launch(economicCalendarViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateTabIndexBlock(economicCalendarViewModel, selectedTab, null));
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.europe.databinding.ItemTextInputProBinding;
 import com.pellaza.europe.network.Question;
 import com.pellaza.tpand.eu.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Recycler adapter delegate for a text input item.

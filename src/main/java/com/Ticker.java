@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface Ticker {
     /**
      * Returns a flow of order states; the caller chooses delayInMillis.

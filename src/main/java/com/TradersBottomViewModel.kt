@@ -5,6 +5,7 @@ import com.pellaza.fbscore.network.model.isExist
 import com.pellaza.dravanix.DragAndDropState
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.ScrollingState
+import kotlinx.coroutines.CoroutineScope
 
 class TradersBottomViewModel(
     private val scope: CoroutineScope,

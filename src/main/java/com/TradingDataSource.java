@@ -3,18 +3,19 @@ package com;
 import com.pellaza.dravanix.data.FavoriteInstrumentMessage;
 import com.pellaza.dravanix.data.OrderChangeMessage;
 import com.pellaza.dravanix.data.TickChartQuote;
+import kotlinx.coroutines.flow.Flow;
 
 public interface TradingDataSource extends BaseDataSource {
 
-    dl1<PortfolioUpdate> getPortfolio();
+    Flow<PortfolioUpdate> getPortfolio();
 
-    dl1<OrderChangeMessage> getOrderChanges();
+    Flow<OrderChangeMessage> getOrderChanges();
 
-    dl1<TickChartQuote> getTickChartQuotes(String instrument);
+    Flow<TickChartQuote> getTickChartQuotes(String instrument);
 
-    dl1<Quote2> getSubscriptions(dl1<SubscriptionEvent> events);
+    Flow<Quote2> getSubscriptions(Flow<SubscriptionEvent> events);
 
-    dl1<StreamUpdate> getNotifications();
+    Flow<StreamUpdate> getNotifications();
 
-    dl1<FavoriteInstrumentMessage> getFavoriteInstruments();
+    Flow<FavoriteInstrumentMessage> getFavoriteInstruments();
 }

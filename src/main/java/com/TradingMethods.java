@@ -64,6 +64,7 @@ import GarsaRen.TickQuoteStreamRequestV1;
 import GarsaRen.TickQuoteStreamResponseV1;
 import GarsaRen.UserBalanceRequestV1;
 import GarsaRen.UserBalanceResponseV1;
+import io.grpc.MethodDescriptor;
 
 /**
  * Every descriptor is static and volatile, so an assignment made on one thread is visible to

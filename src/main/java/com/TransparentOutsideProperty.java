@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.MutablePropertyReference;
+
 public final class TransparentOutsideProperty extends MutablePropertyReference {
     public static final TransparentOutsideProperty INSTANCE = new TransparentOutsideProperty();
 

@@ -4,6 +4,9 @@ import com.pellaza.fbscore.network.model.SocialNetworkType;
 import com.pellaza.fbsuserprofile.ui.socialsNetwork.components.SocialNetworksRowViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click action for one social network row. It always returns unit.
@@ -18,7 +21,7 @@ public final class UnbindSocialNetworkAction extends Lambda implements Function0
         // Clicks are ignored while the row view model is loading, so taps during a request start
         // no second launch.
         if (!socialNetworksRowViewModel.isLoading()) {
-            CoroutineLauncher.launch(socialNetworksRowViewModel, null, 0, new SocialNetworkClickBlock(socialNetworksRowViewModel, this.networkType, null), 3, null);
+            BuildersKt.launch(socialNetworksRowViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocialNetworkClickBlock(socialNetworksRowViewModel, this.networkType, null));
         }
         return UnitObject.instance;
     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binds the user flow widget item to one of two layouts, chosen when the binder is built.
  */
 public final class UserFlowWidgetItemBinder implements BindingAdapter {
-    public final u54<LifecycleOwner> viewModelProvider;
+    public final javax.inject.Provider<LifecycleOwner> viewModelProvider;
     public final ViewModelFactory viewModelFactory;
     public final int itemLayoutRes;
 
@@ -71,7 +71,7 @@ public final class UserFlowWidgetItemBinder implements BindingAdapter {
     public void onViewDetachedFromWindow(ViewDataBinding viewDataBinding) {
     }
 
-    public UserFlowWidgetItemBinder(u54<LifecycleOwner> provider, ViewModelFactory viewModelFactory, OrderDependencyFactory orderDependencyFactory) {
+    public UserFlowWidgetItemBinder(javax.inject.Provider<LifecycleOwner> provider, ViewModelFactory viewModelFactory, OrderDependencyFactory orderDependencyFactory) {
         this.viewModelProvider = provider;
         this.viewModelFactory = viewModelFactory;
         // The tp layout is used only when the destination is TRADING_PLATFORM. The choice is fixed

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Property-delegate contract for reading and writing V on obj for the given property.
  */

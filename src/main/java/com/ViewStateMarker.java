@@ -1,7 +1,9 @@
 package com;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Marker interface that adds no members beyond AccountInfoExtrasOrBuilder.
  */
-public interface ViewStateMarker extends AccountInfoExtrasOrBuilder {
+public interface ViewStateMarker extends MessageLiteOrBuilder {
 }

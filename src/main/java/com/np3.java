@@ -1,9 +1,11 @@
 package com;
 
-public abstract class np3<ReqT, RespT> extends v00<ReqT, RespT> {
+import io.grpc.ClientCall;
+
+public abstract class np3<ReqT, RespT> extends ClientCall<ReqT, RespT> {
 
     // The call that every method forwards to.
-    public abstract v00<?, ?> g();
+    public abstract ClientCall<?, ?> g();
 
     /**
      * Every method calls g() afresh, so each call goes to whatever g() returns at that moment.

@@ -1,6 +1,6 @@
 package gtm;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.BuilderMarker;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-public final class CommonGtmGrpcPublic$ClientEventRequest extends GeneratedMessageLite<CommonGtmGrpcPublic$ClientEventRequest, CommonGtmGrpcPublic$ClientEventRequest.Builder> implements AccountInfoExtrasOrBuilder {
+public final class CommonGtmGrpcPublic$ClientEventRequest extends GeneratedMessageLite<CommonGtmGrpcPublic$ClientEventRequest, CommonGtmGrpcPublic$ClientEventRequest.Builder> implements MessageLiteOrBuilder {
    private static final CommonGtmGrpcPublic$ClientEventRequest DEFAULT_INSTANCE;
    public static final int EVENTNAME_FIELD_NUMBER = 1;
    public static final int EVENTPARAMS_FIELD_NUMBER = 2;
@@ -227,7 +227,7 @@ public final class CommonGtmGrpcPublic$ClientEventRequest extends GeneratedMessa
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CommonGtmGrpcPublic$ClientEventRequest, CommonGtmGrpcPublic$ClientEventRequest.Builder> implements AccountInfoExtrasOrBuilder {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CommonGtmGrpcPublic$ClientEventRequest, CommonGtmGrpcPublic$ClientEventRequest.Builder> implements MessageLiteOrBuilder {
       public Builder() {
          super(CommonGtmGrpcPublic$ClientEventRequest.DEFAULT_INSTANCE);
       }

@@ -1,6 +1,6 @@
 package gtm;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.BuilderMarker;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  * Message type that declares no fields; parsing and building go through the shared default
  * instance below.
  */
-public final class CommonGtmGrpcPublic$EmptyMessage extends GeneratedMessageLite<CommonGtmGrpcPublic$EmptyMessage, CommonGtmGrpcPublic$EmptyMessage.Builder> implements AccountInfoExtrasOrBuilder {
+public final class CommonGtmGrpcPublic$EmptyMessage extends GeneratedMessageLite<CommonGtmGrpcPublic$EmptyMessage, CommonGtmGrpcPublic$EmptyMessage.Builder> implements MessageLiteOrBuilder {
    private static final CommonGtmGrpcPublic$EmptyMessage DEFAULT_INSTANCE;
    private static volatile Parser<CommonGtmGrpcPublic$EmptyMessage> PARSER;
 
@@ -143,7 +143,7 @@ public final class CommonGtmGrpcPublic$EmptyMessage extends GeneratedMessageLite
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CommonGtmGrpcPublic$EmptyMessage, CommonGtmGrpcPublic$EmptyMessage.Builder> implements AccountInfoExtrasOrBuilder {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CommonGtmGrpcPublic$EmptyMessage, CommonGtmGrpcPublic$EmptyMessage.Builder> implements MessageLiteOrBuilder {
       public Builder() {
          super(CommonGtmGrpcPublic$EmptyMessage.DEFAULT_INSTANCE);
       }

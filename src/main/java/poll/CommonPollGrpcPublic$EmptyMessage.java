@@ -1,6 +1,6 @@
 package poll;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.Placeholder3;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 public final class CommonPollGrpcPublic$EmptyMessage
 extends GeneratedMessageLite<CommonPollGrpcPublic$EmptyMessage, CommonPollGrpcPublic$EmptyMessage.EmptyMessageBuilder>
-implements AccountInfoExtrasOrBuilder {
+implements MessageLiteOrBuilder {
     private static final CommonPollGrpcPublic$EmptyMessage DEFAULT_INSTANCE;
     private static volatile Parser<CommonPollGrpcPublic$EmptyMessage> PARSER;
 
@@ -130,7 +130,7 @@ implements AccountInfoExtrasOrBuilder {
 
     public static final class EmptyMessageBuilder
     extends GeneratedMessageLite.Builder<CommonPollGrpcPublic$EmptyMessage, EmptyMessageBuilder>
-    implements AccountInfoExtrasOrBuilder {
+    implements MessageLiteOrBuilder {
         public EmptyMessageBuilder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package poll;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.MessageSchemaRegistry;
 import com.Placeholder3;
 import com.google.protobuf.AbstractMessageLite;
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 
 public final class CommonPollGrpcPublic$GetCurrentPollV2Response
 extends GeneratedMessageLite<CommonPollGrpcPublic$GetCurrentPollV2Response, CommonPollGrpcPublic$GetCurrentPollV2Response.GetCurrentPollV2ResponseBuilder>
-implements AccountInfoExtrasOrBuilder {
+implements MessageLiteOrBuilder {
     public static final int CONTENT_FIELD_NUMBER = 1;
     private static final CommonPollGrpcPublic$GetCurrentPollV2Response DEFAULT_INSTANCE;
     public static final int TYPE_FIELD_NUMBER = 2;
@@ -192,7 +192,7 @@ implements AccountInfoExtrasOrBuilder {
 
     public static final class GetCurrentPollV2ResponseBuilder
     extends GeneratedMessageLite.Builder<CommonPollGrpcPublic$GetCurrentPollV2Response, GetCurrentPollV2ResponseBuilder>
-    implements AccountInfoExtrasOrBuilder {
+    implements MessageLiteOrBuilder {
         public GetCurrentPollV2ResponseBuilder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package poll;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.Placeholder3;
 import com.PollContentStepOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
@@ -19,7 +19,7 @@ import java.util.List;
 
 public final class CommonPollGrpcPublic$PollContent
 extends GeneratedMessageLite<CommonPollGrpcPublic$PollContent, CommonPollGrpcPublic$PollContent.PollContentBuilder>
-implements AccountInfoExtrasOrBuilder {
+implements MessageLiteOrBuilder {
     private static final CommonPollGrpcPublic$PollContent DEFAULT_INSTANCE;
     private static volatile Parser<CommonPollGrpcPublic$PollContent> PARSER;
     public static final int STEPS_FIELD_NUMBER = 1;
@@ -194,7 +194,7 @@ implements AccountInfoExtrasOrBuilder {
 
     public static final class PollContentBuilder
     extends GeneratedMessageLite.Builder<CommonPollGrpcPublic$PollContent, PollContentBuilder>
-    implements AccountInfoExtrasOrBuilder {
+    implements MessageLiteOrBuilder {
         public PollContentBuilder() {
             super(DEFAULT_INSTANCE);
         }

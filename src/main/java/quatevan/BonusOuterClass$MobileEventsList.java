@@ -1,6 +1,6 @@
 package quatevan;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.BuilderArgMarker;
 import com.MobileEventOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
@@ -18,7 +18,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-public final class BonusOuterClass$MobileEventsList extends GeneratedMessageLite<BonusOuterClass$MobileEventsList, BonusOuterClass$MobileEventsList.Builder> implements AccountInfoExtrasOrBuilder {
+public final class BonusOuterClass$MobileEventsList extends GeneratedMessageLite<BonusOuterClass$MobileEventsList, BonusOuterClass$MobileEventsList.Builder> implements MessageLiteOrBuilder {
     public static final int EVENTS_FIELD_NUMBER = 1;
     private static final BonusOuterClass$MobileEventsList DEFAULT_INSTANCE;
     private static volatile Parser<BonusOuterClass$MobileEventsList> PARSER;
@@ -164,7 +164,7 @@ public final class BonusOuterClass$MobileEventsList extends GeneratedMessageLite
         return this.events_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$MobileEventsList, Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$MobileEventsList, Builder> implements MessageLiteOrBuilder {
         public Builder(BuilderArgMarker marker) {
             this();
         }

@@ -1,6 +1,6 @@
 package quatevan;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BonusOuterClass$MobileEventsListResult extends GeneratedMessageLite<BonusOuterClass$MobileEventsListResult, BonusOuterClass$MobileEventsListResult.MobileEventsListResultBuilder> implements AccountInfoExtrasOrBuilder {
+public final class BonusOuterClass$MobileEventsListResult extends GeneratedMessageLite<BonusOuterClass$MobileEventsListResult, BonusOuterClass$MobileEventsListResult.MobileEventsListResultBuilder> implements MessageLiteOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     private static final BonusOuterClass$MobileEventsListResult DEFAULT_INSTANCE;
     public static final int STATUS_FIELD_NUMBER = 2;
@@ -21,7 +21,7 @@ public final class BonusOuterClass$MobileEventsListResult extends GeneratedMessa
     private long id_;
     private int status_;
 
-    public static final class MobileEventsListResultBuilder extends Builder<BonusOuterClass$MobileEventsListResult, MobileEventsListResultBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class MobileEventsListResultBuilder extends Builder<BonusOuterClass$MobileEventsListResult, MobileEventsListResultBuilder> implements MessageLiteOrBuilder {
         public MobileEventsListResultBuilder() {
             super(BonusOuterClass$MobileEventsListResult.DEFAULT_INSTANCE);
         }

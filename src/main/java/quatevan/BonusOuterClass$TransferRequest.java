@@ -1,6 +1,6 @@
 package quatevan;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,11 +13,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BonusOuterClass$TransferRequest extends GeneratedMessageLite<BonusOuterClass$TransferRequest, BonusOuterClass$TransferRequest.Builder> implements AccountInfoExtrasOrBuilder {
+public final class BonusOuterClass$TransferRequest extends GeneratedMessageLite<BonusOuterClass$TransferRequest, BonusOuterClass$TransferRequest.Builder> implements MessageLiteOrBuilder {
     private static final BonusOuterClass$TransferRequest DEFAULT_INSTANCE;
     private static volatile Parser<BonusOuterClass$TransferRequest> PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$TransferRequest, Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$TransferRequest, Builder> implements MessageLiteOrBuilder {
         public Builder(BuilderArgMarker builderArgMarker) {
             this();
         }

@@ -1,6 +1,6 @@
 package quatevan;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,11 +13,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BonusOuterClass$TransferResponse extends GeneratedMessageLite<BonusOuterClass$TransferResponse, BonusOuterClass$TransferResponse.Builder> implements AccountInfoExtrasOrBuilder {
+public final class BonusOuterClass$TransferResponse extends GeneratedMessageLite<BonusOuterClass$TransferResponse, BonusOuterClass$TransferResponse.Builder> implements MessageLiteOrBuilder {
     private static final BonusOuterClass$TransferResponse DEFAULT_INSTANCE;
     private static volatile Parser<BonusOuterClass$TransferResponse> PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$TransferResponse, Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$TransferResponse, Builder> implements MessageLiteOrBuilder {
         public Builder(BuilderArgMarker builderArgMarker) {
             this();
         }

@@ -1,6 +1,6 @@
 package selbeno;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class GrpcPublic$AccountInfoExtras extends GeneratedMessageLite<GrpcPublic$AccountInfoExtras, GrpcPublic$AccountInfoExtras.Builder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$AccountInfoExtras extends GeneratedMessageLite<GrpcPublic$AccountInfoExtras, GrpcPublic$AccountInfoExtras.Builder> implements MessageLiteOrBuilder {
     public static final int AVAILABLELEVERAGES_FIELD_NUMBER = 9;
     private static final GrpcPublic$AccountInfoExtras DEFAULT_INSTANCE;
     public static final int EQUITY_FIELD_NUMBER = 1;
@@ -46,7 +46,7 @@ public final class GrpcPublic$AccountInfoExtras extends GeneratedMessageLite<Grp
     private String mtStatus_ = "";
     private GrpcPublic$Server server_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<GrpcPublic$AccountInfoExtras, Builder> implements AccountInfoExtrasOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GrpcPublic$AccountInfoExtras, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(GrpcPublic$AccountInfoExtras.DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package selbeno;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class GrpcPublic$BalanceChange extends GeneratedMessageLite<GrpcPublic$BalanceChange, GrpcPublic$BalanceChange.BalanceChangeBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$BalanceChange extends GeneratedMessageLite<GrpcPublic$BalanceChange, GrpcPublic$BalanceChange.BalanceChangeBuilder> implements MessageLiteOrBuilder {
     public static final int ACCOUNTID_FIELD_NUMBER = 1;
     public static final int BALANCE_FIELD_NUMBER = 4;
     public static final int CREDIT_FIELD_NUMBER = 5;
@@ -33,7 +33,7 @@ public final class GrpcPublic$BalanceChange extends GeneratedMessageLite<GrpcPub
 
     private GrpcPublic$BalanceChange() {}
 
-    public static final class BalanceChangeBuilder extends GeneratedMessageLite.Builder<GrpcPublic$BalanceChange, GrpcPublic$BalanceChange.BalanceChangeBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class BalanceChangeBuilder extends GeneratedMessageLite.Builder<GrpcPublic$BalanceChange, GrpcPublic$BalanceChange.BalanceChangeBuilder> implements MessageLiteOrBuilder {
         public BalanceChangeBuilder(BuilderConstructorTag tag) {
             this();
         }

@@ -1,6 +1,6 @@
 package selbeno;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class GrpcPublic$BillingAddress extends GeneratedMessageLite<GrpcPublic$BillingAddress, GrpcPublic$BillingAddress.BillingAddressBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$BillingAddress extends GeneratedMessageLite<GrpcPublic$BillingAddress, GrpcPublic$BillingAddress.BillingAddressBuilder> implements MessageLiteOrBuilder {
     public static final int ADDRESS_FIELD_NUMBER = 4;
     public static final int CITY_FIELD_NUMBER = 3;
     public static final int COUNTRY_FIELD_NUMBER = 1;
@@ -29,7 +29,7 @@ public final class GrpcPublic$BillingAddress extends GeneratedMessageLite<GrpcPu
 
     private GrpcPublic$BillingAddress() {}
 
-    public static final class BillingAddressBuilder extends GeneratedMessageLite.Builder<GrpcPublic$BillingAddress, GrpcPublic$BillingAddress.BillingAddressBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class BillingAddressBuilder extends GeneratedMessageLite.Builder<GrpcPublic$BillingAddress, GrpcPublic$BillingAddress.BillingAddressBuilder> implements MessageLiteOrBuilder {
         public BillingAddressBuilder(BuilderConstructorTag tag) {
             this();
         }

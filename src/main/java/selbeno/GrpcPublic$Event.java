@@ -1,6 +1,6 @@
 package selbeno;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Event, GrpcPublic$Event.EventBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Event, GrpcPublic$Event.EventBuilder> implements MessageLiteOrBuilder {
     public static final int ACCOUNTINFOUPDATED_FIELD_NUMBER = 15;
     public static final int ACCOUNT_FIELD_NUMBER = 11;
     public static final int BALANCE_FIELD_NUMBER = 26;
@@ -1191,7 +1191,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         GeneratedMessageLite.registerDefaultInstance(GrpcPublic$Event.class, grpcPublic$Event);
     }
 
-    public static final class EventBuilder extends GeneratedMessageLite.Builder<GrpcPublic$Event, GrpcPublic$Event.EventBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class EventBuilder extends GeneratedMessageLite.Builder<GrpcPublic$Event, GrpcPublic$Event.EventBuilder> implements MessageLiteOrBuilder {
         public EventBuilder() {
             super(GrpcPublic$Event.DEFAULT_INSTANCE);
         }

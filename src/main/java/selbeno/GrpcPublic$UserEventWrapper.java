@@ -1,6 +1,6 @@
 package selbeno;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.BuilderConstructorTag;
 import com.MessageSchemaRegistry;
 import com.google.protobuf.ByteString;
@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GrpcPublic$UserEventWrapper extends GeneratedMessageLite<GrpcPublic$UserEventWrapper, UserEventWrapperBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$UserEventWrapper extends GeneratedMessageLite<GrpcPublic$UserEventWrapper, UserEventWrapperBuilder> implements MessageLiteOrBuilder {
     private static final GrpcPublic$UserEventWrapper DEFAULT_INSTANCE;
     public static final int EVENT_FIELD_NUMBER = 2;
     private static volatile Parser<GrpcPublic$UserEventWrapper> PARSER = null;
@@ -241,7 +241,7 @@ public final class GrpcPublic$UserEventWrapper extends GeneratedMessageLite<Grpc
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class UserEventWrapperBuilder extends GeneratedMessageLite.Builder<GrpcPublic$UserEventWrapper, UserEventWrapperBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class UserEventWrapperBuilder extends GeneratedMessageLite.Builder<GrpcPublic$UserEventWrapper, UserEventWrapperBuilder> implements MessageLiteOrBuilder {
         public UserEventWrapperBuilder() {
             super(GrpcPublic$UserEventWrapper.DEFAULT_INSTANCE);
         }

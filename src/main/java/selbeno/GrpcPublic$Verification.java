@@ -1,6 +1,6 @@
 package selbeno;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.BuilderConstructorTag;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GrpcPublic$Verification extends GeneratedMessageLite<GrpcPublic$Verification, VerificationBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$Verification extends GeneratedMessageLite<GrpcPublic$Verification, VerificationBuilder> implements MessageLiteOrBuilder {
     private static final GrpcPublic$Verification DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 3;
     public static final int ISVERIFIED_FIELD_NUMBER = 1;
@@ -166,7 +166,7 @@ public final class GrpcPublic$Verification extends GeneratedMessageLite<GrpcPubl
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class VerificationBuilder extends GeneratedMessageLite.Builder<GrpcPublic$Verification, VerificationBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class VerificationBuilder extends GeneratedMessageLite.Builder<GrpcPublic$Verification, VerificationBuilder> implements MessageLiteOrBuilder {
         public VerificationBuilder() {
             super(GrpcPublic$Verification.DEFAULT_INSTANCE);
         }

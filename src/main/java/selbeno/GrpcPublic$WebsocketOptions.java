@@ -1,6 +1,6 @@
 package selbeno;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.BuilderConstructorTag;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class GrpcPublic$WebsocketOptions extends GeneratedMessageLite<GrpcPublic$WebsocketOptions, GrpcPublic$WebsocketOptions.Builder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$WebsocketOptions extends GeneratedMessageLite<GrpcPublic$WebsocketOptions, GrpcPublic$WebsocketOptions.Builder> implements MessageLiteOrBuilder {
    private static final GrpcPublic$WebsocketOptions DEFAULT_INSTANCE;
    public static final int LANGUAGE_FIELD_NUMBER = 1;
    private static volatile Parser<GrpcPublic$WebsocketOptions> PARSER;
@@ -164,7 +164,7 @@ public final class GrpcPublic$WebsocketOptions extends GeneratedMessageLite<Grpc
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<GrpcPublic$WebsocketOptions, GrpcPublic$WebsocketOptions.Builder> implements AccountInfoExtrasOrBuilder {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<GrpcPublic$WebsocketOptions, GrpcPublic$WebsocketOptions.Builder> implements MessageLiteOrBuilder {
       public Builder() {
          super(GrpcPublic$WebsocketOptions.DEFAULT_INSTANCE);
       }

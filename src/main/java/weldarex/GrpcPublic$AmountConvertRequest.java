@@ -1,6 +1,6 @@
 package weldarex;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GrpcPublic$AmountConvertRequest extends GeneratedMessageLite<GrpcPublic$AmountConvertRequest, GrpcPublic$AmountConvertRequest.AmountConvertRequestBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$AmountConvertRequest extends GeneratedMessageLite<GrpcPublic$AmountConvertRequest, GrpcPublic$AmountConvertRequest.AmountConvertRequestBuilder> implements MessageLiteOrBuilder {
     public static final int AMOUNT_FIELD_NUMBER = 1;
     public static final int CURRENCYFROM_FIELD_NUMBER = 2;
     public static final int CURRENCYTO_FIELD_NUMBER = 3;
@@ -23,7 +23,7 @@ public final class GrpcPublic$AmountConvertRequest extends GeneratedMessageLite<
     private String currencyFrom_ = "";
     private String currencyTo_ = "";
 
-    public static final class AmountConvertRequestBuilder extends GeneratedMessageLite.Builder<GrpcPublic$AmountConvertRequest, AmountConvertRequestBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class AmountConvertRequestBuilder extends GeneratedMessageLite.Builder<GrpcPublic$AmountConvertRequest, AmountConvertRequestBuilder> implements MessageLiteOrBuilder {
         public AmountConvertRequestBuilder() {
             super(GrpcPublic$AmountConvertRequest.DEFAULT_INSTANCE);
         }

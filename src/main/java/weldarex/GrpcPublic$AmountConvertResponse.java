@@ -1,6 +1,6 @@
 package weldarex;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -13,13 +13,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GrpcPublic$AmountConvertResponse extends GeneratedMessageLite<GrpcPublic$AmountConvertResponse, GrpcPublic$AmountConvertResponse.AmountConvertResponseBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$AmountConvertResponse extends GeneratedMessageLite<GrpcPublic$AmountConvertResponse, GrpcPublic$AmountConvertResponse.AmountConvertResponseBuilder> implements MessageLiteOrBuilder {
     public static final int AMOUNT_FIELD_NUMBER = 1;
     private static final GrpcPublic$AmountConvertResponse DEFAULT_INSTANCE;
     private static volatile Parser<GrpcPublic$AmountConvertResponse> PARSER;
     private long amount_;
 
-    public static final class AmountConvertResponseBuilder extends GeneratedMessageLite.Builder<GrpcPublic$AmountConvertResponse, AmountConvertResponseBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class AmountConvertResponseBuilder extends GeneratedMessageLite.Builder<GrpcPublic$AmountConvertResponse, AmountConvertResponseBuilder> implements MessageLiteOrBuilder {
         public AmountConvertResponseBuilder() {
             super(GrpcPublic$AmountConvertResponse.DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package weldarex;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -13,11 +13,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GrpcPublic$EmptyMessage extends GeneratedMessageLite<GrpcPublic$EmptyMessage, GrpcPublic$EmptyMessage.EmptyMessageBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$EmptyMessage extends GeneratedMessageLite<GrpcPublic$EmptyMessage, GrpcPublic$EmptyMessage.EmptyMessageBuilder> implements MessageLiteOrBuilder {
     private static final GrpcPublic$EmptyMessage DEFAULT_INSTANCE;
     private static volatile Parser<GrpcPublic$EmptyMessage> PARSER;
 
-    public static final class EmptyMessageBuilder extends GeneratedMessageLite.Builder<GrpcPublic$EmptyMessage, EmptyMessageBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class EmptyMessageBuilder extends GeneratedMessageLite.Builder<GrpcPublic$EmptyMessage, EmptyMessageBuilder> implements MessageLiteOrBuilder {
         public EmptyMessageBuilder() {
             super(GrpcPublic$EmptyMessage.DEFAULT_INSTANCE);
         }

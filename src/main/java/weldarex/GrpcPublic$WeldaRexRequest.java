@@ -1,6 +1,6 @@
 package weldarex;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class GrpcPublic$WeldaRexRequest extends GeneratedMessageLite<GrpcPublic$WeldaRexRequest, GrpcPublic$WeldaRexRequest.WeldaRexRequestBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$WeldaRexRequest extends GeneratedMessageLite<GrpcPublic$WeldaRexRequest, GrpcPublic$WeldaRexRequest.WeldaRexRequestBuilder> implements MessageLiteOrBuilder {
     public static final int CURRENCY_FIELD_NUMBER = 1;
     private static final GrpcPublic$WeldaRexRequest DEFAULT_INSTANCE;
     public static final int LOGIN_FIELD_NUMBER = 3;
@@ -25,7 +25,7 @@ public final class GrpcPublic$WeldaRexRequest extends GeneratedMessageLite<GrpcP
     private long login_;
     private String paymentSystem_ = "";
 
-    public static final class WeldaRexRequestBuilder extends GeneratedMessageLite.Builder<GrpcPublic$WeldaRexRequest, WeldaRexRequestBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class WeldaRexRequestBuilder extends GeneratedMessageLite.Builder<GrpcPublic$WeldaRexRequest, WeldaRexRequestBuilder> implements MessageLiteOrBuilder {
         public WeldaRexRequestBuilder() {
             super(GrpcPublic$WeldaRexRequest.DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package weldarex;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.DoubleArrayList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<GrpcPublic$WeldaRexResponse, GrpcPublic$WeldaRexResponse.WeldaRexResponseBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<GrpcPublic$WeldaRexResponse, GrpcPublic$WeldaRexResponse.WeldaRexResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CHIPS_FIELD_NUMBER = 2;
     private static final GrpcPublic$WeldaRexResponse DEFAULT_INSTANCE;
     public static final int HASDEPOSITS_FIELD_NUMBER = 1;
@@ -33,14 +33,14 @@ public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<Grpc
         public static final MapEntryLite<String, DepositChips> chipsEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, DepositChips.getDefaultInstance());
     }
 
-    public static final class DepositChips extends GeneratedMessageLite<DepositChips, DepositChips.DepositChipsBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class DepositChips extends GeneratedMessageLite<DepositChips, DepositChips.DepositChipsBuilder> implements MessageLiteOrBuilder {
         private static final DepositChips DEFAULT_INSTANCE;
         private static volatile Parser<DepositChips> PARSER;
         public static final int PERCENTILE_FIELD_NUMBER = 1;
         private Internal.DoubleList percentile_ = GeneratedMessageLite.emptyDoubleList();
         private int percentileMemoizedSerializedSize = -1;
 
-        public static final class DepositChipsBuilder extends GeneratedMessageLite.Builder<DepositChips, DepositChipsBuilder> implements AccountInfoExtrasOrBuilder {
+        public static final class DepositChipsBuilder extends GeneratedMessageLite.Builder<DepositChips, DepositChipsBuilder> implements MessageLiteOrBuilder {
             public DepositChipsBuilder() {
                 super(DepositChips.DEFAULT_INSTANCE);
             }
@@ -219,7 +219,7 @@ public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<Grpc
         }
     }
 
-    public static final class WeldaRexResponseBuilder extends GeneratedMessageLite.Builder<GrpcPublic$WeldaRexResponse, WeldaRexResponseBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class WeldaRexResponseBuilder extends GeneratedMessageLite.Builder<GrpcPublic$WeldaRexResponse, WeldaRexResponseBuilder> implements MessageLiteOrBuilder {
         public WeldaRexResponseBuilder() {
             super(GrpcPublic$WeldaRexResponse.DEFAULT_INSTANCE);
         }

@@ -25,9 +25,9 @@ import com.StartUpStep
 import com.pellaza.analytics.push.PushNotificationExtension
 import com.pellaza.auth.databinding.AuthActivityBinding
 import com.pellaza.tpand.eu.R
-import com.pu2
+import dagger.Lazy
 import com.q33
-import com.tx0
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -36,21 +36,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
-    @Inject lateinit var coordinator: pu2<Navigator>
-    @Inject lateinit var socialRepo: pu2<SocialRepository>
+    @Inject lateinit var coordinator: Lazy<Navigator>
+    @Inject lateinit var socialRepo: Lazy<SocialRepository>
     @Inject lateinit var intentHandler: DeepLinkHandler
     @Inject lateinit var fragmentCallbacks: FragmentResumeTracker
     @Inject lateinit var activityHolder: ActivityHolder
     @Inject lateinit var pushManager: PushManager
-    @Inject lateinit var devMenuAttacher: pu2<DevMenuAttacher>
+    @Inject lateinit var devMenuAttacher: Lazy<DevMenuAttacher>
     @Inject lateinit var tracker: ProfileRepository
-    @Inject lateinit var storeEntities: pu2<List<@JvmSuppressWildcards StartUpStep<*>>>
+    @Inject lateinit var storeEntities: Lazy<List<@JvmSuppressWildcards StartUpStep<*>>>
 
     private lateinit var binding: AuthActivityBinding
     private val viewModel by viewModels<AuthActivityViewModel>()
 
     private val job = Job()
-    override val coroutineContext: CoroutineContext = tx0.a + job
+    override val coroutineContext: CoroutineContext = Dispatchers.Default + job
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -84,7 +84,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
         setContentView(contentView)
         launch(q33.a) {
             // Resolve the heavy dependencies off the main thread before binding the UI.
-            withContext(tx0.b) {
+            withContext(Dispatchers.IO) {
                 storeEntities.get()
                 devMenuAttacher.get()
             }
@@ -108,7 +108,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
             }
             intentHandler.handleIntent(intent)
             devMenuAttacher.get().attach(this@AuthActivity)
-            withContext(tx0.b) {
+            withContext(Dispatchers.IO) {
                 viewModel.load()
             }
             unblockTouches()

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.AuthActivityCoroutine;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.DataBindingComponent;
 import com.JobUtils;
 import com.PositionClickListener;
@@ -20,6 +20,8 @@ import com.ViewBindingAdapter;
 import com.pellaza.fbsauth.AuthActivityViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows either the content container or the error views depending on showError, drives the
@@ -208,7 +210,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding implements Posi
       // change them.
       viewModel.showError.set(false);
       viewModel.showLoading.set(true);
-      viewModel.loadJob = CoroutineLauncher.launch(viewModel, null, 0, new AuthActivityCoroutine(viewModel, null), 3, null);
+      viewModel.loadJob = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthActivityCoroutine(viewModel, null));
     }
   }
   // dirty flag

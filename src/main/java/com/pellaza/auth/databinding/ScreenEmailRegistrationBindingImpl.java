@@ -2,7 +2,7 @@ package com.pellaza.auth.databinding;
 
 import android.view.View;
 
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.DataBindingComponent;
 import com.EmailCheckCoroutine;
 import com.EmailValidator;
@@ -15,6 +15,8 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the email registration screen: two email fields with error layouts, a checkbox
@@ -400,7 +402,7 @@ public class ScreenEmailRegistrationBindingImpl extends ScreenEmailRegistrationB
                     } else {
                         // Any other valid address goes through the email check, run in a coroutine
                         // tied to the view model.
-                        CoroutineLauncher.launch(viewModel, null, 0, new EmailCheckCoroutine(viewModel, email, null), 3, null);
+                        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailCheckCoroutine(viewModel, email, null));
                     }
                 }
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import com.pellaza.tpand.eu.R;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * List intro binding: fills the list from viewModel.items and wires the continue button.
@@ -117,7 +118,7 @@ public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implement
         if (viewModelJavaLangObjectNull) {
             com.PreferenceStorage.INSTANCE.putBoolean(viewModel.preferences, "is_first_launch", true, false, 4, null);
             viewModel.events.emit(new com.IntroFinishedEvent());
-            com.CoroutineLauncher.launch(viewModel, null, 0, new com.ListIntroCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel, null, 0, new com.ListIntroCoroutine(viewModel, null), 3, null);
         }
     }
     // dirty flag

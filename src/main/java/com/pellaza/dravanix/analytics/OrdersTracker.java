@@ -11,7 +11,7 @@ import com.pellaza.fbscore.network.model.TariffType;
 import com.pellaza.dravanix.data.Order;
 import com.LongToStringHelper;
 import com.HashUtils;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.CoroutineUtilsKt;
 import com.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class OrdersTracker implements OrderListener, OrderRequestListener
         // Insertion order is kept, so clear() reports pending orders oldest first.
         this.orderStats = new LinkedHashMap<String, OrderStat>();
         // Lifecycle registration happens asynchronously in StartupAction, not in this constructor.
-        CoroutineLauncher.launch$default(CoroutineUtilsKt.newBackgroundScope(), null, 0, new StartupAction(this, null), 3, null);
+        BuildersKt.launch$default(CoroutineUtilsKt.newBackgroundScope(), null, 0, new StartupAction(this, null), 3, null);
     }
     
     // Orders that never completed are reported with a duration of -1

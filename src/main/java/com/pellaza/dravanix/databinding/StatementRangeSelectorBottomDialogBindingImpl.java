@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.ApplyDateRangeCoroutine;
 import com.BindingClickListener;
 import com.ChronoViewBindings;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSChronoView;
 import com.pellaza.fbscore.view.FBSMaterialButton;
@@ -22,6 +22,8 @@ import androidx.databinding.DataBindingComponent;
 import java.util.Calendar;
 
 import zendesk.chat.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the statement range dialog. Dates flow both ways between the two chrono views and
@@ -352,7 +354,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            CoroutineLauncher.launch(viewModel, null, 0, new ApplyDateRangeCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyDateRangeCoroutine(viewModel, null));
         }
     }
     /**

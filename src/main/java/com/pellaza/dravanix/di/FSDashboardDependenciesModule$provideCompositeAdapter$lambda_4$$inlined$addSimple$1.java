@@ -8,7 +8,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.europe.databinding.ItemPromo13BannerBinding;
-import com.u54;
+import javax.inject.Provider;
 
 /**
  * Adapter component for PromoBannerItem rows, bound with ItemPromo13BannerBinding. Each
@@ -17,13 +17,13 @@ import com.u54;
 public final class FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1
 	extends SimpleViewModelAdapterComponent<ItemPromo13BannerBinding, PromoBannerItem> {
 
-	public final u54 viewModelProvider;
+	public final Provider viewModelProvider;
 
 	public final Class<ItemPromo13BannerBinding> bindingClass;
 
 	public final KClass bindingKClass;
 
-	public FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1(KClass kClass, u54 provider) {
+	public FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1(KClass kClass, Provider provider) {
 		super();
 
 		bindingKClass = kClass;

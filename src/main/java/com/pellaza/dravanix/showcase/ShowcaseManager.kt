@@ -55,7 +55,7 @@ import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.BottomPanelTab
 import com.pellaza.showcase.ShowcaseView
 import com.pellaza.tpand.eu.R
-import com.tx0
+import kotlinx.coroutines.Dispatchers
 import com.wn
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -82,7 +82,7 @@ class ShowcaseManager constructor(
     /**
      * The scope's context includes job, so coroutines launched here are tied to it.
      */
-    override val coroutineContext: CoroutineContext = tx0.b.plus(job)
+    override val coroutineContext: CoroutineContext = Dispatchers.IO.plus(job)
 
     private val clickableHelper = ClickableShowcaseHelper(stepFactory, activityProvider, this)
     private val helper1 = FragmentShowcaseHelper(stepFactory, activityProvider, showcaseSettings, 2)

@@ -15,8 +15,8 @@ import com.BaseActivity;
 import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.BottomNavigationSwitcher;
-import com.CoroutineLauncher;
-import com.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.CoroutineUtilsKt;
 import com.DefaultDispatchers;
 import com.ElementContext;
@@ -50,6 +50,8 @@ import com.ValueHolder2;
 import dravanix.fbs.com.dravanix.databinding.GarsaRenScreenLayoutBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The main trading screen. The public fields are set from outside before onCreate. Every use
@@ -271,8 +273,8 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
                                 // reactivates the notifier.
                                 if (!z) {
                                     viewModel.scenarioController.stop();
-                                    CoroutineLauncher.launch(viewModel, null, 0, new RequestDataLambda(viewModel,
-                                            null), 3, null);
+                                    BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestDataLambda(viewModel,
+                                            null));
                                 }
                                 viewModel.notifier.setActive(true);
                             } else {
@@ -333,7 +335,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
     public void onResume() {
         super.onResume();
         // A new subscription job starts on every resume.
-        CoroutineLauncher.launch(this, null, 0, new SubscribeUpdateStateJob(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscribeUpdateStateJob(this, null));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.AccountSettings;
 import com.ChartDataSource;
 import com.ChartDataSourceFlows;
 import com.ChatTracker;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.DeepLinkHandler;
 import com.EventDispatcher2;
 import com.FlowOperators;
@@ -36,6 +36,8 @@ import com.pellaza.dravanix.scenario.ScenarioController;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen state for GarsaRenActivity. The loading flag and menu id are mirrored into
@@ -172,7 +174,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
                 // Only the account id is passed on; the tariff only ensures that a tariff change
                 // also triggers a reload.
                 long longValue = ((Number) pair.first).longValue();
-                CoroutineLauncher.launch(model, null, 0, new LoadAccountJob(model, longValue, null), 3, null);
+                BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAccountJob(model, longValue, null));
                 return UnitObject.instance;
             }
 
@@ -194,7 +196,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
         for (Function0<UnitObject> function0 : this.cancelActions) {
             FlowOperators.unsubscribe(function0);
         }
-        CoroutineLauncher.launch(this, null, 0, new StopStreamsCoroutine(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopStreamsCoroutine(this, null));
         this.timer.stop();
         this.sessionStopper.stop();
     }

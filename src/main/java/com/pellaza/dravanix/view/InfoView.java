@@ -8,20 +8,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import com.CoroutineDispatcher;
-import com.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.DimensionConverter;
 import com.Dispatchers;
 import com.InfoViewActivateCoroutine;
 import com.InfoViewUpdateListener;
-import com.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import com.MainDispatcherLoader;
 import com.ViewCoroutineContext;
 import com.pellaza.tpand.eu.R;
-import com.vn;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A horizontal black bar with 16dp padding and 0.43 alpha that shows a text and an icon. It starts
@@ -91,7 +93,7 @@ public final class InfoView extends LinearLayout {
         if (viewState != ViewState.ACTIVE && value == ViewState.ACTIVE) {
             // The check reads the old state, so the assignment must stay below it. A repeated
             // ACTIVE launches nothing, while INACTIVE followed by ACTIVE launches again.
-            vn.d(coroutineScope, null, 0, new InfoViewActivateCoroutine(this, null), 3, null);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfoViewActivateCoroutine(this, null));
         }
         viewState = value;
     }

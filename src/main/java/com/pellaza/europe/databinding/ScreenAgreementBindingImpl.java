@@ -9,8 +9,10 @@ import com.pellaza.europe.screens.agreeement.AgreementViewModel;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;
 import com.AgreementAcceptAction;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the agreement text and accept button. Bit 0x1 means a new view model and 0x2 a full
@@ -138,7 +140,7 @@ public class ScreenAgreementBindingImpl extends ScreenAgreementBinding implement
         // With no view model the tap is ignored.
         if (viewModelJavaLangObjectNull) {
             // run the accept action in the view model's scope
-            CoroutineLauncher.launch(viewModel, null, 0, new AgreementAcceptAction(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgreementAcceptAction(viewModel, null));
         }
     }
 }

@@ -24,8 +24,10 @@ import androidx.databinding.InverseBindingListener;
 import com.Navigator;
 import com.ClickHandler;
 import androidx.databinding.DataBindingComponent;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.JobUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the tax-number screen to TaxNumberViewModel. Seven LiveData fields drive the views, and
@@ -413,8 +415,8 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
                     // only one submission runs at a time
                     if (taxNumber != null && !JobUtils.isActive(viewModel.submitJob)) {
                         // The job is stored so the isActive check on the next click can see it.
-                        viewModel.submitJob = CoroutineLauncher.launch(viewModel, null, 0,
-                                new TaxNumberSubmitCoroutine(viewModel, taxNumber, iCountryCodeA3, null), 3, null);
+                        viewModel.submitJob = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new TaxNumberSubmitCoroutine(viewModel, taxNumber, iCountryCodeA3, null));
                     }
                 }
             }

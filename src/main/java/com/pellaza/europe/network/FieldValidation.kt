@@ -1,11 +1,11 @@
 package com.pellaza.europe.network
 
 import com.DateFormats
-import com.rr2
+import com.google.gson.annotations.JsonAdapter
 import java.util.Date
 import java.util.regex.Pattern
 
-@rr2(FieldValidationParser::class)
+@JsonAdapter(FieldValidationParser::class)
 data class FieldValidation(val stringValue: String) {
 
     enum class Type(val stringInJson: String) {

@@ -1,15 +1,15 @@
 package com.pellaza.europe.network;
 
-import com.xr2;
-import com.yr2;
-import com.zr2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class FieldValidationParser implements yr2<FieldValidation> {
+public final class FieldValidationParser implements JsonDeserializer<FieldValidation> {
 
     @Override
-    public FieldValidation deserialize(zr2 jsonElement, Type type, xr2 deserializationContext) {
+    public FieldValidation deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // Starts empty, so a null element or a null i() result still builds FieldValidation(""),
         // never one holding null.
         String value = "";

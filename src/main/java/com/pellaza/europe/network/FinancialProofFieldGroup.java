@@ -1,13 +1,13 @@
 package com.pellaza.europe.network;
 
-import com.rr2;
+import com.google.gson.annotations.JsonAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parser named here sends a null or zero-length value straight to NONE.
  */
-@rr2(FinancialProofFieldGroupParser.class)
+@JsonAdapter(FinancialProofFieldGroupParser.class)
 public enum FinancialProofFieldGroup {
 
     /**

@@ -1,14 +1,14 @@
 package com.pellaza.europe.network;
 
-import com.xr2;
-import com.yr2;
-import com.zr2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class FinancialProofFieldGroupParser implements yr2<FinancialProofFieldGroup> {
+public final class FinancialProofFieldGroupParser implements JsonDeserializer<FinancialProofFieldGroup> {
     @Override
-    public FinancialProofFieldGroup deserialize(zr2 jsonElement, Type type, xr2 deserializationContext) {
+    public FinancialProofFieldGroup deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // A null element or a null or zero-length value gives NONE without calling fromString.
         // Whitespace still goes through.
         final String value = jsonElement != null ? jsonElement.i() : null;

@@ -1,14 +1,14 @@
 package com.pellaza.europe.network;
 
-import com.xr2;
-import com.yr2;
-import com.zr2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class FinancialProofFieldSubtypeParser implements yr2<FinancialProofFieldSubtype> {
+public final class FinancialProofFieldSubtypeParser implements JsonDeserializer<FinancialProofFieldSubtype> {
     @Override
-    public FinancialProofFieldSubtype deserialize(zr2 jsonElement, Type type, xr2 deserializationContext) {
+    public FinancialProofFieldSubtype deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // Null or zero-length values become NONE here. A whitespace-only value is not caught and
         // reaches fromString.
         final String value = jsonElement != null ? jsonElement.i() : null;

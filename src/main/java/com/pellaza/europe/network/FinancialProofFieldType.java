@@ -1,10 +1,10 @@
 package com.pellaza.europe.network;
 
-import com.rr2;
+import com.google.gson.annotations.JsonAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-@rr2(FinancialProofFieldTypeParser.class)
+@JsonAdapter(FinancialProofFieldTypeParser.class)
 public enum FinancialProofFieldType {
 
     /**

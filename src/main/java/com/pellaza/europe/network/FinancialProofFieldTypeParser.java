@@ -1,15 +1,15 @@
 package com.pellaza.europe.network;
 
-import com.xr2;
-import com.yr2;
-import com.zr2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class FinancialProofFieldTypeParser implements yr2<FinancialProofFieldType> {
+public final class FinancialProofFieldTypeParser implements JsonDeserializer<FinancialProofFieldType> {
 
     @Override
-    public FinancialProofFieldType deserialize(zr2 jsonElement, Type type, xr2 deserializationContext) {
+    public FinancialProofFieldType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // A null element or a null or zero-length value gives NONE without reaching fromString.
         // Whitespace is not trimmed.
         final String value = jsonElement != null ? jsonElement.i() : null;

@@ -1,15 +1,15 @@
 package com.pellaza.europe.network;
 
-import com.xr2;
-import com.yr2;
-import com.zr2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class FinancialProofRequestStatusParser implements yr2<FinancialProofRequestStatus> {
+public final class FinancialProofRequestStatusParser implements JsonDeserializer<FinancialProofRequestStatus> {
 
     @Override
-    public FinancialProofRequestStatus deserialize(zr2 jsonElement, Type type, xr2 deserializationContext) {
+    public FinancialProofRequestStatus deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // Null or zero-length status values become NONE. Other text, including whitespace, goes
         // through fromString.
         final String value = jsonElement != null ? jsonElement.i() : null;

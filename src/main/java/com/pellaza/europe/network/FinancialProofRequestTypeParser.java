@@ -1,15 +1,15 @@
 package com.pellaza.europe.network;
 
-import com.xr2;
-import com.yr2;
-import com.zr2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class FinancialProofRequestTypeParser implements yr2<FinancialProofRequestType> {
+public final class FinancialProofRequestTypeParser implements JsonDeserializer<FinancialProofRequestType> {
 
     @Override
-    public FinancialProofRequestType deserialize(zr2 jsonElement, Type type, xr2 deserializationContext) {
+    public FinancialProofRequestType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // Null or zero-length values give NONE directly. Whitespace-only text is still passed to
         // fromString.
         final String value = jsonElement != null ? jsonElement.i() : null;

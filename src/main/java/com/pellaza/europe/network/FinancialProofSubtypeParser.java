@@ -1,15 +1,15 @@
 package com.pellaza.europe.network;
 
-import com.xr2;
-import com.yr2;
-import com.zr2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class FinancialProofSubtypeParser implements yr2<FinancialProofSubtype> {
+public final class FinancialProofSubtypeParser implements JsonDeserializer<FinancialProofSubtype> {
 
     @Override
-    public FinancialProofSubtype deserialize(zr2 jsonElement, Type type, xr2 deserializationContext) {
+    public FinancialProofSubtype deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // Null or zero-length values give NONE. Other text, whitespace included, is resolved by
         // fromString.
         final String value = jsonElement != null ? jsonElement.i() : null;

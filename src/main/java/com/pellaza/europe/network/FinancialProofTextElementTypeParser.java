@@ -1,15 +1,15 @@
 package com.pellaza.europe.network;
 
-import com.xr2;
-import com.yr2;
-import com.zr2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class FinancialProofTextElementTypeParser implements yr2<FinancialProofTextElementType> {
+public final class FinancialProofTextElementTypeParser implements JsonDeserializer<FinancialProofTextElementType> {
 
     @Override
-    public FinancialProofTextElementType deserialize(zr2 jsonElement, Type type, xr2 deserializationContext) {
+    public FinancialProofTextElementType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // Null or zero-length values return NONE at once. Whitespace-only values still go to
         // fromString.
         final String value = jsonElement != null ? jsonElement.i() : null;

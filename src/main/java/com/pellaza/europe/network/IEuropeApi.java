@@ -1,15 +1,15 @@
 package com.pellaza.europe.network;
 
-import com.cs1;
-import com.em;
+import retrofit2.http.GET;
+import retrofit2.http.Body;
 import com.pellaza.fbscore.network.model.Ok;
 import com.gj4;
-import com.go3;
+import retrofit2.http.POST;
 import kotlin.coroutines.Continuation;
-import com.ip3;
-import com.uq3;
-import com.vb3;
-import com.wb3;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Multipart;
+import okhttp3.MultipartBody;
 
 import java.util.List;
 
@@ -19,117 +19,117 @@ import java.util.List;
  */
 public interface IEuropeApi {
 
-    @go3("v2/users/{userId}/verify/request")
-    Object verifyUser(@uq3("userId") long userId, @em VerificationEuropeRequest request, Continuation<? super gj4<Ok>> continuation);
+    @POST("v2/users/{userId}/verify/request")
+    Object verifyUser(@Path("userId") long userId, @Body VerificationEuropeRequest request, Continuation<? super gj4<Ok>> continuation);
 
-    @go3("2/v1/user-profile/intro")
+    @POST("2/v1/user-profile/intro")
     Object completeIntro(Continuation<? super gj4<Ok>> continuation);
 
-    @go3("2/v1/user-profile/agree")
+    @POST("2/v1/user-profile/agree")
     Object agree(Continuation<? super gj4<Ok>> continuation);
 
     /**
      * The professional calls follow the order start, save answers, then complete. Each is a
      * separate call with no shared state here.
      */
-    @go3("v1/users/{userId}/professional/start")
-    Object startTransitionToProfessional(@uq3("userId") long userId, Continuation<? super gj4<Ok>> continuation);
+    @POST("v1/users/{userId}/professional/start")
+    Object startTransitionToProfessional(@Path("userId") long userId, Continuation<? super gj4<Ok>> continuation);
 
-    @go3("v1/users/{userId}/professional/save")
-    Object postAnswersProfessional(@uq3("userId") long userId, @em SaveAnswersBody answers, Continuation<? super gj4<Ok>> continuation);
+    @POST("v1/users/{userId}/professional/save")
+    Object postAnswersProfessional(@Path("userId") long userId, @Body SaveAnswersBody answers, Continuation<? super gj4<Ok>> continuation);
 
-    @go3("v1/users/{userId}/professional/complete")
-    Object completeProfessionalSurvey(@uq3("userId") long userId, Continuation<? super gj4<Ok>> continuation);
+    @POST("v1/users/{userId}/professional/complete")
+    Object completeProfessionalSurvey(@Path("userId") long userId, Continuation<? super gj4<Ok>> continuation);
 
-    @cs1("v1/users/tax-number/settings")
+    @GET("v1/users/tax-number/settings")
     Object getTaxNumberValidationRules(Continuation<? super gj4<TaxNumberValidationResponse>> continuation);
 
-    @cs1("v1/users/{userId}/financial-proof/form")
-    Object getFinancialProofForm(@uq3("userId") long userId, Continuation<? super gj4<FinancialProofNode>> continuation);
+    @GET("v1/users/{userId}/financial-proof/form")
+    Object getFinancialProofForm(@Path("userId") long userId, Continuation<? super gj4<FinancialProofNode>> continuation);
 
     /**
      * Returns the same QuestionnaireSettings type as getQuestionnaire, but from the professional
      * settings path.
      */
-    @cs1("v1/users/{userId}/professional/settings")
-    Object getProfessionalSurvey(@uq3("userId") long userId, Continuation<? super gj4<QuestionnaireSettings>> continuation);
+    @GET("v1/users/{userId}/professional/settings")
+    Object getProfessionalSurvey(@Path("userId") long userId, Continuation<? super gj4<QuestionnaireSettings>> continuation);
 
-    @cs1("v1/users/{userId}/professional")
-    Object getProfessionalStatus(@uq3("userId") long userId, Continuation<? super gj4<ProfessionalStatusResponse>> continuation);
+    @GET("v1/users/{userId}/professional")
+    Object getProfessionalStatus(@Path("userId") long userId, Continuation<? super gj4<ProfessionalStatusResponse>> continuation);
 
-    @go3("v1/users/{userId}/professional/back")
-    Object backToRetailTransition(@uq3("userId") long userId, Continuation<? super gj4<Ok>> continuation);
+    @POST("v1/users/{userId}/professional/back")
+    Object backToRetailTransition(@Path("userId") long userId, Continuation<? super gj4<Ok>> continuation);
 
     /**
      * Takes a list of wb3.c parts. uploadFinancialProofDoc takes exactly one.
      */
-    @go3("2/file-upload-proxy/profile-form")
-    @vb3
+    @POST("2/file-upload-proxy/profile-form")
+    @Multipart
     Object uploadProfessionalSurveyDocs(
-            @ip3 List<wb3.c> files,
+            @Part List<MultipartBody.Part> files,
             Continuation<? super gj4<ProfessionalFilesResponse>> continuation);
 
-    @go3("2/file-upload-proxy/verification")
-    @vb3
+    @POST("2/file-upload-proxy/verification")
+    @Multipart
     Object uploadFinancialProofDoc(
-            @ip3 wb3.c file,
+            @Part MultipartBody.Part file,
             Continuation<? super gj4<UploadFileResponse>> continuation);
 
     /**
      * Reads the bill request under v1, while postProofOfResidenceVerification writes the same path
      * under v2.
      */
-    @cs1("v1/users/{userId}/verify/bill/request")
-    Object getProofOfResidenceStatus(@uq3("userId") long userId, Continuation<? super gj4<ProofOfResidenceResponse>> continuation);
+    @GET("v1/users/{userId}/verify/bill/request")
+    Object getProofOfResidenceStatus(@Path("userId") long userId, Continuation<? super gj4<ProofOfResidenceResponse>> continuation);
 
     /**
      * Same path as postFinancialProof; only the annotation and payload differ.
      */
-    @cs1("v1/users/{userId}/financial-proof/requests")
-    Object getFinancialProofRequests(@uq3("userId") long userId, Continuation<? super gj4<FinancialProofRequestsResponse>> continuation);
+    @GET("v1/users/{userId}/financial-proof/requests")
+    Object getFinancialProofRequests(@Path("userId") long userId, Continuation<? super gj4<FinancialProofRequestsResponse>> continuation);
 
-    @go3("v1/users/{userId}/financial-proof/requests")
-    Object postFinancialProof(@uq3("userId") long userId,
-                              @em FinancialProofRequestBody body,
+    @POST("v1/users/{userId}/financial-proof/requests")
+    Object postFinancialProof(@Path("userId") long userId,
+                              @Body FinancialProofRequestBody body,
                               Continuation<? super gj4<FinancialProofCreatingResponse>> continuation);
 
     /**
      * The same SpanishWarning type is fetched here and sent back by acceptSpanishWarning on the
      * same path.
      */
-    @cs1("v1/users/{userId}/profile/form/sw")
-    Object getSpanishWarning(@uq3("userId") long userId, Continuation<? super gj4<SpanishWarning>> continuation);
+    @GET("v1/users/{userId}/profile/form/sw")
+    Object getSpanishWarning(@Path("userId") long userId, Continuation<? super gj4<SpanishWarning>> continuation);
 
-    @go3("v1/users/{userId}/profile/form/sw")
+    @POST("v1/users/{userId}/profile/form/sw")
     Object acceptSpanishWarning(
-            @uq3("userId") long userId,
-            @em SpanishWarning answers,
+            @Path("userId") long userId,
+            @Body SpanishWarning answers,
             Continuation<? super gj4<Ok>> continuation);
 
     /**
      * This call, postAnswers and completeQuestionnaire all pin version 7, so change them together.
      */
-    @cs1("v1/users/{userId}/profile/form/settings-versioned/7")
-    Object getQuestionnaire(@uq3("userId") long userId, Continuation<? super gj4<QuestionnaireSettings>> continuation);
+    @GET("v1/users/{userId}/profile/form/settings-versioned/7")
+    Object getQuestionnaire(@Path("userId") long userId, Continuation<? super gj4<QuestionnaireSettings>> continuation);
 
     /**
      * Keyed by country string, not userId. postIdvAnswers carries no user id either.
      */
-    @cs1("2/v1/trulioo/form/{country}")
-    Object getIdvScreen(@uq3("country") String country, Continuation<? super gj4<QuestionnaireScreen>> continuation);
+    @GET("2/v1/trulioo/form/{country}")
+    Object getIdvScreen(@Path("country") String country, Continuation<? super gj4<QuestionnaireScreen>> continuation);
 
-    @go3("2/v1/trulioo/form")
-    Object postIdvAnswers(@em ScreenAnswers answers, Continuation<? super gj4<Ok>> continuation);
+    @POST("2/v1/trulioo/form")
+    Object postIdvAnswers(@Body ScreenAnswers answers, Continuation<? super gj4<Ok>> continuation);
 
-    @go3("v1/users/{userId}/profile/form/answers-versioned/7")
-    Object postAnswers(@uq3("userId") long userId, @em SaveAnswersBody answers, Continuation<? super gj4<Ok>> continuation);
+    @POST("v1/users/{userId}/profile/form/answers-versioned/7")
+    Object postAnswers(@Path("userId") long userId, @Body SaveAnswersBody answers, Continuation<? super gj4<Ok>> continuation);
 
-    @go3("v1/users/{userId}/profile/form/complete-versioned/7")
-    Object completeQuestionnaire(@uq3("userId") long userId, Continuation<? super gj4<QuestionnaireResult>> continuation);
+    @POST("v1/users/{userId}/profile/form/complete-versioned/7")
+    Object completeQuestionnaire(@Path("userId") long userId, Continuation<? super gj4<QuestionnaireResult>> continuation);
 
-    @go3("v2/users/{userId}/verify/bill/request")
-    Object postProofOfResidenceVerification(@uq3("userId") long userId, @em ProofOfResidenceRequest proofOfResidenceRequest, Continuation<? super gj4<Ok>> continuation);
+    @POST("v2/users/{userId}/verify/bill/request")
+    Object postProofOfResidenceVerification(@Path("userId") long userId, @Body ProofOfResidenceRequest proofOfResidenceRequest, Continuation<? super gj4<Ok>> continuation);
 
-    @go3("v1/users/{userId}/tax-number/update")
-    Object updateTaxNumber(@uq3("userId") long userId, @em TaxNumberUpdateRequest taxNumberUpdateRequest, Continuation<? super gj4<Ok>> continuation);
+    @POST("v1/users/{userId}/tax-number/update")
+    Object updateTaxNumber(@Path("userId") long userId, @Body TaxNumberUpdateRequest taxNumberUpdateRequest, Continuation<? super gj4<Ok>> continuation);
 }

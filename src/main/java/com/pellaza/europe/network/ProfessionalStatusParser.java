@@ -1,15 +1,15 @@
 package com.pellaza.europe.network;
 
-import com.xr2;
-import com.yr2;
-import com.zr2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class ProfessionalStatusParser implements yr2<ProfessionalRequestStatus> {
+public final class ProfessionalStatusParser implements JsonDeserializer<ProfessionalRequestStatus> {
 
     @Override
-    public ProfessionalRequestStatus deserialize(zr2 jsonElement, Type type, xr2 deserializationContext) {
+    public ProfessionalRequestStatus deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // A null or zero-length status becomes ERROR_STATUS rather than NONE, so an absent value
         // reads as an error.
         final String value = jsonElement != null ? jsonElement.i() : null;

@@ -1,15 +1,15 @@
 package com.pellaza.europe.network;
 
-import com.xr2;
-import com.yr2;
-import com.zr2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class ProofOfResidenceStatusParser implements yr2<ProofOfResidenceStatus> {
+public final class ProofOfResidenceStatusParser implements JsonDeserializer<ProofOfResidenceStatus> {
 
     @Override
-    public ProofOfResidenceStatus deserialize(zr2 jsonElement, Type type, xr2 deserializationContext) {
+    public ProofOfResidenceStatus deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // Null or zero-length values give NONE. Whitespace-only text still goes through
         // fromString.
         final String value = jsonElement != null ? jsonElement.i() : null;

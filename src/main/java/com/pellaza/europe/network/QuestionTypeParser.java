@@ -1,14 +1,14 @@
 package com.pellaza.europe.network;
 
-import com.xr2;
-import com.yr2;
-import com.zr2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class QuestionTypeParser implements yr2<QuestionType> {
+public final class QuestionTypeParser implements JsonDeserializer<QuestionType> {
     @Override
-    public QuestionType deserialize(zr2 json, Type type, xr2 context) {
+    public QuestionType deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         boolean hasValue;
         CharSequence value;
         // json.i() is read twice; a null json, a null result or a zero-length result all give NONE

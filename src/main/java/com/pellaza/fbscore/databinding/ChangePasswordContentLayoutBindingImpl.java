@@ -25,9 +25,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import com.p95;
-import com.vn;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.zf0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the change-password form to ChangePasswordFragmentViewModel. Eleven observable fields
@@ -209,12 +211,12 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
                     // No coroutine is launched while zf0.d is true for the stored job, so a
                     // repeated tap keeps the existing one instead of replacing it.
                     if (!zf0.d(viewModel.job)) {
-                        viewModel.job = vn.d(viewModel, null, 0, new ChangePasswordWithTokenCoroutine(viewModel, token, newPassword, null), 3, null);
+                        viewModel.job = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordWithTokenCoroutine(viewModel, token, newPassword, null));
                     }
                 } else {
                     viewModel.setError(null);
                     if (!zf0.d(viewModel.job)) {
-                        viewModel.job = vn.d(viewModel, null, 0, new ChangePasswordCoroutine(viewModel, currentPassword, newPassword, null), 3, null);
+                        viewModel.job = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordCoroutine(viewModel, currentPassword, newPassword, null));
                     }
                 }
             } else {

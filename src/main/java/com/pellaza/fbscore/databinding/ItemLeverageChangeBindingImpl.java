@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.ClickListener;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.MutableLiveData;
 import com.OnChangeClickCoroutine;
 import com.TextBindingUtils;
@@ -19,6 +19,8 @@ import com.ViewBindingUtils;
 import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeItemViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a LeverageChangeItemViewModel to the title, icon, value and root views. Five LiveData
@@ -310,7 +312,7 @@ public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding imp
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click with no view model bound does nothing.
         if (viewModelJavaLangObjectNull) {
-            CoroutineLauncher.launch(viewModel, null, 0, new OnChangeClickCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnChangeClickCoroutine(viewModel, null));
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ButtonBindingAdapter;
 import com.ClickListener;
 import com.CompoundButtonBindingAdapters;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.MutableLiveData;
 import com.SelectCountryClickJob;
 import com.TextBindingUtils;
@@ -20,6 +20,8 @@ import com.ViewBindingUtils;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.SelectCountryItemViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a SelectCountryItemViewModel to one country row and observes five LiveData fields. Root
@@ -283,7 +285,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A tap with no view model bound launches nothing.
         if (viewModelJavaLangObjectNull) {
-            CoroutineLauncher.launch(viewModel, null, 0, new SelectCountryClickJob(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCountryClickJob(viewModel, null));
         }
     }
 

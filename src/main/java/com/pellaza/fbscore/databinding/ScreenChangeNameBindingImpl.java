@@ -20,7 +20,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import com.p95;
 import com.t95;
-import com.vn;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds ChangeNameViewModel to the name screen. mDirtyFlags bits are 0x1 name, 0x2 error, 0x4
@@ -268,7 +270,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
       // Submits the trimmed name unless it is blank
       if (!(name == null || p95.m(name))) {
         String trimmedName = t95.V(name).toString();
-        vn.d(viewModel, null, 0, new ChangeNameCoroutine(viewModel, trimmedName, null), 3, null);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeNameCoroutine(viewModel, trimmedName, null));
       }
     }
   }

@@ -2,7 +2,7 @@ package com.pellaza.fbscore.network;
 
 import com.cs2;
 import com.cw1;
-import com.ds2;
+import com.google.gson.JsonObject;
 import com.ed;
 import com.pellaza.archBase.network.INetworkErrorParser;
 import com.pellaza.archBase.network.NetworkError;
@@ -16,10 +16,10 @@ import com.ps2;
 import com.qu2;
 import kotlin.Pair;
 import com.sr2;
-import com.wi4;
+import okhttp3.ResponseBody;
 import com.wp2;
 import com.xu2;
-import com.zr2;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class CoreErrorParser implements INetworkErrorParser {
 
     private CoreErrorParser() {
     }
-    private final zr2 getBodyString(ds2 bodyObject, String key) {
+    private final JsonElement getBodyString(JsonObject bodyObject, String key) {
         return bodyObject.n(key);
     }
 
@@ -50,7 +50,7 @@ public final class CoreErrorParser implements INetworkErrorParser {
         return (cw1) gsonDelegate.getValue();
     }
 
-    private final LogicErrorResponse parseException(ds2 bodyJson) {
+    private final LogicErrorResponse parseException(JsonObject bodyJson) {
         LogicErrorResponse error = getGson().b(bodyJson, LogicErrorResponse.class);
         // When nothing is produced, a default LogicErrorResponse is used instead, so callers never
         // receive null here.
@@ -61,14 +61,14 @@ public final class CoreErrorParser implements INetworkErrorParser {
      * Each field name is paired with the errors parsed for it, in the order the entries are
      * iterated.
      */
-    private final ValidationErrorDto parseMapException(ds2 mapException) {
+    private final ValidationErrorDto parseMapException(JsonObject mapException) {
         RawMapException rawError = getGson().b(mapException, RawMapException.class);
 
         List<Pair<String, List<ErrorResponse>>> mapErrors = new ArrayList<>();
-        for (Map.Entry<String, zr2> errorEntry: rawError.getErrors().m()) {
+        for (Map.Entry<String, JsonElement> errorEntry: rawError.getErrors().m()) {
             // A field may hold either an array of errors or a single error
             if (errorEntry.getValue() instanceof sr2) {
-                zr2 entryValue = errorEntry.getValue();
+                JsonElement entryValue = errorEntry.getValue();
                 ErrorResponse[] errors = INSTANCE.getGson().b(entryValue, ErrorResponse[].class);
                 mapErrors.add(new Pair<>(errorEntry.getKey(), ed.o0(errors)));
             } else {
@@ -81,7 +81,7 @@ public final class CoreErrorParser implements INetworkErrorParser {
     }
 
     @Override
-    public NetworkError parseErrorResponse(wi4 response) {
+    public NetworkError parseErrorResponse(ResponseBody response) {
         CoreNetworkError parsedError;
         // A missing response or body is parsed as the empty string rather than being skipped.
         String error = "";
@@ -92,13 +92,13 @@ public final class CoreErrorParser implements INetworkErrorParser {
                     error = body;
                 }
             }
-            zr2 errorElement = hs2.b(error);
+            JsonElement errorElement = hs2.b(error);
             // A JSON null body is handled like a missing one
             if (errorElement instanceof cs2) {
                 errorElement = null;
             }
             if (errorElement != null) {
-                ds2 errorJson = errorElement.g();
+                JsonObject errorJson = errorElement.g();
                 // "mapException" is checked first, so a body that carries both keys is reported as
                 // a validation error.
                 if (errorJson.o(MAP_EXCEPTION)) {

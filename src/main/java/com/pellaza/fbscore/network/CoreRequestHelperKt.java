@@ -16,7 +16,7 @@ import com.l30;
 import com.n95;
 import com.p95;
 import kotlin.Pair;
-import com.wi4;
+import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class CoreRequestHelperKt {
         try {
             if (throwable instanceof RestException) {
                 ErrorResponseParser errorResponseParser = ErrorResponseParser.INSTANCE;
-                wi4 errorBody = ((RestException) throwable).getErrorBody();
+                ResponseBody errorBody = ((RestException) throwable).getErrorBody();
                 String body = null;
                 if (errorBody != null) {
                     body = errorBody.g();

@@ -1,17 +1,17 @@
 package com.pellaza.fbscore.network;
 
-import com.ds2;
+import com.google.gson.JsonObject;
 import com.pellaza.fbscore.network.model.PollStepElement;
-import com.ns2;
+import com.google.gson.JsonSerializationContext;
 import com.os2;
-import com.zr2;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
 public final class PollStepElementSerializer implements os2<PollStepElement> {
     @Override
-    public zr2 serialize(PollStepElement src, Type typeOfSrc, ns2 context) {
-        ds2 json = new ds2();
+    public JsonElement serialize(PollStepElement src, Type typeOfSrc, JsonSerializationContext context) {
+        JsonObject json = new JsonObject();
         String str = "";
         String name;
         if (src == null || (name = src.getName()) == null) {

@@ -1,21 +1,21 @@
 package com.pellaza.fbscore.network;
 
 import com.cs2;
-import com.ds2;
+import com.google.gson.JsonObject;
 import com.pellaza.fbscore.network.model.PollStep;
 import com.google.gson.internal.bind.TreeTypeAdapter;
 import com.google.gson.internal.c;
-import com.ns2;
+import com.google.gson.JsonSerializationContext;
 import com.os2;
-import com.zr2;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
 public final class PollStepSerializer implements os2<PollStep> {
     @Override
-    public zr2 serialize(PollStep src, Type typeOfSrc, ns2 context) {
+    public JsonElement serialize(PollStep src, Type typeOfSrc, JsonSerializationContext context) {
         Object serializedElements;
-        ds2 json = new ds2();
+        JsonObject json = new JsonObject();
         String str = "";
         if (src != null) {
             String name = src.getName();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ClickListenerFactory;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.DataBindingComponent;
 import com.InternalTransferRefresh;
 import com.JobUtils;
@@ -24,6 +24,8 @@ import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransfe
 import com.pellaza.tpand.eu.R;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Also acts as the retry-click and pull-to-refresh callback, forwarding both to the view model.
@@ -98,7 +100,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
         if (nullable) {
 
             if (!JobUtils.isActive(viewModel.confirmJob)) {
-                viewModel.confirmJob = CoroutineLauncher.launch(viewModel, null, 0, new ConfirmClickLambda(viewModel, null), 3, null);
+                viewModel.confirmJob = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmClickLambda(viewModel, null));
             }
         }
     }
@@ -117,7 +119,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
                 // Set before the launch so the spinner shows at once. Through registration 2 this
                 // marks bit 0x4, and m() applies it again.
                 viewModel.refreshing.set(true);
-                viewModel.refreshJob = CoroutineLauncher.launch(viewModel, null, 0, new InternalTransferRefresh(viewModel, null), 3, null);
+                viewModel.refreshJob = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InternalTransferRefresh(viewModel, null));
             }
         }
     }

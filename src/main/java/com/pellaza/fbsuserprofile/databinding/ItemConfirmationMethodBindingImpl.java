@@ -20,7 +20,9 @@ import androidx.databinding.DataBindingComponent;
 import com.EditTextBindingAdapter;
 import com.ImageBindingAdapter;
 import com.ActiveAccountProvider;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a ConfirmationMethodItemViewModel to one selectable row and submits a method change when
@@ -202,7 +204,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
             if (method != null && method != userInfo.getConfirmationMethod()) {
                 // The handler changes no view itself; the row only changes once its observed
                 // fields change.
-                CoroutineLauncher.launch(viewModel, null, 0, new ChangeConfirmationMethodAction(viewModel, method, userInfo, null), 3, null);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeConfirmationMethodAction(viewModel, method, userInfo, null));
             }
         }
     }

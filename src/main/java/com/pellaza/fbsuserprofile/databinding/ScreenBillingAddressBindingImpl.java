@@ -13,8 +13,10 @@ import com.pellaza.tpand.eu.R;
 import androidx.databinding.InverseBindingListener;
 import com.ConfirmClickCoroutine;
 import com.ClickCallbackListener;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.DataBindingComponent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds three address fields both ways, shows one error per layout, and enables submitButton from
@@ -411,7 +413,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 
             if (!viewModelIsActive) {
 
-                CoroutineLauncher.launch(viewModel, null, 0, new ConfirmClickCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmClickCoroutine(viewModel, null));
             }
 
         }

@@ -9,12 +9,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ClickCallbackListener;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.RecyclerBindingAdapter;
 import com.CardVerifyOnButtonClickCoroutine;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The dirtyFlags bits are 0x1 isButtonEnabled, 0x2 items, 0x4 viewModel and 0x8 full rebind. Both
@@ -169,7 +171,7 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
 
             if (!viewModelIsActive) {
 
-                CoroutineLauncher.launch(viewModel, null, 0, new CardVerifyOnButtonClickCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardVerifyOnButtonClickCoroutine(viewModel, null));
             }
 
         }

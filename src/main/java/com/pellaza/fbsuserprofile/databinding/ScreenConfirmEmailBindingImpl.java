@@ -14,11 +14,13 @@ import com.ClickCallbackListener;
 import com.ConfirmEmailEvent;
 import com.ResendCoroutine;
 import com.ActiveAccountProvider;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.RecyclerBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The dirtyFlags bits are 0x1 isButtonEnabled, 0x2 buttonValue, 0x4 items, 0x8 infoText, 0x10
@@ -235,7 +237,7 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
             if (ActiveAccountProvider.from(viewModel.accountStore).account.isEmailConfirmed()) {
                 viewModel.events.offer(ConfirmEmailEvent.EmailConfirmed.INSTANCE);
             } else if (!viewModel.isActive()) {
-                CoroutineLauncher.launch(viewModel, null, 0, new ResendCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendCoroutine(viewModel, null));
             }
 
         }

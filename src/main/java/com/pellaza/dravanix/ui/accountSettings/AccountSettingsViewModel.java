@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.PartnerState;
 import com.ResourceProvider2;
 import com.UserProfileDependency;
-import com.dl1;
+import kotlinx.coroutines.flow.Flow;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.tpand.eu.R;
 import kotlin.jvm.internal.Lambda;
@@ -104,7 +104,7 @@ public final class AccountSettingsViewModel extends ViewModel {
      */
     public final LayoutRowViewModel createRow(int titleId,
                                               UserAccountInfo account,
-                                              Function0<? extends dl1<Double>> valueSource) {
+                                              Function0<? extends Flow<Double>> valueSource) {
         String currencySymbol = CurrencySymbols.getCurrencySymbol(account.getCurrency());
         LayoutRowViewModel rowViewModel = new LayoutRowViewModel(
                 resourceManager.getString(titleId),

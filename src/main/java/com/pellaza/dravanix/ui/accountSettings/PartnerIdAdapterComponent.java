@@ -9,7 +9,7 @@ import com.PartnerIdItem;
 import com.ResourceProvider2;
 import com.ViewModelBinder;
 import androidx.lifecycle.LifecycleOwner;
-import com.u54;
+import javax.inject.Provider;
 
 import dravanix.fbs.com.dravanix.databinding.ItemAccountSettingsPartnerIdBinding;
 
@@ -19,17 +19,17 @@ import dravanix.fbs.com.dravanix.databinding.ItemAccountSettingsPartnerIdBinding
  */
 public final class PartnerIdAdapterComponent extends ViewModelBinder {
 
-    public final u54<LifecycleOwner> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
 
     public final ResourceProvider2 resourceManager;
 
-    public PartnerIdAdapterComponent(u54<LifecycleOwner> lifecycleOwnerProvider, ResourceProvider2 resourceManager) {
+    public PartnerIdAdapterComponent(Provider<LifecycleOwner> lifecycleOwnerProvider, ResourceProvider2 resourceManager) {
         this.lifecycleOwner = lifecycleOwnerProvider;
         this.resourceManager = resourceManager;
     }
 
     @Override
-    public u54<LifecycleOwner> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
     }
 

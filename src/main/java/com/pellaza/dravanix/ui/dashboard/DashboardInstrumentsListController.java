@@ -11,10 +11,10 @@ import com.AttachStateChangeAdapter;
 import com.ChannelSender;
 import com.ChartDataSource;
 import com.ControllerLifecycle;
-import com.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import com.CoroutineDispatchers;
-import com.CoroutineLauncher;
-import com.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.CoroutineUtilsKt;
 import com.DashboardDropBinController;
 import com.DragTracker;
@@ -251,11 +251,11 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
 
     @Override
     public void onStart() {
-        CoroutineLauncher.launch$default(this, null, 0, new ScrollEventsLambda(this, null), 3, null);
+        BuildersKt.launch$default(this, null, 0, new ScrollEventsLambda(this, null), 3, null);
         // Like bindList, each start resets trackedPosition and offers one signal.
         trackedPosition = -2;
         scrollSignal.offer(Boolean.TRUE);
-        CoroutineLauncher.launch$default(this, null, 0, new ListenInstrumentsMapChangesCoroutine(this, null), 3, null);
+        BuildersKt.launch$default(this, null, 0, new ListenInstrumentsMapChangesCoroutine(this, null), 3, null);
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.getAppStateFlow
 import com.getBonusSteps
 import com.getWallet
 import com.hasBonus
-import com.u54
+import javax.inject.Provider
 import com.pellaza.archBase.network.status.INetworkStatusListener
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.features.economic_calendar.redux.getEconomicCalendarFlow
@@ -64,7 +64,7 @@ import kotlin.coroutines.CoroutineContext
 class DashboardInstrumentsProvider(
     private val store: EventDispatcher,
     garsaRenLibState: GarsaRenLibState,
-    tradingLibNewsState: u54<TradingLibNewsState>,
+    tradingLibNewsState: Provider<TradingLibNewsState>,
     networkStatusProvider: INetworkStatusProvider,
     private val analytics: AnalyticsTracker,
     dashboardCalendarFilter: EconomicEventFilter,

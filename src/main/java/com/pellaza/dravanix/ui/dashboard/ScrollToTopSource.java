@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.dashboard;
 
 import kotlin.coroutines.Continuation;
-import com.Flow;
+import kotlinx.coroutines.flow.Flow;
 import com.HotFlow;
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.dravanix.data.Instrument;
 import androidx.lifecycle.LifecycleOwner;
-import com.u54;
+import javax.inject.Provider;
 import kotlin.reflect.KClass;
 
 import dravanix.fbs.com.dravanix.databinding.InstrumentItemLayoutBinding;
@@ -20,15 +20,15 @@ public final class InstrumentItemAdapterComponent extends SimpleViewModelAdapter
 
     public final KClass bindingKClass;
     public final Class<InstrumentItemLayoutBinding> bindingClass;
-    public final u54<LifecycleOwner> lifecycleOwnerProvider;
-    public final u54 lifecycleOwnerSource;
-    public final u54 viewModelProvider;
+    public final Provider<LifecycleOwner> lifecycleOwnerProvider;
+    public final Provider lifecycleOwnerSource;
+    public final Provider viewModelProvider;
 
     /**
      * The same ownerProvider is kept in two fields, and getLifecycleOwner returns the typed one.
      * bindingClass is derived once from kClass through cb4.C.
      */
-    public InstrumentItemAdapterComponent(KClass kClass, u54 ownerProvider, u54 itemViewModelProvider) {
+    public InstrumentItemAdapterComponent(KClass kClass, Provider ownerProvider, Provider itemViewModelProvider) {
         bindingKClass = kClass;
         lifecycleOwnerSource = ownerProvider;
         lifecycleOwnerProvider = ownerProvider;
@@ -37,7 +37,7 @@ public final class InstrumentItemAdapterComponent extends SimpleViewModelAdapter
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public u54<LifecycleOwner> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwnerProvider;
     }
 

@@ -9,7 +9,7 @@ import com.AndroidComponentsExtensionsKt;
 import com.AppHelpersKt;
 import com.ChartDataSource;
 import kotlin.coroutines.Continuation;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +30,8 @@ import com.pellaza.dravanix.data.Story;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the current story index and the values derived from it. Touch events only toggle pressed.
@@ -82,7 +84,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
                 if (story != null) {
                     StoriesViewModel storiesViewModel = StoriesViewModel.this;
                     long j = story.id;
-                    CoroutineLauncher.launch(storiesViewModel, null, 0, new StoryReadEventCollector(storiesViewModel, j, null), 3, null);
+                    BuildersKt.launch(storiesViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoryReadEventCollector(storiesViewModel, j, null));
                 }
                 return story;
             }
@@ -148,7 +150,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
             }
         }
         // Launched once per view model, so each url is tracked once per screen instance.
-        CoroutineLauncher.launch(this, null, 0, new PreloadStoriesTask(null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadStoriesTask(null));
     }
 
     public final void goToNextStory() {

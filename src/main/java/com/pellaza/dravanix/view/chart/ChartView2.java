@@ -3,7 +3,7 @@ package com.pellaza.dravanix.view.chart;
 import com.BooleanAppendHelper;
 import com.ChartTypeSpec;
 import com.DoubleAppendHelper;
-import com.Flow;
+import kotlinx.coroutines.flow.Flow;
 import com.InstrumentTimeframeItem;
 import com.IntAppendHelper;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.europe.databinding.ItemPromo13TimerBinding;
-import com.u54;
+import javax.inject.Provider;
 import kotlin.reflect.KClass;
 
 import java.util.Date;
@@ -17,9 +17,9 @@ import java.util.Date;
 public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemPromo13TimerBinding, Date> {
     public final Class<ItemPromo13TimerBinding> bindingClass;
     public final KClass kotlinClassRef;
-    public final u54 viewModelProvider;
+    public final Provider viewModelProvider;
 
-    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1(KClass kotlinClassRef, u54 provider) {
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1(KClass kotlinClassRef, Provider provider) {
         this.kotlinClassRef = kotlinClassRef;
         this.viewModelProvider = provider;
         // Resolved once from the class reference, then returned unchanged by every getBindingClass

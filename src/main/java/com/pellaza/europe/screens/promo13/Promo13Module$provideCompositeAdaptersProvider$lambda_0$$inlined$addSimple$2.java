@@ -7,7 +7,7 @@ import com.TermsCheckboxState;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.europe.databinding.ItemPromo13TermsCheckboxBinding;
-import com.u54;
+import javax.inject.Provider;
 import kotlin.reflect.KClass;
 
 /**
@@ -16,9 +16,9 @@ import kotlin.reflect.KClass;
 public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemPromo13TermsCheckboxBinding, TermsCheckboxState> {
     public final Class<ItemPromo13TermsCheckboxBinding> bindingClass;
     public final KClass kotlinClassRef;
-    public final u54 viewModelProvider;
+    public final Provider viewModelProvider;
 
-    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2(KClass kotlinClassRef, u54 provider) {
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2(KClass kotlinClassRef, Provider provider) {
         this.kotlinClassRef = kotlinClassRef;
         this.viewModelProvider = provider;
         // Computed once in the constructor; getBindingClass returns this same value on every call.

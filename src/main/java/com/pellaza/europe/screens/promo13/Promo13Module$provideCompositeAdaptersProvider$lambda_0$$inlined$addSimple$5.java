@@ -7,7 +7,7 @@ import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.europe.databinding.ItemPromo13TradeBlockBinding;
 import com.TradeBlockState;
-import com.u54;
+import javax.inject.Provider;
 import kotlin.reflect.KClass;
 
 /**
@@ -16,9 +16,9 @@ import kotlin.reflect.KClass;
 public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5 extends SimpleViewModelAdapterComponent<ItemPromo13TradeBlockBinding, TradeBlockState> {
     public final Class<ItemPromo13TradeBlockBinding> bindingClass;
     public final KClass kotlinClassRef;
-    public final u54 viewModelProvider;
+    public final Provider viewModelProvider;
 
-    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5(KClass kotlinClassRef, u54 provider) {
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5(KClass kotlinClassRef, Provider provider) {
         this.kotlinClassRef = kotlinClassRef;
         this.viewModelProvider = provider;
         // Resolved once from the class reference, then returned unchanged by every getBindingClass

@@ -1,16 +1,16 @@
 package com.pellaza.fbscore.network.errorNetworkBody
 
-import com.or4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so the class can be built with no arguments.
  * LogicErrorResponse uses that for its default.
  */
 data class ErrorResponse(
-    @or4("error")
+    @SerializedName("error")
     val key: String = "",
-    @or4("message")
+    @SerializedName("message")
     val message: String = "",
-    @or4("tMessage")
+    @SerializedName("tMessage")
     val translatedMessage: String = ""
 )

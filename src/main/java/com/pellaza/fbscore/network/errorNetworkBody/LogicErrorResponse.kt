@@ -1,18 +1,18 @@
 package com.pellaza.fbscore.network.errorNetworkBody
 
-import com.or4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default (0, 0 and an empty ErrorResponse), so the class can be built with no
  * arguments.
  */
 data class LogicErrorResponse(
-    @or4("code")
+    @SerializedName("code")
     val gRPCErrorCode: Int = 0,
 
-    @or4("httpStatus")
+    @SerializedName("httpStatus")
     val httpStatus: Int = 0,
 
-    @or4("error")
+    @SerializedName("error")
     val errorResponse: ErrorResponse = ErrorResponse()
 )

@@ -1,18 +1,18 @@
 package com.pellaza.fbscore.network.errorNetworkBody
 
-import com.ds2
-import com.or4
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the two codes, errorList has no default and must always be supplied.
  */
 data class ValidationErrorResponse(
-    @or4("code")
+    @SerializedName("code")
     val gRPCErrorCode: Int = 0,
 
-    @or4("httpStatus")
+    @SerializedName("httpStatus")
     val httpStatus: Int = 0,
 
-    @or4("errors")
-    val errorList: ds2
+    @SerializedName("errors")
+    val errorList: JsonObject
 )

@@ -3,10 +3,10 @@ package com.pellaza.fbscore.network.grpc
 import com.Action
 import com.GrpcMessageMapper
 import com.GrpcPublicMethods
-import com.b83
-import com.dl1
-import com.n83
-import com.p54
+import io.grpc.Metadata
+import kotlinx.coroutines.flow.Flow
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 import com.y00
 import com.zl4
 import selbeno.GrpcPublic.Event
@@ -17,11 +17,11 @@ internal class CoreStreamRepo(
     private val grpcMessageMapper: GrpcMessageMapper
 ) : ICoreStreamRepo {
 
-    override fun selbeNo(): dl1<List<Action>> {
+    override fun selbeNo(): Flow<List<Action>> {
         val request = WebsocketOptions.getDefaultInstance()
         val pushier = stubsHolder.pushier
-        val headers = b83()
-        val serverStreaming = n83.d.SERVER_STREAMING
+        val headers = Metadata()
+        val serverStreaming = MethodDescriptor.MethodType.SERVER_STREAMING
         val channel = pushier.channel
         // The Ws method descriptor is built once and cached
         var method = GrpcPublicMethods.wsMethod
@@ -31,12 +31,12 @@ internal class CoreStreamRepo(
             synchronized(GrpcPublicMethods::class.java) {
                 method = GrpcPublicMethods.wsMethod
                 if (method == null) {
-                    val builder = n83.b<WebsocketOptions, Event>()
+                    val builder = MethodDescriptor.newBuilder<WebsocketOptions, Event>()
                     builder.c = serverStreaming
-                    builder.d = n83.a("selbeno.Pushier", "Ws")
+                    builder.d = MethodDescriptor.generateFullMethodName("selbeno.Pushier", "Ws")
                     builder.e = true
-                    builder.a = p54.a(WebsocketOptions.getDefaultInstance())
-                    builder.b = p54.a(Event.getDefaultInstance())
+                    builder.a = ProtoLiteUtils.marshaller(WebsocketOptions.getDefaultInstance())
+                    builder.b = ProtoLiteUtils.marshaller(Event.getDefaultInstance())
                     method = builder.a()
                     GrpcPublicMethods.wsMethod = method
                 }

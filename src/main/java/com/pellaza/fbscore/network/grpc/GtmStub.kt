@@ -2,22 +2,23 @@ package com.pellaza.fbscore.network.grpc
 
 import com.GtmPublicMethods
 import com.b83
-import com.f0
+import io.grpc.kotlin.AbstractCoroutineStub
 import com.pellaza.fbscore.network.grpc.interceptor.BaseGrpcHeadersInterceptor
-import com.fw
-import com.n83
-import com.p54
-import com.sq
+import io.grpc.Channel
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.CallOptions
 import com.y00
 import gtm.CommonGtmGrpcPublic.ClientEventRequest
 import gtm.CommonGtmGrpcPublic.EmptyMessage
+import io.grpc.Metadata
 
-public class GtmStub @JvmOverloads constructor(channel: fw, callOptions: sq = sq.k) : f0<GtmStub>(channel, callOptions) {
+public class GtmStub @JvmOverloads constructor(channel: Channel, callOptions: CallOptions = CallOptions.DEFAULT) : AbstractCoroutineStub<GtmStub>(channel, callOptions) {
 
-    override fun build(channel: fw, callOptions: sq): GtmStub = GtmStub(channel, callOptions)
+    override fun build(channel: Channel, callOptions: CallOptions): GtmStub = GtmStub(channel, callOptions)
 
     public suspend fun clientEvent(request: ClientEventRequest, timestamp_micros: Long? = null): EmptyMessage {
-        val headers = b83()
+        val headers = Metadata()
         // The timestamp header is sent only when a value is given, as its decimal string.
         if (timestamp_micros != null) {
             val value = timestamp_micros.toString()
@@ -31,12 +32,12 @@ public class GtmStub @JvmOverloads constructor(channel: fw, callOptions: sq = sq
                 // The descriptor is read again under the lock, so racing threads build and publish
                 // it only once.
                 if (method == null) {
-                    val builder = n83.b<ClientEventRequest, EmptyMessage>()
-                    builder.c = n83.d.UNARY
-                    builder.d = n83.a("gtm.GRPCPublic", "ClientEvent")
+                    val builder = MethodDescriptor.newBuilder<ClientEventRequest, EmptyMessage>()
+                    builder.c = MethodDescriptor.MethodType.UNARY
+                    builder.d = MethodDescriptor.generateFullMethodName("gtm.GRPCPublic", "ClientEvent")
                     builder.e = true
-                    builder.a = p54.a(ClientEventRequest.getDefaultInstance())
-                    builder.b = p54.a(EmptyMessage.getDefaultInstance())
+                    builder.a = ProtoLiteUtils.marshaller(ClientEventRequest.getDefaultInstance())
+                    builder.b = ProtoLiteUtils.marshaller(EmptyMessage.getDefaultInstance())
                     method = builder.a()
                     GtmPublicMethods.clientEventMethod = method
                 }

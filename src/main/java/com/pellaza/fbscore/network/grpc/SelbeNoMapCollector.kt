@@ -2,13 +2,13 @@ package com.pellaza.fbscore.network.grpc
 
 import com.Action
 import com.GrpcMessageMapper
-import com.el1
+import kotlinx.coroutines.flow.FlowCollector
 import selbeno.GrpcPublic.Event
 
 internal class SelbeNoMapCollector(
-    private val downstream: el1<List<Action>>,
+    private val downstream: FlowCollector<List<Action>>,
     private val mapper: GrpcMessageMapper,
-) : el1<Event> {
+) : FlowCollector<Event> {
     override suspend fun emit(value: Event) {
         // Exactly one emit per event, even when the mapped list is empty.
         downstream.emit(mapper.map(value))

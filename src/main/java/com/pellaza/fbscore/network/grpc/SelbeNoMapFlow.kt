@@ -2,17 +2,17 @@ package com.pellaza.fbscore.network.grpc
 
 import com.Action
 import com.GrpcMessageMapper
-import com.dl1
-import com.el1
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import selbeno.GrpcPublic.Event
 
 internal class SelbeNoMapFlow(
-    private val source: dl1<Event>,
+    private val source: Flow<Event>,
     private val mapper: GrpcMessageMapper,
-    ) : dl1<List<Action>> {
+    ) : Flow<List<Action>> {
     /**
      * Each collection wraps the given collector, so mapping happens per event as it arrives.
      */
-    override suspend fun collect(collector: el1<List<Action>>) =
+    override suspend fun collect(collector: FlowCollector<List<Action>>) =
         source.collect(SelbeNoMapCollector(collector, mapper))
 }

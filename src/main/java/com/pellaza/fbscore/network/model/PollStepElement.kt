@@ -6,10 +6,10 @@ import com.ed
 import com.pellaza.fbscore.network.PollStepElementSerializer
 import com.pellaza.fbscore.network.gson.GsonEnumWithFallback
 import com.pellaza.fbscore.network.gson.findEnum
-import com.rr2
+import com.google.gson.annotations.JsonAdapter
 import poll.CommonPollGrpcPublic
 
-@rr2(PollStepElementSerializer::class)
+@JsonAdapter(PollStepElementSerializer::class)
 data class PollStepElement(
     val name: String = "",
     val title: String = "",

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.model
 
-import com.or4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so each must be passed explicitly.
@@ -8,5 +8,5 @@ import com.or4
 data class PushPayload(
     val name: String?,
     val type: String?,
-    @or4("campaign_name") val campaign: String?
+    @SerializedName("campaign_name") val campaign: String?
 )

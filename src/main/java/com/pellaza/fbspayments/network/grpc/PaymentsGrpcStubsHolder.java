@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.network.grpc;
 
 import com.DepositsStub;
 import com.GrpcChannel;
-import com.LazyKt;
+import kotlin.LazyKt;
 import com.LazyValue;
 
 public final class PaymentsGrpcStubsHolder implements IPaymentsGrpcStubsHolder {

@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.network.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.JsonElement;
-import com.JsonObject;
-import com.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 public enum PaymentInputType {
     TEXT_INPUT("textInput"),

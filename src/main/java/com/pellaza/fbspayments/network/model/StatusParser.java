@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.network.model;
 
-import com.JsonDeserializationContext;
-import com.JsonDeserializer;
-import com.JsonElement;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binds the events tab to EventsTabViewModel. Pull to refresh arrives in onRefresh and the retry
@@ -412,7 +413,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
       // Sets the loading flag before launching, so binding turns the refresh indicator on. It
       // stays on until something sets the value false.
       viewModel.isLoadingData.setValue(Boolean.TRUE);
-      com.CoroutineLauncher.launch(viewModel, null, 0, new com.RefreshEventsJob(viewModel, null), 3, null);
+      BuildersKt.launch(viewModel, null, 0, new com.RefreshEventsJob(viewModel, null), 3, null);
     }
   }
   @Override

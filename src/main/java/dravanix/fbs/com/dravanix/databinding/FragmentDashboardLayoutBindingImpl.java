@@ -47,8 +47,8 @@ import com.ImageBindingAdapter;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import com.OnClickListener;
-import com.tx0;
-import com.vn;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import com.RecyclerBinder;
 import com.ViewCoroutineContext;
 import com.DropBinAnimationJob;
@@ -58,6 +58,8 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the dashboard fragment layout. Clicks from the four callback listeners come back
@@ -719,11 +721,11 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
             bin.animator = fadeAnimator;
             if (!favouritesVisible) {
                 // Reading the dispatcher holders initialises them before launching on the main dispatcher.
-                lf0 defaultDispatcher = tx0.a;
+                lf0 defaultDispatcher = Dispatchers.getDefault();
                 n33 mainDispatcher = q33.a;
                 // The job is kept in hideJob so the next visibility flip can stop it through the
                 // block above.
-                bin.hideJob = vn.d(new ViewCoroutineContext(mainDispatcher, bin), null, 0, new DropBinAnimationJob(bin, null), 3, null);
+                bin.hideJob = BuildersKt.launch(new ViewCoroutineContext(mainDispatcher, bin), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DropBinAnimationJob(bin, null));
             }
         }
         // Listeners and the bottom inset are set only on a full rebind, never on a value change.
@@ -779,7 +781,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                     // Setting false disables the refresh icon through the isRefreshing binding,
                     // and a disabled view receives no clicks until the value turns true.
                     viewModel.isRefreshing.setValue(Boolean.FALSE);
-                    vn.d(viewModel, null, 0, new RefreshCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(viewModel, null));
                 }
                 break;
             }

@@ -17,10 +17,12 @@ import com.pellaza.tpand.eu.R;
 import com.OrdersAdapter;
 import com.FeatureToggle;
 import com.PositionClickListener3;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the feature-toggles screen. The RecyclerView is filled from the view model's
@@ -123,7 +125,7 @@ public class FragmentFeatureTogglesLayoutBindingImpl extends FragmentFeatureTogg
                 viewModel.configSource.putBoolean(prefixKey, true);
             }
             viewModel.toggleCodesState.setValue(viewModel.toggleCodes);
-            CoroutineLauncher.launch(viewModel, null, 0, new FeatureTogglesRefreshLambda(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureTogglesRefreshLambda(viewModel, null));
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.BindingAdapters;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.InstrumentListRefresh;
 import com.NavigationCommand;
 import androidx.lifecycle.MutableLiveData;
@@ -29,6 +29,8 @@ import androidx.databinding.DataBindingComponent;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dirty bits: 0x1 to 0x20 are accentColor, isRetry, isRefreshing, items, isLoading and
@@ -408,7 +410,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
         InstrumentListViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            CoroutineLauncher.launch(viewModel, null, 0, new InstrumentListRefresh(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstrumentListRefresh(viewModel, null));
         }
     }
 

@@ -25,7 +25,7 @@ import com.ImageBindingAdapter;
 import com.UnitObject;
 import com.PositionClickListener3;
 import com.DefaultDispatchers;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.StoriesProgressCoroutine;
 import com.StoryEvents;
 import kotlin.jvm.functions.Function1;
@@ -34,6 +34,8 @@ import com.JobUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Binds the intro stories layout to a StoriesViewModel. Dirty bits: 0x1 currentIndex, 0x2 storyId,
@@ -410,14 +412,10 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
                                 - currentTimeMillis;
                 storiesProgressView.progress = 0.0F;
                 CoroutineContextHolder contextHolder = DefaultDispatchers.contextHolder;
-                storiesProgressView.progressJob = CoroutineLauncher.launch(
+                storiesProgressView.progressJob = BuildersKt.launch(
                         storiesProgressView,
-                        MainDispatcher.dispatcher,
-                        0,
-                        new StoriesProgressCoroutine(storiesProgressView, null),
-                        2,
-                        null
-                );
+                        MainDispatcher.dispatcher, CoroutineStart.DEFAULT,
+                        new StoriesProgressCoroutine(storiesProgressView, null));
             }
         }
     }
@@ -489,14 +487,9 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
                             Story story = CollectionsKt.getOrNull(viewModel.stories, index);
                             if (story != null) {
                                 long storyId = story.id;
-                                CoroutineLauncher.launch(
-                                        viewModel,
-                                        null,
-                                        0,
-                                        new StoryReadEventCollector(viewModel, storyId, null),
-                                        3,
-                                        null
-                                );
+                                BuildersKt.launch(
+                                        viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new StoryReadEventCollector(viewModel, storyId, null));
                             }
                         }
                     }

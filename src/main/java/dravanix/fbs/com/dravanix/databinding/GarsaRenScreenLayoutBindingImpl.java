@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.CallbackClickListener;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.RequestDataLambda;
 import com.VisibilityBindingAdapters;
 import com.pellaza.fbscore.view.FBSMaterialButton;
@@ -22,6 +22,8 @@ import com.pellaza.dravanix.ui.GarsaRenActivityViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds GarsaRenActivityViewModel: observableFlag drives group visibility, menuResId the
@@ -267,7 +269,7 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
 
 
 
-            CoroutineLauncher.launch(viewModel, null, 0, new RequestDataLambda(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestDataLambda(viewModel, null));
         }
     }
     // dirty flag

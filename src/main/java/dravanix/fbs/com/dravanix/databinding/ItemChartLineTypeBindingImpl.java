@@ -19,7 +19,9 @@ import com.AppHelpersKt;
 import com.ImageBindingAdapter;
 import com.LineType;
 import com.PositionClickListener3;
-import com.vn;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds one line-type row. The icon (mboundView1) shows the view model's image, tint and
@@ -220,7 +222,7 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
                 if (id != null) {
                     // Runs only with a non-empty id and a line-type ordinal; both go into
                     // LineTypeClick with the view model.
-                    vn.d(viewModel, null, 0, new LineTypeClick(viewModel, id, lineTypeIndex, null), 3, null);
+                    BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LineTypeClick(viewModel, id, lineTypeIndex, null));
                 }
             }
         }

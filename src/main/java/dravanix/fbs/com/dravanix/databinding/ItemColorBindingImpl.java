@@ -14,8 +14,10 @@ import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
-import com.vn;
+import kotlinx.coroutines.BuildersKt;
 import com.ColorItem;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds one color swatch. Its background comes from color, a marker (mboundView1) is shown only
@@ -172,7 +174,7 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
             // With no view model, no color item or no color, the click does nothing.
             if (viewModelColorItemValueColor1 != null) {
                 int viewModelColorItemValueColor = viewModelColorItemValueColor1;
-                vn.d(viewModel, null, 0, new ColorClickCoroutine(viewModel, viewModelColorItemValueColor, null), 3, null);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorClickCoroutine(viewModel, viewModelColorItemValueColor, null));
             }
         }
     }

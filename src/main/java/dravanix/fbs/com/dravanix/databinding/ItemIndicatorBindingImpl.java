@@ -19,8 +19,10 @@ import com.ImageBindingAdapter;
 import com.ConfigureClickAction;
 import com.PositionClickListener3;
 import com.IndicatorClickCoroutine;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.JobUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds an IndicatorViewModel to one indicator tile. Icon, preview and caption come from LiveData,
@@ -238,7 +240,7 @@ public class ItemIndicatorBindingImpl extends ItemIndicatorBinding
 			model = viewModel;
 			// Only starts a new job when the previous one is no longer active.
 			if(model != null && !JobUtils.isActive(model.clickJob)) {
-				model.clickJob = CoroutineLauncher.launch(model, null, 0, new ConfigureClickAction(model, null), 3, null);
+				model.clickJob = BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigureClickAction(model, null));
 			}
 			break;
 		case 1:

@@ -20,11 +20,13 @@ import androidx.databinding.DataBindingComponent;
 import com.DistanceResult;
 import com.OnItemClickListener;
 import com.ParamState;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.ParamSettings;
 import com.NumericParameterMinusJob;
 import com.NumericParameterPlusJob;
 import com.NumericRange;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds NumericParameterViewModel LiveData to the row's views. Each of the 11 observed fields owns
@@ -317,7 +319,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
                             // launches with 5, while current 5 is skipped because 4 < 5. Fractions
                             // are kept: 6.5 becomes 5.5.
                             if (!(newValue < numericAction.getMin())) {
-                                CoroutineLauncher.launch(viewModel, null, 0, new NumericParameterMinusJob(viewModel, numericAction, newValue, null), 3, null);
+                                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NumericParameterMinusJob(viewModel, numericAction, newValue, null));
                             }
                         }
                     }
@@ -357,7 +359,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
                             // Mirror of the minimum check. With max 10, current 9 launches with
                             // 10, while current 10 is skipped because 11 > 10.
                             if (!(newValue > numericAction.getMax())) {
-                                CoroutineLauncher.launch(viewModel, null, 0, new NumericParameterPlusJob(viewModel, numericAction, newValue, null), 3, null);
+                                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NumericParameterPlusJob(viewModel, numericAction, newValue, null));
                             }
                         }
                     }

@@ -18,7 +18,7 @@ import com.PositionClickListener3;
 import com.TextBindings;
 import com.UpdatesCoroutine;
 import com.VisibilityBindings;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreMenuItemViewModel;
 import com.pellaza.tpand.eu.R;
@@ -241,7 +241,7 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
                     case UPDATES_ITEM:
                         // The updates item dispatches no menu action and starts UpdatesCoroutine
                         // on the view model instead.
-                        CoroutineLauncher.launch$default(moreMenuItemViewModel, null, 0, new UpdatesCoroutine(moreMenuItemViewModel, null), 3, null);
+                        BuildersKt.launch$default(moreMenuItemViewModel, null, 0, new UpdatesCoroutine(moreMenuItemViewModel, null), 3, null);
                         return;
                     case PROFILE_ITEM:
                         moreMenuItemViewModel.menuSource.dispatch(MoreMenuAction.ProfileItemAction.INSTANCE);

@@ -10,7 +10,7 @@ import com.ColorResolver;
 import com.ValueLiveData;
 import com.PositionClickListener3;
 import com.SwitchSwapFreeCoroutine;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.VisibilityBindings;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.fbscore.view.FBSSwitchRow;
@@ -253,7 +253,7 @@ public class ItemMtAccountSwapFreeBindingImpl extends ItemMtAccountSwapFreeBindi
                 // Marked notified before the coroutine starts, so the next binding pass (bit 2)
                 // shows the switch as loading.
                 accountSwapFreeViewModel.swapFreeNotified.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch$default(accountSwapFreeViewModel, null, 0, new SwitchSwapFreeCoroutine(accountSwapFreeViewModel, l, value2, null), 3, null);
+                BuildersKt.launch$default(accountSwapFreeViewModel, null, 0, new SwitchSwapFreeCoroutine(accountSwapFreeViewModel, l, value2, null), 3, null);
             }
         }
     }

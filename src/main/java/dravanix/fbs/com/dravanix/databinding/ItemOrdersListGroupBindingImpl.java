@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import com.CallbackClickListener;
 import com.ClosedTabAction;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.FilterAction;
 import com.FromDatePickerAction;
 import androidx.lifecycle.MutableLiveData;
@@ -26,6 +26,8 @@ import com.pellaza.dravanix.ui.orders.OrderTab;
 import com.pellaza.tpand.eu.R;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds an ItemOrdersListGroupViewModel to the orders group row. Ten observed fields drive
@@ -480,7 +482,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
             com.pellaza.dravanix.ui.orders.ItemOrdersListGroupViewModel viewModel = mViewModel;
             // only acts while the closed tab is selected
             if (viewModel != null && viewModel.tabSelection.getValue() == OrderTab.CLOSED) {
-                CoroutineLauncher.launch(viewModel, null, 0, new ClosedTabAction(viewModel, null), 3, null);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClosedTabAction(viewModel, null));
             }
         break;
         }

@@ -10,7 +10,7 @@ import com.BigDecimalRange;
 import androidx.databinding.DataBindingComponent;
 import com.ChangeListenerWrapper;
 import com.ChronoTimeUtils;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.NullChecks;
 import androidx.lifecycle.MutableLiveData;
 import com.PendingOrderPriceResetCoroutine;
@@ -24,6 +24,8 @@ import com.pellaza.tpand.eu.R;
 import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowContentBinding {
 
@@ -440,7 +442,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
             Objects.requireNonNull(viewModel);
             boolean valid = StringUtilsKt.isValid(p0);
             if (valid) {
-                CoroutineLauncher.launch(viewModel, null, 0, new PendingOrderPriceResetCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingOrderPriceResetCoroutine(viewModel, null));
             }
             return valid;
         }

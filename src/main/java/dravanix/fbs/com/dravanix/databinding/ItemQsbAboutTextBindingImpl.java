@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.PositionClickListener;
 import com.TextBindings;
 import com.ViewModelClickCoroutine;
@@ -14,6 +14,8 @@ import com.pellaza.dravanix.ui.quickStartBonusAbout.adapterViewModel.QuickStartB
 import com.pellaza.tpand.eu.R;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public class ItemQsbAboutTextBindingImpl extends ItemQsbAboutTextBinding
         implements PositionClickListener.OnItemClickListener {
@@ -115,7 +117,7 @@ public class ItemQsbAboutTextBindingImpl extends ItemQsbAboutTextBinding
         if (viewModel != null) {
             Objects.requireNonNull(viewModel);
             // Each click starts a new ViewModelClickCoroutine on the model.
-            CoroutineLauncher.launch(viewModel, null, 0, new ViewModelClickCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelClickCoroutine(viewModel, null));
         }
     }
 }

@@ -14,11 +14,13 @@ import androidx.databinding.InverseBindingListener;
 import com.SltpPriceResetLambda;
 import androidx.databinding.DataBindingComponent;
 import com.StringUtilsKt;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Content of an SLTP row: a price input and a points input. Both are enabled by
@@ -416,7 +418,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
             // never disagree.
             boolean shouldReset = StringUtilsKt.shouldReset(title);
             if (shouldReset) {
-                CoroutineLauncher.launch(handlerViewModel, null, 0, new SltpPriceResetLambda(handlerViewModel, null), 3, null);
+                BuildersKt.launch(handlerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SltpPriceResetLambda(handlerViewModel, null));
             }
             return shouldReset;
         }

@@ -14,12 +14,14 @@ import com.FlowOperators;
 import com.LiveDataOps;
 import com.StringFormatting;
 import com.ResourceProvider2;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.CloseByDispatchStatusContinuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Close-by state: the order picked in the config, and the account's orders that can be paired with
@@ -56,7 +58,7 @@ public final class CloseByViewModel extends LifecycleScopedViewModel {
         LiveData<Boolean> flag = FlowOperators.onEach(LiveDataOps.distinct(FlowOperators.map(config, ExtractStateStatus.INSTANCE)), new Function1() {
             @Override
             public final Object invoke(Object input) {
-                CoroutineLauncher.launch(CloseByViewModel.this, null, 0, new CloseByDispatchStatusContinuation(CloseByViewModel.this, ((Boolean) input).booleanValue(), null), 3, null);
+                BuildersKt.launch(CloseByViewModel.this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseByDispatchStatusContinuation(CloseByViewModel.this, ((Boolean) input).booleanValue(), null));
                 return Unit.INSTANCE;
             }
         });

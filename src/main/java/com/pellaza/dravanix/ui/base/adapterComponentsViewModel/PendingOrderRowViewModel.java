@@ -17,11 +17,13 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.PanelState;
 import com.pellaza.dravanix.data.Instrument;
 import kotlin.Unit;
-import com.vn;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Row state for a pending order, derived from the profile and the order config; setting volume or
@@ -66,7 +68,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         // Start-time changes are debounced by 100, so bursts of config updates launch one
         // SubmittingTask.
         this.isSubmitting = FlowOperators.onSet(FlowOperators.debounce(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.details.startTime)), 100L), completion -> {
-            vn.d(this, null, 0, new SubmittingTask(this, completion, null), 3, null);
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmittingTask(this, completion, null));
             return Unit.INSTANCE;
         });
         this.stopLevel = FlowOperators.map(instrumentFlow, instrument -> {
@@ -81,7 +83,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         LiveData<BigDecimal> onSetVolume = FlowOperators.onSet(volumeConfigLiveData, volume -> {
             // Only pushed when it differs from the volume already in the config
             if (!Intrinsics.areEqual(volume, new BigDecimal(String.valueOf(AppHelpersKt.getCurrentConfig(accountProvider).details.volume)))) {
-                vn.d(this, null, 0, new DispatchPriceContinuation(this, volume, null), 3, null);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchPriceContinuation(this, volume, null));
             }
             return Unit.INSTANCE;
         });
@@ -97,7 +99,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         final MutableLiveData<Long> expirationConfigLiveData = FlowOperators.map(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.details.expiration)),  expiration -> expiration.longValue() * 1000L);
         // Each set of expiration launches an ExpirationTask with the value in milliseconds.
         MutableLiveData<Long> onSetExpiration = FlowOperators.onSet(expirationConfigLiveData, expiration -> {
-            vn.d(this, null, 0, new ExpirationTask(this, expiration, null), 3, null);
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpirationTask(this, expiration, null));
             return Unit.INSTANCE;
         });
         this.expiration = onSetExpiration;

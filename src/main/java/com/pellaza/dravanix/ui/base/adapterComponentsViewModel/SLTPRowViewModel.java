@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.AppHelpersKt;
 import com.ChartDataSource;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.DispatchStatusContinuation;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +22,8 @@ import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.tpand.eu.R;
 
 import java.math.BigDecimal;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Row model for one stop-loss or take-profit setting. Price, points, error and toggle are all read
@@ -111,7 +113,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
             if (protectiveOrderType != null) {
                 double price = bigDecimal == null ? 0.0D : bigDecimal.doubleValue();
                 SLTPRowViewModel sltpRowViewModel = SLTPRowViewModel.this;
-                CoroutineLauncher.launch(sltpRowViewModel, null, 0, new SltpDispatchPriceCoroutine(sltpRowViewModel, price, protectiveOrderType, null), 3, null);
+                BuildersKt.launch(sltpRowViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SltpDispatchPriceCoroutine(sltpRowViewModel, price, protectiveOrderType, null));
             }
             return Unit.INSTANCE;
         }
@@ -128,7 +130,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
 
         public final Unit invoke(BigDecimal bigDecimal) {
             SLTPRowViewModel sltpRowViewModel = SLTPRowViewModel.this;
-            CoroutineLauncher.launch(sltpRowViewModel, null, 0, new SltpDispatchPointsCoroutine(sltpRowViewModel, bigDecimal, null), 3, null);
+            BuildersKt.launch(sltpRowViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SltpDispatchPointsCoroutine(sltpRowViewModel, bigDecimal, null));
             return Unit.INSTANCE;
         }
     }
@@ -162,7 +164,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
 
         public final Unit invoke(Boolean bool) {
             SLTPRowViewModel sltpRowViewModel = SLTPRowViewModel.this;
-            CoroutineLauncher.launch(sltpRowViewModel, null, 0, new DispatchStatusContinuation(sltpRowViewModel, bool, null), 3, null);
+            BuildersKt.launch(sltpRowViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchStatusContinuation(sltpRowViewModel, bool, null));
             return Unit.INSTANCE;
         }
     }

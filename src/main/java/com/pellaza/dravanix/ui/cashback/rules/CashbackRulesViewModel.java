@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.cashback.rules;
 
 import com.AppHelpersKt;
 import com.ChartDataSource;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.GeneralRulesItem;
 import com.LevelItem;
 import com.ListUtils3;
@@ -13,6 +13,8 @@ import com.SpreadTableItem;
 import com.pellaza.dravanix.network.response.CategoriesList;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen model for the cashback rules list, whose rows are fixed when it is constructed.
@@ -32,7 +34,7 @@ public final class CashbackRulesViewModel extends ScopedViewModel {
                 (Object) LevelItem.instance, (Object) SpreadTableItem.instance));
         if (!isActive()) {
             CategoriesList categories = AppHelpersKt.getProfileOrDefault(repository).categoriesList;
-            CoroutineLauncher.launch(this, null, 0, new RequestAllSpreadsContinuation(categories, this, null), 3, null);
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestAllSpreadsContinuation(categories, this, null));
         }
     }
 }

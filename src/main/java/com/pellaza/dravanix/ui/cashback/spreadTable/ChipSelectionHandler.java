@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.SelectLevelContinuation;
 import com.UnitObject;
@@ -9,6 +9,8 @@ import com.pellaza.tpand.eu.R;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns a chip id into a cashback level and starts the level change as a coroutine.
@@ -36,7 +38,7 @@ public final class ChipSelectionHandler extends FunctionReferenceImpl implements
                 level = CashbackLevel.FIRST;
                 break;
         }
-        CoroutineLauncher.launch(viewModel, null, 0, new SelectLevelContinuation(viewModel, level, null), 3, null);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLevelContinuation(viewModel, level, null));
         return UnitObject.instance;
     }
 

@@ -5,7 +5,7 @@ import androidx.arch.core.util.Function;
 
 import com.AppHelpersKt;
 import com.ChartDataSource;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.FlowOperators;
 import com.InitSpreadTableContinuation;
 import androidx.lifecycle.MutableLiveData;
@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds the spread table rows from profile state. Sorted instruments are grouped by category, or
@@ -78,6 +80,6 @@ public final class SpreadTableViewModel extends ScopedViewModel {
         this.isLetsRock = Transformations.map(loadState, new LetsRockMapper<>());
         this.isRetry = Transformations.map(loadState, new RetryMapper<>());
         // Started last, after every field is assigned.
-        CoroutineLauncher.launch(this, null, 0, new InitSpreadTableContinuation(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitSpreadTableContinuation(this, null));
     }
 }

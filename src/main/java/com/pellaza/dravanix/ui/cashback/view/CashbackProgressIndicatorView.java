@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.CoroutineContextHolder;
-import com.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.DefaultDispatchers;
 import com.DimensionConverter;
 import kotlin.jvm.internal.Intrinsics;

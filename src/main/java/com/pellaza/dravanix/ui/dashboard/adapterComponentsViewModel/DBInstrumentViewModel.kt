@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.ActiveAccountProvider
 import com.ComputedLiveData
 import com.Context
-import com.CoroutineLauncher
+import kotlinx.coroutines.BuildersKt
 import com.DepositNavigation
 import com.EventDispatcher
 import com.EventDispatcher2
@@ -47,7 +47,7 @@ class DBInstrumentViewModel(
     context: Context,
     val eventDispatcher2: EventDispatcher2,
     val navigator: Navigator,
-    val router: CoroutineLauncher,
+    val router: BuildersKt,
     val analytics: ActiveAccountProvider
 ) : LifecycleScopedViewModel() {
     val searchQuery = MutableLiveData<String>()

@@ -13,8 +13,8 @@ import com.AnimationJob;
 import com.AppHelpersKt;
 import com.BottomPanelController;
 import com.CollectionUtils;
-import com.CoroutineLauncher;
-import com.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.CoroutineUtilsKt;
 import com.DashboardRouter;
 import com.DefaultDispatchers;
@@ -167,7 +167,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                     int index = match != null ? match.ordinal() : 0;
                     controller.selectedIndex.setValue(index);
                     // Launched in this controller's scope, so onDestroy cancels it.
-                    CoroutineLauncher.launch$default(controller, null, 0, new SelectAccountTypeTask(controller, activeType, null), 3, null);
+                    BuildersKt.launch$default(controller, null, 0, new SelectAccountTypeTask(controller, activeType, null), 3, null);
                 }
             }
             return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration
 
 import com.ActionRow
 import com.Collector
-import com.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Exposes only the visible flag of each emitted ActionRow as a Boolean flow.

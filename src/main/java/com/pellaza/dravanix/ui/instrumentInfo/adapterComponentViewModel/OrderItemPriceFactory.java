@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel;
 
 import com.PriceCharSequenceFlow;
 import com.Quote2;
-import com.dl1;
+import kotlinx.coroutines.flow.Flow;
 import com.pellaza.dravanix.data.primitives.Price;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class OrderItemPriceFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Quotes are looked up by quoteSymbol, not by the instrumentSymbol that order state uses.
-        dl1<Quote2> quotes = this.model.ordersFlow.observeQuote(this.model.orderArgs.quoteSymbol);
+        Flow<Quote2> quotes = this.model.ordersFlow.observeQuote(this.model.orderArgs.quoteSymbol);
         OrderItemViewModel orderItemViewModel = this.model;
         return new PriceCharSequenceFlow(quotes, orderItemViewModel, this.price);
     }

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel;
 
 import com.OrderPriceFlow;
 import com.OrderState;
-import com.dl1;
+import kotlinx.coroutines.flow.Flow;
 import com.pellaza.dravanix.data.primitives.Price;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class OrderItemPriceStateFactory extends Lambda implements Function
     @Override
     public Object invoke() {
         // Order state is keyed by instrumentSymbol, whereas quotes are keyed by quoteSymbol.
-        dl1<OrderState> orderStates = this.model.ordersFlow.observeOrder(this.model.orderArgs.instrumentSymbol);
+        Flow<OrderState> orderStates = this.model.ordersFlow.observeOrder(this.model.orderArgs.instrumentSymbol);
         Price orderPrice = this.price;
         OrderItemViewModel orderItemViewModel = this.model;
         return new OrderPriceFlow(orderStates, orderPrice, orderItemViewModel);

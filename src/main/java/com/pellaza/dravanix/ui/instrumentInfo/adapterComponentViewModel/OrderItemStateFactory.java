@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel;
 
 import com.InstrumentFlowMapper;
 import com.OrderState;
-import com.dl1;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +20,7 @@ public final class OrderItemStateFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        dl1<OrderState> orderStates = this.model.ordersFlow.observeOrder(this.model.orderArgs.instrumentSymbol);
+        Flow<OrderState> orderStates = this.model.ordersFlow.observeOrder(this.model.orderArgs.instrumentSymbol);
         return new InstrumentFlowMapper(orderStates);
     }
 }

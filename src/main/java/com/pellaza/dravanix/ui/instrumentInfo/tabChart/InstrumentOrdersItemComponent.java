@@ -6,7 +6,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.dravanix.data.Order;
-import com.u54;
+import javax.inject.Provider;
 import kotlin.reflect.KClass;
 
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentOrderBinding;
@@ -17,9 +17,9 @@ import dravanix.fbs.com.dravanix.databinding.ItemInstrumentOrderBinding;
 public final class InstrumentOrdersItemComponent extends SimpleViewModelAdapterComponent<ItemInstrumentOrderBinding, Order> {
     public final Class<ItemInstrumentOrderBinding> bindingClass;
     public final KClass clazz;
-    public final u54 viewModelProvider;
+    public final Provider viewModelProvider;
 
-    public InstrumentOrdersItemComponent(KClass bindingClassRef, u54 provider) {
+    public InstrumentOrdersItemComponent(KClass bindingClassRef, Provider provider) {
         super();
         this.clazz = bindingClassRef;
         this.viewModelProvider = provider;

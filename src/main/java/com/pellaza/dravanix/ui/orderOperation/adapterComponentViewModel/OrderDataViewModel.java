@@ -18,7 +18,7 @@ import com.OrderDataItem;
 import com.OrderState;
 import com.ResourceProvider2;
 import androidx.lifecycle.Transformations;
-import com.Triple;
+import kotlin.Triple;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.dravanix.data.OrderStatus;

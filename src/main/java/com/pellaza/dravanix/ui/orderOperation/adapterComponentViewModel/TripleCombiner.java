@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.OrderDataItem;
-import com.Triple;
+import kotlin.Triple;
 import com.pellaza.dravanix.data.Order;
 
 /**

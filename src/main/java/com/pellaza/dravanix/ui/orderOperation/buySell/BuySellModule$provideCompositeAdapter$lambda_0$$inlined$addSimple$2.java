@@ -8,7 +8,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import androidx.lifecycle.LifecycleOwner;
-import com.u54;
+import javax.inject.Provider;
 
 import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding;
 
@@ -18,12 +18,12 @@ import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding;
  */
 public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemTitleWithInfoButtonBinding, TitleWithInfoItem> {
     public final KClass $bindingType$inlined;
-    public final u54 $owner$inlined;
+    public final Provider $owner$inlined;
     public final Class<ItemTitleWithInfoButtonBinding> bindingClass;
-    public final u54<LifecycleOwner> lifecycleOwner;
-    public final u54 $viewModelFactory$inlined;
+    public final Provider<LifecycleOwner> lifecycleOwner;
+    public final Provider $viewModelFactory$inlined;
 
-    public BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KClass $receiver, u54 provider, u54 provider2) {
+    public BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KClass $receiver, Provider provider, Provider provider2) {
         this.$bindingType$inlined = $receiver;
         this.$owner$inlined = provider;
         this.$viewModelFactory$inlined = provider2;
@@ -32,7 +32,7 @@ public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSi
         this.lifecycleOwner = this.$owner$inlined;
     }
 
-    public u54<LifecycleOwner> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 

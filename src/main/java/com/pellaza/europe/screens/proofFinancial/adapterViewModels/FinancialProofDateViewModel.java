@@ -11,12 +11,12 @@ import com.pellaza.europe.network.FinancialProofField;
 import com.pellaza.europe.network.FinancialProofFieldGroup;
 import com.pellaza.europe.network.FinancialProofSubtype;
 import com.ChartDataSource;
-import com.Job;
+import kotlinx.coroutines.Job;
 import com.FlowOperators;
 import com.FinancialProofFieldFinder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.RecyclerBindingAdapter;
@@ -24,9 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 import com.JobUtils;
 import androidx.lifecycle.MutableLiveData;
 import com.eg3;
-import com.vn;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for one date field in the proof form list. It exposes the field's placeholder and
@@ -105,7 +107,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                             JobUtils.cancel(financialProofDateViewModel.job);
                         }
                         // The job is kept so the next differing value can cancel it.
-                        financialProofDateViewModel.job = vn.d(financialProofDateViewModel.scope, null, 0, new DateValueCoroutine(financialProofDateViewModel, value, null), 3, null);
+                        financialProofDateViewModel.job = BuildersKt.launch(financialProofDateViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateValueCoroutine(financialProofDateViewModel, value, null));
                     }
                 }
             }

@@ -15,13 +15,15 @@ import com.MessageNotifier;
 import com.FinancialProofDocState;
 import com.FinancialProofDocUploadCoroutine;
 import com.q30;
-import com.vn;
+import kotlinx.coroutines.BuildersKt;
 import com.x43;
 import com.yc;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for a document upload field. It takes picked images, compares them with uploaded ones
@@ -111,7 +113,7 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
                 }
                 // The request code and field id are passed along so the coroutine can tie its
                 // result to this pick.
-                vn.d(this, null, 0, new FinancialProofDocUploadCoroutine(uri, str, this, (Uri) q30.W(removedUris.keySet()), requestCode, null), 3, null);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinancialProofDocUploadCoroutine(uri, str, this, (Uri) q30.W(removedUris.keySet()), requestCode, null));
             }
         }
     }

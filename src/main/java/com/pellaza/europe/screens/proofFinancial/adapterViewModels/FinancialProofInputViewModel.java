@@ -9,12 +9,12 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.europe.network.FinancialProofField;
 import com.ChartDataSource;
 import com.FinancialProofItem;
-import com.Job;
+import kotlinx.coroutines.Job;
 import com.FlowOperators;
 import com.FinancialProofFieldFinder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.RecyclerBindingAdapter;
@@ -23,9 +23,11 @@ import com.JobUtils;
 import androidx.lifecycle.MutableLiveData;
 import com.eg3;
 import com.t95;
-import com.vn;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for one text input field in the proof form. It exposes labels, limits and the stored
@@ -120,7 +122,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
                         if (JobUtils.isActive(financialProofInputViewModel.inputJob)) {
                             JobUtils.cancel(financialProofInputViewModel.inputJob);
                         }
-                        financialProofInputViewModel.inputJob = vn.d(financialProofInputViewModel.scope, null, 0, new InputValueCoroutine(financialProofInputViewModel, value, null), 3, null);
+                        financialProofInputViewModel.inputJob = BuildersKt.launch(financialProofInputViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputValueCoroutine(financialProofInputViewModel, value, null));
                     }
                 }
             }

@@ -4,7 +4,7 @@ import com.ContentStub;
 import com.CoreChannel;
 import com.Lazy;
 import com.UnusedPlaceholder;
-import com.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -7,7 +7,7 @@ import com.ChartDataSource
 import com.ChartLocalSource
 import com.CurrencySymbols
 import com.DashboardDataProvider
-import com.Flow
+import kotlinx.coroutines.flow.Flow
 import com.FlowLiveData
 import com.LiveDataConverter
 import androidx.lifecycle.MutableLiveData

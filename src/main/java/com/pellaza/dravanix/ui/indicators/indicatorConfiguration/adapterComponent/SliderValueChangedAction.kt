@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterComponent
 
-import com.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.DispatchAction
 
 /**

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewMod
 import com.IndicatorAction;
 import com.Pair;
 import com.ParamSettings;
-import com.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 
 /**

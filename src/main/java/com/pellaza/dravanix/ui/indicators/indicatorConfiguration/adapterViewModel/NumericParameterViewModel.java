@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewMod
 import androidx.lifecycle.LiveData;
 
 import com.AppHelpersKt;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.DistanceResult;
 import com.EventDispatcher;
 import com.FloatParser;
@@ -21,6 +21,8 @@ import com.ResourceProvider2;
 import com.UnitObject;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbscore.view.filter.InputFilterMinMax;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for one numeric indicator parameter. Every display field is mapped from paramState.
@@ -180,7 +182,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
                         // "101" is not. Rejected or unparsable text stays in the field without
                         // being saved.
                         if (!(floatValue < numericAction.getMin()) && !(floatValue > numericAction.getMax())) {
-                            CoroutineLauncher.launch(numericParameterViewModel, null, 0, new NumericParameterChangeCoroutine(numericParameterViewModel, numericAction, floatValue, null), 3, null);
+                            BuildersKt.launch(numericParameterViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NumericParameterChangeCoroutine(numericParameterViewModel, numericAction, floatValue, null));
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import com.ParamSettings;
 import com.IllegalShapeException;
 import com.ColorItem;
 import kotlin.jvm.functions.Function1;
-import com.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Builds the text shown for a parameter's current value.

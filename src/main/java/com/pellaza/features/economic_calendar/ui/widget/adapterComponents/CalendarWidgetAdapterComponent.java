@@ -20,7 +20,7 @@ import com.LayoutListener;
 import androidx.lifecycle.LifecycleOwner;
 import com.OrdersAdapter;
 import com.Provider;
-import com.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.ScrollNotifier;
 import com.SnapHelper;
 import com.UnitObject;
