@@ -8,6 +8,7 @@ import com.pellaza.fbsuserprofile.redux.LoadState;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable state: load state, subscriptions, server filter and last error. Changed values go

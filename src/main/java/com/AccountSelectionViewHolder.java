@@ -10,6 +10,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemAccountSelectionBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.EmptyList;
 
 public final class AccountSelectionViewHolder extends PopupItemViewHolder {
     public final ItemAccountSelectionBinding binding;
@@ -33,7 +34,7 @@ public final class AccountSelectionViewHolder extends PopupItemViewHolder {
         }
         // A missing view model or a null LiveData value counts as an empty list. An empty list
         // dispatches nothing.
-        if ((accountItems == null ? a51.b : accountItems).size() != 0) {
+        if ((accountItems == null ? EmptyList.INSTANCE : accountItems).size() != 0) {
             AccountSelectionItemViewModel mViewModel = this.binding.viewModel;
             if (mViewModel != null) {
                 BuildersKt.launch(mViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAccountAction(mViewModel, index, null));

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds the analytics trackers. Each tracker gets the event converters registered for its own
@@ -76,7 +78,7 @@ public final class AnalyticsModule extends AnalyticsModuleBase {
         Object companion = ApiEventTracker.Companion;
         // A class with no entry in providersByType gets an empty list instead of null. Crashlytics
         // and Pushwoosh trackers take no converters.
-        return ListUtils3.listOf(new AnalyticsTracker[]{
+        return CollectionsKt.listOf(new AnalyticsTracker[]{
                 new ApiEventTracker(this.application.getApplicationContext(), this.apiClient, this.providersByType.get(ClassReferences.of(ApiEventTracker.class)) != null ? this.providersByType.get(ClassReferences.of(ApiEventTracker.class)) : CollectionsKtEmpty.INSTANCE, CategoryFilter.Default.INSTANCE, new SuffixedKeyFactory(this.deviceInfo), EventTypeFilter.INSTANCE),
                 new CrashlyticsLogger(FirebaseCrashlytics.getInstance()),
                 new AppsFlyerTracker(this.application, this, this.providersByType.get(ClassReferences.of(AppsFlyerTracker.class)) != null ? this.providersByType.get(ClassReferences.of(AppsFlyerTracker.class)) : CollectionsKtEmpty.INSTANCE, CategoryFilter.Default.INSTANCE, new AppsFlyerCallbacks(this.preferences, this.logger, this.dispatcher)),
@@ -92,7 +94,7 @@ public final class AnalyticsModule extends AnalyticsModuleBase {
      */
     public static final class TradingOnlyFilter implements CategoryFilter {
 
-        public final Set<String> allowedCategories = ListUtils3.setOf("Trading");
+        public final Set<String> allowedCategories = SetsKt.setOf("Trading");
 
         @Override
         public boolean isAllowed(String str) {

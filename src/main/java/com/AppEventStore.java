@@ -4,6 +4,7 @@ import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serialized through SerializationProxy. writeReplace writes the proxy, and readResolve rebuilds a
@@ -53,7 +54,7 @@ public final class AppEventStore implements Serializable {
             // The first list for a key is stored through ListUtils.toMutableList. Later calls
             // append to the stored list. Errors go to CrashGuard and are not rethrown.
             if (!eventsByKey.containsKey(key)) {
-                eventsByKey.put(key, ListUtils.toMutableList(appEvents));
+                eventsByKey.put(key, CollectionsKt.toMutableList(appEvents));
                 return;
             }
             List<EventRecord> list = eventsByKey.get(key);

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CalendarWidgetHolder extends BaseViewHolder {
     public final ItemCalendarWidgetBinding binding;

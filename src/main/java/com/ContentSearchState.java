@@ -2,6 +2,7 @@ package com;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ContentSearchState {
     public final List<SearchResult> items;
@@ -13,7 +14,7 @@ public final class ContentSearchState {
     }
 
     public ContentSearchState(LoadingStatus loadingStatus, List list, int i) {
-        this((i & 1) != 0 ? LoadingStatus.INITIAL : null, (i & 2) != 0 ? a51.b : null);
+        this((i & 1) != 0 ? LoadingStatus.INITIAL : null, (i & 2) != 0 ? EmptyList.INSTANCE : null);
     }
 
     /**

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CoroutineUtilsKt {
 
@@ -89,7 +90,7 @@ public final class CoroutineUtilsKt {
         if (j <= 0) {
             return UnitObject.instance;
         }
-        SuspendableContinuation cancellable = new SuspendableContinuation(ListUtils3.intercepted(continuation), 1);
+        SuspendableContinuation cancellable = new SuspendableContinuation(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         // With Long.MAX_VALUE nothing is scheduled, so the continuation resumes only on
         // cancellation.

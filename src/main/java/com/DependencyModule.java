@@ -11,6 +11,7 @@ import com.pellaza.tpand.eu.R;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class DependencyModule
 implements DependencyProvider {
@@ -28,7 +29,7 @@ implements DependencyProvider {
             plugins[0] = new PluginWrapper(DefaultTrackerSource.INSTANCE);
             String appsFlyerUID = AppsFlyerLib.getInstance().getAppsFlyerUID(application);
             plugins[1] = new PluginWrapper(new AppsFlyerTrackerSource(appsFlyerUID, logger));
-            trackers = ListUtils3.listOf(plugins);
+            trackers = CollectionsKt.listOf(plugins);
         } else {
             trackers = CollectionsKtEmpty.INSTANCE;
         }

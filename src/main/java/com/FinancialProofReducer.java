@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the reducer for FinancialProofItem. Form-editing actions go through reduceProofAction;
@@ -448,7 +449,7 @@ public final class FinancialProofReducer implements ReducerProvider<FinancialPro
     // For example, source "a,b" with value "b" gives "a", and with value "c" gives "a,b,c". A null
     // source starts from an empty list, so the result is just the value.
     values = (source == null) ? new ArrayList<>() :
-      ListUtils.toMutableList(StringSearchKt.split(source, new String[]{ "," }, false, 0, 6));
+      CollectionsKt.toMutableList(StringSearchKt.split(source, new String[]{ "," }, false, 0, 6));
     // Only the first matching entry is removed. Removing the last value returns an empty string,
     // not null.
     if (values.contains(value)) {
@@ -456,7 +457,7 @@ public final class FinancialProofReducer implements ReducerProvider<FinancialPro
     } else {
       values.add(value);
     }
-    return ListUtils.joinToString(values, ",", null, null, 0, null, null, 62);
+    return CollectionsKt.joinToString(values, ",", null, null, 0, null, null, 62);
   }
 
   // True when every required field of the selected node's tabs has an answer.

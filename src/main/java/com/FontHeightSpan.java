@@ -3,6 +3,7 @@ package com;
 import android.graphics.Rect;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import kotlin.math.MathKt;
 
 public final class FontHeightSpan extends MetricAffectingSpan {
     public static final class Companion {
@@ -36,7 +37,7 @@ public final class FontHeightSpan extends MetricAffectingSpan {
             float currentSize = paint.getTextSize();
             float scaledHeight = ratio * currentSize;
             float targetHeight = 7 * paint.density;
-            paint.baselineShift = paint.baselineShift + ListUtils3.roundToInt((targetHeight - scaledHeight) / 2.0f);
+            paint.baselineShift = paint.baselineShift + MathKt.roundToInt((targetHeight - scaledHeight) / 2.0f);
             paint.setTextSize(targetHeight / ratio);
         }
     }

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel$onClick$1", f = "ImageBlockViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ImageBlockClickAction extends SuspendLambda implements Function1 {
@@ -36,7 +37,7 @@ public final class ImageBlockClickAction extends SuspendLambda implements Functi
         // Rethrows if the lambda was resumed with a failed result.
         ResultChecks.throwOnFailure(obj);
         // Only the first image block is used. With no blocks, nothing is posted.
-        ImageBlock imageBlock = ListUtils.firstOrNull(this.model.imageBlocks.getValue());
+        ImageBlock imageBlock = CollectionsKt.firstOrNull(this.model.imageBlocks.getValue());
         if (imageBlock == null) {
             return Unit.INSTANCE;
         }

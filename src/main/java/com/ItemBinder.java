@@ -35,6 +35,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemLayoutActiveOrderBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves six item kinds through one class, and viewType is fixed by the constructor used. 0 is
@@ -105,7 +106,7 @@ public final class ItemBinder implements BindingAdapter {
                 if (currentModel != null) {
                     // Opens the first pending request, if any.
                     FinancialProofRequest request = CollectionUtils.firstOrNull(
-                            ListUtils.toList(BindingUtils.currentState(currentModel.requests).items));
+                            CollectionsKt.toList(BindingUtils.currentState(currentModel.requests).items));
                     if (request != null) {
                         BuildersKt.launch(currentModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new FinancialProofRequestTask(currentModel, request, null));

@@ -3,6 +3,7 @@ package com;
 import com.pellaza.dravanix.data.Order;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts orders by open price, lowest first; non-Order arguments throw ClassCastException.
@@ -10,6 +11,6 @@ import java.util.Comparator;
 public final class OrderComparator<T> implements Comparator {
     @Override
     public final int compare(final Object first, final Object second) {
-        return ListUtils3.compareValues(((Order) first).openPrice, ((Order) second).openPrice);
+        return ComparisonsKt.compareValues(((Order) first).openPrice, ((Order) second).openPrice);
     }
 }

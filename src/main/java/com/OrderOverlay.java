@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chart layer that turns orders into price markers, merges markers lying close together on the
@@ -76,7 +77,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
         }
         // A series with no candles yields an empty list, and then nothing is drawn.
         final List<ChartPoint> list = (List) this.chartState.getCandles().get(this.getSeries().key);
-        final List candles = ListUtils.toList(list == null ? CollectionsKtEmpty.INSTANCE : list);
+        final List candles = CollectionsKt.toList(list == null ? CollectionsKtEmpty.INSTANCE : list);
         if (this.visible && !candles.isEmpty()) {
             final Iterable infos = this.orderInfos;
             final ArrayList messages = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(infos, 10));
@@ -90,9 +91,9 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                 final int buyAmount = orderInfo.direction.isBuy() ? 1 : 0;
                 final int sellAmount = orderInfo.direction.isSell() ? 1 : 0;
                 final String value = MatrixUtils.formatPrice(orderInfo.price, this.chartState.getDigits());
-                messages.add(new OrderMessage(ListUtils3.listOf(Long.valueOf(orderInfo.id)), indexToX, priceToY, value, buyAmount, sellAmount, orderInfo.price, orderInfo.openTime));
+                messages.add(new OrderMessage(CollectionsKt.listOf(Long.valueOf(orderInfo.id)), indexToX, priceToY, value, buyAmount, sellAmount, orderInfo.price, orderInfo.openTime));
             }
-            final List mutableMessages = ListUtils.toMutableList(messages);
+            final List mutableMessages = CollectionsKt.toMutableList(messages);
             final ChartSizeInfo sizeInfo = this.viewportProvider.getSizeInfo();
             final int firstIndex = sizeInfo.firstIndex;
             // How many candles to look around when the average price misses the nearest candle
@@ -120,7 +121,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                         // The index runs up to clusterCount inclusive; getOrNull gives null for
                         // that last index, so the extra pass does nothing. Within one pair, each
                         // marker joins only the first cluster within reach.
-                        final Cluster cluster = ListUtils.getOrNull(this.clusters, clusterIndex);
+                        final Cluster cluster = CollectionsKt.getOrNull(this.clusters, clusterIndex);
                         if (cluster != null) {
                             if (this.isWithinClusterDistance(cluster.y, current.y) && !currentAdded) {
                                 this.updateCluster(cluster, index, current);
@@ -197,8 +198,8 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                             step++;
                             final int before = found - step;
                             final int after = found + step;
-                            final ChartPoint beforeCandle = (ChartPoint) ListUtils.getOrNull(candles, before);
-                            final ChartPoint afterCandle = (ChartPoint) ListUtils.getOrNull(candles, after);
+                            final ChartPoint beforeCandle = (ChartPoint) CollectionsKt.getOrNull(candles, before);
+                            final ChartPoint afterCandle = (ChartPoint) CollectionsKt.getOrNull(candles, after);
                             if (beforeCandle != null && this.isPriceInRange(beforeCandle, avgPrice)) {
                                 nearest = before;
                                 break;
@@ -238,7 +239,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                 // Guards the running position against int overflow, since a count past
                 // Integer.MAX_VALUE would wrap negative.
                 if (position < 0) {
-                    ListUtils3.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (!clusteredIndexes.contains(position)) {
@@ -247,7 +248,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                 position = nextPosition;
             }
             // Single markers come first in the list, cluster markers after them.
-            final List allMarkers = ListUtils.plus(singles, clusterMessages);
+            final List allMarkers = CollectionsKt.plus(singles, clusterMessages);
             this.overlayRenderer.setMarkers(allMarkers, this.orderStats);
             this.overlayRenderer.draw(canvas);
         }
@@ -293,7 +294,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                 candles = null;
             }
             else {
-                candles = ListUtils.toList(list);
+                candles = CollectionsKt.toList(list);
             }
             // When the series has no candles, orderInfos is not cleared and keeps its previous
             // markers; the stats below are still rebuilt.
@@ -316,7 +317,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                     }
                     infos.add(orderInfo);
                 }
-                final List visibleInfos = ListUtils.filterNotNull(infos);
+                final List visibleInfos = CollectionsKt.filterNotNull(infos);
                 this.orderInfos.addAll(visibleInfos);
             }
             final Iterable allOrders = this.orders;
@@ -353,7 +354,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
         this.orders.clear();
         // Sorted by open price, lowest first; the pairwise clustering in draw relies on this
         // order.
-        final List sorted = ListUtils.sortedWith(list, new OrderComparator<>());
+        final List sorted = CollectionsKt.sortedWith(list, new OrderComparator<>());
         this.orders.addAll(sorted);
     }
     
@@ -396,7 +397,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                     while (iterator.hasNext()) {
                         // Throws once the count wraps past Integer.MAX_VALUE.
                         if (iterator.next().direction.isBuy() && ++buyCount < 0) {
-                            ListUtils3.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -408,7 +409,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                     final Iterator<Order> iterator = list.iterator();
                     while (iterator.hasNext()) {
                         if (iterator.next().direction.isSell() && ++sellCount < 0) {
-                            ListUtils3.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -461,18 +462,18 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
         }
         // Candles run newest first, so the last one is the oldest; a time before it matches
         // nothing.
-        final ChartPoint oldest = ListUtils.lastOrNull(list);
+        final ChartPoint oldest = CollectionsKt.lastOrNull(list);
         if (oldest == null || n >= oldest.getTimestamp()) {
-            final ChartPoint first = ListUtils.getOrNull(list, i);
+            final ChartPoint first = CollectionsKt.getOrNull(list, i);
             if (first != null && i > 0 && n >= first.getTimestamp()) {
                 return -2;
             }
             if (i <= n2) {
                 while (true) {
                     final int j = i + 1;
-                    final ChartPoint current = ListUtils.getOrNull(list, i);
+                    final ChartPoint current = CollectionsKt.getOrNull(list, i);
                     if (current != null) {
-                        final ChartPoint following = ListUtils.getOrNull(list, j);
+                        final ChartPoint following = CollectionsKt.getOrNull(list, j);
                         if (following != null) {
                             // A time at or after the newest candle maps to index 0.
                             if (i == 0 && n >= current.getTimestamp()) {

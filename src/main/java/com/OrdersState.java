@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Holder for the orders screen state. equals and hashCode cover all nine fields.
@@ -42,7 +43,7 @@ public final class OrdersState {
         // Mask bits, lowest first: activeOrders, closedOrders, closedOrdersState, count,
         // pnlMarginMap, fromDate, toDate, isOpenGeneral, isOpenClosedSettings. A set count bit
         // gives -1, set date bits give 0.
-        this((mask & 1) != 0 ? new LinkedHashMap() : null, (mask & 2) != 0 ? a51.b : null, (mask & 4) != 0 ? LoadingStatus.INITIAL : null, (mask & 8) != 0 ? -1 : count, (mask & 16) != 0 ? new ConcurrentHashMap() : null, (mask & 32) != 0 ? 0 : fromDate, (mask & 64) != 0 ? 0 : toDate, (mask & 128) != 0 ? new ToggleState(null, 1) : null, (mask & 256) != 0 ? new ToggleState(null, 1) : null);
+        this((mask & 1) != 0 ? new LinkedHashMap() : null, (mask & 2) != 0 ? EmptyList.INSTANCE : null, (mask & 4) != 0 ? LoadingStatus.INITIAL : null, (mask & 8) != 0 ? -1 : count, (mask & 16) != 0 ? new ConcurrentHashMap() : null, (mask & 32) != 0 ? 0 : fromDate, (mask & 64) != 0 ? 0 : toDate, (mask & 128) != 0 ? new ToggleState(null, 1) : null, (mask & 256) != 0 ? new ToggleState(null, 1) : null);
     }
 
     // Set bits of mask take the value from ordersState.

@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentFormItemFactory {
 
@@ -57,7 +58,7 @@ public final class PaymentFormItemFactory {
         // Null and empty lists both skip the item. Non-empty messages are joined with newlines
         // into one warning item.
         if (!z) {
-            arrayList.add(new WarningItem(ListUtils.joinToString(paymentForm.getWarningMessages(), "\n", null, null, 0, null, WarningMessageMapper.INSTANCE, 30), R.color.warning, 0, 0, 0, 0, 0, 0, 124));
+            arrayList.add(new WarningItem(CollectionsKt.joinToString(paymentForm.getWarningMessages(), "\n", null, null, 0, null, WarningMessageMapper.INSTANCE, 30), R.color.warning, 0, 0, 0, 0, 0, 0, 124));
         }
         Collection infoMessages = paymentForm.getInfoMessages();
         boolean z2 = true;
@@ -65,7 +66,7 @@ public final class PaymentFormItemFactory {
             z2 = false;
         }
         if (!z2) {
-            arrayList.add(new WarningItem(ListUtils.joinToString(paymentForm.getInfoMessages(), "\n", null, null, 0, null, InfoMessageMapper.INSTANCE, 30), R.color.blue, 0, 0, 0, 0, 0, 0, 124));
+            arrayList.add(new WarningItem(CollectionsKt.joinToString(paymentForm.getInfoMessages(), "\n", null, null, 0, null, InfoMessageMapper.INSTANCE, 30), R.color.blue, 0, 0, 0, 0, 0, 0, 124));
         }
         Collection availableRefundMessages = paymentForm.getAvailableRefundMessages();
         boolean z3 = true;
@@ -74,8 +75,8 @@ public final class PaymentFormItemFactory {
         }
         if (!z3) {
             List<String> availableRefundMessages2 = paymentForm.getAvailableRefundMessages();
-            String c0 = ListUtils.joinToString(availableRefundMessages2, "\n", null, null, 0, null, null, 62);
-            String str = (String) ListUtils.firstOrNull(availableRefundMessages2);
+            String c0 = CollectionsKt.joinToString(availableRefundMessages2, "\n", null, null, 0, null, null, 62);
+            String str = (String) CollectionsKt.firstOrNull(availableRefundMessages2);
             // The span starts after the first message. For ["Ab", "cd"] the text is "Ab\ncd", so
             // the bold range is 2 to 5.
             int length = str == null ? 0 : str.length();
@@ -122,7 +123,7 @@ public final class PaymentFormItemFactory {
             int nextIndex = index + 1;
             // The index goes negative only after int overflow past Integer.MAX_VALUE fields.
             if (index < 0) {
-                ListUtils3.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // This collects positions of TEXT_INPUT, PASSWORD_INPUT and CARD_INPUT fields. TEXT is
@@ -161,7 +162,7 @@ public final class PaymentFormItemFactory {
         for (Field field4 : paymentForm.getFields()) {
             int n = i3 + 1;
             if (i3 < 0) {
-                ListUtils3.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             switch (field4.getType()) {
@@ -171,7 +172,7 @@ public final class PaymentFormItemFactory {
                 case CARD_INPUT: {
                     // Only the field at the last collected position gets true. An empty list
                     // yields false for every field.
-                    Integer lastTextInputIndex = (Integer) ListUtils.lastOrNull(arrayList2);
+                    Integer lastTextInputIndex = (Integer) CollectionsKt.lastOrNull(arrayList2);
                     arrayList.add(new TextInputItem(field4, lastTextInputIndex != null && i3 == lastTextInputIndex.intValue()));
                     break;
                 }

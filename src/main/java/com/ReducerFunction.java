@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * This is the main reducer for FinancialProofItem. Each action family rewrites one slice of the
@@ -368,7 +370,7 @@ public final class ReducerFunction extends Lambda implements Function2 {
         if (list != null) {
           // Only the first rejection reason is read, and all its sub-reasons go into the list in
           // order.
-          final ProfessionalRejectedReason rejectReason = ListUtils.firstOrNull(list);
+          final ProfessionalRejectedReason rejectReason = CollectionsKt.firstOrNull(list);
           if (rejectReason != null) {
             for (ProfessionalRejectedSubReason subReason : rejectReason.getSubReasons()) {
               messages.add(subReason.getTranslatedSubReason());
@@ -494,7 +496,7 @@ public final class ReducerFunction extends Lambda implements Function2 {
         Map<String, String> stepAnswers = null;
         QuestionnaireDataAction.SaveAnswer actionCasted = (QuestionnaireDataAction.SaveAnswer) professionalAction;
         if (answers.get(actionCasted.stepPosition) == null) {
-          stepAnswers = ListUtils3.mutableMapOf(new ValuePair<>(
+          stepAnswers = MapsKt.mutableMapOf(new ValuePair<>(
             actionCasted.questionName, actionCasted.value)
           );
         } else {
@@ -590,7 +592,7 @@ public final class ReducerFunction extends Lambda implements Function2 {
         if (stepAnswers == null) stepAnswers = new LinkedHashMap<>();
         // For example, values "x" and "y" give "x,y", stored under the question name. An empty
         // result leaves any earlier answer in place.
-        String value = ListUtils.joinToString(files.values(), ",", null, null, 0, null, null, 62);
+        String value = CollectionsKt.joinToString(files.values(), ",", null, null, 0, null, null, 62);
         if (value.length() > 0) {
           stepAnswers.put(loadFileAction.questionName, value);
         }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.pellaza.tpand.eu.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * ArrowedTooltip shows tube sign like tooltip with arror pointing on some element
@@ -234,23 +235,23 @@ public final class TooltipArrowedView extends FrameLayout {
         float innerRight = bounds.right - rightPadding;
         float innerBottom = bounds.bottom - bottomPadding;
         float arrowStart = (float) this.bubbleRect.centerX();
-        if (ListUtils.contains(ListUtils3.listOf(new Position[]{Position.TOP, Position.BOTTOM}), this.actualPosition)) {
+        if (CollectionsKt.contains(CollectionsKt.listOf(new Position[]{Position.TOP, Position.BOTTOM}), this.actualPosition)) {
             // For TOP and BOTTOM, the anchor's screen x becomes local x by subtracting the popup's
             // left offset. For example, an anchor centre of 500 with a margin of 32 puts the tip
             // at 468. The RTL, non-wrap branch measures from the display's right edge instead.
             arrowStart = this.wrapContent || !this.isRtl ? (float) (this.anchorRect.centerX() - this.horizontalMargin) : ((float) this.anchorRect.centerX()) + ((float) getMeasuredWidth()) - ((float) Resources.getSystem().getDisplayMetrics().widthPixels);
         }
         float arrowEnd = arrowStart;
-        if (ListUtils.contains(ListUtils3.listOf(new Position[]{Position.TOP, Position.BOTTOM}), this.actualPosition)) {
+        if (CollectionsKt.contains(CollectionsKt.listOf(new Position[]{Position.TOP, Position.BOTTOM}), this.actualPosition)) {
             // arrowEnd equals arrowStart, so the tip sits directly above or below the centre of
             // the base.
             arrowEnd = this.wrapContent || !this.isRtl ? (float) (this.anchorRect.centerX() - this.horizontalMargin) : ((float) this.anchorRect.centerX()) + ((float) getMeasuredWidth()) - ((float) Resources.getSystem().getDisplayMetrics().widthPixels);
         }
-        ListUtils.contains(ListUtils3.listOf(new Position[]{Position.RIGHT, Position.LEFT}), this.actualPosition);
+        CollectionsKt.contains(CollectionsKt.listOf(new Position[]{Position.RIGHT, Position.LEFT}), this.actualPosition);
         // Side arrows are centred on half the inner height. For example, a height of 120 puts the
         // tip at 60, with the base from 60 - arrowHeight to 60 + arrowHeight.
         float arrowMiddleY = innerBottom / 2.0f;
-        ListUtils.contains(ListUtils3.listOf(new Position[]{Position.RIGHT, Position.LEFT}), this.actualPosition);
+        CollectionsKt.contains(CollectionsKt.listOf(new Position[]{Position.RIGHT, Position.LEFT}), this.actualPosition);
         this.arrowPath.moveTo(innerLeft + (((float) this.cornerRadius) / 2.0f), innerTop);
         if (this.actualPosition == Position.BOTTOM) {
             this.arrowPath.lineTo(arrowStart - ((float) this.arrowWidth), innerTop);

@@ -27,6 +27,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Reducer for AccountState. In every copy$default call the last argument is a bitmask over the
@@ -49,7 +50,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
             // A refresh discards what was already loaded: the list restarts from a51.b and the
             // count from 0.
             if (refresh) {
-                closedOrders = a51.b;
+                closedOrders = EmptyList.INSTANCE;
             } else {
                 closedOrders = accountState.orders.closedOrders;
             }

@@ -19,6 +19,7 @@ import com.pellaza.tpand.eu.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws timeline cards behind OrdersAdapter rows. A non-nested DataWrapper starts a card, nested

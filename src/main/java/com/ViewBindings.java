@@ -12,6 +12,7 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public class ViewBindings {
     /**
@@ -48,7 +49,7 @@ public class ViewBindings {
             i++;
             $this$mapTo$iv$iv = (ArrayList) destination$iv$iv$iv;
         }
-        return new String(ListUtils.toByteArray((List) $this$mapTo$iv$iv), CharsetHolder.charset);
+        return new String(CollectionsKt.toByteArray((List) $this$mapTo$iv$iv), CharsetHolder.charset);
     }
 
     public static final void bindSwitch(FBSSwitchView view, Boolean boolValue) {

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import com.DimensionConverter;
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.Pair;
 import com.PointUtils;
 import com.Styleables;
@@ -96,7 +96,7 @@ public final class SparkLineChartView extends View {
         this.linePath = new Path();
         this.axisPath = new Path();
         // Both lists start empty, so nothing is drawn until points are given.
-        this.scaledPoints = this.points = EmptyList.b;
+        this.scaledPoints = this.points = EmptyList.INSTANCE;
         this.colorEnabled = true;
         if (context != null) {
             final Resources.Theme theme = context.getTheme();
@@ -130,7 +130,7 @@ public final class SparkLineChartView extends View {
     public final void updateCoordinates() {
         // With no points, the drawing is cleared even before the view has a size.
         if (this.points.isEmpty()) {
-            this.scaledPoints = EmptyList.b;
+            this.scaledPoints = EmptyList.INSTANCE;
             this.invalidate();
             return;
         }
@@ -379,7 +379,7 @@ public final class SparkLineChartView extends View {
     public final void setCoordinates(final List<Pair<Float, Float>> points) {
         // A null list only clears the drawn points.
         if (points == null) {
-            this.scaledPoints = EmptyList.b;
+            this.scaledPoints = EmptyList.INSTANCE;
             this.invalidate();
             return;
         }
@@ -393,7 +393,7 @@ public final class SparkLineChartView extends View {
      */
     public final void setPoints(final List<Double> list) {
         if (list == null) {
-            this.scaledPoints = EmptyList.b;
+            this.scaledPoints = EmptyList.INSTANCE;
             this.invalidate();
             return;
         }

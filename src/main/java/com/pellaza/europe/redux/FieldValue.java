@@ -11,7 +11,7 @@ import com.FlowUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.CollectionUtils;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.UnitObject;
 
 import java.text.DateFormat;
@@ -314,7 +314,7 @@ public abstract class FieldValue<T> {
             partTexts.add(partText);
           }
         }
-        return ListUtils.joinToString((Iterable) partTexts, (CharSequence)null, (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 63);
+        return CollectionsKt.joinToString((Iterable) partTexts, (CharSequence)null, (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 63);
       } else {
         return address.getFullAddress();
       }
@@ -337,7 +337,7 @@ public abstract class FieldValue<T> {
     @Override
     public String getText() {
       // Joins the raw ids, not the titles, with commas.
-      return ListUtils.joinToString((Iterable) getRawValue(), (CharSequence)",", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62);
+      return CollectionsKt.joinToString((Iterable) getRawValue(), (CharSequence)",", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62);
     }
 
     @Override
@@ -378,7 +378,7 @@ public abstract class FieldValue<T> {
     @Override
     public String toString() {
       // Displays the answer titles; getText is what carries the ids.
-      return ListUtils.joinToString((Iterable) answers, (CharSequence)null, (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, AnswerTitle.INSTANCE, 31);
+      return CollectionsKt.joinToString((Iterable) answers, (CharSequence)null, (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, AnswerTitle.INSTANCE, 31);
     }
   }
 

@@ -5,7 +5,7 @@ import com.DeserializeContext;
 import com.JsonNullValue;
 import com.JsonObjectValue;
 import com.JsonValue;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.ValueDeserializer;
 import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
 import com.pellaza.fbspayments.network.model.CreateTransactionResponse;
@@ -40,7 +40,7 @@ public final class CreateTransactionTypeAdapter implements ValueDeserializer<Cre
             JsonObjectValue postDataJsonObject = postDataJsonValue instanceof JsonNullValue ? null : postDataJsonValue.asObject();
             // Entries become form pairs joined by "&", e.g. {"a":"x y","n":5} gives "a=x+y&n=5".
             String postData = postDataJsonObject == null ? ""
-                    : ListUtils.joinToString(postDataJsonObject.entries(), "&", null, null, 0, null,
+                    : CollectionsKt.joinToString(postDataJsonObject.entries(), "&", null, null, 0, null,
                     PostDataEncoder.INSTANCE, 30);
 
             JsonValue extraTransaction = json.asObject().get("extraSettings");

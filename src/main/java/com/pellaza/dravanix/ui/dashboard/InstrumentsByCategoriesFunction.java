@@ -13,7 +13,7 @@ import com.InstrumentKeyComparator;
 import com.InstrumentShort;
 import com.InstrumentWithSparklines;
 import com.KotlinHelpers;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.PreferredCategoryComparator;
 import com.SpacerHeader;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -80,7 +80,7 @@ public final class InstrumentsByCategoriesFunction extends SuspendLambda impleme
         // Both instruments and categories must be non-empty. Otherwise every key gets placeholder
         // rows and the loading state is left untouched.
         if (!allInstruments.isEmpty() && !categoriesList.categories.isEmpty()) {
-            ArrayList<Instrument> instruments = new ArrayList<>(ListUtils.collectionSizeOrDefault(entries, 10));
+            ArrayList<Instrument> instruments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (InstrumentEntry entry : (Iterable<InstrumentEntry>) entries) {
                 instruments.add(entry.instrument);
             }
@@ -111,7 +111,7 @@ public final class InstrumentsByCategoriesFunction extends SuspendLambda impleme
             } else {
                 sorted = CollectionUtils.sortedWith(instruments, new InstrumentComparator<>());
             }
-            ArrayList rows = new ArrayList<>(ListUtils.collectionSizeOrDefault(sorted, 10));
+            ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             List allRows = rows;
             for (Instrument instrument : (Iterable<Instrument>) sorted) {
                 Object row;
@@ -154,7 +154,7 @@ public final class InstrumentsByCategoriesFunction extends SuspendLambda impleme
             if (spacer != null) {
                 sortedList.add(spacer);
             }
-            ArrayList sortedRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(sortedAll, 10));
+            ArrayList sortedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedAll, 10));
             for (Instrument instrument : sortedAll) {
                 Object row;
                 if (withCharts) {
@@ -184,7 +184,7 @@ public final class InstrumentsByCategoriesFunction extends SuspendLambda impleme
                 if (spacer != null) {
                     categoryList.add(spacer);
                 }
-                ArrayList categoryRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(categorySorted, 10));
+                ArrayList categoryRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categorySorted, 10));
                 for (Instrument instrument : categorySorted) {
                     Object row;
                     if (withCharts) {

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.insrtumentSearch;
 
 import com.AccountState;
 import kotlin.jvm.internal.Lambda;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class InstrumentSearchViewModel$HistoryEntriesSelector extends Lamb
     public final Object invoke(Object value) {
         AccountState state = (AccountState) value;
         ArrayList collection = new ArrayList<>();
-        collection.addAll(ListUtils.toList(state.instruments.items.values()));
-        return ListUtils.toList(collection);
+        collection.addAll(CollectionsKt.toList(state.instruments.items.values()));
+        return CollectionsKt.toList(collection);
     }
 }

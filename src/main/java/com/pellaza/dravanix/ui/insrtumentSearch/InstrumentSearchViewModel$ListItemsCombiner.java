@@ -5,7 +5,7 @@ import com.pellaza.dravanix.HistoryInstrumentState;
 import com.pellaza.dravanix.data.Instrument;
 import kotlin.jvm.functions.Function4;
 import com.InputValidator;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.NaturalOrderComparator;
 import com.StringSearchKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class InstrumentSearchViewModel$ListItemsCombiner extends FunctionR
                 }
             }
             if (items != null) {
-                ListUtils.toMutableList(ListUtils.sortedWith(items, new NaturalOrderComparator<>()));
+                CollectionsKt.toMutableList(CollectionsKt.sortedWith(items, new NaturalOrderComparator<>()));
             }
         }
         return startList2;

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.insrtumentSearch;
 import com.CollectionsKtEmpty;
 import com.pellaza.dravanix.data.Instrument;
 import kotlin.jvm.functions.Function3;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.ListScreenState;
 import com.HeaderItem;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -39,7 +39,7 @@ public final class InstrumentSearchViewModel$ScreenStateListCombiner extends Fun
                     newItems = null;
                 } else {
                     // Works on a copy, so adding the header never changes the first stage's list.
-                    newItems = ListUtils.toMutableList(items);
+                    newItems = CollectionsKt.toMutableList(items);
                 }
                 // The header goes only above instrument results. A history list starting with its
                 // title gets no header.

@@ -11,7 +11,7 @@ import com.ActiveAccountProvider;
 import com.FlowOperators;
 import com.ScopedViewModel;
 import com.AppHelpersKt;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.HistoryRepository;
 import com.ColorResolver;
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource;
@@ -41,9 +41,9 @@ public final class InstrumentSearchViewModel extends ScopedViewModel {
     public final List<Object> buildListWithHistoryTitle() {
         // If no history is stored, the result is an empty list, so the title never appears alone.
         List list = this.historyRepository.preferences.getList(this.historyRepository.historyKey(), SearchHistoryEntry.class);
-        List list2 = list == null ? null : ListUtils.toMutableList(list);
+        List list2 = list == null ? null : CollectionsKt.toMutableList(list);
         // This is a fresh mutable list, so inserting the title does not alter the stored list.
-        List mutableList = ListUtils.toMutableList(list2 == null ? new ArrayList() : list2);
+        List mutableList = CollectionsKt.toMutableList(list2 == null ? new ArrayList() : list2);
         // The title goes at index 0 only if there is an entry. For example, two entries give three
         // items and none gives an empty list.
         if (mutableList.size() > 0) {

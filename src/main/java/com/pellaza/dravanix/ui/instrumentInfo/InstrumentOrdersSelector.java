@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentInfo;
 
 import com.AccountState;
-import com.a51;
+import kotlin.collections.EmptyList;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.data.Order;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class InstrumentOrdersSelector extends Lambda implements Function1 
     public Object invoke(Object obj) {
         // The lookup uses only the symbol, so orders are matched by symbol alone.
         List<Order> list = ((AccountState) obj).orders.bySymbol.get(this.instrument.symbol);
-        return list != null ? list : a51.b;
+        return list != null ? list : EmptyList.INSTANCE;
     }
 }

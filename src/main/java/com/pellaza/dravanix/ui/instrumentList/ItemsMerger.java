@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.instrumentList;
 
 import com.DailyMinComparator;
 import com.LoadState;
-import com.a51;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import com.q30;
@@ -27,7 +27,7 @@ public final class ItemsMerger extends Lambda implements Function2 {
         List instrumentList = (List) list;
         LoadState state = (LoadState) loadState;
         if (state == null) {
-            return a51.b;
+            return EmptyList.INSTANCE;
         }
         switch (state) {
             case LETS_ROCK:
@@ -40,9 +40,9 @@ public final class ItemsMerger extends Lambda implements Function2 {
                 }
                 return sortedList;
             case RETRY:
-                return a51.b;
+                return EmptyList.INSTANCE;
             default:
-                return a51.b;
+                return EmptyList.INSTANCE;
         }
     }
 }

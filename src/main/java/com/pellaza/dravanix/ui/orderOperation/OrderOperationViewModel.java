@@ -12,7 +12,7 @@ import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.ListUtils3;
+import kotlin.collections.CollectionsKt;
 import com.LiveDataConverter;
 import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
@@ -210,7 +210,7 @@ public final class OrderOperationViewModel extends BaseViewModel {
         MutableLiveData syncState = FlowOperators.map(config, new StateSyncMapper());
 
         streamStatus = LiveDataConverter.toLiveData(
-                localSource.observeKeys(ListUtils3.toList(new String[]{"ORDERS_KEY", "QUOTES_KEY"})),
+                localSource.observeKeys(CollectionsKt.toList(new String[]{"ORDERS_KEY", "QUOTES_KEY"})),
                 getCoroutineContext(), 0L, 2);
 
         // Title

@@ -10,7 +10,7 @@ import com.FormatUtilsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.LoadingStatus;
 import androidx.lifecycle.MutableLiveData;
 import com.OrdersState;
@@ -52,7 +52,7 @@ public final class ComposeItemsMapper extends FunctionReferenceImpl implements F
                                 activeOrders.add(order);
                             }
                         }
-                        Iterable sorted = ListUtils.sortedWith(activeOrders, new ActiveOrdersComparator<>());
+                        Iterable sorted = CollectionsKt.sortedWith(activeOrders, new ActiveOrdersComparator<>());
                         ArrayList activeAdapter = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted, 10));
                         for (Order order : (Iterable<Order>) sorted) {
                             activeAdapter.add(new ActiveOrderItem(order));
@@ -123,7 +123,7 @@ public final class ComposeItemsMapper extends FunctionReferenceImpl implements F
                                 pendingOrders.add(order);
                             }
                         }
-                        Iterable sorted = ListUtils.sortedWith(pendingOrders, new PendingOrdersComparator<>());
+                        Iterable sorted = CollectionsKt.sortedWith(pendingOrders, new PendingOrdersComparator<>());
                         ArrayList pendingAdapter = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted, 10));
                         for (Order order : (Iterable<Order>) sorted) {
                             pendingAdapter.add(new PendingOrderItem(order));

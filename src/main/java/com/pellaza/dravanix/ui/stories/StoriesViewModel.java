@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.LiveDataTransformations;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.ResultKt;
@@ -80,7 +80,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
                 Integer num = (Integer) o;
                 // getOrNull returns null for an empty list or an out-of-range index. A read event
                 // is launched each time an index maps to an existing story.
-                Story story = ListUtils.getOrNull(StoriesViewModel.this.stories, num);
+                Story story = CollectionsKt.getOrNull(StoriesViewModel.this.stories, num);
                 if (story != null) {
                     StoriesViewModel storiesViewModel = StoriesViewModel.this;
                     long j = story.id;

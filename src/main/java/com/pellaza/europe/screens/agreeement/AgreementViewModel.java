@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import com.ClickHandler2;
 import com.ClickableLinkSpan;
 import com.EventDispatcher;
-import com.ListUtils3;
+import kotlin.collections.CollectionsKt;
 import com.LinkSource;
 import com.Navigator;
 import com.Pair;
@@ -40,7 +40,7 @@ public final class AgreementViewModel extends ScopedViewModel {
     this.agreements = agreements;
 
     // The order of this list sets the order of the links in the text.
-    items = ListUtils3.listOf(
+    items = CollectionsKt.listOf(
         new Pair<>(R.string.agreement_text_client_agreement, agreements.getClientAgreementUrl()),
         new Pair<>(R.string.agreement_text_execution_policy, agreements.getExecutionPolicyUrl()),
         new Pair<>(R.string.agreement_text_conflicts_of_interest_policy, agreements.getConflictsOfInterestPolicyUrl()),

@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.network.model;
 import android.text.TextUtils;
 
 import com.pellaza.fbscore.network.gson.GsonEnumWithFallback;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.StringUtilsKt;
 import com.StringsKt;
 
@@ -52,7 +52,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
             return false;
         }
 
-        private final List<String> iins = ListUtils.listOf(new String[]{"5018", "5020", "5038", "5893", "6304", "6759", "6761", "6762", "6763", "6759", "676770", "676774"});
+        private final List<String> iins = CollectionsKt.listOf(new String[]{"5018", "5020", "5038", "5893", "6304", "6759", "6761", "6762", "6763", "6759", "676770", "676774"});
     },
     JCB("jcb") {
         @Override

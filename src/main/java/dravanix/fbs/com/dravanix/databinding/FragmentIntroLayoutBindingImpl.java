@@ -19,7 +19,7 @@ import com.ViewBindingAdapter;
 import com.ScopedViewModel;
 import com.CoroutineContextHolder;
 import androidx.databinding.DataBindingComponent;
-import com.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.MainDispatcher;
 import com.ImageBindingAdapter;
 import com.UnitObject;

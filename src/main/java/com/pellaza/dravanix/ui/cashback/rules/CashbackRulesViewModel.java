@@ -5,7 +5,7 @@ import com.ChartDataSource;
 import kotlinx.coroutines.BuildersKt;
 import com.GeneralRulesItem;
 import com.LevelItem;
-import com.ListUtils3;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
 import com.RequestAllSpreadsContinuation;
 import com.ScopedViewModel;
@@ -30,7 +30,7 @@ public final class CashbackRulesViewModel extends ScopedViewModel {
         this.repository = repository;
         // Three rows in this order: general rules, level, spread table. Each row is a shared
         // singleton instance, not a new object.
-        this.levels = new MutableLiveData<>(ListUtils3.listOf((Object) GeneralRulesItem.instance,
+        this.levels = new MutableLiveData<>(CollectionsKt.listOf((Object) GeneralRulesItem.instance,
                 (Object) LevelItem.instance, (Object) SpreadTableItem.instance));
         if (!isActive()) {
             CategoriesList categories = AppHelpersKt.getProfileOrDefault(repository).categoriesList;

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.cashback.spreadTable;
 
 import com.CommonInfoItem;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import com.ListUtils3;
+import kotlin.collections.CollectionsKt;
 import com.LoadState;
 import com.LoadingItem;
 import com.pellaza.tpand.eu.R;
@@ -25,14 +25,14 @@ public final class ListComposer extends FunctionReferenceImpl implements Functio
         // text. Any other state passes the composed list through unchanged, even when it is empty.
         switch (loadState) {
             case LOADING:
-                list = ListUtils3.listOf(new Object[] {
+                list = CollectionsKt.listOf(new Object[] {
                         new LoadingItem(),
                         new LoadingItem(),
                         new LoadingItem()
                 });
                 break;
             case RETRY:
-                list = ListUtils3.listOf(new Object[] {
+                list = CollectionsKt.listOf(new Object[] {
                         new CommonInfoItem(
                                 viewModel.resources.getString(R.string.failed_to_load_table),
                                 "",

@@ -5,7 +5,7 @@ import com.AccountTypeItem;
 import com.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.TariffMapper;
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType;
 
@@ -29,7 +29,7 @@ public final class ItemComposer extends FunctionReferenceImpl implements Functio
     public Object invoke(Object p1, Object p2) {
         AccountFlags flags = (AccountFlags) p1;
         List tariffs = (List) p2;
-        List items = ListUtils.toMutableList(
+        List items = CollectionsKt.toMutableList(
                 TariffMapper.getPanelItems(((AccountSelectionItemViewModel) this.receiver).panelSettings));
         // QUICK_BONUS stays only while the flags are enabled, eligible and not yet received; in
         // every other case it is removed.

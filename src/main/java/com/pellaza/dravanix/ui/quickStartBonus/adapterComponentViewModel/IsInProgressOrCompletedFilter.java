@@ -2,8 +2,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.ListUtils;
-import com.ListUtils3;
+import kotlin.collections.CollectionsKt;
 import com.pellaza.dravanix.data.BonusStepState;
 
 import java.util.List;
@@ -22,7 +21,7 @@ public final class IsInProgressOrCompletedFilter extends Lambda implements Funct
     @Override
     public Object invoke(Object state) {
         BonusStepState bonusStepState = (BonusStepState) state;
-        List listOf = ListUtils3.listOf(new BonusStepState[]{BonusStepState.IN_PROGRESS, BonusStepState.COMPLETED});
-        return ListUtils.contains(listOf, bonusStepState);
+        List listOf = CollectionsKt.listOf(new BonusStepState[]{BonusStepState.IN_PROGRESS, BonusStepState.COMPLETED});
+        return CollectionsKt.contains(listOf, bonusStepState);
     }
 }

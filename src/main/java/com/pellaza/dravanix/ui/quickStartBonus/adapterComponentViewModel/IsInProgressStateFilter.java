@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.ListUtils3;
 import com.pellaza.dravanix.data.BonusStepState;
 
@@ -23,6 +23,6 @@ public final class IsInProgressStateFilter extends Lambda implements Function1 {
     public Object invoke(Object state) {
         BonusStepState bonusStepState = (BonusStepState) state;
         List singletonList = ListUtils3.singletonList(BonusStepState.IN_PROGRESS);
-        return ListUtils.contains(singletonList, bonusStepState);
+        return CollectionsKt.contains(singletonList, bonusStepState);
     }
 }

@@ -2,8 +2,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.ListUtils;
-import com.ListUtils3;
+import kotlin.collections.CollectionsKt;
 import com.pellaza.dravanix.data.BonusStepState;
 
 public final class Step3ViewModel$e extends Lambda implements Function1 {
@@ -17,6 +16,6 @@ public final class Step3ViewModel$e extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         BonusStepState bonusStepState = (BonusStepState) obj;
         // True only for NOT_STARTED and IN_PROGRESS; COMPLETED gives false.
-        return ListUtils.contains(ListUtils3.listOf(new BonusStepState[]{BonusStepState.NOT_STARTED, BonusStepState.IN_PROGRESS}), bonusStepState);
+        return CollectionsKt.contains(CollectionsKt.listOf(new BonusStepState[]{BonusStepState.NOT_STARTED, BonusStepState.IN_PROGRESS}), bonusStepState);
     }
 }

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.ListUtils3;
 import com.pellaza.dravanix.data.BonusStepState;
 
@@ -17,6 +17,6 @@ public final class Step3ViewModel$f extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         BonusStepState bonusStepState = (BonusStepState) obj;
         // True only for IN_PROGRESS.
-        return ListUtils.contains(ListUtils3.singletonList(BonusStepState.IN_PROGRESS), bonusStepState);
+        return CollectionsKt.contains(ListUtils3.singletonList(BonusStepState.IN_PROGRESS), bonusStepState);
     }
 }

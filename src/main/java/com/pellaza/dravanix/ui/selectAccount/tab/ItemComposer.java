@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.ListFactory;
 import com.ListFooter;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.SelectAccountItem;
 import com.pellaza.dravanix.TPAccountType;
 import com.pellaza.dravanix.ui.selectAccount.SelectAccountTab;
@@ -35,7 +35,7 @@ public final class ItemComposer extends FunctionReferenceImpl implements Functio
         boolean showQuickBonus = accountFlags.quickBonusAvailable && !accountFlags.quickBonusUsed;
         // With CRYPTO_ACCOUNTS_FIRST on, the crypto type comes before the plain one on both tabs.
         // Any tab other than REAL or DEMO gets no account types, but the footer is still added.
-        List mutableList = ListUtils.toMutableList(isEnabled && selectAccountTab == SelectAccountTab.REAL ? ListFactory.asList(new TPAccountType[]{TPAccountType.CRYPTO, TPAccountType.STANDARD}) : !isEnabled && selectAccountTab == SelectAccountTab.REAL ? ListFactory.asList(new TPAccountType[]{TPAccountType.STANDARD, TPAccountType.CRYPTO}) : isEnabled && selectAccountTab == SelectAccountTab.DEMO ? ListFactory.asList(new TPAccountType[]{TPAccountType.CRYPTO_DEMO, TPAccountType.DEMO}) : !isEnabled && selectAccountTab == SelectAccountTab.DEMO ? ListFactory.asList(new TPAccountType[]{TPAccountType.DEMO, TPAccountType.CRYPTO_DEMO}) : CollectionsKtEmpty.instance);
+        List mutableList = CollectionsKt.toMutableList(isEnabled && selectAccountTab == SelectAccountTab.REAL ? ListFactory.asList(new TPAccountType[]{TPAccountType.CRYPTO, TPAccountType.STANDARD}) : !isEnabled && selectAccountTab == SelectAccountTab.REAL ? ListFactory.asList(new TPAccountType[]{TPAccountType.STANDARD, TPAccountType.CRYPTO}) : isEnabled && selectAccountTab == SelectAccountTab.DEMO ? ListFactory.asList(new TPAccountType[]{TPAccountType.CRYPTO_DEMO, TPAccountType.DEMO}) : !isEnabled && selectAccountTab == SelectAccountTab.DEMO ? ListFactory.asList(new TPAccountType[]{TPAccountType.DEMO, TPAccountType.CRYPTO_DEMO}) : CollectionsKtEmpty.instance);
         // Only the real tab offers the quick bonus, and it always follows the other account types.
         if (selectAccountTab == SelectAccountTab.REAL && showQuickBonus) {
             mutableList.add(TPAccountType.QUICK_BONUS);
@@ -73,7 +73,7 @@ public final class ItemComposer extends FunctionReferenceImpl implements Functio
                 arrayList.add(selectAccountItem);
             }
         }
-        List mutableList2 = ListUtils.toMutableList(arrayList);
+        List mutableList2 = CollectionsKt.toMutableList(arrayList);
         // The footer is always the last item, even when no account items were built.
         mutableList2.add(ListFooter.instance);
         return mutableList2;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.LevelPageState;
 import com.LiveDataTransformer;
-import com.ListUtils3;
+import kotlin.collections.CollectionsKt;
 import com.MaintenanceInfo;
 import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
@@ -128,7 +128,7 @@ public abstract class BaseContentLevelViewModel  extends ItemViewModel<LevelResp
                 // The increment runs only when both conditions hold, and a negative result means
                 // int overflow.
                 if (completedLessons.size() == course.getTotalLessons() && course.getTotalLessons() > 0 && ++count < 0) {
-                    ListUtils3.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -22,7 +22,7 @@ import com.HistoryViewDrawAction;
 import com.HistoryViewRecalculateAction;
 import com.Interpolator;
 import kotlin.jvm.internal.Intrinsics;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.Styleables;
 import com.TooltipRenderer;
 import com.ValueFormatter;
@@ -160,7 +160,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
             // the bar under the label. An index with no point yields null, and that label is
             // skipped.
             int index = (int) ((gridRenderer.getViewPort().width - horizontalPadding + gridRenderer.getViewPort().x - labelX) / gridRenderer.chartData.getBarSpacing());
-            HistoryPoint point = ListUtils.getOrNull(gridRenderer.points, index);
+            HistoryPoint point = CollectionsKt.getOrNull(gridRenderer.points, index);
             String text;
             if (point == null) {
                 text = null;
@@ -381,7 +381,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
             return;
 
         // sort newest first and keep the first 24 points
-        points = ListUtils.take(ListUtils.sortedWith(points, new HistoryPointDateComparator<>()), 24);
+        points = CollectionsKt.take(CollectionsKt.sortedWith(points, new HistoryPointDateComparator<>()), 24);
 
         this.points.clear();
         this.points.addAll(points);
