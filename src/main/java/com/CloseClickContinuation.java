@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * invokeSuspend call.
  */
 @DebugMetadata(c = "com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel$onCloseClick$1", f = "Promo13AboutViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CloseClickContinuation extends SuspendLambda implements Function1 {
+public final class CloseClickContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final Promo13AboutViewModel this$0;
 
     public CloseClickContinuation(Promo13AboutViewModel promo13AboutViewModel, Continuation<? super CloseClickContinuation> continuation) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Folds a context into whether any of its elements is a {@link CopyableContextElement}.
  */
-public final class CombineAccumulator extends Lambda implements Function2<Boolean, ElementContext.Element, Boolean> {
+public final class CombineAccumulator extends Lambda<Boolean> implements Function2<Boolean, ElementContext.Element, Boolean> {
   public static final CombineAccumulator INSTANCE = new CombineAccumulator();
 
   public CombineAccumulator() {

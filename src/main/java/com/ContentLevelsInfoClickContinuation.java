@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.pellaza.features.content.ui.levels.ContentLevelsViewModel$onInfoClick$1", f = "ContentLevelsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ContentLevelsInfoClickContinuation extends SuspendLambda implements Function1 {
+public final class ContentLevelsInfoClickContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ContentLevelsViewModel viewModel;
 
     public ContentLevelsInfoClickContinuation(ContentLevelsViewModel viewModel, Continuation<? super ContentLevelsInfoClickContinuation> continuation) {

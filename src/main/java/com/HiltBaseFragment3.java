@@ -42,7 +42,7 @@ public abstract class HiltBaseFragment3<T extends ViewDataBinding,
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     /**

@@ -85,7 +85,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -44,7 +44,7 @@ public abstract class HiltComponentFragment extends BaseToolbarFragment implemen
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

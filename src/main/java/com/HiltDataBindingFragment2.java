@@ -65,7 +65,7 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     /**

@@ -61,7 +61,7 @@ public abstract class HiltFragment extends BaseToolbarFragment implements Genera
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     /**

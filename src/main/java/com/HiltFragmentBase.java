@@ -50,7 +50,7 @@ public abstract class HiltFragmentBase extends BaseToolbarFragment implements Ge
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

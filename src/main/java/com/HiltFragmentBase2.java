@@ -38,7 +38,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override

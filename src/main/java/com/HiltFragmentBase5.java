@@ -36,7 +36,7 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends Vi
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -73,7 +73,7 @@ public abstract class HiltToolbarFragment extends BaseToolbarFragment implements
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override

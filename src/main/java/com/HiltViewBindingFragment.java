@@ -44,7 +44,7 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding,VM exten
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -44,7 +44,7 @@ public abstract class HiltViewBindingFragmentVm<T extends ViewDataBinding,VM ext
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -65,7 +65,7 @@ public abstract class HiltViewModelFragment<T extends ViewDataBinding,VM extends
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel$onClick$1", f = "ImageBlockViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ImageBlockClickAction extends SuspendLambda implements Function1 {
+public final class ImageBlockClickAction extends SuspendLambda implements Function1<Object, Object> {
     public final ImageBlockViewModel model;
 
     public ImageBlockClickAction(ImageBlockViewModel imageBlockViewModel, Continuation<? super ImageBlockClickAction> continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
     l = {},
     m = "invokeSuspend"
 )
-public final class IndicatorClickContinuation extends SuspendLambda implements Function1 {
+public final class IndicatorClickContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final InstrumentInfoTabChartViewModel viewModel;
 

@@ -27,6 +27,8 @@ import java.util.List;
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentListGroupBinding;
 import androidx.databinding.DataBindingUtil;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the instruments of one group as a list. The scroll position is saved per group id in
@@ -86,7 +88,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
         this.viewModel = new InstrumentsGroupViewModel(chartDataSource, scrollToTopSource);
         // The view model's scrolling flag starts equal to isFavorite.
         getViewModel().scrolling.setValue(Boolean.valueOf(this.isFavorite));
-        BuildersKt.launch$default(this, null, 0, new InitViewContinuation(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitViewContinuation(this, null));
         itemInstrumentListGroupBinding.setViewModel(getViewModel());
         itemInstrumentListGroupBinding.setLifecycleOwner(this);
         RecyclerView recyclerView = itemInstrumentListGroupBinding.recyclerView;

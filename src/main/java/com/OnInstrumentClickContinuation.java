@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class OnInstrumentClickContinuation extends SuspendLambda implements Function1 {
+public final class OnInstrumentClickContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final InstrumentItemViewModel viewModel;
 
     public OnInstrumentClickContinuation(InstrumentItemViewModel instrumentItemViewModel, Continuation<? super OnInstrumentClickContinuation> continuation) {

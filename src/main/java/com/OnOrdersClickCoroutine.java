@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda for the orders click. The metadata names the Kotlin source it maps to.
  */
 @DebugMetadata(c = "com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel$onOrdersClick$1", f = "InstrumentInfoTabChartViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnOrdersClickCoroutine extends SuspendLambda implements Function1 {
+public final class OnOrdersClickCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final InstrumentInfoTabChartViewModel viewModel;
 
     public OnOrdersClickCoroutine(InstrumentInfoTabChartViewModel instrumentInfoTabChartViewModel, Continuation<? super OnOrdersClickCoroutine> continuation) {

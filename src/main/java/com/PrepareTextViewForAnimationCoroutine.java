@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda with no suspension points. It runs to completion in one invokeSuspend call.
  */
 @DebugMetadata(c = "com.pellaza.dravanix.view.streamStatus.StreamStatusBarView$prepareTextViewForAnimation$1", f = "StreamStatusBarView.kt", l = {}, m = "invokeSuspend")
-public final class PrepareTextViewForAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class PrepareTextViewForAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreamStatusBarView statusBar;
 
     public PrepareTextViewForAnimationCoroutine(StreamStatusBarView streamStatusBarView, Continuation<? super PrepareTextViewForAnimationCoroutine> continuation) {

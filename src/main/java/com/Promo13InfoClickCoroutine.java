@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * An empty l = {} means no suspension points, so the body runs to completion in one step.
  */
 @DebugMetadata(c = "com.pellaza.europe.screens.promo13.Promo13ViewModel$onInfoClick$1", f = "Promo13ViewModel.kt", l = {}, m = "invokeSuspend")
-public final class Promo13InfoClickCoroutine extends SuspendLambda implements Function1 {
+public final class Promo13InfoClickCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Promo13ViewModel $viewModel;
 
     // Arity 1 because the only input is the continuation.

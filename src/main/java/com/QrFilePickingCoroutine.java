@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.pellaza.qrScanner.ui.QrScannerFragment$processFilePickingResult$2", f = "QrScannerFragment.kt", l = {}, m = "invokeSuspend")
-public final class QrFilePickingCoroutine extends SuspendLambda implements Function2 {
+public final class QrFilePickingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QrScannerFragment this$0;
     public final DecodeResult $result;
 

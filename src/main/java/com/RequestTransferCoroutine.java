@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Cancels the view model's pending transfer request, if there is one.
  */
 @DebugMetadata(c = "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel$requestTransfer$2$1", f = "InternalTransferViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RequestTransferCoroutine extends SuspendLambda implements Function2 {
+public final class RequestTransferCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InternalTransferViewModel viewModel;
 
     // Runs the body right away instead of going through create and invokeSuspend.

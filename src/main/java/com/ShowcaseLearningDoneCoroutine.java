@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @CoroutineDebugInfo(c = "com.pellaza.dravanix.showcase.ShowcaseManager$showStep2LearningDone$1", f = "ShowcaseManager.kt", l = {}, m = "invokeSuspend")
-public final class ShowcaseLearningDoneCoroutine extends SuspendLambda implements Function1 {
+public final class ShowcaseLearningDoneCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ShowcaseManager manager;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.pellaza.dravanix.showcase.ShowcaseManager$showStep5LearningDone$1", f = "ShowcaseManager.kt", l = {}, m = "invokeSuspend")
 public final class ShowcaseStep5Continuation extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
     public final ShowcaseManager manager;
 
     public ShowcaseStep5Continuation(ShowcaseManager manager, Continuation<? super ShowcaseStep5Continuation> continuation) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.pellaza.dravanix.ui.stories.StoriesViewModel$onActionClick$1", f = "StoriesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StoriesActionClickContinuation extends SuspendLambda implements Function1 {
+public final class StoriesActionClickContinuation extends SuspendLambda implements Function1<Object, Object> {
 	public final StoriesViewModel viewModel;
 
 	public StoriesActionClickContinuation(StoriesViewModel storiesViewModel, Continuation<? super StoriesActionClickContinuation> continuation) {

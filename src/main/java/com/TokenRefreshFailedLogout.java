@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fixed log message for a failed token refresh.
  */
-public final class TokenRefreshFailedLogout extends Lambda implements Function0<Object> {
+public final class TokenRefreshFailedLogout extends Lambda<Object> implements Function0<Object> {
     public static final TokenRefreshFailedLogout INSTANCE = new TokenRefreshFailedLogout();
 
     public TokenRefreshFailedLogout() {

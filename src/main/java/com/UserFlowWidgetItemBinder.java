@@ -60,7 +60,7 @@ public final class UserFlowWidgetItemBinder implements BindingAdapter {
         }
         // A new view model is created for each created view, not shared between items.
         commonBinding.setViewModel(this.viewModelFactory.create(UserFlowWidgetViewModel.class, true));
-        viewDataBinding.I(this.viewModelProvider.get());
+        viewDataBinding.setLifecycleOwner(this.viewModelProvider.get());
     }
 
     @Override

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Times each order from its request to the matching open event, keyed by request id. The result is
@@ -34,7 +36,7 @@ public final class OrdersTracker implements OrderListener, OrderRequestListener
         // Insertion order is kept, so clear() reports pending orders oldest first.
         this.orderStats = new LinkedHashMap<String, OrderStat>();
         // Lifecycle registration happens asynchronously in StartupAction, not in this constructor.
-        BuildersKt.launch$default(CoroutineUtilsKt.newBackgroundScope(), null, 0, new StartupAction(this, null), 3, null);
+        BuildersKt.launch(CoroutineUtilsKt.newBackgroundScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupAction(this, null));
     }
     
     // Orders that never completed are reported with a duration of -1

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @CoroutineDebugMetadata(c = "com.pellaza.dravanix.analytics.OrdersTracker$1", f = "OrdersTracker.kt", l = {}, m = "invokeSuspend")
-public final class StartupAction extends SuspendLambda implements Function2 {
+public final class StartupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrdersTracker ordersTracker;
 
     public StartupAction(final OrdersTracker ordersTracker, final Continuation<? super StartupAction> continuation) {

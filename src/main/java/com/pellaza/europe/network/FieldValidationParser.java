@@ -14,7 +14,7 @@ public final class FieldValidationParser implements JsonDeserializer<FieldValida
         // never one holding null.
         String value = "";
         if (jsonElement != null) {
-            String jsonValue = jsonElement.i();
+            String jsonValue = jsonElement.getAsString();
             if (jsonValue != null) {
                 value = jsonValue;
             }

@@ -11,8 +11,8 @@ public final class FinancialProofFieldGroupParser implements JsonDeserializer<Fi
     public FinancialProofFieldGroup deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // A null element or a null or zero-length value gives NONE without calling fromString.
         // Whitespace still goes through.
-        final String value = jsonElement != null ? jsonElement.i() : null;
+        final String value = jsonElement != null ? jsonElement.getAsString() : null;
         final boolean isNotBlank = value != null && value.length() > 0;
-        return isNotBlank ? FinancialProofFieldGroup.Companion.fromString(jsonElement.i()) : FinancialProofFieldGroup.NONE;
+        return isNotBlank ? FinancialProofFieldGroup.Companion.fromString(jsonElement.getAsString()) : FinancialProofFieldGroup.NONE;
     }
 }

@@ -11,8 +11,8 @@ public final class FinancialProofFieldSubtypeParser implements JsonDeserializer<
     public FinancialProofFieldSubtype deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // Null or zero-length values become NONE here. A whitespace-only value is not caught and
         // reaches fromString.
-        final String value = jsonElement != null ? jsonElement.i() : null;
+        final String value = jsonElement != null ? jsonElement.getAsString() : null;
         final boolean isNotBlank = value != null && value.length() > 0;
-        return isNotBlank ? FinancialProofFieldSubtype.Companion.fromString(jsonElement.i()) : FinancialProofFieldSubtype.NONE;
+        return isNotBlank ? FinancialProofFieldSubtype.Companion.fromString(jsonElement.getAsString()) : FinancialProofFieldSubtype.NONE;
     }
 }

@@ -12,8 +12,8 @@ public final class FinancialProofFieldTypeParser implements JsonDeserializer<Fin
     public FinancialProofFieldType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // A null element or a null or zero-length value gives NONE without reaching fromString.
         // Whitespace is not trimmed.
-        final String value = jsonElement != null ? jsonElement.i() : null;
+        final String value = jsonElement != null ? jsonElement.getAsString() : null;
         final boolean isNotBlank = value != null && value.length() > 0;
-        return isNotBlank ? FinancialProofFieldType.Companion.fromString(jsonElement.i()) : FinancialProofFieldType.NONE;
+        return isNotBlank ? FinancialProofFieldType.Companion.fromString(jsonElement.getAsString()) : FinancialProofFieldType.NONE;
     }
 }

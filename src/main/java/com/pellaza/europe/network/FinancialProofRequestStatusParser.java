@@ -12,8 +12,8 @@ public final class FinancialProofRequestStatusParser implements JsonDeserializer
     public FinancialProofRequestStatus deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // Null or zero-length status values become NONE. Other text, including whitespace, goes
         // through fromString.
-        final String value = jsonElement != null ? jsonElement.i() : null;
+        final String value = jsonElement != null ? jsonElement.getAsString() : null;
         final boolean isNotBlank = value != null && value.length() > 0;
-        return isNotBlank ? FinancialProofRequestStatus.Companion.fromString(jsonElement.i()) : FinancialProofRequestStatus.NONE;
+        return isNotBlank ? FinancialProofRequestStatus.Companion.fromString(jsonElement.getAsString()) : FinancialProofRequestStatus.NONE;
     }
 }

@@ -12,8 +12,8 @@ public final class FinancialProofRequestTypeParser implements JsonDeserializer<F
     public FinancialProofRequestType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // Null or zero-length values give NONE directly. Whitespace-only text is still passed to
         // fromString.
-        final String value = jsonElement != null ? jsonElement.i() : null;
+        final String value = jsonElement != null ? jsonElement.getAsString() : null;
         final boolean isNotBlank = value != null && value.length() > 0;
-        return isNotBlank ? FinancialProofRequestType.Companion.fromString(jsonElement.i()) : FinancialProofRequestType.NONE;
+        return isNotBlank ? FinancialProofRequestType.Companion.fromString(jsonElement.getAsString()) : FinancialProofRequestType.NONE;
     }
 }

@@ -12,8 +12,8 @@ public final class FinancialProofSubtypeParser implements JsonDeserializer<Finan
     public FinancialProofSubtype deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // Null or zero-length values give NONE. Other text, whitespace included, is resolved by
         // fromString.
-        final String value = jsonElement != null ? jsonElement.i() : null;
+        final String value = jsonElement != null ? jsonElement.getAsString() : null;
         final boolean isNotBlank = value != null && value.length() > 0;
-        return isNotBlank ? FinancialProofSubtype.Companion.fromString(jsonElement.i()) : FinancialProofSubtype.NONE;
+        return isNotBlank ? FinancialProofSubtype.Companion.fromString(jsonElement.getAsString()) : FinancialProofSubtype.NONE;
     }
 }

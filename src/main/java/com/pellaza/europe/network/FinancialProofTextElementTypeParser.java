@@ -12,8 +12,8 @@ public final class FinancialProofTextElementTypeParser implements JsonDeserializ
     public FinancialProofTextElementType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // Null or zero-length values return NONE at once. Whitespace-only values still go to
         // fromString.
-        final String value = jsonElement != null ? jsonElement.i() : null;
+        final String value = jsonElement != null ? jsonElement.getAsString() : null;
         final boolean isNotBlank = value != null && value.length() > 0;
-        return isNotBlank ? FinancialProofTextElementType.Companion.fromString(jsonElement.i()) : FinancialProofTextElementType.NONE;
+        return isNotBlank ? FinancialProofTextElementType.Companion.fromString(jsonElement.getAsString()) : FinancialProofTextElementType.NONE;
     }
 }

@@ -12,8 +12,8 @@ public final class ProfessionalStatusParser implements JsonDeserializer<Professi
     public ProfessionalRequestStatus deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // A null or zero-length status becomes ERROR_STATUS rather than NONE, so an absent value
         // reads as an error.
-        final String value = jsonElement != null ? jsonElement.i() : null;
+        final String value = jsonElement != null ? jsonElement.getAsString() : null;
         final boolean isNotBlank = value != null && value.length() > 0;
-        return isNotBlank ? ProfessionalRequestStatus.Companion.fromString(jsonElement.i()) : ProfessionalRequestStatus.ERROR_STATUS;
+        return isNotBlank ? ProfessionalRequestStatus.Companion.fromString(jsonElement.getAsString()) : ProfessionalRequestStatus.ERROR_STATUS;
     }
 }

@@ -12,8 +12,8 @@ public final class ProofOfResidenceStatusParser implements JsonDeserializer<Proo
     public ProofOfResidenceStatus deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) {
         // Null or zero-length values give NONE. Whitespace-only text still goes through
         // fromString.
-        final String value = jsonElement != null ? jsonElement.i() : null;
+        final String value = jsonElement != null ? jsonElement.getAsString() : null;
         final boolean isNotBlank = value != null && value.length() > 0;
-        return isNotBlank ? ProofOfResidenceStatus.Companion.fromString(jsonElement.i()) : ProofOfResidenceStatus.NONE;
+        return isNotBlank ? ProofOfResidenceStatus.Companion.fromString(jsonElement.getAsString()) : ProofOfResidenceStatus.NONE;
     }
 }

@@ -13,11 +13,11 @@ public final class QuestionTypeParser implements JsonDeserializer<QuestionType> 
         CharSequence value;
         // json.i() is read twice; a null json, a null result or a zero-length result all give NONE
         // without calling fromString.
-        if (json == null || (value = json.i()) == null) {
+        if (json == null || (value = json.getAsString()) == null) {
             hasValue = false;
         } else {
             hasValue = value.length() > 0;
         }
-        return hasValue ? QuestionType.Companion.fromString(json.i()) : QuestionType.NONE;
+        return hasValue ? QuestionType.Companion.fromString(json.getAsString()) : QuestionType.NONE;
     }
 }

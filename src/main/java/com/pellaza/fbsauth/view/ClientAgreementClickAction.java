@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Link action for the second checkbox. Each tap on its link calls onClientAgreementClick on the
  * stored listener.
  */
-public final class ClientAgreementClickAction extends Lambda implements Function0<Unit> {
+public final class ClientAgreementClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     private final RegistrationCheckboxView.Listener listener;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Link action for the first checkbox. Each tap on its link calls onPrivacyPolicyClick on the
  * stored listener.
  */
-public final class PrivacyPolicyClickAction extends Lambda implements Function0<Unit> {
+public final class PrivacyPolicyClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     private final RegistrationCheckboxView.Listener listener;
 

@@ -43,7 +43,7 @@ public final class CoreErrorParser implements INetworkErrorParser {
     private CoreErrorParser() {
     }
     private final JsonElement getBodyString(JsonObject bodyObject, String key) {
-        return bodyObject.n(key);
+        return bodyObject.get(key);
     }
 
     private final cw1 getGson() {
@@ -98,13 +98,13 @@ public final class CoreErrorParser implements INetworkErrorParser {
                 errorElement = null;
             }
             if (errorElement != null) {
-                JsonObject errorJson = errorElement.g();
+                JsonObject errorJson = errorElement.getAsJsonObject();
                 // "mapException" is checked first, so a body that carries both keys is reported as
                 // a validation error.
-                if (errorJson.o(MAP_EXCEPTION)) {
-                    parsedError = new CoreNetworkError.ValidationError(INSTANCE.parseMapException(INSTANCE.getBodyString(errorJson, MAP_EXCEPTION).g()));
-                } else if (errorJson.o(EXCEPTION)) {
-                    parsedError = new CoreNetworkError.LogicError(INSTANCE.parseException(INSTANCE.getBodyString(errorJson, EXCEPTION).g()));
+                if (errorJson.has(MAP_EXCEPTION)) {
+                    parsedError = new CoreNetworkError.ValidationError(INSTANCE.parseMapException(INSTANCE.getBodyString(errorJson, MAP_EXCEPTION).getAsJsonObject()));
+                } else if (errorJson.has(EXCEPTION)) {
+                    parsedError = new CoreNetworkError.LogicError(INSTANCE.parseException(INSTANCE.getBodyString(errorJson, EXCEPTION).getAsJsonObject()));
                 } else {
                     parsedError = CoreNetworkError.UnknownError.INSTANCE;
                 }

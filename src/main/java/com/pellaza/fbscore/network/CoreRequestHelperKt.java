@@ -48,8 +48,8 @@ public final class CoreRequestHelperKt {
                 Collection mappedErrors = new ArrayList(l30.J(errorResponseList, 10));
                 for (Object item: errorResponseList) {
                     Pair pair = (Pair) item;
-                    Object first = pair.b;
-                    Iterable<ErrorResponse> errorResponses = (Iterable) pair.c;
+                    Object first = pair.getFirst();
+                    Iterable<ErrorResponse> errorResponses = (Iterable) pair.getSecond();
                     Collection requestErrors = new ArrayList(l30.J(errorResponses, 10));
                     for (ErrorResponse errorResponse: errorResponses) {
                         requestErrors.add(new RequestError(errorResponse.getKey(), errorResponse.getMessage(), errorResponse.getTranslatedMessage()));

@@ -17,14 +17,14 @@ public final class PollStepElementSerializer implements os2<PollStepElement> {
         if (src == null || (name = src.getName()) == null) {
             name = "";
         }
-        json.k("name", name);
+        json.addProperty("name", name);
         if (src != null) {
             String content = src.getContent();
             if (content != null) {
                 str = content;
             }
         }
-        json.k("content", str);
+        json.addProperty("content", str);
         return json;
     }
 }

@@ -23,7 +23,7 @@ public final class PollStepSerializer implements os2<PollStep> {
                 str = name;
             }
         }
-        json.k("name", str);
+        json.addProperty("name", str);
         if (context != null) {
             Object elements = null;
             if (src != null) {

@@ -16,7 +16,7 @@ import java.util.List;
  * not empty.
  */
 @DebugMetadata(c = "com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider$hasCalendarWidget$2$1", f = "DashboardInstrumentsProvider.kt", l = {}, m = "invokeSuspend")
-public final class HasCalendarWidgetFunction extends SuspendLambda implements Function3 {
+public final class HasCalendarWidgetFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object instruments;
     public final DashboardInstrumentsProvider provider;

@@ -35,7 +35,7 @@ import java.util.Map;
  * its own list. Placeholders are used when there is no data.
  */
 @DebugMetadata(c = "com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider$instrumentsByCategories$2$1", f = "DashboardInstrumentsProvider.kt", l = {}, m = "invokeSuspend")
-public final class InstrumentsByCategoriesFunction extends SuspendLambda implements Function10 {
+public final class InstrumentsByCategoriesFunction extends SuspendLambda implements Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public Object instrumentsMap;
     public long categoryId;
     public Object topRows;

@@ -120,7 +120,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
             }
         });
         // Hands every story's url to the tracker once, in the background
-        final class PreloadStoriesTask extends SuspendLambda implements Function2 {
+        final class PreloadStoriesTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object o, Object o1) {
                 // Runs the body directly on a fresh task and returns Unit without suspending.

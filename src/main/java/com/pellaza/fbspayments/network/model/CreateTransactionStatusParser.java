@@ -16,9 +16,9 @@ public final class CreateTransactionStatusParser implements JsonDeserializer<Cre
     public CreateTransactionStatus deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         boolean z = true;
         CharSequence sequence;
-        if (jsonElement == null || (sequence = jsonElement.asString()) == null || sequence.length() <= 0) {
+        if (jsonElement == null || (sequence = jsonElement.getAsString()) == null || sequence.length() <= 0) {
             z = false;
         }
-        return z ? CreateTransactionStatus.Companion.fromString(jsonElement.asString()) : CreateTransactionStatus.NONE;
+        return z ? CreateTransactionStatus.Companion.fromString(jsonElement.getAsString()) : CreateTransactionStatus.NONE;
     }
 }

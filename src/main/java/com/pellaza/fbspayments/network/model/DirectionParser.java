@@ -15,9 +15,9 @@ public final class DirectionParser implements JsonDeserializer<Direction> {
     public Direction deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         boolean z = true;
         CharSequence sequence;
-        if (jsonElement == null || (sequence = jsonElement.asString()) == null || sequence.length() <= 0) {
+        if (jsonElement == null || (sequence = jsonElement.getAsString()) == null || sequence.length() <= 0) {
             z = false;
         }
-        return z ? Direction.Companion.fromString(jsonElement.asString()) : Direction.NONE;
+        return z ? Direction.Companion.fromString(jsonElement.getAsString()) : Direction.NONE;
     }
 }

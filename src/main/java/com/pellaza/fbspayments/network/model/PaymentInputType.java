@@ -46,7 +46,7 @@ public enum PaymentInputType {
                     jsonElement = null;
                 }
                 if (jsonElement != null) {
-                    typeValue = jsonElement.asString();
+                    typeValue = jsonElement.getAsString();
                 }
             }
             // A text input that cannot be changed is shown as plain text
@@ -60,7 +60,7 @@ public enum PaymentInputType {
                         jsonElement2 = null;
                     }
                     if (jsonElement2 != null) {
-                        z = jsonElement2.asBoolean();
+                        z = jsonElement2.getAsBoolean();
                     }
                 }
                 if (z) {

@@ -15,9 +15,9 @@ public final class StatusParser implements JsonDeserializer<Status> {
     public Status deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         boolean z = true;
         CharSequence sequence;
-        if (jsonElement == null || (sequence = jsonElement.asString()) == null || sequence.length() <= 0) {
+        if (jsonElement == null || (sequence = jsonElement.getAsString()) == null || sequence.length() <= 0) {
             z = false;
         }
-        return z ? Status.Companion.fromString(jsonElement.asString()) : Status.NONE;
+        return z ? Status.Companion.fromString(jsonElement.getAsString()) : Status.NONE;
     }
 }

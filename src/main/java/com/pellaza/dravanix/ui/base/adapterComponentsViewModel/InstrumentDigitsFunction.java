@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.Instrument;
 
-public final class InstrumentDigitsFunction extends Lambda implements Function1<Instrument, Integer> {
+public final class InstrumentDigitsFunction extends Lambda<Integer> implements Function1<Instrument, Integer> {
     public static final InstrumentDigitsFunction INSTANCE = new InstrumentDigitsFunction();
 
     public InstrumentDigitsFunction() {

@@ -7,7 +7,7 @@ import com.pellaza.dravanix.data.Instrument;
 /**
  * Reads the instrument's stopsLevel. The value is exposed as lotStep.
  */
-public final class InstrumentVolumeFunction extends Lambda implements Function1<Instrument, Long> {
+public final class InstrumentVolumeFunction extends Lambda<Long> implements Function1<Instrument, Long> {
     public static final InstrumentVolumeFunction INSTANCE = new InstrumentVolumeFunction();
 
     public InstrumentVolumeFunction() {

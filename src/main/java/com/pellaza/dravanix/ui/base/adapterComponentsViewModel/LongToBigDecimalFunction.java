@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.math.BigDecimal;
 
-public final class LongToBigDecimalFunction extends Lambda implements Function1<Long, BigDecimal> {
+public final class LongToBigDecimalFunction extends Lambda<BigDecimal> implements Function1<Long, BigDecimal> {
     public static final LongToBigDecimalFunction INSTANCE = new LongToBigDecimalFunction();
 
     public LongToBigDecimalFunction() {

@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 /**
  * compareTo ignores scale, so 0.00 and 0 both count as zero, and the filter drops either.
  */
-public final class NonZeroFunction extends Lambda implements Function1<BigDecimal, Boolean> {
+public final class NonZeroFunction extends Lambda<Boolean> implements Function1<BigDecimal, Boolean> {
     public static final NonZeroFunction INSTANCE = new NonZeroFunction();
 
     public NonZeroFunction() {

@@ -8,7 +8,7 @@ import com.pellaza.dravanix.data.OrderStatus;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OppositeOrdersFilter extends Lambda implements Function1<List<? extends Order>, List<? extends Order>> {
+public final class OppositeOrdersFilter extends Lambda<List<? extends Order>> implements Function1<List<? extends Order>, List<? extends Order>> {
     public final Order order;
 
     public OppositeOrdersFilter(Order order) {

@@ -8,7 +8,7 @@ import com.pellaza.dravanix.data.Instrument;
  * Formats the captured instrument's symbol through the model's settingsProvider. This happens on
  * each invoke.
  */
-public final class PendingOrderSymbolFunction extends Lambda implements Function0<String> {
+public final class PendingOrderSymbolFunction extends Lambda<String> implements Function0<String> {
     public final Instrument instrument;
     public final PendingOrderRowViewModel model;
 

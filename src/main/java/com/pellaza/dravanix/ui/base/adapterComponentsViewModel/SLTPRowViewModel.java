@@ -102,7 +102,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
      * Does nothing until a type is selected. A null price is dispatched as 0.0, and any other
      * price is sent as a double.
      */
-    public final class OnPriceChangedListener extends Lambda implements Function1<BigDecimal, Unit> {
+    public final class OnPriceChangedListener extends Lambda<Unit> implements Function1<BigDecimal, Unit> {
 
         public OnPriceChangedListener() {
             super(1);
@@ -122,7 +122,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
     /**
      * Dispatches every points value as received, including null.
      */
-    public final class OnPointsChangedListener extends Lambda implements Function1<BigDecimal, Unit> {
+    public final class OnPointsChangedListener extends Lambda<Unit> implements Function1<BigDecimal, Unit> {
 
         public OnPointsChangedListener() {
             super(1);
@@ -139,7 +139,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
      * Null or negative points give the invalid-number message. Zero and positive values give null,
      * meaning no error.
      */
-    public final class PointsValidator extends Lambda implements Function1<BigDecimal, String> {
+    public final class PointsValidator extends Lambda<String> implements Function1<BigDecimal, String> {
 
         public PointsValidator() {
             super(1);
@@ -156,7 +156,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
     /**
      * Dispatches the debounced status as received, including null.
      */
-    public final class OnStatusChangedListener extends Lambda implements Function1<Boolean, Unit> {
+    public final class OnStatusChangedListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
         public OnStatusChangedListener() {
             super(1);

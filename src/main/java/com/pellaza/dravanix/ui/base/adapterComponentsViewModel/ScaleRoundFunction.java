@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.math.BigDecimal;
 
-public final class ScaleRoundFunction extends Lambda implements Function2<Double, Integer, BigDecimal> {
+public final class ScaleRoundFunction extends Lambda<BigDecimal> implements Function2<Double, Integer, BigDecimal> {
     public static final ScaleRoundFunction INSTANCE = new ScaleRoundFunction();
 
     public ScaleRoundFunction() {

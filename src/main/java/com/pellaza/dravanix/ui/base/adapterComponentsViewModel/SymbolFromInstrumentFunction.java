@@ -11,7 +11,7 @@ import java.math.BigDecimal;
  * Maps the instrument through AppHelpersKt.getMinVolume. The result is exposed as the row's
  * pointSize.
  */
-public final class SymbolFromInstrumentFunction extends Lambda implements Function1<Instrument, BigDecimal> {
+public final class SymbolFromInstrumentFunction extends Lambda<BigDecimal> implements Function1<Instrument, BigDecimal> {
     public static final SymbolFromInstrumentFunction INSTANCE = new SymbolFromInstrumentFunction();
 
     public SymbolFromInstrumentFunction() {

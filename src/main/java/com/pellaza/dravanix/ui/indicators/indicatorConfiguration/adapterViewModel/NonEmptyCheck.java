@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewMod
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class NonEmptyCheck extends Lambda implements Function1<String, Boolean> {
+public final class NonEmptyCheck extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final NonEmptyCheck INSTANCE = new NonEmptyCheck();
 
     public NonEmptyCheck() {
