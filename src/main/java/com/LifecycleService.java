@@ -6,34 +6,34 @@ import android.os.IBinder;
 import androidx.lifecycle.LifecycleOwner;
 
 public class LifecycleService extends Service implements LifecycleOwner {
-   public final androidx.lifecycle.k lifecycleRegistry = new androidx.lifecycle.k(this);
+   public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
 
    @Override
-   public androidx.lifecycle.c getLifecycle() {
-      return this.lifecycleRegistry.a;
+   public androidx.lifecycle.Lifecycle getLifecycle() {
+      return this.lifecycleRegistry;
    }
 
    @Override
    public IBinder onBind(Intent intent) {
       // Binding sends the start event too, so a service that is only bound still reaches ON_START;
       // null is returned, so clients get no binder.
-      this.lifecycleRegistry.a(androidx.lifecycle.c.b.ON_START);
+      this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
       return null;
    }
 
    @Override
    public void onCreate() {
       // The create event is sent before super.onCreate runs.
-      this.lifecycleRegistry.a(androidx.lifecycle.c.b.ON_CREATE);
+      this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
       super.onCreate();
    }
 
    @Override
    public void onDestroy() {
-      androidx.lifecycle.k lifecycleRegistry = this.lifecycleRegistry;
+      androidx.lifecycle.LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
       // Stop is always sent before destroy, and both are sent before super.onDestroy.
-      lifecycleRegistry.a(androidx.lifecycle.c.b.ON_STOP);
-      lifecycleRegistry.a(androidx.lifecycle.c.b.ON_DESTROY);
+      lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+      lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY);
       super.onDestroy();
    }
 
@@ -41,7 +41,7 @@ public class LifecycleService extends Service implements LifecycleOwner {
    public void onStart(Intent intent, int i) {
       // The platform's default onStartCommand calls onStart, so command starts also send the start
       // event here.
-      this.lifecycleRegistry.a(androidx.lifecycle.c.b.ON_START);
+      this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
       super.onStart(intent, i);
    }
 

@@ -20,13 +20,13 @@ public final class SavedStateController {
     }
 
     public void performRestore(Bundle bundle) {
-        androidx.lifecycle.c lifecycle = owner.getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
         // Restore is allowed only while the lifecycle is still INITIALIZED; a later call throws.
-        if (((androidx.lifecycle.e) lifecycle).c_3 != androidx.lifecycle.c.c_2.INITIALIZED) {
+        if (((androidx.lifecycle.LifecycleRegistry) lifecycle).getCurrentState() != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's " +
                     "initialization stage");
         } else {
-            lifecycle.a(new Recreator(owner));
+            lifecycle.addObserver(new Recreator(owner));
             androidx.savedstate.a registry = this.registry;
             // A second restore on the same registry throws.
             if (registry.c) {
