@@ -8,6 +8,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds the analytics trackers. Each tracker gets the event converters registered for its own
@@ -24,7 +27,7 @@ public final class AnalyticsModule extends AnalyticsModuleBase {
     public final ResourceProvider2 resourceProvider;
     public final LazyValue defaultProviders;
 
-    public final Map<KotlinClassRef<? extends AnalyticsTracker>, List<EventConverter>> providersByType;
+    public final Map<KClass<? extends AnalyticsTracker>, List<EventConverter>> providersByType;
 
     public AnalyticsModule(
             SessionManager2 sessionManager,
@@ -33,7 +36,7 @@ public final class AnalyticsModule extends AnalyticsModuleBase {
             ConfigSource deviceInfo,
             DeepLinkHandler preferences,
             ApiClient apiClient,
-            Map<KotlinClassRef<? extends AnalyticsTracker>, ? extends List<? extends EventConverter>> providersByType,
+            Map<KClass<? extends AnalyticsTracker>, ? extends List<? extends EventConverter>> providersByType,
             AppLogger logger,
             EventDispatcher dispatcher,
             ParameterizedTracker.Parameters parameters) {
@@ -44,7 +47,7 @@ public final class AnalyticsModule extends AnalyticsModuleBase {
         this.preferences = preferences;
         this.apiClient = apiClient;
         // Unchecked cast that only narrows the wildcard type. The map is kept by reference.
-        this.providersByType = (Map<KotlinClassRef<? extends AnalyticsTracker>, List<EventConverter>>) (Map) providersByType;
+        this.providersByType = (Map<KClass<? extends AnalyticsTracker>, List<EventConverter>>) (Map) providersByType;
         this.logger = logger;
         this.dispatcher = dispatcher;
         this.parameters = parameters;
@@ -75,7 +78,7 @@ public final class AnalyticsModule extends AnalyticsModuleBase {
         Object companion = ApiEventTracker.Companion;
         // A class with no entry in providersByType gets an empty list instead of null. Crashlytics
         // and Pushwoosh trackers take no converters.
-        return ListUtils3.listOf(new AnalyticsTracker[]{
+        return CollectionsKt.listOf(new AnalyticsTracker[]{
                 new ApiEventTracker(this.application.getApplicationContext(), this.apiClient, this.providersByType.get(ClassReferences.of(ApiEventTracker.class)) != null ? this.providersByType.get(ClassReferences.of(ApiEventTracker.class)) : CollectionsKtEmpty.INSTANCE, CategoryFilter.Default.INSTANCE, new SuffixedKeyFactory(this.deviceInfo), EventTypeFilter.INSTANCE),
                 new CrashlyticsLogger(FirebaseCrashlytics.getInstance()),
                 new AppsFlyerTracker(this.application, this, this.providersByType.get(ClassReferences.of(AppsFlyerTracker.class)) != null ? this.providersByType.get(ClassReferences.of(AppsFlyerTracker.class)) : CollectionsKtEmpty.INSTANCE, CategoryFilter.Default.INSTANCE, new AppsFlyerCallbacks(this.preferences, this.logger, this.dispatcher)),
@@ -91,7 +94,7 @@ public final class AnalyticsModule extends AnalyticsModuleBase {
      */
     public static final class TradingOnlyFilter implements CategoryFilter {
 
-        public final Set<String> allowedCategories = ListUtils3.setOf("Trading");
+        public final Set<String> allowedCategories = SetsKt.setOf("Trading");
 
         @Override
         public boolean isAllowed(String str) {

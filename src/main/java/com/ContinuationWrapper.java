@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Passes every resume to the delegate but reports its own coroutine context instead of the
  * delegate's.

@@ -22,6 +22,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import dravanix.fbs.com.dravanix.databinding.FragmentDashboardLayoutBinding;
 import dravanix.fbs.com.dravanix.databinding.TradersBottomViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Transformations;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Wires the dashboard: bottom order lists, bottom sheet panel, tab pager and floating button.
@@ -113,7 +120,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
                 RecyclerView pageList = reference.get();
                 if (pageList != null) {
                     controller.tabsHelper.bindFabToList(floatingButton, pageList, longValue);
-                    CoroutineLauncher.launch(scope, null, 0, new PageScrollTask(controller, position, null), 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollTask(controller, position, null));
                 }
             }
         }
@@ -154,7 +161,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
 
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             CoroutineDispatcherBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new InitialExpandTask(this, null), 2, null);
+            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new InitialExpandTask(this, null));
         }
 
         RecyclerView recyclerView = null;
@@ -187,14 +194,14 @@ public final class DashboardScreenController implements DashboardScreenSetup {
             if (linearLayoutManager != null) {
                 recyclerView.k(new PagerScrollListener(linearLayoutManager, this, dashboardViewModel, floatingButton, pagerAdapter, scope));
                 // Repeated equal statuses are dropped, so StatusObserver only sees changes.
-                LiveData status = LiveDataUtils.distinctUntilChanged(dashboardViewModel.status);
+                LiveData status = Transformations.distinctUntilChanged(dashboardViewModel.status);
                 status.observe(lifecycleOwner, new ObserverAdapter(new StatusObserver(this, viewPager, dashboardViewModel, floatingButton, pagerAdapter, scope, recyclerView)));
                 this.tabsHelper.attachDropBin(recyclerView, dropBinView);
             }
             ViewPager2 viewPager2 = fragmentDashboardLayoutBinding.viewPager;
             ExtendedFloatingActionButton extendedFloatingActionButton = fragmentDashboardLayoutBinding.floatingButton;
             CoroutineDispatcherBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new PagerInitTask(this, dashboardViewModel, viewPager2, extendedFloatingActionButton, pagerAdapter, scope, recyclerView, null), 2, null);
+            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new PagerInitTask(this, dashboardViewModel, viewPager2, extendedFloatingActionButton, pagerAdapter, scope, recyclerView, null));
         }
     }
 

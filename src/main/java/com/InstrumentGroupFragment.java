@@ -25,6 +25,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentListGroupBinding;
+import androidx.databinding.DataBindingUtil;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the instruments of one group as a list. The scroll position is saved per group id in
@@ -51,7 +55,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ItemInstrumentListGroupBinding itemInstrumentListGroupBinding = (ItemInstrumentListGroupBinding) BindingComponentHolder.inflate(inflater, R.layout.item_instrument_list_group, container, false);
+        ItemInstrumentListGroupBinding itemInstrumentListGroupBinding = (ItemInstrumentListGroupBinding) DataBindingUtil.inflate(inflater, R.layout.item_instrument_list_group, container, false);
         Bundle arguments = getArguments();
         // With no arguments groupId stays null, and then no scroll state is saved or restored. A
         // missing key in a present bundle reads as 0.
@@ -84,7 +88,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
         this.viewModel = new InstrumentsGroupViewModel(chartDataSource, scrollToTopSource);
         // The view model's scrolling flag starts equal to isFavorite.
         getViewModel().scrolling.setValue(Boolean.valueOf(this.isFavorite));
-        CoroutineLauncher.launch$default(this, null, 0, new InitViewContinuation(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitViewContinuation(this, null));
         itemInstrumentListGroupBinding.setViewModel(getViewModel());
         itemInstrumentListGroupBinding.setLifecycleOwner(this);
         RecyclerView recyclerView = itemInstrumentListGroupBinding.recyclerView;
@@ -181,7 +185,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
         CoroutineDispatcherBase dispatcher = DispatcherRegistry.dispatcher;
         // This work runs on the main dispatcher in the lifecycle scope, so it stops with the
         // fragment's lifecycle.
-        CoroutineLauncher.launch$default(scope, MainDispatcher.dispatcher, 0, new InstrumentsGroupRecyclerAction(itemInstrumentListGroupBinding, this, null), 2, null);
+        BuildersKt.launch$default(scope, MainDispatcher.dispatcher, 0, new InstrumentsGroupRecyclerAction(itemInstrumentListGroupBinding, this, null), 2, null);
         return itemInstrumentListGroupBinding.root;
     }
 

@@ -12,6 +12,8 @@ import com.pellaza.europe.network.Step;
 import com.pellaza.tpand.eu.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The outer list has one row per step. Each row holds a nested list built from that step's groups
@@ -20,10 +22,10 @@ import java.util.ArrayList;
 public final class ItemAdapter extends RecyclerView.e {
     public final ArrayList<Step> steps = new ArrayList();
     public final LayoutInflater inflater;
-    public final u54<OrdersAdapter> groupAdapterProvider;
-    public final u54<RecyclerView.m> layoutManagerProvider;
+    public final javax.inject.Provider<OrdersAdapter> groupAdapterProvider;
+    public final javax.inject.Provider<RecyclerView.m> layoutManagerProvider;
 
-    public ItemAdapter(LayoutInflater inflater, u54<OrdersAdapter> groupAdapterProvider, u54<RecyclerView.m> layoutManagerProvider) {
+    public ItemAdapter(LayoutInflater inflater, javax.inject.Provider<OrdersAdapter> groupAdapterProvider, javax.inject.Provider<RecyclerView.m> layoutManagerProvider) {
         this.inflater = inflater;
         this.groupAdapterProvider = groupAdapterProvider;
         this.layoutManagerProvider = layoutManagerProvider;
@@ -62,7 +64,7 @@ public final class ItemAdapter extends RecyclerView.e {
                 switch (q.getType()) {
                     case CHECKBOX:
                         // A checkbox named transaction_statement_check gets no item of its own.
-                        if (!yq0.c(q.getName(), "transaction_statement_check")) {
+                        if (!Intrinsics.areEqual(q.getName(), "transaction_statement_check")) {
                             items.add(new CheckboxItem(stepId, q));
                         }
                         break;
@@ -79,7 +81,7 @@ public final class ItemAdapter extends RecyclerView.e {
                     // If the files question is last, get throws IndexOutOfBoundsException.
                     case FILE:
                         // The files question is paired with the question that follows it
-                        Question check = yq0.c(q.getName(), "transaction_statement_files") ? (Question) group.getQuestions().get(nextIndex) : null;
+                        Question check = Intrinsics.areEqual(q.getName(), "transaction_statement_files") ? (Question) group.getQuestions().get(nextIndex) : null;
                         items.add(new FilesData(stepId, q, check));
                         break;
                     default:
@@ -103,7 +105,7 @@ public final class ItemAdapter extends RecyclerView.e {
     public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each holder takes a fresh adapter and layout manager from the providers, because a
         // RecyclerView cannot share a layout manager with another.
-        ItemQuestionnaireGroupBinding binding = (ItemQuestionnaireGroupBinding) qp0.c(this.inflater, R.layout.item_questionnaire_group, parent, false);
+        ItemQuestionnaireGroupBinding binding = (ItemQuestionnaireGroupBinding) DataBindingUtil.inflate(this.inflater, R.layout.item_questionnaire_group, parent, false);
         OrdersAdapter adapter = this.groupAdapterProvider.get();
         binding.recyclerView.setLayoutManager(this.layoutManagerProvider.get());
         binding.recyclerView.setAdapter(adapter);

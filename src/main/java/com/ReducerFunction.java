@@ -27,6 +27,10 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * This is the main reducer for FinancialProofItem. Each action family rewrites one slice of the
@@ -34,7 +38,7 @@ import java.util.Map;
  * for example, 1019 clears bit 2, the identity slot. Actions that match nothing return the state
  * instance unchanged.
  */
-public final class ReducerFunction extends LambdaBase implements BinaryFunction {
+public final class ReducerFunction extends Lambda implements Function2 {
   public final FinancialProofReducer reducer;
 
   public ReducerFunction(FinancialProofReducer reducer) {
@@ -366,7 +370,7 @@ public final class ReducerFunction extends LambdaBase implements BinaryFunction 
         if (list != null) {
           // Only the first rejection reason is read, and all its sub-reasons go into the list in
           // order.
-          final ProfessionalRejectedReason rejectReason = ListUtils.firstOrNull(list);
+          final ProfessionalRejectedReason rejectReason = CollectionsKt.firstOrNull(list);
           if (rejectReason != null) {
             for (ProfessionalRejectedSubReason subReason : rejectReason.getSubReasons()) {
               messages.add(subReason.getTranslatedSubReason());
@@ -492,7 +496,7 @@ public final class ReducerFunction extends LambdaBase implements BinaryFunction 
         Map<String, String> stepAnswers = null;
         QuestionnaireDataAction.SaveAnswer actionCasted = (QuestionnaireDataAction.SaveAnswer) professionalAction;
         if (answers.get(actionCasted.stepPosition) == null) {
-          stepAnswers = ListUtils3.mutableMapOf(new ValuePair<>(
+          stepAnswers = MapsKt.mutableMapOf(new ValuePair<>(
             actionCasted.questionName, actionCasted.value)
           );
         } else {
@@ -588,7 +592,7 @@ public final class ReducerFunction extends LambdaBase implements BinaryFunction 
         if (stepAnswers == null) stepAnswers = new LinkedHashMap<>();
         // For example, values "x" and "y" give "x,y", stored under the question name. An empty
         // result leaves any earlier answer in place.
-        String value = ListUtils.joinToString(files.values(), ",", null, null, 0, null, null, 62);
+        String value = CollectionsKt.joinToString(files.values(), ",", null, null, 0, null, null, 62);
         if (value.length() > 0) {
           stepAnswers.put(loadFileAction.questionName, value);
         }

@@ -3,6 +3,8 @@ package com;
 import android.content.Context;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value shared with listeners. Observing stops when the last listener leaves. Only the application

@@ -1,28 +1,28 @@
 package weldarex;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
-import com.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GrpcPublic$EmptyMessage extends GeneratedMessageLite<GrpcPublic$EmptyMessage, GrpcPublic$EmptyMessage.EmptyMessageBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$EmptyMessage extends GeneratedMessageLite<GrpcPublic$EmptyMessage, GrpcPublic$EmptyMessage.EmptyMessageBuilder> implements MessageLiteOrBuilder {
     private static final GrpcPublic$EmptyMessage DEFAULT_INSTANCE;
     private static volatile Parser<GrpcPublic$EmptyMessage> PARSER;
 
-    public static final class EmptyMessageBuilder extends GeneratedMessageLite.Builder<GrpcPublic$EmptyMessage, EmptyMessageBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class EmptyMessageBuilder extends GeneratedMessageLite.Builder<GrpcPublic$EmptyMessage, EmptyMessageBuilder> implements MessageLiteOrBuilder {
         public EmptyMessageBuilder() {
             super(GrpcPublic$EmptyMessage.DEFAULT_INSTANCE);
         }
 
-        public EmptyMessageBuilder(ConstructorMarker marker) {
+        public EmptyMessageBuilder(DefaultConstructorMarker marker) {
             super(GrpcPublic$EmptyMessage.DEFAULT_INSTANCE);
         }
     }

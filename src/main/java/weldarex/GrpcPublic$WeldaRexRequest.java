@@ -1,6 +1,6 @@
 package weldarex;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -8,14 +8,14 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
-import com.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class GrpcPublic$WeldaRexRequest extends GeneratedMessageLite<GrpcPublic$WeldaRexRequest, GrpcPublic$WeldaRexRequest.WeldaRexRequestBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$WeldaRexRequest extends GeneratedMessageLite<GrpcPublic$WeldaRexRequest, GrpcPublic$WeldaRexRequest.WeldaRexRequestBuilder> implements MessageLiteOrBuilder {
     public static final int CURRENCY_FIELD_NUMBER = 1;
     private static final GrpcPublic$WeldaRexRequest DEFAULT_INSTANCE;
     public static final int LOGIN_FIELD_NUMBER = 3;
@@ -25,12 +25,12 @@ public final class GrpcPublic$WeldaRexRequest extends GeneratedMessageLite<GrpcP
     private long login_;
     private String paymentSystem_ = "";
 
-    public static final class WeldaRexRequestBuilder extends GeneratedMessageLite.Builder<GrpcPublic$WeldaRexRequest, WeldaRexRequestBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class WeldaRexRequestBuilder extends GeneratedMessageLite.Builder<GrpcPublic$WeldaRexRequest, WeldaRexRequestBuilder> implements MessageLiteOrBuilder {
         public WeldaRexRequestBuilder() {
             super(GrpcPublic$WeldaRexRequest.DEFAULT_INSTANCE);
         }
 
-        public WeldaRexRequestBuilder(ConstructorMarker marker) {
+        public WeldaRexRequestBuilder(DefaultConstructorMarker marker) {
             super(GrpcPublic$WeldaRexRequest.DEFAULT_INSTANCE);
         }
     }

@@ -8,16 +8,16 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ChronoViewClickListener;
-import com.CoroutineContext;
-import com.CoroutineDispatcher;
-import com.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import com.DateFormats;
 import com.Dispatchers;
-import com.Function1;
-import com.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.MainDispatcherLoader;
 import com.Styleables;
-import com.Unit;
+import kotlin.Unit;
 import com.r50;
 import com.wn;
 

@@ -9,16 +9,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ClickListener;
-import com.CoroutineLauncher;
-import com.ObservableValue;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.MutableLiveData;
 import com.OnChangeClickCoroutine;
 import com.TextBindingUtils;
 import com.ViewBindingUtils;
 import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeItemViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a LeverageChangeItemViewModel to the title, icon, value and root views. Five LiveData
@@ -46,13 +48,13 @@ public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding imp
         sViewsWithIds.put(R.id.item_leverage_value_container, 4);
     }
 
-    public ItemLeverageChangeBindingImpl(BindingComponent dbindingComponent, View root) {
+    public ItemLeverageChangeBindingImpl(DataBindingComponent dbindingComponent, View root) {
         // Builds a 5-slot array with root at 0, value at 1, title at 2, icon at 3 and the value
         // container at 4.
         this(dbindingComponent, root, ViewDataBinding.mapBindings(dbindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemLeverageChangeBindingImpl(BindingComponent dbindingComponent, View root, Object[] bindings) {
+    private ItemLeverageChangeBindingImpl(DataBindingComponent dbindingComponent, View root, Object[] bindings) {
         // This 5 is the number of observed fields. Slots 0 to 4 are the ids used by
         // updateLiveDataRegistration and onFieldChange.
         super(dbindingComponent, root, 5, (FBSTextView) bindings[2],
@@ -214,7 +216,7 @@ public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding imp
             case 1 :
                 return onChangeViewModelTitleVisible((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIconVisible((ObservableValue) object, fieldId);
+                return onChangeViewModelIconVisible((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelEnabled((LiveData<Boolean>) object, fieldId);
             case 4 :
@@ -245,7 +247,7 @@ public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelIconVisible(ObservableValue viewModelIconVisible, int fieldId) {
+    private boolean onChangeViewModelIconVisible(MutableLiveData viewModelIconVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -310,7 +312,7 @@ public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding imp
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click with no view model bound does nothing.
         if (viewModelJavaLangObjectNull) {
-            CoroutineLauncher.launch(viewModel, null, 0, new OnChangeClickCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnChangeClickCoroutine(viewModel, null));
         }
     }
 }

@@ -14,16 +14,16 @@ import com.FlowOperators;
 import com.FormatHelper;
 import com.LayoutRowViewModel;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.PartnerState;
 import com.ResourceProvider2;
 import com.UserProfileDependency;
-import com.dl1;
+import kotlinx.coroutines.flow.Flow;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.tpand.eu.R;
-import com.ku2;
-import com.vq1;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -33,11 +33,11 @@ import java.util.List;
  */
 public final class AccountSettingsViewModel extends ViewModel {
 
-    public final ObservableValue<List<Object>> items;
-    public final ObservableValue<Integer> tariffIcon;
-    public final ObservableValue<String> tariffName;
-    public final ObservableValue<String> balanceText;
-    public final ObservableValue<Boolean> depositAvailable;
+    public final MutableLiveData<List<Object>> items;
+    public final MutableLiveData<Integer> tariffIcon;
+    public final MutableLiveData<String> tariffName;
+    public final MutableLiveData<String> balanceText;
+    public final MutableLiveData<Boolean> depositAvailable;
 
     public final EventDispatcher accountRepository;
     public final Navigator resourceProvider;
@@ -58,16 +58,16 @@ public final class AccountSettingsViewModel extends ViewModel {
 
         // Only the partner state is kept and repeats are dropped, so account state changes that
         // leave it equal do not rebuild the item list.
-        ObservableValue<PartnerState> accountState = FlowOperators.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeAccountState(accountRepository), NoteSelector.INSTANCE));
+        MutableLiveData<PartnerState> accountState = FlowOperators.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeAccountState(accountRepository), NoteSelector.INSTANCE));
 
-        ObservableValue<UserAccountInfo> selectedAccount = FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(accountRepository), ValueSelector.INSTANCE));
+        MutableLiveData<UserAccountInfo> selectedAccount = FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(accountRepository), ValueSelector.INSTANCE));
         // The list is recomposed whenever either the account or the partner state changes; an
         // equal list is not emitted again.
         this.items = FlowOperators.distinctUntilChanged(FlowOperators.combine(selectedAccount, accountState, new ItemsComposer(this)));
 
         this.tariffIcon = FlowOperators.map(selectedAccount, TariffIconSelector.INSTANCE);
 
-        final class TariffNameMapper extends ku2 implements yq1 {
+        final class TariffNameMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 return AccountDisplayUtils.getDisplayName((UserAccountInfo) o, AccountSettingsViewModel.this.resourceManager, false);
@@ -79,7 +79,7 @@ public final class AccountSettingsViewModel extends ViewModel {
         }
         this.tariffName = FlowOperators.map(selectedAccount, new TariffNameMapper());
 
-        final class BalanceTextMapper extends ku2 implements yq1 {
+        final class BalanceTextMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 UserAccountInfo info = (UserAccountInfo) o;
@@ -104,14 +104,14 @@ public final class AccountSettingsViewModel extends ViewModel {
      */
     public final LayoutRowViewModel createRow(int titleId,
                                               UserAccountInfo account,
-                                              vq1<? extends dl1<Double>> valueSource) {
+                                              Function0<? extends Flow<Double>> valueSource) {
         String currencySymbol = CurrencySymbols.getCurrencySymbol(account.getCurrency());
         LayoutRowViewModel rowViewModel = new LayoutRowViewModel(
                 resourceManager.getString(titleId),
                 new SpannableString(""),
                 resourceManager.getColor(R.color.white), null, 8);
         // The amount uses the currency symbol of this row's own account.
-        rowViewModel.value = (ObservableValue) FormatHelper.formatAmount(valueSource, currencySymbol);
+        rowViewModel.value = (MutableLiveData) FormatHelper.formatAmount(valueSource, currencySymbol);
         return rowViewModel;
     }
 }

@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.network.model;
 
-import com.Intrinsics;
-import com.JsonElement;
-import com.JsonObject;
-import com.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 public enum PaymentInputType {
     TEXT_INPUT("textInput"),
@@ -46,7 +46,7 @@ public enum PaymentInputType {
                     jsonElement = null;
                 }
                 if (jsonElement != null) {
-                    typeValue = jsonElement.asString();
+                    typeValue = jsonElement.getAsString();
                 }
             }
             // A text input that cannot be changed is shown as plain text
@@ -60,7 +60,7 @@ public enum PaymentInputType {
                         jsonElement2 = null;
                     }
                     if (jsonElement2 != null) {
-                        z = jsonElement2.asBoolean();
+                        z = jsonElement2.getAsBoolean();
                     }
                 }
                 if (z) {

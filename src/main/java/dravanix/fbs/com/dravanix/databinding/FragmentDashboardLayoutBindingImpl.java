@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.AnimationUpdateListener;
 import com.AnalyticsEvent;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.DepositNavigation;
 import com.pellaza.archBase.view.DynamicChipGroup;
 import com.pellaza.archBase.view.SavingMotionLayout;
@@ -40,24 +40,26 @@ import com.ScopedViewModel;
 import com.TradersBottomViewModel;
 import com.lf0;
 import com.n33;
-import com.np0;
+import androidx.databinding.DataBindingComponent;
 import com.TabLayoutColors;
 import com.q33;
 import com.ImageBindingAdapter;
-import com.rs5;
-import com.rw2;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 import com.OnClickListener;
-import com.tx0;
-import com.vn;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import com.RecyclerBinder;
 import com.ViewCoroutineContext;
 import com.DropBinAnimationJob;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the dashboard fragment layout. Clicks from the four callback listeners come back
@@ -101,14 +103,14 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public FragmentDashboardLayoutBindingImpl(np0 bindingComponent, View root) {
+    public FragmentDashboardLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     /**
      * The 14 passed to super is the local field count, matching field ids 0 to 13 in onFieldChange
      * and dirty bits 0x1 to 0x2000.
      */
-    private FragmentDashboardLayoutBindingImpl(np0 bindingComponent, View root, Object[] bindings) {
+    private FragmentDashboardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 14
             , (View) bindings[1]
             , (TradersBottomViewBinding) bindings[13]
@@ -221,7 +223,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
     }
 
     @Override
-    public void I(rw2 lifecycleOwner) {
+    public void I(LifecycleOwner lifecycleOwner) {
         super.I(lifecycleOwner);
         tradersBottomView.I(lifecycleOwner);
     }
@@ -232,7 +234,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
         boolean changed = true;
         switch (localFieldId) {
             case 0 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -243,7 +245,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 1 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -254,7 +256,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 2 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -265,7 +267,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 3 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -276,7 +278,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 4 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -287,7 +289,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 5 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
@@ -298,7 +300,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 6 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -331,7 +333,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 9 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x200L;
@@ -377,7 +379,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 return changed;
             }
             case 13 : {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2000L;
@@ -416,7 +418,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
         Integer accentColor;
         Integer chipTextColor;
         List chipItems;
-        yq1<Long, rs5> onInstrumentSelected;
+        Function1<Long, Unit> onInstrumentSelected;
         Boolean balanceVisible;
         StreamStatus viewStatus;
         Integer actionIconColor;
@@ -719,11 +721,11 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
             bin.animator = fadeAnimator;
             if (!favouritesVisible) {
                 // Reading the dispatcher holders initialises them before launching on the main dispatcher.
-                lf0 defaultDispatcher = tx0.a;
+                lf0 defaultDispatcher = Dispatchers.getDefault();
                 n33 mainDispatcher = q33.a;
                 // The job is kept in hideJob so the next visibility flip can stop it through the
                 // block above.
-                bin.hideJob = vn.d(new ViewCoroutineContext(mainDispatcher, bin), null, 0, new DropBinAnimationJob(bin, null), 3, null);
+                bin.hideJob = BuildersKt.launch(new ViewCoroutineContext(mainDispatcher, bin), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DropBinAnimationJob(bin, null));
             }
         }
         // Listeners and the bottom inset are set only on a full rebind, never on a value change.
@@ -779,7 +781,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                     // Setting false disables the refresh icon through the isRefreshing binding,
                     // and a disabled view receives no clicks until the value turns true.
                     viewModel.isRefreshing.setValue(Boolean.FALSE);
-                    vn.d(viewModel, null, 0, new RefreshCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(viewModel, null));
                 }
                 break;
             }

@@ -10,17 +10,19 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.FeatureTogglesRefreshLambda;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel;
 import com.pellaza.tpand.eu.R;
 import com.OrdersAdapter;
 import com.FeatureToggle;
 import com.PositionClickListener3;
-import com.CoroutineLauncher;
-import com.yq0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the feature-toggles screen. The RecyclerView is filled from the view model's
@@ -88,11 +90,11 @@ public class FragmentFeatureTogglesLayoutBindingImpl extends FragmentFeatureTogg
         if (localFieldId != 0) {
             return false;
         }
-        handled = onChangeViewModelToggleCodesState((ObservableValue) object, fieldId);
+        handled = onChangeViewModelToggleCodesState((MutableLiveData) object, fieldId);
         return handled;
     }
 
-    private boolean onChangeViewModelToggleCodesState(ObservableValue viewModelToggleCodesState, int fieldId) {
+    private boolean onChangeViewModelToggleCodesState(MutableLiveData viewModelToggleCodesState, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole value changed, so the list is flagged for rebinding.
             case 0: {
@@ -119,11 +121,11 @@ public class FragmentFeatureTogglesLayoutBindingImpl extends FragmentFeatureTogg
             while (i < length) {
                 FeatureToggle featureToggle = toggles[i];
                 i++;
-                String prefixKey = yq0.s("DEBUG_PARAM_FEATURE_PREFIX_", featureToggle.getCode());
+                String prefixKey = Intrinsics.stringPlus("DEBUG_PARAM_FEATURE_PREFIX_", featureToggle.getCode());
                 viewModel.configSource.putBoolean(prefixKey, true);
             }
             viewModel.toggleCodesState.setValue(viewModel.toggleCodes);
-            CoroutineLauncher.launch(viewModel, null, 0, new FeatureTogglesRefreshLambda(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureTogglesRefreshLambda(viewModel, null));
         }
     }
 

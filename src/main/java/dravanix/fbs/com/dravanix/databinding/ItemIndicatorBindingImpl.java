@@ -9,18 +9,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.IndicatorViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindings;
 import com.CoroutineLaunchKt;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import com.ConfigureClickAction;
 import com.PositionClickListener3;
 import com.IndicatorClickCoroutine;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.JobUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds an IndicatorViewModel to one indicator tile. Icon, preview and caption come from LiveData,
@@ -84,7 +86,7 @@ public class ItemIndicatorBindingImpl extends ItemIndicatorBinding
 		case 1:
 			return onChangeViewModelCaption((LiveData)object, fieldId);
 		case 2:
-			return onChangeViewModelIsSelected((androidx.lifecycle.f)object, fieldId);
+			return onChangeViewModelIsSelected((LiveData)object, fieldId);
 		case 3:
 			return onChangeViewModelPreviewResId((LiveData)object, fieldId);
 		default:
@@ -114,7 +116,7 @@ public class ItemIndicatorBindingImpl extends ItemIndicatorBinding
 		}
 	}
 
-	private boolean onChangeViewModelIsSelected(androidx.lifecycle.f modelIsSelected, int fieldId) {
+	private boolean onChangeViewModelIsSelected(LiveData modelIsSelected, int fieldId) {
 		if(fieldId != 0) {
 			return false;
 		} else {
@@ -238,7 +240,7 @@ public class ItemIndicatorBindingImpl extends ItemIndicatorBinding
 			model = viewModel;
 			// Only starts a new job when the previous one is no longer active.
 			if(model != null && !JobUtils.isActive(model.clickJob)) {
-				model.clickJob = CoroutineLauncher.launch(model, null, 0, new ConfigureClickAction(model, null), 3, null);
+				model.clickJob = BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigureClickAction(model, null));
 			}
 			break;
 		case 1:

@@ -9,22 +9,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.IndicatorAction;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.NumericParameterViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindings;
-import com.InverseBindingListener;
-import com.BindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.DistanceResult;
 import com.OnItemClickListener;
 import com.ParamState;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.ParamSettings;
 import com.NumericParameterMinusJob;
 import com.NumericParameterPlusJob;
 import com.NumericRange;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds NumericParameterViewModel LiveData to the row's views. Each of the 11 observed fields owns
@@ -49,7 +51,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
             NumericParameterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.inputValue
-                ObservableValue viewModelInputValue = viewModel.inputValue;
+                MutableLiveData viewModelInputValue = viewModel.inputValue;
                 if (viewModelInputValue != null) {
                     viewModelInputValue.setValue(callbackArg_0);
                 }
@@ -62,12 +64,12 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
      */
     public long mDirtyFlags = -1L;
 
-    public ItemIndicatorNumericParameterBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemIndicatorNumericParameterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the number of mapped views. Indices 0 to 6 must match the casts in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
-    private ItemIndicatorNumericParameterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemIndicatorNumericParameterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 11 observable slots, field ids 0 to 10, one per LiveData read in
         // executeBindings. Index to view: 0 container, 1 title, 2 decrement, 3 value edit, 4
         // increment, 5 divider, 6 subtitle.
@@ -154,31 +156,31 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         // id. For example, inputValue is id 7, bit 0x80. Returning true requests a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLabel((ObservableValue) object, fieldId);
+                return onChangeViewModelLabel((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLabelResId((ObservableValue) object, fieldId);
+                return onChangeViewModelLabelResId((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelInputType((ObservableValue) object, fieldId);
+                return onChangeViewModelInputType((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelIsStepped((ObservableValue) object, fieldId);
+                return onChangeViewModelIsStepped((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelIsSlider((ObservableValue) object, fieldId);
+                return onChangeViewModelIsSlider((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelHasInput((ObservableValue) object, fieldId);
+                return onChangeViewModelHasInput((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelFilters((ObservableValue) object, fieldId);
+                return onChangeViewModelFilters((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelInputValue((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelInputValue((LiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelHelperResId((ObservableValue) object, fieldId);
+                return onChangeViewModelHelperResId((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelValueText((ObservableValue) object, fieldId);
+                return onChangeViewModelValueText((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelIsVisible((ObservableValue) object, fieldId);
+                return onChangeViewModelIsVisible((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(ObservableValue ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(MutableLiveData ViewModelLabel, int fieldId) {
         // LiveData reports its changes with field id 0. Any other id is ignored, and no rebind
         // follows.
         if (fieldId == 0) {
@@ -189,7 +191,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelLabelResId(ObservableValue ViewModelLabelResId, int fieldId) {
+    private boolean onChangeViewModelLabelResId(MutableLiveData ViewModelLabelResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +200,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelInputType(ObservableValue ViewModelInputType, int fieldId) {
+    private boolean onChangeViewModelInputType(MutableLiveData ViewModelInputType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -207,7 +209,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelIsStepped(ObservableValue ViewModelIsStepped, int fieldId) {
+    private boolean onChangeViewModelIsStepped(MutableLiveData ViewModelIsStepped, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -216,7 +218,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelIsSlider(ObservableValue ViewModelIsSlider, int fieldId) {
+    private boolean onChangeViewModelIsSlider(MutableLiveData ViewModelIsSlider, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -225,7 +227,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelHasInput(ObservableValue ViewModelHasInput, int fieldId) {
+    private boolean onChangeViewModelHasInput(MutableLiveData ViewModelHasInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -234,7 +236,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelFilters(ObservableValue ViewModelFilters, int fieldId) {
+    private boolean onChangeViewModelFilters(MutableLiveData ViewModelFilters, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -243,7 +245,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelInputValue(androidx.lifecycle.f ViewModelInputValue, int fieldId) {
+    private boolean onChangeViewModelInputValue(LiveData ViewModelInputValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -252,7 +254,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelHelperResId(ObservableValue ViewModelHelperResId, int fieldId) {
+    private boolean onChangeViewModelHelperResId(MutableLiveData ViewModelHelperResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -261,7 +263,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelValueText(ObservableValue ViewModelValueText, int fieldId) {
+    private boolean onChangeViewModelValueText(MutableLiveData ViewModelValueText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -270,7 +272,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         return false;
     }
-    private boolean onChangeViewModelIsVisible(ObservableValue ViewModelIsVisible, int fieldId) {
+    private boolean onChangeViewModelIsVisible(MutableLiveData ViewModelIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -317,7 +319,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
                             // launches with 5, while current 5 is skipped because 4 < 5. Fractions
                             // are kept: 6.5 becomes 5.5.
                             if (!(newValue < numericAction.getMin())) {
-                                CoroutineLauncher.launch(viewModel, null, 0, new NumericParameterMinusJob(viewModel, numericAction, newValue, null), 3, null);
+                                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NumericParameterMinusJob(viewModel, numericAction, newValue, null));
                             }
                         }
                     }
@@ -357,7 +359,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
                             // Mirror of the minimum check. With max 10, current 9 launches with
                             // 10, while current 10 is skipped because 11 > 10.
                             if (!(newValue > numericAction.getMax())) {
-                                CoroutineLauncher.launch(viewModel, null, 0, new NumericParameterPlusJob(viewModel, numericAction, newValue, null), 3, null);
+                                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NumericParameterPlusJob(viewModel, numericAction, newValue, null));
                             }
                         }
                     }

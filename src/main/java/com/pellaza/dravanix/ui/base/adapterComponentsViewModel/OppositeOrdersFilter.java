@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.dravanix.data.OrderStatus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OppositeOrdersFilter extends Lambda implements Function1<List<? extends Order>, List<? extends Order>> {
+public final class OppositeOrdersFilter extends Lambda<List<? extends Order>> implements Function1<List<? extends Order>, List<? extends Order>> {
     public final Order order;
 
     public OppositeOrdersFilter(Order order) {

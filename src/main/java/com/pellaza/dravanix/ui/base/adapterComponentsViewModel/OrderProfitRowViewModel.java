@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 import androidx.lifecycle.LiveData;
 
 import com.AccountState;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.FormatUtilsKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
@@ -22,7 +22,7 @@ import com.OrderState;
 import com.ActiveAccountProvider;
 import com.AmountFormatter;
 import com.AppHelpersKt;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 import com.LiveDataOps;
 import com.Mapper;
 import com.ResourceProvider2;
@@ -38,7 +38,7 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderItem> {
     public final LiveData<CharSequence> profitText;
     public final LiveData<Boolean> isPending;
     public final LiveData<String> openPriceText;
-    public final ObservableValue<CharSequence> profitSource;
+    public final MutableLiveData<CharSequence> profitSource;
 
     public OrderProfitRowViewModel(final EventDispatcher2 dispatcher, ChartDataSource accountSource, ResourceProvider2 resources) {
         this.resources = resources;
@@ -72,8 +72,8 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderItem> {
             public final Object apply(Object input) {
                 OrderItem item = (OrderItem) input;
                 // Only pending orders get the open-price label in front of the price.
-                String prefix = item.order.type == OrderStatus.PENDING ? yq0.s(OrderProfitRowViewModel.this.resources.getString(R.string.open_price), " ") : "";
-                return yq0.s(prefix, FormatUtilsKt.formatPrice(item.order.openPrice, (int) item.order.digits, null, 2));
+                String prefix = item.order.type == OrderStatus.PENDING ? Intrinsics.stringPlus(OrderProfitRowViewModel.this.resources.getString(R.string.open_price), " ") : "";
+                return Intrinsics.stringPlus(prefix, FormatUtilsKt.formatPrice(item.order.openPrice, (int) item.order.digits, null, 2));
             }
         });
         this.profitSource = FlowOperators.toObservable(LiveDataOps.switchMap(detailSource, new Mapper() {
@@ -82,7 +82,7 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderItem> {
                 final OrderItem item = (OrderItem) input;
                 // A closed order keeps a fixed price, so no quote subscription is opened for it.
                 if (item.order.type.isClosed()) {
-                    return new ObservableValue<>(
+                    return new MutableLiveData<>(
                             OrderProfitRowViewModel.formatProfitText(OrderProfitRowViewModel.this, null, item));
                 }
                 // Open orders subscribe to quotes for the instrument's symbol, and switchMap drops

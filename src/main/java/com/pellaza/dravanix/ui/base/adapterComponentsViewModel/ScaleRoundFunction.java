@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.math.BigDecimal;
 
-public final class ScaleRoundFunction extends Lambda implements Function2<Double, Integer, BigDecimal> {
+public final class ScaleRoundFunction extends Lambda<BigDecimal> implements Function2<Double, Integer, BigDecimal> {
     public static final ScaleRoundFunction INSTANCE = new ScaleRoundFunction();
 
     public ScaleRoundFunction() {

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.AppHelpersKt;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.Instrument;
 
 import java.math.BigDecimal;
@@ -11,7 +11,7 @@ import java.math.BigDecimal;
  * Maps the instrument through AppHelpersKt.getMinVolume. The result is exposed as the row's
  * pointSize.
  */
-public final class SymbolFromInstrumentFunction extends Lambda implements Function1<Instrument, BigDecimal> {
+public final class SymbolFromInstrumentFunction extends Lambda<BigDecimal> implements Function1<Instrument, BigDecimal> {
     public static final SymbolFromInstrumentFunction INSTANCE = new SymbolFromInstrumentFunction();
 
     public SymbolFromInstrumentFunction() {

@@ -3,9 +3,9 @@ package com.pellaza.dravanix.ui.more.adapterViewModel;
 import com.AccountFlags;
 import com.AccountTypeItem;
 import com.CollectionUtils;
-import com.Function2;
-import com.FunctionReference2;
-import com.ListUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 import com.TariffMapper;
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Builds one AccountTypeItem per panel placeholder, in panel order, marking whether the user holds
  * an account of that type.
  */
-public final class ItemComposer extends FunctionReference2 implements Function2 {
+public final class ItemComposer extends FunctionReferenceImpl implements Function2 {
     public ItemComposer(Object obj) {
         super(2, obj, AccountSelectionItemViewModel.class,
                 "composeItems",
@@ -29,7 +29,7 @@ public final class ItemComposer extends FunctionReference2 implements Function2 
     public Object invoke(Object p1, Object p2) {
         AccountFlags flags = (AccountFlags) p1;
         List tariffs = (List) p2;
-        List items = ListUtils.toMutableList(
+        List items = CollectionsKt.toMutableList(
                 TariffMapper.getPanelItems(((AccountSelectionItemViewModel) this.receiver).panelSettings));
         // QUICK_BONUS stays only while the flags are enabled, eligible and not yet received; in
         // every other case it is removed.

@@ -1,20 +1,19 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
+import androidx.lifecycle.Transformations;
 
 import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.FlowOperators;
 import com.FormatUtilsKt;
-import com.LambdaBase;
-import com.LiveDataUtils;
+import kotlin.jvm.internal.Lambda;
 import com.OrderStatusInfo;
 import com.ResourceProvider2;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.tpand.eu.R;
-import com.mr1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Header row for an order. It derives the title, subtitle and description from the bound
@@ -24,9 +23,9 @@ public final class OrderHeaderViewModel extends ItemViewModel<OrderStatusInfo> {
 
     public final ResourceProvider2 resources;
 
-    public final f<String> subtitle;
+    public final LiveData<String> subtitle;
 
-    public final f<String> title;
+    public final LiveData<String> title;
 
     public final LiveData<String> description;
 
@@ -36,17 +35,17 @@ public final class OrderHeaderViewModel extends ItemViewModel<OrderStatusInfo> {
         // The profile's symbol map goes through distinctUntilChanged. An unknown symbol falls back
         // to Instrument.defaultInstance(), so the title, description and subtitle functions always
         // get a non-null instrument.
-        final f<Instrument> instrumentOrder =
+        final LiveData<Instrument> instrumentOrder =
                 FlowOperators.combine(
-                        FlowOperators.distinctUntilChanged(LiveDataUtils.switchMap(AppHelpersKt.getProfileLiveData(store), new SymbolMapper<>())),
+                        FlowOperators.distinctUntilChanged(Transformations.switchMap(AppHelpersKt.getProfileLiveData(store), new SymbolMapper<>())),
                         liveData, InstrumentOrDefault.INSTANCE);
         title = FlowOperators.combine(instrumentOrder, liveData, new OrderTitleFunction());
         // Description carries the instrument's icon, via InstrumentMapper.
-        description = LiveDataUtils.switchMap(instrumentOrder, new InstrumentMapper<>());
+        description = Transformations.switchMap(instrumentOrder, new InstrumentMapper<>());
         subtitle = FlowOperators.combine(instrumentOrder, liveData, new OrderSubtitleFunction());
     }
 
-    private final class OrderTitleFunction extends LambdaBase implements mr1 {
+    private final class OrderTitleFunction extends Lambda implements Function2 {
         public final Object invoke(Object obj, Object obj2) {
             Instrument instrument = (Instrument) obj;
             OrderStatusInfo orderStatusInfo = (OrderStatusInfo) obj2;
@@ -85,7 +84,7 @@ public final class OrderHeaderViewModel extends ItemViewModel<OrderStatusInfo> {
         }
     }
 
-    private final class OrderSubtitleFunction extends LambdaBase implements mr1 {
+    private final class OrderSubtitleFunction extends Lambda implements Function2 {
         public final Object invoke(Object obj, Object obj2) {
             Instrument instrument = (Instrument) obj;
             // This reads the instrument's own orderType, not the order's. A null display name

@@ -1,9 +1,8 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
-import com.ListUtils;
-import com.ListUtils3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import com.pellaza.dravanix.data.BonusStepState;
 
 import java.util.List;
@@ -12,7 +11,7 @@ import java.util.List;
  * True for IN_PROGRESS and COMPLETED. It differs from IsActiveStateFilter on NOT_STARTED, which is
  * false here, and COMPLETED, which is true here.
  */
-public final class IsInProgressOrCompletedFilter extends LambdaBase implements Function1 {
+public final class IsInProgressOrCompletedFilter extends Lambda implements Function1 {
     public static final IsInProgressOrCompletedFilter INSTANCE = new IsInProgressOrCompletedFilter();
 
     public IsInProgressOrCompletedFilter() {
@@ -22,7 +21,7 @@ public final class IsInProgressOrCompletedFilter extends LambdaBase implements F
     @Override
     public Object invoke(Object state) {
         BonusStepState bonusStepState = (BonusStepState) state;
-        List listOf = ListUtils3.listOf(new BonusStepState[]{BonusStepState.IN_PROGRESS, BonusStepState.COMPLETED});
-        return ListUtils.contains(listOf, bonusStepState);
+        List listOf = CollectionsKt.listOf(new BonusStepState[]{BonusStepState.IN_PROGRESS, BonusStepState.COMPLETED});
+        return CollectionsKt.contains(listOf, bonusStepState);
     }
 }

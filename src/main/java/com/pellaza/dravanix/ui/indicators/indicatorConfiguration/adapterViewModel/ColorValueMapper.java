@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewMod
 import com.IndicatorAction;
 import com.Pair;
 import com.ParamSettings;
-import com.FunctionReference;
-import com.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a parameter/settings pair to the colour shown in the row's swatch.

@@ -6,8 +6,8 @@ import com.Pair;
 import com.ParamSettings;
 import com.IllegalShapeException;
 import com.ColorItem;
-import com.Function1;
-import com.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Builds the text shown for a parameter's current value.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,14 +13,14 @@ import com.BindingCaster;
 import com.CalendarWidgetHolder;
 import com.DetachAction;
 import com.DetachRunnable;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.JvmClassMapping;
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.LayoutListener;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.OrdersAdapter;
 import com.Provider;
-import com.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.ScrollNotifier;
 import com.SnapHelper;
 import com.UnitObject;
@@ -65,13 +65,13 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
         this.itemViewModelProvider = itemViewModelProvider;
 
         // binds the event items shown inside the widget's list
-        KotlinClassRef itemBindingClass = Reflection.getOrCreateKotlinClass(ItemCalendarWidgetEventBinding.class);
+        KClass itemBindingClass = Reflection.getOrCreateKotlinClass(ItemCalendarWidgetEventBinding.class);
         BindingCaster itemBindingCaster = new SimpleViewModelAdapterComponent<ItemCalendarWidgetEventBinding, WidgetEventItem>() {
             public final Class<ItemCalendarWidgetEventBinding> bindingClass = JvmClassMapping.getJavaClass(itemBindingClass);
             public final Provider<LifecycleOwner> lifecycleOwner = lifecycleOwnerProvider;
 
             @Override
-            public l createViewModel() {
+            public ViewModel createViewModel() {
                 return itemViewModelProvider.get();
             }
 
@@ -125,7 +125,7 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
     }
 
     @Override
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         return viewModelProvider.get();
     }
 

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.adapterViewModel;
 
 import com.FlowOperators;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.InstrumentTimeframeItem;
-import com.LambdaBase;
-import com.ObservableValue;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.TimeFrameRepository;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -20,9 +20,9 @@ public final class TimeFramePickerOptionViewModel extends LifecycleScopedViewMod
     public final ResourceProvider2 resources;
     public final TimeFrameRepository timeFrameRepository;
 
-    public final ObservableValue<Integer> backgroundRes;
-    public final ObservableValue<String> labelText;
-    public final ObservableValue<InstrumentTimeframeItem> selectedTimeFrame = new ObservableValue<>();
+    public final MutableLiveData<Integer> backgroundRes;
+    public final MutableLiveData<String> labelText;
+    public final MutableLiveData<InstrumentTimeframeItem> selectedTimeFrame = new MutableLiveData<>();
 
     public TimeFramePickerOptionViewModel(ChartController chartController, ResourceProvider2 resources, TimeFrameRepository timeFrameRepository) {
         this.chartController = chartController;
@@ -34,7 +34,7 @@ public final class TimeFramePickerOptionViewModel extends LifecycleScopedViewMod
 
         // The item id is passed straight to the resource provider, so ids must be valid string
         // resource ids.
-        final class TimeFrameLabelMapper extends LambdaBase implements Function1 {
+        final class TimeFrameLabelMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 InstrumentTimeframeItem item = (InstrumentTimeframeItem) o;
