@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -58,7 +60,7 @@ public final class ResourceProvider implements ResourceProvider2 {
 
    @Override
    public int getColorValue(int resId) {
-      return ColorResolver.getColor(this.context, resId);
+      return ContextCompat.getColor(this.context, resId);
    }
 
    @Override

@@ -2,9 +2,9 @@ package com.pellaza.fbscore.network;
 
 import com.pellaza.archBase.network.status.INetworkStatusListener;
 import com.pellaza.archBase.network.status.INetworkStatusProvider;
-import com.qu2;
 import com.ResourceProvider2;
-import com.xu2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows a snackbar with the unavailable text when the network is lost and dismisses it when the
@@ -16,14 +16,14 @@ public final class NetworkUnavailabilityWatcherImpl implements INetworkUnavailab
 
     private final INetworkSnackbarManager snackbarManager;
 
-    private final qu2 networkUnavailableTextDelegate;
+    private final Lazy<String> networkUnavailableTextDelegate;
 
     public NetworkUnavailabilityWatcherImpl(INetworkStatusProvider networkStatusProvider, ResourceProvider2 resources, INetworkSnackbarManager snackbarManager) {
         this.networkStatusProvider = networkStatusProvider;
         this.snackbarManager = snackbarManager;
         // The constructor only stores the provider. The string is fetched through getValue when a
         // loss is reported.
-        networkUnavailableTextDelegate = xu2.a(new NetworkUnavailableTextProvider(resources));
+        networkUnavailableTextDelegate = LazyKt.lazy(new NetworkUnavailableTextProvider(resources));
     }
 
     private final String getNetworkUnavailableText() {
