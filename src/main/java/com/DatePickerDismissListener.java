@@ -4,11 +4,13 @@ import android.content.DialogInterface;
 
 import java.util.Calendar;
 
-public final class DatePickerDismissListener implements DialogInterface.OnDismissListener {
-	public final PendingContinuation<Calendar> continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-	public DatePickerDismissListener(PendingContinuation<? super Calendar> pendingContinuation) {
-		this.continuation = (PendingContinuation<Calendar>) pendingContinuation;
+public final class DatePickerDismissListener implements DialogInterface.OnDismissListener {
+	public final CancellableContinuation<Calendar> continuation;
+
+	public DatePickerDismissListener(CancellableContinuation<? super Calendar> pendingContinuation) {
+		this.continuation = (CancellableContinuation<Calendar>) pendingContinuation;
 	}
 
 	@Override
