@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * A screen that handles the back press itself. Returns true when it consumed it.
+ */
+public interface BackPressHandler {
+    boolean onBackPressed();
+}

@@ -1,0 +1,32 @@
+package com;
+
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Opens the app's screens. A navigation event goes to the ActionMapper registered for its class,
+ * which names the NavigationEntry to show; a NavigationEntry is shown as it is. Work started on
+ * this scope ends with the navigator.
+ */
+public abstract class Navigator implements Router, CoroutineScope {
+
+    /** Shows the screen the event maps to; an event no mapper knows opens nothing. */
+    public abstract void navigate(Object event);
+
+    /** The activity's back press: the shown screen may consume it, else this goes back. */
+    public abstract void handleBack();
+
+    /** True when a screen of this class is shown or waits on the back stack. */
+    public abstract boolean hasScreen(Class<?> screenClass);
+
+    /** The view whose visibility follows the screens shown (the bottom navigation). */
+    public abstract void setNavigationView(LifecycleCallbacks navigationView);
+
+    /**
+     * Registers the mappers (dropping the ones registered before when replaceMappers is set),
+     * takes the navigation view and shows the entry.
+     */
+    public abstract void navigateWith(Map<Class<? extends NavigationEntry>, ActionMapper> mappers, NavigationEntry entry,
+            LifecycleCallbacks navigationView, boolean replaceMappers);
+}
