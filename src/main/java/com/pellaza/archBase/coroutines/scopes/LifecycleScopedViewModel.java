@@ -3,11 +3,11 @@ package com.pellaza.archBase.coroutines.scopes;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.EventObserver;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.ScopedViewModel;
 
-public abstract class LifecycleScopedViewModel extends ScopedViewModel implements EventObserver {
+public abstract class LifecycleScopedViewModel extends ScopedViewModel implements LifecycleObserver {
 
     /**
      * Runs onCleared when an observed lifecycle reaches ON_DESTROY, so cleanup follows that owner.
@@ -18,6 +18,6 @@ public abstract class LifecycleScopedViewModel extends ScopedViewModel implement
     }
 
     public void observeLifecycle(LifecycleOwner lifecycleOwner) {
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 }
