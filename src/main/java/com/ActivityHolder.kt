@@ -1,20 +1,32 @@
 package com
 
-import android.app.Activity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import java.lang.ref.WeakReference
 
 /**
- * Keeps the activity that is in front for helpers that show something over it (snackbars,
- * dialogs). The reference is weak, so a finished activity is not kept alive.
+ * Holds the activity the user sees, for the parts that act on screens (the navigator, snackbars).
+ * Each activity hands itself over in onCreate; the last one resumed wins, and a destroyed one is
+ * dropped. Held weakly, so it never keeps an activity alive.
  */
-open class ActivityHolder {
+class ActivityHolder {
+    private var ref: WeakReference<BaseActivity>? = null
 
-    private var reference: WeakReference<Activity>? = null
+    val activity: BaseActivity?
+        get() = ref?.get()
 
-    val activity: Activity?
-        get() = reference?.get()
+    fun init(activity: BaseActivity) = attach(activity)
 
-    fun attach(activity: Activity) {
-        reference = WeakReference(activity)
+    fun attach(activity: BaseActivity) {
+        ref = WeakReference(activity)
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
+                ref = WeakReference(activity)
+            }
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (ref?.get() === activity) ref = null
+            }
+        })
     }
 }
