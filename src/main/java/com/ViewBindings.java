@@ -3,8 +3,6 @@ package com;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.pellaza.fbscore.view.FBSExpandableLayout;
-import com.pellaza.fbscore.view.FBSSwitchView;
 import com.pellaza.fbspayments.network.model.Transactions;
 
 import java.util.ArrayList;
@@ -14,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 
-public class ViewBindings {
+public class ViewBindings extends ViewBindingAdapter {
     /**
      * True only with a date, a non-empty password and a non-empty map. The map itself must not be
      * null.
@@ -51,26 +49,6 @@ public class ViewBindings {
         }
         return new String(CollectionsKt.toByteArray((List) $this$mapTo$iv$iv), CharsetHolder.charset);
     }
-
-    public static final void bindSwitch(FBSSwitchView view, Boolean boolValue) {
-        if (view != null) {
-            // Animates only once the tag is set, i.e. from the second bind on. A null value
-            // unchecks the switch.
-            view.setChecked(boolValue == null ? false : boolValue.booleanValue(), view.getTag() != null);
-        }
-        if (view != null) {
-            view.setTag("hacky animated");
-        }
-    }
-
-    public static final void bindExpandable(FBSExpandableLayout view, Boolean boolValue) {
-        // A null value leaves the current state untouched. Expansion is applied without animation.
-        if (view == null || boolValue == null) {
-            return;
-        }
-        view.setExpanded(boolValue.booleanValue(), false);
-    }
-
 
     public static final void loadImage(ImageView view, final String url) {
         if (view == null || url == null) return;

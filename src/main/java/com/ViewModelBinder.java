@@ -2,6 +2,7 @@ package com;
 
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,7 @@ import java.util.List;
  * Base binder for list items whose binding gets a freshly created view model and a lifecycle
  * owner.
  */
-public abstract class ViewModelBinder<T extends ViewDataBinding, D> implements ItemBinder<T, D> {
+public abstract class ViewModelBinder<T extends ViewDataBinding, D> implements BindingAdapter<T, D> {
 
     @Override
     public void bindWithPayload(T binding, D item, List<? extends Object> list) {
@@ -26,7 +27,7 @@ public abstract class ViewModelBinder<T extends ViewDataBinding, D> implements I
 
     public abstract ViewModel createViewModel();
 
-    public abstract InstanceProvider<LifecycleHost> getLifecycleOwner();
+    public abstract Provider<LifecycleOwner> getLifecycleOwner();
 
     /**
      * Binding variable id that setViewModel writes to. Override this to target a different
@@ -40,7 +41,7 @@ public abstract class ViewModelBinder<T extends ViewDataBinding, D> implements I
     public void onCreate(T binding, ViewGroup viewGroup) {
         ViewModel createViewModel = createViewModel();
         // The owner is fetched once and shared by the view model and the binding.
-        LifecycleHost lifecycleOwner = getLifecycleOwner().get();
+        LifecycleOwner lifecycleOwner = getLifecycleOwner().get();
         // Only lifecycle-scoped view models are told to observe the owner. Others are bound as is.
         LifecycleScopedViewModel scopedViewModel = createViewModel instanceof LifecycleScopedViewModel ? (LifecycleScopedViewModel) createViewModel : null;
         if (scopedViewModel != null) {
@@ -55,8 +56,8 @@ public abstract class ViewModelBinder<T extends ViewDataBinding, D> implements I
     }
 
     @Override
-    public ItemBinder<ViewDataBinding, Object> cast() {
-        return (ItemBinder<ViewDataBinding, Object>) (ItemBinder) this;
+    public BindingAdapter<ViewDataBinding, Object> cast() {
+        return (BindingAdapter<ViewDataBinding, Object>) (BindingAdapter) this;
     }
 
     @Override

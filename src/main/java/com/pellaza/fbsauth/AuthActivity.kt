@@ -75,7 +75,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
             // the wait for dependencies.
             splashScreen.setKeepOnScreenCondition { false }
         supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, true)
-        activityHolder.attach(this)
+        activityHolder.init(this)
 
         val contentView = layoutInflater.inflate(R.layout.auth_activity, null, false)
         // The layout stays invisible until the coroutine below binds it and sets the view model,

@@ -7,8 +7,8 @@ import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.ActivityHolder
+import com.BaseActivity
 import com.ResourceProvider
 import com.pellaza.archBase.network.status.NetworkStatusProvider
 import com.pellaza.tpand.eu.R
@@ -39,7 +39,9 @@ class NetworkUnavailabilityWatcherTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
-    private fun snackbarText(activity: AppCompatActivity): TextView? =
+    class ScreenActivity : BaseActivity()
+
+    private fun snackbarText(activity: BaseActivity): TextView? =
         activity.findViewById<View>(android.R.id.content)
             .findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
             ?.takeIf { it.isShown }
@@ -47,7 +49,7 @@ class NetworkUnavailabilityWatcherTest {
     @Test
     fun lostConnectionShowsTheSnackbarUntilTheNetworkIsBack() {
         connectivity(true)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
         val holder = ActivityHolder().apply { attach(activity) }
         NetworkUnavailabilityWatcherImpl(
             NetworkStatusProvider(app), ResourceProvider(app), NetworkSnackbarManagerImpl(holder)

@@ -9,7 +9,7 @@ abstract class ItemFlowViewModel<D> : BaseItemViewModel<D>() {
      */
     val items = MutableSharedFlow<D>(replay = 1)
 
-    override fun bindData(d: D) {
+    override fun setItem(d: D) {
         // Falls back to a suspending emit when the value can't be buffered right away
         if (items.tryEmit(d))
             return

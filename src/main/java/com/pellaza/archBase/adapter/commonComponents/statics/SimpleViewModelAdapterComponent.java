@@ -19,7 +19,7 @@ public abstract class SimpleViewModelAdapterComponent<T extends ViewDataBinding,
     public void bind(T t, D d) {
         BaseItemViewModel<D> itemViewModel;
         // The item view model is stored as a tag on the binding's root view
-        Object tag = t.f_3.getTag(R.id.item_view_model);
+        Object tag = t.getRoot().getTag(R.id.item_view_model);
         // Without a BaseItemViewModel tag the item is dropped silently.
         if (!(tag instanceof BaseItemViewModel)) {
             tag = null;
@@ -46,7 +46,7 @@ public abstract class SimpleViewModelAdapterComponent<T extends ViewDataBinding,
         super.setViewModel(t, viewModel);
         // Only BaseItemViewModel instances are stored, matching the check in bind.
         if (viewModel instanceof BaseItemViewModel) {
-            t.f_3.setTag(R.id.item_view_model, viewModel);
+            t.getRoot().setTag(R.id.item_view_model, viewModel);
         }
     }
 }

@@ -1,0 +1,20 @@
+package com;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Binding adapters of buttons and the country flag.
+ */
+public class ButtonBindingAdapter {
+
+    /** The button's text as a string resource; 0 clears it. */
+    public static void setButtonValue(TextView button, int textRes) {
+        EditTextBindingAdapter.setTextRes(button, textRes);
+    }
+
+    /** The image at the address (a flag, an icon). */
+    public static void setText(ImageView view, String imageUrl) {
+        ImageBindingAdapter.loadImage(view, imageUrl);
+    }
+}

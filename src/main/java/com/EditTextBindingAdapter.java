@@ -1,0 +1,31 @@
+package com;
+
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * The app's binding adapters for texts given as resources: the text and its colour.
+ */
+public class EditTextBindingAdapter {
+
+    /** A string resource; 0 or null clears the text. */
+    public static void setTextRes(TextView view, Integer textRes) {
+        if (textRes == null || textRes == 0) {
+            view.setText(null);
+        } else {
+            view.setText(textRes);
+        }
+    }
+
+    /** A colour resource; 0 or null keeps the current colour. */
+    public static void setTextColorRes(TextView view, Integer colorRes) {
+        if (colorRes != null && colorRes != 0) {
+            view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
+        }
+    }
+
+    public static void setColorRes(TextView view, int colorRes) {
+        setTextColorRes(view, colorRes);
+    }
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** The image binding adapters under the name some layouts use; see {@link ImageBindingAdapter}. */
+public final class ImageUrlBindingAdapter extends ImageBindingAdapter {
+}

@@ -1,0 +1,31 @@
+package com;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Binding adapters that give a list its items: the list's {@link OrdersAdapter} shows them. A
+ * list without such an adapter is left alone.
+ */
+public class RecyclerBindingAdapter {
+
+    public static void setItems(RecyclerView recyclerView, List<?> items) {
+        RecyclerView.Adapter<?> adapter = recyclerView == null ? null : recyclerView.getAdapter();
+        if (adapter instanceof OrdersAdapter) {
+            ((OrdersAdapter) adapter).setItems((List<Object>) items);
+        }
+    }
+
+    public static void bindItems(RecyclerView recyclerView, List<?> items) {
+        setItems(recyclerView, items);
+    }
+
+    public static void replaceItems(RecyclerView recyclerView, List<?> items) {
+        setItems(recyclerView, items);
+    }
+
+    public static void submitItems(RecyclerView recyclerView, List<?> items) {
+        setItems(recyclerView, items);
+    }
+}
