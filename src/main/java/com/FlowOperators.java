@@ -1,0 +1,157 @@
+package com;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Operators on observable values (LiveData) that the view models chain: each result follows its
+ * sources while it is observed, as a MutableLiveData the bindings read.
+ */
+public final class FlowOperators {
+
+    /** The source's values passed through the function. */
+    public static <X, Y> MutableLiveData<Y> map(LiveData<X> source, Function1<? super X, ? extends Y> function) {
+        MediatorLiveData<Y> result = new MediatorLiveData<>();
+        result.addSource(source, value -> result.setValue(function.invoke(value)));
+        return result;
+    }
+
+    /** The latest values of both sources, combined once each has a value. */
+    public static <A, B, R> MutableLiveData<R> combine(LiveData<A> first, LiveData<B> second,
+                                                       Function2<? super A, ? super B, ? extends R> function) {
+        MediatorLiveData<R> result = new MediatorLiveData<>();
+        Runnable update = () -> {
+            if (first.isInitialized() && second.isInitialized()) {
+                result.setValue(function.invoke(first.getValue(), second.getValue()));
+            }
+        };
+        result.addSource(first, value -> update.run());
+        result.addSource(second, value -> update.run());
+        return result;
+    }
+
+    public static <A, B, C, R> MutableLiveData<R> combine(LiveData<A> first, LiveData<B> second, LiveData<C> third,
+                                                          Function3<? super A, ? super B, ? super C, ? extends R> function) {
+        MediatorLiveData<R> result = new MediatorLiveData<>();
+        Runnable update = () -> {
+            if (first.isInitialized() && second.isInitialized() && third.isInitialized()) {
+                result.setValue(function.invoke(first.getValue(), second.getValue(), third.getValue()));
+            }
+        };
+        result.addSource(first, value -> update.run());
+        result.addSource(second, value -> update.run());
+        result.addSource(third, value -> update.run());
+        return result;
+    }
+
+    public static <A, B, R> MutableLiveData<R> combine2(LiveData<A> first, LiveData<B> second,
+                                                        Function2<? super A, ? super B, ? extends R> function) {
+        return combine(first, second, function);
+    }
+
+    public static <A, B, C, R> MutableLiveData<R> combine3(LiveData<A> first, LiveData<B> second, LiveData<C> third,
+                                                           Function3<? super A, ? super B, ? super C, ? extends R> function) {
+        return combine(first, second, third, function);
+    }
+
+    /** Drops a value equal to the one before it. */
+    public static <X> MutableLiveData<X> distinctUntilChanged(LiveData<X> source) {
+        MediatorLiveData<X> result = new MediatorLiveData<>();
+        result.addSource(source, value -> {
+            if (!result.isInitialized() || !Objects.equals(result.getValue(), value)) {
+                result.setValue(value);
+            }
+        });
+        return result;
+    }
+
+    public static <X> MutableLiveData<X> distinct(LiveData<X> source) {
+        return distinctUntilChanged(source);
+    }
+
+    /** Only the values the predicate accepts. */
+    public static <X> MutableLiveData<X> filter(LiveData<X> source, Function1<? super X, Boolean> predicate) {
+        MediatorLiveData<X> result = new MediatorLiveData<>();
+        result.addSource(source, value -> {
+            if (Boolean.TRUE.equals(predicate.invoke(value))) {
+                result.setValue(value);
+            }
+        });
+        return result;
+    }
+
+    public static <X> MutableLiveData<X> filterNotNull(LiveData<X> source) {
+        return filter(source, Objects::nonNull);
+    }
+
+    /** Follows the value source that the function picks for each value of the source. */
+    public static <X, Y> MutableLiveData<Y> switchMap(LiveData<X> source, Function1<? super X, ? extends LiveData<Y>> function) {
+        MediatorLiveData<Y> result = new MediatorLiveData<>();
+        result.addSource(source, new Observer<X>() {
+            LiveData<Y> current;
+
+            @Override
+            public void onChanged(X value) {
+                LiveData<Y> next = function.invoke(value);
+                if (next == current) {
+                    return;
+                }
+                if (current != null) {
+                    result.removeSource(current);
+                }
+                current = next;
+                if (current != null) {
+                    result.addSource(current, result::setValue);
+                }
+            }
+        });
+        return result;
+    }
+
+    /** The source as a MutableLiveData (the same one when it already is). */
+    public static <X> MutableLiveData<X> toObservable(LiveData<X> source) {
+        if (source instanceof MutableLiveData) {
+            return (MutableLiveData<X>) source;
+        }
+        return map(source, value -> value);
+    }
+
+    public static <X> MutableLiveData<X> asObservable(LiveData<X> source) {
+        return toObservable(source);
+    }
+
+    /** Observes the source for good; the returned function stops it. */
+    public static <X> Function0<Unit> subscribe(LiveData<X> source, Function1<? super X, Unit> observer) {
+        Observer<X> forever = observer::invoke;
+        source.observeForever(forever);
+        return () -> {
+            source.removeObserver(forever);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Stops an observation that subscribe started. */
+    public static void unsubscribe(Function0<Unit> subscription) {
+        if (subscription != null) {
+            subscription.invoke();
+        }
+    }
+
+    public static void dispose(Function0<Unit> subscription) {
+        unsubscribe(subscription);
+    }
+
+    public static void cancel(Function0<Unit> subscription) {
+        unsubscribe(subscription);
+    }
+}
