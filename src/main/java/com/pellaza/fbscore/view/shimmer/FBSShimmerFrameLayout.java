@@ -8,11 +8,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.xb1;
-import com.yb1;
+import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.ShimmerDrawable;
 
 public final class FBSShimmerFrameLayout extends FrameLayout {
-    public final yb1 shimmerDrawable = new yb1();
+    public final ShimmerDrawable shimmerDrawable = new ShimmerDrawable();
+    public Shimmer shimmer;
     /**
      * Starts true, so the overlay is drawn from the first frame until setAnimating(false) is
      * called.
@@ -25,8 +26,8 @@ public final class FBSShimmerFrameLayout extends FrameLayout {
             setWillNotDraw(true);
             setLayerType(View.LAYER_TYPE_HARDWARE, new Paint());
             shimmerDrawable.setCallback(this);
-            shimmerDrawable.b(((xb1.a) null)
-                    .a(xb1.k, getContext(), attrs, 0, 0, 12)
+            setShimmer(new Shimmer.AlphaHighlightBuilder()
+                    .consumeAttributes(getContext(), attrs).build()
             );
         }
     }
@@ -39,10 +40,10 @@ public final class FBSShimmerFrameLayout extends FrameLayout {
         if (starting) {
             if (!this.shimmerStarted) {
                 this.shimmerStarted = true;
-                this.shimmerDrawable.c();
+                this.shimmerDrawable.startShimmer();
             }
         } else if (this.shimmerStarted) {
-            this.shimmerDrawable.d();
+            this.shimmerDrawable.stopShimmer();
             this.shimmerStarted = false;
             // Forces another draw so dispatchDraw runs with the flag false and the last overlay
             // frame goes away.
@@ -68,21 +69,23 @@ public final class FBSShimmerFrameLayout extends FrameLayout {
         return super.verifyDrawable(who) || who == this.shimmerDrawable;
     }
 
-    public final xb1 getShimmer() {
-        return this.shimmerDrawable.e;
+    public final Shimmer getShimmer() {
+        return this.shimmer;
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        this.shimmerDrawable.a();
+        if (this.shimmerStarted) {
+            this.shimmerDrawable.startShimmer();
+        }
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // shimmerStarted is left unchanged, so after reattachment it reads as before.
-        this.shimmerDrawable.d();
+        this.shimmerDrawable.stopShimmer();
     }
 
     @Override
@@ -91,7 +94,12 @@ public final class FBSShimmerFrameLayout extends FrameLayout {
         this.shimmerDrawable.setBounds(0, 0, this.getWidth(), this.getHeight());
     }
 
-    public final void setShimmer(final xb1 shimmer) {
-        this.shimmerDrawable.b(shimmer);
+    public final void setShimmer(final Shimmer shimmer) {
+        this.shimmer = shimmer;
+        this.shimmerDrawable.setShimmer(shimmer);
+    }
+
+    public final void setShimmerEnabled(final boolean enabled) {
+        setAnimating(enabled);
     }
 }
