@@ -1,5 +1,8 @@
 package com;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -12,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Operators on observable values (LiveData) that the view models chain: each result follows its
@@ -62,6 +66,63 @@ public final class FlowOperators {
     public static <A, B, C, R> MutableLiveData<R> combine3(LiveData<A> first, LiveData<B> second, LiveData<C> third,
                                                            Function3<? super A, ? super B, ? super C, ? extends R> function) {
         return combine(first, second, third, function);
+    }
+
+    public static <A, B, C, D, R> MutableLiveData<R> combine4(LiveData<A> first, LiveData<B> second, LiveData<C> third, LiveData<D> fourth,
+                                                              Function4<? super A, ? super B, ? super C, ? super D, ? extends R> function) {
+        MediatorLiveData<R> result = new MediatorLiveData<>();
+        Runnable update = () -> {
+            if (first.isInitialized() && second.isInitialized() && third.isInitialized() && fourth.isInitialized()) {
+                result.setValue(function.invoke(first.getValue(), second.getValue(), third.getValue(), fourth.getValue()));
+            }
+        };
+        result.addSource(first, value -> update.run());
+        result.addSource(second, value -> update.run());
+        result.addSource(third, value -> update.run());
+        result.addSource(fourth, value -> update.run());
+        return result;
+    }
+
+    /** A value is passed on only once the source has kept it for the time (ms); quick changes are skipped. */
+    public static <X> MutableLiveData<X> debounce(LiveData<X> source, long timeoutMs) {
+        MediatorLiveData<X> result = new MediatorLiveData<>();
+        Handler handler = new Handler(Looper.getMainLooper());
+        result.addSource(source, value -> {
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(() -> result.setValue(value), timeoutMs);
+        });
+        return result;
+    }
+
+    /**
+     * The source's values, running the action on each one, including the values written to the
+     * result itself (as two-way bindings do).
+     */
+    public static <X> MutableLiveData<X> onEach(LiveData<X> source, Function1<? super X, ?> action) {
+        MediatorLiveData<X> result = new MediatorLiveData<X>() {
+            @Override
+            public void setValue(X value) {
+                super.setValue(value);
+                action.invoke(value);
+            }
+        };
+        if (source.isInitialized()) {
+            result.setValue(source.getValue());
+        }
+        result.addSource(source, value -> {
+            if (!result.isInitialized() || !Objects.equals(result.getValue(), value)) {
+                result.setValue(value);
+            }
+        });
+        return result;
+    }
+
+    public static <X> MutableLiveData<X> withChangeListener(LiveData<X> source, Function1<? super X, ?> listener) {
+        return onEach(source, listener);
+    }
+
+    public static <X> MutableLiveData<X> asLiveData(LiveData<X> source) {
+        return toObservable(source);
     }
 
     /** Drops a value equal to the one before it. */
