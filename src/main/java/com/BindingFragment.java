@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * A binding screen that names its layout and view model class, and binds the rest of its views
- * in bindViewModel.
+ * in bindViewModel. HiltBindingFragment injects its members on attach.
  */
-public abstract class BindingFragment extends BaseBindingFragment<ViewDataBinding, ViewModel> {
+public abstract class BindingFragment extends HiltBindingFragment<ViewDataBinding, ViewModel> {
 
     public abstract void bindViewModel(ViewDataBinding binding, ViewModel viewModel);
 

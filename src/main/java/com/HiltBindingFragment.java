@@ -10,11 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentManager {
+public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<T, VM> implements GeneratedComponentManager {
 
     /**
      * Lock for the double-checked creation in generatedComponent. The volatile field lets other
@@ -32,8 +35,8 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.usesWrappedContext = ContextChecker.usesWrappedContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +76,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -89,7 +92,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated for this fragment resolve dependencies through the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -97,7 +100,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
         super.onAttach(activity);
         // A fragment re-attached to another activity would keep the old wrapper. This fails fast
         // when the activity differs.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -1,0 +1,9 @@
+package com;
+
+/**
+ * Injects a BindingFragment's members; the fragment component that HiltBindingFragment gets from
+ * its activity implements it.
+ */
+public interface BindingFragmentInjector {
+    void injectBindingFragment(BindingFragment fragment);
+}
