@@ -1,6 +1,8 @@
 package com;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ContentSearchState {
     public final List<SearchResult> items;
@@ -12,7 +14,7 @@ public final class ContentSearchState {
     }
 
     public ContentSearchState(LoadingStatus loadingStatus, List list, int i) {
-        this((i & 1) != 0 ? LoadingStatus.INITIAL : null, (i & 2) != 0 ? a51.b : null);
+        this((i & 1) != 0 ? LoadingStatus.INITIAL : null, (i & 2) != 0 ? EmptyList.INSTANCE : null);
     }
 
     /**
@@ -36,7 +38,7 @@ public final class ContentSearchState {
         if (this.screenState != contentSearchState.screenState) {
             return false;
         }
-        return yq0.c(this.items, contentSearchState.items);
+        return Intrinsics.areEqual(this.items, contentSearchState.items);
     }
 
     public int hashCode() {

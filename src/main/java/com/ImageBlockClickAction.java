@@ -3,9 +3,16 @@ package com;
 import com.pellaza.features.content.network.ImageBlock;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel$onClick$1", f = "ImageBlockViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ImageBlockClickAction extends SuspendLambda implements Function1 {
+public final class ImageBlockClickAction extends SuspendLambda implements Function1<Object, Object> {
     public final ImageBlockViewModel model;
 
     public ImageBlockClickAction(ImageBlockViewModel imageBlockViewModel, Continuation<? super ImageBlockClickAction> continuation) {
@@ -30,7 +37,7 @@ public final class ImageBlockClickAction extends SuspendLambda implements Functi
         // Rethrows if the lambda was resumed with a failed result.
         ResultChecks.throwOnFailure(obj);
         // Only the first image block is used. With no blocks, nothing is posted.
-        ImageBlock imageBlock = ListUtils.firstOrNull(this.model.imageBlocks.getValue());
+        ImageBlock imageBlock = CollectionsKt.firstOrNull(this.model.imageBlocks.getValue());
         if (imageBlock == null) {
             return Unit.INSTANCE;
         }

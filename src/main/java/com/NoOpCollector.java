@@ -1,10 +1,14 @@
 package com;
 
-public final class NoOpCollector implements el1<Object> {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class NoOpCollector implements FlowCollector<Object> {
   public static final NoOpCollector INSTANCE = new NoOpCollector();
 
   @Override
-  public Object emit(Object value, hd0<? super rs5> completion) {
-    return rs5.a;
+  public Object emit(Object value, Continuation<? super Unit> completion) {
+    return Unit.INSTANCE;
   }
 }

@@ -18,6 +18,8 @@ import com.pellaza.tpand.eu.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws timeline cards behind OrdersAdapter rows. A non-nested DataWrapper starts a card, nested

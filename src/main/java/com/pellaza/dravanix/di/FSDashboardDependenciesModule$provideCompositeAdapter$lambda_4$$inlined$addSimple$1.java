@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.di;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.PromoBannerItem;
-import com.cb4;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.europe.databinding.ItemPromo13BannerBinding;
-import com.u54;
+import javax.inject.Provider;
 
 /**
  * Adapter component for PromoBannerItem rows, bound with ItemPromo13BannerBinding. Each
@@ -17,13 +17,13 @@ import com.u54;
 public final class FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1
 	extends SimpleViewModelAdapterComponent<ItemPromo13BannerBinding, PromoBannerItem> {
 
-	public final u54 viewModelProvider;
+	public final Provider viewModelProvider;
 
 	public final Class<ItemPromo13BannerBinding> bindingClass;
 
-	public final KotlinClassRef bindingKClass;
+	public final KClass bindingKClass;
 
-	public FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1(KotlinClassRef kClass, u54 provider) {
+	public FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1(KClass kClass, Provider provider) {
 		super();
 
 		bindingKClass = kClass;
@@ -31,7 +31,7 @@ public final class FSDashboardDependenciesModule$provideCompositeAdapter$lambda_
 		viewModelProvider = provider;
 
 		// The binding class is resolved once, here, from the Kotlin class ref.
-		bindingClass = cb4.C(kClass);
+		bindingClass = JvmClassMappingKt.getJavaClass(kClass);
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public final class FSDashboardDependenciesModule$provideCompositeAdapter$lambda_
 	}
 
 	@Override
-	public l createViewModel() {
+	public ViewModel createViewModel() {
 		return (BaseItemViewModel) viewModelProvider.get();
 	}
 }

@@ -5,7 +5,7 @@ import com.ChartDataSource;
 import com.FlowOperators;
 import com.FormatUtilsKt;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.StepLinkRepository;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -14,7 +14,7 @@ import com.pellaza.fbscore.network.model.UserFlowStatus;
 import com.pellaza.fbscore.network.model.UserFlowStep;
 import com.pellaza.fbscore.network.model.UserFlowStepStatus;
 import com.pellaza.tpand.eu.R;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -45,10 +45,10 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
     public final Navigator view;
     public final StepLinkRepository stepLinkRepository;
 
-    public final ObservableValue<String> buttonTitle;
-    public final ObservableValue<Boolean> hasLink;
-    public final ObservableValue<Integer> progress;
-    public final ObservableValue<String> progressText;
+    public final MutableLiveData<String> buttonTitle;
+    public final MutableLiveData<Boolean> hasLink;
+    public final MutableLiveData<Integer> progress;
+    public final MutableLiveData<String> progressText;
 
     public UserFlowWidgetViewModel(
             ChartDataSource userStatusHolder,
@@ -62,10 +62,10 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
 
         // Every output below is derived from this one mapped status. progressText is chained from
         // progress instead.
-        final ObservableValue status = FlowOperators.share(
+        final MutableLiveData status = FlowOperators.share(
                 FlowOperators.map(ActiveAccountProvider.toFlow(userStatusHolder), UserFlowSelector.INSTANCE));
 
-        this.buttonTitle = FlowOperators.map(status, new yq1() {
+        this.buttonTitle = FlowOperators.map(status, new Function1() {
             @Override
             public Object invoke(
                     final Object item
@@ -92,7 +92,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
                 return buttonLabel == null ? UserFlowWidgetViewModel.this.stringProvider.getString(ButtonLabel.START.getStringId()) : buttonLabel;
             }
         });
-        this.hasLink = FlowOperators.map(status, new yq1() {
+        this.hasLink = FlowOperators.map(status, new Function1() {
             @Override
             public Object invoke(
                     final Object item
@@ -103,7 +103,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
             }
         });
         this.progress = FlowOperators.map(status, ProgressSelector.INSTANCE);
-        this.progressText = FlowOperators.map(this.progress, new yq1() {
+        this.progressText = FlowOperators.map(this.progress, new Function1() {
             @Override
             public Object invoke(
                     final Object progress

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.dashboard;
 
-import com.Continuation;
-import com.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.FeatureToggle;
-import com.Function3;
+import kotlin.jvm.functions.Function3;
 import com.KotlinHelpers;
-import com.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.UnitObject;
 
 import java.util.Collection;
@@ -16,7 +16,7 @@ import java.util.List;
  * not empty.
  */
 @DebugMetadata(c = "com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider$hasCalendarWidget$2$1", f = "DashboardInstrumentsProvider.kt", l = {}, m = "invokeSuspend")
-public final class HasCalendarWidgetFunction extends SuspendLambda implements Function3 {
+public final class HasCalendarWidgetFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object instruments;
     public final DashboardInstrumentsProvider provider;

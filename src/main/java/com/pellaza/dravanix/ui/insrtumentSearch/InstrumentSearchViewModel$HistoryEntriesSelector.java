@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.insrtumentSearch;
 
 import com.AccountState;
-import com.LambdaBase;
-import com.ListUtils;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * On each state change, copies every value of state.instruments.items into a new list. The order
  * follows the map's value iteration.
  */
-public final class InstrumentSearchViewModel$HistoryEntriesSelector extends LambdaBase implements Function1 {
+public final class InstrumentSearchViewModel$HistoryEntriesSelector extends Lambda implements Function1 {
     public static final InstrumentSearchViewModel$HistoryEntriesSelector INSTANCE;
 
     static {
@@ -26,7 +26,7 @@ public final class InstrumentSearchViewModel$HistoryEntriesSelector extends Lamb
     public final Object invoke(Object value) {
         AccountState state = (AccountState) value;
         ArrayList collection = new ArrayList<>();
-        collection.addAll(ListUtils.toList(state.instruments.items.values()));
-        return ListUtils.toList(collection);
+        collection.addAll(CollectionsKt.toList(state.instruments.items.values()));
+        return CollectionsKt.toList(collection);
     }
 }

@@ -2,9 +2,9 @@ package com.pellaza.dravanix.ui.instrumentList;
 
 import com.DailyMinComparator;
 import com.LoadState;
-import com.a51;
-import com.ku2;
-import com.mr1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.q30;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * instruments, passed through q30.j0 with DailyMinComparator. A null state, RETRY and every other
  * state return a51.b.
  */
-public final class ItemsMerger extends ku2 implements mr1 {
+public final class ItemsMerger extends Lambda implements Function2 {
 
     public static final ItemsMerger INSTANCE = new ItemsMerger();
 
@@ -27,7 +27,7 @@ public final class ItemsMerger extends ku2 implements mr1 {
         List instrumentList = (List) list;
         LoadState state = (LoadState) loadState;
         if (state == null) {
-            return a51.b;
+            return EmptyList.INSTANCE;
         }
         switch (state) {
             case LETS_ROCK:
@@ -40,9 +40,9 @@ public final class ItemsMerger extends ku2 implements mr1 {
                 }
                 return sortedList;
             case RETRY:
-                return a51.b;
+                return EmptyList.INSTANCE;
             default:
-                return a51.b;
+                return EmptyList.INSTANCE;
         }
     }
 }

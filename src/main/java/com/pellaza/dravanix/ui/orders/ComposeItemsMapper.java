@@ -7,12 +7,12 @@ import com.CollectionUtils;
 import com.DateFormats;
 import com.DividerViewModel;
 import com.FormatUtilsKt;
-import com.Function2;
-import com.FunctionReference2;
-import com.Intrinsics;
-import com.ListUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.LoadingStatus;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OrdersState;
 import com.PendingOrderItem;
 import com.PendingOrdersComparator;
@@ -28,7 +28,7 @@ import java.util.List;
  * Builds the list for the selected tab. As a side effect, it updates isEmpty and isLoading on the
  * view model.
  */
-public final class ComposeItemsMapper extends FunctionReference2 implements Function2 {
+public final class ComposeItemsMapper extends FunctionReferenceImpl implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         OrdersTab tab = (OrdersTab) o;
@@ -52,7 +52,7 @@ public final class ComposeItemsMapper extends FunctionReference2 implements Func
                                 activeOrders.add(order);
                             }
                         }
-                        Iterable sorted = ListUtils.sortedWith(activeOrders, new ActiveOrdersComparator<>());
+                        Iterable sorted = CollectionsKt.sortedWith(activeOrders, new ActiveOrdersComparator<>());
                         ArrayList activeAdapter = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted, 10));
                         for (Order order : (Iterable<Order>) sorted) {
                             activeAdapter.add(new ActiveOrderItem(order));
@@ -85,7 +85,7 @@ public final class ComposeItemsMapper extends FunctionReference2 implements Func
                             return items;
                         default:
                             {
-                                ObservableValue<Boolean> isLoading = viewModel.isLoading;
+                                MutableLiveData<Boolean> isLoading = viewModel.isLoading;
                                 Boolean value = Boolean.FALSE;
                                 isLoading.setValue(value);
                                 viewModel.isEmpty.setValue(value);
@@ -123,7 +123,7 @@ public final class ComposeItemsMapper extends FunctionReference2 implements Func
                                 pendingOrders.add(order);
                             }
                         }
-                        Iterable sorted = ListUtils.sortedWith(pendingOrders, new PendingOrdersComparator<>());
+                        Iterable sorted = CollectionsKt.sortedWith(pendingOrders, new PendingOrdersComparator<>());
                         ArrayList pendingAdapter = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted, 10));
                         for (Order order : (Iterable<Order>) sorted) {
                             pendingAdapter.add(new PendingOrderItem(order));

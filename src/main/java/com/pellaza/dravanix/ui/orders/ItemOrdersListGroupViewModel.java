@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.orders;
 
 import android.text.SpannableString;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.AccountUtilsKt;
 import com.AppHelpersKt;
@@ -15,12 +15,12 @@ import com.DateFormats;
 import com.FlowLiveData;
 import com.FlowOperators;
 import com.FormatUtilsKt;
-import com.Function1;
-import com.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.JobExtensionsKt;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OnDateClickCoroutine;
 import com.OrdersFilter;
 import com.OrdersRepository;
@@ -43,19 +43,19 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
     public final ResourceProvider2 resourceProvider;
     public final Navigator formatter;
     public final OrdersRepository ordersRepository;
-    public final ObservableValue<OrdersTab> tabSelection;
+    public final MutableLiveData<OrdersTab> tabSelection;
     public final String currencySymbol;
-    public final ObservableValue<SpannableString> balanceText;
-    public final f<List<Object>> items;
-    public final ObservableValue<Boolean> isLoading;
-    public final ObservableValue<Boolean> isEmpty;
-    public final ObservableValue<Boolean> isClosedTab;
-    public final ObservableValue<String> dateFrom;
-    public final ObservableValue<String> dateTo;
-    public final ObservableValue<Integer> dateFromColor;
-    public final ObservableValue<Integer> dateToColor;
+    public final MutableLiveData<SpannableString> balanceText;
+    public final LiveData<List<Object>> items;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isEmpty;
+    public final MutableLiveData<Boolean> isClosedTab;
+    public final MutableLiveData<String> dateFrom;
+    public final MutableLiveData<String> dateTo;
+    public final MutableLiveData<Integer> dateFromColor;
+    public final MutableLiveData<Integer> dateToColor;
     public final CommonInfoItem errorMessage;
-    public final f<Boolean> canCancelAll;
+    public final LiveData<Boolean> canCancelAll;
 
     public ItemOrdersListGroupViewModel(ChartDataSource accountSource, ChartLocalSource ordersSource, ResourceProvider2 resourceProvider, Navigator formatter, OrdersRepository ordersRepository) {
         this.accountSource = accountSource;
@@ -63,9 +63,9 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
         this.resourceProvider = resourceProvider;
         this.formatter = formatter;
         this.ordersRepository = ordersRepository;
-        tabSelection = new ObservableValue<>();
+        tabSelection = new MutableLiveData<>();
         // Ignores its input and always returns the account flow of accountSource.
-        final class AccountFlowLambda extends LambdaBase implements Function1 {
+        final class AccountFlowLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 return AccountUtilsKt.accountFlow(ItemOrdersListGroupViewModel.this.accountSource);
@@ -76,7 +76,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
             }
         }
         // Receives the id produced by IdMapper, so the input has to be a Long.
-        final class BalanceFlowLambda extends LambdaBase implements Function1 {
+        final class BalanceFlowLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 Long accountId = (Long) o1;
@@ -89,7 +89,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
             }
         }
         // Balance is only tracked while online and on the active tab.
-        ObservableValue balances = FlowOperators.switchMap(FlowOperators.toObservable(FlowOperators.map(
+        MutableLiveData balances = FlowOperators.switchMap(FlowOperators.toObservable(FlowOperators.map(
                 FlowOperators.switchMap(FlowOperators.mapValues(FlowOperators.toObservable(FlowOperators.combine(
                         FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), OnlineStatusFilter.INSTANCE),
                         tabSelection, ActiveTabFilter.INSTANCE)), BooleanCaster.INSTANCE), new AccountFlowLambda()),
@@ -99,7 +99,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
         currencySymbol = CurrencySymbols.getCurrencySymbol(AccountUtilsKt.activeAccount(accountSource).details.getCurrency());
         // Reads currencySymbol each time a balance is formatted; that field is assigned above,
         // before balanceText exists.
-        final class BalanceFormatLambda extends LambdaBase implements Function1 {
+        final class BalanceFormatLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 double balance = (Double) o1;
@@ -116,15 +116,15 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
                 FlowOperators.toObservable(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), StateDataMapper.INSTANCE)),
                 new ComposeItemsMapper(this));
         // Both start false and are overwritten by ComposeItemsMapper whenever items is rebuilt.
-        isLoading = new ObservableValue<>(Boolean.FALSE);
-        isEmpty = new ObservableValue<>(Boolean.FALSE);
+        isLoading = new MutableLiveData<>(Boolean.FALSE);
+        isEmpty = new MutableLiveData<>(Boolean.FALSE);
         isClosedTab = FlowOperators.map(tabSelection, ClosedTabFilter.INSTANCE);
-        ObservableValue fromDates = FlowOperators.toObservable(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), TradeStateFieldMapper.INSTANCE));
-        ObservableValue toDates = FlowOperators.toObservable(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), SecondaryFieldMapper.INSTANCE));
+        MutableLiveData fromDates = FlowOperators.toObservable(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), TradeStateFieldMapper.INSTANCE));
+        MutableLiveData toDates = FlowOperators.toObservable(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), SecondaryFieldMapper.INSTANCE));
         dateFrom = FlowOperators.map(fromDates, new DateFormatMapper(this));
         dateTo = FlowOperators.map(toDates, new CloseDateFormatMapper(this));
         // An unset date is shown in gray.
-        final class DateFromColorLambda extends LambdaBase implements Function1 {
+        final class DateFromColorLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 String date = (String) o1;
@@ -139,7 +139,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
             }
         }
         dateFromColor = FlowOperators.map(dateFrom, new DateFromColorLambda());
-        final class DateToColorLambda extends LambdaBase implements Function1 {
+        final class DateToColorLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 String date = (String) o1;

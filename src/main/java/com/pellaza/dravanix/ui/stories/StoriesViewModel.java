@@ -8,28 +8,30 @@ import androidx.lifecycle.LiveData;
 import com.AndroidComponentsExtensionsKt;
 import com.AppHelpersKt;
 import com.ChartDataSource;
-import com.Continuation;
-import com.CoroutineLauncher;
-import com.Function1;
-import com.Function2;
-import com.LambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.LiveDataTransformations;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.Navigator;
-import com.ObservableValue;
-import com.ResultKt;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.ResultKt;
 import com.ScopedViewModel;
 import com.StoryEvents;
 import com.StoryReadEventCollector;
 import com.StoryTracker;
-import com.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.UnitObject;
-import com.ValueMapper;
+import androidx.arch.core.util.Function;
 import com.pellaza.dravanix.data.Story;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the current story index and the values derived from it. Touch events only toggle pressed.
@@ -37,10 +39,10 @@ import java.util.Locale;
 public final class StoriesViewModel extends ScopedViewModel implements View.OnTouchListener {
 
     public final LiveData<Long> durationMillis;
-    public final ObservableValue<Integer> currentIndex;
+    public final MutableLiveData<Integer> currentIndex;
     public final LiveData<Boolean> isLastStory;
     public final Function1<Integer, UnitObject> onProgressFinished;
-    public final ObservableValue<Boolean> pressed;
+    public final MutableLiveData<Boolean> pressed;
     public final boolean rtl;
     public final Navigator router;
     public final LiveData<String> storyId;
@@ -71,25 +73,25 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
         Integer firstNewIndex = i != -1 ? Integer.valueOf(i) : null;
         // Example: with isNew flags false, true, false the start index is 1. With an empty list it
         // is 0, and the story lookups below yield null.
-        this.currentIndex = new ObservableValue<>(firstNewIndex != null ? firstNewIndex.intValue() : 0);
-        LiveData currentStory = LiveDataTransformations.map(this.currentIndex, new ValueMapper() {
+        this.currentIndex = new MutableLiveData<>(firstNewIndex != null ? firstNewIndex.intValue() : 0);
+        LiveData currentStory = LiveDataTransformations.map(this.currentIndex, new Function() {
             @Override
             public final Object apply(Object o) {
                 Integer num = (Integer) o;
                 // getOrNull returns null for an empty list or an out-of-range index. A read event
                 // is launched each time an index maps to an existing story.
-                Story story = ListUtils.getOrNull(StoriesViewModel.this.stories, num);
+                Story story = CollectionsKt.getOrNull(StoriesViewModel.this.stories, num);
                 if (story != null) {
                     StoriesViewModel storiesViewModel = StoriesViewModel.this;
                     long j = story.id;
-                    CoroutineLauncher.launch(storiesViewModel, null, 0, new StoryReadEventCollector(storiesViewModel, j, null), 3, null);
+                    BuildersKt.launch(storiesViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoryReadEventCollector(storiesViewModel, j, null));
                 }
                 return story;
             }
         });
         // A missing story maps to the default duration in DurationMapper.
         this.durationMillis = LiveDataTransformations.map(currentStory, new DurationMapper<>());
-        final class ProgressFinishedCallback extends LambdaBase implements Function1 {
+        final class ProgressFinishedCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 ((Number) o).intValue();
@@ -104,11 +106,11 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
         this.onProgressFinished = new ProgressFinishedCallback();
         // Story count is taken once and does not follow later changes to the list.
         this.storyCount = this.stories.size();
-        ObservableValue<Boolean> observableValue = new ObservableValue<>();
+        MutableLiveData<Boolean> observableValue = new MutableLiveData<>();
         this.pressed = observableValue;
         this.storyId = LiveDataTransformations.map(currentStory, new StoryIdMapper<>());
         this.rtl = AndroidComponentsExtensionsKt.isRtlLocale(Locale.getDefault());
-        this.isLastStory = LiveDataTransformations.map(this.currentIndex, new ValueMapper() {
+        this.isLastStory = LiveDataTransformations.map(this.currentIndex, new Function() {
             @Override
             public final Object apply(Object o) {
                 Integer num = (Integer) o;
@@ -118,7 +120,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
             }
         });
         // Hands every story's url to the tracker once, in the background
-        final class PreloadStoriesTask extends SuspendLambda implements Function2 {
+        final class PreloadStoriesTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object o, Object o1) {
                 // Runs the body directly on a fresh task and returns Unit without suspending.
@@ -148,7 +150,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
             }
         }
         // Launched once per view model, so each url is tracked once per screen instance.
-        CoroutineLauncher.launch(this, null, 0, new PreloadStoriesTask(null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadStoriesTask(null));
     }
 
     public final void goToNextStory() {

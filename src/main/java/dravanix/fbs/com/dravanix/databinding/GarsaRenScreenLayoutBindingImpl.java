@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.CallbackClickListener;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.RequestDataLambda;
 import com.VisibilityBindingAdapters;
 import com.pellaza.fbscore.view.FBSMaterialButton;
@@ -22,6 +22,8 @@ import com.pellaza.dravanix.ui.GarsaRenActivityViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds GarsaRenActivityViewModel: observableFlag drives group visibility, menuResId the
@@ -44,11 +46,11 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
     // listeners
     public final View.OnClickListener mCallback2;
 
-    public GarsaRenScreenLayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public GarsaRenScreenLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the number of mapped views, slots 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private GarsaRenScreenLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GarsaRenScreenLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields: observableFlag in slot 0, menuResId in slot 1 and loadingState in
         // slot 2.
         super(bindingComponent, root, 3
@@ -125,9 +127,9 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
             case 0 :
                 return onChangeViewModelObservableFlag((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelMenuResId((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelMenuResId((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingState((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelLoadingState((LiveData) object, fieldId);
         }
         return false;
     }
@@ -140,7 +142,7 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMenuResId(androidx.lifecycle.f ViewModelMenuResId, int fieldId) {
+    private boolean onChangeViewModelMenuResId(LiveData ViewModelMenuResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +151,7 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.f ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(LiveData ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -267,7 +269,7 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
 
 
 
-            CoroutineLauncher.launch(viewModel, null, 0, new RequestDataLambda(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestDataLambda(viewModel, null));
         }
     }
     // dirty flag

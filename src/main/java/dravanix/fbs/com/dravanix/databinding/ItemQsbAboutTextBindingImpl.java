@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.BindingComponent;
-import com.CoroutineLauncher;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.BuildersKt;
 import com.PositionClickListener;
 import com.TextBindings;
 import com.ViewModelClickCoroutine;
@@ -14,6 +14,8 @@ import com.pellaza.dravanix.ui.quickStartBonusAbout.adapterViewModel.QuickStartB
 import com.pellaza.tpand.eu.R;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public class ItemQsbAboutTextBindingImpl extends ItemQsbAboutTextBinding
         implements PositionClickListener.OnItemClickListener {
@@ -23,11 +25,11 @@ public class ItemQsbAboutTextBindingImpl extends ItemQsbAboutTextBinding
     public final android.view.View.OnClickListener clickListener;
     public long mDirtyFlags = -1L;
 
-    public ItemQsbAboutTextBindingImpl(BindingComponent _bindingComponent, View _root) {
+    public ItemQsbAboutTextBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, null));
     }
 
-    private ItemQsbAboutTextBindingImpl(BindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    private ItemQsbAboutTextBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // Zero observed fields. placeholderText is a plain field, so later changes to it show only
         // after setViewModel or invalidateAll.
         super(_bindingComponent, _root, 0);
@@ -115,7 +117,7 @@ public class ItemQsbAboutTextBindingImpl extends ItemQsbAboutTextBinding
         if (viewModel != null) {
             Objects.requireNonNull(viewModel);
             // Each click starts a new ViewModelClickCoroutine on the model.
-            CoroutineLauncher.launch(viewModel, null, 0, new ViewModelClickCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelClickCoroutine(viewModel, null));
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.math.BigDecimal;
 
-public final class LongToBigDecimalFunction extends Lambda implements Function1<Long, BigDecimal> {
+public final class LongToBigDecimalFunction extends Lambda<BigDecimal> implements Function1<Long, BigDecimal> {
     public static final LongToBigDecimalFunction INSTANCE = new LongToBigDecimalFunction();
 
     public LongToBigDecimalFunction() {

@@ -1,19 +1,21 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
-import com.CoroutineLauncher;
-import com.FunctionReference2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.SelectLevelContinuation;
 import com.UnitObject;
 import com.pellaza.dravanix.CashbackLevel;
 import com.pellaza.tpand.eu.R;
-import com.yq1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns a chip id into a cashback level and starts the level change as a coroutine.
  */
-public final class ChipSelectionHandler extends FunctionReference2 implements yq1 {
+public final class ChipSelectionHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(final Object p1) {
         int chipId = ((Number) p1).intValue();
@@ -36,7 +38,7 @@ public final class ChipSelectionHandler extends FunctionReference2 implements yq
                 level = CashbackLevel.FIRST;
                 break;
         }
-        CoroutineLauncher.launch(viewModel, null, 0, new SelectLevelContinuation(viewModel, level, null), 3, null);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLevelContinuation(viewModel, level, null));
         return UnitObject.instance;
     }
 

@@ -13,8 +13,8 @@ import com.AnimationJob;
 import com.AppHelpersKt;
 import com.BottomPanelController;
 import com.CollectionUtils;
-import com.CoroutineLauncher;
-import com.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.CoroutineUtilsKt;
 import com.DashboardRouter;
 import com.DefaultDispatchers;
@@ -22,17 +22,17 @@ import com.ElementContext;
 import com.EventDispatcher;
 import com.ExpandableObserver;
 import com.FlowOperators;
-import com.Function0;
-import com.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.InstrumentInfoObservable;
-import com.Lambda;
-import com.LiveDataUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.Transformations;
 import com.ObserverHandle;
 import com.SelectAccountTypeTask;
 import com.SheetHost;
 import com.StateSaver;
 import com.TariffMapper;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.dravanix.DragState;
 import com.pellaza.dravanix.TPAccountType;
@@ -79,7 +79,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
         this.hintsVisible = new InstrumentInfoObservable<>(Boolean.FALSE);
         // Drag state comes from the dispatcher's state and is deduplicated, so the scroll handler
         // runs only when it changes.
-        LiveData dragStateData = LiveDataUtils.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(eventDispatcher), DragStateSelector.instance));
+        LiveData dragStateData = Transformations.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(eventDispatcher), DragStateSelector.instance));
         this.progress = new InstrumentInfoObservable<>(Float.valueOf(0.0f));
         this.sheetState = new InstrumentInfoObservable<>();
         this.hintsVisibleData = this.hintsVisible;
@@ -167,10 +167,10 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                     int index = match != null ? match.ordinal() : 0;
                     controller.selectedIndex.setValue(index);
                     // Launched in this controller's scope, so onDestroy cancels it.
-                    CoroutineLauncher.launch$default(controller, null, 0, new SelectAccountTypeTask(controller, activeType, null), 3, null);
+                    BuildersKt.launch$default(controller, null, 0, new SelectAccountTypeTask(controller, activeType, null), 3, null);
                 }
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
     }
 
@@ -210,7 +210,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                     }
                 }
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,19 +1,19 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.FlowOperators;
-import com.LambdaBase;
-import com.ObservableValue;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.TitleOrderItem;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.tpand.eu.R;
-import com.mr1;
-import com.yq1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Order title row. The title is the buy or sell word plus the instrument title; the description is
@@ -21,9 +21,9 @@ import com.yq1;
  */
 public final class TitleOrderViewModel extends ItemViewModel<TitleOrderItem> {
 
-    public final f<String> title;
+    public final LiveData<String> title;
 
-    public final ObservableValue<String> description;
+    public final MutableLiveData<String> description;
     public final ChartDataSource store;
     public final ResourceProvider2 resources;
 
@@ -34,7 +34,7 @@ public final class TitleOrderViewModel extends ItemViewModel<TitleOrderItem> {
         // TitleFunction and DescriptionFunction ignore their argument. They re-read liveData's
         // current value through findInstrument, so they reflect the item and profile at evaluation
         // time.
-        final ObservableValue instrumentTitle = FlowOperators.map(liveData, new TitleFunction());
+        final MutableLiveData instrumentTitle = FlowOperators.map(liveData, new TitleFunction());
         description = FlowOperators.map(liveData, new DescriptionFunction());
         // The title updates when either the instrument title or the config's order type changes.
         title = FlowOperators.combine(instrumentTitle, FlowOperators.map(AppHelpersKt.getConfigLiveData(store), IsBuyPredicate.INSTANCE), new BuySellTitleFunction());
@@ -47,7 +47,7 @@ public final class TitleOrderViewModel extends ItemViewModel<TitleOrderItem> {
         return AppHelpersKt.getProfileOrDefault(titleOrderViewModel.store).instruments.bySymbol.get(titleOrderViewModel.liveData.getValue() == null ? null : ((TitleOrderItem) titleOrderViewModel.liveData.getValue()).symbol);
     }
 
-    private final class TitleFunction extends LambdaBase implements yq1 {
+    private final class TitleFunction extends Lambda implements Function1 {
         public final Object invoke(Object obj) {
             TitleOrderItem titleOrderItem = (TitleOrderItem) obj;
             Instrument findInstrument = findInstrument(TitleOrderViewModel.this);
@@ -62,7 +62,7 @@ public final class TitleOrderViewModel extends ItemViewModel<TitleOrderItem> {
         }
     }
 
-    private final class DescriptionFunction extends LambdaBase implements yq1 {
+    private final class DescriptionFunction extends Lambda implements Function1 {
         public final Object invoke(Object obj) {
             TitleOrderItem titleOrderItem = (TitleOrderItem) obj;
             Instrument findInstrument = findInstrument(TitleOrderViewModel.this);
@@ -77,7 +77,7 @@ public final class TitleOrderViewModel extends ItemViewModel<TitleOrderItem> {
         }
     }
 
-    private final class BuySellTitleFunction extends LambdaBase implements mr1 {
+    private final class BuySellTitleFunction extends Lambda implements Function2 {
         public final Object invoke(Object obj, Object obj2) {
             String str = (String) obj;
             Boolean isBuy = (Boolean) obj2;

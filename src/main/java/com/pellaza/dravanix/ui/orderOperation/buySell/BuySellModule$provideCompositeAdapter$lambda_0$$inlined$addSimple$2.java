@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.orderOperation.buySell;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.TitleWithInfoItem;
-import com.cb4;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.rw2;
-import com.u54;
+import androidx.lifecycle.LifecycleOwner;
+import javax.inject.Provider;
 
 import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding;
 
@@ -17,22 +17,22 @@ import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding;
  * lifecycle owner is the provider passed in.
  */
 public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemTitleWithInfoButtonBinding, TitleWithInfoItem> {
-    public final KotlinClassRef $bindingType$inlined;
-    public final u54 $owner$inlined;
+    public final KClass $bindingType$inlined;
+    public final Provider $owner$inlined;
     public final Class<ItemTitleWithInfoButtonBinding> bindingClass;
-    public final u54<rw2> lifecycleOwner;
-    public final u54 $viewModelFactory$inlined;
+    public final Provider<LifecycleOwner> lifecycleOwner;
+    public final Provider $viewModelFactory$inlined;
 
-    public BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KotlinClassRef $receiver, u54 provider, u54 provider2) {
+    public BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KClass $receiver, Provider provider, Provider provider2) {
         this.$bindingType$inlined = $receiver;
         this.$owner$inlined = provider;
         this.$viewModelFactory$inlined = provider2;
         // The binding class is computed once from the class reference at construction.
-        this.bindingClass = cb4.toJavaClass(this.$bindingType$inlined);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(this.$bindingType$inlined);
         this.lifecycleOwner = this.$owner$inlined;
     }
 
-    public u54<rw2> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 
@@ -40,7 +40,7 @@ public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSi
         return this.bindingClass;
     }
 
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         // The factory provider is queried on every call. A result that is not a BaseItemViewModel
         // fails this cast.
         return (BaseItemViewModel) this.$viewModelFactory$inlined.get();

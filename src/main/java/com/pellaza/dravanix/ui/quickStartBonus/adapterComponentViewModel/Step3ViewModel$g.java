@@ -1,12 +1,11 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
-import com.ListUtils;
-import com.ListUtils3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import com.pellaza.dravanix.data.BonusStepState;
 
-public final class Step3ViewModel$g extends LambdaBase implements Function1 {
+public final class Step3ViewModel$g extends Lambda implements Function1 {
     public static final Step3ViewModel$g INSTANCE = new Step3ViewModel$g();
 
     public Step3ViewModel$g() {
@@ -17,6 +16,6 @@ public final class Step3ViewModel$g extends LambdaBase implements Function1 {
     public Object invoke(Object obj) {
         BonusStepState bonusStepState = (BonusStepState) obj;
         // True for IN_PROGRESS and COMPLETED; NOT_STARTED gives false.
-        return ListUtils.contains(ListUtils3.listOf(new BonusStepState[]{BonusStepState.IN_PROGRESS, BonusStepState.COMPLETED}), bonusStepState);
+        return CollectionsKt.contains(CollectionsKt.listOf(new BonusStepState[]{BonusStepState.IN_PROGRESS, BonusStepState.COMPLETED}), bonusStepState);
     }
 }

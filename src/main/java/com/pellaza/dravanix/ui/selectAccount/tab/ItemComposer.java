@@ -3,11 +3,11 @@ package com.pellaza.dravanix.ui.selectAccount.tab;
 import com.AccountFlags;
 import com.CollectionsKtEmpty;
 import com.FeatureToggle;
-import com.Function2;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.ListFactory;
 import com.ListFooter;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.SelectAccountItem;
 import com.pellaza.dravanix.TPAccountType;
 import com.pellaza.dravanix.ui.selectAccount.SelectAccountTab;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Builds the select-account list for one tab: account types in display order, then a footer.
  */
-public final class ItemComposer extends FunctionReference2 implements Function2 {
+public final class ItemComposer extends FunctionReferenceImpl implements Function2 {
     public ItemComposer(Object obj) {
         super(2, obj, SelectAccountTabViewModel.class, "composeItems", "composeItems(Lcom/pellaza/dravanix/scenario/QSBStatus;Lcom/pellaza/dravanix/ui/selectAccount/SelectAccountTab;)Ljava/util/List;", 0);
     }
@@ -35,7 +35,7 @@ public final class ItemComposer extends FunctionReference2 implements Function2 
         boolean showQuickBonus = accountFlags.quickBonusAvailable && !accountFlags.quickBonusUsed;
         // With CRYPTO_ACCOUNTS_FIRST on, the crypto type comes before the plain one on both tabs.
         // Any tab other than REAL or DEMO gets no account types, but the footer is still added.
-        List mutableList = ListUtils.toMutableList(isEnabled && selectAccountTab == SelectAccountTab.REAL ? ListFactory.asList(new TPAccountType[]{TPAccountType.CRYPTO, TPAccountType.STANDARD}) : !isEnabled && selectAccountTab == SelectAccountTab.REAL ? ListFactory.asList(new TPAccountType[]{TPAccountType.STANDARD, TPAccountType.CRYPTO}) : isEnabled && selectAccountTab == SelectAccountTab.DEMO ? ListFactory.asList(new TPAccountType[]{TPAccountType.CRYPTO_DEMO, TPAccountType.DEMO}) : !isEnabled && selectAccountTab == SelectAccountTab.DEMO ? ListFactory.asList(new TPAccountType[]{TPAccountType.DEMO, TPAccountType.CRYPTO_DEMO}) : CollectionsKtEmpty.instance);
+        List mutableList = CollectionsKt.toMutableList(isEnabled && selectAccountTab == SelectAccountTab.REAL ? ListFactory.asList(new TPAccountType[]{TPAccountType.CRYPTO, TPAccountType.STANDARD}) : !isEnabled && selectAccountTab == SelectAccountTab.REAL ? ListFactory.asList(new TPAccountType[]{TPAccountType.STANDARD, TPAccountType.CRYPTO}) : isEnabled && selectAccountTab == SelectAccountTab.DEMO ? ListFactory.asList(new TPAccountType[]{TPAccountType.CRYPTO_DEMO, TPAccountType.DEMO}) : !isEnabled && selectAccountTab == SelectAccountTab.DEMO ? ListFactory.asList(new TPAccountType[]{TPAccountType.DEMO, TPAccountType.CRYPTO_DEMO}) : CollectionsKtEmpty.instance);
         // Only the real tab offers the quick bonus, and it always follows the other account types.
         if (selectAccountTab == SelectAccountTab.REAL && showQuickBonus) {
             mutableList.add(TPAccountType.QUICK_BONUS);
@@ -73,7 +73,7 @@ public final class ItemComposer extends FunctionReference2 implements Function2 
                 arrayList.add(selectAccountItem);
             }
         }
-        List mutableList2 = ListUtils.toMutableList(arrayList);
+        List mutableList2 = CollectionsKt.toMutableList(arrayList);
         // The footer is always the last item, even when no account items were built.
         mutableList2.add(ListFooter.instance);
         return mutableList2;

@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.dep2000.viewModels;
 
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ChartDataSource;
 import com.FlowOperators;
 import com.ScopedViewModel;
@@ -8,17 +8,17 @@ import com.Navigator;
 import com.ActiveAccountProvider;
 import com.ResourceProvider2;
 import com.pellaza.tpand.eu.R;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class DaysToVerifyViewModel extends ScopedViewModel {
     public final Navigator router;
     public final ResourceProvider2 resourceManager;
     public final ChartDataSource userRepository;
-    public final ObservableValue<String> daysText;
-    public final ObservableValue<Boolean> isVerificationDone;
-    public final ObservableValue<String> titleText;
-    public final ObservableValue<String> buttonText;
+    public final MutableLiveData<String> daysText;
+    public final MutableLiveData<Boolean> isVerificationDone;
+    public final MutableLiveData<String> titleText;
+    public final MutableLiveData<String> buttonText;
 
     public DaysToVerifyViewModel(Navigator router, ResourceProvider2 resourceManager, ChartDataSource userRepository) {
         this.router = router;
@@ -27,7 +27,7 @@ public final class DaysToVerifyViewModel extends ScopedViewModel {
 
         // The account status is reduced to the EU status and repeats are dropped before days are
         // counted, so an unchanged status yields no new day count.
-        final ObservableValue<Integer> daysLeft
+        final MutableLiveData<Integer> daysLeft
             = FlowOperators.map(
                 FlowOperators.distinctUntilChanged(
                     FlowOperators.map(
@@ -43,7 +43,7 @@ public final class DaysToVerifyViewModel extends ScopedViewModel {
         this.isVerificationDone = FlowOperators.map(daysLeft, IsVerificationDoneCheck.instance);
 
         // true means the last day to verify has come
-        final class TitleTextMapper extends ku2 implements yq1 {
+        final class TitleTextMapper extends Lambda implements Function1 {
             TitleTextMapper() {
                 super(1);
             }
@@ -58,7 +58,7 @@ public final class DaysToVerifyViewModel extends ScopedViewModel {
         // reaches 0.
         this.titleText = FlowOperators.map(isVerificationDone, new TitleTextMapper());
 
-        final class ButtonTextMapper extends ku2 implements yq1 {
+        final class ButtonTextMapper extends Lambda implements Function1 {
             ButtonTextMapper() {
                 super(1);
             }

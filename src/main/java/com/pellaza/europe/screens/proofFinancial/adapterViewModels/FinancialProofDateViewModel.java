@@ -11,22 +11,24 @@ import com.pellaza.europe.network.FinancialProofField;
 import com.pellaza.europe.network.FinancialProofFieldGroup;
 import com.pellaza.europe.network.FinancialProofSubtype;
 import com.ChartDataSource;
-import com.Job;
+import kotlinx.coroutines.Job;
 import com.FlowOperators;
 import com.FinancialProofFieldFinder;
-import com.Lambda;
-import com.Unit;
-import com.CoroutineScope;
-import com.Function0;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.RecyclerBindingAdapter;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.JobUtils;
-import com.dc3;
+import androidx.lifecycle.MutableLiveData;
 import com.eg3;
-import com.vn;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for one date field in the proof form list. It exposes the field's placeholder and
@@ -35,11 +37,11 @@ import java.util.Map;
 public final class FinancialProofDateViewModel extends LifecycleScopedViewModel {
     public final ChartDataSource stateHolder;
     public final CoroutineScope scope;
-    public final dc3<FinancialProofDateItem> selectedField;
+    public final MutableLiveData<FinancialProofDateItem> selectedField;
     public final RefreshTrigger refreshTrigger;
-    public final dc3<String> placeholder;
+    public final MutableLiveData<String> placeholder;
     public final eg3<String> textValue;
-    public final dc3<String> displayValue;
+    public final MutableLiveData<String> displayValue;
     public Job job;
     public Function0<Unit> observeJob;
 
@@ -49,7 +51,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
         this.scope = coroutineScope;
         // Every non-null selection cancels the previous form-state observer first, so at most one
         // observer runs. A null selection is stored but leaves any running observer in place.
-        this.selectedField = new dc3<FinancialProofDateItem>() {
+        this.selectedField = new MutableLiveData<FinancialProofDateItem>() {
             @Override
             public void setValue(FinancialProofDateItem financialProofDateItem) {
                 FinancialProofFieldGroup group;
@@ -79,11 +81,11 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                 }
             }
         };
-        dc3 formState = FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observeItem(chartDataSource), DateFormData.INSTANCE));
+        MutableLiveData formState = FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observeItem(chartDataSource), DateFormData.INSTANCE));
         this.refreshTrigger = new RefreshTrigger();
         // Recomputed whenever either the selected item or the form state changes. The result may
         // be null when no field has the item's id.
-        dc3 field = FlowOperators.asObservable(FlowOperators.combine(this.selectedField, formState, DateFieldLookup.INSTANCE));
+        MutableLiveData field = FlowOperators.asObservable(FlowOperators.combine(this.selectedField, formState, DateFieldLookup.INSTANCE));
         this.placeholder = FlowOperators.map(field, DatePlaceholder.INSTANCE);
         // Text input sink. Setting the same text again does nothing, so no coroutine is
         // relaunched.
@@ -105,7 +107,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                             JobUtils.cancel(financialProofDateViewModel.job);
                         }
                         // The job is kept so the next differing value can cancel it.
-                        financialProofDateViewModel.job = vn.d(financialProofDateViewModel.scope, null, 0, new DateValueCoroutine(financialProofDateViewModel, value, null), 3, null);
+                        financialProofDateViewModel.job = BuildersKt.launch(financialProofDateViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateValueCoroutine(financialProofDateViewModel, value, null));
                     }
                 }
             }

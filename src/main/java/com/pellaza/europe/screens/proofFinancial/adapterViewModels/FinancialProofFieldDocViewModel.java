@@ -2,7 +2,7 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import android.net.Uri;
 
-import com.dc3;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.europe.network.FinancialProofField;
 import com.pellaza.europe.network.FinancialProofTextElement;
@@ -15,13 +15,15 @@ import com.MessageNotifier;
 import com.FinancialProofDocState;
 import com.FinancialProofDocUploadCoroutine;
 import com.q30;
-import com.vn;
+import kotlinx.coroutines.BuildersKt;
 import com.x43;
 import com.yc;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for a document upload field. It takes picked images, compares them with uploaded ones
@@ -37,15 +39,15 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
      * walks over it are repeatable.
      */
     public final Map<Uri, String> uploadedUris;
-    public final dc3<FinancialProofDocState> selection;
-    public final dc3<Integer> itemCount;
-    public final dc3<Integer> position;
-    public dc3<yc<Integer, Uri>> pendingUris;
-    public final dc3<Integer> pendingCount;
-    public final dc3<FinancialProofTextElement> linkElement;
-    public final dc3<String> linkText;
-    public final dc3<Boolean> linkMissing;
-    public final dc3<CharSequence> summary;
+    public final MutableLiveData<FinancialProofDocState> selection;
+    public final MutableLiveData<Integer> itemCount;
+    public final MutableLiveData<Integer> position;
+    public MutableLiveData<yc<Integer, Uri>> pendingUris;
+    public final MutableLiveData<Integer> pendingCount;
+    public final MutableLiveData<FinancialProofTextElement> linkElement;
+    public final MutableLiveData<String> linkText;
+    public final MutableLiveData<Boolean> linkMissing;
+    public final MutableLiveData<CharSequence> summary;
 
     public FinancialProofFieldDocViewModel(ChartDataSource chartDataSource, ItemFactory itemFactory, PickImageHelper pickImageHelper, MessageNotifier messageNotifier) {
         super();
@@ -54,10 +56,10 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
         this.imagePicker = pickImageHelper;
         this.notifier = messageNotifier;
         this.uploadedUris = new LinkedHashMap<>();
-        this.selection = new dc3<>();
+        this.selection = new MutableLiveData<>();
         this.itemCount = FlowOperators.map(this.selection, DocItemCount.INSTANCE);
         this.position = FlowOperators.map(this.selection, DocPosition.INSTANCE);
-        dc3<yc<Integer, Uri>> pickedUris = new dc3<>();
+        MutableLiveData<yc<Integer, Uri>> pickedUris = new MutableLiveData<>();
         this.pendingUris = pickedUris;
         this.pendingCount = FlowOperators.map(pickedUris, DocUris.INSTANCE);
         this.linkElement = FlowOperators.map(this.selection, DocLinkElement.INSTANCE);
@@ -111,7 +113,7 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
                 }
                 // The request code and field id are passed along so the coroutine can tie its
                 // result to this pick.
-                vn.d(this, null, 0, new FinancialProofDocUploadCoroutine(uri, str, this, (Uri) q30.W(removedUris.keySet()), requestCode, null), 3, null);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinancialProofDocUploadCoroutine(uri, str, this, (Uri) q30.W(removedUris.keySet()), requestCode, null));
             }
         }
     }

@@ -1,21 +1,20 @@
 package com.pellaza.features.content.ui.level;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
+import androidx.arch.core.util.Function;
 
 import com.ChartDataSource;
-import com.Function;
-import com.Function2;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.FlowConverters;
 import com.FlowOperators;
-import com.Intrinsics;
-import com.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.LevelPageState;
 import com.LiveDataTransformer;
-import com.ListUtils3;
+import kotlin.collections.CollectionsKt;
 import com.MaintenanceInfo;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.Strings;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
@@ -33,10 +32,10 @@ public abstract class BaseContentLevelViewModel  extends ItemViewModel<LevelResp
 
     public final ResourceProvider2 context;
     public final MaintenanceInfo accountTypeProvider;
-    public final ObservableValue<List<Lesson>> lessons;
-    public final f<Integer> completedCourseCount;
-    public final f<Boolean> showCounts;
-    public final f<String> countsText;
+    public final MutableLiveData<List<Lesson>> lessons;
+    public final LiveData<Integer> completedCourseCount;
+    public final LiveData<Boolean> showCounts;
+    public final LiveData<String> countsText;
     public final LiveData<String> introImageUrl;
 
     public BaseContentLevelViewModel(
@@ -54,7 +53,7 @@ public abstract class BaseContentLevelViewModel  extends ItemViewModel<LevelResp
             new LessonsSelector<LevelPageState, List<? extends Lesson>>()
         ));
 
-        final class CompletedCourseCounter extends LambdaBase implements Function2 {
+        final class CompletedCourseCounter extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o, Object o1) {
                 LevelResponse response = (LevelResponse) o;
@@ -74,7 +73,7 @@ public abstract class BaseContentLevelViewModel  extends ItemViewModel<LevelResp
             new CompletedCourseCounter()
         );
 
-        final class ShowCountsCheck extends LambdaBase implements Function2 {
+        final class ShowCountsCheck extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o, Object o1) {
                 Integer completed = (Integer) o;
@@ -129,7 +128,7 @@ public abstract class BaseContentLevelViewModel  extends ItemViewModel<LevelResp
                 // The increment runs only when both conditions hold, and a negative result means
                 // int overflow.
                 if (completedLessons.size() == course.getTotalLessons() && course.getTotalLessons() > 0 && ++count < 0) {
-                    ListUtils3.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -137,7 +136,7 @@ public abstract class BaseContentLevelViewModel  extends ItemViewModel<LevelResp
         return count;
     }
 
-    public static final class CountsStringBuilder extends FunctionReference2 implements Function2 {
+    public static final class CountsStringBuilder extends FunctionReferenceImpl implements Function2 {
 
         public CountsStringBuilder(Object receiver) {
             super(2, receiver, BaseContentLevelViewModel.class, "buildCountsStr", "buildCountsStr(Lcom/pellaza/features/content/network/LevelResponse;I)Ljava/lang/String;", 0);
