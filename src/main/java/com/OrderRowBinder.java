@@ -98,12 +98,12 @@ public final class OrderRowBinder implements BindableItem {
                     itemPendingOrderRowBinding.setModel(pendingOrderRowViewModel);
                 }
                 itemPendingOrderRowBinding.setLifecycleOwner(this.userProvider.get());
-                ViewStubBindingHolder viewStubBindingHolder = itemPendingOrderRowBinding.headerLayout;
+                ViewStubProxy viewStubBindingHolder = itemPendingOrderRowBinding.headerLayout;
                 BindingInflateListener bindingInflateListener = new BindingInflateListener(itemPendingOrderRowBinding, this);
                 // The inflate listener is stored only while viewStub is non-null. Otherwise it is
                 // discarded.
-                if (viewStubBindingHolder.viewStub != null) {
-                    viewStubBindingHolder.inflateListener = bindingInflateListener;
+                if (!viewStubBindingHolder.isInflated()) {
+                    viewStubBindingHolder.setOnInflateListener(bindingInflateListener);
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import com.StringConcatenator;
 import com.pellaza.auth.databinding.AuthActivityBindingImpl;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public class DataBinderMapperImpl extends BindingFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for an absent key, so 0 means the
    * layout belongs to another module.
@@ -85,8 +85,8 @@ public class DataBinderMapperImpl extends BindingFactory {
   }
 
   @Override
-  public List<BindingFactory> getChildren() {
-    ArrayList<BindingFactory> result = new ArrayList<BindingFactory>(3);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.pellaza.archBase.DataBinderMapperImpl());
     result.add(new com.pellaza.fbscore.DataBinderMapperImpl());
@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends BindingFactory {
   }
 
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends BindingFactory {
   }
 
   @Override
-  public ViewDataBinding createBindingFromViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -247,5 +247,48 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
     // Reached for ids of other modules and for this module's single-root layouts.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The binding classes name their variables by number only.
+    return null;
+  }
+
+  /**
+   * The root tag of each layout of this module, as getDataBinder checks it, to its layout.
+   */
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(18);
+
+    static {
+      sKeys.put("layout/auth_activity_0", R.layout.auth_activity);
+      sKeys.put("layout/enter_pin_layout_0", R.layout.enter_pin_layout);
+      sKeys.put("layout/item_email_input_0", R.layout.item_email_input);
+      sKeys.put("layout/item_email_sent_0", R.layout.item_email_sent);
+      sKeys.put("layout/item_list_intro_0", R.layout.item_list_intro);
+      sKeys.put("layout/item_list_intro_header_0", R.layout.item_list_intro_header);
+      sKeys.put("layout/new_version_popup_0", R.layout.new_version_popup);
+      sKeys.put("layout/screen_country_warning_0", R.layout.screen_country_warning);
+      sKeys.put("layout/screen_email_already_registered_0", R.layout.screen_email_already_registered);
+      sKeys.put("layout/screen_email_registration_0", R.layout.screen_email_registration);
+      sKeys.put("layout/screen_intro_0", R.layout.screen_intro);
+      sKeys.put("layout/screen_list_intro_0", R.layout.screen_list_intro);
+      sKeys.put("layout/screen_login_0", R.layout.screen_login);
+      sKeys.put("layout/screen_password_recovery_0", R.layout.screen_password_recovery);
+      sKeys.put("layout/screen_registration_0", R.layout.screen_registration);
+      sKeys.put("layout/screen_registration_details_0", R.layout.screen_registration_details);
+      sKeys.put("layout/screen_social_data_correction_0", R.layout.screen_social_data_correction);
+      sKeys.put("layout/social_networks_button_layout_0", R.layout.social_networks_button_layout);
+    }
   }
 }

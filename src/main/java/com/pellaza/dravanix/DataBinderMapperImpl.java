@@ -14,7 +14,7 @@ import com.pellaza.dravanix.databinding.ItemStatementStateHeaderBindingImpl;
 import com.pellaza.dravanix.databinding.ItemStatementStateItemBindingImpl;
 import com.pellaza.dravanix.databinding.StatementRangeSelectorBottomDialogBindingImpl;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import com.StringConcatenator;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Maps this module's layout resources to their generated binding classes. Layouts not registered
  * here yield null instead of throwing.
  */
-public class DataBinderMapperImpl extends BindingFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_IDS;
 
     static {
@@ -44,9 +44,9 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
 
     @Override
-    public List<BindingFactory> getChildren() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 4 matches the four dependency mappers added below.
-        final ArrayList<BindingFactory> list = new ArrayList<BindingFactory>(4);
+        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(4);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new com.pellaza.archBase.DataBinderMapperImpl());
         list.add(new com.pellaza.fbscore.DataBinderMapperImpl());
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
 
     @Override
-    public ViewDataBinding createBinding(final DataBindingComponent dataBindingComponent, final View view, final int layoutId) {
+    public ViewDataBinding getDataBinder(final DataBindingComponent dataBindingComponent, final View view, final int layoutId) {
         // A value of 0 means the layout is not one of this module's eight.
         final int value = com.pellaza.dravanix.DataBinderMapperImpl.LAYOUT_IDS.get(layoutId);
         if (value > 0) {
@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
 
     @Override
-    public ViewDataBinding createBindingFromViews(final DataBindingComponent dataBindingComponent, final View[] array, final int layoutId) {
+    public ViewDataBinding getDataBinder(final DataBindingComponent dataBindingComponent, final View[] array, final int layoutId) {
         // A null or empty array returns null before any lookup.
         final boolean isEmpty = array == null || array.length == 0;
         final int firstIndex = 0;
@@ -143,5 +143,38 @@ public class DataBinderMapperImpl extends BindingFactory {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The binding classes name their variables by number only.
+        return null;
+    }
+
+    /**
+     * The root tag of each layout of this module, as getDataBinder checks it, to its layout.
+     */
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(8);
+
+        static {
+            sKeys.put("layout/statement_range_selector_bottom_dialog_0", R.layout.statement_range_selector_bottom_dialog);
+            sKeys.put("layout/item_statement_state_item_0", R.layout.item_statement_state_item);
+            sKeys.put("layout/item_statement_state_header_0", R.layout.item_statement_state_header);
+            sKeys.put("layout/item_statement_history_0", R.layout.item_statement_history);
+            sKeys.put("layout/item_statement_empty_data_0", R.layout.item_statement_empty_data);
+            sKeys.put("layout/item_statement_active_order_0", R.layout.item_statement_active_order);
+            sKeys.put("layout/fragment_statement_0", R.layout.fragment_statement);
+            sKeys.put("layout/fragment_send_statement_layout_0", R.layout.fragment_send_statement_layout);
+        }
     }
 }

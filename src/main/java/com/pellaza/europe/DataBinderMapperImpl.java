@@ -79,7 +79,7 @@ import com.pellaza.europe.databinding.ScreenSurveyIntroBindingImpl;
 import com.pellaza.europe.databinding.ScreenTaxNumberBindingImpl;
 import com.pellaza.europe.databinding.ScreenUserFlowListCategoryBindingImpl;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ import java.util.List;
  * on local ids. Adding a layout therefore takes three matching edits: a new constant, a put into
  * sLayoutConstants, and a case in the inner switch of the group its local id falls in.
  */
-public class DataBinderMapperImpl extends BindingFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids start at 1, not 0, because 0 is what sLayoutConstants.get returns for an unknown
      * layout. A layout given id 0 would look unknown and never be bound. Ids 1 to 50 fall into
@@ -353,9 +353,9 @@ public class DataBinderMapperImpl extends BindingFactory {
      * calls.
      */
     @Override
-    public List<BindingFactory> getChildren() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity 3 matches the three entries added below.
-        ArrayList<BindingFactory> result = new ArrayList<BindingFactory>(3);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.pellaza.archBase.DataBinderMapperImpl());
         result.add(new com.pellaza.fbscore.DataBinderMapperImpl());
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends BindingFactory {
      * layout.
      */
     @Override
-    public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Translates the R.layout id into a local id; the result is 0 when the id is not in the
         // table.
         int localizedLayoutId = sLayoutConstants.get(layoutId);
@@ -870,7 +870,7 @@ public class DataBinderMapperImpl extends BindingFactory {
      * through the same table as in createBinding.
      */
     @Override
-    public ViewDataBinding createBindingFromViews(DataBindingComponent component, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
             int layoutId) {
         // A null or empty array returns null before any lookup. So even a known layout id throws
         // nothing when no views are passed.
@@ -892,5 +892,103 @@ public class DataBinderMapperImpl extends BindingFactory {
         // For every layoutId the result here is null, including a known layout whose first view
         // carries a tag. No binding class is constructed in this method.
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The binding classes name their variables by number only.
+        return null;
+    }
+
+    /**
+     * The root tag of each layout of this module, as getDataBinder checks it, to its layout.
+     */
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(73);
+
+        static {
+            sKeys.put("layout/item_answer_0", R.layout.item_answer);
+            sKeys.put("layout/item_card_0", R.layout.item_card);
+            sKeys.put("layout/item_check_box_pro_0", R.layout.item_check_box_pro);
+            sKeys.put("layout/item_check_list_pro_0", R.layout.item_check_list_pro);
+            sKeys.put("layout/item_confirm_pro_button_0", R.layout.item_confirm_pro_button);
+            sKeys.put("layout/item_dep2000_card_0", R.layout.item_dep2000_card);
+            sKeys.put("layout/item_files_0", R.layout.item_files);
+            sKeys.put("layout/item_financial_proof_card_0", R.layout.item_financial_proof_card);
+            sKeys.put("layout/item_financial_proof_category_0", R.layout.item_financial_proof_category);
+            sKeys.put("layout/item_financial_proof_date_0", R.layout.item_financial_proof_date);
+            sKeys.put("layout/item_financial_proof_field_doc_0", R.layout.item_financial_proof_field_doc);
+            sKeys.put("layout/item_financial_proof_info_0", R.layout.item_financial_proof_info);
+            sKeys.put("layout/item_financial_proof_input_0", R.layout.item_financial_proof_input);
+            sKeys.put("layout/item_financial_proof_not_requests_0", R.layout.item_financial_proof_not_requests);
+            sKeys.put("layout/item_financial_proof_post_success_0", R.layout.item_financial_proof_post_success);
+            sKeys.put("layout/item_financial_proof_requests_0", R.layout.item_financial_proof_requests);
+            sKeys.put("layout/item_financial_proof_tabs_0", R.layout.item_financial_proof_tabs);
+            sKeys.put("layout/item_financial_proof_type_0", R.layout.item_financial_proof_type);
+            sKeys.put("layout/item_header_pro_0", R.layout.item_header_pro);
+            sKeys.put("layout/item_hint_pro_0", R.layout.item_hint_pro);
+            sKeys.put("layout/item_promo_13_banner_0", R.layout.item_promo_13_banner);
+            sKeys.put("layout/item_promo_13_finish_0", R.layout.item_promo_13_finish);
+            sKeys.put("layout/item_promo_13_finish_unregular_0", R.layout.item_promo_13_finish_unregular);
+            sKeys.put("layout/item_promo_13_image_0", R.layout.item_promo_13_image);
+            sKeys.put("layout/item_promo_13_join_button_0", R.layout.item_promo_13_join_button);
+            sKeys.put("layout/item_promo_13_progress_0", R.layout.item_promo_13_progress);
+            sKeys.put("layout/item_promo_13_terms_checkbox_0", R.layout.item_promo_13_terms_checkbox);
+            sKeys.put("layout/item_promo_13_terms_link_0", R.layout.item_promo_13_terms_link);
+            sKeys.put("layout/item_promo_13_timer_0", R.layout.item_promo_13_timer);
+            sKeys.put("layout/item_promo_13_trade_block_0", R.layout.item_promo_13_trade_block);
+            sKeys.put("layout/item_promo_13_verification_item_0", R.layout.item_promo_13_verification_item);
+            sKeys.put("layout/item_promo_13_vip_items_0", R.layout.item_promo_13_vip_items);
+            sKeys.put("layout/item_promo_13_vip_items_item_0", R.layout.item_promo_13_vip_items_item);
+            sKeys.put("layout/item_proof_of_id_file_0", R.layout.item_proof_of_id_file);
+            sKeys.put("layout/item_proof_of_id_inputs_0", R.layout.item_proof_of_id_inputs);
+            sKeys.put("layout/item_question_address_manual_0", R.layout.item_question_address_manual);
+            sKeys.put("layout/item_question_check_0", R.layout.item_question_check);
+            sKeys.put("layout/item_question_choose_0", R.layout.item_question_choose);
+            sKeys.put("layout/item_question_text_input_0", R.layout.item_question_text_input);
+            sKeys.put("layout/item_questionnaire_group_0", R.layout.item_questionnaire_group);
+            sKeys.put("layout/item_radio_group_pro_0", R.layout.item_radio_group_pro);
+            sKeys.put("layout/item_residence_bill_type_0", R.layout.item_residence_bill_type);
+            sKeys.put("layout/item_residence_change_country_0", R.layout.item_residence_change_country);
+            sKeys.put("layout/item_residence_pick_image_0", R.layout.item_residence_pick_image);
+            sKeys.put("layout/item_text_input_pro_0", R.layout.item_text_input_pro);
+            sKeys.put("layout/item_user_flow_widget_0", R.layout.item_user_flow_widget);
+            sKeys.put("layout/item_user_flow_widget_common_0", R.layout.item_user_flow_widget_common);
+            sKeys.put("layout/item_user_flow_widget_tp_0", R.layout.item_user_flow_widget_tp);
+            sKeys.put("layout/item_verification_step_0", R.layout.item_verification_step);
+            sKeys.put("layout/item_warning_pro_0", R.layout.item_warning_pro);
+            sKeys.put("layout/screen_agreement_0", R.layout.screen_agreement);
+            sKeys.put("layout/screen_answer_selector_0", R.layout.screen_answer_selector);
+            sKeys.put("layout/screen_change_category_0", R.layout.screen_change_category);
+            sKeys.put("layout/screen_days_to_verify_0", R.layout.screen_days_to_verify);
+            sKeys.put("layout/screen_dep2000_available_0", R.layout.screen_dep2000_available);
+            sKeys.put("layout/screen_deposit_restriction_0", R.layout.screen_deposit_restriction);
+            sKeys.put("layout/screen_professional_survey_0", R.layout.screen_professional_survey);
+            sKeys.put("layout/screen_promo_13_about_0", R.layout.screen_promo_13_about);
+            sKeys.put("layout/screen_promo_13_real_required_0", R.layout.screen_promo_13_real_required);
+            sKeys.put("layout/screen_promo_13_years_0", R.layout.screen_promo_13_years);
+            sKeys.put("layout/screen_proof_content_layout_loading_0", R.layout.screen_proof_content_layout_loading);
+            sKeys.put("layout/screen_proof_financial_0", R.layout.screen_proof_financial);
+            sKeys.put("layout/screen_proof_of_id_0", R.layout.screen_proof_of_id);
+            sKeys.put("layout/screen_proof_of_residence_0", R.layout.screen_proof_of_residence);
+            sKeys.put("layout/screen_questionnaire_blocked_0", R.layout.screen_questionnaire_blocked);
+            sKeys.put("layout/screen_questionnaire_country_0", R.layout.screen_questionnaire_country);
+            sKeys.put("layout/screen_questionnaire_result_0", R.layout.screen_questionnaire_result);
+            sKeys.put("layout/screen_questionnaire_timer_0", R.layout.screen_questionnaire_timer);
+            sKeys.put("layout/screen_questionnaire_v2_0", R.layout.screen_questionnaire_v2);
+            sKeys.put("layout/screen_spanish_warning_0", R.layout.screen_spanish_warning);
+            sKeys.put("layout/screen_survey_intro_0", R.layout.screen_survey_intro);
+            sKeys.put("layout/screen_tax_number_0", R.layout.screen_tax_number);
+            sKeys.put("layout/screen_user_flow_list_category_0", R.layout.screen_user_flow_list_category);
+        }
     }
 }

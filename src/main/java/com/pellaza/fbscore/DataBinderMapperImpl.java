@@ -44,7 +44,7 @@ import com.pellaza.fbscore.databinding.SimpleWebviewLayoutBindingImpl;
 import com.pellaza.fbscore.databinding.StartChatLayoutBindingImpl;
 import com.pellaza.fbscore.databinding.SurveyFormLayoutBindingImpl;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import com.StringConcatenator;
 
@@ -56,7 +56,7 @@ import java.util.List;
  * and the switch in createBinding must stay in step: a new layout needs a constant, an entry in
  * the static block and a case.
  */
-public class DataBinderMapperImpl extends BindingFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids run from 1 to 38 without gaps. None may be 0, because SparseIntArray.get returns 0
@@ -188,17 +188,17 @@ public class DataBinderMapperImpl extends BindingFactory {
   }
 
   @Override
-  public List<BindingFactory> getChildren() {
+  public List<DataBinderMapper> collectDependencies() {
     // The mappers of the other modules whose bindings this one relies on. Capacity 2 matches the
     // two entries added.
-    ArrayList<BindingFactory> result = new ArrayList<BindingFactory>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.pellaza.archBase.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent component, android.view.View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, android.view.View view,
       int layoutId) {
     // Yields 0 for any layout id missing from the table. That skips the whole block, and null is
     // returned.
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends BindingFactory {
    * module's layouts.
    */
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null without looking up the layout id.
     if(views == null || views.length == 0) {
       return null;
@@ -473,5 +473,68 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
     // For a known layout with a tagged first view, and for any unknown layout, the result is null.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The binding classes name their variables by number only.
+    return null;
+  }
+
+  /**
+   * The root tag of each layout of this module, as getDataBinder checks it, to its layout.
+   */
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(38);
+
+    static {
+      sKeys.put("layout/adapter_component_divider_layout_0", R.layout.adapter_component_divider_layout);
+      sKeys.put("layout/adapter_component_divider_with_action_layout_0", R.layout.adapter_component_divider_with_action_layout);
+      sKeys.put("layout/base_toolbar_screen_0", R.layout.base_toolbar_screen);
+      sKeys.put("layout/bottom_sheet_list_dialog_0", R.layout.bottom_sheet_list_dialog);
+      sKeys.put("layout/change_password_content_layout_0", R.layout.change_password_content_layout);
+      sKeys.put("layout/change_password_token_failed_layout_0", R.layout.change_password_token_failed_layout);
+      sKeys.put("layout/creating_account_content_layout_0", R.layout.creating_account_content_layout);
+      sKeys.put("layout/dev_menu_popup_0", R.layout.dev_menu_popup);
+      sKeys.put("layout/dialog_evaluation_in_store_0", R.layout.dialog_evaluation_in_store);
+      sKeys.put("layout/dialog_evaluation_in_store_comment_0", R.layout.dialog_evaluation_in_store_comment);
+      sKeys.put("layout/dialog_leverage_change_0", R.layout.dialog_leverage_change);
+      sKeys.put("layout/dialog_share_link_0", R.layout.dialog_share_link);
+      sKeys.put("layout/investment_history_empty_layout_0", R.layout.investment_history_empty_layout);
+      sKeys.put("layout/item_common_error_0", R.layout.item_common_error);
+      sKeys.put("layout/item_common_info_0", R.layout.item_common_info);
+      sKeys.put("layout/item_common_text_view_0", R.layout.item_common_text_view);
+      sKeys.put("layout/item_layout_row_0", R.layout.item_layout_row);
+      sKeys.put("layout/item_layout_row_numeric_0", R.layout.item_layout_row_numeric);
+      sKeys.put("layout/item_leverage_change_0", R.layout.item_leverage_change);
+      sKeys.put("layout/item_loader_0", R.layout.item_loader);
+      sKeys.put("layout/item_option_0", R.layout.item_option);
+      sKeys.put("layout/item_select_country_0", R.layout.item_select_country);
+      sKeys.put("layout/item_warning_0", R.layout.item_warning);
+      sKeys.put("layout/list_fragment_0", R.layout.list_fragment);
+      sKeys.put("layout/loader_layout_0", R.layout.loader_layout);
+      sKeys.put("layout/loadin_view_layout_0", R.layout.loadin_view_layout);
+      sKeys.put("layout/maintenance_popup_0", R.layout.maintenance_popup);
+      sKeys.put("layout/one_time_password_screen_0", R.layout.one_time_password_screen);
+      sKeys.put("layout/pincode_setup_layout_0", R.layout.pincode_setup_layout);
+      sKeys.put("layout/screen_change_name_0", R.layout.screen_change_name);
+      sKeys.put("layout/screen_crop_image_0", R.layout.screen_crop_image);
+      sKeys.put("layout/screen_dynamic_feature_loading_0", R.layout.screen_dynamic_feature_loading);
+      sKeys.put("layout/screen_full_screen_video_player_0", R.layout.screen_full_screen_video_player);
+      sKeys.put("layout/screen_select_country_0", R.layout.screen_select_country);
+      sKeys.put("layout/simple_selectable_item_0", R.layout.simple_selectable_item);
+      sKeys.put("layout/simple_webview_layout_0", R.layout.simple_webview_layout);
+      sKeys.put("layout/start_chat_layout_0", R.layout.start_chat_layout);
+      sKeys.put("layout/survey_form_layout_0", R.layout.survey_form_layout);
+    }
   }
 }

@@ -49,7 +49,7 @@ import com.pellaza.fbspayments.databinding.TransferPartnerScreenBindingImpl;
 import com.pellaza.fbspayments.databinding.TransferSourceItemBindingImpl;
 import com.pellaza.fbspayments.databinding.TransferSuccessScreenBindingImpl;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import com.StringConcatenator;
 
@@ -62,7 +62,7 @@ import java.util.List;
  * the put is missing, createBinding returns null for that layout. If the case is missing, it
  * returns null even when the tag is set.
  */
-public class DataBinderMapperImpl extends BindingFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run from 1 to 43 with no gaps, in alphabetical order of layout name. 0 must stay
    * unused: SparseIntArray.get returns 0 for an absent key, and createBinding reads any value
@@ -211,10 +211,10 @@ public class DataBinderMapperImpl extends BindingFactory {
   }
 
   @Override
-  public List<BindingFactory> getChildren() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three mappers added below. A new list is built on every call, so a
     // caller changing it does not affect later calls.
-    ArrayList<BindingFactory> result = new ArrayList<BindingFactory>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.pellaza.archBase.DataBinderMapperImpl());
     result.add(new com.pellaza.fbscore.DataBinderMapperImpl());
@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends BindingFactory {
   }
 
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // For a layout id not registered here, the lookup yields 0, the if is skipped and the method
     // returns null without reading the tag.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -519,7 +519,7 @@ public class DataBinderMapperImpl extends BindingFactory {
   }
 
   @Override
-  public ViewDataBinding createBindingFromViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is never read out of
     // range.
@@ -537,5 +537,73 @@ public class DataBinderMapperImpl extends BindingFactory {
     // Every path that does not throw ends here, so this method returns null for every input,
     // including a known layout whose first view has a tag.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The binding classes name their variables by number only.
+    return null;
+  }
+
+  /**
+   * The root tag of each layout of this module, as getDataBinder checks it, to its layout.
+   */
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(43);
+
+    static {
+      sKeys.put("layout/finances_screen_0", R.layout.finances_screen);
+      sKeys.put("layout/dialog_demo_deposit_0", R.layout.dialog_demo_deposit);
+      sKeys.put("layout/dialog_transaction_description_0", R.layout.dialog_transaction_description);
+      sKeys.put("layout/finances_account_short_item_0", R.layout.finances_account_short_item);
+      sKeys.put("layout/finances_accounts_item_0", R.layout.finances_accounts_item);
+      sKeys.put("layout/finances_accounts_list_item_0", R.layout.finances_accounts_list_item);
+      sKeys.put("layout/item_crypto_processing_deposit_0", R.layout.item_crypto_processing_deposit);
+      sKeys.put("layout/item_exchanger_info_0", R.layout.item_exchanger_info);
+      sKeys.put("layout/item_indonesian_bank_message_0", R.layout.item_indonesian_bank_message);
+      sKeys.put("layout/item_operation_amount_input_0", R.layout.item_operation_amount_input);
+      sKeys.put("layout/item_operation_calculation_0", R.layout.item_operation_calculation);
+      sKeys.put("layout/item_operation_date_input_0", R.layout.item_operation_date_input);
+      sKeys.put("layout/item_operation_deposit_chips_0", R.layout.item_operation_deposit_chips);
+      sKeys.put("layout/item_operation_dropdown_0", R.layout.item_operation_dropdown);
+      sKeys.put("layout/item_operation_file_input_0", R.layout.item_operation_file_input);
+      sKeys.put("layout/item_operation_message_0", R.layout.item_operation_message);
+      sKeys.put("layout/item_operation_qr_input_0", R.layout.item_operation_qr_input);
+      sKeys.put("layout/item_operation_success_0", R.layout.item_operation_success);
+      sKeys.put("layout/item_operation_summary_0", R.layout.item_operation_summary);
+      sKeys.put("layout/item_operation_summary_extra_0", R.layout.item_operation_summary_extra);
+      sKeys.put("layout/item_operation_text_0", R.layout.item_operation_text);
+      sKeys.put("layout/item_operation_text_input_0", R.layout.item_operation_text_input);
+      sKeys.put("layout/item_payment_not_supported_0", R.layout.item_payment_not_supported);
+      sKeys.put("layout/item_payment_system_info_0", R.layout.item_payment_system_info);
+      sKeys.put("layout/item_qr_deposit_0", R.layout.item_qr_deposit);
+      sKeys.put("layout/item_transaction_card_history_0", R.layout.item_transaction_card_history);
+      sKeys.put("layout/item_transaction_history_0", R.layout.item_transaction_history);
+      sKeys.put("layout/payment_operation_screen_0", R.layout.payment_operation_screen);
+      sKeys.put("layout/payment_systems_payment_item_layout_0", R.layout.payment_systems_payment_item_layout);
+      sKeys.put("layout/payment_webview_layout_0", R.layout.payment_webview_layout);
+      sKeys.put("layout/screen_operation_fail_0", R.layout.screen_operation_fail);
+      sKeys.put("layout/screen_operation_success_0", R.layout.screen_operation_success);
+      sKeys.put("layout/screen_payment_systems_0", R.layout.screen_payment_systems);
+      sKeys.put("layout/screen_transactions_history_0", R.layout.screen_transactions_history);
+      sKeys.put("layout/simple_item_layout_0", R.layout.simple_item_layout);
+      sKeys.put("layout/transfer_amount_item_0", R.layout.transfer_amount_item);
+      sKeys.put("layout/transfer_destination_accounts_item_0", R.layout.transfer_destination_accounts_item);
+      sKeys.put("layout/transfer_destination_empty_item_0", R.layout.transfer_destination_empty_item);
+      sKeys.put("layout/transfer_destination_partner_item_0", R.layout.transfer_destination_partner_item);
+      sKeys.put("layout/transfer_internal_screen_0", R.layout.transfer_internal_screen);
+      sKeys.put("layout/transfer_partner_screen_0", R.layout.transfer_partner_screen);
+      sKeys.put("layout/transfer_source_item_0", R.layout.transfer_source_item);
+      sKeys.put("layout/transfer_success_screen_0", R.layout.transfer_success_screen);
+    }
   }
 }

@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * DataBinderMapperImpl classes.
      */
     @Override
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 3 equals the number of adds below. Adding a mapper here means raising it
         // too, or the list grows on the fourth add.
         ArrayList<DataBinderMapper> factories = new ArrayList<DataBinderMapper>(3);
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * that layout.
      */
     @Override
-    public ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown layout id reads as 0 from SparseIntArray. That skips the whole block and
         // reaches the null return at the end.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * It either returns null or throws when the first root has no tag.
      */
     @Override
-    public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
             int layoutId) {
         // A null or empty array returns null before the layout lookup, so views[0] below is never
         // read out of bounds.
@@ -499,5 +499,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // No layout of this module is bound from multiple root views.
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The binding classes name their variables by number only.
+        return null;
+    }
+
+    /**
+     * The root tag of each layout of this module, as getDataBinder checks it, to its layout.
+     */
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(41);
+
+        static {
+            sKeys.put("layout/deeplink_email_confirmation_layout_0", R.layout.deeplink_email_confirmation_layout);
+            sKeys.put("layout/item_account_report_settings_0", R.layout.item_account_report_settings);
+            sKeys.put("layout/item_account_report_switch_0", R.layout.item_account_report_switch);
+            sKeys.put("layout/item_card_verify_pick_images_0", R.layout.item_card_verify_pick_images);
+            sKeys.put("layout/item_code_input_0", R.layout.item_code_input);
+            sKeys.put("layout/item_confirm_email_input_0", R.layout.item_confirm_email_input);
+            sKeys.put("layout/item_confirmation_method_0", R.layout.item_confirmation_method);
+            sKeys.put("layout/item_country_update_add_documents_0", R.layout.item_country_update_add_documents);
+            sKeys.put("layout/item_email_subscription_0", R.layout.item_email_subscription);
+            sKeys.put("layout/item_identity_file_0", R.layout.item_identity_file);
+            sKeys.put("layout/item_identity_inputs_0", R.layout.item_identity_inputs);
+            sKeys.put("layout/item_login_history_0", R.layout.item_login_history);
+            sKeys.put("layout/item_phone_number_input_0", R.layout.item_phone_number_input);
+            sKeys.put("layout/item_rate_email_check_box_0", R.layout.item_rate_email_check_box);
+            sKeys.put("layout/item_rate_email_poll_0", R.layout.item_rate_email_poll);
+            sKeys.put("layout/item_social_network_row_0", R.layout.item_social_network_row);
+            sKeys.put("layout/item_subscription_news_and_offers_0", R.layout.item_subscription_news_and_offers);
+            sKeys.put("layout/item_subscriptions_filter_0", R.layout.item_subscriptions_filter);
+            sKeys.put("layout/item_trading_reports_0", R.layout.item_trading_reports);
+            sKeys.put("layout/item_user_profile_0", R.layout.item_user_profile);
+            sKeys.put("layout/item_user_profile_country_0", R.layout.item_user_profile_country);
+            sKeys.put("layout/item_user_profile_header_0", R.layout.item_user_profile_header);
+            sKeys.put("layout/item_user_profile_push_notifications_0", R.layout.item_user_profile_push_notifications);
+            sKeys.put("layout/item_user_profile_socials_0", R.layout.item_user_profile_socials);
+            sKeys.put("layout/push_notifications_layout_0", R.layout.push_notifications_layout);
+            sKeys.put("layout/push_notifications_state_item_0", R.layout.push_notifications_state_item);
+            sKeys.put("layout/screen_accounts_report_settings_0", R.layout.screen_accounts_report_settings);
+            sKeys.put("layout/screen_billing_address_0", R.layout.screen_billing_address);
+            sKeys.put("layout/screen_card_verify_0", R.layout.screen_card_verify);
+            sKeys.put("layout/screen_confirm_email_0", R.layout.screen_confirm_email);
+            sKeys.put("layout/screen_confirmation_method_0", R.layout.screen_confirmation_method);
+            sKeys.put("layout/screen_country_update_0", R.layout.screen_country_update);
+            sKeys.put("layout/screen_email_notifications_0", R.layout.screen_email_notifications);
+            sKeys.put("layout/screen_identity_0", R.layout.screen_identity);
+            sKeys.put("layout/screen_login_history_0", R.layout.screen_login_history);
+            sKeys.put("layout/screen_password_social_network_0", R.layout.screen_password_social_network);
+            sKeys.put("layout/screen_phone_verify_0", R.layout.screen_phone_verify);
+            sKeys.put("layout/screen_rate_emails_0", R.layout.screen_rate_emails);
+            sKeys.put("layout/screen_social_networks_0", R.layout.screen_social_networks);
+            sKeys.put("layout/social_networks_header_0", R.layout.social_networks_header);
+            sKeys.put("layout/user_profile_screen_layout_0", R.layout.user_profile_screen_layout);
+        }
     }
 }

@@ -27,11 +27,11 @@ public class ItemTempBindingImpl extends ItemTempBinding {
         this.textview = textView;
         textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean K(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (2 != i) {
             return false;
         }
@@ -39,13 +39,13 @@ public class ItemTempBindingImpl extends ItemTempBinding {
         synchronized (this) {
             this.EXP |= 1;
         }
-        j(2);
-        D();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long j;
         // Read and clear under the lock so a concurrent K sets a fresh bit.
         synchronized (this) {
@@ -60,7 +60,7 @@ public class ItemTempBindingImpl extends ItemTempBinding {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending.
             if (this.EXP != 0) {
@@ -71,15 +71,15 @@ public class ItemTempBindingImpl extends ItemTempBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.EXP = 2;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -164,7 +164,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding implements Posi
 
 
         if (viewModelShowError != null) {
-          viewModelShowErrorValue = viewModelShowError.c;
+          viewModelShowErrorValue = viewModelShowError.get();
         }
         notViewModelShowErrorValue = !viewModelShowErrorValue;
       }
@@ -177,7 +177,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding implements Posi
 
 
         if (viewModelShowLoading != null) {
-          viewModelShowLoadingValue = viewModelShowLoading.c;
+          viewModelShowLoadingValue = viewModelShowLoading.get();
         }
 
 

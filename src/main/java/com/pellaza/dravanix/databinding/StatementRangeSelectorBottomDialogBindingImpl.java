@@ -51,7 +51,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         // Copies the start view's date into viewModel.g. The date is dropped without notice while
         // the view model or g is null.
         @Override
-        public void a() {
+        public void onChange() {
             // date picked in the start date view
             Calendar callbackArg_0 = ChronoViewBindings.getCalendar(startDateView);
             // viewModel
@@ -118,7 +118,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         mCallback1 = new BindingClickListener(this, 1);
         // Starts with only the full rebind bit set, so the first pass in m() reads every field and
         // installs the listeners.
-        u();
+        invalidateAll();
     }
 
     /**
@@ -126,18 +126,18 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
      * fields and sets the listeners again.
      */
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set, including right after construction.
      */
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -152,7 +152,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
      * false.
      */
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEndDate((MutableLiveData<Calendar>) object, fieldId);
@@ -222,7 +222,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
      * sets fresh bits for the next pass instead of being lost.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -254,7 +254,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
                         }
                         // Called with index 0 even when the value is null; z() maps index 0 back
                         // to the end date.
-                        L(0, viewModelEndDate);
+                        updateLiveDataRegistration(0, viewModelEndDate);
 
                         if (viewModelEndDate != null) {
                             viewModelEndDateGetValue = (Calendar) viewModelEndDate.getValue();
@@ -267,7 +267,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
                             // read the start date
                             viewModelStartDate = viewModel.g;
                         }
-                        L(1, viewModelStartDate);
+                        updateLiveDataRegistration(1, viewModelStartDate);
 
                         if (viewModelStartDate != null) {
                             viewModelStartDateGetValue = (Calendar) viewModelStartDate.getValue();
@@ -280,7 +280,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
                             // read the latest allowed start date
                             viewModelMaxStartDate = viewModel.h;
                         }
-                        L(2, viewModelMaxStartDate);
+                        updateLiveDataRegistration(2, viewModelMaxStartDate);
 
                         if (viewModelMaxStartDate != null) {
                             viewModelMaxStartDateGetValue = (Calendar) viewModelMaxStartDate.getValue();
@@ -293,7 +293,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
                             // read the earliest allowed end date
                             viewModelMinEndDate = viewModel.j;
                         }
-                        L(3, viewModelMinEndDate);
+                        updateLiveDataRegistration(3, viewModelMinEndDate);
 
                         if (viewModelMinEndDate != null) {
                             viewModelMinEndDateGetValue = (Calendar) viewModelMinEndDate.getValue();
@@ -306,7 +306,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
                             // read the latest allowed end date
                             viewModelMaxEndDate = viewModel.k;
                         }
-                        L(4, viewModelMaxEndDate);
+                        updateLiveDataRegistration(4, viewModelMaxEndDate);
 
                         if (viewModelMaxEndDate != null) {
                             viewModelMaxEndDateGetValue = (Calendar) viewModelMaxEndDate.getValue();
@@ -362,7 +362,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
      * re-reads all five of its fields.
      */
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // variable id 2 is the view model
         if (2 == variableId) {
@@ -370,8 +370,8 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;

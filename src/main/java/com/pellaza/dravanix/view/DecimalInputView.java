@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.NumericRange;
 import com.SortedQueue;
 import com.StringBuilderFactory;
-import com.ValueChangeListener;
+import androidx.databinding.InverseBindingListener;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -30,7 +30,7 @@ public final class DecimalInputView extends FrameLayout {
     public Params params;
     public ResetValidator onReset;
     public final ViewDecimalInputViewBinding binding;
-    public ValueChangeListener changeListener;
+    public InverseBindingListener changeListener;
 
     public static final class ParamsApplier {
         /**
@@ -237,10 +237,10 @@ public final class DecimalInputView extends FrameLayout {
         }
         // A null value writes empty text.
         editText.setText(text);
-        ValueChangeListener valueChangeListener = this.changeListener;
+        InverseBindingListener valueChangeListener = this.changeListener;
         if (valueChangeListener != null) {
             // The listener runs after the new text is written.
-            valueChangeListener.onValueChanged();
+            valueChangeListener.onChange();
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import com.ButtonLabelData;
-import com.InverseListener;
+import androidx.databinding.InverseBindingListener;
 import com.TextInputViewModel;
 import com.TextViewBindings;
 import com.pellaza.fbscore.view.FBSEditText;
@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class ItemTextInputProBindingImpl extends ItemTextInputProBinding {
 
     // Writes the text typed into the edit text back to viewModel.text
-    public InverseListener editandroidTextAttrChanged = new InverseListener() {
+    public InverseBindingListener editandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindings.getText(ItemTextInputProBindingImpl.this.editText);
@@ -62,21 +62,21 @@ public class ItemTextInputProBindingImpl extends ItemTextInputProBinding {
         this.inputLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones start value of mDirtyFlags with only the initial-binding bit 0x8.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is in both the 0xd and 0xe masks, so the next pass rebinds the hint and text and
             // attaches the text watcher.
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -86,7 +86,7 @@ public class ItemTextInputProBindingImpl extends ItemTextInputProBinding {
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 2 (viewModel) is accepted; any other id returns false and leaves the
         // binding unchanged.
@@ -107,12 +107,12 @@ public class ItemTextInputProBindingImpl extends ItemTextInputProBinding {
             // together.
             mDirtyFlags |= 0x4L;
         }
-        j(2);
-        D();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelHint((ButtonLabelData) object, fieldId);
@@ -142,7 +142,7 @@ public class ItemTextInputProBindingImpl extends ItemTextInputProBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change that arrives during this pass
@@ -162,7 +162,7 @@ public class ItemTextInputProBindingImpl extends ItemTextInputProBinding {
                 } else {
                     viewModelHint = null;
                 }
-                M(0, viewModelHint);
+                updateRegistration(0, viewModelHint);
                 if (viewModelHint != null) {
                     viewModelHintValue = (String) viewModelHint.value;
                 } else {
@@ -179,7 +179,7 @@ public class ItemTextInputProBindingImpl extends ItemTextInputProBinding {
                 } else {
                     viewModelText = null;
                 }
-                M(1, viewModelText);
+                updateRegistration(1, viewModelText);
                 if (viewModelText != null) {
                     viewModelTextValue = (String) viewModelText.value;
                 } else {

@@ -67,21 +67,21 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
         // _internalCallbackOnClick.
         mOnRootClickCallback = new ClickHandler(this, 1);
         mOnButtonClickCallback = new ClickHandler(this, 2);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 is in every per-field mask (0x31, 0x32, 0x34, 0x38), so the next pass rebinds
             // all views and attaches the click listeners.
             mDirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -91,7 +91,7 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 2 is the view model; other ids return false.
         if (2 == variableId) {
@@ -110,12 +110,12 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
             // 0x10 is in every per-field mask, so a new view model refreshes all four values.
             mDirtyFlags |= 0x10L;
         }
-        j(2);
-        D();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelProgress((MutableLiveData) object, fieldId);
@@ -167,7 +167,7 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are snapshotted and cleared under the lock, so bits set while the views
@@ -190,7 +190,7 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
                 } else {
                     viewModelProgress = null;
                 }
-                L(0, viewModelProgress);
+                updateLiveDataRegistration(0, viewModelProgress);
                 viewModelProgressInt = ViewDataBinding.safeUnbox(viewModelProgress != null ? (Integer) viewModelProgress.getValue() : null);
             } else {
                 // This fallback is never applied, because the matching setter below runs only
@@ -204,7 +204,7 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
                 } else {
                     viewModelButtonTitle = null;
                 }
-                L(1, viewModelButtonTitle);
+                updateLiveDataRegistration(1, viewModelButtonTitle);
                 if (viewModelButtonTitle != null) {
                     viewModelButtonTitle1 = (String) viewModelButtonTitle.getValue();
                 } else {
@@ -220,7 +220,7 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
                 } else {
                     viewModelHasLink = null;
                 }
-                L(2, viewModelHasLink);
+                updateLiveDataRegistration(2, viewModelHasLink);
                 // Inverted value: the button is hidden unless H returns true for hasLink's value.
                 // A missing view model or LiveData passes null to H.
                 androidxDatabindingViewDataBindingSafeUnboxCurrentViewModelHasLinkGetValueInverse =
@@ -235,7 +235,7 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
                 } else {
                     viewModelProgressText = null;
                 }
-                L(3, viewModelProgressText);
+                updateLiveDataRegistration(3, viewModelProgressText);
                 if (viewModelProgressText != null) {
                     viewModelProgressText1 = (String) viewModelProgressText.getValue();
                 } else {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import com.pellaza.tpand.eu.R;
 
 /**
@@ -22,7 +22,7 @@ public class ItemUserFlowWidgetTpBindingImpl extends ItemUserFlowWidgetTpBinding
     static {
         // The root at index 0 includes item_user_flow_widget_common, whose binding takes index 1
         // of the 2-slot view array.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0
             , new String[] {"item_user_flow_widget_common"}
             , new int[] {1}
@@ -42,55 +42,55 @@ public class ItemUserFlowWidgetTpBindingImpl extends ItemUserFlowWidgetTpBinding
         if (binding != null) {
             // Links the include back to this binding through l_2; this is skipped when the include
             // binding is absent.
-            binding.l_2 = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void I(LifecycleHolder lifecycleOwner) {
-        super.I(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same lifecycle owner, after the superclass call.
-        commonBinding.I(lifecycleOwner);
+        commonBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // This layout binds no expressions itself, so clearing its own flags and passing on to the
         // include is the whole pass.
-        this.commonBinding.n();
+        executeBindingsOn(this.commonBinding);
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the include count as pending here too.
-        if (commonBinding.s()) {
+        if (commonBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // Resets the include along with this binding, so both rebind fully.
-        commonBinding.u();
-        D();
+        commonBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCommonBinding((ItemUserFlowWidgetCommonBinding) object, fieldId);
@@ -108,7 +108,7 @@ public class ItemUserFlowWidgetTpBindingImpl extends ItemUserFlowWidgetTpBinding
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

@@ -177,7 +177,7 @@ public class ItemWarningProBindingImpl extends ItemWarningProBinding {
                         updateRegistration(2, tabsIsLoading);
                         if (tabsIsLoading != null) {
                             // read item.isLoading value
-                            tabsIsLoadingGet = tabsIsLoading.mValue;
+                            tabsIsLoadingGet = tabsIsLoading.get();
                         }
                     // read item.isLoading value ? false : true
                     tabsIsLoadingGet = !tabsIsLoadingGet;

@@ -35,11 +35,11 @@ public class AdapterComponentDividerLayoutBindingImpl extends AdapterComponentDi
         // Stores the binding on the root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         // Sets the full-refresh bit at creation, so the first pass writes every view.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         // Read under the same lock that m() uses to clear the bits, so a half-cleared state is
         // never reported.
         synchronized (this) {
@@ -73,15 +73,15 @@ public class AdapterComponentDividerLayoutBindingImpl extends AdapterComponentDi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        D();
+        requestRebind();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class AdapterComponentDividerLayoutBindingImpl extends AdapterComponentDi
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear in one locked step. Bits set after this point start a new pass

@@ -36,11 +36,11 @@ public class AdapterComponentDividerWithActionLayoutBindingImpl extends AdapterC
         this.mboundView2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Forces a full refresh so the first pass writes all three views.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class AdapterComponentDividerWithActionLayoutBindingImpl extends AdapterC
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(2);
-            D();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -69,11 +69,11 @@ public class AdapterComponentDividerWithActionLayoutBindingImpl extends AdapterC
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class AdapterComponentDividerWithActionLayoutBindingImpl extends AdapterC
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are snapshotted and reset together. Later changes set new bits for a

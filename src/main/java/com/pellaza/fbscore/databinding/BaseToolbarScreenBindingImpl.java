@@ -38,11 +38,11 @@ public class BaseToolbarScreenBindingImpl extends BaseToolbarScreenBinding {
         // Only the coordinator carried a binding tag that needs clearing.
         this.baseCoordinatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class BaseToolbarScreenBindingImpl extends BaseToolbarScreenBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no variables, 0x1 is the only bit in use.
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class BaseToolbarScreenBindingImpl extends BaseToolbarScreenBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // No view depends on a variable, so clearing the flags is all a pass does. After that
             // s() reports nothing pending.

@@ -19,11 +19,11 @@ public class BottomSheetListDialogBindingImpl extends BottomSheetListDialogBindi
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the only dirty bit so the first pass runs.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,11 +38,11 @@ public class BottomSheetListDialogBindingImpl extends BottomSheetListDialogBindi
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class BottomSheetListDialogBindingImpl extends BottomSheetListDialogBindi
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // No variables exist, so a pass only resets the flags.
             mDirtyFlags = 0;

@@ -45,19 +45,19 @@ public class ItemCommonInfoBindingImpl extends ItemCommonInfoBinding {
     mboundView3 = (FBSTextView) bindings[3];
     this.mboundView3.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public boolean K(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (2 == variableId) {
       this.info = (CommonInfoItem) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      j(2);
-      D();
+      notifyPropertyChanged(2);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -66,7 +66,7 @@ public class ItemCommonInfoBindingImpl extends ItemCommonInfoBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -118,22 +118,22 @@ public class ItemCommonInfoBindingImpl extends ItemCommonInfoBinding {
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean z(int localFieldId, Object observable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // There are no observable fields here, so only K() or u() can mark this binding dirty.
     return false;
   }

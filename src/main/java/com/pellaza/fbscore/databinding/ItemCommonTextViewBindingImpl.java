@@ -31,11 +31,11 @@ public class ItemCommonTextViewBindingImpl extends ItemCommonTextViewBinding {
     this.mDirtyFlags = -1L;
     this.text.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public boolean K(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (2 == variableId) {
       // This goes through setStyle so both entry points set the same dirty bit.
@@ -53,12 +53,12 @@ public class ItemCommonTextViewBindingImpl extends ItemCommonTextViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    j(2);
-    D();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -98,22 +98,22 @@ public class ItemCommonTextViewBindingImpl extends ItemCommonTextViewBinding {
     }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean z(int localFieldId, Object observable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // There are no observable fields, so only setStyle or u() schedule a rebind.
     return false;
   }

@@ -47,11 +47,11 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements Cl
     root.setTag(R.id.dataBinding, this);
     // One listener is created per binding and reused. Its id 1 is not used by onClick.
     mCallback1 = new ClickListener(this, 1);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public boolean K(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (2 == variableId) {
       setViewModel((LayoutRowViewModel) variable);
@@ -68,12 +68,12 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements Cl
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    j(2);
-    D();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -109,7 +109,7 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements Cl
                     viewModelTitle = viewModel.title;
                 }
 
-                L(0, viewModelTitle);
+                updateLiveDataRegistration(0, viewModelTitle);
 
 
                 // A null model or a null LiveData leaves the title text null.
@@ -128,7 +128,7 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements Cl
                     viewModelValue = viewModel.value;
                 }
 
-                L(1, viewModelValue);
+                updateLiveDataRegistration(1, viewModelValue);
 
 
                 if (viewModelValue != null) {
@@ -158,22 +158,22 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements Cl
     }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean z(int localFieldId, Object observable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelTitle((MutableLiveData) observable, fieldId);

@@ -46,11 +46,11 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
     value.setTag(null);
     root.setTag(R.id.dataBinding, this);
     mCallback1 = new ClickListener(this, 1);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public boolean K(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (2 == variableId) {
       // Only variable id 2 is accepted. Any other id returns false and changes nothing.
@@ -58,8 +58,8 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
-      j(2);
-      D();
+      notifyPropertyChanged(2);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -68,7 +68,7 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so changes arriving mid-bind set fresh bits for
     // the next pass.
@@ -81,10 +81,10 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
         // The 0xd mask covers a title change, a new model or a full bind. The 0xe mask does the
         // same for the value.
         if ((dirtyFlags & 0xdL) != 0) {
-                L(0, null);
+                updateLiveDataRegistration(0, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                L(1, null);
+                updateLiveDataRegistration(1, null);
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {
@@ -107,22 +107,22 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
     }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean z(int localFieldId, Object observable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // Unknown local field ids return false, so they never trigger a rebind.
     switch (localFieldId) {
       case 0 :

@@ -74,11 +74,11 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
     root.setTag(R.id.dataBinding, this);
     // Source id 1 is what onClick receives for the button.
     this.mCallback2 = new ClickListener(this, 1);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     // Flags are taken and cleared under the lock. A change that arrives during the rest of this
     // pass sets a bit for a new pass and is not lost.
     long dirtyFlags = 0;
@@ -104,11 +104,11 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
                     viewModelName = viewModel.name;
                 }
                 // Runs even when viewModel is null, passing null for slot 0.
-                M(0, viewModelName);
+                updateRegistration(0, viewModelName);
 
             if (viewModelName != null) {
                 // read viewModel.name's value
-                viewModelNameGetValue = (String) viewModelName.c;
+                viewModelNameGetValue = (String) viewModelName.get();
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -116,11 +116,11 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
                     // read viewModel.error
                     viewModelError = viewModel.error;
                 }
-                M(1, viewModelError);
+                updateRegistration(1, viewModelError);
 
             if (viewModelError != null) {
                 // read viewModel.error's value
-                viewModelErrorGetValue = (String) viewModelError.c;
+                viewModelErrorGetValue = (String) viewModelError.get();
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -128,11 +128,11 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
                     // read viewModel.selection
                     viewModelSelection = viewModel.selection;
                 }
-                M(2, viewModelSelection);
+                updateRegistration(2, viewModelSelection);
 
             if (viewModelSelection != null) {
                 // read viewModel.selection's value
-                selectionGet = viewModelSelection.c;
+                selectionGet = viewModelSelection.get();
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -140,11 +140,11 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
                     // read viewModel.buttonEnabled
                     viewModelButtonEnabled = viewModel.buttonEnabled;
                 }
-                M(3, viewModelButtonEnabled);
+                updateRegistration(3, viewModelButtonEnabled);
 
             if (viewModelButtonEnabled != null) {
                     // read viewModel.buttonEnabled's value
-                    viewModelButtonEnabledGet = viewModelButtonEnabled.c;
+                    viewModelButtonEnabledGet = viewModelButtonEnabled.get();
             }
         }
     }
@@ -175,24 +175,24 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
    * True while any change is still waiting for m().
    */
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x20L;
     }
-    D();
+    requestRebind();
   }
 
   /**
    * Routes a change from observed slots 0–3 to its handler; any other slot id returns false.
    */
   @Override
-  public boolean z(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelName((eg3) object, fieldId);
@@ -245,7 +245,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
   }
 
   @Override
-  public boolean K(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Only id 2 is accepted; any other id returns false and nothing is stored.
     switch(variableId) {
       // 2 is the id of the viewModel variable
@@ -254,8 +254,8 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
         synchronized(this) {
           mDirtyFlags |= 0x10L;
         }
-        j(2);
-        D();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
     return false;
@@ -266,7 +266,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
     ChangeNameViewModel viewModel = mViewModel;
     // With no view model, the click does nothing.
     if (viewModel != null) {
-      String name = viewModel.name.c;
+      String name = viewModel.name.get();
       // Submits the trimmed name unless it is blank
       if (!(name == null || p95.m(name))) {
         String trimmedName = t95.V(name).toString();

@@ -40,37 +40,37 @@ public class ScreenCropImageBindingImpl extends ScreenCropImageBinding {
     this.mDirtyFlags = -1L;
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     // There is nothing to update, so a pass only clears the pending flag.
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean z(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean K(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Any variable id is reported as set, though nothing is stored.
     return true;
   }

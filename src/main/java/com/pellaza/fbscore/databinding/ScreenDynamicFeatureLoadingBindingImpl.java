@@ -33,11 +33,11 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
     ((LinearLayout) bindings[0]).setTag(null);
     this.progressBar.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -54,7 +54,7 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
             viewModelProgress = viewModel.progress;
         }
         // Called even when viewModel is null, with null for slot 0.
-        L(0, viewModelProgress);
+        updateLiveDataRegistration(0, viewModelProgress);
 
         if (viewModelProgress != null) {
             // read viewModel.progress.getValue()
@@ -70,21 +70,21 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
     }
   }
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean z(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelProgress((MutableLiveData) object, fieldId);
@@ -104,7 +104,7 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
   }
 
   @Override
-  public boolean K(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Only id 2 is accepted; any other id returns false and nothing is stored.
     switch(variableId) {
       // 2 is the id of the viewModel variable
@@ -113,8 +113,8 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }
-        j(2);
-        D();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
     return false;

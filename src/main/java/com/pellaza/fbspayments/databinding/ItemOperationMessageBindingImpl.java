@@ -35,10 +35,10 @@ public class ItemOperationMessageBindingImpl extends ItemOperationMessageBinding
         this.titleView.setTag(null);
         this.messageView.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during the pass
         // then sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -64,15 +64,15 @@ public class ItemOperationMessageBindingImpl extends ItemOperationMessageBinding
         }
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public class ItemOperationMessageBindingImpl extends ItemOperationMessageBinding
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false and leaves mModel unchanged.
         if (2 == variableId) {
@@ -95,8 +95,8 @@ public class ItemOperationMessageBindingImpl extends ItemOperationMessageBinding
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
-import com.ValueChangeListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import com.PaymentFieldState;
 
@@ -25,7 +25,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
      * This is the reverse direction: it copies typed text back into model.inputValue. With no
      * model or no inputValue, the edit is dropped and only the field holds it.
      */
-    public ValueChangeListener inputFieldtextAttrChanged = new ValueChangeListener() {
+    public InverseBindingListener inputFieldtextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.inputValue.getValue()
@@ -65,10 +65,10 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
         this.inputLayout.setTag(null);
         ((FrameLayout) o[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         // Flags are snapshotted and cleared under the lock, so changes that arrive mid-pass are
         // kept for the next pass.
         long dirtyFlags = 0;
@@ -148,15 +148,15 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
         }
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -169,7 +169,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
      * Called when an observed source changes. A true result means a dirty bit was set.
      */
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return modelTitleText((MutableLiveData) object, fieldId);
@@ -210,7 +210,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 2 is taken. The model bit 0x8 is part of all three masks, so every source is
         // re-read and re-registered.
@@ -219,8 +219,8 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;

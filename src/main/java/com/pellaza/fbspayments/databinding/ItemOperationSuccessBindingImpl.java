@@ -55,10 +55,10 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
         _root.setTag(R.id.dataBinding, this);
         // Must be assigned before any pass of m(), which attaches it on the full rebind.
         mCallback0 = new ClickListenerFactory(this, 1);
-        u();
+        invalidateAll();
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         // Flags are snapshotted and cleared under the lock, so changes that arrive mid-pass are
         // kept for the next pass.
         long dirtyFlags = 0;
@@ -146,15 +146,15 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
         }
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -164,7 +164,7 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return modelButtonText((ObservableHolder) object, fieldId);
@@ -205,7 +205,7 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 2 is taken. The model bit 0x8 is in every mask, so all three holders and
         // buttonEnabled are re-read.
@@ -214,8 +214,8 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;

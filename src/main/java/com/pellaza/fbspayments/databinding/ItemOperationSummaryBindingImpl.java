@@ -59,10 +59,10 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         this.executionValue.setTag(null);
         ((ConstraintLayout) o[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         // Flags are snapshotted and cleared under the lock, so changes that arrive mid-pass are
         // kept for the next pass.
         long dirtyFlags = 0;
@@ -153,15 +153,15 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         }
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -174,7 +174,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
      * Called when an observed source changes. A true result means a dirty bit was set.
      */
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return modelCurrencyText((MutableLiveData) object, fieldId);
@@ -226,7 +226,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             // Routed through setModel, so setting the variable by id and calling setModel behave
@@ -247,7 +247,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             // observers re-registered.
             mDirtyFlags |= 0x10L;
         }
-        j(2);
-        super.D();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 }

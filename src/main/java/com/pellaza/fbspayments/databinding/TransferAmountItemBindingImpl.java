@@ -82,7 +82,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
         this.amountInput.setTag(null);
         this.feeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     /**
@@ -90,7 +90,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
      * makes every view-model branch in m() run again.
      */
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean boolValue = false;
         switch (variableId) {
             // variable id 2 is the view model
@@ -99,8 +99,8 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
-                j(2);
-                D();
+                notifyPropertyChanged(2);
+                requestRebind();
                 boolValue = true;
                 break;
         }
@@ -108,7 +108,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the same lock the change handlers use. A change that
         // lands during this pass sets a fresh bit for the next pass instead of being lost.
@@ -187,24 +187,24 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are dropped. Nothing is skipped
             // because 0x10 is in every mask in m().
             dirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean z(
+    public boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // Local field ids match the registration ids in m(). A change with any field id other than
         // 0 is ignored and returns false.

@@ -41,23 +41,23 @@ public class TransferDestinationAccountsItemBindingImpl extends TransferDestinat
         ((ConstraintLayout) map[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any variable is accepted and ignored, since this layout binds no data.
         return true;
     }
 
     @Override
-    public boolean z(
+    public boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // There is nothing to apply. A pass only clears the flags so that s() reports no pending
         // work.
         synchronized(this) {
@@ -66,18 +66,18 @@ public class TransferDestinationAccountsItemBindingImpl extends TransferDestinat
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
 }

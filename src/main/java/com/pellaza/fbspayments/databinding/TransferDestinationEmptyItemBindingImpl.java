@@ -25,23 +25,23 @@ public class TransferDestinationEmptyItemBindingImpl extends TransferDestination
         this.messageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any variable is accepted and ignored.
         return true;
     }
 
     @Override
-    public boolean z(
+    public boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags= this.dirtyFlags;
@@ -63,18 +63,18 @@ public class TransferDestinationEmptyItemBindingImpl extends TransferDestination
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
 }

@@ -33,23 +33,23 @@ public class TransferDestinationPartnerItemBindingImpl extends TransferDestinati
         ((FrameLayout) map[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any variable is accepted and ignored; no data is bound.
         return true;
     }
 
     @Override
-    public boolean z(
+    public boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // There is nothing to apply, so the pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -57,18 +57,18 @@ public class TransferDestinationPartnerItemBindingImpl extends TransferDestinati
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
 }

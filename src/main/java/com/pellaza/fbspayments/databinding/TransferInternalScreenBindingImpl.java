@@ -64,7 +64,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
         onRetryClickListener = new ClickListenerFactory(this, 2);
         onRefreshListener = new SwipeRefreshListenerImpl(this, 1);
 
-        u();
+        invalidateAll();
     }
 
     /**
@@ -72,7 +72,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
      * view-model branch in m() run again.
      */
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean boolValue = false;
         switch (variableId) {
             // variable id 2 is the view model
@@ -81,8 +81,8 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
-                j(2);
-                D();
+                notifyPropertyChanged(2);
+                requestRebind();
                 boolValue = true;
                 break;
         }
@@ -125,7 +125,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared under the lock the change handlers use, so changes
         // during a pass set bits for the next pass.
@@ -177,7 +177,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
                 // With no view model or no refreshing holder, refreshingC stays false and the
                 // spinner is stopped.
                 if (refreshing != null) {
-                    refreshingC = refreshing.c;
+                    refreshingC = refreshing.get();
                 }
             }
         }
@@ -202,24 +202,24 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Dropped bits are still covered because 0x10 is in
             // every mask.
             dirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean z(
+    public boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // Local field ids match the registration ids in m(). Only field id 0 marks a bit; any
         // other id returns false.

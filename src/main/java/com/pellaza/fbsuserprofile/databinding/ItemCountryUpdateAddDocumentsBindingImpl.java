@@ -59,7 +59,7 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateA
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -90,8 +90,8 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateA
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -83,7 +83,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
             // refreshes all views and is the only path that sets the click listeners.
             dirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -168,8 +168,8 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        j(2);
-        D();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override

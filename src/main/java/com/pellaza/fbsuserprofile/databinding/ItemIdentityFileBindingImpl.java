@@ -71,7 +71,7 @@ public class ItemIdentityFileBindingImpl extends ItemIdentityFileBinding {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -102,8 +102,8 @@ public class ItemIdentityFileBindingImpl extends ItemIdentityFileBinding {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;

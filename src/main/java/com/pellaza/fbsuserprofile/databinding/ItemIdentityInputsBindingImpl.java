@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.ChronoViewBindings;
-import com.InverseChangeListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 import com.TextBindings;
 import com.pellaza.fbscore.view.FBSChronoView;
@@ -32,7 +32,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
     @NonNull
     public final FBSEditText mboundView2;
     // Inverse Binding Event Handlers
-    public InverseChangeListener dateListener = new InverseChangeListener() {
+    public InverseBindingListener dateListener = new InverseBindingListener() {
         // Copies the chrono view's calendar into viewModel.date. It does nothing if the view model
         // or its date holder is null.
         @Override
@@ -67,7 +67,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
             }
         }
     };
-    public InverseChangeListener textListener = new InverseChangeListener() {
+    public InverseBindingListener textListener = new InverseBindingListener() {
         // Copies the edit text's text into viewModel.value. It does nothing if either link is
         // null.
         @Override

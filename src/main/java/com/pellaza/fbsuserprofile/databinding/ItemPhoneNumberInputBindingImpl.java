@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import com.ButtonLabelData;
 import com.EditTextBindingAdapter;
-import com.InverseChangeListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 import com.TextBindings;
 import com.TextFieldStyle;
@@ -30,7 +30,7 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
     @NonNull
     public final FBSEditText mboundView2;
     // Inverse Binding Event Handlers
-    public InverseChangeListener textListener = new InverseChangeListener() {
+    public InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // edit text -> viewModel.value

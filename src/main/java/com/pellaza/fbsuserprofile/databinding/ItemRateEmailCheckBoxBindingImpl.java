@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.ButtonLabelData;
-import com.InverseChangeListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 import com.TextBindings;
 import com.pellaza.fbscore.view.FBSEditText;
@@ -36,7 +36,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
     @NonNull
     public final FBSEditText mboundView3;
     // Inverse Binding Event Handlers
-    public InverseChangeListener textListener = new InverseChangeListener() {
+    public InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // edit text -> viewModel.inputManager

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.BindingFactory;
+import androidx.databinding.DataBinderMapper;
 import com.StringConcatenator;
 import com.pellaza.features.content.databinding.FragmentAboutBindingImpl;
 import com.pellaza.features.content.databinding.FragmentContentGalleryBindingImpl;
@@ -48,7 +48,7 @@ import java.util.List;
  * Maps this module's layout ids to their generated binding classes and lists the other mappers to
  * consult for layouts it does not know.
  */
-public class DataBinderMapperImpl extends BindingFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the index of their binding class.
   public static final SparseIntArray layoutIds = new SparseIntArray(31);
 
@@ -91,9 +91,9 @@ public class DataBinderMapperImpl extends BindingFactory {
   }
 
   @Override
-  public List<BindingFactory> getChildren() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 3 matches the three mappers added below. A new list is built on every call.
-    ArrayList<BindingFactory> result = new ArrayList<BindingFactory>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.pellaza.archBase.DataBinderMapperImpl());
     result.add(new com.pellaza.fbscore.DataBinderMapperImpl());
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends BindingFactory {
   }
 
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // Only positive values come from the table; the default 0 for unknown ids skips straight to
     // the null return.
@@ -316,7 +316,7 @@ public class DataBinderMapperImpl extends BindingFactory {
    * and the first view has no tag.
    */
   @Override
-  public ViewDataBinding createBindingFromViews(DataBindingComponent component,
+  public ViewDataBinding getDataBinder(DataBindingComponent component,
       View[] views, int layoutId) {
     // A null or empty array returns null before the table lookup, so views[0] below is always
     // present.
@@ -332,5 +332,61 @@ public class DataBinderMapperImpl extends BindingFactory {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The binding classes name their variables by number only.
+    return null;
+  }
+
+  /**
+   * The root tag of each layout of this module, as getDataBinder checks it, to its layout.
+   */
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(31);
+
+    static {
+      sKeys.put("layout/fragment_about_0", R.layout.fragment_about);
+      sKeys.put("layout/fragment_content_gallery_0", R.layout.fragment_content_gallery);
+      sKeys.put("layout/fragment_course_details_0", R.layout.fragment_course_details);
+      sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
+      sKeys.put("layout/fragment_intro_ct_0", R.layout.fragment_intro_ct);
+      sKeys.put("layout/fragment_lesson_0", R.layout.fragment_lesson);
+      sKeys.put("layout/fragment_level_0", R.layout.fragment_level);
+      sKeys.put("layout/fragment_levels_0", R.layout.fragment_levels);
+      sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+      sKeys.put("layout/item_call_to_action_block_0", R.layout.item_call_to_action_block);
+      sKeys.put("layout/item_call_to_action_block_ct_0", R.layout.item_call_to_action_block_ct);
+      sKeys.put("layout/item_content_search_0", R.layout.item_content_search);
+      sKeys.put("layout/item_cources_details_header_ct_0", R.layout.item_cources_details_header_ct);
+      sKeys.put("layout/item_course_assistant_ct_0", R.layout.item_course_assistant_ct);
+      sKeys.put("layout/item_course_description_lesson_0", R.layout.item_course_description_lesson);
+      sKeys.put("layout/item_course_description_lesson_ct_0", R.layout.item_course_description_lesson_ct);
+      sKeys.put("layout/item_course_details_header_0", R.layout.item_course_details_header);
+      sKeys.put("layout/item_gallery_image_0", R.layout.item_gallery_image);
+      sKeys.put("layout/item_lesson_block_assistant_0", R.layout.item_lesson_block_assistant);
+      sKeys.put("layout/item_lesson_block_instruments_group_0", R.layout.item_lesson_block_instruments_group);
+      sKeys.put("layout/item_lesson_block_instruments_group_item_0", R.layout.item_lesson_block_instruments_group_item);
+      sKeys.put("layout/item_lesson_block_paragraph_0", R.layout.item_lesson_block_paragraph);
+      sKeys.put("layout/item_lesson_block_quote_0", R.layout.item_lesson_block_quote);
+      sKeys.put("layout/item_lesson_block_video_0", R.layout.item_lesson_block_video);
+      sKeys.put("layout/item_lesson_details_image_block_0", R.layout.item_lesson_details_image_block);
+      sKeys.put("layout/item_lesson_details_image_group_block_0", R.layout.item_lesson_details_image_group_block);
+      sKeys.put("layout/item_lesson_details_image_group_image_0", R.layout.item_lesson_details_image_group_image);
+      sKeys.put("layout/item_lesson_header_0", R.layout.item_lesson_header);
+      sKeys.put("layout/item_level_course_item_0", R.layout.item_level_course_item);
+      sKeys.put("layout/item_level_course_item_ct_0", R.layout.item_level_course_item_ct);
+      sKeys.put("layout/item_levels_level_page_0", R.layout.item_levels_level_page);
+    }
   }
 }

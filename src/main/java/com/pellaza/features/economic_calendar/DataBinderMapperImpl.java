@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.BindingFactory;
+import androidx.databinding.DataBinderMapper;
 import com.StringConcatenator;
 import com.pellaza.features.economic_calendar.databinding.DialogCustomFilterBindingImpl;
 import com.pellaza.features.economic_calendar.databinding.DialogEventDetailsBindingImpl;
@@ -48,7 +48,7 @@ import java.util.List;
  * Maps this module's layouts to their generated binding classes and lists child mappers for the
  * modules it depends on.
  */
-public class DataBinderMapperImpl extends BindingFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The capacity of 31 matches the 31 entries below. Ids start at 1 because SparseIntArray.get
      * returns 0 for a missing key, and 0 must mean "not a layout of this module".
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
 
     @Override
-    public List<BindingFactory> getChildren() {
+    public List<DataBinderMapper> collectDependencies() {
         // These mappers handle layouts that are not in INTERNAL_LAYOUT_ID_LOOKUP; the capacity of
         // 3 matches the three entries added.
         ArrayList arrayList = new ArrayList(3);
@@ -294,5 +294,61 @@ public class DataBinderMapperImpl extends BindingFactory {
         // Reached only for this module's layouts when the first view has no tag. This overload
         // never builds a binding itself.
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The binding classes name their variables by number only.
+        return null;
+    }
+
+    /**
+     * The root tag of each layout of this module, as getDataBinder checks it, to its layout.
+     */
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(31);
+
+        static {
+            sKeys.put("layout/dialog_custom_filter_0", R.layout.dialog_custom_filter);
+            sKeys.put("layout/dialog_event_details_0", R.layout.dialog_event_details);
+            sKeys.put("layout/fragment_calendar_events_tab_0", R.layout.fragment_calendar_events_tab);
+            sKeys.put("layout/fragment_calendar_stocks_tab_0", R.layout.fragment_calendar_stocks_tab);
+            sKeys.put("layout/fragment_dividends_tab_0", R.layout.fragment_dividends_tab);
+            sKeys.put("layout/fragment_earnings_tab_0", R.layout.fragment_earnings_tab);
+            sKeys.put("layout/fragment_economic_calendar_0", R.layout.fragment_economic_calendar);
+            sKeys.put("layout/item_calendar_event_short_0", R.layout.item_calendar_event_short);
+            sKeys.put("layout/item_calendar_widget_0", R.layout.item_calendar_widget);
+            sKeys.put("layout/item_calendar_widget_event_0", R.layout.item_calendar_widget_event);
+            sKeys.put("layout/item_dividend_0", R.layout.item_dividend);
+            sKeys.put("layout/item_dividends_slider_0", R.layout.item_dividends_slider);
+            sKeys.put("layout/item_earning_0", R.layout.item_earning);
+            sKeys.put("layout/item_earning_placeholder_wrapper_0", R.layout.item_earning_placeholder_wrapper);
+            sKeys.put("layout/item_earnings_header_0", R.layout.item_earnings_header);
+            sKeys.put("layout/item_event_date_header_0", R.layout.item_event_date_header);
+            sKeys.put("layout/item_event_details_header_0", R.layout.item_event_details_header);
+            sKeys.put("layout/item_event_details_history_0", R.layout.item_event_details_history);
+            sKeys.put("layout/item_event_details_info_0", R.layout.item_event_details_info);
+            sKeys.put("layout/item_events_short_placeholder_wrapper_0", R.layout.item_events_short_placeholder_wrapper);
+            sKeys.put("layout/item_filter_group_0", R.layout.item_filter_group);
+            sKeys.put("layout/item_filters_slider_0", R.layout.item_filters_slider);
+            sKeys.put("layout/item_related_instrument_0", R.layout.item_related_instrument);
+            sKeys.put("layout/item_related_instruments_slider_0", R.layout.item_related_instruments_slider);
+            sKeys.put("layout/item_shared_dividends_tab_column_header_0", R.layout.item_shared_dividends_tab_column_header);
+            sKeys.put("layout/item_shared_dividends_tab_row_0", R.layout.item_shared_dividends_tab_row);
+            sKeys.put("layout/item_shared_dividends_tab_row_placeholder_0", R.layout.item_shared_dividends_tab_row_placeholder);
+            sKeys.put("layout/item_shared_earnings_tab_column_header_0", R.layout.item_shared_earnings_tab_column_header);
+            sKeys.put("layout/item_shared_earnings_tab_row_0", R.layout.item_shared_earnings_tab_row);
+            sKeys.put("layout/item_shared_earnings_tab_row_placeholder_0", R.layout.item_shared_earnings_tab_row_placeholder);
+            sKeys.put("layout/item_trading_button_0", R.layout.item_trading_button);
+        }
     }
 }

@@ -1337,4 +1337,176 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder and any value passed in directly.
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The binding classes name their variables by number only.
+    return null;
+  }
+
+  /**
+   * The root tag of each layout of this module, as getDataBinder checks it, to its layout.
+   */
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(147);
+
+    static {
+      sKeys.put("layout/adapter_component_account_settings_header_0", R.layout.adapter_component_account_settings_header);
+      sKeys.put("layout/dialog_color_picker_0", R.layout.dialog_color_picker);
+      sKeys.put("layout/dialog_instrument_info_tab_details_chart_type_0", R.layout.dialog_instrument_info_tab_details_chart_type);
+      sKeys.put("layout/dialog_instrument_info_tab_details_timeframe_0", R.layout.dialog_instrument_info_tab_details_timeframe);
+      sKeys.put("layout/dialog_line_type_picker_0", R.layout.dialog_line_type_picker);
+      sKeys.put("layout/dialog_orders_range_selector_0", R.layout.dialog_orders_range_selector);
+      sKeys.put("layout/feature_toggle_item_0", R.layout.feature_toggle_item);
+      sKeys.put("layout/fragment_account_settings_0", R.layout.fragment_account_settings);
+      sKeys.put("layout/fragment_app_settings_layout_0", R.layout.fragment_app_settings_layout);
+      sKeys.put("layout/fragment_buy_sell_0", R.layout.fragment_buy_sell);
+      sKeys.put("layout/fragment_cashback_0", R.layout.fragment_cashback);
+      sKeys.put("layout/fragment_cashback_rules_layout_0", R.layout.fragment_cashback_rules_layout);
+      sKeys.put("layout/fragment_close_edit_order_0", R.layout.fragment_close_edit_order);
+      sKeys.put("layout/fragment_dashboard_layout_0", R.layout.fragment_dashboard_layout);
+      sKeys.put("layout/fragment_feature_toggles_layout_0", R.layout.fragment_feature_toggles_layout);
+      sKeys.put("layout/fragment_indicator_configuration_0", R.layout.fragment_indicator_configuration);
+      sKeys.put("layout/fragment_indicators_list_0", R.layout.fragment_indicators_list);
+      sKeys.put("layout/fragment_instrument_info_0", R.layout.fragment_instrument_info);
+      sKeys.put("layout/fragment_instrument_info_tab_chart_0", R.layout.fragment_instrument_info_tab_chart);
+      sKeys.put("layout/fragment_instrument_info_tab_details_0", R.layout.fragment_instrument_info_tab_details);
+      sKeys.put("layout/fragment_instrument_info_tab_orders_0", R.layout.fragment_instrument_info_tab_orders);
+      sKeys.put("layout/fragment_instrument_orders_0", R.layout.fragment_instrument_orders);
+      sKeys.put("layout/fragment_instrument_search_layout_0", R.layout.fragment_instrument_search_layout);
+      sKeys.put("layout/fragment_instrument_sessions_0", R.layout.fragment_instrument_sessions);
+      sKeys.put("layout/fragment_instruments_list_layout_0", R.layout.fragment_instruments_list_layout);
+      sKeys.put("layout/fragment_intro_layout_0", R.layout.fragment_intro_layout);
+      sKeys.put("layout/fragment_more_layout_0", R.layout.fragment_more_layout);
+      sKeys.put("layout/fragment_preview_order_0", R.layout.fragment_preview_order);
+      sKeys.put("layout/fragment_quick_start_bonus_about_layout_0", R.layout.fragment_quick_start_bonus_about_layout);
+      sKeys.put("layout/fragment_quick_start_bonus_layout_0", R.layout.fragment_quick_start_bonus_layout);
+      sKeys.put("layout/fragment_quick_start_bonus_transfer_history_0", R.layout.fragment_quick_start_bonus_transfer_history);
+      sKeys.put("layout/fragment_select_account_layout_0", R.layout.fragment_select_account_layout);
+      sKeys.put("layout/fragment_select_account_tab_0", R.layout.fragment_select_account_tab);
+      sKeys.put("layout/fragment_spread_table_layout_0", R.layout.fragment_spread_table_layout);
+      sKeys.put("layout/instrument_chart_layout_0", R.layout.instrument_chart_layout);
+      sKeys.put("layout/instrument_item_layout_0", R.layout.instrument_item_layout);
+      sKeys.put("layout/instrument_title_history_item_layout_0", R.layout.instrument_title_history_item_layout);
+      sKeys.put("layout/instrument_title_item_layout_0", R.layout.instrument_title_item_layout);
+      sKeys.put("layout/item_account_leverage_0", R.layout.item_account_leverage);
+      sKeys.put("layout/item_account_selection_0", R.layout.item_account_selection);
+      sKeys.put("layout/item_account_settings_partner_id_0", R.layout.item_account_settings_partner_id);
+      sKeys.put("layout/item_account_transaction_history_0", R.layout.item_account_transaction_history);
+      sKeys.put("layout/item_app_setting_0", R.layout.item_app_setting);
+      sKeys.put("layout/item_buy_sell_row_0", R.layout.item_buy_sell_row);
+      sKeys.put("layout/item_buy_sell_title_order_title_0", R.layout.item_buy_sell_title_order_title);
+      sKeys.put("layout/item_cashback_earned_0", R.layout.item_cashback_earned);
+      sKeys.put("layout-sw360dp/item_cashback_earned_0", R.layout.item_cashback_earned);
+      sKeys.put("layout/item_cashback_general_rules_0", R.layout.item_cashback_general_rules);
+      sKeys.put("layout/item_cashback_info_0", R.layout.item_cashback_info);
+      sKeys.put("layout/item_cashback_level_0", R.layout.item_cashback_level);
+      sKeys.put("layout-sw360dp/item_cashback_level_0", R.layout.item_cashback_level);
+      sKeys.put("layout/item_cashback_row_0", R.layout.item_cashback_row);
+      sKeys.put("layout/item_cashback_rules_level_0", R.layout.item_cashback_rules_level);
+      sKeys.put("layout/item_cashback_spread_table_0", R.layout.item_cashback_spread_table);
+      sKeys.put("layout/item_cashback_toggle_0", R.layout.item_cashback_toggle);
+      sKeys.put("layout/item_chart_line_type_0", R.layout.item_chart_line_type);
+      sKeys.put("layout/item_close_by_other_order_0", R.layout.item_close_by_other_order);
+      sKeys.put("layout/item_color_0", R.layout.item_color);
+      sKeys.put("layout/item_current_price_row_0", R.layout.item_current_price_row);
+      sKeys.put("layout/item_dashboard_bottom_account_card_0", R.layout.item_dashboard_bottom_account_card);
+      sKeys.put("layout-sw360dp/item_dashboard_bottom_account_card_0", R.layout.item_dashboard_bottom_account_card);
+      sKeys.put("layout/item_dashboard_card_0", R.layout.item_dashboard_card);
+      sKeys.put("layout/item_dashboard_instrument_full_0", R.layout.item_dashboard_instrument_full);
+      sKeys.put("layout/item_dashboard_instrument_full_header_0", R.layout.item_dashboard_instrument_full_header);
+      sKeys.put("layout/item_dashboard_instrument_full_skeleton_0", R.layout.item_dashboard_instrument_full_skeleton);
+      sKeys.put("layout/item_dashboard_instrument_short_0", R.layout.item_dashboard_instrument_short);
+      sKeys.put("layout-sw360dp/item_dashboard_instrument_short_0", R.layout.item_dashboard_instrument_short);
+      sKeys.put("layout/item_dashboard_instrument_short_header_0", R.layout.item_dashboard_instrument_short_header);
+      sKeys.put("layout-sw360dp/item_dashboard_instrument_short_header_0", R.layout.item_dashboard_instrument_short_header);
+      sKeys.put("layout/item_dashboard_instrument_short_skeleton_0", R.layout.item_dashboard_instrument_short_skeleton);
+      sKeys.put("layout/item_dashboard_order_0", R.layout.item_dashboard_order);
+      sKeys.put("layout/item_dynamic_bid_ask_order_0", R.layout.item_dynamic_bid_ask_order);
+      sKeys.put("layout/item_indicator_0", R.layout.item_indicator);
+      sKeys.put("layout/item_indicator_list_description_0", R.layout.item_indicator_list_description);
+      sKeys.put("layout/item_indicator_numeric_parameter_0", R.layout.item_indicator_numeric_parameter);
+      sKeys.put("layout/item_indicator_popup_parameter_0", R.layout.item_indicator_popup_parameter);
+      sKeys.put("layout/item_indicator_specific_action_parameter_0", R.layout.item_indicator_specific_action_parameter);
+      sKeys.put("layout/item_indicators_group_slider_0", R.layout.item_indicators_group_slider);
+      sKeys.put("layout/item_info_chart_0", R.layout.item_info_chart);
+      sKeys.put("layout/item_instrument_info_tab_chart_timeframe_picker_option_0", R.layout.item_instrument_info_tab_chart_timeframe_picker_option);
+      sKeys.put("layout/item_instrument_info_tab_details_action_0", R.layout.item_instrument_info_tab_details_action);
+      sKeys.put("layout/item_instrument_info_tab_details_additional_info_0", R.layout.item_instrument_info_tab_details_additional_info);
+      sKeys.put("layout/item_instrument_info_tab_details_additional_line_0", R.layout.item_instrument_info_tab_details_additional_line);
+      sKeys.put("layout/item_instrument_info_tab_details_chars_0", R.layout.item_instrument_info_tab_details_chars);
+      sKeys.put("layout/item_instrument_info_tab_details_header_0", R.layout.item_instrument_info_tab_details_header);
+      sKeys.put("layout/item_instrument_info_tab_details_single_char_0", R.layout.item_instrument_info_tab_details_single_char);
+      sKeys.put("layout/item_instrument_info_tab_details_slider_0", R.layout.item_instrument_info_tab_details_slider);
+      sKeys.put("layout/item_instrument_list_group_0", R.layout.item_instrument_list_group);
+      sKeys.put("layout/item_instrument_order_0", R.layout.item_instrument_order);
+      sKeys.put("layout/item_instrument_sessions_day_session_0", R.layout.item_instrument_sessions_day_session);
+      sKeys.put("layout/item_instrument_sessions_footer_0", R.layout.item_instrument_sessions_footer);
+      sKeys.put("layout/item_layout_active_order_0", R.layout.item_layout_active_order);
+      sKeys.put("layout/item_layout_closed_order_0", R.layout.item_layout_closed_order);
+      sKeys.put("layout/item_layout_info_divider_0", R.layout.item_layout_info_divider);
+      sKeys.put("layout/item_layout_order_for_mutual_closing_0", R.layout.item_layout_order_for_mutual_closing);
+      sKeys.put("layout/item_layout_pending_order_0", R.layout.item_layout_pending_order);
+      sKeys.put("layout/item_more_account_0", R.layout.item_more_account);
+      sKeys.put("layout/item_more_menu_0", R.layout.item_more_menu);
+      sKeys.put("layout/item_mt_account_swap_free_0", R.layout.item_mt_account_swap_free);
+      sKeys.put("layout/item_one_tap_order_close_0", R.layout.item_one_tap_order_close);
+      sKeys.put("layout/item_order_data_0", R.layout.item_order_data);
+      sKeys.put("layout/item_order_header_0", R.layout.item_order_header);
+      sKeys.put("layout/item_order_profit_row_0", R.layout.item_order_profit_row);
+      sKeys.put("layout/item_orders_list_group_0", R.layout.item_orders_list_group);
+      sKeys.put("layout/item_partial_close_order_0", R.layout.item_partial_close_order);
+      sKeys.put("layout/item_pending_order_row_0", R.layout.item_pending_order_row);
+      sKeys.put("layout/item_pending_order_row_content_0", R.layout.item_pending_order_row_content);
+      sKeys.put("layout/item_qsb_about_text_0", R.layout.item_qsb_about_text);
+      sKeys.put("layout/item_qsb_intro_block_0", R.layout.item_qsb_intro_block);
+      sKeys.put("layout/item_qsb_progress_block_0", R.layout.item_qsb_progress_block);
+      sKeys.put("layout/item_qsb_real_account_0", R.layout.item_qsb_real_account);
+      sKeys.put("layout/item_qsb_step_1_0", R.layout.item_qsb_step_1);
+      sKeys.put("layout/item_qsb_step_2_0", R.layout.item_qsb_step_2);
+      sKeys.put("layout/item_qsb_step_3_0", R.layout.item_qsb_step_3);
+      sKeys.put("layout/item_qsb_step_4_0", R.layout.item_qsb_step_4);
+      sKeys.put("layout/item_qsb_step_5_0", R.layout.item_qsb_step_5);
+      sKeys.put("layout/item_qsb_step_6_0", R.layout.item_qsb_step_6);
+      sKeys.put("layout/item_qsb_step_7_0", R.layout.item_qsb_step_7);
+      sKeys.put("layout/item_qsb_step_base_0", R.layout.item_qsb_step_base);
+      sKeys.put("layout/item_qsb_transaction_0", R.layout.item_qsb_transaction);
+      sKeys.put("layout/item_qsb_transfer_history_button_0", R.layout.item_qsb_transfer_history_button);
+      sKeys.put("layout/item_qsb_transfer_history_statistics_0", R.layout.item_qsb_transfer_history_statistics);
+      sKeys.put("layout/item_qsb_verdict_common_0", R.layout.item_qsb_verdict_common);
+      sKeys.put("layout/item_qsb_verdict_steps_completed_0", R.layout.item_qsb_verdict_steps_completed);
+      sKeys.put("layout/item_search_history_0", R.layout.item_search_history);
+      sKeys.put("layout/item_select_account_list_footer_0", R.layout.item_select_account_list_footer);
+      sKeys.put("layout/item_selected_account_0", R.layout.item_selected_account);
+      sKeys.put("layout/item_sltp_row_0", R.layout.item_sltp_row);
+      sKeys.put("layout/item_sltp_row_content_0", R.layout.item_sltp_row_content);
+      sKeys.put("layout/item_spread_table_category_0", R.layout.item_spread_table_category);
+      sKeys.put("layout/item_spread_table_instrument_0", R.layout.item_spread_table_instrument);
+      sKeys.put("layout/item_spread_table_shimmer_0", R.layout.item_spread_table_shimmer);
+      sKeys.put("layout/item_spread_table_stocks_0", R.layout.item_spread_table_stocks);
+      sKeys.put("layout/item_title_with_info_button_0", R.layout.item_title_with_info_button);
+      sKeys.put("layout/item_trading_statement_0", R.layout.item_trading_statement);
+      sKeys.put("layout/layout_fsb_chrono_view_0", R.layout.layout_fsb_chrono_view);
+      sKeys.put("layout/screen_layout_oreders_layout_0", R.layout.screen_layout_oreders_layout);
+      sKeys.put("layout/showcase_step_dashboard_drag_and_drop_foreground_0", R.layout.showcase_step_dashboard_drag_and_drop_foreground);
+      sKeys.put("layout/showcase_step_instr_card_foreground_0", R.layout.showcase_step_instr_card_foreground);
+      sKeys.put("layout/showcase_step_with_one_button_action_0", R.layout.showcase_step_with_one_button_action);
+      sKeys.put("layout/showcase_user_fav_inst_step_1_0", R.layout.showcase_user_fav_inst_step_1);
+      sKeys.put("layout/showcase_user_fav_instr_step_5_0", R.layout.showcase_user_fav_instr_step_5);
+      sKeys.put("layout-sw360dp/traders_bottom_view_0", R.layout.traders_bottom_view);
+      sKeys.put("layout/traders_bottom_view_0", R.layout.traders_bottom_view);
+      sKeys.put("layout/trading_platform_screen_layout_0", R.layout.trading_platform_screen_layout);
+      sKeys.put("layout/view_decimal_input_view_0", R.layout.view_decimal_input_view);
+      sKeys.put("layout/view_stream_status_0", R.layout.view_stream_status);
+    }
+  }
 }

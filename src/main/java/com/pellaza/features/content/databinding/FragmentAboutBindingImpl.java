@@ -55,11 +55,11 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements Bi
     view.setTag(R.id.dataBinding, this);
     // Id 1 comes back as callbackId. onCallbackClick ignores it because this is the only listener.
     clickListener = new BindingClickListener(this, 1); 
-    u();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     // Flags are read and cleared under the lock. A change that arrives mid-pass sets a fresh bit
     // for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -76,16 +76,16 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements Bi
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
       // Plain assignment, not OR: any pending bits are replaced by the initial bit.
       dirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -111,8 +111,8 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements Bi
         // Set under the same lock that m() uses to read and clear the flags.
         dirtyFlags |= 0x1L;
       }
-      j(2);
-      D();
+      notifyPropertyChanged(2);
+      requestRebind();
     }
     else {
       variableSet = false;

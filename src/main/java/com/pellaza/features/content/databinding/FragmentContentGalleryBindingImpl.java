@@ -59,11 +59,11 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
     view.setTag(R.id.dataBinding, this);
     // Callback id 1 is the only one, and onCallbackClick ignores it.
     clickListener = new BindingClickListener(this, 1); 
-    u();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     boolean titleIsEmpty = false;
     String subtitleValue = null;
@@ -149,15 +149,15 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x10L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     // True while any bit is pending, including the initial 0x10 before the first pass.
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -217,8 +217,8 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
         // 0x8 re-runs all three groups in m(), since each mask includes it.
         dirtyFlags |= 0x8L;
       }
-      j(2);
-      D();
+      notifyPropertyChanged(2);
+      requestRebind();
     }
     else {
       variableSet = false;

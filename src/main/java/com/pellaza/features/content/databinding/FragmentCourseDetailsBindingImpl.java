@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
-import com.BindingLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.CoroutineLaunchKt;
 import com.CourseActionClickBlock;
 import com.CourseImageClickBlock;
@@ -87,7 +87,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
     constraintLayout.setTag(null);
     this.errorBinding = (ItemCommonErrorBinding) objects[8];
     if (this.errorBinding != null) {
-      this.errorBinding.l_2 = this;
+      setContainedBinding(this.errorBinding);
     }
     this.emptyView = (View) objects[1];
     this.emptyView.setTag(null);
@@ -103,11 +103,11 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
     actionClickListener = new BindingClickListener(this, 2); 
     imageClickListener = new BindingClickListener(this, 1); 
     refreshListener = new SwipeRefreshCallback(this, 3); 
-    u();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     String titleValue = null;
     List<Object> listValue = null;
@@ -260,7 +260,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         this.refreshLayout.setRefreshing(isFirstLoadValue);
     }
     // Called on every pass, not gated by any dirty bit.
-    this.errorBinding.n();
+    executeBindingsOn(this.errorBinding);
   }
 
   @Override
@@ -300,30 +300,30 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
   }
 
   @Override
-  public void I(BindingLifecycleOwner lifecycleOwner) {
-    super.I(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included error binding receives the same owner as this one.
-    this.errorBinding.I(lifecycleOwner);
+    this.errorBinding.setLifecycleOwner(lifecycleOwner);
   }
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x80L;
     }
     // Applied to the included binding as well, before D() runs.
-    this.errorBinding.u();
-    D();
+    this.errorBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work counts when errorBinding.s() reports it, even if this binding has no bits set.
-    if (errorBinding.s()) {
+    if (errorBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -412,8 +412,8 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         // 0x40 re-runs every group in m(), since each mask includes it.
         dirtyFlags |= 0x40L;
       }
-      j(2);
-      D();
+      notifyPropertyChanged(2);
+      requestRebind();
     }
     else {
       variableSet = false;

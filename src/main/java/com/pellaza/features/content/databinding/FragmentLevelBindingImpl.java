@@ -59,7 +59,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
         ItemCommonErrorBinding itemCommonErrorBinding = (ItemCommonErrorBinding) objArr[10];
         this.errorBinding = itemCommonErrorBinding;
         if (itemCommonErrorBinding != null) {
-            itemCommonErrorBinding.l_2 = this;
+            setContainedBinding(itemCommonErrorBinding);
         }
         this.contentGroup = (Group) objArr[4];
         this.contentGroup.setTag(null);
@@ -70,13 +70,13 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
         view.setTag(R.id.dataBinding, this);
         this.firstClickListener = new BindingClickListener(this, 1);
         this.secondClickListener = new BindingClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
     static {
         ViewDataBinding.IncludedLayouts eVar = new ViewDataBinding.IncludedLayouts(15);
         includes = eVar;
-        eVar.a(0, new String[]{"item_common_error"}, new int[]{10}, new int[]{R.layout.item_common_error});
+        eVar.setIncludes(0, new String[]{"item_common_error"}, new int[]{10}, new int[]{R.layout.item_common_error});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.divider, 11);
@@ -86,32 +86,32 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void I(LifecycleOwner lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.errorBinding.I(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.errorBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.errorBinding.s();
+        return this.errorBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        this.errorBinding.u();
-        D();
+        this.errorBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean z(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelCompletedCourseCount((LiveData) obj, fieldId);
@@ -215,7 +215,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean K(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (2 != i) {
             return false;
         }
@@ -223,8 +223,8 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        j(2);
-        D();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 
@@ -251,7 +251,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -282,8 +282,8 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
                     completedCourseCountData = null;
                     levelData = null;
                 }
-                L(0, completedCourseCountData);
-                L(2, levelData);
+                updateLiveDataRegistration(0, completedCourseCountData);
+                updateLiveDataRegistration(2, levelData);
                 Integer completedValue = completedCourseCountData != null ? (Integer) completedCourseCountData.getValue() : null;
                 LevelResponse levelResponse;
                 if (levelData != null) {
@@ -339,7 +339,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
                 } else {
                     titleData = null;
                 }
-                L(1, titleData);
+                updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
                     titleValue = titleData.getValue();
                 } else {
@@ -355,7 +355,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
                 } else {
                     introImageData = null;
                 }
-                L(3, introImageData);
+                updateLiveDataRegistration(3, introImageData);
                 if (introImageData != null) {
                     introImage = introImageData.getValue();
                 } else {
@@ -371,7 +371,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
                 } else {
                     itemsData = null;
                 }
-                L(4, itemsData);
+                updateLiveDataRegistration(4, itemsData);
                 if (itemsData != null) {
                     items = (List) itemsData.getValue();
                 } else {
@@ -387,7 +387,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
                 } else {
                     countsTextData = null;
                 }
-                L(5, countsTextData);
+                updateLiveDataRegistration(5, countsTextData);
                 if (countsTextData != null) {
                     countsText = (String) countsTextData.getValue();
                 } else {
@@ -403,7 +403,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
                 } else {
                     stateData = null;
                 }
-                L(6, stateData);
+                updateLiveDataRegistration(6, stateData);
                 if (stateData != null) {
                     state = (ErrorState) stateData.getValue();
                 } else {
@@ -419,7 +419,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
                 } else {
                     isLoadingData = null;
                 }
-                L(7, isLoadingData);
+                updateLiveDataRegistration(7, isLoadingData);
                 isNotLoading = !ViewDataBinding.safeUnbox(isLoadingData != null ? (Boolean) isLoadingData.getValue() : null);
             } else {
                 isNotLoading = false;
@@ -473,6 +473,6 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
         if ((dirty & 0x310L) != 0L) {
             RecyclerBindingAdapter.bindItems(this.recyclerView, items);
         }
-        this.errorBinding.n();
+        executeBindingsOn(this.errorBinding);
     }
 }

@@ -56,7 +56,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
         ItemCommonErrorBinding itemCommonErrorBinding = (ItemCommonErrorBinding) objArr[8];
         this.errorBinding = itemCommonErrorBinding;
         if (itemCommonErrorBinding != null) {
-            itemCommonErrorBinding.l_2 = this;
+            setContainedBinding(itemCommonErrorBinding);
         }
         this.primaryImage = (AppCompatImageView) objArr[2];
         this.primaryImage.setTag(null);
@@ -72,45 +72,45 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
         view.setTag(R.id.dataBinding, this);
         this.secondaryClickListener = new BindingClickListener(this, 2);
         this.primaryClickListener = new BindingClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     static {
         ViewDataBinding.IncludedLayouts eVar = new ViewDataBinding.IncludedLayouts(10);
         includes = eVar;
-        eVar.a(0, new String[]{"item_common_error"}, new int[]{8}, new int[]{R.layout.item_common_error});
+        eVar.setIncludes(0, new String[]{"item_common_error"}, new int[]{8}, new int[]{R.layout.item_common_error});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tab_layout, 9);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void I(LifecycleOwner lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.errorBinding.I(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.errorBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.errorBinding.s();
+        return this.errorBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        this.errorBinding.u();
-        D();
+        this.errorBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean z(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelState((LiveData<ErrorState>) obj, fieldId);
         }
@@ -167,7 +167,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean K(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (2 != i) {
             return false;
         }
@@ -175,8 +175,8 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        j(2);
-        D();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 
@@ -203,7 +203,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -224,7 +224,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
                 } else {
                     stateData = null;
                 }
-                L(0, stateData);
+                updateLiveDataRegistration(0, stateData);
                 if (stateData != null) {
                     state = stateData.getValue();
                 } else {
@@ -254,7 +254,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
                 } else {
                     levelsData = null;
                 }
-                L(1, levelsData);
+                updateLiveDataRegistration(1, levelsData);
                 if (levelsData != null) {
                     levelList = levelsData.getValue();
                 } else {
@@ -270,7 +270,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
                 } else {
                     letsRockTabletData = null;
                 }
-                L(2, letsRockTabletData);
+                updateLiveDataRegistration(2, letsRockTabletData);
                 isNotLetsRockTabletShown = !ViewDataBinding.safeUnbox(letsRockTabletData != null ? letsRockTabletData.getValue() : null);
             } else {
                 isNotLetsRockTabletShown = false;
@@ -282,7 +282,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
                 } else {
                     isLoadingData = null;
                 }
-                L(3, isLoadingData);
+                updateLiveDataRegistration(3, isLoadingData);
                 isNotLoading = !ViewDataBinding.safeUnbox(isLoadingData != null ? isLoadingData.getValue() : null);
             } else {
                 isNotLoading = false;
@@ -317,6 +317,6 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
             ViewPager2 pager = this.viewPager;
             RecyclerBindingAdapter.bindAdapterItems(pager == null ? null : pager.getAdapter(), levelList);
         }
-        this.errorBinding.n();
+        executeBindingsOn(this.errorBinding);
     }
 }

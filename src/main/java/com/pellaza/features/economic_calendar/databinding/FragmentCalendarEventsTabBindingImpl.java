@@ -63,7 +63,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     // the included slider binding is owned by this one
     ViewDataBinding containedBinding = this.filtersSlider;
     if (containedBinding != null) {
-      containedBinding.l_2 = this;
+      setContainedBinding(containedBinding);
     }
     this.loadingShimmer.setTag(null);
     ((android.widget.LinearLayout) bindings[4]).setTag(null);
@@ -128,10 +128,10 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
   }
 
   @Override
-  public void I(LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The same argument goes to the included slider binding, so both get it.
-    super.I(lifecycleOwner);
-    filtersSlider.I(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    filtersSlider.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -391,7 +391,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
       com.ViewBindingUtils.setVisible(this.refreshLayout, viewModelRefreshVisible);
     }
     // Called on the included slider on every pass, after its view model is set above.
-    filtersSlider.n();
+    executeBindingsOn(filtersSlider);
   }
   // callback impls
   @Override

@@ -20,7 +20,9 @@ public class ItemEarningsHeaderBindingImpl extends ItemEarningsHeaderBinding {
     public final FBSTextView mboundView0;
 
     public ItemEarningsHeaderBindingImpl(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+    }
+    private ItemEarningsHeaderBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         this.mboundView0 = (FBSTextView) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,7 +20,9 @@ public class ItemEventDateHeaderBindingImpl extends ItemEventDateHeaderBinding {
 
     public ItemEventDateHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One binding slot, holding the root view itself.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+    private ItemEventDateHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0);
 

@@ -46,7 +46,9 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
 
     public ItemEventDetailsHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 slots: 0 to 10 come from tags and 11 to 15 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+    private ItemEventDetailsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Index 10 reaches the actualLabel field through the actualValue parameter. Index 15 is
         // passed in but not kept.

@@ -21,7 +21,9 @@ public class ItemEventDetailsHistoryBindingImpl extends ItemEventDetailsHistoryB
     public long dirtyFlags = -1L;
 
     public ItemEventDetailsHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+    private ItemEventDetailsHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0);
 

@@ -21,7 +21,9 @@ public class ItemEventDetailsInfoBindingImpl extends ItemEventDetailsInfoBinding
 
     public ItemEventDetailsInfoBindingImpl(DataBindingComponent component, View root) {
         // Two slots: the LinearLayout root at 0 and the text view at 1.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
+    }
+    private ItemEventDetailsInfoBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (FBSTextView) bindings[1];

@@ -47,11 +47,11 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
         this.clickListenerD = new PositionClickListener(this, 1);
         // Replaces the -1 set above with bit 0x20 alone, which every mask in m() includes, so the
         // first pass runs every block.
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean K(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean hasBoundValue = true;
         // Only variable id 2 is accepted. Any other id returns false and leaves the view model as
         // it was.
@@ -71,8 +71,8 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
             // all four views.
             this.dirtyFlags |= 0x10L;
         }
-        j(2 * 1);
-        D();
+        notifyPropertyChanged(2 * 1);
+        requestRebind();
     }
 
     @Override // com.PositionClickListener.OnItemClickListener
@@ -93,7 +93,7 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a bit raised by z() during this
@@ -118,7 +118,7 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
                 }
                 // Slot 0 is the localFieldId that z() turns into bit 0x1. Slots 1–3 below follow
                 // the same pairing.
-                L(0, liveData2);
+                updateLiveDataRegistration(0, liveData2);
                 if (liveData2 != null) {
                     str = (String) liveData2.getValue();
                 } else {
@@ -134,7 +134,7 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
                 } else {
                     liveData3 = null;
                 }
-                L(1, liveData3);
+                updateLiveDataRegistration(1, liveData3);
                 i = ViewDataBinding.safeUnbox(liveData3 != null ? liveData3.getValue() : null);
             } else {
                 i = 0;
@@ -146,7 +146,7 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
                 } else {
                     liveData4 = null;
                 }
-                L(2, liveData4);
+                updateLiveDataRegistration(2, liveData4);
                 z = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
             } else {
                 z = false;
@@ -158,7 +158,7 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
                 } else {
                     liveData = null;
                 }
-                L(3, liveData);
+                updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
                     bool2 = (Boolean) liveData.getValue();
                 } else {
@@ -194,22 +194,22 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        D();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean z(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only fieldId 0 marks a bit. localFieldIds 0, 1, 2 and 3 raise 0x1, 0x2, 0x4 and 0x8
         // respectively.
         if (localFieldId == 0) {

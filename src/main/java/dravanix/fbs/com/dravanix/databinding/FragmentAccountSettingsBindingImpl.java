@@ -29,11 +29,11 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
         this.dirtyFlags = -1;
         this.recyclerView.setTag(null);
         binder.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean K(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 * 1 != variableId) {
             return false;
         }
@@ -42,13 +42,13 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
             // Bit 0x2 lies inside mask 7, so reassigning the view model makes m() re-read items.
             this.dirtyFlags |= 2;
         }
-        j(2 * 1);
-        D();
+        notifyPropertyChanged(2 * 1);
+        requestRebind();
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void executeBindings() {
         LiveData liveData;
         long j2;
         synchronized (this) {
@@ -67,7 +67,7 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
                 liveData = null;
             }
             // Slot 0 is the localFieldId that z() turns into bit 0x1.
-            L(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 list = (List) liveData.getValue();
             }
@@ -78,22 +78,22 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        D();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean z(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

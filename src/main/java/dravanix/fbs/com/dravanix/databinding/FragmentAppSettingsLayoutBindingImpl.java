@@ -27,11 +27,11 @@ public class FragmentAppSettingsLayoutBindingImpl extends FragmentAppSettingsLay
         this.dirtyFlags = -1;
         this.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean K(int i, @Nullable Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         if (2 != i) {
             return false;
         }
@@ -40,13 +40,13 @@ public class FragmentAppSettingsLayoutBindingImpl extends FragmentAppSettingsLay
             // Here the view model owns bit 0x1, since no field is observed.
             this.dirtyFlags |= 1;
         }
-        j(2);
-        D();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -66,22 +66,22 @@ public class FragmentAppSettingsLayoutBindingImpl extends FragmentAppSettingsLay
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean z(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No field is observed, so no notification ever marks anything dirty.
         return false;
     }

@@ -65,11 +65,11 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
         binder.setTag(R.id.dataBinding, this);
         // This is the only listener, with position 1. onItemClick does not look at the position.
         this.clickListener = new PositionClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean K(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean hasBoundValue = true;
         if (2 * 1 == variableId) {
             this.viewModel = (BuySellViewModel) variable;
@@ -78,8 +78,8 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
                 // all views.
                 this.dirtyFlags |= 16;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             hasBoundValue = false;
         }
@@ -98,7 +98,7 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void executeBindings() {
         List<Object> list;
         ValueProvider<List<Object>> valueProvider2;
         boolean z;
@@ -130,7 +130,7 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
                     liveData = null;
                 }
                 // Slot 0 pairs with localFieldId 0 in z(), which raises bit 0x1.
-                L(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     streamStatus = liveData.getValue();
                 } else {
@@ -205,22 +205,22 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        D();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean z(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only fieldId 0 counts. localFieldIds 0–3 raise 0x1, 0x2, 0x4 and 0x8, and 2 is handled
         // by the final else.
         if (localFieldId == 0) {

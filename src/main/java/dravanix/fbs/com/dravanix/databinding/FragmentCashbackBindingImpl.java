@@ -44,11 +44,11 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding {
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with only the full-rebind bit. 0x10 falls inside every mask in
         // m, so the first pass applies all views.
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A change flagged while m runs sets its bit
         // again, and the next pass picks it up instead of losing it.
@@ -73,7 +73,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding {
                 }
                 // This is also called with null when no view model is set, so slot 0 always gets
                 // the current model's LiveData or null.
-                this.L(0, shouldShowInfo);
+                this.updateLiveDataRegistration(0, shouldShowInfo);
 
                 if (shouldShowInfo != null) {
                     shouldBeVisible = (Boolean) shouldShowInfo.getValue();
@@ -86,7 +86,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding {
                 if (viewModel != null) {
                     infoTextLiveData = viewModel.infoText;
                 }
-                this.L(1, infoTextLiveData);
+                this.updateLiveDataRegistration(1, infoTextLiveData);
 
                 if (infoTextLiveData != null) {
                     infoText = (String) infoTextLiveData.getValue();
@@ -99,7 +99,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding {
                 if (viewModel != null) {
                     cashbackItemsLiveData = viewModel.cashbackItems;
                 }
-                this.L(2, cashbackItemsLiveData);
+                this.updateLiveDataRegistration(2, cashbackItemsLiveData);
 
                 if (cashbackItemsLiveData != null) {
                     cashbackItems = (List) cashbackItemsLiveData.getValue();
@@ -123,22 +123,22 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        this.D();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a source dirty. Any other fieldId, or a slot outside 0 to 2,
         // returns false and sets no bit.
         switch (localFieldId) {
@@ -183,7 +183,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding {
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 2, the view model, is accepted. Any other id returns false and changes
         // nothing.
         boolean variableSet = true;
@@ -192,8 +192,8 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            this.j(2);
-            this.D();
+            this.notifyPropertyChanged(2);
+            this.requestRebind();
         } else {
             variableSet = false;
         }

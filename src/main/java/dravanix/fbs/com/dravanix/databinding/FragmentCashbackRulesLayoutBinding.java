@@ -35,7 +35,7 @@ public abstract class FragmentCashbackRulesLayoutBinding extends ViewDataBinding
     public static FragmentCashbackRulesLayoutBinding inflate(android.view.LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
 
         // Inflates R.layout.fragment_cashback_rules_layout and casts the result to this type.
-        return (FragmentCashbackRulesLayoutBinding) t(inflater, R.layout.fragment_cashback_rules_layout, root, attachToRoot, component);
+        return (FragmentCashbackRulesLayoutBinding) inflateInternal(inflater, R.layout.fragment_cashback_rules_layout, root, attachToRoot, component);
     }
 
     public static FragmentCashbackRulesLayoutBinding inflate(android.view.LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class FragmentCashbackRulesLayoutBinding extends ViewDataBinding
     @Deprecated
     public static FragmentCashbackRulesLayoutBinding inflate(android.view.LayoutInflater inflater, Object component) {
 
-        return (FragmentCashbackRulesLayoutBinding) t(inflater, R.layout.fragment_cashback_rules_layout, null, false, component);
+        return (FragmentCashbackRulesLayoutBinding) inflateInternal(inflater, R.layout.fragment_cashback_rules_layout, null, false, component);
     }
 
 }

@@ -30,19 +30,19 @@ public class FragmentCashbackRulesLayoutBindingImpl extends FragmentCashbackRule
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with the full-rebind bit 0x4, so the first pass applies the
         // list.
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.viewModel = (com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            this.j(2);
-            this.D();
+            this.notifyPropertyChanged(2);
+            this.requestRebind();
         } else {
             variableSet = false;
         }
@@ -50,7 +50,7 @@ public class FragmentCashbackRulesLayoutBindingImpl extends FragmentCashbackRule
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -68,7 +68,7 @@ public class FragmentCashbackRulesLayoutBindingImpl extends FragmentCashbackRule
             }
             // This is also called with null when no view model is set, so slot 0 follows the
             // current model's items.
-            this.L(0, levelsLiveData);
+            this.updateLiveDataRegistration(0, levelsLiveData);
 
             if (levelsLiveData != null) {
                 levels = (List) levelsLiveData.getValue();
@@ -83,22 +83,22 @@ public class FragmentCashbackRulesLayoutBindingImpl extends FragmentCashbackRule
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        this.D();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 exists. Any other slot returns false.
         if (localFieldId != 0) {
             return false;

@@ -46,7 +46,7 @@ public abstract class FragmentCloseEditOrderBinding extends ViewDataBinding {
     public static FragmentCloseEditOrderBinding inflate(android.view.LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
 
         // Inflates R.layout.fragment_close_edit_order and casts the result to this type.
-        return (FragmentCloseEditOrderBinding) t(inflater, R.layout.fragment_close_edit_order, root, attachToRoot, component);
+        return (FragmentCloseEditOrderBinding) inflateInternal(inflater, R.layout.fragment_close_edit_order, root, attachToRoot, component);
     }
 
     public static FragmentCloseEditOrderBinding inflate(android.view.LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class FragmentCloseEditOrderBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCloseEditOrderBinding inflate(android.view.LayoutInflater inflater, Object component) {
 
-        return (FragmentCloseEditOrderBinding) t(inflater, R.layout.fragment_close_edit_order, null, false, component);
+        return (FragmentCloseEditOrderBinding) inflateInternal(inflater, R.layout.fragment_close_edit_order, null, false, component);
     }
 
 }

@@ -65,11 +65,11 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
         this.onClickListener = new PositionClickListener3(this, 1);
         // Replaces the initial -1 with the full-rebind bit 0x20, which falls inside every mask in
         // m.
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. Bits set while m runs are kept for the next
         // pass.
@@ -95,7 +95,7 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
                 }
                 // This is also called with null when no view model is set, so each slot follows
                 // the current model's LiveData or null.
-                this.L(0, streamStatusLiveData);
+                this.updateLiveDataRegistration(0, streamStatusLiveData);
 
                 if (streamStatusLiveData != null) {
                     status = streamStatusLiveData.getValue();
@@ -107,7 +107,7 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
                 if (viewModel != null) {
                     strikePricesLiveData = viewModel.rows;
                 }
-                this.L(1, strikePricesLiveData);
+                this.updateLiveDataRegistration(1, strikePricesLiveData);
 
                 if (strikePricesLiveData != null) {
                     rows = (List) strikePricesLiveData.getValue();
@@ -119,7 +119,7 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
                 if (viewModel != null) {
                     titleTextLiveData = viewModel.titleText;
                 }
-                this.L(2, titleTextLiveData);
+                this.updateLiveDataRegistration(2, titleTextLiveData);
 
                 if (titleTextLiveData != null) {
                     titleText = (String) titleTextLiveData.getValue();
@@ -131,7 +131,7 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
                 if (viewModel != null) {
                     isButtonEnabledLiveData = viewModel.isButtonEnabled;
                 }
-                this.L(3, isButtonEnabledLiveData);
+                this.updateLiveDataRegistration(3, isButtonEnabledLiveData);
 
                 if (isButtonEnabledLiveData != null) {
                     isButtonEnabled = isButtonEnabledLiveData.getValue();
@@ -169,22 +169,22 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        this.D();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a slot dirty. Unknown slots or field ids return false and set no
         // bit.
         switch (localFieldId) {
@@ -241,15 +241,15 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.viewModel = (OrderOperationViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            this.j(2);
-            this.D();
+            this.notifyPropertyChanged(2);
+            this.requestRebind();
         } else {
             variableSet = false;
         }

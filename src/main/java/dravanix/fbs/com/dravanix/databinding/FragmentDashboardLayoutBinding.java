@@ -88,7 +88,7 @@ public abstract class FragmentDashboardLayoutBinding extends ViewDataBinding {
     public static FragmentDashboardLayoutBinding inflate(android.view.LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
 
         // Inflates R.layout.fragment_dashboard_layout and casts the result to this type.
-        return (FragmentDashboardLayoutBinding) t(inflater, R.layout.fragment_dashboard_layout, root, attachToRoot, component);
+        return (FragmentDashboardLayoutBinding) inflateInternal(inflater, R.layout.fragment_dashboard_layout, root, attachToRoot, component);
     }
 
     public static FragmentDashboardLayoutBinding inflate(android.view.LayoutInflater inflater) {
@@ -100,7 +100,7 @@ public abstract class FragmentDashboardLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDashboardLayoutBinding inflate(android.view.LayoutInflater inflater, Object component) {
 
-        return (FragmentDashboardLayoutBinding) t(inflater, R.layout.fragment_dashboard_layout, null, false, component);
+        return (FragmentDashboardLayoutBinding) inflateInternal(inflater, R.layout.fragment_dashboard_layout, null, false, component);
     }
 
 }

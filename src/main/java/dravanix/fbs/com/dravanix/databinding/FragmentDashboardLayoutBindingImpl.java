@@ -147,7 +147,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
         ViewDataBinding binding = tradersBottomView;
         if (binding != null) {
             // The included layout reports its changes to this binding.
-            binding.l_2 = this;
+            setContainedBinding(binding);
         }
         chipGroup.setTag(null);
         dropBin.setTag(null);
@@ -172,30 +172,30 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
         mCallback1 = new OnClickListener(this, 1);
         // The constructor ends with a full invalidation, so the first pass sets every view and
         // attaches the listeners.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x8000 requests a full rebind including the one-time listeners.
                 mDirtyFlags = 0x8000L;
         }
         // The included binding is invalidated too, since its views are not covered by this
         // binding's flags.
-        tradersBottomView.u();
-        D();
+        tradersBottomView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work exists if this binding or the included one still has dirty bits.
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (tradersBottomView.s()) {
+        if (tradersBottomView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -212,8 +212,8 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 // checks, so a new view model rereads everything.
                 mDirtyFlags |= 0x4000L;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
             variableSet = true;
         }
         else {
@@ -223,9 +223,9 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
     }
 
     @Override
-    public void I(LifecycleOwner lifecycleOwner) {
-        super.I(lifecycleOwner);
-        tradersBottomView.I(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        tradersBottomView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -395,7 +395,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change that arrives mid-pass sets
@@ -765,7 +765,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
         }
         // The included binding runs after this pass, so it already sees the bottom view model set
         // above.
-        tradersBottomView.n();
+        executeBindingsOn(tradersBottomView);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapters;
-import com.InverseListener;
+import androidx.databinding.InverseBindingListener;
 import com.ScopedViewModel;
 import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
@@ -39,7 +39,7 @@ public class FragmentInstrumentSearchLayoutBindingImpl extends FragmentInstrumen
     public final android.view.View.OnClickListener mCallback5;
     public final android.view.View.OnClickListener mCallback6;
     // Writes the edited text back into viewModel.searchQuery
-    public InverseListener searchTextWatcher = new InverseListener() {
+    public InverseBindingListener searchTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Reads the text right after the input changes.

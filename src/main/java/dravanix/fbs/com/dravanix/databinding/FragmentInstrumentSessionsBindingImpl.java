@@ -78,11 +78,11 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
         root.setTag(R.id.dataBinding, this);
         // Source id 1. onItemClick never checks the id because this is the only click source.
         this.mBackClickListener = new OnItemClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         // Locked because the flags are also written from z(), K() and u().
         synchronized (this) {
             return mDirtyFlags != 0;
@@ -90,17 +90,17 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x100 alone is enough because every block mask in m()
             // contains it.
             mDirtyFlags = 256;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object observable, int bindingIndex) {
+    public boolean onFieldChange(int localFieldId, Object observable, int bindingIndex) {
         switch (localFieldId) {
             case 0 : {
                 MutableLiveData observableValue = (MutableLiveData) observable;
@@ -177,15 +177,15 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             viewModel = (InstrumentSessionsViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x80;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -194,7 +194,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
 
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Takes a snapshot and clears it under the lock. A change that arrives while views are
         // being updated sets a fresh bit for the next pass instead of being wiped out.
         long dirtyFlags = 0;
@@ -234,7 +234,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                         // read viewModel.accentColor
                         viewModelAccentColorLiveData = viewModel.accentColor;
                     }
-                    L(0, viewModelAccentColorLiveData);
+                    updateLiveDataRegistration(0, viewModelAccentColorLiveData);
 
 
                 if (viewModelAccentColorLiveData != null) {
@@ -249,7 +249,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                         // read viewModel.timeText
                         viewModelTimeText = viewModel.timeText;
                     }
-                    L(1, viewModelTimeText);
+                    updateLiveDataRegistration(1, viewModelTimeText);
 
 
                 if (viewModelTimeText != null) {
@@ -264,7 +264,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                         // read viewModel.showRetry
                         viewModelShowRetry = viewModel.showRetry;
                     }
-                    L(2, viewModelShowRetry);
+                    updateLiveDataRegistration(2, viewModelShowRetry);
 
 
                 if (viewModelShowRetry != null) {
@@ -282,7 +282,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
                     }
-                    L(3, viewModelTitle);
+                    updateLiveDataRegistration(3, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
@@ -297,7 +297,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                         // read viewModel.dateText
                         viewModelDateText = viewModel.dateText;
                     }
-                    L(4, viewModelDateText);
+                    updateLiveDataRegistration(4, viewModelDateText);
 
 
                 if (viewModelDateText != null) {
@@ -312,7 +312,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                         // read viewModel.showLoading
                         viewModelShowLoadingLiveData = viewModel.showLoading;
                     }
-                    L(5, viewModelShowLoadingLiveData);
+                    updateLiveDataRegistration(5, viewModelShowLoadingLiveData);
 
 
                 if (viewModelShowLoadingLiveData != null) {
@@ -330,7 +330,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
                         // read viewModel.sessions
                         viewModelSessions = viewModel.sessions;
                     }
-                    L(6, viewModelSessions);
+                    updateLiveDataRegistration(6, viewModelSessions);
 
 
                 if (viewModelSessions != null) {

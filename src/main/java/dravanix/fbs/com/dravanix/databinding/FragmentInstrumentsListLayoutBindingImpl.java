@@ -89,28 +89,28 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
         this.mBackClickListener = new OnItemClickListener(this, 2);
         this.mRefreshListener = new RefreshPositionListenerHolder(this, 3);
         this.mCancelClickListener = new OnItemClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 128 = 0x80, which is present in every block mask of m(), so the next pass runs every
             // block.
             mDirtyFlags = 128;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object observable, int bindingIndex) {
+    public boolean onFieldChange(int localFieldId, Object observable, int bindingIndex) {
         switch (localFieldId) {
             case 0 : {
                 MutableLiveData observableValue = (MutableLiveData) observable;
@@ -177,15 +177,15 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId)  {
             viewModel = (InstrumentListViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x40;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -195,7 +195,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
 
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Takes a snapshot and clears it under the lock, so bits set during this pass survive for
         // the next one.
         long dirtyFlags = 0;
@@ -234,7 +234,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                         // read viewModel.accentColor
                         viewModelAccentColorLiveData = viewModel.accentColor;
                     }
-                    L(0, viewModelAccentColorLiveData);
+                    updateLiveDataRegistration(0, viewModelAccentColorLiveData);
 
 
                 if (viewModelAccentColorLiveData != null) {
@@ -252,7 +252,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                         // read viewModel.isRetry
                         viewModelIsRetry = viewModel.isRetry;
                     }
-                    L(1, viewModelIsRetry);
+                    updateLiveDataRegistration(1, viewModelIsRetry);
 
 
                 if (viewModelIsRetry != null) {
@@ -270,7 +270,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                         // read viewModel.isRefreshing
                         viewModelIsRefreshing = viewModel.isRefreshing;
                     }
-                    L(2, viewModelIsRefreshing);
+                    updateLiveDataRegistration(2, viewModelIsRefreshing);
 
 
                 if (viewModelIsRefreshing != null) {
@@ -288,7 +288,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                         // read viewModel.items
                         viewModelItems = viewModel.items;
                     }
-                    L(3, viewModelItems);
+                    updateLiveDataRegistration(3, viewModelItems);
 
 
                 if (viewModelItems != null) {
@@ -303,7 +303,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                         // read viewModel.isLoading
                         viewModelIsLoading = viewModel.isLoading;
                     }
-                    L(4, viewModelIsLoading);
+                    updateLiveDataRegistration(4, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
@@ -321,7 +321,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                         // read viewModel.isEmptyState
                         viewModelIsEmptyState = viewModel.isEmptyState;
                     }
-                    L(5, viewModelIsEmptyState);
+                    updateLiveDataRegistration(5, viewModelIsEmptyState);
 
 
                 if (viewModelIsEmptyState != null) {

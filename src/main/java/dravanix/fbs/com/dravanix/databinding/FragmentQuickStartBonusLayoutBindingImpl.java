@@ -43,7 +43,9 @@ public class FragmentQuickStartBonusLayoutBindingImpl extends FragmentQuickStart
     public FragmentQuickStartBonusLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The binding map has five slots: 0 root, 1 swipe layout, 2 list, 3 action button, 4 retry
         // view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
+    }
+    private FragmentQuickStartBonusLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 5 passed here is the number of observed LiveData slots. It matches registration ids
         // 0 to 4 in executeBindings and onFieldChange.
         super(bindingComponent, view, 5, (RecyclerView) bindings[2], (FBSRetryView) bindings[4]);

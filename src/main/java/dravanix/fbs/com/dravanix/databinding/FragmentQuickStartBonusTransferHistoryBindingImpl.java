@@ -36,7 +36,9 @@ public class FragmentQuickStartBonusTransferHistoryBindingImpl extends FragmentQ
     public FragmentQuickStartBonusTransferHistoryBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The layout has four bound views (0 root, 1 swipe layout, 2 list, 3 retry view) but only
         // three observed LiveData. That is why 4 goes to the map and 3 to the superclass.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
+    }
+    private FragmentQuickStartBonusTransferHistoryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 3, (RecyclerView) bindings[2], (FBSRetryView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.swipeRefresh = (SwipeRefreshLayout) bindings[1];

@@ -40,7 +40,9 @@ public class FragmentSelectAccountLayoutBindingImpl extends FragmentSelectAccoun
     public FragmentSelectAccountLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots: 0 root and 1 button are found by tag, while 2 tabs and 3 pager are found
         // through sViewsWithIds. Only the tag-found views have their tags cleared below.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+    private FragmentSelectAccountLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (FBSMaterialButton) bindings[1], (TabLayout) bindings[2], (ViewPager2) bindings[3]);
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

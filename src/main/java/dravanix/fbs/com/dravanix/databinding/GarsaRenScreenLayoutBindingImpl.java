@@ -192,7 +192,7 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
 
                     if (viewModelObservableFlag != null) {
                         // read the value of viewModel.observableFlag
-                        viewModelObservableFlagGetOrDefault = viewModelObservableFlag.mValue;
+                        viewModelObservableFlagGetOrDefault = viewModelObservableFlag.get();
                     }
 
 

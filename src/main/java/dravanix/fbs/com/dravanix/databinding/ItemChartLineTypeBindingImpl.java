@@ -55,21 +55,21 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new PositionClickListener3(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the starting -1 with only the initial-bind bit. 0x20 is part of every read
             // mask, so the next m() reads every field and also sets the listener.
             mDirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, even one for a single field, means a rebind is pending.
             if (mDirtyFlags != 0) {
@@ -80,7 +80,7 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a field dirty; other field ids and unknown local ids return false
         // and set no bit.
         switch (localFieldId) {
@@ -133,7 +133,7 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives during this
@@ -159,25 +159,25 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
             // 0x20.
             if ((dirtyFlags & 0x31L) != 0) {
                 viewModelBackgroundRes = viewModel != null ? viewModel.backgroundRes : null;
-                L(0, viewModelBackgroundRes);
+                updateLiveDataRegistration(0, viewModelBackgroundRes);
 
                 bgRes = ViewDataBinding.safeUnbox(viewModelBackgroundRes != null ? (Integer) viewModelBackgroundRes.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 viewModelColorValues = viewModel != null ? viewModel.color : null;
-                L(1, viewModelColorValues);
+                updateLiveDataRegistration(1, viewModelColorValues);
 
                 viewModelColorValuesValue = viewModelColorValues != null ? (Integer) viewModelColorValues.getValue() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 viewModelTitle = viewModel != null ? viewModel.title : null;
-                L(2, viewModelTitle);
+                updateLiveDataRegistration(2, viewModelTitle);
 
                 viewModelTitleValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 viewModelImage = viewModel != null ? viewModel.image : null;
-                L(3, viewModelImage);
+                updateLiveDataRegistration(3, viewModelImage);
 
                 viewModelImageValue = viewModelImage != null ? viewModelImage.getValue() : null;
             }
@@ -229,7 +229,7 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 2 is accepted; any other id returns false and leaves mViewModel
         // unchanged.
@@ -240,8 +240,8 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
                 // view model.
                 mDirtyFlags |= 0x10L;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;

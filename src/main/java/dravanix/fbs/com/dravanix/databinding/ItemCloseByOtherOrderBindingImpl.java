@@ -78,21 +78,21 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
         ((LinearLayout) bindings[0]).setTag(null);
         this.ordersList.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x40 is in every read mask, so the first pass reads all five fields and installs the
             // checked-change listener.
             mDirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsAccountOpen((LiveData) object, fieldId);
@@ -164,7 +164,7 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -189,31 +189,31 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
             // 0x40), e.g. 0x64 = 0x4 | 0x20 | 0x40.
             if ((dirtyFlags & 0x61L) != 0) {
                 viewModelIsAccountOpen = viewModel != null ? viewModel.isAccountOpen : null;
-                L(0, viewModelIsAccountOpen);
+                updateLiveDataRegistration(0, viewModelIsAccountOpen);
 
                 viewModelIsAccountOpenValue = ViewDataBinding.safeUnbox(viewModelIsAccountOpen != null ? viewModelIsAccountOpen.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 viewModelCloseAllFlag = viewModel != null ? viewModel.closeAllFlag : null;
-                L(1, viewModelCloseAllFlag);
+                updateLiveDataRegistration(1, viewModelCloseAllFlag);
 
                 viewModelCloseAllFlagValue = viewModelCloseAllFlag != null ? (Boolean) viewModelCloseAllFlag.getValue() : null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 viewModelOrders = viewModel != null ? viewModel.orders : null;
-                L(2, viewModelOrders);
+                updateLiveDataRegistration(2, viewModelOrders);
 
                 viewModelOrdersValue = viewModelOrders != null ? (List) viewModelOrders.getValue() : null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 viewModelOrdersCountText = viewModel != null ? viewModel.ordersCountText : null;
-                L(3, viewModelOrdersCountText);
+                updateLiveDataRegistration(3, viewModelOrdersCountText);
 
                 viewModelOrdersCountTextValue = viewModelOrdersCountText != null ? (String) viewModelOrdersCountText.getValue() : null;
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 viewModelHasOrders = viewModel != null ? viewModel.hasOrders : null;
-                L(4, viewModelHasOrders);
+                updateLiveDataRegistration(4, viewModelHasOrders);
 
                 viewModelHasOrdersValue = ViewDataBinding.safeUnbox(viewModelHasOrders != null ? (Boolean) viewModelHasOrders.getValue() : null);
             }
@@ -265,7 +265,7 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 2 is accepted; other ids return false.
         if (2 == variableId) {
@@ -285,8 +285,8 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
             // model.
             mDirtyFlags |= 0x20L;
         }
-        j(2);
-        D();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
 }

@@ -49,20 +49,20 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback29 = new PositionClickListener3(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is in both read masks: 0xd = 0x1 | 0x4 | 0x8 and 0xe = 0x2 | 0x4 | 0x8.
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelColor((LiveData) object, fieldId);
@@ -101,7 +101,7 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -118,13 +118,13 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 viewModelColorValues = viewModel != null ? viewModel.color : null;
-                L(0, viewModelColorValues);
+                updateLiveDataRegistration(0, viewModelColorValues);
 
                 viewModelColorValuesValue = viewModelColorValues != null ? viewModelColorValues.getValue() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 viewModelIsSelected = viewModel != null ? viewModel.isSelected : null;
-                L(1, viewModelIsSelected);
+                updateLiveDataRegistration(1, viewModelIsSelected);
 
                 // The value is inverted because it feeds setGone: the marker is hidden when not
                 // selected.
@@ -180,7 +180,7 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 2 is accepted; it marks 0x4, which is in both read masks.
         if (2 == variableId) {
@@ -188,8 +188,8 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;

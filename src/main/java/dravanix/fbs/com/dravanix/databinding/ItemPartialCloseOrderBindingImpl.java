@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.FlowBindings;
 import androidx.lifecycle.MutableLiveData;
 import com.SwitchBindings;
-import com.ValueChangeListener;
+import androidx.databinding.InverseBindingListener;
 import com.ValueProvider;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRowViewModel;
 import com.pellaza.dravanix.view.DecimalInputView;
@@ -27,9 +27,9 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
     // views
     public final com.pellaza.dravanix.view.DecimalInputView mboundView2;
     // Inverse Binding Event Handlers
-    public ValueChangeListener mboundView2androidTextAttrChanged = new ValueChangeListener() {
+    public InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void onValueChanged() {
+        public void onChange() {
             // Inverse of viewModel.closingAmountFlow.value
             BigDecimal callbackArg_0 = mboundView2.getValue();
             // viewModel != null
@@ -59,9 +59,9 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
      * This is the view-to-model half for the switch at bindings[1]: it writes the checked state
      * into enabled. The write is dropped when the view model or enabled is null.
      */
-    public ValueChangeListener mboundView1androidCheckedAttrChanged = new ValueChangeListener() {
+    public InverseBindingListener mboundView1androidCheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public void onValueChanged() {
+        public void onChange() {
             // Inverse of viewModel.enabled.value
             boolean callbackArg_0 = expandableSwitchLayout.isChecked();
             // viewModel != null

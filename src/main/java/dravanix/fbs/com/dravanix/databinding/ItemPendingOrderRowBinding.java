@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.BindingFactory;
-import com.ViewStubBindingHolder;
+import androidx.databinding.ViewStubProxy;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PendingOrderRowViewModel;
 import com.pellaza.tpand.eu.R;
@@ -20,12 +20,12 @@ import androidx.databinding.DataBindingUtil;
  * subclass.
  */
 public abstract class ItemPendingOrderRowBinding extends ViewDataBinding {
-    public final ViewStubBindingHolder headerLayout;
+    public final ViewStubProxy headerLayout;
     public final FBSExpandableLayout expandableLayout;
     public PendingOrderRowViewModel mViewModel;
 
     public ItemPendingOrderRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ViewStubBindingHolder headerLayout, FBSExpandableLayout expandableLayout) {
+        ViewStubProxy headerLayout, FBSExpandableLayout expandableLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.expandableLayout = expandableLayout;

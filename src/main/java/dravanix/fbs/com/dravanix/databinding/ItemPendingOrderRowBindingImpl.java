@@ -10,10 +10,10 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import com.ReverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import com.SwitchBindings;
 import com.ViewBindings;
-import com.ViewStubBindingHolder;
+import androidx.databinding.ViewStubProxy;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PendingOrderRowViewModel;
@@ -26,7 +26,7 @@ public class ItemPendingOrderRowBindingImpl extends ItemPendingOrderRowBinding  
      * Two-way path: copies the switch's expanded state into viewModel.isSubmitting. With no model,
      * or a model without isSubmitting, the change is dropped.
      */
-    public ReverseBindingListener switchListener = new ReverseBindingListener() {
+    public InverseBindingListener switchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean isOpen = ItemPendingOrderRowBindingImpl.this.switchLayout.isExpanded();
@@ -57,8 +57,8 @@ public class ItemPendingOrderRowBindingImpl extends ItemPendingOrderRowBinding  
             View root, Object[] bindings) {
         // Slot 2 is the ViewStub and slot 3 the expandable layout. The count 3 is the number of
         // observed fields, matching onFieldChange cases 0 to 2.
-        super(bindingComponent, root, 3,  new ViewStubBindingHolder((ViewStub) bindings[2]) , ((FBSExpandableLayout) bindings[3]) );
-        this.headerLayout.containingBinding = this;
+        super(bindingComponent, root, 3,  new ViewStubProxy((ViewStub) bindings[2]) , ((FBSExpandableLayout) bindings[3]) );
+        this.headerLayout.setContainingBinding(this);
         this.expandableLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.switchLayout = ((FBSExpandableSwitchLayout) bindings[1]);
@@ -181,10 +181,10 @@ public class ItemPendingOrderRowBindingImpl extends ItemPendingOrderRowBinding  
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                ViewStubBindingHolder headerHolder = this.headerLayout;
+                ViewStubProxy headerHolder = this.headerLayout;
                 // the stub's binding exists only once it has been inflated
-                if (headerHolder.root != null) {
-                    headerHolder.binding.setVariable(2, (viewModel));
+                if (headerHolder.isInflated()) {
+                    headerHolder.getBinding().setVariable(2, (viewModel));
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -203,7 +203,7 @@ public class ItemPendingOrderRowBindingImpl extends ItemPendingOrderRowBinding  
         }
         // Runs the inflated header's own pending bindings in this same pass. Before inflation
         // there is no child binding to run.
-        ViewDataBinding headerBinding = this.headerLayout.binding;
+        ViewDataBinding headerBinding = this.headerLayout.getBinding();
         if (headerBinding != null) {
             headerBinding.executePendingBindings();
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import com.NullChecks;
 import androidx.lifecycle.MutableLiveData;
 import com.PendingOrderPriceResetCoroutine;
-import com.ReverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import com.StringUtilsKt;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PendingOrderRowViewModel;
 import com.pellaza.dravanix.view.DecimalInputView;
@@ -35,7 +35,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
      * The date and time pickers both write their full millisecond value into viewModel.expiration,
      * so whichever fires last sets it.
      */
-    public ReverseBindingListener dateChangeListener = new ReverseBindingListener() {
+    public InverseBindingListener dateChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             long dateNew = ChronoTimeUtils.getTimeMillis(ItemPendingOrderRowContentBindingImpl.this.dateView);
@@ -53,7 +53,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
      * The price input round-trips viewModel.volume: its edits go to volume, and setValue below
      * shows volume back.
      */
-    public ReverseBindingListener priceChangeListener = new ReverseBindingListener() {
+    public InverseBindingListener priceChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             BigDecimal input = ItemPendingOrderRowContentBindingImpl.this.priceInput.getValue();
@@ -67,7 +67,7 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
             }
         }
     };
-    public ReverseBindingListener timeChangeListener = new ReverseBindingListener() {
+    public InverseBindingListener timeChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             long timeNew = ChronoTimeUtils.getTimeMillis(ItemPendingOrderRowContentBindingImpl.this.timeView);

@@ -58,7 +58,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding imple
     this.mCallback = new PositionClickListener3(this, 1);
     // u() replaces -1 with 0x4. The first m() still rebinds the text, because 0x4 is inside the
     // 0x7 mask.
-    u();
+    invalidateAll();
   }
 
   @Override
@@ -80,7 +80,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding imple
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock. Changes made while the rest of m() runs then
     // set fresh bits for a later pass instead of being lost.
     long dirtyFlags = 0;
@@ -122,15 +122,15 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding imple
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -149,7 +149,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding imple
         mDirtyFlags |= 0x2L;
       }
       notifyPropertyChanged(2);
-      D();
+      requestRebind();
     }
     else {
       variableSet = false;

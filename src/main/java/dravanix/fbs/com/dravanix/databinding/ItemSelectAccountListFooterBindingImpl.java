@@ -26,7 +26,7 @@ public class ItemSelectAccountListFooterBindingImpl extends ItemSelectAccountLis
         );
     ((TextView) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
@@ -35,23 +35,23 @@ public class ItemSelectAccountListFooterBindingImpl extends ItemSelectAccountLis
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x2 is set only so that s() reports pending work until m() clears it.
       mDirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -68,7 +68,7 @@ public class ItemSelectedAccountBindingImpl extends ItemSelectedAccountBinding i
     this.subtitleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.mCallback = new PositionClickListener3(this, 1);
-    u();
+    invalidateAll();
   }
 
   @Override
@@ -135,7 +135,7 @@ public class ItemSelectedAccountBindingImpl extends ItemSelectedAccountBinding i
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -235,17 +235,17 @@ public class ItemSelectedAccountBindingImpl extends ItemSelectedAccountBinding i
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
       // u() narrows -1 to 0x40, which every mask in m() includes, so the first pass binds every
       // view.
       mDirtyFlags = 0x40L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -277,7 +277,7 @@ public class ItemSelectedAccountBindingImpl extends ItemSelectedAccountBinding i
     }
     // 2 is the viewModel variable id, the same one setVariable accepts.
     notifyPropertyChanged(2);
-    D();
+    requestRebind();
   }
 
   @Override

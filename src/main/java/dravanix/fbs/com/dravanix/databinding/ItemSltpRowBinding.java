@@ -10,7 +10,7 @@ import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.SLTPRowViewModel;
 import com.pellaza.tpand.eu.R;
 import com.BindingFactory;
-import com.ViewStubBindingHolder;
+import androidx.databinding.ViewStubProxy;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
@@ -19,14 +19,14 @@ import androidx.databinding.DataBindingUtil;
  * expandable content layout, and the row view model.
  */
 public abstract class ItemSltpRowBinding extends ViewDataBinding {
-  public final ViewStubBindingHolder header;
+  public final ViewStubProxy header;
 
   public final FBSExpandableLayout content;
 
   public SLTPRowViewModel mViewModel;
 
   public ItemSltpRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewStubBindingHolder header, FBSExpandableLayout content) {
+      ViewStubProxy header, FBSExpandableLayout content) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.content = content;

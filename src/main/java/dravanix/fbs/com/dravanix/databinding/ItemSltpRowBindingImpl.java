@@ -19,7 +19,7 @@ import com.fy5;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import com.SwitchBindings;
-import com.ViewStubBindingHolder;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Row binding for the SLTP item. A switch header's expanded state follows viewModel.statusToggle,
@@ -32,7 +32,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 2 of the gathered views is the content stub. It is wrapped in a
-        // ViewStubBindingHolder rather than held as a plain view.
+        // ViewStubProxy rather than held as a plain view.
         sViewsWithIds.put(R.id.content_stub, 2);
     }
     // views
@@ -73,12 +73,12 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
                 bindingComponent,
                 root,
                 5,
-                new ViewStubBindingHolder((ViewStub) bindings[2])
+                new ViewStubProxy((ViewStub) bindings[2])
                 , (FBSExpandableLayout) bindings[3]
         );
 
         // Lets the stub holder reach this binding as its parent.
-        header.parentBinding = this;
+        header.setContainingBinding(this);
         this.content.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (FBSExpandableSwitchLayout) bindings[1];
@@ -87,11 +87,11 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
         this.mboundView4.setTag(null);
         // Lets this binding be looked up from the root view through the dataBinding tag.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Takes and clears the flags under the lock, then pushes only the values whose bits were
         // set. Each read uses the same mask as the setter that applies it, so the null and false
         // placeholders of skipped branches never reach a view.
@@ -116,7 +116,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
                 LiveData viewModelTypeHelp = viewModel != null ? viewModel.typeHelp : null;
                 // The slot index passed here matches the localFieldId case in z() that sets this
                 // field's bit.
-                L(0, viewModelTypeHelp);
+                updateLiveDataRegistration(0, viewModelTypeHelp);
                 viewModelTypeHelpGet = viewModelTypeHelp != null ? (String) viewModelTypeHelp.getValue() : null;
             } else {
                 viewModelTypeHelpGet = null;
@@ -124,7 +124,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
             if ((dirtyFlags & 0x62L) != 0L) {
                 // read viewModel.isOpen.getValue()
                 LiveData<Boolean> viewModelIsOpen = viewModel != null ? viewModel.isOpen : null;
-                L(1, viewModelIsOpen);
+                updateLiveDataRegistration(1, viewModelIsOpen);
                 viewModelIsOpenGetT = ViewDataBinding.safeUnbox(viewModelIsOpen != null ? viewModelIsOpen.getValue() : null);
             } else {
                 viewModelIsOpenGetT = false;
@@ -132,7 +132,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
             if ((dirtyFlags & 0x64L) != 0L) {
                 // read viewModel.typeTitle.getValue()
                 LiveData viewModelTypeTitle = viewModel != null ? viewModel.typeTitle : null;
-                L(2, viewModelTypeTitle);
+                updateLiveDataRegistration(2, viewModelTypeTitle);
                 viewModelTypeTitleGet = viewModelTypeTitle != null ? (String) viewModelTypeTitle.getValue() : null;
             } else {
                 viewModelTypeTitleGet = null;
@@ -140,7 +140,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
             if ((dirtyFlags & 0x68L) != 0L) {
                 // read viewModel.pointsVisible.getValue()
                 LiveData viewModelPointsVisible = viewModel != null ? viewModel.pointsVisible : null;
-                L(3, viewModelPointsVisible);
+                updateLiveDataRegistration(3, viewModelPointsVisible);
                 viewModelPointsVisibleGetT = viewModelPointsVisible != null ? (Boolean) viewModelPointsVisible.getValue() : null;
             } else {
                 viewModelPointsVisibleGetT = null;
@@ -148,7 +148,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
             if ((dirtyFlags & 0x70L) != 0L) {
                 // read viewModel.statusToggle.getValue()
                 LiveData viewModelStatusToggle = viewModel != null ? viewModel.statusToggle : null;
-                L(4, viewModelStatusToggle);
+                updateLiveDataRegistration(4, viewModelStatusToggle);
                 viewModelStatusToggleGetT = viewModelStatusToggle != null ? (Boolean) viewModelStatusToggle.getValue() : null;
             } else {
                 viewModelStatusToggleGetT = null;
@@ -165,9 +165,9 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
         // K() accepts for the view model.
         if ((dirtyFlags & (0x60L)) != 0) {
             // pass the view model on to the stub's binding once it is inflated
-            ViewStubBindingHolder headerHolder = this.header;
-            if (headerHolder.inflatedRoot != null) {
-                headerHolder.binding.K(2, viewModel);
+            ViewStubProxy headerHolder = this.header;
+            if (headerHolder.isInflated()) {
+                headerHolder.getBinding().setVariable(2, viewModel);
             }
         }
         if ((dirtyFlags & (0x62L)) != 0) {
@@ -191,22 +191,22 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelTypeHelpGet);
         }
         // Stays null until the stub is inflated, so the header is only driven after that.
-        ViewDataBinding headerBinding = this.header.binding;
+        ViewDataBinding headerBinding = this.header.getBinding();
         if (headerBinding != null) {
-            headerBinding.n();
+            executeBindingsOn(headerBinding);
         }
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so the next pass treats every field as stale.
                 mDirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -216,7 +216,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps each observed slot to its own dirty bit. An unknown slot, or a fieldId other than
         // 0, returns false and leaves the flags untouched.
         switch (localFieldId) {
@@ -285,11 +285,11 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
             // Sets 0x20 only. The next pass reads every field from the new view model.
             mDirtyFlags |= 0x20L;
         }
-        j(2);
-        D();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 2 is the only one accepted. Any other id returns false and changes nothing.
         if (2 == variableId) {

@@ -100,11 +100,11 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
         this.mboundView2 = (DecimalInputView) bindings[2];
         this.mboundView2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -128,7 +128,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
             if ((dirtyFlags & 0x301L) != 0L) {
                 // read viewModel.stopLossEnabled.getValue()
                 LiveData viewModelStopLossEnabled = viewModel != null ? viewModel.stopLossEnabled : null;
-                L(0, viewModelStopLossEnabled);
+                updateLiveDataRegistration(0, viewModelStopLossEnabled);
                 viewModelStopLossEnabledGetT = ViewDataBinding.safeUnbox(viewModelStopLossEnabled != null ? (Boolean) viewModelStopLossEnabled.getValue() : null);
             } else {
                 viewModelStopLossEnabledGetT = false;
@@ -136,7 +136,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
             if ((dirtyFlags & 0x302L) != 0L) {
                 // read viewModel.pointsError.getValue()
                 LiveData viewModelPointsError = viewModel != null ? viewModel.pointsError : null;
-                L(1, viewModelPointsError);
+                updateLiveDataRegistration(1, viewModelPointsError);
                 viewModelPointsErrorGetT = viewModelPointsError != null ? (String) viewModelPointsError.getValue() : null;
             } else {
                 viewModelPointsErrorGetT = null;
@@ -157,7 +157,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
             if ((dirtyFlags & 0x304L) != 0L) {
                 // read viewModel.pointSize.getValue()
                 LiveData viewModelPointSize = viewModel != null ? viewModel.pointSize : null;
-                L(2, viewModelPointSize);
+                updateLiveDataRegistration(2, viewModelPointSize);
                 viewModelPointSizeGetT = viewModelPointSize != null ? (BigDecimal) viewModelPointSize.getValue() : null;
             } else {
                 viewModelPointSizeGetT = null;
@@ -165,7 +165,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
             if ((dirtyFlags & 0x308L) != 0L) {
                 // read viewModel.price.getValue()
                 LiveData viewModelPrice = viewModel != null ? viewModel.price : null;
-                L(3, viewModelPrice);
+                updateLiveDataRegistration(3, viewModelPrice);
                 viewModelPriceGetT = viewModelPrice != null ? (BigDecimal) viewModelPrice.getValue() : null;
             } else {
                 viewModelPriceGetT = null;
@@ -173,7 +173,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
             if ((dirtyFlags & 0x310L) != 0L) {
                 // read viewModel.lotStep.getValue()
                 LiveData viewModelLotStep = viewModel != null ? viewModel.lotStep : null;
-                L(4, viewModelLotStep);
+                updateLiveDataRegistration(4, viewModelLotStep);
                 viewModelLotStepGet = viewModelLotStep != null ? (Long) viewModelLotStep.getValue() : null;
             } else {
                 viewModelLotStepGet = null;
@@ -181,7 +181,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
             if ((dirtyFlags & 0x320L) != 0L) {
                 // read viewModel.digits.getValue()
                 LiveData viewModelDigits = viewModel != null ? viewModel.digits : null;
-                L(5, viewModelDigits);
+                updateLiveDataRegistration(5, viewModelDigits);
                 viewModelDigitsGet = viewModelDigits != null ? (Integer) viewModelDigits.getValue() : null;
             } else {
                 viewModelDigitsGet = null;
@@ -189,7 +189,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
             if ((dirtyFlags & 0x340L) != 0L) {
                 // read viewModel.points.getValue()
                 LiveData viewModelPoints = viewModel != null ? viewModel.points : null;
-                L(6, viewModelPoints);
+                updateLiveDataRegistration(6, viewModelPoints);
                 viewModelPointsGetT = viewModelPoints != null ? (BigDecimal) viewModelPoints.getValue() : null;
             } else {
                 viewModelPointsGetT = null;
@@ -197,7 +197,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
             if ((dirtyFlags & 0x380L) != 0L) {
                 // read viewModel.sltpError.getValue()
                 LiveData viewModelSltpError = viewModel != null ? viewModel.sltpError : null;
-                L(7, viewModelSltpError);
+                updateLiveDataRegistration(7, viewModelSltpError);
                 viewModelSltpErrorGetT = viewModelSltpError != null ? (String) viewModelSltpError.getValue() : null;
             } else {
                 viewModelSltpErrorGetT = null;
@@ -270,7 +270,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
      * True while any change bit is still pending.
      */
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -279,16 +279,16 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
         }
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces all bits with the initial-pass bit. Every read mask contains 0x200, so the
             // next pass refreshes everything.
             mDirtyFlags = 0x200L;
         }
-        D();
+        requestRebind();
     }
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 7 match the L() indexes in m(). An unknown slot, or a fieldId other than 0,
         // returns false.
         switch (localFieldId) {
@@ -384,7 +384,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
         return false;
     }
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 2 carries the view model. Setting it marks 0x100, so every field is re-read. Other
         // ids return false.
@@ -393,8 +393,8 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;

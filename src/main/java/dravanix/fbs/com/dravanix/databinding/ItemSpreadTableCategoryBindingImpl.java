@@ -35,11 +35,11 @@ public class ItemSpreadTableCategoryBindingImpl extends ItemSpreadTableCategoryB
         this.rootLayout.setTag(null);
         this.valueView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -57,7 +57,7 @@ public class ItemSpreadTableCategoryBindingImpl extends ItemSpreadTableCategoryB
         }
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,21 +66,21 @@ public class ItemSpreadTableCategoryBindingImpl extends ItemSpreadTableCategoryB
         }
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x02L;
         }
-        D();
+        requestRebind();
     }
     /**
      * Nothing is observed, so a later change to item.name only shows after the item is set again.
      */
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 2 is the only variable accepted. It sets bit 0x1 and returns true; other ids return
         // false.
@@ -89,8 +89,8 @@ public class ItemSpreadTableCategoryBindingImpl extends ItemSpreadTableCategoryB
             synchronized(this) {
                 mDirtyFlags |= 0x01L;
             }
-            j(2);
-            D();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;

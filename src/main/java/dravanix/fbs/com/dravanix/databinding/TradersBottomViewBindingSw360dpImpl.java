@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.AccountTypeBindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import com.BottomSheetBindingAdapters;
-import com.InverseBindingCallback;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 import com.RecyclerBindingAdapter;
 import com.TradersBottomViewModel;
@@ -40,7 +40,7 @@ public class TradersBottomViewBindingSw360dpImpl extends TradersBottomViewBindin
     // views
     public final FBSExpandableLayout mboundView2;
     // listeners
-    public InverseBindingCallback slideOffsetListener = new InverseBindingCallback() {
+    public InverseBindingListener slideOffsetListener = new InverseBindingListener() {
         // Writes the panel's current slide offset into viewModel.scrollOffset. If the view model
         // or that field is null, the value is dropped.
         @Override
@@ -68,7 +68,7 @@ public class TradersBottomViewBindingSw360dpImpl extends TradersBottomViewBindin
      * Writes the panel's state into viewModel.selectedIndex. If the view model or that field is
      * null, the value is dropped.
      */
-    public InverseBindingCallback stateListener = new InverseBindingCallback() {
+    public InverseBindingListener stateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.selectedIndex.getValue()
