@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Has no members, state or behaviour.
+ */
+public final class BuilderMarker {
+}
