@@ -1,0 +1,9 @@
+package com;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Adds no members to MessageLiteOrBuilder.
+ */
+public interface InstrumentSortingTypeOrBuilder extends MessageLiteOrBuilder {
+}
