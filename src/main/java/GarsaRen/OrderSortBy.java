@@ -1,0 +1,38 @@
+package GarsaRen;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Protobuf enum {@code GarsaRen.OrderSortBy}
+ */
+public enum OrderSortBy implements Internal.EnumLite {
+    SORT_BY_CLOSE_TIME(0),
+    UNRECOGNIZED(-1);
+
+    private final int value;
+
+    OrderSortBy(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return value;
+    }
+
+    /**
+     * @param value The numeric wire value of the corresponding enum entry.
+     * @return The enum associated with the given numeric wire value, or null if unknown.
+     */
+    public static OrderSortBy forNumber(int value) {
+        switch (value) {
+            case 0:
+                return SORT_BY_CLOSE_TIME;
+            default:
+                return null;
+        }
+    }
+}
