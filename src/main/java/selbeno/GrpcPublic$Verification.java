@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GrpcPublic$Verification extends GeneratedMessageLite<GrpcPublic$Verification, VerificationBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$Verification extends GeneratedMessageLite<GrpcPublic$Verification, GrpcPublic$Verification.VerificationBuilder> implements AccountInfoExtrasOrBuilder {
     private static final GrpcPublic$Verification DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 3;
     public static final int ISVERIFIED_FIELD_NUMBER = 1;
