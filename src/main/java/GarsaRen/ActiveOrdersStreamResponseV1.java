@@ -1,7 +1,6 @@
 package GarsaRen;
 
 import com.AccountInfoExtrasOrBuilder;
-import com.MessageSchemaRegistry;
 import com.OrderOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -84,10 +83,8 @@ public final class ActiveOrdersStreamResponseV1 extends GeneratedMessageLite<Act
       if (current != null && current != Order.getDefaultInstance()) {
          // merge the new order into a copy of the current one
          GeneratedMessageLite.Builder builder = Order.newBuilder(this.order_);
-         builder.d();
-         GeneratedMessageLite instance = builder.c;
-         MessageSchemaRegistry.INSTANCE.schemaFor(instance).mergeFrom(instance, value);
-         value = (Order)builder.E0();
+         builder.mergeFrom(value);
+         value = (Order)builder.buildPartial();
       }
 
       this.order_ = value;

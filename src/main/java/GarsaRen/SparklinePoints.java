@@ -2,10 +2,8 @@ package GarsaRen;
 
 import com.SparklinePointsOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.DoubleArrayList;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -84,7 +82,7 @@ public final class SparklinePoints extends
      * @return The count of points.
      */
     public int getPointsCount() {
-        return ((DoubleArrayList) points_).size();
+        return points_.size();
     }
 
     /**
@@ -92,14 +90,12 @@ public final class SparklinePoints extends
      * @return The points at the given index.
      */
     public double getPoints(int index) {
-        DoubleArrayList points = (DoubleArrayList) points_;
-        points.ensureIndexInRange(index);
-        return points.array[index];
+        return points_.getDouble(index);
     }
 
     private void ensurePointsIsMutable() {
         Internal.DoubleList tmp = points_;
-        if (!((AbstractProtobufList<?>) tmp).isMutable) {
+        if (!tmp.isModifiable()) {
             points_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -113,12 +109,7 @@ public final class SparklinePoints extends
             int index, double value) {
 
         ensurePointsIsMutable();
-        DoubleArrayList points = (DoubleArrayList) points_;
-        points.ensureIsMutable();
-        points.ensureIndexInRange(index);
-        double[] array = points.array;
-        double previous = array[index];
-        array[index] = value;
+        points_.setDouble(index, value);
     }
 
     /**
@@ -127,7 +118,7 @@ public final class SparklinePoints extends
     private void addPoints(double value) {
 
         ensurePointsIsMutable();
-        ((DoubleArrayList) points_).addDouble(value);
+        points_.addDouble(value);
     }
 
     /**

@@ -1,7 +1,6 @@
 package GarsaRen;
 
 import com.AccountInfoExtrasOrBuilder;
-import com.MessageSchemaRegistry;
 import com.OrderOrBuilder;
 import com.StatementHistoryOrBuilder;
 import com.google.protobuf.ByteString;
@@ -104,10 +103,8 @@ public final class StatementResponseV1
         if (currentStats != null && currentStats != StatementStats.getDefaultInstance()) {
             // Merge the new stats into a copy of the current ones
             GeneratedMessageLite.Builder builder = StatementStats.newBuilder(this.statementStats_);
-            builder.d();
-            GeneratedMessageLite instance = builder.c;
-            MessageSchemaRegistry.INSTANCE.schemaFor(instance).mergeFrom(instance, statementStats);
-            this.statementStats_ = (StatementStats) builder.E0();
+            builder.mergeFrom(statementStats);
+            this.statementStats_ = (StatementStats) builder.buildPartial();
         } else {
             this.statementStats_ = statementStats;
         }

@@ -75,7 +75,7 @@ public final class StoreAppReviewRequestV1 extends GeneratedMessageLite<StoreApp
         this.liked_ = liked;
     }
 
-    public final void setTag(ReviewTag reviewTag) {
+    public final void setTag(AppReviewTag reviewTag) {
         this.tag_ = reviewTag.getNumber();
     }
 
@@ -120,10 +120,10 @@ public final class StoreAppReviewRequestV1 extends GeneratedMessageLite<StoreApp
         return this.liked_;
     }
 
-    public ReviewTag getTag() {
+    public AppReviewTag getTag() {
         // Only the number 0 maps to a known tag.
-        ReviewTag tag = this.tag_ != 0 ? null : ReviewTag.AFTER_WD_BONUS;
-        return tag == null ? ReviewTag.UNRECOGNIZED : tag;
+        AppReviewTag tag = this.tag_ != 0 ? null : AppReviewTag.AFTER_WD_BONUS;
+        return tag == null ? AppReviewTag.UNRECOGNIZED : tag;
     }
 
     public int getTagValue() {

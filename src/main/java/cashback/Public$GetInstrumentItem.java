@@ -9,7 +9,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LongArrayList;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
@@ -44,7 +43,7 @@ public final class Public$GetInstrumentItem extends GeneratedMessageLite<Public$
 
     private void addCategories(long value) {
         ensureCategoriesIsMutable();
-        ((LongArrayList) this.categories_).addLong(value);
+        this.categories_.addLong(value);
     }
 
     private void clearCashback05() {
@@ -77,7 +76,7 @@ public final class Public$GetInstrumentItem extends GeneratedMessageLite<Public$
 
     private void ensureCategoriesIsMutable() {
         Internal.LongList current = this.categories_;
-        if (!((com.google.protobuf.AbstractProtobufList) current).isMutable) {
+        if (!current.isModifiable()) {
             this.categories_ = GeneratedMessageLite.mutableCopy(current);
         }
     }
@@ -120,12 +119,7 @@ public final class Public$GetInstrumentItem extends GeneratedMessageLite<Public$
 
     private void setCategories(int index, long value) {
         ensureCategoriesIsMutable();
-        LongArrayList list = (LongArrayList) this.categories_;
-        list.ensureIsMutable();
-        list.ensureIndexInRange(index);
-        long[] array = list.array;
-        long previous = array[index];
-        array[index] = value;
+        this.categories_.setLong(index, value);
     }
 
     private void setIcon(String value) {
@@ -198,13 +192,11 @@ public final class Public$GetInstrumentItem extends GeneratedMessageLite<Public$
     }
 
     public long getCategories(int index) {
-        LongArrayList list = (LongArrayList) this.categories_;
-        list.ensureIndexInRange(index);
-        return list.array[index];
+        return this.categories_.getLong(index);
     }
 
     public int getCategoriesCount() {
-        return ((LongArrayList) this.categories_).size();
+        return this.categories_.size();
     }
 
     public List<Long> getCategoriesList() {

@@ -35,7 +35,7 @@ public final class CommonGtmGrpcPublic$ClientEventRequest extends GeneratedMessa
    }
 
    private CommonGtmGrpcPublic$ClientEventRequest() {
-      this.eventParams_ = MapFieldLite.EMPTY_MAP_FIELD;
+      this.eventParams_ = MapFieldLite.emptyMapField();
       this.eventName_ = "";
    }
 
@@ -65,7 +65,7 @@ public final class CommonGtmGrpcPublic$ClientEventRequest extends GeneratedMessa
 
    private MapFieldLite<String, String> internalGetMutableEventParams() {
       MapFieldLite<String, String> params = this.eventParams_;
-      if (!params.isMutable) {
+      if (!params.isMutable()) {
          this.eventParams_ = params.mutableCopy();
       }
 
@@ -242,7 +242,7 @@ public final class CommonGtmGrpcPublic$ClientEventRequest extends GeneratedMessa
 
       static {
          WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
-         defaultEntry = new MapEntryLite<>(fieldType, "", fieldType, "");
+         defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
       }
    }
 }

@@ -1,7 +1,6 @@
 package poll;
 
 import com.AccountInfoExtrasOrBuilder;
-import com.MessageSchemaRegistry;
 import com.Placeholder3;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -46,9 +45,7 @@ implements AccountInfoExtrasOrBuilder {
         if (existing != null && existing != CommonPollGrpcPublic$PollContent.getDefaultInstance()) {
             // merge the new content into a copy of the current one
             GeneratedMessageLite.Builder builder = CommonPollGrpcPublic$PollContent.newBuilder(this.content_);
-            builder.copyOnWrite();
-            GeneratedMessageLite instance = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(instance).mergeFrom(instance, content);
+            builder.mergeFrom(content);
             content = (CommonPollGrpcPublic$PollContent) builder.buildPartial();
         }
         this.content_ = content;

@@ -10,7 +10,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.BuilderConstructorTag;
-import com.MessageSchemaRegistry;
 import com.ScreenMarker;
 
 import java.io.IOException;
@@ -142,10 +141,8 @@ public final class GrpcPublic$AccountInfoExtras extends GeneratedMessageLite<Grp
             this.server_ = server;
         } else {
             GeneratedMessageLite.Builder builder = GrpcPublic$Server.newBuilder(this.server_);
-            builder.d();
-            GeneratedMessageLite message = builder.c;
-            MessageSchemaRegistry.INSTANCE.schemaFor(message).mergeFrom(message, server);
-            this.server_ = (GrpcPublic$Server) builder.E0();
+            builder.mergeFrom(server);
+            this.server_ = (GrpcPublic$Server) builder.buildPartial();
         }
     }
 

@@ -8,7 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.BuilderConstructorTag;
-import com.MessageSchemaRegistry;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -260,9 +259,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$AccountInfoResponse, ?> builder = GrpcPublic$AccountInfoResponse.newBuilder((GrpcPublic$AccountInfoResponse) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 11;
@@ -275,9 +272,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$AccountInfoUpdatedEventBody, ?> builder = GrpcPublic$AccountInfoUpdatedEventBody.newBuilder((GrpcPublic$AccountInfoUpdatedEventBody) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 15;
@@ -290,9 +285,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$BalanceChange, ?> builder = GrpcPublic$BalanceChange.newBuilder((GrpcPublic$BalanceChange) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 26;
@@ -305,9 +298,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$CashbackChangeEventBody, ?> builder = GrpcPublic$CashbackChangeEventBody.newBuilder((GrpcPublic$CashbackChangeEventBody) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 16;
@@ -320,9 +311,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$Certificate, ?> builder = GrpcPublic$Certificate.newBuilder((GrpcPublic$Certificate) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 2;
@@ -335,9 +324,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$CountryChangeEventBody, ?> builder = GrpcPublic$CountryChangeEventBody.newBuilder((GrpcPublic$CountryChangeEventBody) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 24;
@@ -350,9 +337,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$DepositAcceptedBody, ?> builder = GrpcPublic$DepositAcceptedBody.newBuilder((GrpcPublic$DepositAcceptedBody) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 10;
@@ -365,9 +350,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$EuropeUserFlowChangedEventBody, ?> builder = GrpcPublic$EuropeUserFlowChangedEventBody.newBuilder((GrpcPublic$EuropeUserFlowChangedEventBody) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 36;
@@ -380,9 +363,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$ParticipantTradingUpdatedEvent, ?> builder = GrpcPublic$ParticipantTradingUpdatedEvent.newBuilder((GrpcPublic$ParticipantTradingUpdatedEvent) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 32;
@@ -395,9 +376,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$ParticipantUpdatedEvent, ?> builder = GrpcPublic$ParticipantUpdatedEvent.newBuilder((GrpcPublic$ParticipantUpdatedEvent) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 31;
@@ -410,9 +389,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$Leverage, ?> builder = GrpcPublic$Leverage.newBuilder((GrpcPublic$Leverage) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 27;
@@ -425,9 +402,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$GetOperationResponseV1, ?> builder = GrpcPublic$GetOperationResponseV1.newBuilder((GrpcPublic$GetOperationResponseV1) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 12;
@@ -440,9 +415,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$Payment, ?> builder = GrpcPublic$Payment.newBuilder((GrpcPublic$Payment) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 8;
@@ -455,9 +428,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$ProfessionalVerificationStatus, ?> builder = GrpcPublic$ProfessionalVerificationStatus.newBuilder((GrpcPublic$ProfessionalVerificationStatus) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 17;
@@ -470,9 +441,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$RecategorisationEventBody, ?> builder = GrpcPublic$RecategorisationEventBody.newBuilder((GrpcPublic$RecategorisationEventBody) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 13;
@@ -485,9 +454,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$SwapFree, ?> builder = GrpcPublic$SwapFree.newBuilder((GrpcPublic$SwapFree) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 25;
@@ -500,9 +467,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$User, ?> builder = GrpcPublic$User.newBuilder((GrpcPublic$User) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 9;
@@ -515,9 +480,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$Verification, ?> builder = GrpcPublic$Verification.newBuilder((GrpcPublic$Verification) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 14;
@@ -530,9 +493,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$UpdateContestStatusEvent, ?> builder = GrpcPublic$UpdateContestStatusEvent.newBuilder((GrpcPublic$UpdateContestStatusEvent) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 21;
@@ -545,9 +506,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$UpdateDepositEvent, ?> builder = GrpcPublic$UpdateDepositEvent.newBuilder((GrpcPublic$UpdateDepositEvent) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 19;
@@ -560,9 +519,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$UpdateLotsEvent, ?> builder = GrpcPublic$UpdateLotsEvent.newBuilder((GrpcPublic$UpdateLotsEvent) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 20;
@@ -575,9 +532,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$UpdateRaffleWinnersEvent, ?> builder = GrpcPublic$UpdateRaffleWinnersEvent.newBuilder((GrpcPublic$UpdateRaffleWinnersEvent) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 22;
@@ -590,9 +545,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
         } else {
             // merge the new value into a copy of the message already set
             GeneratedMessageLite.Builder<GrpcPublic$UpdateUserStatusEvent, ?> builder = GrpcPublic$UpdateUserStatusEvent.newBuilder((GrpcPublic$UpdateUserStatusEvent) this.response_);
-            builder.copyOnWrite();
-            GeneratedMessageLite generatedMessageLite = builder.instance;
-            MessageSchemaRegistry.INSTANCE.schemaFor(generatedMessageLite).mergeFrom(generatedMessageLite, value);
+            builder.mergeFrom(value);
             this.response_ = builder.buildPartial();
         }
         this.responseCase_ = 18;

@@ -2,7 +2,6 @@ package selbeno;
 
 import com.AccountInfoExtrasOrBuilder;
 import com.BuilderConstructorTag;
-import com.MessageSchemaRegistry;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GrpcPublic$UserEventWrapper extends GeneratedMessageLite<GrpcPublic$UserEventWrapper, UserEventWrapperBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$UserEventWrapper extends GeneratedMessageLite<GrpcPublic$UserEventWrapper, GrpcPublic$UserEventWrapper.UserEventWrapperBuilder> implements AccountInfoExtrasOrBuilder {
     private static final GrpcPublic$UserEventWrapper DEFAULT_INSTANCE;
     public static final int EVENT_FIELD_NUMBER = 2;
     private static volatile Parser<GrpcPublic$UserEventWrapper> PARSER = null;
@@ -67,10 +66,8 @@ public final class GrpcPublic$UserEventWrapper extends GeneratedMessageLite<Grpc
         } else {
             // Merge the new event into a copy of the current one
             GeneratedMessageLite.Builder builder = GrpcPublic$UserEventBody.newBuilder((GrpcPublic$UserEventBody) this.body_);
-            builder.d();
-            GeneratedMessageLite target = builder.c;
-            MessageSchemaRegistry.INSTANCE.schemaFor(target).mergeFrom(target, event);
-            this.body_ = builder.E0();
+            builder.mergeFrom(event);
+            this.body_ = builder.buildPartial();
         }
         this.bodyCase_ = 2;
     }
@@ -82,10 +79,8 @@ public final class GrpcPublic$UserEventWrapper extends GeneratedMessageLite<Grpc
         } else {
             // Merge the new event into a copy of the current one
             GeneratedMessageLite.Builder builder = GrpcPublic$UserUpdatedEventBody.newBuilder((GrpcPublic$UserUpdatedEventBody) this.body_);
-            builder.d();
-            GeneratedMessageLite target = builder.c;
-            MessageSchemaRegistry.INSTANCE.schemaFor(target).mergeFrom(target, updatedEvent);
-            this.body_ = builder.E0();
+            builder.mergeFrom(updatedEvent);
+            this.body_ = builder.buildPartial();
         }
         this.bodyCase_ = 3;
     }

@@ -1,7 +1,6 @@
 package weldarex;
 
 import com.AccountInfoExtrasOrBuilder;
-import com.google.protobuf.DoubleArrayList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -26,11 +25,11 @@ public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<Grpc
     private static final GrpcPublic$WeldaRexResponse DEFAULT_INSTANCE;
     public static final int HASDEPOSITS_FIELD_NUMBER = 1;
     private static volatile Parser<GrpcPublic$WeldaRexResponse> PARSER;
-    private MapFieldLite<String, DepositChips> chips_ = MapFieldLite.c;
+    private MapFieldLite<String, DepositChips> chips_ = MapFieldLite.emptyMapField();
     private boolean hasDeposits_;
 
     public static final class ChipsMapDefaults {
-        public static final MapEntryLite<String, DepositChips> chipsEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, DepositChips.getDefaultInstance());
+        public static final MapEntryLite<String, DepositChips> chipsEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, DepositChips.getDefaultInstance());
     }
 
     public static final class DepositChips extends GeneratedMessageLite<DepositChips, DepositChips.DepositChipsBuilder> implements AccountInfoExtrasOrBuilder {
@@ -83,11 +82,9 @@ public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<Grpc
             return this.percentile_.size();
         }
 
-        // range-checked read straight from the backing array
+        // range-checked read
         public double getPercentile(int index) {
-            DoubleArrayList list = (DoubleArrayList) this.percentile_;
-            list.e(index);
-            return list.c[index];
+            return this.percentile_.getDouble(index);
         }
 
         private void ensurePercentileIsMutable() {
@@ -97,20 +94,15 @@ public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<Grpc
             }
         }
 
-        // mutability and range checks, then an in-place write to the backing array
+        // range-checked write
         private void setPercentile(int index, double value) {
             ensurePercentileIsMutable();
-            DoubleArrayList list = (DoubleArrayList) this.percentile_;
-            list.a();
-            list.e(index);
-            double[] values = list.c;
-            double previous = values[index];
-            values[index] = value;
+            this.percentile_.setDouble(index, value);
         }
 
         private void addPercentile(double value) {
             ensurePercentileIsMutable();
-            ((DoubleArrayList) this.percentile_).addDouble(value);
+            this.percentile_.addDouble(value);
         }
 
         private void addAllPercentile(Iterable<? extends Double> values) {
@@ -301,7 +293,7 @@ public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<Grpc
 
     private MapFieldLite<String, DepositChips> internalGetMutableChips() {
         MapFieldLite<String, DepositChips> map = this.chips_;
-        if (!map.b) {
+        if (!map.isMutable()) {
             this.chips_ = map.mutableCopy();
         }
         return this.chips_;
