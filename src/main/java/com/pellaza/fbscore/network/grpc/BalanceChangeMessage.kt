@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.grpc
 
-import selbeno.GrpcPublic.BalanceChange
+import selbeno.`GrpcPublic$BalanceChange` as BalanceChange
 
 data class BalanceChangeMessage(
     val accountId: Long,

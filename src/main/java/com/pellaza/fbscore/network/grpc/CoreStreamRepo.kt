@@ -9,8 +9,8 @@ import com.n83
 import com.p54
 import com.y00
 import com.zl4
-import selbeno.GrpcPublic.Event
-import selbeno.GrpcPublic.WebsocketOptions
+import selbeno.`GrpcPublic$Event` as Event
+import selbeno.`GrpcPublic$WebsocketOptions` as WebsocketOptions
 
 internal class CoreStreamRepo(
     private val stubsHolder: ICoreGrpcStubsHolder,

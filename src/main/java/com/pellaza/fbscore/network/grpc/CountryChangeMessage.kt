@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.grpc
 
-import selbeno.GrpcPublic.CountryChangeEventBody
+import selbeno.`GrpcPublic$CountryChangeEventBody` as CountryChangeEventBody
 
 data class CountryChangeMessage(
     val userId: Long,

@@ -9,8 +9,8 @@ import com.n83
 import com.p54
 import com.sq
 import com.y00
-import gtm.CommonGtmGrpcPublic.ClientEventRequest
-import gtm.CommonGtmGrpcPublic.EmptyMessage
+import gtm.`CommonGtmGrpcPublic$ClientEventRequest` as ClientEventRequest
+import gtm.`CommonGtmGrpcPublic$EmptyMessage` as EmptyMessage
 
 public class GtmStub @JvmOverloads constructor(channel: fw, callOptions: sq = sq.k) : f0<GtmStub>(channel, callOptions) {
 

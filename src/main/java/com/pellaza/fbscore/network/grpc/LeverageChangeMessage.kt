@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.grpc
 
-import selbeno.GrpcPublic.Leverage
+import selbeno.`GrpcPublic$Leverage` as Leverage
 
 data class LeverageChangeMessage(
     val accountId: Long,

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.grpc
 
-import selbeno.GrpcPublic.ProfessionalRejectReason as GrpcProfessionalRejectReason
+import selbeno.`GrpcPublic$ProfessionalRejectReason` as GrpcProfessionalRejectReason
 
 data class ProfessionalRejectReason(
     val reason: String,

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.grpc
 
-import selbeno.GrpcPublic.ProfessionalRejectSubReason as GrpcProfessionalRejectSubReason
+import selbeno.`GrpcPublic$ProfessionalRejectSubReason` as GrpcProfessionalRejectSubReason
 
 data class ProfessionalRejectSubReason(
     val subReason: String,

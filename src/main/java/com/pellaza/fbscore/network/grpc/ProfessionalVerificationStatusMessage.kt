@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.grpc
 
-import selbeno.GrpcPublic.ProfessionalVerificationStatus
+import selbeno.`GrpcPublic$ProfessionalVerificationStatus` as ProfessionalVerificationStatus
 
 data class ProfessionalVerificationStatusMessage(
     val isApproved: Boolean,

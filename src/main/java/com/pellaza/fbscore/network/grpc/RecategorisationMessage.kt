@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.grpc
 
-import selbeno.GrpcPublic.RecategorisationEventBody
+import selbeno.`GrpcPublic$RecategorisationEventBody` as RecategorisationEventBody
 
 data class RecategorisationMessage(
     val fromCategory: String,

@@ -3,7 +3,7 @@ package com.pellaza.fbscore.network.grpc
 import com.Action
 import com.GrpcMessageMapper
 import com.el1
-import selbeno.GrpcPublic.Event
+import selbeno.`GrpcPublic$Event` as Event
 
 internal class SelbeNoMapCollector(
     private val downstream: el1<List<Action>>,

@@ -4,7 +4,7 @@ import com.Action
 import com.GrpcMessageMapper
 import com.dl1
 import com.el1
-import selbeno.GrpcPublic.Event
+import selbeno.`GrpcPublic$Event` as Event
 
 internal class SelbeNoMapFlow(
     private val source: dl1<Event>,

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.grpc
 
-import selbeno.GrpcPublic.SwapFree
+import selbeno.`GrpcPublic$SwapFree` as SwapFree
 
 data class SwapFreeMessage(
     val accountId: Long,

@@ -7,7 +7,8 @@ import com.pellaza.fbscore.network.PollStepElementSerializer
 import com.pellaza.fbscore.network.gson.GsonEnumWithFallback
 import com.pellaza.fbscore.network.gson.findEnum
 import com.rr2
-import poll.CommonPollGrpcPublic
+import poll.`CommonPollGrpcPublic$PollStepElement`
+import poll.`CommonPollGrpcPublic$PollResponseStepElement`
 
 @rr2(PollStepElementSerializer::class)
 data class PollStepElement(
@@ -38,7 +39,7 @@ data class PollStepElement(
             }
         }
 
-        fun of(element: CommonPollGrpcPublic.PollStepElement): PollStepElement =
+        fun of(element: `CommonPollGrpcPublic$PollStepElement`): PollStepElement =
             PollStepElement(
                 name = element.name,
                 title = element.title,
@@ -53,7 +54,7 @@ data class PollStepElement(
     /**
      * Only name and content go into the response. Title, type and isRequired are never sent.
      */
-    fun toGrpc(): CommonPollGrpcPublic.PollResponseStepElement = CommonPollGrpcPublic.PollResponseStepElement.newBuilder()
+    fun toGrpc(): `CommonPollGrpcPublic$PollResponseStepElement` = `CommonPollGrpcPublic$PollResponseStepElement`.newBuilder()
             .setName(name)
             .setContent(content)
             .build()

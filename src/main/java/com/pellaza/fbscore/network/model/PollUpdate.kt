@@ -2,7 +2,7 @@ package com.pellaza.fbscore.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import poll.CommonPollGrpcPublic
+import poll.`CommonPollGrpcPublic$UpdatePollV2Request`
 
 data class PollUpdate(
     val content: PollContent? = null,
@@ -26,7 +26,7 @@ data class PollUpdate(
         }
     }
 
-    fun toGrpc() = CommonPollGrpcPublic.UpdatePollV2Request.newBuilder()
+    fun toGrpc() = `CommonPollGrpcPublic$UpdatePollV2Request`.newBuilder()
             .setType(type)
             .setStatus(status)
             .setContent(content?.toGrpc())
