@@ -155,5 +155,11 @@ public final class AddInstrumentToFavoriteRequestV1
       public Builder() {
          super(AddInstrumentToFavoriteRequestV1.DEFAULT_INSTANCE);
       }
+
+      public Builder setSymbol(String value) {
+         copyOnWrite();
+         instance.setSymbol(value);
+         return this;
+      }
    }
 }

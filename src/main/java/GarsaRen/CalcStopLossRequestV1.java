@@ -238,6 +238,24 @@ public final class CalcStopLossRequestV1 extends
         public StopLossRequestBuilder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public StopLossRequestBuilder setSymbol(String value) {
+            copyOnWrite();
+            instance.setSymbol(value);
+            return this;
+        }
+
+        public StopLossRequestBuilder setDirection(GarsaRen.TradeDirection value) {
+            copyOnWrite();
+            instance.setDirection(value);
+            return this;
+        }
+
+        public StopLossRequestBuilder setVolume(double value) {
+            copyOnWrite();
+            instance.setVolume(value);
+            return this;
+        }
     }
 
     @java.lang.Override

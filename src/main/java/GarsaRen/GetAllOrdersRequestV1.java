@@ -298,6 +298,54 @@ public final class GetAllOrdersRequestV1 extends
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public Builder setOrderType(OrderType value) {
+            copyOnWrite();
+            instance.setOrderType(value);
+            return this;
+        }
+
+        public Builder setOrderDirections(TradeDirection value) {
+            copyOnWrite();
+            instance.setOrderDirections(value);
+            return this;
+        }
+
+        public Builder setLimit(long value) {
+            copyOnWrite();
+            instance.setLimit(value);
+            return this;
+        }
+
+        public Builder setOffset(long value) {
+            copyOnWrite();
+            instance.setOffset(value);
+            return this;
+        }
+
+        public Builder setSortBy(OrderSortBy value) {
+            copyOnWrite();
+            instance.setSortBy(value);
+            return this;
+        }
+
+        public Builder setSortVector(SortVector value) {
+            copyOnWrite();
+            instance.setSortVector(value);
+            return this;
+        }
+
+        public Builder setClosedFrom(long value) {
+            copyOnWrite();
+            instance.setClosedFrom(value);
+            return this;
+        }
+
+        public Builder setClosedTo(long value) {
+            copyOnWrite();
+            instance.setClosedTo(value);
+            return this;
+        }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

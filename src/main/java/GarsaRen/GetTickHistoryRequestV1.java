@@ -165,6 +165,12 @@ public final class GetTickHistoryRequestV1 extends
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public Builder setSymbol(String value) {
+            copyOnWrite();
+            instance.setSymbol(value);
+            return this;
+        }
     }
 
     @java.lang.Override

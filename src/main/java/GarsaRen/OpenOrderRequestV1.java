@@ -223,6 +223,54 @@ public final class OpenOrderRequestV1 extends GeneratedMessageLite<OpenOrderRequ
         public Builder() {
             super(OpenOrderRequestV1.DEFAULT_INSTANCE);
         }
+
+        public Builder setSymbol(String value) {
+            copyOnWrite();
+            instance.setSymbol(value);
+            return this;
+        }
+
+        public Builder setLotsAmount(double value) {
+            copyOnWrite();
+            instance.setLotsAmount(value);
+            return this;
+        }
+
+        public Builder setStopLoss(double value) {
+            copyOnWrite();
+            instance.setStopLoss(value);
+            return this;
+        }
+
+        public Builder setTakeProfit(double value) {
+            copyOnWrite();
+            instance.setTakeProfit(value);
+            return this;
+        }
+
+        public Builder setDirection(TradeDirection value) {
+            copyOnWrite();
+            instance.setDirection(value);
+            return this;
+        }
+
+        public Builder setUuid(String value) {
+            copyOnWrite();
+            instance.setUuid(value);
+            return this;
+        }
+
+        public Builder setPrice(double value) {
+            copyOnWrite();
+            instance.setPrice(value);
+            return this;
+        }
+
+        public Builder setExpiration(long value) {
+            copyOnWrite();
+            instance.setExpiration(value);
+            return this;
+        }
     }
 
     public static Builder newBuilder(OpenOrderRequestV1 prototype) {

@@ -182,5 +182,23 @@ public final class StatementPdfRequestV1 extends GeneratedMessageLite<StatementP
         public Builder() {
             super(StatementPdfRequestV1.DEFAULT_INSTANCE);
         }
+
+        public Builder setFrom(long value) {
+            copyOnWrite();
+            instance.setFrom(value);
+            return this;
+        }
+
+        public Builder setTo(long value) {
+            copyOnWrite();
+            instance.setTo(value);
+            return this;
+        }
+
+        public Builder setEmail(String value) {
+            copyOnWrite();
+            instance.setEmail(value);
+            return this;
+        }
     }
 }

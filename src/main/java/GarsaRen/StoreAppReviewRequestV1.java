@@ -183,6 +183,18 @@ public final class StoreAppReviewRequestV1 extends GeneratedMessageLite<StoreApp
         public Builder(Object obj) {
             this();
         }
+
+        public Builder setLiked(boolean value) {
+            copyOnWrite();
+            instance.setLiked(value);
+            return this;
+        }
+
+        public Builder setTag(AppReviewTag value) {
+            copyOnWrite();
+            instance.setTag(value);
+            return this;
+        }
     }
 
 }

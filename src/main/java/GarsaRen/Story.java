@@ -241,6 +241,16 @@ public final class Story extends GeneratedMessageLite<Story, Story.Builder> impl
         public Builder(Object obj) {
             this();
         }
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
     }
 
 }
