@@ -232,7 +232,7 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
         // The raw session start is stored even when the mode is not TradeSessionClosed, so a
         // disabled instrument can still carry a positive value.
         long nextSessionStart0 = source.getNextSessionStart();
-        TradeMode2 calcTradeMode = TradeMode2.Companion.from(source.getCalcTradeMode());
+        TradeMode2 calcTradeMode = TradeMode2.Companion.fromGrpc(source.getCalcTradeMode());
         String description = source.getDescription();
         List<Double> list = source.getSparkLinePointsList();
         List<Long> list0 = source.getCategoriesList();
@@ -284,7 +284,7 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
                 : tradeMode == InstrumentTradeMode.TRADE_EXPIRED ? TradeMode.TradeExpired.INSTANCE
                 : tradeMode == InstrumentTradeMode.UNRECOGNIZED ? TradeMode.None.INSTANCE : TradeMode.None.INSTANCE;
         long nextSessionStart0 = source.getNextSessionStart();
-        TradeMode2 calcTradeMode = TradeMode2.Companion.from(source.getCalcTradeMode());
+        TradeMode2 calcTradeMode = TradeMode2.Companion.fromGrpc(source.getCalcTradeMode());
         String description = source.getDescription();
         // instruments without sparklines get an empty point list
         CollectionsKtEmpty list = CollectionsKtEmpty.INSTANCE;

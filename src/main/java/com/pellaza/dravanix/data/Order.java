@@ -185,7 +185,7 @@ public final class Order implements Parcelable {
         String symbol = order.getSymbol();
         String clientSymbol = order.getClientSymbol();
         OrderDirection.Companion directionCompanion = OrderDirection.Companion;
-        GarsaRen.Direction grpcDirection = order.getDirection();
+        GarsaRen.TradeDirection grpcDirection = order.getDirection();
         Objects.requireNonNull(directionCompanion);
         OrderDirection direction;
         // The mapping goes by ordinal, so it depends on the declaration order of the gRPC
