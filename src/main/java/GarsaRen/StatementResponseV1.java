@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.OrderOrBuilder;
 import com.StatementHistoryOrBuilder;
 import com.google.protobuf.ByteString;
@@ -18,7 +18,7 @@ import java.util.List;
 
 public final class StatementResponseV1
         extends GeneratedMessageLite<StatementResponseV1, StatementResponseV1.StatementResponseBuilder>
-        implements AccountInfoExtrasOrBuilder {
+        implements MessageLiteOrBuilder {
     public static final int ACTIVEORDERS_FIELD_NUMBER = 2;
     private static final StatementResponseV1 DEFAULT_INSTANCE;
     public static final int STATEMENTHISTORY_FIELD_NUMBER = 3;
@@ -295,7 +295,7 @@ public final class StatementResponseV1
 
     public static final class StatementResponseBuilder
             extends GeneratedMessageLite.Builder<StatementResponseV1, StatementResponseV1.StatementResponseBuilder>
-            implements AccountInfoExtrasOrBuilder {
+            implements MessageLiteOrBuilder {
         public StatementResponseBuilder() {
             super(DEFAULT_INSTANCE);
         }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class EconomicEventFilter {
     public final EventDispatcher store;
@@ -21,7 +23,7 @@ public final class EconomicEventFilter {
         this.store = store;
         this.economicRepository = economicRepository;
         
-        final class EventsStateFactory extends ArityLambda implements NoArgFunction {
+        final class EventsStateFactory extends ArityLambda implements Function0 {
             EventsStateFactory() {
                 super(0);
             }
@@ -30,7 +32,7 @@ public final class EconomicEventFilter {
             public final Object invoke() {
                 // The view state is taken from filteredEvents, so it reflects every combined
                 // input.
-                ObservableValue eventsState = FlowOperators.toObservable(LiveDataConverter.toLiveData((DataFlow) EconomicEventFilter.this.filteredEvents.getValue(), null, 0L, 3));
+                MutableLiveData eventsState = FlowOperators.toObservable(LiveDataConverter.toLiveData((DataFlow) EconomicEventFilter.this.filteredEvents.getValue(), null, 0L, 3));
                 // Starts as NoItems so observers see an empty state before the combined flow
                 // emits.
                 eventsState.setValue(NoItems.INSTANCE);
@@ -39,7 +41,7 @@ public final class EconomicEventFilter {
         }
         eventsState = ValueHolderFactory.create(new EventsStateFactory());
 
-        final class FilteredEventsFactory extends ArityLambda implements NoArgFunction {
+        final class FilteredEventsFactory extends ArityLambda implements Function0 {
             FilteredEventsFactory() {
                 super(0);
             }

@@ -6,6 +6,11 @@ import com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentsListLayoutBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 
 public final class InstrumentListFragment extends BaseFragment {
 
@@ -17,7 +22,7 @@ public final class InstrumentListFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         this.getStatusBarConfigurator().setEnabled(false);
-        int color = cd0.b(this.requireContext(), com.pellaza.tpand.eu.R.color.theme_background);
+        int color = ContextCompat.getColor(this.requireContext(), com.pellaza.tpand.eu.R.color.theme_background);
         this.getStatusBarConfigurator().setColor(color);
     }
 
@@ -26,13 +31,13 @@ public final class InstrumentListFragment extends BaseFragment {
         super.onResume();
         getStatusBarConfigurator().setEnabled(true);
 
-        final class ColorChangeListener extends ku2 implements yq1 {
+        final class ColorChangeListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 // Values arrive as a Number and are narrowed to an int color.
                 int color = ((Number) o).intValue();
                 InstrumentListFragment.this.getStatusBarConfigurator().setColor(color);
-                return rs5.a;
+                return Unit.INSTANCE;
             }
 
             ColorChangeListener() {
@@ -52,11 +57,11 @@ public final class InstrumentListFragment extends BaseFragment {
 
         FragmentInstrumentsListLayoutBinding binding = (FragmentInstrumentsListLayoutBinding) this.getBinding();
         RecyclerView list = binding.instrumentsList;
-        u54<RecyclerView.m> layoutManager = this.layoutManager;
+        javax.inject.Provider<RecyclerView.m> layoutManager = this.layoutManager;
         // layoutManager and adapter must both be set before setupViews. A missing one throws after
         // its field name is passed to yq0.u.
         if (layoutManager == null) {
-            yq0.u("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         // The layout manager comes from layoutManager.get() each time the views are set up.
@@ -64,7 +69,7 @@ public final class InstrumentListFragment extends BaseFragment {
         FastScrollRecyclerView fastScrollList = binding.instrumentsList;
         OrdersAdapter adapter = this.adapter;
         if (adapter == null) {
-            yq0.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         fastScrollList.setAdapter(adapter);
@@ -76,7 +81,7 @@ public final class InstrumentListFragment extends BaseFragment {
     public final Indicator getStatusBarConfigurator() {
         Indicator statusBarConfigurator = this.statusBarConfigurator;
         if(statusBarConfigurator == null) {
-            yq0.u("statusBarConfigurator");
+            Intrinsics.throwUninitializedPropertyAccessException("statusBarConfigurator");
             throw null;
         }
         return statusBarConfigurator;
@@ -87,7 +92,7 @@ public final class InstrumentListFragment extends BaseFragment {
 
     public OrdersAdapter adapter;
 
-    public u54<RecyclerView.m> layoutManager;
+    public javax.inject.Provider<RecyclerView.m> layoutManager;
 
     public Indicator statusBarConfigurator;
 }

@@ -4,6 +4,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbsauth.ui.registration.RegistrationViewModel;
 import com.pellaza.tpand.eu.R;
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Registration screen.
@@ -12,7 +16,7 @@ public final class RegistrationFragment extends BaseToolbarFragment {
     public Navigator viewModelFactory;
 
     @Override
-    public void onViewModelBound(ViewDataBinding binding, androidx.lifecycle.l viewModel) {
+    public void onViewModelBound(ViewDataBinding binding, ViewModel viewModel) {
         // The toolbar is set up for every view model, before the type check below.
         setToolbarTitle(getString(R.string.registration));
         setHomeButtonEnabled(false);
@@ -20,13 +24,9 @@ public final class RegistrationFragment extends BaseToolbarFragment {
         // the toolbar setup alone.
         if (viewModel instanceof RegistrationViewModel) {
             // The same view model is passed both as the launch target and into the block.
-            CoroutineLauncher.launch(
-                    (RegistrationViewModel) viewModel,
-                    null,
-                    0,
-                    new RegistrationSuspendBlock((RegistrationViewModel) viewModel, null),
-                    3,
-                    null);
+            BuildersKt.launch(
+                    (RegistrationViewModel) viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RegistrationSuspendBlock((RegistrationViewModel) viewModel, null));
         }
     }
 
@@ -37,9 +37,9 @@ public final class RegistrationFragment extends BaseToolbarFragment {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Class<androidx.lifecycle.l> getViewModelClass(ViewDataBinding binding) {
+    public Class<ViewModel> getViewModelClass(ViewDataBinding binding) {
         // Casting through the raw Class is needed because Class<RegistrationViewModel> cannot be
         // cast straight to Class<androidx.lifecycle.l>.
-        return (Class<androidx.lifecycle.l>) (Class) RegistrationViewModel.class;
+        return (Class<ViewModel>) (Class) RegistrationViewModel.class;
     }
 }

@@ -2,8 +2,14 @@ package com;
 
 import com.pellaza.dravanix.showcase.DashboardTip;
 import com.pellaza.dravanix.showcase.ShowcaseManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
-public final class ShowcaseFinishAction extends ku2 implements vq1 {
+public final class ShowcaseFinishAction extends Lambda implements Function0 {
 
     public final ShowcaseManager manager;
 
@@ -20,9 +26,9 @@ public final class ShowcaseFinishAction extends ku2 implements vq1 {
         // The learning-done continuation is launched and the step is marked only when stepIndex is
         // not -1.
         if (showcaseManager.stepIndex != -1) {
-            vn.d(showcaseManager, null, 0, new LearningDoneContinuation(showcaseManager, null), 3, null);
+            BuildersKt.launch(showcaseManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LearningDoneContinuation(showcaseManager, null));
             this.manager.markStep(DashboardTip.STEP2_LEARNING_DONE);
         }
-        return rs5.a;
+        return Unit.INSTANCE;
     }
 }

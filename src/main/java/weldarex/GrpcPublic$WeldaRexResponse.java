@@ -1,6 +1,6 @@
 package weldarex;
 
-import com.AccountInfoExtrasOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -11,7 +11,7 @@ import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
-import com.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<GrpcPublic$WeldaRexResponse, GrpcPublic$WeldaRexResponse.WeldaRexResponseBuilder> implements AccountInfoExtrasOrBuilder {
+public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<GrpcPublic$WeldaRexResponse, GrpcPublic$WeldaRexResponse.WeldaRexResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CHIPS_FIELD_NUMBER = 2;
     private static final GrpcPublic$WeldaRexResponse DEFAULT_INSTANCE;
     public static final int HASDEPOSITS_FIELD_NUMBER = 1;
@@ -32,19 +32,19 @@ public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<Grpc
         public static final MapEntryLite<String, DepositChips> chipsEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, DepositChips.getDefaultInstance());
     }
 
-    public static final class DepositChips extends GeneratedMessageLite<DepositChips, DepositChips.DepositChipsBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class DepositChips extends GeneratedMessageLite<DepositChips, DepositChips.DepositChipsBuilder> implements MessageLiteOrBuilder {
         private static final DepositChips DEFAULT_INSTANCE;
         private static volatile Parser<DepositChips> PARSER;
         public static final int PERCENTILE_FIELD_NUMBER = 1;
         private Internal.DoubleList percentile_ = GeneratedMessageLite.emptyDoubleList();
         private int percentileMemoizedSerializedSize = -1;
 
-        public static final class DepositChipsBuilder extends GeneratedMessageLite.Builder<DepositChips, DepositChipsBuilder> implements AccountInfoExtrasOrBuilder {
+        public static final class DepositChipsBuilder extends GeneratedMessageLite.Builder<DepositChips, DepositChipsBuilder> implements MessageLiteOrBuilder {
             public DepositChipsBuilder() {
                 super(DepositChips.DEFAULT_INSTANCE);
             }
 
-            public DepositChipsBuilder(ConstructorMarker marker) {
+            public DepositChipsBuilder(DefaultConstructorMarker marker) {
                 super(DepositChips.DEFAULT_INSTANCE);
             }
         }
@@ -211,12 +211,12 @@ public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<Grpc
         }
     }
 
-    public static final class WeldaRexResponseBuilder extends GeneratedMessageLite.Builder<GrpcPublic$WeldaRexResponse, WeldaRexResponseBuilder> implements AccountInfoExtrasOrBuilder {
+    public static final class WeldaRexResponseBuilder extends GeneratedMessageLite.Builder<GrpcPublic$WeldaRexResponse, WeldaRexResponseBuilder> implements MessageLiteOrBuilder {
         public WeldaRexResponseBuilder() {
             super(GrpcPublic$WeldaRexResponse.DEFAULT_INSTANCE);
         }
 
-        public WeldaRexResponseBuilder(ConstructorMarker marker) {
+        public WeldaRexResponseBuilder(DefaultConstructorMarker marker) {
             super(GrpcPublic$WeldaRexResponse.DEFAULT_INSTANCE);
         }
     }

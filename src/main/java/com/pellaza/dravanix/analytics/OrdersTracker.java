@@ -11,14 +11,16 @@ import com.pellaza.fbscore.network.model.TariffType;
 import com.pellaza.dravanix.data.Order;
 import com.LongToStringHelper;
 import com.HashUtils;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.CoroutineUtilsKt;
 import com.StringBuilderFactory;
-import com.yq0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Times each order from its request to the matching open event, keyed by request id. The result is
@@ -34,7 +36,7 @@ public final class OrdersTracker implements OrderListener, OrderRequestListener
         // Insertion order is kept, so clear() reports pending orders oldest first.
         this.orderStats = new LinkedHashMap<String, OrderStat>();
         // Lifecycle registration happens asynchronously in StartupAction, not in this constructor.
-        CoroutineLauncher.launch$default(CoroutineUtilsKt.newBackgroundScope(), null, 0, new StartupAction(this, null), 3, null);
+        BuildersKt.launch(CoroutineUtilsKt.newBackgroundScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupAction(this, null));
     }
     
     // Orders that never completed are reported with a duration of -1
@@ -107,7 +109,7 @@ public final class OrdersTracker implements OrderListener, OrderRequestListener
                 return false;
             }
             final OrderStat orderStat = (OrderStat)o;
-            return yq0.c(this.symbol, orderStat.symbol) && yq0.c(this.tariff, orderStat.tariff) && this.startTime == orderStat.startTime;
+            return Intrinsics.areEqual(this.symbol, orderStat.symbol) && Intrinsics.areEqual(this.tariff, orderStat.tariff) && this.startTime == orderStat.startTime;
         }
         
         @Override

@@ -15,25 +15,25 @@ import com.BaseActivity;
 import com.BindingComponentHolder;
 import com.BindingFactory;
 import com.BottomNavigationSwitcher;
-import com.CoroutineLauncher;
-import com.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.CoroutineUtilsKt;
 import com.DefaultDispatchers;
 import com.ElementContext;
 import com.FlagProvider;
 import com.FlowOperators;
 import com.FragmentResumeTracker;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.GestureController;
 import com.InstanceProvider;
-import com.Intrinsics;
-import com.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.LazyUtils;
 import com.LazyViewModel;
 import com.LifecycleCallbacks;
 import com.Navigator;
 import com.NotificationController;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.PushManager;
 import com.Reflections;
 import com.RequestDataLambda;
@@ -48,6 +48,10 @@ import com.UserStatusObserver;
 import com.ValueHolder2;
 
 import dravanix.fbs.com.dravanix.databinding.GarsaRenScreenLayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The main trading screen. The public fields are set from outside before onCreate. Every use
@@ -89,7 +93,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
             @Override
             public Object invoke() {
                 GarsaRenActivity activity = GarsaRenActivity.this;
-                BindingFactory component = BindingComponentHolder.defaultComponent;
+                DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 // setContentView runs here, so the first getBinding() call is what inflates the
                 // layout.
                 activity.setContentView(com.pellaza.tpand.eu.R.layout.trading_platform_screen_layout);
@@ -144,7 +148,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
             gestureController.onTouchEvent(motionEvent);
             return super.dispatchTouchEvent(motionEvent);
         }
-        Intrinsics.u("showcaseManager");
+        Intrinsics.throwUninitializedPropertyAccessException("showcaseManager");
         throw null;
     }
 
@@ -162,7 +166,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
         if (switcher != null) {
             return switcher;
         }
-        Intrinsics.u("bottomNavigationSwitcher");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationSwitcher");
         throw null;
     }
 
@@ -171,7 +175,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
         if (lifecycleCallbacks != null) {
             return lifecycleCallbacks;
         }
-        Intrinsics.u("navigationViewConfigurator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigationViewConfigurator");
         throw null;
     }
 
@@ -180,7 +184,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
         if (manager != null) {
             return manager;
         }
-        Intrinsics.u("updateManager");
+        Intrinsics.throwUninitializedPropertyAccessException("updateManager");
         throw null;
     }
 
@@ -198,7 +202,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
             socialShareHandler.onActivityResult(i, i2, intent);
             InstanceProvider<SocialRepository> socialRepoProvider = this.socialRepo;
             if (socialRepoProvider == null) {
-                Intrinsics.u("socialRepo");
+                Intrinsics.throwUninitializedPropertyAccessException("socialRepo");
                 throw null;
             }
             SocialRepository socialRepository = socialRepoProvider.get();
@@ -210,7 +214,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
             getUpdateManager().onActivityResult(i, i2);
             return;
         }
-        Intrinsics.u("socialShare");
+        Intrinsics.throwUninitializedPropertyAccessException("socialShare");
         throw null;
     }
 
@@ -222,7 +226,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
         if (router != null) {
             router.goBack();
         } else {
-            Intrinsics.u("coordinator");
+            Intrinsics.throwUninitializedPropertyAccessException("coordinator");
             throw null;
         }
     }
@@ -269,8 +273,8 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
                                 // reactivates the notifier.
                                 if (!z) {
                                     viewModel.scenarioController.stop();
-                                    CoroutineLauncher.launch(viewModel, null, 0, new RequestDataLambda(viewModel,
-                                            null), 3, null);
+                                    BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestDataLambda(viewModel,
+                                            null));
                                 }
                                 viewModel.notifier.setActive(true);
                             } else {
@@ -279,7 +283,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
                             GarsaRenActivityViewModel viewModel2 = getViewModel();
                             // Runs on every creation, including recreation from saved state.
                             viewModel2.pingRunner.run();
-                            Function0 cancelAction = FlowOperators.subscribe((ObservableValue) viewModel2.tariffFlowLazy.getValue(),
+                            Function0 cancelAction = FlowOperators.subscribe((MutableLiveData) viewModel2.tariffFlowLazy.getValue(),
                                     new UserStatusObserver(viewModel2));
                             // Cancelled together with the other subscriptions in the view model's
                             // onStop.
@@ -291,23 +295,23 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
                                 navigator.setNavigationView(getNavigationViewConfigurator());
                                 return;
                             } else {
-                                Intrinsics.u("coordinator");
+                                Intrinsics.throwUninitializedPropertyAccessException("coordinator");
                                 throw null;
                             }
                         }
-                        Intrinsics.u("pushManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("pushManager");
                         throw null;
                     }
-                    Intrinsics.u("notificationManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                     throw null;
                 }
-                Intrinsics.u("showcaseFragmentCallbacks");
+                Intrinsics.throwUninitializedPropertyAccessException("showcaseFragmentCallbacks");
                 throw null;
             }
-            Intrinsics.u("fragmentCallbacks");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentCallbacks");
             throw null;
         }
-        Intrinsics.u("activityHolder");
+        Intrinsics.throwUninitializedPropertyAccessException("activityHolder");
         throw null;
     }
 
@@ -331,7 +335,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
     public void onResume() {
         super.onResume();
         // A new subscription job starts on every resume.
-        CoroutineLauncher.launch(this, null, 0, new SubscribeUpdateStateJob(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscribeUpdateStateJob(this, null));
     }
 
     @Override

@@ -3,25 +3,25 @@ package com.pellaza.dravanix.ui;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.AccountSettings;
 import com.ChartDataSource;
 import com.ChartDataSourceFlows;
 import com.ChatTracker;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.DeepLinkHandler;
 import com.EventDispatcher2;
 import com.FlowOperators;
-import com.Function0;
-import com.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.Initializable3;
 import com.InjectableComponent;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.LazyUtils;
 import com.LoadAccountJob;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.Pair;
 import com.PeriodicTimer;
 import com.ScopedViewModel;
@@ -36,6 +36,8 @@ import com.pellaza.dravanix.scenario.ScenarioController;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen state for GarsaRenActivity. The loading flag and menu id are mirrored into
@@ -55,9 +57,9 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
     public final AccountSettings balanceTracker;
     public final MessageController helperBundle;
     public final Initializable3 notifier;
-    public final f<Boolean> loadingState;
+    public final LiveData<Boolean> loadingState;
     public final ObservableBoolean observableFlag;
-    public final f<Integer> menuResId;
+    public final LiveData<Integer> menuResId;
     public final ValueHolder2 tariffFlow;
     public final ValueHolder2 tariffFlowLazy;
     public final List<Function0<UnitObject>> cancelActions;
@@ -98,7 +100,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
             }
         }
         // Starts as TRUE until a restored or new value replaces it.
-        this.loadingState = FlowOperators.onEach(new ObservableValue<>(Boolean.TRUE), new LoadingStateSaver());
+        this.loadingState = FlowOperators.onEach(new MutableLiveData<>(Boolean.TRUE), new LoadingStateSaver());
         this.observableFlag = new ObservableBoolean(false);
         final class MenuResIdSaver extends Lambda implements Function1 {
             @Override
@@ -113,7 +115,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
             }
         }
         // Has no initial value and stays empty until a menu id is set or restored.
-        this.menuResId = FlowOperators.onEach(new ObservableValue<>(), new MenuResIdSaver());
+        this.menuResId = FlowOperators.onEach(new MutableLiveData<>(), new MenuResIdSaver());
         final class TariffFlowFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -172,7 +174,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
                 // Only the account id is passed on; the tariff only ensures that a tariff change
                 // also triggers a reload.
                 long longValue = ((Number) pair.first).longValue();
-                CoroutineLauncher.launch(model, null, 0, new LoadAccountJob(model, longValue, null), 3, null);
+                BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAccountJob(model, longValue, null));
                 return UnitObject.instance;
             }
 
@@ -181,7 +183,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
             }
         }
         Function0 cancelAction = FlowOperators.subscribe(
-                (ObservableValue) this.tariffFlow.getValue(),
+                (MutableLiveData) this.tariffFlow.getValue(),
                 new AccountChangeObserver());
         this.cancelActions.add(cancelAction);
         this.timer.start();
@@ -194,7 +196,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
         for (Function0<UnitObject> function0 : this.cancelActions) {
             FlowOperators.unsubscribe(function0);
         }
-        CoroutineLauncher.launch(this, null, 0, new StopStreamsCoroutine(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopStreamsCoroutine(this, null));
         this.timer.stop();
         this.sessionStopper.stop();
     }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.TaxNumberRoute;
-import com.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.TaxNumberSubmitCoroutine;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel;
 import com.pellaza.fbscore.network.model.Country;
 import com.pellaza.fbscore.view.FBSEditText;
@@ -20,12 +20,14 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.tpand.eu.R;
 import com.CommonBindingAdapters;
 import com.google.android.material.textfield.TextInputLayout;
-import com.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import com.Navigator;
 import com.ClickHandler;
-import com.DataBindingComponent;
-import com.CoroutineLauncher;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.BuildersKt;
 import com.JobUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the tax-number screen to TaxNumberViewModel. Seven LiveData fields drive the views, and
@@ -131,19 +133,19 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         // 1 << n, for example id 4 sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessageVisible((ObservableValue) object, fieldId);
+                return onChangeViewModelMessageVisible((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelMessage((androidx.lifecycle.f) object, fieldId);
+                return onChangeViewModelMessage((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelCountryName((ObservableValue) object, fieldId);
+                return onChangeViewModelCountryName((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelTaxNumber((ObservableValue) object, fieldId);
+                return onChangeViewModelTaxNumber((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelTaxNumberError((ObservableValue) object, fieldId);
+                return onChangeViewModelTaxNumberError((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelLoadingFinished((ObservableValue) object, fieldId);
+                return onChangeViewModelLoadingFinished((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelSubmitEnabled((ObservableValue) object, fieldId);
+                return onChangeViewModelSubmitEnabled((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -151,7 +153,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
      * Only fieldId 0, meaning the whole value changed, marks the field dirty. Any other id is
      * reported as not handled.
      */
-    private boolean onChangeViewModelMessageVisible(ObservableValue viewModelMessageVisible, int fieldId) {
+    private boolean onChangeViewModelMessageVisible(MutableLiveData viewModelMessageVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -160,7 +162,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(androidx.lifecycle.f viewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(LiveData viewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,7 +171,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelCountryName(ObservableValue viewModelCountryName, int fieldId) {
+    private boolean onChangeViewModelCountryName(MutableLiveData viewModelCountryName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,7 +180,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelTaxNumber(ObservableValue viewModelTaxNumber, int fieldId) {
+    private boolean onChangeViewModelTaxNumber(MutableLiveData viewModelTaxNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -187,7 +189,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelTaxNumberError(ObservableValue viewModelTaxNumberError, int fieldId) {
+    private boolean onChangeViewModelTaxNumberError(MutableLiveData viewModelTaxNumberError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -196,7 +198,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingFinished(ObservableValue viewModelLoadingFinished, int fieldId) {
+    private boolean onChangeViewModelLoadingFinished(MutableLiveData viewModelLoadingFinished, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -205,7 +207,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelSubmitEnabled(ObservableValue viewModelSubmitEnabled, int fieldId) {
+    private boolean onChangeViewModelSubmitEnabled(MutableLiveData viewModelSubmitEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -413,8 +415,8 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
                     // only one submission runs at a time
                     if (taxNumber != null && !JobUtils.isActive(viewModel.submitJob)) {
                         // The job is stored so the isActive check on the next click can see it.
-                        viewModel.submitJob = CoroutineLauncher.launch(viewModel, null, 0,
-                                new TaxNumberSubmitCoroutine(viewModel, taxNumber, iCountryCodeA3, null), 3, null);
+                        viewModel.submitJob = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new TaxNumberSubmitCoroutine(viewModel, taxNumber, iCountryCodeA3, null));
                     }
                 }
             }
@@ -430,7 +432,7 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
             TaxNumberViewModel viewModel = ScreenTaxNumberBindingImpl.this.viewModel;
 
             if (viewModel != null) {
-                ObservableValue<String> viewModelTaxNumber = viewModel.taxNumber;
+                MutableLiveData<String> viewModelTaxNumber = viewModel.taxNumber;
                 if (viewModelTaxNumber != null) {
                     viewModelTaxNumber.setValue(callbackArg0);
                 }

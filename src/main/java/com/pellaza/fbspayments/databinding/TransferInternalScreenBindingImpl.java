@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ClickListenerFactory;
-import com.CoroutineLauncher;
-import com.np0;
+import kotlinx.coroutines.BuildersKt;
+import androidx.databinding.DataBindingComponent;
 import com.InternalTransferRefresh;
 import com.JobUtils;
 import com.ConfirmClickLambda;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.RecyclerBindingAdapter;
 import com.SwipeRefreshListenerImpl;
 import com.ViewVisibilityAdapter;
@@ -24,6 +24,8 @@ import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransfe
 import com.pellaza.tpand.eu.R;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Also acts as the retry-click and pull-to-refresh callback, forwarding both to the view model.
@@ -39,7 +41,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
     public final SwipeRefreshLayout rt;
     public final FBSMaterialButton retryButton;
 
-    public TransferInternalScreenBindingImpl(np0 bindingComponent, View root) {
+    public TransferInternalScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
@@ -47,7 +49,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
      * mapBindings returns 4 slots: 0 root, 1 refresh layout, 2 recyclerView, 3 retry button. The 3
      * passed up is the number of observed fields, matching registration ids 0 to 2.
      */
-    private TransferInternalScreenBindingImpl(np0 bindingComponent, View root, Object[] map) {
+    private TransferInternalScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] map) {
         super(bindingComponent, root, 3,
                 (RecyclerView) map[2]);
         ((FrameLayout) map[0]).setTag(null);
@@ -98,7 +100,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
         if (nullable) {
 
             if (!JobUtils.isActive(viewModel.confirmJob)) {
-                viewModel.confirmJob = CoroutineLauncher.launch(viewModel, null, 0, new ConfirmClickLambda(viewModel, null), 3, null);
+                viewModel.confirmJob = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmClickLambda(viewModel, null));
             }
         }
     }
@@ -117,7 +119,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
                 // Set before the launch so the spinner shows at once. Through registration 2 this
                 // marks bit 0x4, and m() applies it again.
                 viewModel.refreshing.set(true);
-                viewModel.refreshJob = CoroutineLauncher.launch(viewModel, null, 0, new InternalTransferRefresh(viewModel, null), 3, null);
+                viewModel.refreshJob = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InternalTransferRefresh(viewModel, null));
             }
         }
     }
@@ -225,7 +227,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
             case 0 :
                 return onChangeItems((LiveData<List<Object>>) object, fieldId);
             case 1 :
-                return onChangeButtonVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeButtonVisible((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeRefreshing((ObservableBoolean) object, fieldId);
         }
@@ -240,7 +242,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
         }
         return false;
     }
-    private boolean onChangeButtonVisible(ObservableValue<Boolean> object, int fieldId) {
+    private boolean onChangeButtonVisible(MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

@@ -1,18 +1,18 @@
 package com.pellaza.dravanix.ui.instrumentInfo;
 
 import com.AccountState;
-import com.a51;
+import kotlin.collections.EmptyList;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.data.Order;
-import com.ku2;
-import com.yq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Selects the orders filed under this instrument's symbol from an account state.
  */
-public final class InstrumentOrdersSelector extends ku2 implements yq1 {
+public final class InstrumentOrdersSelector extends Lambda implements Function1 {
     public final Instrument instrument;
 
     public InstrumentOrdersSelector(Instrument instrument) {
@@ -25,6 +25,6 @@ public final class InstrumentOrdersSelector extends ku2 implements yq1 {
     public Object invoke(Object obj) {
         // The lookup uses only the symbol, so orders are matched by symbol alone.
         List<Order> list = ((AccountState) obj).orders.bySymbol.get(this.instrument.symbol);
-        return list != null ? list : a51.b;
+        return list != null ? list : EmptyList.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.StoryReadEventCollector;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.view.StoriesProgressView;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.data.Story;
@@ -18,22 +18,24 @@ import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapter;
 import com.ScopedViewModel;
 import com.CoroutineContextHolder;
-import com.DataBindingComponent;
-import com.CollectionsKt;
+import androidx.databinding.DataBindingComponent;
+import kotlin.collections.CollectionsKt;
 import com.MainDispatcher;
 import com.ImageBindingAdapter;
 import com.UnitObject;
 import com.PositionClickListener3;
 import com.DefaultDispatchers;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.StoriesProgressCoroutine;
 import com.StoryEvents;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.StoriesActionClickContinuation;
 import com.JobUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Binds the intro stories layout to a StoriesViewModel. Dirty bits: 0x1 currentIndex, 0x2 storyId,
@@ -171,7 +173,7 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelCurrentIndex(
-                        ((ObservableValue) object),
+                        ((MutableLiveData) object),
                         fieldId
                 );
             case 1 :
@@ -181,7 +183,7 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
                 );
             case 2 :
                 return onChangeViewModelPressed(
-                        ((ObservableValue) object),
+                        ((MutableLiveData) object),
                         fieldId
                 );
             case 3 :
@@ -199,7 +201,7 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
     }
 
     private boolean onChangeViewModelCurrentIndex(
-            ObservableValue viewModelCurrentIndex,
+            MutableLiveData viewModelCurrentIndex,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -225,7 +227,7 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
     }
 
     private boolean onChangeViewModelPressed(
-            ObservableValue viewModelPressed,
+            MutableLiveData viewModelPressed,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -410,14 +412,10 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
                                 - currentTimeMillis;
                 storiesProgressView.progress = 0.0F;
                 CoroutineContextHolder contextHolder = DefaultDispatchers.contextHolder;
-                storiesProgressView.progressJob = CoroutineLauncher.launch(
+                storiesProgressView.progressJob = BuildersKt.launch(
                         storiesProgressView,
-                        MainDispatcher.dispatcher,
-                        0,
-                        new StoriesProgressCoroutine(storiesProgressView, null),
-                        2,
-                        null
-                );
+                        MainDispatcher.dispatcher, CoroutineStart.DEFAULT,
+                        new StoriesProgressCoroutine(storiesProgressView, null));
             }
         }
     }
@@ -489,14 +487,9 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
                             Story story = CollectionsKt.getOrNull(viewModel.stories, index);
                             if (story != null) {
                                 long storyId = story.id;
-                                CoroutineLauncher.launch(
-                                        viewModel,
-                                        null,
-                                        0,
-                                        new StoryReadEventCollector(viewModel, storyId, null),
-                                        3,
-                                        null
-                                );
+                                BuildersKt.launch(
+                                        viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new StoryReadEventCollector(viewModel, storyId, null));
                             }
                         }
                     }

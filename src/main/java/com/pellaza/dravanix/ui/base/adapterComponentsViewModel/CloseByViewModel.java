@@ -1,12 +1,11 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
 
 import com.AccountState;
 import com.AppHelpersKt;
 import com.ConfigModel;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.tpand.eu.R;
@@ -15,12 +14,14 @@ import com.FlowOperators;
 import com.LiveDataOps;
 import com.StringFormatting;
 import com.ResourceProvider2;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.CloseByDispatchStatusContinuation;
-import com.yq1;
-import com.rs5;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Close-by state: the order picked in the config, and the account's orders that can be paired with
@@ -31,10 +32,10 @@ public final class CloseByViewModel extends LifecycleScopedViewModel {
     public final ResourceProvider2 resources;
     public final LiveData<Boolean> isAccountOpen;
     public final LiveData<AccountState> accountFlow;
-    public final f<Boolean> closeAllFlag;
-    public final ObservableValue<List<Order>> orders;
-    public final ObservableValue<String> ordersCountText;
-    public final ObservableValue<Boolean> hasOrders;
+    public final LiveData<Boolean> closeAllFlag;
+    public final MutableLiveData<List<Order>> orders;
+    public final MutableLiveData<String> ordersCountText;
+    public final MutableLiveData<Boolean> hasOrders;
 
     public CloseByViewModel(ChartDataSource accountState, ResourceProvider2 resources) {
         this.accountState = accountState;
@@ -52,25 +53,25 @@ public final class CloseByViewModel extends LifecycleScopedViewModel {
         // Only an order target yields an id; other targets map to null and are skipped.
         LiveData selectedId = LiveDataOps.distinct(FlowOperators.filterNotNull(FlowOperators.map(config, ExtractTicketId.INSTANCE)));
         // Emits only when the selected ticket is found among the current orders for that symbol.
-        f selectedOrder = FlowOperators.filterNotNull(FlowOperators.combine(selectedId, ordersLiveData, FindOrderByTicket.INSTANCE));
+        LiveData selectedOrder = FlowOperators.filterNotNull(FlowOperators.combine(selectedId, ordersLiveData, FindOrderByTicket.INSTANCE));
         // Each distinct change of the close-by flag launches a dispatch carrying the new value.
-        f<Boolean> flag = FlowOperators.onEach(LiveDataOps.distinct(FlowOperators.map(config, ExtractStateStatus.INSTANCE)), new yq1() {
+        LiveData<Boolean> flag = FlowOperators.onEach(LiveDataOps.distinct(FlowOperators.map(config, ExtractStateStatus.INSTANCE)), new Function1() {
             @Override
             public final Object invoke(Object input) {
-                CoroutineLauncher.launch(CloseByViewModel.this, null, 0, new CloseByDispatchStatusContinuation(CloseByViewModel.this, ((Boolean) input).booleanValue(), null), 3, null);
-                return rs5.a;
+                BuildersKt.launch(CloseByViewModel.this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseByDispatchStatusContinuation(CloseByViewModel.this, ((Boolean) input).booleanValue(), null));
+                return Unit.INSTANCE;
             }
         });
         this.closeAllFlag = flag;
         // switchMap drops the previous order's list once another order is selected.
-        this.orders = FlowOperators.switchMap(selectedOrder, new yq1() {
+        this.orders = FlowOperators.switchMap(selectedOrder, new Function1() {
             @Override
             public final Object invoke(Object input) {
                 Order order = (Order) input;
                 return FlowOperators.map(FlowOperators.filterNotNull(FlowOperators.map(CloseByViewModel.this.accountFlow, new OrderListLookup(order))), new OppositeOrdersFilter(order));
             }
         });
-        this.ordersCountText = FlowOperators.map(this.orders, new yq1() {
+        this.ordersCountText = FlowOperators.map(this.orders, new Function1() {
             @Override
             public final Object invoke(Object input) {
                 List list = (List) input;

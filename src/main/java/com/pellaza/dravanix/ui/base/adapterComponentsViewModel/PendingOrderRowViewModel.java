@@ -1,7 +1,6 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
 
 import com.AppHelpersKt;
 import com.BlockLiveData;
@@ -11,18 +10,20 @@ import com.ConfigModel;
 import com.DispatchPriceContinuation;
 import com.FlowOperators;
 import com.LiveDataConverter;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.OrderStates;
 import com.ResourceProvider2;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.PanelState;
 import com.pellaza.dravanix.data.Instrument;
-import com.rs5;
-import com.vn;
-import com.yq0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Row state for a pending order, derived from the profile and the order config; setting volume or
@@ -30,18 +31,18 @@ import java.util.Calendar;
  */
 public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
     public final LiveData<Boolean> isOpen;
-    public final f<BigDecimal> price;
-    public final ObservableValue<Integer> digits;
-    public final f<Boolean> isSubmitting;
-    public final ObservableValue<BigDecimal> stopLevel;
-    public final ObservableValue<BigDecimal> excludePriceRadius;
-    public final f<BigDecimal> volume;
-    public final ObservableValue<String> volumeError;
-    public final ObservableValue<Long> expiration;
-    public final ObservableValue<Boolean> isExpirationEnabled;
+    public final LiveData<BigDecimal> price;
+    public final MutableLiveData<Integer> digits;
+    public final LiveData<Boolean> isSubmitting;
+    public final MutableLiveData<BigDecimal> stopLevel;
+    public final MutableLiveData<BigDecimal> excludePriceRadius;
+    public final LiveData<BigDecimal> volume;
+    public final MutableLiveData<String> volumeError;
+    public final MutableLiveData<Long> expiration;
+    public final MutableLiveData<Boolean> isExpirationEnabled;
     public final Calendar today;
-    public final ObservableValue<Integer> expirationHint;
-    public final ObservableValue<Boolean> isEditable;
+    public final MutableLiveData<Integer> expirationHint;
+    public final MutableLiveData<Boolean> isEditable;
     public final ChartDataSource accountProvider;
     public final ChartLocalSource settingsProvider;
     public final ResourceProvider2 stringResources;
@@ -67,8 +68,8 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         // Start-time changes are debounced by 100, so bursts of config updates launch one
         // SubmittingTask.
         this.isSubmitting = FlowOperators.onSet(FlowOperators.debounce(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.details.startTime)), 100L), completion -> {
-            vn.d(this, null, 0, new SubmittingTask(this, completion, null), 3, null);
-            return rs5.a;
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmittingTask(this, completion, null));
+            return Unit.INSTANCE;
         });
         this.stopLevel = FlowOperators.map(instrumentFlow, instrument -> {
             return AppHelpersKt.getMinVolume(instrument);
@@ -79,12 +80,12 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         final LiveData<BigDecimal> volumeConfigLiveData = LiveDataConverter.convert(FlowOperators.filter(FlowOperators.map(configLiveData, configModel -> new BigDecimal(String.valueOf(configModel.details.volume))), configModel -> {
             return configModel.compareTo(BigDecimal.ZERO) > 0;
         }));
-        f<BigDecimal> onSetVolume = FlowOperators.onSet(volumeConfigLiveData, volume -> {
+        LiveData<BigDecimal> onSetVolume = FlowOperators.onSet(volumeConfigLiveData, volume -> {
             // Only pushed when it differs from the volume already in the config
-            if (!yq0.c(volume, new BigDecimal(String.valueOf(AppHelpersKt.getCurrentConfig(accountProvider).details.volume)))) {
-                vn.d(this, null, 0, new DispatchPriceContinuation(this, volume, null), 3, null);
+            if (!Intrinsics.areEqual(volume, new BigDecimal(String.valueOf(AppHelpersKt.getCurrentConfig(accountProvider).details.volume)))) {
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchPriceContinuation(this, volume, null));
             }
-            return rs5.a;
+            return Unit.INSTANCE;
         });
         this.volume = onSetVolume;
         // An empty string means no error; compareTo treats 0.00 as zero too.
@@ -95,11 +96,11 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
             return "";
         });
         // Seconds to milliseconds
-        final ObservableValue<Long> expirationConfigLiveData = FlowOperators.map(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.details.expiration)),  expiration -> expiration.longValue() * 1000L);
+        final MutableLiveData<Long> expirationConfigLiveData = FlowOperators.map(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.details.expiration)),  expiration -> expiration.longValue() * 1000L);
         // Each set of expiration launches an ExpirationTask with the value in milliseconds.
-        ObservableValue<Long> onSetExpiration = FlowOperators.onSet(expirationConfigLiveData, expiration -> {
-            vn.d(this, null, 0, new ExpirationTask(this, expiration, null), 3, null);
-            return rs5.a;
+        MutableLiveData<Long> onSetExpiration = FlowOperators.onSet(expirationConfigLiveData, expiration -> {
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpirationTask(this, expiration, null));
+            return Unit.INSTANCE;
         });
         this.expiration = onSetExpiration;
         // An expiration of 0 means expiration is off; null counts as enabled.
@@ -124,11 +125,11 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
             return Integer.valueOf(600);
         });
         // Editable only when the config flag is set and the order status is Editable.
-        ObservableValue<Boolean> observableValue = FlowOperators.map(configLiveData, configModel -> {
+        MutableLiveData<Boolean> observableValue = FlowOperators.map(configLiveData, configModel -> {
             if (configModel.flags.editable) {
                 OrderStates orderStatus = configModel.status;
                 OrderStates status = OrderStates.Editable.INSTANCE;
-                if (yq0.c(orderStatus, status)) {
+                if (Intrinsics.areEqual(orderStatus, status)) {
                     return true;
                 }
             }

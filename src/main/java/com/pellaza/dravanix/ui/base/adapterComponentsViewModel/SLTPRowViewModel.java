@@ -1,21 +1,20 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f;
 
 import com.AppHelpersKt;
 import com.ChartDataSource;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.DispatchStatusContinuation;
 import com.FlowOperators;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.LiveDataConverter;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.SltpDispatchPointsCoroutine;
 import com.SltpDispatchPriceCoroutine;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.ProtectiveOrderType;
 import com.pellaza.dravanix.ValidationError;
@@ -23,6 +22,8 @@ import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.tpand.eu.R;
 
 import java.math.BigDecimal;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Row model for one stop-loss or take-profit setting. Price, points, error and toggle are all read
@@ -32,20 +33,20 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
     public final LiveData<Instrument> instrument;
     public final ResourceProvider2 resources;
     public final ChartDataSource store;
-    public final ObservableValue<ProtectiveOrderType> selectedType;
+    public final MutableLiveData<ProtectiveOrderType> selectedType;
     public final LiveData<Boolean> isOpen;
-    public final ObservableValue<Long> lotStep;
-    public final ObservableValue<Integer> digits;
-    public final ObservableValue<BigDecimal> pointSize;
-    public final ObservableValue<String> typeTitle;
-    public final ObservableValue<String> typeHelp;
-    public final ObservableValue<String> sltpError;
-    public final ObservableValue<String> pointsError;
-    public final ObservableValue<BigDecimal> price;
-    public final f<BigDecimal> points;
-    public final f<Boolean> statusToggle;
-    public final f<Boolean> pointsVisible;
-    public final f<Boolean> stopLossEnabled;
+    public final MutableLiveData<Long> lotStep;
+    public final MutableLiveData<Integer> digits;
+    public final MutableLiveData<BigDecimal> pointSize;
+    public final MutableLiveData<String> typeTitle;
+    public final MutableLiveData<String> typeHelp;
+    public final MutableLiveData<String> sltpError;
+    public final MutableLiveData<String> pointsError;
+    public final MutableLiveData<BigDecimal> price;
+    public final LiveData<BigDecimal> points;
+    public final LiveData<Boolean> statusToggle;
+    public final LiveData<Boolean> pointsVisible;
+    public final LiveData<Boolean> stopLossEnabled;
 
     public SLTPRowViewModel(ChartDataSource chartDataSource, ResourceProvider2 resourceProvider) {
         this.store = chartDataSource;
@@ -64,7 +65,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
         this.pointSize = FlowOperators.map(this.instrument, SymbolFromInstrumentFunction.INSTANCE);
         // This starts empty. The listeners and mappers below each handle a missing type in their
         // own way.
-        this.selectedType = new ObservableValue<>();
+        this.selectedType = new MutableLiveData<>();
 
         // Price of the selected type scaled to the instrument's digits; zero prices are skipped
         this.price = FlowOperators.observe(FlowOperators.filter(FlowOperators.combine(LiveDataConverter.asLiveData(FlowOperators.combine(configLiveData, this.selectedType, new PriceForTypeFunction(this))), this.digits, ScaleRoundFunction.INSTANCE), NonZeroFunction.INSTANCE), new OnPriceChangedListener());
@@ -101,7 +102,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
      * Does nothing until a type is selected. A null price is dispatched as 0.0, and any other
      * price is sent as a double.
      */
-    public final class OnPriceChangedListener extends Lambda implements Function1<BigDecimal, Unit> {
+    public final class OnPriceChangedListener extends Lambda<Unit> implements Function1<BigDecimal, Unit> {
 
         public OnPriceChangedListener() {
             super(1);
@@ -112,7 +113,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
             if (protectiveOrderType != null) {
                 double price = bigDecimal == null ? 0.0D : bigDecimal.doubleValue();
                 SLTPRowViewModel sltpRowViewModel = SLTPRowViewModel.this;
-                CoroutineLauncher.launch(sltpRowViewModel, null, 0, new SltpDispatchPriceCoroutine(sltpRowViewModel, price, protectiveOrderType, null), 3, null);
+                BuildersKt.launch(sltpRowViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SltpDispatchPriceCoroutine(sltpRowViewModel, price, protectiveOrderType, null));
             }
             return Unit.INSTANCE;
         }
@@ -121,7 +122,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
     /**
      * Dispatches every points value as received, including null.
      */
-    public final class OnPointsChangedListener extends Lambda implements Function1<BigDecimal, Unit> {
+    public final class OnPointsChangedListener extends Lambda<Unit> implements Function1<BigDecimal, Unit> {
 
         public OnPointsChangedListener() {
             super(1);
@@ -129,7 +130,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
 
         public final Unit invoke(BigDecimal bigDecimal) {
             SLTPRowViewModel sltpRowViewModel = SLTPRowViewModel.this;
-            CoroutineLauncher.launch(sltpRowViewModel, null, 0, new SltpDispatchPointsCoroutine(sltpRowViewModel, bigDecimal, null), 3, null);
+            BuildersKt.launch(sltpRowViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SltpDispatchPointsCoroutine(sltpRowViewModel, bigDecimal, null));
             return Unit.INSTANCE;
         }
     }
@@ -138,7 +139,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
      * Null or negative points give the invalid-number message. Zero and positive values give null,
      * meaning no error.
      */
-    public final class PointsValidator extends Lambda implements Function1<BigDecimal, String> {
+    public final class PointsValidator extends Lambda<String> implements Function1<BigDecimal, String> {
 
         public PointsValidator() {
             super(1);
@@ -155,7 +156,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
     /**
      * Dispatches the debounced status as received, including null.
      */
-    public final class OnStatusChangedListener extends Lambda implements Function1<Boolean, Unit> {
+    public final class OnStatusChangedListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
         public OnStatusChangedListener() {
             super(1);
@@ -163,7 +164,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
 
         public final Unit invoke(Boolean bool) {
             SLTPRowViewModel sltpRowViewModel = SLTPRowViewModel.this;
-            CoroutineLauncher.launch(sltpRowViewModel, null, 0, new DispatchStatusContinuation(sltpRowViewModel, bool, null), 3, null);
+            BuildersKt.launch(sltpRowViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchStatusContinuation(sltpRowViewModel, bool, null));
             return Unit.INSTANCE;
         }
     }

@@ -2,17 +2,19 @@ package com.pellaza.dravanix.ui.cashback.rules;
 
 import com.AppHelpersKt;
 import com.ChartDataSource;
-import com.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.GeneralRulesItem;
 import com.LevelItem;
-import com.ListUtils3;
-import com.ObservableValue;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
 import com.RequestAllSpreadsContinuation;
 import com.ScopedViewModel;
 import com.SpreadTableItem;
 import com.pellaza.dravanix.network.response.CategoriesList;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen model for the cashback rules list, whose rows are fixed when it is constructed.
@@ -21,18 +23,18 @@ public final class CashbackRulesViewModel extends ScopedViewModel {
 
     public final ChartDataSource repository;
 
-    public final ObservableValue<List<Object>> levels;
+    public final MutableLiveData<List<Object>> levels;
 
     public CashbackRulesViewModel(final ChartDataSource repository) {
         super();
         this.repository = repository;
         // Three rows in this order: general rules, level, spread table. Each row is a shared
         // singleton instance, not a new object.
-        this.levels = new ObservableValue<>(ListUtils3.listOf((Object) GeneralRulesItem.instance,
+        this.levels = new MutableLiveData<>(CollectionsKt.listOf((Object) GeneralRulesItem.instance,
                 (Object) LevelItem.instance, (Object) SpreadTableItem.instance));
         if (!isActive()) {
             CategoriesList categories = AppHelpersKt.getProfileOrDefault(repository).categoriesList;
-            CoroutineLauncher.launch(this, null, 0, new RequestAllSpreadsContinuation(categories, this, null), 3, null);
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestAllSpreadsContinuation(categories, this, null));
         }
     }
 }

@@ -8,10 +8,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.CoroutineContextHolder;
-import com.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.DefaultDispatchers;
 import com.DimensionConverter;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.MainDispatcher;
 import com.MainDispatcherProvider;
 import com.Styleables;

@@ -2,15 +2,15 @@ package com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel;
 
 import com.OrderPriceFlow;
 import com.OrderState;
-import com.dl1;
+import kotlinx.coroutines.flow.Flow;
 import com.pellaza.dravanix.data.primitives.Price;
-import com.ku2;
-import com.vq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a price flow from the order's state for the given price.
  */
-public final class OrderItemPriceStateFactory extends ku2 implements vq1 {
+public final class OrderItemPriceStateFactory extends Lambda implements Function0 {
     public final OrderItemViewModel model;
     public final Price price;
 
@@ -23,7 +23,7 @@ public final class OrderItemPriceStateFactory extends ku2 implements vq1 {
     @Override
     public Object invoke() {
         // Order state is keyed by instrumentSymbol, whereas quotes are keyed by quoteSymbol.
-        dl1<OrderState> orderStates = this.model.ordersFlow.observeOrder(this.model.orderArgs.instrumentSymbol);
+        Flow<OrderState> orderStates = this.model.ordersFlow.observeOrder(this.model.orderArgs.instrumentSymbol);
         Price orderPrice = this.price;
         OrderItemViewModel orderItemViewModel = this.model;
         return new OrderPriceFlow(orderStates, orderPrice, orderItemViewModel);

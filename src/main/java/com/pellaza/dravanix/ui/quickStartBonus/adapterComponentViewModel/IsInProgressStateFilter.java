@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
-import com.ListUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import com.ListUtils3;
 import com.pellaza.dravanix.data.BonusStepState;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * True only for IN_PROGRESS. The single-element list keeps the same membership check as the
  * sibling filters.
  */
-public final class IsInProgressStateFilter extends LambdaBase implements Function1 {
+public final class IsInProgressStateFilter extends Lambda implements Function1 {
     public static final IsInProgressStateFilter INSTANCE = new IsInProgressStateFilter();
 
     public IsInProgressStateFilter() {
@@ -23,6 +23,6 @@ public final class IsInProgressStateFilter extends LambdaBase implements Functio
     public Object invoke(Object state) {
         BonusStepState bonusStepState = (BonusStepState) state;
         List singletonList = ListUtils3.singletonList(BonusStepState.IN_PROGRESS);
-        return ListUtils.contains(singletonList, bonusStepState);
+        return CollectionsKt.contains(singletonList, bonusStepState);
     }
 }

@@ -9,23 +9,25 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.europe.network.FinancialProofField;
 import com.ChartDataSource;
 import com.FinancialProofItem;
-import com.Job;
+import kotlinx.coroutines.Job;
 import com.FlowOperators;
 import com.FinancialProofFieldFinder;
-import com.Lambda;
-import com.Unit;
-import com.CoroutineScope;
-import com.Function0;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.RecyclerBindingAdapter;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.JobUtils;
-import com.dc3;
+import androidx.lifecycle.MutableLiveData;
 import com.eg3;
 import com.t95;
-import com.vn;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for one text input field in the proof form. It exposes labels, limits and the stored
@@ -34,15 +36,15 @@ import java.util.Map;
 public final class FinancialProofInputViewModel extends LifecycleScopedViewModel {
     public final ChartDataSource stateHolder;
     public final CoroutineScope scope;
-    public final dc3<FinancialProofField> selectedField;
-    public final dc3<FinancialProofInputItem> selectedInput;
-    public final dc3<String> displayValue;
-    public final dc3<Integer> title;
-    public final dc3<Integer> hint;
-    public final dc3<Integer> error;
-    public final dc3<String> displayText;
-    public final dc3<Integer> maxLength;
-    public final dc3<Boolean> hasMaxLength;
+    public final MutableLiveData<FinancialProofField> selectedField;
+    public final MutableLiveData<FinancialProofInputItem> selectedInput;
+    public final MutableLiveData<String> displayValue;
+    public final MutableLiveData<Integer> title;
+    public final MutableLiveData<Integer> hint;
+    public final MutableLiveData<Integer> error;
+    public final MutableLiveData<String> displayText;
+    public final MutableLiveData<Integer> maxLength;
+    public final MutableLiveData<Boolean> hasMaxLength;
     public final eg3<String> inputValue;
     public Job inputJob;
     public Function0<Unit> observeJob;
@@ -51,10 +53,10 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
         super();
         this.stateHolder = chartDataSource;
         this.scope = coroutineScope;
-        this.selectedField = new dc3<>();
+        this.selectedField = new MutableLiveData<>();
         // Every non-null selection cancels the previous form-state observer before deciding
         // whether to start a new one. A null selection changes nothing else.
-        this.selectedInput = new dc3<FinancialProofInputItem>() {
+        this.selectedInput = new MutableLiveData<FinancialProofInputItem>() {
             @Override
             public void setValue(FinancialProofInputItem financialProofInputItem) {
                 super.setValue(financialProofInputItem);
@@ -120,7 +122,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
                         if (JobUtils.isActive(financialProofInputViewModel.inputJob)) {
                             JobUtils.cancel(financialProofInputViewModel.inputJob);
                         }
-                        financialProofInputViewModel.inputJob = vn.d(financialProofInputViewModel.scope, null, 0, new InputValueCoroutine(financialProofInputViewModel, value, null), 3, null);
+                        financialProofInputViewModel.inputJob = BuildersKt.launch(financialProofInputViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputValueCoroutine(financialProofInputViewModel, value, null));
                     }
                 }
             }

@@ -4,8 +4,8 @@ import com.ContentStub;
 import com.CoreChannel;
 import com.Lazy;
 import com.UnusedPlaceholder;
-import com.LazyKt;
-import com.Function0;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The content stub is built on the first getContent call and reused after that.

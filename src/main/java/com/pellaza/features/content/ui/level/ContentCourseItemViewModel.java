@@ -1,17 +1,17 @@
 package com.pellaza.features.content.ui.level;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.LiveData;
 
 import com.ChartDataSource;
-import com.Function1;
-import com.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.FlowConverters;
 import com.FlowOperators;
-import com.Intrinsics;
-import com.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.LevelPageState;
 import com.Navigator;
-import com.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.network.Lesson;
@@ -23,16 +23,16 @@ import java.util.List;
 public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> {
 
     public final Navigator resourceProvider;
-    public final f<Boolean> isCompleted;
-    public final f<Boolean> isStarted;
-    public final ObservableValue<String> introImageUrl;
-    public final ObservableValue<Boolean> isAvailable;
+    public final LiveData<Boolean> isCompleted;
+    public final LiveData<Boolean> isStarted;
+    public final MutableLiveData<String> introImageUrl;
+    public final MutableLiveData<Boolean> isAvailable;
 
     public ContentCourseItemViewModel(final Navigator resourceProvider, final ChartDataSource pageContentRepository) {
         this.resourceProvider = resourceProvider;
 
         // A single lessons source is shared by isCompleted and isStarted.
-        ObservableValue lessons = FlowOperators.toObservable(FlowOperators.map(
+        MutableLiveData lessons = FlowOperators.toObservable(FlowOperators.map(
             FlowConverters.toFlow(pageContentRepository),
             CourseLessonsSelector.INSTANCE
         ));
@@ -64,7 +64,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> 
     }
 
 
-    public static final class CourseIntroImageUrlMapper extends LambdaBase implements Function1 {
+    public static final class CourseIntroImageUrlMapper extends Lambda implements Function1 {
         public static final CourseIntroImageUrlMapper INSTANCE = new CourseIntroImageUrlMapper();
 
         public CourseIntroImageUrlMapper() {
@@ -81,7 +81,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> 
         }
     }
 
-    public static final class CourseLessonsSelector extends LambdaBase implements Function1 {
+    public static final class CourseLessonsSelector extends Lambda implements Function1 {
         public static final CourseLessonsSelector INSTANCE = new CourseLessonsSelector();
 
         public CourseLessonsSelector() {
@@ -95,7 +95,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> 
     }
 
     // True when every lesson of the course has a progress of at least 99.
-    public static final class CompletedLessonsFilter extends LambdaBase implements Function2 {
+    public static final class CompletedLessonsFilter extends Lambda implements Function2 {
         public static final CompletedLessonsFilter INSTANCE = new CompletedLessonsFilter();
 
         public CompletedLessonsFilter() {
@@ -122,7 +122,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> 
     }
 
     // True for a new course that has not been started yet.
-    public static final class IsNewCourseCheck extends LambdaBase implements Function2 {
+    public static final class IsNewCourseCheck extends Lambda implements Function2 {
         public static final IsNewCourseCheck INSTANCE = new IsNewCourseCheck();
 
         public IsNewCourseCheck() {
@@ -151,7 +151,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> 
         }
     }
 
-    public static final class CourseVisibleCheck extends LambdaBase implements Function1 {
+    public static final class CourseVisibleCheck extends Lambda implements Function1 {
         public static final CourseVisibleCheck INSTANCE = new CourseVisibleCheck();
 
         public CourseVisibleCheck() {

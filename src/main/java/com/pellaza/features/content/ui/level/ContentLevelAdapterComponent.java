@@ -3,10 +3,10 @@ package com.pellaza.features.content.ui.level;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import com.BindingCaster;
-import com.KotlinClassRef;
+import kotlin.reflect.KClass;
 import com.OrdersAdapter;
 import com.Provider;
 import com.ReflectionFactory;
@@ -26,7 +26,7 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
     }
 
     @Override
-    public l createViewModel() {
+    public ViewModel createViewModel() {
         // Every call asks the provider for the page view model.
         return (ContentLevelPageViewModel) this.pageViewModelProvider.get();
     }
@@ -41,7 +41,7 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
         );
         OrdersAdapter adapter = new OrdersAdapter();
 
-        KotlinClassRef bindingType = ReflectionFactory.getOrCreateKotlinClass(ItemLevelCourseItemBinding.class);
+        KClass bindingType = ReflectionFactory.getOrCreateKotlinClass(ItemLevelCourseItemBinding.class);
         Provider<ContentCourseItemViewModel> courseViewModelProvider = this.courseViewModelProvider;
         BindingCaster factory = new ContentLevelAdapterComponent$onCreate$lambda_0$$inlined$addSimple$1(bindingType, courseViewModelProvider);
         // Only CourseItem entries are registered, so items of any other class get no factory from

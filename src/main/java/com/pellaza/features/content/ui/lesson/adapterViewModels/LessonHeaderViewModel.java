@@ -2,8 +2,8 @@ package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
 import androidx.lifecycle.LiveData;
 
-import com.Function;
-import com.Intrinsics;
+import androidx.arch.core.util.Function;
+import kotlin.jvm.internal.Intrinsics;
 import com.LessonHeaderData;
 import com.LiveDataTransformer;
 import com.ResourceProvider2;
