@@ -27,11 +27,11 @@ suspend fun TpRepo.qsbStopLossCalcAction(params: CalcStopLossParams): CalcStopLo
 
 // Lazily creates the shared method descriptor, double-checked under the class lock.
 private fun calcStopLossMethod(): MethodDescriptor<CalcStopLossRequestV1, CalcStopLossResponseV1> {
-    MobileServiceGrpc.calcBonusStopLossV1Method?.let { return it }
-    // This uses the same MobileServiceGrpc class lock as the other descriptor builders, so all of
+    TradingMethods.calcBonusStopLossV1Method?.let { return it }
+    // This uses the same TradingMethods class lock as the other descriptor builders, so all of
     // them serialize with one another.
-    synchronized(MobileServiceGrpc::class.java) {
-        MobileServiceGrpc.calcBonusStopLossV1Method?.let { return it }
+    synchronized(TradingMethods::class.java) {
+        TradingMethods.calcBonusStopLossV1Method?.let { return it }
         val method = MethodDescriptor.newBuilder<CalcStopLossRequestV1, CalcStopLossResponseV1>()
             .setType(MethodDescriptor.MethodType.UNARY)
             .setFullMethodName(MethodDescriptor.generateFullMethodName("GarsaRen.MobileService", "CalcBonusStopLossV1"))
@@ -39,7 +39,7 @@ private fun calcStopLossMethod(): MethodDescriptor<CalcStopLossRequestV1, CalcSt
             .setRequestMarshaller(ProtoLiteUtils.marshaller(CalcStopLossRequestV1.getDefaultInstance()))
             .setResponseMarshaller(ProtoLiteUtils.marshaller(CalcStopLossResponseV1.getDefaultInstance()))
             .build()
-        MobileServiceGrpc.calcBonusStopLossV1Method = method
+        TradingMethods.calcBonusStopLossV1Method = method
         return method
     }
 }

@@ -42,11 +42,11 @@ class CandleChartHistoryLoader(
         val stub = repo.clientProvider.client()
         // The method descriptor is built once and cached
         val method =
-            MobileServiceGrpc.candleHistoryV1Method
-                ?: synchronized(MobileServiceGrpc::class.java) {
+            TradingMethods.candleHistoryV1Method
+                ?: synchronized(TradingMethods::class.java) {
                     // Read again under the lock so that a descriptor stored by another thread
                     // while this one waited is reused, not built a second time.
-                    MobileServiceGrpc.candleHistoryV1Method
+                    TradingMethods.candleHistoryV1Method
                         ?: MethodDescriptor
                             .newBuilder<GetCandleHistoryRequestV1, GetCandleHistoryResponseV1>()
                             .setType(MethodDescriptor.MethodType.UNARY)
@@ -56,7 +56,7 @@ class CandleChartHistoryLoader(
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(GetCandleHistoryRequestV1.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(GetCandleHistoryResponseV1.getDefaultInstance()))
                             .build()
-                            .also { MobileServiceGrpc.candleHistoryV1Method = it }
+                            .also { TradingMethods.candleHistoryV1Method = it }
                 }
         // A non-OK status is thrown from this suspending call and is not caught in load, so it
         // reaches the caller.

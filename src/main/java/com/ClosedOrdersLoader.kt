@@ -39,11 +39,11 @@ class ClosedOrdersLoader(
         val stub = repo.clientProvider.client()
         // The method descriptor is built once and cached
         val method =
-            MobileServiceGrpc.allOrdersV2Method
-                ?: synchronized(MobileServiceGrpc::class.java) {
+            TradingMethods.allOrdersV2Method
+                ?: synchronized(TradingMethods::class.java) {
                     // Checked again under the lock so that a descriptor cached by another thread
                     // meanwhile is reused.
-                    MobileServiceGrpc.allOrdersV2Method
+                    TradingMethods.allOrdersV2Method
                         ?: MethodDescriptor
                             .newBuilder<GetAllOrdersRequestV1, GetAllOrdersResponseV1>()
                             .setType(MethodDescriptor.MethodType.UNARY)
@@ -53,7 +53,7 @@ class ClosedOrdersLoader(
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(GetAllOrdersRequestV1.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(GetAllOrdersResponseV1.getDefaultInstance()))
                             .build()
-                            .also { MobileServiceGrpc.allOrdersV2Method = it }
+                            .also { TradingMethods.allOrdersV2Method = it }
                 }
         val response =
             ClientCalls.unaryRpc(

@@ -309,10 +309,10 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
             val request = StoryRequestV1.getDefaultInstance()
             val headers = CallHeaders()
             val channel = stub.channel
-            var method = TradingMethods.storyMethod
+            var method = TradingMethods.storyListMethod
             if (method == null) {
                 synchronized(TradingMethods::class.java) {
-                    method = TradingMethods.storyMethod
+                    method = TradingMethods.storyListMethod
                     if (method == null) {
                         val builder = RpcMethod.newBuilder<StoryRequestV1, GarsaRen.StoryList>()
                         builder.type = RpcMethod.Type.UNARY
@@ -321,7 +321,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
                         builder.requestMarshaller = ProtoMarshallers.Marshaller(StoryRequestV1.getDefaultInstance())
                         builder.responseMarshaller = ProtoMarshallers.Marshaller(GarsaRen.StoryList.getDefaultInstance())
                         method = builder.build()
-                        TradingMethods.storyMethod = method
+                        TradingMethods.storyListMethod = method
                     }
                 }
             }

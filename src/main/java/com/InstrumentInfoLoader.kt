@@ -17,11 +17,11 @@ class InstrumentInfoLoader(
         val stub = repo.clientProvider.client()
         // The method descriptor is built once and cached
         val method =
-            MobileServiceGrpc.instrumentInfoV1Method
-                ?: synchronized(MobileServiceGrpc::class.java) {
+            TradingMethods.instrumentInfoV1Method
+                ?: synchronized(TradingMethods::class.java) {
                     // Checked again under the lock so that a descriptor cached by another thread
                     // meanwhile is reused.
-                    MobileServiceGrpc.instrumentInfoV1Method
+                    TradingMethods.instrumentInfoV1Method
                         ?: MethodDescriptor
                             .newBuilder<GetInstrumentInfoRequestV1, GetInstrumentInfoResponseV1>()
                             .setType(MethodDescriptor.MethodType.UNARY)
@@ -31,7 +31,7 @@ class InstrumentInfoLoader(
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(GetInstrumentInfoRequestV1.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(GetInstrumentInfoResponseV1.getDefaultInstance()))
                             .build()
-                            .also { MobileServiceGrpc.instrumentInfoV1Method = it }
+                            .also { TradingMethods.instrumentInfoV1Method = it }
                 }
         // The raw response goes straight to InstrumentDetails.fromResponse; a failed call throws
         // before that point.

@@ -17,11 +17,11 @@ class InstrumentLeverageLoader(
         val stub = repo.clientProvider.client()
         // The method descriptor is built once and cached
         val method =
-            MobileServiceGrpc.instrumentLeverageV1Method
-                ?: synchronized(MobileServiceGrpc::class.java) {
+            TradingMethods.instrumentLeverageV1Method
+                ?: synchronized(TradingMethods::class.java) {
                     // Checked again under the lock so that a descriptor cached by another thread
                     // meanwhile is reused.
-                    MobileServiceGrpc.instrumentLeverageV1Method
+                    TradingMethods.instrumentLeverageV1Method
                         ?: MethodDescriptor
                             .newBuilder<GetInstrumentLeverageRequestV1, GetInstrumentLeverageResponseV1>()
                             .setType(MethodDescriptor.MethodType.UNARY)
@@ -31,7 +31,7 @@ class InstrumentLeverageLoader(
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(GetInstrumentLeverageRequestV1.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(GetInstrumentLeverageResponseV1.getDefaultInstance()))
                             .build()
-                            .also { MobileServiceGrpc.instrumentLeverageV1Method = it }
+                            .also { TradingMethods.instrumentLeverageV1Method = it }
                 }
         val res =
             ClientCalls.unaryRpc(stub.channel, method, request, stub.callOptions, Metadata())

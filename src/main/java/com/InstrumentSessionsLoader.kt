@@ -22,11 +22,11 @@ class InstrumentSessionsLoader(
         val stub = repo.clientProvider.client()
         // The method descriptor is built once and cached
         val method =
-            MobileServiceGrpc.instrumentTradeSessionsV1Method
-                ?: synchronized(MobileServiceGrpc::class.java) {
+            TradingMethods.instrumentTradeSessionsV1Method
+                ?: synchronized(TradingMethods::class.java) {
                     // Checked again under the lock so that a descriptor cached by another thread
                     // meanwhile is reused.
-                    MobileServiceGrpc.instrumentTradeSessionsV1Method
+                    TradingMethods.instrumentTradeSessionsV1Method
                         ?: MethodDescriptor
                             .newBuilder<GetInstrumentTradeSessionsRequestV1, GetInstrumentTradeSessionsResponseV1>()
                             .setType(MethodDescriptor.MethodType.UNARY)
@@ -36,7 +36,7 @@ class InstrumentSessionsLoader(
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(GetInstrumentTradeSessionsRequestV1.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(GetInstrumentTradeSessionsResponseV1.getDefaultInstance()))
                             .build()
-                            .also { MobileServiceGrpc.instrumentTradeSessionsV1Method = it }
+                            .also { TradingMethods.instrumentTradeSessionsV1Method = it }
                 }
         // The session list is passed on exactly as returned, with no sorting or filtering; an
         // empty list stays empty.

@@ -34,11 +34,11 @@ suspend fun TpRepo.markReadStory(storyId: Long): Ok {
 // Lazily creates the shared method descriptor, double-checked under the class lock.
 private fun markReadStoryMethod(): MethodDescriptor<Story, StoryResponseV1> {
     // Fast path: a cached descriptor is returned without taking the lock.
-    MobileServiceGrpc.markReadStoryV1Method?.let { return it }
-    synchronized(MobileServiceGrpc::class.java) {
+    TradingMethods.markReadStoryV1Method?.let { return it }
+    synchronized(TradingMethods::class.java) {
         // Recheck under the lock, because another thread may have stored a descriptor while this
         // one waited.
-        MobileServiceGrpc.markReadStoryV1Method?.let { return it }
+        TradingMethods.markReadStoryV1Method?.let { return it }
         val method = MethodDescriptor.newBuilder<Story, StoryResponseV1>()
             .setType(MethodDescriptor.MethodType.UNARY)
             .setFullMethodName(MethodDescriptor.generateFullMethodName("GarsaRen.MobileService", "MarkReadStoryV1"))
@@ -46,7 +46,7 @@ private fun markReadStoryMethod(): MethodDescriptor<Story, StoryResponseV1> {
             .setRequestMarshaller(ProtoLiteUtils.marshaller(Story.getDefaultInstance()))
             .setResponseMarshaller(ProtoLiteUtils.marshaller(StoryResponseV1.getDefaultInstance()))
             .build()
-        MobileServiceGrpc.markReadStoryV1Method = method
+        TradingMethods.markReadStoryV1Method = method
         return method
     }
 }

@@ -42,11 +42,11 @@ suspend fun TpRepo.openOrder(params: OpenOrderParams): OpenOrderResult {
 
 // Lazily creates the shared method descriptor, double-checked under the class lock.
 private fun openOrderMethod(): MethodDescriptor<OpenOrderRequestV1, OpenOrderResponseV1> {
-    MobileServiceGrpc.openOrderV2Method?.let { return it }
-    synchronized(MobileServiceGrpc::class.java) {
+    TradingMethods.openOrderV2Method?.let { return it }
+    synchronized(TradingMethods::class.java) {
         // Recheck inside the lock, since another thread may have stored a descriptor between the
         // first check and acquiring the lock.
-        MobileServiceGrpc.openOrderV2Method?.let { return it }
+        TradingMethods.openOrderV2Method?.let { return it }
         val method = MethodDescriptor.newBuilder<OpenOrderRequestV1, OpenOrderResponseV1>()
             .setType(MethodDescriptor.MethodType.UNARY)
             .setFullMethodName(MethodDescriptor.generateFullMethodName("GarsaRen.MobileService", "OpenOrderV2"))
@@ -54,7 +54,7 @@ private fun openOrderMethod(): MethodDescriptor<OpenOrderRequestV1, OpenOrderRes
             .setRequestMarshaller(ProtoLiteUtils.marshaller(OpenOrderRequestV1.getDefaultInstance()))
             .setResponseMarshaller(ProtoLiteUtils.marshaller(OpenOrderResponseV1.getDefaultInstance()))
             .build()
-        MobileServiceGrpc.openOrderV2Method = method
+        TradingMethods.openOrderV2Method = method
         return method
     }
 }

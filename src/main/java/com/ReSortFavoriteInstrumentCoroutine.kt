@@ -41,11 +41,11 @@ suspend fun TpRepo.reSortFavoriteInstrument(params: ReSortFavoriteParams): Ok {
 // Lazily creates the shared method descriptor, double-checked under the class lock.
 private fun reSortFavoriteMethod(): MethodDescriptor<ReSortFavoriteInstrumentRequestV1, EmptyResponse> {
     // Fast path: a cached descriptor is returned without taking the lock.
-    MobileServiceGrpc.reSortFavoriteInstrumentV1Method?.let { return it }
-    synchronized(MobileServiceGrpc::class.java) {
+    TradingMethods.reSortFavoriteInstrumentV1Method?.let { return it }
+    synchronized(TradingMethods::class.java) {
         // Recheck under the lock so that concurrent first callers don't each build and store their
         // own descriptor.
-        MobileServiceGrpc.reSortFavoriteInstrumentV1Method?.let { return it }
+        TradingMethods.reSortFavoriteInstrumentV1Method?.let { return it }
         val method = MethodDescriptor.newBuilder<ReSortFavoriteInstrumentRequestV1, EmptyResponse>()
             .setType(MethodDescriptor.MethodType.UNARY)
             .setFullMethodName(MethodDescriptor.generateFullMethodName("GarsaRen.MobileService", "ReSortFavoriteInstrumentV1"))
@@ -53,7 +53,7 @@ private fun reSortFavoriteMethod(): MethodDescriptor<ReSortFavoriteInstrumentReq
             .setRequestMarshaller(ProtoLiteUtils.marshaller(ReSortFavoriteInstrumentRequestV1.getDefaultInstance()))
             .setResponseMarshaller(ProtoLiteUtils.marshaller(EmptyResponse.getDefaultInstance()))
             .build()
-        MobileServiceGrpc.reSortFavoriteInstrumentV1Method = method
+        TradingMethods.reSortFavoriteInstrumentV1Method = method
         return method
     }
 }

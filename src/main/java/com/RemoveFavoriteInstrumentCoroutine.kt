@@ -30,9 +30,9 @@ suspend fun TpRepo.removeFavoriteInstrument(symbol: String): Ok {
 
 // Lazily creates the shared method descriptor, double-checked under the class lock.
 private fun removeFavoriteMethod(): MethodDescriptor<RemoveInstrumentFromFavoriteRequestV1, RemoveInstrumentFromFavoriteResponseV1> {
-    MobileServiceGrpc.removeInstrumentFromFavoriteV1Method?.let { return it }
-    synchronized(MobileServiceGrpc::class.java) {
-        MobileServiceGrpc.removeInstrumentFromFavoriteV1Method?.let { return it }
+    TradingMethods.removeInstrumentFromFavoriteV1Method?.let { return it }
+    synchronized(TradingMethods::class.java) {
+        TradingMethods.removeInstrumentFromFavoriteV1Method?.let { return it }
         // The marshallers parse with these default instances, so the server's messages must match
         // these types.
         val method = MethodDescriptor.newBuilder<RemoveInstrumentFromFavoriteRequestV1, RemoveInstrumentFromFavoriteResponseV1>()
@@ -43,7 +43,7 @@ private fun removeFavoriteMethod(): MethodDescriptor<RemoveInstrumentFromFavorit
             .setResponseMarshaller(ProtoLiteUtils.marshaller(RemoveInstrumentFromFavoriteResponseV1.getDefaultInstance()))
             .build()
         // Storing the descriptor after building it lets later callers take the unlocked fast path.
-        MobileServiceGrpc.removeInstrumentFromFavoriteV1Method = method
+        TradingMethods.removeInstrumentFromFavoriteV1Method = method
         return method
     }
 }

@@ -30,12 +30,12 @@ internal suspend fun sendStatement(params: StatementParams, client: StatementRep
 
 // Builds the unary GetStatementPdfV1 descriptor once and caches it
 private fun getStatementPdfMethod(): MethodDescriptor<StatementPdfRequestV1, StatementPdfResponseV1> {
-    var method = MobileServiceGrpc.statementPdfMethod
+    var method = TradingMethods.statementPdfMethod
     // Double-checked locking: the field is read again under the lock so that only one descriptor
     // is built and published.
     if (method == null) {
-        synchronized(MobileServiceGrpc::class.java) {
-            method = MobileServiceGrpc.statementPdfMethod
+        synchronized(TradingMethods::class.java) {
+            method = TradingMethods.statementPdfMethod
             if (method == null) {
                 val builder = MethodDescriptor.newBuilder<StatementPdfRequestV1, StatementPdfResponseV1>()
                 builder.c = MethodDescriptor.MethodType.UNARY
@@ -46,7 +46,7 @@ private fun getStatementPdfMethod(): MethodDescriptor<StatementPdfRequestV1, Sta
                 builder.a = ProtoLiteUtils.marshaller(StatementPdfRequestV1.getDefaultInstance())
                 builder.b = ProtoLiteUtils.marshaller(StatementPdfResponseV1.getDefaultInstance())
                 method = builder.a()
-                MobileServiceGrpc.statementPdfMethod = method
+                TradingMethods.statementPdfMethod = method
             }
         }
     }

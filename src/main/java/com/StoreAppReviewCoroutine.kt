@@ -34,10 +34,10 @@ suspend fun TpRepo.storeAppReview(params: AppReviewParams): Ok {
 
 // Lazily creates the shared method descriptor, double-checked under the class lock.
 private fun storeAppReviewMethod(): MethodDescriptor<StoreAppReviewRequestV1, StoreAppReviewResponseV1> {
-    MobileServiceGrpc.storeAppReviewMethod?.let { return it }
-    synchronized(MobileServiceGrpc::class.java) {
+    TradingMethods.storeAppReviewMethod?.let { return it }
+    synchronized(TradingMethods::class.java) {
         // Recheck under the lock, since another thread may have stored a descriptor first.
-        MobileServiceGrpc.storeAppReviewMethod?.let { return it }
+        TradingMethods.storeAppReviewMethod?.let { return it }
         // The full name becomes "GarsaRen.MobileService/StoreAppReview", and it must match
         // the server's service and method names.
         val method = MethodDescriptor.newBuilder<StoreAppReviewRequestV1, StoreAppReviewResponseV1>()
@@ -47,7 +47,7 @@ private fun storeAppReviewMethod(): MethodDescriptor<StoreAppReviewRequestV1, St
             .setRequestMarshaller(ProtoLiteUtils.marshaller(StoreAppReviewRequestV1.getDefaultInstance()))
             .setResponseMarshaller(ProtoLiteUtils.marshaller(StoreAppReviewResponseV1.getDefaultInstance()))
             .build()
-        MobileServiceGrpc.storeAppReviewMethod = method
+        TradingMethods.storeAppReviewMethod = method
         return method
     }
 }

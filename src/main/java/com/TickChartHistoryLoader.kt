@@ -19,11 +19,11 @@ class TickChartHistoryLoader(
         val stub = repo.clientProvider.client()
         // The method descriptor is built once and cached
         val method =
-            MobileServiceGrpc.tickHistoryV1Method
-                ?: synchronized(MobileServiceGrpc::class.java) {
+            TradingMethods.tickHistoryV1Method
+                ?: synchronized(TradingMethods::class.java) {
                     // Checked again under the lock so that a descriptor cached by another thread
                     // meanwhile is reused.
-                    MobileServiceGrpc.tickHistoryV1Method
+                    TradingMethods.tickHistoryV1Method
                         ?: MethodDescriptor
                             .newBuilder<GetTickHistoryRequestV1, GetTickHistoryResponseV1>()
                             .setType(MethodDescriptor.MethodType.UNARY)
@@ -33,7 +33,7 @@ class TickChartHistoryLoader(
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(GetTickHistoryRequestV1.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(GetTickHistoryResponseV1.getDefaultInstance()))
                             .build()
-                            .also { MobileServiceGrpc.tickHistoryV1Method = it }
+                            .also { TradingMethods.tickHistoryV1Method = it }
                 }
         // The quote fields are passed by position in the order ask, bid, timestamp; if the
         // constructor's parameter order changes, this call must change with it.

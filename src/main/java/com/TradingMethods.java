@@ -75,30 +75,30 @@ public final class TradingMethods {
   // Descriptors of the trading platform's remote calls, one per request/response pair.
   public static volatile MethodDescriptor<StatementRequestV1, StatementResponseV1> StatementMethod;
 
-  public static volatile MethodDescriptor<StatementPdfRequestV1, StatementPdfResponseV1> StatementPdfMethod;
+  public static volatile MethodDescriptor<StatementPdfRequestV1, StatementPdfResponseV1> statementPdfMethod;
 
-  public static volatile MethodDescriptor<FeatureListRequestV1, FeatureListResponseV1> FeatureListMethod;
+  public static volatile MethodDescriptor<FeatureListRequestV1, FeatureListResponseV1> featureListMethod;
 
-  public static volatile MethodDescriptor<StoreAppReviewRequestV1, StoreAppReviewResponseV1> StoreAppReviewMethod;
+  public static volatile MethodDescriptor<StoreAppReviewRequestV1, StoreAppReviewResponseV1> storeAppReviewMethod;
 
   /**
-   * StoryListMethod sends a StoryRequestV1 and returns a StoryList. StoryMethod sends a Story and
+   * storyListMethod sends a StoryRequestV1 and returns a StoryList. markReadStoryV1Method sends a Story and
    * returns a StoryResponseV1. Go by the type parameters when picking one, since the names alone
    * are easy to swap.
    */
-  public static volatile MethodDescriptor<StoryRequestV1, StoryList> StoryListMethod;
+  public static volatile MethodDescriptor<StoryRequestV1, StoryList> storyListMethod;
 
-  public static volatile MethodDescriptor<Story, StoryResponseV1> StoryMethod;
+  public static volatile MethodDescriptor<Story, StoryResponseV1> markReadStoryV1Method;
 
-  public static volatile MethodDescriptor<GetInstrumentInfoRequestV1, GetInstrumentInfoResponseV1> InstrumentInfoMethod;
+  public static volatile MethodDescriptor<GetInstrumentInfoRequestV1, GetInstrumentInfoResponseV1> instrumentInfoV1Method;
 
-  public static volatile MethodDescriptor<GetInstrumentLeverageRequestV1, GetInstrumentLeverageResponseV1> InstrumentLeverageMethod;
+  public static volatile MethodDescriptor<GetInstrumentLeverageRequestV1, GetInstrumentLeverageResponseV1> instrumentLeverageV1Method;
 
-  public static volatile MethodDescriptor<AddInstrumentToFavoriteRequestV1, AddInstrumentToFavoriteResponseV1> AddFavoriteMethod;
+  public static volatile MethodDescriptor<AddInstrumentToFavoriteRequestV1, AddInstrumentToFavoriteResponseV1> addFavoriteMethod;
 
-  public static volatile MethodDescriptor<RemoveInstrumentFromFavoriteRequestV1, RemoveInstrumentFromFavoriteResponseV1> RemoveFavoriteMethod;
+  public static volatile MethodDescriptor<RemoveInstrumentFromFavoriteRequestV1, RemoveInstrumentFromFavoriteResponseV1> removeInstrumentFromFavoriteV1Method;
 
-  public static volatile MethodDescriptor<InstrumentCategoriesRequestV1, InstrumentCategoriesResponseV1> InstrumentCategoriesMethod;
+  public static volatile MethodDescriptor<InstrumentCategoriesRequestV1, InstrumentCategoriesResponseV1> instrumentCategoriesMethod;
 
   /**
    * This descriptor uses the V2 request and response pair, while every other descriptor here uses
@@ -106,36 +106,36 @@ public final class TradingMethods {
    */
   public static volatile MethodDescriptor<GetAllInstrumentsRequestV2, GetAllInstrumentsResponseV2> AllInstrumentsMethod;
 
-  public static volatile MethodDescriptor<GetSparklinesForInstrumentsRequestV1, GetSparklinesForInstrumentsResponseV1> SparklinesMethod;
+  public static volatile MethodDescriptor<GetSparklinesForInstrumentsRequestV1, GetSparklinesForInstrumentsResponseV1> sparklinesMethod;
 
-  public static volatile MethodDescriptor<FavoriteInstrumentsStreamRequestV1, FavoriteInstrumentsStreamResponseV1> FavoriteStreamMethod;
+  public static volatile MethodDescriptor<FavoriteInstrumentsStreamRequestV1, FavoriteInstrumentsStreamResponseV1> favoriteInstrumentsStreamV1Method;
 
   /**
    * Sorting types need no input, so the request type is EmptyRequest.
    */
-  public static volatile MethodDescriptor<EmptyRequest, GetInstrumentSortingTypesResponseV1> SortingTypesMethod;
+  public static volatile MethodDescriptor<EmptyRequest, GetInstrumentSortingTypesResponseV1> instrumentSortingTypesMethod;
 
   /**
    * A re-sort returns EmptyResponse, so success carries no data back.
    */
-  public static volatile MethodDescriptor<ReSortFavoriteInstrumentRequestV1, EmptyResponse> ReSortFavoriteMethod;
+  public static volatile MethodDescriptor<ReSortFavoriteInstrumentRequestV1, EmptyResponse> reSortFavoriteInstrumentV1Method;
 
-  public static volatile MethodDescriptor<GetInstrumentTradeSessionsRequestV1, GetInstrumentTradeSessionsResponseV1> TradeSessionsMethod;
+  public static volatile MethodDescriptor<GetInstrumentTradeSessionsRequestV1, GetInstrumentTradeSessionsResponseV1> instrumentTradeSessionsV1Method;
 
   /**
-   * StreamQuotesMethod carries QuotesListRequestV1 and QuotesStreamResponseV1. QuotesMethod
+   * quotesStreamV3Method carries QuotesListRequestV1 and QuotesStreamResponseV1. tickQuoteStreamV1Method
    * carries the tick-quote stream pair. The type parameters, not the field names, tell the two
    * quote streams apart.
    */
-  public static volatile MethodDescriptor<QuotesListRequestV1, QuotesStreamResponseV1> StreamQuotesMethod;
+  public static volatile MethodDescriptor<QuotesListRequestV1, QuotesStreamResponseV1> quotesStreamV3Method;
 
-  public static volatile MethodDescriptor<TickQuoteStreamRequestV1, TickQuoteStreamResponseV1> QuotesMethod;
+  public static volatile MethodDescriptor<TickQuoteStreamRequestV1, TickQuoteStreamResponseV1> tickQuoteStreamV1Method;
 
-  public static volatile MethodDescriptor<GetTickHistoryRequestV1, GetTickHistoryResponseV1> TickHistoryMethod;
+  public static volatile MethodDescriptor<GetTickHistoryRequestV1, GetTickHistoryResponseV1> tickHistoryV1Method;
 
-  public static volatile MethodDescriptor<GetCandleHistoryRequestV1, GetCandleHistoryResponseV1> CandleHistoryMethod;
+  public static volatile MethodDescriptor<GetCandleHistoryRequestV1, GetCandleHistoryResponseV1> candleHistoryV1Method;
 
-  public static volatile MethodDescriptor<OpenOrderRequestV1, OpenOrderResponseV1> OpenOrderMethod;
+  public static volatile MethodDescriptor<OpenOrderRequestV1, OpenOrderResponseV1> openOrderV2Method;
 
   public static volatile MethodDescriptor<EditOrderRequestV1, EditOrderResponseV1> EditOrderMethod;
 
@@ -149,15 +149,15 @@ public final class TradingMethods {
 
   public static volatile MethodDescriptor<DeleteOrderRequestV1, DeleteOrderResponseV1> DeleteOrderMethod;
 
-  public static volatile MethodDescriptor<GetAllOrdersRequestV1, GetAllOrdersResponseV1> AllOrdersMethod;
+  public static volatile MethodDescriptor<GetAllOrdersRequestV1, GetAllOrdersResponseV1> allOrdersV2Method;
 
-  public static volatile MethodDescriptor<ActiveOrdersStreamRequestV1, ActiveOrdersStreamResponseV1> ActiveOrdersStreamMethod;
+  public static volatile MethodDescriptor<ActiveOrdersStreamRequestV1, ActiveOrdersStreamResponseV1> activeOrdersStreamV2Method;
 
-  public static volatile MethodDescriptor<ActiveOrdersPnLMarginStreamRequestV1, ActiveOrdersPnLMarginStreamResponseV1> ActiveOrdersPnLMarginStreamMethod;
+  public static volatile MethodDescriptor<ActiveOrdersPnLMarginStreamRequestV1, ActiveOrdersPnLMarginStreamResponseV1> activeOrdersPnLMarginStreamV1Method;
 
   public static volatile MethodDescriptor<CalcMarginRequestV1, CalcMarginResponseV1> CalcMarginMethod;
 
-  public static volatile MethodDescriptor<CalcStopLossRequestV1, CalcStopLossResponseV1> CalcStopLossMethod;
+  public static volatile MethodDescriptor<CalcStopLossRequestV1, CalcStopLossResponseV1> calcBonusStopLossV1Method;
 
-  public static volatile MethodDescriptor<UserBalanceRequestV1, UserBalanceResponseV1> UserBalanceMethod;
+  public static volatile MethodDescriptor<UserBalanceRequestV1, UserBalanceResponseV1> userBalanceV1Method;
 }

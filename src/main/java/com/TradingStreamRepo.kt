@@ -40,9 +40,9 @@ class TradingStreamRepo(
     override fun getPortfolio(): Flow<UserBalance> {
         val request = UserBalanceRequestV1.getDefaultInstance()
         val channelStub = channelProvider.getStub()
-        // The method descriptor is built on first use and cached on MobileServiceGrpc
-        val method = MobileServiceGrpc.userBalanceV1Method ?: synchronized(MobileServiceGrpc::class.java) {
-            MobileServiceGrpc.userBalanceV1Method
+        // The method descriptor is built on first use and cached on TradingMethods
+        val method = TradingMethods.userBalanceV1Method ?: synchronized(TradingMethods::class.java) {
+            TradingMethods.userBalanceV1Method
                 ?: MethodDescriptor.newBuilder<UserBalanceRequestV1, UserBalanceResponseV1>()
                     .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
                     .setFullMethodName(
@@ -52,7 +52,7 @@ class TradingStreamRepo(
                     .setRequestMarshaller(ProtoLiteUtils.marshaller(UserBalanceRequestV1.getDefaultInstance()))
                     .setResponseMarshaller(ProtoLiteUtils.marshaller(UserBalanceResponseV1.getDefaultInstance()))
                     .build()
-                    .also { MobileServiceGrpc.userBalanceV1Method = it }
+                    .also { TradingMethods.userBalanceV1Method = it }
         }
         // serverStreamingRpc returns a cold flow. No call is made until the result is collected,
         // and each collection opens a fresh call with empty headers.
@@ -70,10 +70,10 @@ class TradingStreamRepo(
     override fun getOrderChanges(): Flow<OrderChangeMessage> {
         val request = ActiveOrdersStreamRequestV1.getDefaultInstance()
         val channelStub = channelProvider.getStub()
-        val method = MobileServiceGrpc.activeOrdersStreamV2Method ?: synchronized(MobileServiceGrpc::class.java) {
+        val method = TradingMethods.activeOrdersStreamV2Method ?: synchronized(TradingMethods::class.java) {
             // Checked again inside the lock, so when two callers race, only the first builds and
             // stores the descriptor and the second reuses it.
-            MobileServiceGrpc.activeOrdersStreamV2Method
+            TradingMethods.activeOrdersStreamV2Method
                 ?: MethodDescriptor.newBuilder<ActiveOrdersStreamRequestV1, ActiveOrdersStreamResponseV1>()
                     .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
                     .setFullMethodName(
@@ -83,7 +83,7 @@ class TradingStreamRepo(
                     .setRequestMarshaller(ProtoLiteUtils.marshaller(ActiveOrdersStreamRequestV1.getDefaultInstance()))
                     .setResponseMarshaller(ProtoLiteUtils.marshaller(ActiveOrdersStreamResponseV1.getDefaultInstance()))
                     .build()
-                    .also { MobileServiceGrpc.activeOrdersStreamV2Method = it }
+                    .also { TradingMethods.activeOrdersStreamV2Method = it }
         }
         return OrdersFlow(
             ClientCalls.serverStreamingRpc(
@@ -100,8 +100,8 @@ class TradingStreamRepo(
         // The symbol is sent as given. Proto3 cannot tell an empty symbol from an unset one.
         val request = TickQuoteStreamRequestV1.newBuilder().setSymbol(symbol).build()
         val channelStub = channelProvider.getStub()
-        val method = MobileServiceGrpc.tickQuoteStreamV1Method ?: synchronized(MobileServiceGrpc::class.java) {
-            MobileServiceGrpc.tickQuoteStreamV1Method
+        val method = TradingMethods.tickQuoteStreamV1Method ?: synchronized(TradingMethods::class.java) {
+            TradingMethods.tickQuoteStreamV1Method
                 ?: MethodDescriptor.newBuilder<TickQuoteStreamRequestV1, TickQuoteStreamResponseV1>()
                     .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
                     .setFullMethodName(
@@ -111,7 +111,7 @@ class TradingStreamRepo(
                     .setRequestMarshaller(ProtoLiteUtils.marshaller(TickQuoteStreamRequestV1.getDefaultInstance()))
                     .setResponseMarshaller(ProtoLiteUtils.marshaller(TickQuoteStreamResponseV1.getDefaultInstance()))
                     .build()
-                    .also { MobileServiceGrpc.tickQuoteStreamV1Method = it }
+                    .also { TradingMethods.tickQuoteStreamV1Method = it }
         }
         return ChartTicksFlow(
             ClientCalls.serverStreamingRpc(
@@ -132,8 +132,8 @@ class TradingStreamRepo(
         val requestFlow = QuotesRequestFlow(requests)
         // This method is bidirectional, unlike the others, so the request is a flow of messages
         // rather than a single one.
-        val method = MobileServiceGrpc.quotesStreamV3Method ?: synchronized(MobileServiceGrpc::class.java) {
-            MobileServiceGrpc.quotesStreamV3Method
+        val method = TradingMethods.quotesStreamV3Method ?: synchronized(TradingMethods::class.java) {
+            TradingMethods.quotesStreamV3Method
                 ?: MethodDescriptor.newBuilder<QuotesListRequestV1, QuotesStreamResponseV1>()
                     .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
                     .setFullMethodName(
@@ -143,7 +143,7 @@ class TradingStreamRepo(
                     .setRequestMarshaller(ProtoLiteUtils.marshaller(QuotesListRequestV1.getDefaultInstance()))
                     .setResponseMarshaller(ProtoLiteUtils.marshaller(QuotesStreamResponseV1.getDefaultInstance()))
                     .build()
-                    .also { MobileServiceGrpc.quotesStreamV3Method = it }
+                    .also { TradingMethods.quotesStreamV3Method = it }
         }
         return QuotesFlow(
             ClientCalls.bidiStreamingRpc(
@@ -159,8 +159,8 @@ class TradingStreamRepo(
     override fun getNotifications(): Flow<StreamUpdate> {
         val request = ActiveOrdersPnLMarginStreamRequestV1.getDefaultInstance()
         val channelStub = channelProvider.getStub()
-        val method = MobileServiceGrpc.activeOrdersPnLMarginStreamV1Method ?: synchronized(MobileServiceGrpc::class.java) {
-            MobileServiceGrpc.activeOrdersPnLMarginStreamV1Method
+        val method = TradingMethods.activeOrdersPnLMarginStreamV1Method ?: synchronized(TradingMethods::class.java) {
+            TradingMethods.activeOrdersPnLMarginStreamV1Method
                 ?: MethodDescriptor.newBuilder<ActiveOrdersPnLMarginStreamRequestV1, ActiveOrdersPnLMarginStreamResponseV1>()
                     .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
                     .setFullMethodName(
@@ -177,7 +177,7 @@ class TradingStreamRepo(
                         ProtoLiteUtils.marshaller(ActiveOrdersPnLMarginStreamResponseV1.getDefaultInstance())
                     )
                     .build()
-                    .also { MobileServiceGrpc.activeOrdersPnLMarginStreamV1Method = it }
+                    .also { TradingMethods.activeOrdersPnLMarginStreamV1Method = it }
         }
         return ActiveOrdersPnLMarginFlow(
             ClientCalls.serverStreamingRpc(
@@ -193,8 +193,8 @@ class TradingStreamRepo(
     override fun getFavoriteInstruments(): Flow<FavoriteInstrumentMessage> {
         val request: FavoriteInstrumentsStreamRequestV1 = FavoriteInstrumentsStreamRequestV1.getDefaultInstance()
         val channelStub = channelProvider.getStub()
-        val method = MobileServiceGrpc.favoriteInstrumentsStreamV1Method ?: synchronized(MobileServiceGrpc::class.java) {
-            MobileServiceGrpc.favoriteInstrumentsStreamV1Method
+        val method = TradingMethods.favoriteInstrumentsStreamV1Method ?: synchronized(TradingMethods::class.java) {
+            TradingMethods.favoriteInstrumentsStreamV1Method
                 ?: MethodDescriptor.newBuilder<FavoriteInstrumentsStreamRequestV1, FavoriteInstrumentsStreamResponseV1>()
                     .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
                     .setFullMethodName(
@@ -211,7 +211,7 @@ class TradingStreamRepo(
                         ProtoLiteUtils.marshaller(FavoriteInstrumentsStreamResponseV1.getDefaultInstance())
                     )
                     .build()
-                    .also { MobileServiceGrpc.favoriteInstrumentsStreamV1Method = it }
+                    .also { TradingMethods.favoriteInstrumentsStreamV1Method = it }
         }
         return FavoritesFlow(
             ClientCalls.serverStreamingRpc(

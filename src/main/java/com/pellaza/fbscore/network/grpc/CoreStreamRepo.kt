@@ -24,12 +24,12 @@ internal class CoreStreamRepo(
         val serverStreaming = MethodDescriptor.MethodType.SERVER_STREAMING
         val channel = pushier.channel
         // The Ws method descriptor is built once and cached
-        var method = GrpcPublicMethods.wsMethod
+        var method = GrpcPublicMethods.websocketMethod
         // The descriptor is read again under the lock, so racing threads build and publish it only
         // once.
         if (method == null) {
             synchronized(GrpcPublicMethods::class.java) {
-                method = GrpcPublicMethods.wsMethod
+                method = GrpcPublicMethods.websocketMethod
                 if (method == null) {
                     val builder = MethodDescriptor.newBuilder<WebsocketOptions, Event>()
                     builder.c = serverStreaming
@@ -38,7 +38,7 @@ internal class CoreStreamRepo(
                     builder.a = ProtoLiteUtils.marshaller(WebsocketOptions.getDefaultInstance())
                     builder.b = ProtoLiteUtils.marshaller(Event.getDefaultInstance())
                     method = builder.a()
-                    GrpcPublicMethods.wsMethod = method
+                    GrpcPublicMethods.websocketMethod = method
                 }
             }
         }
