@@ -226,8 +226,12 @@ class Coordinator(
         navigationView?.onVisibilityChanged(fragmentManager.backStackEntryCount == 0, false)
     }
 
+    /**
+     * Runs on the main thread's next turn, so a navigation asked for from a fragment's own
+     * callbacks never runs inside the fragment manager's transaction.
+     */
     private inline fun onMain(crossinline action: () -> Unit) {
-        if (Looper.myLooper() == Looper.getMainLooper()) action() else handler.post { action() }
+        handler.post { action() }
     }
 
     companion object {

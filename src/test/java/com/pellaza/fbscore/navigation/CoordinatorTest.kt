@@ -55,17 +55,27 @@ class CoordinatorTest {
 
     private fun shown() = fragments.findFragmentById(CONTAINER)
 
+    private fun Navigator.go(event: Any) {
+        navigate(event)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun Navigator.back() {
+        handleBack()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun screenOpensOverTheRootAndBackReturnsToIt() {
-        coordinator.navigate(RootEntry())
+        coordinator.go(RootEntry())
         val root = shown()
-        coordinator.navigate(FragmentBinder())
+        coordinator.go(FragmentBinder())
 
         assertEquals(Fragment::class.java, shown()!!.javaClass)
         assertEquals(1, fragments.backStackEntryCount)
         assertTrue(coordinator.hasScreen(RootScreen::class.java))
 
-        coordinator.handleBack()
+        coordinator.back()
 
         assertTrue(root === shown())
         assertEquals(0, fragments.backStackEntryCount)
@@ -87,34 +97,36 @@ class CoordinatorTest {
             }
         }
         coordinator.navigateWith(mapOf(RootEntry::class.java to mapper), RootEntry(), null, true)
+        shadowOf(Looper.getMainLooper()).idle()
         coordinator.registerMapper(ScreenEvents::class.java, mapper)
         assertEquals(coordinator, mapper.navigator)
 
         // A mapped event that names no screen, and an event no mapper takes, open nothing.
-        coordinator.navigate(ScreenEvents.OpenScreen("unknown"))
-        coordinator.navigate(NoAccountSettingsEvent.INSTANCE)
+        coordinator.go(ScreenEvents.OpenScreen("unknown"))
+        coordinator.go(NoAccountSettingsEvent.INSTANCE)
         assertTrue(shown() is RootScreen)
 
-        coordinator.navigate(RootEntry.OpenOverlay())
+        coordinator.go(RootEntry.OpenOverlay())
         assertEquals(2, seen.size)
         assertTrue(shown() is BackConsumingScreen)
         // The added screen lies over the root, which stays in the container.
         assertTrue(fragments.fragments.any { it is RootScreen })
         // The screen consumes the back press; going back pops it regardless.
-        coordinator.handleBack()
+        coordinator.back()
         assertTrue(shown() is BackConsumingScreen)
         coordinator.goBack()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is RootScreen)
     }
 
     @Test
     fun clearStackDropsEveryScreen() {
-        coordinator.navigate(RootEntry())
-        coordinator.navigate(FragmentBinder())
-        coordinator.navigate(FragmentBinder())
+        coordinator.go(RootEntry())
+        coordinator.go(FragmentBinder())
+        coordinator.go(FragmentBinder())
         assertEquals(2, fragments.backStackEntryCount)
 
-        coordinator.navigate(ClearStackNavigation())
+        coordinator.go(ClearStackNavigation())
 
         assertEquals(0, fragments.backStackEntryCount)
         assertNull(shown())
@@ -123,19 +135,19 @@ class CoordinatorTest {
 
     @Test
     fun backOnTheRootLeavesOnlyWhenRepeatedInTime() {
-        coordinator.navigate(RootEntry())
+        coordinator.go(RootEntry())
 
-        coordinator.handleBack()
+        coordinator.back()
         assertFalse(activity.isFinishing)
         assertTrue(coordinator.hasClosingIntent)
 
         // The closing intent lapses after three seconds.
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
         assertFalse(coordinator.hasClosingIntent)
-        coordinator.handleBack()
+        coordinator.back()
         assertFalse(activity.isFinishing)
 
-        coordinator.handleBack()
+        coordinator.back()
         assertTrue(activity.isFinishing)
     }
 
