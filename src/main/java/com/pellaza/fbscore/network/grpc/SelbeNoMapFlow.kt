@@ -4,7 +4,7 @@ import com.Action
 import com.GrpcMessageMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import selbeno.GrpcPublic.Event
+import selbeno.`GrpcPublic$Event` as Event
 
 internal class SelbeNoMapFlow(
     private val source: Flow<Event>,
