@@ -2,7 +2,7 @@ package com
 
 import com.pellaza.fbscore.network.ITokenHolder
 import io.grpc.ClientCall
-import com.ForwardingClientCall
+import io.grpc.ForwardingClientCall
 import io.grpc.Metadata
 import java.util.Locale
 import kotlinx.coroutines.runBlocking

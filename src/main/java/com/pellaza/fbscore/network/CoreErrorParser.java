@@ -1,9 +1,11 @@
 package com.pellaza.fbscore.network;
 
-import com.cs2;
-import com.cw1;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.ed;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.pellaza.archBase.network.INetworkErrorParser;
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.archBase.network.RawMapException;
@@ -11,14 +13,12 @@ import com.pellaza.fbscore.network.errorNetworkBody.ErrorResponse;
 import com.pellaza.fbscore.network.errorNetworkBody.LogicErrorResponse;
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError;
 import com.pellaza.fbscore.network.model.errorDto.ValidationErrorDto;
-import com.hs2;
-import com.ps2;
-import com.qu2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import com.sr2;
 import okhttp3.ResponseBody;
-import com.wp2;
-import com.xu2;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class CoreErrorParser implements INetworkErrorParser {
 
     public static final CoreErrorParser INSTANCE = new CoreErrorParser();
 
-    private static final qu2 gsonDelegate = xu2.a(CoreErrorParserGsonFactory.INSTANCE);
+    private static final Lazy gsonDelegate = LazyKt.lazy(CoreErrorParserGsonFactory.INSTANCE);
 
     private CoreErrorParser() {
     }
@@ -46,15 +46,15 @@ public final class CoreErrorParser implements INetworkErrorParser {
         return bodyObject.get(key);
     }
 
-    private final cw1 getGson() {
-        return (cw1) gsonDelegate.getValue();
+    private final Gson getGson() {
+        return (Gson) gsonDelegate.getValue();
     }
 
     private final LogicErrorResponse parseException(JsonObject bodyJson) {
-        LogicErrorResponse error = getGson().b(bodyJson, LogicErrorResponse.class);
+        LogicErrorResponse error = getGson().fromJson(bodyJson, LogicErrorResponse.class);
         // When nothing is produced, a default LogicErrorResponse is used instead, so callers never
         // receive null here.
-        return (error == null) ? new LogicErrorResponse(0, 0, null, 7, null) : error;
+        return (error == null) ? new LogicErrorResponse() : error;
     }
 
     /**
@@ -62,18 +62,18 @@ public final class CoreErrorParser implements INetworkErrorParser {
      * iterated.
      */
     private final ValidationErrorDto parseMapException(JsonObject mapException) {
-        RawMapException rawError = getGson().b(mapException, RawMapException.class);
+        RawMapException rawError = getGson().fromJson(mapException, RawMapException.class);
 
         List<Pair<String, List<ErrorResponse>>> mapErrors = new ArrayList<>();
-        for (Map.Entry<String, JsonElement> errorEntry: rawError.getErrors().m()) {
+        for (Map.Entry<String, JsonElement> errorEntry: rawError.getErrors().entrySet()) {
             // A field may hold either an array of errors or a single error
-            if (errorEntry.getValue() instanceof sr2) {
+            if (errorEntry.getValue() instanceof JsonArray) {
                 JsonElement entryValue = errorEntry.getValue();
-                ErrorResponse[] errors = INSTANCE.getGson().b(entryValue, ErrorResponse[].class);
-                mapErrors.add(new Pair<>(errorEntry.getKey(), ed.o0(errors)));
+                ErrorResponse[] errors = INSTANCE.getGson().fromJson(entryValue, ErrorResponse[].class);
+                mapErrors.add(new Pair<>(errorEntry.getKey(), ArraysKt.toList(errors)));
             } else {
-                ErrorResponse entryValue = INSTANCE.getGson().b(errorEntry.getValue(), ErrorResponse.class);
-                mapErrors.add(new Pair<>(errorEntry.getKey(), wp2.q(entryValue)));
+                ErrorResponse entryValue = INSTANCE.getGson().fromJson(errorEntry.getValue(), ErrorResponse.class);
+                mapErrors.add(new Pair<>(errorEntry.getKey(), CollectionsKt.listOf(entryValue)));
             }
         }
 
@@ -87,14 +87,14 @@ public final class CoreErrorParser implements INetworkErrorParser {
         String error = "";
         try {
             if (response != null) {
-                String body = response.g();
+                String body = response.string();
                 if (body != null) {
                     error = body;
                 }
             }
-            JsonElement errorElement = hs2.b(error);
+            JsonElement errorElement = JsonParser.parseString(error);
             // A JSON null body is handled like a missing one
-            if (errorElement instanceof cs2) {
+            if (errorElement instanceof JsonNull) {
                 errorElement = null;
             }
             if (errorElement != null) {
@@ -111,7 +111,7 @@ public final class CoreErrorParser implements INetworkErrorParser {
             } else {
                 parsedError = CoreNetworkError.UnknownError.INSTANCE;
             }
-        } catch (ps2 exception) {
+        } catch (JsonParseException exception) {
             parsedError = new CoreNetworkError.GeneralError(exception);
         } catch (Throwable t) {
             throw rethrowUnchecked(t);

@@ -1,13 +1,13 @@
 package com.pellaza.fbscore.network;
 
-import com.cw1;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds the cw1 used by CoreErrorParser through its delegate. Each invoke returns a new instance.
+ * Builds the Gson used by CoreErrorParser through its delegate. Each invoke returns a new instance.
  */
-public final class CoreErrorParserGsonFactory extends Lambda<cw1> implements Function0<cw1> {
+public final class CoreErrorParserGsonFactory extends Lambda<Gson> implements Function0<Gson> {
     public static final CoreErrorParserGsonFactory INSTANCE = new CoreErrorParserGsonFactory();
 
     public CoreErrorParserGsonFactory() {
@@ -15,7 +15,7 @@ public final class CoreErrorParserGsonFactory extends Lambda<cw1> implements Fun
     }
 
     @Override
-    public final cw1 invoke() {
-        return new cw1();
+    public final Gson invoke() {
+        return new Gson();
     }
 }

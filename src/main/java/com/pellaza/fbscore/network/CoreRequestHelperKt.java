@@ -8,13 +8,12 @@ import com.pellaza.archBase.network.RestException;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbscore.network.errorNetworkBody.ErrorResponse;
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError;
-import com.gj4;
-import com.h3;
-import com.h45;
-import com.j45;
-import com.l30;
-import com.n95;
-import com.p95;
+import com.Action;
+import com.NetworkResult;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +36,7 @@ public final class CoreRequestHelperKt {
                 ResponseBody errorBody = ((RestException) throwable).getErrorBody();
                 String body = null;
                 if (errorBody != null) {
-                    body = errorBody.g();
+                    body = errorBody.string();
                 }
                 return errorResponseParser.parseResponse(body);
             } else if (throwable instanceof CoreNetworkError.ValidationError) {
@@ -45,12 +44,12 @@ public final class CoreRequestHelperKt {
                 int errorCodeGrpc = error.getError().getGrpcErrorCode();
                 int httpStatus = error.getError().getHttpStatus();
                 Iterable<Pair<String, List<ErrorResponse>>> errorResponseList = error.getError().getErrorResponseList();
-                Collection mappedErrors = new ArrayList(l30.J(errorResponseList, 10));
+                Collection mappedErrors = new ArrayList(CollectionsKt.collectionSizeOrDefault(errorResponseList, 10));
                 for (Object item: errorResponseList) {
                     Pair pair = (Pair) item;
                     Object first = pair.getFirst();
                     Iterable<ErrorResponse> errorResponses = (Iterable) pair.getSecond();
-                    Collection requestErrors = new ArrayList(l30.J(errorResponses, 10));
+                    Collection requestErrors = new ArrayList(CollectionsKt.collectionSizeOrDefault(errorResponses, 10));
                     for (ErrorResponse errorResponse: errorResponses) {
                         requestErrors.add(new RequestError(errorResponse.getKey(), errorResponse.getMessage(), errorResponse.getTranslatedMessage()));
                     }
@@ -66,7 +65,7 @@ public final class CoreRequestHelperKt {
                 String translatedMessage = error2.getError().getErrorResponse().getTranslatedMessage();
                 // Only the key and the translated message are carried over, and the second
                 // RequestError argument is left null.
-                return new RequestException(errorCodeGrpc2, httpStatus2, new RequestError(error2.getError().getErrorResponse().getKey(), null, translatedMessage, 2, null));
+                return new RequestException(errorCodeGrpc2, httpStatus2, new RequestError(error2.getError().getErrorResponse().getKey(), "", translatedMessage));
             } else if (throwable instanceof CoreNetworkError.GeneralError) {
                 // GeneralError is unwrapped, so the Exception holds its cause rather than the
                 // wrapper itself.
@@ -91,9 +90,9 @@ public final class CoreRequestHelperKt {
         Iterator<Pair<String, List<ErrorResponse>>> iterator = errorResponseList.iterator();
         while (iterator.hasNext()) {
             Pair<String, List<ErrorResponse>> entry = iterator.next();
-            List<ErrorResponse> list = (List) entry.c;
+            List<ErrorResponse> list = (List) entry.getSecond();
             if (builder.length() > 0) {
-                n95.e(builder);
+                builder.append('\n');
             }
             builder.append(concatMessages(list));
         }
@@ -108,9 +107,9 @@ public final class CoreRequestHelperKt {
                     Pair<String, List<ErrorResponse>> next = iterator.next();
                     // Only the first entry whose name matches key is used. When p95.m holds for
                     // the joined text, null is returned instead of that text.
-                    if (p95.l((String) next.b, key, true)) {
-                        String errorString = concatMessages((List) next.c);
-                        return !p95.m(errorString) ? errorString : null;
+                    if (StringsKt.equals((String) next.getFirst(), key, true)) {
+                        String errorString = concatMessages((List) next.getSecond());
+                        return !StringsKt.isBlank(errorString) ? errorString : null;
                     }
                 } else {
                     break;
@@ -135,16 +134,16 @@ public final class CoreRequestHelperKt {
         String str = null;
         if (networkError instanceof CoreNetworkError.GeneralError) {
             Throwable cause = networkError.getCause();
-            if (cause instanceof j45) {
+            if (cause instanceof StatusRuntimeException) {
                 candidate = cause;
             } else {
                 candidate = null;
             }
-            j45 causeError = (j45) candidate;
+            StatusRuntimeException causeError = (StatusRuntimeException) candidate;
             if (causeError != null) {
-                h45 errorDetails = causeError.b;
+                Status errorDetails = causeError.getStatus();
                 if (errorDetails != null) {
-                    str = errorDetails.b_3;
+                    str = errorDetails.getDescription();
                 }
             }
             if (str != null) {
@@ -164,7 +163,7 @@ public final class CoreRequestHelperKt {
         while (iterator.hasNext()) {
             ErrorResponse errorResponse = iterator.next();
             if (builder.length() > 0) {
-                n95.e(builder);
+                builder.append('\n');
             }
             builder.append(errorResponse.getTranslatedMessage());
         }
@@ -175,12 +174,12 @@ public final class CoreRequestHelperKt {
      * A gj4.b result goes to onSuccess. Any other result is cast to gj4.a, and a failure that is
      * not already a CoreNetworkError is wrapped in GeneralError, so onError always gets that type.
      */
-    public static final <T> h3 toAction(gj4<? extends T> response, Function1<? super T, ? extends h3> onSuccess, Function1<? super CoreNetworkError, ? extends h3> onError) {
-        h3 action;
-        if (response instanceof gj4.b) {
-            action = onSuccess.invoke((T) ((gj4.b) response).a);
+    public static final <T> Action toAction(NetworkResult<? extends T> response, Function1<? super T, ? extends Action> onSuccess, Function1<? super CoreNetworkError, ? extends Action> onError) {
+        Action action;
+        if (response instanceof NetworkResult.Success) {
+            action = onSuccess.invoke((T) ((NetworkResult.Success) response).getValue());
         } else {
-            Throwable exception = ((gj4.a) response).a;
+            Throwable exception = ((NetworkResult.Failure) response).getThrowable();
             action = onError.invoke(exception instanceof CoreNetworkError ? (CoreNetworkError) exception : new CoreNetworkError.GeneralError(exception));
         }
         return action;

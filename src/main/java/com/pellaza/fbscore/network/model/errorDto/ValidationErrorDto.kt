@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.model.errorDto
 
-import com.ValuePair
+import kotlin.Pair as ValuePair
 import com.pellaza.fbscore.network.errorNetworkBody.ErrorResponse
 
 data class ValidationErrorDto(

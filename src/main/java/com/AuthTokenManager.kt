@@ -1,0 +1,37 @@
+package com
+
+import com.pellaza.fbscore.network.ITokenHolder
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The session's tokens: calls that find them expired wait for one refresh at a time; a call that
+ * waited while another refreshed uses the new tokens.
+ */
+class AuthTokenManager(
+    private val logoutHandler: LogoutHandler,
+    private val tokenHolder: ITokenHolder,
+    private val tokenRefresher: ApiTokenRefresher,
+) : AccountSettings {
+    private val mutex = Mutex()
+
+    override fun isAuthorised() = tokenHolder.token != null
+
+    override fun isAuthBySbsDone() = false
+
+    override suspend fun refreshToken(): AccountSettings.RefreshResult {
+        val expired = tokenHolder.token ?: return AccountSettings.RefreshResult.Failure
+        return mutex.withLock {
+            if (tokenHolder.token != expired && tokenHolder.token != null || tokenRefresher.refresh()) {
+                AccountSettings.RefreshResult.Success
+            } else {
+                AccountSettings.RefreshResult.Failure
+            }
+        }
+    }
+
+    override fun logout() {
+        tokenHolder.clear()
+        logoutHandler.logout()
+    }
+}

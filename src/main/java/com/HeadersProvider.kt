@@ -1,0 +1,6 @@
+package com
+
+/**
+ * The app's request headers beside the token ones (the token interceptor is handed one).
+ */
+class HeadersProvider

@@ -1,0 +1,6 @@
+package com.pellaza.fbscore.network.model
+
+/**
+ * The body of its call, as the server sends or takes it; its fields come with the screens that use them.
+ */
+class Countries

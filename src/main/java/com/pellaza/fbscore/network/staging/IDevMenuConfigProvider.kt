@@ -1,0 +1,8 @@
+package com.pellaza.fbscore.network.staging
+
+/**
+ * The stages the dev menu offers.
+ */
+interface IDevMenuConfigProvider {
+    val stages: List<StageBuilder>
+}
