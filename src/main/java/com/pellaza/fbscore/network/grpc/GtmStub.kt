@@ -9,8 +9,8 @@ import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.CallOptions
 import com.y00
-import gtm.CommonGtmGrpcPublic.ClientEventRequest
-import gtm.CommonGtmGrpcPublic.EmptyMessage
+import gtm.`CommonGtmGrpcPublic$ClientEventRequest` as ClientEventRequest
+import gtm.`CommonGtmGrpcPublic$EmptyMessage` as EmptyMessage
 import io.grpc.Metadata
 
 public class GtmStub @JvmOverloads constructor(channel: Channel, callOptions: CallOptions = CallOptions.DEFAULT) : AbstractCoroutineStub<GtmStub>(channel, callOptions) {
