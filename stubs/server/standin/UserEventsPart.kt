@@ -2,7 +2,6 @@
 // (gtm.GRPCPublic/ClientEvent); account changes made here reach the user's open streams.
 package standin
 
-import io.grpc.Metadata
 import io.grpc.MethodDescriptor.MethodType
 import io.grpc.ServerServiceDefinition
 import io.grpc.kotlin.ServerCalls
@@ -14,8 +13,6 @@ object UserEventsPart : ServerPart {
     // selbeno.Event field numbers
     private const val BALANCE = 26
     private const val SWAP_FREE = 25
-
-    val TIMESTAMP: Metadata.Key<String> = Metadata.Key.of("x-gtm-timestamp-micros", Metadata.ASCII_STRING_MARSHALLER)
 
     override fun register(server: StandInServer) {
         val state = server.state
@@ -36,7 +33,7 @@ object UserEventsPart : ServerPart {
                         (e[1]?.first() as? ByteArray)?.decodeToString().orEmpty() to (e[2]?.first() as? ByteArray)?.decodeToString().orEmpty()
                     }
                 }
-                state.analytics += ServerState.AnalyticsEvent(UserInterceptor.userOrNull()?.id, name, params, null)
+                state.analytics += ServerState.AnalyticsEvent(UserInterceptor.userOrNull()?.id, name, params, UserInterceptor.TIMESTAMP.get())
                 ByteArray(0)
             }).build())
     }

@@ -16,6 +16,7 @@ class UserInterceptor(private val state: ServerState) : ServerInterceptor {
     ): ServerCall.Listener<ReqT> {
         val user = state.userOfToken(headers.get(TOKEN))
         val context = Context.current().withValue(USER, user).withValue(LANGUAGE, headers.get(LANGUAGE_HEADER))
+            .withValue(TIMESTAMP, headers.get(TIMESTAMP_HEADER)?.toLongOrNull())
         return Contexts.interceptCall(context, call, headers, next)
     }
 
@@ -23,7 +24,9 @@ class UserInterceptor(private val state: ServerState) : ServerInterceptor {
         private val TOKEN = Metadata.Key.of("x-oauth-token", Metadata.ASCII_STRING_MARSHALLER)
         private val LANGUAGE_HEADER = Metadata.Key.of("User-Language", Metadata.ASCII_STRING_MARSHALLER)
         private val USER = Context.key<ServerState.User?>("user")
+        private val TIMESTAMP_HEADER = Metadata.Key.of("x-gtm-timestamp-micros", Metadata.ASCII_STRING_MARSHALLER)
         val LANGUAGE: Context.Key<String?> = Context.key("language")
+        val TIMESTAMP: Context.Key<Long?> = Context.key("timestamp")
 
         /** The signed-in user of the current call; UNAUTHENTICATED without one. */
         fun user(): ServerState.User = USER.get() ?: throw StatusException(Status.UNAUTHENTICATED.withDescription("Unauthorized"))

@@ -7,8 +7,7 @@ import io.grpc.Metadata
 import kotlinx.coroutines.flow.Flow
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
-import com.y00
-import com.zl4
+import io.grpc.kotlin.ClientCalls
 import selbeno.`GrpcPublic$Event` as Event
 import selbeno.`GrpcPublic$WebsocketOptions` as WebsocketOptions
 
@@ -32,12 +31,12 @@ internal class CoreStreamRepo(
                 method = GrpcPublicMethods.websocketMethod
                 if (method == null) {
                     val builder = MethodDescriptor.newBuilder<WebsocketOptions, Event>()
-                    builder.c = serverStreaming
-                    builder.d = MethodDescriptor.generateFullMethodName("selbeno.Pushier", "Ws")
-                    builder.e = true
-                    builder.a = ProtoLiteUtils.marshaller(WebsocketOptions.getDefaultInstance())
-                    builder.b = ProtoLiteUtils.marshaller(Event.getDefaultInstance())
-                    method = builder.a()
+                    builder.setType(serverStreaming)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("selbeno.Pushier", "Ws"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(WebsocketOptions.getDefaultInstance()))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Event.getDefaultInstance()))
+                    method = builder.build()
                     GrpcPublicMethods.websocketMethod = method
                 }
             }
@@ -45,10 +44,9 @@ internal class CoreStreamRepo(
         val callOptions = pushier.callOptions
         // A cached descriptor of any other call type fails here with IllegalArgumentException
         // before any call is made.
-        require(method.a == serverStreaming) { "Expected a server streaming RPC method, but got $method" }
-        val unaryRequest = y00.a.b(request)
-        val rpcFlow = y00.b(channel, method, callOptions, headers, unaryRequest, null)
+        require(method.type == serverStreaming) { "Expected a server streaming RPC method, but got $method" }
+        val rpcFlow = ClientCalls.serverStreamingRpc(channel, method, request, callOptions, headers)
         // Each Event from the stream is handed on as one mapped list of actions.
-        return SelbeNoMapFlow(zl4(rpcFlow), grpcMessageMapper)
+        return SelbeNoMapFlow(rpcFlow, grpcMessageMapper)
     }
 }

@@ -1,14 +1,13 @@
 package com.pellaza.fbscore.network.grpc
 
 import com.GtmPublicMethods
-import com.b83
 import io.grpc.kotlin.AbstractCoroutineStub
 import com.pellaza.fbscore.network.grpc.interceptor.BaseGrpcHeadersInterceptor
 import io.grpc.Channel
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.CallOptions
-import com.y00
+import io.grpc.kotlin.ClientCalls
 import gtm.`CommonGtmGrpcPublic$ClientEventRequest` as ClientEventRequest
 import gtm.`CommonGtmGrpcPublic$EmptyMessage` as EmptyMessage
 import io.grpc.Metadata
@@ -22,7 +21,7 @@ public class GtmStub @JvmOverloads constructor(channel: Channel, callOptions: Ca
         // The timestamp header is sent only when a value is given, as its decimal string.
         if (timestamp_micros != null) {
             val value = timestamp_micros.toString()
-            headers.i(KEY_TIMESTAMP_MICROS, value)
+            headers.put(KEY_TIMESTAMP_MICROS, value)
         }
         // The ClientEvent method descriptor is built once and cached
         var method = GtmPublicMethods.clientEventMethod
@@ -33,29 +32,29 @@ public class GtmStub @JvmOverloads constructor(channel: Channel, callOptions: Ca
                 // it only once.
                 if (method == null) {
                     val builder = MethodDescriptor.newBuilder<ClientEventRequest, EmptyMessage>()
-                    builder.c = MethodDescriptor.MethodType.UNARY
-                    builder.d = MethodDescriptor.generateFullMethodName("gtm.GRPCPublic", "ClientEvent")
-                    builder.e = true
-                    builder.a = ProtoLiteUtils.marshaller(ClientEventRequest.getDefaultInstance())
-                    builder.b = ProtoLiteUtils.marshaller(EmptyMessage.getDefaultInstance())
-                    method = builder.a()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("gtm.GRPCPublic", "ClientEvent"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(ClientEventRequest.getDefaultInstance()))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(EmptyMessage.getDefaultInstance()))
+                    method = builder.build()
                     GtmPublicMethods.clientEventMethod = method
                 }
             }
         }
         // Every call carries CALL_OPTIONS_APP_KEY set to true on top of the stub's own call
         // options.
-        return y00.b(
+        return ClientCalls.unaryRpc(
             channel,
             method,
             request,
-            callOptions.f(BaseGrpcHeadersInterceptor.CALL_OPTIONS_APP_KEY, true),
+            callOptions.withOption(BaseGrpcHeadersInterceptor.CALL_OPTIONS_APP_KEY, true),
             headers
         )
     }
 
     companion object {
-        private val KEY_TIMESTAMP_MICROS: b83.g<String> =
-            b83.g.a("x-gtm-timestamp-micros", b83.d)
+        private val KEY_TIMESTAMP_MICROS: Metadata.Key<String> =
+            Metadata.Key.of("x-gtm-timestamp-micros", Metadata.ASCII_STRING_MARSHALLER)
     }
 }

@@ -1,0 +1,25 @@
+package com
+
+import com.pellaza.fbscore.network.grpc.BalanceChangeMessage
+import com.pellaza.fbscore.network.grpc.CountryChangeMessage
+import com.pellaza.fbscore.network.grpc.LeverageChangeMessage
+import com.pellaza.fbscore.network.grpc.ProfessionalVerificationStatusMessage
+import com.pellaza.fbscore.network.grpc.RecategorisationMessage
+import com.pellaza.fbscore.network.grpc.SwapFreeMessage
+import selbeno.`GrpcPublic$Event` as Event
+
+/**
+ * Turns a user event into the store actions it brings; events the app does not act on bring none.
+ */
+class GrpcMessageMapper {
+    fun map(event: Event): List<Action> = when (event.responseCase) {
+        Event.ResponseCase.BALANCE -> listOf(AccountRequest3.BalanceChangedGrpcAction(BalanceChangeMessage.of(event.balance)))
+        Event.ResponseCase.SWAPFREE -> listOf(AccountRequest3.SwapFreeChangedGrpcAction(SwapFreeMessage.of(event.swapFree)))
+        Event.ResponseCase.COUNTRYREQUEST -> listOf(UserEventAction.CountryChangedGrpcAction(CountryChangeMessage.of(event.countryRequest)))
+        Event.ResponseCase.LEVERAGE -> listOf(UserEventAction.LeverageChangedGrpcAction(LeverageChangeMessage.of(event.leverage)))
+        Event.ResponseCase.PROFESSIONALVERIFICATION ->
+            listOf(UserEventAction.ProfessionalStatusGrpcAction(ProfessionalVerificationStatusMessage.of(event.professionalVerification)))
+        Event.ResponseCase.RECATEGORISATION -> listOf(UserEventAction.RecategorisationGrpcAction(RecategorisationMessage.of(event.recategorisation)))
+        else -> emptyList()
+    }
+}

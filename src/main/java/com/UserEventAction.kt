@@ -1,0 +1,17 @@
+package com
+
+import com.pellaza.fbscore.network.grpc.CountryChangeMessage
+import com.pellaza.fbscore.network.grpc.LeverageChangeMessage
+import com.pellaza.fbscore.network.grpc.ProfessionalVerificationStatusMessage
+import com.pellaza.fbscore.network.grpc.RecategorisationMessage
+
+/**
+ * User events from the live stream that change the user rather than one account's balance (those
+ * are AccountRequest3's grpc actions).
+ */
+sealed interface UserEventAction : Action {
+    data class CountryChangedGrpcAction(val message: CountryChangeMessage) : UserEventAction
+    data class LeverageChangedGrpcAction(val message: LeverageChangeMessage) : UserEventAction
+    data class ProfessionalStatusGrpcAction(val message: ProfessionalVerificationStatusMessage) : UserEventAction
+    data class RecategorisationGrpcAction(val message: RecategorisationMessage) : UserEventAction
+}
