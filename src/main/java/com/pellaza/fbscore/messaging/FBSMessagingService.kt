@@ -38,7 +38,7 @@ class FBSMessagingService: FirebaseMessagingService(), CoroutineScope  {
         // This runs for every message, Pushwoosh ones included, on Dispatchers.Default rather than
         // the main thread.
         launch  {
-            deepLinkHandler.handleMessage(message)
+            deepLinkHandler.onRemoteMessage(message)
         }
     }
 }

@@ -1,0 +1,23 @@
+package com
+
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.google.firebase.messaging.RemoteMessage
+import com.pellaza.fbscore.network.model.PushPayload
+
+/**
+ * Keeps the payload of the last push: the name, type and campaign_name of its data.
+ */
+class DeepLinkStorage(private val gson: Gson = Gson()) : DeepLinkHandler {
+    @Volatile
+    override var pushPayload: PushPayload? = null
+
+    override suspend fun onRemoteMessage(message: RemoteMessage) {
+        val payload = try {
+            gson.fromJson(gson.toJsonTree(message.data), PushPayload::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
+        if (payload != null && (payload.name != null || payload.type != null || payload.campaign != null)) pushPayload = payload
+    }
+}
