@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
 * Coroutine which takes care of delayed state reset.
 */
-private class DevMenuDelayResetCoroutine(
+class DevMenuDelayResetCoroutine(
 private val model: DevMenuViewModel,
 ) {
 
