@@ -3,7 +3,11 @@ package com.pellaza.fbscore.network
 import com.NetworkResult
 import com.pellaza.archBase.network.RequestException
 import com.pellaza.archBase.network.RequestMapException
+import com.google.gson.GsonBuilder
+import com.pellaza.fbscore.network.gson.applyDefaults
+import com.pellaza.fbscore.network.model.MaintenanceApp
 import com.pellaza.fbscore.network.model.PushwooshRequest
+import com.pellaza.fbscore.network.model.Status
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -82,6 +86,19 @@ class RestApiTest {
         val error = (result as NetworkResult.Error).throwable!!.asSealedError() as RequestException
         assertEquals(401, error.httpStatus)
         assertEquals("unauthorized", error.error.error)
+    }
+
+    @Test
+    fun startUpCallsAnswerFromTheServerState() = runBlocking {
+        server.state.maintenance["android"] = 1_900_000_000
+        server.state.unsupportedVersions += 41
+
+        assertEquals(MaintenanceApp("android", 1_900_000_000), (net.api.maintenance() as NetworkResult.Success).value.apps.single())
+        assertEquals(Status.UNSUPPORTED, (net.api.checkVersion(1, 41) as NetworkResult.Success).value.status)
+        assertEquals(Status.ACTIVE, (net.api.checkVersion(1, 42) as NetworkResult.Success).value.status)
+        assertTrue(net.api.checkVersion(99, 42) is NetworkResult.Error)
+        // a status this app does not know yet reads as the fallback
+        assertEquals(Status.NONE, applyDefaults(GsonBuilder()).create().fromJson("\"beta\"", Status::class.java))
     }
 
     @Test
