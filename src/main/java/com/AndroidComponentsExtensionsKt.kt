@@ -1,3 +1,5 @@
+@file:JvmName("AndroidComponentsExtensionsKt")
+
 package com
 
 import android.app.Activity
@@ -29,6 +31,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.core.content.ContextCompat
+import androidx.core.os.ConfigurationCompat
+import androidx.core.os.LocaleListCompat
+import androidx.core.os.bundleOf
+import kotlin.reflect.KProperty
 
 // Installs the transition listener once the layout has a measured size.
 fun MotionLayout.whenLaidOut(onTransitionCompleted: (Int) -> Unit) {
@@ -67,7 +73,7 @@ fun MotionLayout.whenLaidOut(onTransitionCompleted: (Int) -> Unit) {
     addOnAttachStateChangeListener(ViewDetachListener(detachAction, this))
 }
 
-fun toBundle(vararg pairs: kotlin.Pair<dt2, Any?>): Bundle {
+fun toBundle(vararg pairs: kotlin.Pair<KProperty<*>, Any?>): Bundle {
     val collection: MutableCollection<kotlin.Pair<String, Any?>> =
         ArrayList<kotlin.Pair<String, Any?>>(pairs.size)
     for (pair in pairs) {
@@ -77,7 +83,7 @@ fun toBundle(vararg pairs: kotlin.Pair<dt2, Any?>): Bundle {
         collection.add(kotlin.Pair<String, Any?>(name, value))
     }
     val namedPairs: Array<kotlin.Pair<String, Any?>> = collection.toTypedArray()
-    return qa4.b(*namedPairs)
+    return bundleOf(*namedPairs)
 }
 
 inline fun <reified T : CharSequence?> T.concatText(charSequence: CharSequence?): CharSequence? =
@@ -166,12 +172,12 @@ inline fun <T : View> T.removeFocusListener(onFocusChangeListener: View.OnFocusC
 }
 
 fun Configuration.setAppLocales(baseContext: Context, vararg tags: String) {
-    val locales: a03 = a70.a(this)
+    val locales: LocaleListCompat = ConfigurationCompat.getLocales(this)
     val arrayList: ArrayList<Locale> = ArrayList<Locale>(tags.size)
     for (tag in tags) {
         arrayList.add(Locale(tag))
     }
-    var bestMatchLocale: Locale? = locales.a.b(tags)
+    var bestMatchLocale: Locale? = locales.getFirstMatch(tags)
     // The match is kept only if its bare language, as a Locale, is among the tags. For example,
     // tag "en" keeps a match of en_GB.
     if (bestMatchLocale == null || !arrayList.contains(Locale(bestMatchLocale.language))) {

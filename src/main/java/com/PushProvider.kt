@@ -1,10 +1,15 @@
 package com
 
 /**
- * The push service the app registers with at start.
+ * The push service the app registers with at start; as the app's PushManager, refresh presents
+ * the rich media a push has waiting.
  */
-interface PushProvider {
-    fun init()
+interface PushProvider : PushManager {
+    override fun init()
 
     fun presentPendingMedia(): Boolean
+
+    override fun refresh() {
+        presentPendingMedia()
+    }
 }

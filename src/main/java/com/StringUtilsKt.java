@@ -8,4 +8,9 @@ public final class StringUtilsKt {
         // "null".
         return str + fragment + str2;
     }
+
+    /** True for an empty text or one of blanks only. */
+    public static boolean isBlankText(String text) {
+        return text.trim().isEmpty();
+    }
 }
