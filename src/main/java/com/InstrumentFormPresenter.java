@@ -19,9 +19,9 @@ public final class InstrumentFormPresenter {
         this.viewModel = paymentOperationViewModel;
         // Account info is read once here; later account changes do not reach this presenter.
         this.accountInfo = ActiveAccountProvider.getAccountState(eventDispatcher).accountInfo;
-        // The amount stream is formatted through AmountFormatter bound to this presenter; the two
+        // The amount stream is formatted through AmountFormatLambda bound to this presenter; the two
         // flags below are the view model's own observables, not copies.
-        this.formattedAmount = FlowOperators.map(paymentOperationViewModel.amount, new AmountFormatter(this));
+        this.formattedAmount = FlowOperators.map(paymentOperationViewModel.amount, new AmountFormatLambda(this));
         this.isLoading = paymentOperationViewModel.isLoading;
         this.isEnabled = paymentOperationViewModel.isEnabled;
     }

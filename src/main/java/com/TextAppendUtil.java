@@ -9,4 +9,11 @@ public final class TextAppendUtil {
     public static String appendDoubleAndChar(StringBuilder sb, double value, char separator) {
         return new StringBuilder(sb.append(value).append(separator)).toString();
     }
+
+    /**
+     * Appends the value and the closing character and returns the whole text.
+     */
+    public static String appendAndBuild(StringBuilder sb, double value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

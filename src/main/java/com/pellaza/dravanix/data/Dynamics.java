@@ -2,7 +2,7 @@ package com.pellaza.dravanix.data;
 
 import com.AppColors;
 import com.UnusedPlaceholder;
-import com.IllegalShapeException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum Dynamics {
     POSITIVE("▲"),
@@ -35,7 +35,7 @@ public enum Dynamics {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new IllegalShapeException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         result = Dynamics.STABLE;
                     } else {
@@ -68,7 +68,7 @@ public enum Dynamics {
                 i = AppColors.neutral;
                 break;
             default:
-                throw new IllegalShapeException();
+                throw new NoWhenBranchMatchedException();
         }
         return i;
     }

@@ -3,18 +3,16 @@ package com.pellaza.dravanix.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.FloatParser;
-import com.IllegalShapeException;
-import com.InputValidator;
 import kotlin.jvm.internal.Intrinsics;
 import com.StringBuilderFactory;
-import com.StringHashHelper;
-import com.StringSearchKt;
+import com.HashHelper;
 import com.TextAppendUtil;
 import com.pellaza.dravanix.data.primitives.Price;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Snapshot of one trading order, built from the gRPC order and passed as a Parcelable. equals and
@@ -160,7 +158,7 @@ public final class Order implements Parcelable {
 
     /**
      * Converts a gRPC order. An unknown direction becomes NONE, but an unknown type throws
-     * IllegalShapeException.
+     * NoWhenBranchMatchedException.
      */
     public static final Order fromGrpc(GarsaRen.Order order) {
         // Only an error that splits on ':' into exactly two parts yields a code and a message. A
@@ -171,10 +169,10 @@ public final class Order implements Parcelable {
         String errorMessage;
         int errorCode;
         // A non-blank error has the form "<code>:<message>"
-        if (error != null && !InputValidator.isBlank(error)
-                && (parts = StringSearchKt.split(error, new String[]{":"}, false, 0, 6)).size() == 2) {
+        if (error != null && !StringsKt.isBlank(error)
+                && (parts = StringsKt.split(error, new String[]{":"}, false, 0)).size() == 2) {
             // If the prefix does not parse, the code is 0 but the message is still kept.
-            Integer code = FloatParser.parseOrNull((String) parts.get(0));
+            Integer code = StringsKt.toIntOrNull((String) parts.get(0));
             errorCode = code != null ? code.intValue() : 0;
             errorMessage = (String) parts.get(1);
         } else {
@@ -272,7 +270,7 @@ public final class Order implements Parcelable {
                 orderStatus = OrderStatus.NONE;
                 break;
             default:
-                throw new IllegalShapeException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // commissionIn comes from getCommission, and profit is wrapped in a Price that uses the
@@ -352,22 +350,22 @@ public final class Order implements Parcelable {
         if (type != order.type) {
             return false;
         }
-        if (!Intrinsics.areEqual(lotsAmount, order.lotsAmount)) {
+        if (!Intrinsics.areEqual((Object) lotsAmount, order.lotsAmount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(swap, order.swap)) {
+        if (!Intrinsics.areEqual((Object) swap, order.swap)) {
             return false;
         }
-        if (!Intrinsics.areEqual(commissionIn, order.commissionIn)) {
+        if (!Intrinsics.areEqual((Object) commissionIn, order.commissionIn)) {
             return false;
         }
-        if (!Intrinsics.areEqual(commissionOut, order.commissionOut)) {
+        if (!Intrinsics.areEqual((Object) commissionOut, order.commissionOut)) {
             return false;
         }
-        if (!Intrinsics.areEqual(stopLoss, order.stopLoss)) {
+        if (!Intrinsics.areEqual((Object) stopLoss, order.stopLoss)) {
             return false;
         }
-        if (!Intrinsics.areEqual(takeProfit, order.takeProfit)) {
+        if (!Intrinsics.areEqual((Object) takeProfit, order.takeProfit)) {
             return false;
         }
         if (!Intrinsics.areEqual(comment, order.comment)) {
@@ -388,16 +386,16 @@ public final class Order implements Parcelable {
         if (expiration != order.expiration) {
             return false;
         }
-        if (!Intrinsics.areEqual(openPrice, order.openPrice)) {
+        if (!Intrinsics.areEqual((Object) openPrice, order.openPrice)) {
             return false;
         }
-        if (!Intrinsics.areEqual(closePrice, order.closePrice)) {
+        if (!Intrinsics.areEqual((Object) closePrice, order.closePrice)) {
             return false;
         }
         if (!Intrinsics.areEqual(uuid, order.uuid)) {
             return false;
         }
-        if (!Intrinsics.areEqual(pendingPrice, order.pendingPrice)) {
+        if (!Intrinsics.areEqual((Object) pendingPrice, order.pendingPrice)) {
             return false;
         }
         if (errorCode != order.errorCode) {
@@ -406,7 +404,7 @@ public final class Order implements Parcelable {
         if (!Intrinsics.areEqual(errorMessage, order.errorMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(cashback, order.cashback)) {
+        if (!Intrinsics.areEqual((Object) cashback, order.cashback)) {
             return false;
         }
         return true;
@@ -418,8 +416,8 @@ public final class Order implements Parcelable {
         // Each long is folded as (x ^ x >>> 32), and each double goes through doubleToLongBits
         // first. Fields are mixed in declaration order with 31. Example: an id of 5 gives a seed
         // of 155 before the symbol is mixed in.
-        int hash = StringHashHelper.combine(symbol, (int) (id ^ id >>> 32) * 31, 31);
-        hash = StringHashHelper.combine(title, hash, 31);
+        int hash = HashHelper.combine(symbol, (int) (id ^ id >>> 32) * 31, 31);
+        hash = HashHelper.combine(title, hash, 31);
         hash = (direction.hashCode() + hash) * 31;
         hash = (type.hashCode() + hash) * 31;
         long lotsAmountBits = Double.doubleToLongBits(lotsAmount);
@@ -428,7 +426,7 @@ public final class Order implements Parcelable {
         long commissionOutBits = Double.doubleToLongBits(commissionOut);
         long stopLossBits = Double.doubleToLongBits(stopLoss);
         long takeProfitBits = Double.doubleToLongBits(takeProfit);
-        hash = StringHashHelper.combine(comment,
+        hash = HashHelper.combine(comment,
                 ((((((hash + (int) (lotsAmountBits ^ lotsAmountBits >>> 32)) * 31
                 + (int) (swapBits ^ swapBits >>> 32)) * 31
                 + (int) (commissionInBits ^ commissionInBits >>> 32)) * 31
@@ -445,13 +443,13 @@ public final class Order implements Parcelable {
         long expiration = this.expiration;
         long openPriceBits = Double.doubleToLongBits(openPrice);
         long closePriceBits = Double.doubleToLongBits(closePrice);
-        hash = StringHashHelper.combine(uuid,
+        hash = HashHelper.combine(uuid,
                 (((hash + (int) (expiration ^ expiration >>> 32)) * 31 + (int) (openPriceBits ^ openPriceBits >>> 32)) * 31
                 + (int) (closePriceBits ^ closePriceBits >>> 32)) * 31, 31);
         long pendingPriceBits = Double.doubleToLongBits(pendingPrice);
         // errorCode is already an int, so it is added without folding.
         hash = ((hash + (int) (pendingPriceBits ^ pendingPriceBits >>> 32)) * 31 + errorCode) * 31;
-        hash = StringHashHelper.combine(errorMessage, hash, 31);
+        hash = HashHelper.combine(errorMessage, hash, 31);
         long cashbackBits = Double.doubleToLongBits(cashback);
         // The last field is added without a final multiply by 31.
         return hash + (int) (cashbackBits >>> 32 ^ cashbackBits);

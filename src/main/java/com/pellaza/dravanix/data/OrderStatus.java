@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.data;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.AndroidComponentsExtensionsKt;
-import com.IllegalShapeException;
+import kotlin.collections.ArraysKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum OrderStatus {
     NONE,
@@ -34,7 +34,7 @@ public enum OrderStatus {
      * they do not count as closed.
      */
     public final boolean isClosed() {
-        return AndroidComponentsExtensionsKt.containsAny(this, new OrderStatus[]{CLOSED, CANCELED, CLOSED_AND_CANCELLED, ACTIVE_AND_CLOSED, ACTIVE_AND_CLOSED_AND_CANCELLED});
+        return ArraysKt.contains(new OrderStatus[]{CLOSED, CANCELED, CLOSED_AND_CANCELLED, ACTIVE_AND_CLOSED, ACTIVE_AND_CLOSED_AND_CANCELLED}, this);
     }
 
     /**
@@ -76,7 +76,7 @@ public enum OrderStatus {
             case MODIFYING:
                 return GarsaRen.OrderType.MODIFYING;
             default:
-                throw new IllegalShapeException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -7,12 +7,12 @@ import android.text.style.ForegroundColorSpan;
 
 import com.SignFormatter;
 import com.pellaza.dravanix.data.Dynamics;
-import com.DynamicColors;
+import com.AppColors;
 import com.AmountFormatter;
-import com.DoubleComparison;
 import com.StringBuilderFactory;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * digits is the number of decimal places in the formatted text. Equality and hashing use value,
@@ -53,7 +53,7 @@ public final class Price extends AmountFormatter implements Parcelable {
             denotation = "$";
         }
         if ((mask & 2) != 0) {
-            color = DynamicColors.neutral;
+            color = AppColors.neutral;
         }
         if ((mask & 4) != 0) {
             forceSign = false;
@@ -62,9 +62,9 @@ public final class Price extends AmountFormatter implements Parcelable {
         SpannableString spannableString = new SpannableString(formatWithCurrency);
         double value = price.value;
         if (Math.signum(value) == 1.0d) {
-            color = DynamicColors.positive;
+            color = AppColors.positive;
         } else if (Math.signum(value) == -1.0d) {
-            color = DynamicColors.negative;
+            color = AppColors.negative;
         }
         spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 33);
         return spannableString;
@@ -135,7 +135,7 @@ public final class Price extends AmountFormatter implements Parcelable {
             return false;
         }
         Price price = (Price) obj;
-        return DoubleComparison.areEqual(this.value, price.value) && this.digits == price.digits && this.dynamic == price.dynamic;
+        return Intrinsics.areEqual((Object) this.value, price.value) && this.digits == price.digits && this.dynamic == price.dynamic;
     }
 
     @Override
