@@ -13,6 +13,8 @@ import com.pellaza.tpand.eu.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the ask and bid price lines, each with a price label in a right-hand strip that is
@@ -20,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BidAskOverlay implements ChartLayer {
     @Deprecated
-    public static final float labelHeight = Dimens.dpToPx(18);
+    public static final float labelHeight = DimensionConverter.dpToPx(18);
 
     @Deprecated
     public static final float labelRadius = labelHeight / 2;
 
     @Deprecated
-    public static final float labelInset = Dimens.dpToPx(2);
+    public static final float labelInset = DimensionConverter.dpToPx(2);
 
     public final ChartDataSource2 dataSource;
     public final ChartModel scroller;
@@ -90,9 +92,9 @@ public final class BidAskOverlay implements ChartLayer {
 
         pointerData = new AskBidPointerData(0.0d, 0.0d, 3);
 
-        askColor = ColorResolver.getColor(context, R.color.main_green);
-        bidColor = ColorResolver.getColor(context, R.color.sell_button);
-        backgroundColor = ColorResolver.getColor(context, R.color.chart_black);
+        askColor = ContextCompat.getColor(context, R.color.main_green);
+        bidColor = ContextCompat.getColor(context, R.color.sell_button);
+        backgroundColor = ContextCompat.getColor(context, R.color.chart_black);
 
         textBounds = new Rect();
         linePath = new Path();
@@ -122,27 +124,27 @@ public final class BidAskOverlay implements ChartLayer {
         Paint askStrokePaintObj = new Paint(1);
         askStrokePaintObj.setColor(askColor);
         askStrokePaintObj.setStyle(Paint.Style.STROKE);
-        askStrokePaintObj.setStrokeWidth(Dimens.dpToPx(1));
+        askStrokePaintObj.setStrokeWidth(DimensionConverter.dpToPx(1));
         askStrokePaint = askStrokePaintObj;
 
         Paint bidStrokePaintObj = new Paint(1);
         bidStrokePaintObj.setColor(bidColor);
         bidStrokePaintObj.setStyle(Paint.Style.STROKE);
-        bidStrokePaintObj.setStrokeWidth(Dimens.dpToPx(1));
+        bidStrokePaintObj.setStrokeWidth(DimensionConverter.dpToPx(1));
         bidStrokePaint = bidStrokePaintObj;
 
         Paint backgroundPaintObj = new Paint(1);
         backgroundPaintObj.setColor(backgroundColor);
         backgroundPaintObj.setStyle(Paint.Style.FILL);
-        backgroundPaintObj.setStrokeWidth(Dimens.dpToPx(1));
+        backgroundPaintObj.setStrokeWidth(DimensionConverter.dpToPx(1));
         backgroundPaint = backgroundPaintObj;
 
         Paint dashedPaintObj = new Paint(1);
-        dashedPaintObj.setStrokeWidth(Dimens.dpToPx(1));
+        dashedPaintObj.setStrokeWidth(DimensionConverter.dpToPx(1));
         dashedPaintObj.setColor(backgroundColor);
         dashedPaintObj.setStyle(Paint.Style.STROKE);
         // Dashes of 2 dp separated by gaps of 2 dp.
-        dashedPaintObj.setPathEffect(new DashPathEffect(new float[]{Dimens.dpToPx(2), Dimens.dpToPx(2)}, 0.0f));
+        dashedPaintObj.setPathEffect(new DashPathEffect(new float[]{DimensionConverter.dpToPx(2), DimensionConverter.dpToPx(2)}, 0.0f));
         dashedPaint = dashedPaintObj;
 
         askLevels = new ArrayList<>();
@@ -182,8 +184,8 @@ public final class BidAskOverlay implements ChartLayer {
                 return false;
             }
             AskBidPointerData other = (AskBidPointerData) obj;
-            if (Intrinsics.areEqual(ask, other.ask)) {
-                return Intrinsics.areEqual(bid, other.bid);
+            if (Intrinsics.areEqual((Object) ask, other.ask)) {
+                return Intrinsics.areEqual((Object) bid, other.bid);
             }
             return false;
         }
@@ -243,7 +245,7 @@ public final class BidAskOverlay implements ChartLayer {
         for (PriceSide side : askLevels) {
             int nextAboveIndex = aboveIndex + 1;
             if (aboveIndex < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             drawLabel(aboveIndex, canvas, side, true);
@@ -253,7 +255,7 @@ public final class BidAskOverlay implements ChartLayer {
         for (PriceSide side : bidLevels) {
             int nextBelowIndex = belowIndex + 1;
             if (belowIndex < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             drawLabel(belowIndex, canvas, side, false);

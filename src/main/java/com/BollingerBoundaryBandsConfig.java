@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable settings for a Bollinger bands indicator, always drawn as a stripe in simple draw
  * mode. Equality covers every constructor argument.
  */
-public final class BollingerBoundaryBandsConfig implements ChartConfig, ScreenComponent {
+public final class BollingerBoundaryBandsConfig implements ChartConfig {
     public final int period;
     public final int shift;
     public final float stdDeviation;
@@ -168,7 +168,7 @@ public final class BollingerBoundaryBandsConfig implements ChartConfig, ScreenCo
         final BollingerBoundaryBandsConfig that = (BollingerBoundaryBandsConfig) o;
         if (period != that.period) return false;
         if (shift != that.shift) return false;
-        if (!Intrinsics.areEqual(stdDeviation, that.stdDeviation)) return false;
+        if (!Intrinsics.areEqual((Object) stdDeviation, that.stdDeviation)) return false;
         // The three type fields are compared by reference, so equal configs must share the same
         // instances.
         if (dataType != that.dataType) return false;

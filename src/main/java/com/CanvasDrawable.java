@@ -8,7 +8,7 @@ public final class CanvasDrawable implements ChartDrawable {
     public final ChartState2 presenter;
     public final GridDrawable renderer;
 
-    public CanvasDrawable(final Context context, final ChartState2 state, final Theme theme, final Config config, final ChartContext chartContext, final ChartDataSource2 dataSource) {
+    public CanvasDrawable(final Context context, final ChartState2 state, final Theme theme, final TransformProvider config, final ChartContext chartContext, final ChartDataSource2 dataSource) {
         presenter = state;
         // The renderer is built once, with 9 passed as given, and neither field is reassigned
         // afterwards.
@@ -29,6 +29,13 @@ public final class CanvasDrawable implements ChartDrawable {
         final ViewPort viewPort = presenter.getViewPort();
         final ViewPort unitsViewPort = presenter.getUnitsViewPort();
         final GridDrawable renderer = this.renderer;
+        // A new plot area lays the grid rows out again.
+        if (!viewPort.equals(renderer.viewPort)) {
+            renderer.clear();
+        }
+        if (renderer.config == null) {
+            renderer.config = TimestampGrid.Config.DEFAULT;
+        }
         renderer.viewPort = viewPort;
         renderer.unitsViewPort = unitsViewPort;
     }

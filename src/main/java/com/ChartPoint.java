@@ -67,7 +67,7 @@ public interface ChartPoint {
             }
             // The rule is that equal candles must match on all five fields; the timestamp is
             // checked first as a cheap early exit.
-            if (!Intrinsics.areEqual(this.high, candlestick.high) || !Intrinsics.areEqual(this.low, candlestick.low) || !Intrinsics.areEqual(this.open, candlestick.open) || !Intrinsics.areEqual(this.close, candlestick.close)) {
+            if (!Intrinsics.areEqual((Object) this.high, candlestick.high) || !Intrinsics.areEqual((Object) this.low, candlestick.low) || !Intrinsics.areEqual((Object) this.open, candlestick.open) || !Intrinsics.areEqual((Object) this.close, candlestick.close)) {
                 return false;
             }
             return true;
@@ -159,7 +159,7 @@ public interface ChartPoint {
             if (this.timestamp != point.timestamp) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.value, point.value)) {
+            if (!Intrinsics.areEqual((Object) this.value, point.value)) {
                 return false;
             }
             return true;
@@ -226,7 +226,7 @@ public interface ChartPoint {
                 return false;
             }
             // A null middle equals only another null middle, never a stored 0.0.
-            if (!Intrinsics.areEqual(this.high, stripeSegment.high) || !Intrinsics.areEqual(this.low, stripeSegment.low) || !Intrinsics.areEqual(this.middle, stripeSegment.middle)) {
+            if (!Intrinsics.areEqual((Object) this.high, stripeSegment.high) || !Intrinsics.areEqual((Object) this.low, stripeSegment.low) || !Intrinsics.areEqual(this.middle, stripeSegment.middle)) {
                 return false;
             }
             return true;

@@ -7,9 +7,9 @@ import com.pellaza.tpand.eu.R;
 
 public final class ChartPresenter implements ChartView {
     public final ChartDimensions axisData;
-    public final ChartOverlay chartView;
+    public final ChartLayer chartView;
 
-    public ChartPresenter(Context context, ChartDataSource chartDataSource, ChartDimensions chartDimensions, ChartModel chartModel) {
+    public ChartPresenter(Context context, ChartDataSource2 chartDataSource, ChartDimensions chartDimensions, ChartModel chartModel) {
         this.axisData = chartDimensions;
         this.chartView = new BidAskOverlay(chartDataSource, chartModel, context);
     }

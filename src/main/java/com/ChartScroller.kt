@@ -3,6 +3,7 @@ package com
 import android.graphics.Matrix
 import androidx.dynamicanimation.animation.FlingAnimation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 class ChartScroller(
     private val chartContext: ChartContext,
     private val chartState: ChartState2,
-    private val onUpdate: () -> Unit
+    var onUpdate: () -> Unit
 ) : ChartModel {
     override val matrix: Matrix = MatrixUtils.create()
     /**
@@ -232,6 +233,46 @@ class ChartScroller(
                 ?.let(tickFlow::tryEmit)
         }
     }
+
+    /** True while the chart is scrolled away from the newest items. */
+    val hasScrollOffset: Flow<Boolean> get() = edgeFlow
+
+    /** The oldest time held, each time the scroll nears the oldest items. */
+    val historyRequests: Flow<Long> get() = tickFlow
+
+    override suspend fun reload() = reset()
+
+    override fun setData(data: ScaleRange) {
+        setRange(data)
+        initialize()
+    }
+
+    override fun currentMatrix(): Matrix = matrix
+
+    /** The position does not depend on the price digits. */
+    override fun onDigitsChanged() = Unit
+
+    override fun resetScale() = unlock()
+
+    override suspend fun scrollBy(dx: Float, dy: Float) = onScrollXY(dx, dy)
+
+    override suspend fun fling(vx: Float, vy: Float) = onFlingXY(vx, vy)
+
+    override suspend fun stopScroll() = stop()
+
+    override suspend fun resetScroll() = reset()
+
+    override fun getOffset(): Float = translationX
+
+    override fun getTranslation(): Float = translationY
+
+    override fun setTranslation(value: Float, force: Boolean) = setTranslationY(value, force)
+
+    override fun resetPosition() = unlock()
+
+    override fun getPriceOffset(): Double = translationY.toDouble()
+
+    override fun getScrollOffset(): Double = translationY.toDouble()
 
     private val chartWidth: Float
         get() = chartContext.horizontalScale()

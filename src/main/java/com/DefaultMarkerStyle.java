@@ -20,7 +20,7 @@ public final class DefaultMarkerStyle implements MarkerStyle {
         markerType = ChartType.POINTS;
         strokeStyle = LineType.SOLID;
         // Computed once at class initialization, so every call returns this same pixel width.
-        strokeWidth = Dimens.dpToPx(1);
+        strokeWidth = DimensionConverter.dpToPx(1);
     }
 
     @Override

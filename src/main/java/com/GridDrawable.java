@@ -10,6 +10,7 @@ import com.pellaza.tpand.eu.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws ten horizontal grid lines, computed once, plus one vertical line per timestamp pair.
@@ -18,7 +19,7 @@ public final class GridDrawable implements CanvasLayer {
 
     public final Paint paint;
     public final Path path;
-    public final ChartModel chartData;
+    public final Theme chartData;
     public final TransformProvider scale;
     public final ChartContext valueSource;
 
@@ -29,14 +30,15 @@ public final class GridDrawable implements CanvasLayer {
     public ViewPort unitsViewPort;
     public boolean linesCached;
     public float[] linePoints;
+    public Chart.ChartCallback chartCallback;
 
-    public GridDrawable(int color, Context context, ChartModel chartData, TransformProvider scale, ChartContext valueSource, ChartDataSource2 theme) {
+    public GridDrawable(int color, Context context, Theme chartData, TransformProvider scale, ChartContext valueSource, ChartDataSource2 theme) {
         this.chartData = chartData;
         this.scale = scale;
         this.valueSource = valueSource;
         this.theme = theme;
 
-        int strokeColor = ResourceUtilsKt.getColor(context, R.color.divider_light);
+        int strokeColor = ContextCompat.getColor(context, R.color.divider_light);
 
         path = new Path();
 
@@ -116,7 +118,7 @@ public final class GridDrawable implements CanvasLayer {
         Iterable<TimestampTable.VerticalPair> timestamps = chartData.getTimestampTable().pairs;
 
         for (TimestampTable.VerticalPair v : timestamps) {
-            float mapped = (v.position - xLeftBorder) / rate;
+            float mapped = (v.candleIdx - xLeftBorder) / rate;
             float result = (mapped * xSeries) - shift;
             // x is measured leftward from the right edge of the units area.
             float x = (float) getUnitsViewPort().width - result;
@@ -135,6 +137,14 @@ public final class GridDrawable implements CanvasLayer {
         }
 
         canvas.drawPath(this.path, this.paint);
+    }
+
+    /**
+     * Forgets the row positions, so the next draw lays them out for the current view port.
+     */
+    @Override
+    public void clear() {
+        linesCached = false;
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits true for every upstream value and ignores the value itself; an empty upstream emits
  * nothing, and completion or failure passes through.
  */
-private class LongToBooleanFlow(private val upstream: Flow<Long>) : Flow<Boolean> {
+internal class LongToBooleanFlow(private val upstream: Flow<Long>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(BooleanMapCollector(collector))

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.text.TextPaint;
+import android.text.TextUtils;
+import android.view.View;
 
 import com.pellaza.tpand.eu.R;
 
@@ -12,6 +14,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws order lines, point markers and value tags at the right edge of the chart, and maps touches
@@ -34,9 +40,9 @@ public final class MarkerRenderer implements ChartRenderer2 {
     public final boolean isRtl;
     public final Paint borderPaint;
     public final Paint fillPaint;
-    public List<OrderMarkers.OrderStat> labelItems;
+    public List<OrderOverlay.OrderStat> labelItems;
     public final TextPaint labelPaint;
-    public List<OrderMarkers.OrderMessage> lineItems;
+    public List<OrderOverlay.OrderMessage> lineItems;
     public final Paint markerBackgroundPaint;
     public float rightOffset;
     public final Path tagPath;
@@ -44,31 +50,31 @@ public final class MarkerRenderer implements ChartRenderer2 {
     public ViewPort unitsViewPort;
 
     static {
-        Dimens dimens = Dimens.INSTANCE;
-        float dp = Dimens.dp(18);
+        DimensionConverter dimens = DimensionConverter.INSTANCE;
+        float dp = DimensionConverter.dp(18);
         TAG_HEIGHT = dp;
-        CORNER_RADIUS = Dimens.dp(3);
-        THIN_CORNER_RADIUS = Dimens.dp(1);
+        CORNER_RADIUS = DimensionConverter.dp(3);
+        THIN_CORNER_RADIUS = DimensionConverter.dp(1);
         // Half the tag height makes each tag end a full semicircle. EDGE_OFFSET has the same
         // value, which centres top tags on the plot's top edge.
         TAG_CORNER_RADIUS = dp / 2;
         EDGE_OFFSET = dp / 2;
-        PADDING = Dimens.dp(2);
-        TEXT_SIZE = Dimens.sp(10);
-        LABEL_PADDING = Dimens.dp(4);
+        PADDING = DimensionConverter.dp(2);
+        TEXT_SIZE = DimensionConverter.spToPx(10);
+        LABEL_PADDING = DimensionConverter.dp(4);
     }
 
     public MarkerRenderer(Context context, ChartContext chartContext) {
-        List<OrderMarkers.OrderMessage> noLines;
-        List<OrderMarkers.OrderStat> noLabels;
+        List<OrderOverlay.OrderMessage> noLines;
+        List<OrderOverlay.OrderStat> noLabels;
         this.chartContext = chartContext;
-        int greenColor = ColorResolver.getColor(context, R.color.main_green);
-        int sellColor = ColorResolver.getColor(context, R.color.sell_button);
-        int textColor = ColorResolver.getColor(context, R.color.chart_black);
-        int shimmerColor = ColorResolver.getColor(context, R.color.shimmer_background);
+        int greenColor = ContextCompat.getColor(context, R.color.main_green);
+        int sellColor = ContextCompat.getColor(context, R.color.sell_button);
+        int textColor = ContextCompat.getColor(context, R.color.chart_black);
+        int shimmerColor = ContextCompat.getColor(context, R.color.shimmer_background);
         // The layout direction is read only once, here. A later locale change does not reach this
         // renderer.
-        this.isRtl = AndroidComponentsExtensionsKt.isRtlLocale(Locale.getDefault());
+        this.isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, and every paint here uses it.
         Paint paint = new Paint(1);
         // The point markers are filled with opaque black.
@@ -83,30 +89,30 @@ public final class MarkerRenderer implements ChartRenderer2 {
         this.labelPaint = textPaint;
         Paint paint2 = new Paint(1);
         paint2.setColor(greenColor);
-        Dimens dimens = Dimens.INSTANCE;
-        paint2.setStrokeWidth(Dimens.dp(1));
+        DimensionConverter dimens = DimensionConverter.INSTANCE;
+        paint2.setStrokeWidth(DimensionConverter.dp(1));
         paint2.setStyle(Paint.Style.STROKE);
         this.borderPaint = paint2;
         Paint paint3 = new Paint(1);
         paint3.setColor(-1);
         paint3.setStyle(Paint.Style.FILL_AND_STROKE);
-        paint3.setStrokeWidth(Dimens.dp(1));
+        paint3.setStrokeWidth(DimensionConverter.dp(1));
         this.fillPaint = paint3;
         Paint paint4 = new Paint(1);
         paint4.setColor(sellColor);
-        paint4.setStrokeWidth(Dimens.dp(1));
+        paint4.setStrokeWidth(DimensionConverter.dp(1));
         paint4.setStyle(Paint.Style.STROKE);
         this.accentPaint = paint4;
         Paint paint5 = new Paint(1);
         paint5.setColor(shimmerColor);
-        paint5.setStrokeWidth(Dimens.dp(1));
+        paint5.setStrokeWidth(DimensionConverter.dp(1));
         paint5.setStyle(Paint.Style.FILL_AND_STROKE);
         this.dividerPaint = paint5;
         // Both lists start empty, so items play no part in drawing or hit testing until setItems
         // is called.
-        noLines = CollectionsKtEmpty.INSTANCE;
+        noLines = CollectionsKt.emptyList();
         this.lineItems = noLines;
-        noLabels = CollectionsKtEmpty.INSTANCE;
+        noLabels = CollectionsKt.emptyList();
         this.labelItems = noLabels;
         this.tagPath = new Path();
         this.fullHeightPath = new Path();
@@ -120,10 +126,10 @@ public final class MarkerRenderer implements ChartRenderer2 {
         if (this.unitsViewPort == null) {
             return;
         }
-        for (OrderMarkers.OrderMessage orderMessage : this.lineItems) {
+        for (OrderOverlay.OrderMessage orderMessage : this.lineItems) {
             ViewPort viewPort = this.unitsViewPort;
             if (viewPort == null) {
-                Checks.throwUninitialized("unitsViewPort");
+                Intrinsics.throwUninitializedPropertyAccessException("unitsViewPort");
                 throw null;
             }
             float right = viewPort.width + viewPort.x;
@@ -153,7 +159,7 @@ public final class MarkerRenderer implements ChartRenderer2 {
                 float currentX = orderMessage.x;
                 ViewPort checkedViewPort = this.unitsViewPort;
                 if (checkedViewPort == null) {
-                    Checks.throwUninitialized("unitsViewPort");
+                    Intrinsics.throwUninitializedPropertyAccessException("unitsViewPort");
                     throw null;
                 } else if (currentX != checkedViewPort.width && currentX != -2.0f) {
                     float radius = this.chartContext.getScale() < 0.55f ? THIN_CORNER_RADIUS : CORNER_RADIUS;
@@ -164,17 +170,17 @@ public final class MarkerRenderer implements ChartRenderer2 {
                         float offsetY = rectViewPort.y;
                         canvas.drawRoundRect(centerX - radius, (centerY - radius) + offsetY, centerX + radius, (centerY + radius) + offsetY, radius, radius, this.markerBackgroundPaint);
                     } else {
-                        Checks.throwUninitialized("unitsViewPort");
+                        Intrinsics.throwUninitializedPropertyAccessException("unitsViewPort");
                         throw null;
                     }
                 }
             }
             drawLabel(canvas, right, height, orderMessage);
         }
-        for (OrderMarkers.OrderStat orderStat : this.labelItems) {
+        for (OrderOverlay.OrderStat orderStat : this.labelItems) {
             ViewPort labelViewPort = this.unitsViewPort;
             if (labelViewPort == null) {
-                Checks.throwUninitialized("unitsViewPort");
+                Intrinsics.throwUninitializedPropertyAccessException("unitsViewPort");
                 throw null;
             }
             float labelRight = labelViewPort.width + labelViewPort.x;
@@ -195,7 +201,7 @@ public final class MarkerRenderer implements ChartRenderer2 {
         float penalty;
         ViewPort viewPort = this.unitsViewPort;
         if (viewPort == null) {
-            return CollectionsKtEmpty.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         float height = (viewPort.height - screenY) + viewPort.y;
         float right = viewPort.x + viewPort.width;
@@ -209,10 +215,10 @@ public final class MarkerRenderer implements ChartRenderer2 {
         }
         // Items out of reach of the touch get a penalty so they never win against reachable ones.
         Iterable lineItems = this.lineItems;
-        ArrayList lineCandidates = new ArrayList(IterablesKt.collectionSizeOrDefault(lineItems, 10));
+        ArrayList lineCandidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineItems, 10));
         Iterator lineIterator = lineItems.iterator();
         while (lineIterator.hasNext()) {
-            OrderMarkers.OrderMessage orderMessage = (OrderMarkers.OrderMessage) lineIterator.next();
+            OrderOverlay.OrderMessage orderMessage = (OrderOverlay.OrderMessage) lineIterator.next();
             List ids = orderMessage.ids;
             float abs = Math.abs(orderMessage.y - height);
             float pointX = orderMessage.x;
@@ -234,16 +240,16 @@ public final class MarkerRenderer implements ChartRenderer2 {
             } else {
                 penalty = TAG_HEIGHT * 2;
             }
-            lineCandidates.add(new ValuePair(ids, Float.valueOf(abs + penalty)));
+            lineCandidates.add(new Pair(ids, Float.valueOf(abs + penalty)));
         }
         Iterable labelItems = this.labelItems;
-        ArrayList labelCandidates = new ArrayList(IterablesKt.collectionSizeOrDefault(labelItems, 10));
+        ArrayList labelCandidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(labelItems, 10));
         Iterator labelIterator = labelItems.iterator();
         while (labelIterator.hasNext()) {
-            OrderMarkers.OrderStat orderStat = (OrderMarkers.OrderStat) labelIterator.next();
+            OrderOverlay.OrderStat orderStat = (OrderOverlay.OrderStat) labelIterator.next();
             ViewPort labelViewPort = this.unitsViewPort;
             if (labelViewPort == null) {
-                Checks.throwUninitialized("unitsViewPort");
+                Intrinsics.throwUninitializedPropertyAccessException("unitsViewPort");
                 throw null;
             }
             float edge;
@@ -257,19 +263,19 @@ public final class MarkerRenderer implements ChartRenderer2 {
             }
             float labelY = shift + edge;
             // Edge tags are matched against raw screen y at the same centres draw uses.
-            labelCandidates.add(new ValuePair(orderStat.ids, onAxis ? Float.valueOf(Math.abs(labelY - screenY)) : Float.valueOf(TAG_HEIGHT * 2)));
+            labelCandidates.add(new Pair(orderStat.ids, onAxis ? Float.valueOf(Math.abs(labelY - screenY)) : Float.valueOf(TAG_HEIGHT * 2)));
         }
-        List candidates = CollectionOps.plus(lineCandidates, labelCandidates);
+        List candidates = CollectionsKt.plus(lineCandidates, labelCandidates);
         Iterator candidateIterator = candidates.iterator();
-        ValuePair best;
+        Pair best;
         if (!candidateIterator.hasNext()) {
             best = null;
         } else {
             Object next = candidateIterator.next();
-            float floatValue = ((Number) ((ValuePair) next).second).floatValue();
+            float floatValue = ((Number) ((Pair) next).getSecond()).floatValue();
             while (candidateIterator.hasNext()) {
                 Object candidate = candidateIterator.next();
-                float candidateValue = ((Number) ((ValuePair) candidate).second).floatValue();
+                float candidateValue = ((Number) ((Pair) candidate).getSecond()).floatValue();
                 // The strict comparison keeps the first of equal distances. Lines are listed
                 // before labels, so a line wins a tie.
                 if (Float.compare(floatValue, candidateValue) > 0) {
@@ -277,17 +283,17 @@ public final class MarkerRenderer implements ChartRenderer2 {
                     floatValue = candidateValue;
                 }
             }
-            best = (ValuePair) next;
+            best = (Pair) next;
         }
         if (best != null) {
-            List ids = (List) best.first;
+            List ids = (List) best.getFirst();
             // The limit is TAG_HEIGHT on the tag column and half of it elsewhere. A penalised
             // candidate scores at least 2*TAG_HEIGHT, so it is always rejected.
-            if (((Number) best.second).floatValue() <= (onAxis ? TAG_HEIGHT : TAG_HEIGHT / 2)) {
+            if (((Number) best.getSecond()).floatValue() <= (onAxis ? TAG_HEIGHT : TAG_HEIGHT / 2)) {
                 return ids;
             }
         }
-        return CollectionsKtEmpty.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -311,7 +317,7 @@ public final class MarkerRenderer implements ChartRenderer2 {
      * Draws one tag centred on centerY, with its right side PADDING in from the canvas edge. The
      * tag carries a sell-share outline and the value text.
      */
-    public final void drawLabel(Canvas canvas, float right, float centerY, OrderMarkers.OrderMarker orderMarker) {
+    public final void drawLabel(Canvas canvas, float right, float centerY, OrderOverlay.OrderMarker orderMarker) {
         float measuredWidth;
         canvas.save();
         boolean isCombined = true;
@@ -390,7 +396,7 @@ public final class MarkerRenderer implements ChartRenderer2 {
     }
 
     @Override
-    public void setItems(List<OrderMarkers.OrderMessage> lineItems, List<OrderMarkers.OrderStat> labelItems) {
+    public void setItems(List<OrderOverlay.OrderMessage> lineItems, List<OrderOverlay.OrderStat> labelItems) {
         this.lineItems = lineItems;
         this.labelItems = labelItems;
     }

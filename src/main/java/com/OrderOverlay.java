@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart layer that turns orders into price markers, merges markers lying close together on the
@@ -77,10 +78,10 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
         }
         // A series with no candles yields an empty list, and then nothing is drawn.
         final List<ChartPoint> list = (List) this.chartState.getCandles().get(this.getSeries().key);
-        final List candles = CollectionsKt.toList(list == null ? CollectionsKtEmpty.INSTANCE : list);
+        final List candles = CollectionsKt.toList(list == null ? CollectionsKt.emptyList() : list);
         if (this.visible && !candles.isEmpty()) {
             final Iterable infos = this.orderInfos;
-            final ArrayList messages = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(infos, 10));
+            final ArrayList messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(infos, 10));
             for (final OrderInfo orderInfo : (Iterable<OrderInfo>) infos) {
                 // candleId may be -1 or -2 from findCandleIndex, or outside the visible candles,
                 // and indexToX then returns -1 or -2 instead of a coordinate.
@@ -158,7 +159,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                 // each member's buy plus sell count. Worked: singles at 1.10, 1.20 and 1.30
                 // average to 1.20; the time average uses long division and drops the remainder.
                 final Iterable indexes = clusterIterator.next().indexes;
-                final ArrayList members = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indexes, 10));
+                final ArrayList members = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexes, 10));
                 for (final Number number : (Iterable<Number>) indexes) {
                     members.add((OrderMessage) markers.get(number.intValue()));
                 }
@@ -175,7 +176,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                     final int weight = memberSell + memberBuy;
                     weightedPrice += member.avgPrice * weight;
                     weightedTime += member.avgTimestamp * weight;
-                    MutableCollectionUtils.addAll(ids, member.ids);
+                    CollectionsKt.addAll(ids, member.ids);
                 }
                 final int total = buyAmount + sellAmount;
                 final double avgPrice = weightedPrice / total;
@@ -230,7 +231,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
             // Every index that ended up in any cluster, so its single marker is left out below.
             final ArrayList clusteredIndexes = new ArrayList<>();
             for (final Cluster cluster : (Iterable<Cluster>) clusterList) {
-                MutableCollectionUtils.addAll(clusteredIndexes, cluster.indexes);
+                CollectionsKt.addAll(clusteredIndexes, cluster.indexes);
             }
             final ArrayList singles = new ArrayList<>();
             int position = 0;
@@ -300,7 +301,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
             // markers; the stats below are still rebuilt.
             if (candles != null) {
                 this.orderInfos.clear();
-                final ArrayList infos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(orders, 10));
+                final ArrayList infos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orders, 10));
                 for (final Order order : (Iterable<Order>) orders) {
                     // Only the visible candles firstIndex..lastIndex are searched, so the result
                     // can be -1 or -2.
@@ -354,7 +355,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
         this.orders.clear();
         // Sorted by open price, lowest first; the pairwise clustering in draw relies on this
         // order.
-        final List sorted = CollectionsKt.sortedWith(list, new OrderComparator<>());
+        final List sorted = CollectionsKt.sortedWith(list, new OpenPriceComparator<>());
         this.orders.addAll(sorted);
     }
     
@@ -415,7 +416,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                     }
                 }
                 final String value = String.valueOf(buyCount + sellCount);
-                final ArrayList<Long> ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+                final ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 final Iterator<Order> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ids.add(Long.valueOf(iterator.next().id));
@@ -428,8 +429,8 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                 final int sell = order.direction.isSell() ? 1 : 0;
                 // Worked: 2 digits build "%.2f", so an open price of 1.2345 shows as "1.23".
                 final String format = StringBuilderFactory.create("%.").append(this.chartState.getDigits()).append('f').toString();
-                final String value = StringFormatter.format(new Object[] { order.openPrice }, 1, format, "format(format, *args)");
-                final ArrayList<Long> ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+                final String value = String.format(format, new Object[] { order.openPrice });
+                final ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 final Iterator<Order> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ids.add(Long.valueOf(iterator.next().id));
@@ -569,7 +570,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                 return false;
             }
             final Cluster cluster = (Cluster)o;
-            return ObjectEquality.areEqual(this.y, cluster.y) && ObjectEquality.areEqual(this.indexes, cluster.indexes);
+            return Intrinsics.areEqual((Object) this.y, cluster.y) && Intrinsics.areEqual((Object) this.indexes, cluster.indexes);
         }
         
         @Override
@@ -611,7 +612,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                 return false;
             }
             final OrderInfo orderInfo = (OrderInfo)o;
-            return this.id == orderInfo.id && this.candleId == orderInfo.candleId && this.direction == orderInfo.direction && ObjectEquality.areEqual(this.price, orderInfo.price) && this.openTime == orderInfo.openTime;
+            return this.id == orderInfo.id && this.candleId == orderInfo.candleId && this.direction == orderInfo.direction && Intrinsics.areEqual((Object) this.price, orderInfo.price) && this.openTime == orderInfo.openTime;
         }
         
         @Override
@@ -666,7 +667,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                 return false;
             }
             final OrderMessage orderMessage = (OrderMessage)o;
-            return ObjectEquality.areEqual(this.ids, orderMessage.ids) && ObjectEquality.areEqual(this.x, orderMessage.x) && ObjectEquality.areEqual(this.y, orderMessage.y) && ObjectEquality.areEqual(this.value, orderMessage.value) && this.buyAmount == orderMessage.buyAmount && this.sellAmount == orderMessage.sellAmount && ObjectEquality.areEqual(this.avgPrice, orderMessage.avgPrice) && this.avgTimestamp == orderMessage.avgTimestamp;
+            return Intrinsics.areEqual((Object) this.ids, orderMessage.ids) && Intrinsics.areEqual((Object) this.x, orderMessage.x) && Intrinsics.areEqual((Object) this.y, orderMessage.y) && Intrinsics.areEqual((Object) this.value, orderMessage.value) && this.buyAmount == orderMessage.buyAmount && this.sellAmount == orderMessage.sellAmount && Intrinsics.areEqual((Object) this.avgPrice, orderMessage.avgPrice) && this.avgTimestamp == orderMessage.avgTimestamp;
         }
         
         @Override
@@ -731,7 +732,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                 return false;
             }
             final OrderStat orderStat = (OrderStat)o;
-            return ObjectEquality.areEqual(this.value, orderStat.value) && this.buyAmount == orderStat.buyAmount && this.sellAmount == orderStat.sellAmount && this.isTop == orderStat.isTop && ObjectEquality.areEqual(this.ids, orderStat.ids);
+            return Intrinsics.areEqual((Object) this.value, orderStat.value) && this.buyAmount == orderStat.buyAmount && this.sellAmount == orderStat.sellAmount && this.isTop == orderStat.isTop && Intrinsics.areEqual((Object) this.ids, orderStat.ids);
         }
         
         @Override

@@ -81,7 +81,7 @@ class StdDevMapper(
         return (from until size)
             .map { index ->
                 val dataPoint = dataPoints[index]
-                val mappedDataPoint = dataPoint as ChartPoint.Point2
+                val mappedDataPoint = dataPoint as ChartPoint.Point
 
                 // emulate window with from index
                 val iFrom = index
@@ -91,7 +91,7 @@ class StdDevMapper(
                 // calculator point at the same index, not with this stripe's mean.
                 for (i in iFrom until iTo) {
                     val value = ChartMapper.extractValue(config.dataType, sourceData[i])
-                    val diff = value - (dataPoints[i] as ChartPoint.Point2).value
+                    val diff = value - (dataPoints[i] as ChartPoint.Point).value
                     sumOfSquares += diff * diff
                 }
                 val stdDeviation = sqrt(sumOfSquares / windowSize)

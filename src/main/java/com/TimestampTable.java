@@ -28,7 +28,7 @@ public final class TimestampTable {
                 return false;
             }
             VerticalPair verticalPair = (VerticalPair) obj;
-            if (!Intrinsics.areEqual(this.candleIdx, verticalPair.candleIdx)) {
+            if (!Intrinsics.areEqual((Object) this.candleIdx, verticalPair.candleIdx)) {
                 return false;
             }
             if (!Intrinsics.areEqual(this.text, verticalPair.text)) {

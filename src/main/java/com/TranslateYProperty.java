@@ -1,21 +1,23 @@
 package com;
 
-public final class TranslateYProperty extends yk1 {
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+
+public final class TranslateYProperty extends FloatPropertyCompat {
     public TranslateYProperty() {
         super("translateY");
     }
 
     /**
-     * The property is the negated translationY. a and b apply the same negation, so a value
-     * written by b reads back unchanged.
+     * The property is the negated translationY. getValue and setValue apply the same negation,
+     * so a value written by setValue reads back unchanged.
      */
     @Override
-    public float a(Object obj) {
+    public float getValue(Object obj) {
         return -((ChartScroller) obj).getTranslationY();
     }
 
     @Override
-    public void b(Object obj, float value) {
+    public void setValue(Object obj, float value) {
         ((ChartScroller) obj).setTranslationY(-value, true);
     }
 }

@@ -103,6 +103,15 @@ public final class ZoomController implements ChartDataSource2 {
         s.center = pinchStartScale / (float) length;
         view.setValueScale(s.center);
         renderer.setTranslation(-(float) s.end, false);
+        // The same range under the names the layers read
+        s.firstIndex = Math.max(0, s.min);
+        s.lastIndex = s.max;
+        s.minValue = s.start;
+        s.maxValue = s.end;
+        s.scale = s.center;
+        s.leftBorder = s.min;
+        s.itemWidth = fs * scale;
+        s.priceTop = -renderer.getTranslation();
     }
 
     @Override
@@ -136,6 +145,40 @@ public final class ZoomController implements ChartDataSource2 {
         view.setScale(1f);
         // Passing 1 makes applyScale restore fitting and add no extra shift.
         applyScale(currentScale, 1f);
+    }
+
+    @Override
+    public ChartSizeInfo getSizeInfo() {
+        return bounds;
+    }
+
+    @Override
+    public void setData(final ScaleRange data) {
+        setMatrix(data);
+        refresh();
+    }
+
+    @Override
+    public void refresh() {
+        onStart();
+        update();
+    }
+
+    @Override
+    public void refreshData() {
+        refresh();
+    }
+
+    @Override
+    public void onDigitsChanged() {
+        refresh();
+    }
+
+    @Override
+    public void setZoom(final float factor) {
+        // Items stay between a third and four times their normal width.
+        matrix.setZoom(Math.max(0.33f, Math.min(4f, matrix.getZoom() * factor)));
+        refresh();
     }
 
     public final void applyScale(final float oldScale, final float newScale) {

@@ -12,7 +12,7 @@ import com.ChartContext
 import com.ChartDataSource2
 import com.ChartGestureHandler
 import com.ChartModel
-import com.ChartOverlay
+import com.ChartTouchHandler
 import com.ChartPresenter
 import com.ChartScroller
 import com.ChartState2
@@ -20,7 +20,7 @@ import com.ChartTransform
 import com.CrosshairLayer
 import com.CrosshairRenderer
 import com.DefaultChartContext
-import com.GestureHandler
+import com.OverlayLayer
 import com.GridLayer
 import com.GridRenderer
 import com.InstrumentTimeframeItem
@@ -84,11 +84,12 @@ class ChartView(context: Context, attrs: AttributeSet?) :
 
     init {
         (chartModel as ChartScroller).onUpdate = { requestRedraw() }
+        chartModel.sizeProvider = { dataSource.getSizeInfo() }
     }
 
     private val gridLayer: GridLayer =
         GridRenderer(context, dataSource, viewPortProvider, chartContext, transform, chartModel)
-    private val overlayLayer: ChartOverlay =
+    private val overlayLayer: OverlayLayer =
         OverlayRenderer(context, transform, viewPortProvider, dataSource, chartContext)
     private val presenter: PresenterLayer = ChartPresenter(context, dataSource, viewPortProvider, chartModel)
     private val canvasDrawable: BackgroundLayer =
@@ -101,8 +102,8 @@ class ChartView(context: Context, attrs: AttributeSet?) :
             chartContext,
             chartModel,
         ) { orderIds -> onOrdersClick.onOrdersClick(orderIds) }
-    private val gestureHandler: GestureHandler =
-        ChartGestureHandler(this, viewPortProvider, seriesLayer) { requestRedraw() }
+    private val gestureHandler: ChartTouchHandler =
+        ChartGestureHandler(this, viewPortProvider, seriesLayer) { x, y -> onTap(x, y) }
     private val orderOverlay: OrderLayer =
         OrderOverlay(context, dataSource, chartContext, viewPortProvider, chartModel)
     private val crosshairLayer: CrosshairLayer = CrosshairRenderer(context, viewPortProvider)
@@ -112,7 +113,7 @@ class ChartView(context: Context, attrs: AttributeSet?) :
     }
 
     // Events are handled one by one on the chart thread
-    private var eventChannel: SendChannel<ChartEvent>? =
+    var eventChannel: SendChannel<ChartEvent>? =
         actor(DISPATCHER, Channel.UNLIMITED, block = eventProcessor)
 
     var onActivate: () -> Unit = {}
@@ -120,11 +121,17 @@ class ChartView(context: Context, attrs: AttributeSet?) :
     /**
      * replay = 1 lets a late collector still receive the last emitted value.
      */
-    override val shouldShowSimplifyDialog: MutableSharedFlow<Boolean> = MutableSharedFlow(replay = 1)
+    private val simplifyDialogRequests: MutableSharedFlow<Boolean> = MutableSharedFlow(replay = 1)
 
-    override val hasScrollOffset: Flow<Boolean> = (chartModel as ChartScroller).hasScrollOffset
-    override val shouldRequestHistory: Flow<Boolean> =
+    private val scrollOffsets: Flow<Boolean> = (chartModel as ChartScroller).hasScrollOffset
+    private val historyRequests: Flow<Boolean> =
         LongToBooleanFlow((chartModel as ChartScroller).historyRequests.distinctUntilChanged())
+
+    override fun getShouldShowSimplifyDialog(): Flow<Boolean> = simplifyDialogRequests
+
+    override fun getHasScrollOffset(): Flow<Boolean> = scrollOffsets
+
+    override fun getShouldRequestHistory(): Flow<Boolean> = historyRequests
 
     private val redrawTicks: Flow<Unit> = flow { emit(Unit) }
 
@@ -165,9 +172,9 @@ class ChartView(context: Context, attrs: AttributeSet?) :
     fun requestRedraw() {
         // Queued in this order on the single chart thread, so data and labels are refreshed before
         // ShowActiveOrders calls render().
-        dispatch(ChartEvent.ToggleSimplify)
-        dispatch(ChartEvent.ScrollToLatest)
-        dispatch(ChartEvent.ShowActiveOrders)
+        dispatch(ChartEvent.ToggleSimplify.INSTANCE)
+        dispatch(ChartEvent.ScrollToLatest.INSTANCE)
+        dispatch(ChartEvent.ShowActiveOrders.INSTANCE)
     }
 
     override fun onSurfaceTextureAvailable(
@@ -237,19 +244,19 @@ class ChartView(context: Context, attrs: AttributeSet?) :
                     presenter.resize(event.height, event.width)
                 }
                 is ChartEvent.ShowActiveOrders -> render()
-                is ChartEvent.SetChartData -> {
+                is ChartEvent.InitDataSet -> {
                     // Reload runs before the new data is handed to the model and the layers.
                     chartModel.reload()
-                    chartModel.setData(event.data)
-                    dataSource.setData(event.data)
-                    gridLayer.setData(event.data)
-                    seriesLayer.setData(event.data)
-                    orderOverlay.setData(event.data)
-                    presenter.setData(event.data)
+                    chartModel.setData(event.dataSet)
+                    dataSource.setData(event.dataSet)
+                    gridLayer.setData(event.dataSet)
+                    seriesLayer.setData(event.dataSet)
+                    orderOverlay.setData(event.dataSet)
+                    presenter.setData(event.dataSet)
                 }
-                is ChartEvent.SetDigits -> {
+                is ChartEvent.Measure -> {
                     // Reserve room for a price label with the given number of digits
-                    val sample = "0".repeat(event.digits - 1) + "."
+                    val sample = "0".repeat(event.priceLength - 1) + "."
                     val textWidth = viewPortProvider.textPaint.measureText(sample).toInt()
                     viewPortProvider.priceLabelWidth = ChartState2.LABEL_PADDING * 2 + textWidth
                     chartModel.onDigitsChanged()
@@ -263,61 +270,60 @@ class ChartView(context: Context, attrs: AttributeSet?) :
                     canvasDrawable.onDigitsChanged()
                     crosshairLayer.onDigitsChanged()
                 }
-                is ChartEvent.UpdateQuote -> {
-                    val update = PriceUpdate.Data(event.quote, event.bid, event.ask)
+                is ChartEvent.AskBidChanged -> {
+                    val update = PriceUpdate.Data(event.ask, event.bid)
+                    presenter.configure(event.ask, event.bid)
                     overlayLayer.update(update)
                     gridLayer.update(update)
                     canvasDrawable.update(update)
                     // Orders and series get the quote only while it is active. Overlay, grid and
                     // background always get it.
-                    if (event.quote.isActive()) {
+                    if (update.isActive()) {
                         orderOverlay.update(update)
                         seriesLayer.update(update)
                     }
                 }
-                is ChartEvent.SetOverlay -> overlayLayer.setOverlay(event.value)
-                is ChartEvent.SetIndicators -> {
-                    overlayLayer.setIndicators(event.indicators, event.ranges)
+                is ChartEvent.ListHolderAdded -> overlayLayer.setOverlay(event.config)
+                is ChartEvent.DataSetModified -> {
+                    overlayLayer.setIndicators(event.dataSet, event.updates)
                     // A fixed indicator range resets the model scale.
-                    if (event.ranges.any { it is ScaleRange.Entry.Fixed }) {
+                    if (event.updates.any { it is ScaleRange.Update.Reset }) {
                         chartModel.resetScale()
                     }
                     requestRedraw()
                 }
-                is ChartEvent.ConfigurePresenter -> presenter.configure(event.primary, event.secondary)
                 is ChartEvent.ClearChart -> {
                     gridLayer.timerLabel().text.indexOf("00:00:00")
                     chartContext.reset()
                     chartModel.reload()
                 }
-                is ChartEvent.Reload -> {
+                is ChartEvent.ResetChart -> {
                     chartModel.reload()
                     dataSource.refreshData()
                     requestRedraw()
                 }
-                is ChartEvent.SetScale -> chartContext.setScale(event.scale)
-                is ChartEvent.ChartZoneScroll -> chartModel.scrollBy(event.distanceX, event.distanceY)
-                is ChartEvent.SetZoom -> {
-                    dataSource.setZoom(event.zoom)
+                is ChartEvent.PricesZoneScrollEventY -> dataSource.onScale(event.distanceY)
+                is ChartEvent.ChartZoneScrollEventXY -> chartModel.scrollBy(event.distanceX, event.distanceY)
+                is ChartEvent.ScaleEvent -> {
+                    dataSource.setZoom(event.scaleFactor)
                     requestRedraw()
                 }
-                is ChartEvent.Fling -> chartModel.fling(event.velocityX, event.velocityY)
-                is ChartEvent.StopScroll -> chartModel.stopScroll()
+                is ChartEvent.FlingEvent -> chartModel.fling(event.velocityX, event.velocityY)
+                is ChartEvent.ResetIndicators -> chartModel.stopScroll()
                 is ChartEvent.ToggleSimplify -> {
                     dataSource.refresh()
                     orderOverlay.refresh()
                     gridLayer.refresh()
                 }
                 is ChartEvent.ScrollToLatest -> gridLayer.refreshLabels()
-                is ChartEvent.ResetScroll -> chartModel.resetScroll()
-                is ChartEvent.SetOrders -> orderOverlay.setOrders(event.orders)
-                is ChartEvent.SetFlag -> when (event.flag) {
-                    ChartFlag.ACTIVE_ORDERS_LABEL -> orderOverlay.setActiveOrdersLabelVisible(event.enabled)
-                    ChartFlag.IS_CHART_SIMPLIFIED -> setLightweightModeEnabled(event.enabled)
+                is ChartEvent.DispatchActiveOrders -> orderOverlay.setOrders(event.orders)
+                is ChartEvent.ClearOrders -> orderOverlay.setOrders(emptyList())
+                is ChartEvent.SetParam -> when (event.param) {
+                    ChartFlag.ACTIVE_ORDERS_LABEL -> orderOverlay.setActiveOrdersLabelVisible(event.value)
+                    ChartFlag.IS_CHART_SIMPLIFIED -> setLightweightModeEnabled(event.value)
                     else -> {}
                 }
-                is ChartEvent.UpdateCrosshair -> crosshairLayer.update(event.value)
-                is ChartEvent.RefreshData -> dataSource.refreshData()
+                is ChartEvent.RequestHistory -> dataSource.refreshData()
                 else -> {}
             }
         } catch (e: Exception) {
@@ -334,6 +340,15 @@ class ChartView(context: Context, attrs: AttributeSet?) :
             return true
         }
         return false
+    }
+
+    /**
+     * A tap shows the crosshair at that point and opens the orders whose marker it hit.
+     */
+    private fun onTap(x: Float, y: Float) {
+        crosshairLayer.update(CrosshairRenderer.Position(x, y))
+        seriesLayer.onTap(orderOverlay.findOrdersAt(x, y))
+        requestRedraw()
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

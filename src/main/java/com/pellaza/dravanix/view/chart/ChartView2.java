@@ -32,6 +32,11 @@ public interface ChartView2 {
     void setTimeFrame(final InstrumentTimeframeItem timeFrame);
 
     /**
+     * Drops what the chart shows and starts over from the newest items.
+     */
+    void reset();
+
+    /**
      * Flags switched on or off one at a time through SetParam.
      */
     enum ChartFlag {
@@ -186,10 +191,10 @@ public interface ChartView2 {
                 if (!Intrinsics.areEqual(config, other.config)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(unitWidth, other.unitWidth)) {
+                if (!Intrinsics.areEqual((Object) unitWidth, other.unitWidth)) {
                     return false;
                 }
-                return Intrinsics.areEqual(unitInterval, other.unitInterval);
+                return Intrinsics.areEqual((Object) unitInterval, other.unitInterval);
             }
 
             @Override
@@ -264,10 +269,10 @@ public interface ChartView2 {
                     return false;
                 }
                 final AskBidChanged other = (AskBidChanged) o;
-                if (!Intrinsics.areEqual(ask, other.ask)) {
+                if (!Intrinsics.areEqual((Object) ask, other.ask)) {
                     return false;
                 }
-                return Intrinsics.areEqual(bid, other.bid);
+                return Intrinsics.areEqual((Object) bid, other.bid);
             }
 
             @Override
@@ -385,10 +390,10 @@ public interface ChartView2 {
                     return false;
                 }
                 final ChartZoneScrollEventXY other = (ChartZoneScrollEventXY) o;
-                if (!Intrinsics.areEqual(distanceX, other.distanceX)) {
+                if (!Intrinsics.areEqual((Object) distanceX, other.distanceX)) {
                     return false;
                 }
-                return Intrinsics.areEqual(distanceY, other.distanceY);
+                return Intrinsics.areEqual((Object) distanceY, other.distanceY);
             }
 
             @Override
@@ -427,7 +432,7 @@ public interface ChartView2 {
                     return false;
                 }
                 final PricesZoneScrollEventY other = (PricesZoneScrollEventY) o;
-                return Intrinsics.areEqual(distanceY, other.distanceY);
+                return Intrinsics.areEqual((Object) distanceY, other.distanceY);
             }
 
             @Override
@@ -463,10 +468,10 @@ public interface ChartView2 {
                     return false;
                 }
                 final FlingEvent other = (FlingEvent) o;
-                if (!Intrinsics.areEqual(velocityX, other.velocityX)) {
+                if (!Intrinsics.areEqual((Object) velocityX, other.velocityX)) {
                     return false;
                 }
-                return Intrinsics.areEqual(velocityY, other.velocityY);
+                return Intrinsics.areEqual((Object) velocityY, other.velocityY);
             }
 
             @Override
@@ -500,7 +505,7 @@ public interface ChartView2 {
                     return false;
                 }
                 final ScaleEvent other = (ScaleEvent) o;
-                return Intrinsics.areEqual(scaleFactor, other.scaleFactor);
+                return Intrinsics.areEqual((Object) scaleFactor, other.scaleFactor);
             }
 
             @Override

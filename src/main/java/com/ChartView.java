@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The chart's ask and bid presenter.
+ */
+public interface ChartView extends PresenterLayer {
+}

@@ -1,0 +1,14 @@
+package com;
+
+/**
+ * Appends the last value of a generated toString and its closing character.
+ */
+public final class LongToStringHelper {
+
+    private LongToStringHelper() {
+    }
+
+    public static String appendLast(StringBuilder builder, long value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The order layer of the instrument chart.
+ */
+public interface OrdersChartLayer extends OrderLayer {
+}
