@@ -17,6 +17,7 @@ class ProtoWriter {
     fun int64(field: Int, value: Long) = apply { out.writeInt64(field, value) }
     fun bool(field: Int, value: Boolean) = apply { out.writeBool(field, value) }
     fun string(field: Int, value: String) = apply { out.writeString(field, value) }
+    fun double(field: Int, value: Double) = apply { out.writeDouble(field, value) }
     fun message(field: Int, build: ProtoWriter.() -> Unit) = apply { out.writeByteArray(field, proto(build)) }
 
     fun bytes(): ByteArray = out.flush().let { bytes.toByteArray() }

@@ -36,6 +36,9 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     val mailClicks = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
     val analytics = java.util.concurrent.CopyOnWriteArrayList<AnalyticsEvent>()
 
+    /** Quotes, candles and instrument details (ChartPart). */
+    val market = MarketData(clock)
+
     /** OAuth clients: id to secret (the app's local_client_id / local_client_secret settings). */
     val clients = ConcurrentHashMap(mapOf(1 to "local-client-secret"))
     private val codes = ConcurrentHashMap<String, Int>()

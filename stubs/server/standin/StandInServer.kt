@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import io.grpc.InsecureServerCredentials
 import io.grpc.Server
+import io.grpc.ServerMethodDefinition
 import io.grpc.ServerServiceDefinition
 import io.grpc.okhttp.OkHttpServerBuilder
 import java.net.InetAddress
@@ -103,8 +104,19 @@ class StandInServer(val state: ServerState = ServerState()) {
         services += service
     }
 
+    private val methods = LinkedHashMap<String, MutableList<ServerMethodDefinition<*, *>>>()
+
+    /** Adds one call of a service that several parts answer (the trading service, GarsaRen.MobileService). */
+    fun grpcMethod(service: String, method: ServerMethodDefinition<*, *>) {
+        methods.getOrPut(service) { mutableListOf() } += method
+    }
+
     fun start(restPort: Int = 0, grpcPort: Int = 0, parts: List<ServerPart> = PARTS): StandInServer {
         parts.forEach { it.register(this) }
+        methods.forEach { (name, calls) ->
+            @Suppress("UNCHECKED_CAST")
+            services += ServerServiceDefinition.builder(name).apply { calls.forEach { addMethod(it as ServerMethodDefinition<Any, Any>) } }.build()
+        }
         http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), restPort), 0).apply {
             executor = Executors.newCachedThreadPool()
             createContext("/") { exchange -> exchange.use { answer(it) } }
