@@ -3,7 +3,7 @@ package com;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
-public interface EventDispatcher {
+public interface EventDispatcher extends ChartDataSource {
     <T> T getService(Class<T> cls);
 
     /**

@@ -1,0 +1,36 @@
+package com
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The app's shared loading indicator, driven by the middlewares around their requests: a request
+ * starts it (showLoading, cancel), ends it without a result (hideLoading, reset) or with one
+ * (finish).
+ */
+class LoadingState {
+
+    enum class Status { IDLE, LOADING, FINISHED }
+
+    private val _status = MutableStateFlow(Status.IDLE)
+    val status: StateFlow<Status> = _status
+
+    fun showLoading() {
+        _status.value = Status.LOADING
+    }
+
+    fun hideLoading() {
+        _status.value = Status.IDLE
+    }
+
+    /**
+     * Drops what the last request showed, and shows loading for the next one.
+     */
+    fun cancel() = showLoading()
+
+    fun reset() = hideLoading()
+
+    fun finish() {
+        _status.value = Status.FINISHED
+    }
+}

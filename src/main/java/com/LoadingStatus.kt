@@ -1,0 +1,6 @@
+package com
+
+/**
+ * The name the Kotlin states give [LoadState].
+ */
+typealias LoadingStatus = LoadState
