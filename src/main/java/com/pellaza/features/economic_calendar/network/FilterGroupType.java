@@ -29,6 +29,10 @@ public enum FilterGroupType {
         return analyticsCode;
     }
 
+    public static FilterGroupType findByOrdinal(int type) {
+        return Companion.findByOrdinal(type);
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -1,7 +1,6 @@
 package com.pellaza.features.economic_calendar.redux
 
 import com.Action
-import com.DistanceResult
 import com.HasCause
 import com.pellaza.archBase.network.NetworkError
 import com.pellaza.features.economic_calendar.network.EventsResponse
@@ -48,7 +47,7 @@ sealed interface EconomicCalendarAction : Action {
      * Holds one entry per tab; the second type argument is nullable, so a tab's entry can carry no
      * multi-filter list.
      */
-    data class AllFiltersSuccess(val items: Map<EconomicCalendarTab, DistanceResult<List<FilterGroupObject>, List<MultiFilterObject>?>>) :
+    data class AllFiltersSuccess(val items: Map<EconomicCalendarTab, Pair<List<FilterGroupObject>, List<MultiFilterObject>?>>) :
         EconomicCalendarAction
 
     /**

@@ -50,7 +50,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
                                 this[group.key] =
                                     (this[group.key] ?: return@forEach).copy(
                                         filterGroups = group.value.first,
-                                        multiFilters = group.value.second,
+                                        multiFilters = group.value.second.orEmpty(),
                                     )
                             }
                         },
@@ -255,14 +255,14 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
                 // Only a filter that is selected in the applied snapshot is cleared. The toggle
                 // itself edits customFilterSnapshot, so it flips that filter there.
                 if (group != null && filterGroup?.contains(action.id) == true) {
-                    return toggleFilter(
+                    toggleFilter(
                         state = state,
                         filterId = action.id,
                         groupId = group.id,
                         groupType = group.type,
                     )
                 }
-                state
+                else state
             }
             is EconomicCalendarAction.ClearAllFilters -> {
                 val isEventsScreen = state.parentInfo.symbol.isNotEmpty()
@@ -429,6 +429,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
                     groupCollapseMap = emptyMap(),
                 )
             }
+            else -> state
         }
 
     private fun processCalendarWidgetAction(
@@ -440,7 +441,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
                 state.copy(
                     calendarWidgetState =
                         state.calendarWidgetState.copy(
-                            closed = true,
+                            isClosed = true,
                         ),
                 )
             }
@@ -448,7 +449,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
                 state.copy(
                     calendarWidgetState =
                         state.calendarWidgetState.copy(
-                            list = action.list,
+                            fullEventsList = action.list,
                         ),
                 )
             }
@@ -464,10 +465,11 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
                 state.copy(
                     calendarWidgetState =
                         state.calendarWidgetState.copy(
-                            visible = action.value,
+                            isVisible = action.value,
                         ),
                 )
             }
+            else -> state
         }
 
     /**

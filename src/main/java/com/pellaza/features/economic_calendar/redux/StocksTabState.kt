@@ -13,5 +13,5 @@ data class StocksTabState(
     val dividends: List<Dividend> = emptyList(),
     override val nextOffset: Long = -1L,
     override val total: Long = -1L,
-    val isPageLoading: Boolean = false,
+    val loadingPage: Boolean = false,
 ): IPageableState

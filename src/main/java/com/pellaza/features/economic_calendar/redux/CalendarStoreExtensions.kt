@@ -1,0 +1,19 @@
+package com.pellaza.features.economic_calendar.redux
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import com.ChartDataSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * The calendar's state in the store, or a new default state when no step registered it.
+ */
+fun ChartDataSource.getEconomicCalendarState(): EconomicCalendarState =
+    getService(EconomicCalendarState::class.java) ?: EconomicCalendarState()
+
+fun ChartDataSource.getEconomicCalendarFlow(): Flow<EconomicCalendarState> =
+    observeService(EconomicCalendarState::class.java) ?: flowOf(EconomicCalendarState())
+
+fun ChartDataSource.getEconomicCalendarLiveState(): LiveData<EconomicCalendarState> =
+    getEconomicCalendarFlow().asLiveData()
