@@ -10,7 +10,7 @@ import java.util.Objects;
  * Startup outcomes as a closed set of nested classes. Idle, Loading and Started carry no data and
  * have no equals, so they compare by identity; use their INSTANCE rather than new.
  */
-public interface StartUpState extends Result2 {
+public interface StartUpState extends Action {
 
     final class Idle implements StartUpState {
         public static final Idle INSTANCE = new Idle();
@@ -65,7 +65,7 @@ public interface StartUpState extends Result2 {
      * The failure variants also implement ErrorResult, so callers can read the error through
      * getError without knowing which startup step failed.
      */
-    final class MinAppVersionFail implements StartUpState, ErrorResult {
+    final class MinAppVersionFail implements StartUpState, ErrorAction {
         public final SealedError error;
 
         public MinAppVersionFail(SealedError error) {
@@ -132,7 +132,7 @@ public interface StartUpState extends Result2 {
         }
     }
 
-    final class MaintenanceFail implements StartUpState, ErrorResult {
+    final class MaintenanceFail implements StartUpState, ErrorAction {
         public final SealedError error;
 
         public MaintenanceFail(SealedError error) {
@@ -209,7 +209,7 @@ public interface StartUpState extends Result2 {
         }
     }
 
-    final class DomainFail implements StartUpState, ErrorResult {
+    final class DomainFail implements StartUpState, ErrorAction {
         public final SealedError error;
 
         public DomainFail(SealedError error) {
@@ -245,7 +245,7 @@ public interface StartUpState extends Result2 {
     }
 
     // startup status
-    final class StartUpStatusFail implements StartUpState, ErrorResult {
+    final class StartUpStatusFail implements StartUpState, ErrorAction {
         public final SealedError error = null;
 
         public StartUpStatusFail(SealedError error) {
