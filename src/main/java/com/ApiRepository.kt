@@ -5,14 +5,16 @@ import com.pellaza.fbscore.network.model.CheckVersionResponse
 import com.pellaza.fbscore.network.model.DomainResponse
 import com.pellaza.fbscore.network.model.Maintenance
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider
+import android.content.Context
+import com.StartUpState as AppConfigAction
 
 class ApiRepository(
     private val api: OneTimePasswordApi,
-    private val appInfo: UserProfileDependency,
-    private val settings: PinAuthenticator,
-    private val preferences: DeepLinkHandler,
-    private val localeProvider: OrderDependencyFactory,
-    private val deviceInfo: AccountSettings,
+    val appInfo: UserProfileDependency,
+    val settings: PinAuthenticator,
+    val preferences: DeepLinkHandler,
+    val localeProvider: UserProfileDependency,
+    val deviceInfo: Context,
     private val domainStorage: PaymentOperationScope,
     private val endpointProvider: IApiEndpointProvider
 ) : StoreMiddleware {
@@ -24,7 +26,7 @@ class ApiRepository(
         return if (result is NetworkResult.Success) {
             val res = (result as NetworkResult.Success<DomainResponse>).data
             // The domain is stored before the success action is returned.
-            domainStorage.save(res.domain)
+            domainStorage.setDomain(res.domain)
             AppConfigAction.DomainSuccess(res.domain, res.location)
         } else {
             val throwable = (result as NetworkResult.Error).throwable
@@ -59,6 +61,6 @@ class ApiRepository(
      * Given a store, builds an ApiRepositoryHandler that takes the next dispatch function and
      * returns the wrapped one.
      */
-    override fun <Store : ChartDataSource> get(): (Store) -> ((suspend (Action) -> Action) -> (suspend (Action) -> Action)) =
+    override fun <Store : EventDispatcher> get(): (Store) -> ((suspend (Action) -> Action) -> (suspend (Action) -> Action)) =
         { store -> ApiRepositoryHandler(this, store) }
 }

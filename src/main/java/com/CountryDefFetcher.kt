@@ -4,5 +4,5 @@ package com
  * The caller counts only Result2.Success as a passed country check.
  */
 suspend fun fetchCountryDef(repository: ChartDataSource): Action {
-    return repository.loadData(Result2.CountryRequest(isPortal = true))
+    return repository.loadData(CountryAction.CountryRequest(isPortal = true))
 }

@@ -1,5 +1,6 @@
 package com
 
+import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.pellaza.fbscore.network.model.PushPayload
 
@@ -11,4 +12,26 @@ interface DeepLinkHandler {
     var pushPayload: PushPayload?
 
     suspend fun onRemoteMessage(message: RemoteMessage)
+
+    /** What the last link or push asks the app to do; NoDeepLinkAction when nothing is pending. */
+    var action: DeepLinkAction
+
+    /** Reads the link an intent opens the app with. */
+    fun handleIntent(intent: Intent?)
+
+    // The same members under the names the start's callers use.
+
+    fun pushPayload(): PushPayload? = pushPayload
+
+    fun currentAction(): DeepLinkAction = action
+
+    fun deepLinkAction(): DeepLinkAction = action
+
+    fun dispatch(action: DeepLinkAction) {
+        this.action = action
+    }
+
+    fun setDeepLinkAction(action: DeepLinkAction) {
+        this.action = action
+    }
 }

@@ -1,5 +1,6 @@
 package com
 
+import android.content.Intent
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.firebase.messaging.RemoteMessage
@@ -11,6 +12,12 @@ import com.pellaza.fbscore.network.model.PushPayload
 class DeepLinkStorage(private val gson: Gson = Gson()) : DeepLinkHandler {
     @Volatile
     override var pushPayload: PushPayload? = null
+
+    @Volatile
+    override var action: DeepLinkAction = NoDeepLinkAction
+
+    /** Reads no link paths itself: DeepLinkRouter, which wraps it, turns them into actions. */
+    override fun handleIntent(intent: Intent?) {}
 
     override suspend fun onRemoteMessage(message: RemoteMessage) {
         val payload = try {

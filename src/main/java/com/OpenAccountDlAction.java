@@ -15,7 +15,7 @@ public final class OpenAccountDlAction implements DeepLinkAction {
             if (other instanceof OpenAccountDlAction) {
                 OpenAccountDlAction action = (OpenAccountDlAction) other;
                 Objects.requireNonNull(action);
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
                 return true;

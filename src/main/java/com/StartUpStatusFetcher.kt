@@ -31,7 +31,7 @@ class StartUpStatusFetcher(
 
         // a country check that was not started counts as passed
         val ceUnit = ce?.await()
-        val countryPassed = ceUnit == null || ceUnit is Result2.Success
+        val countryPassed = ceUnit == null || ceUnit is CountryAction.Success
         val domainData = de.await()
 
 
@@ -47,7 +47,7 @@ class StartUpStatusFetcher(
             // Order sets priority: a required update wins over deep links, device and settings
             // states.
             val status = when {
-                needUpdate -> ViewState.Loading
+                needUpdate -> ViewState.Loading.INSTANCE
 
                 (amDeepLink || bmDeepLinkAction) -> {
                     // Cleared so the same deep link is not handled again.
@@ -55,11 +55,11 @@ class StartUpStatusFetcher(
                     ViewState.Data(deepLinkAction)
                 }
 
-                middleware.deviceInfo.isLowEndDevice() -> ViewState.Empty2
+                middleware.deviceInfo.isLowEndDevice() -> ViewState.Empty2.INSTANCE
 
-                middleware.settings.hasError() -> ViewState.Error
+                middleware.settings.hasError() -> ViewState.Error.INSTANCE
 
-                else -> ViewState.Ready
+                else -> ViewState.Ready.INSTANCE
             }
             return StartUpState.StartUpStatusSuccess(status)
         }

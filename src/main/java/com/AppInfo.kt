@@ -1,0 +1,23 @@
+package com
+
+import android.content.Context
+import com.pellaza.fbscore.network.model.PlatformType
+
+/**
+ * This app as the start-up checks see it: the version code of its installed package, the app type
+ * of this Android app, and the region of the signed-in user (kept under [KEY_REGION] by the
+ * sign-in; without one the user is outside the Europe region).
+ */
+class AppInfo(private val context: Context, private val preferences: PreferenceStorage) : UserProfileDependency {
+
+    @Suppress("DEPRECATION")
+    override fun versionCode(): Int = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+
+    override fun appType(): String = PlatformType.ANDROID.stringValue
+
+    override fun isEuropeRegion(): Boolean = preferences.getString(KEY_REGION, "").equals("europe", ignoreCase = true)
+
+    companion object {
+        const val KEY_REGION = "user_region"
+    }
+}
