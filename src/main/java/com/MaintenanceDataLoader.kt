@@ -2,9 +2,10 @@ package com
 
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel
 import java.io.EOFException
+import com.StartUpState as MaintenanceAction
 
-private suspend fun MaintenanceDialogFragmentViewModel.loadData() {
-    val result = store.dispatch(MaintenanceAction.Idle)
+suspend fun MaintenanceDialogFragmentViewModel.loadData() {
+    val result = store.dispatch(MaintenanceAction.Idle.INSTANCE)
     when(result) {
         is MaintenanceAction.MaintenanceFail -> {
             val error = result.error

@@ -14,23 +14,26 @@ import java.util.Arrays;
 import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Full-screen, non-cancelable dialog that counts down to the maintenance end. It keeps that end
  * time under the "MAINTENANCE" preference across pause and restart.
  */
-public final class MaintenanceDialogFragment extends ViewModelDialogFragment implements ModelUpdater {
+public final class MaintenanceDialogFragment extends HiltMaintenanceDialogFragment implements ModelUpdater {
     /**
      * Holds one reference, to maintenanceEnd. Its name is the argument key read by
      * getMaintenanceEnd and written by initArguments.
      */
-    public static final ft2[] propertyRefs;
+    public static final KProperty[] propertyRefs;
     public PreferenceStorage storage;
 
     static {
-        ft2[] refs = new ft2[1];
-        l54 reference = new l54(MaintenanceDialogFragment.class, "maintenanceEnd", "getMaintenanceEnd()J", 0);
-        Objects.requireNonNull(df4.a);
+        KProperty[] refs = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(MaintenanceDialogFragment.class, "maintenanceEnd", "getMaintenanceEnd()J", 0);
+        Objects.requireNonNull(Reflection.property1(reference));
         refs[0] = reference;
         propertyRefs = refs;
     }
@@ -41,7 +44,7 @@ public final class MaintenanceDialogFragment extends ViewModelDialogFragment imp
 
     // Reads the maintenance end time stored in the fragment arguments under the property's name.
     public final long getMaintenanceEnd() {
-        vs2 property = propertyRefs[0];
+        KProperty property = propertyRefs[0];
         Bundle arguments = getArguments();
         // With no arguments or no value under the key, the cast yields null and longValue throws
         // NullPointerException.
@@ -116,7 +119,7 @@ public final class MaintenanceDialogFragment extends ViewModelDialogFragment imp
     @Override
     public void onPause() {
         // Stops the countdown and saves the view model's end time so onStart can resume from it.
-        JobUtils.cancelJob(((MaintenanceDialogFragmentViewModel) getViewModel()).timerJob);
+        JobUtils.cancel(((MaintenanceDialogFragmentViewModel) getViewModel()).timerJob);
         PreferenceStorage.DefaultImpls.putLong(getStorage(), "MAINTENANCE", ((MaintenanceDialogFragmentViewModel) getViewModel()).maintenanceEnd, false, 4, null);
         super.onPause();
     }
@@ -147,13 +150,13 @@ public final class MaintenanceDialogFragment extends ViewModelDialogFragment imp
             listener = null;
         }
         if (listener != null) {
-            listener.onMaintenanceFinished();
+            listener.onMaintenanceComplete();
         }
         super.dismiss();
     }
 
     @Override
-    public void initArguments(NavigationEntry navigationEntry) {
+    public void update(NavigationEntry navigationEntry) {
         Pair[] pairs = new Pair[1];
         MaintenanceEntry entry = (MaintenanceEntry) navigationEntry;
         MaintenanceEndProperty property = new MaintenanceEndProperty(this);

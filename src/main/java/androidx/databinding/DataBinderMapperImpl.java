@@ -1,13 +1,24 @@
 package androidx.databinding;
 
+import android.view.View;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
 /**
  * The mapper DataBindingUtil looks up: it joins the served adapters' mapper and the mappers of the
  * app's modules. A module's mapper (the DataBinderMapperImpl of the package named here) is named
  * rather than constructed, so that it joins as soon as that module's binding classes are in the
  * build; MergedDataBinderMapper loads the named ones on the first layout that the mappers already
- * joined do not know, together with the mappers each of them depends on.
+ * joined do not know, together with the mappers each of them depends on. Until a module's mapper
+ * joins, a layout of that module is bound by its binding class, found from the layout's root tag
+ * ("layout/screen_login_0" is com.module.databinding.ScreenLoginBindingImpl).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  private final List<String> modules = new ArrayList<>();
+
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper("dravanix.fbs.com.dravanix");
@@ -20,5 +31,51 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.pellaza.features.content");
     addMapper("com.pellaza.features.economic_calendar");
     addMapper("com.pellaza.dravanix");
+  }
+
+  @Override
+  protected void addMapper(String featureName) {
+    modules.add(featureName);
+    super.addMapper(featureName);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    ViewDataBinding binding = super.getDataBinder(bindingComponent, view, layoutId);
+    return binding != null ? binding : bindByTag(bindingComponent, view);
+  }
+
+  private ViewDataBinding bindByTag(DataBindingComponent bindingComponent, View view) {
+    Object tag = view.getTag();
+    if (!(tag instanceof String) || !((String) tag).startsWith("layout")) {
+      return null;
+    }
+    String path = (String) tag;
+    String folder = path.substring(0, path.indexOf('/'));
+    String name = path.substring(path.indexOf('/') + 1, path.lastIndexOf('_'));
+    String qualifier = folder.contains("-") ? camel(folder.substring(folder.indexOf('-') + 1)) : "";
+    String className = camel(name) + "Binding" + qualifier + "Impl";
+    for (String module : modules) {
+      try {
+        Class<?> type = Class.forName(module + ".databinding." + className);
+        Constructor<?> constructor = type.getConstructor(DataBindingComponent.class, View.class);
+        return (ViewDataBinding) constructor.newInstance(bindingComponent, view);
+      } catch (ClassNotFoundException e) {
+        // not this module's layout
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("Cannot bind " + path + " with " + className, e);
+      }
+    }
+    return null;
+  }
+
+  private static String camel(String name) {
+    StringBuilder result = new StringBuilder();
+    for (String part : name.split("[_-]")) {
+      if (!part.isEmpty()) {
+        result.append(part.substring(0, 1).toUpperCase(Locale.US)).append(part.substring(1));
+      }
+    }
+    return result.toString();
   }
 }
