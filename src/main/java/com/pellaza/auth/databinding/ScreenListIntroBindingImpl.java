@@ -105,7 +105,7 @@ public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int position, android.view.View callbackArg_0) {
+    public final void onItemClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel viewModel = mViewModel;
@@ -117,8 +117,8 @@ public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implement
         // coroutine starts. With no view model the click does nothing.
         if (viewModelJavaLangObjectNull) {
             com.PreferenceStorage.INSTANCE.putBoolean(viewModel.preferences, "is_first_launch", true, false, 4, null);
-            viewModel.events.emit(new com.IntroFinishedEvent());
-            BuildersKt.launch(viewModel, null, 0, new com.ListIntroCoroutine(viewModel, null), 3, null);
+            viewModel.events.tryEmit(new com.IntroFinishedEvent());
+            BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new com.ListIntroCoroutine(viewModel, null));
         }
     }
     // dirty flag

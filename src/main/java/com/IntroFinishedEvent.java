@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The user has seen the intro: the navigator takes the app on to signing in.
+ */
+public final class IntroFinishedEvent implements AccountSettingsEvent {
+}
