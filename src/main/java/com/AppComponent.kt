@@ -6,28 +6,68 @@ import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.archBase.network.status.INetworkStatusProvider
-import com.pellaza.europe.network.IEuropeApi
-import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
 import com.pellaza.fbscore.network.ITokenHolder
-import com.pellaza.fbscore.network.googleCloud.GoogleCloudApi
-import com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo
 import com.pellaza.fbscore.network.grpc.ICoreGrpcStubsHolder
-import com.pellaza.fbscore.network.partner.IPartnerApi
 import com.pellaza.fbscore.network.staging.IApiEndpointInteractor
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider
 import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider
-import com.pellaza.fbspayments.network.grpc.IPaymentsGrpcStubsHolder
-import com.pellaza.features.content.network.IContentApi
-import com.pellaza.features.content.network.grpc.IContentStubsHolder
-import com.pellaza.features.economic_calendar.network.ICalendarApi
-import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
-import com.pellaza.features.economic_calendar.redux.EconomicCalendarState
-import com.google.android.play.core.appupdate.a
 import java.util.HashMap
 import kotlin.reflect.KClass
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.google.gson.GsonBuilder
+import com.pellaza.archBase.network.status.NetworkStatusProvider
+import com.pellaza.analytics.api.AnalyticsUtilImpl
+import com.pellaza.dravanix.App
+import com.pellaza.fbsauth.AuthActivity
+import com.pellaza.fbsauth.AuthActivityViewModel
+import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
+import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment_GeneratedInjector
+import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel
+import com.pellaza.fbscore.messaging.FBSMessagingService
+import com.pellaza.fbscore.messaging.FBSMessagingService_GeneratedInjector
+import com.pellaza.fbscore.navigation.Coordinator
+import com.pellaza.fbscore.network.CoreErrorParser
+import com.pellaza.fbscore.network.NetworkSnackbarManagerImpl
+import com.pellaza.fbscore.network.NetworkUnavailabilityWatcherImpl
+import com.pellaza.fbscore.network.gson.applyDefaults
+import com.pellaza.fbscore.network.staging.ApiEndpointInteractor
+import com.pellaza.fbscore.network.staging.ApiEndpointProvider
+import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
+import com.pellaza.tpand.eu.R
+import dagger.Lazy
+import dagger.MembersInjector
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import java.util.Locale
+import javax.inject.Provider as InstanceProvider
 
 // Holds the component's module instances and the providers of its dependency graph.
 class AppComponent : ComponentBase() {
@@ -38,54 +78,10 @@ class AppComponent : ComponentBase() {
      * resolves it, and any caller can replace a provider after wiring.
      */
     lateinit var profileStoresProvider: InstanceProvider<MutableList<StoreProvider>>
-    /**
-     * Each feature follows the same pattern: a stores list, a ReducerProvider and a StartUpStep
-     * that share one state type, as with ReducerProvider<MarketState> and
-     * StartUpStep<MarketState>. Changing one of them without the others breaks that pairing.
-     */
-    lateinit var profileStartUpStepProvider: InstanceProvider<StartUpStep<ProfileState>>
-    lateinit var marketReducerProvider: InstanceProvider<ReducerProvider<MarketState>>
     lateinit var marketStoresProvider: InstanceProvider<MutableList<StoreProvider>>
-    lateinit var marketStartUpStepProvider: InstanceProvider<StartUpStep<MarketState>>
-    lateinit var quotesRepositoryProvider: InstanceProvider<QuotesRepository>
     lateinit var walletStoresProvider: InstanceProvider<MutableList<StoreProvider>>
-    lateinit var walletReducerProvider: InstanceProvider<ReducerProvider<WalletState>>
-    lateinit var walletStartUpStepProvider: InstanceProvider<StartUpStep<WalletState>>
-    lateinit var paymentsGrpcStubsHolder: InstanceProvider<IPaymentsGrpcStubsHolder>
-    lateinit var paymentsRepositoryProvider: InstanceProvider<PaymentsRepository>
-    lateinit var googleCloudApiProvider: InstanceProvider<GoogleCloudApi>
-    lateinit var googleCloudRepoProvider: InstanceProvider<IGoogleCloudRepo>
     lateinit var cloudStoresProvider: InstanceProvider<MutableList<StoreProvider>>
-    lateinit var cloudReducerProvider: InstanceProvider<ReducerProvider<CloudState>>
-    lateinit var cloudStartUpStepProvider: InstanceProvider<StartUpStep<CloudState>>
-    lateinit var notificationReducerProvider: InstanceProvider<ReducerProvider<NotificationState>>
-    lateinit var notificationStartUpStepProvider: InstanceProvider<StartUpStep<NotificationState>>
-    lateinit var settingsRepositoryProvider: InstanceProvider<SettingsRepository>
-    /**
-     * Three providers here hold a JsonConverter: this one, contentJsonConverterProvider and
-     * jsonConverterProvider. Since the type does not tell them apart, assigning the wrong one
-     * still compiles.
-     */
-    lateinit var calendarJsonConverterProvider: InstanceProvider<JsonConverter>
-    lateinit var webViewConfigProvider: InstanceProvider<WebViewConfig>
-    lateinit var calendarApiProvider: InstanceProvider<ICalendarApi>
-    lateinit var accountsRepositoryProvider: InstanceProvider<AccountsRepository>
-    lateinit var calendarRepositoryProvider: InstanceProvider<CalendarRepository>
-    lateinit var accountsInteractorProvider: InstanceProvider<AccountsInteractor>
     lateinit var calendarStoresProvider: InstanceProvider<MutableList<StoreProvider>>
-    lateinit var documentsRepositoryProvider: InstanceProvider<DocumentsRepository>
-    lateinit var calendarReducerProvider: InstanceProvider<ReducerProvider<EconomicCalendarState>>
-    lateinit var documentsInteractorProvider: InstanceProvider<DocumentsInteractor>
-    lateinit var calendarStartUpStepProvider: InstanceProvider<StartUpStep<EconomicCalendarState>>
-    lateinit var bonusRepositoryProvider: InstanceProvider<BonusRepository>
-    lateinit var contentJsonConverterProvider: InstanceProvider<JsonConverter>
-    lateinit var referralRepositoryProvider: InstanceProvider<ReferralRepository>
-    lateinit var contentApiProvider: InstanceProvider<IContentApi>
-    lateinit var verificationServiceProvider: InstanceProvider<VerificationService>
-    lateinit var contentStubsHolder: InstanceProvider<IContentStubsHolder>
-    lateinit var verificationRepositoryProvider: InstanceProvider<VerificationRepository>
-    lateinit var contentRepositoryProvider: InstanceProvider<ContentRepository>
-    lateinit var verificationInteractorProvider: InstanceProvider<VerificationInteractor>
     lateinit var contentStoresProvider: InstanceProvider<MutableList<StoreProvider>>
     /**
      * java.util.HashMap is not synchronized, so reads and writes from several threads need outside
@@ -93,254 +89,430 @@ class AppComponent : ComponentBase() {
      * Parcelable.
      */
     lateinit var parcelableCacheProvider: InstanceProvider<HashMap<Long, Parcelable>>
-    lateinit var contentReducerProvider: InstanceProvider<ReducerProvider<ContentState>>
-    lateinit var chartSettingsProvider: InstanceProvider<ChartSettings>
-    lateinit var contentStartUpStepProvider: InstanceProvider<StartUpStep<ContentState>>
-    lateinit var transferRepositoryProvider: InstanceProvider<TransferRepository>
     /**
      * The star projection lets steps with different state types share one list. A step read back
      * from it exposes its state only as an unknown type, and the list type allows no write that
      * needs the concrete type.
      */
     lateinit var featureStartUpStepsProvider: InstanceProvider<MutableList<StartUpStep<*>>>
-    lateinit var leverageRepositoryProvider: InstanceProvider<LeverageRepository>
-    lateinit var screenModelFactoryProvider: InstanceProvider<ScreenModelFactory>
-    lateinit var orderRepositoryProvider: InstanceProvider<OrderRepository>
-    lateinit var calendarScreenModelsProvider: InstanceProvider<Map<Class<out ScreenModel>, @JvmSuppressWildcards ScreenModelFactory>>
-    lateinit var orderInteractorProvider: InstanceProvider<OrderInteractor>
-    lateinit var contentScreenModelsProvider: InstanceProvider<Map<Class<out ScreenModel>, @JvmSuppressWildcards ScreenModelFactory>>
-    lateinit var positionRepositoryProvider: InstanceProvider<PositionRepository>
-    lateinit var settingsScreenModelsProvider: InstanceProvider<Map<Class<out ScreenModel>, @JvmSuppressWildcards ScreenModelFactory>>
-    lateinit var accountScreenModelsProvider: InstanceProvider<Map<Class<out ScreenModel>, @JvmSuppressWildcards ScreenModelFactory>>
-    /**
-     * This map has the same type as each per-feature screen model map around it. Because a Map
-     * holds one factory per key, two entries for the same ScreenModel class cannot both be kept in
-     * it.
-     */
-    lateinit var allScreenModelsProvider: InstanceProvider<Map<Class<out ScreenModel>, @JvmSuppressWildcards ScreenModelFactory>>
-    lateinit var paymentScreenModelsProvider: InstanceProvider<Map<Class<out ScreenModel>, @JvmSuppressWildcards ScreenModelFactory>>
-    lateinit var rootNavigatorProvider: InstanceProvider<RootNavigator>
-    lateinit var verificationScreenModelsProvider: InstanceProvider<Map<Class<out ScreenModel>, @JvmSuppressWildcards ScreenModelFactory>>
-    lateinit var tabsControllerProvider: InstanceProvider<TabsController>
-    lateinit var tradingScreenModelsProvider: InstanceProvider<Map<Class<out ScreenModel>, @JvmSuppressWildcards ScreenModelFactory>>
-    lateinit var activityLifecycleWatcherProvider: InstanceProvider<ActivityLifecycleWatcher>
-    lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
-    lateinit var processLifecycleHandlerProvider: InstanceProvider<ProcessLifecycleHandler>
-    lateinit var europeApiProvider: InstanceProvider<IEuropeApi>
     lateinit var logoutHandlerProvider: InstanceProvider<LogoutHandler>
-    lateinit var europeRepositoryProvider: InstanceProvider<EuropeRepository>
-    lateinit var sessionRefresherProvider: InstanceProvider<SessionRefresher>
-    lateinit var europeReducerProvider: InstanceProvider<ReducerProvider<EuropeState>>
-    lateinit var authInteractorProvider: InstanceProvider<AuthInteractor>
-    lateinit var europeStartUpStepProvider: InstanceProvider<StartUpStep<EuropeState>>
-    lateinit var authRepositoryProvider: InstanceProvider<AuthRepository>
-    lateinit var regulationReducerProvider: InstanceProvider<ReducerProvider<RegulationState>>
-    lateinit var onboardingStorageProvider: InstanceProvider<OnboardingStorage>
     lateinit var regulationStoresProvider: InstanceProvider<MutableList<StoreProvider>>
-    lateinit var regulationStartUpStepProvider: InstanceProvider<StartUpStep<RegulationState>>
-    lateinit var profileReducerProvider: InstanceProvider<ReducerProvider<ProfileState>>
-    lateinit var supportRepositoryProvider: InstanceProvider<SupportRepository>
-    lateinit var supportInteractorProvider: InstanceProvider<SupportInteractor>
 
     /**
      * Always the same instance as this. It is set during construction, before any lateinit field
      * below is assigned.
      */
     val self: AppComponent = this
-    /**
-     * The module fields have private setters: only this class can assign them, and other code can
-     * only read them once they are set.
-     */
-    lateinit var appModule: ComponentModule private set
-    lateinit var networkModule: CoreModule private set
-    lateinit var configStore: ConfigStore private set
-    lateinit var environment: AppEnvironment private set
-    /**
-     * Five fields share the BoundedExecutor type: dispatcherHolder, analyticsModule, cacheModule,
-     * resourceModule and eventBus. The compiler cannot catch a swap between them, so choose by
-     * field name.
-     */
-    lateinit var dispatcherHolder: BoundedExecutor private set
-    lateinit var appScope: AppStateHolder private set
-    lateinit var eventModule: FeatureFlags private set
-    /**
-     * Several fields share the ComponentModule type: appModule, appStorage, accountRepository2,
-     * interceptorModule, adapterModule, adapterProvider, apiProvider2, authModule and
-     * contentProvider. A mix-up between them still type-checks.
-     */
-    lateinit var appStorage: ComponentModule private set
-    /**
-     * Five EventChannel fields exist: main, network, account, content and app. Publishing on one
-     * reaches only the consumers that hold that same field's instance.
-     */
-    lateinit var mainEventChannel: EventChannel private set
-    lateinit var accountRepository2: ComponentModule private set
-    lateinit var networkEventChannel: EventChannel private set
-    lateinit var interceptorModule: ComponentModule private set
-    lateinit var adapterModule: ComponentModule private set
-    lateinit var adapterProvider: ComponentModule private set
-    lateinit var analyticsModule: BoundedExecutor private set
-    lateinit var analyticsModule2: PermissionHelper private set
-    lateinit var cacheModule: BoundedExecutor private set
-    lateinit var analyticsModule3: AppRouter private set
-    lateinit var analytics: AnalyticsTracker private set
-    lateinit var logger: NumberFormatter private set
-    lateinit var resourceModule: BoundedExecutor private set
-    lateinit var apiProvider2: ComponentModule private set
-    lateinit var authModule: ComponentModule private set
-    lateinit var adapterFactoryProvider: MediaRegistry private set
-    lateinit var clockSource: ClockSource private set
-    lateinit var appLifecycleObserver: SessionManager private set
-    lateinit var contentProvider: ComponentModule private set
-    lateinit var connectivityModule: RequestFactory private set
-    lateinit var configModule: PushHandler private set
-    lateinit var adapterFactory: UrlResolver private set
-    lateinit var analyticsTracker: TimeFormatter private set
-    lateinit var eventBus: BoundedExecutor private set
-    lateinit var analyticsProvider: ScreenRouter private set
-    lateinit var dataModule: LanguageManager private set
-    lateinit var accountRepository: AccountModule private set
-    lateinit var currencyHolder: CurrencyModule private set
-    lateinit var alertCenter: AlertCenter private set
-    lateinit var accountEventChannel: EventChannel private set
-    lateinit var userSettings: UserSettings private set
-    lateinit var economicCalendarModule: EconomicCalendarReduxModule private set
-    lateinit var dialogFactory: DialogFactory private set
-    lateinit var contentEventChannel: EventChannel private set
-    lateinit var accountProvider: SessionHolder private set
-    lateinit var reportSink: ReportSink private set
-    lateinit var cachePolicy: CachePolicy private set
-    lateinit var appSchedulers: LogBridge private set
-    lateinit var appEventChannel: EventChannel private set
 
     lateinit var resourceProvider: InstanceProvider<ResourceProvider>
     lateinit var networkStatusProvider: InstanceProvider<INetworkStatusProvider>
-    lateinit var activityTrackerProvider: InstanceProvider<ActivityTracker>
     lateinit var networkSnackbarManager: InstanceProvider<INetworkSnackbarManager>
     lateinit var networkUnavailabilityWatcher: InstanceProvider<INetworkUnavailabilityWatcher>
-    lateinit var sessionStateManagerProvider: InstanceProvider<SessionStateManager>
     /**
      * stringProvider2 and stringProvider below both supply a String. Only the field name tells
      * them apart.
      */
     lateinit var stringProvider2: InstanceProvider<String>
     lateinit var sharedPreferencesProvider: InstanceProvider<SharedPreferences>
-    lateinit var preferencesStorageProvider: InstanceProvider<PreferencesStorage>
-    lateinit var configSourceProvider: InstanceProvider<ConfigSource>
     lateinit var chartDataSourceProvider: InstanceProvider<ChartDataSource>
-    /**
-     * Both this and secondaryKeyValueSourceProvider supply a KeyValueSource. The type alone does
-     * not say which store a consumer receives.
-     */
-    lateinit var keyValueSourceProvider: InstanceProvider<KeyValueSource>
-    lateinit var secondaryKeyValueSourceProvider: InstanceProvider<KeyValueSource>
     lateinit var deepLinkHandlerProvider: InstanceProvider<DeepLinkHandler>
-    /**
-     * These seven maps and commandMapProvider share one type, keyed by a Command class reference.
-     * Each map can hold at most one CommandHandler per command class, and a second put for the
-     * same key replaces the first.
-     */
-    lateinit var coroutineHandlersA: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
-    lateinit var coroutineHandlersB: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
-    lateinit var coroutineHandlersC: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
-    lateinit var commandMapProvider: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
-    lateinit var coroutineHandlersE: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
-    lateinit var coroutineHandlersF: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
-    lateinit var coroutineHandlersG: InstanceProvider<Map<KClass<out Command>, @JvmSuppressWildcards CommandHandler>>
-    /**
-     * Unlike the single-handler maps above, each command class here maps to a MutableList, so
-     * several handlers can be registered for one command.
-     */
-    lateinit var allRouteMapsProvider: InstanceProvider<Map<KClass<out Command>, MutableList<CommandHandler>>>
-    lateinit var debugSettingsProvider: InstanceProvider<DebugSettings>
     lateinit var devMenuConfigProvider: InstanceProvider<IDevMenuConfigProvider>
     lateinit var apiEndpointInteractor: InstanceProvider<IApiEndpointInteractor>
     lateinit var apiEndpointProvider: InstanceProvider<IApiEndpointProvider>
-    lateinit var networkConfigProvider: InstanceProvider<NetworkConfig>
-    lateinit var requestHeadersProvider: InstanceProvider<RequestHeaders>
-    lateinit var networkInterceptorsProvider: InstanceProvider<MutableList<RequestInterceptor>>
     lateinit var tokenHolderProvider: InstanceProvider<ITokenHolder>
     lateinit var stringProvider: InstanceProvider<String>
-    lateinit var clientInfoProvider: InstanceProvider<ClientInfo>
     lateinit var classProvider: InstanceProvider<Class<*>>
-    lateinit var localeSourceProvider: InstanceProvider<LocaleSource>
-    lateinit var connectionMonitorProvider: InstanceProvider<ConnectionMonitor>
-    lateinit var startupInitializerProvider: InstanceProvider<StartupInitializer>
     lateinit var accountSettingsProvider: InstanceProvider<AccountSettings>
-    lateinit var httpCacheProvider: InstanceProvider<HttpCache>
-    lateinit var serverClockProvider: InstanceProvider<ServerClock>
-    lateinit var deviceInfoProvider: InstanceProvider<DeviceInfo>
-    lateinit var authStateProvider: InstanceProvider<AuthState>
-    lateinit var requestInterceptorsProvider: InstanceProvider<MutableList<RequestInterceptor>>
-    /**
-     * The out projection means elements read from this list are ChannelInterceptor, but nothing
-     * can be added through this reference.
-     */
-    lateinit var channelInterceptorsProvider: InstanceProvider<MutableList<out ChannelInterceptor>>
-    lateinit var channelFactoryProvider: InstanceProvider<ChannelFactory>
     lateinit var coreGrpcStubsHolder: InstanceProvider<ICoreGrpcStubsHolder>
     lateinit var userAgentProvider: InstanceProvider<UserAgentProvider>
-    lateinit var eventTrackerProvider: InstanceProvider<EventTracker>
-    lateinit var trackerConfigProvider: InstanceProvider<TrackerConfig>
-    /**
-     * The out projection makes this list read-only for additions through this reference.
-     * extraTrackersProvider below has the same type, so the two are told apart only by name.
-     */
-    lateinit var trackersProvider: InstanceProvider<MutableList<out EventTracker>>
-    lateinit var extraTrackersProvider: InstanceProvider<MutableList<out EventTracker>>
-    lateinit var apiErrorHandlerProvider: InstanceProvider<ApiErrorHandler>
     lateinit var apiFactoryProvider: InstanceProvider<ApiFactory>
-    lateinit var jsonConverterProvider: InstanceProvider<JsonConverter>
     lateinit var apiProvider: InstanceProvider<IApi>
-    lateinit var partnerApiProvider: InstanceProvider<IPartnerApi>
     lateinit var sessionCacheProvider: InstanceProvider<SessionCache>
-    lateinit var apiClientFactoryProvider: InstanceProvider<ApiClient.Factory>
-    lateinit var analyticsModuleProvider: InstanceProvider<AnalyticsModule>
-    lateinit var pushTokenStoreProvider: InstanceProvider<PushTokenStore>
-    lateinit var ratingPromptProvider: InstanceProvider<RatingPrompt>
     lateinit var profileRepositoryProvider: InstanceProvider<ProfileRepository>
-    lateinit var appInitializerProvider: InstanceProvider<AppInitializer>
     lateinit var integerProvider: InstanceProvider<Int>
     lateinit var helperBProvider: InstanceProvider<MessageController>
     lateinit var navigatorProvider: InstanceProvider<Navigator>
-    lateinit var messageNotifierProvider: InstanceProvider<MessageNotifier>
-    lateinit var delayedActionControllerProvider: InstanceProvider<DelayedActionController>
-    lateinit var maintenanceInfoProvider: InstanceProvider<MaintenanceInfo>
-    lateinit var keyValueStorageProvider: InstanceProvider<KeyValueStorage>
     lateinit var pinAuthenticatorProvider: InstanceProvider<PinAuthenticator>
-    lateinit var paymentsFlowProvider: InstanceProvider<PaymentsFlow>
     lateinit var paymentOperationScopeProvider: InstanceProvider<PaymentOperationScope>
     lateinit var notificationsHelperProvider: InstanceProvider<NotificationsHelper>
     lateinit var accountStoresProvider: InstanceProvider<MutableList<StoreProvider>>
-    lateinit var accountReducerProvider: InstanceProvider<ReducerProvider<Account>>
-    lateinit var accountStartUpStepProvider: InstanceProvider<StartUpStep<Account>>
     lateinit var appStoresProvider: InstanceProvider<MutableList<StoreProvider>>
-    lateinit var appReducerProvider: InstanceProvider<ReducerProvider<CoreState>>
-    lateinit var appStartUpStepProvider: InstanceProvider<StartUpStep<CoreState>>
     /**
      * Holds steps of mixed state types. Compare featureStartUpStepsProvider, which has the same
      * type.
      */
     lateinit var startUpStepsProvider: InstanceProvider<MutableList<StartUpStep<*>>>
-    lateinit var socialShareHandlerProvider: InstanceProvider<SocialShareHandler>
     lateinit var helperAProvider: InstanceProvider<DialogHost>
-    lateinit var updateCheckerProvider: InstanceProvider<UpdateChecker>
-    lateinit var updatePolicyProvider: InstanceProvider<UpdatePolicy>
-    lateinit var appUpdateProvider: InstanceProvider<a>
     lateinit var indexMapperProvider: InstanceProvider<IndexMapper>
-    lateinit var appRaterProvider: InstanceProvider<AppRater>
-    lateinit var forceUpdateCheckerProvider: InstanceProvider<ForceUpdateChecker>
-    lateinit var featureTogglesProvider: InstanceProvider<FeatureToggles>
-    lateinit var linkOpenerProvider: InstanceProvider<LinkOpener>
-    lateinit var itemFactoryProvider: InstanceProvider<ItemFactory>
     lateinit var indicatorProvider: InstanceProvider<Indicator>
-    lateinit var themeManagerProvider: InstanceProvider<ThemeManager>
-    lateinit var themeStoreProvider: InstanceProvider<ThemeStore>
-    lateinit var balanceFormatterProvider: InstanceProvider<BalanceFormatter>
-    lateinit var alertDialogFactoryProvider: InstanceProvider<AlertDialogFactory>
-    lateinit var serviceBundleProvider: InstanceProvider<ServiceBundle>
-    lateinit var secureScreenPolicyProvider: InstanceProvider<SecureScreenPolicy>
-    lateinit var sessionStoreProvider: InstanceProvider<SessionStore>
-    lateinit var tradingDataSourceProvider: InstanceProvider<TradingDataSource>
 
+    // The app-wide objects this file adds beside the ones declared above (see WIRING.md).
+    lateinit var activityHolderProvider: InstanceProvider<ActivityHolder>
+    lateinit var analyticsUtilProvider: InstanceProvider<Initializable2>
+    lateinit var socialRepositoryProvider: InstanceProvider<SocialRepository>
+    lateinit var preferenceStorageProvider: InstanceProvider<PreferenceStorage>
+    lateinit var appInfoProvider: InstanceProvider<UserProfileDependency>
+    lateinit var introProvider: InstanceProvider<IntroProvider>
+    lateinit var pushManagerProvider: InstanceProvider<PushManager>
+
+    /** The application, from Hilt's module; the builder sets it before the providers. */
+    lateinit var applicationContextModule: ApplicationContextModule private set
+
+    private val application: Application
+        get() = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)
+
+    /**
+     * Sets the providers in dependency order. A scoped binding (one instance for the app) is a
+     * SwitchingProvider wrapped in DoubleCheck; the SwitchingProvider's id picks what it builds.
+     */
+    private fun initialize(applicationContextModule: ApplicationContextModule) {
+        this.applicationContextModule = applicationContextModule
+        resourceProvider = DoubleCheck.provider(SwitchingProvider(self, 0))
+        networkStatusProvider = DoubleCheck.provider(SwitchingProvider(self, 1))
+        activityHolderProvider = DoubleCheck.provider(SwitchingProvider(self, 4))
+        networkSnackbarManager = DoubleCheck.provider(SwitchingProvider(self, 2))
+        networkUnavailabilityWatcher = DoubleCheck.provider(SwitchingProvider(self, 3))
+        profileRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 5))
+        analyticsUtilProvider = DoubleCheck.provider(SwitchingProvider(self, 6))
+        socialRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 7))
+        navigatorProvider = DoubleCheck.provider(SwitchingProvider(self, 8))
+        sharedPreferencesProvider = DoubleCheck.provider(SwitchingProvider(self, 9))
+        preferenceStorageProvider = DoubleCheck.provider(SwitchingProvider(self, 10))
+        devMenuConfigProvider = DoubleCheck.provider(SwitchingProvider(self, 11))
+        apiEndpointInteractor = DoubleCheck.provider(SwitchingProvider(self, 12))
+        apiEndpointProvider = DoubleCheck.provider(SwitchingProvider(self, 13))
+        tokenHolderProvider = DoubleCheck.provider(SwitchingProvider(self, 14))
+        logoutHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 16))
+        accountSettingsProvider = DoubleCheck.provider(SwitchingProvider(self, 15))
+        apiFactoryProvider = DoubleCheck.provider(SwitchingProvider(self, 17))
+        apiProvider = DoubleCheck.provider(SwitchingProvider(self, 18))
+        sessionCacheProvider = apiProvider
+        appInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 19))
+        pinAuthenticatorProvider = DoubleCheck.provider(SwitchingProvider(self, 20))
+        paymentOperationScopeProvider = DoubleCheck.provider(SwitchingProvider(self, 21))
+        appStoresProvider = DoubleCheck.provider(SwitchingProvider(self, 22))
+        startUpStepsProvider = DoubleCheck.provider(SwitchingProvider(self, 23))
+        chartDataSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 24))
+        introProvider = DoubleCheck.provider(SwitchingProvider(self, 25))
+        deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
+        pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
+    }
+
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
+
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceBuilder(self)
+
+    /** No module binds the flag, so fragments keep Hilt's getContext() fix. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    override fun injectApp(app: App) {
+        app.resourcesInteractor = resourceProvider.get()
+        app.networkWatcher = networkUnavailabilityWatcher.get()
+        app.pushManager = pushManagerProvider.get()
+        app.analyticsUtil = analyticsUtilProvider.get()
+        app.tracker = profileRepositoryProvider.get()
+    }
+
+    /** Builds the app-wide binding of its id; the DoubleCheck around it keeps the one instance. */
+    class SwitchingProvider<T>(
+        @JvmField val component: AppComponent,
+        @JvmField val id: Int,
+    ) : InstanceProvider<T> {
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T {
+            val c = component
+            return when (id) {
+                0 -> ResourceProvider(c.application)
+                1 -> NetworkStatusProvider(c.application)
+                2 -> NetworkSnackbarManagerImpl(c.activityHolderProvider.get())
+                3 -> NetworkUnavailabilityWatcherImpl(c.networkStatusProvider.get(), c.resourceProvider.get(), c.networkSnackbarManager.get())
+                4 -> ActivityHolder()
+                5 -> LogcatTracker()
+                6 -> AnalyticsUtilImpl(c.profileRepositoryProvider.get())
+                7 -> SocialRepository()
+                8 -> Coordinator(c.activityHolderProvider.get(), R.id.container)
+                9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
+                10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
+                11 -> DevMenuConfigProvider(c.application)
+                12 -> ApiEndpointInteractor(c.application.getSharedPreferences("api", Context.MODE_PRIVATE), c.devMenuConfigProvider.get())
+                13 -> ApiEndpointProvider(c.apiEndpointInteractor.get())
+                14 -> TokenHolder()
+                15 -> AuthTokenManager(
+                    c.logoutHandlerProvider.get(),
+                    c.tokenHolderProvider.get(),
+                    ApiTokenRefresher(c.tokenHolderProvider.get(), c.apiFactoryProvider.get().resolvePublic(IApi::class.java), c.apiEndpointProvider.get()),
+                )
+                // Signing out takes the app back to its launcher, on a fresh task.
+                16 -> LogoutHandler {
+                    c.application.startActivity(Intent(c.application, AuthActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                }
+                17 -> ApiFactory(
+                    c.apiEndpointProvider.get(),
+                    RetrofitFactory(applyDefaults(GsonBuilder()).create(), CoreErrorParser.INSTANCE),
+                    ApiClientBuilder { TokenValidatorInterceptor(c.accountSettingsProvider.get(), c.tokenHolderProvider.get()) },
+                )
+                18 -> c.apiFactoryProvider.get().resolve(IApi::class.java)
+                19 -> AppInfo(c.application, c.preferenceStorageProvider.get())
+                20 -> PinAttempts(c.preferenceStorageProvider.get())
+                21 -> WebUrlProvider(c.resourceProvider.get(), SiteUrlKeys())
+                22 -> mutableListOf<StoreProvider>(
+                    ApiRepository(
+                        c.apiProvider.get(), c.appInfoProvider.get(), c.pinAuthenticatorProvider.get(), c.deepLinkHandlerProvider.get(),
+                        c.appInfoProvider.get(), c.application, c.paymentOperationScopeProvider.get(), c.apiEndpointProvider.get(),
+                    )
+                )
+                // The start-up step: its state is the last answer of the start-up checks.
+                23 -> mutableListOf<StartUpStep<*>>(
+                    StartUpStep<StartUpState>(
+                        StartUpState.Idle.INSTANCE, c.appStoresProvider.get(),
+                        listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
+                    )
+                )
+                24 -> AppStore(c.startUpStepsProvider.get())
+                25 -> IntroPagesProvider()
+                26 -> DeepLinkStorage()
+                27 -> PushwooshSetup(Locale.getDefault().language)
+                else -> throw AssertionError(id)
+            } as T
+        }
+    }
+
+    class ActivityRetainedBuilder(@JvmField val appComponent: AppComponent) : ActivityRetainedComponentBuilder {
+        override fun build(): dagger.hilt.android.components.ActivityRetainedComponent = ScreenComponent(appComponent)
+    }
+
+    /**
+     * The activity-retained component: it outlives configuration changes, holds what the screens
+     * of one activity share, and builds the activity's component and its view models' ones.
+     */
+    class ScreenComponent(@JvmField val appComponent: AppComponent) : dagger.hilt.android.components.ActivityRetainedComponent,
+        GeneratedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        @JvmField
+        val self: ScreenComponent = this
+
+        @JvmField
+        val lifecycleProvider: InstanceProvider<ActivityRetainedLifecycle> =
+            DoubleCheck.provider(SwitchingProvider<ActivityRetainedLifecycle>(appComponent, this, 0))
+
+        @JvmField
+        val fragmentResumeTrackerProvider: InstanceProvider<FragmentResumeTracker> =
+            DoubleCheck.provider(SwitchingProvider<FragmentResumeTracker>(appComponent, this, 1))
+
+        @JvmField
+        val devMenuAttacherProvider: InstanceProvider<DevMenuAttacher> =
+            DoubleCheck.provider(SwitchingProvider<DevMenuAttacher>(appComponent, this, 2))
+
+        override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = lifecycleProvider.get()
+
+        override fun activityComponentBuilder(): ActivityComponentBuilder = ActivityBuilder(appComponent, self)
+
+        class SwitchingProvider<T>(
+            @JvmField val appComponent: AppComponent,
+            @JvmField val screenComponent: ScreenComponent,
+            @JvmField val id: Int,
+        ) : InstanceProvider<T> {
+            @Suppress("UNCHECKED_CAST")
+            override fun get(): T = when (id) {
+                0 -> ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
+                1 -> FragmentResumeTracker(appComponent.profileRepositoryProvider.get())
+                2 -> DevMenuAttacher(appComponent.devMenuConfigProvider.get())
+                else -> throw AssertionError(id)
+            } as T
+        }
+    }
+
+    class ActivityBuilder(@JvmField val appComponent: AppComponent, @JvmField val screenComponent: ScreenComponent) : ActivityComponentBuilder {
+        @JvmField
+        var activity: Activity? = null
+
+        override fun activity(activity: Activity): ActivityComponentBuilder = apply { this.activity = Preconditions.checkNotNull(activity) }
+
+        override fun build(): dagger.hilt.android.components.ActivityComponent =
+            Preconditions.checkBuilderRequirement(activity, Activity::class.java).let { ActivityComponent(appComponent, screenComponent, activity!!) }
+    }
+
+    /**
+     * Per-activity component: it injects the activities (by their class), gives them the app's
+     * view model factory and builds their fragments' components.
+     */
+    class ActivityComponent(
+        @JvmField val appComponent: AppComponent,
+        @JvmField val parentComponent: ScreenComponent,
+        @JvmField val activity: Activity,
+    ) : dagger.hilt.android.components.ActivityComponent, GeneratedComponent, MembersInjector<Any>,
+        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        @JvmField
+        val self: ActivityComponent = this
+
+        /** The view models the app's factory makes, by class name (the others keep the default factory). */
+        fun getViewModelKeys(): Set<String> = ViewModelsComponent.KEYS
+
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), ViewModelBuilder(appComponent, parentComponent))
+
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder = FragmentBuilder(appComponent, parentComponent, self)
+
+        override fun injectMembers(instance: Any) {
+            when (instance) {
+                is AuthActivity -> injectAuthActivity(instance)
+            }
+        }
+
+        fun injectAuthActivity(authActivity: AuthActivity) {
+            authActivity.coordinator = DoubleCheck.lazy(appComponent.navigatorProvider)
+            authActivity.socialRepo = DoubleCheck.lazy(appComponent.socialRepositoryProvider)
+            authActivity.intentHandler = appComponent.deepLinkHandlerProvider.get()
+            authActivity.fragmentCallbacks = parentComponent.fragmentResumeTrackerProvider.get()
+            authActivity.activityHolder = appComponent.activityHolderProvider.get()
+            authActivity.pushManager = appComponent.pushManagerProvider.get()
+            authActivity.devMenuAttacher = DoubleCheck.lazy(parentComponent.devMenuAttacherProvider)
+            authActivity.tracker = appComponent.profileRepositoryProvider.get()
+            authActivity.storeEntities = DoubleCheck.lazy(appComponent.startUpStepsProvider) as Lazy<List<StartUpStep<*>>>
+        }
+    }
+
+    class ViewModelBuilder(@JvmField val appComponent: AppComponent, @JvmField val screenComponent: ScreenComponent) : ViewModelComponentBuilder {
+        @JvmField
+        var savedStateHandle: SavedStateHandle? = null
+
+        @JvmField
+        var viewModelLifecycle: ViewModelLifecycle? = null
+
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = apply { savedStateHandle = Preconditions.checkNotNull(handle) }
+
+        override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): ViewModelComponentBuilder = apply { viewModelLifecycle = Preconditions.checkNotNull(lifecycle) }
+
+        override fun build(): dagger.hilt.android.components.ViewModelComponent =
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java).let { ViewModelsComponent(appComponent, screenComponent, savedStateHandle!!) }
+    }
+
+    /**
+     * One view model's component: the providers of the view models, by class name; each get()
+     * builds a new one (the ViewModelStore keeps it).
+     */
+    class ViewModelsComponent(
+        @JvmField val appComponent: AppComponent,
+        @JvmField val screenComponent: ScreenComponent,
+        @JvmField val savedStateHandle: SavedStateHandle,
+    ) : dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        @JvmField
+        val self: ViewModelsComponent = this
+
+        lateinit var authActivityViewModelProvider: InstanceProvider<AuthActivityViewModel>
+        lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
+        lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
+
+        init {
+            authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
+            listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
+            maintenanceDialogFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 2)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun getHiltViewModelMap(): Map<String, InstanceProvider<ViewModel>> = mapOf(
+            "com.pellaza.fbsauth.AuthActivityViewModel" to authActivityViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
+        )
+
+        class SwitchingProvider<T>(
+            @JvmField val appComponent: AppComponent,
+            @JvmField val screenComponent: ScreenComponent,
+            @JvmField val viewModelsComponent: ViewModelsComponent,
+            @JvmField val id: Int,
+        ) : InstanceProvider<T> {
+            @Suppress("UNCHECKED_CAST")
+            override fun get(): T {
+                val a = appComponent
+                return when (id) {
+                    0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get())
+                    1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
+                    2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
+                    else -> throw AssertionError(id)
+                } as T
+            }
+        }
+
+        companion object {
+            /** The class names getHiltViewModelMap answers for. */
+            @JvmField
+            val KEYS: Set<String> = setOf(
+                "com.pellaza.fbsauth.AuthActivityViewModel",
+                "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
+            )
+        }
+    }
+
+    class FragmentBuilder(
+        @JvmField val appComponent: AppComponent,
+        @JvmField val screenComponent: ScreenComponent,
+        @JvmField val activityComponent: ActivityComponent,
+    ) : FragmentComponentBuilder {
+        @JvmField
+        var fragment: Fragment? = null
+
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder = apply { this.fragment = Preconditions.checkNotNull(fragment) }
+
+        override fun build(): dagger.hilt.android.components.FragmentComponent =
+            Preconditions.checkBuilderRequirement(fragment, Fragment::class.java).let { FragmentComponent(appComponent, screenComponent, activityComponent, fragment!!) }
+    }
+
+    /**
+     * Per-fragment component: the Hilt bases of the fragments cast it to their injector, and read
+     * the view model factory of the activity through it.
+     */
+    class FragmentComponent(
+        @JvmField val appComponent: AppComponent,
+        @JvmField val parentComponent: ScreenComponent,
+        @JvmField val subcomponentProvider: ActivityComponent,
+        @JvmField val fragment: Fragment,
+    ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
+        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector {
+
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            subcomponentProvider.getHiltInternalFactoryFactory()
+
+        override fun injectMaintenanceDialogFragment(fragment: MaintenanceDialogFragment) {
+            fragment.storage = appComponent.preferenceStorageProvider.get()
+        }
+
+        override fun injectListIntroFragment(fragment: ListIntroFragment) {}
+    }
+
+    class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {
+        @JvmField
+        var service: Service? = null
+
+        override fun service(service: Service): ServiceComponentBuilder = apply { this.service = Preconditions.checkNotNull(service) }
+
+        override fun build(): dagger.hilt.android.components.ServiceComponent =
+            Preconditions.checkBuilderRequirement(service, Service::class.java).let { ServiceComponent(appComponent, service!!) }
+    }
+
+    /** Per-service component: it injects the services. */
+    class ServiceComponent(@JvmField val appComponent: AppComponent, @JvmField val service: Service) :
+        dagger.hilt.android.components.ServiceComponent, GeneratedComponent, FBSMessagingService_GeneratedInjector {
+
+        override fun injectFBSMessagingService(service: FBSMessagingService) {
+            service.deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
+        }
+    }
+
+    class Builder {
+        private var applicationContextModule: ApplicationContextModule? = null
+
+        fun applicationContextModule(module: ApplicationContextModule): Builder = apply { applicationContextModule = Preconditions.checkNotNull(module) }
+
+        fun build(): AppComponent = AppComponent().also {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule::class.java)
+            it.initialize(applicationContextModule!!)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
 }

@@ -4,17 +4,21 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base of the app's activities. Before onCreate it injects the activity's members: the
- * application's component (the Application as a GeneratedComponentManager) builds this activity's
- * component, which injects the activity as a MembersInjector. The same component builds the
- * components of the activity's Hilt fragments (FragmentComponentManager). An application without a
- * component injects nothing.
+ * Base of the app's activities. Before onCreate it injects the activity's members: Hilt's
+ * ActivityComponentManager builds this activity's component from the application's component (the
+ * Application as a GeneratedComponentManager), through the activity-retained component that
+ * outlives configuration changes; the activity component injects the activity as a
+ * MembersInjector, builds the components of the activity's Hilt fragments
+ * (FragmentComponentManager) and gives the activity the app's view model factory. An application
+ * without a component injects nothing.
  */
 public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
@@ -28,14 +32,19 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
                 if (component == null) {
                     Application application = getApplication();
                     if (application instanceof GeneratedComponentManager) {
-                        Object appComponent = ((GeneratedComponentManager<?>) application).generatedComponent();
-                        component = ((ActivityComponentManager.ActivityComponentBuilderEntryPoint) appComponent)
-                                .activityComponentBuilder().activity(this).build();
+                        component = new ActivityComponentManager(this).generatedComponent();
                     }
                 }
             }
         }
         return component;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return generatedComponent() instanceof DefaultViewModelFactories.ActivityEntryPoint
+                ? DefaultViewModelFactories.getActivityFactory(this, factory) : factory;
     }
 
     @Override

@@ -26,7 +26,6 @@ import com.pellaza.analytics.push.PushNotificationExtension
 import com.pellaza.auth.databinding.AuthActivityBinding
 import com.pellaza.tpand.eu.R
 import dagger.Lazy
-import com.q33
 import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -82,7 +81,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
         // so an unbound layout is never shown.
         contentView.visibility = View.INVISIBLE
         setContentView(contentView)
-        launch(q33.a) {
+        launch(Dispatchers.Main) {
             // Resolve the heavy dependencies off the main thread before binding the UI.
             withContext(Dispatchers.IO) {
                 storeEntities.get()

@@ -102,4 +102,15 @@ public abstract class AuthActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.auth_activity, null, false, component);
   }
+
+  @NonNull
+  public static AuthActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AuthActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AuthActivityBinding) bind(component, view, R.layout.auth_activity);
+  }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FBSMessagingService: FirebaseMessagingService(), CoroutineScope  {
+class FBSMessagingService: HiltFBSMessagingService(), CoroutineScope  {
 
     @Inject
     lateinit var deepLinkHandler: DeepLinkHandler
