@@ -1,0 +1,71 @@
+package com.pellaza.fbsauth
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.StandInServer
+import java.time.Duration
+
+/**
+ * The app started as a user starts it: the stand-in server runs on this machine, the dev-menu
+ * settings point the app's "local" stage at it, and the launcher activity is launched; the app's
+ * own code does the rest.
+ */
+class LauncherRun(val server: StandInServer = StandInServer().start()) {
+    val app: Context = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<AuthActivity>
+
+    init {
+        app.getSharedPreferences(DevMenuConfigProvider.SETTINGS, Context.MODE_PRIVATE).edit()
+            .putString(DevMenuConfigProvider.KEY_API_URL, server.restUrl)
+            .putInt(DevMenuConfigProvider.KEY_GRPC_PORT, server.grpcPort)
+            .commit()
+    }
+
+    val activity: AuthActivity get() = controller.get()
+
+    fun launch(): LauncherRun = apply { controller = Robolectric.buildActivity(AuthActivity::class.java).setup() }
+
+    /** Runs the main thread (the app's calls run on their own threads meanwhile) until [done]. */
+    fun waitFor(timeoutMillis: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The screens the user sees: the activity's window, then its open dialogs. */
+    fun windows(): List<View> = listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager)
+
+    private fun dialogs(manager: FragmentManager): List<View> = manager.fragments.flatMap { fragment ->
+        listOfNotNull((fragment as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView) +
+            dialogs(fragment.childFragmentManager)
+    }
+
+    /** The texts the user sees, top to bottom, window by window. */
+    fun visibleTexts(): List<String> = windows().flatMap { texts(it) }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun stop() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        server.stop()
+    }
+}

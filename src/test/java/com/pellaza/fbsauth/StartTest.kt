@@ -1,0 +1,77 @@
+package com.pellaza.fbsauth
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.MaintenanceDialogFragment
+import com.pellaza.auth.databinding.AuthActivityBinding
+import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
+import com.pellaza.fbscore.network.model.PlatformType
+import com.pellaza.tpand.eu.R
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The launcher's start against the stand-in server: its checks, and where they lead. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val run = LauncherRun()
+
+    @After
+    fun stop() = run.stop()
+
+    private fun screen() = run.activity.supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun popup() = run.activity.supportFragmentManager.fragments.filterIsInstance<MaintenanceDialogFragment>().firstOrNull()
+
+    private fun errorShown() = run.activity.findViewById<View>(R.id.start_error_title).isShown
+
+    private fun maintenanceFor(seconds: Long) {
+        run.server.state.maintenance[PlatformType.ANDROID.stringValue] = System.currentTimeMillis() / 1000 + seconds
+    }
+
+    @Test
+    fun theChecksPassAndTheIntroOpens() {
+        run.launch()
+
+        assertTrue(run.waitFor { screen() is ListIntroFragment })
+        assertTrue(run.visibleTexts().containsAll(listOf("Instruments", "Statistics", "Deposits")))
+    }
+
+    @Test
+    fun aMaintenanceOpensThePopupInsteadOfTheIntro() {
+        maintenanceFor(3600)
+        run.launch()
+
+        assertTrue(run.waitFor { popup() != null && "Maintenance" in run.visibleTexts() })
+        assertTrue(run.visibleTexts().any { it.startsWith("00:59:") || it == "01:00:00" })
+        assertNull(screen())
+    }
+
+    @Test
+    fun whenTheMaintenanceIsOverThePopupClosesAndTheStartGoesOn() {
+        maintenanceFor(2)
+        run.launch()
+        assertTrue(run.waitFor { popup() != null })
+
+        run.server.state.maintenance[PlatformType.ANDROID.stringValue] = 0
+
+        assertTrue(run.waitFor { popup() == null && screen() is ListIntroFragment })
+    }
+
+    @Test
+    fun aRefusedCheckShowsTheErrorAndATapRunsTheChecksAgain() {
+        val secret = run.server.state.clients.remove(1)!!
+        run.launch()
+        assertTrue(run.waitFor { errorShown() })
+        assertNull(screen())
+
+        run.server.state.clients[1] = secret
+        DataBindingUtil.getBinding<AuthActivityBinding>(run.activity.findViewById<View>(R.id.container).parent as View)!!
+            .overlayLayout!!.performClick()
+
+        assertTrue(run.waitFor { screen() is ListIntroFragment && !errorShown() })
+    }
+}
