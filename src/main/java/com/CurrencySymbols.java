@@ -7,7 +7,7 @@ public final class CurrencySymbols {
     /**
      * All three codes map to "$" in getCurrencySymbol below.
      */
-    public static final List<String> unitCurrencyCodes = ListFactory.listOf(new String[]{"USB", "USF", "USN"});
+    public static final List<String> unitCurrencyCodes = kotlin.collections.CollectionsKt.listOf(new String[]{"USB", "USF", "USN"});
 
     // Codes without a known symbol are returned unchanged
     public static final String getCurrencySymbol(String str) {

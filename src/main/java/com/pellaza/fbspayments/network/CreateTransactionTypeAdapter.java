@@ -1,12 +1,12 @@
 package com.pellaza.fbspayments.network;
 
-import com.ConversionException;
-import com.DeserializeContext;
-import com.JsonNullValue;
-import com.JsonObjectValue;
-import com.JsonValue;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import kotlin.collections.CollectionsKt;
-import com.ValueDeserializer;
+import com.google.gson.JsonDeserializer;
 import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
 import com.pellaza.fbspayments.network.model.CreateTransactionResponse;
 import com.pellaza.fbspayments.network.model.CreateTransactionStatus;
@@ -22,11 +22,11 @@ import org.json.JSONObject;
  * Builds a CreateTransactionResponse from the response object. Any failure, checked or not,
  * reaches the caller unchanged, since rethrow wraps nothing.
  */
-public final class CreateTransactionTypeAdapter implements ValueDeserializer<CreateTransactionResponse> {
+public final class CreateTransactionTypeAdapter implements JsonDeserializer<CreateTransactionResponse> {
     @Override
-    public CreateTransactionResponse deserialize(JsonValue json, Type typeOfT, DeserializeContext context) {
+    public CreateTransactionResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         try {
-            JSONObject createTransactionResponse = new JSONObject(json.asObject().toString());
+            JSONObject createTransactionResponse = new JSONObject(json.getAsJsonObject().toString());
 
             String status = createTransactionResponse.optString("status");
             // optInt yields 0 when transactionId is missing or not numeric.
@@ -34,16 +34,16 @@ public final class CreateTransactionTypeAdapter implements ValueDeserializer<Cre
             String url = createTransactionResponse.optString("url");
             String httpMethod = createTransactionResponse.optString("httpMethod");
             String httpHeaders = createTransactionResponse.optString("httpHeaders");
-            JsonValue postDataJsonValue = json.asObject().get("postData");
+            JsonElement postDataJsonValue = json.getAsJsonObject().get("postData");
             // The postData key must be present. A JSON null there gives an empty postData string.
             Objects.requireNonNull(postDataJsonValue);
-            JsonObjectValue postDataJsonObject = postDataJsonValue instanceof JsonNullValue ? null : postDataJsonValue.asObject();
+            JsonObject postDataJsonObject = postDataJsonValue instanceof JsonNull ? null : postDataJsonValue.getAsJsonObject();
             // Entries become form pairs joined by "&", e.g. {"a":"x y","n":5} gives "a=x+y&n=5".
             String postData = postDataJsonObject == null ? ""
-                    : CollectionsKt.joinToString(postDataJsonObject.entries(), "&", null, null, 0, null,
-                    PostDataEncoder.INSTANCE, 30);
+                    : CollectionsKt.joinToString(postDataJsonObject.entrySet(), "&", "", "", -1, "...",
+                    PostDataEncoder.INSTANCE);
 
-            JsonValue extraTransaction = json.asObject().get("extraSettings");
+            JsonElement extraTransaction = json.getAsJsonObject().get("extraSettings");
             CreateTransactionExtraSettings extraTransactionSettings = null;
 
             // extraSettings stays null when absent, when no context is passed, or when it fails to
@@ -51,7 +51,7 @@ public final class CreateTransactionTypeAdapter implements ValueDeserializer<Cre
             if (extraTransaction != null && context != null) {
                 try {
                     extraTransactionSettings = context.deserialize(extraTransaction, CreateTransactionExtraSettings.class);
-                } catch (ConversionException ignored) {
+                } catch (JsonParseException ignored) {
                 }
             }
             // Upper-casing in the English locale keeps constant names independent of the device

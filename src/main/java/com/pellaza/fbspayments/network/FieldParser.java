@@ -4,8 +4,8 @@ import com.CurrencySymbols;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.Item;
-import com.JsonObjectValue;
-import com.JsonValue;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspayments.network.model.Field;
 import com.pellaza.fbspayments.network.model.PaymentInputType;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Maps one field object to a Field. The second Field argument is always an empty string.
  */
-public final class FieldParser extends Lambda<Field> implements Function1<JsonObjectValue, Field> {
+public final class FieldParser extends Lambda<Field> implements Function1<JsonObject, Field> {
     public static final FieldParser INSTANCE = new FieldParser();
 
     public FieldParser() {
@@ -28,7 +28,7 @@ public final class FieldParser extends Lambda<Field> implements Function1<JsonOb
     }
 
     @Override
-    public final Field invoke(JsonObjectValue fieldObject) {
+    public final Field invoke(JsonObject fieldObject) {
         try {
             JSONObject json = new JSONObject(fieldObject.toString());
             String alias = json.optString("autocomplete_tag");
@@ -46,16 +46,16 @@ public final class FieldParser extends Lambda<Field> implements Function1<JsonOb
 
             PaymentInputType inputType = PaymentInputType.Companion.getInputTypeByJson(fieldObject);
             List<Item> itemList = new ArrayList();
-            JsonValue items = fieldObject.get("items");
+            JsonElement items = fieldObject.get("items");
             // Items are read only when they form a JSON object keyed by item key. An array or any
             // other value leaves the list empty.
-            JsonObjectValue it = items instanceof JsonObjectValue ? (JsonObjectValue)items : null;
+            JsonObject it = items instanceof JsonObject ? (JsonObject)items : null;
             if (it != null) {
                 Collection arraylist = itemList;
 
-                for (Map.Entry<String, JsonValue> itemJson : it.entries()) {
+                for (Map.Entry<String, JsonElement> itemJson : it.entrySet()) {
                     // Every item value must be a string. asString is applied to each one.
-                    String title = itemJson.getValue().asString();
+                    String title = itemJson.getValue().getAsString();
 
                     // Items are either plain titles or JSON objects describing an amount, currency and date.
                     JSONObject itemJsonObject = PaymentFormParsersKt.jsonObjectOrNull(title);

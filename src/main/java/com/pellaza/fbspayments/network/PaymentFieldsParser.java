@@ -1,10 +1,10 @@
 package com.pellaza.fbspayments.network;
 
-import com.CollectionsKtEmpty;
-import com.DeserializeContext;
-import com.JsonValue;
+import kotlin.collections.EmptyList;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
 import com.UnusedPlaceholder;
-import com.ValueDeserializer;
+import com.google.gson.JsonDeserializer;
 import com.pellaza.fbspayments.network.model.Field;
 
 import java.lang.reflect.Type;
@@ -14,7 +14,7 @@ import java.util.List;
  * Deserializes the fields array with FieldParser. A null value or a value that is not an array
  * yields an empty list.
  */
-public final class PaymentFieldsParser implements ValueDeserializer<List<? extends Field>> {
+public final class PaymentFieldsParser implements JsonDeserializer<List<? extends Field>> {
     /**
      * FieldParser treats this literal text as "no default value".
      */
@@ -24,11 +24,11 @@ public final class PaymentFieldsParser implements ValueDeserializer<List<? exten
     private static final Companion Companion = new Companion(null);
 
     @Override
-    public List<Field> deserialize(JsonValue jsonValue, Type type, DeserializeContext deserializeContext) {
+    public List<Field> deserialize(JsonElement jsonValue, Type type, JsonDeserializationContext deserializeContext) {
         if (jsonValue != null) {
             return PaymentFormParsersKt.parseObjectArray(jsonValue, FieldParser.INSTANCE);
         }
-        return CollectionsKtEmpty.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static final class Companion {

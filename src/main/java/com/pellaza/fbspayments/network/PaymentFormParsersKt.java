@@ -1,10 +1,10 @@
 package com.pellaza.fbspayments.network;
 
 import kotlin.jvm.functions.Function1;
-import com.JsonArrayValue;
-import com.JsonNullValue;
-import com.JsonObjectValue;
-import com.JsonValue;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,15 +26,15 @@ public final class PaymentFormParsersKt {
     }
 
     // Values that are not arrays yield an empty list.
-    static final <T> List<T> parseObjectArray(JsonValue json, Function1<? super JsonObjectValue, ? extends T> transform) {
+    static final <T> List<T> parseObjectArray(JsonElement json, Function1<? super JsonObject, ? extends T> transform) {
         // A fresh list is returned on every call, even when it is empty.
         List<T> list = new ArrayList<>();
 
         Objects.requireNonNull(json);
-        if (!(json instanceof JsonNullValue) && json instanceof JsonArrayValue) {
-            for (JsonValue it : json.asArray()) {
+        if (!(json instanceof JsonNull) && json instanceof JsonArray) {
+            for (JsonElement it : json.getAsJsonArray()) {
                 // Every array element must be an object, because asObject is applied to each one.
-                list.add(transform.invoke(it.asObject()));
+                list.add(transform.invoke(it.getAsJsonObject()));
             }
         }
         return list;

@@ -1,15 +1,15 @@
 package com.pellaza.fbspayments.network;
 
-import com.CollectionsKtEmpty;
-import com.DeserializeContext;
+import kotlin.collections.EmptyList;
+import com.google.gson.JsonDeserializationContext;
 import kotlin.jvm.functions.Function1;
-import com.JsonArrayValue;
-import com.JsonObjectValue;
-import com.JsonPrimitiveValue;
-import com.JsonValue;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonElement;
 import kotlin.jvm.internal.Lambda;
 import com.UnusedPlaceholder;
-import com.ValueDeserializer;
+import com.google.gson.JsonDeserializer;
 import com.pellaza.fbscore.network.gson.EnumAdapterFactoryKt;
 import com.pellaza.fbspayments.network.model.CardType;
 import com.pellaza.fbspayments.network.model.DateRule;
@@ -32,7 +32,7 @@ import java.util.Objects;
  * Deserializes an array of rule objects. In each object, key "0" holds the target alias or
  * aliases, key "1" holds the rule name, and other keys hold rule-specific options.
  */
-public final class PaymentRulesParser implements ValueDeserializer<List<? extends Rule>> {
+public final class PaymentRulesParser implements JsonDeserializer<List<? extends Rule>> {
     /**
      * These names are matched case-sensitively by the switch in parseRules.
      */
@@ -61,34 +61,34 @@ public final class PaymentRulesParser implements ValueDeserializer<List<? extend
     /**
      * Non-static so that it can call the enclosing parser's parseRules.
      */
-    final class RuleParser extends Lambda<Rule> implements Function1<JsonObjectValue, Rule> {
+    final class RuleParser extends Lambda<Rule> implements Function1<JsonObject, Rule> {
         RuleParser() {
             super(1);
         }
 
         @Override
-        public final Rule invoke(JsonObjectValue it) {
+        public final Rule invoke(JsonObject it) {
             return parseRules(it);
         }
     }
 
-    private Rule parseRules(JsonObjectValue item) {
+    private Rule parseRules(JsonObject item) {
         List<String> aliasList = new ArrayList();
 
         // Key "0" is required. It may be a single string or an array of strings, and each entry
         // must be a string.
-        JsonValue alias = item.asObject().get("0");
+        JsonElement alias = item.getAsJsonObject().get("0");
         Objects.requireNonNull(alias);
-        if (alias instanceof JsonArrayValue) {
-            for (JsonValue it : alias.asArray()) {
-                aliasList.add(it.asString());
+        if (alias instanceof JsonArray) {
+            for (JsonElement it : alias.getAsJsonArray()) {
+                aliasList.add(it.getAsString());
             }
         } else {
-            aliasList.add(alias.asString());
+            aliasList.add(alias.getAsString());
         }
-        JsonValue jsonValue = item.get("1");
+        JsonElement jsonValue = item.get("1");
         // A missing or non-primitive "1" gives a null name, which leads to UnknownRule.
-        String ruleName = jsonValue != null ? (jsonValue instanceof JsonPrimitiveValue ? jsonValue : null) != null ? jsonValue.asString() : null : null;
+        String ruleName = jsonValue != null ? (jsonValue instanceof JsonPrimitive ? jsonValue : null) != null ? jsonValue.getAsString() : null : null;
 
         if (ruleName != null) {
             // Matching is exact and case-sensitive. Names without a case fall through to
@@ -98,9 +98,9 @@ public final class PaymentRulesParser implements ValueDeserializer<List<? extend
                     return new RequiredRule(aliasList);
                 case DATE:
 
-                    JsonValue formatJsonValue = item.get("format");
+                    JsonElement formatJsonValue = item.get("format");
                     // A missing or non-primitive format defaults to "".
-                    String format = formatJsonValue != null ? (formatJsonValue instanceof JsonPrimitiveValue ? formatJsonValue : null) != null ? formatJsonValue.asString() : "" : "";
+                    String format = formatJsonValue != null ? (formatJsonValue instanceof JsonPrimitive ? formatJsonValue : null) != null ? formatJsonValue.getAsString() : "" : "";
 
                     if (format == null) {
                         format =  "";
@@ -113,60 +113,60 @@ public final class PaymentRulesParser implements ValueDeserializer<List<? extend
 
                     return new TrimRule(aliasList);
                 case IMAGES:
-                    JsonValue countJsonValue = item.get("maxFiles");
+                    JsonElement countJsonValue = item.get("maxFiles");
                     // A missing or non-primitive maxFiles gives a count of 0.
-                    int count = countJsonValue != null ? (countJsonValue instanceof JsonPrimitiveValue ? countJsonValue : null) != null ? countJsonValue.asInt() : 0 : 0;
+                    int count = countJsonValue != null ? (countJsonValue instanceof JsonPrimitive ? countJsonValue : null) != null ? countJsonValue.getAsInt() : 0 : 0;
                     return new ImagesRule(aliasList, count);
                 case STRING:
 
-                    JsonValue minCountJsonValue = item.get("min");
+                    JsonElement minCountJsonValue = item.get("min");
                     // Missing or non-primitive min and max default to 0. Nothing checks that min
                     // <= max.
-                    int minCount = minCountJsonValue != null ? (minCountJsonValue instanceof JsonPrimitiveValue ? minCountJsonValue : null) != null ? minCountJsonValue.asInt() : 0 : 0;
+                    int minCount = minCountJsonValue != null ? (minCountJsonValue instanceof JsonPrimitive ? minCountJsonValue : null) != null ? minCountJsonValue.getAsInt() : 0 : 0;
 
 
-                    JsonValue maxCountJsonValue = item.get("max");
-                    int maxCount = maxCountJsonValue != null ? (maxCountJsonValue instanceof JsonPrimitiveValue ? maxCountJsonValue : null) != null ? maxCountJsonValue.asInt() : 0 : 0;
+                    JsonElement maxCountJsonValue = item.get("max");
+                    int maxCount = maxCountJsonValue != null ? (maxCountJsonValue instanceof JsonPrimitive ? maxCountJsonValue : null) != null ? maxCountJsonValue.getAsInt() : 0 : 0;
                     return new StringRule(aliasList, minCount, maxCount);
                 case NUMERICAL:
                 // "numerical" and "integer" build the same NumericalRule. Its constructor takes
                 // min before max, although max is read first.
                 case INTEGER:
 
-                    JsonValue maxJsonValue = item.get("max");
-                    int max = maxJsonValue != null ? (maxJsonValue instanceof JsonPrimitiveValue ? maxJsonValue : null) != null ? maxJsonValue.asInt() : 0 : 0;
+                    JsonElement maxJsonValue = item.get("max");
+                    int max = maxJsonValue != null ? (maxJsonValue instanceof JsonPrimitive ? maxJsonValue : null) != null ? maxJsonValue.getAsInt() : 0 : 0;
 
 
-                    JsonValue minJsonValue = item.get("min");
-                    int min = minJsonValue != null ? (minJsonValue instanceof JsonPrimitiveValue ? minJsonValue : null) != null ? minJsonValue.asInt() : 0 : 0;
+                    JsonElement minJsonValue = item.get("min");
+                    int min = minJsonValue != null ? (minJsonValue instanceof JsonPrimitive ? minJsonValue : null) != null ? minJsonValue.getAsInt() : 0 : 0;
                     return new NumericalRule(aliasList, min, max);
                 case VALIDATE_CARD:
-                    JsonValue maxCountValidateCard = item.get("max");
-                    int maxCountInt = maxCountValidateCard != null ? (maxCountValidateCard instanceof JsonPrimitiveValue ? maxCountValidateCard : null) != null ? maxCountValidateCard.asInt() : 0 : 0;
+                    JsonElement maxCountValidateCard = item.get("max");
+                    int maxCountInt = maxCountValidateCard != null ? (maxCountValidateCard instanceof JsonPrimitive ? maxCountValidateCard : null) != null ? maxCountValidateCard.getAsInt() : 0 : 0;
 
-                    JsonValue minCountValidateCard = item.get("min");
-                    int minCountInt = minCountValidateCard != null ? (minCountValidateCard instanceof JsonPrimitiveValue ? minCountValidateCard : null) != null ? minCountValidateCard.asInt() : 0 : 0;
+                    JsonElement minCountValidateCard = item.get("min");
+                    int minCountInt = minCountValidateCard != null ? (minCountValidateCard instanceof JsonPrimitive ? minCountValidateCard : null) != null ? minCountValidateCard.getAsInt() : 0 : 0;
 
-                    JsonValue errorTextValidateCard = item.get("errorText");
+                    JsonElement errorTextValidateCard = item.get("errorText");
                     // A missing or non-primitive errorText becomes "" below.
-                    String errorText = errorTextValidateCard != null ? (errorTextValidateCard instanceof JsonPrimitiveValue ? errorTextValidateCard : null) != null ? errorTextValidateCard.asString() : null : null;
+                    String errorText = errorTextValidateCard != null ? (errorTextValidateCard instanceof JsonPrimitive ? errorTextValidateCard : null) != null ? errorTextValidateCard.getAsString() : null : null;
 
                     if (errorText == null) {
                         errorText = "";
                     }
 
-                    JsonValue cardTypeValidateCard = item.get("cardTypes");
+                    JsonElement cardTypeValidateCard = item.get("cardTypes");
                     // cardTypes is read only when it is an array. Any other value counts as
                     // absent.
-                    JsonArrayValue cardTypes = cardTypeValidateCard != null ? (cardTypeValidateCard instanceof JsonArrayValue ? cardTypeValidateCard : null) != null ? cardTypeValidateCard.asArray() : null : null;
+                    JsonArray cardTypes = cardTypeValidateCard != null ? (cardTypeValidateCard instanceof JsonArray ? cardTypeValidateCard : null) != null ? cardTypeValidateCard.getAsJsonArray() : null : null;
                     List<CardType> list = new ArrayList();
 
                     if (cardTypes != null) {
-                        for (JsonValue it : cardTypes) {
+                        for (JsonElement it : cardTypes) {
                             Objects.requireNonNull(it);
                             // Non-primitive entries become "" and are looked up like any other
                             // name.
-                            String enumType = (it instanceof JsonPrimitiveValue ? it : null) != null ? it.asString() : null;
+                            String enumType = (it instanceof JsonPrimitive ? it : null) != null ? it.getAsString() : null;
                             if (enumType == null) {
                                 enumType = "";
                             }
@@ -183,7 +183,7 @@ public final class PaymentRulesParser implements ValueDeserializer<List<? extend
                     // Absent cardTypes gives the shared empty list. An array whose names are all
                     // unknown still gives a fresh empty ArrayList.
                     if (cardTypes == null) {
-                        list = CollectionsKtEmpty.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     }
                     return new ValidateCardRule(aliasList, minCountInt, maxCountInt, list, errorText);
             }
@@ -194,12 +194,12 @@ public final class PaymentRulesParser implements ValueDeserializer<List<? extend
 
 
     @Override
-    public List<Rule> deserialize(JsonValue json, Type typeOfT, DeserializeContext context) {
+    public List<Rule> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         // A null value yields the empty list. Elements are parsed one by one through RuleParser.
         if (json != null) {
             return PaymentFormParsersKt.parseObjectArray(json, new RuleParser());
         }
-        return CollectionsKtEmpty.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static final class Companion {

@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.network;
 
 import kotlin.jvm.functions.Function1;
-import com.JsonPrimitiveValue;
-import com.JsonValue;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonElement;
 import kotlin.jvm.internal.Lambda;
 
 import java.io.UnsupportedEncodingException;
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Turns one postData entry into a "key=value" pair. Only primitive values are accepted.
  */
-public final class PostDataEncoder extends Lambda<CharSequence> implements Function1<Map.Entry<String, JsonValue>,
+public final class PostDataEncoder extends Lambda<CharSequence> implements Function1<Map.Entry<String, JsonElement>,
         CharSequence> {
     public static final PostDataEncoder INSTANCE = new PostDataEncoder();
 
@@ -22,16 +22,16 @@ public final class PostDataEncoder extends Lambda<CharSequence> implements Funct
     }
 
     @Override
-    public final CharSequence invoke(Map.Entry<String, JsonValue> entry) {
+    public final CharSequence invoke(Map.Entry<String, JsonElement> entry) {
         String str;
-        JsonValue jsonValue = entry.getValue();
+        JsonElement jsonValue = entry.getValue();
         Objects.requireNonNull(jsonValue);
-        if (!(jsonValue instanceof JsonPrimitiveValue)) {
+        if (!(jsonValue instanceof JsonPrimitive)) {
             // Nested objects and arrays cannot be form-encoded, so they throw.
             throw new IllegalStateException();
         }
-        JsonPrimitiveValue value = jsonValue.asPrimitive();
-        Object primitiveValue = value.value;
+        JsonPrimitive value = jsonValue.getAsJsonPrimitive();
+        Object primitiveValue = value.isString() ? value.getAsString() : value.isNumber() ? value.getAsNumber() : value.isBoolean() ? (Object) value.getAsBoolean() : null;
         if (primitiveValue instanceof String) {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -39,15 +39,15 @@ public final class PostDataEncoder extends Lambda<CharSequence> implements Funct
                 sb.append('=');
                 // Only string values are URL-encoded, as UTF-8. The key is never encoded, and
                 // numbers and booleans are written as they are.
-                sb.append(URLEncoder.encode(value.asString(), "utf-8"));
+                sb.append(URLEncoder.encode(value.getAsString(), "utf-8"));
                 str = sb.toString();
             } catch (UnsupportedEncodingException unused) {
                 throw new IllegalStateException();
             }
         } else if (primitiveValue instanceof Number) {
-            str = entry.getKey() + '=' + value.asNumber();
+            str = entry.getKey() + '=' + value.getAsNumber();
         } else if (primitiveValue instanceof Boolean) {
-            str = entry.getKey() + '=' + value.asBoolean();
+            str = entry.getKey() + '=' + value.getAsBoolean();
         } else {
             // Any other primitive kind also throws IllegalStateException.
             throw new IllegalStateException();

@@ -1,23 +1,23 @@
 package com.pellaza.fbspayments.network.grpc;
 
 import com.DepositsStub;
-import com.GrpcChannel;
+import io.grpc.Channel;
+import kotlin.Lazy;
 import kotlin.LazyKt;
-import com.LazyValue;
 
 public final class PaymentsGrpcStubsHolder implements IPaymentsGrpcStubsHolder {
 
-    public PaymentsGrpcStubsHolder(final GrpcChannel channel) {
+    public PaymentsGrpcStubsHolder(final Channel channel) {
         super();
         // The deposits stub is created on first access
-        rDeposits$delegate = LazyKt.lazy(() -> new DepositsStub(channel, null, 2));
+        rDeposits$delegate = LazyKt.lazy(() -> new DepositsStub(channel));
     }
 
     /**
      * Holds the deposits stub; the constructor only captures the channel, so no stub exists until
      * the first getRDeposits call.
      */
-    private final LazyValue rDeposits$delegate;
+    private final Lazy<DepositsStub> rDeposits$delegate;
 
     @Override
     public DepositsStub getRDeposits() {

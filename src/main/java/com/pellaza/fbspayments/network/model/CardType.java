@@ -4,8 +4,7 @@ import android.text.TextUtils;
 
 import com.pellaza.fbscore.network.gson.GsonEnumWithFallback;
 import kotlin.collections.CollectionsKt;
-import com.StringUtilsKt;
-import com.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
             if (!TextUtils.isDigitsOnly(str)) {
                 return false;
             }
-            int parseInt = Integer.parseInt(StringsKt.takeFirst(str, 4));
+            int parseInt = Integer.parseInt(StringsKt.take(str, 4));
             // Four-digit range 2221..2720, for example "2345..." gives 2345.
             if (2221 <= parseInt && parseInt < 2721) {
                 return true;
@@ -45,7 +44,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
             // digits.
             List<String> list = this.iins;
             for (String iin : list) {
-                if (StringUtilsKt.startsWith(str, iin, false, 2)) {
+                if (StringsKt.startsWith(str, iin, false)) {
                     return true;
                 }
             }
@@ -60,7 +59,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
             if (!TextUtils.isDigitsOnly(str)) {
                 return false;
             }
-            int parseInt = Integer.parseInt(StringsKt.takeFirst(str, 4));
+            int parseInt = Integer.parseInt(StringsKt.take(str, 4));
             // For example "3530..." gives 3530, which is inside 3528..3589.
             return 3528 <= parseInt && parseInt < 3590;
         }
@@ -71,7 +70,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
             if (!TextUtils.isDigitsOnly(str)) {
                 return false;
             }
-            int parseInt = Integer.parseInt(StringsKt.takeFirst(str, 4));
+            int parseInt = Integer.parseInt(StringsKt.take(str, 4));
             // The order matters: parseInt is cut to three digits inside the condition before the
             // two-digit check. For example 5081 fails 3538 and 3561, then becomes 508 and matches.
             if (!(parseInt == 3538 || parseInt == 3561 || (parseInt = parseInt / 10) == 508 || parseInt == 652)) {
@@ -92,7 +91,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
             }
             // Reads six digits, unlike the other types, because the 622126..622925 range needs
             // them.
-            int parseInt = Integer.parseInt(StringsKt.takeFirst(str, 6));
+            int parseInt = Integer.parseInt(StringsKt.take(str, 6));
             if (622126 <= parseInt && parseInt < 622926) {
                 return true;
             }

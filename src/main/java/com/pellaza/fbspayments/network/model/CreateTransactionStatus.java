@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.network.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.ParsedBy;
+import com.google.gson.annotations.JsonAdapter;
 
-@ParsedBy(CreateTransactionStatusParser.class)
+@JsonAdapter(CreateTransactionStatusParser.class)
 public enum CreateTransactionStatus {
     NEW("new"),
     MANUAL("manual"),

@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.network.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.ParsedBy;
+import com.google.gson.annotations.JsonAdapter;
 
-@ParsedBy(DirectionParser.class)
+@JsonAdapter(DirectionParser.class)
 public enum Direction {
     INCOMING("in"),
     OUTGOING("out"),

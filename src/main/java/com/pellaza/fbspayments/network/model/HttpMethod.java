@@ -1,12 +1,12 @@
 package com.pellaza.fbspayments.network.model;
 
-import com.EnumValue;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum HttpMethod {
     GET,
     POST,
-    @EnumValue("")
+    @SerializedName("")
     NONE;
 
     public static final Companion Companion = new Companion();

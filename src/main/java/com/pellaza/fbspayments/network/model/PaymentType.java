@@ -1,12 +1,12 @@
 package com.pellaza.fbspayments.network.model;
 
-import com.ButtonBindingAdapter;
-import com.EnumValue;
+import java.util.Locale;
+import com.google.gson.annotations.SerializedName;
 
 public enum PaymentType {
-    @EnumValue("in")
+    @SerializedName("in")
     IN,
-    @EnumValue("out")
+    @SerializedName("out")
     OUT;
 
     public final String getTransactionDirection() {
@@ -17,6 +17,6 @@ public enum PaymentType {
     @Override
     public final String toString() {
         // Built from the constant name, not from the "in" or "out" value.
-        return ButtonBindingAdapter.format(name());
+        return name().toLowerCase(Locale.ROOT);
     }
 }

@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.network.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.ParsedBy;
+import com.google.gson.annotations.JsonAdapter;
 
-@ParsedBy(StatusParser.class)
+@JsonAdapter(StatusParser.class)
 public enum Status {
     NEW("new"),
     IN_PROGRESS("inProgress"),
