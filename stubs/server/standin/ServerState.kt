@@ -35,6 +35,8 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     val deposits = ConcurrentHashMap<Long, Deposit>()
     val mailClicks = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
     val analytics = java.util.concurrent.CopyOnWriteArrayList<AnalyticsEvent>()
+    /** Payment transactions, demo accounts and exchange rates (PaymentsPart). */
+    val payments = PaymentsPart.Ledger()
 
     /** OAuth clients: id to secret (the app's local_client_id / local_client_secret settings). */
     val clients = ConcurrentHashMap(mapOf(1 to "local-client-secret"))

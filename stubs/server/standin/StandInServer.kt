@@ -79,6 +79,9 @@ class Refused(val status: Int, val body: JsonElement) : RuntimeException() {
     }
 }
 
+/** A route's answer that is a web page (a payment system's page), not JSON. */
+class Page(val html: String, val status: Int = 200)
+
 class StandInServer(val state: ServerState = ServerState()) {
     val gson = Gson()
     private class Route(val method: String, val pattern: List<String>, val handler: (Call) -> Any?)
@@ -124,7 +127,8 @@ class StandInServer(val state: ServerState = ServerState()) {
 
     private fun answer(exchange: HttpExchange) {
         val segments = exchange.requestURI.rawPath.trim('/').split('/')
-        val (status, body) = try {
+        val json = "application/json; charset=utf-8"
+        val (status, body, type) = try {
             val match = routes.asSequence().filter { it.method == exchange.requestMethod && it.pattern.size == segments.size }
                 .mapNotNull { route -> match(route.pattern, segments)?.let { route to it } }
                 .firstOrNull() ?: throw Refused(404, "not_found", "No such call: ${exchange.requestMethod} ${exchange.requestURI.path}")
@@ -133,12 +137,15 @@ class StandInServer(val state: ServerState = ServerState()) {
                 exchange.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.first() },
                 exchange.requestBody.readBytes().decodeToString()
             )
-            200 to gson.toJson(match.first.handler(call) ?: JsonObject())
+            when (val result = match.first.handler(call)) {
+                is Page -> Triple(result.status, result.html, "text/html; charset=utf-8")
+                else -> Triple(200, gson.toJson(result ?: JsonObject()), json)
+            }
         } catch (e: Refused) {
-            e.status to gson.toJson(e.body)
+            Triple(e.status, gson.toJson(e.body), json)
         }
         val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
