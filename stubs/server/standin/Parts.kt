@@ -6,5 +6,6 @@ val PARTS: List<ServerPart> = listOf(
     AppConfigPart,
     PushPart,
     UserEventsPart,
+    ChartPart,
     PaymentsPart,
 )

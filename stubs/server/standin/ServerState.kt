@@ -38,6 +38,9 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     /** Payment transactions, demo accounts and exchange rates (PaymentsPart). */
     val payments = PaymentsPart.Ledger()
 
+    /** Quotes, candles and instrument details (ChartPart). */
+    val market = MarketData(clock)
+
     /** OAuth clients: id to secret (the app's local_client_id / local_client_secret settings). */
     val clients = ConcurrentHashMap(mapOf(1 to "local-client-secret"))
     private val codes = ConcurrentHashMap<String, Int>()
