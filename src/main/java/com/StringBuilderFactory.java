@@ -11,4 +11,8 @@ public final class StringBuilderFactory {
     public static StringBuilder create(String start) {
         return new StringBuilder(start);
     }
+
+    public static StringBuilder newBuilder(String start) {
+        return create(start);
+    }
 }

@@ -2,13 +2,10 @@ package com
 
 import com.pellaza.fbscore.network.model.Ok
 
-/** The outcome of a payments call (the app's NetworkResult). */
-typealias ApiResult<T> = NetworkResult<T>
-
 /** Cancelling a transaction of the history, by the kind of transaction it is. */
 interface TransactionApi {
-    suspend fun cancelTransaction(id: Long): ApiResult<Ok>
-    suspend fun cancelExchangerTransaction(id: Long): ApiResult<Ok>
-    suspend fun cancelInternalTransfer(id: Long): ApiResult<Ok>
-    suspend fun cancelPartnerTransfer(partnerId: Long, id: Long): ApiResult<Ok>
+    suspend fun cancelTransaction(id: Long): NetworkResult<Ok>
+    suspend fun cancelExchangerTransaction(id: Long): NetworkResult<Ok>
+    suspend fun cancelInternalTransfer(id: Long): NetworkResult<Ok>
+    suspend fun cancelPartnerTransfer(partnerId: Long, id: Long): NetworkResult<Ok>
 }

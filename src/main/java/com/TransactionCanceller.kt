@@ -24,8 +24,8 @@ public class TransactionCanceller(
         // Only id reaches the API, and a null failure error yields a fail action without a sealed
         // error.
         return when (val result = transactionApi.cancelExchangerTransaction(id)) {
-            is ApiResult.Success -> CancelTransactionAction.CancelTransactionSuccess(transactionId)
-            is ApiResult.Failure -> CancelTransactionAction.CancelTransactionFail(result.error?.let { asSealedError(it) })
+            is NetworkResult.Success -> CancelTransactionAction.CancelTransactionSuccess(transactionId)
+            is NetworkResult.Failure -> CancelTransactionAction.CancelTransactionFail(result.error?.asSealedError())
         }
     }
 
@@ -34,8 +34,8 @@ public class TransactionCanceller(
         transactionId: Long
     ): CancelTransactionAction {
         return when (val result = transactionApi.cancelInternalTransfer(id)) {
-            is ApiResult.Success -> CancelTransactionAction.CancelTransactionSuccess(transactionId)
-            is ApiResult.Failure -> CancelTransactionAction.CancelTransactionFail(result.error?.let { asSealedError(it) })
+            is NetworkResult.Success -> CancelTransactionAction.CancelTransactionSuccess(transactionId)
+            is NetworkResult.Failure -> CancelTransactionAction.CancelTransactionFail(result.error?.asSealedError())
         }
     }
 
@@ -49,8 +49,8 @@ public class TransactionCanceller(
             partnerId,
             id
         )) {
-            is ApiResult.Success -> CancelTransactionAction.CancelTransactionSuccess(transactionId)
-            is ApiResult.Failure -> CancelTransactionAction.CancelTransactionFail(result.error?.let { asSealedError(it) })
+            is NetworkResult.Success -> CancelTransactionAction.CancelTransactionSuccess(transactionId)
+            is NetworkResult.Failure -> CancelTransactionAction.CancelTransactionFail(result.error?.asSealedError())
         }
     }
 
@@ -59,8 +59,8 @@ public class TransactionCanceller(
         transactionId: Long
     ): CancelTransactionAction {
         return when (val result = transactionApi.cancelTransaction(id)) {
-            is ApiResult.Success -> CancelTransactionAction.CancelTransactionSuccess(transactionId)
-            is ApiResult.Failure -> CancelTransactionAction.CancelTransactionFail(result.error?.let { asSealedError(it) })
+            is NetworkResult.Success -> CancelTransactionAction.CancelTransactionSuccess(transactionId)
+            is NetworkResult.Failure -> CancelTransactionAction.CancelTransactionFail(result.error?.asSealedError())
         }
     }
 

@@ -1,6 +1,11 @@
 package com.pellaza.fbspayments
 
+import com.Action
+import com.AppStore
+import com.CancelTransactionAction
 import com.NetworkResult
+import com.StartUpStep
+import com.TransactionCanceller
 import com.PaymentsRepo
 import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.fbscore.network.getErrorText
@@ -169,5 +174,29 @@ class PaymentsRepoTest {
         assertTrue(repo.requestDemoDeposit(usd.id, user.id, DemoDepositRequest(1_000_000)).error() is CoreNetworkError.LogicError)
         assertEquals(0L, usd.balance)
         assertTrue(repo.requestDemoDeposit(demo.id, user.id, DemoDepositRequest(0)).error() is CoreNetworkError.ValidationError)
+    }
+
+    private data class Cancelled(val ids: List<Long> = emptyList())
+
+    @Test
+    fun cancellingFromTheHistoryGoesThroughTheStoreToTheServer() = runBlocking {
+        net.signIn("anna@example.com", "secret")
+        usd.balance = 10_000
+        repo.createTransaction(user.id, usd.id, "e_wallet", PaymentType.OUT, PaymentRequest(4_000, "USD", mapOf("wallet" to "W-123456"))).value()
+        val withdrawal = repo.getTransactions(user.id, null, 1).value().items.single()
+        val reducer = { state: Cancelled, action: Action ->
+            if (action is CancelTransactionAction.CancelTransactionSuccess) state.copy(ids = state.ids + action.transactionId) else state
+        }
+        val store = AppStore(listOf(StartUpStep(Cancelled(), listOf(TransactionCanceller(repo)), listOf(reducer), Cancelled::class.java)))
+
+        assertEquals(CancelTransactionAction.CancelTransactionSuccess(withdrawal.id),
+            store.dispatch(CancelTransactionAction.CancelTransaction(withdrawal.id, withdrawal.psRequestId!!)))
+        assertEquals(10_000L, usd.balance)
+        assertEquals(listOf(withdrawal.id), store.getService(Cancelled::class.java)!!.ids)
+
+        // the server refuses a second cancel: the answer carries its error and the history keeps one entry
+        val refused = store.dispatch(CancelTransactionAction.CancelTransaction(withdrawal.id, withdrawal.psRequestId!!))
+        assertTrue((refused as CancelTransactionAction.CancelTransactionFail).error != null)
+        assertEquals(listOf(withdrawal.id), store.getService(Cancelled::class.java)!!.ids)
     }
 }

@@ -1,0 +1,4 @@
+package com
+
+/** The cancel requests of the transaction history and their answers (CancelTransactionAction). */
+interface CancelTransactionState : Action
