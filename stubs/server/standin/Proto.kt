@@ -18,6 +18,10 @@ class ProtoWriter {
     fun bool(field: Int, value: Boolean) = apply { out.writeBool(field, value) }
     fun string(field: Int, value: String) = apply { out.writeString(field, value) }
     fun double(field: Int, value: Double) = apply { out.writeDouble(field, value) }
+    fun int32(field: Int, value: Int) = apply { out.writeInt32(field, value) }
+    fun doubles(field: Int, values: List<Double>) = apply {
+        out.writeTag(field, WireFormat.WIRETYPE_LENGTH_DELIMITED); out.writeUInt32NoTag(values.size * 8); values.forEach(out::writeDoubleNoTag)
+    }
     fun message(field: Int, build: ProtoWriter.() -> Unit) = apply { out.writeByteArray(field, proto(build)) }
 
     fun bytes(): ByteArray = out.flush().let { bytes.toByteArray() }
@@ -55,3 +59,10 @@ fun rawMethod(service: String, method: String, type: MethodDescriptor.MethodType
         .setType(type)
         .setFullMethodName(MethodDescriptor.generateFullMethodName(service, method))
         .build()
+
+/** Field readers over readProto's map (the first value of a field, or its default). */
+fun Map<Int, List<Any>>.long(field: Int): Long = this[field]?.firstOrNull() as? Long ?: 0L
+fun Map<Int, List<Any>>.double(field: Int): Double = (this[field]?.firstOrNull() as? Long)?.let(java.lang.Double::longBitsToDouble) ?: 0.0
+fun Map<Int, List<Any>>.string(field: Int): String = (this[field]?.firstOrNull() as? ByteArray)?.decodeToString().orEmpty()
+fun Map<Int, List<Any>>.strings(field: Int): List<String> = this[field].orEmpty().map { (it as ByteArray).decodeToString() }
+fun Map<Int, List<Any>>.messages(field: Int): List<Map<Int, List<Any>>> = this[field].orEmpty().map { readProto(it as ByteArray) }

@@ -21,6 +21,21 @@ public final class DeleteOrderRequestV1 extends
     private DeleteOrderRequestV1() {
     }
 
+    public static final int ID_FIELD_NUMBER = 1;
+    private long id_;
+
+    /**
+     * <code>int64 id = 1;</code>
+     * @return The id.
+     */
+    public long getId() {
+        return id_;
+    }
+
+    private void setId(long value) {
+        id_ = value;
+    }
+
     public static DeleteOrderRequestV1 parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
@@ -99,6 +114,12 @@ public final class DeleteOrderRequestV1 extends
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public Builder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
     }
 
     @Override
@@ -114,7 +135,7 @@ public final class DeleteOrderRequestV1 extends
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002", new Object[]{"id_"});
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;

@@ -21,6 +21,81 @@ public final class EditOrderRequestV1 extends
     private EditOrderRequestV1() {
     }
 
+    public static final int ID_FIELD_NUMBER = 1;
+    private long id_;
+
+    /**
+     * <code>int64 id = 1;</code>
+     * @return The id.
+     */
+    public long getId() {
+        return id_;
+    }
+
+    private void setId(long value) {
+        id_ = value;
+    }
+
+    public static final int STOP_LOSS_FIELD_NUMBER = 2;
+    private double stopLoss_;
+
+    /**
+     * <code>double stopLoss = 2;</code>
+     * @return The stopLoss.
+     */
+    public double getStopLoss() {
+        return stopLoss_;
+    }
+
+    private void setStopLoss(double value) {
+        stopLoss_ = value;
+    }
+
+    public static final int TAKE_PROFIT_FIELD_NUMBER = 3;
+    private double takeProfit_;
+
+    /**
+     * <code>double takeProfit = 3;</code>
+     * @return The takeProfit.
+     */
+    public double getTakeProfit() {
+        return takeProfit_;
+    }
+
+    private void setTakeProfit(double value) {
+        takeProfit_ = value;
+    }
+
+    public static final int PRICE_FIELD_NUMBER = 4;
+    private double price_;
+
+    /**
+     * <code>double price = 4;</code>
+     * @return The price.
+     */
+    public double getPrice() {
+        return price_;
+    }
+
+    private void setPrice(double value) {
+        price_ = value;
+    }
+
+    public static final int EXPIRATION_FIELD_NUMBER = 5;
+    private long expiration_;
+
+    /**
+     * <code>int64 expiration = 5;</code>
+     * @return The expiration.
+     */
+    public long getExpiration() {
+        return expiration_;
+    }
+
+    private void setExpiration(long value) {
+        expiration_ = value;
+    }
+
     public static EditOrderRequestV1 parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
@@ -99,6 +174,36 @@ public final class EditOrderRequestV1 extends
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public Builder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public Builder setStopLoss(double value) {
+            copyOnWrite();
+            instance.setStopLoss(value);
+            return this;
+        }
+
+        public Builder setTakeProfit(double value) {
+            copyOnWrite();
+            instance.setTakeProfit(value);
+            return this;
+        }
+
+        public Builder setPrice(double value) {
+            copyOnWrite();
+            instance.setPrice(value);
+            return this;
+        }
+
+        public Builder setExpiration(long value) {
+            copyOnWrite();
+            instance.setExpiration(value);
+            return this;
+        }
     }
 
     @Override
@@ -114,7 +219,7 @@ public final class EditOrderRequestV1 extends
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0002\u0002\u0000\u0003\u0000\u0004\u0000\u0005\u0002", new Object[]{"id_", "stopLoss_", "takeProfit_", "price_", "expiration_"});
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;

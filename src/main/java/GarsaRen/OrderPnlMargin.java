@@ -21,6 +21,96 @@ public final class OrderPnlMargin extends
     private OrderPnlMargin() {
     }
 
+    public static final int ORDER_ID_FIELD_NUMBER = 1;
+    private long orderId_;
+
+    /**
+     * <code>int64 orderId = 1;</code>
+     * @return The orderId.
+     */
+    public long getOrderId() {
+        return orderId_;
+    }
+
+    private void setOrderId(long value) {
+        orderId_ = value;
+    }
+
+    public static final int PROFIT_FIELD_NUMBER = 2;
+    private double profit_;
+
+    /**
+     * <code>double profit = 2;</code>
+     * @return The profit.
+     */
+    public double getProfit() {
+        return profit_;
+    }
+
+    private void setProfit(double value) {
+        profit_ = value;
+    }
+
+    public static final int SWAP_FIELD_NUMBER = 3;
+    private double swap_;
+
+    /**
+     * <code>double swap = 3;</code>
+     * @return The swap.
+     */
+    public double getSwap() {
+        return swap_;
+    }
+
+    private void setSwap(double value) {
+        swap_ = value;
+    }
+
+    public static final int COMMISSION_FIELD_NUMBER = 4;
+    private double commission_;
+
+    /**
+     * <code>double commission = 4;</code>
+     * @return The commission.
+     */
+    public double getCommission() {
+        return commission_;
+    }
+
+    private void setCommission(double value) {
+        commission_ = value;
+    }
+
+    public static final int MARGIN_FIELD_NUMBER = 5;
+    private double margin_;
+
+    /**
+     * <code>double margin = 5;</code>
+     * @return The margin.
+     */
+    public double getMargin() {
+        return margin_;
+    }
+
+    private void setMargin(double value) {
+        margin_ = value;
+    }
+
+    public static final int RESET_FIELD_NUMBER = 6;
+    private boolean reset_;
+
+    /**
+     * <code>bool reset = 6;</code>
+     * @return The reset.
+     */
+    public boolean getReset() {
+        return reset_;
+    }
+
+    private void setReset(boolean value) {
+        reset_ = value;
+    }
+
     public static OrderPnlMargin parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
@@ -114,7 +204,7 @@ public final class OrderPnlMargin extends
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0002\u0002\u0000\u0003\u0000\u0004\u0000\u0005\u0000\u0006\u0007", new Object[]{"orderId_", "profit_", "swap_", "commission_", "margin_", "reset_"});
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;

@@ -2,8 +2,9 @@ package com
 
 import com.pellaza.dravanix.data.FavoriteAction
 import com.pellaza.dravanix.data.FavoriteInstrumentMessage
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class FavoriteMessageCollector(private val cache: PnlRepository) : Collector<FavoriteInstrumentMessage> {
+internal class FavoriteMessageCollector(private val cache: PnlRepository) : FlowCollector<FavoriteInstrumentMessage> {
     override suspend fun emit(value: FavoriteInstrumentMessage) {
         // A single-instrument message changes the cache only for ADD; other actions are ignored
         // here.
@@ -19,8 +20,9 @@ internal class FavoriteMessageCollector(private val cache: PnlRepository) : Coll
                         it.ask.dynamic,
                         it.bid.dynamic
                     )
+                else -> {}
             }
-        } else value.instrumentsList.forEach {
+        } else value.instruments.forEach {
             cache.items[it.symbol] = Quote2(
                 it.symbol,
                 it.ask.value,

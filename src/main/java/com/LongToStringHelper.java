@@ -11,4 +11,8 @@ public final class LongToStringHelper {
     public static String appendLast(StringBuilder builder, long value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String appendAndClose(StringBuilder builder, long value, char end) {
+        return appendLast(builder, value, end);
+    }
 }

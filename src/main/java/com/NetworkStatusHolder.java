@@ -6,7 +6,7 @@ import com.pellaza.archBase.network.status.INetworkStatusProvider;
  * A network status base bound to a provider. It also stores the listener it was given and adds no
  * behaviour of its own.
  */
-public class NetworkStatusHolder extends NetworkStatusBase implements Ticker {
+public abstract class NetworkStatusHolder extends NetworkStatusBase implements Ticker {
 
     public final NetworkStatusListener statusListener;
 

@@ -14,7 +14,7 @@ internal class StartPnlUpdatesCoroutine(
     suspend fun run() {
         manager.getOrCreateFlow(
             key = manager.pnlKey,
-            dataFlowSupplier = { manager.streamClient.subscribePnl() }
+            dataFlowSupplier = { manager.streamClient.getNotifications() }
         ).asUpdateFlow().collect(
             PnlUpdateCollector(manager, accountId)
         )

@@ -9,6 +9,7 @@ import com.pellaza.dravanix.data.TickChartQuote
 import com.pellaza.dravanix.view.streamStatus.StreamStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
@@ -29,9 +30,9 @@ class StreamManager constructor(statusProvider: INetworkStatusProvider, private 
      * With no replay, late subscribers miss earlier order updates, so getPnlForOrder seeds itself
      * from the repository states first.
      */
-    private val pnlFlow = MutableSharedFlow<OrderState>(replay = 0)
+    internal val pnlFlow = MutableSharedFlow<OrderState>(replay = 0)
     private val chartTicksKey = key("CHART_TICKS_KEY")
-    private val pnlKey = key("PNL_KEY")
+    internal val pnlKey = key("PNL_KEY")
     private val ordersKey = key("ORDERS_KEY")
     private val quotesKey = key("QUOTES_KEY")
     private val favInstrsKey = key("FAV_INSTRS_KEY")
@@ -44,7 +45,7 @@ class StreamManager constructor(statusProvider: INetworkStatusProvider, private 
     }
 
     override fun getOrderChanges(): Flow<OrderChangeMessage> {
-        return dataOnly(getOrCreateFlow(ordersKey) { dataSource.listenOrders() })
+        return dataOnly(getOrCreateFlow(ordersKey) { dataSource.getOrderChanges() })
     }
 
     override fun getTickChartQuotes(symbol: String): Flow<TickChartQuote> {
@@ -53,10 +54,10 @@ class StreamManager constructor(statusProvider: INetworkStatusProvider, private 
             var first = true
             // The stream is keyed by chartTicksKey alone, not by symbol, so stopChartTicks must
             // run before ticks for another symbol are requested.
-            dataOnly(getOrCreateFlow(chartTicksKey) { dataSource.listenChartTicks(symbol) }).collect { quote ->
+            dataOnly(getOrCreateFlow(chartTicksKey) { dataSource.getTickChartQuotes(symbol) }).collect { quote ->
                 if (first) {
                     // The first tick after subscribing is flagged as such
-                    emit(TickChartQuote(quote.bid, quote.ask, quote.time, true))
+                    emit(TickChartQuote(quote.ask, quote.bid, quote.time, true))
                     first = false
                 } else {
                     emit(quote)
@@ -108,14 +109,14 @@ class StreamManager constructor(statusProvider: INetworkStatusProvider, private 
         return flow {
             emit(pnlRepository.getQuote(instrument))
             // The quotes stream carries every subscribed instrument, hence the symbol filter.
-            dataOnly(getOrCreateBidirectionalFlows(quotesKey) { _ -> dataSource.listenQuotes(favoritesFlow) }.incoming)
+            dataOnly(getOrCreateBidirectionalFlows(quotesKey) { _ -> dataSource.getSubscriptions(favoritesFlow) }.incoming)
                 .filter { it.symbol == instrument }
                 .collect { emit(it) }
         }
     }
 
     override fun getFavoriteInstruments(accountId: Long): Flow<FavoriteInstrumentMessage> {
-        val favorites = dataOnly(getOrCreateFlow(favInstrsKey) { dataSource.listenFavoriteInstruments() })
+        val favorites = dataOnly(getOrCreateFlow(favInstrsKey) { dataSource.getFavoriteInstruments() })
         // Repository collectors start once and are reused until reset cancels the jobs, so
         // repeated calls return the shared favorites flow without new collectors.
         if (!JobUtils.isActive(favoritesJob)) {
@@ -125,10 +126,10 @@ class StreamManager constructor(statusProvider: INetworkStatusProvider, private 
                 // keeps its first accountId while positionJob is active; later calls with another
                 // account do not start a second one.
                 positionJob = launch {
-                    dataOnly(getOrCreateFlow(pnlKey) { dataSource.listenPnl(accountId) }).collect { pnlFlow.emit(it) }
+                    StartPnlUpdatesCoroutine(this@StreamManager, accountId).run()
                 }
             }
-            val quotes = dataOnly(getOrCreateBidirectionalFlows(key("QUOTES_KEY")) { _ -> dataSource.listenQuotes(favoritesFlow) }.incoming)
+            val quotes = dataOnly(getOrCreateBidirectionalFlows(key("QUOTES_KEY")) { _ -> dataSource.getSubscriptions(favoritesFlow) }.incoming)
             quotesJob = pnlRepository.collectQuotes(quotes)
         }
         return favorites
@@ -176,12 +177,12 @@ class StreamManager constructor(statusProvider: INetworkStatusProvider, private 
         favoritesFlow.tryEmit(update)
     }
 
-    override fun onRunningStreamAdded(key: StreamRegistry.StreamKey) {
+    override fun onRunningStreamAdded(key: StreamWorker.Key) {
         super.onRunningStreamAdded(key)
         statusSource.setListener(key)
     }
 
-    fun removeStream(key: StreamRegistry.StreamKey) {
+    fun removeStream(key: StreamWorker.Key) {
         runningStreams[key]?.stop()
         runningStreams.remove(key)
     }
@@ -202,7 +203,7 @@ class StreamManager constructor(statusProvider: INetworkStatusProvider, private 
     override fun start() {
         launch {
             val balanceKey = key("USER_BALANCE_KEY")
-            val balances = dataOnly(getOrCreateFlow(balanceKey) { dataSource.listenUserBalance() })
+            val balances = dataOnly(getOrCreateFlow(balanceKey) { dataSource.getPortfolio() })
             pnlRepository.collectUserBalance(balances)
         }
         statusSource.start()
@@ -225,5 +226,19 @@ class StreamManager constructor(statusProvider: INetworkStatusProvider, private 
             stream.stop()
         }
         runningStreams.clear()
+    }
+
+    internal val streamClient get() = dataSource
+
+    internal val streams get() = pnlRepository
+
+    /** Every open order's last known state, once each delayInMillis. */
+    override fun observeTicks(delayInMillis: Long): Flow<OrderState> {
+        return flow {
+            while (true) {
+                for (state in pnlRepository.states.values) for (order in state.orders.values) emit(order)
+                delay(delayInMillis)
+            }
+        }
     }
 }

@@ -11,4 +11,8 @@ public final class StringBuilderFactory {
     public static StringBuilder create(String start) {
         return new StringBuilder(start);
     }
+
+    public static StringBuilder a(String start) {
+        return create(start);
+    }
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface TradingDataSource extends BaseDataSource {
 
-    Flow<PortfolioUpdate> getPortfolio();
+    Flow<UserBalance> getPortfolio();
 
     Flow<OrderChangeMessage> getOrderChanges();
 
     Flow<TickChartQuote> getTickChartQuotes(String instrument);
 
-    Flow<Quote2> getSubscriptions(Flow<SubscriptionEvent> events);
+    Flow<Quote2> getSubscriptions(Flow<QuotesRequest> events);
 
     Flow<StreamUpdate> getNotifications();
 

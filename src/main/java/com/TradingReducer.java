@@ -10,7 +10,7 @@ import com.pellaza.dravanix.data.InstrumentKind;
 import com.pellaza.dravanix.data.InstrumentsList;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.dravanix.data.OrderChangeMessage;
-import com.pellaza.dravanix.data.OrderChangeType;
+import com.pellaza.dravanix.data.TradeStatus;
 import com.pellaza.dravanix.data.Story;
 import com.pellaza.dravanix.data.TradeMode;
 import com.pellaza.dravanix.data.primitives.Percent;
@@ -437,7 +437,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                 // An incremental message edits one symbol's list. Each case works
                                 // on the list obtained through q30.q0 and writes it back with put.
                                 // When no entry matches, the state is left as it was.
-                                OrderChangeType changeType = orderChangeMessage.type;
+                                TradeStatus changeType = orderChangeMessage.type;
                                 // foundIndex is read only by the modify group, and -1 means no
                                 // match.
                                 int foundIndex = -1;

@@ -152,7 +152,7 @@ class TradingStreamRepo(
                 requestFlow,
                 channelStub.callOptions,
                 Metadata()
-            ), Quote2.Factory
+            ), Quote2.Companion
         )
     }
 
@@ -265,7 +265,7 @@ class TradingStreamRepo(
                         if (it.hasInstrument()) {
                             Instrument.fromSparklines(it.instrument)
                         } else {
-                            Instrument.empty()
+                            Instrument.defaultInstance()
                         },
                         if (!it.hasInstrument()) {
                             it.instrumentsList.map { instrumentWithSparklines ->

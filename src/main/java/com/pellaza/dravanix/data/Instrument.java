@@ -8,11 +8,8 @@ import GarsaRen.InstrumentWithoutSparklines;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.CollectionUtils;
-import com.CollectionsKtEmpty;
 import com.Identifiable;
 import com.ListHashHelper;
-import com.ListUtils3;
 import com.LongToStringHelper;
 import com.MapHashHelper;
 import com.ParcelListWriter;
@@ -22,6 +19,9 @@ import com.UiItem;
 import com.UnitObject;
 import com.pellaza.dravanix.data.primitives.Percent;
 import com.pellaza.dravanix.data.primitives.Price;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -239,7 +239,7 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
         String icon = source.getIcon();
         Iterable scoringList = source.getScoringList();
         // The map capacity is sized from the scoring list with a lower bound of 16.
-        int capacity = ListUtils3.capacityFor(CollectionUtils.sizeOrDefault(scoringList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(scoringList, 10));
         int capacity0 = capacity < 16 ? 16 : capacity;
         Map<Long, Long> scoring = new LinkedHashMap<>(capacity0);
         for (InstrumentScoring it : (Iterable<InstrumentScoring>) scoringList) {
@@ -287,11 +287,11 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
         TradeMode2 calcTradeMode = TradeMode2.Companion.fromGrpc(source.getCalcTradeMode());
         String description = source.getDescription();
         // instruments without sparklines get an empty point list
-        CollectionsKtEmpty list = CollectionsKtEmpty.INSTANCE;
+        EmptyList list = EmptyList.INSTANCE;
         List<Long> list0 = source.getCategoriesList();
         String icon = source.getIcon();
         Iterable scoringList = source.getScoringList();
-        int capacity = ListUtils3.capacityFor(CollectionUtils.sizeOrDefault(scoringList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(scoringList, 10));
         int capacity0 = capacity < 16 ? 16 : capacity;
         Map<Long, Long> scoring = new LinkedHashMap<>(capacity0);
         for (InstrumentScoring it : (Iterable<InstrumentScoring>) scoringList) {
@@ -329,14 +329,14 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
         // stay in step with Price.CREATOR.
         parcel.writeDouble(ask.value);
         parcel.writeInt(ask.digits);
-        parcel.writeString(ask.kind.name());
+        parcel.writeString(ask.dynamic.name());
         Price bid = this.bid;
         parcel.writeDouble(bid.value);
         parcel.writeInt(bid.digits);
-        parcel.writeString(bid.kind.name());
+        parcel.writeString(bid.dynamic.name());
         Percent priceChange = this.priceChange;
         parcel.writeDouble(priceChange.value);
-        parcel.writeString(priceChange.kind.name());
+        parcel.writeString(priceChange.dynamic.name());
         parcel.writeInt(this.isFavorite ? 1 : 0);
         parcel.writeLong(this.digits);
         parcel.writeDouble(this.contractSize);
@@ -408,22 +408,22 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
         if (this.digits != other.digits) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contractSize, other.contractSize)) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.contractSize), Double.valueOf(other.contractSize))) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.volumeMin, other.volumeMin)) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.volumeMin), Double.valueOf(other.volumeMin))) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.volumeMax, other.volumeMax)) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.volumeMax), Double.valueOf(other.volumeMax))) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.volumeStep, other.volumeStep)) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.volumeStep), Double.valueOf(other.volumeStep))) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.volumeLimit, other.volumeLimit)) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.volumeLimit), Double.valueOf(other.volumeLimit))) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tickSize, other.tickSize)) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.tickSize), Double.valueOf(other.tickSize))) {
             return false;
         }
         if (this.stopsLevel != other.stopsLevel) {
@@ -456,7 +456,7 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
         if (this.isStock != other.isStock) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.commission, other.commission)) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.commission), Double.valueOf(other.commission))) {
             return false;
         }
         if (this.isCrypto != other.isCrypto) {

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.IllegalShapeException;
+import kotlin.NoWhenBranchMatchedException;
 import com.UnusedPlaceholder;
 
 import quatevan.EventStatus;
@@ -42,7 +42,7 @@ public enum MobileEventStatus implements Parcelable {
                 status = EventStatus.ERROR;
                 break;
             default:
-                throw new IllegalShapeException();
+                throw new NoWhenBranchMatchedException();
         }
         return status;
     }

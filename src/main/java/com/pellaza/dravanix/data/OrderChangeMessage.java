@@ -27,9 +27,9 @@ public final class OrderChangeMessage implements Parcelable {
     public static final Parcelable.Creator<OrderChangeMessage> CREATOR = new Parcelable.Creator<OrderChangeMessage>() {
         @Override
         public OrderChangeMessage createFromParcel(Parcel parcel) {
-            // valueOf throws IllegalArgumentException for a name that is not an OrderChangeType
+            // valueOf throws IllegalArgumentException for a name that is not a TradeStatus
             // constant, and NullPointerException for a null string.
-            OrderChangeType type = OrderChangeType.valueOf(parcel.readString());
+            TradeStatus type = TradeStatus.valueOf(parcel.readString());
             Order order = Order.CREATOR.createFromParcel(parcel);
             int size = parcel.readInt();
             // A negative count makes this constructor throw IllegalArgumentException; the loop
@@ -48,12 +48,12 @@ public final class OrderChangeMessage implements Parcelable {
             return new OrderChangeMessage[size];
         }
     };
-    public final OrderChangeType type;
+    public final TradeStatus type;
     public final Order order;
     public final List<Order> orders;
     public final boolean hasOrder;
 
-    public OrderChangeMessage(OrderChangeType type, Order order, List<Order> orders, boolean hasOrder) {
+    public OrderChangeMessage(TradeStatus type, Order order, List<Order> orders, boolean hasOrder) {
         this.type = type;
         this.order = order;
         this.orders = orders;

@@ -34,6 +34,13 @@ public final class TickChartQuote implements Parcelable {
         this.isInitial = isInitial;
     }
 
+    /**
+     * A quote that is not the first of its stream.
+     */
+    public TickChartQuote(double ask, double bid, long time) {
+        this(ask, bid, time, false);
+    }
+
     // each set bit in mask replaces the matching argument with its default
     public TickChartQuote(double ask, double bid, long time, boolean isInitial, int mask) {
         // Bits are 1 for ask, 2 for bid, 4 for time and 8 for isInitial. Mask 5 zeroes ask and

@@ -1,0 +1,4 @@
+package com
+
+/** A data source of streams, run by a StreamManager. */
+interface BaseDataSource : NetworkStatusListener

@@ -1,0 +1,44 @@
+package com
+
+import com.pellaza.dravanix.data.FavoriteInstrumentMessage
+import com.pellaza.dravanix.data.OrderChangeMessage
+import com.pellaza.dravanix.data.TickChartQuote
+import com.pellaza.dravanix.view.streamStatus.StreamStatus
+import kotlinx.coroutines.flow.Flow
+
+/** The trading streams as the screens read them (StreamManager): quotes, orders, profit, balance and their status. */
+interface ChartLocalSource {
+    fun fetchStatus(instruments: List<String>): Flow<StreamStatus>
+
+    fun getOrderChanges(): Flow<OrderChangeMessage>
+
+    fun getTickChartQuotes(symbol: String): Flow<TickChartQuote>
+
+    fun getQuote(symbol: String): Quote2
+
+    fun getMargin(accountId: Long): Flow<Double>
+
+    fun getAvailableFunds(accountId: Long): Flow<Double>
+
+    fun getBalance(accountId: Long): Flow<Double>
+
+    fun getQuoteForInstrument(instrument: String): Flow<Quote2>
+
+    fun getFavoriteInstruments(accountId: Long): Flow<FavoriteInstrumentMessage>
+
+    fun getPnlForOrder(ticket: Long): Flow<OrderState>
+
+    fun stopChartTicks()
+
+    fun getProfit(accountId: Long): Flow<Double>
+
+    fun getEquity(accountId: Long): Flow<Double>
+
+    fun postFavoriteChanged(update: FavoritesUpdate)
+
+    fun reset()
+
+    fun start()
+
+    fun stop()
+}

@@ -1,0 +1,8 @@
+package com
+
+/** A list item with an identity, and what changed against the item it replaces (the change payload). */
+interface Identifiable {
+    fun getId(): Any
+
+    fun getPayload(old: Any): Any
+}

@@ -1,0 +1,14 @@
+package com
+
+import kotlinx.coroutines.Job
+
+/** Helpers for jobs that may not have been started (null). */
+object JobUtils {
+    @JvmStatic
+    fun isActive(job: Job?): Boolean = job?.isActive == true
+
+    @JvmStatic
+    fun cancel(job: Job?) {
+        job?.cancel()
+    }
+}

@@ -1,0 +1,4 @@
+package com
+
+/** A source of the trading service's streams. */
+interface StreamSource

@@ -1,0 +1,4 @@
+package com
+
+/** An item that a screen's list shows. */
+interface UiItem
