@@ -15,4 +15,8 @@ public final class LongToStringHelper {
     public static String appendAndClose(StringBuilder builder, long value, char end) {
         return appendLast(builder, value, end);
     }
+
+    public static String finish(StringBuilder builder, long value, char end) {
+        return appendLast(builder, value, end);
+    }
 }

@@ -15,4 +15,8 @@ public final class StringBuilderFactory {
     public static StringBuilder a(String start) {
         return create(start);
     }
+
+    public static StringBuilder newBuilder(String start) {
+        return create(start);
+    }
 }
