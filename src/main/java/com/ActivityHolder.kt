@@ -9,10 +9,10 @@ import java.lang.ref.WeakReference
  * Each activity hands itself over in onCreate; the last one resumed wins, and a destroyed one is
  * dropped. Held weakly, so it never keeps an activity alive.
  */
-class ActivityHolder {
+class ActivityHolder : ActivityProvider {
     private var ref: WeakReference<BaseActivity>? = null
 
-    val activity: BaseActivity?
+    override val activity: BaseActivity?
         get() = ref?.get()
 
     fun init(activity: BaseActivity) = attach(activity)

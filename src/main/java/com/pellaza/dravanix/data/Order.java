@@ -157,6 +157,13 @@ public final class Order implements Parcelable {
     }
 
     /**
+     * The request id the app gave the order when it asked for it (uuid).
+     */
+    public String getOrderId() {
+        return uuid;
+    }
+
+    /**
      * Converts a gRPC order. An unknown direction becomes NONE, but an unknown type throws
      * NoWhenBranchMatchedException.
      */

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.DimensionConverter
+import com.StreamStatusReconnectJob
 import com.ViewCoroutineContext
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.CoroutineScope
@@ -22,16 +23,16 @@ class StreamStatusBarView(
 ) : FrameLayout(context, attrs, 0) {
     private val binding = ViewStreamStatusBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val primaryText = binding.connectionLostText
+    internal val primaryText = binding.connectionLostText
     private val secondaryText = binding.backOnlineText
 
     private val barHeight = DimensionConverter.dpToPx(40)
 
-    private var statusText = String()
+    internal var statusText = String()
     private var animator: ValueAnimator? = null
     private var barShown = false
 
-    private var onlinePending = false
+    internal var onlinePending = false
     private var pendingJob: Job? = null
 
     private val scope: CoroutineScope = ViewCoroutineContext(Dispatchers.Main, this)
@@ -159,6 +160,7 @@ class StreamStatusBarView(
     // отмечает, что бар потери соединения показан
     private fun onlineShow() {
         onlinePending = true
+        scope.launch { StreamStatusReconnectJob() }
     }
 
     private fun onlineHide() {
