@@ -46,7 +46,11 @@ class StartTest {
         run.launch()
 
         assertTrue(run.waitFor { popup() != null && "Maintenance" in run.visibleTexts() })
-        assertTrue(run.visibleTexts().any { it.startsWith("00:59:") || it == "01:00:00" })
+        val clock = Regex("\\d\\d:\\d\\d:\\d\\d")
+        val shown = run.visibleTexts().first { clock.matches(it) }
+        assertTrue(shown.startsWith("00:59:") || shown == "01:00:00")
+        // the bound countdown shows each new time its view model sets
+        assertTrue(run.waitFor { run.visibleTexts().any { clock.matches(it) && it != shown } })
         assertNull(screen())
     }
 
