@@ -42,10 +42,10 @@ class AfterBonusReviewManager(
     object DialogSetup : (DialogHost.DialogParams) -> Unit {
         override fun invoke(p: DialogHost.DialogParams) {
             p.messageResId = R.string.after_bonus_review
-            p.theme = R.string.no
-            p.selectedIndex = R.string.yes
-            p.customViewId = R.drawable.vector_stub
-            p.style = R.drawable.ic_review_after_bonus_img
+            p.negativeTextRes = R.string.no
+            p.positiveTextRes = R.string.yes
+            p.imageBackgroundRes = R.drawable.vector_stub
+            p.imageRes = R.drawable.ic_review_after_bonus_img
         }
     }
 

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.IllegalShapeException;
+import kotlin.NoWhenBranchMatchedException;
 import com.UnusedPlaceholder;
 
 /**
@@ -31,7 +31,7 @@ public enum BonusStep implements Parcelable {
             case EMPTY: return quatevan.GrpcBonusStep.UNRECOGNIZED;
         }
         // This is reached only if a constant is added without a case above.
-        throw new IllegalShapeException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final Creator<BonusStep> CREATOR = new Creator<BonusStep>() {

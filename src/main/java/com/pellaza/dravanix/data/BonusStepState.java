@@ -3,7 +3,7 @@ package com.pellaza.dravanix.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.IllegalShapeException;
+import kotlin.NoWhenBranchMatchedException;
 import com.UnusedPlaceholder;
 import com.pellaza.tpand.eu.R;
 
@@ -28,7 +28,7 @@ public enum BonusStepState implements Parcelable {
             case INITIAL: return quatevan.GrpcBonusStepState.UNRECOGNIZED;
         }
         // This is reached only if a constant is added without a case above.
-        throw new IllegalShapeException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public final Integer getCaptionResId() {
