@@ -16,4 +16,8 @@ public final class ListHashHelper {
     public static int combine(List<?> list, int hash, int multiplier) {
         return (hash + list.hashCode()) * multiplier;
     }
+
+    public static int combineHash(List<?> list, int hash, int multiplier) {
+        return combine(list, hash, multiplier);
+    }
 }

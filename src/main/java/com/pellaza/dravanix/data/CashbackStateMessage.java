@@ -71,16 +71,16 @@ public final class CashbackStateMessage implements Parcelable {
                     if (this.currentLevel != it.currentLevel) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(this.lotsPerDay, it.lotsPerDay)) {
+                    if (!Intrinsics.areEqual((Object) this.lotsPerDay, it.lotsPerDay)) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(this.lotsPerMonth, it.lotsPerMonth)) {
+                    if (!Intrinsics.areEqual((Object) this.lotsPerMonth, it.lotsPerMonth)) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(this.levelMaxLotsValue, it.levelMaxLotsValue)) {
+                    if (!Intrinsics.areEqual((Object) this.levelMaxLotsValue, it.levelMaxLotsValue)) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(this.levelCurrentLotsValue, it.levelCurrentLotsValue)) {
+                    if (!Intrinsics.areEqual((Object) this.levelCurrentLotsValue, it.levelCurrentLotsValue)) {
                         return false;
                     }
                     return true;

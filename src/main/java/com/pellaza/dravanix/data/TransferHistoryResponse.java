@@ -121,7 +121,7 @@ public final class TransferHistoryResponse implements Parcelable {
             parcel.writeDouble(transfer.amount);
             // TransferStatus writes itself as its name string.
             transfer.status.writeToParcel(parcel, flags);
-            parcel.writeLong(transfer.time);
+            parcel.writeLong(transfer.createdAt);
         }
         // Written after the list to match the reader. Moving it shifts every later read.
         parcel.writeDouble(tradedLotsStockHedge);

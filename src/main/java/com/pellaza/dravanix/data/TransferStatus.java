@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.UnusedPlaceholder;
-import com.IllegalShapeException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Parcelled by name(), so renaming ACCEPTED makes parcels written under the old name unreadable.
@@ -34,7 +34,7 @@ public enum TransferStatus implements Parcelable {
                 return quatevan.TransferStatus.ACCEPTED;
             default:
                 // Reached only if a constant is added without a case here.
-                throw new IllegalShapeException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
