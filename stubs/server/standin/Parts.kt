@@ -9,4 +9,5 @@ val PARTS: List<ServerPart> = listOf(
     ChartPart,
     TradingPart,
     PaymentsPart,
+    BonusPart,
 )

@@ -105,6 +105,12 @@ public final class Public$ToggleCashbackRequestV1 extends
 		public ToggleCashbackRequestBuilder(NoopHolder noopHolder) {
 			this();
 		}
+
+		public ToggleCashbackRequestBuilder setEnable(boolean value) {
+			copyOnWrite();
+			instance.setEnable(value);
+			return this;
+		}
 	}
 
 	public static Public$ToggleCashbackRequestV1.ToggleCashbackRequestBuilder newBuilder(Public$ToggleCashbackRequestV1 prototype) {
