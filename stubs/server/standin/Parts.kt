@@ -7,5 +7,6 @@ val PARTS: List<ServerPart> = listOf(
     PushPart,
     UserEventsPart,
     ChartPart,
+    AuthPart,
     PaymentsPart,
 )

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
-    class User(val id: Long, val email: String, val password: String) {
+    class User(val id: Long, val email: String, var password: String) {
         var pushHwid: String? = null
         var pushDisabled = false
     }
@@ -37,6 +37,9 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     val analytics = java.util.concurrent.CopyOnWriteArrayList<AnalyticsEvent>()
     /** Payment transactions, demo accounts and exchange rates (PaymentsPart). */
     val payments = PaymentsPart.Ledger()
+
+    /** Mails sent, password reset tokens and attached social networks (AuthPart). */
+    val auth = AuthPart.Data()
 
     /** Quotes, candles and instrument details (ChartPart). */
     val market = MarketData(clock)

@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.asSealedError
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -29,6 +30,12 @@ class AuthTokenManager(
             }
         }
     }
+
+    override suspend fun login(request: LoginRequest): AccountSettings.LoginResult =
+        when (val result = tokenRefresher.signIn(request)) {
+            is NetworkResult.Success -> AccountSettings.LoginResult.Success
+            is NetworkResult.Failure -> AccountSettings.LoginResult.Failure(result.error?.asSealedError())
+        }
 
     override fun logout() {
         tokenHolder.clear()

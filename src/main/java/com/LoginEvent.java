@@ -21,6 +21,6 @@ public final class LoginEvent implements AppEvent {
     }
 
     public String toString() {
-        return StringBuilderHelper.appendAndBuild(StringBuilderFactory.create("LoginEvent(type="), this.type, ')');
+        return ObjectToStringHelper.finish(StringBuilderFactory.create("LoginEvent(type="), this.type, ')');
     }
 }

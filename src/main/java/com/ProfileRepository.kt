@@ -13,6 +13,16 @@ interface ProfileRepository {
 
     fun logNonFatal(throwable: Throwable, message: String)
 
+    fun logEvent(event: TrackedEvent) = track(event, null)
+
+    /** The signed-in user whose events follow. */
+    fun setUserId(userId: Long) = track(AnalyticsEvent("User", "Id"), mapOf("userId" to userId))
+
+    fun setUserEmail(email: String) = track(AnalyticsEvent("User", "Email"), mapOf("email" to email))
+
+    /** How the user signs in ("Classic Login", "Login Social Connect"). */
+    fun trackLoginType(type: String) = track(AnalyticsEvent("Login", type), null)
+
     companion object {
         /** [track] for Java callers; bit 2 of [mask] leaves out [params]. */
         fun trackEvent(tracker: ProfileRepository, event: TrackedEvent, params: Map<String, Any?>?, mask: Int, marker: Any?) =

@@ -119,7 +119,7 @@ class RegistrationMiddleware(
         val result: Action
 
         // Logs in with the email and password from the server response, not the typed values.
-        val request = uh0.a(userData.email, userData.password)
+        val request = LoginRequest(userData.email, userData.password, deviceInfo.fingerprint())
         when (val authResult = authService.login(request)) {
             is AccountSettings.LoginResult.Success -> {
                 // Social sign-ups without a network name log an empty string; others log

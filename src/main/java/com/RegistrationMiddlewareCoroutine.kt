@@ -5,7 +5,7 @@ import com.pellaza.fbsauth.redux.RegistrationAction
 public suspend fun RegistrationMiddleware.handleRegistration(
   action: Action,
   next: suspend (Action) -> Action,
-  sink: ChartDataSource,
+  sink: EventDispatcher,
 ): Action {
   val newAction = when (action) {
     is RegistrationAction.Register -> register(

@@ -12,7 +12,7 @@ public final class SocialAuthState {
 
     // bit 0 of flags selects empty registration data, otherwise the field stays null
     public SocialAuthState(SocialRegistrationData data, int flags) {
-        data = (flags & 1) != 0 ? new SocialRegistrationData(null, null, null, null, null, null, 63, null) : null;
+        data = (flags & 1) != 0 ? new SocialRegistrationData() : null;
         this.data = data;
     }
 

@@ -1,6 +1,10 @@
 package com.pellaza.fbscore.network.model
 
 /**
- * The body of its call, as the server sends or takes it; its fields come with the screens that use them.
+ * Attaches a social network account (its user id and token) to the signed-in user.
  */
-class AttachSocialNetworkRequest
+data class AttachSocialNetworkRequest(
+    val socialNetwork: String,
+    val socialNetworkId: String,
+    val socialNetworkToken: String
+)

@@ -1,6 +1,9 @@
 package com.pellaza.fbscore.network.model
 
 /**
- * The body of its call, as the server sends or takes it; its fields come with the screens that use them.
+ * Sets a new password with the reset token the server mailed.
  */
-class ConfirmPasswordRequest
+data class ConfirmPasswordRequest(
+    val token: String,
+    val password: String
+)

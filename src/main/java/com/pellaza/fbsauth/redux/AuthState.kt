@@ -1,0 +1,48 @@
+package com.pellaza.fbsauth.redux
+
+import com.Action
+import com.SocialAuthState
+import com.StartUpState
+import com.pellaza.fbscore.network.model.Country
+import com.pellaza.fbscore.network.model.RegistrationExtraData
+
+/**
+ * The sign-in and sign-up state: the social network the user came with, the registration so far,
+ * and the client's location (the sign-up sends it).
+ */
+data class AuthState(
+    val social: SocialAuthState = SocialAuthState(),
+    val registration: RegistrationState = RegistrationState(),
+    val client: ClientState = ClientState(),
+)
+
+data class RegistrationState(
+    val userId: Long = 0,
+    val email: String = "",
+    val password: String = "",
+    val country: Country? = null,
+    val extraData: RegistrationExtraData? = null,
+    val isSocialConnect: Boolean = false,
+)
+
+/** [connectionId]: the location the domain call answered with; the sign-up names it. */
+data class ClientState(val connectionId: String? = null)
+
+/** Makes the next [AuthState] from an action. */
+object AuthReducer : (AuthState, Action) -> AuthState {
+    override fun invoke(state: AuthState, action: Action): AuthState = when (action) {
+        is StartUpState.DomainSuccess -> state.copy(client = ClientState(action.location))
+        is RegistrationAction.RegistrationSuccess -> state.copy(
+            registration = state.registration.copy(userId = action.id, email = action.email, password = action.password, country = action.country.takeIf { it.codeA3.isNotEmpty() })
+        )
+        is RegistrationAction.ChangeCountrySuccess -> state.copy(registration = state.registration.copy(country = action.country))
+        is RegistrationAction.SetSocialNetwork -> state.copy(social = SocialAuthState(action.data))
+        is RegistrationAction.SetSocialData -> state.copy(
+            social = SocialAuthState((state.social.data ?: com.pellaza.fbscore.network.model.SocialRegistrationData())
+                .copy(firstName = action.firstName, lastName = action.lastName)),
+            registration = state.registration.copy(isSocialConnect = action.isConnect),
+        )
+        RegistrationAction.ClearState -> state.copy(social = SocialAuthState(), registration = RegistrationState())
+        else -> state
+    }
+}
