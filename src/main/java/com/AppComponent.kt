@@ -30,6 +30,10 @@ import com.pellaza.analytics.api.AnalyticsUtilImpl
 import com.pellaza.dravanix.App
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.AuthActivityViewModel
+import com.pellaza.fbsauth.redux.AuthReducer
+import com.pellaza.fbsauth.redux.AuthState
+import com.pellaza.fbsauth.ui.login.LoginViewModel
+import com.pellaza.archBase.helpers.SnackbarMessageController
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment_GeneratedInjector
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel
@@ -154,6 +158,10 @@ class AppComponent : ComponentBase() {
     lateinit var appInfoProvider: InstanceProvider<UserProfileDependency>
     lateinit var introProvider: InstanceProvider<IntroProvider>
     lateinit var pushManagerProvider: InstanceProvider<PushManager>
+    lateinit var deviceInfoProvider: InstanceProvider<DeviceInfo>
+    lateinit var loadingStateProvider: InstanceProvider<LoadingState>
+    lateinit var authStoresProvider: InstanceProvider<MutableList<StoreProvider>>
+    lateinit var errorHandlerProvider: InstanceProvider<ErrorHandler>
 
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
@@ -196,6 +204,11 @@ class AppComponent : ComponentBase() {
         introProvider = DoubleCheck.provider(SwitchingProvider(self, 25))
         deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
+        helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
+        deviceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
+        loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
+        authStoresProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
+        errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -230,7 +243,11 @@ class AppComponent : ComponentBase() {
                 5 -> LogcatTracker()
                 6 -> AnalyticsUtilImpl(c.profileRepositoryProvider.get())
                 7 -> SocialRepository()
-                8 -> Coordinator(c.activityHolderProvider.get(), R.id.container)
+                // The sign-in's events (after the intro, once signed in) go to the auth routes.
+                8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
+                    val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
+                    AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
+                }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
                 11 -> DevMenuConfigProvider(c.application)
@@ -253,7 +270,7 @@ class AppComponent : ComponentBase() {
                 )
                 18 -> c.apiFactoryProvider.get().resolve(IApi::class.java)
                 19 -> AppInfo(c.application, c.preferenceStorageProvider.get())
-                20 -> PinAttempts(c.preferenceStorageProvider.get())
+                20 -> PinCodeManager(PreferenceKeyValueStorage(c.preferenceStorageProvider.get(), KeyStore()), c.resourceProvider.get())
                 21 -> WebUrlProvider(c.resourceProvider.get(), SiteUrlKeys())
                 22 -> mutableListOf<StoreProvider>(
                     ApiRepository(
@@ -266,12 +283,26 @@ class AppComponent : ComponentBase() {
                     StartUpStep<StartUpState>(
                         StartUpState.Idle.INSTANCE, c.appStoresProvider.get(),
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
-                    )
+                    ),
+                    StartUpStep(AuthState(), c.authStoresProvider.get(), listOf(AuthReducer), AuthState::class.java),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
                 26 -> DeepLinkStorage()
                 27 -> PushwooshSetup(Locale.getDefault().language)
+                28 -> SnackbarMessageController(c.activityHolderProvider.get())
+                29 -> DeviceInfo(c.application)
+                30 -> LoadingState()
+                // The sign-in and sign-up requests of the auth step.
+                31 -> mutableListOf<StoreProvider>(
+                    LoginMiddleware(c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), c.deviceInfoProvider.get(), c.loadingStateProvider.get(), c.profileRepositoryProvider.get()),
+                    RegistrationMiddleware(
+                        c.apiProvider.get(), c.accountSettingsProvider.get(), c.deviceInfoProvider.get(), c.loadingStateProvider.get(),
+                        c.helperBProvider.get(), c.profileRepositoryProvider.get(), c.tokenHolderProvider.get(),
+                    ),
+                    SocialsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                )
+                32 -> MessageErrorHandler(c.helperBProvider.get(), c.resourceProvider.get())
                 else -> throw AssertionError(id)
             } as T
         }
@@ -402,11 +433,13 @@ class AppComponent : ComponentBase() {
         lateinit var authActivityViewModelProvider: InstanceProvider<AuthActivityViewModel>
         lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
         lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
+        lateinit var loginViewModelProvider: InstanceProvider<LoginViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
             maintenanceDialogFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 2)
+            loginViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 3)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -414,6 +447,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.AuthActivityViewModel" to authActivityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.login.LoginViewModel" to loginViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -429,6 +463,10 @@ class AppComponent : ComponentBase() {
                     0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get())
                     1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
+                    3 -> LoginViewModel(
+                        a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.pinAuthenticatorProvider.get(), viewModelsComponent.savedStateHandle,
+                    )
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -441,6 +479,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.AuthActivityViewModel",
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
+                "com.pellaza.fbsauth.ui.login.LoginViewModel",
             )
         }
     }
@@ -469,7 +508,7 @@ class AppComponent : ComponentBase() {
         @JvmField val subcomponentProvider: ActivityComponent,
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector {
+        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -479,6 +518,9 @@ class AppComponent : ComponentBase() {
         }
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
+
+        /** The sign-in and sign-up screens take everything from their view models. */
+        override fun injectBindingFragment(fragment: BindingFragment) {}
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {

@@ -14,10 +14,10 @@ class LoginRegistrationBlock(
         val store = viewModel.store
         // Each run posts exactly one event: Unknown for an unregistered account, Registered
         // otherwise.
-        if (!isAccountRegistered(interactor, store, null)) {
-            viewModel.events.post(Account.Unknown)
+        if (!isAccountRegistered(interactor, store)) {
+            viewModel.events.post(AccountRegistration.Unknown)
         } else {
-            viewModel.events.post(Account.Registered)
+            viewModel.events.post(AccountRegistration.Registered)
         }
     }
 }

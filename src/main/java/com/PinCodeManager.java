@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.tpand.eu.R;
+import kotlin.jvm.internal.Ref;
 
 public final class PinCodeManager implements PinAuthenticator {
 
@@ -23,6 +24,13 @@ public final class PinCodeManager implements PinAuthenticator {
         StorageExtensions.Defaults.remove(storage, "ATTEMPTS_KEY", false, 2, null);
     }
 
+    /**
+     * True once the attempts are used up: the saved sign-in stays locked until it is saved again.
+     */
+    @Override public final boolean hasError() {
+        return storage.getInt("ATTEMPTS_KEY", 0) >= 5;
+    }
+
     @Override public final boolean hasCredentials() {
         return storage.contains("EMAIL_KEY")  && storage.contains("PASSWORD_KEY");
     }
@@ -34,14 +42,14 @@ public final class PinCodeManager implements PinAuthenticator {
 
         final var email = storage.getEncrypted("EMAIL_KEY", pin);
         final var password = storage.getEncrypted("PASSWORD_KEY", pin);
-        var errorHolder = new ve4<String>();
-        final var emailRef = ActiveAccountProvider.unwrap(email, new PinEmailErrorHandler(errorHolder, this));
-        final var passwordRef = ActiveAccountProvider.unwrap(password, new PinPasswordErrorHandler(errorHolder, this));
+        var errorHolder = new Ref.ObjectRef<String>();
+        final var emailRef = SecureValue.unwrap(email, new PinEmailErrorHandler(errorHolder, this));
+        final var passwordRef = SecureValue.unwrap(password, new PinPasswordErrorHandler(errorHolder, this));
 
         // This replaces any message the error handlers set. It changes only the text and flag
         // returned.
         if (showReset) {
-            errorHolder.b = resources.getString(R.string.pin_max_attempts_error);
+            errorHolder.element = resources.getString(R.string.pin_max_attempts_error);
         }
 
         final PinCheckResult result;
@@ -53,7 +61,7 @@ public final class PinCodeManager implements PinAuthenticator {
         } else {
             StorageExtensions.Defaults.putInt(storage, "ATTEMPTS_KEY", attempts + 1,
                     false, 4, null);
-            result = new PinFailure(errorHolder.b == null ? "" : errorHolder.b, showReset);
+            result = new PinFailure(errorHolder.element == null ? "" : errorHolder.element, showReset);
         }
         return result;
     }

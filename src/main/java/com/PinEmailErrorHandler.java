@@ -4,14 +4,15 @@ import com.pellaza.tpand.eu.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class PinEmailErrorHandler extends Lambda implements Function1 {
 
-    public final ve4<String> errorHolder;
+    public final Ref.ObjectRef<String> errorHolder;
 
     public final PinCodeManager pinCodeManager;
 
-    public PinEmailErrorHandler(ve4<String> errorHolder, PinCodeManager pinCodeManager) {
+    public PinEmailErrorHandler(Ref.ObjectRef<String> errorHolder, PinCodeManager pinCodeManager) {
         super(1);
         this.errorHolder = errorHolder;
         this.pinCodeManager = pinCodeManager;
@@ -23,7 +24,7 @@ public final class PinEmailErrorHandler extends Lambda implements Function1 {
      */
     @Override public final Object invoke(Object o) {
         PinErrorType err = (PinErrorType) o;
-        errorHolder.b = pinCodeManager.resources.getString(err == PinErrorType.WRONG_PIN
+        errorHolder.element = pinCodeManager.resources.getString(err == PinErrorType.WRONG_PIN
                 ? R.string.wrong_pin
                 : R.string.ciphering_error);
         return Unit.INSTANCE;

@@ -20,6 +20,14 @@ public interface PreferenceStorage {
 
     String getString(String key, String defaultValue);
 
+    void putString(String key, String value, boolean commit);
+
+    void putInt(String key, int value, boolean commit);
+
+    boolean contains(String key);
+
+    void remove(String key, boolean commit);
+
     final class Companion {
         public void putBoolean(PreferenceStorage storage, String key, boolean value, boolean commit, int mask, Object marker) {
             storage.putBoolean(key, value, (mask & 4) == 0 && commit);

@@ -17,6 +17,14 @@ class PreferenceStorageImpl(private val preferences: SharedPreferences) : Prefer
 
     override fun getString(key: String, defaultValue: String): String = preferences.getString(key, defaultValue) ?: defaultValue
 
+    override fun putString(key: String, value: String, commit: Boolean) = write(commit) { putString(key, value) }
+
+    override fun putInt(key: String, value: Int, commit: Boolean) = write(commit) { putInt(key, value) }
+
+    override fun contains(key: String): Boolean = preferences.contains(key)
+
+    override fun remove(key: String, commit: Boolean) = write(commit) { remove(key) }
+
     private fun write(commit: Boolean, change: SharedPreferences.Editor.() -> Unit) {
         val editor = preferences.edit().apply(change)
         if (commit) editor.commit() else editor.apply()

@@ -14,7 +14,11 @@ data class AuthState(
     val social: SocialAuthState = SocialAuthState(),
     val registration: RegistrationState = RegistrationState(),
     val client: ClientState = ClientState(),
+    val login: LoginState? = null,
 )
+
+/** The signed-in user: the PIN setup saves this e-mail and password. */
+data class LoginState(val userId: Long, val email: String, val password: String)
 
 data class RegistrationState(
     val userId: Long = 0,
@@ -31,10 +35,12 @@ data class ClientState(val connectionId: String? = null)
 /** Makes the next [AuthState] from an action. */
 object AuthReducer : (AuthState, Action) -> AuthState {
     override fun invoke(state: AuthState, action: Action): AuthState = when (action) {
-        is StartUpState.DomainSuccess -> state.copy(client = ClientState(action.location))
+        is LoginAction.Success -> state.copy(login = LoginState(action.userId, action.email, action.password))
         is RegistrationAction.RegistrationSuccess -> state.copy(
+            login = LoginState(action.id, action.email, action.password),
             registration = state.registration.copy(userId = action.id, email = action.email, password = action.password, country = action.country.takeIf { it.codeA3.isNotEmpty() })
         )
+        is StartUpState.DomainSuccess -> state.copy(client = ClientState(action.location))
         is RegistrationAction.ChangeCountrySuccess -> state.copy(registration = state.registration.copy(country = action.country))
         is RegistrationAction.SetSocialNetwork -> state.copy(social = SocialAuthState(action.data))
         is RegistrationAction.SetSocialData -> state.copy(

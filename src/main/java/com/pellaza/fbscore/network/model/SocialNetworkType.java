@@ -1,9 +1,9 @@
 package com.pellaza.fbscore.network.model;
 
-import com.ButtonBindingAdapter;
 import com.pellaza.tpand.eu.R;
 import com.JsonName;
-import com.InputValidator;
+import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Plain enum without a fallback; res is the drawable id for the network.
@@ -35,6 +35,6 @@ public enum SocialNetworkType {
      * result.
      */
     public final String prepareNetworkName() {
-        return InputValidator.formatName(ButtonBindingAdapter.normalizeName(this.name()));
+        return StringsKt.capitalize(this.name().toLowerCase(Locale.ROOT));
     }
 }

@@ -1,0 +1,32 @@
+package com
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.pellaza.fbscore.navigation.NavigationMode
+import com.pellaza.fbscore.network.model.SocialNetworkType
+
+/**
+ * The sign-in and sign-up screens as the navigator opens them; [arguments] become the screen's
+ * arguments (and so its view model's saved state).
+ */
+sealed class AuthRoute(
+    fragmentClass: Class<out Fragment>,
+    addToBackStack: Boolean,
+    mode: NavigationMode,
+    @JvmField val arguments: Bundle = Bundle(),
+) : NavigationEntry(fragmentClass, addToBackStack, mode) {
+
+    /** The sign-in, as the launcher's root screen; [email] fills the e-mail field. */
+    class Login(email: String? = null) :
+        AuthRoute(LoginFragment::class.java, false, NavigationMode.REPLACE_ROOT, bundleOf(KEY_EMAIL to email))
+
+    /** The sign-in that attaches [socialNetwork] to the user once signed in. */
+    class EmailLogin(socialNetwork: SocialNetworkType?, email: String, addToBackStack: Boolean) :
+        AuthRoute(LoginFragment::class.java, addToBackStack, NavigationMode.REPLACE_CURRENT, bundleOf(KEY_EMAIL to email, KEY_SOCIAL_NETWORK to socialNetwork?.name))
+
+    companion object {
+        const val KEY_EMAIL = "email"
+        const val KEY_SOCIAL_NETWORK = "socialNetwork"
+    }
+}

@@ -1,0 +1,41 @@
+package com
+
+import android.content.Intent
+
+/**
+ * Where the launcher's sign-in events lead: after the intro, the PIN sign-in when this device keeps
+ * a usable one, else the sign-in; a signed-in user without a PIN sign-in sets one up first, one
+ * with it goes on to the app's main screen.
+ */
+class AuthRouteMapper(
+    private val pins: PinAuthenticator,
+    private val activityHolder: ActivityHolder,
+) : ActionMapper {
+
+    override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
+        is IntroFinishedEvent -> AuthRoute.Login() // TODO(auth) PinAuthorization
+        AccountRegistration.Unknown -> null // TODO(auth) PinSetup
+        AccountRegistration.Registered -> {
+            openMainScreen()
+            null
+        }
+        else -> null
+    }
+
+    override fun setCallback(navigator: Navigator) {}
+
+    /** The app's main screen, in place of the launcher. */
+    private fun openMainScreen() {
+        val activity = activityHolder.activity ?: return
+        activity.startActivity(Intent().setClassName(activity, MAIN_SCREEN))
+        activity.finish()
+    }
+
+    companion object {
+        const val MAIN_SCREEN = "com.pellaza.dravanix.ui.GarsaRenActivity"
+
+        /** The events this mapper answers, as the navigator registers it. */
+        @JvmField
+        val EVENTS: List<Class<*>> = listOf(IntroFinishedEvent::class.java, AccountRegistration::class.java)
+    }
+}

@@ -1,0 +1,35 @@
+package com
+
+import com.pellaza.fbsauth.redux.SocialsAction
+import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.model.AttachSocialNetworkRequest
+import com.pellaza.fbscore.network.model.SocialNetworkType
+
+/**
+ * Attaches the social network of the store's social sign-up (its user id and token) to the
+ * signed-in user when a [SocialsAction.Attach] is dispatched.
+ */
+class SocialsMiddleware(
+    private val api: OneTimePasswordApi,
+    private val tokenHolder: ITokenHolder,
+) : StoreMiddleware {
+
+    suspend fun attachNetwork(network: SocialNetworkType, store: ChartDataSource): Action {
+        val data = store.authState().social.data
+        val networkUserId = data?.userId
+        val token = data?.token
+        val userId = tokenHolder.getToken()?.userId
+        if (networkUserId == null || token == null || userId == null) return SocialsAction.AttachFail(null)
+        return when (val result = api.attachSocialNetwork(userId, AttachSocialNetworkRequest(network.type, networkUserId, token))) {
+            is NetworkResult.Success -> SocialsAction.Attached(network)
+            is NetworkResult.Failure -> SocialsAction.AttachFail(result.error?.asSealedError())
+        }
+    }
+
+    override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
+        { next ->
+            { action -> next(if (action is SocialsAction.Attach) attachNetwork(action.network, store) else action) }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.pellaza.fbsauth
+
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.pellaza.tpand.eu.R
+
+/**
+ * The launcher started past its intro (the user has seen it), with a user the stand-in server
+ * knows; the screens are used as a user uses them: typing into fields and tapping.
+ */
+class AuthRun(val run: LauncherRun = LauncherRun()) {
+    val user = run.server.state.addUser(EMAIL, PASSWORD)
+
+    init {
+        run.app.getSharedPreferences(run.app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean(AuthActivityViewModel.KEY_INTRO_SEEN, true).commit()
+    }
+
+    val activity get() = run.activity
+
+    fun launch() = apply { run.launch() }
+
+    fun screen(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
+
+    inline fun <reified T : Fragment> waitForScreen(): T {
+        check(run.waitFor { screen() is T }) { "no ${T::class.java.simpleName}: ${screen()}" }
+        run.waitFor(200) { false }
+        return screen() as T
+    }
+
+    fun type(id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+    }
+
+    fun tap(id: Int) {
+        check(activity.findViewById<View>(id).performClick())
+    }
+
+    fun texts() = run.visibleTexts()
+
+    /** The app's component, as the application built it. */
+    fun component() = (run.app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as com.AppComponent
+
+    fun stop() = run.stop()
+
+    companion object {
+        const val EMAIL = "trader@example.com"
+        const val PASSWORD = "secret-password"
+    }
+}
