@@ -33,6 +33,9 @@ import com.pellaza.fbsauth.AuthActivityViewModel
 import com.pellaza.fbsauth.redux.AuthReducer
 import com.pellaza.fbsauth.redux.AuthState
 import com.pellaza.fbsauth.ui.login.LoginViewModel
+import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel
 import com.pellaza.archBase.helpers.SnackbarMessageController
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment_GeneratedInjector
@@ -162,6 +165,8 @@ class AppComponent : ComponentBase() {
     lateinit var loadingStateProvider: InstanceProvider<LoadingState>
     lateinit var authStoresProvider: InstanceProvider<MutableList<StoreProvider>>
     lateinit var errorHandlerProvider: InstanceProvider<ErrorHandler>
+    lateinit var biometricAuthenticatorProvider: InstanceProvider<BiometricAuthenticator>
+    lateinit var biometricStorageProvider: InstanceProvider<BiometricStorage>
 
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
@@ -209,6 +214,8 @@ class AppComponent : ComponentBase() {
         loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
         authStoresProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
         errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
+        biometricAuthenticatorProvider = SwitchingProvider(self, 33)
+        biometricStorageProvider = DoubleCheck.provider(SwitchingProvider(self, 34))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -303,6 +310,8 @@ class AppComponent : ComponentBase() {
                     SocialsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                 )
                 32 -> MessageErrorHandler(c.helperBProvider.get(), c.resourceProvider.get())
+                33 -> FingerprintAuthenticator(c.application, c.resourceProvider.get())
+                34 -> BiometricStorage(c.preferenceStorageProvider.get(), KeyStore(), c.deviceInfoProvider.get())
                 else -> throw AssertionError(id)
             } as T
         }
@@ -434,12 +443,16 @@ class AppComponent : ComponentBase() {
         lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
         lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
         lateinit var loginViewModelProvider: InstanceProvider<LoginViewModel>
+        lateinit var enterPinFragmentViewModelProvider: InstanceProvider<EnterPinFragmentViewModel>
+        lateinit var pinCodeSetupFragmentViewModelProvider: InstanceProvider<PinCodeSetupFragmentViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
             maintenanceDialogFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 2)
             loginViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 3)
+            enterPinFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 4)
+            pinCodeSetupFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -448,6 +461,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.login.LoginViewModel" to loginViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel" to enterPinFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel" to pinCodeSetupFragmentViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -467,6 +482,14 @@ class AppComponent : ComponentBase() {
                         a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
                         a.pinAuthenticatorProvider.get(), viewModelsComponent.savedStateHandle,
                     )
+                    4 -> EnterPinFragmentViewModel(
+                        a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
+                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                    )
+                    5 -> PinCodeSetupFragmentViewModel(
+                        a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
+                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                    )
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -480,6 +503,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
                 "com.pellaza.fbsauth.ui.login.LoginViewModel",
+                "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel",
             )
         }
     }
@@ -508,7 +533,8 @@ class AppComponent : ComponentBase() {
         @JvmField val subcomponentProvider: ActivityComponent,
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector {
+        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
+        PinCodeSetupFragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -521,6 +547,8 @@ class AppComponent : ComponentBase() {
 
         /** The sign-in and sign-up screens take everything from their view models. */
         override fun injectBindingFragment(fragment: BindingFragment) {}
+
+        override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {

@@ -3,6 +3,7 @@ package com
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.fbscore.network.model.SocialNetworkType
 
@@ -24,6 +25,12 @@ sealed class AuthRoute(
     /** The sign-in that attaches [socialNetwork] to the user once signed in. */
     class EmailLogin(socialNetwork: SocialNetworkType?, email: String, addToBackStack: Boolean) :
         AuthRoute(LoginFragment::class.java, addToBackStack, NavigationMode.REPLACE_CURRENT, bundleOf(KEY_EMAIL to email, KEY_SOCIAL_NETWORK to socialNetwork?.name))
+
+    /** The PIN setup for the signed-in user. */
+    class PinSetup : AuthRoute(PinCodeSetupFragment::class.java, false, NavigationMode.REPLACE_ROOT)
+
+    /** Signing in with the PIN (or the fingerprint) saved on this device. */
+    class PinAuthorization : AuthRoute(PinAuthorizationFragment::class.java, false, NavigationMode.REPLACE_ROOT)
 
     companion object {
         const val KEY_EMAIL = "email"

@@ -13,8 +13,8 @@ class AuthRouteMapper(
 ) : ActionMapper {
 
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
-        is IntroFinishedEvent -> AuthRoute.Login() // TODO(auth) PinAuthorization
-        AccountRegistration.Unknown -> null // TODO(auth) PinSetup
+        is IntroFinishedEvent -> if (pins.hasCredentials() && !pins.hasError()) AuthRoute.PinAuthorization() else AuthRoute.Login()
+        AccountRegistration.Unknown -> AuthRoute.PinSetup()
         AccountRegistration.Registered -> {
             openMainScreen()
             null

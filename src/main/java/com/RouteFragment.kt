@@ -1,7 +1,7 @@
 package com
 
 import android.os.Bundle
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * A sign-in or sign-up screen that the navigator opens with an [AuthRoute]: the route's arguments
@@ -13,14 +13,18 @@ abstract class RouteFragment : BindingFragment(), ModelUpdater<NavigationEntry> 
         (updatePayload as? AuthRoute)?.let { arguments = Bundle(it.arguments) }
     }
 
+    fun <T : Any> observeEvents(events: EventFlow<T>, handle: (T) -> Unit) = RouteEvents.observe(viewLifecycleOwner, events, handle)
+}
+
+object RouteEvents {
     /**
      * Hands each event of [events] to [handle] once: an event is taken off before it is handled, so
      * a screen that comes back does not see it again.
      */
-    fun <T : Any> observeEvents(events: LiveData<T?>, handle: (T) -> Unit) {
-        events.observe(viewLifecycleOwner) { event ->
+    fun <T : Any> observe(owner: LifecycleOwner, events: EventFlow<T>, handle: (T) -> Unit) {
+        events.observe(owner) { event ->
             if (event != null) {
-                (events as? EventFlow<T?>)?.value = null
+                events.value = null
                 handle(event)
             }
         }

@@ -10,8 +10,8 @@ import com.pellaza.tpand.eu.R
  * The launcher started past its intro (the user has seen it), with a user the stand-in server
  * knows; the screens are used as a user uses them: typing into fields and tapping.
  */
-class AuthRun(val run: LauncherRun = LauncherRun()) {
-    val user = run.server.state.addUser(EMAIL, PASSWORD)
+class AuthRun(val run: LauncherRun = LauncherRun(), addUser: Boolean = true) {
+    val user = if (addUser) run.server.state.addUser(EMAIL, PASSWORD) else run.server.state.users.values.first()
 
     init {
         run.app.getSharedPreferences(run.app.packageName + "_preferences", Context.MODE_PRIVATE).edit()

@@ -64,6 +64,11 @@ class LauncherRun(val server: StandInServer = StandInServer().start()) {
         else -> emptyList()
     }
 
+    /** Closes the activity; the server goes on. */
+    fun stopActivity() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+    }
+
     fun stop() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
         server.stop()

@@ -52,7 +52,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
                 (FBSTextView) bindings[11], (AppCompatImageView) bindings[12], (PincodeDotsView) bindings[2]);
         this.dirtyFlags = -1;
         this.backspaceButton.setTag(null);
-        this.titleText.setTag(null);
+        this.titleTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.key0.setTag(null);
         this.key1.setTag(null);
@@ -64,8 +64,8 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
         this.key7.setTag(null);
         this.key8.setTag(null);
         this.key9.setTag(null);
-        this.clearKey.setTag(null);
-        this.pincodeDots.setTag(null);
+        this.fingerprintButton.setTag(null);
+        this.pincodeDotsView.setTag(null);
         // Tags the root view with this binding so the binding can be looked up from the view.
         view.setTag(com.pellaza.tpand.eu.R.id.dataBinding, this);
         // Position codes: 1 to 9 are the digits with the same value, 10 is clear, 11 is zero and
@@ -145,14 +145,14 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
             this.key7.setOnClickListener(this.key7ClickListener);
             this.key8.setOnClickListener(this.key8ClickListener);
             this.key9.setOnClickListener(this.key9ClickListener);
-            this.clearKey.setOnClickListener(this.clearKeyClickListener);
+            this.fingerprintButton.setOnClickListener(this.clearKeyClickListener);
         }
         if ((j & 6) != 0) {
             ImageBindingAdapter.setImageResource(this.backspaceButton, i2);
-            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleTextView, str);
         }
         if (j2 != 0) {
-            PincodeDotsView pincodeDotsView = this.pincodeDots;
+            PincodeDotsView pincodeDotsView = this.pincodeDotsView;
             if (pincodeDotsView != null) {
                 pincodeDotsView.setSelectedDotsNumber(i);
             }

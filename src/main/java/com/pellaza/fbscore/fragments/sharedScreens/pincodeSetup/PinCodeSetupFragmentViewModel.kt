@@ -1,0 +1,74 @@
+package com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup
+
+import androidx.lifecycle.MutableLiveData
+import com.AccountRegistration
+import com.AuthRoute
+import com.BiometricAuthenticator
+import com.BiometricStorage
+import com.ChartDataSource
+import com.Navigator
+import com.PinAuthenticator
+import com.ResourceProvider
+import com.authState
+import com.pellaza.archBase.helpers.MessageController
+import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel
+import com.pellaza.tpand.eu.R
+import javax.inject.Inject
+
+/**
+ * Setting up the PIN of the signed-in user: the PIN is entered twice; when both match, the store's
+ * signed-in e-mail and password are saved under it (and the PIN for the fingerprint, on a device
+ * with one) and the user goes on. PINs that differ start the setup again.
+ */
+class PinCodeSetupFragmentViewModel @Inject constructor(
+    navigator: Navigator,
+    messages: MessageController,
+    pins: PinAuthenticator,
+    biometric: BiometricAuthenticator,
+    biometricStorage: BiometricStorage,
+    store: ChartDataSource,
+    resources: ResourceProvider,
+) : EnterPinFragmentViewModel(navigator, messages, pins, biometric, biometricStorage, store, resources) {
+
+    /** The first PIN entered, waiting to be repeated. */
+    private var firstPin: String? = null
+
+    @JvmField
+    val stepTitle = MutableLiveData(resources.getString(R.string.pin_create))
+
+    init {
+        title = ""
+        alternativeActionEnabled = false
+        backspaceIcon = R.drawable.ic_backspace
+    }
+
+    override fun alternativeEnabledWhenEmpty() = false
+
+    override fun fingerprintEnabled() = false
+
+    override fun onAlternativeAction() {}
+
+    override suspend fun onPinEntered(pin: String) {
+        val first = firstPin
+        clearPin()
+        if (first == null) {
+            firstPin = pin
+            stepTitle.value = resources.getString(R.string.pin_repeat)
+            return
+        }
+        firstPin = null
+        stepTitle.value = resources.getString(R.string.pin_create)
+        if (first != pin) {
+            messages.showMessage(R.string.pins_do_not_match)
+            return
+        }
+        val login = store.authState().login
+        if (login == null) {
+            navigator.navigate(AuthRoute.Login())
+            return
+        }
+        pins.saveCredentials(login.email, login.password, pin)
+        if (biometric.isAvailable()) biometricStorage.save(pin) else biometricStorage.clear()
+        events.post(AccountRegistration.Registered)
+    }
+}
