@@ -34,6 +34,7 @@ import com.pellaza.fbsauth.redux.AuthReducer
 import com.pellaza.fbsauth.redux.AuthState
 import com.pellaza.fbsauth.ui.login.LoginViewModel
 import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel
+import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel
 import com.pellaza.archBase.helpers.SnackbarMessageController
@@ -308,6 +309,7 @@ class AppComponent : ComponentBase() {
                         c.helperBProvider.get(), c.profileRepositoryProvider.get(), c.tokenHolderProvider.get(),
                     ),
                     SocialsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    PasswordRecoveryMiddleware(c.apiProvider.get(), c.loadingStateProvider.get()),
                 )
                 32 -> MessageErrorHandler(c.helperBProvider.get(), c.resourceProvider.get())
                 33 -> FingerprintAuthenticator(c.application, c.resourceProvider.get())
@@ -445,6 +447,7 @@ class AppComponent : ComponentBase() {
         lateinit var loginViewModelProvider: InstanceProvider<LoginViewModel>
         lateinit var enterPinFragmentViewModelProvider: InstanceProvider<EnterPinFragmentViewModel>
         lateinit var pinCodeSetupFragmentViewModelProvider: InstanceProvider<PinCodeSetupFragmentViewModel>
+        lateinit var passwordRecoveryLayoutViewModelProvider: InstanceProvider<PasswordRecoveryLayoutViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -453,6 +456,7 @@ class AppComponent : ComponentBase() {
             loginViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 3)
             enterPinFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 4)
             pinCodeSetupFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
+            passwordRecoveryLayoutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 6)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -463,6 +467,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.ui.login.LoginViewModel" to loginViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel" to enterPinFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel" to pinCodeSetupFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel" to passwordRecoveryLayoutViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -490,6 +495,10 @@ class AppComponent : ComponentBase() {
                         a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
                         a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
                     )
+                    6 -> PasswordRecoveryLayoutViewModel(
+                        a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.errorHandlerProvider.get(),
+                        viewModelsComponent.savedStateHandle,
+                    )
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -505,6 +514,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.ui.login.LoginViewModel",
                 "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel",
+                "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel",
             )
         }
     }

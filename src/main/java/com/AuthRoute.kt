@@ -26,6 +26,10 @@ sealed class AuthRoute(
     class EmailLogin(socialNetwork: SocialNetworkType?, email: String, addToBackStack: Boolean) :
         AuthRoute(LoginFragment::class.java, addToBackStack, NavigationMode.REPLACE_CURRENT, bundleOf(KEY_EMAIL to email, KEY_SOCIAL_NETWORK to socialNetwork?.name))
 
+    /** The password recovery over the sign-in; [email] fills the e-mail field. */
+    class PasswordRecovery(email: String?) :
+        AuthRoute(PasswordRecoveryFragment::class.java, true, NavigationMode.REPLACE_CURRENT, bundleOf(KEY_EMAIL to email))
+
     /** The PIN setup for the signed-in user. */
     class PinSetup : AuthRoute(PinCodeSetupFragment::class.java, false, NavigationMode.REPLACE_ROOT)
 

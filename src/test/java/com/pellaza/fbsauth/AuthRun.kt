@@ -10,12 +10,12 @@ import com.pellaza.tpand.eu.R
  * The launcher started past its intro (the user has seen it), with a user the stand-in server
  * knows; the screens are used as a user uses them: typing into fields and tapping.
  */
-class AuthRun(val run: LauncherRun = LauncherRun(), addUser: Boolean = true) {
+class AuthRun(val run: LauncherRun = LauncherRun(), addUser: Boolean = true, introSeen: Boolean = true) {
     val user = if (addUser) run.server.state.addUser(EMAIL, PASSWORD) else run.server.state.users.values.first()
 
     init {
         run.app.getSharedPreferences(run.app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean(AuthActivityViewModel.KEY_INTRO_SEEN, true).commit()
+            .putBoolean(AuthActivityViewModel.KEY_INTRO_SEEN, introSeen).commit()
     }
 
     val activity get() = run.activity

@@ -1,6 +1,10 @@
 package com.pellaza.fbsauth
 
+import com.AuthRouteMapper
 import com.LoginFragment
+import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
+import org.robolectric.Shadows.shadowOf
 import com.pellaza.tpand.eu.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,14 +25,28 @@ class LoginTest {
 
     private fun error(id: Int) = auth.activity.findViewById<TextInputLayout>(id).error?.toString()
 
+    /** From the first launch: the intro, its Continue, the sign-in, the PIN set-up, then the app. */
     @Test
-    fun theUserSignsIn() {
-        auth.launch().waitForScreen<LoginFragment>()
-        auth.type(R.id.email_edit_text, AuthRun.EMAIL)
-        auth.type(R.id.password_edit_text, AuthRun.PASSWORD)
-        auth.tap(R.id.login_button)
+    fun fromTheIntroTheUserSignsInSetsUpAPinAndTheAppOpens() {
+        val auth = AuthRun(introSeen = false)
+        try {
+            auth.launch().waitForScreen<ListIntroFragment>()
+            auth.tap(R.id.intro_continue)
+            auth.waitForScreen<LoginFragment>()
+            auth.type(R.id.email_edit_text, AuthRun.EMAIL)
+            auth.type(R.id.password_edit_text, AuthRun.PASSWORD)
+            auth.tap(R.id.login_button)
 
-        assertTrue(auth.run.waitFor { auth.component().tokenHolderProvider.get().token?.userId == auth.user.id })
+            auth.waitForScreen<PinCodeSetupFragment>()
+            assertEquals(auth.user.id, auth.component().tokenHolderProvider.get().token?.userId)
+            repeat(2) { listOf(R.id.pin_key_2, R.id.pin_key_5, R.id.pin_key_8, R.id.pin_key_0).forEach(auth::tap) }
+
+            assertTrue(auth.run.waitFor {
+                shadowOf(auth.activity).nextStartedActivity?.component?.className == AuthRouteMapper.MAIN_SCREEN
+            })
+        } finally {
+            auth.stop()
+        }
     }
 
     @Test

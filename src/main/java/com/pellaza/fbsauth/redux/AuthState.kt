@@ -15,6 +15,8 @@ data class AuthState(
     val registration: RegistrationState = RegistrationState(),
     val client: ClientState = ClientState(),
     val login: LoginState? = null,
+    /** The e-mail the password reset link was mailed to; null while the user has not sent it. */
+    val recoveryEmail: String? = null,
 )
 
 /** The signed-in user: the PIN setup saves this e-mail and password. */
@@ -48,6 +50,8 @@ object AuthReducer : (AuthState, Action) -> AuthState {
                 .copy(firstName = action.firstName, lastName = action.lastName)),
             registration = state.registration.copy(isSocialConnect = action.isConnect),
         )
+        is com.PasswordRecoveryLayoutEvent.EmailSent -> state.copy(recoveryEmail = action.email)
+        com.PasswordRecoveryLayoutEvent.Reset -> state.copy(recoveryEmail = null)
         RegistrationAction.ClearState -> state.copy(social = SocialAuthState(), registration = RegistrationState())
         else -> state
     }

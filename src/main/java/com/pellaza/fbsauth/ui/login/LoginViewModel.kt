@@ -90,7 +90,9 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun onForgotPasswordClick() = Unit // TODO(auth) AuthRoute.PasswordRecovery
+    fun onForgotPasswordClick() {
+        if (!isLoading.get()) events.post(AuthRoute.PasswordRecovery(email.value?.trim()))
+    }
 
     fun onRegistrationClick() = Unit // TODO(auth) AuthRoute.Registration
 }

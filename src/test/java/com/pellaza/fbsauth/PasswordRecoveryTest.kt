@@ -1,0 +1,54 @@
+package com.pellaza.fbsauth
+
+import com.LoginFragment
+import com.PasswordRecoveryFragment
+import com.pellaza.tpand.eu.R
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The forgotten password, from the sign-in: the server mails a reset link. */
+@RunWith(RobolectricTestRunner::class)
+class PasswordRecoveryTest {
+    private val auth = AuthRun()
+
+    @After
+    fun stop() = auth.stop()
+
+    private fun openRecovery(email: String) {
+        auth.launch().waitForScreen<LoginFragment>()
+        auth.type(R.id.email_edit_text, email)
+        auth.tap(R.id.forgot_password_view)
+        auth.waitForScreen<PasswordRecoveryFragment>()
+    }
+
+    @Test
+    fun theResetLinkIsMailedAndTryAgainAsksForTheEmailAgain() {
+        openRecovery(AuthRun.EMAIL)
+        auth.tap(R.id.recovery_button)
+
+        val sent = "We sent a link to reset the password to ${AuthRun.EMAIL}"
+        assertTrue(auth.run.waitFor { sent in auth.texts() })
+        val mail = auth.run.server.state.auth.outbox.single()
+        assertEquals(AuthRun.EMAIL to "reset-password", mail.to to mail.subject)
+        assertTrue(auth.run.server.state.auth.resetTokens.getValue(mail.secret) == auth.user.id)
+
+        auth.tap(R.id.recovery_button)
+        assertTrue(auth.run.waitFor { auth.activity.findViewById<android.view.View>(R.id.recovery_email_edit_text) != null })
+    }
+
+    @Test
+    fun anUnknownEmailShowsTheServersErrorUnderTheField() {
+        openRecovery("nobody@example.com")
+        auth.tap(R.id.recovery_button)
+
+        val layout = { auth.activity.findViewById<TextInputLayout>(R.id.recovery_email_layout) }
+        assertTrue(auth.run.waitFor { layout().error != null })
+        assertEquals("No user with this e-mail", layout().error.toString())
+        assertTrue(auth.run.server.state.auth.outbox.isEmpty())
+    }
+}
