@@ -1,6 +1,6 @@
 // Stands in for the back end's sign-up calls: registration with an e-mail (v5/users: the server makes
 // the password and sends it by mail), the password reset (a token mailed, then a new password set
-// with it) and attaching a social network to a signed-in user.
+// with it), the user's country and attaching a social network to a signed-in user.
 package standin
 
 import java.util.UUID
@@ -19,6 +19,8 @@ object AuthPart : ServerPart {
         val socials = ConcurrentHashMap<String, ConcurrentHashMap<String, Long>>()
         /** The registrations by user id: time zone, device and the location the app named. */
         val registrations = ConcurrentHashMap<Long, Map<String, String>>()
+        /** The country (alpha-3 code) each user chose. */
+        val countries = ConcurrentHashMap<Long, String>()
     }
 
     private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
@@ -48,6 +50,13 @@ object AuthPart : ServerPart {
             }
             data.outbox += Mail(email, "registration", password)
             mapOf("id" to user.id, "email" to email, "password" to password, "authKey" to UUID.randomUUID().toString(), "country" to "")
+        }
+        server.rest("POST", "v2/users/{userId}/country") { call ->
+            val user = call.pathUser()
+            val country = call.json().get("country")?.takeUnless { it.isJsonNull }?.asString.orEmpty().trim()
+            if (!Regex("[A-Z]{3}").matches(country)) throw Refused.validation("country" to "Choose a country")
+            data.countries[user.id] = country
+            null
         }
         server.rest("POST", "v1/users/reset-password") { call ->
             val email = call.json().get("email")?.takeUnless { it.isJsonNull }?.asString.orEmpty().trim()
