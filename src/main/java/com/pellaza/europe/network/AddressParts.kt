@@ -1,5 +1,7 @@
 package com.pellaza.europe.network
 
+import com.pellaza.europe.redux.FieldValue.AddressField.AddressPart
+
 /**
  * All parts default to null, so any subset of them may be absent.
  */
@@ -10,4 +12,15 @@ data class AddressParts(
     val street: String? = null,
     val house: String? = null,
     val zipCode: String? = null
-)
+) {
+    /**
+     * The text of one part, or null when it is absent.
+     */
+    fun getPartValue(part: AddressPart): String? = when (part) {
+        AddressPart.COUNTRY -> country
+        AddressPart.CITY -> city
+        AddressPart.STREET -> street
+        AddressPart.HOUSE -> house
+        AddressPart.ZIP_CODE -> zipCode
+    }
+}

@@ -1,6 +1,6 @@
 package com.pellaza.europe.network;
 
-import com.TypeAdapterSpec;
+import com.google.gson.annotations.JsonAdapter;
 import com.UnusedPlaceholder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Deserialization goes through QuestionTypeParser, which turns null or zero-length input into NONE
  * before any lookup.
  */
-@TypeAdapterSpec(QuestionTypeParser.class)
+@JsonAdapter(QuestionTypeParser.class)
 public enum QuestionType {
 
     /**

@@ -4,15 +4,13 @@ import com.pellaza.europe.network.AddressParts;
 import com.pellaza.europe.network.AddressValue;
 import com.pellaza.europe.network.AnswerV2;
 import com.pellaza.tpand.eu.R;
-import com.CollectionsKtEmpty;
+import kotlin.collections.EmptyList;
 import com.DateFormats;
-import com.FloatParser;
-import com.FlowUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import com.UnitObject;
+import kotlin.Unit;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -108,13 +106,13 @@ public abstract class FieldValue<T> {
   /**
    * toString gives an empty string. getText is not overridden, so it uses UnitObject's toString.
    */
-  public static final class EmptyValue extends FieldValue<UnitObject> {
+  public static final class EmptyValue extends FieldValue<Unit> {
 
     public static final EmptyValue EMPTY = new EmptyValue();
 
     @Override
-    public UnitObject getValue() {
-      return UnitObject.INSTANCE;
+    public Unit getValue() {
+      return Unit.INSTANCE;
     }
 
     @Override
@@ -258,7 +256,7 @@ public abstract class FieldValue<T> {
     // Set bits of mask replace the matching arguments with their defaults.
     public AddressField(AddressValue address, Collection collection, boolean compact, boolean partsOnly, int mask) {
       if ((mask & 2) != 0) {
-        collection = CollectionsKtEmpty.INSTANCE;
+        collection = EmptyList.INSTANCE;
       }
       compact = (mask & 4) != 0 ? false : compact;
       partsOnly = (mask & 8) != 0 ? false : partsOnly;
@@ -309,12 +307,12 @@ public abstract class FieldValue<T> {
         for (AddressPart part : AddressPart.values()) {
           AddressParts addressParts = address.getParts();
           // A null parts object yields no texts, so the joined result is empty.
-          String partText = addressParts == null ? null : FlowUtils.getPartValue(addressParts, part);
+          String partText = addressParts == null ? null : addressParts.getPartValue(part);
           if (partText != null) {
             partTexts.add(partText);
           }
         }
-        return CollectionsKt.joinToString((Iterable) partTexts, (CharSequence)null, (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 63);
+        return CollectionsKt.joinToString((Iterable) partTexts, ", ", "", "", -1, "...", null);
       } else {
         return address.getFullAddress();
       }
@@ -337,19 +335,19 @@ public abstract class FieldValue<T> {
     @Override
     public String getText() {
       // Joins the raw ids, not the titles, with commas.
-      return CollectionsKt.joinToString((Iterable) getRawValue(), (CharSequence)",", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62);
+      return CollectionsKt.joinToString((Iterable) getRawValue(), (CharSequence)",", "", "", -1, "...", null);
     }
 
     @Override
     public List<Object> getRawValue() {
       Iterable answerItems = answers;
       // Presized to the number of answers when that size is known.
-      Collection ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(answerItems, 10));
+      Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(answerItems, 10));
 
       for (AnswerV2 answer : (Iterable<AnswerV2>) answerItems) {
         // Ids that parse as floats are passed on as numbers, and all others as the original
         // string. Answer order is kept.
-        Object obj = FloatParser.parseOrNull(answer.getId());
+        Object obj = StringsKt.toFloatOrNull(answer.getId());
         if (obj == null) {
           obj = answer.getId();
         }
@@ -378,7 +376,7 @@ public abstract class FieldValue<T> {
     @Override
     public String toString() {
       // Displays the answer titles; getText is what carries the ids.
-      return CollectionsKt.joinToString((Iterable) answers, (CharSequence)null, (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, AnswerTitle.INSTANCE, 31);
+      return CollectionsKt.joinToString((Iterable) answers, ", ", "", "", -1, "...", AnswerTitle.INSTANCE);
     }
   }
 
@@ -398,7 +396,7 @@ public abstract class FieldValue<T> {
     @Override
     public Object getRawValue() {
       // Uses the same id conversion as AnswerListValue.getRawValue.
-      Object obj = FloatParser.parseOrNull(answer.getId());
+      Object obj = StringsKt.toFloatOrNull(answer.getId());
       return obj == null ? answer.getId() : obj;
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.Action;
-import com.EmptyMaps;
+import kotlin.collections.MapsKt;
 import com.ErrorFieldHelper;
 import com.HasCause;
 import com.BooleanFieldHelper;
@@ -205,7 +205,7 @@ public interface QuestionnaireV2Action extends Action {
 
         public RequestScreenSuccess() {
             // The default holds an empty screen and EmptyMaps.INSTANCE as answers.
-            this(new QuestionnaireScreen(null, null, false, false, null, null, 63, null), EmptyMaps.INSTANCE);
+            this(new QuestionnaireScreen(), MapsKt.emptyMap());
         }
 
         public boolean equals(Object obj) {
@@ -329,7 +329,7 @@ public interface QuestionnaireV2Action extends Action {
         public SelectCountry(String questionId, Country country, boolean shouldCheckChangeConditions, int mask) {
             // Bit 2 swaps in a fresh Country and bit 4 forces the flag to false. Bit 1 has no
             // effect because questionId always passes through. Example: mask 6 replaces both.
-            this(questionId, (mask & 2) != 0 ? new Country(null, null, null, null, null, false, 63, null) : country, (mask & 4) != 0 ? false : shouldCheckChangeConditions);
+            this(questionId, (mask & 2) != 0 ? new Country() : country, (mask & 4) != 0 ? false : shouldCheckChangeConditions);
         }
 
         @Override
@@ -499,7 +499,7 @@ public interface QuestionnaireV2Action extends Action {
 
         // A set bit in mask replaces the matching argument with its default value.
         public SetCountry(Country country, boolean shouldCheckChangeConditions, int mask) {
-            this((mask & 1) != 0 ? new Country(null, null, null, null, null, false, 63, null) : country, (mask & 2) != 0 ? false : shouldCheckChangeConditions);
+            this((mask & 1) != 0 ? new Country() : country, (mask & 2) != 0 ? false : shouldCheckChangeConditions);
         }
 
         public SetCountry() {

@@ -121,7 +121,7 @@ public interface TaxNumberAction extends Action {
         // A set bit in mask replaces the matching argument with its default value.
         public SelectCountry(Country country, boolean shouldCheckChangeConditions, int mask) {
             // Bit 1 replaces the country with a fresh Country and bit 2 forces the flag to false.
-            this((mask & 1) != 0 ? new Country(null, null, null, null, null, false, 63, null) : country, (mask & 2) != 0 ? false : shouldCheckChangeConditions);
+            this((mask & 1) != 0 ? new Country() : country, (mask & 2) != 0 ? false : shouldCheckChangeConditions);
         }
 
         public SelectCountry() {

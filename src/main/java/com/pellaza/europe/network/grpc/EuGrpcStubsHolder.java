@@ -1,17 +1,17 @@
 package com.pellaza.europe.network.grpc;
 
-import com.GrpcChannel;
-import com.LazyFactory;
 import com.Promo13Stub;
-import com.ValueHolder2;
+import io.grpc.Channel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class EuGrpcStubsHolder implements IEuGrpcStubsHolder {
-    private final ValueHolder2 promo13Delegate;
+    private final Lazy promo13Delegate;
 
-    public EuGrpcStubsHolder(GrpcChannel grpcChannel) {
+    public EuGrpcStubsHolder(Channel grpcChannel) {
         // Only the initializer is stored here; the stub is built by its invoke, reached through
         // the delegate.
-        this.promo13Delegate = LazyFactory.lazy(new EuGrpcStubsHolderPromo13Initializer(grpcChannel));
+        this.promo13Delegate = LazyKt.lazy(new EuGrpcStubsHolderPromo13Initializer(grpcChannel));
     }
 
     @Override
