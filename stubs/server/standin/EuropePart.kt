@@ -78,12 +78,12 @@ object EuropePart : ServerPart {
     const val LOTS_TARGET = 1_000_000L
     const val DEPOSIT_TARGET = 200_000L
 
-    /** Tax number patterns by country (ISO alpha-2). */
+    /** Tax number patterns by country (ISO alpha-3). */
     val taxRules = linkedMapOf(
-        "ES" to ("^[0-9]{8}[A-Z]$" to "8 digits and a letter"),
-        "DE" to ("^[0-9]{11}$" to "11 digits"),
-        "FR" to ("^[0-9]{13}$" to "13 digits"),
-        "IT" to ("^[A-Z0-9]{16}$" to "16 letters and digits"),
+        "ESP" to ("^[0-9]{8}[A-Z]$" to "8 digits and a letter"),
+        "DEU" to ("^[0-9]{11}$" to "11 digits"),
+        "FRA" to ("^[0-9]{13}$" to "13 digits"),
+        "ITA" to ("^[A-Z0-9]{16}$" to "16 letters and digits"),
     )
 
     const val SPANISH_WARNING = "The product you are about to buy is not simple and may be difficult to understand."

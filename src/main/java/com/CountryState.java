@@ -44,13 +44,18 @@ public final class CountryState {
                 .append(this.selectedCountry).append(')').toString();
     }
 
+    /** A country picked alone (the tax residence), with no list to pick from. */
+    public CountryState(Country country) {
+        this(kotlin.collections.CollectionsKt.<Country>emptyList(), country);
+    }
+
     // Bit 2 of the mask selects the default country.
     public CountryState(List list, Country country, int i) {
         // When the 2 bit of the mask is set, the passed country is ignored and a Country built
         // from defaults is used. The list is always kept as passed.
         Country country2;
         if ((i & 2) != 0) {
-            country2 = new Country(null, null, null, null, null, false, 63, null);
+            country2 = new Country();
         } else {
             country2 = country;
         }

@@ -457,7 +457,7 @@ public final class FinancialProofReducer implements ReducerProvider<FinancialPro
     } else {
       values.add(value);
     }
-    return CollectionsKt.joinToString(values, ",", null, null, 0, null, null, 62);
+    return CollectionsKt.joinToString(values, ",", "", "", -1, "...", null);
   }
 
   // True when every required field of the selected node's tabs has an answer.

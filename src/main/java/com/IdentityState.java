@@ -24,7 +24,7 @@ public final class IdentityState {
     public final Map<Integer, Uri> savedUrisExtra;
     public final boolean isSendButtonEnabled;
 
-    public final LoadingStatus screenState;
+    public final LoadState screenState;
 
     public final IdentityStatus status;
 
@@ -32,7 +32,7 @@ public final class IdentityState {
     public final SealedError verifyError;
     public final Calendar date;
 
-    public IdentityState(LoadingStatus loadingStatus, IdentityStatus identityStatus, String str, SealedError sealedError, Calendar calendar, String str2, String str3, Map<Integer, ? extends Uri> map, Map<Integer, ? extends Uri> map2, boolean z) {
+    public IdentityState(LoadState loadingStatus, IdentityStatus identityStatus, String str, SealedError sealedError, Calendar calendar, String str2, String str3, Map<Integer, ? extends Uri> map, Map<Integer, ? extends Uri> map2, boolean z) {
         this.screenState = loadingStatus;
         this.status = identityStatus;
         this.reason = str;
@@ -46,10 +46,10 @@ public final class IdentityState {
     }
 
     // A set bit in the mask keeps the current value; verifyError is cleared when its bit is not set.
-    public static IdentityState copy$default(IdentityState identityState, LoadingStatus loadingStatus, IdentityStatus identityStatus, String str, SealedError sealedError, Calendar calendar, String str2, String str3, Map map, Map map2, boolean z, int i) {
+    public static IdentityState copy(IdentityState identityState, LoadState loadingStatus, IdentityStatus identityStatus, String str, SealedError sealedError, Calendar calendar, String str2, String str3, Map map, Map map2, boolean z, int i) {
         // Example: mask 1022 sets every bit except bit 1, so only screenState is replaced and the
         // rest, including verifyError, are kept.
-        LoadingStatus loadingStatus2 = (i & 1) != 0 ? identityState.screenState : loadingStatus;
+        LoadState loadingStatus2 = (i & 1) != 0 ? identityState.screenState : loadingStatus;
         IdentityStatus identityStatus2 = (i & 2) != 0 ? identityState.status : identityStatus;
         String str4 = (i & 4) != 0 ? identityState.reason : str;
         SealedError sealedError2 = (i & 8) != 0 ? identityState.verifyError : null;
@@ -64,9 +64,9 @@ public final class IdentityState {
     }
 
     // A set bit in the mask selects the default value; only the flag argument is used otherwise.
-    public IdentityState(LoadingStatus loadingStatus, IdentityStatus identityStatus, String str, SealedError sealedError, Calendar calendar, String str2, String str3, Map map, Map map2, boolean z, int i) {
+    public IdentityState(LoadState loadingStatus, IdentityStatus identityStatus, String str, SealedError sealedError, Calendar calendar, String str2, String str3, Map map, Map map2, boolean z, int i) {
         // Bits 8 and 16 have no effect here: verifyError and date always start as null.
-        this((i & 1) != 0 ? LoadingStatus.INITIAL : null, (i & 2) != 0 ? IdentityStatus.LOADING : null, (i & 4) != 0 ? "" : null,
+        this((i & 1) != 0 ? LoadState.INITIAL : null, (i & 2) != 0 ? IdentityStatus.LOADING : null, (i & 4) != 0 ? "" : null,
                 null, null, (i & 0x20) != 0 ? "" : null, (i & 0x40) == 0 ? null : "", (i & 0x80) != 0 ? EmptyMapHolder.INSTANCE : null,
                 (i & 0x100) != 0 ? EmptyMapHolder.INSTANCE : null, (i & 0x200) != 0 ? false : z);
     }

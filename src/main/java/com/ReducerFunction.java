@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * This is the main reducer for FinancialProofItem. Each action family rewrites one slice of the
@@ -76,7 +77,7 @@ public final class ReducerFunction extends Lambda implements Function2 {
         state = FinancialProofItem.copy(state,
           QuestionnaireState.copy(
             state.questionnaire, LoadState.LOADING,
-            new QuestionnaireScreen(null, null, false, false, null, null, 63, null),
+            new QuestionnaireScreen(),
             null, null, null, 28
           ),
           null, null, null, null, null, null, null, null, false,
@@ -170,24 +171,24 @@ public final class ReducerFunction extends Lambda implements Function2 {
         );
       }
 
-    } else if (action instanceof SpanishWarningResult) {
-      if (action instanceof SpanishWarningResult.SpanishWarningSuccess) {
+    } else if (action instanceof WarningAction) {
+      if (action instanceof WarningAction.SpanishWarningSuccess) {
         state = FinancialProofItem.copy(state, null,
-          new SpanishWarningState(((SpanishWarningResult.SpanishWarningSuccess) action).data,
+          new SpanishWarningState(((WarningAction.SpanishWarningSuccess) action).data,
             SpanishWarningStatus.SHOW_DATA),
           null, null, null, null, null, null, null, false, 1021
         );
-      } else if (action instanceof SpanishWarningResult.SpanishWarningFail) {
+      } else if (action instanceof WarningAction.SpanishWarningFail) {
         // A failure still stores a SpanishWarning object built with its defaults, so readers get a
         // non-null value with status FAILED.
         state = FinancialProofItem.copy(state, null,
-          new SpanishWarningState(new SpanishWarning(null, false, 3, null), SpanishWarningStatus.FAILED),
+          new SpanishWarningState(new SpanishWarning(), SpanishWarningStatus.FAILED),
           null, null, null, null, null, null, null, false, 1021
         );
       }
-    } else if (action instanceof IdentityAction) {
-      if (action instanceof IdentityAction.Verified) {
-        final IdentityAction.Verified identityAction = (IdentityAction.Verified) action;
+    } else if (action instanceof ProofOfIdAction) {
+      if (action instanceof ProofOfIdAction.Verified) {
+        final ProofOfIdAction.Verified identityAction = (ProofOfIdAction.Verified) action;
         // 1016 clears bits 0 to 2 of the identity mask, where 1023 keeps all ten: load state,
         // status and reason.
         state = FinancialProofItem.copy(state,
@@ -201,19 +202,19 @@ public final class ReducerFunction extends Lambda implements Function2 {
           ),
           null, null, null, null, null, null, false, 1019
         );
-      } else if (action instanceof IdentityAction.RequestFailed) {
+      } else if (action instanceof ProofOfIdAction.RequestFailed) {
         // 1018 clears bits 0 and 2. The error message goes into the reason slot and the status is
         // kept.
         state = FinancialProofItem.copy(state,
           null, null,
           IdentityState.copy(
             state.identity, LoadState.RETRY, null,
-            RequestHelperKt.getMessage(((IdentityAction.RequestFailed) action).error),
+            RequestHelperKt.getMessage(((ProofOfIdAction.RequestFailed) action).error),
             null, null, null, null, null, null, false, 1018
           ),
           null, null, null, null, null, null, false, 1019
         );
-      } else if (action instanceof IdentityAction.Restarted) {
+      } else if (action instanceof ProofOfIdAction.Restarted) {
         // 1021 clears bit 1, so only the status goes back to NEW. Documents, date and load state
         // stay.
         state = FinancialProofItem.copy(state,
@@ -224,10 +225,10 @@ public final class ReducerFunction extends Lambda implements Function2 {
           ),
           null, null, null, null, null, null, false, 1019
         );
-      } else if (action instanceof IdentityAction.DateChanged) {
+      } else if (action instanceof ProofOfIdAction.DateChanged) {
         // 495 clears bits 4 and 9 (16 + 512): the date and the completeness flag, which is
         // recomputed with the new date.
-        final Calendar date = ((IdentityAction.DateChanged) action).date;
+        final Calendar date = ((ProofOfIdAction.DateChanged) action).date;
         final IdentityState identityState = state.identity;
         state = FinancialProofItem.copy(state,
           null, null,
@@ -239,8 +240,8 @@ public final class ReducerFunction extends Lambda implements Function2 {
           ),
           null, null, null, null, null, null, false, 1019
         );
-      } else if (action instanceof IdentityAction.DocumentChanged) {
-        final IdentityAction.DocumentChanged documentAction = (IdentityAction.DocumentChanged) action;
+      } else if (action instanceof ProofOfIdAction.DocumentChanged) {
+        final ProofOfIdAction.DocumentChanged documentAction = (ProofOfIdAction.DocumentChanged) action;
         final IdentityState identityState = state.identity;
         boolean isPassport = documentAction.isPassport;
         // 415 clears bits 5, 6 and 9. The document that is not being edited is passed back with
@@ -258,9 +259,9 @@ public final class ReducerFunction extends Lambda implements Function2 {
           ),
           null, null, null, null, null, null, false, 1019
         );
-      } else if (action instanceof IdentityAction.UriChanged) {
+      } else if (action instanceof ProofOfIdAction.UriChanged) {
         final IdentityState identityState = state.identity;
-        final IdentityAction.UriChanged uriAction = (IdentityAction.UriChanged) action;
+        final ProofOfIdAction.UriChanged uriAction = (ProofOfIdAction.UriChanged) action;
         final boolean isNci = uriAction.isNci;
         // 127 clears bits 7, 8 and 9: both URI maps and the completeness flag. The map that is not
         // being edited is passed back with its current value.
@@ -277,7 +278,7 @@ public final class ReducerFunction extends Lambda implements Function2 {
           ),
           null, null, null, null, null, null, false, 1019
         );
-      } else if (action instanceof IdentityAction.Cleared) {
+      } else if (action instanceof ProofOfIdAction.Cleared) {
         // This builds a new identity state from the constructor, and nothing is read from
         // state.identity.
         state = FinancialProofItem.copy(state,
@@ -496,7 +497,7 @@ public final class ReducerFunction extends Lambda implements Function2 {
         Map<String, String> stepAnswers = null;
         QuestionnaireDataAction.SaveAnswer actionCasted = (QuestionnaireDataAction.SaveAnswer) professionalAction;
         if (answers.get(actionCasted.stepPosition) == null) {
-          stepAnswers = MapsKt.mutableMapOf(new ValuePair<>(
+          stepAnswers = MapsKt.mutableMapOf(new Pair<>(
             actionCasted.questionName, actionCasted.value)
           );
         } else {
@@ -534,9 +535,9 @@ public final class ReducerFunction extends Lambda implements Function2 {
         Iterable<Uri> filesMapKeys = actionCasted.files;
         // Each URI in the action is paired with an empty string value. UploadStepFilesSuccess
         // later stores the uploaded values.
-        Collection<ValuePair<Uri, String>> collection = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(filesMapKeys, 10));
+        Collection<Pair<Uri, String>> collection = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(filesMapKeys, 10));
         for (final Object item : filesMapKeys) {
-          collection.add(new ValuePair<>((Uri) item, ""));
+          collection.add(new Pair<>((Uri) item, ""));
         }
         Map<Uri, String> filesPro;
         if (files.isEmpty()) {
@@ -592,7 +593,7 @@ public final class ReducerFunction extends Lambda implements Function2 {
         if (stepAnswers == null) stepAnswers = new LinkedHashMap<>();
         // For example, values "x" and "y" give "x,y", stored under the question name. An empty
         // result leaves any earlier answer in place.
-        String value = CollectionsKt.joinToString(files.values(), ",", null, null, 0, null, null, 62);
+        String value = CollectionsKt.joinToString(files.values(), ",", "", "", -1, "...", null);
         if (value.length() > 0) {
           stepAnswers.put(loadFileAction.questionName, value);
         }

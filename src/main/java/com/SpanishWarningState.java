@@ -17,7 +17,7 @@ public final class SpanishWarningState {
     public SpanishWarningState(SpanishWarning spanishWarning, ScreenState screenState, int defaultsMask) {
         // A mask of 3 replaces both arguments: the warning becomes new SpanishWarning(null, false,
         // 3, null) and the state becomes LOADING.
-        this((defaultsMask & 1) != 0 ? new SpanishWarning(null, false, 3, null) : spanishWarning,
+        this((defaultsMask & 1) != 0 ? new SpanishWarning() : spanishWarning,
                 (defaultsMask & 2) != 0 ? ScreenState.LOADING : screenState);
     }
 

@@ -13,4 +13,12 @@ public final class ToStringHelper {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String finish(StringBuilder builder, Object value, char end) {
+        return build(builder, value, end);
+    }
+
+    public static String appendLast(StringBuilder builder, Object value, char end) {
+        return build(builder, value, end);
+    }
 }

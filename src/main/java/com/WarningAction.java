@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The fail variants implement ErrorResult and expose their error through getError.
  */
 public interface WarningAction
-        extends Result2 {
+        extends Action {
 
     final class Idle
             implements WarningAction {

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Base for a form field's value: getValue is the typed value, getRawValue is the form handed on,
  * and getText is the string form of the raw value unless a subclass overrides it.
  */
-public abstract class FieldValue<T> {
+public abstract class FieldValue<T> implements AnswerValue {
 
   public abstract T getValue();
 

@@ -1,0 +1,17 @@
+package com;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's collection functions as the Java code calls them.
+ */
+public final class CollectionUtils {
+
+    private CollectionUtils() {
+    }
+
+    /** The size of a collection, or the default for an iterable of unknown size. */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

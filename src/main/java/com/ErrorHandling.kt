@@ -1,0 +1,20 @@
+package com
+
+import com.pellaza.archBase.helpers.MessageController
+import com.pellaza.archBase.network.SealedError
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.tpand.eu.R
+
+/**
+ * Shows a failed request's message over the screen, or a general one when the failure carries no text.
+ */
+object ErrorHandling {
+    @JvmStatic
+    fun handle(messages: MessageController, error: SealedError?) {
+        val text = error.getMessage()
+        if (text.isBlank()) messages.showMessage(R.string.something_went_wrong) else messages.showMessage(text)
+    }
+}
+
+/** The name the proof screens give [ErrorHandling.handle]. */
+fun handleError(messages: MessageController, error: SealedError?) = ErrorHandling.handle(messages, error)

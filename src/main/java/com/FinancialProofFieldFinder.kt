@@ -1,0 +1,22 @@
+package com
+
+import com.pellaza.europe.network.FinancialProofNode
+import com.pellaza.europe.network.FinancialProofRequest
+
+/**
+ * Looks things up in the financial-proof form tree.
+ */
+object FinancialProofFieldFinder {
+    /** The node of the tree (or the tree itself) whose id is [nodeId], searched depth first. */
+    @JvmStatic
+    fun findNode(root: Any?, nodeId: String?): FinancialProofNode? {
+        val node = root as? FinancialProofNode ?: return null
+        if (node.id == nodeId) return node
+        return node.children.firstNotNullOfOrNull { findNode(it, nodeId) }
+    }
+
+    /** The requests the form was opened on. */
+    @JvmStatic
+    fun getRequests(form: ProofFormState): List<FinancialProofRequest> =
+        (form.option as? List<*>)?.filterIsInstance<FinancialProofRequest>().orEmpty()
+}

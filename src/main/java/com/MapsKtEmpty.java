@@ -1,0 +1,17 @@
+package com;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * Kotlin's shared empty map, as the Java states name it.
+ */
+public final class MapsKtEmpty {
+
+    @SuppressWarnings("rawtypes")
+    public static final Map INSTANCE = MapsKt.emptyMap();
+
+    private MapsKtEmpty() {
+    }
+}

@@ -1,0 +1,14 @@
+package com;
+
+/**
+ * One step of a data class's hashCode: the running hash plus the text's hash, times the multiplier.
+ */
+public final class StringHash {
+
+    private StringHash() {
+    }
+
+    public static int combine(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

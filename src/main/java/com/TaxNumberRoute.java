@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The name the tax-number screen gives its navigation events ({@link TaxCountryEvents}).
+ */
+public interface TaxNumberRoute extends TaxCountryEvents {
+}
