@@ -6,7 +6,7 @@ import com.pellaza.fbscore.network.asSealedError
 
 class SpanishWarningInteractor(
     private val warningApi: SpanishWarningApi,
-    private val tokenHolder: ITokenHolder
+    val tokenHolder: ITokenHolder
 ) : StoreMiddleware {
 
     /**
@@ -31,8 +31,8 @@ class SpanishWarningInteractor(
      * Each call builds a new WarningStoreFactory around this interactor; the store argument is not
      * used.
      */
-    override fun <Store : EventDispatcher> get(): (Store) -> Middleware<Action> = {
-        WarningStoreFactory(this)
+    override fun <Store : EventDispatcher> get(): StoreMiddlewareFactory<Store> = {
+        { next -> { action -> SpanishWarningSuspendLambda(action, this, next) as Action } }
     }
 
 }
