@@ -18,7 +18,7 @@ interface ProofOfIdAction : Action {
 
     data class Verified(@JvmField val status: IdentityStatus, @JvmField val reason: String) : ProofOfIdAction
 
-    data class RequestFailed(@JvmField val error: SealedError?) : ProofOfIdAction
+    data class RequestFailed(override val error: SealedError?) : ProofOfIdAction, ErrorAction
 
     /** The user starts again after a rejection. */
     object Restarted : ProofOfIdAction

@@ -12,7 +12,7 @@ class ProofOfIdSendRequestBlock(
         coroutineScope: CoroutineScope,
     ) {
         // The cast throws if this action's dispatch returns anything other than a RequestResult.
-        val result = viewModel.store.dispatch(ProofOfIdAction.SendRequest) as RequestResult
+        val result = viewModel.store.dispatch(ProofOfIdAction.SendRequest)
         // A successful result needs no handling here.
         if (result is ErrorResult) {
             // Field errors are looked up under the keys "passport", "birthDate" and "nci".

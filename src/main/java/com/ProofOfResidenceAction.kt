@@ -42,7 +42,10 @@ interface ProofOfResidenceAction : Action {
     /** The document type picked. */
     data class ChangeFlagOne(@JvmField val value: ResidenceProofType) : ProofOfResidenceAction
 
-    data class ChangeFlagTwo(@JvmField val value: Boolean) : ProofOfResidenceAction
+    open class ChangeFlagTwo(@JvmField val value: Boolean) : ProofOfResidenceAction
+
+    /** Whether the photos picked are shown before the document type (false when the user goes back). */
+    class SetMassFileFirst(massFileFirst: Boolean) : ChangeFlagTwo(massFileFirst)
 
     /** The photos picked, by slot. */
     data class ChangeFlagThree(@JvmField val value: Map<Int, Uri>) : ProofOfResidenceAction

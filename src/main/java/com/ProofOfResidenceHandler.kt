@@ -68,8 +68,8 @@ class ProofOfResidenceHandler(
             { next: suspend (Action) -> Action ->
                 { action: Action ->
                     when (action) {
-                        is ProofOfResidenceAction.Post -> postVerification(tokenHolder.accountId, store)
-                        is ProofOfResidenceAction.GetStatus -> fetchStatus(tokenHolder.accountId)
+                        is ProofOfResidenceAction.Post -> next(postVerification(tokenHolder.token?.userId ?: 0L, store))
+                        is ProofOfResidenceAction.GetStatus -> next(fetchStatus(tokenHolder.token?.userId ?: 0L))
                         else -> next(action)
                     }
                 }

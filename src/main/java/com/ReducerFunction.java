@@ -209,7 +209,7 @@ public final class ReducerFunction extends Lambda implements Function2 {
           null, null,
           IdentityState.copy(
             state.identity, LoadState.RETRY, null,
-            RequestHelperKt.getMessage(((ProofOfIdAction.RequestFailed) action).error),
+            RequestHelperKt.getMessage(((ProofOfIdAction.RequestFailed) action).getError()),
             null, null, null, null, null, null, false, 1018
           ),
           null, null, null, null, null, null, false, 1019

@@ -22,7 +22,7 @@ class SpanishWarningInteractor(
     suspend fun acceptWarning(warningId: Long, spanishWarning: SpanishWarning): WarningAction {
         // Success yields Cancelled instead of a separate accepted action.
         return when (val result = warningApi.acceptSpanishWarning(warningId, spanishWarning)) {
-            is NetworkResult.Success -> WarningAction.Cancelled
+            is NetworkResult.Success -> WarningAction.Cancelled.INSTANCE
             is NetworkResult.Failure -> WarningAction.SpanishWarningAcceptFail(result.error?.asSealedError())
         }
     }

@@ -38,7 +38,7 @@ class EuropeFixture(email: String = "eva@example.com") {
             ApiClientBuilder { TokenValidatorInterceptor(net.accountSettings, net.tokenHolder) }).resolve(IEuropeApi::class.java),
         EuGrpcStubsHolder(net.channels.create(CoreGrpcContext::class.java).channel),
     )
-    val store = AppStore(listOf(EuropeStep.create(repo, net.tokenHolder)))
+    val store = AppStore(listOf(EuropeStep.create(repo, net.tokenHolder, net.context)))
     val navigator = RecordingNavigator()
     val messages = RecordingMessages()
 

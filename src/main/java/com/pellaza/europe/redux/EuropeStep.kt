@@ -1,6 +1,13 @@
 package com.pellaza.europe.redux
 
+import android.content.Context
 import com.FinancialProofItem
+import com.ProgressController
+import com.ProofOfResidenceHandler
+import com.SpanishWarningInteractor
+import com.UriPathResolver
+import com.pellaza.europe.redux.middlewares.ProofOfIdMiddleware
+import com.pellaza.europe.redux.middlewares.QuestionnaireV2Middleware
 import com.FinancialProofReducer
 import com.SpanishWarningApi
 import com.StartUpStep
@@ -14,8 +21,13 @@ import com.pellaza.fbscore.network.ITokenHolder
  */
 object EuropeStep {
     @JvmStatic
-    fun create(api: SpanishWarningApi, tokenHolder: ITokenHolder): StartUpStep<FinancialProofItem> {
+    fun create(api: SpanishWarningApi, tokenHolder: ITokenHolder, context: Context): StartUpStep<FinancialProofItem> {
+        val uriResolver = UriPathResolver(context)
         val middlewares: List<StoreMiddleware> = listOf(
+            QuestionnaireV2Middleware(api, tokenHolder),
+            ProofOfIdMiddleware(api, tokenHolder, uriResolver),
+            ProofOfResidenceHandler(tokenHolder, api, ProgressController(), uriResolver),
+            SpanishWarningInteractor(api, tokenHolder),
             TaxNumberMiddleware(tokenHolder, api),
         )
         val reducer = FinancialProofReducer().get()

@@ -1,0 +1,20 @@
+package com
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+
+/**
+ * Turns a picked document (a content or file uri) into a file path the upload can read: a file uri is its own path,
+ * a content uri is copied into the app's cache first. Null when the document cannot be read.
+ */
+open class UriPathResolver(private val context: Context) {
+    open fun resolve(uri: Uri): String? = when (uri.scheme) {
+        "file" -> uri.path?.takeIf { File(it).canRead() }
+        else -> runCatching {
+            val file = File.createTempFile("upload", null, context.cacheDir)
+            context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            file.path
+        }.getOrNull()
+    }
+}

@@ -1,0 +1,17 @@
+package com
+
+import com.pellaza.fbscore.network.model.EuUserStatus
+
+/**
+ * Actions about the user's status.
+ */
+interface UserStatusAction : Action {
+    /** Asks the server for the user's EU status again (after a proof is sent). */
+    object Fetch : UserStatusAction
+
+    /** The same ask at start-up. */
+    object Request : UserStatusAction
+
+    /** The EU status the server gave. */
+    data class Loaded(val status: EuUserStatus) : UserStatusAction
+}

@@ -1,0 +1,84 @@
+package com.pellaza.europe
+
+import android.net.Uri
+import androidx.lifecycle.Observer
+import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
+import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel
+import com.pellaza.europe.screens.proofOfResidence.ResidenceProofType
+import com.pellaza.fbscore.network.model.IdentityStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class ProofsTest {
+    private val eu = EuropeFixture()
+
+    @After
+    fun stop() = eu.stop()
+
+    /** A photo the test hands over as the image picker would. */
+    private fun photo(name: String): Uri =
+        Uri.fromFile(File(eu.net.context.cacheDir, name).apply { writeText("jpeg bytes of $name") })
+
+    @Test
+    fun proofOfIdentitySentWithNumberBirthDateAndPhotoIsBeingChecked() {
+        val model = ProofOfIDViewModel(eu.store, eu.navigator, eu.messages)
+        listOf(model.sendEnabled, model.isSent, model.status).forEach { it.observeForever(Observer { }) }
+
+        model.passport.value = "AB12345"
+        model.setBirthDate(Calendar.getInstance().apply { set(1990, 4, 17) })
+        model.onImagesPicked(mapOf(0 to photo("passport.jpg")))
+        eu.awaitUntil { model.sendEnabled.value == true }
+        model.send()
+
+        eu.awaitUntil { model.isSent.value == true }
+        assertEquals(IdentityStatus.NEW, model.status.value)
+        assertEquals("new", eu.eu.idVerification)
+    }
+
+    @Test
+    fun proofOfIdentityWithANumberTheServerRefusesStaysOnTheForm() {
+        val model = ProofOfIDViewModel(eu.store, eu.navigator, eu.messages)
+        listOf(model.sendEnabled, model.isSent, model.reason).forEach { it.observeForever(Observer { }) }
+
+        model.passport.value = "A#1"
+        model.setBirthDate(Calendar.getInstance().apply { set(1990, 4, 17) })
+        model.onImagesPicked(mapOf(0 to photo("passport.jpg")))
+        eu.awaitUntil { model.sendEnabled.value == true }
+        model.send()
+
+        eu.awaitUntil { model.reason.value?.isNotEmpty() == true }
+        assertFalse(model.isSent.value!!)
+        assertTrue(model.reason.value!!.contains("letters and digits"))
+        assertEquals("none", eu.eu.idVerification)
+    }
+
+    @Test
+    fun proofOfResidenceSentIsCheckedAndARejectionCanBeAnsweredWithANewDocument() {
+        val model = ProofOfResidenceViewModel(eu.store, eu.navigator, eu.messages)
+        listOf(model.sendEnabled, model.isSent, model.isRejected, model.reason, model.status).forEach { it.observeForever(Observer { }) }
+        eu.awaitUntil { model.status.value == IdentityStatus.NONE }
+
+        model.selectType(ResidenceProofType.BANK_STATEMENT)
+        model.onImagesPicked(mapOf(0 to photo("statement.pdf")))
+        eu.awaitUntil { model.sendEnabled.value == true }
+        model.send()
+        eu.awaitUntil { model.isSent.value == true }
+        assertEquals("BANK_STATEMENT", eu.eu.billDocType)
+
+        eu.eu.billVerification = "rejected"
+        eu.eu.billReason = "The document is older than three months"
+        ProofOfResidenceViewModel(eu.store, eu.navigator, eu.messages)
+        eu.awaitUntil { model.isRejected.value == true }
+        assertEquals("The document is older than three months", model.reason.value)
+        model.restart()
+        eu.awaitUntil { model.sendEnabled.value == true }
+    }
+}
