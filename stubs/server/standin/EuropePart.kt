@@ -25,6 +25,7 @@ object EuropePart : ServerPart {
 
     /** A user's EU onboarding as the back end keeps it. */
     class EuUser {
+        var emailConfirmed = false
         var surveyStep = "intro"
         var status = "new"
         var activityStatus = "active"
@@ -100,6 +101,12 @@ object EuropePart : ServerPart {
 
     private fun registerStatus(server: StandInServer) = with(of(server.state)) {
         server.rest("GET", "2/v4/user-profile/info") { call -> status(eu(call.user())) }
+        server.rest("GET", "v5/users/{userId}") { call ->
+            val user = call.pathUser()
+            val eu = eu(user)
+            mapOf("id" to user.id, "email" to user.email, "isEmailConfirmed" to eu.emailConfirmed,
+                "isVerified" to (eu.idVerification == "accepted"), "euStatus" to status(eu))
+        }
         server.rest("POST", "2/v1/user-profile/intro") { call ->
             val eu = eu(call.user())
             if (eu.surveyStep == "intro") eu.surveyStep = "agreement"

@@ -11,4 +11,8 @@ public final class Appends {
     public static String finish(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return finish(builder, value, end);
+    }
 }

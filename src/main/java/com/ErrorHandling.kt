@@ -18,3 +18,6 @@ object ErrorHandling {
 
 /** The name the proof screens give [ErrorHandling.handle]. */
 fun handleError(messages: MessageController, error: SealedError?) = ErrorHandling.handle(messages, error)
+
+/** The name the contest screen gives [ErrorHandling.handle]. */
+fun reportError(messages: MessageController, error: SealedError?) = ErrorHandling.handle(messages, error)

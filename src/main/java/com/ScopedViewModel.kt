@@ -77,6 +77,10 @@ open class ScopedViewModel : ViewModel(), CoroutineScope {
         return flow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), initial)
     }
 
+    /** The flow as a state that lives as long as the view model (the screens' form of [collectAsState]). */
+    @JvmName("collectFlowAsState")
+    fun <T> Flow<T>.collectAsState(initial: T): StateFlow<T> = collectAsState(this, initial)
+
     companion object {
         @Deprecated(
             message = "Shared by all ScopedViewModel instances",

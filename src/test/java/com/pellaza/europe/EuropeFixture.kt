@@ -11,6 +11,8 @@ import com.ActionMapper
 import com.Navigator
 import com.RetrofitFactory
 import com.TokenValidatorInterceptor
+import com.UserStatusStep
+import com.pellaza.europe.redux.middlewares.Promo13Middleware
 import com.google.gson.GsonBuilder
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.europe.network.IEuropeApi
@@ -38,7 +40,11 @@ class EuropeFixture(email: String = "eva@example.com") {
             ApiClientBuilder { TokenValidatorInterceptor(net.accountSettings, net.tokenHolder) }).resolve(IEuropeApi::class.java),
         EuGrpcStubsHolder(net.channels.create(CoreGrpcContext::class.java).channel),
     )
-    val store = AppStore(listOf(EuropeStep.create(repo, net.tokenHolder, net.context)))
+    val store = AppStore(listOf(
+        EuropeStep.create(repo, net.tokenHolder, net.context),
+        UserStatusStep.create(net.api, net.tokenHolder),
+        Promo13Middleware.step(repo),
+    ))
     val navigator = RecordingNavigator()
     val messages = RecordingMessages()
 

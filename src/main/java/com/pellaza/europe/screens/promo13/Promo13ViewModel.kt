@@ -12,6 +12,7 @@ import com.FinishState
 import com.FinishUnregularState
 import com.JoinButtonState
 import com.LoadState
+import com.Promo13Event
 import com.Promo13Repository
 import com.Promo13Request
 import com.ResourceProvider
@@ -29,6 +30,7 @@ import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.europe.network.promo13.ContestInfo
 import com.pellaza.fbscore.network.model.TraderStatus
 import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -40,6 +42,9 @@ class Promo13ViewModel(
 ) : ScopedViewModel() {
 
     val stateFlow = repository.observeFlow().map { it.state }
+
+    /** Where the screen sends the user (the e-mail confirmation, the verification). */
+    val events = Channel<Promo13Event>(Channel.BUFFERED)
 
     /**
      * Starts as true so the loading indicator shows before the first emission arrives.
@@ -144,7 +149,7 @@ class Promo13ViewModel(
     fun reload() = launch {
         val action = repository.loadData(Promo13Request.Load)
         when (action) {
-            is ErrorAction -> reportError(errorHandler, action.cause)
+            is ErrorAction -> reportError(errorHandler, action.error)
         }
     }
 

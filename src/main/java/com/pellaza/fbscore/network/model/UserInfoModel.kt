@@ -3,4 +3,9 @@ package com.pellaza.fbscore.network.model
 /**
  * The body of its call, as the server sends or takes it; its fields come with the screens that use them.
  */
-class UserInfoModel
+data class UserInfoModel(
+    val id: Long = 0L,
+    val isEmailConfirmed: Boolean = false,
+    val isVerified: Boolean = false,
+    val euStatus: EuUserStatus = EuUserStatus(),
+)

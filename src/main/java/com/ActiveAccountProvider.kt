@@ -1,0 +1,27 @@
+package com
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+
+/**
+ * The signed-in user's state in the store, as the screens read it: now, as a flow, or as live data.
+ */
+object ActiveAccountProvider {
+    @JvmStatic
+    fun getUserState(store: ChartDataSource): UserStatusHolder = store.getService(UserStatusHolder::class.java) ?: UserStatusHolder()
+
+    @JvmStatic
+    fun flow(store: ChartDataSource): Flow<UserStatusHolder> = store.observeService(UserStatusHolder::class.java) ?: emptyFlow()
+
+    @JvmStatic
+    fun observe(store: ChartDataSource): LiveData<UserStatusHolder> = flow(store).asLiveData()
+
+    /** The name the user-flow widget gives [observe]. */
+    @JvmStatic
+    fun toFlow(store: ChartDataSource): LiveData<UserStatusHolder> = observe(store)
+}
+
+/** The signed-in user's state now. */
+fun ChartDataSource.userState(): UserStatusHolder = ActiveAccountProvider.getUserState(this)

@@ -1,0 +1,53 @@
+package com
+
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import com.pellaza.europe.screens.promo13.Promo13ViewModel
+
+/**
+ * The rows of the contest screen.
+ */
+object BannerItem
+
+/** A line of text: a string resource (or a text), its size, margins, style (1 bold) and colour. */
+data class TextStyleItem(
+    @StringRes val resId: Int = 0,
+    val sizeSp: Int = 14,
+    val topDp: Int = 0,
+    val bottomDp: Int = 0,
+    val fontStyle: Int = 0,
+    @ColorRes val textColorResId: Int = 0,
+    val text: String? = null,
+)
+
+/** The terms box, which may be ticked once the user may join. */
+data class TermsCheckboxState(val enabled: Boolean)
+
+/** The join button, enabled once the terms are ticked and the user may join. */
+data class JoinButtonState(val enabled: Boolean)
+
+/** The link to trading while the user takes part. */
+object TradeBlockState
+
+/** The contest is over for the user. */
+object FinishState
+
+/** The contest was closed by hand, or the user was disqualified. */
+data class FinishUnregularState(val isDisqualified: Boolean)
+
+/** Where the contest screen sends the user. */
+interface Promo13Event {
+    object ConfirmEmail : Promo13Event
+    object VerifyProfile : Promo13Event
+    object InfoClicked : Promo13Event
+}
+
+/** The e-mail row's click: the screen opens the e-mail confirmation. */
+class EmailConfirmClick(private val model: Promo13ViewModel) : () -> UnitObject {
+    override fun invoke(): UnitObject = UnitObject.instance.also { model.events.trySend(Promo13Event.ConfirmEmail) }
+}
+
+/** The verification row's click: the screen opens the profile verification. */
+class VerifyProfileClick(private val model: Promo13ViewModel) : () -> UnitObject {
+    override fun invoke(): UnitObject = UnitObject.instance.also { model.events.trySend(Promo13Event.VerifyProfile) }
+}
