@@ -1,6 +1,11 @@
 package com.pellaza.europe
 
+import android.view.LayoutInflater
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.Observer
+import com.pellaza.europe.databinding.ScreenSpanishWarningBindingImpl
+import com.pellaza.tpand.eu.R
+import org.robolectric.Robolectric
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,16 +24,18 @@ class SpanishWarningTest {
     fun stop() = eu.stop()
 
     @Test
-    fun warningConfirmedAndAcceptedIsRecordedAndTheScreenCloses() {
+    fun screenShowsTheWarningAndItsAcceptButtonWaitsForTheConfirmation() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val model = SpanishWarningViewModel(eu.store, eu.navigator, eu.messages)
-        listOf(model.text, model.acceptEnabled).forEach { it.observeForever(Observer { }) }
-        eu.awaitUntil { model.text.value == EuropePart.SPANISH_WARNING }
+        val binding = ScreenSpanishWarningBindingImpl(null, LayoutInflater.from(activity).inflate(R.layout.screen_spanish_warning, null))
+        binding.lifecycleOwner = activity
+        binding.setViewModel(model)
+        eu.awaitUntil { binding.executePendingBindings(); binding.warningText.text.toString() == EuropePart.SPANISH_WARNING }
+        assertFalse(binding.acceptButton.isEnabled)
 
-        model.accept()
-        assertFalse(eu.eu.spanishAccepted)
-        model.confirmed.value = true
-        eu.awaitUntil { model.acceptEnabled.value == true }
-        model.accept()
+        binding.confirmBox.performClick()
+        eu.awaitUntil { binding.executePendingBindings(); binding.acceptButton.isEnabled }
+        binding.acceptButton.performClick()
 
         eu.awaitUntil { eu.navigator.backs == 1 }
         assertTrue(eu.eu.spanishAccepted)

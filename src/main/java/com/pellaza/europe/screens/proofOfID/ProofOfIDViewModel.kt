@@ -23,21 +23,29 @@ import java.util.Calendar
  * document's photos, sent together; the screen then shows the request's status.
  */
 class ProofOfIDViewModel(
-    val store: EventDispatcher,
-    val navigator: Navigator,
-    val errorHandler: MessageController,
+    @JvmField val store: EventDispatcher,
+    @JvmField val navigator: Navigator,
+    @JvmField val errorHandler: MessageController,
 ) : ScopedViewModel() {
     private val state = FlowOperators.toObservable(store.europeFlow().map { it.identity }.asLiveData())
 
+    @JvmField
     val status: MutableLiveData<IdentityStatus> = FlowOperators.map(state) { it.status }
     /** The request is being checked (or was accepted): the form gives way to the status. */
+    @JvmField
     val isSent: MutableLiveData<Boolean> = FlowOperators.map(state) { it.status == IdentityStatus.NEW || it.status == IdentityStatus.ACCEPTED }
+    @JvmField
     val reason: MutableLiveData<String> = FlowOperators.map(state) { it.reason }
+    @JvmField
     val birthDate: MutableLiveData<String> = FlowOperators.map(state) { it.date?.let { d -> DateFormats.date.format(d.time) } ?: "" }
+    @JvmField
     val photoCount: MutableLiveData<Int> = FlowOperators.map(state) { it.savedUris.size + it.savedUrisExtra.size }
+    @JvmField
     val sendEnabled: MutableLiveData<Boolean> = FlowOperators.map(state) { it.isSendButtonEnabled }
 
+    @JvmField
     val passport = MutableLiveData("")
+    @JvmField
     val nci = MutableLiveData("")
 
     @JvmField

@@ -23,18 +23,25 @@ import kotlinx.coroutines.launch
  * its photos, and sending them.
  */
 class ProofOfResidenceViewModel(
-    val store: EventDispatcher,
-    val navigator: Navigator,
-    val errorHandler: MessageController,
+    @JvmField val store: EventDispatcher,
+    @JvmField val navigator: Navigator,
+    @JvmField val errorHandler: MessageController,
 ) : ScopedViewModel() {
     private val state = FlowOperators.toObservable(store.europeFlow().map { it.taxInfo }.asLiveData())
 
+    @JvmField
     val status: MutableLiveData<IdentityStatus> = FlowOperators.map(state) { it.status }
+    @JvmField
     val isSent: MutableLiveData<Boolean> = FlowOperators.map(state) { it.status == IdentityStatus.NEW || it.status == IdentityStatus.ACCEPTED }
+    @JvmField
     val isRejected: MutableLiveData<Boolean> = FlowOperators.map(state) { it.status == IdentityStatus.REJECTED }
+    @JvmField
     val reason: MutableLiveData<String> = FlowOperators.map(state) { it.reason }
+    @JvmField
     val documentType: MutableLiveData<ResidenceProofType> = FlowOperators.map(state) { it.documentType }
+    @JvmField
     val photoCount: MutableLiveData<Int> = FlowOperators.map(state) { it.photos.size }
+    @JvmField
     val sendEnabled: MutableLiveData<Boolean> = FlowOperators.map(state) { it.photos.isNotEmpty() && it.status != IdentityStatus.NEW }
 
     @JvmField

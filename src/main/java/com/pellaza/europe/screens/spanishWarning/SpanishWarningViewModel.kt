@@ -20,18 +20,23 @@ import kotlinx.coroutines.launch
  * the accept button; accepting it closes the screen.
  */
 class SpanishWarningViewModel(
-    val store: EventDispatcher,
-    val navigator: Navigator,
-    val messages: MessageController,
+    @JvmField val store: EventDispatcher,
+    @JvmField val navigator: Navigator,
+    @JvmField val messages: MessageController,
 ) : ScopedViewModel() {
     private val state = FlowOperators.toObservable(store.europeFlow().map { it.spanishWarning }.asLiveData())
 
+    @JvmField
     val text: MutableLiveData<String> = FlowOperators.map(state) { it.spanishWarning.confirmationText }
+    @JvmField
     val isLoading: MutableLiveData<Boolean> = FlowOperators.map(state) { it.screenState == ScreenState.LOADING }
+    @JvmField
     val isRetry: MutableLiveData<Boolean> = FlowOperators.map(state) { it.screenState == ScreenState.RETRY }
 
     /** The user ticked "I have read the warning". */
+    @JvmField
     val confirmed = MutableLiveData(false)
+    @JvmField
     val acceptEnabled: MutableLiveData<Boolean> = FlowOperators.combine(state, confirmed) { state, confirmed ->
         state.screenState == ScreenState.LETS_ROCK && confirmed == true
     }

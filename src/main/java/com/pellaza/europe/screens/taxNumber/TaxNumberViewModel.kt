@@ -22,31 +22,40 @@ import kotlinx.coroutines.launch
  * takes, and sending it (TaxNumberSubmitCoroutine).
  */
 class TaxNumberViewModel(
-    val dispatcher: EventDispatcher,
-    val navigator: Navigator,
-    val errorHandler: MessageController,
+    @JvmField val dispatcher: EventDispatcher,
+    @JvmField val navigator: Navigator,
+    @JvmField val errorHandler: MessageController,
 ) : ScopedViewModel() {
     /** The name the submit coroutine gives the navigator. */
     val router: Navigator get() = navigator
 
     /** The tax residence picked; null until one with a code is picked. */
+    @JvmField
     val country: MutableLiveData<Country?> = FlowOperators.toObservable(
         dispatcher.europeFlow().map { it.country.selectedCountry?.takeIf { c -> c.codeA3.isNotEmpty() } }.distinctUntilChanged().asLiveData()
     )
+    @JvmField
     val countryName: MutableLiveData<String> = FlowOperators.map(country) { it?.localized?.ifEmpty { it.en } ?: "" }
 
+    @JvmField
     val taxNumber = MutableLiveData("")
+    @JvmField
     val taxNumberError = MutableLiveData<String?>()
 
     /** The formats by country (alpha-3 code), as the server gave them. */
+    @JvmField
     val rules = MutableLiveData<List<TaxNumberValidationItem>>(emptyList())
+    @JvmField
     val loadingFinished = MutableLiveData(false)
 
     private val rule = FlowOperators.combine(country, rules) { country, rules -> rules.firstOrNull { it.country == country?.codeA3 } }
+    @JvmField
     val message: MutableLiveData<String> = FlowOperators.map(rule) { it?.description ?: "" }
+    @JvmField
     val messageVisible: MutableLiveData<Boolean> = FlowOperators.map(rule) { it != null }
 
     /** A country is picked and the number is given in its country's format (when the server named one). */
+    @JvmField
     val submitEnabled: MutableLiveData<Boolean> = FlowOperators.combine3(country, taxNumber, rule) { country, number, rule ->
         country != null && !number.isNullOrBlank() && (rule == null || Regex(rule.pattern).matches(number))
     }

@@ -1,0 +1,26 @@
+package com;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+
+import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * The tax-number screen: the tax residence and the number in its country's format.
+ */
+public final class TaxNumberFragment extends ToolbarBindingFragment {
+    @Override
+    public int getLayoutId() {
+        return R.layout.screen_tax_number;
+    }
+
+    @Override
+    public Class<ViewModel> getViewModelClass(ViewDataBinding binding) {
+        return (Class<ViewModel>) (Class) TaxNumberViewModel.class;
+    }
+
+    @Override
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+    }
+}
