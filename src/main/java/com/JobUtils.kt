@@ -2,11 +2,8 @@ package com
 
 import kotlinx.coroutines.Job
 
-/**
- * Null-safe checks of the jobs the bindings keep on their view models.
- */
+/** Helpers for jobs that may not have been started (null). */
 object JobUtils {
-    /** True while the job runs; false for none. */
     @JvmStatic
     fun isActive(job: Job?): Boolean = job?.isActive == true
 

@@ -5,15 +5,13 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's list builders as the Java code calls them.
+ * Lists made from arrays (the compiler's listOf helper).
  */
 public final class Lists {
-
     private Lists() {
     }
 
-    @SafeVarargs
-    public static <T> List<T> listOf(T... items) {
+    public static <T> List<T> listOf(T[] items) {
         return CollectionsKt.listOf(items);
     }
 }

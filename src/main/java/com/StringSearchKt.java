@@ -5,10 +5,14 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's string search functions in their default-argument form (bits of mask leave an argument at its default).
+ * String tests in their default-argument form: bit 2 of mask leaves ignoreCase at false.
  */
 public final class StringSearchKt {
     private StringSearchKt() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase, int mask) {
+        return text.regionMatches((mask & 2) == 0 && ignoreCase, 0, prefix, 0, prefix.length());
     }
 
     /** Splits at any of the delimiters; bit 2 leaves ignoreCase false, bit 4 leaves the limit at 0 (no limit). */
