@@ -8,5 +8,6 @@ val PARTS: List<ServerPart> = listOf(
     UserEventsPart,
     ChartPart,
     EuropePart,
+    TradingPart,
     PaymentsPart,
 )
