@@ -8,5 +8,7 @@ val PARTS: List<ServerPart> = listOf(
     UserEventsPart,
     ChartPart,
     AuthPart,
+    EuropePart,
+    TradingPart,
     PaymentsPart,
 )
