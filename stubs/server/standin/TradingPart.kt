@@ -155,17 +155,22 @@ object TradingPart : ServerPart {
             val book = book()
             val from = request.long(1) * 1000
             val to = request.long(2).takeIf { it > 0 }?.times(1000) ?: Long.MAX_VALUE
-            val closed = market.allOrders(book).filter { it.type == M.CLOSED && it.closeTime in from..to }
+            val orders = market.allOrders(book)
+            val closed = orders.filter { it.type == M.CLOSED && it.closeTime in from..to }
             val deposits = server.state.deposits.values.filter { it.userId == book.account.userId }
             proto {
                 message(1) {
                     double(1, TradingMarket.round(closed.sumOf { it.profit + it.swap + it.commission }, 2)); double(2, market.balance(book))
-                    double(4, market.equity(book)); double(5, market.margin(book)); double(6, deposits.sumOf { it.amountUsd }.toDouble()); double(7, 0.0)
+                    double(3, market.freeMargin(book)); double(4, market.equity(book)); double(5, market.margin(book))
+                    double(6, deposits.sumOf { it.amountUsd }.toDouble()); double(7, 0.0)
+                    int64(8, orders.count { it.isOpen }.toLong()); int64(9, closed.size.toLong())
                 }
-                market.allOrders(book).filter { it.isOpen }.forEach { message(2) { order(it) } }
-                closed.forEach { o ->
+                orders.filter { it.isOpen }.forEach { message(2) { order(it) } }
+                // History: closed orders (type 0) and deposits (type 1), newest first
+                closed.sortedByDescending { it.closeTime }.forEach { o ->
                     message(3) { int32(1, 0); string(2, o.symbol); string(3, "#${o.id}"); double(4, o.profit + o.swap + o.commission); int64(5, o.closeTime / 1000) }
                 }
+                deposits.forEach { d -> message(3) { int32(1, 1); string(2, "Deposit"); string(3, "#${d.id}"); double(4, d.amountUsd.toDouble()); int64(5, 0) } }
             }
         }
         unary("GetStatementPdfV1") { request ->

@@ -21,6 +21,51 @@ public final class GetAllInstrumentsRequestV2 extends
     private GetAllInstrumentsRequestV2() {
     }
 
+    public static final int CATEGORY_ID_FIELD_NUMBER = 1;
+    private long categoryId_;
+
+    /**
+     * <code>int64 categoryId = 1;</code>
+     * @return The categoryId.
+     */
+    public long getCategoryId() {
+        return categoryId_;
+    }
+
+    private void setCategoryId(long value) {
+        categoryId_ = value;
+    }
+
+    public static final int OFFSET_FIELD_NUMBER = 2;
+    private long offset_;
+
+    /**
+     * <code>int64 offset = 2;</code>
+     * @return The offset.
+     */
+    public long getOffset() {
+        return offset_;
+    }
+
+    private void setOffset(long value) {
+        offset_ = value;
+    }
+
+    public static final int LIMIT_FIELD_NUMBER = 3;
+    private long limit_;
+
+    /**
+     * <code>int64 limit = 3;</code>
+     * @return The limit.
+     */
+    public long getLimit() {
+        return limit_;
+    }
+
+    private void setLimit(long value) {
+        limit_ = value;
+    }
+
     public static GetAllInstrumentsRequestV2 parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
@@ -99,6 +144,24 @@ public final class GetAllInstrumentsRequestV2 extends
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public Builder setCategoryId(long value) {
+            copyOnWrite();
+            instance.setCategoryId(value);
+            return this;
+        }
+
+        public Builder setOffset(long value) {
+            copyOnWrite();
+            instance.setOffset(value);
+            return this;
+        }
+
+        public Builder setLimit(long value) {
+            copyOnWrite();
+            instance.setLimit(value);
+            return this;
+        }
     }
 
     @Override
@@ -114,7 +177,7 @@ public final class GetAllInstrumentsRequestV2 extends
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0002\u0002\u0002\u0003\u0002", new Object[]{"categoryId_", "offset_", "limit_"});
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;

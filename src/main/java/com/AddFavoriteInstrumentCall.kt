@@ -3,6 +3,10 @@ package com
 import GarsaRen.AddInstrumentToFavoriteRequestV1
 import GarsaRen.AddInstrumentToFavoriteResponseV1
 import com.pellaza.fbscore.network.model.Ok
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 /**
  * Implements suspend () -> Ok so it can be passed to RequestHelpers.grpc like the other loaders.
@@ -18,7 +22,7 @@ internal class AddFavoriteInstrumentCall(
             .setSymbol(instrumentId)
             .build()
         val stub = repo.grpcClient.stub()
-        val headers = CallHeaders()
+        val headers = Metadata()
         val channel = stub.channel
         // The method descriptor is built once and cached
         var method = TradingMethods.addFavoriteMethod
@@ -27,19 +31,19 @@ internal class AddFavoriteInstrumentCall(
             synchronized(TradingMethods::class.java) {
                 method = TradingMethods.addFavoriteMethod
                 if (method == null) {
-                    val builder = RpcMethod.newBuilder<AddInstrumentToFavoriteRequestV1, AddInstrumentToFavoriteResponseV1>()
-                    builder.type = RpcMethod.Type.UNARY
-                    builder.fullMethodName = RpcMethod.fullMethodName("GarsaRen.MobileService", "AddInstrumentToFavoriteV1")
-                    builder.sampledToLocalTracing = true
-                    builder.requestMarshaller = ProtoMarshallers.Marshaller(AddInstrumentToFavoriteRequestV1.getDefaultInstance())
-                    builder.responseMarshaller = ProtoMarshallers.Marshaller(AddInstrumentToFavoriteResponseV1.getDefaultInstance())
+                    val builder = MethodDescriptor.newBuilder<AddInstrumentToFavoriteRequestV1, AddInstrumentToFavoriteResponseV1>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("GarsaRen.MobileService", "AddInstrumentToFavoriteV1"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(AddInstrumentToFavoriteRequestV1.getDefaultInstance()))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(AddInstrumentToFavoriteResponseV1.getDefaultInstance()))
                     method = builder.build()
                     TradingMethods.addFavoriteMethod = method
                 }
             }
         }
         // The response body is discarded. Only the call's completion matters.
-        GrpcCalls.unaryCall(channel, method, request, stub.callOptions, headers)
+        ClientCalls.unaryRpc(channel, method, request, stub.callOptions, headers)
         // Ok is returned only if unaryCall returns without throwing.
         return Ok()
     }

@@ -66,17 +66,16 @@ class CandleChartHistoryLoader(
         // A response with no candles yields an empty quote list; nextOffset is passed through
         // unchanged for the next page request.
         return CandleChartHistory(
-            quotes =
                 response.quoteHistoryCandlesticksList.map {
                     CandleChartHistoryQuote(
-                        timestamp = it.timestamp,
-                        open = it.open,
-                        close = it.close,
-                        high = it.high,
-                        low = it.low,
+                        it.timestamp,
+                        it.open,
+                        it.close,
+                        it.high,
+                        it.low,
                     )
                 },
-            nextOffset = response.nextOffset,
+            response.nextOffset,
         )
     }
 }

@@ -63,16 +63,16 @@ class ClosedOrdersLoader(
                 stub.callOptions,
                 Metadata(),
             )
-        // Each order goes through Order.toModel; a response with no orders gives an empty list.
+        // Each order goes through Order.fromGrpc; a response with no orders gives an empty list.
         val orders =
             response.ordersList
                 .map {
-                    Order.toModel(it)
+                    Order.fromGrpc(it)
                 }
         return OrdersList(
-            list = orders,
-            totalCount = response.totalCount,
-            totalCountV2 = response.totalCount,
+            orders,
+            response.totalCount,
+            response.totalCount,
         )
     }
 }

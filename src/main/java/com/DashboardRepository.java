@@ -39,7 +39,7 @@ public interface DashboardRepository extends BaseRepository {
     Object fetchTickChart(String symbol, Continuation<? super NetworkResult<TickChartHistory>> continuation);
     Object fetchTradingStatus(TradingStatusRequest request, Continuation<? super NetworkResult<TradingStatus>> continuation);
     Object fetchUserInfo(String id, Continuation<? super NetworkResult<UserInfo>> continuation);
-    Object fetchWalletInfo(String walletId, Continuation<? super NetworkResult<WalletInfo>> continuation);
+    Object fetchWalletInfo(String walletId, Continuation<? super NetworkResult<InstrumentDetails>> continuation);
     Object markAsRead(String id, Continuation<? super NetworkResult<Ok>> continuation);
     Object requestQuote(QuoteRequest request, Continuation<? super NetworkResult<QuoteResponse>> continuation);
     Object sendActionRequest(ActionRequest request, Continuation<? super NetworkResult<Ok>> continuation);

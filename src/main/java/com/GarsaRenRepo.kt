@@ -23,6 +23,10 @@ import com.pellaza.dravanix.network.response.Feature
 import com.pellaza.dravanix.network.response.FeatureList
 import com.pellaza.dravanix.network.response.InstrumentSortingType
 import com.pellaza.dravanix.network.response.InstrumentSortingTypeList
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 /**
  * Gets dashboard and trading data over gRPC. Most methods hand a suspend callable to
@@ -37,51 +41,51 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
      */
     override suspend fun sendRegistration(request: RegistrationRequest): NetworkResult<Ok> {
         return RequestHelpers.grpc(
-            RegisterCoroutine(request, this)
+            { reSortFavoriteInstrument(request) }
         )
     }
 
     override suspend fun sendVerificationCode(request: String): NetworkResult<Ok> {
         return RequestHelpers.grpc(
-            VerifyCoroutine(request, this)
+            { removeFavoriteInstrument(request) }
         )
     }
 
     override suspend fun requestQuote(request: QuoteRequest): NetworkResult<QuoteResponse> {
         return RequestHelpers.grpc(
-            QuoteCoroutine(request, this)
+            { calcMargin(request) }
         )
     }
 
     override suspend fun sendTradeRequest(request: TradeRequest): NetworkResult<Ok> {
         return RequestHelpers.grpc(
-            CalcMarginCoroutine(request, this)
+            { deleteOrder(request.orderId) }
         )
     }
 
     override suspend fun fetchWalletInfo(request: String): NetworkResult<InstrumentDetails> {
         return RequestHelpers.grpc(
-            CalcStopLossCoroutine(request, this)
+            InstrumentInfoLoader(request, this)::load
         )
     }
 
     override suspend fun fetchCandleChart(request: CandleChartRequest): NetworkResult<CandleChartHistory> {
         return RequestHelpers.grpc(
-            CandleChartHistoryLoader(request, this)
+            CandleChartHistoryLoader(request, this)::load
         )
     }
 
     override suspend fun updateSettings(request: SettingsRequest): NetworkResult<Ok> {
         return RequestHelpers.grpc(
-            UpdateCoroutine(request, this)
+            { editOrder(request) }
         )
     }
 
-    override suspend fun getInstrumentCategories(): NetworkResult<CategoriesList> {
+    override suspend fun fetchCategories(): NetworkResult<CategoriesList> {
         return RequestHelpers.grpc {
             val request = InstrumentCategoriesRequestV1.newBuilder().build()
             val stub = grpcClient.stub()
-            val headers = CallHeaders()
+            val headers = Metadata()
             val channel = stub.channel
             // The method descriptor is built once and cached
             var method = TradingMethods.instrumentCategoriesMethod
@@ -94,18 +98,18 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
                     // overwrite the first.
                     method = TradingMethods.instrumentCategoriesMethod
                     if (method == null) {
-                        val builder = RpcMethod.newBuilder<InstrumentCategoriesRequestV1, InstrumentCategoriesResponseV1>()
-                        builder.type = RpcMethod.Type.UNARY
+                        val builder = MethodDescriptor.newBuilder<InstrumentCategoriesRequestV1, InstrumentCategoriesResponseV1>()
+                        builder.setType(MethodDescriptor.MethodType.UNARY)
                         // The service and method strings must match what the server registers,
                         // character for character. A mismatch is only detected when the call is
                         // made.
-                        builder.fullMethodName = RpcMethod.fullMethodName("GarsaRen.MobileService", "InstrumentCategoriesV1")
-                        builder.sampledToLocalTracing = true
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("GarsaRen.MobileService", "InstrumentCategoriesV1"))
+                        builder.setSampledToLocalTracing(true)
                         // The default instance serves as the parsing prototype. It must be of the
                         // same type as the builder's generic parameter, or responses will not
                         // parse into the expected message.
-                        builder.requestMarshaller = ProtoMarshallers.Marshaller(InstrumentCategoriesRequestV1.getDefaultInstance())
-                        builder.responseMarshaller = ProtoMarshallers.Marshaller(InstrumentCategoriesResponseV1.getDefaultInstance())
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(InstrumentCategoriesRequestV1.getDefaultInstance()))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(InstrumentCategoriesResponseV1.getDefaultInstance()))
                         method = builder.build()
                         TradingMethods.instrumentCategoriesMethod = method
                     }
@@ -113,7 +117,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
             }
             // Uses the stub's call options, so options set on the stub apply here. Headers are
             // created fresh for each call.
-            val response = GrpcCalls.unaryCall(channel, method, request, stub.callOptions, headers)
+            val response = ClientCalls.unaryRpc(channel, method, request, stub.callOptions, headers)
             // An empty category list in the response gives an empty CategoriesList, not a failure.
             CategoriesList(
                 response.categoriesList.map {
@@ -126,11 +130,11 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         }
     }
 
-    override suspend fun getFeatureList(): NetworkResult<FeatureList> {
+    override suspend fun fetchFeatures(): NetworkResult<FeatureList> {
         return RequestHelpers.grpc {
             val request = FeatureListRequestV1.newBuilder().build()
             val stub = grpcClient.stub()
-            val headers = CallHeaders()
+            val headers = Metadata()
             val channel = stub.channel
             // This has the same build-once pattern but its own cache field. Sharing a field
             // between RPCs would return a descriptor for the wrong method name and types.
@@ -139,18 +143,18 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
                 synchronized(TradingMethods::class.java) {
                     method = TradingMethods.featureListMethod
                     if (method == null) {
-                        val builder = RpcMethod.newBuilder<FeatureListRequestV1, FeatureListResponseV1>()
-                        builder.type = RpcMethod.Type.UNARY
-                        builder.fullMethodName = RpcMethod.fullMethodName("GarsaRen.MobileService", "ClientFeaturesV1")
-                        builder.sampledToLocalTracing = true
-                        builder.requestMarshaller = ProtoMarshallers.Marshaller(FeatureListRequestV1.getDefaultInstance())
-                        builder.responseMarshaller = ProtoMarshallers.Marshaller(FeatureListResponseV1.getDefaultInstance())
+                        val builder = MethodDescriptor.newBuilder<FeatureListRequestV1, FeatureListResponseV1>()
+                        builder.setType(MethodDescriptor.MethodType.UNARY)
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("GarsaRen.MobileService", "ClientFeaturesV1"))
+                        builder.setSampledToLocalTracing(true)
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(FeatureListRequestV1.getDefaultInstance()))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(FeatureListResponseV1.getDefaultInstance()))
                         method = builder.build()
                         TradingMethods.featureListMethod = method
                     }
                 }
             }
-            val response = GrpcCalls.unaryCall(channel, method, request, stub.callOptions, headers)
+            val response = ClientCalls.unaryRpc(channel, method, request, stub.callOptions, headers)
             FeatureList(
                 response.featureList.map {
                     Feature(
@@ -162,30 +166,30 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         }
     }
 
-    override suspend fun getInstrumentSortingTypes(): NetworkResult<InstrumentSortingTypeList> {
+    override suspend fun fetchInstrumentSortingTypes(): NetworkResult<InstrumentSortingTypeList> {
         return RequestHelpers.grpc {
             // This RPC takes no parameters, so an empty message is sent.
             val request = EmptyRequest.newBuilder().build()
             val stub = grpcClient.stub()
-            val headers = CallHeaders()
+            val headers = Metadata()
             val channel = stub.channel
             var method = TradingMethods.instrumentSortingTypesMethod
             if (method == null) {
                 synchronized(TradingMethods::class.java) {
                     method = TradingMethods.instrumentSortingTypesMethod
                     if (method == null) {
-                        val builder = RpcMethod.newBuilder<EmptyRequest, GetInstrumentSortingTypesResponseV1>()
-                        builder.type = RpcMethod.Type.UNARY
-                        builder.fullMethodName = RpcMethod.fullMethodName("GarsaRen.MobileService", "GetInstrumentSortingTypesV1")
-                        builder.sampledToLocalTracing = true
-                        builder.requestMarshaller = ProtoMarshallers.Marshaller(EmptyRequest.getDefaultInstance())
-                        builder.responseMarshaller = ProtoMarshallers.Marshaller(GetInstrumentSortingTypesResponseV1.getDefaultInstance())
+                        val builder = MethodDescriptor.newBuilder<EmptyRequest, GetInstrumentSortingTypesResponseV1>()
+                        builder.setType(MethodDescriptor.MethodType.UNARY)
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("GarsaRen.MobileService", "GetInstrumentSortingTypesV1"))
+                        builder.setSampledToLocalTracing(true)
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(EmptyRequest.getDefaultInstance()))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetInstrumentSortingTypesResponseV1.getDefaultInstance()))
                         method = builder.build()
                         TradingMethods.instrumentSortingTypesMethod = method
                     }
                 }
             }
-            val response = GrpcCalls.unaryCall(channel, method, request, stub.callOptions, headers)
+            val response = ClientCalls.unaryRpc(channel, method, request, stub.callOptions, headers)
             InstrumentSortingTypeList(
                 response.typesList.map {
                     // Both the server's display name and originalName are kept.
@@ -201,25 +205,25 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
 
     override suspend fun fetchQuoteDetail(request: QuoteDetailRequest): NetworkResult<QuoteDetail> {
         return RequestHelpers.grpc(
-            QuoteDetailCoroutine(request, this)
+            { qsbStopLossCalcAction(request) }
         )
     }
 
     override suspend fun fetchProfile(request: String): NetworkResult<ProfileInfo> {
         return RequestHelpers.grpc(
-            InstrumentInfoLoader(request, this)
+            InstrumentSessionsLoader(request, this)::load
         )
     }
 
     override suspend fun sendRequestData(request: RequestData): NetworkResult<Ok> {
         return RequestHelpers.grpc(
-            CloseOrderCoroutine(request, this)
+            { closeOrderBy(request) }
         )
     }
 
     override suspend fun cancelById(request: Long): NetworkResult<Ok> {
         return RequestHelpers.grpc(
-            CancelCoroutine(request, this)
+            { deleteOrder(request) }
         )
     }
 
@@ -232,35 +236,35 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         lastTimestamp: Double
     ): NetworkResult<InstrumentsList> {
         return RequestHelpers.grpc(
-            GetAllInstrumentsCoroutine(request, step, lastTimestamp, this)
+            { allInstruments(request, step, lastTimestamp.toLong()) }
         )
     }
 
     override suspend fun cancelOrder(request: TradeRequest): NetworkResult<Ok> {
         return RequestHelpers.grpc(
-            DeleteCoroutine(request, this)
+            { closeOrder(request) }
         )
     }
 
     override suspend fun sendActionRequest(request: ActionRequest): NetworkResult<Ok> {
         return RequestHelpers.grpc(
-            StoreAppReviewCoroutine(request, this)
+            { storeAppReview(request) }
         )
     }
 
     override suspend fun fetchOrders(request: ClosedOrdersRequest): NetworkResult<OrdersList> {
         return RequestHelpers.grpc(
-            ClosedOrdersLoader(request, this)
+            ClosedOrdersLoader(request, this)::load
         )
     }
 
     override suspend fun fetchTickChart(request: String): NetworkResult<TickChartHistory> {
         return RequestHelpers.grpc(
-            TickChartHistoryLoader(request, this)
+            TickChartHistoryLoader(request, this)::load
         )
     }
 
-    override suspend fun getSparklinesForInstruments(request: Collection<String>): NetworkResult<Map<String, List<Double>>> {
+    override suspend fun fetchMarketQuotes(request: Collection<String>): NetworkResult<Map<String, List<Double>>> {
         return RequestHelpers.grpc {
             val stub = grpcClient.stub()
             // Symbols are sent in the collection's iteration order. An empty collection sends an
@@ -268,25 +272,25 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
             val sparklinesRequest = GetSparklinesForInstrumentsRequestV1.newBuilder()
                 .addAllSymbols(request)
                 .build()
-            val headers = CallHeaders()
+            val headers = Metadata()
             val channel = stub.channel
             var method = TradingMethods.sparklinesMethod
             if (method == null) {
                 synchronized(TradingMethods::class.java) {
                     method = TradingMethods.sparklinesMethod
                     if (method == null) {
-                        val builder = RpcMethod.newBuilder<GetSparklinesForInstrumentsRequestV1, GetSparklinesForInstrumentsResponseV1>()
-                        builder.type = RpcMethod.Type.UNARY
-                        builder.fullMethodName = RpcMethod.fullMethodName("GarsaRen.MobileService", "GetSparklinesForInstrumentsV1")
-                        builder.sampledToLocalTracing = true
-                        builder.requestMarshaller = ProtoMarshallers.Marshaller(GetSparklinesForInstrumentsRequestV1.getDefaultInstance())
-                        builder.responseMarshaller = ProtoMarshallers.Marshaller(GetSparklinesForInstrumentsResponseV1.getDefaultInstance())
+                        val builder = MethodDescriptor.newBuilder<GetSparklinesForInstrumentsRequestV1, GetSparklinesForInstrumentsResponseV1>()
+                        builder.setType(MethodDescriptor.MethodType.UNARY)
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("GarsaRen.MobileService", "GetSparklinesForInstrumentsV1"))
+                        builder.setSampledToLocalTracing(true)
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetSparklinesForInstrumentsRequestV1.getDefaultInstance()))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetSparklinesForInstrumentsResponseV1.getDefaultInstance()))
                         method = builder.build()
                         TradingMethods.sparklinesMethod = method
                     }
                 }
             }
-            val response = GrpcCalls.unaryCall(channel, method, sparklinesRequest, stub.callOptions, headers)
+            val response = ClientCalls.unaryRpc(channel, method, sparklinesRequest, stub.callOptions, headers)
 
             // If the response repeats a symbol, the last entry wins. Symbols the server leaves out
             // are simply absent from the map, not mapped to an empty list.
@@ -298,34 +302,34 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
 
     override suspend fun fetchUserInfo(request: String): NetworkResult<UserInfo> {
         return RequestHelpers.grpc(
-            InstrumentLeverageLoader(request, this)
+            InstrumentLeverageLoader(request, this)::load
         )
     }
 
-    override suspend fun getSystemStoryList(): NetworkResult<StoryList> {
+    override suspend fun fetchStories(): NetworkResult<StoryList> {
         return RequestHelpers.grpc {
             val stub = grpcClient.stub()
             // The default instance has no fields set, the same as an empty builder's build().
             val request = StoryRequestV1.getDefaultInstance()
-            val headers = CallHeaders()
+            val headers = Metadata()
             val channel = stub.channel
             var method = TradingMethods.storyListMethod
             if (method == null) {
                 synchronized(TradingMethods::class.java) {
                     method = TradingMethods.storyListMethod
                     if (method == null) {
-                        val builder = RpcMethod.newBuilder<StoryRequestV1, GarsaRen.StoryList>()
-                        builder.type = RpcMethod.Type.UNARY
-                        builder.fullMethodName = RpcMethod.fullMethodName("GarsaRen.MobileService", "GetSystemStoryListV1")
-                        builder.sampledToLocalTracing = true
-                        builder.requestMarshaller = ProtoMarshallers.Marshaller(StoryRequestV1.getDefaultInstance())
-                        builder.responseMarshaller = ProtoMarshallers.Marshaller(GarsaRen.StoryList.getDefaultInstance())
+                        val builder = MethodDescriptor.newBuilder<StoryRequestV1, GarsaRen.StoryList>()
+                        builder.setType(MethodDescriptor.MethodType.UNARY)
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("GarsaRen.MobileService", "GetSystemStoryListV1"))
+                        builder.setSampledToLocalTracing(true)
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(StoryRequestV1.getDefaultInstance()))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GarsaRen.StoryList.getDefaultInstance()))
                         method = builder.build()
                         TradingMethods.storyListMethod = method
                     }
                 }
             }
-            val response = GrpcCalls.unaryCall(channel, method, request, stub.callOptions, headers)
+            val response = ClientCalls.unaryRpc(channel, method, request, stub.callOptions, headers)
             StoryList(
                 response.storyList.map {
                     Story(
@@ -339,7 +343,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         }
     }
 
-    override suspend fun addFavoriteInstrument(request: String): NetworkResult<Ok> {
+    suspend fun addFavoriteInstrument(request: String): NetworkResult<Ok> {
         return RequestHelpers.grpc(
             AddFavoriteInstrumentCall(request, this)
         )
@@ -347,7 +351,14 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
 
     override suspend fun fetchTradingStatus(request: TradingStatusRequest): NetworkResult<TradingStatus> {
         return RequestHelpers.grpc(
-            TradingStatusCoroutine(request, this)
+            { TradingStatus(InstrumentInfoLoader(request.symbol, this).load().sessionsToday) }
         )
     }
+
+    override suspend fun markAsRead(request: String): NetworkResult<Ok> {
+        return RequestHelpers.grpc { markReadStory(request.toLong()) }
+    }
+
+    /** The stub the calls go through (the calls name it clientProvider). */
+    val clientProvider: StatementServiceClient get() = grpcClient
 }

@@ -19,4 +19,16 @@ public final class LongToStringHelper {
     public static String finish(StringBuilder builder, long value, char end) {
         return appendLast(builder, value, end);
     }
+
+    public static String a(StringBuilder builder, long value, char end) {
+        return appendLast(builder, value, end);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, long value, char end) {
+        return appendLast(builder, value, end);
+    }
+
+    public static String appendLongAndChar(StringBuilder builder, long value, char end) {
+        return appendLast(builder, value, end);
+    }
 }

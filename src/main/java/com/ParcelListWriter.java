@@ -15,4 +15,8 @@ public final class ParcelListWriter {
     public static <T> Iterator<T> writeSize(List<T> list, Parcel parcel) {
         return ParcelWriteHelper.a(list, parcel);
     }
+
+    public static <T> Iterator<T> writeSizeAndIterate(List<T> list, Parcel parcel) {
+        return ParcelWriteHelper.a(list, parcel);
+    }
 }

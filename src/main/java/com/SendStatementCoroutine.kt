@@ -3,7 +3,10 @@ package com
 import GarsaRen.StatementPdfRequestV1
 import GarsaRen.StatementPdfResponseV1
 import com.pellaza.fbscore.network.model.Ok
+import io.grpc.Metadata
 import io.grpc.MethodDescriptor
+import io.grpc.kotlin.ClientCalls
+import kotlin.coroutines.Continuation
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
 internal suspend fun sendStatement(params: StatementParams, client: StatementRepositoryImpl): Ok {
@@ -12,19 +15,17 @@ internal suspend fun sendStatement(params: StatementParams, client: StatementRep
         .setTo(params.to)
         .setEmail(params.email)
         .build()
-    val holder = client.grpcClient.createHolder()
+    val holder = client.grpcClient.stub()
     val channel = holder.channel
     val options = holder.callOptions
-    val responseObserver = UnaryCallObserver()
-    y00.b(
+    ClientCalls.unaryRpc(
         channel,
         getStatementPdfMethod(),
         instance,
         options,
-        responseObserver
+        Metadata()
     )
-    // Ok is returned whatever responseObserver receives, so it does not signal that the statement
-    // was delivered.
+    // A refused call throws out of unaryRpc, so Ok means the server took the request.
     return Ok()
 }
 
@@ -38,18 +39,27 @@ private fun getStatementPdfMethod(): MethodDescriptor<StatementPdfRequestV1, Sta
             method = TradingMethods.statementPdfMethod
             if (method == null) {
                 val builder = MethodDescriptor.newBuilder<StatementPdfRequestV1, StatementPdfResponseV1>()
-                builder.c = MethodDescriptor.MethodType.UNARY
+                builder.setType(MethodDescriptor.MethodType.UNARY)
                 // The service and method names must match the server's proto definition exactly,
                 // or the call cannot be routed.
-                builder.d = MethodDescriptor.generateFullMethodName("GarsaRen.MobileService", "GetStatementPdfV1")
-                builder.e = true
-                builder.a = ProtoLiteUtils.marshaller(StatementPdfRequestV1.getDefaultInstance())
-                builder.b = ProtoLiteUtils.marshaller(StatementPdfResponseV1.getDefaultInstance())
-                method = builder.a()
+                builder.setFullMethodName(MethodDescriptor.generateFullMethodName("GarsaRen.MobileService", "GetStatementPdfV1"))
+                builder.setSampledToLocalTracing(true)
+                builder.setRequestMarshaller(ProtoLiteUtils.marshaller(StatementPdfRequestV1.getDefaultInstance()))
+                builder.setResponseMarshaller(ProtoLiteUtils.marshaller(StatementPdfResponseV1.getDefaultInstance()))
+                method = builder.build()
                 TradingMethods.statementPdfMethod = method
             }
         }
     }
     // It is non-null here because it was either read as non-null or just assigned.
     return method!!
+}
+
+/** Sends a statement to an e-mail address, as StatementRepositoryImpl runs it through RequestHelpers.grpc. */
+class SendStatementCoroutine(
+    private val request: StatementParams,
+    private val repo: StatementRepositoryImpl,
+    completion: Continuation<*>?,
+) : suspend () -> Ok {
+    override suspend fun invoke(): Ok = sendStatement(request, repo)
 }

@@ -13,14 +13,14 @@ public class StatementRepositoryImpl implements StatementRepository {
     }
 
     @Override
-    public Object fetchStatement(StatementRequest request, Continuation<? super RequestResult<Statement>> continuation) {
+    public Object fetchStatement(StatementRequest request, Continuation<? super NetworkResult<Statement>> continuation) {
         // Each call builds a new coroutine bound to this repository and lets RequestHelpers.grpc
         // run it, so the outcome arrives wrapped as a RequestResult.
-        return RequestHelpers.INSTANCE.grpc(new FetchStatementCoroutine(request, this, null), continuation);
+        return RequestHelpers.INSTANCE.grpc(new FetchStatementCoroutine(request, this, null), (Continuation) continuation);
     }
 
     @Override
-    public Object sendOrder(OrderRequest request, Continuation<? super RequestResult<Ok>> continuation) {
-        return RequestHelpers.INSTANCE.grpc(new SendStatementCoroutine(request, this, null), continuation);
+    public Object sendOrder(StatementParams request, Continuation<? super NetworkResult<Ok>> continuation) {
+        return RequestHelpers.INSTANCE.grpc(new SendStatementCoroutine(request, this, null), (Continuation) continuation);
     }
 }

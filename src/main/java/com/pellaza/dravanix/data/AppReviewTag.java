@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.data;
 
 import com.UnusedPlaceholder;
-import com.IllegalShapeException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum AppReviewTag {
 
@@ -25,7 +25,7 @@ public enum AppReviewTag {
                 break;
             default:
                 // Reached only if a constant is added without a case here.
-                throw new IllegalShapeException();
+                throw new NoWhenBranchMatchedException();
         }
         return tag;
     }

@@ -63,7 +63,7 @@ public final class CandleChartHistoryQuote implements Parcelable {
         if (this != obj) {
             if (obj instanceof CandleChartHistoryQuote) {
                 CandleChartHistoryQuote it = (CandleChartHistoryQuote) obj;
-                if (this.timestamp != it.timestamp || !Intrinsics.areEqual(this.open, it.open) || !Intrinsics.areEqual(this.close, it.close) || !Intrinsics.areEqual(this.high, it.high) || !Intrinsics.areEqual(this.low, it.low)) {
+                if (this.timestamp != it.timestamp || !Intrinsics.areEqual(Double.valueOf(this.open), Double.valueOf(it.open)) || !Intrinsics.areEqual(Double.valueOf(this.close), Double.valueOf(it.close)) || !Intrinsics.areEqual(Double.valueOf(this.high), Double.valueOf(it.high)) || !Intrinsics.areEqual(Double.valueOf(this.low), Double.valueOf(it.low))) {
                     return false;
                 }
             } else {

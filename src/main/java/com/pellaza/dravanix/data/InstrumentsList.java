@@ -6,9 +6,9 @@ import GarsaRen.InstrumentWithoutSparklines;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.ListUtils3;
+import kotlin.collections.MapsKt;
 import com.LongToStringHelper;
 import com.StringBuilderFactory;
 import com.UnusedPlaceholder;
@@ -170,11 +170,11 @@ public final class InstrumentsList implements Parcelable {
             Iterable<InstrumentWithoutSparklines> responseInstruments = response.getInstrumentsList();
             // Presized from the response when it is a Collection; otherwise 10 is assumed.
             ArrayList<Instrument> converted =
-                    new ArrayList<>(CollectionUtils.collectionSizeOrDefault(responseInstruments, 10));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responseInstruments, 10));
             for (InstrumentWithoutSparklines instrumentWithoutSparklines : responseInstruments) {
                 converted.add(Instrument.fromWithoutSparklines(instrumentWithoutSparklines));
             }
-            int capacity = ListUtils3.mapCapacity(CollectionUtils.collectionSizeOrDefault(converted, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(converted, 10));
             // Small pages still get at least 16 buckets.
             if (capacity < 16) {
                 capacity = 16;

@@ -1,0 +1,4 @@
+package com
+
+/** A repository of server calls. */
+interface BaseRepository

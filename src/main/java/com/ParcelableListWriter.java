@@ -1,0 +1,18 @@
+package com;
+
+import android.os.Parcel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Writes a list's size to the parcel and returns the iterator that writes its elements.
+ */
+public final class ParcelableListWriter {
+    private ParcelableListWriter() {
+    }
+
+    public static <T> Iterator<T> writeIterator(List<T> list, Parcel parcel) {
+        return ParcelWriteHelper.a(list, parcel);
+    }
+}

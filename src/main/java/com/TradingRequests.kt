@@ -1,0 +1,96 @@
+package com
+
+import GarsaRen.TradeSession
+import com.pellaza.dravanix.data.AppReviewTag
+import com.pellaza.dravanix.data.OrderDirection
+import com.pellaza.dravanix.data.OrderStatus
+
+// What the trading service's calls (DashboardRepository, GarsaRenRepo) take and give, under the
+// names the repository, its calls and the middlewares give them.
+
+/** Closes an open order: all of it with volume 0, else that many lots. */
+data class OrderRequest(val orderId: Long, val volume: Double)
+typealias TradeRequest = OrderRequest
+typealias CloseRequest = OrderRequest
+typealias CloseOrderRequest = OrderRequest
+
+/** Closes an order by an opposite order of the same symbol. */
+data class DataRequest(val orderId: Long, val byOrderId: Long)
+typealias RequestData = DataRequest
+typealias CloseByRequest = DataRequest
+
+/** New stop loss and take profit of an open order (0: none), and the price and expiration of a pending one. */
+data class SettingsRequest(val orderId: Long, val stopLoss: Double, val takeProfit: Double, val price: Double = 0.0, val expiration: Long = 0)
+typealias EditOrderRequest = SettingsRequest
+
+data class StopTakeProfit(val stopLoss: Double = 0.0, val takeProfit: Double = 0.0)
+
+/** A pending order's price and expiration (seconds; 0: none); 0 for a market order. */
+data class PriceExpiration(val price: Double = 0.0, val expiration: Long = 0)
+
+/** A new order; the uuid is the request id its changes on the orders stream carry. */
+data class OpenOrderParams(
+    val symbol: String,
+    val direction: OrderDirection,
+    val lotsAmount: Double,
+    val uuid: String,
+    val stopTakeProfit: StopTakeProfit = StopTakeProfit(),
+    val priceExpiration: PriceExpiration = PriceExpiration(),
+)
+
+data class OpenOrderResult(val ticketId: Long)
+
+/** The margin one lot of a symbol takes in a direction. */
+data class QuoteRequest(val symbol: String, val direction: OrderDirection)
+
+data class QuoteResponse(val margin: Double)
+
+/** The bonus stop loss of a symbol, direction and volume. */
+data class QuoteDetailRequest(val symbol: String, val direction: OrderDirection, val volume: Double)
+typealias CalcStopLossParams = QuoteDetailRequest
+
+data class QuoteDetail(val stopLossType: Double, val stopLossLimit: Double)
+typealias CalcStopLossResult = QuoteDetail
+typealias StopLossValues = QuoteDetail
+
+/** The favourites' new order: symbol and position. */
+data class RegistrationRequest(val items: List<Pair<String, Long>>)
+typealias ReSortFavoriteParams = RegistrationRequest
+
+/** The app review the user left. */
+data class ActionRequest(val liked: Boolean, val tag: AppReviewTag)
+typealias AppReviewParams = ActionRequest
+
+/** A page of the account's orders of a kind and direction, closed in a period (seconds; null or 0: open). */
+data class OrdersRequest(
+    val orderType: OrderStatus,
+    val direction: OrderDirection,
+    val limit: Long,
+    val offset: Long,
+    val closedFrom: Long? = null,
+    val closedTo: Long? = null,
+)
+typealias ClosedOrdersRequest = OrdersRequest
+
+/** A page of a symbol's candles: offset candles back from the current one, limit of them. */
+data class CandleChartRequest(val symbol: String, val timeframe: InstrumentTimeframeItem, val offset: Long, val limit: Long)
+
+/** The trading hours of a symbol by day of the week. */
+data class Profile(val sessionsList: List<TradeSession>)
+typealias ProfileInfo = Profile
+typealias InstrumentSessions = Profile
+
+/** The leverage of a symbol for buying and selling on the user's account. */
+data class UserInfo(val leverageBuy: Int, val leverageSell: Int)
+typealias InstrumentLeverage = UserInfo
+
+/** Whether a symbol trades now: the trading hours of today. */
+data class TradingStatusRequest(val symbol: String)
+
+data class TradingStatus(val sessionsToday: String)
+
+/** A statement of a period (seconds) sent to an e-mail address. */
+data class StatementParams(val from: Long, val to: Long, val email: String)
+
+/** A page of the account's statement of a period (seconds). */
+data class StatementRequest(val from: Long, val to: Long, val page: Long)
