@@ -7,6 +7,8 @@ val PARTS: List<ServerPart> = listOf(
     PushPart,
     UserEventsPart,
     ChartPart,
+    AuthPart,
+    EuropePart,
     TradingPart,
     PaymentsPart,
     BonusPart,
