@@ -1,0 +1,7 @@
+package com
+
+/** The store's actions of the stories. */
+sealed interface StoriesAction : Action {
+    /** A story was shown to the user: the server marks it read, so it is no longer new. */
+    data class StoryReadEvent(val storyId: Long) : StoriesAction
+}
