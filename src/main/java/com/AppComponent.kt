@@ -6,6 +6,7 @@ import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.archBase.network.status.INetworkStatusProvider
+import com.pellaza.dravanix.notification.NotificationManagerImpl
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
@@ -155,6 +156,15 @@ class AppComponent : ComponentBase() {
     lateinit var introProvider: InstanceProvider<IntroProvider>
     lateinit var pushManagerProvider: InstanceProvider<PushManager>
 
+    // Trading core: the trading service's channel (its stubs), calls, streams and order notifications.
+    lateinit var grpcChannelFactory: InstanceProvider<GrpcChannelFactory>
+    lateinit var sessionStore: InstanceProvider<ConnectionStubs>
+    lateinit var tradingDataSourceProvider: InstanceProvider<TradingDataSource>
+    lateinit var pnlRepositoryProvider: InstanceProvider<PnlRepository>
+    lateinit var dashboardRepositoryProvider: InstanceProvider<DashboardRepository>
+    lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
+    lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
+
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
 
@@ -196,6 +206,14 @@ class AppComponent : ComponentBase() {
         introProvider = DoubleCheck.provider(SwitchingProvider(self, 25))
         deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
+        // Trading core
+        grpcChannelFactory = DoubleCheck.provider(SwitchingProvider(self, 130))
+        sessionStore = DoubleCheck.provider(SwitchingProvider(self, 101))
+        tradingDataSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 100))
+        pnlRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 102))
+        dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
+        chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
+        notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -272,6 +290,14 @@ class AppComponent : ComponentBase() {
                 25 -> IntroPagesProvider()
                 26 -> DeepLinkStorage()
                 27 -> PushwooshSetup(Locale.getDefault().language)
+                // Trading core: one channel to the trading service (GrpcConnectionConfig), its calls and streams.
+                130 -> GrpcChannelFactory(c.application, c.apiEndpointProvider.get(), emptyList(), c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), HeadersProvider())
+                101 -> ConnectionStubs(c.grpcChannelFactory.get().create(GrpcConnectionConfig::class.java).channel)
+                100 -> TradingStreamRepo(c.sessionStore.get())
+                102 -> PnlRepository()
+                113 -> GarsaRenRepo(c.sessionStore.get())
+                179 -> StreamManager(c.networkStatusProvider.get(), c.tradingDataSourceProvider.get(), c.pnlRepositoryProvider.get())
+                180 -> NotificationManagerImpl(c.application, c.activityHolderProvider.get())
                 else -> throw AssertionError(id)
             } as T
         }
