@@ -311,6 +311,9 @@ class AppComponent : ComponentBase() {
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
                     ),
                     StartUpStep(AuthState(), c.authStoresProvider.get(), listOf(AuthReducer), AuthState::class.java),
+                    // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
+                    StartUpStep(Unit, listOf(ReviewMiddleware(c.dashboardRepositoryProvider.get()), StoriesMiddleware(c.dashboardRepositoryProvider.get())),
+                        emptyList(), Unit::class.java),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
