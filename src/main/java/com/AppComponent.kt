@@ -67,6 +67,22 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import java.util.Locale
+import com.pellaza.europe.network.IEuropeApi
+import com.pellaza.europe.network.grpc.EuGrpcStubsHolder
+import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
+import com.pellaza.europe.redux.EuropeStep
+import com.pellaza.europe.redux.middlewares.Promo13Middleware
+import com.pellaza.europe.screens.intro.IntroViewModel
+import com.pellaza.europe.screens.promo13.Promo13ViewModel
+import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
+import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel
+import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
+import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel
+import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
+import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
+import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
+import com.pellaza.archBase.helpers.SnackbarMessageController
 import javax.inject.Provider as InstanceProvider
 
 // Holds the component's module instances and the providers of its dependency graph.
@@ -155,6 +171,13 @@ class AppComponent : ComponentBase() {
     lateinit var introProvider: InstanceProvider<IntroProvider>
     lateinit var pushManagerProvider: InstanceProvider<PushManager>
 
+    // europe: the EU onboarding's REST and gRPC calls (EuRepo), the gRPC channels, the messages over the screens
+    lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
+    lateinit var europeApi: InstanceProvider<IEuropeApi>
+    lateinit var euRepoProvider: InstanceProvider<EuRepo>
+    lateinit var grpcChannelFactory: InstanceProvider<GrpcChannelFactory>
+    lateinit var storeProvider: InstanceProvider<EventDispatcher>
+
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
 
@@ -196,6 +219,13 @@ class AppComponent : ComponentBase() {
         introProvider = DoubleCheck.provider(SwitchingProvider(self, 25))
         deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
+        // europe
+        euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
+        euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
+        europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
+        grpcChannelFactory = DoubleCheck.provider(SwitchingProvider(self, 130))
+        helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 131))
+        storeProvider = SwitchingProvider(self, 132)
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -266,12 +296,24 @@ class AppComponent : ComponentBase() {
                     StartUpStep<StartUpState>(
                         StartUpState.Idle.INSTANCE, c.appStoresProvider.get(),
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
-                    )
+                    ),
+                    // europe: the EU onboarding's state, the signed-in user's EU status, the Promo13 contest
+                    EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application),
+                    UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    Promo13Middleware.step(c.euRepoProvider.get()),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
                 26 -> DeepLinkStorage()
                 27 -> PushwooshSetup(Locale.getDefault().language)
+                // europe
+                123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
+                124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
+                125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
+                130 -> GrpcChannelFactory(c.application, c.apiEndpointProvider.get(), emptyList(), c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), HeadersProvider())
+                131 -> SnackbarMessageController(c.activityHolderProvider.get())
+                // the store (AppStore) as the screens dispatch to it
+                132 -> c.chartDataSourceProvider.get() as EventDispatcher
                 else -> throw AssertionError(id)
             } as T
         }
@@ -403,10 +445,31 @@ class AppComponent : ComponentBase() {
         lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
         lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
 
+        // europe
+        lateinit var introViewModelProvider: InstanceProvider<IntroViewModel>
+        lateinit var questionnaireV2ViewModelProvider: InstanceProvider<QuestionnaireV2ViewModel>
+        lateinit var questionnaireResultViewModelProvider: InstanceProvider<QuestionnaireResultViewModel>
+        lateinit var questionnaireTimerViewModelProvider: InstanceProvider<QuestionnaireTimerViewModel>
+        lateinit var proofOfIDViewModelProvider: InstanceProvider<ProofOfIDViewModel>
+        lateinit var proofOfResidenceViewModelProvider: InstanceProvider<ProofOfResidenceViewModel>
+        lateinit var spanishWarningViewModelProvider: InstanceProvider<SpanishWarningViewModel>
+        lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
+        lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
+
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
             maintenanceDialogFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 2)
+            // europe
+            introViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 100)
+            questionnaireV2ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 101)
+            questionnaireResultViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 102)
+            questionnaireTimerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 103)
+            proofOfIDViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 104)
+            proofOfResidenceViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 105)
+            spanishWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 106)
+            taxNumberViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 107)
+            promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -414,6 +477,16 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.AuthActivityViewModel" to authActivityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            // europe
+            "com.pellaza.europe.screens.intro.IntroViewModel" to introViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel" to questionnaireV2ViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel" to questionnaireResultViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel" to questionnaireTimerViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel" to proofOfIDViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel" to proofOfResidenceViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel" to spanishWarningViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel" to taxNumberViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -429,6 +502,16 @@ class AppComponent : ComponentBase() {
                     0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get())
                     1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
+                    // europe
+                    100 -> IntroViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    101 -> QuestionnaireV2ViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    102 -> QuestionnaireResultViewModel(a.storeProvider.get(), a.navigatorProvider.get())
+                    103 -> QuestionnaireTimerViewModel(a.storeProvider.get())
+                    104 -> ProofOfIDViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    105 -> ProofOfResidenceViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -441,6 +524,16 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.AuthActivityViewModel",
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
+                // europe
+                "com.pellaza.europe.screens.intro.IntroViewModel",
+                "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel",
+                "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel",
+                "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel",
+                "com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel",
+                "com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel",
+                "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel",
+                "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel",
+                "com.pellaza.europe.screens.promo13.Promo13ViewModel",
             )
         }
     }
@@ -469,7 +562,8 @@ class AppComponent : ComponentBase() {
         @JvmField val subcomponentProvider: ActivityComponent,
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector {
+        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector,
+        BindingFragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -479,6 +573,9 @@ class AppComponent : ComponentBase() {
         }
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
+
+        // The binding screens (europe's among them) take their view models from the factory; nothing else is injected.
+        override fun injectBindingFragment(fragment: BindingFragment) {}
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {

@@ -19,7 +19,7 @@ public final class FragmentClassProvider extends NavigationEntry {
                     return Class.forName("com.pellaza.features.cardScanner.ui.CardScannerFragment");
                 }
                 default: {
-                    return targetClass;
+                    return fragmentClass;
                 }
             }
         } catch (Throwable throwable) {
