@@ -76,6 +76,22 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import java.util.Locale
+import com.pellaza.europe.network.IEuropeApi
+import com.pellaza.europe.network.grpc.EuGrpcStubsHolder
+import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
+import com.pellaza.europe.redux.EuropeStep
+import com.pellaza.europe.redux.middlewares.Promo13Middleware
+import com.pellaza.europe.screens.intro.IntroViewModel
+import com.pellaza.europe.screens.promo13.Promo13ViewModel
+import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
+import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel
+import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
+import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel
+import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
+import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
+import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
+import com.pellaza.archBase.helpers.SnackbarMessageController
 import javax.inject.Provider as InstanceProvider
 
 // Holds the component's module instances and the providers of its dependency graph.
@@ -179,6 +195,12 @@ class AppComponent : ComponentBase() {
     lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
     lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
 
+    // europe: the EU onboarding's REST and gRPC calls (EuRepo), the gRPC channels, the messages over the screens
+    lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
+    lateinit var europeApi: InstanceProvider<IEuropeApi>
+    lateinit var euRepoProvider: InstanceProvider<EuRepo>
+    lateinit var storeProvider: InstanceProvider<EventDispatcher>
+
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
 
@@ -235,6 +257,11 @@ class AppComponent : ComponentBase() {
         dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
         chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
         notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
+        // europe
+        euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
+        euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
+        europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
+        storeProvider = SwitchingProvider(self, 132)
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -311,6 +338,10 @@ class AppComponent : ComponentBase() {
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
                     ),
                     StartUpStep(AuthState(), c.authStoresProvider.get(), listOf(AuthReducer), AuthState::class.java),
+                    // europe: the EU onboarding's state, the signed-in user's EU status, the Promo13 contest
+                    EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application),
+                    UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    Promo13Middleware.step(c.euRepoProvider.get()),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
@@ -340,6 +371,12 @@ class AppComponent : ComponentBase() {
                 113 -> GarsaRenRepo(c.sessionStore.get())
                 179 -> StreamManager(c.networkStatusProvider.get(), c.tradingDataSourceProvider.get(), c.pnlRepositoryProvider.get())
                 180 -> NotificationManagerImpl(c.application, c.activityHolderProvider.get())
+                // europe
+                123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
+                124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
+                125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
+                // the store (AppStore) as the screens dispatch to it
+                132 -> c.chartDataSourceProvider.get() as EventDispatcher
                 else -> throw AssertionError(id)
             } as T
         }
@@ -475,6 +512,17 @@ class AppComponent : ComponentBase() {
         lateinit var pinCodeSetupFragmentViewModelProvider: InstanceProvider<PinCodeSetupFragmentViewModel>
         lateinit var passwordRecoveryLayoutViewModelProvider: InstanceProvider<PasswordRecoveryLayoutViewModel>
 
+        // europe
+        lateinit var introViewModelProvider: InstanceProvider<IntroViewModel>
+        lateinit var questionnaireV2ViewModelProvider: InstanceProvider<QuestionnaireV2ViewModel>
+        lateinit var questionnaireResultViewModelProvider: InstanceProvider<QuestionnaireResultViewModel>
+        lateinit var questionnaireTimerViewModelProvider: InstanceProvider<QuestionnaireTimerViewModel>
+        lateinit var proofOfIDViewModelProvider: InstanceProvider<ProofOfIDViewModel>
+        lateinit var proofOfResidenceViewModelProvider: InstanceProvider<ProofOfResidenceViewModel>
+        lateinit var spanishWarningViewModelProvider: InstanceProvider<SpanishWarningViewModel>
+        lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
+        lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
+
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
@@ -483,6 +531,16 @@ class AppComponent : ComponentBase() {
             enterPinFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 4)
             pinCodeSetupFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
             passwordRecoveryLayoutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 6)
+            // europe
+            introViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 100)
+            questionnaireV2ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 101)
+            questionnaireResultViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 102)
+            questionnaireTimerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 103)
+            proofOfIDViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 104)
+            proofOfResidenceViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 105)
+            spanishWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 106)
+            taxNumberViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 107)
+            promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -494,6 +552,16 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel" to enterPinFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel" to pinCodeSetupFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel" to passwordRecoveryLayoutViewModelProvider as InstanceProvider<ViewModel>,
+            // europe
+            "com.pellaza.europe.screens.intro.IntroViewModel" to introViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel" to questionnaireV2ViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel" to questionnaireResultViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel" to questionnaireTimerViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel" to proofOfIDViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel" to proofOfResidenceViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel" to spanishWarningViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel" to taxNumberViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -525,6 +593,16 @@ class AppComponent : ComponentBase() {
                         a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.errorHandlerProvider.get(),
                         viewModelsComponent.savedStateHandle,
                     )
+                    // europe
+                    100 -> IntroViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    101 -> QuestionnaireV2ViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    102 -> QuestionnaireResultViewModel(a.storeProvider.get(), a.navigatorProvider.get())
+                    103 -> QuestionnaireTimerViewModel(a.storeProvider.get())
+                    104 -> ProofOfIDViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    105 -> ProofOfResidenceViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -541,6 +619,16 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel",
                 "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel",
+                // europe
+                "com.pellaza.europe.screens.intro.IntroViewModel",
+                "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel",
+                "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel",
+                "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel",
+                "com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel",
+                "com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel",
+                "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel",
+                "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel",
+                "com.pellaza.europe.screens.promo13.Promo13ViewModel",
             )
         }
     }
@@ -581,7 +669,7 @@ class AppComponent : ComponentBase() {
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
 
-        /** The sign-in and sign-up screens take everything from their view models. */
+        /** The binding screens (sign-in, sign-up, europe's) take everything from their view models. */
         override fun injectBindingFragment(fragment: BindingFragment) {}
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
