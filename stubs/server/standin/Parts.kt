@@ -11,4 +11,5 @@ val PARTS: List<ServerPart> = listOf(
     EuropePart,
     TradingPart,
     PaymentsPart,
+    BonusPart,
 )
