@@ -1,10 +1,10 @@
 package com.pellaza.features.content.network;
 
 import kotlin.coroutines.Continuation;
-import com.HttpGet;
+import retrofit2.http.GET;
 import com.NetworkResult;
-import com.PathParam;
-import com.QueryParam;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -14,33 +14,33 @@ import java.util.List;
  */
 public interface IContentApi {
 
-    @HttpGet("v1/levels")
+    @GET("v1/levels")
     Object getLevels(Continuation<? super NetworkResult<? extends List<LevelResponse>>> type);
 
-    @HttpGet("v1/levels/{id}")
-    Object getLevel(@PathParam("id") long id, Continuation<? super NetworkResult<LevelResponse>> type);
+    @GET("v1/levels/{id}")
+    Object getLevel(@Path("id") long id, Continuation<? super NetworkResult<LevelResponse>> type);
 
-    @HttpGet("v1/courses")
+    @GET("v1/courses")
     Object getCourses(Continuation<? super NetworkResult<? extends List<CourseResponse>>> type);
 
-    @HttpGet("v1/courses/{id}")
-    Object getCourse(@PathParam("id") long id, Continuation<? super NetworkResult<CourseResponse>> type);
+    @GET("v1/courses/{id}")
+    Object getCourse(@Path("id") long id, Continuation<? super NetworkResult<CourseResponse>> type);
 
-    @HttpGet("v1/lessons")
+    @GET("v1/lessons")
     Object getLessons(Continuation<? super NetworkResult<? extends List<LessonResponse>>> type);
 
-    @HttpGet("v1/lessons/{id}")
-    Object getLesson(@PathParam("id") long id, Continuation<? super NetworkResult<LessonResponse>> type);
+    @GET("v1/lessons/{id}")
+    Object getLesson(@Path("id") long id, Continuation<? super NetworkResult<LessonResponse>> type);
 
     /**
      * This uses the same path as getCourses, adding a title query parameter.
      */
-    @HttpGet("v1/courses")
-    Object searchCourses(@QueryParam("title") String query, Continuation<? super NetworkResult<? extends List<CourseResponse>>> type);
+    @GET("v1/courses")
+    Object searchCourses(@Query("title") String query, Continuation<? super NetworkResult<? extends List<CourseResponse>>> type);
 
     /**
      * This uses the same path as getLessons, adding a title query parameter.
      */
-    @HttpGet("v1/lessons")
-    Object searchLessons(@QueryParam("title") String query, Continuation<? super NetworkResult<? extends List<LessonResponse>>> type);
+    @GET("v1/lessons")
+    Object searchLessons(@Query("title") String query, Continuation<? super NetworkResult<? extends List<LessonResponse>>> type);
 }

@@ -1,8 +1,8 @@
 package com.pellaza.features.content.network.grpc;
 
 import com.ContentStub;
-import com.CoreChannel;
-import com.Lazy;
+import io.grpc.Channel;
+import kotlin.Lazy;
 import com.UnusedPlaceholder;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -14,11 +14,11 @@ public final class ContentStubsHolder implements IContentStubsHolder {
 
     private final Lazy<ContentStub> contentDelegate;
 
-    public ContentStubsHolder(CoreChannel coreChannel) {
+    public ContentStubsHolder(Channel coreChannel) {
         contentDelegate = LazyKt.lazy(new Function0<ContentStub>() {
             @Override
             public ContentStub invoke() {
-                CoreChannel channel = coreChannel;
+                Channel channel = coreChannel;
                 // A missing channel fails only when the stub is first requested, not when the
                 // holder is constructed.
                 if (channel == null) {
@@ -38,7 +38,7 @@ public final class ContentStubsHolder implements IContentStubsHolder {
      * Mask bit 1 discards the given channel. The no-argument constructor therefore builds a holder
      * whose getContent throws.
      */
-    public ContentStubsHolder(CoreChannel coreChannel, int mask, UnusedPlaceholder marker) {
+    public ContentStubsHolder(Channel coreChannel, int mask, UnusedPlaceholder marker) {
         this((mask & 1) != 0 ? null : coreChannel);
     }
     public ContentStubsHolder() {
