@@ -1057,4 +1057,18 @@ public interface ContentEvent extends Action {
             return sb.toString();
         }
     }
+
+    /**
+     * Asks the lesson screen to open the image gallery on the given image. A screen event: no
+     * reducer or middleware handles it.
+     */
+    final class OpenImageGallery implements ContentEvent {
+        public final List<com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem> images;
+        public final int index;
+
+        public OpenImageGallery(final List<com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem> images, final int index) {
+            this.images = images;
+            this.index = index;
+        }
+    }
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLessonState {
     public final LessonResponse lesson;
-    public final LoadingStatus screenState;
+    public final LoadState screenState;
 
     /**
      * lesson may be null; equals, hashCode and toString all accept a null lesson.
      */
-    public ContentLessonState(LoadingStatus screenState, LessonResponse lesson) {
+    public ContentLessonState(LoadState screenState, LessonResponse lesson) {
         this.screenState = screenState;
         this.lesson = lesson;
     }
@@ -19,11 +19,11 @@ public final class ContentLessonState {
      * Starts in LoadingStatus.INITIAL with no lesson loaded.
      */
     public ContentLessonState() {
-        this(LoadingStatus.INITIAL, null);
+        this(LoadState.INITIAL, null);
     }
 
-    public ContentLessonState(LoadingStatus loadingStatus, LessonResponse lessonResponse, int i) {
-        this((i & 1) != 0 ? LoadingStatus.INITIAL : null, (LessonResponse) null);
+    public ContentLessonState(LoadState loadingStatus, LessonResponse lessonResponse, int i) {
+        this((i & 1) != 0 ? LoadState.INITIAL : null, (LessonResponse) null);
     }
 
     /**

@@ -6,15 +6,15 @@ import kotlin.collections.EmptyList;
 
 public final class ContentSearchState {
     public final List<SearchResult> items;
-    public final LoadingStatus screenState;
+    public final LoadState screenState;
 
-    public ContentSearchState(LoadingStatus loadingStatus, List<SearchResult> items) {
+    public ContentSearchState(LoadState loadingStatus, List<SearchResult> items) {
         this.screenState = loadingStatus;
         this.items = items;
     }
 
-    public ContentSearchState(LoadingStatus loadingStatus, List list, int i) {
-        this((i & 1) != 0 ? LoadingStatus.INITIAL : null, (i & 2) != 0 ? EmptyList.INSTANCE : null);
+    public ContentSearchState(LoadState loadingStatus, List list, int i) {
+        this((i & 1) != 0 ? LoadState.INITIAL : null, (i & 2) != 0 ? EmptyList.INSTANCE : null);
     }
 
     /**

@@ -28,4 +28,12 @@ public class RecyclerBindingAdapter {
     public static void submitItems(RecyclerView recyclerView, List<?> items) {
         setItems(recyclerView, items);
     }
+
+    /** The items of a pager's (or a list's) adapter, when it is the app's list adapter. */
+    @SuppressWarnings("unchecked")
+    public static void bindAdapterItems(RecyclerView.Adapter<?> adapter, List<?> items) {
+        if (adapter instanceof OrdersAdapter) {
+            ((OrdersAdapter) adapter).setItems((List<Object>) items);
+        }
+    }
 }

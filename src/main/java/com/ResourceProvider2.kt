@@ -37,6 +37,11 @@ interface ResourceProvider2 {
     fun getQuantityString(resId: Int, quantity: Int, formatArg: String? = null): String =
         getQuantityFormattedString(resId, quantity, formatArg ?: quantity)
 
+    /** The names the course screen gives [getColorValue] and [getQuantityString]. */
+    fun color(resId: Int): Int = getColorValue(resId)
+
+    fun plural(resId: Int, quantity: Int, formatArg: String? = null): String = getQuantityString(resId, quantity, formatArg)
+
     /** The colour as "#RRGGBB", for HTML text. */
     fun getColorHex(resId: Int): String = String.format("#%06X", 0xFFFFFF and getColorValue(resId))
 }

@@ -77,11 +77,31 @@ open class ScopedViewModel : ViewModel(), CoroutineScope {
         return flow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), initial)
     }
 
+    /** The flow as a state that lives as long as the view model (the screens' form of [collectAsState]). */
+    @JvmName("collectFlowAsState")
+    fun <T> Flow<T>.collectAsState(initial: T): StateFlow<T> = collectAsState(this, initial)
+
+    /** The name the course screen gives [collectAsState]. */
+    @JvmName("flowAsStateFlow")
+    fun <T> Flow<T>.asStateFlow(initial: T): StateFlow<T> = collectAsState(this, initial)
+
     companion object {
         @Deprecated(
             message = "Shared by all ScopedViewModel instances",
         )
         @JvmField
         var launchedJob: Job? = null
+
+        /**
+         * [launchIfIdle] for the binding classes' click handlers: bit 1 of mask takes the default
+         * timeout, bit 2 the default context.
+         */
+        @JvmStatic
+        fun launch(viewModel: ScopedViewModel, timeoutMillis: Long, context: CoroutineContext?, block: suspend () -> Unit, mask: Int, marker: Any?) =
+            viewModel.launchIfIdle(
+                if (mask and 1 != 0) 500L else timeoutMillis,
+                if (mask and 2 != 0 || context == null) EmptyCoroutineContext else context,
+                block,
+            )
     }
 }

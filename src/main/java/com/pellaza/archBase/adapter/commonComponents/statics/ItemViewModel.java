@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 public abstract class ItemViewModel<D> extends BaseItemViewModel<D> {
     public final MutableLiveData<D> liveData = new MutableLiveData<>();
 
+    /** The name many item view models read the bound item by. */
+    public final MutableLiveData<D> data = liveData;
+
     @Override
     public void setItem(D d) {
         // Observers of liveData receive each new item.

@@ -9,7 +9,7 @@ import com.BindingCaster;
 import kotlin.reflect.KClass;
 import com.OrdersAdapter;
 import com.Provider;
-import com.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.features.content.databinding.ItemLevelCourseItemBinding;
 import com.pellaza.features.content.databinding.ItemLevelsLevelPageBinding;
@@ -41,7 +41,7 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
         );
         OrdersAdapter adapter = new OrdersAdapter();
 
-        KClass bindingType = ReflectionFactory.getOrCreateKotlinClass(ItemLevelCourseItemBinding.class);
+        KClass bindingType = Reflection.getOrCreateKotlinClass(ItemLevelCourseItemBinding.class);
         Provider<ContentCourseItemViewModel> courseViewModelProvider = this.courseViewModelProvider;
         BindingCaster factory = new ContentLevelAdapterComponent$onCreate$lambda_0$$inlined$addSimple$1(bindingType, courseViewModelProvider);
         // Only CourseItem entries are registered, so items of any other class get no factory from
@@ -53,5 +53,11 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
 
         // A new inner adapter is attached to each page binding created here.
         binding.recyclerView.setAdapter(adapter);
+    }
+
+    /** The row's binding class, whose static inflate the list uses. */
+    @Override
+    public Class getBindingClass() {
+        return ItemLevelsLevelPageBinding.class;
     }
 }

@@ -2,9 +2,9 @@ package com.pellaza.features.content.ui.level;
 
 import androidx.lifecycle.ViewModel;
 
-import com.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
-import com.ValueProvider;
+import com.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.features.content.databinding.ItemLevelCourseItemCtBinding;
@@ -17,14 +17,14 @@ import com.pellaza.features.content.network.CourseItem;
 public final class ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemLevelCourseItemCtBinding, CourseItem> {
     public final KClass $bindingSource;
     public final Class<ItemLevelCourseItemCtBinding> bindingClass;
-    public final ValueProvider viewModelProvider;
+    public final Provider viewModelProvider;
 
-    public ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$1(KClass kotlinClassRef, ValueProvider provider) {
+    public ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$1(KClass kotlinClassRef, Provider provider) {
         this.$bindingSource = kotlinClassRef;
         this.viewModelProvider = provider;
         // The Java class is resolved once here, so getBindingClass hands back the same Class
         // object on every call.
-        this.bindingClass = ClassMapping.toJavaClass(kotlinClassRef);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(kotlinClassRef);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind
 import com.pellaza.features.content.network.LevelResponse
 import com.pellaza.tpand.eu.R
 import com.observeState
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import kotlinx.coroutines.launch
 
 class ContentLevelsViewModel constructor(
@@ -25,7 +25,7 @@ class ContentLevelsViewModel constructor(
     private val context: ResourceProvider,
     private val repository: ChartDataSource,
     private val cacheStore: ConfigSource,
-    private val navigator: Navigator,
+    @JvmField val navigator: Navigator,
     private val settings: ConversationApi) : ScopedViewModel() {
 
     /**
@@ -35,25 +35,39 @@ class ContentLevelsViewModel constructor(
 
     var isContentIntroShown by introShownPreference
 
-    private val data = Transformations.map(repository.observeState(), ResultDataMapper())
+    private val data = repository.observeState().map(ResultDataMapper()::apply)
 
     /**
      * The mode name is appended directly, with no separator.
      */
-    val title = context.getString(R.string.content_levels_title) + mode.name
-    val isLetsRock : LiveData<Boolean> = Transformations.map(data, LetsRockMapper())
-    val isLoading : LiveData<Boolean> = Transformations.map(data, LoadingStatusMapper())
+    @JvmField val title = context.getString(R.string.content_levels_title) + mode.name
+    val isLetsRock : LiveData<Boolean> = data.map(LetsRockMapper()::apply)
+    @JvmField val isLoading : LiveData<Boolean> = data.map(LoadingStatusMapper()::apply)
     val isFeatureEnabled = settings.getSettings().isContentFeatureEnabled
-    val levels : LiveData<List<LevelResponse>?> = Transformations.map(data, PayloadMapper())
+    @JvmField val levels : LiveData<List<LevelResponse>?> = data.map(PayloadMapper()::apply)
     /**
      * Reports an error only for RETRY status. The retry action reloads through launchIfIdle, as
      * init does.
      */
-    val state: LiveData<ErrorState> = Transformations.map(data) { input ->
+    @JvmField val state: LiveData<ErrorState> = data.map { input ->
         ErrorState(
-            isError = input.status == LoadState.RETRY,
-            retry = { launchIfIdle { loadLevels() } },
-            message = R.string.failed_to_load_data)
+            hasError = input.status == LoadState.RETRY,
+            buttonAction = { launchIfIdle { loadLevels() } },
+            stringRes = R.string.failed_to_load_data)
+    }
+
+    /**
+     * The refresh icon shows on the trading platform; the list shows once the levels are loaded.
+     */
+    @JvmField val isPrimaryImageHidden = mode.destination != PlatformKind.TRADING_PLATFORM
+    @JvmField val isLetsRockTabletShown: LiveData<Boolean> = isLetsRock
+
+    /**
+     * Asks for the levels, then for the user's progress in their lessons.
+     */
+    suspend fun loadLevels() {
+        repository.loadData(ContentEvent.RequestCourses.instance)
+        repository.loadData(ContentEvent.RequestProgress.instance)
     }
 
     init {
@@ -69,7 +83,7 @@ class ContentLevelsViewModel constructor(
 
     override fun onCleared() {
         launch {
-            repository.loadData(ContentEvent.RequestCourses)
+            repository.loadData(ContentEvent.RequestCourses.instance)
         }
         super.onCleared()
     }

@@ -52,4 +52,10 @@ public final class CtLessonAdapterComponent extends ViewModelBinder {
         // Each call asks the shared factory for a CtLessonViewModel.
         return (CtLessonViewModel) ViewModelFactory.Companion.create(this.viewModelFactory, CtLessonViewModel.class, false, 2, null);
     }
+
+    /** The row's binding class, whose static inflate the list uses. */
+    @Override
+    public Class getBindingClass() {
+        return ItemCourseDescriptionLessonCtBinding.class;
+    }
 }

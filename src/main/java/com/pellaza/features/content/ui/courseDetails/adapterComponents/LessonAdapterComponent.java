@@ -52,4 +52,10 @@ public final class LessonAdapterComponent extends ViewModelBinder {
         // Each call asks the shared factory for a LessonViewModel.
         return (LessonViewModel) ViewModelFactory.Companion.create(this.viewModelFactory, LessonViewModel.class, false, 2, null);
     }
+
+    /** The row's binding class, whose static inflate the list uses. */
+    @Override
+    public Class getBindingClass() {
+        return ItemCourseDescriptionLessonBinding.class;
+    }
 }

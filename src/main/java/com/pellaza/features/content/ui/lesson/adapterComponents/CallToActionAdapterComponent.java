@@ -50,4 +50,10 @@ public final class CallToActionAdapterComponent extends ViewModelBinder {
         // View models come from the injected provider rather than a factory.
         return (CallToActionViewModel) this.viewModelProvider.get();
     }
+
+    /** The row's binding class, whose static inflate the list uses. */
+    @Override
+    public Class getBindingClass() {
+        return ItemCallToActionBlockBinding.class;
+    }
 }

@@ -50,4 +50,10 @@ public final class CallToActionCtAdapterComponent extends ViewModelBinder {
         // View models come from the injected provider rather than a factory.
         return (CallToActionViewModel) this.viewModelProvider.get();
     }
+
+    /** The row's binding class, whose static inflate the list uses. */
+    @Override
+    public Class getBindingClass() {
+        return ItemCallToActionBlockCtBinding.class;
+    }
 }

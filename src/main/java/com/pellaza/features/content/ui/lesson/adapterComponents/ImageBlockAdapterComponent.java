@@ -51,4 +51,10 @@ public final class ImageBlockAdapterComponent extends ViewModelBinder {
         // Built directly with the repository, so every call makes a new instance.
         return  new ImageBlockViewModel(this.repository);
     }
+
+    /** The row's binding class, whose static inflate the list uses. */
+    @Override
+    public Class getBindingClass() {
+        return ItemLessonDetailsImageBlockBinding.class;
+    }
 }

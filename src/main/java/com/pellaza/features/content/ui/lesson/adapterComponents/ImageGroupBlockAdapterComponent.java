@@ -68,4 +68,10 @@ public final class ImageGroupBlockAdapterComponent extends ViewModelBinder {
         // Each nested RecyclerView gets its own new SnapHelper.
         new SnapHelper().attachToRecyclerView(recyclerView);
     }
+
+    /** The row's binding class, whose static inflate the list uses. */
+    @Override
+    public Class getBindingClass() {
+        return ItemLessonDetailsImageGroupBlockBinding.class;
+    }
 }

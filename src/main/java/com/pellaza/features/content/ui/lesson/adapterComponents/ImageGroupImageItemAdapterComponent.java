@@ -74,4 +74,10 @@ public final class ImageGroupImageItemAdapterComponent extends ViewModelBinder {
         }
         ViewBindingAdapter.setWidth(binding.imageView, deviceWidth);
     }
+
+    /** The row's binding class, whose static inflate the list uses. */
+    @Override
+    public Class getBindingClass() {
+        return ItemLessonDetailsImageGroupImageBinding.class;
+    }
 }

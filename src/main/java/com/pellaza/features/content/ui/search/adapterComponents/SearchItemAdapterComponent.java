@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.ChartDataSource;
 import com.EventFlow;
-import com.LifecycleHost;
-import com.ScreenNavigator;
+import androidx.lifecycle.LifecycleOwner;
+import com.Navigator;
 import com.SearchResultItem;
-import com.ValueProvider;
+import com.Provider;
 import com.ViewModelBinder;
 import com.pellaza.features.content.databinding.ItemContentSearchBinding;
 import com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewModel;
@@ -18,15 +18,15 @@ import com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewMo
  * into that view model's event flow.
  */
 public final class SearchItemAdapterComponent extends ViewModelBinder {
-    public final ValueProvider<LifecycleHost> lifecycleOwnerProvider;
+    public final Provider<LifecycleOwner> lifecycleOwnerProvider;
     public final ChartDataSource dataSource;
-    public final ScreenNavigator navigator;
+    public final Navigator navigator;
 
     /**
      * The constructor arguments are stored in fields with other names: interactor becomes
      * dataSource and repository becomes navigator.
      */
-    public SearchItemAdapterComponent(ValueProvider<LifecycleHost> provider, ChartDataSource interactor, ScreenNavigator repository) {
+    public SearchItemAdapterComponent(Provider<LifecycleOwner> provider, ChartDataSource interactor, Navigator repository) {
         this.lifecycleOwnerProvider = provider;
         this.dataSource = interactor;
         this.navigator = repository;
@@ -59,9 +59,15 @@ public final class SearchItemAdapterComponent extends ViewModelBinder {
     }
 
     @Override
-    public ValueProvider<LifecycleHost> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         // Returns the provider rather than an owner, so the lifecycle owner is looked up only when
         // the caller asks for it.
         return this.lifecycleOwnerProvider;
+    }
+
+    /** The row's binding class, whose static inflate the list uses. */
+    @Override
+    public Class getBindingClass() {
+        return ItemContentSearchBinding.class;
     }
 }

@@ -1,0 +1,36 @@
+package com
+
+import androidx.fragment.app.Fragment
+import com.pellaza.fbscore.navigation.NavigationMode
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem
+
+/**
+ * The learning content's screens, each on the back stack over the one that opened it.
+ */
+sealed class ContentScreen(fragment: Class<out Fragment>) : NavigationEntry(fragment, true, NavigationMode.REPLACE_CURRENT) {
+    object Intro : ContentScreen(ContentIntroFragment::class.java)
+
+    object About : ContentScreen(ContentAboutFragment::class.java)
+
+    object Search : ContentScreen(ContentSearchFragment::class.java)
+
+    class Lesson(val lessonId: Long) : ContentScreen(LessonFragment::class.java)
+
+    class Gallery(val images: List<ImageItem>, val index: Int) : ContentScreen(ContentGalleryFragment::class.java)
+}
+
+/**
+ * The levels of the learning content (the screen the app's menu opens).
+ */
+class CoursesScreen : NavigationEntry(ContentLevelsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/**
+ * One level with its courses.
+ */
+class LevelScreen(val levelId: Long, val fromCourse: Boolean) :
+    NavigationEntry(ContentLevelFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/**
+ * One course with its lessons.
+ */
+class ContentNavigation(val courseId: Long) : NavigationEntry(CourseDetailsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)

@@ -1,0 +1,17 @@
+package com;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The name some binding classes give ScopedViewModel.launch.
+ */
+public final class CoroutineLaunchKt {
+    private CoroutineLaunchKt() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void launch(ScopedViewModel viewModel, long timeoutMillis, CoroutineContext context, Function1 block, int mask, Object marker) {
+        ScopedViewModel.launch(viewModel, timeoutMillis, context, block, mask, marker);
+    }
+}

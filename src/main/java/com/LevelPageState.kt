@@ -1,0 +1,48 @@
+package com
+
+import com.pellaza.features.content.network.CourseResponse
+import com.pellaza.features.content.network.Lesson
+import com.pellaza.features.content.network.LevelResponse
+
+/**
+ * The learning content's part of the store: the levels, the open course, the open lesson, the last
+ * search and the user's progress in the lessons (content.lessons).
+ */
+data class LevelPageState(
+    @JvmField val levels: LoadResult<LoadState, List<LevelResponse>?> = LoadResult(LoadState.INITIAL, null),
+    @JvmField val content: ContentData = ContentData(),
+    @JvmField val courseState: CourseState = CourseState(),
+    @JvmField val lessonState: ContentLessonState = ContentLessonState(),
+    @JvmField val searchState: ContentSearchState = ContentSearchState(),
+) {
+    /**
+     * The lessons' progress under the name the lesson screen reads it by.
+     */
+    val lessonsState: ContentData get() = content
+}
+
+/**
+ * The levels loaded so far (the list and each level opened since) and the progress of the lessons.
+ */
+data class ContentData(
+    @JvmField val levels: List<LevelResponse> = emptyList(),
+    @JvmField val lessons: List<Lesson> = emptyList(),
+)
+
+/**
+ * The open course and the status of its loading.
+ */
+data class CourseState(val course: CourseResponse? = null, val status: LoadState = LoadState.INITIAL) {
+    val loadingStatus: LoadState get() = status
+}
+
+/**
+ * What the course screen shows: the course (result) and the lessons' progress.
+ */
+data class CourseScreenState(val result: CourseState, val progress: ContentData)
+
+/**
+ * The name the levels screen's mappers give the content state.
+ */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias ContentState<T> = LevelPageState

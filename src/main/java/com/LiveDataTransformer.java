@@ -1,0 +1,18 @@
+package com;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+/**
+ * The name the content view models give Transformations.map.
+ */
+public final class LiveDataTransformer {
+    private LiveDataTransformer() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <X, Y> LiveData<Y> map(LiveData<X> source, Function function) {
+        return Transformations.map(source, (Function<X, Y>) function);
+    }
+}

@@ -1,0 +1,53 @@
+package com.pellaza.features.content.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pellaza.fbscore.view.FBSMaterialButton;
+import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.features.content.ui.lesson.adapterViewModels.CallToActionViewModel;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Base type of a lesson's call to action on copy trade: its views with a binding or an id, and the variable the binding pass reads.
+ */
+public abstract class ItemCallToActionBlockCtBinding extends ViewDataBinding {
+    public final FBSTextView textView;
+    public final FBSMaterialButton button;
+
+    /** Set through setVariable, which marks it dirty; a direct write binds nothing. */
+    public CallToActionViewModel mViewModel;
+
+    public ItemCallToActionBlockCtBinding(Object bindingComponent, View root, int localFieldCount, FBSTextView textView, FBSMaterialButton button) {
+        super(bindingComponent, root, localFieldCount);
+        this.textView = textView;
+        this.button = button;
+    }
+
+    public void setViewModel(CallToActionViewModel value) {
+        setVariable(2, value);
+    }
+
+    public static ItemCallToActionBlockCtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ItemCallToActionBlockCtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ItemCallToActionBlockCtBinding>inflateInternal(inflater, R.layout.item_call_to_action_block_ct, root, attachToRoot, component);
+    }
+
+    public static ItemCallToActionBlockCtBinding inflate(LayoutInflater inflater) {
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ItemCallToActionBlockCtBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ItemCallToActionBlockCtBinding>inflateInternal(inflater, R.layout.item_call_to_action_block_ct, null, false, component);
+    }
+}

@@ -1,0 +1,118 @@
+package com.pellaza.features.content.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import com.ImageBindingAdapter;
+import com.RecyclerBindingAdapter;
+import com.ViewBindingAdapter;
+import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.features.content.ui.lesson.adapterViewModels.BlockInstrumentViewModel;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Binds an instrument of a lesson.
+ */
+public class ItemLessonBlockInstrumentsGroupItemBindingImpl extends ItemLessonBlockInstrumentsGroupItemBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public ItemLessonBlockInstrumentsGroupItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ItemLessonBlockInstrumentsGroupItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (ImageView) bindings[1], (FBSTextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.icon.setTag(null);
+        this.title.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            this.viewModel = (BlockInstrumentViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            notifyPropertyChanged(2);
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the whole value of an observed LiveData.
+        if (fieldId != 0) {
+            return false;
+        }
+        switch (localFieldId) {
+            case 0:
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            case 1:
+                synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BlockInstrumentViewModel vm = this.viewModel;
+        String svgUrl = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            LiveData<String> svgUrlData = vm != null ? vm.svgUrl : null;
+            updateLiveDataRegistration(0, svgUrlData);
+            svgUrl = svgUrlData != null ? svgUrlData.getValue() : null;
+        }
+        String title = null;
+        if ((dirtyFlags & 0xeL) != 0) {
+            LiveData<String> titleData = vm != null ? vm.title : null;
+            updateLiveDataRegistration(1, titleData);
+            title = titleData != null ? titleData.getValue() : null;
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            ImageBindingAdapter.loadImage(this.icon, svgUrl, null, null, null, null, null, null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            TextViewBindingAdapter.setText(this.title, title);
+        }
+    }
+}

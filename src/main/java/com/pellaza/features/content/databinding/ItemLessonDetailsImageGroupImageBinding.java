@@ -1,0 +1,53 @@
+package com.pellaza.features.content.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupImageItemViewModel;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Base type of a picture of a lesson's group: its views with a binding or an id, and the variable the binding pass reads.
+ */
+public abstract class ItemLessonDetailsImageGroupImageBinding extends ViewDataBinding {
+    public final ImageView imageView;
+    public final FBSTextView caption;
+
+    /** Set through setVariable, which marks it dirty; a direct write binds nothing. */
+    public ImageGroupImageItemViewModel mViewModel;
+
+    public ItemLessonDetailsImageGroupImageBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, FBSTextView caption) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.caption = caption;
+    }
+
+    public void setViewModel(ImageGroupImageItemViewModel value) {
+        setVariable(2, value);
+    }
+
+    public static ItemLessonDetailsImageGroupImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ItemLessonDetailsImageGroupImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ItemLessonDetailsImageGroupImageBinding>inflateInternal(inflater, R.layout.item_lesson_details_image_group_image, root, attachToRoot, component);
+    }
+
+    public static ItemLessonDetailsImageGroupImageBinding inflate(LayoutInflater inflater) {
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ItemLessonDetailsImageGroupImageBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ItemLessonDetailsImageGroupImageBinding>inflateInternal(inflater, R.layout.item_lesson_details_image_group_image, null, false, component);
+    }
+}

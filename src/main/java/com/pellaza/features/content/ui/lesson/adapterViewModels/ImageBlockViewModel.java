@@ -1,0 +1,51 @@
+package com.pellaza.features.content.ui.lesson.adapterViewModels;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
+
+import com.ContentEvent;
+import com.ContentScreen;
+import com.EventFlow;
+import com.ImageBlockClickAction;
+import com.Navigator;
+import com.ScopedViewModel;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.features.content.network.ImageBlock;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A lesson's picture with its caption; a tap opens it in the gallery.
+ */
+public final class ImageBlockViewModel extends LifecycleScopedViewModel {
+    public final Navigator repository;
+    public final EventFlow<ImageBlock> clickEvent = new EventFlow<>();
+    public final LiveData<List<ImageBlock>> imageBlocks = Transformations.map(clickEvent, Collections::singletonList);
+    public final LiveData<String> imageUrl = Transformations.map(clickEvent, block -> "https://content.example" + block.getUrl());
+    public final LiveData<String> caption = Transformations.map(clickEvent, ImageBlock::getCaption);
+    public final EventFlow<ContentEvent> events = new EventFlow<>();
+
+    private final Observer<ContentEvent> opener = event -> {
+        if (event instanceof ContentEvent.OpenImageGallery) {
+            ContentEvent.OpenImageGallery gallery = (ContentEvent.OpenImageGallery) event;
+            repository.navigate(new ContentScreen.Gallery(gallery.images, gallery.index));
+        }
+    };
+
+    public ImageBlockViewModel(Navigator repository) {
+        this.repository = repository;
+        events.observeForever(opener);
+    }
+
+    public void onClick() {
+        ScopedViewModel.launch(this, 0L, null, new ImageBlockClickAction(this, null), 3, null);
+    }
+
+    @Override
+    protected void onCleared() {
+        events.removeObserver(opener);
+        super.onCleared();
+    }
+}
