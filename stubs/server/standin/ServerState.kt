@@ -35,6 +35,8 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     val deposits = ConcurrentHashMap<Long, Deposit>()
     val mailClicks = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
     val analytics = java.util.concurrent.CopyOnWriteArrayList<AnalyticsEvent>()
+    /** Payment transactions, demo accounts and exchange rates (PaymentsPart). */
+    val payments = PaymentsPart.Ledger()
 
     /** Quotes, candles and instrument details (ChartPart). */
     val market = MarketData(clock)
