@@ -25,6 +25,10 @@ public final class BindingClickListener implements View.OnClickListener {
         }
     }
 
+    /** Another name the binding classes give {@link ClickCallbackListener}. */
+    public interface Listener extends ClickCallbackListener {
+    }
+
     public final ClickCallbackListener listener;
     public final int sourceId;
 

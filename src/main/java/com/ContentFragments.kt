@@ -224,3 +224,29 @@ class ContentIntroFragment : ContentFragment<ContentIntroViewModel>(R.layout.fra
 class ContentAboutFragment : ContentFragment<AboutViewModel>(R.layout.fragment_about, AboutViewModel::class.java) {
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) = closeOn(viewModel as BaseViewModel)
 }
+
+/** A lesson's video in the device's player (see the player's stand-in in stubs/). */
+class ContentVideoFragment : BaseBindingFragment<com.pellaza.fbscore.databinding.ScreenFullScreenVideoPlayerBinding, ViewModel>(),
+    ModelUpdater<ContentScreen.Video> {
+
+    override fun update(updatePayload: ContentScreen.Video) {
+        arguments = (arguments ?: Bundle()).apply { putString(VIDEO_ID, updatePayload.youtubeId) }
+    }
+
+    override fun getLayoutId() = R.layout.screen_full_screen_video_player
+
+    override fun getViewModelClass(binding: ViewDataBinding?): Class<ViewModel>? = null
+
+    override fun onBindingCreated(binding: com.pellaza.fbscore.databinding.ScreenFullScreenVideoPlayerBinding, viewModel: ViewModel?) {
+        val videoId = arguments?.getString(VIDEO_ID) ?: return
+        binding.youtubePlayer.addYouTubePlayerListener(object :
+            com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
+            override fun onReady(youTubePlayer: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer) =
+                youTubePlayer.loadVideo(videoId, 0f)
+        })
+    }
+
+    companion object {
+        const val VIDEO_ID = "videoId"
+    }
+}

@@ -24,12 +24,12 @@ public final class ContentLevelsInfoClickContinuation extends SuspendLambda impl
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ContentLevelsInfoClickContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ContentLevelsInfoClickContinuation) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.viewModel.navigator.open(((LinkConfig.Values) null).infoLink);
+        this.viewModel.navigator.navigate(ContentScreen.About.INSTANCE);
         return Unit.INSTANCE;
     }
 }

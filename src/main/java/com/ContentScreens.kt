@@ -17,6 +17,9 @@ sealed class ContentScreen(fragment: Class<out Fragment>) : NavigationEntry(frag
     class Lesson(val lessonId: Long) : ContentScreen(LessonFragment::class.java)
 
     class Gallery(val images: List<ImageItem>, val index: Int) : ContentScreen(ContentGalleryFragment::class.java)
+
+    /** A lesson's video, in the device's player. */
+    class Video(val youtubeId: String) : ContentScreen(ContentVideoFragment::class.java)
 }
 
 /**

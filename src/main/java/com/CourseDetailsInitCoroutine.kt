@@ -9,12 +9,12 @@ class CourseDetailsInitCoroutine(val courseId: Long, val savedCourseId: Long?, v
         // State is reset only on a first open or a different course; reopening the saved course
         // keeps loaded data.
         if (savedCourseId == null || courseId != savedCourseId) {
-            viewModel.store.loadData(ContentEvent.Initial)
+            viewModel.store.loadData(ContentEvent.Initial.instance)
         }
 
         // Already-loaded courses open at once without requesting activation.
         if (viewModel.store.state().courseState.loadingStatus == LoadingStatus.LETS_ROCK) {
-            viewModel.openCourse(requestActivation = false)
+            viewModel.openCourse(false)
             return
         }
 

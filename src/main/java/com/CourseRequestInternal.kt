@@ -10,7 +10,7 @@ class CourseRequestInternal(
      * Clears the first-load flag, then dispatches with the last update time before opening the
      * course.
      */
-    suspend fun request() {
+    suspend operator fun invoke() {
         viewModel.isFirstLoad.postValue(false)
         viewModel.store.dispatch(ContentEvent.RequestCourse(viewModel.lastUpdateTime))
         viewModel.openCourse(forceRefresh)

@@ -3,6 +3,7 @@ package com;
 import com.pellaza.features.content.network.ImageBlock;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -35,7 +36,7 @@ public final class ImageBlockClickAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the lambda was resumed with a failed result.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the first image block is used. With no blocks, nothing is posted.
         ImageBlock imageBlock = CollectionsKt.firstOrNull(this.model.imageBlocks.getValue());
         if (imageBlock == null) {
@@ -43,7 +44,7 @@ public final class ImageBlockClickAction extends SuspendLambda implements Functi
         }
         ImageItem imageItem = new ImageItem(Intrinsics.stringPlus("https://content.example", imageBlock.getUrl()), imageBlock.getCaption());
         // Opens a one-item gallery at index 0.
-        this.model.events.post(new ContentEvent.OpenImageGallery(SingletonLists.of(imageItem), 0));
+        this.model.events.post(new ContentEvent.OpenImageGallery(CollectionsKt.listOf(imageItem), 0));
         return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ public suspend fun initLesson(
 ) {
     // Refresh the content only when a different lesson is opened
     if (previousLessonId == null || lessonId != previousLessonId) {
-        viewModel.repository.loadData(ContentEvent.Refresh)
+        viewModel.repository.loadData(ContentEvent.Refresh.instance)
     }
     // When the state is already LETS_ROCK, only the screen view is tracked and no lesson request
     // is launched.
-    if (viewModel.repository.getState().loading.status == LoadingStatus.LETS_ROCK) {
+    if (viewModel.repository.currentState().lessonState.screenState == LoadingStatus.LETS_ROCK) {
         viewModel.trackScreenView(false)
         return
     }
 
-    viewModel.launch(block = LessonRequestCoroutine(viewModel, withRefresh = false))
+    viewModel.launch { lessonRequestCoroutine(viewModel, false) }
 }

@@ -5,6 +5,6 @@ import com.pellaza.features.content.ui.lesson.LessonViewModel
 suspend fun lessonRequestCoroutine(viewModel: LessonViewModel, retry: Boolean) {
     // postValue sets the trigger asynchronously, not before the dispatch.
     viewModel.loadTrigger.postValue(false)
-    viewModel.repository.dispatch(RequestLesson(viewModel.lastRequestId))
+    viewModel.repository.dispatch(ContentEvent.RequestLesson(viewModel.lastRequestId))
     viewModel.trackScreenView(retry)
 }

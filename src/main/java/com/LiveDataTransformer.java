@@ -13,6 +13,6 @@ public final class LiveDataTransformer {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <X, Y> LiveData<Y> map(LiveData<X> source, Function function) {
-        return Transformations.map(source, (Function<X, Y>) function);
+        return Transformations.map(source, value -> (Y) function.apply(value));
     }
 }

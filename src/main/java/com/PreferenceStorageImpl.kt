@@ -3,7 +3,7 @@ package com
 import android.content.SharedPreferences
 
 /** [PreferenceStorage] on the app's shared preferences. */
-class PreferenceStorageImpl(private val preferences: SharedPreferences) : PreferenceStorage {
+class PreferenceStorageImpl(private val preferences: SharedPreferences) : ConfigSource {
 
     override fun getLong(key: String, defaultValue: Long): Long = preferences.getLong(key, defaultValue)
 

@@ -12,11 +12,11 @@ import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import com.CoroutineLaunchKt;
 import com.GalleryImageClickBlock;
-import com.LiveDataBindingAdapter;
-import com.MutableIntLiveData;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.RecyclerBindingAdapter;
 import com.TextBindingAdapter;
-import com.ValueProvider2;
+import kotlinx.coroutines.flow.StateFlow;
 import com.ViewBindingUtils;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem;
 import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel;
@@ -83,13 +83,13 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
     if ((dirtyFlags & 0x1fL) != 0) {
 
         if ((dirtyFlags & 0x19L) != 0) {
-          ValueProvider2<String> title = null;
+          StateFlow<String> title = null;
           if (viewModel != null) {
             // read viewModel.title
             title = viewModel.title;
           }
           // Slot 0 must match case 0 in onFieldChange, which sets bit 0x1.
-          LiveDataBindingAdapter.register(this, 0, title);
+          ViewDataBindingKtx.updateStateFlowRegistration(this, 0, title);
 
           if (title != null) {
             // read viewModel.title.value
@@ -104,12 +104,12 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-          ValueProvider2<String> subtitle = null;
+          StateFlow<String> subtitle = null;
           if (viewModel != null) {
             // read viewModel.subtitle
             subtitle = viewModel.subtitle;
           }
-          LiveDataBindingAdapter.register(this, 1, subtitle);
+          ViewDataBindingKtx.updateStateFlowRegistration(this, 1, subtitle);
 
           if (subtitle != null) {
             // read viewModel.subtitle.value
@@ -118,12 +118,12 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
-          MutableIntLiveData<List<ImageItem>> images = null;
+          MutableStateFlow<List<ImageItem>> images = null;
           if (viewModel != null) {
             // read viewModel.images
             images = viewModel.images;
           }
-          LiveDataBindingAdapter.register(this, 2, images);
+          ViewDataBindingKtx.updateStateFlowRegistration(this, 2, images);
 
           if (images != null) {
             // read viewModel.images.value
@@ -171,15 +171,15 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
   public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTitle((ValueProvider2) variable, bindingComponentIndex);
+        return onChangeViewModelTitle((StateFlow) variable, bindingComponentIndex);
       case 1 :
-        return onChangeViewModelSubtitle((ValueProvider2) variable, bindingComponentIndex);
+        return onChangeViewModelSubtitle((StateFlow) variable, bindingComponentIndex);
       case 2 :
-        return onChangeViewModelImages((MutableIntLiveData) variable, bindingComponentIndex);
+        return onChangeViewModelImages((MutableStateFlow) variable, bindingComponentIndex);
       default: return false;
     }
   }
-  private boolean onChangeViewModelImages(MutableIntLiveData<List<ImageItem>> images, int fieldId) {
+  private boolean onChangeViewModelImages(MutableStateFlow<List<ImageItem>> images, int fieldId) {
     // Only field id 0 marks a bit. Any other id returns false and leaves the flags unchanged.
     if (fieldId == 0) {
       synchronized(this) {
@@ -189,7 +189,7 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
     }
     return false;
   }
-  private boolean onChangeViewModelSubtitle(ValueProvider2<String> subtitle, int fieldId) {
+  private boolean onChangeViewModelSubtitle(StateFlow<String> subtitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags = dirtyFlags | 0x2L;
@@ -198,7 +198,7 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
     }
     return false;
   }
-  private boolean onChangeViewModelTitle(ValueProvider2<String> title, int fieldId) {
+  private boolean onChangeViewModelTitle(StateFlow<String> title, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags = dirtyFlags | 0x1L;

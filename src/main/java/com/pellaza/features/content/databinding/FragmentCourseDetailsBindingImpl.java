@@ -20,13 +20,13 @@ import com.CoroutineLaunchKt;
 import com.CourseActionClickBlock;
 import com.CourseImageClickBlock;
 import com.ErrorState;
-import com.LiveDataBindingAdapter;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.MutableLiveData;
 import com.ProgressBindingAdapter;
 import com.RecyclerBindingAdapter;
 import com.SwipeRefreshCallback;
 import com.TextBindingAdapter;
-import com.ValueProvider2;
+import kotlinx.coroutines.flow.StateFlow;
 import com.ViewBindingUtils;
 import com.pellaza.fbscore.databinding.ItemCommonErrorBinding;
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
@@ -188,12 +188,12 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-                ValueProvider2<List<Object>> items = null;
+                StateFlow<List<Object>> items = null;
                 if (viewModel != null) {
                   // read viewModel.items
                   items = viewModel.items;
                 }
-                LiveDataBindingAdapter.register(this, 3, items);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, items);
 
                 if (items != null) {
                   // read viewModel.items.value
@@ -202,12 +202,12 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         }
 
         if ((dirtyFlags & 0xd0L) != 0) {
-                ValueProvider2<String> title = null;
+                StateFlow<String> title = null;
                 if (viewModel != null) {
                   // read viewModel.title
                   title = viewModel.title;
                 }
-                LiveDataBindingAdapter.register(this, 4, title);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, title);
 
                 if (title != null) {
                   // read viewModel.title.value
@@ -339,9 +339,9 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
       case 2 :
         return onChangeViewModelIsLoading((LiveData) variable, bindingComponentIndex);
       case 3 :
-        return onChangeViewModelItems((ValueProvider2) variable, bindingComponentIndex);
+        return onChangeViewModelItems((StateFlow) variable, bindingComponentIndex);
       case 4 :
-        return onChangeViewModelTitle((ValueProvider2) variable, bindingComponentIndex);
+        return onChangeViewModelTitle((StateFlow) variable, bindingComponentIndex);
       case 5 :
         return onChangeViewModelIsFirstLoad((MutableLiveData) variable, bindingComponentIndex);
       default: return false;
@@ -357,7 +357,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
     }
     return false;
   }
-  private boolean onChangeViewModelTitle(ValueProvider2<String> title, int fieldId) {
+  private boolean onChangeViewModelTitle(StateFlow<String> title, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags = dirtyFlags | 0x10L;
@@ -366,7 +366,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
     }
     return false;
   }
-  private boolean onChangeViewModelItems(ValueProvider2<List<Object>> items, int fieldId) {
+  private boolean onChangeViewModelItems(StateFlow<List<Object>> items, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags = dirtyFlags | 0x8L;

@@ -29,7 +29,7 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
   /**
    * A plain field: writing it here triggers no change notification by itself.
    */
-  public ContentIntroViewModel viewModel;
+  public ContentIntroViewModel mViewModel;
 
   /**
    * Callers must pass views in this parameter order, since the buttons are both FBSMaterialButton

@@ -10,7 +10,7 @@ import com.IntroSkipAction;
 import com.ScopedViewModel;
 import com.TextBindingAdapter;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.eu.R;
 
 /**
  * Binds the intro layout: the description text comes from the view model title, and two buttons

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.IntroStartAction;
 import com.ScopedViewModel;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.eu.R;
 
 /**
  * Binds fragment_intro_ct: one button launches the start action. There are no data expressions, so

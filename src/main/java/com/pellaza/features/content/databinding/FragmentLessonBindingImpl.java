@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
-import com.FlowRegistration;
+import androidx.databinding.ViewDataBindingKtx;
 import com.LessonRefreshAction;
 import com.ScopedViewModel;
 import com.SwipeRefreshCallback;
@@ -60,7 +60,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
         // binding.
         this.mboundView01 = (com.pellaza.fbscore.databinding.ItemCommonErrorBinding) bindings[7];
         if (mboundView01 != null) {
-            mboundView01.mContainingBinding = this;
+            setContainedBinding(mboundView01);
         }
         this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         this.mboundView2.setTag(null);
@@ -103,7 +103,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
     }
 
     @Override
-    public void setLifecycleOwner(com.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed to the included binding so its LiveData observes under the same owner.
         mboundView01.setLifecycleOwner(lifecycleOwner);
@@ -135,7 +135,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
         // id. Only fieldId 0 marks it dirty; other ids return false and cause no rebind.
         switch (localFieldId) {
             case 0 : {
-                com.MutableValue viewModelAttempts = (com.MutableValue) object;
+                kotlinx.coroutines.flow.StateFlow viewModelAttempts = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
                 return false;
             }
             case 4 : {
-                com.ValueProvider viewModelItems = (com.ValueProvider) object;
+                kotlinx.coroutines.flow.StateFlow viewModelItems = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -185,7 +185,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
                 return false;
             }
             case 5 : {
-                com.ValueProvider viewModelTitle = (com.ValueProvider) object;
+                kotlinx.coroutines.flow.StateFlow viewModelTitle = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x20L;
@@ -219,7 +219,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
         }
         androidx.lifecycle.LiveData<com.ErrorState> viewModelErrorState = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelAttemptsGet = 0;
-        com.MutableValue<java.lang.Integer> viewModelAttempts = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelAttempts = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLetsRock = null;
         com.pellaza.features.content.ui.lesson.LessonViewModel viewModel = mViewModel;
         java.util.List<java.lang.Object> viewModelItemsGetValue = null;
@@ -230,8 +230,8 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
         boolean viewModelLoadingStateGetValue = false;
         androidx.lifecycle.LiveData viewModelLoadTrigger = null;
         com.ErrorState viewModelErrorStateGetValue = null;
-        com.ValueProvider<java.lang.String> viewModelTitle = null;
-        com.ValueProvider<java.util.List<java.lang.Object>> viewModelItems = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelTitle = null;
+        kotlinx.coroutines.flow.StateFlow<java.util.List<java.lang.Object>> viewModelItems = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadTriggerGetValue = false;
 
         // 0x1ff covers every bit. Each block below tests its own field bit plus 0x80 and 0x100;
@@ -246,7 +246,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
                             // read viewModel.attempts
                             viewModelAttempts = viewModel.attempts;
                         }
-                        FlowRegistration.register(this, 0, viewModelAttempts);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelAttempts);
 
 
                         // read viewModel.attempts.getValue()
@@ -299,7 +299,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
                             // read viewModel.items
                             viewModelItems = viewModel.items;
                         }
-                        FlowRegistration.register(this, 4, viewModelItems);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelItems);
 
 
                         if (viewModelItems != null) {
@@ -313,7 +313,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
                             // read viewModel.title
                             viewModelTitle = viewModel.title;
                         }
-                        FlowRegistration.register(this, 5, viewModelTitle);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelTitle);
 
 
                         if (viewModelTitle != null) {
@@ -350,7 +350,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
         if ((dirtyFlags & 0x100L) != 0) {
                 this.mboundView2.setOnClickListener(mCallback2);
                 this.swipeRefresh.setOnRefreshListener(mCallback1);
-                com.ActiveAccountProvider.setActivated(this.toolbar, Boolean.TRUE);
+                com.ToolbarBindingAdapter.setBackNavigation(this.toolbar, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
                 com.VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelLoadingStateGetValue);

@@ -23,7 +23,7 @@ public abstract class FragmentLevelBinding extends ViewDataBinding {
     public final com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.appcompat.widget.AppCompatImageView closeIcon;
-    public com.pellaza.features.content.ui.level.ContentLevelViewModel mViewModel;
+    public com.pellaza.features.content.ui.level.ContentLevelViewModel viewModel;
     /**
      * Of the twelve views passed in, dividerAction and iconAction are not stored.
      */

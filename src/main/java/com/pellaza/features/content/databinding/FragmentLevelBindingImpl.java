@@ -27,7 +27,7 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.features.content.network.LevelResponse;
 import com.pellaza.features.content.ui.level.ContentLevelViewModel;
 import com.pellaza.tpand.eu.R;
-import com.fy5;
+import com.ViewBindingAdapter;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -448,7 +448,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
         }
         if ((dirty & 0x304L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitle, introText);
-            fy5.w(this.recyclerView, isNotComingSoon);
+            ViewBindingAdapter.setVisibleOrGone(this.recyclerView, isNotComingSoon);
         }
         if ((dirty & 0x308L) != 0L) {
             ImageBindingAdapter.loadImage(this.icon, introImage, null, null, null, null, null, null);
@@ -457,18 +457,18 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
             this.errorBinding.setErrorState(state);
         }
         if ((dirty & 0x300L) != 0L) {
-            fy5.v(this.contentGroup, isContentGroupShown);
+            ViewBindingAdapter.setVisibleOrGone(this.contentGroup, isContentGroupShown);
             ProgressBindingAdapter.bindEnabled(this.recyclerView, isListEnabled, null, 64, null, null);
-            fy5.v(this.closeIcon, isCloseShown);
+            ViewBindingAdapter.setVisibleOrGone(this.closeIcon, isCloseShown);
         }
         if ((dirty & 0x302L) != 0L) {
             TextViewBindingAdapter.setText(this.title, titleValue);
         }
         if ((dirty & 0x380L) != 0L) {
-            fy5.v(this.progressIndicator, isNotLoading);
+            ViewBindingAdapter.setVisibleOrGone(this.progressIndicator, isNotLoading);
         }
         if ((dirty & 0x305L) != 0L) {
-            fy5.u(this.progressIndicator, completedCount, totalCourses);
+            ViewBindingAdapter.setProgress(this.progressIndicator, completedCount, totalCourses);
         }
         if ((dirty & 0x310L) != 0L) {
             RecyclerBindingAdapter.bindItems(this.recyclerView, items);

@@ -18,7 +18,7 @@ import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.features.content.network.LevelResponse;
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel;
 import com.pellaza.tpand.eu.R;
-import com.fy5;
+import com.ViewBindingAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.ContentLevelsInfoClickContinuation;
 import com.ScopedViewModel;
@@ -27,7 +27,7 @@ import com.LevelsRefreshAction;
 import androidx.databinding.DataBindingComponent;
 import com.BindingClickListener;
 import androidx.lifecycle.LifecycleOwner;
-import com.ActiveAccountProvider;
+import com.ToolbarBindingAdapter;
 import com.RecyclerBindingAdapter;
 
 import java.util.List;
@@ -301,17 +301,17 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
         if ((dirty & 0x20L) != 0L) {
             this.primaryImage.setOnClickListener(this.primaryClickListener);
             this.secondaryImage.setOnClickListener(this.secondaryClickListener);
-            ActiveAccountProvider.bindToolbar(this.toolbar, Boolean.TRUE);
+            ToolbarBindingAdapter.setBackNavigation(this.toolbar, Boolean.TRUE);
         }
         if ((dirty & 0x30L) != 0L) {
-            fy5.v(this.primaryImage, isPrimaryImageShown);
+            ViewBindingAdapter.setVisibleOrGone(this.primaryImage, isPrimaryImageShown);
             TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirty & 0x38L) != 0L) {
-            fy5.a(this.shimmerLayout, isNotLoading);
+            ViewBindingAdapter.setGone(this.shimmerLayout, isNotLoading);
         }
         if ((dirty & 0x34L) != 0L) {
-            fy5.a(this.scrollView, isNotLetsRockTabletShown);
+            ViewBindingAdapter.setGone(this.scrollView, isNotLetsRockTabletShown);
         }
         if ((dirty & 0x32L) != 0L) {
             ViewPager2 pager = this.viewPager;

@@ -14,7 +14,7 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.ui.level.ContentCourseItemViewModel;
 import com.pellaza.tpand.eu.R;
-import com.ViewBindings;
+import com.ViewBindingAdapter;
 import com.ScopedViewModel;
 import androidx.databinding.DataBindingComponent;
 import com.BindingClickListener;
@@ -174,24 +174,24 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
         // The arrow, the lesson count and the root's enabled state all follow the same available
         // flag.
         if ((dirtyFlags & 25) != 0) {
-            ViewBindings.setVisible(this.arrow, available);
+            ViewBindingAdapter.setVisible(this.arrow, available);
             TextBindings.setText(this.lessonsCount, lessonsText);
-            ViewBindings.setVisibleOrGone(this.lessonsCount, available);
+            ViewBindingAdapter.setVisibleOrGone(this.lessonsCount, available);
             this.mboundView0.setEnabled(available);
             TextBindings.setText(this.titleText, title);
         }
         // Runs only after invalidateAll, because the click listener and the fixed visibilities
         // need setting only once.
         if ((dirtyFlags & 16) != 0) {
-            ViewBindings.setVisibility(this.courseImage, 8);
+            ViewBindingAdapter.setVisibility(this.courseImage, 8);
             this.mboundView0.setOnClickListener(this.mCallback1);
-            ViewBindings.setVisibility(this.mboundView2, 8);
+            ViewBindingAdapter.setVisibility(this.mboundView2, 8);
         }
         if ((dirtyFlags & 28) != 0) {
             ImageBindingAdapter.loadImage(this.courseImage, introImageUrl, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 26) != 0) {
-            ViewBindings.setVisible(this.mboundView2, notCompleted);
+            ViewBindingAdapter.setVisible(this.mboundView2, notCompleted);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.ui.level.ContentCourseItemViewModel;
 import com.pellaza.tpand.eu.R;
-import com.ViewBindings;
+import com.ViewBindingAdapter;
 import com.ScopedViewModel;
 import androidx.databinding.DataBindingComponent;
 import com.BindingClickListener;
@@ -209,36 +209,36 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
         // startIcon and lessonsLabel follow isComingSoon. statusLabel and the root's enabled state
         // follow its inverse.
         if ((dirtyFlags & 98) != 0) {
-            ViewBindings.setVisible(this.startIcon, startIconVisible);
-            ViewBindings.setVisible(this.statusLabel, available);
+            ViewBindingAdapter.setVisible(this.startIcon, startIconVisible);
+            ViewBindingAdapter.setVisible(this.statusLabel, available);
             TextBindings.setText(this.lessonsLabel, lessonsText);
-            ViewBindings.setVisible(this.lessonsLabel, comingSoon);
+            ViewBindingAdapter.setVisible(this.lessonsLabel, comingSoon);
             this.mboundView0.setEnabled(available);
             TextBindings.setText(this.titleLabel, title);
         }
         if ((dirtyFlags & 100) != 0) {
-            ViewBindings.setVisible(this.endIcon, notStarted);
+            ViewBindingAdapter.setVisible(this.endIcon, notStarted);
         }
         // Runs only after invalidateAll, so the fixed visibilities and the click listener are set
         // once.
         if ((dirtyFlags & 64) != 0) {
-            ViewBindings.setVisibility(this.statusLabel, 12);
-            ViewBindings.setVisibility(this.iconView, 12);
+            ViewBindingAdapter.setVisibility(this.statusLabel, 12);
+            ViewBindingAdapter.setVisibility(this.iconView, 12);
             this.mboundView0.setOnClickListener(this.mCallback2);
-            ViewBindings.setVisibility(this.mboundView3, 12);
-            ViewBindings.setVisibility(this.badgeIcon, 12);
+            ViewBindingAdapter.setVisibility(this.mboundView3, 12);
+            ViewBindingAdapter.setVisibility(this.badgeIcon, 12);
         }
         if ((dirtyFlags & 104) != 0) {
-            ViewBindings.setVisible(this.iconView, notAvailable);
+            ViewBindingAdapter.setVisible(this.iconView, notAvailable);
             // badgeIcon receives the boxed value, null included, while iconView gets the unboxed
             // inverse.
-            ViewBindings.setVisible(this.badgeIcon, availableValue);
+            ViewBindingAdapter.setVisible(this.badgeIcon, availableValue);
         }
         if ((dirtyFlags & 97) != 0) {
             ImageBindingAdapter.loadImage(this.iconView, introImageUrl, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 112) != 0) {
-            ViewBindings.setVisible(this.mboundView3, notCompleted);
+            ViewBindingAdapter.setVisible(this.mboundView3, notCompleted);
         }
     }
 

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ItemLevelsLevelPageBinding extends ViewDataBinding {
 
-    public ContentLevelPageViewModel viewModel;
+    public ContentLevelPageViewModel mViewModel;
 
     public final LinearProgressIndicator progressIndicator;
 

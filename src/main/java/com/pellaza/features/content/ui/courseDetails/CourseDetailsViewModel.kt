@@ -17,7 +17,7 @@ import com.Navigator
 import androidx.lifecycle.MutableLiveData
 import com.ResourceProvider
 import com.ScopedViewModel
-import com.ScreenEvent
+import com.OpenScreen as ScreenEvent
 import com.StoreInstances
 import com.TradingHeaderItem
 import com.TradingLessonItem
@@ -28,6 +28,8 @@ import com.currentCourseState
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind
 import com.pellaza.tpand.eu.R
 import com.share
+import com.send
+import com.track
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -35,15 +37,15 @@ import kotlinx.coroutines.launch
 class CourseDetailsViewModel(
         api: ConversationApi,
         private val resources: ResourceProvider,
-        private val store: StoreInstances,
-        private val router: Navigator,
+        val store: StoreInstances,
+        val router: Navigator,
         private val analytics: Analytics,
         private val appType: AppType
 ) : ScopedViewModel() {
 
     val isSettingsEnabled = api.settings.enabled
 
-    val headerBackgroundColor = if (appType.destination == PlatformKind.COPY_TRADE)
+    @JvmField val headerBackgroundColor = if (appType.destination == PlatformKind.COPY_TRADE)
         resources.color(R.color.education_lessons_header_background_ct)
     else resources.color(R.color.white)
 
@@ -54,7 +56,7 @@ class CourseDetailsViewModel(
     /**
      * While no course is loaded, this emits an empty list, so no header or lessons are shown.
      */
-    val items = stateFlow.map {
+    @JvmField val items = stateFlow.map {
         val items = mutableListOf<Any>()
         it.result.course?.let { course ->
             // Only lessons that are complete and still belong to this course count as progress
@@ -95,29 +97,29 @@ class CourseDetailsViewModel(
      * Null titles are dropped, so the last loaded title stays and "" shows until the first one
      * arrives.
      */
-    val title = courseStateFlow.map { it.course?.title }.filterNotNull().asStateFlow("")
+    @JvmField val title = courseStateFlow.map { it.course?.title }.filterNotNull().asStateFlow("")
 
     private val greenColor = resources.color(R.color.brand_green_dark)
 
     var lastUpdateTime: Long = -1
 
-    val errorState =
+    @JvmField val errorState =
             courseStateFlow.map {
                 // The error is shown only in the retry status, with onRetry as its action.
                 ErrorState(it.status == LoadingStatus.RETRY, ::onRetry, R.string.failed_to_load_data)
             }.asLiveData()
 
-    val isLoading = courseStateFlow.map {
+    @JvmField val isLoading = courseStateFlow.map {
         it.status == LoadingStatus.LOADING
     }.asLiveData()
 
-    val isLetsRock = courseStateFlow.map {
+    @JvmField val isLetsRock = courseStateFlow.map {
         it.status == LoadingStatus.LETS_ROCK
     }.asLiveData()
 
-    val isFirstLoad = MutableLiveData(false)
+    @JvmField val isFirstLoad = MutableLiveData(false)
 
-    val isGarsaRen = appType.destination == PlatformKind.TRADING_PLATFORM
+    @JvmField val isGarsaRen = appType.destination == PlatformKind.TRADING_PLATFORM
 
     fun openCourse(openedFromQuizz: Boolean) {
         val course = store.currentCourseState().result.course ?: return
@@ -138,6 +140,12 @@ class CourseDetailsViewModel(
     }
 
     fun onRetry() {
-        launch(block = CourseRequestInternal(this, true, null))
+        launch { CourseRequestInternal(this@CourseDetailsViewModel, true).invoke() }
     }
+
+    /** The name the course screen's layout gives [isSettingsEnabled]. */
+    @JvmField val settingEnabled = isSettingsEnabled
+
+    /** A pull on the course list loads the course again. */
+    fun refresh() = onRetry()
 }

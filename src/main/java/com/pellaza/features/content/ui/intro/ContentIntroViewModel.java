@@ -17,6 +17,6 @@ public final class ContentIntroViewModel extends BaseViewModel {
     public ContentIntroViewModel(final MaintenanceInfo factory, final Navigator repository, final ChartDataSource analytics) {
         this.repository = repository;
         this.analytics = analytics;
-        this.title = factory.getTitle();
+        this.title = factory.getName();
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.ContentEvent
-import com.ConversationApi
+import com.ChartDataSource
 import com.ErrorState
 import com.IntroBlock
 import com.LoadingStatus
@@ -13,10 +13,12 @@ import com.OpenScreen
 import com.ProfileRepository
 import com.ResourceProvider
 import com.ScopedViewModel
-import com.ScreenEvent
-import com.SocialShareHandler
+import com.ContentViewedEvent as ScreenEvent
+import com.Navigator
 import com.currentState
 import com.stateFlow
+import com.logEvent
+import com.trackEvent
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,9 +28,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class LessonViewModel(
-    private val repository: ConversationApi,
+    val repository: ChartDataSource,
     private val analytics: ProfileRepository,
-    private val navigator: SocialShareHandler,
+    private val navigator: Navigator,
     private val resources: ResourceProvider,
     private val accountManager: MaintenanceInfo,
 ) : ScopedViewModel() {
@@ -40,7 +42,7 @@ class LessonViewModel(
         .map { state -> state.lessonState }
         .distinctUntilChanged()
 
-    val items = lessonStateFlow.map { lessonState ->
+    @JvmField val items = lessonStateFlow.map { lessonState ->
         mutableListOf<Any>().apply {
             val lesson = lessonState.lesson
             if (lesson != null) {
@@ -61,21 +63,21 @@ class LessonViewModel(
     /**
      * A null lesson keeps the last title instead of clearing it.
      */
-    val title = lessonStateFlow.map { it.lesson?.title }.filterNotNull().collectAsState(initial = "")
+    @JvmField val title = lessonStateFlow.map { it.lesson?.title }.filterNotNull().collectAsState(initial = "")
 
-    val errorState = lessonStateFlow.map { lessonState ->
+    @JvmField val errorState = lessonStateFlow.map { lessonState ->
         ErrorState(
-            isShown = lessonState.screenState == LoadingStatus.RETRY,
+            hasError = lessonState.screenState == LoadingStatus.RETRY,
             buttonAction = ::onRetry,
-            errorText = R.string.failed_to_load_data
+            stringRes = R.string.failed_to_load_data
         )
     }.asLiveData()
 
-    val loadingState = lessonStateFlow.map { lessonState ->
+    @JvmField val loadingState = lessonStateFlow.map { lessonState ->
         lessonState.screenState == LoadingStatus.LOADING
     }.asLiveData()
 
-    val letsRock = lessonStateFlow.map { lessonState ->
+    @JvmField val letsRock = lessonStateFlow.map { lessonState ->
         lessonState.screenState == LoadingStatus.LETS_ROCK
     }.asLiveData()
 
@@ -84,6 +86,18 @@ class LessonViewModel(
     val isCompleted = MutableLiveData(false)
 
     var lastProgressTimestamp = -1L
+
+    /** The lesson read so far, in percent, for the progress bar. */
+    @JvmField val attempts = progress.map { it / 100 }.collectAsState(initial = 0)
+
+    /** Whether the pull-to-refresh spinner turns. */
+    @JvmField val loadTrigger = MutableLiveData(false)
+
+    /** The lesson this screen asked for last. */
+    var lastRequestId = -1L
+
+    /** A pull on the lesson loads it again. */
+    fun reload() = onRetry()
 
     init {
         viewModelScope.launch {
@@ -116,7 +130,7 @@ class LessonViewModel(
         launch {
             // Retry reuses the current lesson's slug, so with no lesson it does nothing.
             val lesson = repository.currentState().lessonState.lesson ?: return@launch
-            repository.loadData(ContentEvent.RequestLesson(lesson.slug, fullLoadingNeeded))
+            repository.loadData(ContentEvent.RequestLesson(lesson.id))
         }
     }
 
@@ -132,7 +146,7 @@ class LessonViewModel(
 
         repository.loadData(
             ContentEvent.RequestLessonProgress(
-                ContentEvent.LessonProgressRequest(lesson.id, realProgress, lesson.courseId)
+                ContentEvent.LessonProgressRequest(lesson.id, realProgress.toLong(), lesson.courseId)
             )
         )
     }

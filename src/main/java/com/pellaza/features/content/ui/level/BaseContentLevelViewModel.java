@@ -33,6 +33,9 @@ public abstract class BaseContentLevelViewModel  extends ItemViewModel<LevelResp
     public final ResourceProvider2 context;
     public final MaintenanceInfo accountTypeProvider;
     public final MutableLiveData<List<Lesson>> lessons;
+
+    /** The level, under the name the level page reads it by. */
+    public final MutableLiveData<LevelResponse> levelResponse = liveData;
     public final LiveData<Integer> completedCourseCount;
     public final LiveData<Boolean> showCounts;
     public final LiveData<String> countsText;
@@ -153,9 +156,9 @@ public abstract class BaseContentLevelViewModel  extends ItemViewModel<LevelResp
             // "completed/total", for example "2/5".
             return completed <= 0 && viewModel.accountTypeProvider.getDestination() != PlatformKind.PERSONAL_AREA
                 ? Strings.concat(
-                    ResourceProvider2.DefaultImpls.getQuantityString$default(viewModel.context, R.plurals.content_courses, totalCourses, null, 4, null),
+                    viewModel.context.getQuantityString(R.plurals.content_courses, totalCourses, null),
                     " \u2022 ",
-                    ResourceProvider2.DefaultImpls.getQuantityString$default(viewModel.context, R.plurals.content_lessons, response.getTotalLessons(), null, 4, null))
+                    viewModel.context.getQuantityString(R.plurals.content_lessons, response.getTotalLessons(), null))
                 : viewModel.context.getQuantityString(R.plurals.content_courses, totalCourses, completed + "/" + totalCourses);
         }
     }

@@ -28,6 +28,9 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> 
     public final MutableLiveData<String> introImageUrl;
     public final MutableLiveData<Boolean> isAvailable;
 
+    /** The course, under the name the course rows' layouts read it by. */
+    public final MutableLiveData<CourseItem> option = liveData;
+
     public ContentCourseItemViewModel(final Navigator resourceProvider, final ChartDataSource pageContentRepository) {
         this.resourceProvider = resourceProvider;
 

@@ -1,13 +1,14 @@
 package com.pellaza.features.content.ui.level;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ChartDataSource;
-import androidx.lifecycle.Transformations;
+import com.LiveDataTransformer;
 import com.MaintenanceInfo;
-import com.MapFunction;
+import androidx.arch.core.util.Function;
 import com.ResourceProvider2;
-import com.ScreenNavigator;
+import com.Navigator;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.network.LevelResponse;
@@ -19,24 +20,28 @@ import java.util.List;
  * class and drives the course preview.
  */
 public final class ContentLevelPageViewModel extends BaseContentLevelViewModel {
-    public final ScreenNavigator navigator;
+    public final Navigator navigator;
     public final boolean isGarsaRen;
+
+    /** The level and its picture, under the names the level page's layout reads. */
+    public final MutableLiveData<LevelResponse> observable = liveData;
+    public final LiveData<String> introImageUrlData = introImageUrl;
     public final LiveData<List<CourseItem>> courses;
 
-    public ContentLevelPageViewModel(ResourceProvider2 resourceProvider2, ScreenNavigator navigator, ChartDataSource chartDataSource, MaintenanceInfo maintenanceInfo) {
+    public ContentLevelPageViewModel(ResourceProvider2 resourceProvider2, Navigator navigator, ChartDataSource chartDataSource, MaintenanceInfo maintenanceInfo) {
         super(resourceProvider2, chartDataSource, maintenanceInfo);
         this.navigator = navigator;
         // Read only once, at construction, so a later change of the maintenance destination does
         // not reach this instance.
         this.isGarsaRen = maintenanceInfo.getDestination() == PlatformKind.TRADING_PLATFORM;
-        Transformations.map(this.levelResponse, new MapFunction() {
+        LiveDataTransformer.map(this.levelResponse, new Function() {
             @Override
             public final Object apply(Object obj) {
                 ContentLevelPageViewModel contentLevelPageViewModel = ContentLevelPageViewModel.this;
                 return Boolean.valueOf(contentLevelPageViewModel.isGarsaRen && !((LevelResponse) obj).isComingSoon());
             }
         });
-        Transformations.map(this.levelResponse, new MapFunction() {
+        LiveDataTransformer.map(this.levelResponse, new Function() {
             @Override
             public final Object apply(Object obj) {
                 ContentLevelPageViewModel contentLevelPageViewModel = ContentLevelPageViewModel.this;
@@ -45,6 +50,6 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel {
         });
         // Recomputed on every levelResponse emission, so the preview always follows the latest
         // response and keeps only what TopCoursesMapper lets through.
-        this.courses = Transformations.map(this.levelResponse, new TopCoursesMapper<>());
+        this.courses = LiveDataTransformer.map(this.levelResponse, new TopCoursesMapper<>());
     }
 }

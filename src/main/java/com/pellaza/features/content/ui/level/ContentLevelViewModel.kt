@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.level
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.ChartDataSource
 import com.ContentEvent
 import com.ContentViewedEvent
@@ -15,26 +15,28 @@ import com.ProfileRepository
 import com.ResourceProvider
 import com.combineLiveData
 import com.doOnEach
+import com.logEvent
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind
+import com.pellaza.features.content.network.LevelResponse
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.launch
 
 class ContentLevelViewModel(
     private val context: ResourceProvider,
-    private val dispatcher: ChartDataSource,
-    private val navigator: Navigator,
+    val dispatcher: ChartDataSource,
+    val navigator: Navigator,
     conversationApi: ConversationApi,
     private val analytics: ProfileRepository,
     private val mode: MaintenanceInfo
 ) : BaseContentLevelViewModel(context, dispatcher, mode) {
 
-    private var lastTimestamp = 0L
+    var lastTimestamp = 0L
 
     /**
      * Rebuilt whenever the level or the lessons change, so the list always pairs the current level
      * with the current lessons.
      */
-    override val items: LiveData<List<Any>> = combineLiveData(
+    @JvmField val items: LiveData<List<Any>> = combineLiveData(
         doOnEach(super.liveData) {
             // Logs a view event for each level value passed through, keyed by the level slug.
             analytics.logEvent(ContentViewedEvent("Level", it.slug))
@@ -69,9 +71,17 @@ class ContentLevelViewModel(
 
     val isIntroShown = conversationApi.getSettings().isContentFeatureEnabled
     val isGarsaRenScreen = mode.destination == PlatformKind.TRADING_PLATFORM
-    val state = MutableLiveData(ErrorState())
-    val title: LiveData<String> = Transformations.map(super.liveData, TitleMapper())
+    @JvmField val state = MutableLiveData(ErrorState())
+    @JvmField val title: LiveData<String> = super.liveData.map(TitleMapper()::apply)
     val isGarsaRen = mode.destination == PlatformKind.TRADING_PLATFORM
+
+    /** What the level screen's layout reads: the level, its picture, and which parts show. */
+    @JvmField val level: LiveData<LevelResponse> = liveData
+    @JvmField val introImage: LiveData<String> = introImageUrl
+    @JvmField val isCloseHidden = mode.destination != PlatformKind.COPY_TRADE
+    @JvmField val isContentGroupHidden = mode.destination == PlatformKind.COPY_TRADE
+    @JvmField val isListEnabled = true
+    @JvmField val isLoading: LiveData<Boolean> = combineLiveData(liveData, state) { level, error -> level == null && !error.hasError }
 
     /**
      * Only copy-trade mode requests the courses again when this screen is cleared.
@@ -79,7 +89,7 @@ class ContentLevelViewModel(
     override fun onCleared() {
         if (mode.destination == PlatformKind.COPY_TRADE) {
             launch {
-                dispatcher.loadData(ContentEvent.RequestCourses)
+                dispatcher.loadData(ContentEvent.RequestCourses.instance)
             }
         }
         super.onCleared()

@@ -1,13 +1,12 @@
 package com.pellaza.features.content.ui.courseDetails.adapterViewModels;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
+import com.FlowOperators;
 
 import com.ChartDataSource;
 import com.ContentScreen;
 import com.EventFlow;
 import com.FlowConverters;
-import com.FlowOperators;
 import com.LevelPageState;
 import com.Navigator;
 import com.LessonItem;
@@ -20,9 +19,9 @@ import com.pellaza.features.content.network.Lesson;
 public final class LessonViewModel extends LifecycleScopedViewModel {
     public final Navigator navigator;
     public final EventFlow<LessonItem> clickEvent = new EventFlow<>();
-    public final LiveData<String> number = Transformations.map(clickEvent, item -> String.valueOf(item.number));
-    public final LiveData<String> title = Transformations.map(clickEvent, item -> item.lesson.getTitle());
-    public final LiveData<String> imageUrl = Transformations.map(clickEvent, item -> "https://media.example" + item.lesson.getIntroImage());
+    public final LiveData<String> number = FlowOperators.map(clickEvent, item -> String.valueOf(item.number));
+    public final LiveData<String> title = FlowOperators.map(clickEvent, item -> item.lesson.getTitle());
+    public final LiveData<String> imageUrl = FlowOperators.map(clickEvent, item -> "https://media.example" + item.lesson.getIntroImage());
     public final LiveData<Boolean> isCompleted;
 
     public LessonViewModel(Navigator navigator, ChartDataSource store) {

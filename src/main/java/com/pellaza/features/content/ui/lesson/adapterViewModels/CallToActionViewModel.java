@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
+import com.FlowOperators;
 
 import com.ContentLessonEvent;
 import com.EventFlow;
@@ -16,8 +16,8 @@ import com.pellaza.features.content.network.CallToActionBlock;
 public final class CallToActionViewModel extends LifecycleScopedViewModel {
     public final Navigator navigator;
     public final EventFlow<CallToActionBlock> clickEvent = new EventFlow<>();
-    public final LiveData<String> text = Transformations.map(clickEvent, CallToActionBlock::getText);
-    public final LiveData<String> buttonText = Transformations.map(clickEvent, CallToActionBlock::getButtonText);
+    public final LiveData<String> text = FlowOperators.map(clickEvent, CallToActionBlock::getText);
+    public final LiveData<String> buttonText = FlowOperators.map(clickEvent, CallToActionBlock::getButtonText);
 
     public CallToActionViewModel(Navigator navigator) {
         this.navigator = navigator;

@@ -2,7 +2,7 @@ package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.Transformations;
+import com.FlowOperators;
 
 import com.ContentEvent;
 import com.ContentScreen;
@@ -22,20 +22,21 @@ import java.util.List;
 public final class ImageBlockViewModel extends LifecycleScopedViewModel {
     public final Navigator repository;
     public final EventFlow<ImageBlock> clickEvent = new EventFlow<>();
-    public final LiveData<List<ImageBlock>> imageBlocks = Transformations.map(clickEvent, Collections::singletonList);
-    public final LiveData<String> imageUrl = Transformations.map(clickEvent, block -> "https://content.example" + block.getUrl());
-    public final LiveData<String> caption = Transformations.map(clickEvent, ImageBlock::getCaption);
+    public final LiveData<List<ImageBlock>> imageBlocks = FlowOperators.map(clickEvent, Collections::singletonList);
+    public final LiveData<String> imageUrl = FlowOperators.map(clickEvent, block -> "https://content.example" + block.getUrl());
+    public final LiveData<String> caption = FlowOperators.map(clickEvent, ImageBlock::getCaption);
     public final EventFlow<ContentEvent> events = new EventFlow<>();
 
-    private final Observer<ContentEvent> opener = event -> {
-        if (event instanceof ContentEvent.OpenImageGallery) {
-            ContentEvent.OpenImageGallery gallery = (ContentEvent.OpenImageGallery) event;
-            repository.navigate(new ContentScreen.Gallery(gallery.images, gallery.index));
-        }
-    };
+    private final Observer<ContentEvent> opener;
 
     public ImageBlockViewModel(Navigator repository) {
         this.repository = repository;
+        opener = event -> {
+            if (event instanceof ContentEvent.OpenImageGallery) {
+                ContentEvent.OpenImageGallery gallery = (ContentEvent.OpenImageGallery) event;
+                repository.navigate(new ContentScreen.Gallery(gallery.images, gallery.index));
+            }
+        };
         events.observeForever(opener);
     }
 

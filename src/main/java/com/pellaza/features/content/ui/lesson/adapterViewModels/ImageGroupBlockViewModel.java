@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
+import com.FlowOperators;
 
 import com.EventFlow;
 import com.ImageGroupImageItem;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ImageGroupBlockViewModel extends LifecycleScopedViewModel {
     public final EventFlow<ImageGroupBlock> clickEvent = new EventFlow<>();
-    public final LiveData<List<ImageGroupImageItem>> images = Transformations.map(clickEvent, block -> {
+    public final LiveData<List<ImageGroupImageItem>> images = FlowOperators.map(clickEvent, block -> {
         List<ImageGroupImageItem> items = new ArrayList<>();
         List<ImageItem> group = new ArrayList<>();
         for (ImageBlock image : block.getImages()) {

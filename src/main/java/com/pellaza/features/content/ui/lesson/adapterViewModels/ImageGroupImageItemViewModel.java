@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
+import com.FlowOperators;
 
 import com.ContentScreen;
 import com.EventFlow;
@@ -15,8 +15,8 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 public final class ImageGroupImageItemViewModel extends LifecycleScopedViewModel {
     public final Navigator repository;
     public final EventFlow<ImageGroupImageItem> clickEvent = new EventFlow<>();
-    public final LiveData<String> imageUrl = Transformations.map(clickEvent, item -> "https://content.example" + item.url);
-    public final LiveData<String> caption = Transformations.map(clickEvent, item -> item.caption);
+    public final LiveData<String> imageUrl = FlowOperators.map(clickEvent, item -> "https://content.example" + item.url);
+    public final LiveData<String> caption = FlowOperators.map(clickEvent, item -> item.caption);
 
     public ImageGroupImageItemViewModel(Navigator repository) {
         this.repository = repository;

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.arch.core.util.Function;
 import com.LiveDataTransformer;
+import com.ContentScreen;
 import com.Navigator;
 import com.Strings;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
@@ -42,6 +43,14 @@ public final class VideoBlockViewModel extends ItemViewModel<VideoBlock> {
         @Override
         public final Object apply(Object o) {
             return Strings.concat("https://img.youtube.com/vi/", (String) o, "/hqdefault.jpg");
+        }
+    }
+
+    /** The play button: the video in the device's player. */
+    public void onPlayClick() {
+        String id = youtubeId.getValue();
+        if (id != null) {
+            resourceProvider.navigate(new ContentScreen.Video(id));
         }
     }
 }

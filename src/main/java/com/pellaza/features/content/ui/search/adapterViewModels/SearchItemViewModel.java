@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.search.adapterViewModels;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
+import com.FlowOperators;
 
 import com.ChartDataSource;
 import com.ContentNavigation;
@@ -19,8 +19,8 @@ public final class SearchItemViewModel extends LifecycleScopedViewModel {
     public final ChartDataSource dataSource;
     public final Navigator navigator;
     public final EventFlow<SearchResultItem> itemEvents = new EventFlow<>();
-    public final LiveData<String> title = Transformations.map(itemEvents, item -> item.result.getTitle());
-    public final LiveData<String> imageUrl = Transformations.map(itemEvents, item -> "https://media.example" + item.result.getIntroImage());
+    public final LiveData<String> title = FlowOperators.map(itemEvents, item -> item.result.getTitle());
+    public final LiveData<String> imageUrl = FlowOperators.map(itemEvents, item -> "https://media.example" + item.result.getIntroImage());
 
     public SearchItemViewModel(ChartDataSource dataSource, Navigator navigator) {
         this.dataSource = dataSource;

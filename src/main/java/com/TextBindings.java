@@ -1,0 +1,5 @@
+package com;
+
+/** The text binding adapter under the name some layouts use; see {@link TextBindingAdapter}. */
+public final class TextBindings extends TextBindingAdapter {
+}
