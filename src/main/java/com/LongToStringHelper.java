@@ -12,6 +12,10 @@ public final class LongToStringHelper {
         return builder.append(value).append(end).toString();
     }
 
+    public static String appendAndClose(StringBuilder builder, long value, char end) {
+        return appendLast(builder, value, end);
+    }
+
     public static String finish(StringBuilder builder, long value, char end) {
         return appendLast(builder, value, end);
     }

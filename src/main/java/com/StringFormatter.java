@@ -3,13 +3,13 @@ package com;
 import java.util.Arrays;
 
 /**
- * String.format with the first count arguments (the form the compiler gives format(this, *args)).
+ * String.format with the first count arguments, as Kotlin's format(this, *args) compiles.
  */
 public final class StringFormatter {
     private StringFormatter() {
     }
 
-    public static String format(Object[] args, int count, String format, String ignored) {
-        return String.format(format, Arrays.copyOf(args, count));
+    public static String format(Object[] args, int count, String pattern, String expression) {
+        return String.format(pattern, Arrays.copyOf(args, count));
     }
 }
