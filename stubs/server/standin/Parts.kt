@@ -12,4 +12,5 @@ val PARTS: List<ServerPart> = listOf(
     TradingPart,
     PaymentsPart,
     BonusPart,
+    ContentPart,
 )
