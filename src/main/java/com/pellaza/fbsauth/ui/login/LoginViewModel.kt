@@ -94,5 +94,6 @@ class LoginViewModel @Inject constructor(
         if (!isLoading.get()) events.post(AuthRoute.PasswordRecovery(email.value?.trim()))
     }
 
-    fun onRegistrationClick() = Unit // TODO(auth) AuthRoute.Registration
+    /** The sign-up screens are not in the build yet (README: the sign-in part, still outside). */
+    fun onRegistrationClick() = Unit
 }
