@@ -7,4 +7,5 @@ val PARTS: List<ServerPart> = listOf(
     PushPart,
     UserEventsPart,
     ChartPart,
+    SharedScreensPart,
 )

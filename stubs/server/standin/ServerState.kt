@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
-    class User(val id: Long, val email: String, val password: String) {
+    class User(val id: Long, val email: String, var password: String) {
         var pushHwid: String? = null
         var pushDisabled = false
     }
@@ -35,6 +35,9 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     val deposits = ConcurrentHashMap<Long, Deposit>()
     val mailClicks = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
     val analytics = java.util.concurrent.CopyOnWriteArrayList<AnalyticsEvent>()
+
+    /** Names, countries, one-time passwords and account settings of the shared screens (SharedScreensPart). */
+    val shared = SharedScreensPart.Data()
 
     /** Quotes, candles and instrument details (ChartPart). */
     val market = MarketData(clock)
@@ -66,6 +69,8 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     fun issueCode(clientId: Int): String = UUID.randomUUID().toString().also { codes[it] = clientId }
 
     fun takeCode(code: String, clientId: Int) = codes.remove(code) == clientId
+
+    fun now() = clock()
 
     fun issueToken(user: User): Token {
         val token = Token(user, UUID.randomUUID().toString(), UUID.randomUUID().toString(), clock() + tokenLifetime * 1000, tokenLifetime)

@@ -85,7 +85,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         if (viewModel == null) {
             Class<VM> modelClass = getViewModelClass(binding);
             if (modelClass != null) {
-                viewModel = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(modelClass);
+                viewModel = new ViewModelProvider(this).get(modelClass);
             }
         }
         return viewModel;

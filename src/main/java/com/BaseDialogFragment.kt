@@ -20,7 +20,7 @@ abstract class BaseDialogFragment<VM : ViewModel> : DialogFragment() {
     abstract val layoutId: Int
 
     val viewModel: VM by lazy {
-        ViewModelProvider(viewModelStore, defaultViewModelProviderFactory).get(viewModelClass)
+        ViewModelProvider(this).get(viewModelClass)
     }
 
     var binding: ViewDataBinding? = null

@@ -3,6 +3,8 @@ package com
 import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.archBase.network.getErrorText
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun changeNameCoroutine(
     viewModel: ChangeNameViewModel,
@@ -12,16 +14,27 @@ suspend fun changeNameCoroutine(
     when (val response =
         viewModel.repository.dispatch(ChangeNameEntry.Request(newName))) {
         is ErrorResult -> {
-            val error = response.error()
+            val error = response.error
             // A field-mapped error shows under the name field; anything else goes through the
             // general error display.
             if (error is RequestMapException) {
                 val fieldError = error.getErrorText("name")
-                viewModel.nameError.value = fieldError.toString()
+                viewModel.error.set(fieldError.toString())
             } else {
                 showError(viewModel.resources, error)
             }
         }
         is ChangeNameEntry.Success -> viewModel.navigator.pop()
     }
+}
+
+/**
+ * The name change as the screen's binding launches it on the view model's scope.
+ */
+class ChangeNameCoroutine(
+    private val viewModel: ChangeNameViewModel,
+    private val newName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = changeNameCoroutine(viewModel, newName)
 }

@@ -24,7 +24,7 @@ public abstract class ViewModelDialogFragment extends DialogFragment {
 
     public ViewModel getViewModel() {
         if (viewModel == null) {
-            viewModel = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(getViewModelClass());
+            viewModel = new ViewModelProvider(this).get(getViewModelClass());
         }
         return viewModel;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ChangeNameCoroutine;
 import com.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.eg3;
+import androidx.databinding.ObservableField;
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbscore.view.FBSMaterialButton;
@@ -18,8 +18,7 @@ import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
-import com.p95;
-import com.t95;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -55,11 +54,11 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
           // viewModel.name
-          eg3<String> viewModelName1 = viewModel.name;
+          ObservableField<String> viewModelName1 = viewModel.name;
           // viewModel.name != null
           boolean viewModelNameJavaLangObjectNull = (viewModelName1) != (null);
           if (viewModelNameJavaLangObjectNull) {
-            viewModelName1.l(callbackArg_0);
+            viewModelName1.set(callbackArg_0);
           }
         }
       }
@@ -89,8 +88,8 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
     ChangeNameViewModel viewModel = mViewModel;
     ObservableInt viewModelSelection = null;
     ObservableBoolean viewModelButtonEnabled = null;
-    eg3 viewModelName = null;
-    eg3 viewModelError = null;
+    ObservableField viewModelName = null;
+    ObservableField viewModelError = null;
     int selectionGet = 0;
     boolean viewModelButtonEnabledGet = false;
     String viewModelNameGetValue = null;
@@ -195,9 +194,9 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelName((eg3) object, fieldId);
+        return onChangeViewModelName((ObservableField) object, fieldId);
       case 1 :
-        return onChangeViewModelError((eg3) object, fieldId);
+        return onChangeViewModelError((ObservableField) object, fieldId);
       case 2 :
         return onChangeViewModelSelection((ObservableInt) object, fieldId);
       case 3 :
@@ -205,7 +204,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelName(eg3 ViewModelName, int fieldId) {
+  private boolean onChangeViewModelName(ObservableField ViewModelName, int fieldId) {
     // Only property id 0 marks the name dirty; other ids return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -215,7 +214,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelError(eg3 ViewModelError, int fieldId) {
+  private boolean onChangeViewModelError(ObservableField ViewModelError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -268,8 +267,8 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
     if (viewModel != null) {
       String name = viewModel.name.get();
       // Submits the trimmed name unless it is blank
-      if (!(name == null || p95.m(name))) {
-        String trimmedName = t95.V(name).toString();
+      if (!(name == null || StringsKt.isBlank(name))) {
+        String trimmedName = StringsKt.trim((CharSequence) name).toString();
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeNameCoroutine(viewModel, trimmedName, null));
       }
     }

@@ -1,6 +1,8 @@
 package com.pellaza.fbscore.network.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The body of its call, as the server sends or takes it; its fields come with the screens that use them.
+ * The user's new name, as PATCH v1/users/{userId} takes it.
  */
-class ChangeUserNameRequest
+data class ChangeUserNameRequest(@SerializedName("name") val name: String)

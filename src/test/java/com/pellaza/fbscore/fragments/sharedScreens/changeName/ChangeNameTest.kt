@@ -1,0 +1,67 @@
+package com.pellaza.fbscore.fragments.sharedScreens.changeName
+
+import com.ChangeNameMiddleware
+import com.pellaza.fbscore.databinding.ScreenChangeNameBinding
+import com.pellaza.fbscore.fragments.sharedScreens.SharedScreensFixture
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.pellaza.fbscore.fragments.sharedScreens.ScreenApp
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ScreenApp::class)
+class ChangeNameTest {
+    private val app = SharedScreensFixture()
+    private val store = app.store(ChangeNameMiddleware(app.net.api, app.net.tokenHolder))
+
+    init {
+        app.viewModels(ChangeNameViewModel::class.java to { ChangeNameViewModel(store, app.messages, app.navigator) })
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    private fun type(screen: ChangeNameFragment, name: String): ScreenChangeNameBinding {
+        val binding = screen.binding as ScreenChangeNameBinding
+        binding.nameEditText.setText(name)
+        app.idle()
+        return binding
+    }
+
+    @Test
+    fun newNameIsSavedAndTheScreenCloses() {
+        val binding = type(app.open(ChangeNameFragment::class.java), "  Anna Maria ")
+
+        binding.button.performClick()
+
+        app.waitUntil("the screen to close") { app.shown() !is ChangeNameFragment }
+        assertEquals("Anna Maria", app.server.state.shared.names[app.user.id])
+    }
+
+    @Test
+    fun nameTheServerRefusesShowsItsReasonUnderTheField() {
+        val screen = app.open(ChangeNameFragment::class.java)
+        val binding = type(screen, "R2-D2")
+
+        binding.button.performClick()
+
+        app.waitUntil("the refusal") { binding.nameLayout.error != null }
+        assertEquals("The name may hold letters, spaces, hyphens and apostrophes only", binding.nameLayout.error.toString())
+        assertNull(app.server.state.shared.names[app.user.id])
+        // a new name clears the refusal
+        type(screen, "Anna")
+        assertNull(binding.nameLayout.error)
+    }
+
+    @Test
+    fun blankNameCannotBeSent() {
+        val binding = type(app.open(ChangeNameFragment::class.java), "   ")
+
+        assertFalse(binding.button.isEnabled)
+    }
+}
