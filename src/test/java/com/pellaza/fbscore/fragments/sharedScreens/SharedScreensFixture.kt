@@ -3,17 +3,21 @@ package com.pellaza.fbscore.fragments.sharedScreens
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import android.content.Context
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
-import com.ActivityHolder
-import com.AppStore
+import com.AppComponent
 import com.NavigationEntry
-import com.StartUpStep
-import com.StoreMiddleware
-import com.pellaza.archBase.helpers.SnackbarMessageController
+import com.NetworkResult
+import com.TokenHolder
 import com.pellaza.fbscore.navigation.Coordinator
 import com.pellaza.fbscore.navigation.NavigationMode
-import com.pellaza.fbscore.network.NetworkFixture
+import com.pellaza.fbscore.network.IApi
+import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
+import com.pellaza.tpand.eu.R
+import dagger.hilt.internal.GeneratedComponentManager
+import org.robolectric.RuntimeEnvironment
+import java.time.Duration
+import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -22,31 +26,39 @@ import standin.ServerState
 import standin.StandInServer
 
 /**
- * The shared screens joined as the app joins them, against a stand-in server: a signed-in user,
- * the network layer, the store with the given middlewares, the navigator over a host activity.
+ * The shared screens joined as the app joins them, against a stand-in server: the app's own
+ * component (its network layer pointed at the server by the dev-menu settings, its store, its
+ * navigator and view models), a signed-in user, a host activity.
  */
 class SharedScreensFixture(email: String = "anna@example.com", password: String = "Secret123") {
     val server = StandInServer().start()
-    val net = NetworkFixture(server)
+    val context: Context = RuntimeEnvironment.getApplication()
+    val component: AppComponent
     val user: ServerState.User = server.state.addUser(email, password)
     val activity: ScreenHost
-    val holder = ActivityHolder()
     val navigator: Coordinator
-    val messages: SnackbarMessageController
 
     init {
-        runBlocking { net.signIn(email, password) }
+        context.getSharedPreferences(DevMenuConfigProvider.SETTINGS, Context.MODE_PRIVATE).edit()
+            .putString(DevMenuConfigProvider.KEY_API_URL, server.restUrl)
+            .putInt(DevMenuConfigProvider.KEY_GRPC_PORT, server.grpcPort)
+            .commit()
+        component = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        runBlocking { signIn(email, password) }
         activity = Robolectric.buildActivity(ScreenHost::class.java).setup().get()
-        holder.attach(activity)
-        navigator = Coordinator(holder, ScreenHost.CONTAINER)
-        messages = SnackbarMessageController(holder)
+        navigator = component.navigatorProvider.get() as Coordinator
     }
 
-    fun store(vararg middlewares: StoreMiddleware) =
-        AppStore(listOf(StartUpStep(Unit, middlewares.toList(), emptyList(), Unit::class.java)))
+    val store get() = component.chartDataSourceProvider.get()
 
-    fun viewModels(vararg models: Pair<Class<out ViewModel>, () -> ViewModel>) {
-        ScreenHost.viewModels = models.toMap()
+    /** Signs in as the sign-in screen does: an authorization code, then the tokens for it. */
+    suspend fun signIn(email: String, password: String) {
+        val endpoints = component.apiEndpointProvider.get()
+        val api = component.apiFactoryProvider.get().resolvePublic(IApi::class.java)
+        val code = (api.getAuthorize(endpoints.restClientId) as NetworkResult.Success).value.code
+        val basic = "Basic " + Base64.getEncoder().encodeToString("$email:$password".toByteArray())
+        val token = api.getToken(basic, clientId = endpoints.restClientId, clientSecret = endpoints.restClientSecret, code = code, deviceId = "device")
+        (component.tokenHolderProvider.get() as TokenHolder).token = (token as NetworkResult.Success).value
     }
 
     /** Opens the screen over a root screen, as the navigator shows a screen that goes on the back stack. */
@@ -55,10 +67,10 @@ class SharedScreensFixture(email: String = "anna@example.com", password: String 
         navigator.navigate(object : NavigationEntry(screen, true, NavigationMode.REPLACE_CURRENT) {})
         idle()
         @Suppress("UNCHECKED_CAST")
-        return activity.supportFragmentManager.findFragmentById(ScreenHost.CONTAINER) as F
+        return activity.supportFragmentManager.findFragmentById(R.id.container) as F
     }
 
-    fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(ScreenHost.CONTAINER)
+    fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -66,7 +78,7 @@ class SharedScreensFixture(email: String = "anna@example.com", password: String 
     fun waitUntil(what: String = "the screen to settle", done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }
@@ -78,9 +90,5 @@ class SharedScreensFixture(email: String = "anna@example.com", password: String 
             .findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
             ?.takeIf { it.isShown }?.text?.toString()
 
-    fun stop() {
-        ScreenHost.viewModels = emptyMap()
-        ScreenHost.injections = emptyMap()
-        server.stop()
-    }
+    fun stop() = server.stop()
 }

@@ -1,6 +1,5 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changeName
 
-import com.ChangeNameMiddleware
 import com.pellaza.fbscore.databinding.ScreenChangeNameBinding
 import com.pellaza.fbscore.fragments.sharedScreens.SharedScreensFixture
 import org.junit.After
@@ -10,19 +9,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import com.pellaza.fbscore.fragments.sharedScreens.ScreenApp
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreenApp::class)
 class ChangeNameTest {
     private val app = SharedScreensFixture()
-    private val store = app.store(ChangeNameMiddleware(app.net.api, app.net.tokenHolder))
-
-    init {
-        app.viewModels(ChangeNameViewModel::class.java to { ChangeNameViewModel(store, app.messages, app.navigator) })
-    }
-
     @After
     fun stop() = app.stop()
 
