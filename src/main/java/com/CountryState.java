@@ -40,7 +40,7 @@ public final class CountryState {
 
     @Override
     public String toString() {
-        return StringBuilders.of("CountryState(countryList=").append(this.countryList).append(", selectedCountry=")
+        return StringBuilderFactory.newBuilder("CountryState(countryList=").append(this.countryList).append(", selectedCountry=")
                 .append(this.selectedCountry).append(')').toString();
     }
 
@@ -50,7 +50,7 @@ public final class CountryState {
         // from defaults is used. The list is always kept as passed.
         Country country2;
         if ((i & 2) != 0) {
-            country2 = new Country(null, null, null, null, null, false, 63, null);
+            country2 = new Country();
         } else {
             country2 = country;
         }

@@ -25,7 +25,7 @@ class LeverageRepository(
                 val available = response.availableLeverages.entries
                     .asSequence()
                     .map(LeverageEntryMapper(response))
-                    .filterNotNull()
+                    .filterIsInstance<LeverageEntry>()
                     .toList()
                 // Stays null when the reported current leverage is not among the kept entries.
                 val current = available.firstOrNull { it.leverage == response.current }
@@ -52,14 +52,14 @@ class LeverageRepository(
         leverage: Long,
     ): LeverageResult {
         // A missing account id or user id gives ChangeFailed without calling the API.
-        val accountId = ActiveAccountProvider.accountOf(dataSource).info.accountId
+        val accountId = dataSource.accountSlice().leverageState.accountId
             ?: return LeverageResult.ChangeFailed(NetworkError(null))
         val userId = tokenHolder.getToken()?.userId
             ?: return LeverageResult.ChangeFailed(NetworkError(null))
         return when (val result = api.setLeverage(
             userId,
-            leverage,
-            LeverageChangeRequestBody(accountId),
+            accountId,
+            LeverageChangeRequestBody(leverage),
         )) {
             is NetworkResult.Success -> LeverageResult.Changed(leverage, accountId)
             is NetworkResult.Failure -> {
@@ -73,7 +73,7 @@ class LeverageRepository(
     /**
      * Each store gets its own LeverageMiddleware bound to this repository.
      */
-    override fun <Store : ChartDataSource> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = {
+    override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = {
         LeverageMiddleware(
             this,
             (it),

@@ -30,6 +30,11 @@ class LoadingState {
 
     fun reset() = hideLoading()
 
+    /** The names the screens give showLoading and hideLoading. */
+    fun show() = showLoading()
+
+    fun hide() = hideLoading()
+
     fun finish() {
         _status.value = Status.FINISHED
     }

@@ -3,6 +3,7 @@ package com;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbscore.network.model.OneTimePasswordResponse;
 import com.pellaza.fbscore.network.model.VerificationKey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions of the one-time password flow. The request-code, call and check steps each have their
@@ -69,7 +70,7 @@ public interface OneTimePasswordAction extends Action {
             if(!(object0 instanceof RequestCodeSuccess)) {
                 return false;
             }
-            if(!Equality.areEqual(this.data, ((RequestCodeSuccess)object0).data)) {
+            if(!Intrinsics.areEqual(this.data, ((RequestCodeSuccess)object0).data)) {
                 return false;
             }
             // The data is compared through Equality.areEqual but the key by reference, the same as
@@ -116,7 +117,7 @@ public interface OneTimePasswordAction extends Action {
             if(!(object0 instanceof RequestCodeFail)) {
                 return false;
             }
-            return Equality.areEqual(this.error, ((RequestCodeFail)object0).error) ? true : false;
+            return Intrinsics.areEqual(this.error, ((RequestCodeFail)object0).error) ? true : false;
         }
         
         @Override
@@ -152,7 +153,7 @@ public interface OneTimePasswordAction extends Action {
             if(!(object0 instanceof RequestCodeInitTimer)) {
                 return false;
             }
-            return Equality.areEqual(this.listener, ((RequestCodeInitTimer)object0).listener) ? true : false;
+            return Intrinsics.areEqual(this.listener, ((RequestCodeInitTimer)object0).listener) ? true : false;
         }
         
         @Override
@@ -237,6 +238,15 @@ public interface OneTimePasswordAction extends Action {
         public RequestCallSuccess(OneTimePasswordResponse oneTimePasswordResponse0) {
             super();
             this.data = oneTimePasswordResponse0;
+            this.verificationKey = null;
+        }
+
+        /** The key the call was asked for, which the store keeps for the code's check. */
+        public final VerificationKey verificationKey;
+
+        public RequestCallSuccess(OneTimePasswordResponse data, VerificationKey verificationKey) {
+            this.data = data;
+            this.verificationKey = verificationKey;
         }
         
         @Override
@@ -247,7 +257,7 @@ public interface OneTimePasswordAction extends Action {
             if(!(object0 instanceof RequestCallSuccess)) {
                 return false;
             }
-            return Equality.areEqual(this.data, ((RequestCallSuccess)object0).data) ? true : false;
+            return Intrinsics.areEqual(this.data, ((RequestCallSuccess)object0).data) ? true : false;
         }
         
         @Override
@@ -284,7 +294,7 @@ public interface OneTimePasswordAction extends Action {
             if(!(object0 instanceof CheckCode)) {
                 return false;
             }
-            if(!Equality.areEqual(this.code, ((CheckCode)object0).code)) {
+            if(!Intrinsics.areEqual(this.code, ((CheckCode)object0).code)) {
                 return false;
             }
             return this.verificationKey == ((CheckCode)object0).verificationKey;
@@ -323,7 +333,7 @@ public interface OneTimePasswordAction extends Action {
             if(!(object0 instanceof CheckCodeSuccess)) {
                 return false;
             }
-            return Equality.areEqual(this.token, ((CheckCodeSuccess)object0).token) ? true : false;
+            return Intrinsics.areEqual(this.token, ((CheckCodeSuccess)object0).token) ? true : false;
         }
         
         @Override
@@ -362,7 +372,7 @@ public interface OneTimePasswordAction extends Action {
             if(!(object0 instanceof CheckCodeFail)) {
                 return false;
             }
-            return Equality.areEqual(this.error, ((CheckCodeFail)object0).error) ? true : false;
+            return Intrinsics.areEqual(this.error, ((CheckCodeFail)object0).error) ? true : false;
         }
         
         @Override

@@ -10,7 +10,7 @@ object OneTimePasswordMiddlewareLambda {
         { action ->
             val result = if (action is OneTimePasswordAction) {
                 val token: TokenModel? = viewModel.tokenHolder.getToken()
-                val userId: Long? = token?.getUserId()
+                val userId: Long? = token?.userId
 
                 // Without a token or user id, OTP actions pass through unchanged and no request is
                 // made.
@@ -41,7 +41,7 @@ object OneTimePasswordMiddlewareLambda {
                             // instead of the action.
                             if (JobUtils.isActive(viewModel.timerJob)) {
                                 viewModel.listeners.forEach { it?.onTick(viewModel.timeLeft) }
-                                OneTimePasswordAction.RequestCodeReset
+                                OneTimePasswordAction.RequestCodeReset.INSTANCE
                             } else action
                         }
 

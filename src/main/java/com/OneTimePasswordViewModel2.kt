@@ -17,8 +17,8 @@ import com.pellaza.tpand.eu.R
  */
 class OneTimePasswordViewModel2(
     private val api: OneTimePasswordApi,
-    private val tokenHolder: ITokenHolder,
-    private val loadingState: LoadingState,
+    val tokenHolder: ITokenHolder,
+    val loadingState: LoadingState,
     private val messageNotifier: MessageNotifier,
     application: Application,
 ) : CountdownTimerViewModel(application) {
@@ -75,7 +75,7 @@ class OneTimePasswordViewModel2(
                 // Stops the running countdown so it restarts from the new remaining time.
                 timerJob.cancelJob()
                 updateTimer(result.data)
-                OneTimePasswordAction.RequestCallSuccess(result.data)
+                OneTimePasswordAction.RequestCallSuccess(result.data, verificationKey)
             }
         }
         loadingState.reset()

@@ -9,7 +9,9 @@ import com.pellaza.fbscore.navigation.Coordinator;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Runnable type for two jobs chosen by kind: 0 shows a toast, 1 returns the back stack to an
@@ -67,10 +69,10 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
 
-                if (fragmentManager != null && !fragmentManager.T()) {
+                if (fragmentManager != null && !fragmentManager.isStateSaved()) {
                     // When J() is 0 there is nothing to pop to, so the activity is finished
                     // instead.
-                    if (fragmentManager.J() == 0) {
+                    if (fragmentManager.getBackStackEntryCount() == 0) {
                         WeakReference<FragmentActivity> currentActivityRef = coordinator.activityRef;
                         if (currentActivityRef != null) {
                             Activity thisActivity = currentActivityRef.get();
@@ -79,13 +81,13 @@ public final class TaskRunnable2 implements Runnable {
                             }
                         }
                     } else {
-                        final int startIndex = fragmentManager.J() - 1;
+                        final int startIndex = fragmentManager.getBackStackEntryCount() - 1;
                         if (startIndex >= 0) {
                             // Walk the back stack from the top entry down to the first one
-                            final Iterable<Integer> range = Preconditions.j(startIndex, 0);
-                            final ArrayList<Object> dest = new ArrayList<>(IterablesKt.J(range, 10));
+                            final Iterable<Integer> range = RangesKt.downTo(startIndex, 0);
+                            final ArrayList<Object> dest = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                             for (final int index : range) {
-                                dest.add(coordinator.toEntry(fragmentManager.I(index)));
+                                dest.add(coordinator.toEntry(fragmentManager.getBackStackEntryAt(index)));
                             }
 
                             // Only entries that are not excluded and whose screen class equals
@@ -100,13 +102,13 @@ public final class TaskRunnable2 implements Runnable {
 
                             // targetIndex counts from 1: a value of 1 takes the first matching
                             // entry.
-                            final Coordinator.BackStackEntry targetEntry = (Coordinator.BackStackEntry) CollectionsKt.Y(dest2, targetIndex - 1);
+                            final Coordinator.BackStackEntry targetEntry = (Coordinator.BackStackEntry) CollectionsKt.getOrNull(dest2, targetIndex - 1);
                             // If no entry comes back for that position, the coordinator steps back
                             // once instead of popping to a named entry.
                             if (targetEntry == null) {
                                 coordinator.navigateBack(false);
                             } else {
-                                fragmentManager.X(targetEntry.backStackName(), 1);
+                                fragmentManager.popBackStack(targetEntry.backStackName(), 1);
                                 // Keeps the coordinator's current entry in step with the entry the
                                 // fragment manager now returns to.
                                 coordinator.currentEntry = targetEntry;

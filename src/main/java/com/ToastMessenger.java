@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ToastMessenger implements MessageNotifier {
     public final Context context;
@@ -70,7 +71,7 @@ public final class ToastMessenger implements MessageNotifier {
 
     public final void postToast(String s, boolean longDuration) {
 
-        if (p95.m(s)) {
+        if (StringsKt.isBlank(s)) {
             return;
         }
 

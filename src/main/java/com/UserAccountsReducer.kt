@@ -127,16 +127,16 @@ class UserAccountsReducer : ReducerProvider<AccountSlice> {
                     val countries = action.countries.items
                     ze = ze.copy(
                         countries = CountryState(
-                            countryList = countries,
-                            selectedCountry = selected
+                            countries,
+                            selected
                         )
                     )
                 }
                 is CountryAction.Selected -> {
                     ze = ze.copy(
                         countries = CountryState(
-                            countryList = ze.countries.countryList,
-                            selectedCountry = action.country
+                            ze.countries.countryList,
+                            action.country
                         )
                     )
                 }
@@ -311,7 +311,7 @@ class UserAccountsReducer : ReducerProvider<AccountSlice> {
                 ze = ze.copy(
                     leverageState = LeverageState(
                         accountId = leverageAction.leverage?.accountId,
-                        leverage = accountId,
+                        leverage = leverageAction.leverage?.leverage ?: 0,
                         isHedgingAvailable = leverageAction.isSwapFree,
                         items = leverageAction.items,
                     )

@@ -1,6 +1,8 @@
 package com.pellaza.fbscore.network.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The body of its call, as the server sends or takes it; its fields come with the screens that use them.
+ * The countries GET v5/countries lists.
  */
-class Countries
+data class Countries(@SerializedName("items") val items: List<Country>)

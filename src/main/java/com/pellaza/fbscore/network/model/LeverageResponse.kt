@@ -1,6 +1,15 @@
 package com.pellaza.fbscore.network.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The body of its call, as the server sends or takes it; its fields come with the screens that use them.
+ * The leverages an account is offered (value to its text, 1:500), its current one, the highest its
+ * equity allows, and whether (or from when) it may change.
  */
-class LeverageResponse
+data class LeverageResponse(
+    @SerializedName("availableLeverages") val availableLeverages: Map<Long, String> = emptyMap(),
+    @SerializedName("current") val current: Long = 0L,
+    @SerializedName("max") val max: Long = 0L,
+    @SerializedName("isAvailableChange") val isAvailableChange: Boolean = false,
+    @SerializedName("nextChangeTime") val nextChangeTime: String? = null,
+)

@@ -1,0 +1,23 @@
+package com;
+
+/**
+ * Short messages to the user (a toast); ToastMessenger shows them. The other names callers give
+ * the calls lead to the same messages.
+ */
+public interface MessageNotifier {
+    void showShort(String text);
+
+    void showLong(String text);
+
+    void showShort(int resId);
+
+    void showLong(int resId);
+
+    default void showMessage(int resId) {
+        showShort(resId);
+    }
+
+    default void notifyError(String text) {
+        showLong(text);
+    }
+}

@@ -1,0 +1,17 @@
+package com
+
+import com.pellaza.fbscore.network.gson.GsonEnumWithFallback
+
+/**
+ * The offer a trading account is opened under, as the server names it.
+ */
+enum class TariffType(override val stringValue: String) : GsonEnumWithFallback<TariffType> {
+    TRADING_PLATFORM("trading_platform"),
+    TRADING_PLATFORM_CRYPTO("trading_platform_crypto"),
+    TRADING_PLATFORM_DEMO("trading_platform_demo"),
+    TRADING_PLATFORM_PRO("trading_platform_pro"),
+    TRADING_PLATFORM_QUICK_BONUS("trading_platform_quick_bonus"),
+    NONE("");
+
+    override val fallbackValue: TariffType get() = NONE
+}
