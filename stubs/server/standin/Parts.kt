@@ -7,6 +7,7 @@ val PARTS: List<ServerPart> = listOf(
     PushPart,
     UserEventsPart,
     ChartPart,
+    EuropePart,
     PaymentsPart,
     SharedScreensPart,
 )

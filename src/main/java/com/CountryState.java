@@ -44,6 +44,11 @@ public final class CountryState {
                 .append(this.selectedCountry).append(')').toString();
     }
 
+    /** A country picked alone (the tax residence), with no list to pick from. */
+    public CountryState(Country country) {
+        this(kotlin.collections.CollectionsKt.<Country>emptyList(), country);
+    }
+
     // Bit 2 of the mask selects the default country.
     public CountryState(List list, Country country, int i) {
         // When the 2 bit of the mask is set, the passed country is ignored and a Country built
