@@ -35,6 +35,8 @@ import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment_GeneratedInjector
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel
 import com.pellaza.archBase.helpers.SnackbarMessageController
 import com.pellaza.fbscore.messaging.FBSMessagingService
 import com.pellaza.fbscore.messaging.FBSMessagingService_GeneratedInjector
@@ -157,6 +159,14 @@ class AppComponent : ComponentBase() {
     lateinit var introProvider: InstanceProvider<IntroProvider>
     lateinit var pushManagerProvider: InstanceProvider<PushManager>
 
+    // The shared account screens: their store part (AccountSlice) and its middlewares.
+    lateinit var leverageRepositoryProvider: InstanceProvider<LeverageRepository>
+    lateinit var loadingStateProvider: InstanceProvider<LoadingState>
+    lateinit var messageNotifierProvider: InstanceProvider<MessageNotifier>
+    lateinit var oneTimePasswordViewModelProvider: InstanceProvider<OneTimePasswordViewModel2>
+    lateinit var accountSliceStepProvider: InstanceProvider<StartUpStep<AccountSlice>>
+    lateinit var countryRepositoryProvider: InstanceProvider<CountryRepository>
+
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
 
@@ -199,6 +209,12 @@ class AppComponent : ComponentBase() {
         deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
         helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
+        leverageRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
+        loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
+        messageNotifierProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
+        oneTimePasswordViewModelProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
+        accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 33))
+        countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 34))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -270,13 +286,25 @@ class AppComponent : ComponentBase() {
                     StartUpStep<StartUpState>(
                         StartUpState.Idle.INSTANCE, c.appStoresProvider.get(),
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
-                    )
+                    ),
+                    c.accountSliceStepProvider.get(),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
                 26 -> DeepLinkStorage()
                 27 -> PushwooshSetup(Locale.getDefault().language)
                 28 -> SnackbarMessageController(c.activityHolderProvider.get())
+                29 -> LeverageRepository(c.sessionCacheProvider.get(), c.tokenHolderProvider.get())
+                30 -> LoadingState()
+                31 -> ToastMessenger(c.application)
+                32 -> OneTimePasswordViewModel2(c.apiProvider.get(), c.tokenHolderProvider.get(), c.loadingStateProvider.get(), c.messageNotifierProvider.get(), c.application)
+                // The user's part of the store that the account screens share.
+                33 -> StartUpStep<AccountSlice>(
+                    AccountSlice(),
+                    listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get()),
+                    listOf(UserAccountsReducer().get()), AccountSlice::class.java,
+                )
+                34 -> CountryRepository(c.apiProvider.get())
                 else -> throw AssertionError(id)
             } as T
         }
@@ -408,12 +436,16 @@ class AppComponent : ComponentBase() {
         lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
         lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
         lateinit var changeNameViewModelProvider: InstanceProvider<ChangeNameViewModel>
+        lateinit var leverageChangeViewModelProvider: InstanceProvider<LeverageChangeViewModel>
+        lateinit var selectCountryViewModelProvider: InstanceProvider<SelectCountryViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
             maintenanceDialogFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 2)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 3)
+            leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 4)
+            selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -422,6 +454,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -438,6 +472,8 @@ class AppComponent : ComponentBase() {
                     1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
                     3 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
+                    4 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                    5 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -451,6 +487,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
             )
         }
     }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,13 +26,13 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
         if (!list.isEmpty()) {
             // Sorted with gp4 first. When disabled countries are included, the list is sorted
             // again with hp4 and nothing is dropped.
-            Iterable sorted = q30.j0(list, new gp4());
+            Iterable sorted = CollectionsKt.sortedWith(list, new gp4());
             SelectCountryFragment.SelectCountrySettings selectCountrySettings = model.countrySettings;
             List filtered;
             // True only when settings exist and includeDisabled is set. Null settings keep only
             // enabled countries.
             if (!(selectCountrySettings == null || !selectCountrySettings.includeDisabled)) {
-                filtered = q30.j0(sorted, new hp4());
+                filtered = CollectionsKt.sortedWith(sorted, new hp4());
             } else {
                 // Only enabled countries are kept.
                 ArrayList enabled = new ArrayList();
@@ -42,17 +43,17 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
                 }
                 filtered = enabled;
             }
-            List<Country> countries = q30.q0(filtered);
+            List<Country> countries = CollectionsKt.toList(filtered);
             model.countries = countries;
             // The list can still be empty after filtering, for example when every country is
             // disabled. Then the empty view is shown rather than calling onNoCountries.
             if (!countries.isEmpty()) {
                 model.countriesData.postValue(countries);
-                model.contentVisible.l(Boolean.TRUE);
+                model.contentVisible.setValue(Boolean.TRUE);
             } else {
-                model.emptyVisible.l(Boolean.TRUE);
+                model.emptyVisible.setValue(Boolean.TRUE);
             }
-            model.loading.l(Boolean.FALSE);
+            model.loading.setValue(Boolean.FALSE);
         } else {
             model.onNoCountries();
         }

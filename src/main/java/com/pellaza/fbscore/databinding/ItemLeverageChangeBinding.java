@@ -27,7 +27,7 @@ public abstract class ItemLeverageChangeBinding extends ViewDataBinding {
 
   public final FBSTextView value;
 
-  public LeverageChangeItemViewModel viewModel;
+  public LeverageChangeItemViewModel mViewModel;
 
   /**
    * The subclass passes in views that are already cast. title, icon and value are stored as final

@@ -8,7 +8,6 @@ import com.LeverageChangeConfirmAction
 import com.LoadingState
 import com.Navigator
 import com.ScopedViewModel
-import com.accountSlice
 import com.coreState
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -48,9 +47,6 @@ class LeverageChangeViewModel(
             store.dispatch(LeverageAction.Load(coreState(store).accountInfo.id))
         }
     }
-
-    /** The leverage picked now (0 before the leverages are loaded). */
-    fun picked(): Long = store.accountSlice().leverageState.leverage
 
     fun confirm() {
         launch { LeverageChangeConfirmAction(this@LeverageChangeViewModel).run() }
