@@ -7,7 +7,9 @@ val PARTS: List<ServerPart> = listOf(
     PushPart,
     UserEventsPart,
     ChartPart,
+    AuthPart,
     EuropePart,
+    TradingPart,
     PaymentsPart,
     SharedScreensPart,
 )

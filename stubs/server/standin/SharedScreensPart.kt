@@ -1,5 +1,5 @@
 // Stands in for the back end's calls of the shared account screens: the user's name and password
-// (with the password requirements), the countries and the user's country, one-time passwords by
+// (with the password requirements), the countries (the user's own is AuthPart's), one-time passwords by
 // SMS, e-mail or call, trading accounts (creating them, promo accounts, their leverage and
 // swap-free), kept in memory.
 package standin
@@ -21,7 +21,6 @@ object SharedScreensPart : ServerPart {
     class Data {
         val names = ConcurrentHashMap<Long, String>()
         val timezones = ConcurrentHashMap<Long, String>()
-        val countries = ConcurrentHashMap<Long, String>()
         /** The code last sent for each user and verification key. */
         val codes = ConcurrentHashMap<Pair<Long, String>, OneTimePassword>()
         /** Verification tokens of checked codes: token to (user, key). */
@@ -126,15 +125,7 @@ object SharedScreensPart : ServerPart {
                     "phoneCodes" to listOf(mapOf("code" to it.phoneCode)), "isEnabled" to it.isEnabled)
             })
         }
-        server.rest("POST", "v2/users/{userId}/country") { call ->
-            val user = call.pathUser()
-            val code = call.json().get("country")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
-            val country = COUNTRIES.firstOrNull { it.codeA3.equals(code, ignoreCase = true) }
-                ?: throw Refused.validation("country" to "Unknown country")
-            if (!country.isEnabled) throw Refused(400, "country_not_allowed", "Accounts can't be opened in ${country.en}")
-            data.countries[user.id] = country.codeA3
-            null
-        }
+        // the user's country is set by AuthPart (POST v2/users/{id}/country)
 
         // one-time passwords
         fun sendCode(call: Call, method: String?): Map<String, Any?> {

@@ -30,6 +30,14 @@ import com.pellaza.analytics.api.AnalyticsUtilImpl
 import com.pellaza.dravanix.App
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.AuthActivityViewModel
+import com.pellaza.fbsauth.redux.AuthReducer
+import com.pellaza.fbsauth.redux.AuthState
+import com.pellaza.fbsauth.ui.login.LoginViewModel
+import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel
+import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel
+import com.pellaza.archBase.helpers.SnackbarMessageController
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment_GeneratedInjector
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel
@@ -37,7 +45,6 @@ import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialog
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel
-import com.pellaza.archBase.helpers.SnackbarMessageController
 import com.pellaza.fbscore.messaging.FBSMessagingService
 import com.pellaza.fbscore.messaging.FBSMessagingService_GeneratedInjector
 import com.pellaza.fbscore.navigation.Coordinator
@@ -158,10 +165,15 @@ class AppComponent : ComponentBase() {
     lateinit var appInfoProvider: InstanceProvider<UserProfileDependency>
     lateinit var introProvider: InstanceProvider<IntroProvider>
     lateinit var pushManagerProvider: InstanceProvider<PushManager>
+    lateinit var deviceInfoProvider: InstanceProvider<DeviceInfo>
+    lateinit var loadingStateProvider: InstanceProvider<LoadingState>
+    lateinit var authStoresProvider: InstanceProvider<MutableList<StoreProvider>>
+    lateinit var errorHandlerProvider: InstanceProvider<ErrorHandler>
+    lateinit var biometricAuthenticatorProvider: InstanceProvider<BiometricAuthenticator>
+    lateinit var biometricStorageProvider: InstanceProvider<BiometricStorage>
 
     // The shared account screens: their store part (AccountSlice) and its middlewares.
     lateinit var leverageRepositoryProvider: InstanceProvider<LeverageRepository>
-    lateinit var loadingStateProvider: InstanceProvider<LoadingState>
     lateinit var messageNotifierProvider: InstanceProvider<MessageNotifier>
     lateinit var oneTimePasswordViewModelProvider: InstanceProvider<OneTimePasswordViewModel2>
     lateinit var accountSliceStepProvider: InstanceProvider<StartUpStep<AccountSlice>>
@@ -209,12 +221,17 @@ class AppComponent : ComponentBase() {
         deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
         helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
-        leverageRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
+        deviceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
         loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
-        messageNotifierProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
-        oneTimePasswordViewModelProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
-        accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 33))
-        countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 34))
+        authStoresProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
+        errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
+        biometricAuthenticatorProvider = SwitchingProvider(self, 33)
+        biometricStorageProvider = DoubleCheck.provider(SwitchingProvider(self, 34))
+        leverageRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 35))
+        messageNotifierProvider = DoubleCheck.provider(SwitchingProvider(self, 36))
+        oneTimePasswordViewModelProvider = DoubleCheck.provider(SwitchingProvider(self, 37))
+        accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
+        countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -249,7 +266,11 @@ class AppComponent : ComponentBase() {
                 5 -> LogcatTracker()
                 6 -> AnalyticsUtilImpl(c.profileRepositoryProvider.get())
                 7 -> SocialRepository()
-                8 -> Coordinator(c.activityHolderProvider.get(), R.id.container)
+                // The sign-in's events (after the intro, once signed in) go to the auth routes.
+                8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
+                    val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
+                    AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
+                }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
                 11 -> DevMenuConfigProvider(c.application)
@@ -272,7 +293,7 @@ class AppComponent : ComponentBase() {
                 )
                 18 -> c.apiFactoryProvider.get().resolve(IApi::class.java)
                 19 -> AppInfo(c.application, c.preferenceStorageProvider.get())
-                20 -> PinAttempts(c.preferenceStorageProvider.get())
+                20 -> PinCodeManager(PreferenceKeyValueStorage(c.preferenceStorageProvider.get(), KeyStore()), c.resourceProvider.get())
                 21 -> WebUrlProvider(c.resourceProvider.get(), SiteUrlKeys())
                 22 -> mutableListOf<StoreProvider>(
                     ApiRepository(
@@ -287,6 +308,7 @@ class AppComponent : ComponentBase() {
                         StartUpState.Idle.INSTANCE, c.appStoresProvider.get(),
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
                     ),
+                    StartUpStep(AuthState(), c.authStoresProvider.get(), listOf(AuthReducer), AuthState::class.java),
                     c.accountSliceStepProvider.get(),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
@@ -294,17 +316,31 @@ class AppComponent : ComponentBase() {
                 26 -> DeepLinkStorage()
                 27 -> PushwooshSetup(Locale.getDefault().language)
                 28 -> SnackbarMessageController(c.activityHolderProvider.get())
-                29 -> LeverageRepository(c.sessionCacheProvider.get(), c.tokenHolderProvider.get())
+                29 -> DeviceInfo(c.application)
                 30 -> LoadingState()
-                31 -> ToastMessenger(c.application)
-                32 -> OneTimePasswordViewModel2(c.apiProvider.get(), c.tokenHolderProvider.get(), c.loadingStateProvider.get(), c.messageNotifierProvider.get(), c.application)
+                // The sign-in and sign-up requests of the auth step.
+                31 -> mutableListOf<StoreProvider>(
+                    LoginMiddleware(c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), c.deviceInfoProvider.get(), c.loadingStateProvider.get(), c.profileRepositoryProvider.get()),
+                    RegistrationMiddleware(
+                        c.apiProvider.get(), c.accountSettingsProvider.get(), c.deviceInfoProvider.get(), c.loadingStateProvider.get(),
+                        c.helperBProvider.get(), c.profileRepositoryProvider.get(), c.tokenHolderProvider.get(),
+                    ),
+                    SocialsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    PasswordRecoveryMiddleware(c.apiProvider.get(), c.loadingStateProvider.get()),
+                )
+                32 -> MessageErrorHandler(c.helperBProvider.get(), c.resourceProvider.get())
+                33 -> FingerprintAuthenticator(c.application, c.resourceProvider.get())
+                34 -> BiometricStorage(c.preferenceStorageProvider.get(), KeyStore(), c.deviceInfoProvider.get())
+                35 -> LeverageRepository(c.sessionCacheProvider.get(), c.tokenHolderProvider.get())
+                36 -> ToastMessenger(c.application)
+                37 -> OneTimePasswordViewModel2(c.apiProvider.get(), c.tokenHolderProvider.get(), c.loadingStateProvider.get(), c.messageNotifierProvider.get(), c.application)
                 // The user's part of the store that the account screens share.
-                33 -> StartUpStep<AccountSlice>(
+                38 -> StartUpStep<AccountSlice>(
                     AccountSlice(),
                     listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get()),
                     listOf(UserAccountsReducer().get()), AccountSlice::class.java,
                 )
-                34 -> CountryRepository(c.apiProvider.get())
+                39 -> CountryRepository(c.apiProvider.get())
                 else -> throw AssertionError(id)
             } as T
         }
@@ -435,6 +471,10 @@ class AppComponent : ComponentBase() {
         lateinit var authActivityViewModelProvider: InstanceProvider<AuthActivityViewModel>
         lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
         lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
+        lateinit var loginViewModelProvider: InstanceProvider<LoginViewModel>
+        lateinit var enterPinFragmentViewModelProvider: InstanceProvider<EnterPinFragmentViewModel>
+        lateinit var pinCodeSetupFragmentViewModelProvider: InstanceProvider<PinCodeSetupFragmentViewModel>
+        lateinit var passwordRecoveryLayoutViewModelProvider: InstanceProvider<PasswordRecoveryLayoutViewModel>
         lateinit var changeNameViewModelProvider: InstanceProvider<ChangeNameViewModel>
         lateinit var leverageChangeViewModelProvider: InstanceProvider<LeverageChangeViewModel>
         lateinit var selectCountryViewModelProvider: InstanceProvider<SelectCountryViewModel>
@@ -443,9 +483,13 @@ class AppComponent : ComponentBase() {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
             maintenanceDialogFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 2)
-            changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 3)
-            leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 4)
-            selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
+            loginViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 3)
+            enterPinFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 4)
+            pinCodeSetupFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
+            passwordRecoveryLayoutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 6)
+            changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
+            leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
+            selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -453,6 +497,10 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.AuthActivityViewModel" to authActivityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.login.LoginViewModel" to loginViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel" to enterPinFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel" to pinCodeSetupFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel" to passwordRecoveryLayoutViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
@@ -471,9 +519,25 @@ class AppComponent : ComponentBase() {
                     0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get())
                     1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
-                    3 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
-                    4 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
-                    5 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
+                    3 -> LoginViewModel(
+                        a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.pinAuthenticatorProvider.get(), viewModelsComponent.savedStateHandle,
+                    )
+                    4 -> EnterPinFragmentViewModel(
+                        a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
+                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                    )
+                    5 -> PinCodeSetupFragmentViewModel(
+                        a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
+                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                    )
+                    6 -> PasswordRecoveryLayoutViewModel(
+                        a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.errorHandlerProvider.get(),
+                        viewModelsComponent.savedStateHandle,
+                    )
+                    7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
+                    8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                    9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -486,6 +550,10 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.AuthActivityViewModel",
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
+                "com.pellaza.fbsauth.ui.login.LoginViewModel",
+                "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel",
+                "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
@@ -517,7 +585,8 @@ class AppComponent : ComponentBase() {
         @JvmField val subcomponentProvider: ActivityComponent,
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector {
+        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
+        PinCodeSetupFragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -528,7 +597,10 @@ class AppComponent : ComponentBase() {
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
 
+        /** The sign-in and sign-up screens take everything from their view models. */
         override fun injectBindingFragment(fragment: BindingFragment) {}
+
+        override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {
