@@ -10,6 +10,7 @@ import androidx.annotation.LayoutRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.pellaza.fbscore.databinding.BaseToolbarScreenBinding
 import com.pellaza.tpand.eu.R
 import com.google.android.material.appbar.AppBarLayout
@@ -27,7 +28,7 @@ abstract class BaseToolbarFragment : BaseFragment(), ModelUpdater<NavigationEntr
     val dispatcher = FragmentArguments(this)
     lateinit var viewModel: ViewModel
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Overrides must call super so the fragment arguments are initialised from the entry.
@@ -47,10 +48,10 @@ abstract class BaseToolbarFragment : BaseFragment(), ModelUpdater<NavigationEntr
         (activity as? BaseActivity)?.let {
             it.setSupportActionBar(toolbar)
             toolbar?.setNavigationOnClickListener { _ -> it.onBackPressed() }
-            it.supportActionBar?.m(true)
+            it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
-        val layout = layoutId
+        val layout = getLayoutId()
         // NO_LAYOUT lets a subclass skip inflation here and call inflateContent itself later.
         if (layout != NO_LAYOUT) {
             inflateContent(layout, inflater, savedInstanceState)
@@ -71,28 +72,28 @@ abstract class BaseToolbarFragment : BaseFragment(), ModelUpdater<NavigationEntr
     fun setCloseIcon() {
         (activity as? BaseActivity)?.run {
             val actionBar = supportActionBar
-            actionBar?.n(R.drawable.ic_close)
+            actionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
         }
     }
 
     fun setNavigationIconRes(@DrawableRes iconRes: Int) {
         (activity as? BaseActivity)?.run {
             val actionBar = supportActionBar
-            actionBar?.n(iconRes)
+            actionBar?.setHomeAsUpIndicator(iconRes)
         }
     }
 
     fun setToolbarTitle(label: CharSequence) {
         (activity as? BaseActivity)?.run {
             val actionBar = supportActionBar
-            actionBar?.p(label)
+            actionBar?.setTitle(label)
         }
     }
 
     fun setHomeButtonEnabled(enabled: Boolean) {
         (activity as? BaseActivity)?.run {
             val actionBar = supportActionBar
-            actionBar?.m(enabled)
+            actionBar?.setDisplayHomeAsUpEnabled(enabled)
         }
     }
 
@@ -120,16 +121,17 @@ abstract class BaseToolbarFragment : BaseFragment(), ModelUpdater<NavigationEntr
         )
 
         // The view model is taken from this fragment's own store.
-        val vMdl = ViewModelDelegates.lazyViewModel(this, viewModelClass(binding).kotlin, ViewModelStoreProducer(this), null).value
+        val vMdl = ViewModelProvider(this)[getViewModelClass(binding)]
 
         bindViewModel(binding, vMdl)
+        onViewModelBound(binding, vMdl)
 
         binding.setVariable(2, vMdl)
         viewModel = vMdl
 
         binding.setLifecycleOwner(viewLifecycleOwner)
 
-        binding.o()
+        binding.executePendingBindings()
     }
 
     fun clearContentViews() {
@@ -143,9 +145,16 @@ abstract class BaseToolbarFragment : BaseFragment(), ModelUpdater<NavigationEntr
         }
     }
 
-    abstract fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel)
+    open fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {}
     open fun releaseContentBinding(binding: ViewDataBinding) {}
-    abstract fun viewModelClass(binding: ViewDataBinding): Class<ViewModel>
+    abstract fun getViewModelClass(binding: ViewDataBinding): Class<out ViewModel>
+
+    /** The content's binding (the name the screens read it by). */
+    val binding: ViewDataBinding?
+        get() = contentBinding
+
+    /** Called after [bindViewModel], with the same binding and view model. */
+    open fun onViewModelBound(binding: ViewDataBinding, viewModel: ViewModel?) {}
 
     companion object {
         // Resource id 0 is never valid, so it marks "no content layout".

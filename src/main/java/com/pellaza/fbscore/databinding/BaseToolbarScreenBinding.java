@@ -34,6 +34,16 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
     this.baseToolbar = baseToolbar;
   }
 
+  /** The toolbar (the name the toolbar screens read it by). */
+  public Toolbar getToolbar() {
+    return baseToolbar;
+  }
+
+  /** The coordinator the screens' content goes into. */
+  public CoordinatorLayout getCoordinatorLayout() {
+    return baseCoordinatorLayout;
+  }
+
   public static BaseToolbarScreenBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // the shared default component is read, but the binding is inflated without one
