@@ -8,4 +8,5 @@ val PARTS: List<ServerPart> = listOf(
     UserEventsPart,
     ChartPart,
     PaymentsPart,
+    AccountsPart,
 )

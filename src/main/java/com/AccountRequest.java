@@ -1,8 +1,17 @@
 package com;
 
 import com.pellaza.dravanix.TPAccountType;
+import com.pellaza.fbscore.network.model.UserAccountInfo;
 
 public interface AccountRequest extends Action {
+    /** The load of the user's accounts (AccountRequest3's), under the name the payments screens give it. */
+    AccountRequest3.RequestLoadAccounts RequestLoadAccounts = AccountRequest3.RequestLoadAccounts.INSTANCE;
+
+    /** Selects the active account (AccountRequest3's action). */
+    static AccountRequest3.SelectCurrentAccount SelectCurrentAccount(UserAccountInfo account) {
+        return new AccountRequest3.SelectCurrentAccount(account);
+    }
+
     /**
      * Request for an account of one type. Two requests are equal when their types are equal.
      */

@@ -7,6 +7,9 @@ public final class CurrencySymbols {
     /**
      * All three codes map to "$" in getCurrencySymbol below.
      */
+    /** Account currencies whose deposits are converted at a rate fixed when the payment is made. */
+    public static final List<String> FIX_RATE_CURRENCIES = kotlin.collections.CollectionsKt.listOf(new String[]{"USB", "USF", "USN"});
+
     public static final List<String> unitCurrencyCodes = kotlin.collections.CollectionsKt.listOf(new String[]{"USB", "USF", "USN"});
 
     // Codes without a known symbol are returned unchanged

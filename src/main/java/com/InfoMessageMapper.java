@@ -1,8 +1,9 @@
 package com;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class InfoMessageMapper extends BaseLambda implements Function1 {
+public final class InfoMessageMapper extends Lambda implements Function1 {
     public static final InfoMessageMapper INSTANCE = new InfoMessageMapper();
 
     public InfoMessageMapper() {

@@ -31,7 +31,7 @@ public final class OperationFileInputItem {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder sb = StringBuilders.create("OperationFileInputItem(field=");
+        StringBuilder sb = StringBuilderFactory.create("OperationFileInputItem(field=");
         sb.append(this.field);
         sb.append(')');
         return sb.toString();

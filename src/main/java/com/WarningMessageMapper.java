@@ -1,8 +1,9 @@
 package com;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class WarningMessageMapper extends BaseLambda implements Function1 {
+public final class WarningMessageMapper extends Lambda implements Function1 {
     public static final WarningMessageMapper INSTANCE = new WarningMessageMapper();
 
     public WarningMessageMapper() {

@@ -3,6 +3,16 @@ package com.pellaza.fbscore.network.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * A trading account of the user; its other fields come with the screens that show them.
+ * A trading account of the user: its platform [login], currency, balance and credit (cents of the
+ * currency), leverage, and whether it is a demo account; its other fields come with the screens that
+ * show them.
  */
-data class UserAccountInfo(@SerializedName("id") val id: Long)
+data class UserAccountInfo(
+    @SerializedName("id") val id: Long,
+    @SerializedName("login") val login: Long = 0L,
+    @SerializedName("currency") val currency: String = "",
+    @SerializedName("balance") val balance: Long = 0L,
+    @SerializedName("credit") val credit: Long = 0L,
+    @SerializedName("leverage") val leverage: Long = 0L,
+    @SerializedName("isDemo") val isDemo: Boolean = false,
+)

@@ -10,13 +10,13 @@ import com.pellaza.fbspayments.network.CreateTransactionTypeAdapter
  */
 @JsonAdapter(CreateTransactionTypeAdapter::class)
 data class CreateTransactionResponse(
-    val status: CreateTransactionStatus,
-    val transactionId: Int,
-    val httpMethod: HttpMethod,
-    val httpHeaders: String,
-    val url: String,
-    val postData: String?,
-    val extraSettings: CreateTransactionExtraSettings?,
+    val status: CreateTransactionStatus = CreateTransactionStatus.NEW,
+    val transactionId: Int = 0,
+    val httpMethod: HttpMethod = HttpMethod.GET,
+    val httpHeaders: String = "",
+    val url: String = "",
+    val postData: String? = null,
+    val extraSettings: CreateTransactionExtraSettings? = null,
 )
 
 data class CreateTransactionExtraSettings(

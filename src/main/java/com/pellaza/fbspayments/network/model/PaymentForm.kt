@@ -22,6 +22,22 @@ data class PaymentForm(
     @SerializedName("tableData") val tableData: List<Attribute>? = null,
     @SerializedName("tableDataByCurrency") val tableDataByCurrency: Map<String, List<Attribute>>? = null,
     @SerializedName("formMessages") val formMessages: FormMessages? = null,
+    @SerializedName("withdrawalSettings") val withdrawalSettings: List<AccountWithdrawalSettings>? = null,
+    @SerializedName("extraSettings") val extraSettings: FormExtraSettings? = null,
+)
+
+/** What is left of the EUR 2000 the user may deposit before verifying (cents), when that limit applies. */
+data class FormExtraSettings(@SerializedName("deposit2kRemainingEur") val deposit2kRemainingEur: Double? = null)
+
+/**
+ * The withdrawal warning of one account: it is shown when a withdrawal would leave the [balance]
+ * (cents) below [becomeControlBalance].
+ */
+data class AccountWithdrawalSettings(
+    @SerializedName("id") val id: Long = 0L,
+    @SerializedName("balance") val balance: Long = 0L,
+    @SerializedName("becomeControlBalance") val becomeControlBalance: Long = 0L,
+    @SerializedName("withdrawalWarning") val withdrawalWarning: String = "",
 )
 
 data class Attribute(@SerializedName("key") val key: String, @SerializedName("value") val value: Any)

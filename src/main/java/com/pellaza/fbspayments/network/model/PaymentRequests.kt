@@ -22,9 +22,10 @@ data class TransferRequest(
 
 /** What a transfer would take from the source and bring to the destination, in their currencies (cents). */
 data class TransferCalculation(
-    @SerializedName("amountFrom") val amountFrom: Long,
-    @SerializedName("currencyFrom") val currencyFrom: String,
-    @SerializedName("amountTo") val amountTo: Long,
-    @SerializedName("currencyTo") val currencyTo: String,
-    @SerializedName("rate") val rate: Double,
+    @SerializedName("amountFrom") val amountFrom: Long = 0L,
+    @SerializedName("currencyFrom") val currencyFrom: String = "",
+    @SerializedName("amountTo") val amountTo: Long = 0L,
+    @SerializedName("currencyTo") val currencyTo: String = "",
+    @SerializedName("rate") val rate: Double = 0.0,
+    @SerializedName("transactionId") val transactionId: Long = 0L,
 )

@@ -3,7 +3,9 @@ package com.pellaza.fbspayments.network.model
 import com.google.gson.annotations.SerializedName
 
 /** The payment systems an account can deposit with or withdraw to. */
-data class PaymentSystems(@SerializedName("systems") val systems: List<PaymentSystem> = emptyList())
+data class PaymentSystems(@SerializedName("systems") val systems: List<PaymentSystem> = emptyList()) {
+    val items: List<PaymentSystem> get() = systems
+}
 
 /** A payment system; its amounts are in cents of the account's currency. */
 data class PaymentSystem(

@@ -28,6 +28,11 @@ public final class Transactions {
         this.accountId = accountId;
     }
 
+    /** No items yet. */
+    public Transactions() {
+        this(Collections.emptyList(), 0L, 0L, null);
+    }
+
     /** A set mask bit gives that argument's default (no items, 0, 0, no account). */
     public Transactions(List<Transaction> items, long total, long page, Long accountId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? Collections.emptyList() : items, (mask & 2) != 0 ? 0L : total, (mask & 4) != 0 ? 0L : page,

@@ -1,0 +1,16 @@
+package com;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Null-safe equality as the generated equals methods call it.
+ */
+public final class LangUtils {
+
+    private LangUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,17 @@
+package com
+
+/**
+ * Where the transaction history list stands: not loaded yet, loading again from the first page,
+ * showing its items, loaded with none, or failed with nothing to show (TransactionsLoadState is its
+ * other name).
+ */
+enum class ScreenState {
+    INITIAL,
+    REFRESH,
+    SHOW_DATA,
+    EMPTY_DATA,
+    FAIL,
+}
+
+/** The name the payments reducer gives [ScreenState]. */
+typealias TransactionsLoadState = ScreenState
