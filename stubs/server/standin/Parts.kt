@@ -7,6 +7,8 @@ val PARTS: List<ServerPart> = listOf(
     PushPart,
     UserEventsPart,
     ChartPart,
+    EuropePart,
+    TradingPart,
     PaymentsPart,
     AccountsPart,
 )

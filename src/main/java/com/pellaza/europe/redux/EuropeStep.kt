@@ -1,0 +1,36 @@
+package com.pellaza.europe.redux
+
+import android.content.Context
+import com.FinancialProofItem
+import com.ProgressController
+import com.ProofOfResidenceHandler
+import com.SpanishWarningInteractor
+import com.UriPathResolver
+import com.pellaza.europe.redux.middlewares.ProofOfIdMiddleware
+import com.pellaza.europe.redux.middlewares.QuestionnaireV2Middleware
+import com.FinancialProofReducer
+import com.SpanishWarningApi
+import com.StartUpStep
+import com.StoreMiddleware
+import com.TaxNumberMiddleware
+import com.pellaza.fbscore.network.ITokenHolder
+
+/**
+ * The europe part of the store: its first state, the middlewares that make the europe calls (through the europe
+ * repository, for the signed-in user of the token holder) and the europe reducer.
+ */
+object EuropeStep {
+    @JvmStatic
+    fun create(api: SpanishWarningApi, tokenHolder: ITokenHolder, context: Context): StartUpStep<FinancialProofItem> {
+        val uriResolver = UriPathResolver(context)
+        val middlewares: List<StoreMiddleware> = listOf(
+            QuestionnaireV2Middleware(api, tokenHolder),
+            ProofOfIdMiddleware(api, tokenHolder, uriResolver),
+            ProofOfResidenceHandler(tokenHolder, api, ProgressController(), uriResolver),
+            SpanishWarningInteractor(api, tokenHolder),
+            TaxNumberMiddleware(tokenHolder, api),
+        )
+        val reducer = FinancialProofReducer().get()
+        return StartUpStep(FinancialProofItem(), middlewares, listOf { state, action -> reducer.invoke(state, action) }, FinancialProofItem::class.java)
+    }
+}
