@@ -10,5 +10,5 @@ val PARTS: List<ServerPart> = listOf(
     EuropePart,
     TradingPart,
     PaymentsPart,
-    AccountsPart,
+    SharedScreensPart,
 )

@@ -1,5 +1,6 @@
 package com.pellaza.fbscore.network.model
 
+import com.TariffType
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,4 +16,10 @@ data class UserAccountInfo(
     @SerializedName("credit") val credit: Long = 0L,
     @SerializedName("leverage") val leverage: Long = 0L,
     @SerializedName("isDemo") val isDemo: Boolean = false,
+    // the account's offer, kind and names, and its extras (equity, swap-free)
+    @SerializedName("tariff") val tariff: TariffType = TariffType.NONE,
+    @SerializedName("type") val type: AccountType? = null,
+    @SerializedName("name") val name: String = "",
+    @SerializedName("description") val description: String = "",
+    @SerializedName("extras") val extras: AccountExtras? = null,
 )
