@@ -10,7 +10,11 @@ import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
 import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 import com.pellaza.fbscore.network.grpc.ICoreGrpcStubsHolder
+import com.pellaza.fbspayments.network.IPaymentsApi
+import com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel
+import com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder
 import com.pellaza.fbscore.network.staging.IApiEndpointInteractor
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider
 import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider
@@ -157,6 +161,9 @@ class AppComponent : ComponentBase() {
     lateinit var introProvider: InstanceProvider<IntroProvider>
     lateinit var pushManagerProvider: InstanceProvider<PushManager>
 
+    // payments: the back end of deposits, withdrawals, transfers, the history and demo top-ups
+    lateinit var paymentsRepositoryProvider: InstanceProvider<PaymentsRepository>
+
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
 
@@ -199,6 +206,7 @@ class AppComponent : ComponentBase() {
         deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
         helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
+        paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -270,13 +278,24 @@ class AppComponent : ComponentBase() {
                     StartUpStep<StartUpState>(
                         StartUpState.Idle.INSTANCE, c.appStoresProvider.get(),
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
-                    )
+                    ),
+                    // payments: the user's accounts (the payments act on the selected one) and the payments' state
+                    AccountsStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
                 26 -> DeepLinkStorage()
                 27 -> PushwooshSetup(Locale.getDefault().language)
                 28 -> SnackbarMessageController(c.activityHolderProvider.get())
+                // payments: REST through IPaymentsApi, the deposits' suggested amounts through gRPC
+                200 -> PaymentsRepo(
+                    c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
+                    PaymentsGrpcStubsHolder(
+                        GrpcChannelFactory(c.application, c.apiEndpointProvider.get(), emptyList(), c.accountSettingsProvider.get(),
+                            c.tokenHolderProvider.get(), HeadersProvider()).create(CoreGrpcContext::class.java).channel,
+                    ),
+                )
                 else -> throw AssertionError(id)
             } as T
         }
@@ -408,12 +427,15 @@ class AppComponent : ComponentBase() {
         lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
         lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
         lateinit var changeNameViewModelProvider: InstanceProvider<ChangeNameViewModel>
+        // payments
+        lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
             maintenanceDialogFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 2)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 3)
+            depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -422,6 +444,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -438,6 +461,7 @@ class AppComponent : ComponentBase() {
                     1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
                     3 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
+                    200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -451,6 +475,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
+                "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
             )
         }
     }

@@ -1,0 +1,132 @@
+package com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import com.AccountRequest
+import com.ErrorAction
+import com.EventDispatcher
+import com.InternalTransferAction
+import com.InternalTransferEvent
+import com.ResourceProvider2
+import com.ScopedViewModel
+import com.SuccessScreenHost
+import com.TransferRequest
+import com.TransferType
+import com.accountSlice
+import com.pellaza.archBase.network.getMessage
+import com.internalTransfer
+import com.pellaza.archBase.helpers.DialogHost
+import com.pellaza.archBase.network.getErrorText
+import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.fbspayments.ui.AccountItemViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
+import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/**
+ * A transfer between the user's accounts (transfer_internal_screen): the source account, the
+ * accounts it may go to, the amount with its calculation; confirming checks the source account's
+ * withdrawal warning (asking the user when it applies), then transfers and shows the success.
+ */
+class InternalTransferViewModel(
+    val store: EventDispatcher,
+    private val resources: ResourceProvider2,
+    private val dialogHost: DialogHost,
+) : ScopedViewModel() {
+
+    /** The screen that shows the success (the fragment sets itself). */
+    var successScreenHost: SuccessScreenHost? = null
+
+    /** The accounts the transfer may go to (the fragment hands in its slider's). */
+    val sliderConfig = MutableSharedFlow<List<UserAccountInfo>>(replay = 1)
+
+    @JvmField var confirmJob: Job? = null
+    @JvmField var refreshJob: Job? = null
+    @JvmField val refreshing = ObservableBoolean(false)
+    val refreshState = RefreshState(refreshing)
+
+    val calculator = TransferCalculatorAdapterViewModel(store, this)
+
+    /** The transfer's rows: the source, the destinations, the amount. */
+    @JvmField
+    val items: LiveData<List<Any>> = combine(
+        store.observeService(com.PaymentsState::class.java)!!, sliderConfig,
+    ) { state, destinations ->
+        val transfer = state.internalTransfer
+        val from = transfer.from
+        listOfNotNull(
+            from?.let { AccountItemViewModel(it, true) {} },
+            TransferDestinations(destinations.filter { it.id != from?.id }.map { AccountItemViewModel(it, it.id == transfer.to?.id, ::selectDestination) }),
+            calculator,
+        )
+    }.asLiveData()
+
+    /** The confirm button shows once a destination is chosen. */
+    @JvmField
+    val buttonVisible: LiveData<Boolean> = MutableLiveData(false)
+
+    /** What the server refused (shown over the form). */
+    val errorMessage = MutableLiveData<String?>()
+
+    init {
+        launch {
+            store.loadData(TransferRequest.Load(TransferType.INTERNAL))
+            store.loadData(AccountRequest.RequestLoadAccounts)
+        }
+    }
+
+    private fun selectDestination(account: UserAccountInfo) {
+        launch {
+            store.loadData(InternalTransferAction.SetAccount(TransferType.NOT_DETERMINED, account))
+            (buttonVisible as MutableLiveData).postValue(true)
+            calculator.cents()?.let { store.loadData(InternalTransferEvent.Calculate(it)) }
+        }
+    }
+
+    /** The source account's withdrawal warning applies: the user is asked before the transfer goes on. */
+    suspend fun showWithdrawalWarning(message: String) {
+        val answer = dialogHost.showDialog { params ->
+            params.titleResId = R.string.attention
+            params.message = message
+            params.positiveTextRes = R.string.yes
+            params.negativeTextRes = R.string.no
+        }
+        if (answer == DialogHost.DialogResult.POSITIVE) proceed()
+    }
+
+    /** Makes the transfer: its success replaces the form, a refusal shows its message. */
+    suspend fun proceed() {
+        val cents = calculator.cents()
+        if (cents == null || cents <= 0) {
+            calculator.amountWarning.setValue(resources.getString(R.string.enter_an_amount))
+            return
+        }
+        store.loadData(InternalTransferAction.SetSumFrom(cents))
+        when (val result = store.loadData(InternalTransferEvent.Transfer)) {
+            is ErrorAction -> {
+                calculator.amountWarning.setValue(result.error.getErrorText("amount"))
+                errorMessage.postValue(result.error.getMessage())
+            }
+            else -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { successScreenHost?.showSuccessScreen() }
+        }
+    }
+
+    /** The accounts the source may transfer to, for the destination's slider. */
+    val destinations: List<UserAccountInfo>
+        get() = store.accountSlice().accounts.items.filter { it.id != store.internalTransfer().from?.id }
+}
+
+/** The pull-to-refresh's state under the name the refresh job sets. */
+class RefreshState(private val flag: ObservableBoolean) {
+    var isRefreshing: Boolean
+        get() = flag.get()
+        set(value) = flag.set(value)
+}
+
+/** The destination accounts' row (transfer_destination_accounts_item). */
+class TransferDestinations(val accounts: List<AccountItemViewModel>)
