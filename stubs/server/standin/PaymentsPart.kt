@@ -249,6 +249,10 @@ object PaymentsPart : ServerPart {
 
     const val DEPOSITS_SERVICE = "weldarex.Deposits"
 
+    /** How the history names transfers and exchanger payments ("paymentSystem"), and the kind part of "psRequestId" (system-kind-id). */
+    private val CODES = mapOf("internal" to "IN", "partner" to "PIN", "exchanger" to "EX")
+    private val REQUEST_KINDS = mapOf("internal" to "in", "partner" to "pin", "exchanger" to "ex")
+
     /** Marks an account as a demo account (the accounts calls that create one do it). */
     fun addDemoAccount(state: ServerState, account: ServerState.Account) {
         state.payments.demoAccounts += account.id
@@ -372,9 +376,9 @@ object PaymentsPart : ServerPart {
         val to = tx.toAccountId?.let { state.accounts[it] }
         return mapOf(
             "id" to tx.id, "type" to tx.type, "accountId" to tx.accountId, "login" to account?.login, "amount" to tx.amount / 100.0,
-            "currency" to tx.currency, "status" to tx.status, "direction" to tx.direction, "paymentSystem" to tx.systemId,
+            "currency" to tx.currency, "status" to tx.status, "direction" to tx.direction, "paymentSystem" to (CODES[tx.kind] ?: tx.systemId),
             "paymentSystemTitle" to SYSTEMS.firstOrNull { it.id == tx.systemId }?.title.orEmpty(), "createdAt" to tx.createdAt,
-            "updatedAt" to tx.updatedAt, "comment" to "", "fee" to "0", "psRequestId" to tx.id, "partnerId" to tx.partnerId,
+            "updatedAt" to tx.updatedAt, "comment" to "", "fee" to "0", "psRequestId" to "ps-${REQUEST_KINDS[tx.kind] ?: "pay"}-${tx.id}", "partnerId" to tx.partnerId,
             "kind" to tx.kind, "sourceLogin" to account?.login, "destinationLogin" to to?.login,
             "isCancelable" to (tx.status == "new" || tx.status == "inProgress"), "rejectReason" to "",
             "url" to null,

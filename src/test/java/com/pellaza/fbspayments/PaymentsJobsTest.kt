@@ -16,6 +16,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.SharedScreensFixture
 import com.pellaza.fbspayments.network.model.PaymentType
 import com.pellaza.fbspayments.network.model.TransactionType
 import com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel
+import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,6 +113,28 @@ class PaymentsJobsTest {
 
         store.loadData(TransactionsHistoryAction.Load())
         assertEquals(TransactionType.WITHDRAWAL, store.paymentState().transactionsListState.transactions.items.single().type)
+    }
+
+    @Test
+    fun cancellingAWithdrawalFromTheHistoryGivesTheMoneyBack() {
+        usd.balance = 10_000
+        select(usd)
+        val withdrawal = runBlocking {
+            store.loadData(PaymentRequest.Load(PaymentType.OUT))
+            store.loadData(PaymentRequest.OpenPaymentSystem(store.paymentState().paymentSystemsState.systems.first { it.id == "e_wallet" }))
+            store.loadData(PaymentRequest.CreateTransaction(4_000, "USD", mapOf("wallet" to "W-123456")))
+            store.loadData(TransactionsHistoryAction.Load())
+            store.paymentState().transactionsListState.transactions.items.single()
+        }
+        val model = TransactionDescriptionViewModel(store, withdrawal)
+
+        model.cancel()
+        app.waitUntil("the cancel") { model.successState.value == true }
+        assertEquals(10_000L, usd.balance)
+        // the server refuses a second cancel
+        model.cancel()
+        app.waitUntil("the refusal") { model.errorMessage.value != null }
+        assertEquals(10_000L, usd.balance)
     }
 
     @Test

@@ -190,12 +190,12 @@ class PaymentsRepoTest {
         val store = AppStore(listOf(StartUpStep(Cancelled(), listOf(TransactionCanceller(repo)), listOf(reducer), Cancelled::class.java)))
 
         assertEquals(CancelTransactionAction.CancelTransactionSuccess(withdrawal.id),
-            store.dispatch(CancelTransactionAction.CancelTransaction(withdrawal.id, withdrawal.psRequestId!!)))
+            store.dispatch(CancelTransactionAction.CancelTransaction(withdrawal.id, withdrawal.id)))
         assertEquals(10_000L, usd.balance)
         assertEquals(listOf(withdrawal.id), store.getService(Cancelled::class.java)!!.ids)
 
         // the server refuses a second cancel: the answer carries its error and the history keeps one entry
-        val refused = store.dispatch(CancelTransactionAction.CancelTransaction(withdrawal.id, withdrawal.psRequestId!!))
+        val refused = store.dispatch(CancelTransactionAction.CancelTransaction(withdrawal.id, withdrawal.id))
         assertTrue((refused as CancelTransactionAction.CancelTransactionFail).error != null)
         assertEquals(listOf(withdrawal.id), store.getService(Cancelled::class.java)!!.ids)
     }

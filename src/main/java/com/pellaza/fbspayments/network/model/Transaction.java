@@ -23,7 +23,7 @@ public final class Transaction {
     @SerializedName("updatedAt") private final String updatedAt;
     @SerializedName("comment") private final String comment;
     @SerializedName("fee") private final String fee;
-    @SerializedName("psRequestId") private final Long psRequestId;
+    @SerializedName("psRequestId") private final String psRequestId;
     @SerializedName("partnerId") private final Long partnerId;
     @SerializedName("kind") private final String kind;
     @SerializedName("sourceLogin") private final Long sourceLogin;
@@ -34,7 +34,7 @@ public final class Transaction {
 
     public Transaction(long id, TransactionType type, long accountId, long login, double amount, String currency, Status status,
                        Direction direction, String paymentSystem, String paymentSystemTitle, String createdAt, String updatedAt,
-                       String comment, String fee, Long psRequestId, Long partnerId, String kind, Long sourceLogin,
+                       String comment, String fee, String psRequestId, Long partnerId, String kind, Long sourceLogin,
                        Long destinationLogin, Boolean isCancelable, String rejectReason, String url) {
         this.id = id;
         this.type = type;
@@ -63,7 +63,7 @@ public final class Transaction {
     /** The empty entry (the history's "nothing selected"): a set mask bit gives that argument's default. */
     public Transaction(long id, TransactionType type, long accountId, long login, double amount, String currency, Status status,
                        Direction direction, String paymentSystem, String paymentSystemTitle, String createdAt, String updatedAt,
-                       String comment, String fee, Long psRequestId, Long partnerId, String kind, Long sourceLogin,
+                       String comment, String fee, String psRequestId, Long partnerId, String kind, Long sourceLogin,
                        Long destinationLogin, Boolean isCancelable, String rejectReason, String url, int mask,
                        DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? TransactionType.NONE : type, (mask & 4) != 0 ? 0L : accountId,
@@ -71,7 +71,7 @@ public final class Transaction {
                 (mask & 64) != 0 ? Status.NONE : status, (mask & 128) != 0 ? Direction.NONE : direction,
                 (mask & 256) != 0 ? "" : paymentSystem, (mask & 512) != 0 ? "" : paymentSystemTitle,
                 (mask & 1024) != 0 ? "" : createdAt, (mask & 2048) != 0 ? "" : updatedAt, (mask & 4096) != 0 ? "" : comment,
-                (mask & 8192) != 0 ? "" : fee, psRequestId, partnerId, (mask & 65536) != 0 ? "" : kind, sourceLogin,
+                (mask & 8192) != 0 ? "" : fee, (mask & 16384) != 0 ? "" : psRequestId, partnerId, (mask & 65536) != 0 ? "" : kind, sourceLogin,
                 destinationLogin, (mask & 524288) != 0 ? Boolean.FALSE : isCancelable, (mask & 1048576) != 0 ? "" : rejectReason,
                 url);
     }
@@ -90,7 +90,8 @@ public final class Transaction {
     public String getUpdatedAt() { return updatedAt; }
     public String getComment() { return comment; }
     public String getFee() { return fee; }
-    public Long getPsRequestId() { return psRequestId; }
+    /** "system-kind-id": the id the cancel calls take is its third part. */
+    public String getPsRequestId() { return psRequestId == null ? "" : psRequestId; }
     public Long getPartnerId() { return partnerId; }
     public String getKind() { return kind; }
     public Long getSourceLogin() { return sourceLogin; }
