@@ -13,4 +13,5 @@ val PARTS: List<ServerPart> = listOf(
     PaymentsPart,
     BonusPart,
     ContentPart,
+    SharedScreensPart,
 )

@@ -11,7 +11,11 @@ import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
 import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 import com.pellaza.fbscore.network.grpc.ICoreGrpcStubsHolder
+import com.pellaza.fbspayments.network.IPaymentsApi
+import com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel
+import com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder
 import com.pellaza.fbscore.network.staging.IApiEndpointInteractor
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider
 import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider
@@ -43,6 +47,9 @@ import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment_GeneratedInjector
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel
 import com.pellaza.fbscore.messaging.FBSMessagingService
 import com.pellaza.fbscore.messaging.FBSMessagingService_GeneratedInjector
 import com.pellaza.fbscore.navigation.Coordinator
@@ -90,7 +97,6 @@ import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewMod
 import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
-import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 import javax.inject.Provider as InstanceProvider
 
 // Holds the component's module instances and the providers of its dependency graph.
@@ -199,6 +205,15 @@ class AppComponent : ComponentBase() {
     lateinit var europeApi: InstanceProvider<IEuropeApi>
     lateinit var euRepoProvider: InstanceProvider<EuRepo>
     lateinit var storeProvider: InstanceProvider<EventDispatcher>
+    // The shared account screens: their store part (AccountSlice) and its middlewares.
+    lateinit var leverageRepositoryProvider: InstanceProvider<LeverageRepository>
+    lateinit var messageNotifierProvider: InstanceProvider<MessageNotifier>
+    lateinit var oneTimePasswordViewModelProvider: InstanceProvider<OneTimePasswordViewModel2>
+    lateinit var accountSliceStepProvider: InstanceProvider<StartUpStep<AccountSlice>>
+    lateinit var countryRepositoryProvider: InstanceProvider<CountryRepository>
+
+    // payments: the back end of deposits, withdrawals, transfers, the history and demo top-ups
+    lateinit var paymentsRepositoryProvider: InstanceProvider<PaymentsRepository>
 
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
@@ -261,6 +276,12 @@ class AppComponent : ComponentBase() {
         euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
         europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
         storeProvider = SwitchingProvider(self, 132)
+        leverageRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 35))
+        messageNotifierProvider = DoubleCheck.provider(SwitchingProvider(self, 36))
+        oneTimePasswordViewModelProvider = DoubleCheck.provider(SwitchingProvider(self, 37))
+        accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
+        countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
+        paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -328,7 +349,8 @@ class AppComponent : ComponentBase() {
                     ApiRepository(
                         c.apiProvider.get(), c.appInfoProvider.get(), c.pinAuthenticatorProvider.get(), c.deepLinkHandlerProvider.get(),
                         c.appInfoProvider.get(), c.application, c.paymentOperationScopeProvider.get(), c.apiEndpointProvider.get(),
-                    )
+                    ),
+                    ChangeNameMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                 )
                 // The start-up step: its state is the last answer of the start-up checks.
                 23 -> mutableListOf<StartUpStep<*>>(
@@ -341,6 +363,9 @@ class AppComponent : ComponentBase() {
                     EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application),
                     UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     Promo13Middleware.step(c.euRepoProvider.get()),
+                    c.accountSliceStepProvider.get(),
+                    // payments: the payments' state (they act on the account selected in AccountSlice)
+                    PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())),
                     // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
                     StartUpStep(Unit, listOf(ReviewMiddleware(c.dashboardRepositoryProvider.get()), StoriesMiddleware(c.dashboardRepositoryProvider.get())),
                         emptyList(), Unit::class.java),
@@ -379,6 +404,21 @@ class AppComponent : ComponentBase() {
                 125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
                 // the store (AppStore) as the screens dispatch to it
                 132 -> c.chartDataSourceProvider.get() as EventDispatcher
+                35 -> LeverageRepository(c.sessionCacheProvider.get(), c.tokenHolderProvider.get())
+                36 -> ToastMessenger(c.application)
+                37 -> OneTimePasswordViewModel2(c.apiProvider.get(), c.tokenHolderProvider.get(), c.loadingStateProvider.get(), c.messageNotifierProvider.get(), c.application)
+                // The user's part of the store that the account screens share.
+                38 -> StartUpStep<AccountSlice>(
+                    AccountSlice(),
+                    listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get(), AccountsStep.AccountsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get())),
+                    listOf(UserAccountsReducer().get()), AccountSlice::class.java,
+                )
+                39 -> CountryRepository(c.apiProvider.get())
+                // payments: REST through IPaymentsApi, the deposits' suggested amounts through gRPC
+                200 -> PaymentsRepo(
+                    c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
+                    PaymentsGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel),
+                )
                 else -> throw AssertionError(id)
             } as T
         }
@@ -513,6 +553,9 @@ class AppComponent : ComponentBase() {
         lateinit var enterPinFragmentViewModelProvider: InstanceProvider<EnterPinFragmentViewModel>
         lateinit var pinCodeSetupFragmentViewModelProvider: InstanceProvider<PinCodeSetupFragmentViewModel>
         lateinit var passwordRecoveryLayoutViewModelProvider: InstanceProvider<PasswordRecoveryLayoutViewModel>
+        lateinit var changeNameViewModelProvider: InstanceProvider<ChangeNameViewModel>
+        lateinit var leverageChangeViewModelProvider: InstanceProvider<LeverageChangeViewModel>
+        lateinit var selectCountryViewModelProvider: InstanceProvider<SelectCountryViewModel>
 
         // europe
         lateinit var introViewModelProvider: InstanceProvider<IntroViewModel>
@@ -524,6 +567,8 @@ class AppComponent : ComponentBase() {
         lateinit var spanishWarningViewModelProvider: InstanceProvider<SpanishWarningViewModel>
         lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
+        // payments
+        lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -543,6 +588,10 @@ class AppComponent : ComponentBase() {
             spanishWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 106)
             taxNumberViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 107)
             promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
+            changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
+            leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
+            selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
+            depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -564,6 +613,10 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel" to spanishWarningViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel" to taxNumberViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -605,6 +658,10 @@ class AppComponent : ComponentBase() {
                     106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
+                    7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
+                    8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                    9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
+                    200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -631,6 +688,10 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel",
                 "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel",
                 "com.pellaza.europe.screens.promo13.Promo13ViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
+                "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
             )
         }
     }
