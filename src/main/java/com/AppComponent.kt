@@ -6,6 +6,7 @@ import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.archBase.network.status.INetworkStatusProvider
+import com.pellaza.dravanix.notification.NotificationManagerImpl
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
@@ -78,6 +79,21 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import java.util.Locale
+import com.pellaza.europe.network.IEuropeApi
+import com.pellaza.europe.network.grpc.EuGrpcStubsHolder
+import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
+import com.pellaza.europe.redux.EuropeStep
+import com.pellaza.europe.redux.middlewares.Promo13Middleware
+import com.pellaza.europe.screens.intro.IntroViewModel
+import com.pellaza.europe.screens.promo13.Promo13ViewModel
+import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
+import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel
+import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
+import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel
+import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
+import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
+import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 import javax.inject.Provider as InstanceProvider
 
 // Holds the component's module instances and the providers of its dependency graph.
@@ -172,6 +188,20 @@ class AppComponent : ComponentBase() {
     lateinit var biometricAuthenticatorProvider: InstanceProvider<BiometricAuthenticator>
     lateinit var biometricStorageProvider: InstanceProvider<BiometricStorage>
 
+    // Trading core: the trading service's channel (its stubs), calls, streams and order notifications.
+    lateinit var grpcChannelFactory: InstanceProvider<GrpcChannelFactory>
+    lateinit var sessionStore: InstanceProvider<ConnectionStubs>
+    lateinit var tradingDataSourceProvider: InstanceProvider<TradingDataSource>
+    lateinit var pnlRepositoryProvider: InstanceProvider<PnlRepository>
+    lateinit var dashboardRepositoryProvider: InstanceProvider<DashboardRepository>
+    lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
+    lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
+
+    // europe: the EU onboarding's REST and gRPC calls (EuRepo), the gRPC channels, the messages over the screens
+    lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
+    lateinit var europeApi: InstanceProvider<IEuropeApi>
+    lateinit var euRepoProvider: InstanceProvider<EuRepo>
+    lateinit var storeProvider: InstanceProvider<EventDispatcher>
     // The shared account screens: their store part (AccountSlice) and its middlewares.
     lateinit var leverageRepositoryProvider: InstanceProvider<LeverageRepository>
     lateinit var messageNotifierProvider: InstanceProvider<MessageNotifier>
@@ -227,6 +257,19 @@ class AppComponent : ComponentBase() {
         errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
         biometricAuthenticatorProvider = SwitchingProvider(self, 33)
         biometricStorageProvider = DoubleCheck.provider(SwitchingProvider(self, 34))
+        // Trading core
+        grpcChannelFactory = DoubleCheck.provider(SwitchingProvider(self, 130))
+        sessionStore = DoubleCheck.provider(SwitchingProvider(self, 101))
+        tradingDataSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 100))
+        pnlRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 102))
+        dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
+        chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
+        notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
+        // europe
+        euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
+        euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
+        europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
+        storeProvider = SwitchingProvider(self, 132)
         leverageRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 35))
         messageNotifierProvider = DoubleCheck.provider(SwitchingProvider(self, 36))
         oneTimePasswordViewModelProvider = DoubleCheck.provider(SwitchingProvider(self, 37))
@@ -309,6 +352,10 @@ class AppComponent : ComponentBase() {
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
                     ),
                     StartUpStep(AuthState(), c.authStoresProvider.get(), listOf(AuthReducer), AuthState::class.java),
+                    // europe: the EU onboarding's state, the signed-in user's EU status, the Promo13 contest
+                    EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application),
+                    UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
@@ -331,6 +378,20 @@ class AppComponent : ComponentBase() {
                 32 -> MessageErrorHandler(c.helperBProvider.get(), c.resourceProvider.get())
                 33 -> FingerprintAuthenticator(c.application, c.resourceProvider.get())
                 34 -> BiometricStorage(c.preferenceStorageProvider.get(), KeyStore(), c.deviceInfoProvider.get())
+                // Trading core: one channel to the trading service (GrpcConnectionConfig), its calls and streams.
+                130 -> GrpcChannelFactory(c.application, c.apiEndpointProvider.get(), emptyList(), c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), HeadersProvider())
+                101 -> ConnectionStubs(c.grpcChannelFactory.get().create(GrpcConnectionConfig::class.java).channel)
+                100 -> TradingStreamRepo(c.sessionStore.get())
+                102 -> PnlRepository()
+                113 -> GarsaRenRepo(c.sessionStore.get())
+                179 -> StreamManager(c.networkStatusProvider.get(), c.tradingDataSourceProvider.get(), c.pnlRepositoryProvider.get())
+                180 -> NotificationManagerImpl(c.application, c.activityHolderProvider.get())
+                // europe
+                123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
+                124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
+                125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
+                // the store (AppStore) as the screens dispatch to it
+                132 -> c.chartDataSourceProvider.get() as EventDispatcher
                 35 -> LeverageRepository(c.sessionCacheProvider.get(), c.tokenHolderProvider.get())
                 36 -> ToastMessenger(c.application)
                 37 -> OneTimePasswordViewModel2(c.apiProvider.get(), c.tokenHolderProvider.get(), c.loadingStateProvider.get(), c.messageNotifierProvider.get(), c.application)
@@ -479,6 +540,17 @@ class AppComponent : ComponentBase() {
         lateinit var leverageChangeViewModelProvider: InstanceProvider<LeverageChangeViewModel>
         lateinit var selectCountryViewModelProvider: InstanceProvider<SelectCountryViewModel>
 
+        // europe
+        lateinit var introViewModelProvider: InstanceProvider<IntroViewModel>
+        lateinit var questionnaireV2ViewModelProvider: InstanceProvider<QuestionnaireV2ViewModel>
+        lateinit var questionnaireResultViewModelProvider: InstanceProvider<QuestionnaireResultViewModel>
+        lateinit var questionnaireTimerViewModelProvider: InstanceProvider<QuestionnaireTimerViewModel>
+        lateinit var proofOfIDViewModelProvider: InstanceProvider<ProofOfIDViewModel>
+        lateinit var proofOfResidenceViewModelProvider: InstanceProvider<ProofOfResidenceViewModel>
+        lateinit var spanishWarningViewModelProvider: InstanceProvider<SpanishWarningViewModel>
+        lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
+        lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
+
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
@@ -487,6 +559,16 @@ class AppComponent : ComponentBase() {
             enterPinFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 4)
             pinCodeSetupFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
             passwordRecoveryLayoutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 6)
+            // europe
+            introViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 100)
+            questionnaireV2ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 101)
+            questionnaireResultViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 102)
+            questionnaireTimerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 103)
+            proofOfIDViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 104)
+            proofOfResidenceViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 105)
+            spanishWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 106)
+            taxNumberViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 107)
+            promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
@@ -501,6 +583,16 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel" to enterPinFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel" to pinCodeSetupFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel" to passwordRecoveryLayoutViewModelProvider as InstanceProvider<ViewModel>,
+            // europe
+            "com.pellaza.europe.screens.intro.IntroViewModel" to introViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel" to questionnaireV2ViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel" to questionnaireResultViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel" to questionnaireTimerViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel" to proofOfIDViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel" to proofOfResidenceViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel" to spanishWarningViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel" to taxNumberViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
@@ -535,6 +627,16 @@ class AppComponent : ComponentBase() {
                         a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.errorHandlerProvider.get(),
                         viewModelsComponent.savedStateHandle,
                     )
+                    // europe
+                    100 -> IntroViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    101 -> QuestionnaireV2ViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    102 -> QuestionnaireResultViewModel(a.storeProvider.get(), a.navigatorProvider.get())
+                    103 -> QuestionnaireTimerViewModel(a.storeProvider.get())
+                    104 -> ProofOfIDViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    105 -> ProofOfResidenceViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
@@ -554,6 +656,16 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel",
                 "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel",
+                // europe
+                "com.pellaza.europe.screens.intro.IntroViewModel",
+                "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel",
+                "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel",
+                "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel",
+                "com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel",
+                "com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel",
+                "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel",
+                "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel",
+                "com.pellaza.europe.screens.promo13.Promo13ViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
@@ -597,7 +709,7 @@ class AppComponent : ComponentBase() {
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
 
-        /** The sign-in and sign-up screens take everything from their view models. */
+        /** The binding screens (sign-in, sign-up, europe's) take everything from their view models. */
         override fun injectBindingFragment(fragment: BindingFragment) {}
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
