@@ -1,5 +1,6 @@
 package com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword
 
+import com.CodeTimer
 import com.OneTimePasswordAction
 import com.accountSlice
 import com.pellaza.archBase.network.RequestException
@@ -56,5 +57,21 @@ class OneTimePasswordTest {
         val again = dispatch(OneTimePasswordAction.RequestCall(key))
 
         assertTrue((again as OneTimePasswordAction.RequestCodeFail).error is RequestException)
+    }
+
+    @Test
+    fun screenJoiningWhileTheCountdownRunsHearsTheTimeLeftAtOnce() {
+        dispatch(OneTimePasswordAction.RequestCode(key))
+        val ticks = java.util.concurrent.CopyOnWriteArrayList<Long>()
+        val listener = object : CodeTimer.ListenerCallback {
+            override fun onTick(timeLeft: Long) { ticks += timeLeft }
+            override fun onTimeChanged(time: Long) {}
+        }
+
+        val joined = dispatch(OneTimePasswordAction.RequestCodeInitTimer(listener))
+
+        // the countdown goes on: no new code is asked for, and the screen shows the time left
+        assertTrue(joined is OneTimePasswordAction.RequestCodeReset)
+        assertTrue(ticks.toString(), ticks.first() in 1..60_000)
     }
 }
