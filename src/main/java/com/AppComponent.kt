@@ -11,7 +11,11 @@ import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
 import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 import com.pellaza.fbscore.network.grpc.ICoreGrpcStubsHolder
+import com.pellaza.fbspayments.network.IPaymentsApi
+import com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel
+import com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder
 import com.pellaza.fbscore.network.staging.IApiEndpointInteractor
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider
 import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider
@@ -93,7 +97,6 @@ import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewMod
 import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
-import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 import javax.inject.Provider as InstanceProvider
 
 // Holds the component's module instances and the providers of its dependency graph.
@@ -209,6 +212,9 @@ class AppComponent : ComponentBase() {
     lateinit var accountSliceStepProvider: InstanceProvider<StartUpStep<AccountSlice>>
     lateinit var countryRepositoryProvider: InstanceProvider<CountryRepository>
 
+    // payments: the back end of deposits, withdrawals, transfers, the history and demo top-ups
+    lateinit var paymentsRepositoryProvider: InstanceProvider<PaymentsRepository>
+
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
 
@@ -275,6 +281,7 @@ class AppComponent : ComponentBase() {
         oneTimePasswordViewModelProvider = DoubleCheck.provider(SwitchingProvider(self, 37))
         accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
         countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
+        paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -357,6 +364,8 @@ class AppComponent : ComponentBase() {
                     UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
+                    // payments: the payments' state (they act on the account selected in AccountSlice)
+                    PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
@@ -398,10 +407,15 @@ class AppComponent : ComponentBase() {
                 // The user's part of the store that the account screens share.
                 38 -> StartUpStep<AccountSlice>(
                     AccountSlice(),
-                    listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get()),
+                    listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get(), AccountsStep.AccountsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get())),
                     listOf(UserAccountsReducer().get()), AccountSlice::class.java,
                 )
                 39 -> CountryRepository(c.apiProvider.get())
+                // payments: REST through IPaymentsApi, the deposits' suggested amounts through gRPC
+                200 -> PaymentsRepo(
+                    c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
+                    PaymentsGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel),
+                )
                 else -> throw AssertionError(id)
             } as T
         }
@@ -550,6 +564,8 @@ class AppComponent : ComponentBase() {
         lateinit var spanishWarningViewModelProvider: InstanceProvider<SpanishWarningViewModel>
         lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
+        // payments
+        lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -572,6 +588,7 @@ class AppComponent : ComponentBase() {
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
+            depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -596,6 +613,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -640,6 +658,7 @@ class AppComponent : ComponentBase() {
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
+                    200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -669,6 +688,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
+                "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
             )
         }
     }

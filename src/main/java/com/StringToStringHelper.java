@@ -10,4 +10,8 @@ public final class StringToStringHelper {
     public static String appendAndClose(StringBuilder builder, String value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String a(StringBuilder builder, String value, char end) {
+        return appendAndClose(builder, value, end);
+    }
 }
