@@ -21,7 +21,7 @@ public final class LaunchTransferAction extends Lambda implements Function0 {
         final TransferToPartnerViewModel $model = this.$model;
         // Launches the unpublish-alert coroutine on the view model and returns Unit at once
         // without waiting for it.
-        BuildersKt.launch($model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferToPartnerUnpublishAlertSuspend($model, null));
+        BuildersKt.launch($model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TransferToPartnerUnpublishAlertSuspendKt.transferToPartnerUnpublishAlert($model, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.InternalTransferEvent
 import com.PaymentRequest
 import com.TransactionsHistoryAction
 import com.TransferRequest
+import com.TransferToPartnerRouter
 import com.TransferType
 import com.accountSlice
 import com.internalTransfer
@@ -15,7 +16,9 @@ import com.paymentState
 import com.pellaza.fbscore.fragments.sharedScreens.SharedScreensFixture
 import com.pellaza.fbspayments.network.model.PaymentType
 import com.pellaza.fbspayments.network.model.TransactionType
+import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel
 import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -155,6 +158,34 @@ class PaymentsJobsTest {
         // a transfer of more than the balance is refused
         store.loadData(InternalTransferEvent.Calculate(1_000_000))
         assertTrue(store.loadData(InternalTransferEvent.Transfer) is ErrorAction)
+    }
+
+    @Test
+    fun transferToAPartnerReservesTheMoneyOnceTheUserAgrees() {
+        usd.balance = 10_000
+        val partner = app.server.state.addAccount(app.server.state.addUser("bob@example.com", "Secret123"), "USD")
+        select(usd)
+        val model = TransferToPartnerViewModel(store, app.component.resourceProvider.get(), Agrees())
+        var done = false
+        model.router = object : TransferToPartnerRouter {
+            override fun setupScreen() { done = true }
+        }
+        // no account number: nothing is sent
+        model.onTransferClick()
+        assertTrue(model.partnerLogin.error.value!!.isNotEmpty())
+
+        model.partnerLogin.text.value = partner.login.toString()
+        model.calculator.amount.setValue("30")
+        model.onTransferClick()
+
+        app.waitUntil("the success") { done }
+        assertEquals(7_000L, usd.balance)
+    }
+
+    /** The user agrees to what the app asks. */
+    private class Agrees : DialogHost {
+        override fun show(dialogBuilder: DialogHost.DialogBuilder) = DialogHost.DialogButton()
+        override suspend fun showDialog(params: (DialogHost.DialogParams) -> Unit) = DialogHost.DialogResult.POSITIVE
     }
 
     private fun open(url: String, body: String?): String {
