@@ -41,6 +41,9 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     /** Names, countries, one-time passwords and account settings of the shared screens (SharedScreensPart). */
     val shared = SharedScreensPart.Data()
 
+    /** Mails sent, password reset tokens and attached social networks (AuthPart). */
+    val auth = AuthPart.Data()
+
     /** Quotes, candles and instrument details (ChartPart). */
     val market = MarketData(clock)
 

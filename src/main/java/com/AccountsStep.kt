@@ -6,7 +6,7 @@ import com.pellaza.fbscore.network.asSealedError
 import com.pellaza.fbscore.network.model.UserAccountInfo
 
 /**
- * The accounts' part of the store (AccountSlice, reduced by UserAccountsReducer):
+ * The accounts' middleware in AccountSlice's step (reduced by UserAccountsReducer):
  * [AccountRequest3.RequestLoadAccounts] asks the server for the user's accounts;
  * [AccountRequest3.SelectCurrentAccount] picks the account the screens act on.
  */
@@ -22,10 +22,6 @@ object AccountsStep {
                 next(action)
             }
     }
-
-    @JvmStatic
-    fun create(api: IApi, tokenHolder: ITokenHolder): StartUpStep<AccountSlice> =
-        StartUpStep(AccountSlice(), listOf(AccountsMiddleware(api, tokenHolder)), listOf(UserAccountsReducer().get()), AccountSlice::class.java)
 }
 
 /** The account the screens act on now. */
