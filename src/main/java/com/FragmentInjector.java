@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * What PaymentSuccessFragment's Hilt base (ComponentFragmentBase) asks of the fragment component.
+ */
+public interface FragmentInjector {
+    void injectFragment(PaymentSuccessFragment fragment);
+}
