@@ -30,6 +30,14 @@ import com.pellaza.analytics.api.AnalyticsUtilImpl
 import com.pellaza.dravanix.App
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.AuthActivityViewModel
+import com.pellaza.fbsauth.redux.AuthReducer
+import com.pellaza.fbsauth.redux.AuthState
+import com.pellaza.fbsauth.ui.login.LoginViewModel
+import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel
+import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel
+import com.pellaza.archBase.helpers.SnackbarMessageController
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment_GeneratedInjector
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel
@@ -82,7 +90,6 @@ import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import com.pellaza.fbscore.network.grpc.CoreGrpcContext
-import com.pellaza.archBase.helpers.SnackbarMessageController
 import javax.inject.Provider as InstanceProvider
 
 // Holds the component's module instances and the providers of its dependency graph.
@@ -170,8 +177,14 @@ class AppComponent : ComponentBase() {
     lateinit var appInfoProvider: InstanceProvider<UserProfileDependency>
     lateinit var introProvider: InstanceProvider<IntroProvider>
     lateinit var pushManagerProvider: InstanceProvider<PushManager>
+    lateinit var deviceInfoProvider: InstanceProvider<DeviceInfo>
+    lateinit var loadingStateProvider: InstanceProvider<LoadingState>
+    lateinit var authStoresProvider: InstanceProvider<MutableList<StoreProvider>>
+    lateinit var errorHandlerProvider: InstanceProvider<ErrorHandler>
+    lateinit var biometricAuthenticatorProvider: InstanceProvider<BiometricAuthenticator>
+    lateinit var biometricStorageProvider: InstanceProvider<BiometricStorage>
 
-    // europe: the EU onboarding's REST and gRPC calls (EuRepo), the gRPC channels, the messages over the screens
+    // europe: the EU onboarding's REST and gRPC calls (EuRepo) on the gRPC channels, the store as the screens dispatch to it
     lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
     lateinit var europeApi: InstanceProvider<IEuropeApi>
     lateinit var euRepoProvider: InstanceProvider<EuRepo>
@@ -219,12 +232,18 @@ class AppComponent : ComponentBase() {
         introProvider = DoubleCheck.provider(SwitchingProvider(self, 25))
         deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
+        helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
+        deviceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
+        loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
+        authStoresProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
+        errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
+        biometricAuthenticatorProvider = SwitchingProvider(self, 33)
+        biometricStorageProvider = DoubleCheck.provider(SwitchingProvider(self, 34))
         // europe
         euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
         euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
         europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
         grpcChannelFactory = DoubleCheck.provider(SwitchingProvider(self, 130))
-        helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 131))
         storeProvider = SwitchingProvider(self, 132)
     }
 
@@ -260,7 +279,11 @@ class AppComponent : ComponentBase() {
                 5 -> LogcatTracker()
                 6 -> AnalyticsUtilImpl(c.profileRepositoryProvider.get())
                 7 -> SocialRepository()
-                8 -> Coordinator(c.activityHolderProvider.get(), R.id.container)
+                // The sign-in's events (after the intro, once signed in) go to the auth routes.
+                8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
+                    val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
+                    AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
+                }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
                 11 -> DevMenuConfigProvider(c.application)
@@ -283,7 +306,7 @@ class AppComponent : ComponentBase() {
                 )
                 18 -> c.apiFactoryProvider.get().resolve(IApi::class.java)
                 19 -> AppInfo(c.application, c.preferenceStorageProvider.get())
-                20 -> PinAttempts(c.preferenceStorageProvider.get())
+                20 -> PinCodeManager(PreferenceKeyValueStorage(c.preferenceStorageProvider.get(), KeyStore()), c.resourceProvider.get())
                 21 -> WebUrlProvider(c.resourceProvider.get(), SiteUrlKeys())
                 22 -> mutableListOf<StoreProvider>(
                     ApiRepository(
@@ -297,6 +320,7 @@ class AppComponent : ComponentBase() {
                         StartUpState.Idle.INSTANCE, c.appStoresProvider.get(),
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
                     ),
+                    StartUpStep(AuthState(), c.authStoresProvider.get(), listOf(AuthReducer), AuthState::class.java),
                     // europe: the EU onboarding's state, the signed-in user's EU status, the Promo13 contest
                     EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application),
                     UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
@@ -306,12 +330,27 @@ class AppComponent : ComponentBase() {
                 25 -> IntroPagesProvider()
                 26 -> DeepLinkStorage()
                 27 -> PushwooshSetup(Locale.getDefault().language)
+                28 -> SnackbarMessageController(c.activityHolderProvider.get())
+                29 -> DeviceInfo(c.application)
+                30 -> LoadingState()
+                // The sign-in and sign-up requests of the auth step.
+                31 -> mutableListOf<StoreProvider>(
+                    LoginMiddleware(c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), c.deviceInfoProvider.get(), c.loadingStateProvider.get(), c.profileRepositoryProvider.get()),
+                    RegistrationMiddleware(
+                        c.apiProvider.get(), c.accountSettingsProvider.get(), c.deviceInfoProvider.get(), c.loadingStateProvider.get(),
+                        c.helperBProvider.get(), c.profileRepositoryProvider.get(), c.tokenHolderProvider.get(),
+                    ),
+                    SocialsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    PasswordRecoveryMiddleware(c.apiProvider.get(), c.loadingStateProvider.get()),
+                )
+                32 -> MessageErrorHandler(c.helperBProvider.get(), c.resourceProvider.get())
+                33 -> FingerprintAuthenticator(c.application, c.resourceProvider.get())
+                34 -> BiometricStorage(c.preferenceStorageProvider.get(), KeyStore(), c.deviceInfoProvider.get())
                 // europe
                 123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
                 124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
                 125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
                 130 -> GrpcChannelFactory(c.application, c.apiEndpointProvider.get(), emptyList(), c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), HeadersProvider())
-                131 -> SnackbarMessageController(c.activityHolderProvider.get())
                 // the store (AppStore) as the screens dispatch to it
                 132 -> c.chartDataSourceProvider.get() as EventDispatcher
                 else -> throw AssertionError(id)
@@ -444,6 +483,10 @@ class AppComponent : ComponentBase() {
         lateinit var authActivityViewModelProvider: InstanceProvider<AuthActivityViewModel>
         lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
         lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
+        lateinit var loginViewModelProvider: InstanceProvider<LoginViewModel>
+        lateinit var enterPinFragmentViewModelProvider: InstanceProvider<EnterPinFragmentViewModel>
+        lateinit var pinCodeSetupFragmentViewModelProvider: InstanceProvider<PinCodeSetupFragmentViewModel>
+        lateinit var passwordRecoveryLayoutViewModelProvider: InstanceProvider<PasswordRecoveryLayoutViewModel>
 
         // europe
         lateinit var introViewModelProvider: InstanceProvider<IntroViewModel>
@@ -460,6 +503,10 @@ class AppComponent : ComponentBase() {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
             maintenanceDialogFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 2)
+            loginViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 3)
+            enterPinFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 4)
+            pinCodeSetupFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
+            passwordRecoveryLayoutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 6)
             // europe
             introViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 100)
             questionnaireV2ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 101)
@@ -477,6 +524,10 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.AuthActivityViewModel" to authActivityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.login.LoginViewModel" to loginViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel" to enterPinFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel" to pinCodeSetupFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel" to passwordRecoveryLayoutViewModelProvider as InstanceProvider<ViewModel>,
             // europe
             "com.pellaza.europe.screens.intro.IntroViewModel" to introViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel" to questionnaireV2ViewModelProvider as InstanceProvider<ViewModel>,
@@ -502,6 +553,22 @@ class AppComponent : ComponentBase() {
                     0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get())
                     1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
+                    3 -> LoginViewModel(
+                        a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.pinAuthenticatorProvider.get(), viewModelsComponent.savedStateHandle,
+                    )
+                    4 -> EnterPinFragmentViewModel(
+                        a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
+                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                    )
+                    5 -> PinCodeSetupFragmentViewModel(
+                        a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
+                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                    )
+                    6 -> PasswordRecoveryLayoutViewModel(
+                        a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.errorHandlerProvider.get(),
+                        viewModelsComponent.savedStateHandle,
+                    )
                     // europe
                     100 -> IntroViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     101 -> QuestionnaireV2ViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
@@ -524,6 +591,10 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.AuthActivityViewModel",
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
+                "com.pellaza.fbsauth.ui.login.LoginViewModel",
+                "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel",
+                "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel",
                 // europe
                 "com.pellaza.europe.screens.intro.IntroViewModel",
                 "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel",
@@ -562,8 +633,8 @@ class AppComponent : ComponentBase() {
         @JvmField val subcomponentProvider: ActivityComponent,
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector,
-        BindingFragmentInjector {
+        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
+        PinCodeSetupFragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -574,8 +645,10 @@ class AppComponent : ComponentBase() {
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
 
-        // The binding screens (europe's among them) take their view models from the factory; nothing else is injected.
+        /** The sign-in and sign-up screens take everything from their view models. */
         override fun injectBindingFragment(fragment: BindingFragment) {}
+
+        override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {

@@ -21,4 +21,8 @@ public final class ToStringHelper {
     public static String appendLast(StringBuilder builder, Object value, char end) {
         return build(builder, value, end);
     }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
+        return build(builder, value, end);
+    }
 }
