@@ -6,6 +6,7 @@ import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.archBase.network.status.INetworkStatusProvider
+import com.pellaza.dravanix.notification.NotificationManagerImpl
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
@@ -90,6 +91,7 @@ import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import com.pellaza.fbscore.network.grpc.CoreGrpcContext
+import com.pellaza.archBase.helpers.SnackbarMessageController
 import javax.inject.Provider as InstanceProvider
 
 // Holds the component's module instances and the providers of its dependency graph.
@@ -184,11 +186,19 @@ class AppComponent : ComponentBase() {
     lateinit var biometricAuthenticatorProvider: InstanceProvider<BiometricAuthenticator>
     lateinit var biometricStorageProvider: InstanceProvider<BiometricStorage>
 
-    // europe: the EU onboarding's REST and gRPC calls (EuRepo) on the gRPC channels, the store as the screens dispatch to it
+    // Trading core: the trading service's channel (its stubs), calls, streams and order notifications.
+    lateinit var grpcChannelFactory: InstanceProvider<GrpcChannelFactory>
+    lateinit var sessionStore: InstanceProvider<ConnectionStubs>
+    lateinit var tradingDataSourceProvider: InstanceProvider<TradingDataSource>
+    lateinit var pnlRepositoryProvider: InstanceProvider<PnlRepository>
+    lateinit var dashboardRepositoryProvider: InstanceProvider<DashboardRepository>
+    lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
+    lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
+
+    // europe: the EU onboarding's REST and gRPC calls (EuRepo), the gRPC channels, the messages over the screens
     lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
     lateinit var europeApi: InstanceProvider<IEuropeApi>
     lateinit var euRepoProvider: InstanceProvider<EuRepo>
-    lateinit var grpcChannelFactory: InstanceProvider<GrpcChannelFactory>
     lateinit var storeProvider: InstanceProvider<EventDispatcher>
 
     /** The application, from Hilt's module; the builder sets it before the providers. */
@@ -239,11 +249,18 @@ class AppComponent : ComponentBase() {
         errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
         biometricAuthenticatorProvider = SwitchingProvider(self, 33)
         biometricStorageProvider = DoubleCheck.provider(SwitchingProvider(self, 34))
+        // Trading core
+        grpcChannelFactory = DoubleCheck.provider(SwitchingProvider(self, 130))
+        sessionStore = DoubleCheck.provider(SwitchingProvider(self, 101))
+        tradingDataSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 100))
+        pnlRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 102))
+        dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
+        chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
+        notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
         // europe
         euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
         euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
         europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
-        grpcChannelFactory = DoubleCheck.provider(SwitchingProvider(self, 130))
         storeProvider = SwitchingProvider(self, 132)
     }
 
@@ -346,11 +363,18 @@ class AppComponent : ComponentBase() {
                 32 -> MessageErrorHandler(c.helperBProvider.get(), c.resourceProvider.get())
                 33 -> FingerprintAuthenticator(c.application, c.resourceProvider.get())
                 34 -> BiometricStorage(c.preferenceStorageProvider.get(), KeyStore(), c.deviceInfoProvider.get())
+                // Trading core: one channel to the trading service (GrpcConnectionConfig), its calls and streams.
+                130 -> GrpcChannelFactory(c.application, c.apiEndpointProvider.get(), emptyList(), c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), HeadersProvider())
+                101 -> ConnectionStubs(c.grpcChannelFactory.get().create(GrpcConnectionConfig::class.java).channel)
+                100 -> TradingStreamRepo(c.sessionStore.get())
+                102 -> PnlRepository()
+                113 -> GarsaRenRepo(c.sessionStore.get())
+                179 -> StreamManager(c.networkStatusProvider.get(), c.tradingDataSourceProvider.get(), c.pnlRepositoryProvider.get())
+                180 -> NotificationManagerImpl(c.application, c.activityHolderProvider.get())
                 // europe
                 123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
                 124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
                 125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
-                130 -> GrpcChannelFactory(c.application, c.apiEndpointProvider.get(), emptyList(), c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), HeadersProvider())
                 // the store (AppStore) as the screens dispatch to it
                 132 -> c.chartDataSourceProvider.get() as EventDispatcher
                 else -> throw AssertionError(id)
@@ -645,7 +669,7 @@ class AppComponent : ComponentBase() {
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
 
-        /** The sign-in and sign-up screens take everything from their view models. */
+        /** The binding screens (sign-in, sign-up, europe's) take everything from their view models. */
         override fun injectBindingFragment(fragment: BindingFragment) {}
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
