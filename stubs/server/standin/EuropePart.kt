@@ -126,8 +126,9 @@ object EuropePart : ServerPart {
     fun status(eu: EuUser): Map<String, Any?> {
         val now = System.currentTimeMillis()
         val categorised = eu.status == "retail" || eu.status == "professional"
-        fun step(name: String, done: Boolean, waiting: Boolean = false, available: Boolean = true) = mapOf(
+        fun step(name: String, link: String, done: Boolean, waiting: Boolean = false, available: Boolean = true) = mapOf(
             "type" to name,
+            "link" to link,
             "status" to when {
                 done -> "done"
                 waiting -> "waiting"
@@ -137,12 +138,13 @@ object EuropePart : ServerPart {
         )
         val steps = listOf(
             mapOf("category" to "profile", "steps" to listOf(
-                step("questionnaire", categorised),
+                // begun once the intro is read
+                step("questionnaire", "survey-step", categorised, available = eu.surveyStep != "intro"),
             )),
             mapOf("category" to "verification", "steps" to listOf(
-                step("proofOfId", eu.idVerification == "accepted", eu.idVerification == "new", categorised),
-                step("proofOfResidence", eu.billVerification == "accepted", eu.billVerification == "new", categorised),
-                step("proofOfFunds", eu.cardVerified, eu.financialRequests.any { it.status == "new" }, categorised),
+                step("proofOfId", "identity-id-step", eu.idVerification == "accepted", eu.idVerification == "new", categorised),
+                step("proofOfResidence", "identity-por-step", eu.billVerification == "accepted", eu.billVerification == "new", categorised),
+                step("proofOfFunds", "identity-fin-step", eu.cardVerified, eu.financialRequests.any { it.status == "new" }, categorised),
             )),
         )
         val all = steps.flatMap { it["steps"] as List<*> }

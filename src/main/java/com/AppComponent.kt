@@ -81,6 +81,7 @@ import com.pellaza.europe.network.grpc.EuGrpcStubsHolder
 import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
 import com.pellaza.europe.redux.EuropeStep
 import com.pellaza.europe.redux.middlewares.Promo13Middleware
+import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel
 import com.pellaza.europe.screens.intro.IntroViewModel
 import com.pellaza.europe.screens.promo13.Promo13ViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
@@ -91,7 +92,6 @@ import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import com.pellaza.fbscore.network.grpc.CoreGrpcContext
-import com.pellaza.archBase.helpers.SnackbarMessageController
 import javax.inject.Provider as InstanceProvider
 
 // Holds the component's module instances and the providers of its dependency graph.
@@ -522,6 +522,7 @@ class AppComponent : ComponentBase() {
         lateinit var spanishWarningViewModelProvider: InstanceProvider<SpanishWarningViewModel>
         lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
+        lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -541,6 +542,7 @@ class AppComponent : ComponentBase() {
             spanishWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 106)
             taxNumberViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 107)
             promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
+            userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -562,6 +564,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel" to spanishWarningViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel" to taxNumberViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -603,6 +606,7 @@ class AppComponent : ComponentBase() {
                     106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
+                    109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -629,6 +633,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel",
                 "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel",
                 "com.pellaza.europe.screens.promo13.Promo13ViewModel",
+                "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
             )
         }
     }

@@ -187,6 +187,11 @@ public final class FlowOperators {
         return map(source, value -> value);
     }
 
+    /** One source for all the values derived from it (a LiveData is shared by its observers already). */
+    public static <X> MutableLiveData<X> share(LiveData<X> source) {
+        return toObservable(source);
+    }
+
     public static <X> MutableLiveData<X> asObservable(LiveData<X> source) {
         return toObservable(source);
     }

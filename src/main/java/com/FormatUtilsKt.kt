@@ -1,3 +1,5 @@
+@file:JvmName("FormatUtilsKt")
+
 package com
 
 import android.os.Build

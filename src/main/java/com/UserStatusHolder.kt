@@ -6,7 +6,7 @@ import com.pellaza.fbscore.network.model.UserInfoModel
  * The signed-in user as the store keeps it: their info with the EU status.
  */
 data class UserStatusHolder(
-    val user: UserInfoModel = UserInfoModel(),
+    @JvmField val user: UserInfoModel = UserInfoModel(),
 ) {
     /** The name some screens read the user by. */
     val userInfo: UserInfoModel get() = user

@@ -6,4 +6,6 @@ package com.pellaza.fbscore.network.model
 data class UserFlowStep(
     val type: String = "",
     val status: UserFlowStepStatus = UserFlowStepStatus.NOT_AVAILABLE,
+    /** Where the step's screen opens from (the verification step items switch on it). */
+    val link: StepLink = StepLink.NONE,
 )
