@@ -11,4 +11,7 @@ val PARTS: List<ServerPart> = listOf(
     EuropePart,
     TradingPart,
     PaymentsPart,
+    BonusPart,
+    ContentPart,
+    SharedScreensPart,
 )

@@ -38,6 +38,9 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     /** Payment transactions, demo accounts and exchange rates (PaymentsPart). */
     val payments = PaymentsPart.Ledger()
 
+    /** Names, countries, one-time passwords and account settings of the shared screens (SharedScreensPart). */
+    val shared = SharedScreensPart.Data()
+
     /** Mails sent, password reset tokens and attached social networks (AuthPart). */
     val auth = AuthPart.Data()
 
@@ -71,6 +74,8 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     fun issueCode(clientId: Int): String = UUID.randomUUID().toString().also { codes[it] = clientId }
 
     fun takeCode(code: String, clientId: Int) = codes.remove(code) == clientId
+
+    fun now() = clock()
 
     fun issueToken(user: User): Token {
         val token = Token(user, UUID.randomUUID().toString(), UUID.randomUUID().toString(), clock() + tokenLifetime * 1000, tokenLifetime)

@@ -25,4 +25,8 @@ public final class ToStringHelper {
     public static String appendAndClose(StringBuilder builder, Object value, char end) {
         return build(builder, value, end);
     }
+
+    public static String appendListAndChar(StringBuilder builder, Object value, char end) {
+        return build(builder, value, end);
+    }
 }
