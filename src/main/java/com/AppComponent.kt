@@ -11,7 +11,11 @@ import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
 import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 import com.pellaza.fbscore.network.grpc.ICoreGrpcStubsHolder
+import com.pellaza.fbspayments.network.IPaymentsApi
+import com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel
+import com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder
 import com.pellaza.fbscore.network.staging.IApiEndpointInteractor
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider
 import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider
@@ -94,7 +98,6 @@ import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewMod
 import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
-import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 import javax.inject.Provider as InstanceProvider
 
 // Holds the component's module instances and the providers of its dependency graph.
@@ -210,6 +213,9 @@ class AppComponent : ComponentBase() {
     lateinit var accountSliceStepProvider: InstanceProvider<StartUpStep<AccountSlice>>
     lateinit var countryRepositoryProvider: InstanceProvider<CountryRepository>
 
+    // payments: the back end of deposits, withdrawals, transfers, the history and demo top-ups
+    lateinit var paymentsRepositoryProvider: InstanceProvider<PaymentsRepository>
+
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
 
@@ -276,6 +282,7 @@ class AppComponent : ComponentBase() {
         oneTimePasswordViewModelProvider = DoubleCheck.provider(SwitchingProvider(self, 37))
         accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
         countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
+        paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -358,6 +365,11 @@ class AppComponent : ComponentBase() {
                     UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
+                    // payments: the payments' state (they act on the account selected in AccountSlice)
+                    PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())),
+                    // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
+                    StartUpStep(Unit, listOf(ReviewMiddleware(c.dashboardRepositoryProvider.get()), StoriesMiddleware(c.dashboardRepositoryProvider.get())),
+                        emptyList(), Unit::class.java),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
@@ -399,10 +411,15 @@ class AppComponent : ComponentBase() {
                 // The user's part of the store that the account screens share.
                 38 -> StartUpStep<AccountSlice>(
                     AccountSlice(),
-                    listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get()),
+                    listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get(), AccountsStep.AccountsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get())),
                     listOf(UserAccountsReducer().get()), AccountSlice::class.java,
                 )
                 39 -> CountryRepository(c.apiProvider.get())
+                // payments: REST through IPaymentsApi, the deposits' suggested amounts through gRPC
+                200 -> PaymentsRepo(
+                    c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
+                    PaymentsGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel),
+                )
                 else -> throw AssertionError(id)
             } as T
         }
@@ -552,6 +569,8 @@ class AppComponent : ComponentBase() {
         lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
+        // payments
+        lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -575,6 +594,7 @@ class AppComponent : ComponentBase() {
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
             userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
+            depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -600,6 +620,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -645,6 +666,7 @@ class AppComponent : ComponentBase() {
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
                     109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
+                    200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -675,6 +697,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
                 "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
+                "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
             )
         }
     }
