@@ -1,6 +1,5 @@
 package com.pellaza.fbscore.network.model
 
-import com.TariffType
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,4 +1,4 @@
-package com
+package com.pellaza.fbscore.network.model
 
 import com.pellaza.fbscore.network.gson.GsonEnumWithFallback
 
