@@ -45,6 +45,14 @@ import com.pellaza.fbscore.network.staging.ApiEndpointInteractor
 import com.pellaza.fbscore.network.staging.ApiEndpointProvider
 import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
 import com.pellaza.tpand.eu.R
+import com.pellaza.features.content.ui.about.AboutViewModel
+import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel
+import com.pellaza.features.content.ui.intro.ContentIntroViewModel
+import com.pellaza.features.content.ui.lesson.LessonViewModel
+import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel
+import com.pellaza.features.content.ui.level.ContentLevelViewModel
+import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
+import com.pellaza.features.content.ui.search.ContentSearchViewModel
 import dagger.Lazy
 import dagger.MembersInjector
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -155,6 +163,12 @@ class AppComponent : ComponentBase() {
     lateinit var introProvider: InstanceProvider<IntroProvider>
     lateinit var pushManagerProvider: InstanceProvider<PushManager>
 
+    // The learning content: the app's platform, the content feature's settings, gRPC channels, the repository.
+    lateinit var maintenanceInfoProvider: InstanceProvider<MaintenanceInfo>
+    lateinit var conversationApiProvider: InstanceProvider<ConversationApi>
+    lateinit var grpcChannelFactoryProvider: InstanceProvider<GrpcChannelFactory>
+    lateinit var contentRepositoryProvider: InstanceProvider<ContentRepository>
+
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
 
@@ -196,6 +210,10 @@ class AppComponent : ComponentBase() {
         introProvider = DoubleCheck.provider(SwitchingProvider(self, 25))
         deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
+        maintenanceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
+        conversationApiProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
+        grpcChannelFactoryProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
+        contentRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -266,12 +284,19 @@ class AppComponent : ComponentBase() {
                     StartUpStep<StartUpState>(
                         StartUpState.Idle.INSTANCE, c.appStoresProvider.get(),
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
-                    )
+                    ),
+                    ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
                 26 -> DeepLinkStorage()
                 27 -> PushwooshSetup(Locale.getDefault().language)
+                28 -> TradingPlatformInfo(c.application)
+                29 -> ContentFeatureSettings()
+                30 -> GrpcChannelFactory(c.application, c.apiEndpointProvider.get(), emptyList(), c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), HeadersProvider())
+                31 -> ContentModule().run {
+                    provideContentRepository(provideContentApi(c.apiFactoryProvider.get()), provideStubsHolder(c.grpcChannelFactoryProvider.get()))
+                }
                 else -> throw AssertionError(id)
             } as T
         }
@@ -402,11 +427,13 @@ class AppComponent : ComponentBase() {
         lateinit var authActivityViewModelProvider: InstanceProvider<AuthActivityViewModel>
         lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
         lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
+        lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
             maintenanceDialogFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 2)
+            contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 3 + i) }
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -414,7 +441,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.AuthActivityViewModel" to authActivityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
-        )
+        ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
             @JvmField val appComponent: AppComponent,
@@ -429,19 +456,45 @@ class AppComponent : ComponentBase() {
                     0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get())
                     1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
+                    // The learning content's screens, in the order of CONTENT_KEYS.
+                    3 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
+                        a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
+                    4 -> ContentLevelViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(),
+                        a.conversationApiProvider.get(), a.profileRepositoryProvider.get(), a.maintenanceInfoProvider.get())
+                    5 -> CourseDetailsViewModel(a.conversationApiProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
+                        a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.maintenanceInfoProvider.get())
+                    6 -> LessonViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.navigatorProvider.get(),
+                        a.resourceProvider.get(), a.maintenanceInfoProvider.get())
+                    7 -> ContentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    8 -> ContentGalleryViewModel()
+                    9 -> ContentIntroViewModel(a.maintenanceInfoProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get())
+                    10 -> AboutViewModel()
                     else -> throw AssertionError(id)
                 } as T
             }
         }
 
         companion object {
+            /** The learning content's view models (their SwitchingProvider ids follow from 3 on). */
+            @JvmField
+            val CONTENT_KEYS: List<String> = listOf(
+                "com.pellaza.features.content.ui.levels.ContentLevelsViewModel",
+                "com.pellaza.features.content.ui.level.ContentLevelViewModel",
+                "com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel",
+                "com.pellaza.features.content.ui.lesson.LessonViewModel",
+                "com.pellaza.features.content.ui.search.ContentSearchViewModel",
+                "com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel",
+                "com.pellaza.features.content.ui.intro.ContentIntroViewModel",
+                "com.pellaza.features.content.ui.about.AboutViewModel",
+            )
+
             /** The class names getHiltViewModelMap answers for. */
             @JvmField
             val KEYS: Set<String> = setOf(
                 "com.pellaza.fbsauth.AuthActivityViewModel",
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
-            )
+            ) + CONTENT_KEYS
         }
     }
 
@@ -469,7 +522,7 @@ class AppComponent : ComponentBase() {
         @JvmField val subcomponentProvider: ActivityComponent,
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector {
+        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -479,6 +532,10 @@ class AppComponent : ComponentBase() {
         }
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
+
+        override fun injectBindingFragment(fragment: BindingFragment) {
+            if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
+        }
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {

@@ -63,7 +63,7 @@ abstract class ContentFragment<VM : ViewModel>(private val layout: Int, private 
 }
 
 /** The levels: one page a level with its first courses. */
-class ContentLevelsFragment : ContentFragment<ContentLevelsViewModel>(R.layout.fragment_levels, ContentLevelsViewModel::class.java) {
+class LevelsFragment : ContentFragment<ContentLevelsViewModel>(R.layout.fragment_levels, ContentLevelsViewModel::class.java) {
     lateinit var adapter: OrdersAdapter
 
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
@@ -80,7 +80,7 @@ class ContentLevelsFragment : ContentFragment<ContentLevelsViewModel>(R.layout.f
 }
 
 /** One level with its courses. */
-class ContentLevelFragment : ContentFragment<ContentLevelViewModel>(R.layout.fragment_level, ContentLevelViewModel::class.java),
+class LevelFragment : ContentFragment<ContentLevelViewModel>(R.layout.fragment_level, ContentLevelViewModel::class.java),
     ModelUpdater<LevelScreen> {
     lateinit var adapter: OrdersAdapter
 
@@ -103,7 +103,7 @@ class ContentLevelFragment : ContentFragment<ContentLevelViewModel>(R.layout.fra
 }
 
 /** One course with its lessons. */
-class CourseDetailsFragment : ContentFragment<CourseDetailsViewModel>(R.layout.fragment_course_details, CourseDetailsViewModel::class.java),
+class CourseFragment : ContentFragment<CourseDetailsViewModel>(R.layout.fragment_course_details, CourseDetailsViewModel::class.java),
     ModelUpdater<ContentNavigation> {
     lateinit var adapter: OrdersAdapter
 
@@ -198,7 +198,7 @@ class ContentGalleryFragment : ContentFragment<ContentGalleryViewModel>(R.layout
 }
 
 /** The search through course and lesson titles. */
-class ContentSearchFragment : ContentFragment<ContentSearchViewModel>(R.layout.fragment_search, ContentSearchViewModel::class.java) {
+class SearchFragment : ContentFragment<ContentSearchViewModel>(R.layout.fragment_search, ContentSearchViewModel::class.java) {
     lateinit var adapter: OrdersAdapter
 
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
@@ -221,7 +221,7 @@ class ContentIntroFragment : ContentFragment<ContentIntroViewModel>(R.layout.fra
 }
 
 /** What the learning content is. */
-class ContentAboutFragment : ContentFragment<AboutViewModel>(R.layout.fragment_about, AboutViewModel::class.java) {
+class InfoFragment : ContentFragment<AboutViewModel>(R.layout.fragment_about, AboutViewModel::class.java) {
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) = closeOn(viewModel as BaseViewModel)
 }
 

@@ -10,9 +10,9 @@ import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem
 sealed class ContentScreen(fragment: Class<out Fragment>) : NavigationEntry(fragment, true, NavigationMode.REPLACE_CURRENT) {
     object Intro : ContentScreen(ContentIntroFragment::class.java)
 
-    object About : ContentScreen(ContentAboutFragment::class.java)
+    object About : ContentScreen(InfoFragment::class.java)
 
-    object Search : ContentScreen(ContentSearchFragment::class.java)
+    object Search : ContentScreen(SearchFragment::class.java)
 
     class Lesson(val lessonId: Long) : ContentScreen(LessonFragment::class.java)
 
@@ -25,15 +25,15 @@ sealed class ContentScreen(fragment: Class<out Fragment>) : NavigationEntry(frag
 /**
  * The levels of the learning content (the screen the app's menu opens).
  */
-class CoursesScreen : NavigationEntry(ContentLevelsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+class CoursesScreen : NavigationEntry(LevelsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 /**
  * One level with its courses.
  */
 class LevelScreen(val levelId: Long, val fromCourse: Boolean) :
-    NavigationEntry(ContentLevelFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+    NavigationEntry(LevelFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 /**
  * One course with its lessons.
  */
-class ContentNavigation(val courseId: Long) : NavigationEntry(CourseDetailsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+class ContentNavigation(val courseId: Long) : NavigationEntry(CourseFragment::class.java, true, NavigationMode.REPLACE_CURRENT)

@@ -353,7 +353,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
                 com.ToolbarBindingAdapter.setBackNavigation(this.toolbar, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-                com.VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelLoadingStateGetValue);
+                com.ViewBindingAdapter.setGone(this.mboundView3, viewModelLoadingStateGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
                 this.progressBar.setProgress(androidxDatabindingViewDataBindingSafeUnboxViewModelAttemptsGet);
@@ -362,7 +362,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
                 com.RecyclerBindingAdapter.setItems(this.recyclerView, viewModelItemsGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-                com.VisibilityBindingAdapter.setVisible(this.recyclerView, viewModelLetsRockGetValue);
+                com.ViewBindingAdapter.setGone(this.recyclerView, viewModelLetsRockGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
                 this.swipeRefresh.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadTriggerGetValue);

@@ -1,0 +1,123 @@
+package com.pellaza.features.content
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.AppComponent
+import com.ContentIntroFragment
+import com.CoursesScreen
+import com.LevelFragment
+import com.state
+import standin.ContentPart
+import com.pellaza.fbscore.network.NetworkFixture
+import kotlinx.coroutines.runBlocking
+import com.ContentScreen
+import com.SearchFragment
+import com.LevelsFragment
+import androidx.databinding.DataBindingUtil
+import android.view.inputmethod.EditorInfo
+import com.pellaza.features.content.databinding.FragmentSearchBinding
+import com.CourseFragment
+import com.LessonFragment
+import com.pellaza.fbsauth.LauncherRun
+import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
+import com.pellaza.tpand.eu.R
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The learning content opened from the running app, against the stand-in server's catalogue. */
+@RunWith(RobolectricTestRunner::class)
+class ContentScreensTest {
+    private val run = LauncherRun()
+
+    @After
+    fun stop() = run.stop()
+
+    private fun screen() = run.activity.supportFragmentManager.findFragmentById(R.id.container)
+
+    private val component get() = (run.app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+
+    /** Taps the shown view with [text] (or the clickable view holding it). */
+    private fun tap(text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = run.windows().firstNotNullOf { find(it) }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun state() = "${screen()} ${run.visibleTexts()}"
+
+    /** Opens the levels (the intro comes first on a first visit) once the app has started. */
+    private fun start() {
+        run.launch()
+        assertTrue(state(), run.waitFor { screen() is ListIntroFragment })
+        // Signed in (the sign-in screens are another part's): the app holds the user's tokens.
+        val net = NetworkFixture(run.server)
+        val user = run.server.state.addUser("lea@example.com", "secret")
+        // She has read the first lesson.
+        val content = ContentPart.content(run.server)
+        content.progress[user.id] = java.util.concurrent.ConcurrentHashMap(mapOf(content.lessons().first { it.title == "Markets" }.id to 100L))
+        runBlocking { net.signIn("lea@example.com", "secret") }
+        component.tokenHolderProvider.get().token = net.tokenHolder.token
+        component.navigatorProvider.get().navigate(CoursesScreen())
+        assertTrue(state(), run.waitFor { screen() is ContentIntroFragment && component.chartDataSourceProvider.get().state().content.levels.isNotEmpty() &&
+            component.chartDataSourceProvider.get().state().content.lessons.isNotEmpty() })
+        // A tap within half a second of the last load is dropped (ScopedViewModel.launchIfIdle).
+        run.waitFor(600) { false }
+    }
+
+    @Test
+    fun theLevelsOpenWithTheIntroFirstAndItsButtonLeadsToTheFirstOpenLevel() {
+        start()
+        assertTrue(state(), run.waitFor { screen() is ContentIntroFragment && "Welcome to Trading Platform" in run.visibleTexts() })
+
+        tap("Start learning")
+
+        assertTrue(state(), run.waitFor { screen() is LevelFragment && "What is trading" in run.visibleTexts() })
+        assertTrue(state(), run.visibleTexts().containsAll(listOf("Beginner", "Your first trade", "2 courses \u2022 4 lessons")))
+    }
+
+    @Test
+    fun aCourseShowsItsLessonsAndALessonItsContent() {
+        start()
+        assertTrue(state(), run.waitFor { screen() is ContentIntroFragment })
+        tap("Start learning")
+        assertTrue(state(), run.waitFor { "What is trading" in run.visibleTexts() })
+
+        tap("What is trading")
+        assertTrue(state(), run.waitFor { screen() is CourseFragment && "Instruments" in run.visibleTexts() })
+        assertTrue(state(), run.visibleTexts().containsAll(listOf("1/2 lessons", "Markets")))
+
+        tap("Markets")
+        assertTrue(state(), run.waitFor { screen() is LessonFragment && "The trend is your friend." in run.visibleTexts() })
+        assertTrue(state(), run.visibleTexts().containsAll(listOf("Where prices come from", "Bid and ask")))
+    }
+
+    @Test
+    fun theSearchFindsCoursesByTitleAndSaysWhenNothingMatches() {
+        start()
+        assertTrue(state(), run.waitFor { screen() is ContentIntroFragment })
+        tap("Later")
+        assertTrue(state(), run.waitFor { screen() is LevelsFragment && "Beginner" in run.visibleTexts() })
+        component.navigatorProvider.get().navigate(ContentScreen.Search)
+        assertTrue(state(), run.waitFor { screen() is SearchFragment })
+        val input = DataBindingUtil.getBinding<FragmentSearchBinding>(screen()!!.requireView())!!.searchInput
+
+        input.setText("TRAD")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(state(), run.waitFor { run.visibleTexts().containsAll(listOf("What is trading", "Your first trade")) })
+
+        input.setText("options")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(state(), run.waitFor { "Nothing found" in run.visibleTexts() && "What is trading" !in run.visibleTexts() })
+    }
+}
