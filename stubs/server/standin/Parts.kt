@@ -7,8 +7,11 @@ val PARTS: List<ServerPart> = listOf(
     PushPart,
     UserEventsPart,
     ChartPart,
+    AuthPart,
     EuropePart,
     TradingPart,
     PaymentsPart,
+    BonusPart,
     ContentPart,
+    SharedScreensPart,
 )

@@ -6,11 +6,16 @@ import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.archBase.network.status.INetworkStatusProvider
+import com.pellaza.dravanix.notification.NotificationManagerImpl
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
 import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 import com.pellaza.fbscore.network.grpc.ICoreGrpcStubsHolder
+import com.pellaza.fbspayments.network.IPaymentsApi
+import com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel
+import com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder
 import com.pellaza.fbscore.network.staging.IApiEndpointInteractor
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider
 import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider
@@ -30,10 +35,21 @@ import com.pellaza.analytics.api.AnalyticsUtilImpl
 import com.pellaza.dravanix.App
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.AuthActivityViewModel
+import com.pellaza.fbsauth.redux.AuthReducer
+import com.pellaza.fbsauth.redux.AuthState
+import com.pellaza.fbsauth.ui.login.LoginViewModel
+import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel
+import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel
+import com.pellaza.archBase.helpers.SnackbarMessageController
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment_GeneratedInjector
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel
 import com.pellaza.fbscore.messaging.FBSMessagingService
 import com.pellaza.fbscore.messaging.FBSMessagingService_GeneratedInjector
 import com.pellaza.fbscore.navigation.Coordinator
@@ -75,6 +91,20 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import java.util.Locale
+import com.pellaza.europe.network.IEuropeApi
+import com.pellaza.europe.network.grpc.EuGrpcStubsHolder
+import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
+import com.pellaza.europe.redux.EuropeStep
+import com.pellaza.europe.redux.middlewares.Promo13Middleware
+import com.pellaza.europe.screens.intro.IntroViewModel
+import com.pellaza.europe.screens.promo13.Promo13ViewModel
+import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
+import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel
+import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
+import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel
+import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
+import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
+import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import javax.inject.Provider as InstanceProvider
 
 // Holds the component's module instances and the providers of its dependency graph.
@@ -162,11 +192,40 @@ class AppComponent : ComponentBase() {
     lateinit var appInfoProvider: InstanceProvider<UserProfileDependency>
     lateinit var introProvider: InstanceProvider<IntroProvider>
     lateinit var pushManagerProvider: InstanceProvider<PushManager>
+    lateinit var deviceInfoProvider: InstanceProvider<DeviceInfo>
+    lateinit var loadingStateProvider: InstanceProvider<LoadingState>
+    lateinit var authStoresProvider: InstanceProvider<MutableList<StoreProvider>>
+    lateinit var errorHandlerProvider: InstanceProvider<ErrorHandler>
+    lateinit var biometricAuthenticatorProvider: InstanceProvider<BiometricAuthenticator>
+    lateinit var biometricStorageProvider: InstanceProvider<BiometricStorage>
 
-    // The learning content: the app's platform, the content feature's settings, gRPC channels, the repository.
+    // Trading core: the trading service's channel (its stubs), calls, streams and order notifications.
+    lateinit var grpcChannelFactory: InstanceProvider<GrpcChannelFactory>
+    lateinit var sessionStore: InstanceProvider<ConnectionStubs>
+    lateinit var tradingDataSourceProvider: InstanceProvider<TradingDataSource>
+    lateinit var pnlRepositoryProvider: InstanceProvider<PnlRepository>
+    lateinit var dashboardRepositoryProvider: InstanceProvider<DashboardRepository>
+    lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
+    lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
+
+    // europe: the EU onboarding's REST and gRPC calls (EuRepo), the gRPC channels, the messages over the screens
+    lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
+    lateinit var europeApi: InstanceProvider<IEuropeApi>
+    lateinit var euRepoProvider: InstanceProvider<EuRepo>
+    lateinit var storeProvider: InstanceProvider<EventDispatcher>
+    // The shared account screens: their store part (AccountSlice) and its middlewares.
+    lateinit var leverageRepositoryProvider: InstanceProvider<LeverageRepository>
+    lateinit var messageNotifierProvider: InstanceProvider<MessageNotifier>
+    lateinit var oneTimePasswordViewModelProvider: InstanceProvider<OneTimePasswordViewModel2>
+    lateinit var accountSliceStepProvider: InstanceProvider<StartUpStep<AccountSlice>>
+    lateinit var countryRepositoryProvider: InstanceProvider<CountryRepository>
+
+    // payments: the back end of deposits, withdrawals, transfers, the history and demo top-ups
+    lateinit var paymentsRepositoryProvider: InstanceProvider<PaymentsRepository>
+
+    // The learning content: the app's platform, the content feature's settings, the repository.
     lateinit var maintenanceInfoProvider: InstanceProvider<MaintenanceInfo>
     lateinit var conversationApiProvider: InstanceProvider<ConversationApi>
-    lateinit var grpcChannelFactoryProvider: InstanceProvider<GrpcChannelFactory>
     lateinit var contentRepositoryProvider: InstanceProvider<ContentRepository>
 
     /** The application, from Hilt's module; the builder sets it before the providers. */
@@ -210,10 +269,36 @@ class AppComponent : ComponentBase() {
         introProvider = DoubleCheck.provider(SwitchingProvider(self, 25))
         deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
-        maintenanceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
-        conversationApiProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
-        grpcChannelFactoryProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
-        contentRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
+        helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
+        deviceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
+        loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
+        authStoresProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
+        errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
+        biometricAuthenticatorProvider = SwitchingProvider(self, 33)
+        biometricStorageProvider = DoubleCheck.provider(SwitchingProvider(self, 34))
+        // Trading core
+        grpcChannelFactory = DoubleCheck.provider(SwitchingProvider(self, 130))
+        sessionStore = DoubleCheck.provider(SwitchingProvider(self, 101))
+        tradingDataSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 100))
+        pnlRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 102))
+        dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
+        chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
+        notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
+        // europe
+        euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
+        euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
+        europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
+        storeProvider = SwitchingProvider(self, 132)
+        leverageRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 35))
+        messageNotifierProvider = DoubleCheck.provider(SwitchingProvider(self, 36))
+        oneTimePasswordViewModelProvider = DoubleCheck.provider(SwitchingProvider(self, 37))
+        accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
+        countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
+        paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
+        // The learning content
+        maintenanceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 300))
+        conversationApiProvider = DoubleCheck.provider(SwitchingProvider(self, 301))
+        contentRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 302))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -248,7 +333,11 @@ class AppComponent : ComponentBase() {
                 5 -> LogcatTracker()
                 6 -> AnalyticsUtilImpl(c.profileRepositoryProvider.get())
                 7 -> SocialRepository()
-                8 -> Coordinator(c.activityHolderProvider.get(), R.id.container)
+                // The sign-in's events (after the intro, once signed in) go to the auth routes.
+                8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
+                    val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
+                    AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
+                }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
                 11 -> DevMenuConfigProvider(c.application)
@@ -271,13 +360,14 @@ class AppComponent : ComponentBase() {
                 )
                 18 -> c.apiFactoryProvider.get().resolve(IApi::class.java)
                 19 -> AppInfo(c.application, c.preferenceStorageProvider.get())
-                20 -> PinAttempts(c.preferenceStorageProvider.get())
+                20 -> PinCodeManager(PreferenceKeyValueStorage(c.preferenceStorageProvider.get(), KeyStore()), c.resourceProvider.get())
                 21 -> WebUrlProvider(c.resourceProvider.get(), SiteUrlKeys())
                 22 -> mutableListOf<StoreProvider>(
                     ApiRepository(
                         c.apiProvider.get(), c.appInfoProvider.get(), c.pinAuthenticatorProvider.get(), c.deepLinkHandlerProvider.get(),
                         c.appInfoProvider.get(), c.application, c.paymentOperationScopeProvider.get(), c.apiEndpointProvider.get(),
-                    )
+                    ),
+                    ChangeNameMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                 )
                 // The start-up step: its state is the last answer of the start-up checks.
                 23 -> mutableListOf<StartUpStep<*>>(
@@ -285,17 +375,70 @@ class AppComponent : ComponentBase() {
                         StartUpState.Idle.INSTANCE, c.appStoresProvider.get(),
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
                     ),
+                    StartUpStep(AuthState(), c.authStoresProvider.get(), listOf(AuthReducer), AuthState::class.java),
+                    // europe: the EU onboarding's state, the signed-in user's EU status, the Promo13 contest
+                    EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application),
+                    UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    Promo13Middleware.step(c.euRepoProvider.get()),
+                    c.accountSliceStepProvider.get(),
+                    // payments: the payments' state (they act on the account selected in AccountSlice)
+                    PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
                 26 -> DeepLinkStorage()
                 27 -> PushwooshSetup(Locale.getDefault().language)
-                28 -> TradingPlatformInfo(c.application)
-                29 -> ContentFeatureSettings()
-                30 -> GrpcChannelFactory(c.application, c.apiEndpointProvider.get(), emptyList(), c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), HeadersProvider())
-                31 -> ContentModule().run {
-                    provideContentRepository(provideContentApi(c.apiFactoryProvider.get()), provideStubsHolder(c.grpcChannelFactoryProvider.get()))
+                28 -> SnackbarMessageController(c.activityHolderProvider.get())
+                29 -> DeviceInfo(c.application)
+                30 -> LoadingState()
+                // The sign-in and sign-up requests of the auth step.
+                31 -> mutableListOf<StoreProvider>(
+                    LoginMiddleware(c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), c.deviceInfoProvider.get(), c.loadingStateProvider.get(), c.profileRepositoryProvider.get()),
+                    RegistrationMiddleware(
+                        c.apiProvider.get(), c.accountSettingsProvider.get(), c.deviceInfoProvider.get(), c.loadingStateProvider.get(),
+                        c.helperBProvider.get(), c.profileRepositoryProvider.get(), c.tokenHolderProvider.get(),
+                    ),
+                    SocialsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    PasswordRecoveryMiddleware(c.apiProvider.get(), c.loadingStateProvider.get()),
+                )
+                32 -> MessageErrorHandler(c.helperBProvider.get(), c.resourceProvider.get())
+                33 -> FingerprintAuthenticator(c.application, c.resourceProvider.get())
+                34 -> BiometricStorage(c.preferenceStorageProvider.get(), KeyStore(), c.deviceInfoProvider.get())
+                // Trading core: one channel to the trading service (GrpcConnectionConfig), its calls and streams.
+                130 -> GrpcChannelFactory(c.application, c.apiEndpointProvider.get(), emptyList(), c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), HeadersProvider())
+                101 -> ConnectionStubs(c.grpcChannelFactory.get().create(GrpcConnectionConfig::class.java).channel)
+                100 -> TradingStreamRepo(c.sessionStore.get())
+                102 -> PnlRepository()
+                113 -> GarsaRenRepo(c.sessionStore.get())
+                179 -> StreamManager(c.networkStatusProvider.get(), c.tradingDataSourceProvider.get(), c.pnlRepositoryProvider.get())
+                180 -> NotificationManagerImpl(c.application, c.activityHolderProvider.get())
+                // europe
+                123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
+                124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
+                125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
+                // the store (AppStore) as the screens dispatch to it
+                132 -> c.chartDataSourceProvider.get() as EventDispatcher
+                35 -> LeverageRepository(c.sessionCacheProvider.get(), c.tokenHolderProvider.get())
+                36 -> ToastMessenger(c.application)
+                37 -> OneTimePasswordViewModel2(c.apiProvider.get(), c.tokenHolderProvider.get(), c.loadingStateProvider.get(), c.messageNotifierProvider.get(), c.application)
+                // The user's part of the store that the account screens share.
+                38 -> StartUpStep<AccountSlice>(
+                    AccountSlice(),
+                    listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get(), AccountsStep.AccountsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get())),
+                    listOf(UserAccountsReducer().get()), AccountSlice::class.java,
+                )
+                39 -> CountryRepository(c.apiProvider.get())
+                // payments: REST through IPaymentsApi, the deposits' suggested amounts through gRPC
+                200 -> PaymentsRepo(
+                    c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
+                    PaymentsGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel),
+                )
+                // The learning content
+                300 -> TradingPlatformInfo(c.application)
+                301 -> ContentFeatureSettings()
+                302 -> ContentModule().run {
+                    provideContentRepository(provideContentApi(c.apiFactoryProvider.get()), provideStubsHolder(c.grpcChannelFactory.get()))
                 }
                 else -> throw AssertionError(id)
             } as T
@@ -427,13 +570,52 @@ class AppComponent : ComponentBase() {
         lateinit var authActivityViewModelProvider: InstanceProvider<AuthActivityViewModel>
         lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
         lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
+        lateinit var loginViewModelProvider: InstanceProvider<LoginViewModel>
+        lateinit var enterPinFragmentViewModelProvider: InstanceProvider<EnterPinFragmentViewModel>
+        lateinit var pinCodeSetupFragmentViewModelProvider: InstanceProvider<PinCodeSetupFragmentViewModel>
+        lateinit var passwordRecoveryLayoutViewModelProvider: InstanceProvider<PasswordRecoveryLayoutViewModel>
+        lateinit var changeNameViewModelProvider: InstanceProvider<ChangeNameViewModel>
+        lateinit var leverageChangeViewModelProvider: InstanceProvider<LeverageChangeViewModel>
+        lateinit var selectCountryViewModelProvider: InstanceProvider<SelectCountryViewModel>
+
+        // europe
+        lateinit var introViewModelProvider: InstanceProvider<IntroViewModel>
+        lateinit var questionnaireV2ViewModelProvider: InstanceProvider<QuestionnaireV2ViewModel>
+        lateinit var questionnaireResultViewModelProvider: InstanceProvider<QuestionnaireResultViewModel>
+        lateinit var questionnaireTimerViewModelProvider: InstanceProvider<QuestionnaireTimerViewModel>
+        lateinit var proofOfIDViewModelProvider: InstanceProvider<ProofOfIDViewModel>
+        lateinit var proofOfResidenceViewModelProvider: InstanceProvider<ProofOfResidenceViewModel>
+        lateinit var spanishWarningViewModelProvider: InstanceProvider<SpanishWarningViewModel>
+        lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
+        lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
+        // payments
+        lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
+        // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
             maintenanceDialogFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 2)
-            contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 3 + i) }
+            loginViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 3)
+            enterPinFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 4)
+            pinCodeSetupFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
+            passwordRecoveryLayoutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 6)
+            // europe
+            introViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 100)
+            questionnaireV2ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 101)
+            questionnaireResultViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 102)
+            questionnaireTimerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 103)
+            proofOfIDViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 104)
+            proofOfResidenceViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 105)
+            spanishWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 106)
+            taxNumberViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 107)
+            promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
+            changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
+            leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
+            selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
+            depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
+            contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -441,6 +623,24 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.AuthActivityViewModel" to authActivityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.login.LoginViewModel" to loginViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel" to enterPinFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel" to pinCodeSetupFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel" to passwordRecoveryLayoutViewModelProvider as InstanceProvider<ViewModel>,
+            // europe
+            "com.pellaza.europe.screens.intro.IntroViewModel" to introViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel" to questionnaireV2ViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel" to questionnaireResultViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel" to questionnaireTimerViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel" to proofOfIDViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel" to proofOfResidenceViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel" to spanishWarningViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel" to taxNumberViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -456,26 +656,56 @@ class AppComponent : ComponentBase() {
                     0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get())
                     1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
+                    3 -> LoginViewModel(
+                        a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.pinAuthenticatorProvider.get(), viewModelsComponent.savedStateHandle,
+                    )
+                    4 -> EnterPinFragmentViewModel(
+                        a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
+                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                    )
+                    5 -> PinCodeSetupFragmentViewModel(
+                        a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
+                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                    )
+                    6 -> PasswordRecoveryLayoutViewModel(
+                        a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.errorHandlerProvider.get(),
+                        viewModelsComponent.savedStateHandle,
+                    )
+                    // europe
+                    100 -> IntroViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    101 -> QuestionnaireV2ViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    102 -> QuestionnaireResultViewModel(a.storeProvider.get(), a.navigatorProvider.get())
+                    103 -> QuestionnaireTimerViewModel(a.storeProvider.get())
+                    104 -> ProofOfIDViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    105 -> ProofOfResidenceViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
+                    7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
+                    8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                    9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
+                    200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
-                    3 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
+                    300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
-                    4 -> ContentLevelViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(),
+                    301 -> ContentLevelViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(),
                         a.conversationApiProvider.get(), a.profileRepositoryProvider.get(), a.maintenanceInfoProvider.get())
-                    5 -> CourseDetailsViewModel(a.conversationApiProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
+                    302 -> CourseDetailsViewModel(a.conversationApiProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.maintenanceInfoProvider.get())
-                    6 -> LessonViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.navigatorProvider.get(),
+                    303 -> LessonViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.navigatorProvider.get(),
                         a.resourceProvider.get(), a.maintenanceInfoProvider.get())
-                    7 -> ContentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
-                    8 -> ContentGalleryViewModel()
-                    9 -> ContentIntroViewModel(a.maintenanceInfoProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get())
-                    10 -> AboutViewModel()
+                    304 -> ContentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    305 -> ContentGalleryViewModel()
+                    306 -> ContentIntroViewModel(a.maintenanceInfoProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get())
+                    307 -> AboutViewModel()
                     else -> throw AssertionError(id)
                 } as T
             }
         }
 
         companion object {
-            /** The learning content's view models (their SwitchingProvider ids follow from 3 on). */
+            /** The learning content's view models (their SwitchingProvider ids follow from 300 on). */
             @JvmField
             val CONTENT_KEYS: List<String> = listOf(
                 "com.pellaza.features.content.ui.levels.ContentLevelsViewModel",
@@ -494,6 +724,24 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.AuthActivityViewModel",
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
+                "com.pellaza.fbsauth.ui.login.LoginViewModel",
+                "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel",
+                "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel",
+                // europe
+                "com.pellaza.europe.screens.intro.IntroViewModel",
+                "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel",
+                "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel",
+                "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel",
+                "com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel",
+                "com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel",
+                "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel",
+                "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel",
+                "com.pellaza.europe.screens.promo13.Promo13ViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
+                "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -522,7 +770,8 @@ class AppComponent : ComponentBase() {
         @JvmField val subcomponentProvider: ActivityComponent,
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector {
+        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
+        PinCodeSetupFragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -533,9 +782,12 @@ class AppComponent : ComponentBase() {
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
 
+        /** The binding screens (sign-in, sign-up, europe's) take everything from their view models; the content screens get their lists. */
         override fun injectBindingFragment(fragment: BindingFragment) {
             if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
         }
+
+        override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {
