@@ -96,6 +96,7 @@ import com.pellaza.europe.network.grpc.EuGrpcStubsHolder
 import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
 import com.pellaza.europe.redux.EuropeStep
 import com.pellaza.europe.redux.middlewares.Promo13Middleware
+import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel
 import com.pellaza.europe.screens.intro.IntroViewModel
 import com.pellaza.europe.screens.promo13.Promo13ViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
@@ -383,6 +384,9 @@ class AppComponent : ComponentBase() {
                     c.accountSliceStepProvider.get(),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
                     PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())),
+                    // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
+                    StartUpStep(Unit, listOf(ReviewMiddleware(c.dashboardRepositoryProvider.get()), StoriesMiddleware(c.dashboardRepositoryProvider.get())),
+                        emptyList(), Unit::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
@@ -588,6 +592,7 @@ class AppComponent : ComponentBase() {
         lateinit var spanishWarningViewModelProvider: InstanceProvider<SpanishWarningViewModel>
         lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
+        lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
         // the learning content
@@ -614,6 +619,7 @@ class AppComponent : ComponentBase() {
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
+            userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
         }
@@ -640,6 +646,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
@@ -685,6 +692,7 @@ class AppComponent : ComponentBase() {
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
+                    109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
@@ -741,6 +749,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
+                "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
             ) + CONTENT_KEYS
         }
