@@ -12,6 +12,8 @@ import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
 import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.grpc.CoreGrpcContext
+import com.pellaza.fbscore.network.grpc.CoreGrpcStubsHolder
+import com.pellaza.fbscore.network.grpc.CoreStreamRepo
 import com.pellaza.fbscore.network.grpc.ICoreGrpcStubsHolder
 import com.pellaza.fbspayments.network.IPaymentsApi
 import com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel
@@ -300,6 +302,8 @@ class AppComponent : ComponentBase() {
         maintenanceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 300))
         conversationApiProvider = DoubleCheck.provider(SwitchingProvider(self, 301))
         contentRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 302))
+        // The core gRPC stubs (the user-event stream)
+        coreGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 800))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -382,6 +386,8 @@ class AppComponent : ComponentBase() {
                     UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
+                    // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
+                    StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
                     PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())),
                     // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
@@ -444,6 +450,8 @@ class AppComponent : ComponentBase() {
                 302 -> ContentModule().run {
                     provideContentRepository(provideContentApi(c.apiFactoryProvider.get()), provideStubsHolder(c.grpcChannelFactory.get()))
                 }
+                // The core gRPC stubs
+                800 -> CoreGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
                 else -> throw AssertionError(id)
             } as T
         }
