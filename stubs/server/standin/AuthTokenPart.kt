@@ -22,6 +22,7 @@ object AuthTokenPart : ServerPart {
                     val (email, password) = credentials(call.header("Authorization"))
                     val user = state.users.values.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }
                         ?: throw Refused(401, "invalid_credentials", "Wrong e-mail or password")
+                    user.signIns += state.now() to call.header("User-Agent").orEmpty()
                     state.issueToken(user)
                 }
                 "refresh_token" -> state.refresh(call.query["refresh_token"].orEmpty())

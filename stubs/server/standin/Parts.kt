@@ -6,4 +6,5 @@ val PARTS: List<ServerPart> = listOf(
     AppConfigPart,
     PushPart,
     UserEventsPart,
+    ProfilePart,
 )

@@ -12,6 +12,7 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     class User(val id: Long, val email: String, val password: String) {
         var pushHwid: String? = null
         var pushDisabled = false
+        val signIns = java.util.concurrent.CopyOnWriteArrayList<Pair<Long, String>>()   // time, user agent
     }
 
     class Account(val id: Long, val userId: Long, val login: Long, val currency: String) {
@@ -35,6 +36,7 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     val deposits = ConcurrentHashMap<Long, Deposit>()
     val mailClicks = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
     val analytics = java.util.concurrent.CopyOnWriteArrayList<AnalyticsEvent>()
+    val profiles = ConcurrentHashMap<Long, ProfileData>()
 
     /** OAuth clients: id to secret (the app's local_client_id / local_client_secret settings). */
     val clients = ConcurrentHashMap(mapOf(1 to "local-client-secret"))
@@ -63,6 +65,8 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     fun issueCode(clientId: Int): String = UUID.randomUUID().toString().also { codes[it] = clientId }
 
     fun takeCode(code: String, clientId: Int) = codes.remove(code) == clientId
+
+    fun now() = clock()
 
     fun issueToken(user: User): Token {
         val token = Token(user, UUID.randomUUID().toString(), UUID.randomUUID().toString(), clock() + tokenLifetime * 1000, tokenLifetime)

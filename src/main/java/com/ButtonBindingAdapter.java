@@ -17,4 +17,9 @@ public class ButtonBindingAdapter {
     public static void setText(ImageView view, String imageUrl) {
         ImageBindingAdapter.loadImage(view, imageUrl);
     }
+
+    /** An enum constant's name as a word: FACEBOOK -> facebook. */
+    public static String normalizeName(String name) {
+        return name.toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -1,6 +1,10 @@
 package com.pellaza.fbscore.network.model
 
 /**
- * The body of its call, as the server sends or takes it; its fields come with the screens that use them.
+ * Attaches a social network account (type as SocialNetworkType.type, the network's access token)
+ * to the user.
  */
-class AttachSocialNetworkRequest
+data class AttachSocialNetworkRequest(
+    val type: String,
+    val token: String,
+)

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.model
 
 /**
- * The body of its call, as the server sends or takes it; its fields come with the screens that use them.
+ * Confirms an e-mail by the hash of the link the user opened.
  */
-class ConfirmEmailByHashRequest
+data class ConfirmEmailByHashRequest(val hash: String)

@@ -1,6 +1,9 @@
 package com.pellaza.fbscore.network.model
 
 /**
- * The body of its call, as the server sends or takes it; its fields come with the screens that use them.
+ * Asks for a new confirmation link for the user's e-mail; the link leads to redirectUrl.
  */
-class ConfirmEmailRequest
+data class ConfirmEmailRequest(
+    val email: String,
+    val redirectUrl: String = "",
+)

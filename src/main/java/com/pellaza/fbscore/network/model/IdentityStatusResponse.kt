@@ -1,6 +1,10 @@
 package com.pellaza.fbscore.network.model
 
 /**
- * The body of its call, as the server sends or takes it; its fields come with the screens that use them.
+ * The state of the user's identity verification request; message holds the reason of a
+ * rejection.
  */
-class IdentityStatusResponse
+data class IdentityStatusResponse(
+    val status: IdentityStatus = IdentityStatus.NONE,
+    val message: String = "",
+)

@@ -1,0 +1,14 @@
+package com.pellaza.fbsuserprofile.network.model
+
+/**
+ * The report subscriptions of one trading account.
+ */
+data class AccountEmailSubscriptions(
+    val id: Long = 0,
+    val login: Long = 0,
+    val subscriptions: List<EmailSubscriptionInfo> = emptyList(),
+)
+
+data class AccountEmailSubscriptionsResponse(
+    val items: List<AccountEmailSubscriptions> = emptyList()
+)
