@@ -182,6 +182,7 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
                 is IdentityAction.SetNumber -> state.copy(identityDetails = state.identityDetails.copy(number = action.number, canSave = canSaveIdentity(state.identityDetails.dateOfBirth, action.number, state.identityDetails.files)))
                 is IdentityAction.SetFiles -> state.copy(identityDetails = state.identityDetails.copy(files = action.files, canSave = canSaveIdentity(state.identityDetails.dateOfBirth, state.identityDetails.number, action.files)))
                 is IdentityAction.Clear -> state.copy(identityDetails = IdentityDetailsState(identityStatus = state.identityDetails.identityStatus))
+                is IdentityAction.StatusLoaded -> state.copy(identityDetails = state.identityDetails.copy(status = LoadingStatus.LETS_ROCK, identityStatus = action.status, error = action.message))
                 else -> state
             }
 

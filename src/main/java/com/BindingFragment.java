@@ -11,6 +11,11 @@ public abstract class BindingFragment extends HiltBindingFragment<ViewDataBindin
 
     public abstract void bindViewModel(ViewDataBinding binding, ViewModel viewModel);
 
+    /** The title the host activity shows for this screen. */
+    public void setToolbarTitle(CharSequence title) {
+        requireActivity().setTitle(title);
+    }
+
     @Override
     public void onBindingCreated(ViewDataBinding binding, ViewModel viewModel) {
         bindViewModel(binding, viewModel);

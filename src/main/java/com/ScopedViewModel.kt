@@ -66,7 +66,8 @@ open class ScopedViewModel : ViewModel(), CoroutineScope {
         scope.cancel()
     }
 
-    fun isActive(): Boolean = scope.isActive()
+    /** True while work launched on this scope is running. */
+    val isActive: Boolean get() = scope.children.any { it.isActive }
 
     fun <T> collectAsState(
         flow: Flow<T>,

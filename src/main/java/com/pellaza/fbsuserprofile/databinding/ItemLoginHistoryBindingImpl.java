@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import com.LoginHistoryItem;
 import com.TextBindings;
-import com.ViewBindings;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 
@@ -112,9 +112,9 @@ public class ItemLoginHistoryBindingImpl extends ItemLoginHistoryBinding {
         // A null item gives null title and subtitle, icon 0 and a hidden divider.
         if (itemDirty != 0 && item != null) {
             itemIcon = item.icon;
-            itemTitle = item.title;
-            itemDivider = item.divider;
-            itemSubtitle = item.subtitle;
+            itemTitle = item.date;
+            itemDivider = item.isDividerVisible;
+            itemSubtitle = item.ip;
         } else {
             itemTitle = null;
             itemSubtitle = null;
@@ -126,8 +126,8 @@ public class ItemLoginHistoryBindingImpl extends ItemLoginHistoryBinding {
                 TextBindings.setText(this.subtitle, itemSubtitle);
                 ImageBindingAdapter.setImage(this.icon, itemIcon, null);
                 TextBindings.setText(this.title, itemTitle);
-                // The divider view is shown only when item.divider is true.
-                ViewBindings.setVisible(this.mboundView4, itemDivider);
+                // The divider view is shown only when item.isDividerVisible is true.
+                ViewBindingAdapter.setVisible(this.mboundView4, itemDivider);
             }
     }
 

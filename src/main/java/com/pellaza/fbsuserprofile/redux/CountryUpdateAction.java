@@ -13,6 +13,7 @@ import com.ToStringHelper;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbscore.SelectCountryAction;
 import com.pellaza.fbscore.network.model.Country;
+import com.pellaza.fbscore.network.model.CountryStatusEnum;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -115,7 +116,7 @@ public interface CountryUpdateAction extends Action {
 
         // Each set bit of the mask replaces the matching argument with its default.
         public SelectCountry(Country country, boolean shouldCheckChangeConditions, int n) {
-            if ((n & 1) != 0) country = new Country(null, null, null, null, null, false, 63, null);
+            if ((n & 1) != 0) country = new Country();
             if ((n & 2) != 0) shouldCheckChangeConditions = true;
             this.country = country;
             this.shouldCheckChangeConditions = shouldCheckChangeConditions;
@@ -158,9 +159,9 @@ public interface CountryUpdateAction extends Action {
     }
 
     public static final class ChangeStatus implements CountryUpdateAction {
-        public final CountryUpdateStatus status;
+        public final CountryStatusEnum status;
 
-        public ChangeStatus(CountryUpdateStatus status) {
+        public ChangeStatus(CountryStatusEnum status) {
             this.status = status;
         }
 
@@ -186,9 +187,9 @@ public interface CountryUpdateAction extends Action {
     }
 
     public static final class GetStatusSuccess implements CountryUpdateAction {
-        public final CountryUpdateStatus status;
+        public final CountryStatusEnum status;
 
-        public GetStatusSuccess(CountryUpdateStatus status) {
+        public GetStatusSuccess(CountryStatusEnum status) {
             this.status = status;
         }
 

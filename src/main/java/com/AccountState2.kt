@@ -1,0 +1,138 @@
+package com
+
+import android.net.Uri
+import com.pellaza.fbscore.network.model.IdentityStatus
+import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
+import com.pellaza.fbsuserprofile.network.model.AccountEmailSubscriptions
+import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionInfo
+import com.pellaza.fbsuserprofile.network.model.PushNotificationsState
+import com.pellaza.fbscore.network.model.CountryStatusEnum
+import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsLoadState
+import com.pellaza.fbsuserprofile.redux.PhoneVerificationStatus
+import java.util.Calendar
+
+/**
+ * The profile's part of the store (the user flow): push and e-mail notification settings, phone
+ * and e-mail confirmation, the identity request, the country update and the documents the user
+ * sends. AccountReducer makes each next value.
+ */
+data class AccountState2(
+    val pushNotifications: PushNotificationsState = PushNotificationsState(false, emptyList()),
+    val verifyPhone: PhoneVerificationState = PhoneVerificationState(),
+    val settings: Map<String, String> = emptyMap(),
+    val country: CountryState2 = CountryState2(),
+    val address: AddressState = AddressState(),
+    val emailConfirm: EmailConfirmState = EmailConfirmState(),
+    val profileDetails: ProfileDetailsState = ProfileDetailsState(),
+    val identityDetails: IdentityDetailsState = IdentityDetailsState(),
+    val emailSubscription: EmailSubscriptionsState = EmailSubscriptionsState(),
+    val accountEmailSubscriptions: AccountEmailSubscriptionsState = AccountEmailSubscriptionsState(),
+    val documents: DocumentState = DocumentState(),
+    val extra: Map<String, String> = emptyMap(),
+) {
+    /** The identity request as the identity screen reads it. */
+    val identityState: IdentityDetailsState get() = identityDetails
+}
+
+/**
+ * Phone verification: the step, what the user entered, and whether a code was requested and the
+ * phone confirmed.
+ */
+data class PhoneVerificationState(
+    val status: PhoneVerificationStatus = PhoneVerificationStatus.ENTERING_PHONE,
+    val info: ContactDetails = ContactDetails(),
+    val isVerified: Boolean = false,
+    val isCodeRequested: Boolean = false,
+    val error: CoreNetworkError? = null,
+)
+
+/**
+ * What the phone verification has gathered: the phone (as typed), the code the user entered, the
+ * hash of the code request, and its state.
+ */
+data class ContactDetails(
+    val email: String = "",
+    val code: String = "",
+    val token: String = "",
+    val state: PhoneVerificationStatus = PhoneVerificationStatus.ENTERING_PHONE,
+)
+
+/**
+ * The country update request: its status on the server and the documents picked for it.
+ */
+data class CountryState2(
+    val status: LoadingStatus = LoadingStatus.INITIAL,
+    val backUsState: CountryStatusEnum = CountryStatusEnum.NONE,
+    val files: List<Uri> = emptyList(),
+    val countryId: String = "",
+)
+
+data class AddressState(
+    val code: String = "",
+    val postalCode: String = "",
+    val status: LoadingStatus = LoadingStatus.INITIAL,
+    val flagId: Int = 0,
+)
+
+/**
+ * E-mail confirmation: whether the resend timer runs, the last refusal and the address the link
+ * went to.
+ */
+data class EmailConfirmState(
+    val isTimerInProgress: Boolean = false,
+    val error: CoreNetworkError.ValidationError? = null,
+    val emailSent: String? = null,
+)
+
+data class ProfileDetailsState(
+    val firstName: String = "",
+    val lastName: String = "",
+    val dateOfBirth: Calendar? = null,
+    val phone: String = "",
+    val isLoading: Boolean = false,
+    val isSaved: Boolean = false,
+)
+
+/**
+ * The identity verification request: its status on the server (with the reason of a rejection in
+ * error) and the document number, birth date and photos being filled in.
+ */
+data class IdentityDetailsState(
+    val citizenshipCode: String = "",
+    val status: LoadingStatus = LoadingStatus.INITIAL,
+    val identityStatus: IdentityStatus = IdentityStatus.NONE,
+    val error: String = "",
+    val dateOfBirth: Calendar? = null,
+    val number: String = "",
+    val files: Map<Int, Uri> = emptyMap(),
+    val canSave: Boolean = false,
+) {
+    val message: String get() = error
+    val hasError: Boolean get() = error.isNotEmpty()
+}
+
+data class EmailSubscriptionsState(
+    val status: EmailSubscriptionsLoadState = EmailSubscriptionsLoadState.INITIAL,
+    val subscriptions: List<EmailSubscriptionInfo> = emptyList(),
+    val error: CoreNetworkError? = null,
+    val isUpdated: Boolean = false,
+)
+
+data class AccountEmailSubscriptionsState(
+    val status: EmailSubscriptionsLoadState = EmailSubscriptionsLoadState.INITIAL,
+    val subscriptions: List<AccountEmailSubscriptions> = emptyList(),
+    val error: CoreNetworkError? = null,
+    val updateError: CoreNetworkError? = null,
+)
+
+/**
+ * The bank card photos being sent for card verification.
+ */
+data class DocumentState(
+    val status: LoadingStatus = LoadingStatus.INITIAL,
+    val files: Map<Int, Uri> = emptyMap(),
+)
+
+/** An identity request can be sent once it has a birth date, a document number and a photo. */
+fun canSaveIdentity(date: Calendar?, number: String, files: Map<Int, Uri>): Boolean =
+    date != null && number.isNotBlank() && files.isNotEmpty()
