@@ -15,6 +15,7 @@ import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.fbscore.network.gson.applyDefaults
 import com.pellaza.fbsuserprofile.network.IProfileApi
 import com.pellaza.fbsuserprofile.redux.middleware.ProfileInfoMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.PushNotificationsMiddleware
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
@@ -30,6 +31,7 @@ class ProfileFixture(val server: StandInServer = StandInServer().start()) {
         ApiClientBuilder { TokenValidatorInterceptor(net.accountSettings, net.tokenHolder) }).resolve(IProfileApi::class.java)
     val store = AppStore(listOf(StartUpStep(AccountState2(), listOf(
         ProfileInfoMiddleware(api, net.api, net.tokenHolder),
+        PushNotificationsMiddleware(api, net.tokenHolder),
     ), listOf(AccountReducerProvider2().get()), AccountState2::class.java)))
 
     init {

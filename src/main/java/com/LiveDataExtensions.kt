@@ -1,0 +1,25 @@
+package com
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.Flow
+
+// The Kotlin call forms of FlowOperators that the view models chain.
+
+fun <X, Y> LiveData<X>.map(function: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(this, function)
+
+fun <X, Y> LiveData<X>.transform(function: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(this, function)
+
+fun <A, B, R> LiveData<A>.combine(other: LiveData<B>, function: (A, B) -> R): MutableLiveData<R> =
+    FlowOperators.combine(this, other, function)
+
+fun <X> LiveData<X>.distinct(): MutableLiveData<X> = FlowOperators.distinct(this)
+
+fun <X> LiveData<X>.toObservable(): MutableLiveData<X> = FlowOperators.toObservable(this)
+
+/** A flow's values as an observable value, collected while it is observed. */
+fun <X> toObservableValue(flow: Flow<X>): LiveData<X> = flow.asLiveData()
+
+fun <A, B, R> combineLatest(first: LiveData<A>, second: LiveData<B>, function: (A, B) -> R): MutableLiveData<R> =
+    FlowOperators.combine(first, second, function)
