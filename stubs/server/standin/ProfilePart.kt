@@ -182,7 +182,7 @@ object ProfilePart : ServerPart {
             val profile = data(user)
             mapOf("items" to state.accounts.values.filter { it.userId == user.id }.sortedBy { it.id }.map { account ->
                 val reports = profile.accountSubscriptions.getOrPut(account.id) { linkedMapOf("daily_report" to true, "monthly_report" to true) }
-                mapOf("id" to account.id, "login" to account.login, "subscriptions" to reports.map { (category, on) ->
+                mapOf("id" to account.id, "login" to account.login, "serverType" to account.platform, "subscriptions" to reports.map { (category, on) ->
                     mapOf("category" to category, "title" to reportTitles.getValue(category), "isEnabled" to on)
                 })
             })
@@ -203,7 +203,7 @@ object ProfilePart : ServerPart {
             val profile = data(call.pathUser())
             val body = call.json()
             val reasons = body.getAsJsonArray("reasons")?.map { it.asInt }.orEmpty()
-            if (reasons.isEmpty()) throw Refused.validation("reasons" to "Choose at least one reason")
+            if (reasons.isEmpty() && body.get("comment")?.asString.isNullOrBlank()) throw Refused.validation("reasons" to "Choose at least one reason")
             if (reasons.any { id -> unsubscribeReasons.none { it.first == id } }) throw Refused.validation("reasons" to "Unknown reason")
             profile.unsubscribeAnswers += reasons to body.get("comment")?.asString.orEmpty()
             null

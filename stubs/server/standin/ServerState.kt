@@ -20,6 +20,7 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
         var credit = 0L
         var isSwapFree = false
         var leverage = 100L
+        var platform = "mt5"
     }
 
     class Token(val user: User, val access: String, val refresh: String, val expiresAt: Long, val expiresIn: Long)

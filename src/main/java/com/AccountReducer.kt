@@ -10,6 +10,7 @@ import com.pellaza.fbsuserprofile.network.model.PushNotificationsState
 import com.pellaza.fbsuserprofile.redux.CountryUpdateAction
 import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsLoadState
 import com.pellaza.fbsuserprofile.redux.PhoneVerificationStatus
+import com.pellaza.fbsuserprofile.redux.RateEmailsAction
 
 /**
  * Stateless reducer held as a singleton. Each branch builds a new state through data-class copy or
@@ -296,6 +297,15 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
             }
 
             is CountryUpdateAction.SelectCountry -> state.copy(country = state.country.copy(countryId = action.country.codeA3))
+
+            is RateEmailsAction -> when (action) {
+                is RateEmailsAction.ReasonsLoaded -> state.copy(rateEmails = state.rateEmails.copy(reasons = action.reasons))
+                is RateEmailsAction.SetReasons -> state.copy(rateEmails = state.rateEmails.copy(selected = action.ids))
+                is RateEmailsAction.SetComment -> state.copy(rateEmails = state.rateEmails.copy(comment = action.comment))
+                is RateEmailsAction.SetRating -> state.copy(rateEmails = state.rateEmails.copy(rating = action.rating))
+                is RateEmailsAction.Sent -> state.copy(rateEmails = RateEmailsState(reasons = state.rateEmails.reasons))
+                else -> state
+            }
 
             is ExtraAction -> state.copy(extra = action.extra)
 

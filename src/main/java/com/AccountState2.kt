@@ -6,6 +6,7 @@ import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.fbsuserprofile.network.model.AccountEmailSubscriptions
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionInfo
 import com.pellaza.fbsuserprofile.network.model.PushNotificationsState
+import com.pellaza.fbsuserprofile.network.model.UnsubscribeReason
 import com.pellaza.fbscore.network.model.CountryStatusEnum
 import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsLoadState
 import com.pellaza.fbsuserprofile.redux.PhoneVerificationStatus
@@ -29,6 +30,7 @@ data class AccountState2(
     val accountEmailSubscriptions: AccountEmailSubscriptionsState = AccountEmailSubscriptionsState(),
     val documents: DocumentState = DocumentState(),
     val extra: Map<String, String> = emptyMap(),
+    val rateEmails: RateEmailsState = RateEmailsState(),
 ) {
     /** The identity request as the identity screen reads it. */
     val identityState: IdentityDetailsState get() = identityDetails
@@ -132,6 +134,19 @@ data class DocumentState(
     val status: LoadingStatus = LoadingStatus.INITIAL,
     val files: Map<Int, Uri> = emptyMap(),
 )
+
+/**
+ * The feedback on turning e-mails off being filled in: the reasons offered and picked (by id), a
+ * comment and a rating (-1: none).
+ */
+data class RateEmailsState(
+    val reasons: List<UnsubscribeReason> = emptyList(),
+    val selected: List<Int> = emptyList(),
+    val comment: String = "",
+    val rating: Int = -1,
+) {
+    val canSend: Boolean get() = selected.isNotEmpty() || rating >= 0
+}
 
 /** An identity request can be sent once it has a birth date, a document number and a photo. */
 fun canSaveIdentity(date: Calendar?, number: String, files: Map<Int, Uri>): Boolean =

@@ -3,19 +3,27 @@ package com;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 /**
  * A list component that shows each item in one layout, handed to the layout's binding as its
- * variable 2 (item or viewModel).
+ * variable 2 (item or viewModel); with a lifecycle owner, the binding follows the item's
+ * observable values.
  */
 public class LayoutAdapterComponent implements BindingAdapter<ViewDataBinding, Object> {
     private final int layoutId;
+    private final Provider<LifecycleOwner> lifecycleOwner;
 
     public LayoutAdapterComponent(int layoutId) {
+        this(layoutId, null);
+    }
+
+    public LayoutAdapterComponent(int layoutId, Provider<LifecycleOwner> lifecycleOwner) {
         this.layoutId = layoutId;
+        this.lifecycleOwner = lifecycleOwner;
     }
 
     @Override
@@ -30,6 +38,9 @@ public class LayoutAdapterComponent implements BindingAdapter<ViewDataBinding, O
 
     @Override
     public void onCreate(ViewDataBinding binding, ViewGroup parent) {
+        if (lifecycleOwner != null) {
+            binding.setLifecycleOwner(lifecycleOwner.get());
+        }
     }
 
     @Override

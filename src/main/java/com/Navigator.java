@@ -29,4 +29,14 @@ public abstract class Navigator implements Router, CoroutineScope {
      */
     public abstract void navigateWith(Map<Class<? extends NavigationEntry>, ActionMapper> mappers, NavigationEntry entry,
             LifecycleCallbacks navigationView, boolean replaceMappers);
+
+    /** The names some screens give {@link #goBack()}. */
+    public void pop() {
+        goBack();
+    }
+
+    /** The name some screens give {@link #navigate(Object)}. */
+    public void navigateTo(Object event) {
+        navigate(event);
+    }
 }

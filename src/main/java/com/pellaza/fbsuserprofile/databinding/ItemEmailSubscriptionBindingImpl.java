@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ClickCallbackListener;
 import androidx.lifecycle.MutableLiveData;
-import com.ViewBindings;
+import com.ViewBindingAdapter;
 import com.ViewStateBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSSwitchView;
@@ -292,7 +292,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
         if ((dirtyFlags & 0x70L) != 0) {
 
             // Receives null when the view model or its switchChecked value is absent.
-            ViewBindings.bindSwitch(this.switchView, viewModelSwitchCheckedGetValue);
+            ViewBindingAdapter.bindSwitch(this.switchView, viewModelSwitchCheckedGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

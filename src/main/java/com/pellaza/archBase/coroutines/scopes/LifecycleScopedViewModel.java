@@ -20,4 +20,8 @@ public abstract class LifecycleScopedViewModel extends ScopedViewModel implement
     public void observeLifecycle(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getLifecycle().addObserver(this);
     }
+
+    public void attachLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        observeLifecycle(lifecycleOwner);
+    }
 }

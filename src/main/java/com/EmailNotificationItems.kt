@@ -1,0 +1,26 @@
+package com
+
+import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionInfo
+
+// The rows of the e-mail notification screens.
+
+/** A subscription category with its switch. */
+data class EmailSubscriptionItem(@JvmField val subscription: EmailSubscriptionInfo)
+
+/** The news and offers category: switching it off asks why. */
+data class SubscriptionNewsAndOffersItem(@JvmField val subscription: EmailSubscriptionInfo)
+
+/** The trading reports category: its row opens the reports of each account. */
+data class TradingReportsItem(@JvmField val subscription: EmailSubscriptionInfo)
+
+/** One report of one account. */
+data class AccountReportSwitchItem(@JvmField val accountId: Long, @JvmField val subscription: EmailSubscriptionInfo)
+
+/** The account whose reports follow. */
+data class AccountReportSettingsItem(@JvmField val accountId: Long, @JvmField val login: Long)
+
+/** The reasons row of the feedback on turning e-mails off. */
+object RateEmailsCheckBoxItem
+
+/** The rating row of the feedback on turning e-mails off. */
+object RateEmailsPollItem

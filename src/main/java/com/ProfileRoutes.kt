@@ -1,0 +1,15 @@
+package com
+
+import com.pellaza.fbscore.navigation.NavigationMode
+
+// The profile's screens, each opened on top of the one shown (back returns to it).
+
+class LoginHistoryRoute : NavigationEntry(LoginHistoryScreen::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+class PushNotificationsRoute : NavigationEntry(PushNotificationsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+class EmailNotificationsRoute : NavigationEntry(EmailNotificationsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+class AccountsReportSettingsRoute : NavigationEntry(AccountsReportSettingsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+class RateEmailsRoute : NavigationEntry(RateEmailsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
