@@ -26,7 +26,7 @@ interface ProfileDetailsAction : Action {
 
     data class SetDateOfBirth(val dateOfBirth: Calendar?) : ProfileDetailsAction
 
-    data class SetPhone(val phone: String) : ProfileDetailsAction
+    data class SetPhone(val phone: PhoneNumber) : ProfileDetailsAction
 
     object SetLoading : ProfileDetailsAction
 

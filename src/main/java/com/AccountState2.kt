@@ -34,6 +34,9 @@ data class AccountState2(
 ) {
     /** The identity request as the identity screen reads it. */
     val identityState: IdentityDetailsState get() = identityDetails
+
+    /** The personal details as the phone verification reads them. */
+    val profile: ProfileDetailsState get() = profileDetails
 }
 
 /**
@@ -86,11 +89,26 @@ data class EmailConfirmState(
     val emailSent: String? = null,
 )
 
+/** A phone: its country code (digits) and the number. */
+data class PhoneNumber(
+    val prefix: String = "",
+    val number: String = "",
+) {
+    companion object {
+        private val FORMAT = Regex("""^\+?(\d{1,4})[\s-]+([\d\s-]{5,})$""")
+
+        /** The phone typed as "+code number" (+44 7700 900123), or null when it is not one. */
+        fun parse(text: String): PhoneNumber? = FORMAT.matchEntire(text.trim())?.let {
+            PhoneNumber(it.groupValues[1], it.groupValues[2].filter(Char::isDigit))
+        }
+    }
+}
+
 data class ProfileDetailsState(
     val firstName: String = "",
     val lastName: String = "",
     val dateOfBirth: Calendar? = null,
-    val phone: String = "",
+    val phone: PhoneNumber = PhoneNumber(),
     val isLoading: Boolean = false,
     val isSaved: Boolean = false,
 )

@@ -22,4 +22,9 @@ public class ButtonLabelData<T> extends BaseObservable {
             notifyChange();
         }
     }
+
+    /** The name two-way bindings write through. */
+    public void set(T value) {
+        setValue(value);
+    }
 }

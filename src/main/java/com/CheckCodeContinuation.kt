@@ -19,7 +19,7 @@ suspend fun PhoneVerifyViewModel.checkCode(code: String) {
         return
     }
 
-    val runFlow = dispatcher.loadData(AuthEvent.Started)
+    val runFlow = dispatcher.loadData(AuthEvent.Started())
     // The flow only continues when start returns ToggleChanged. Errors and other results end it.
     if (runFlow is ErrorResult || runFlow !is AuthEvent.ToggleChanged)
         return

@@ -28,4 +28,11 @@ public class EditTextBindingAdapter {
     public static void setColorRes(TextView view, int colorRes) {
         setTextColorRes(view, colorRes);
     }
+
+    /** The input type of the style; null leaves the field as it is. */
+    public static void setTextFieldStyle(TextView view, TextFieldStyle style) {
+        if (style != null) {
+            view.setInputType(style.inputType);
+        }
+    }
 }

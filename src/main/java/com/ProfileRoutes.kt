@@ -13,3 +13,5 @@ class EmailNotificationsRoute : NavigationEntry(EmailNotificationsFragment::clas
 class AccountsReportSettingsRoute : NavigationEntry(AccountsReportSettingsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 class RateEmailsRoute : NavigationEntry(RateEmailsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+class PhoneVerifyRoute : NavigationEntry(PhoneVerifyFragment::class.java, true, NavigationMode.REPLACE_CURRENT)

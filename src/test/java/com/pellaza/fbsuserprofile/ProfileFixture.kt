@@ -15,6 +15,7 @@ import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.fbscore.network.gson.applyDefaults
 import com.pellaza.fbsuserprofile.network.IProfileApi
 import com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.PhoneVerifyMiddleware
 import com.pellaza.fbsuserprofile.redux.middleware.ProfileInfoMiddleware
 import com.pellaza.fbsuserprofile.redux.middleware.RateEmailsMiddleware
 import com.pellaza.fbsuserprofile.redux.middleware.PushNotificationsMiddleware
@@ -36,6 +37,7 @@ class ProfileFixture(val server: StandInServer = StandInServer().start()) {
         PushNotificationsMiddleware(api, net.tokenHolder),
         EmailSubscriptionsMiddleware(api, net.tokenHolder),
         RateEmailsMiddleware(api, net.tokenHolder),
+        PhoneVerifyMiddleware(api, net.tokenHolder),
     ), listOf(AccountReducerProvider2().get()), AccountState2::class.java)))
 
     init {

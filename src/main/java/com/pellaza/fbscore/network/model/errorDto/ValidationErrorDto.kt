@@ -17,7 +17,7 @@ data class ValidationErrorDto(
                 errorEntries.map { entry ->
                     ValuePair(
                         entry.first,
-                        arrayListOf(ErrorResponse(message = entry.second))
+                        arrayListOf(ErrorResponse(message = entry.second, translatedMessage = entry.second))
                     )
                 }
 

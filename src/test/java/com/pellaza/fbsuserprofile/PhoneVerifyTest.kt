@@ -1,0 +1,102 @@
+package com.pellaza.fbsuserprofile
+
+import com.PhoneVerifyInputComponent
+import com.ResourceProvider
+import com.VerifyStep
+import com.pellaza.fbsuserprofile.databinding.ItemCodeInputBindingImpl
+import com.pellaza.fbsuserprofile.databinding.ItemPhoneNumberInputBindingImpl
+import com.pellaza.fbsuserprofile.databinding.ScreenPhoneVerifyBindingImpl
+import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel
+import com.pellaza.tpand.eu.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PhoneVerifyTest {
+    private val fixture = ProfileFixture()
+    private val owner = ResumedOwner()
+    private val viewModel = PhoneVerifyViewModel(fixture.store, ResourceProvider(RuntimeEnvironment.getApplication()), ProfileFixture.Navigation())
+    private val screen = ScreenPhoneVerifyBindingImpl(null, themedInflater().inflate(R.layout.screen_phone_verify, null, false)).also {
+        it.lifecycleOwner = owner
+        it.setVariable(2, viewModel)
+        it.executePendingBindings()
+    }
+
+    @After
+    fun stop() = fixture.stop()
+
+    private fun phoneRow() = ItemPhoneNumberInputBindingImpl(null, themedInflater().inflate(R.layout.item_phone_number_input, null, false)).also {
+        PhoneVerifyInputComponent({ viewModel }, { owner }, PhoneVerifyInputComponent.PHONE).onCreate(it, null)
+        it.executePendingBindings()
+    }
+
+    private fun codeRow() = ItemCodeInputBindingImpl(null, themedInflater().inflate(R.layout.item_code_input, null, false)).also {
+        PhoneVerifyInputComponent({ viewModel }, { owner }, PhoneVerifyInputComponent.CODE).onCreate(it, null)
+        it.executePendingBindings()
+    }
+
+    private fun idle() = fixture.awaitUntil { viewModel.isLoading.value == false }
+
+    @Test
+    fun theCodeSentToThePhoneConfirmsIt() {
+        fixture.awaitUntil { viewModel.step.value == VerifyStep.Phone }
+        phoneRow().mboundView2.setText("+44 7700 900123")
+        screen.button.performClick()
+        idle()
+        fixture.awaitUntil { viewModel.step.value == VerifyStep.Code }
+        screen.executePendingBindings()
+        assertEquals("Enter the code we sent to +44 7700 900123", screen.titleView.text.toString())
+
+        codeRow().editText.setText(fixture.profile.sentCodes.single())
+        screen.button.performClick()
+        idle()
+
+        fixture.awaitUntil { viewModel.step.value == VerifyStep.Completed }
+        assertTrue(fixture.profile.phoneConfirmed)
+        assertEquals("+447700900123", fixture.profile.phone)
+        assertEquals(true, viewModel.isVerified.value)
+        screen.executePendingBindings()
+        assertEquals("Your phone 447700900123 is confirmed", screen.titleView.text.toString())
+    }
+
+    @Test
+    fun wrongAndTooLongCodesShowOnTheCodeField() {
+        phoneRow().mboundView2.setText("+44 7700 900123")
+        screen.button.performClick()
+        idle()
+        fixture.awaitUntil { viewModel.step.value == VerifyStep.Code }
+        val code = codeRow()
+
+        code.editText.setText("00000")
+        screen.button.performClick()
+        idle()
+        fixture.awaitUntil { viewModel.codeError.value != null }
+        code.executePendingBindings()
+        assertEquals("Wrong code", code.inputLayout.error.toString())
+
+        code.editText.setText("123456")
+        screen.button.performClick()
+        idle()
+        fixture.awaitUntil { viewModel.codeError.value == "Enter five characters" }
+        assertFalse(fixture.profile.phoneConfirmed)
+        assertEquals(VerifyStep.Code, viewModel.step.value)
+    }
+
+    @Test
+    fun aPhoneWithoutItsCountryCodeIsNotSent() {
+        val phone = phoneRow()
+        phone.mboundView2.setText("7700900123")
+        screen.button.performClick()
+
+        fixture.awaitUntil { viewModel.phoneError.value != null }
+        phone.executePendingBindings()
+        assertEquals("Enter the phone as +code number", phone.inputLayout.error.toString())
+        assertTrue(fixture.profile.sentCodes.isEmpty())
+    }
+}
