@@ -1,10 +1,17 @@
 package com;
 
+import kotlin.text.StringsKt;
+
 /**
- * Text helpers for names shown to the user.
+ * Text checks of entered values, and names shown to the user.
  */
 public final class InputValidator {
     private InputValidator() {
+    }
+
+    /** True for null, empty or whitespace-only text. */
+    public static boolean isBlank(CharSequence text) {
+        return text == null || StringsKt.isBlank(text);
     }
 
     /** The name with its first letter in upper case: facebook -> Facebook. */

@@ -1,5 +1,9 @@
 package com;
 
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
 /**
  * String tests in their default-argument form: bit 2 of mask leaves ignoreCase at false.
  */
@@ -9,5 +13,10 @@ public final class StringSearchKt {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase, int mask) {
         return text.regionMatches((mask & 2) == 0 && ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    /** Splits at any of the delimiters; bit 2 leaves ignoreCase false, bit 4 leaves the limit at 0 (no limit). */
+    public static List<String> split(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask) {
+        return StringsKt.split(text, delimiters, (mask & 2) == 0 && ignoreCase, (mask & 4) != 0 ? 0 : limit);
     }
 }

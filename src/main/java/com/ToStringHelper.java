@@ -14,7 +14,14 @@ public final class ToStringHelper {
         return builder.toString();
     }
 
-    /** The same as build: the last field's value and the closing character. */
+    public static String finish(StringBuilder builder, Object value, char end) {
+        return build(builder, value, end);
+    }
+
+    public static String appendLast(StringBuilder builder, Object value, char end) {
+        return build(builder, value, end);
+    }
+
     public static String append(StringBuilder builder, Object value, char end) {
         return build(builder, value, end);
     }
