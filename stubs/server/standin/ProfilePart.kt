@@ -8,14 +8,16 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** What the server keeps of one user's profile. Codes and links it "sends" land in sentCodes / sentLinks. */
+/**
+ * What the server keeps of one user's profile. Codes and links it "sends" land in sentCodes / sentLinks.
+ * Whether the e-mail is confirmed and the identity check (none, new, rejected, accepted, banned) are
+ * the user's EU onboarding data (EuropePart), which the user's info (v5/users) reads.
+ */
 class ProfileData {
     class PhoneRequest(val phoneCode: Int, val number: String, val type: String, val code: String)
     class Document(val type: String, val files: List<String>)
 
-    @Volatile var emailConfirmed = false
     val sentLinks = CopyOnWriteArrayList<Pair<String, String>>()   // hash to redirect URL
-    @Volatile var identityStatus = ""                               // "", new, rejected, accepted, banned
     @Volatile var identityMessage = ""
     @Volatile var passport = ""
     @Volatile var phone: String? = null
@@ -54,6 +56,7 @@ object ProfilePart : ServerPart {
     override fun register(server: StandInServer) {
         val state = server.state
         fun data(user: ServerState.User) = state.profiles.getOrPut(user.id) { ProfileData() }
+        fun identity(user: ServerState.User) = EuropePart.of(state).eu(user).idVerification
 
         // e-mail confirmation: a new link, or the link's hash
         server.rest("POST", "v1/users/{userId}/confirm-email") { call ->
@@ -62,35 +65,35 @@ object ProfilePart : ServerPart {
             val email = body.get("email")?.asString.orEmpty()
             if (email.isBlank()) throw Refused.validation("email" to "The e-mail is required")
             if (!email.equals(call.pathUser().email, ignoreCase = true)) throw Refused.validation("email" to "This is not your e-mail")
-            if (profile.emailConfirmed) throw Refused(400, "email_confirmed", "The e-mail is already confirmed")
+            if (EuropePart.of(state).eu(call.pathUser()).emailConfirmed) throw Refused(400, "email_confirmed", "The e-mail is already confirmed")
             profile.sentLinks += UUID.randomUUID().toString() to body.get("redirectUrl")?.asString.orEmpty()
             null
         }
         server.rest("POST", "v1/users/confirm-email") { call ->
             val hash = call.json().get("hash")?.asString.orEmpty()
-            val profile = state.profiles.values.firstOrNull { p -> p.sentLinks.any { it.first == hash } }
+            val (userId, profile) = state.profiles.entries.firstOrNull { (_, p) -> p.sentLinks.any { it.first == hash } }
                 ?: throw Refused(400, "invalid_hash", "The link is not valid any more")
             profile.sentLinks.removeIf { it.first == hash }
-            profile.emailConfirmed = true
+            EuropePart.of(state).eu(userId).emailConfirmed = true
             null
         }
 
         // identity verification
         server.rest("GET", "v1/users/{userId}/verify/request") { call ->
             val profile = data(call.pathUser())
-            mapOf("status" to profile.identityStatus, "message" to profile.identityMessage)
+            mapOf("status" to identity(call.pathUser()).removePrefix("none"), "message" to profile.identityMessage)
         }
         server.rest("POST", "v2/users/{userId}/verify/request") { call ->
             val profile = data(call.pathUser())
             val body = call.json()
             val passport = body.get("passport")?.asString.orEmpty()
             val files = body.getAsJsonArray("files")?.map { it.asJsonObject.get("path").asString }.orEmpty()
-            if (profile.identityStatus == "new" || profile.identityStatus == "accepted") throw Refused(400, "already_requested", "A verification request is already open")
+            if (identity(call.pathUser()) == "new" || identity(call.pathUser()) == "accepted") throw Refused(400, "already_requested", "A verification request is already open")
             if (passport.isBlank() || files.isEmpty() || files.any { !profile.files.containsKey(it) }) throw Refused.validation(*listOfNotNull(
                 ("passport" to "The document number is required").takeIf { passport.isBlank() },
                 ("files" to "Upload a photo of the document").takeIf { files.isEmpty() || files.any { !profile.files.containsKey(it) } }).toTypedArray())
             profile.passport = passport
-            profile.identityStatus = "new"
+            EuropePart.of(state).eu(call.pathUser()).idVerification = "new"
             profile.identityMessage = ""
             null
         }
