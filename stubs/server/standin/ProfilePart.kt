@@ -19,7 +19,6 @@ class ProfileData {
 
     val sentLinks = CopyOnWriteArrayList<Pair<String, String>>()   // hash to redirect URL
     @Volatile var identityMessage = ""
-    @Volatile var passport = ""
     @Volatile var phone: String? = null
     @Volatile var phoneConfirmed = false
     val phoneRequests = ConcurrentHashMap<String, PhoneRequest>()   // by hash
@@ -83,20 +82,7 @@ object ProfilePart : ServerPart {
             val profile = data(call.pathUser())
             mapOf("status" to identity(call.pathUser()).removePrefix("none"), "message" to profile.identityMessage)
         }
-        server.rest("POST", "v2/users/{userId}/verify/request") { call ->
-            val profile = data(call.pathUser())
-            val body = call.json()
-            val passport = body.get("passport")?.asString.orEmpty()
-            val files = body.getAsJsonArray("files")?.map { it.asJsonObject.get("path").asString }.orEmpty()
-            if (identity(call.pathUser()) == "new" || identity(call.pathUser()) == "accepted") throw Refused(400, "already_requested", "A verification request is already open")
-            if (passport.isBlank() || files.isEmpty() || files.any { !profile.files.containsKey(it) }) throw Refused.validation(*listOfNotNull(
-                ("passport" to "The document number is required").takeIf { passport.isBlank() },
-                ("files" to "Upload a photo of the document").takeIf { files.isEmpty() || files.any { !profile.files.containsKey(it) } }).toTypedArray())
-            profile.passport = passport
-            EuropePart.of(state).eu(call.pathUser()).idVerification = "new"
-            profile.identityMessage = ""
-            null
-        }
+        // the request itself (POST v2/users/{userId}/verify/request) is EuropePart's: one check for both flows
 
         // phone verification: the code goes to sentCodes, as a text or a call would bring it
         server.rest("POST", "v1/users/{userId}/phone/verification") { call ->

@@ -44,6 +44,23 @@ import com.pellaza.fbscore.network.gson.applyDefaults
 import com.pellaza.fbscore.network.staging.ApiEndpointInteractor
 import com.pellaza.fbscore.network.staging.ApiEndpointProvider
 import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
+import com.pellaza.fbsuserprofile.network.IProfileApi
+import com.pellaza.fbsuserprofile.redux.middleware.EmailConfirmMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.IdentityMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.PhoneVerifyMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.ProfileInfoMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.PushNotificationsMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.RateEmailsMiddleware
+import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel
+import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel
+import com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel
+import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel
+import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationItemComponent
+import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel
+import com.pellaza.archBase.helpers.SnackbarMessageController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
 import com.pellaza.tpand.eu.R
 import dagger.Lazy
 import dagger.MembersInjector
@@ -155,6 +172,10 @@ class AppComponent : ComponentBase() {
     lateinit var introProvider: InstanceProvider<IntroProvider>
     lateinit var pushManagerProvider: InstanceProvider<PushManager>
 
+    // The profile: its server calls and its part of the store (AccountState2, ids 70-).
+    lateinit var profileApiProvider: InstanceProvider<IProfileApi>
+    lateinit var profileStepProvider: InstanceProvider<StartUpStep<AccountState2>>
+
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
 
@@ -196,6 +217,9 @@ class AppComponent : ComponentBase() {
         introProvider = DoubleCheck.provider(SwitchingProvider(self, 25))
         deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
+        helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
+        profileApiProvider = DoubleCheck.provider(SwitchingProvider(self, 70))
+        profileStepProvider = DoubleCheck.provider(SwitchingProvider(self, 71))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -266,12 +290,29 @@ class AppComponent : ComponentBase() {
                     StartUpStep<StartUpState>(
                         StartUpState.Idle.INSTANCE, c.appStoresProvider.get(),
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
-                    )
+                    ),
+                    c.profileStepProvider.get(),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
                 26 -> DeepLinkStorage()
                 27 -> PushwooshSetup(Locale.getDefault().language)
+                28 -> SnackbarMessageController(c.activityHolderProvider.get())
+                70 -> c.apiFactoryProvider.get().resolve(IProfileApi::class.java)
+                // The profile's part of the store: settings, verification and history requests.
+                71 -> StartUpStep(
+                    AccountState2(),
+                    listOf(
+                        ProfileInfoMiddleware(c.profileApiProvider.get(), c.apiProvider.get(), c.tokenHolderProvider.get()),
+                        PushNotificationsMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
+                        EmailSubscriptionsMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
+                        RateEmailsMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
+                        PhoneVerifyMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
+                        EmailConfirmMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                        IdentityMiddleware(c.apiProvider.get(), c.profileApiProvider.get(), c.tokenHolderProvider.get(), UriPathResolver(c.application)),
+                    ),
+                    listOf(AccountReducerProvider2().get()), AccountState2::class.java,
+                )
                 else -> throw AssertionError(id)
             } as T
         }
@@ -403,10 +444,24 @@ class AppComponent : ComponentBase() {
         lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
         lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
 
+        // The profile's screens (ids 70-).
+        lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
+        lateinit var emailNotificationsViewModelProvider: InstanceProvider<EmailNotificationsViewModel>
+        lateinit var accountsReportSettingsViewModelProvider: InstanceProvider<AccountsReportSettingsViewModel>
+        lateinit var rateEmailsViewModelProvider: InstanceProvider<RateEmailsViewModel>
+        lateinit var loginHistoryViewModelProvider: InstanceProvider<LoginHistoryViewModel>
+        lateinit var phoneVerifyViewModelProvider: InstanceProvider<PhoneVerifyViewModel>
+
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
             maintenanceDialogFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 2)
+            pushNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 70)
+            emailNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 71)
+            accountsReportSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 72)
+            rateEmailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 73)
+            loginHistoryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 74)
+            phoneVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 75)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -414,6 +469,12 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.AuthActivityViewModel" to authActivityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel" to pushNotificationsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel" to emailNotificationsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel" to accountsReportSettingsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel" to rateEmailsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel" to loginHistoryViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel" to phoneVerifyViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -429,6 +490,12 @@ class AppComponent : ComponentBase() {
                     0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get())
                     1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
+                    70 -> PushNotificationsViewModel(a.chartDataSourceProvider.get())
+                    71 -> EmailNotificationsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
+                    72 -> AccountsReportSettingsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), AccountsReportRepository())
+                    73 -> RateEmailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    74 -> LoginHistoryViewModel(a.chartDataSourceProvider.get())
+                    75 -> PhoneVerifyViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -441,6 +508,12 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.AuthActivityViewModel",
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
+                "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
+                "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
+                "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel",
+                "com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel",
+                "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel",
+                "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
             )
         }
     }
@@ -469,7 +542,7 @@ class AppComponent : ComponentBase() {
         @JvmField val subcomponentProvider: ActivityComponent,
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector {
+        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -479,6 +552,33 @@ class AppComponent : ComponentBase() {
         }
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
+
+        /** The binding screens take their view models from the factory; the profile's get their rows' helpers here. */
+        override fun injectBindingFragment(fragment: BindingFragment) {
+            val a = appComponent
+            when (fragment) {
+                is PushNotificationsFragment -> {
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[String::class.java] = PushNotificationItemComponent(a.chartDataSourceProvider.get(), a.resourceProvider.get()) { fragment.viewLifecycleOwner }
+                    }
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                is EmailNotificationsFragment -> {
+                    fragment.store = a.chartDataSourceProvider.get()
+                    fragment.messageController = a.helperBProvider.get()
+                    fragment.navigator = a.navigatorProvider.get()
+                }
+                is AccountsReportSettingsFragment -> {
+                    fragment.store = a.chartDataSourceProvider.get()
+                    fragment.messageController = a.helperBProvider.get()
+                    fragment.resourceProvider = a.resourceProvider.get()
+                }
+                is RateEmailsFragment -> {
+                    fragment.store = a.chartDataSourceProvider.get()
+                    fragment.resourceProvider = a.resourceProvider.get()
+                }
+            }
+        }
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {

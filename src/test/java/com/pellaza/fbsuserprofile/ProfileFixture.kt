@@ -9,12 +9,15 @@ import com.AppStore
 import com.RetrofitFactory
 import com.StartUpStep
 import com.TokenValidatorInterceptor
+import com.UriPathResolver
 import com.google.gson.GsonBuilder
 import com.pellaza.fbscore.network.CoreErrorParser
 import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.fbscore.network.gson.applyDefaults
 import com.pellaza.fbsuserprofile.network.IProfileApi
+import com.pellaza.fbsuserprofile.redux.middleware.EmailConfirmMiddleware
 import com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.IdentityMiddleware
 import com.pellaza.fbsuserprofile.redux.middleware.PhoneVerifyMiddleware
 import com.pellaza.fbsuserprofile.redux.middleware.ProfileInfoMiddleware
 import com.pellaza.fbsuserprofile.redux.middleware.RateEmailsMiddleware
@@ -38,6 +41,8 @@ class ProfileFixture(val server: StandInServer = StandInServer().start()) {
         EmailSubscriptionsMiddleware(api, net.tokenHolder),
         RateEmailsMiddleware(api, net.tokenHolder),
         PhoneVerifyMiddleware(api, net.tokenHolder),
+        EmailConfirmMiddleware(net.api, net.tokenHolder),
+        IdentityMiddleware(net.api, api, net.tokenHolder, UriPathResolver(net.context)),
     ), listOf(AccountReducerProvider2().get()), AccountState2::class.java)))
 
     init {
