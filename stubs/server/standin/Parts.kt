@@ -7,7 +7,12 @@ val PARTS: List<ServerPart> = listOf(
     PushPart,
     UserEventsPart,
     ChartPart,
+    AuthPart,
     EuropePart,
+    TradingPart,
     PaymentsPart,
     ProfilePart,
+    BonusPart,
+    ContentPart,
+    SharedScreensPart,
 )

@@ -32,7 +32,6 @@ class ProfileData {
     val unsubscribeAnswers = CopyOnWriteArrayList<Pair<List<Int>, String>>()
     @Volatile var pushMuted = false
     val pushCategories = linkedMapOf("trading" to true, "finances" to true, "news" to true)
-    val socialNetworks = ConcurrentHashMap.newKeySet<String>()
 }
 
 object ProfilePart : ServerPart {
@@ -228,21 +227,15 @@ object ProfilePart : ServerPart {
         server.rest("GET", "v1/social-networks") {
             mapOf("items" to networks.map { (name, title) -> mapOf("name" to name, "title" to title, "isEnabled" to true, "countries" to emptyList<String>()) })
         }
+        // the networks attached (AuthPart's POST v1/users/{userId}/social attaches one, by the network's user id)
         server.rest("GET", "v1/users/{userId}/social") { call ->
-            mapOf("items" to data(call.pathUser()).socialNetworks.sorted())
-        }
-        server.rest("POST", "v1/users/{userId}/social") { call ->
-            val profile = data(call.pathUser())
-            val body = call.json()
-            val type = body.get("type")?.asString.orEmpty()
-            if (networks.none { it.first == type }) throw Refused.validation("type" to "Unknown social network")
-            if (body.get("token")?.asString.isNullOrBlank()) throw Refused(401, "social_auth_failed", "The social network did not sign you in")
-            if (!profile.socialNetworks.add(type)) throw Refused(400, "already_attached", "This social network is already attached")
-            null
+            val user = call.pathUser()
+            mapOf("items" to state.auth.socials.filterValues { user.id in it.values }.keys.sorted())
         }
         server.rest("DELETE", "v1/users/{userId}/social/{socialNetworkType}") { call ->
-            val profile = data(call.pathUser())
-            if (!profile.socialNetworks.remove(call.path.getValue("socialNetworkType"))) throw Refused(404, "not_attached", "This social network is not attached")
+            val user = call.pathUser()
+            val owners = state.auth.socials[call.path.getValue("socialNetworkType")]
+            if (owners == null || !owners.values.removeIf { it == user.id }) throw Refused(404, "not_attached", "This social network is not attached")
             null
         }
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
-    class User(val id: Long, val email: String, val password: String) {
+    class User(val id: Long, val email: String, var password: String) {
         var pushHwid: String? = null
         var pushDisabled = false
         val signIns = java.util.concurrent.CopyOnWriteArrayList<Pair<Long, String>>()   // time, user agent
@@ -40,6 +40,12 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     /** Payment transactions, demo accounts and exchange rates (PaymentsPart). */
     val payments = PaymentsPart.Ledger()
     val profiles = ConcurrentHashMap<Long, ProfileData>()
+
+    /** Names, countries, one-time passwords and account settings of the shared screens (SharedScreensPart). */
+    val shared = SharedScreensPart.Data()
+
+    /** Mails sent, password reset tokens and attached social networks (AuthPart). */
+    val auth = AuthPart.Data()
 
     /** Quotes, candles and instrument details (ChartPart). */
     val market = MarketData(clock)

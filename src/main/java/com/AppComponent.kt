@@ -6,6 +6,7 @@ import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.archBase.network.status.INetworkStatusProvider
+import com.pellaza.dravanix.notification.NotificationManagerImpl
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
@@ -30,10 +31,21 @@ import com.pellaza.analytics.api.AnalyticsUtilImpl
 import com.pellaza.dravanix.App
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.AuthActivityViewModel
+import com.pellaza.fbsauth.redux.AuthReducer
+import com.pellaza.fbsauth.redux.AuthState
+import com.pellaza.fbsauth.ui.login.LoginViewModel
+import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel
+import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel
+import com.pellaza.archBase.helpers.SnackbarMessageController
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment_GeneratedInjector
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel
 import com.pellaza.fbscore.messaging.FBSMessagingService
 import com.pellaza.fbscore.messaging.FBSMessagingService_GeneratedInjector
 import com.pellaza.fbscore.navigation.Coordinator
@@ -58,9 +70,8 @@ import com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel
 import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationItemComponent
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel
-import com.pellaza.archBase.helpers.SnackbarMessageController
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.tpand.eu.R
 import dagger.Lazy
 import dagger.MembersInjector
@@ -84,6 +95,21 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import java.util.Locale
+import com.pellaza.europe.network.IEuropeApi
+import com.pellaza.europe.network.grpc.EuGrpcStubsHolder
+import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
+import com.pellaza.europe.redux.EuropeStep
+import com.pellaza.europe.redux.middlewares.Promo13Middleware
+import com.pellaza.europe.screens.intro.IntroViewModel
+import com.pellaza.europe.screens.promo13.Promo13ViewModel
+import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
+import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel
+import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
+import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel
+import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
+import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
+import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 import javax.inject.Provider as InstanceProvider
 
 // Holds the component's module instances and the providers of its dependency graph.
@@ -175,6 +201,33 @@ class AppComponent : ComponentBase() {
     // The profile: its server calls and its part of the store (AccountState2, ids 70-).
     lateinit var profileApiProvider: InstanceProvider<IProfileApi>
     lateinit var profileStepProvider: InstanceProvider<StartUpStep<AccountState2>>
+    lateinit var deviceInfoProvider: InstanceProvider<DeviceInfo>
+    lateinit var loadingStateProvider: InstanceProvider<LoadingState>
+    lateinit var authStoresProvider: InstanceProvider<MutableList<StoreProvider>>
+    lateinit var errorHandlerProvider: InstanceProvider<ErrorHandler>
+    lateinit var biometricAuthenticatorProvider: InstanceProvider<BiometricAuthenticator>
+    lateinit var biometricStorageProvider: InstanceProvider<BiometricStorage>
+
+    // Trading core: the trading service's channel (its stubs), calls, streams and order notifications.
+    lateinit var grpcChannelFactory: InstanceProvider<GrpcChannelFactory>
+    lateinit var sessionStore: InstanceProvider<ConnectionStubs>
+    lateinit var tradingDataSourceProvider: InstanceProvider<TradingDataSource>
+    lateinit var pnlRepositoryProvider: InstanceProvider<PnlRepository>
+    lateinit var dashboardRepositoryProvider: InstanceProvider<DashboardRepository>
+    lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
+    lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
+
+    // europe: the EU onboarding's REST and gRPC calls (EuRepo), the gRPC channels, the messages over the screens
+    lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
+    lateinit var europeApi: InstanceProvider<IEuropeApi>
+    lateinit var euRepoProvider: InstanceProvider<EuRepo>
+    lateinit var storeProvider: InstanceProvider<EventDispatcher>
+    // The shared account screens: their store part (AccountSlice) and its middlewares.
+    lateinit var leverageRepositoryProvider: InstanceProvider<LeverageRepository>
+    lateinit var messageNotifierProvider: InstanceProvider<MessageNotifier>
+    lateinit var oneTimePasswordViewModelProvider: InstanceProvider<OneTimePasswordViewModel2>
+    lateinit var accountSliceStepProvider: InstanceProvider<StartUpStep<AccountSlice>>
+    lateinit var countryRepositoryProvider: InstanceProvider<CountryRepository>
 
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
@@ -217,9 +270,33 @@ class AppComponent : ComponentBase() {
         introProvider = DoubleCheck.provider(SwitchingProvider(self, 25))
         deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
-        helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
         profileApiProvider = DoubleCheck.provider(SwitchingProvider(self, 70))
         profileStepProvider = DoubleCheck.provider(SwitchingProvider(self, 71))
+        helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
+        deviceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
+        loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
+        authStoresProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
+        errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
+        biometricAuthenticatorProvider = SwitchingProvider(self, 33)
+        biometricStorageProvider = DoubleCheck.provider(SwitchingProvider(self, 34))
+        // Trading core
+        grpcChannelFactory = DoubleCheck.provider(SwitchingProvider(self, 130))
+        sessionStore = DoubleCheck.provider(SwitchingProvider(self, 101))
+        tradingDataSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 100))
+        pnlRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 102))
+        dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
+        chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
+        notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
+        // europe
+        euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
+        euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
+        europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
+        storeProvider = SwitchingProvider(self, 132)
+        leverageRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 35))
+        messageNotifierProvider = DoubleCheck.provider(SwitchingProvider(self, 36))
+        oneTimePasswordViewModelProvider = DoubleCheck.provider(SwitchingProvider(self, 37))
+        accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
+        countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -254,7 +331,11 @@ class AppComponent : ComponentBase() {
                 5 -> LogcatTracker()
                 6 -> AnalyticsUtilImpl(c.profileRepositoryProvider.get())
                 7 -> SocialRepository()
-                8 -> Coordinator(c.activityHolderProvider.get(), R.id.container)
+                // The sign-in's events (after the intro, once signed in) go to the auth routes.
+                8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
+                    val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
+                    AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
+                }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
                 11 -> DevMenuConfigProvider(c.application)
@@ -277,13 +358,14 @@ class AppComponent : ComponentBase() {
                 )
                 18 -> c.apiFactoryProvider.get().resolve(IApi::class.java)
                 19 -> AppInfo(c.application, c.preferenceStorageProvider.get())
-                20 -> PinAttempts(c.preferenceStorageProvider.get())
+                20 -> PinCodeManager(PreferenceKeyValueStorage(c.preferenceStorageProvider.get(), KeyStore()), c.resourceProvider.get())
                 21 -> WebUrlProvider(c.resourceProvider.get(), SiteUrlKeys())
                 22 -> mutableListOf<StoreProvider>(
                     ApiRepository(
                         c.apiProvider.get(), c.appInfoProvider.get(), c.pinAuthenticatorProvider.get(), c.deepLinkHandlerProvider.get(),
                         c.appInfoProvider.get(), c.application, c.paymentOperationScopeProvider.get(), c.apiEndpointProvider.get(),
-                    )
+                    ),
+                    ChangeNameMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                 )
                 // The start-up step: its state is the last answer of the start-up checks.
                 23 -> mutableListOf<StartUpStep<*>>(
@@ -291,13 +373,18 @@ class AppComponent : ComponentBase() {
                         StartUpState.Idle.INSTANCE, c.appStoresProvider.get(),
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
                     ),
+                    StartUpStep(AuthState(), c.authStoresProvider.get(), listOf(AuthReducer), AuthState::class.java),
+                    // europe: the EU onboarding's state, the signed-in user's EU status, the Promo13 contest
+                    EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application),
+                    UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    Promo13Middleware.step(c.euRepoProvider.get()),
+                    c.accountSliceStepProvider.get(),
                     c.profileStepProvider.get(),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
                 26 -> DeepLinkStorage()
                 27 -> PushwooshSetup(Locale.getDefault().language)
-                28 -> SnackbarMessageController(c.activityHolderProvider.get())
                 70 -> c.apiFactoryProvider.get().resolve(IProfileApi::class.java)
                 // The profile's part of the store: settings, verification and history requests.
                 71 -> StartUpStep(
@@ -313,6 +400,46 @@ class AppComponent : ComponentBase() {
                     ),
                     listOf(AccountReducerProvider2().get()), AccountState2::class.java,
                 )
+                28 -> SnackbarMessageController(c.activityHolderProvider.get())
+                29 -> DeviceInfo(c.application)
+                30 -> LoadingState()
+                // The sign-in and sign-up requests of the auth step.
+                31 -> mutableListOf<StoreProvider>(
+                    LoginMiddleware(c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), c.deviceInfoProvider.get(), c.loadingStateProvider.get(), c.profileRepositoryProvider.get()),
+                    RegistrationMiddleware(
+                        c.apiProvider.get(), c.accountSettingsProvider.get(), c.deviceInfoProvider.get(), c.loadingStateProvider.get(),
+                        c.helperBProvider.get(), c.profileRepositoryProvider.get(), c.tokenHolderProvider.get(),
+                    ),
+                    SocialsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    PasswordRecoveryMiddleware(c.apiProvider.get(), c.loadingStateProvider.get()),
+                )
+                32 -> MessageErrorHandler(c.helperBProvider.get(), c.resourceProvider.get())
+                33 -> FingerprintAuthenticator(c.application, c.resourceProvider.get())
+                34 -> BiometricStorage(c.preferenceStorageProvider.get(), KeyStore(), c.deviceInfoProvider.get())
+                // Trading core: one channel to the trading service (GrpcConnectionConfig), its calls and streams.
+                130 -> GrpcChannelFactory(c.application, c.apiEndpointProvider.get(), emptyList(), c.accountSettingsProvider.get(), c.tokenHolderProvider.get(), HeadersProvider())
+                101 -> ConnectionStubs(c.grpcChannelFactory.get().create(GrpcConnectionConfig::class.java).channel)
+                100 -> TradingStreamRepo(c.sessionStore.get())
+                102 -> PnlRepository()
+                113 -> GarsaRenRepo(c.sessionStore.get())
+                179 -> StreamManager(c.networkStatusProvider.get(), c.tradingDataSourceProvider.get(), c.pnlRepositoryProvider.get())
+                180 -> NotificationManagerImpl(c.application, c.activityHolderProvider.get())
+                // europe
+                123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
+                124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
+                125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
+                // the store (AppStore) as the screens dispatch to it
+                132 -> c.chartDataSourceProvider.get() as EventDispatcher
+                35 -> LeverageRepository(c.sessionCacheProvider.get(), c.tokenHolderProvider.get())
+                36 -> ToastMessenger(c.application)
+                37 -> OneTimePasswordViewModel2(c.apiProvider.get(), c.tokenHolderProvider.get(), c.loadingStateProvider.get(), c.messageNotifierProvider.get(), c.application)
+                // The user's part of the store that the account screens share.
+                38 -> StartUpStep<AccountSlice>(
+                    AccountSlice(),
+                    listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get()),
+                    listOf(UserAccountsReducer().get()), AccountSlice::class.java,
+                )
+                39 -> CountryRepository(c.apiProvider.get())
                 else -> throw AssertionError(id)
             } as T
         }
@@ -443,6 +570,24 @@ class AppComponent : ComponentBase() {
         lateinit var authActivityViewModelProvider: InstanceProvider<AuthActivityViewModel>
         lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
         lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
+        lateinit var loginViewModelProvider: InstanceProvider<LoginViewModel>
+        lateinit var enterPinFragmentViewModelProvider: InstanceProvider<EnterPinFragmentViewModel>
+        lateinit var pinCodeSetupFragmentViewModelProvider: InstanceProvider<PinCodeSetupFragmentViewModel>
+        lateinit var passwordRecoveryLayoutViewModelProvider: InstanceProvider<PasswordRecoveryLayoutViewModel>
+        lateinit var changeNameViewModelProvider: InstanceProvider<ChangeNameViewModel>
+        lateinit var leverageChangeViewModelProvider: InstanceProvider<LeverageChangeViewModel>
+        lateinit var selectCountryViewModelProvider: InstanceProvider<SelectCountryViewModel>
+
+        // europe
+        lateinit var introViewModelProvider: InstanceProvider<IntroViewModel>
+        lateinit var questionnaireV2ViewModelProvider: InstanceProvider<QuestionnaireV2ViewModel>
+        lateinit var questionnaireResultViewModelProvider: InstanceProvider<QuestionnaireResultViewModel>
+        lateinit var questionnaireTimerViewModelProvider: InstanceProvider<QuestionnaireTimerViewModel>
+        lateinit var proofOfIDViewModelProvider: InstanceProvider<ProofOfIDViewModel>
+        lateinit var proofOfResidenceViewModelProvider: InstanceProvider<ProofOfResidenceViewModel>
+        lateinit var spanishWarningViewModelProvider: InstanceProvider<SpanishWarningViewModel>
+        lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
+        lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -456,12 +601,30 @@ class AppComponent : ComponentBase() {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
             maintenanceDialogFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 2)
+            loginViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 3)
+            enterPinFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 4)
+            pinCodeSetupFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
+            passwordRecoveryLayoutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 6)
+            // europe
+            introViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 100)
+            questionnaireV2ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 101)
+            questionnaireResultViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 102)
+            questionnaireTimerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 103)
+            proofOfIDViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 104)
+            proofOfResidenceViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 105)
+            spanishWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 106)
+            taxNumberViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 107)
+            promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
+            // profile
             pushNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 70)
             emailNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 71)
             accountsReportSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 72)
             rateEmailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 73)
             loginHistoryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 74)
             phoneVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 75)
+            changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
+            leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
+            selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -469,12 +632,29 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.AuthActivityViewModel" to authActivityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.login.LoginViewModel" to loginViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel" to enterPinFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel" to pinCodeSetupFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel" to passwordRecoveryLayoutViewModelProvider as InstanceProvider<ViewModel>,
+            // europe
+            "com.pellaza.europe.screens.intro.IntroViewModel" to introViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel" to questionnaireV2ViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel" to questionnaireResultViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel" to questionnaireTimerViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel" to proofOfIDViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel" to proofOfResidenceViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel" to spanishWarningViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel" to taxNumberViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel" to pushNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel" to emailNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel" to accountsReportSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel" to rateEmailsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel" to loginHistoryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel" to phoneVerifyViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -490,12 +670,42 @@ class AppComponent : ComponentBase() {
                     0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get())
                     1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
+                    3 -> LoginViewModel(
+                        a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.pinAuthenticatorProvider.get(), viewModelsComponent.savedStateHandle,
+                    )
+                    4 -> EnterPinFragmentViewModel(
+                        a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
+                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                    )
+                    5 -> PinCodeSetupFragmentViewModel(
+                        a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
+                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                    )
+                    6 -> PasswordRecoveryLayoutViewModel(
+                        a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.errorHandlerProvider.get(),
+                        viewModelsComponent.savedStateHandle,
+                    )
+                    // europe
+                    100 -> IntroViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    101 -> QuestionnaireV2ViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    102 -> QuestionnaireResultViewModel(a.storeProvider.get(), a.navigatorProvider.get())
+                    103 -> QuestionnaireTimerViewModel(a.storeProvider.get())
+                    104 -> ProofOfIDViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    105 -> ProofOfResidenceViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
+                    // profile
                     70 -> PushNotificationsViewModel(a.chartDataSourceProvider.get())
                     71 -> EmailNotificationsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     72 -> AccountsReportSettingsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), AccountsReportRepository())
                     73 -> RateEmailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     74 -> LoginHistoryViewModel(a.chartDataSourceProvider.get())
                     75 -> PhoneVerifyViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
+                    7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
+                    8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                    9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -508,6 +718,24 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.AuthActivityViewModel",
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
+                "com.pellaza.fbsauth.ui.login.LoginViewModel",
+                "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel",
+                "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel",
+                // europe
+                "com.pellaza.europe.screens.intro.IntroViewModel",
+                "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel",
+                "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel",
+                "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel",
+                "com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel",
+                "com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel",
+                "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel",
+                "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel",
+                "com.pellaza.europe.screens.promo13.Promo13ViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
+                // profile
                 "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
                 "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
                 "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel",
@@ -542,7 +770,8 @@ class AppComponent : ComponentBase() {
         @JvmField val subcomponentProvider: ActivityComponent,
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector {
+        MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
+        PinCodeSetupFragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -579,6 +808,8 @@ class AppComponent : ComponentBase() {
                 }
             }
         }
+
+        override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {

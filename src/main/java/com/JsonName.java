@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * The wire name of an enum constant; the app's Gson reads and writes the constant by it.
+ * The name an enum constant has in the server's JSON.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)

@@ -12,7 +12,23 @@ public final class LongToStringHelper {
         return builder.append(value).append(end).toString();
     }
 
+    public static String appendAndClose(StringBuilder builder, long value, char end) {
+        return appendLast(builder, value, end);
+    }
+
     public static String finish(StringBuilder builder, long value, char end) {
+        return appendLast(builder, value, end);
+    }
+
+    public static String a(StringBuilder builder, long value, char end) {
+        return appendLast(builder, value, end);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, long value, char end) {
+        return appendLast(builder, value, end);
+    }
+
+    public static String appendLongAndChar(StringBuilder builder, long value, char end) {
         return appendLast(builder, value, end);
     }
 }

@@ -12,6 +12,10 @@ public final class StringBuilderFactory {
         return new StringBuilder(start);
     }
 
+    public static StringBuilder a(String start) {
+        return create(start);
+    }
+
     public static StringBuilder newBuilder(String start) {
         return create(start);
     }

@@ -5,17 +5,22 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * The name the layouts give data binding's text adapters (text, text watchers, the text two-way
- * bindings read back).
+ * The text binding adapter under the name some layouts use; see {@link TextBindingAdapter}. The
+ * text two-way bindings read back and their text watchers are data binding's own.
  */
-public class TextBindings extends TextViewBindingAdapter {
+public final class TextBindings extends TextBindingAdapter {
 
     public static String getText(TextView view) {
-        return getTextString(view);
+        return TextViewBindingAdapter.getTextString(view);
     }
 
-    public static void addTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
-            AfterTextChanged after, androidx.databinding.InverseBindingListener textAttrChanged) {
-        setTextWatcher(view, before, on, after, textAttrChanged);
+    public static void setTextWatcher(TextView view, TextViewBindingAdapter.BeforeTextChanged before, TextViewBindingAdapter.OnTextChanged on,
+            TextViewBindingAdapter.AfterTextChanged after, androidx.databinding.InverseBindingListener textAttrChanged) {
+        TextViewBindingAdapter.setTextWatcher(view, before, on, after, textAttrChanged);
+    }
+
+    public static void addTextWatcher(TextView view, TextViewBindingAdapter.BeforeTextChanged before, TextViewBindingAdapter.OnTextChanged on,
+            TextViewBindingAdapter.AfterTextChanged after, androidx.databinding.InverseBindingListener textAttrChanged) {
+        TextViewBindingAdapter.setTextWatcher(view, before, on, after, textAttrChanged);
     }
 }

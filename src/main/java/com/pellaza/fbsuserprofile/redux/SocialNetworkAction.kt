@@ -13,8 +13,8 @@ interface SocialNetworkAction : Action {
     /** Answered with Loaded (the networks offered and the attached ones) or Failed. */
     object Load : SocialNetworkAction
 
-    /** Attaches the network the user signed in to (its access token); answered with Load's answer or Failed. */
-    data class Attach(val type: SocialNetworkType, val token: String) : SocialNetworkAction
+    /** Attaches the network the user signed in to (the user's id there, its access token); answered with Load's answer or Failed. */
+    data class Attach(val type: SocialNetworkType, val id: String, val token: String) : SocialNetworkAction
 
     /** Answered with Load's answer or Failed. */
     data class Unbind(val type: SocialNetworkType) : SocialNetworkAction

@@ -1,10 +1,10 @@
 package com.pellaza.fbscore.network.model
 
 /**
- * Attaches a social network account (type as SocialNetworkType.type, the network's access token)
- * to the user.
+ * Attaches a social network account (its user id and token) to the signed-in user.
  */
 data class AttachSocialNetworkRequest(
-    val type: String,
-    val token: String,
+    val socialNetwork: String,
+    val socialNetworkId: String,
+    val socialNetworkToken: String
 )

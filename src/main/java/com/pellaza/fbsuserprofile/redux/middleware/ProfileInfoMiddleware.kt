@@ -32,7 +32,7 @@ class ProfileInfoMiddleware(
             )
             is SocialNetworkAction.Load -> next(socialNetworks(userId))
             is SocialNetworkAction.Attach -> next(
-                when (val result = coreApi.attachSocialNetwork(userId, AttachSocialNetworkRequest(action.type.type, action.token))) {
+                when (val result = coreApi.attachSocialNetwork(userId, AttachSocialNetworkRequest(action.type.type, action.id, action.token))) {
                     is NetworkResult.Success -> socialNetworks(userId)
                     is NetworkResult.Failure -> SocialNetworkAction.Failed(result.coreError)
                 }
