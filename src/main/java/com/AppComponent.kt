@@ -60,6 +60,22 @@ import com.pellaza.fbscore.network.gson.applyDefaults
 import com.pellaza.fbscore.network.staging.ApiEndpointInteractor
 import com.pellaza.fbscore.network.staging.ApiEndpointProvider
 import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
+import com.pellaza.fbsuserprofile.network.IProfileApi
+import com.pellaza.fbsuserprofile.redux.middleware.EmailConfirmMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.IdentityMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.PhoneVerifyMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.ProfileInfoMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.PushNotificationsMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.RateEmailsMiddleware
+import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel
+import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel
+import com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel
+import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel
+import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationItemComponent
+import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel
+import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.tpand.eu.R
 import com.pellaza.features.content.ui.about.AboutViewModel
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel
@@ -193,6 +209,10 @@ class AppComponent : ComponentBase() {
     lateinit var appInfoProvider: InstanceProvider<UserProfileDependency>
     lateinit var introProvider: InstanceProvider<IntroProvider>
     lateinit var pushManagerProvider: InstanceProvider<PushManager>
+
+    // The profile: its server calls and its part of the store (AccountState2, ids 70-).
+    lateinit var profileApiProvider: InstanceProvider<IProfileApi>
+    lateinit var profileStepProvider: InstanceProvider<StartUpStep<AccountState2>>
     lateinit var deviceInfoProvider: InstanceProvider<DeviceInfo>
     lateinit var loadingStateProvider: InstanceProvider<LoadingState>
     lateinit var authStoresProvider: InstanceProvider<MutableList<StoreProvider>>
@@ -270,6 +290,8 @@ class AppComponent : ComponentBase() {
         introProvider = DoubleCheck.provider(SwitchingProvider(self, 25))
         deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
+        profileApiProvider = DoubleCheck.provider(SwitchingProvider(self, 70))
+        profileStepProvider = DoubleCheck.provider(SwitchingProvider(self, 71))
         helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
         deviceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
         loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
@@ -388,11 +410,27 @@ class AppComponent : ComponentBase() {
                     StartUpStep(Unit, listOf(ReviewMiddleware(c.dashboardRepositoryProvider.get()), StoriesMiddleware(c.dashboardRepositoryProvider.get())),
                         emptyList(), Unit::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
+                    c.profileStepProvider.get(),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
                 26 -> DeepLinkStorage()
                 27 -> PushwooshSetup(Locale.getDefault().language)
+                70 -> c.apiFactoryProvider.get().resolve(IProfileApi::class.java)
+                // The profile's part of the store: settings, verification and history requests.
+                71 -> StartUpStep(
+                    AccountState2(),
+                    listOf(
+                        ProfileInfoMiddleware(c.profileApiProvider.get(), c.apiProvider.get(), c.tokenHolderProvider.get()),
+                        PushNotificationsMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
+                        EmailSubscriptionsMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
+                        RateEmailsMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
+                        PhoneVerifyMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
+                        EmailConfirmMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                        IdentityMiddleware(c.apiProvider.get(), c.profileApiProvider.get(), c.tokenHolderProvider.get(), UriPathResolver(c.application)),
+                    ),
+                    listOf(AccountReducerProvider2().get()), AccountState2::class.java,
+                )
                 28 -> SnackbarMessageController(c.activityHolderProvider.get())
                 29 -> DeviceInfo(c.application)
                 30 -> LoadingState()
@@ -598,6 +636,14 @@ class AppComponent : ComponentBase() {
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
 
+        // The profile's screens (ids 70-).
+        lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
+        lateinit var emailNotificationsViewModelProvider: InstanceProvider<EmailNotificationsViewModel>
+        lateinit var accountsReportSettingsViewModelProvider: InstanceProvider<AccountsReportSettingsViewModel>
+        lateinit var rateEmailsViewModelProvider: InstanceProvider<RateEmailsViewModel>
+        lateinit var loginHistoryViewModelProvider: InstanceProvider<LoginHistoryViewModel>
+        lateinit var phoneVerifyViewModelProvider: InstanceProvider<PhoneVerifyViewModel>
+
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
             listIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 1)
@@ -616,6 +662,13 @@ class AppComponent : ComponentBase() {
             spanishWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 106)
             taxNumberViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 107)
             promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
+            // profile
+            pushNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 70)
+            emailNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 71)
+            accountsReportSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 72)
+            rateEmailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 73)
+            loginHistoryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 74)
+            phoneVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 75)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
@@ -643,6 +696,12 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel" to spanishWarningViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel" to taxNumberViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel" to pushNotificationsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel" to emailNotificationsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel" to accountsReportSettingsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel" to rateEmailsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel" to loginHistoryViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel" to phoneVerifyViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
@@ -689,6 +748,13 @@ class AppComponent : ComponentBase() {
                     106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
+                    // profile
+                    70 -> PushNotificationsViewModel(a.chartDataSourceProvider.get())
+                    71 -> EmailNotificationsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
+                    72 -> AccountsReportSettingsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), AccountsReportRepository())
+                    73 -> RateEmailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    74 -> LoginHistoryViewModel(a.chartDataSourceProvider.get())
+                    75 -> PhoneVerifyViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
@@ -751,6 +817,13 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
                 "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
+                // profile
+                "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
+                "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
+                "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel",
+                "com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel",
+                "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel",
+                "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -791,9 +864,32 @@ class AppComponent : ComponentBase() {
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
 
-        /** The binding screens (sign-in, sign-up, europe's) take everything from their view models; the content screens get their lists. */
+        /** The binding screens take their view models from the factory; the content screens get their lists, the profile's their rows' helpers. */
         override fun injectBindingFragment(fragment: BindingFragment) {
             if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
+            val a = appComponent
+            when (fragment) {
+                is PushNotificationsFragment -> {
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[String::class.java] = PushNotificationItemComponent(a.chartDataSourceProvider.get(), a.resourceProvider.get()) { fragment.viewLifecycleOwner }
+                    }
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                is EmailNotificationsFragment -> {
+                    fragment.store = a.chartDataSourceProvider.get()
+                    fragment.messageController = a.helperBProvider.get()
+                    fragment.navigator = a.navigatorProvider.get()
+                }
+                is AccountsReportSettingsFragment -> {
+                    fragment.store = a.chartDataSourceProvider.get()
+                    fragment.messageController = a.helperBProvider.get()
+                    fragment.resourceProvider = a.resourceProvider.get()
+                }
+                is RateEmailsFragment -> {
+                    fragment.store = a.chartDataSourceProvider.get()
+                    fragment.resourceProvider = a.resourceProvider.get()
+                }
+            }
         }
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}

@@ -22,6 +22,10 @@ public final class ToStringHelper {
         return build(builder, value, end);
     }
 
+    public static String append(StringBuilder builder, Object value, char end) {
+        return build(builder, value, end);
+    }
+
     public static String appendAndClose(StringBuilder builder, Object value, char end) {
         return build(builder, value, end);
     }

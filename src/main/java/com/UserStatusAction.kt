@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.fbscore.network.grpc.VerificationMessage
 import com.pellaza.fbscore.network.model.EuUserStatus
 
 /**
@@ -14,4 +15,7 @@ interface UserStatusAction : Action {
 
     /** The EU status the server gave. */
     data class Loaded(val status: EuUserStatus) : UserStatusAction
+
+    /** One of the user's verifications changed on the server (a user event). */
+    data class Verify(val verification: VerificationMessage) : UserStatusAction
 }
