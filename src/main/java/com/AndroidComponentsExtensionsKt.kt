@@ -144,6 +144,9 @@ inline fun <reified R : Context> R.isLowEndDevice(): Boolean {
         activityManager.memoryClass >= 128
 }
 
+// A device that fails the check above (low-RAM, fewer than 4 cores or a small memory class).
+fun DeviceInfo.isRestricted(): Boolean = !context.isLowEndDevice()
+
 inline fun <reified R : Context> R.isRtlLayout(): Boolean {
     return getResources().configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
 

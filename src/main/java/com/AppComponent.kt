@@ -7,6 +7,7 @@ import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.dravanix.notification.NotificationManagerImpl
+import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
@@ -192,6 +193,9 @@ class AppComponent : ComponentBase() {
     lateinit var biometricAuthenticatorProvider: InstanceProvider<BiometricAuthenticator>
     lateinit var biometricStorageProvider: InstanceProvider<BiometricStorage>
 
+    // accounts and settings
+    lateinit var deviceProvider: InstanceProvider<DeviceProvider>
+
     // Trading core: the trading service's channel (its stubs), calls, streams and order notifications.
     lateinit var grpcChannelFactory: InstanceProvider<GrpcChannelFactory>
     lateinit var sessionStore: InstanceProvider<ConnectionStubs>
@@ -259,6 +263,8 @@ class AppComponent : ComponentBase() {
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
         helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
         deviceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
+        // accounts and settings
+        deviceProvider = DoubleCheck.provider(SwitchingProvider(self, 500))
         loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
         authStoresProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
         errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
@@ -420,6 +426,8 @@ class AppComponent : ComponentBase() {
                     c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
                     PaymentsGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel),
                 )
+                // accounts and settings
+                500 -> DeviceProvider(c.application)
                 else -> throw AssertionError(id)
             } as T
         }
@@ -571,6 +579,8 @@ class AppComponent : ComponentBase() {
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
+        // accounts and settings
+        lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -595,6 +605,8 @@ class AppComponent : ComponentBase() {
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
             userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
+            // accounts and settings
+            appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -621,6 +633,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
+            // accounts and settings
+            "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
         )
 
         class SwitchingProvider<T>(
@@ -667,6 +681,8 @@ class AppComponent : ComponentBase() {
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
                     109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    // accounts and settings
+                    500 -> AppSettingsViewModel(a.deviceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -698,6 +714,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
                 "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
+                // accounts and settings
+                "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
             )
         }
     }

@@ -44,6 +44,11 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     public void setupViews() {
     }
 
+    /** Shows the screen's title in the host activity's title. */
+    public void setScreenTitle(String title) {
+        requireActivity().setTitle(title);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

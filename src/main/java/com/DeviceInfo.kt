@@ -9,7 +9,7 @@ import java.util.UUID
  * This device as the sign-up and sign-in name it: the system's id for the app on this device, or,
  * where there is none, an id made once and kept in the app's settings.
  */
-class DeviceInfo(private val context: Context) {
+class DeviceInfo(val context: Context) {
 
     @SuppressLint("HardwareIds")
     fun fingerprint(): String {

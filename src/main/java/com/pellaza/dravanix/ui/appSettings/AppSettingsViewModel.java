@@ -5,7 +5,7 @@ import com.DeviceInfo;
 import com.ScopedViewModel;
 import com.AppSetting;
 import com.AndroidComponentsExtensionsKt;
-import com.ListUtils3;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class AppSettingsViewModel extends ScopedViewModel {
     public final List<AppSetting> enabledSettings;
 
     public AppSettingsViewModel(DeviceProvider deviceProvider) {
-        List<AppSetting> settings = ListUtils3.asMutableList(new AppSetting[]{AppSetting.ACTIVE_ORDERS_LABEL, AppSetting.ONE_TAP_ORDER_CLOSE});
+        List<AppSetting> settings = CollectionsKt.mutableListOf(new AppSetting[]{AppSetting.ACTIVE_ORDERS_LABEL, AppSetting.ONE_TAP_ORDER_CLOSE});
         DeviceInfo deviceInfo = deviceProvider.getDeviceInfo();
         // Missing device info counts like a restricted device, so chart auto-simplifying is added
         // only when the info exists and is not restricted.

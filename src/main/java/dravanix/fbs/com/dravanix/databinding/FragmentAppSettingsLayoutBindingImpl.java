@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;
-import com.AppSettingItem;
+import com.AppSetting;
 import com.RecyclerBindingAdapter;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class FragmentAppSettingsLayoutBindingImpl extends FragmentAppSettingsLay
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        List<AppSettingItem> list = null;
+        List<AppSetting> list = null;
         AppSettingsViewModel appSettingsViewModel = this.viewModel;
         long j2 = 3 & j;
         // enabledSettings is a plain list. It is read only when the view model is set or on a full
