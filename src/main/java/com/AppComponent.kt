@@ -62,6 +62,14 @@ import com.pellaza.fbscore.network.staging.ApiEndpointInteractor
 import com.pellaza.fbscore.network.staging.ApiEndpointProvider
 import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
 import com.pellaza.tpand.eu.R
+import com.pellaza.features.content.ui.about.AboutViewModel
+import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel
+import com.pellaza.features.content.ui.intro.ContentIntroViewModel
+import com.pellaza.features.content.ui.lesson.LessonViewModel
+import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel
+import com.pellaza.features.content.ui.level.ContentLevelViewModel
+import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
+import com.pellaza.features.content.ui.search.ContentSearchViewModel
 import dagger.Lazy
 import dagger.MembersInjector
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -220,6 +228,11 @@ class AppComponent : ComponentBase() {
     // payments: the back end of deposits, withdrawals, transfers, the history and demo top-ups
     lateinit var paymentsRepositoryProvider: InstanceProvider<PaymentsRepository>
 
+    // The learning content: the app's platform, the content feature's settings, the repository.
+    lateinit var maintenanceInfoProvider: InstanceProvider<MaintenanceInfo>
+    lateinit var conversationApiProvider: InstanceProvider<ConversationApi>
+    lateinit var contentRepositoryProvider: InstanceProvider<ContentRepository>
+
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
 
@@ -289,6 +302,10 @@ class AppComponent : ComponentBase() {
         accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
         countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
         paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
+        // The learning content
+        maintenanceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 300))
+        conversationApiProvider = DoubleCheck.provider(SwitchingProvider(self, 301))
+        contentRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 302))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -376,6 +393,7 @@ class AppComponent : ComponentBase() {
                     // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
                     StartUpStep(Unit, listOf(ReviewMiddleware(c.dashboardRepositoryProvider.get()), StoriesMiddleware(c.dashboardRepositoryProvider.get())),
                         emptyList(), Unit::class.java),
+                    ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
@@ -428,6 +446,12 @@ class AppComponent : ComponentBase() {
                 )
                 // accounts and settings
                 500 -> DeviceProvider(c.application)
+                // The learning content
+                300 -> TradingPlatformInfo(c.application)
+                301 -> ContentFeatureSettings()
+                302 -> ContentModule().run {
+                    provideContentRepository(provideContentApi(c.apiFactoryProvider.get()), provideStubsHolder(c.grpcChannelFactory.get()))
+                }
                 else -> throw AssertionError(id)
             } as T
         }
@@ -581,6 +605,8 @@ class AppComponent : ComponentBase() {
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
+        // the learning content
+        lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -607,6 +633,7 @@ class AppComponent : ComponentBase() {
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
+            contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -635,7 +662,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
-        )
+        ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
             @JvmField val appComponent: AppComponent,
@@ -683,12 +710,38 @@ class AppComponent : ComponentBase() {
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
+                    // The learning content's screens, in the order of CONTENT_KEYS.
+                    300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
+                        a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
+                    301 -> ContentLevelViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(),
+                        a.conversationApiProvider.get(), a.profileRepositoryProvider.get(), a.maintenanceInfoProvider.get())
+                    302 -> CourseDetailsViewModel(a.conversationApiProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
+                        a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.maintenanceInfoProvider.get())
+                    303 -> LessonViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.navigatorProvider.get(),
+                        a.resourceProvider.get(), a.maintenanceInfoProvider.get())
+                    304 -> ContentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    305 -> ContentGalleryViewModel()
+                    306 -> ContentIntroViewModel(a.maintenanceInfoProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get())
+                    307 -> AboutViewModel()
                     else -> throw AssertionError(id)
                 } as T
             }
         }
 
         companion object {
+            /** The learning content's view models (their SwitchingProvider ids follow from 300 on). */
+            @JvmField
+            val CONTENT_KEYS: List<String> = listOf(
+                "com.pellaza.features.content.ui.levels.ContentLevelsViewModel",
+                "com.pellaza.features.content.ui.level.ContentLevelViewModel",
+                "com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel",
+                "com.pellaza.features.content.ui.lesson.LessonViewModel",
+                "com.pellaza.features.content.ui.search.ContentSearchViewModel",
+                "com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel",
+                "com.pellaza.features.content.ui.intro.ContentIntroViewModel",
+                "com.pellaza.features.content.ui.about.AboutViewModel",
+            )
+
             /** The class names getHiltViewModelMap answers for. */
             @JvmField
             val KEYS: Set<String> = setOf(
@@ -716,7 +769,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
-            )
+            ) + CONTENT_KEYS
         }
     }
 
@@ -756,8 +809,10 @@ class AppComponent : ComponentBase() {
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
 
-        /** The binding screens (sign-in, sign-up, europe's) take everything from their view models. */
-        override fun injectBindingFragment(fragment: BindingFragment) {}
+        /** The binding screens (sign-in, sign-up, europe's) take everything from their view models; the content screens get their lists. */
+        override fun injectBindingFragment(fragment: BindingFragment) {
+            if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
+        }
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
     }
