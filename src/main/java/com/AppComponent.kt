@@ -7,6 +7,7 @@ import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.dravanix.notification.NotificationManagerImpl
+import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
@@ -220,6 +221,9 @@ class AppComponent : ComponentBase() {
     lateinit var biometricAuthenticatorProvider: InstanceProvider<BiometricAuthenticator>
     lateinit var biometricStorageProvider: InstanceProvider<BiometricStorage>
 
+    // accounts and settings
+    lateinit var deviceProvider: InstanceProvider<DeviceProvider>
+
     // Trading core: the trading service's channel (its stubs), calls, streams and order notifications.
     lateinit var grpcChannelFactory: InstanceProvider<GrpcChannelFactory>
     lateinit var sessionStore: InstanceProvider<ConnectionStubs>
@@ -294,6 +298,8 @@ class AppComponent : ComponentBase() {
         profileStepProvider = DoubleCheck.provider(SwitchingProvider(self, 71))
         helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
         deviceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
+        // accounts and settings
+        deviceProvider = DoubleCheck.provider(SwitchingProvider(self, 500))
         loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
         authStoresProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
         errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
@@ -476,6 +482,8 @@ class AppComponent : ComponentBase() {
                     c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
                     PaymentsGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel),
                 )
+                // accounts and settings
+                500 -> DeviceProvider(c.application)
                 // The learning content
                 300 -> TradingPlatformInfo(c.application)
                 301 -> ContentFeatureSettings()
@@ -633,6 +641,8 @@ class AppComponent : ComponentBase() {
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
+        // accounts and settings
+        lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
 
@@ -674,6 +684,8 @@ class AppComponent : ComponentBase() {
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
             userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
+            // accounts and settings
+            appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
         }
 
@@ -707,6 +719,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
+            // accounts and settings
+            "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -760,6 +774,8 @@ class AppComponent : ComponentBase() {
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
                     109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    // accounts and settings
+                    500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -824,6 +840,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel",
                 "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel",
                 "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
+                // accounts and settings
+                "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
             ) + CONTENT_KEYS
         }
     }
