@@ -1,13 +1,13 @@
 package com;
 
 /**
- * One step of a generated hashCode over a string field: (hash + the string's hash) * multiplier.
+ * One step of a generated hashCode over a field (a string, a list): (hash + the value's hash) * multiplier.
  */
 public final class HashCodeHelper {
     private HashCodeHelper() {
     }
 
-    public static int combine(String value, int hash, int multiplier) {
+    public static int combine(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
 }

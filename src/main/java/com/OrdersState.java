@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 public final class OrdersState {
     public final Map<String, List<Order>> activeOrders;
     public final List<Order> closedOrders;
-    public final LoadingStatus closedOrdersState;
+    public final LoadState closedOrdersState;
     public final long count;
     public final ConcurrentHashMap<Long, OrderState> pnlMarginMap;
     public final long fromDate;
@@ -24,7 +24,7 @@ public final class OrdersState {
     public final ToggleState isOpenGeneral;
     public final ToggleState isOpenClosedSettings;
 
-    public OrdersState(Map<String, ? extends List<Order>> map, List<Order> list, LoadingStatus loadingStatus, long count, ConcurrentHashMap<Long, OrderState> concurrentHashMap, long fromDate, long toDate, ToggleState toggleState, ToggleState toggleState2) {
+    public OrdersState(Map<String, ? extends List<Order>> map, List<Order> list, LoadState loadingStatus, long count, ConcurrentHashMap<Long, OrderState> concurrentHashMap, long fromDate, long toDate, ToggleState toggleState, ToggleState toggleState2) {
         // Unchecked cast that only widens the generic type. The caller's map is stored as is, so
         // later changes to it show here.
         this.activeOrders = (Map<String, List<Order>>) (Map) map;
@@ -39,18 +39,18 @@ public final class OrdersState {
     }
 
     // Set bits of mask take default values.
-    public OrdersState(Map map, List list, LoadingStatus loadingStatus, long count, ConcurrentHashMap concurrentHashMap, long fromDate, long toDate, ToggleState toggleState, ToggleState toggleState2, int mask) {
+    public OrdersState(Map map, List list, LoadState loadingStatus, long count, ConcurrentHashMap concurrentHashMap, long fromDate, long toDate, ToggleState toggleState, ToggleState toggleState2, int mask) {
         // Mask bits, lowest first: activeOrders, closedOrders, closedOrdersState, count,
         // pnlMarginMap, fromDate, toDate, isOpenGeneral, isOpenClosedSettings. A set count bit
         // gives -1, set date bits give 0.
-        this((mask & 1) != 0 ? new LinkedHashMap() : null, (mask & 2) != 0 ? EmptyList.INSTANCE : null, (mask & 4) != 0 ? LoadingStatus.INITIAL : null, (mask & 8) != 0 ? -1 : count, (mask & 16) != 0 ? new ConcurrentHashMap() : null, (mask & 32) != 0 ? 0 : fromDate, (mask & 64) != 0 ? 0 : toDate, (mask & 128) != 0 ? new ToggleState(null, 1) : null, (mask & 256) != 0 ? new ToggleState(null, 1) : null);
+        this((mask & 1) != 0 ? new LinkedHashMap() : null, (mask & 2) != 0 ? EmptyList.INSTANCE : null, (mask & 4) != 0 ? LoadState.INITIAL : null, (mask & 8) != 0 ? -1 : count, (mask & 16) != 0 ? new ConcurrentHashMap() : null, (mask & 32) != 0 ? 0 : fromDate, (mask & 64) != 0 ? 0 : toDate, (mask & 128) != 0 ? new ToggleState(null, 1) : null, (mask & 256) != 0 ? new ToggleState(null, 1) : null);
     }
 
     // Set bits of mask take the value from ordersState.
-    public static OrdersState copy$default(OrdersState ordersState, Map map, List list, LoadingStatus loadingStatus, long count, ConcurrentHashMap concurrentHashMap, long fromDate, long toDate, ToggleState toggleState, ToggleState toggleState2, int mask) {
+    public static OrdersState copy$default(OrdersState ordersState, Map map, List list, LoadState loadingStatus, long count, ConcurrentHashMap concurrentHashMap, long fromDate, long toDate, ToggleState toggleState, ToggleState toggleState2, int mask) {
         Map map2 = (mask & 1) != 0 ? ordersState.activeOrders : map;
         List list2 = (mask & 2) != 0 ? ordersState.closedOrders : list;
-        LoadingStatus loadingStatus2 = (mask & 4) != 0 ? ordersState.closedOrdersState : loadingStatus;
+        LoadState loadingStatus2 = (mask & 4) != 0 ? ordersState.closedOrdersState : loadingStatus;
         long newCount = (mask & 8) != 0 ? ordersState.count : count;
         ConcurrentHashMap concurrentHashMap2 = (mask & 16) != 0 ? ordersState.pnlMarginMap : null;
         long newFromDate = (mask & 32) != 0 ? ordersState.fromDate : fromDate;
