@@ -61,6 +61,14 @@ import com.pellaza.fbscore.network.staging.ApiEndpointInteractor
 import com.pellaza.fbscore.network.staging.ApiEndpointProvider
 import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
 import com.pellaza.tpand.eu.R
+import com.pellaza.features.content.ui.about.AboutViewModel
+import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel
+import com.pellaza.features.content.ui.intro.ContentIntroViewModel
+import com.pellaza.features.content.ui.lesson.LessonViewModel
+import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel
+import com.pellaza.features.content.ui.level.ContentLevelViewModel
+import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
+import com.pellaza.features.content.ui.search.ContentSearchViewModel
 import dagger.Lazy
 import dagger.MembersInjector
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -88,6 +96,7 @@ import com.pellaza.europe.network.grpc.EuGrpcStubsHolder
 import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
 import com.pellaza.europe.redux.EuropeStep
 import com.pellaza.europe.redux.middlewares.Promo13Middleware
+import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel
 import com.pellaza.europe.screens.intro.IntroViewModel
 import com.pellaza.europe.screens.promo13.Promo13ViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
@@ -215,6 +224,11 @@ class AppComponent : ComponentBase() {
     // payments: the back end of deposits, withdrawals, transfers, the history and demo top-ups
     lateinit var paymentsRepositoryProvider: InstanceProvider<PaymentsRepository>
 
+    // The learning content: the app's platform, the content feature's settings, the repository.
+    lateinit var maintenanceInfoProvider: InstanceProvider<MaintenanceInfo>
+    lateinit var conversationApiProvider: InstanceProvider<ConversationApi>
+    lateinit var contentRepositoryProvider: InstanceProvider<ContentRepository>
+
     /** The application, from Hilt's module; the builder sets it before the providers. */
     lateinit var applicationContextModule: ApplicationContextModule private set
 
@@ -282,6 +296,10 @@ class AppComponent : ComponentBase() {
         accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
         countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
         paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
+        // The learning content
+        maintenanceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 300))
+        conversationApiProvider = DoubleCheck.provider(SwitchingProvider(self, 301))
+        contentRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 302))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self)
@@ -369,6 +387,7 @@ class AppComponent : ComponentBase() {
                     // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
                     StartUpStep(Unit, listOf(ReviewMiddleware(c.dashboardRepositoryProvider.get()), StoriesMiddleware(c.dashboardRepositoryProvider.get())),
                         emptyList(), Unit::class.java),
+                    ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
@@ -419,6 +438,12 @@ class AppComponent : ComponentBase() {
                     c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
                     PaymentsGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel),
                 )
+                // The learning content
+                300 -> TradingPlatformInfo(c.application)
+                301 -> ContentFeatureSettings()
+                302 -> ContentModule().run {
+                    provideContentRepository(provideContentApi(c.apiFactoryProvider.get()), provideStubsHolder(c.grpcChannelFactory.get()))
+                }
                 else -> throw AssertionError(id)
             } as T
         }
@@ -567,8 +592,11 @@ class AppComponent : ComponentBase() {
         lateinit var spanishWarningViewModelProvider: InstanceProvider<SpanishWarningViewModel>
         lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
+        lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
+        // the learning content
+        lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -591,7 +619,9 @@ class AppComponent : ComponentBase() {
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
+            userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
+            contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -616,8 +646,9 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
-        )
+        ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
             @JvmField val appComponent: AppComponent,
@@ -661,13 +692,40 @@ class AppComponent : ComponentBase() {
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
+                    109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    // The learning content's screens, in the order of CONTENT_KEYS.
+                    300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
+                        a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
+                    301 -> ContentLevelViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(),
+                        a.conversationApiProvider.get(), a.profileRepositoryProvider.get(), a.maintenanceInfoProvider.get())
+                    302 -> CourseDetailsViewModel(a.conversationApiProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
+                        a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.maintenanceInfoProvider.get())
+                    303 -> LessonViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.navigatorProvider.get(),
+                        a.resourceProvider.get(), a.maintenanceInfoProvider.get())
+                    304 -> ContentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    305 -> ContentGalleryViewModel()
+                    306 -> ContentIntroViewModel(a.maintenanceInfoProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get())
+                    307 -> AboutViewModel()
                     else -> throw AssertionError(id)
                 } as T
             }
         }
 
         companion object {
+            /** The learning content's view models (their SwitchingProvider ids follow from 300 on). */
+            @JvmField
+            val CONTENT_KEYS: List<String> = listOf(
+                "com.pellaza.features.content.ui.levels.ContentLevelsViewModel",
+                "com.pellaza.features.content.ui.level.ContentLevelViewModel",
+                "com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel",
+                "com.pellaza.features.content.ui.lesson.LessonViewModel",
+                "com.pellaza.features.content.ui.search.ContentSearchViewModel",
+                "com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel",
+                "com.pellaza.features.content.ui.intro.ContentIntroViewModel",
+                "com.pellaza.features.content.ui.about.AboutViewModel",
+            )
+
             /** The class names getHiltViewModelMap answers for. */
             @JvmField
             val KEYS: Set<String> = setOf(
@@ -691,8 +749,9 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
+                "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
-            )
+            ) + CONTENT_KEYS
         }
     }
 
@@ -732,8 +791,10 @@ class AppComponent : ComponentBase() {
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
 
-        /** The binding screens (sign-in, sign-up, europe's) take everything from their view models. */
-        override fun injectBindingFragment(fragment: BindingFragment) {}
+        /** The binding screens (sign-in, sign-up, europe's) take everything from their view models; the content screens get their lists. */
+        override fun injectBindingFragment(fragment: BindingFragment) {
+            if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
+        }
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
     }
