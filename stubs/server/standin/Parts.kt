@@ -11,6 +11,7 @@ val PARTS: List<ServerPart> = listOf(
     EuropePart,
     TradingPart,
     PaymentsPart,
+    ProfilePart,
     BonusPart,
     ContentPart,
     SharedScreensPart,
