@@ -26,16 +26,18 @@ class UserEventsMiddlewareTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun aDepositOnTheServerReachesTheStoresAccount() = runBlocking {
+    private val user = server.state.addUser("anna@example.com", "secret")
+    private val account = server.state.addAccount(user, "EUR")
+    private val store by lazy {
         app.getSharedPreferences(DevMenuConfigProvider.SETTINGS, Context.MODE_PRIVATE).edit()
             .putString(DevMenuConfigProvider.KEY_API_URL, server.restUrl)
             .putInt(DevMenuConfigProvider.KEY_GRPC_PORT, server.grpcPort)
             .commit()
-        val user = server.state.addUser("anna@example.com", "secret")
-        val account = server.state.addAccount(user, "EUR")
-        val store = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).chartDataSourceProvider.get()
+        ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).chartDataSourceProvider.get()
+    }
 
+    @Test
+    fun aDepositOnTheServerReachesTheStoresAccount() = runBlocking {
         assertTrue(store.loadData(LoginAction.Login("anna@example.com", "secret")) is LoginAction.Success)
         store.loadData(AccountRequest3.RequestLoadAccounts.INSTANCE)
         withTimeout(10_000) { while (server.state.events(user.id).subscriptionCount.value == 0) delay(20) }
@@ -43,5 +45,18 @@ class UserEventsMiddlewareTest {
 
         withTimeout(10_000) { while (store.accountSlice().accounts.items.single().balance == 0L) delay(20) }
         assertEquals(120_000L, store.accountSlice().accounts.items.single().balance)
+    }
+
+    @Test
+    fun aFailedSignInOpensNoStreamAndSigningInAgainKeepsOne() = runBlocking {
+        assertTrue(store.loadData(LoginAction.Login("anna@example.com", "wrong")) is LoginAction.Fail)
+        delay(500)
+        assertEquals(0, server.state.events(user.id).subscriptionCount.value)
+
+        store.loadData(LoginAction.Login("anna@example.com", "secret"))
+        store.loadData(LoginAction.Login("anna@example.com", "secret"))
+        withTimeout(10_000) { while (server.state.events(user.id).subscriptionCount.value != 1) delay(20) }
+        delay(500)
+        assertEquals(1, server.state.events(user.id).subscriptionCount.value)
     }
 }
