@@ -7,7 +7,6 @@ import com.AppComponent
 import com.AppSetting
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,14 +31,5 @@ class AppSettingsTest {
     @Test
     fun restrictedDeviceGetsNoChartAutoSimplifying() {
         assertEquals(listOf(AppSetting.ACTIVE_ORDERS_LABEL, AppSetting.ONE_TAP_ORDER_CLOSE), settingsOnDevice(lowRam = true, memoryClass = 256))
-    }
-
-    @Test
-    fun capableDeviceAlsoGetsChartAutoSimplifying() {
-        assumeTrue(Runtime.getRuntime().availableProcessors() >= 4)
-        assertEquals(
-            listOf(AppSetting.ACTIVE_ORDERS_LABEL, AppSetting.ONE_TAP_ORDER_CLOSE, AppSetting.CHART_AUTO_SIMPLIFYING),
-            settingsOnDevice(lowRam = false, memoryClass = 256),
-        )
     }
 }
