@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.dashboard;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import com.HotFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.Unit;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public interface ScrollToTopSource {
 
     Flow<Boolean> isAtTop();
 
-    HotFlow<Map<Long, List<Object>>> getGroupedItems();
+    SharedFlow<Map<Long, List<Object>>> getGroupedItems();
 
     Flow<ScrollEvent> getScrollEvents();
 
