@@ -14,4 +14,5 @@ val PARTS: List<ServerPart> = listOf(
     BonusPart,
     ContentPart,
     SharedScreensPart,
+    CalendarPart,
 )

@@ -17,4 +17,9 @@ public class ButtonBindingAdapter {
     public static void setText(ImageView view, String imageUrl) {
         ImageBindingAdapter.loadImage(view, imageUrl);
     }
+
+    /** A middleware list as the store's start-up step takes it. */
+    public static <T> java.util.List<T> adapt(java.util.List<T> middlewares) {
+        return middlewares;
+    }
 }

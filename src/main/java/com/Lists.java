@@ -14,4 +14,8 @@ public final class Lists {
     public static <T> List<T> listOf(T[] items) {
         return CollectionsKt.listOf(items);
     }
+
+    public static <T> List<T> singleItemList(T item) {
+        return CollectionsKt.listOf(item);
+    }
 }

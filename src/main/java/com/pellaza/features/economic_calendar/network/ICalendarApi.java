@@ -1,8 +1,8 @@
 package com.pellaza.features.economic_calendar.network;
 
-import com.Endpoint;
-import com.QueryParams;
-import com.SuspendCallback;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+import kotlin.coroutines.Continuation;
 import com.NetworkResult;
 
 import java.util.List;
@@ -14,18 +14,18 @@ import java.util.Map;
  */
 public interface ICalendarApi {
 
-    @Endpoint("v1/get-events")
-    Object getEvents(@QueryParams(encoded = true) Map<String, Object> params, SuspendCallback<? super NetworkResult<EventsResponse>> completion);
+    @GET("v1/get-events")
+    Object getEvents(@QueryMap(encoded = true) Map<String, Object> params, Continuation<? super NetworkResult<EventsResponse>> completion);
 
-    @Endpoint("v1/get-stocks")
-    Object getStocks(@QueryParams(encoded = true) Map<String, Object> params, SuspendCallback<? super NetworkResult<StocksResponse>> completion);
+    @GET("v1/get-stocks")
+    Object getStocks(@QueryMap(encoded = true) Map<String, Object> params, Continuation<? super NetworkResult<StocksResponse>> completion);
 
-    @Endpoint("v1/get-filters")
-    Object getFilters(SuspendCallback<? super NetworkResult<FiltersResponse>> completion);
+    @GET("v1/get-filters")
+    Object getFilters(Continuation<? super NetworkResult<FiltersResponse>> completion);
 
     /**
      * Takes no parameters and yields a list of mappings, not a single response.
      */
-    @Endpoint("v1/map-stocks")
-    Object getTickerMappings(SuspendCallback<? super NetworkResult<? extends List<TickerMappingResponse>>> completion);
+    @GET("v1/map-stocks")
+    Object getTickerMappings(Continuation<? super NetworkResult<? extends List<TickerMappingResponse>>> completion);
 }

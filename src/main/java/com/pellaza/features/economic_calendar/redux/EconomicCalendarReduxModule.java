@@ -22,8 +22,8 @@ public final class EconomicCalendarReduxModule {
 		// The single reducer is wrapped in a one-item list, and the middleware list is adapted
 		// before it is passed on.
 		return new StartUpStep<>(
-			// 16383 marks all fourteen state properties as defaulted
-			new EconomicCalendarState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null),
+			// all fourteen state properties defaulted
+			new EconomicCalendarState(),
 			ButtonBindingAdapter.adapt(middleware),
 			Lists.singleItemList(reducer.get()),
 			EconomicCalendarState.class

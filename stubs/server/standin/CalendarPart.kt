@@ -1,0 +1,105 @@
+// Stands in for the back end's economic calendar: the events, the companies' earnings and
+// dividends, the filters of each calendar tab and the ticker names (v1/get-events, v1/get-stocks,
+// v1/get-filters, v1/map-stocks), worked out in memory from the request's dates and filters.
+package standin
+
+import java.util.Collections
+import java.util.WeakHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+
+object CalendarPart : ServerPart {
+
+    const val PAGE_SIZE = 20
+
+    class Event(val id: Long, val dateFrom: Long, val title: String, val impact: Long, val currency: Long, val country: Long)
+
+    class Stock(val ticker: String, val name: String, val date: Long, val dividend: Boolean, val value: Double)
+
+    class Filter(val id: Long, val title: String)
+
+    class Group(val id: Long, val type: String, val code: String, val filters: List<Filter>)
+
+    /** The calendar one server answers from (tests may change it). */
+    class Calendar(now: Long) {
+        val events = CopyOnWriteArrayList<Event>()
+        val stocks = CopyOnWriteArrayList<Stock>()
+        val impact = Group(1, "IMPACT", "impact", listOf(Filter(11, "Low"), Filter(12, "Medium"), Filter(13, "High")))
+        val currency = Group(2, "CURRENCY", "currency", listOf(Filter(21, "USD"), Filter(22, "EUR"), Filter(23, "GBP")))
+        val country = Group(3, "COUNTRY", "country", listOf(Filter(31, "United States"), Filter(32, "Euro Area"), Filter(33, "United Kingdom")))
+        val ticker = Group(4, "TICKER", "ticker", listOf(Filter(41, "AAPL"), Filter(42, "MSFT")))
+
+        init {
+            val day = TimeUnit.DAYS.toMillis(1)
+            val start = now - now % day
+            val titles = listOf("Interest Rate Decision", "CPI", "Nonfarm Payrolls", "GDP", "Retail Sales", "PMI")
+            for (i in 0 until 30) {
+                events += Event(i + 1L, start + (i / 3) * day + (i % 3 + 8) * TimeUnit.HOURS.toMillis(1), titles[i % titles.size],
+                    impact.filters[i % 3].id, currency.filters[i % 3].id, country.filters[i % 3].id)
+            }
+            stocks += Stock("AAPL", "Apple", start, false, 1.52)
+            stocks += Stock("MSFT", "Microsoft", start + day, false, 2.93)
+            stocks += Stock("AAPL", "Apple", start + 2 * day, true, 0.25)
+        }
+    }
+
+    private val calendars: MutableMap<StandInServer, Calendar> = Collections.synchronizedMap(WeakHashMap())
+
+    fun calendar(server: StandInServer): Calendar = calendars.getOrPut(server) { Calendar(System.currentTimeMillis()) }
+
+    override fun register(server: StandInServer) {
+        server.rest("GET", "v1/get-events") { call ->
+            val calendar = calendar(server)
+            val groups = listOf(calendar.impact to Event::impact, calendar.currency to Event::currency, calendar.country to Event::country)
+            val found = calendar.events.filter { event ->
+                inRange(call.query, event.dateFrom) && groups.all { (group, value) -> selected(call.query, group.code)?.contains(value(event)) ?: true }
+            }.sortedBy { it.dateFrom }
+            page(call.query, found, Event::dateFrom) { date, events ->
+                mapOf("date" to date, "events" to events.map {
+                    mapOf("id" to it.id, "dateFrom" to it.dateFrom, "title" to it.title, "impact" to it.impact,
+                        "currency" to it.currency, "country" to it.country)
+                })
+            }
+        }
+        server.rest("GET", "v1/get-stocks") { call ->
+            val calendar = calendar(server)
+            val tickers = selected(call.query, calendar.ticker.code)?.map { id -> calendar.ticker.filters.first { it.id == id }.title }
+            val found = calendar.stocks.filter { inRange(call.query, it.date) && (tickers == null || it.ticker in tickers) }.sortedBy { it.date }
+            page(call.query, found, Stock::date) { date, stocks ->
+                fun row(it: Stock) = mapOf("date" to it.date, "ticker" to it.ticker, "name" to it.name, "value" to it.value)
+                mapOf("date" to date, "stocks" to stocks.filter { !it.dividend }.map(::row), "dividends" to stocks.filter { it.dividend }.map(::row))
+            }
+        }
+        server.rest("GET", "v1/get-filters") { _ ->
+            val calendar = calendar(server)
+            fun group(group: Group) = mapOf("id" to group.id, "type" to group.type, "code" to group.code,
+                "filters" to group.filters.map { mapOf("id" to it.id, "title" to it.title) })
+            mapOf(
+                "events" to mapOf("groups" to listOf(calendar.impact, calendar.currency, calendar.country).map(::group)),
+                "stocks" to mapOf("groups" to listOf(group(calendar.ticker))),
+            )
+        }
+        server.rest("GET", "v1/map-stocks") { _ ->
+            calendar(server).stocks.distinctBy { it.ticker }.map { mapOf("name" to it.name, "ticker" to it.ticker) }
+        }
+    }
+
+    /** The ids a request selects in a group (comma separated under the group's code), or null when it selects none. */
+    private fun selected(query: Map<String, String>, code: String): Set<Long>? =
+        query[code]?.split(",")?.mapNotNull { it.trim().toLongOrNull() }?.toSet()?.takeIf { it.isNotEmpty() }
+
+    private fun inRange(query: Map<String, String>, date: Long): Boolean {
+        val from = query["dateFrom"]?.toLongOrNull()
+        val to = query["dateTo"]?.toLongOrNull()
+        return (from == null || date >= from) && (to == null || date <= to)
+    }
+
+    /** One page from the request's offset, grouped by day; nextOffset is -1 on the last page. */
+    private fun <T> page(query: Map<String, String>, items: List<T>, date: (T) -> Long, day: (Long, List<T>) -> Any): Map<String, Any> {
+        val offset = (query["offset"]?.toIntOrNull() ?: 0).coerceIn(0, items.size)
+        val end = minOf(items.size, offset + PAGE_SIZE)
+        val dayLength = TimeUnit.DAYS.toMillis(1)
+        val days = items.subList(offset, end).groupBy { date(it) - date(it) % dayLength }.map { (start, list) -> day(start, list) }
+        return mapOf("list" to days, "nextOffset" to (if (end < items.size) end.toLong() else -1L), "total" to items.size.toLong())
+    }
+}
