@@ -12,6 +12,7 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     class User(val id: Long, val email: String, var password: String) {
         var pushHwid: String? = null
         var pushDisabled = false
+        val signIns = java.util.concurrent.CopyOnWriteArrayList<Pair<Long, String>>()   // time, user agent
     }
 
     class Account(val id: Long, val userId: Long, val login: Long, val currency: String) {
@@ -19,6 +20,7 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
         var credit = 0L
         var isSwapFree = false
         var leverage = 100L
+        var platform = "mt5"
     }
 
     class Token(val user: User, val access: String, val refresh: String, val expiresAt: Long, val expiresIn: Long)
@@ -37,6 +39,7 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     val analytics = java.util.concurrent.CopyOnWriteArrayList<AnalyticsEvent>()
     /** Payment transactions, demo accounts and exchange rates (PaymentsPart). */
     val payments = PaymentsPart.Ledger()
+    val profiles = ConcurrentHashMap<Long, ProfileData>()
 
     /** Names, countries, one-time passwords and account settings of the shared screens (SharedScreensPart). */
     val shared = SharedScreensPart.Data()

@@ -10,6 +10,7 @@ import com.pellaza.fbsuserprofile.network.model.PushNotificationsState
 import com.pellaza.fbsuserprofile.redux.CountryUpdateAction
 import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsLoadState
 import com.pellaza.fbsuserprofile.redux.PhoneVerificationStatus
+import com.pellaza.fbsuserprofile.redux.RateEmailsAction
 
 /**
  * Stateless reducer held as a singleton. Each branch builds a new state through data-class copy or
@@ -182,6 +183,7 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
                 is IdentityAction.SetNumber -> state.copy(identityDetails = state.identityDetails.copy(number = action.number, canSave = canSaveIdentity(state.identityDetails.dateOfBirth, action.number, state.identityDetails.files)))
                 is IdentityAction.SetFiles -> state.copy(identityDetails = state.identityDetails.copy(files = action.files, canSave = canSaveIdentity(state.identityDetails.dateOfBirth, state.identityDetails.number, action.files)))
                 is IdentityAction.Clear -> state.copy(identityDetails = IdentityDetailsState(identityStatus = state.identityDetails.identityStatus))
+                is IdentityAction.StatusLoaded -> state.copy(identityDetails = state.identityDetails.copy(status = LoadingStatus.LETS_ROCK, identityStatus = action.status, error = action.message))
                 else -> state
             }
 
@@ -295,6 +297,15 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
             }
 
             is CountryUpdateAction.SelectCountry -> state.copy(country = state.country.copy(countryId = action.country.codeA3))
+
+            is RateEmailsAction -> when (action) {
+                is RateEmailsAction.ReasonsLoaded -> state.copy(rateEmails = state.rateEmails.copy(reasons = action.reasons))
+                is RateEmailsAction.SetReasons -> state.copy(rateEmails = state.rateEmails.copy(selected = action.ids))
+                is RateEmailsAction.SetComment -> state.copy(rateEmails = state.rateEmails.copy(comment = action.comment))
+                is RateEmailsAction.SetRating -> state.copy(rateEmails = state.rateEmails.copy(rating = action.rating))
+                is RateEmailsAction.Sent -> state.copy(rateEmails = RateEmailsState(reasons = state.rateEmails.reasons))
+                else -> state
+            }
 
             is ExtraAction -> state.copy(extra = action.extra)
 

@@ -22,4 +22,9 @@ public class ButtonBindingAdapter {
     public static <T> java.util.List<T> adapt(java.util.List<T> middlewares) {
         return middlewares;
     }
+
+    /** An enum constant's name as a word: FACEBOOK -> facebook. */
+    public static String normalizeName(String name) {
+        return name.toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -3,7 +3,7 @@ package com;
 import kotlin.text.StringsKt;
 
 /**
- * Text checks of entered values.
+ * Text checks of entered values, and names shown to the user.
  */
 public final class InputValidator {
     private InputValidator() {
@@ -12,5 +12,13 @@ public final class InputValidator {
     /** True for null, empty or whitespace-only text. */
     public static boolean isBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
+    }
+
+    /** The name with its first letter in upper case: facebook -> Facebook. */
+    public static String formatName(String name) {
+        if (name.isEmpty()) {
+            return name;
+        }
+        return name.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + name.substring(1);
     }
 }
