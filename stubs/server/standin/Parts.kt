@@ -15,4 +15,5 @@ val PARTS: List<ServerPart> = listOf(
     BonusPart,
     ContentPart,
     SharedScreensPart,
+    CalendarPart,
 )
