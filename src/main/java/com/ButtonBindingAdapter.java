@@ -18,6 +18,11 @@ public class ButtonBindingAdapter {
         ImageBindingAdapter.loadImage(view, imageUrl);
     }
 
+    /** A middleware list as the store's start-up step takes it. */
+    public static <T> java.util.List<T> adapt(java.util.List<T> middlewares) {
+        return middlewares;
+    }
+
     /** An enum constant's name as a word: FACEBOOK -> facebook. */
     public static String normalizeName(String name) {
         return name.toLowerCase(java.util.Locale.ROOT);
