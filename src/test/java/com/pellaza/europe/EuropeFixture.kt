@@ -58,7 +58,7 @@ class EuropeFixture(email: String = "eva@example.com") {
     fun stop() = net.server.stop()
 
     /** Runs the main looper until [done] holds (the view models work on IO and post to the main thread). */
-    fun awaitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun awaitUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }

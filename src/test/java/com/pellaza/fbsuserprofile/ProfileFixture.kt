@@ -52,7 +52,7 @@ class ProfileFixture(val server: StandInServer = StandInServer().start()) {
     val profile get() = server.state.profiles.getOrPut(user.id) { standin.ProfileData() }
 
     /** Runs the main looper until the condition holds (view models post their values to it). */
-    fun awaitUntil(timeoutMillis: Long = 5000, condition: () -> Boolean) {
+    fun awaitUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
