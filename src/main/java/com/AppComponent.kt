@@ -209,6 +209,9 @@ class AppComponent : ComponentBase() {
     lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
     lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
 
+    // chart: the chart's candle and tick history and live ticks
+    lateinit var chartRepositoryProvider: InstanceProvider<ChartRepository>
+
     // europe: the EU onboarding's REST and gRPC calls (EuRepo), the gRPC channels, the messages over the screens
     lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
     lateinit var europeApi: InstanceProvider<IEuropeApi>
@@ -285,6 +288,8 @@ class AppComponent : ComponentBase() {
         dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
         chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
         notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
+        // chart
+        chartRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 600))
         // europe
         euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
         euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
@@ -444,6 +449,8 @@ class AppComponent : ComponentBase() {
                 302 -> ContentModule().run {
                     provideContentRepository(provideContentApi(c.apiFactoryProvider.get()), provideStubsHolder(c.grpcChannelFactory.get()))
                 }
+                // The chart
+                600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
                 else -> throw AssertionError(id)
             } as T
         }

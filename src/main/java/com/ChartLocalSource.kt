@@ -30,6 +30,12 @@ interface ChartLocalSource {
 
     fun stopChartTicks()
 
+    /** The chart's ticks of [symbol] (ChartRepositoryImpl's name for [getTickChartQuotes]). */
+    fun observeTicks(symbol: String): Flow<TickChartQuote> = getTickChartQuotes(symbol)
+
+    /** Stops the chart's ticks (ChartRepositoryImpl's name for [stopChartTicks]). */
+    fun clear() = stopChartTicks()
+
     fun getProfit(accountId: Long): Flow<Double>
 
     fun getEquity(accountId: Long): Flow<Double>

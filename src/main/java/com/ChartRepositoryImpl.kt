@@ -76,7 +76,7 @@ internal class ChartRepositoryImpl(
             is NetworkResult.Failure -> {
                 val error = if (result.error is CoreNetworkError) result.error
                 else CoreNetworkError.GeneralError(result.error)
-                handleError(error)
+                handleError(error as CoreNetworkError)
                 // Retries every 3 seconds with no limit until success or cancellation.
                 delay(3000)
                 requestCandleHistory(request)
@@ -106,7 +106,7 @@ internal class ChartRepositoryImpl(
             is NetworkResult.Failure -> {
                 val error = if (result.error is CoreNetworkError) result.error
                 else CoreNetworkError.GeneralError(result.error)
-                handleError(error)
+                handleError(error as CoreNetworkError)
                 delay(3000)
                 requestLineHistory(symbol)
             }

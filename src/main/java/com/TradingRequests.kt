@@ -73,7 +73,13 @@ data class OrdersRequest(
 typealias ClosedOrdersRequest = OrdersRequest
 
 /** A page of a symbol's candles: offset candles back from the current one, limit of them. */
-data class CandleChartRequest(val symbol: String, val timeframe: InstrumentTimeframeItem, val offset: Long, val limit: Long)
+data class CandleChartRequest(val timeframe: InstrumentTimeframeItem, val symbol: String, val offset: Long, val limit: Long) {
+    /** The candle length (ChartRepositoryImpl's name). */
+    val instrument: InstrumentTimeframeItem get() = timeframe
+
+    /** Where the page starts, 0 for the newest candles (ChartRepositoryImpl's name). */
+    val startTime: Long get() = offset
+}
 
 /** The trading hours of a symbol by day of the week. */
 data class Profile(val sessionsList: List<TradeSession>)
