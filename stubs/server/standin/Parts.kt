@@ -11,7 +11,9 @@ val PARTS: List<ServerPart> = listOf(
     EuropePart,
     TradingPart,
     PaymentsPart,
+    ProfilePart,
     BonusPart,
     ContentPart,
     SharedScreensPart,
+    CalendarPart,
 )

@@ -7,6 +7,7 @@ import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.dravanix.notification.NotificationManagerImpl
+import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
@@ -60,6 +61,22 @@ import com.pellaza.fbscore.network.gson.applyDefaults
 import com.pellaza.fbscore.network.staging.ApiEndpointInteractor
 import com.pellaza.fbscore.network.staging.ApiEndpointProvider
 import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
+import com.pellaza.fbsuserprofile.network.IProfileApi
+import com.pellaza.fbsuserprofile.redux.middleware.EmailConfirmMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.IdentityMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.PhoneVerifyMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.ProfileInfoMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.PushNotificationsMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.RateEmailsMiddleware
+import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel
+import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel
+import com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel
+import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel
+import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationItemComponent
+import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel
+import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.tpand.eu.R
 import com.pellaza.features.content.ui.about.AboutViewModel
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel
@@ -69,6 +86,8 @@ import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel
 import com.pellaza.features.content.ui.level.ContentLevelViewModel
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
 import com.pellaza.features.content.ui.search.ContentSearchViewModel
+import com.pellaza.features.economic_calendar.network.ICalendarApi
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
 import dagger.Lazy
 import dagger.MembersInjector
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -193,12 +212,19 @@ class AppComponent : ComponentBase() {
     lateinit var appInfoProvider: InstanceProvider<UserProfileDependency>
     lateinit var introProvider: InstanceProvider<IntroProvider>
     lateinit var pushManagerProvider: InstanceProvider<PushManager>
+
+    // The profile: its server calls and its part of the store (AccountState2, ids 70-).
+    lateinit var profileApiProvider: InstanceProvider<IProfileApi>
+    lateinit var profileStepProvider: InstanceProvider<StartUpStep<AccountState2>>
     lateinit var deviceInfoProvider: InstanceProvider<DeviceInfo>
     lateinit var loadingStateProvider: InstanceProvider<LoadingState>
     lateinit var authStoresProvider: InstanceProvider<MutableList<StoreProvider>>
     lateinit var errorHandlerProvider: InstanceProvider<ErrorHandler>
     lateinit var biometricAuthenticatorProvider: InstanceProvider<BiometricAuthenticator>
     lateinit var biometricStorageProvider: InstanceProvider<BiometricStorage>
+
+    // accounts and settings
+    lateinit var deviceProvider: InstanceProvider<DeviceProvider>
 
     // Trading core: the trading service's channel (its stubs), calls, streams and order notifications.
     lateinit var grpcChannelFactory: InstanceProvider<GrpcChannelFactory>
@@ -273,8 +299,12 @@ class AppComponent : ComponentBase() {
         introProvider = DoubleCheck.provider(SwitchingProvider(self, 25))
         deepLinkHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 26))
         pushManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 27))
+        profileApiProvider = DoubleCheck.provider(SwitchingProvider(self, 70))
+        profileStepProvider = DoubleCheck.provider(SwitchingProvider(self, 71))
         helperBProvider = DoubleCheck.provider(SwitchingProvider(self, 28))
         deviceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
+        // accounts and settings
+        deviceProvider = DoubleCheck.provider(SwitchingProvider(self, 500))
         loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
         authStoresProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
         errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
@@ -393,11 +423,32 @@ class AppComponent : ComponentBase() {
                     StartUpStep(Unit, listOf(ReviewMiddleware(c.dashboardRepositoryProvider.get()), StoriesMiddleware(c.dashboardRepositoryProvider.get())),
                         emptyList(), Unit::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
+                    c.profileStepProvider.get(),
+                    // the economic calendar: its requests answered through ICalendarApi
+                    EconomicCalendarReduxModule().run {
+                        provideStoreEntity(provideStoreMiddleware(CalendarRepository(c.apiFactoryProvider.get().resolve(ICalendarApi::class.java)),
+                            c.resourceProvider.get()), provideReducer())
+                    },
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
                 26 -> DeepLinkStorage()
                 27 -> PushwooshSetup(Locale.getDefault().language)
+                70 -> c.apiFactoryProvider.get().resolve(IProfileApi::class.java)
+                // The profile's part of the store: settings, verification and history requests.
+                71 -> StartUpStep(
+                    AccountState2(),
+                    listOf(
+                        ProfileInfoMiddleware(c.profileApiProvider.get(), c.apiProvider.get(), c.tokenHolderProvider.get()),
+                        PushNotificationsMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
+                        EmailSubscriptionsMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
+                        RateEmailsMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
+                        PhoneVerifyMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
+                        EmailConfirmMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                        IdentityMiddleware(c.apiProvider.get(), c.profileApiProvider.get(), c.tokenHolderProvider.get(), UriPathResolver(c.application)),
+                    ),
+                    listOf(AccountReducerProvider2().get()), AccountState2::class.java,
+                )
                 28 -> SnackbarMessageController(c.activityHolderProvider.get())
                 29 -> DeviceInfo(c.application)
                 30 -> LoadingState()
@@ -443,6 +494,8 @@ class AppComponent : ComponentBase() {
                     c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
                     PaymentsGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel),
                 )
+                // accounts and settings
+                500 -> DeviceProvider(c.application)
                 // The learning content
                 300 -> TradingPlatformInfo(c.application)
                 301 -> ContentFeatureSettings()
@@ -602,8 +655,18 @@ class AppComponent : ComponentBase() {
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
+        // accounts and settings
+        lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
+
+        // The profile's screens (ids 70-).
+        lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
+        lateinit var emailNotificationsViewModelProvider: InstanceProvider<EmailNotificationsViewModel>
+        lateinit var accountsReportSettingsViewModelProvider: InstanceProvider<AccountsReportSettingsViewModel>
+        lateinit var rateEmailsViewModelProvider: InstanceProvider<RateEmailsViewModel>
+        lateinit var loginHistoryViewModelProvider: InstanceProvider<LoginHistoryViewModel>
+        lateinit var phoneVerifyViewModelProvider: InstanceProvider<PhoneVerifyViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -623,11 +686,20 @@ class AppComponent : ComponentBase() {
             spanishWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 106)
             taxNumberViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 107)
             promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
+            // profile
+            pushNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 70)
+            emailNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 71)
+            accountsReportSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 72)
+            rateEmailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 73)
+            loginHistoryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 74)
+            phoneVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 75)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
             userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
+            // accounts and settings
+            appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
         }
 
@@ -650,11 +722,19 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel" to spanishWarningViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel" to taxNumberViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel" to pushNotificationsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel" to emailNotificationsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel" to accountsReportSettingsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel" to rateEmailsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel" to loginHistoryViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel" to phoneVerifyViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
+            // accounts and settings
+            "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -696,11 +776,20 @@ class AppComponent : ComponentBase() {
                     106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
+                    // profile
+                    70 -> PushNotificationsViewModel(a.chartDataSourceProvider.get())
+                    71 -> EmailNotificationsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
+                    72 -> AccountsReportSettingsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), AccountsReportRepository())
+                    73 -> RateEmailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    74 -> LoginHistoryViewModel(a.chartDataSourceProvider.get())
+                    75 -> PhoneVerifyViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
                     109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    // accounts and settings
+                    500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -758,6 +847,15 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
                 "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
+                // profile
+                "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
+                "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
+                "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel",
+                "com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel",
+                "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel",
+                "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
+                // accounts and settings
+                "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -798,9 +896,32 @@ class AppComponent : ComponentBase() {
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
 
-        /** The binding screens (sign-in, sign-up, europe's) take everything from their view models; the content screens get their lists. */
+        /** The binding screens take their view models from the factory; the content screens get their lists, the profile's their rows' helpers. */
         override fun injectBindingFragment(fragment: BindingFragment) {
             if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
+            val a = appComponent
+            when (fragment) {
+                is PushNotificationsFragment -> {
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[String::class.java] = PushNotificationItemComponent(a.chartDataSourceProvider.get(), a.resourceProvider.get()) { fragment.viewLifecycleOwner }
+                    }
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                is EmailNotificationsFragment -> {
+                    fragment.store = a.chartDataSourceProvider.get()
+                    fragment.messageController = a.helperBProvider.get()
+                    fragment.navigator = a.navigatorProvider.get()
+                }
+                is AccountsReportSettingsFragment -> {
+                    fragment.store = a.chartDataSourceProvider.get()
+                    fragment.messageController = a.helperBProvider.get()
+                    fragment.resourceProvider = a.resourceProvider.get()
+                }
+                is RateEmailsFragment -> {
+                    fragment.store = a.chartDataSourceProvider.get()
+                    fragment.resourceProvider = a.resourceProvider.get()
+                }
+            }
         }
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}

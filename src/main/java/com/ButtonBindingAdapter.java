@@ -17,4 +17,14 @@ public class ButtonBindingAdapter {
     public static void setText(ImageView view, String imageUrl) {
         ImageBindingAdapter.loadImage(view, imageUrl);
     }
+
+    /** A middleware list as the store's start-up step takes it. */
+    public static <T> java.util.List<T> adapt(java.util.List<T> middlewares) {
+        return middlewares;
+    }
+
+    /** An enum constant's name as a word: FACEBOOK -> facebook. */
+    public static String normalizeName(String name) {
+        return name.toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -41,8 +41,9 @@ class ContentScreensTest {
 
     private val component get() = (run.app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
 
-    /** Taps the shown view with [text] (or the clickable view holding it). */
+    /** Taps the shown view with [text] (or the clickable view holding it), once the last tap's half second is over. */
     private fun tap(text: String) {
+        run.waitFor(600) { false }
         fun find(view: View): View? = when {
             !view.isShown -> null
             view is TextView && view.text?.toString() == text -> view
@@ -71,8 +72,6 @@ class ContentScreensTest {
         component.navigatorProvider.get().navigate(CoursesScreen())
         assertTrue(state(), run.waitFor { screen() is ContentIntroFragment && component.chartDataSourceProvider.get().state().content.levels.isNotEmpty() &&
             component.chartDataSourceProvider.get().state().content.lessons.isNotEmpty() })
-        // A tap within half a second of the last load is dropped (ScopedViewModel.launchIfIdle).
-        run.waitFor(600) { false }
     }
 
     @Test
