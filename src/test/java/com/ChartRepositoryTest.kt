@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import standin.ChartPart.TICK_HISTORY
 import standin.StandInServer
 import standin.TradingPart
 import java.util.Base64
@@ -30,21 +31,7 @@ class ChartRepositoryTest {
 
     @Test
     fun theChartLoadsTheNewestCandlesThenAnOlderPage() = runBlocking {
-        app.getSharedPreferences(DevMenuConfigProvider.SETTINGS, Context.MODE_PRIVATE).edit()
-            .putString(DevMenuConfigProvider.KEY_API_URL, server.restUrl)
-            .putInt(DevMenuConfigProvider.KEY_GRPC_PORT, server.grpcPort)
-            .commit()
-        TradingPart.market(server.state).ticking = false
-        server.state.addAccount(server.state.addUser("ann@example.com", "secret"))
-        val component = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        val endpoints = component.apiEndpointProvider.get()
-        val authApi = component.apiFactoryProvider.get().resolvePublic(IApi::class.java)
-        val code = (authApi.getAuthorize(endpoints.restClientId) as NetworkResult.Success).value.code
-        val basic = "Basic " + Base64.getEncoder().encodeToString("ann@example.com:secret".toByteArray())
-        component.tokenHolderProvider.get().token = (authApi.getToken(basic, clientId = endpoints.restClientId,
-            clientSecret = endpoints.restClientSecret, code = code, deviceId = "device") as NetworkResult.Success).value
-
-        val chart = component.chartRepositoryProvider.get()
+        val chart = signIn()
         val minute = InstrumentTimeframeItem.MINUTE.timestamp
         chart.listenCandleChart(CandleChartRequest(InstrumentTimeframeItem.MINUTE, "EURUSD", 0, 30))
         val newest = withTimeout(10_000) { chart.observeProgress().first() } as ChartState.CandleHistory
@@ -59,5 +46,34 @@ class ChartRepositoryTest {
         assertFalse(older.isInitial)
         // The older page ends a minute before the newest page starts (two, if a minute passed between the calls).
         assertTrue(newest.history.list.first().timestamp - older.history.list.last().timestamp in listOf(minute, 2 * minute))
+    }
+
+    @Test
+    fun theLineChartLoadsTheTickHistory() = runBlocking {
+        val chart = signIn()
+        chart.listenLineChart("EURUSD")
+        val history = withTimeout(10_000) { chart.observeProgress().first() } as ChartState.TickHistory
+        assertTrue(history.isForceUpdate)
+        assertEquals(TICK_HISTORY, history.history.quotes.size)
+        history.history.quotes.forEach { assertTrue(it.ask > it.bid) }
+        chart.cancel()
+    }
+
+    private fun signIn(): ChartRepository = runBlocking {
+        app.getSharedPreferences(DevMenuConfigProvider.SETTINGS, Context.MODE_PRIVATE).edit()
+            .putString(DevMenuConfigProvider.KEY_API_URL, server.restUrl)
+            .putInt(DevMenuConfigProvider.KEY_GRPC_PORT, server.grpcPort)
+            .commit()
+        TradingPart.market(server.state).ticking = false
+        server.state.addAccount(server.state.addUser("ann@example.com", "secret"))
+        val component = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val endpoints = component.apiEndpointProvider.get()
+        val authApi = component.apiFactoryProvider.get().resolvePublic(IApi::class.java)
+        val code = (authApi.getAuthorize(endpoints.restClientId) as NetworkResult.Success).value.code
+        val basic = "Basic " + Base64.getEncoder().encodeToString("ann@example.com:secret".toByteArray())
+        component.tokenHolderProvider.get().token = (authApi.getToken(basic, clientId = endpoints.restClientId,
+            clientSecret = endpoints.restClientSecret, code = code, deviceId = "device") as NetworkResult.Success).value
+
+        component.chartRepositoryProvider.get()
     }
 }
