@@ -237,6 +237,9 @@ class AppComponent : ComponentBase() {
     lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
     lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
 
+    // chart: the chart's candle and tick history and live ticks
+    lateinit var chartRepositoryProvider: InstanceProvider<ChartRepository>
+
     // europe: the EU onboarding's REST and gRPC calls (EuRepo), the gRPC channels, the messages over the screens
     lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
     lateinit var europeApi: InstanceProvider<IEuropeApi>
@@ -317,6 +320,8 @@ class AppComponent : ComponentBase() {
         dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
         chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
         notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
+        // chart
+        chartRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 600))
         // europe
         euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
         euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
@@ -505,6 +510,8 @@ class AppComponent : ComponentBase() {
                 }
                 // The core gRPC stubs
                 800 -> CoreGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
+                // The chart
+                600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
                 else -> throw AssertionError(id)
             } as T
         }
