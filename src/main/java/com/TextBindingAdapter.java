@@ -3,8 +3,8 @@ package com;
 import android.widget.TextView;
 
 /**
- * The text binding adapter the app's layouts use (TextBindings and TextBindingAdapters are its
- * other names): the text, or none for null.
+ * The text binding adapter the app's layouts use (TextBindings is its other
+ * name): the text, or none for null.
  */
 public class TextBindingAdapter {
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 import com.ListHashHelper;
 import com.ParcelWriteUtil;
-import com.StringAppendUtil;
+import com.StringToStringHelper;
 import com.StringBuilderFactory;
 import com.pellaza.dravanix.CashbackLevel;
 
@@ -135,6 +135,6 @@ public final class CashbackInstrument implements Parcelable {
         sb.append(", cashbackPerLot=");
         sb.append(this.cashbackPerLot);
         sb.append(", icon=");
-        return StringAppendUtil.appendStringAndChar(sb, this.icon, ')');
+        return StringToStringHelper.appendAndClose(sb, this.icon, ')');
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.EqualityUtil;
-import com.StringAppendUtil;
+import com.StringToStringHelper;
 import com.StringBuilderFactory;
 
 /**
@@ -73,7 +73,7 @@ public final class TutorialDetailsInfo implements Parcelable {
     @Override
     public String toString() {
         // @formatter:off
-        return StringAppendUtil.appendStringAndChar(StringBuilderFactory.create("TutorialDetailsInfo(header=")
+        return StringToStringHelper.appendAndClose(StringBuilderFactory.create("TutorialDetailsInfo(header=")
                 .append(header)
                 .append(", reason="), reason, ')');
         // @formatter:on

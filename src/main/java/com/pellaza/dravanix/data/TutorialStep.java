@@ -3,7 +3,7 @@ package com.pellaza.dravanix.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.BooleanAppendUtil;
+import com.ToStringHelper;
 import com.StringBuilderFactory;
 
 /**
@@ -94,7 +94,7 @@ public final class TutorialStep implements Parcelable {
     @Override
     public String toString() {
         // @formatter:off
-        return BooleanAppendUtil.appendBooleanAndChar(StringBuilderFactory.create("TutorialStep(step=")
+        return ToStringHelper.appendAndClose(StringBuilderFactory.create("TutorialStep(step=")
                 .append(step)
                 .append(", state=")
                 .append(state)

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.AnswerItem;
-import com.CompoundButtonBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.OnClickListener;
 import com.ThemeAttributes;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -179,7 +179,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding implements OnClickL
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CompoundButtonBindingAdapters.setChecked(this.checkBox, dataChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, dataChecked);
             this.checkBox.setButtonDrawable(checkBoxAndroidCheckBoxButtonDrawable);
             TextViewBindingAdapter.setText(this.text, dataText);
         }

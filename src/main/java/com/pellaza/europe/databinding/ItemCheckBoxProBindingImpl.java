@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.ButtonLabelData;
-import com.CompoundButtonBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.europe.screens.professional.adapterVIewModels.CheckBoxProViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -167,13 +167,13 @@ public class ItemCheckBoxProBindingImpl extends ItemCheckBoxProBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            CompoundButtonBindingAdapters.setChecked(this.checkBox, viewModelCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelCheckedGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listener reads viewModel at click time, so it is attached once rather than for
             // each view model.
-            CompoundButtonBindingAdapters.setCheckedListener(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setCheckedListener(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

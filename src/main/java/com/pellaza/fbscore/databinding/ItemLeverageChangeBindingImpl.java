@@ -14,7 +14,7 @@ import com.ClickListener;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.MutableLiveData;
 import com.OnChangeClickCoroutine;
-import com.TextBindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindingUtils;
 import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeItemViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -169,13 +169,13 @@ public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding imp
             ViewBindingUtils.setGone(this.title, viewModelTitleVisibleBooleanBoolean);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingUtils.setText(this.title, viewModelTitleAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewBindingUtils.setGone(this.icon, viewModelIconVisibleAndroidxLifecycleLiveDataGetValueBooleanBoolean);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingUtils.setText(this.value, viewModelValueAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.value, viewModelValueAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // The boxed Boolean is passed through without safeUnbox, so it can be null here.

@@ -11,11 +11,11 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import com.ButtonBindingAdapter;
 import com.ClickListener;
-import com.CompoundButtonBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.MutableLiveData;
 import com.SelectCountryClickJob;
-import com.TextBindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindingUtils;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.SelectCountryItemViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -155,10 +155,10 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         if ((dirtyFlags & 0x70L) != 0) {
             // Both views come from one read of selected, so they cannot disagree within a pass.
             ViewBindingUtils.setEnabled(this.root, viewModelSelectedBooleanBooleanNot);
-            CompoundButtonBindingAdapters.setChecked(this.radioButton, viewModelSelectedAndroidxLifecycleLiveDataGetValueBooleanBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, viewModelSelectedAndroidxLifecycleLiveDataGetValueBooleanBoolean);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingUtils.setText(this.title, viewModelTitleAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The boxed value goes to setVisible unchanged and may be null.

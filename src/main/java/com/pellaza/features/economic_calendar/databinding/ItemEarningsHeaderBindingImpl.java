@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.TextBindingAdapters;
+import com.TextBindingAdapter;
 import com.EarningsHeaderViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
@@ -47,7 +47,7 @@ public class ItemEarningsHeaderBindingImpl extends ItemEarningsHeaderBinding {
             text = vm.text;
         }
         if (bind != 0) {
-            TextBindingAdapters.setText(this.mboundView0, text);
+            TextBindingAdapter.setText(this.mboundView0, text);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.TextBindingAdapters;
+import com.TextBindingAdapter;
 import com.EventDateViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
@@ -53,7 +53,7 @@ public class ItemEventDateHeaderBindingImpl extends ItemEventDateHeaderBinding {
 
         // Runs even without a view model, and then passes null.
         if (bindingValue != 0)
-            TextBindingAdapters.setText(mboundView0, textValue);
+            TextBindingAdapter.setText(mboundView0, textValue);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextBindingAdapters;
+import com.TextBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.ImageLoaderAdapters;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel;
@@ -218,7 +218,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         // nameText is updated.
         bindingValue = dirty & 0xc20L;
         if (bindingValue != 0)
-            TextBindingAdapters.setText(this.actualLabel, actual);
+            TextBindingAdapter.setText(this.actualLabel, actual);
         // Runs only on invalidateAll (0x800), not on a new view model.
         if ((dirty & 0x800L) != 0)
             ViewAdapters.applyOption(
@@ -228,13 +228,13 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             ImageLoaderAdapters.load(
                     this.impactIcon, impact);
         if ((dirty & 0xc10L) != 0)
-            TextBindingAdapters.setText(this.nameText, name);
+            TextBindingAdapter.setText(this.nameText, name);
         if ((dirty & 0xc08L) != 0)
-            TextBindingAdapters.setText(this.timeText, time);
+            TextBindingAdapter.setText(this.timeText, time);
         if ((dirty & 0xc80L) != 0)
-            TextBindingAdapters.setText(this.dateText, date);
+            TextBindingAdapter.setText(this.dateText, date);
         if ((dirty & 0xc40L) != 0)
-            TextBindingAdapters.setText(this.descriptionText, description);
+            TextBindingAdapter.setText(this.descriptionText, description);
         if ((dirty & 0xc02L) != 0)
             ImageResourceAdapters.setImageRes(this.forecastIcon, forecastIconRes);
         if ((dirty & 0xc01L) != 0)
@@ -244,7 +244,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             ImageResourceAdapters.setImageRes(this.importanceIcon, importanceIcon);
         bindingValue = dirty & 0xd00L;
         if (bindingValue != 0)
-            TextBindingAdapters.setText(this.unitText, unit);
+            TextBindingAdapter.setText(this.unitText, unit);
     }
 
     @Override

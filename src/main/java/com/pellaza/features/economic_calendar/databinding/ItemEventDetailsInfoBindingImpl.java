@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.TextBindingAdapters;
+import com.TextBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;
@@ -48,7 +48,7 @@ public class ItemEventDetailsInfoBindingImpl extends ItemEventDetailsInfoBinding
         }
         // Runs even without a view model, and then passes null.
         if (bind != 0) {
-            TextBindingAdapters.setText(this.mboundView1, text);
+            TextBindingAdapter.setText(this.mboundView1, text);
         }
     }
 

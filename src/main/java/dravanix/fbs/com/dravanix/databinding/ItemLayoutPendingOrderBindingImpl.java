@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.OnCloseClickCoroutine2;
 import com.OrderItemClickCoroutine;
 import com.OrderItemEditClickCoroutine;
-import com.TextBindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindingUtils;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderItemViewModel;
@@ -280,16 +280,16 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
             ViewBindingUtils.setVisible(this.statusText, isVisible);
         }
         if ((dirtyFlags & 49) != 0) {
-            TextBindingUtils.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((dirtyFlags & 52) != 0) {
-            TextBindingUtils.setText(this.subtitleText, lots);
+            TextViewBindingAdapter.setText(this.subtitleText, lots);
         }
         if ((dirtyFlags & 56) != 0) {
-            TextBindingUtils.setText(this.valueText, desctiption);
+            TextViewBindingAdapter.setText(this.valueText, desctiption);
         }
         if ((dirtyFlags & 48) != 0) {
-            TextBindingUtils.setText(this.detailText, symbol);
+            TextViewBindingAdapter.setText(this.detailText, symbol);
             ViewBindingUtils.setVisible(this.detailText, visible);
         }
     }

@@ -17,7 +17,7 @@ import com.CoroutineLaunchKt;
 import com.ImageBindingAdapter;
 import com.MoreMenuAction;
 import androidx.lifecycle.MutableLiveData;
-import com.TextBindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindingUtils;
 import com.ViewStateBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -250,7 +250,7 @@ public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implement
             ViewStateBindingAdapter.applyState(this.containerLayout, color, selected);
         }
         if ((dirtyFlags & 50) != 0) {
-            TextBindingUtils.setText(this.titleText, title2);
+            TextViewBindingAdapter.setText(this.titleText, title2);
         }
         if ((dirtyFlags & 56) != 0) {
             ImageBindingAdapter.setImage(this.iconImage, icon);
