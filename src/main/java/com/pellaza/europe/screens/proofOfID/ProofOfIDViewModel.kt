@@ -13,6 +13,7 @@ import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.europe.redux.europeFlow
 import com.pellaza.fbscore.network.model.IdentityStatus
 import com.DateFormats
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -51,18 +52,19 @@ class ProofOfIDViewModel(
     @JvmField
     var sendJob: Job? = null
 
+    // The form's changes reach the reducer on the caller's thread, in the order they were made.
     init {
-        FlowOperators.subscribe(passport) { value -> launch { store.dispatch(ProofOfIdAction.DocumentChanged(true, value.orEmpty())) }; Unit }
-        FlowOperators.subscribe(nci) { value -> launch { store.dispatch(ProofOfIdAction.DocumentChanged(false, value.orEmpty())) }; Unit }
+        FlowOperators.subscribe(passport) { value -> launch(start = CoroutineStart.UNDISPATCHED) { store.dispatch(ProofOfIdAction.DocumentChanged(true, value.orEmpty())) }; Unit }
+        FlowOperators.subscribe(nci) { value -> launch(start = CoroutineStart.UNDISPATCHED) { store.dispatch(ProofOfIdAction.DocumentChanged(false, value.orEmpty())) }; Unit }
     }
 
     fun setBirthDate(date: Calendar) {
-        launch { store.dispatch(ProofOfIdAction.DateChanged(date)) }
+        launch(start = CoroutineStart.UNDISPATCHED) { store.dispatch(ProofOfIdAction.DateChanged(date)) }
     }
 
     /** The photos picked for the passport (or the national id), by slot. */
     fun onImagesPicked(images: Map<Int, Uri>, isNci: Boolean = false) {
-        launch { store.dispatch(ProofOfIdAction.UriChanged(isNci, images)) }
+        launch(start = CoroutineStart.UNDISPATCHED) { store.dispatch(ProofOfIdAction.UriChanged(isNci, images)) }
     }
 
     fun send() {
