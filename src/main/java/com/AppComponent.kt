@@ -421,6 +421,8 @@ class AppComponent : ComponentBase() {
                     UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
+                    // trading core: the trading state (instruments, orders, connection, chart ...) that the trading screens read
+                    StartUpStep(AccountState(), emptyList(), emptyList(), AccountState::class.java),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
