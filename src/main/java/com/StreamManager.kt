@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class StreamManager constructor(statusProvider: INetworkStatusProvider, private val dataSource: TradingDataSource, private val pnlRepository: PnlRepository) : NetworkStatusHolder(statusProvider, dataSource), ChartLocalSource {
+class StreamManager constructor(statusProvider: INetworkStatusProvider, private val dataSource: TradingDataSource, private val pnlRepository: PnlRepository) : NetworkStatusHolder(statusProvider, dataSource), EventDispatcher2 {
     private val statusSource: StreamStatusSource = StreamStatusSourceImpl(this, runningStreams)
     private val eventsFlow = MutableSharedFlow<MobileEventsListResult>(replay = 1)
     /**

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui;
 import com.pellaza.fbscore.network.model.TariffType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.Pair;
+import kotlin.Pair;
 
 public final class HasTariffFilter extends Lambda implements Function1 {
     public static final HasTariffFilter INSTANCE = new HasTariffFilter();
@@ -12,7 +12,7 @@ public final class HasTariffFilter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         // Only NONE is dropped; a null tariff is not NONE and passes.
-        return pair.second != TariffType.NONE;
+        return pair.getSecond() != TariffType.NONE;
     }
 
     public HasTariffFilter() {

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui;
 
 import com.pellaza.fbscore.network.model.TariffType;
-import com.Account;
+import com.AccountSlice;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.Pair;
+import kotlin.Pair;
 
 /**
  * Maps an account to (id, tariff), so the distinct step and the NONE filter compare both values
@@ -15,9 +15,9 @@ public final class TariffToPair extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Account account = (Account) obj;
-        Long id = account.details.getId();
-        TariffType tariff = account.details.getTariff();
+        AccountSlice account = (AccountSlice) obj;
+        Long id = account.getSelectedAccount().getId();
+        TariffType tariff = account.getSelectedAccount().getTariff();
         return new Pair(id, tariff);
     }
 
