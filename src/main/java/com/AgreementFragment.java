@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.pellaza.europe.databinding.ScreenAgreementBinding;
 
-public final class AgreementFragment extends BaseBindingFragment {
+public final class AgreementFragment extends HiltAgreementFragment {
     public static final int DEFAULT_MODE = 0;
 
     /**
@@ -30,7 +30,7 @@ public final class AgreementFragment extends BaseBindingFragment {
             toolbar.setNavigationOnClickListener(new ActivityClickListener(hostActivity, 0));
             androidx.appcompat.app.ActionBar supportActionBar = hostActivity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.m(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
     }

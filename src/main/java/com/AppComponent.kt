@@ -118,6 +118,7 @@ import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
 import com.pellaza.europe.redux.EuropeStep
 import com.pellaza.europe.redux.middlewares.Promo13Middleware
 import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel
+import com.pellaza.europe.screens.agreeement.AgreementViewModel
 import com.pellaza.europe.screens.intro.IntroViewModel
 import com.pellaza.europe.screens.promo13.Promo13ViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
@@ -245,6 +246,7 @@ class AppComponent : ComponentBase() {
     lateinit var europeApi: InstanceProvider<IEuropeApi>
     lateinit var euRepoProvider: InstanceProvider<EuRepo>
     lateinit var storeProvider: InstanceProvider<EventDispatcher>
+    lateinit var linkSourceProvider: InstanceProvider<LinkSource>
     // The shared account screens: their store part (AccountSlice) and its middlewares.
     lateinit var leverageRepositoryProvider: InstanceProvider<LeverageRepository>
     lateinit var messageNotifierProvider: InstanceProvider<MessageNotifier>
@@ -327,6 +329,7 @@ class AppComponent : ComponentBase() {
         euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
         europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
         storeProvider = SwitchingProvider(self, 132)
+        linkSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 140))
         leverageRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 35))
         messageNotifierProvider = DoubleCheck.provider(SwitchingProvider(self, 36))
         oneTimePasswordViewModelProvider = DoubleCheck.provider(SwitchingProvider(self, 37))
@@ -377,6 +380,8 @@ class AppComponent : ComponentBase() {
                 8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
                     val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
                     AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
+                    // europe: the EU onboarding's events (after the intro, the agreement ...)
+                    EuSurveyRouteMapper.EVENTS.forEach { registerMapper(it, EuSurveyRouteMapper()) }
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -485,6 +490,7 @@ class AppComponent : ComponentBase() {
                 125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
                 // the store (AppStore) as the screens dispatch to it
                 132 -> c.chartDataSourceProvider.get() as EventDispatcher
+                140 -> BrowserLinks(c.activityHolderProvider.get())
                 35 -> LeverageRepository(c.sessionCacheProvider.get(), c.tokenHolderProvider.get())
                 36 -> ToastMessenger(c.application)
                 37 -> OneTimePasswordViewModel2(c.apiProvider.get(), c.tokenHolderProvider.get(), c.loadingStateProvider.get(), c.messageNotifierProvider.get(), c.application)
@@ -661,6 +667,8 @@ class AppComponent : ComponentBase() {
         lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
+        // europe: the EU onboarding's agreement
+        lateinit var agreementViewModelProvider: InstanceProvider<AgreementViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
         // accounts and settings
@@ -705,6 +713,8 @@ class AppComponent : ComponentBase() {
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
             userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
+            // europe: the EU onboarding's agreement
+            agreementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 110)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
@@ -740,6 +750,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the EU onboarding's agreement
+            "com.pellaza.europe.screens.agreeement.AgreementViewModel" to agreementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
@@ -795,6 +807,8 @@ class AppComponent : ComponentBase() {
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
                     109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
+                    // europe: the EU onboarding's agreement
+                    110 -> AgreementViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get(), a.linkSourceProvider.get(), a.resourceProvider.get(), a.paymentOperationScopeProvider.get())
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
@@ -854,6 +868,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
                 "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
+                // europe: the EU onboarding's agreement
+                "com.pellaza.europe.screens.agreeement.AgreementViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
                 // profile
                 "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",

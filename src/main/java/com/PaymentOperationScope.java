@@ -22,4 +22,12 @@ public interface PaymentOperationScope {
     String getPrivacyPolicyUrl();
 
     String getLogoUrl(String srcValue);
+
+    String getClientAgreementUrl();
+
+    String getExecutionPolicyUrl();
+
+    String getConflictsOfInterestPolicyUrl();
+
+    String getRiskAcknowledgementUrl();
 }

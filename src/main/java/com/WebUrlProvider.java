@@ -2,6 +2,8 @@ package com;
 
 import android.net.Uri;
 
+import com.pellaza.tpand.eu.R;
+
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,6 +101,27 @@ public final class WebUrlProvider implements PaymentOperationScope {
             return null;
         }
         return StringBuilderFactory.create("https://img.").append(domain).append("/img/logos/").append(srcValue).toString();
+    }
+
+    /** The EU agreement's documents, on the domain. */
+    @Override
+    public String getClientAgreementUrl() {
+        return resolveUrl(domain, R.string.client_agreement_path, "");
+    }
+
+    @Override
+    public String getExecutionPolicyUrl() {
+        return resolveUrl(domain, R.string.execution_policy_path, "");
+    }
+
+    @Override
+    public String getConflictsOfInterestPolicyUrl() {
+        return resolveUrl(domain, R.string.conflicts_of_interest_policy_path, "");
+    }
+
+    @Override
+    public String getRiskAcknowledgementUrl() {
+        return resolveUrl(domain, R.string.risk_acknowledgement_path, "");
     }
 
     public final String resolveUrl(String domain, Integer urlId, String cdn) {

@@ -1,11 +1,17 @@
 package com.pellaza.europe
 
+import android.content.Intent
+import android.text.Spanned
+import com.AgreementFragment
 import com.AppComponent
+import com.ClickableLinkSpan
+import com.EuSurveyEvents
 import com.BaseBindingFragment
 import com.EuSurveyIntroScreen
 import com.FragmentClassProvider
 import com.ResultData2
 import com.SurveyIntroFragment
+import com.pellaza.europe.databinding.ScreenAgreementBinding
 import com.pellaza.europe.databinding.ScreenSpanishWarningBinding
 import com.pellaza.europe.databinding.ScreenSurveyIntroBinding
 import com.pellaza.fbsauth.LauncherRun
@@ -15,11 +21,13 @@ import com.pellaza.tpand.eu.R
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.EuropePart
 
 /** The europe screens in the running app: opened by its navigator, their view models and calls from its component. */
@@ -70,5 +78,41 @@ class EuropeAppTest {
         binding.continueButton.performClick()
 
         assertTrue(run.waitFor { eu.surveyStep == "agreement" })
+    }
+
+    /** The intro's Continue opens the agreement (the onboarding's events on the navigator); a document link opens its page; Accept agrees. */
+    @Test
+    fun theIntroLeadsToTheAgreementWhichIsAccepted() {
+        startSignedIn()
+        component.navigatorProvider.get().navigate(EuSurveyIntroScreen(true))
+        assertTrue(run.waitFor { (screen() as? SurveyIntroFragment)?.view != null })
+        ((screen() as BaseBindingFragment<*, *>).requireBinding() as ScreenSurveyIntroBinding).continueButton.performClick()
+
+        assertTrue(run.waitFor { (screen() as? AgreementFragment)?.view != null })
+        val binding = (screen() as BaseBindingFragment<*, *>).requireBinding() as ScreenAgreementBinding
+        val text = binding.descriptionText.text as Spanned
+        assertTrue(text.toString().contains("Client agreement"))
+        text.getSpans(0, text.length, ClickableLinkSpan::class.java).first().onClick(binding.descriptionText)
+        assertTrue(run.waitFor { shadowOf(run.activity).peekNextStartedActivity() != null })
+        val page = shadowOf(run.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://localhost/docs/client_agreement.pdf", page.dataString)
+
+        binding.acceptButton.performClick()
+        assertTrue(run.waitFor { eu.surveyStep == "idv" })
+    }
+
+    /** An agreement the server refuses (the intro not read yet) shows its reason and stays. */
+    @Test
+    fun anAgreementBeforeTheIntroIsRefused() {
+        startSignedIn()
+        component.navigatorProvider.get().navigate(EuSurveyEvents.Agreement.INSTANCE)
+        assertTrue(run.waitFor { (screen() as? AgreementFragment)?.view != null })
+
+        ((screen() as BaseBindingFragment<*, *>).requireBinding() as ScreenAgreementBinding).acceptButton.performClick()
+
+        assertTrue(run.waitFor { "The introduction is not completed" in run.visibleTexts() })
+        assertEquals("intro", eu.surveyStep)
+        assertTrue(screen() is AgreementFragment)
     }
 }

@@ -3,13 +3,13 @@ package com.pellaza.europe.screens.agreeement;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
-import com.ClickHandler2;
+import com.AgreementLinkClick;
 import com.ClickableLinkSpan;
 import com.EventDispatcher;
 import kotlin.collections.CollectionsKt;
 import com.LinkSource;
 import com.Navigator;
-import com.Pair;
+import android.util.Pair;
 import com.PaymentOperationScope;
 import com.ResourceProvider;
 import com.ScopedViewModel;
@@ -60,9 +60,9 @@ public final class AgreementViewModel extends ScopedViewModel {
 
       final String title = this.resources.getString(titleId);
       final ClickableLinkSpan link = new ClickableLinkSpan(
-          this.resources.getColor(R.color.blue),
+          this.resources.getColorValue(R.color.blue),
           false,
-          new ClickHandler2(url, this, title)
+          new AgreementLinkClick(url, this, title)
       );
 
       // start is taken before the title is appended, so the span covers exactly the title.
