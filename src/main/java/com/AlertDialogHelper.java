@@ -7,14 +7,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.pellaza.archBase.helpers.DialogHost;
 import com.pellaza.tpand.eu.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -46,14 +48,14 @@ public final class AlertDialogHelper implements DialogHost, DialogFactory2 {
             return dialogButton;
         }
         // runOnUiThread lets show be called from a background thread.
-        activity.runOnUiThread(new TaskRunnable(activity, buildDialog, dialogButton));
+        activity.runOnUiThread(new DialogShowTask(activity, buildDialog, dialogButton));
         return dialogButton;
     }
 
     @Override
-    public Object showDialog(Function1<? super DialogHost.DialogParams, UnitObject> params, Continuation<? super DialogHost.DialogResult> continuation) {
-        cs csVar = new cs<>(wp2.o(continuation), 1);
-        csVar.v();
+    public Object showDialog(Function1<? super DialogHost.DialogParams, Unit> params, Continuation<? super DialogHost.DialogResult> continuation) {
+        CancellableContinuationImpl<DialogHost.DialogResult> csVar = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
+        csVar.initCancellability();
         DialogHost.DialogBuilder dialogBuilder = new DialogHost.DialogBuilder(params);
         // Each of the five outcomes gets a ResultAction carrying its own DialogResult, all sharing
         // csVar.
@@ -64,8 +66,8 @@ public final class AlertDialogHelper implements DialogHost, DialogFactory2 {
         dialogBuilder.dismissAction = new ResultAction(csVar, DialogHost.DialogResult.DISMISSED);
         DialogHost.DialogButton dialogButton = show(dialogBuilder);
         // Registered after show, so the handler holds the button that show returned.
-        csVar.z(new DialogCancelHandler(dialogButton));
-        return csVar.u();
+        csVar.invokeOnCancellation(new DialogCancelHandler(dialogButton));
+        return csVar.getResult();
     }
 
     @Override
@@ -75,7 +77,7 @@ public final class AlertDialogHelper implements DialogHost, DialogFactory2 {
             return null;
         }
         // Null when the provider has no activity.
-        return buildDialog.a();
+        return buildDialog.create();
     }
 
     public final AlertDialog.Builder buildDialog(DialogHost.DialogBuilder dialogBuilder) {
@@ -87,60 +89,49 @@ public final class AlertDialogHelper implements DialogHost, DialogFactory2 {
         CharSequence positiveText = dialogBuilder.positiveText;
         if (positiveText != null) {
             ActionClickListener listener = new ActionClickListener(dialogBuilder.positiveAction);
-            AlertController.AlertParams params = builder.P;
-            params.mPositiveButtonText = positiveText;
-            params.mPositiveButtonListener = listener;
+            builder.setPositiveButton(positiveText, listener);
         }
         int positiveTextRes = dialogBuilder.positiveTextRes;
         if (positiveTextRes != -1) {
-            builder.b(positiveTextRes, new ActionClickListener(dialogBuilder.positiveAction));
+            builder.setPositiveButton(positiveTextRes, new ActionClickListener(dialogBuilder.positiveAction));
         }
         CharSequence negativeText = dialogBuilder.negativeText;
         if (negativeText != null) {
             ActionClickListener listener = new ActionClickListener(dialogBuilder.negativeAction);
-            AlertController.AlertParams params = builder.P;
-            params.mNegativeButtonText = negativeText;
-            params.mNegativeButtonListener = listener;
+            builder.setNegativeButton(negativeText, listener);
         }
         // Applied after the literal text, so a resource id other than -1 replaces the negative
         // text and listener.
         int negativeTextRes = dialogBuilder.negativeTextRes;
         if (negativeTextRes != -1) {
             ActionClickListener listener = new ActionClickListener(dialogBuilder.negativeAction);
-            AlertController.AlertParams params = builder.P;
-            params.mNegativeButtonText = params.mContext.getText(negativeTextRes);
-            builder.P.mNegativeButtonListener = listener;
+            builder.setNegativeButton(negativeTextRes, listener);
         }
         CharSequence neutralText = dialogBuilder.neutralText;
         if (neutralText != null) {
             ActionClickListener listener = new ActionClickListener(dialogBuilder.neutralAction);
-            AlertController.AlertParams params = builder.P;
-            params.mNeutralButtonText = neutralText;
-            params.mNeutralButtonListener = listener;
+            builder.setNeutralButton(neutralText, listener);
         }
         // The same order applies here: a neutral resource id overrides neutralText.
         int neutralTextRes = dialogBuilder.neutralTextRes;
         if (neutralTextRes != -1) {
             ActionClickListener listener = new ActionClickListener(dialogBuilder.neutralAction);
-            AlertController.AlertParams params = builder.P;
-            params.mNeutralButtonText = params.mContext.getText(neutralTextRes);
-            builder.P.mNeutralButtonListener = listener;
+            builder.setNeutralButton(neutralTextRes, listener);
         }
         boolean autoDismiss = dialogBuilder.autoDismiss;
-        AlertController.AlertParams params = builder.P;
-        params.m = autoDismiss;
-        params.n = new CancelListener(dialogBuilder);
-        params.o = new DismissListener(dialogBuilder);
+        builder.setCancelable(autoDismiss);
+        builder.setOnCancelListener(new CancelListener(dialogBuilder));
+        builder.setOnDismissListener(new DismissListener(dialogBuilder));
         // With an image, a custom layout carries image, title and message. Otherwise the stock
         // title and message fields are used.
         if (dialogBuilder.imageRes != -1) {
             View view = LayoutInflater.from(activity).inflate(R.layout.simple_dialog_layout, null, false);
-            builder.P.mView = view;
+            builder.setView(view);
             if (dialogBuilder.imageBackgroundRes != -1) {
                 view.findViewById(R.id.image_container).setBackgroundResource(dialogBuilder.imageBackgroundRes);
             }
             if (dialogBuilder.imageRes != -1) {
-                ImageView imageView = (ImageView) view.findViewById(zendesk.chat.R.id.image);
+                ImageView imageView = (ImageView) view.findViewById(R.id.image);
                 imageView.setImageResource(dialogBuilder.imageRes);
                 if (dialogBuilder.centerInside) {
                     imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -155,11 +146,11 @@ public final class AlertDialogHelper implements DialogHost, DialogFactory2 {
                 }
             }
             if (dialogBuilder.title != null) {
-                ((TextView) view.findViewById(zendesk.chat.R.id.title)).setText(dialogBuilder.title);
+                ((TextView) view.findViewById(R.id.title)).setText(dialogBuilder.title);
             }
             // Set after the literal title, so titleResId wins when both are given.
             if (dialogBuilder.titleResId != -1) {
-                TextView textView = (TextView) view.findViewById(zendesk.chat.R.id.title);
+                TextView textView = (TextView) view.findViewById(R.id.title);
                 int titleResId = dialogBuilder.titleResId;
                 Object[] titleArgs = dialogBuilder.titleArgs;
                 if (titleArgs == null) {
@@ -170,13 +161,13 @@ public final class AlertDialogHelper implements DialogHost, DialogFactory2 {
             }
             // 8 is View.GONE. The title view is hidden when no title is supplied either way.
             if (dialogBuilder.title == null && dialogBuilder.titleResId == -1) {
-                ((TextView) view.findViewById(zendesk.chat.R.id.title)).setVisibility(8);
+                ((TextView) view.findViewById(R.id.title)).setVisibility(8);
             }
             if (dialogBuilder.message != null) {
-                ((TextView) view.findViewById(zendesk.chat.R.id.message)).setText(dialogBuilder.message);
+                ((TextView) view.findViewById(R.id.message)).setText(dialogBuilder.message);
             }
             if (dialogBuilder.messageResId != -1) {
-                TextView textView = (TextView) view.findViewById(zendesk.chat.R.id.message);
+                TextView textView = (TextView) view.findViewById(R.id.message);
                 int messageResId = dialogBuilder.messageResId;
                 Object[] messageArgs = dialogBuilder.messageArgs;
                 if (messageArgs == null) {
@@ -187,7 +178,7 @@ public final class AlertDialogHelper implements DialogHost, DialogFactory2 {
         } else {
             CharSequence title = dialogBuilder.title;
             if (title != null) {
-                params.mTitle = title;
+                builder.setTitle(title);
             }
             int titleResId = dialogBuilder.titleResId;
             if (titleResId != -1) {
@@ -197,11 +188,11 @@ public final class AlertDialogHelper implements DialogHost, DialogFactory2 {
                 }
                 // As in the image layout, the resource title replaces a literal title set just
                 // above.
-                builder.P.mTitle = activity.getString(titleResId, Arrays.copyOf(titleArgs, titleArgs.length));
+                builder.setTitle(activity.getString(titleResId, Arrays.copyOf(titleArgs, titleArgs.length)));
             }
             CharSequence message = dialogBuilder.message;
             if (message != null) {
-                builder.P.mMessage = message;
+                builder.setMessage(message);
             }
             int messageResId = dialogBuilder.messageResId;
             if (messageResId != -1) {
@@ -210,7 +201,7 @@ public final class AlertDialogHelper implements DialogHost, DialogFactory2 {
                     messageArgs = new Object[0];
                 }
                 // The formatted message resource likewise overrides a literal message.
-                builder.P.mMessage = activity.getString(messageResId, Arrays.copyOf(messageArgs, messageArgs.length));
+                builder.setMessage(activity.getString(messageResId, Arrays.copyOf(messageArgs, messageArgs.length)));
             }
         }
         return builder;

@@ -128,6 +128,15 @@ import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import javax.inject.Provider as InstanceProvider
+import com.pellaza.fbscore.fragments.base.list.StubViewModel
+import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
+import com.pellaza.fbspayments.ui.AccountItemViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinations
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinationsComponent
+import kotlinx.coroutines.flow.map
 
 // Holds the component's module instances and the providers of its dependency graph.
 class AppComponent : ComponentBase() {
@@ -333,6 +342,7 @@ class AppComponent : ComponentBase() {
         accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
         countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
         paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
+        helperAProvider = DoubleCheck.provider(SwitchingProvider(self, 201))
         // The learning content
         maintenanceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 300))
         conversationApiProvider = DoubleCheck.provider(SwitchingProvider(self, 301))
@@ -500,6 +510,8 @@ class AppComponent : ComponentBase() {
                     c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
                     PaymentsGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel),
                 )
+                // the dialogs view models ask the user through, on the activity shown
+                201 -> AlertDialogHelper(c.activityHolderProvider.get(), 0, 2)
                 // accounts and settings
                 500 -> DeviceProvider(c.application)
                 // The learning content
@@ -663,6 +675,10 @@ class AppComponent : ComponentBase() {
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
+        lateinit var internalTransferViewModelProvider: InstanceProvider<InternalTransferViewModel>
+        lateinit var moneyTransferSuccessViewModelProvider: InstanceProvider<MoneyTransferSuccessViewModel>
+        lateinit var stubViewModelProvider: InstanceProvider<StubViewModel>
+        lateinit var paymentFailViewModelProvider: InstanceProvider<PaymentFailViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         // the learning content
@@ -706,6 +722,10 @@ class AppComponent : ComponentBase() {
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
             userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
+            internalTransferViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 201)
+            moneyTransferSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 202)
+            stubViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 203)
+            paymentFailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 204)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
@@ -741,6 +761,10 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel" to internalTransferViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel" to moneyTransferSuccessViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.base.list.StubViewModel" to stubViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel" to paymentFailViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
@@ -796,6 +820,10 @@ class AppComponent : ComponentBase() {
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
                     109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    201 -> InternalTransferViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.helperAProvider.get())
+                    202 -> MoneyTransferSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get(), a.resourceProvider.get())
+                    203 -> StubViewModel()
+                    204 -> PaymentFailViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
@@ -855,6 +883,10 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
                 "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
+                "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel",
+                "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel",
+                "com.pellaza.fbscore.fragments.base.list.StubViewModel",
+                "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel",
                 // profile
                 "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
                 "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
@@ -893,7 +925,7 @@ class AppComponent : ComponentBase() {
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
-        PinCodeSetupFragmentInjector {
+        PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -933,6 +965,31 @@ class AppComponent : ComponentBase() {
         }
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
+
+        /** The payments' toolbar screens: their lists' rows and the store. */
+        override fun injectBaseScreenFragment(fragment: BaseScreenFragment) {
+            val a = appComponent
+            when (fragment) {
+                is InternalTransferFragment -> {
+                    val store = a.chartDataSourceProvider.get()
+                    fragment.store = store
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item)
+                        components[TransferDestinations::class.java] = TransferDestinationsComponent()
+                        components[TransferCalculatorAdapterViewModel::class.java] =
+                            LayoutAdapterComponent(R.layout.transfer_amount_item) { fragment.viewLifecycleOwner }
+                    }
+                    fragment.sliderConfig = object : SliderConfig {
+                        override fun flow() = store.observeService(AccountSlice::class.java)!!.map { it.accounts.items }
+                    }
+                }
+                is PaymentFailFragment -> {
+                    fragment.coordinator = a.navigatorProvider.get()
+                    fragment.store = a.chartDataSourceProvider.get()
+                }
+            }
+        }
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {

@@ -11,18 +11,29 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Hilt base of the payments' toolbar screens: it injects the screen once, on first attach (the component
  * sets the fields of the screen's class), hands out a context wrapper tied to it, and gives it the app's
- * view model factory.
+ * view model factory. What the screen launches (the store's resets when it goes) runs on IO and
+ * outlives the screen.
  */
-public abstract class BaseScreenFragment extends BaseToolbarFragment implements GeneratedComponentManager {
+public abstract class BaseScreenFragment extends BaseToolbarFragment implements GeneratedComponentManager, CoroutineScope {
+    public final CoroutineContext screenContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO());
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextInjected;
     public boolean injected;
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return screenContext;
+    }
 
     @Override
     public final Object generatedComponent() {

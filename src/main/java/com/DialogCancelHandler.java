@@ -18,10 +18,10 @@ public final class DialogCancelHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Function0<UnitObject> action = this.button.action;
+        Function0<kotlin.Unit> action = this.button.action;
         if (action != null) {
             action.invoke();
         }
-        return UnitObject.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

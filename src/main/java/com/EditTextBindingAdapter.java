@@ -35,4 +35,11 @@ public class EditTextBindingAdapter {
             view.setInputType(style.inputType);
         }
     }
+
+    /** The field shows the holder's error (null: none) as it changes. */
+    public static void setErrorHolder(TextView view, TextFieldErrorHolder holder) {
+        if (holder != null) {
+            holder.observeForever(view::setError);
+        }
+    }
 }

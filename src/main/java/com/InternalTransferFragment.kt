@@ -13,7 +13,7 @@ import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 
-class InternalTransferFragment : BaseToolbarFragment(), SuccessScreenHost {
+class InternalTransferFragment : BaseScreenFragment(), SuccessScreenHost {
 
     lateinit var layoutManager: javax.inject.Provider<RecyclerView.LayoutManager>
 

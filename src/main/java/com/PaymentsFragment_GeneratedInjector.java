@@ -1,12 +1,9 @@
 package com;
 
 /**
- * What the payments screens' Hilt bases ask of the fragment component: their fields set.
+ * What the payments screens' Hilt base (BaseScreenFragment) asks of the fragment component: the
+ * screen's fields set.
  */
 public interface PaymentsFragment_GeneratedInjector {
     void injectBaseScreenFragment(BaseScreenFragment fragment);
-
-    void injectPaymentsDialog(HiltPaymentsDialogFragment fragment);
-
-    void injectPaymentSystemsListFragment(PaymentSystemsListFragment fragment);
 }

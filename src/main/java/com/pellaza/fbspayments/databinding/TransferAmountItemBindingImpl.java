@@ -135,7 +135,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
 
                         // The warning text must be taken here, before d0s is reused for amount
                         // below.
-                        warningFieldMessage = ((d0s) != null) ? (String) d0s.c : null;
+                        warningFieldMessage = ((d0s) != null) ? (String) d0s.value : null;
                 }
                 // amountErrorHolder is not observed, so it is only re-read when the view model is
                 // set or on a full rebind.
@@ -158,7 +158,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding {
                         d0s = ((viewModel) != null) ? viewModel.amount : null;
                         updateRegistration(2, d0s);
 
-                        d0sAmount = ((d0s) != null) ? (String) d0s.c : null;
+                        d0sAmount = ((d0s) != null) ? (String) d0s.value : null;
                 }
 
         }

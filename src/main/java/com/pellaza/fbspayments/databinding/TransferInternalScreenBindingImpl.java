@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.DataBindingComponent;
 import com.InternalTransferRefresh;
 import com.JobUtils;
-import com.ConfirmClickLambda;
+import com.ConfirmClickLambdaKt;
 import androidx.lifecycle.MutableLiveData;
 import com.RecyclerBindingAdapter;
 import com.SwipeRefreshListenerImpl;
@@ -100,7 +100,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
         if (nullable) {
 
             if (!JobUtils.isActive(viewModel.confirmJob)) {
-                viewModel.confirmJob = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmClickLambda(viewModel, null));
+                viewModel.confirmJob = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConfirmClickLambdaKt.confirmClickLambda(viewModel, continuation));
             }
         }
     }
@@ -119,7 +119,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
                 // Set before the launch so the spinner shows at once. Through registration 2 this
                 // marks bit 0x4, and m() applies it again.
                 viewModel.refreshing.set(true);
-                viewModel.refreshJob = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InternalTransferRefresh(viewModel, null));
+                viewModel.refreshJob = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InternalTransferRefresh(viewModel).invoke(continuation));
             }
         }
     }

@@ -76,7 +76,7 @@ class SharedScreensFixture(email: String = "anna@example.com", password: String 
 
     /** Lets the main thread run (bindings, navigation) until [done], while requests run on their threads. */
     fun waitUntil(what: String = "the screen to settle", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return

@@ -1,10 +1,18 @@
 package com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer
 
+import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.AccountRequest
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.BindingAdapter
+import com.LayoutAdapterComponent
+import com.OrdersAdapter
+import com.pellaza.fbspayments.databinding.TransferDestinationAccountsItemBinding
 import com.ErrorAction
 import com.EventDispatcher
 import com.InternalTransferAction
@@ -109,7 +117,8 @@ class InternalTransferViewModel(
         store.loadData(InternalTransferAction.SetSumFrom(cents))
         when (val result = store.loadData(InternalTransferEvent.Transfer)) {
             is ErrorAction -> {
-                calculator.amountWarning.setValue(result.error.getErrorText("amount"))
+                // a refusal of no field of the form is shown under the amount too
+                calculator.amountWarning.setValue(result.error.getErrorText("amount") ?: result.error.getMessage())
                 errorMessage.postValue(result.error.getMessage())
             }
             else -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { successScreenHost?.showSuccessScreen() }
@@ -130,3 +139,28 @@ class RefreshState(private val flag: ObservableBoolean) {
 
 /** The destination accounts' row (transfer_destination_accounts_item). */
 class TransferDestinations(val accounts: List<AccountItemViewModel>)
+
+/**
+ * Shows the destination accounts' row: its own list holds one transfer_account_item per account.
+ */
+class TransferDestinationsComponent : BindingAdapter<TransferDestinationAccountsItemBinding, TransferDestinations> {
+    override fun getItemLayout(): Int = R.layout.transfer_destination_accounts_item
+    override fun getBindingClass() = TransferDestinationAccountsItemBinding::class.java
+    override fun onCreate(binding: TransferDestinationAccountsItemBinding, parent: ViewGroup) {
+        binding.accountsRecyclerView.layoutManager =
+            LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
+        binding.accountsRecyclerView.adapter = OrdersAdapter().apply {
+            components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item)
+        }
+    }
+    override fun bind(binding: TransferDestinationAccountsItemBinding, item: TransferDestinations) {
+        (binding.accountsRecyclerView.adapter as OrdersAdapter).setItems(newItems = item.accounts)
+    }
+    override fun bindWithPayload(binding: TransferDestinationAccountsItemBinding, item: TransferDestinations, payloads: List<Any>) =
+        bind(binding, item)
+    override fun onRecycle(binding: TransferDestinationAccountsItemBinding) {}
+    override fun onViewDetachedFromWindow(binding: TransferDestinationAccountsItemBinding) {}
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
+    @Suppress("UNCHECKED_CAST")
+    override fun cast() = this as BindingAdapter<ViewDataBinding, Any>
+}
