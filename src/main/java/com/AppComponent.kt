@@ -129,6 +129,15 @@ import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import javax.inject.Provider as InstanceProvider
+import com.pellaza.fbscore.fragments.base.list.StubViewModel
+import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
+import com.pellaza.fbspayments.ui.AccountItemViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinations
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinationsComponent
+import kotlinx.coroutines.flow.map
 
 // Holds the component's module instances and the providers of its dependency graph.
 class AppComponent : ComponentBase() {
@@ -336,6 +345,7 @@ class AppComponent : ComponentBase() {
         accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
         countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
         paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
+        helperAProvider = DoubleCheck.provider(SwitchingProvider(self, 201))
         // The learning content
         maintenanceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 300))
         conversationApiProvider = DoubleCheck.provider(SwitchingProvider(self, 301))
@@ -508,6 +518,8 @@ class AppComponent : ComponentBase() {
                     c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
                     PaymentsGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel),
                 )
+                // the dialogs view models ask the user through, on the activity shown
+                201 -> AlertDialogHelper(c.activityHolderProvider.get(), 0, 2)
                 // accounts and settings
                 500 -> DeviceProvider(c.application)
                 // The learning content
@@ -673,6 +685,10 @@ class AppComponent : ComponentBase() {
         lateinit var agreementViewModelProvider: InstanceProvider<AgreementViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
+        lateinit var internalTransferViewModelProvider: InstanceProvider<InternalTransferViewModel>
+        lateinit var moneyTransferSuccessViewModelProvider: InstanceProvider<MoneyTransferSuccessViewModel>
+        lateinit var stubViewModelProvider: InstanceProvider<StubViewModel>
+        lateinit var paymentFailViewModelProvider: InstanceProvider<PaymentFailViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         // the learning content
@@ -718,6 +734,10 @@ class AppComponent : ComponentBase() {
             // europe: the EU onboarding's agreement
             agreementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 110)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
+            internalTransferViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 201)
+            moneyTransferSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 202)
+            stubViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 203)
+            paymentFailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 204)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
@@ -755,6 +775,10 @@ class AppComponent : ComponentBase() {
             // europe: the EU onboarding's agreement
             "com.pellaza.europe.screens.agreeement.AgreementViewModel" to agreementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel" to internalTransferViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel" to moneyTransferSuccessViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.base.list.StubViewModel" to stubViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel" to paymentFailViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
@@ -812,6 +836,10 @@ class AppComponent : ComponentBase() {
                     // europe: the EU onboarding's agreement
                     110 -> AgreementViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get(), a.linkSourceProvider.get(), a.resourceProvider.get(), a.paymentOperationScopeProvider.get())
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    201 -> InternalTransferViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.helperAProvider.get())
+                    202 -> MoneyTransferSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get(), a.resourceProvider.get())
+                    203 -> StubViewModel()
+                    204 -> PaymentFailViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
@@ -873,6 +901,10 @@ class AppComponent : ComponentBase() {
                 // europe: the EU onboarding's agreement
                 "com.pellaza.europe.screens.agreeement.AgreementViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
+                "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel",
+                "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel",
+                "com.pellaza.fbscore.fragments.base.list.StubViewModel",
+                "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel",
                 // profile
                 "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
                 "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
@@ -911,7 +943,7 @@ class AppComponent : ComponentBase() {
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
-        PinCodeSetupFragmentInjector {
+        PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -951,6 +983,31 @@ class AppComponent : ComponentBase() {
         }
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
+
+        /** The payments' toolbar screens: their lists' rows and the store. */
+        override fun injectBaseScreenFragment(fragment: BaseScreenFragment) {
+            val a = appComponent
+            when (fragment) {
+                is InternalTransferFragment -> {
+                    val store = a.chartDataSourceProvider.get()
+                    fragment.store = store
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item)
+                        components[TransferDestinations::class.java] = TransferDestinationsComponent()
+                        components[TransferCalculatorAdapterViewModel::class.java] =
+                            LayoutAdapterComponent(R.layout.transfer_amount_item) { fragment.viewLifecycleOwner }
+                    }
+                    fragment.sliderConfig = object : SliderConfig {
+                        override fun flow() = store.observeService(AccountSlice::class.java)!!.map { it.accounts.items }
+                    }
+                }
+                is PaymentFailFragment -> {
+                    fragment.coordinator = a.navigatorProvider.get()
+                    fragment.store = a.chartDataSourceProvider.get()
+                }
+            }
+        }
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {
