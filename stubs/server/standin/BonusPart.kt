@@ -104,3 +104,35 @@ object BonusPart : ServerPart {
         }
     }
 }
+
+/**
+ * The trading statement sent by e-mail (GetStatementPdfV1): a one-page PDF of the account's orders
+ * opened or closed in the period (seconds; 0 as the end: now), one line each, and their total.
+ */
+object StatementPdf {
+    fun of(orders: List<TradingMarket.Order>, accountId: Long, from: Long, to: Long): ByteArray {
+        val end = if (to > 0) to * 1000 else Long.MAX_VALUE
+        val inPeriod = orders.filter { o -> (o.closeTime in from * 1000..end) || (o.isOpen && o.openTime <= end) }
+        val lines = listOf("Trading statement, account $accountId", "Period: $from - ${if (to > 0) to else "now"}") +
+            inPeriod.map { o ->
+                "#${o.id} ${o.symbol} ${if (o.isBuy) "buy" else "sell"} ${o.lots} lots, open ${o.openPrice}, " +
+                    (if (o.isOpen) "open" else "closed ${o.closePrice}") + ", profit ${"%.2f".format(o.profit + o.swap + o.commission)}"
+            } + "Total: ${"%.2f".format(inPeriod.sumOf { it.profit + it.swap + it.commission })}"
+        val text = lines.joinToString("") { "(${it.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")}) Tj T* " }
+        val content = "BT /F1 10 Tf 14 TL 40 800 Td $text ET"
+        val objects = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${content.length} >>\nstream\n$content\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        )
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body -> out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+}

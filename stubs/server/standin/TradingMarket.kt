@@ -104,7 +104,7 @@ class TradingMarket(private val state: ServerState) {
     /** App reviews left: user id, liked, tag. */
     val reviews = java.util.concurrent.CopyOnWriteArrayList<Triple<Long, Boolean, Int>>()
 
-    /** Statements asked for by e-mail: account id, from, to (seconds), e-mail. */
+    /** Statements asked for by e-mail: account id, from, to (seconds), e-mail, the PDF sent. */
     val statementMails = java.util.concurrent.CopyOnWriteArrayList<List<Any>>()
 
     init {

@@ -176,7 +176,8 @@ object TradingPart : ServerPart {
         unary("GetStatementPdfV1") { request ->
             val book = book()
             val email = request.string(3).ifBlank { throw StatusException(Status.INVALID_ARGUMENT.withDescription("email is required")) }
-            market.statementMails += listOf(book.account.id, request.long(1), request.long(2), email)
+            market.statementMails += listOf(book.account.id, request.long(1), request.long(2), email,
+                StatementPdf.of(market.allOrders(book), book.account.id, request.long(1), request.long(2)))
             ByteArray(0)
         }
 

@@ -240,6 +240,9 @@ class AppComponent : ComponentBase() {
     // chart: the chart's candle and tick history and live ticks
     lateinit var chartRepositoryProvider: InstanceProvider<ChartRepository>
 
+    // bonus: the trading statement's calls (a page of it, the period sent by e-mail)
+    lateinit var statementRepositoryProvider: InstanceProvider<StatementRepository>
+
     // europe: the EU onboarding's REST and gRPC calls (EuRepo), the gRPC channels, the messages over the screens
     lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
     lateinit var europeApi: InstanceProvider<IEuropeApi>
@@ -322,6 +325,8 @@ class AppComponent : ComponentBase() {
         notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
         // chart
         chartRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 600))
+        // bonus
+        statementRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 650))
         // europe
         euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
         euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
@@ -428,6 +433,8 @@ class AppComponent : ComponentBase() {
                     // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
                     StartUpStep(Unit, listOf(ReviewMiddleware(c.dashboardRepositoryProvider.get()), StoriesMiddleware(c.dashboardRepositoryProvider.get())),
                         emptyList(), Unit::class.java),
+                    // bonus: the trading statement (the period's statement and its sending by e-mail)
+                    StartUpStep(StatementState(), listOf(StatementMiddleware(c.statementRepositoryProvider.get())), listOf(StatementReducer), StatementState::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                     c.profileStepProvider.get(),
                     // the economic calendar: its requests answered through ICalendarApi
@@ -512,6 +519,8 @@ class AppComponent : ComponentBase() {
                 800 -> CoreGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
+                // The trading statement
+                650 -> StatementRepositoryImpl(c.sessionStore.get())
                 else -> throw AssertionError(id)
             } as T
         }

@@ -54,7 +54,7 @@ public interface StatementAction extends Action {
 
         @Override
         public String toString() {
-            return LongText.appendClosing(TextBuilders.start("DateRangeSelected(periodType=").append(this.periodType)
+            return LongToStringHelper.finish(TextBuilders.start("DateRangeSelected(periodType=").append(this.periodType)
                     .append(", from=").append(this.from).append(", to="), this.to, ')');
         }
     }
@@ -97,7 +97,7 @@ public interface StatementAction extends Action {
 
         @Override
         public String toString() {
-            return MapText.appendClosing(TextBuilders.start("RequestSuccess(statement=").append(this.statement)
+            return ToStringHelper.finish(TextBuilders.start("RequestSuccess(statement=").append(this.statement)
                     .append(", orderToPnlMap="), this.orderToPnlMap, ')');
         }
     }
@@ -179,7 +179,7 @@ public interface StatementAction extends Action {
 
         @Override
         public String toString() {
-            return ObjectText.appendClosing(TextBuilders.start("SendRequestFail(cause="), this.cause, ')');
+            return ToStringHelper.finish(TextBuilders.start("SendRequestFail(cause="), this.cause, ')');
         }
     }
 
@@ -191,10 +191,10 @@ public interface StatementAction extends Action {
     }
 
     public static final class Request implements StatementAction {
-        public final RequestData data;
+        public final StatementRequest data;
         public final Period selectedPeriod;
 
-        public Request(RequestData data, Period selectedPeriod) {
+        public Request(StatementRequest data, Period selectedPeriod) {
             this.data = data;
             this.selectedPeriod = selectedPeriod;
         }
@@ -265,7 +265,7 @@ public interface StatementAction extends Action {
 
         @Override
         public String toString() {
-            return ObjectText.appendClosing(TextBuilders.start("RequestFail(cause="), this.cause, ')');
+            return ToStringHelper.finish(TextBuilders.start("RequestFail(cause="), this.cause, ')');
         }
     }
 }

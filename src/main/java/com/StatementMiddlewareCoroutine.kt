@@ -6,13 +6,13 @@ suspend fun StatementMiddleware.statementMiddlewareCoroutine(
     state: EventDispatcher,
     event: Action
 ) = when (event) {
-    is Statement -> {
+    is StatementAction -> {
         // A Request reaches next twice: first unchanged, then as the action built by processData.
-        if (event is Statement.Request) {
+        if (event is StatementAction.Request) {
             next(event)
             val request: Action = processData(event.data)
             request
-        } else if (event is Statement.SendRequest) {
+        } else if (event is StatementAction.SendRequest) {
             sendRequest(state, event)
         }else event
     }
