@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * The signed-in user's state in the store, as the screens read it: now, as a flow, or as live data.
@@ -17,6 +18,15 @@ object ActiveAccountProvider {
 
     @JvmStatic
     fun observe(store: ChartDataSource): LiveData<UserStatusHolder> = flow(store).asLiveData()
+
+    /** The active (selected) account as the instrument screens read it. */
+    @JvmStatic
+    fun observeAccount(store: ChartDataSource): LiveData<Account> =
+        (store.observeService(AccountSlice::class.java) ?: emptyFlow()).map { Account(it.selectedAccount) }.asLiveData()
+
+    /** The name the instrument list gives [observeAccount]. */
+    @JvmStatic
+    fun activeAccount(store: ChartDataSource): LiveData<Account> = observeAccount(store)
 
     /** The name the user-flow widget gives [observe]. */
     @JvmStatic

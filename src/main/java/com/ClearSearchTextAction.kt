@@ -1,8 +1,14 @@
 package com
 
 import com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel
+import kotlin.coroutines.Continuation
 
-class ClearSearchTextAction(private val viewModel: InstrumentSearchViewModel) {
+class ClearSearchTextAction(private val viewModel: InstrumentSearchViewModel) : suspend () -> Unit {
+
+    /** The form the search screen's binding launches it in. */
+    constructor(viewModel: InstrumentSearchViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke() = run()
 
     suspend fun run() {
         with(viewModel) {

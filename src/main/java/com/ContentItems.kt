@@ -59,8 +59,13 @@ class TradingLessonOrder : Comparator<CourseLesson> {
 
 typealias CopyLessonOrder = TradingLessonOrder
 
-/** The head of a lesson's content. */
-interface HeaderItem
+/** The head of a lesson's content (and, as [instance], of the instrument search's results). */
+interface HeaderItem {
+    companion object {
+        @JvmField
+        val instance: HeaderItem = object : HeaderItem {}
+    }
+}
 
 /**
  * A lesson's head: its picture, its number and the number of lessons in its course.

@@ -2,12 +2,12 @@ package com.pellaza.dravanix.ui.insrtumentSearch;
 
 import androidx.lifecycle.ViewModel;
 
-import com.ClassMappings;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.n32;
-import com.LifecycleHolder;
-import com.InstanceProvider;
+import com.SearchHistoryEntry;
+import androidx.lifecycle.LifecycleOwner;
+import com.Provider;
 import kotlin.reflect.KClass;
 
 import dravanix.fbs.com.dravanix.databinding.ItemSearchHistoryBinding;
@@ -17,19 +17,19 @@ import dravanix.fbs.com.dravanix.databinding.ItemSearchHistoryBinding;
  * itemViewModelProvider.
  */
 public final class InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2
-        extends SimpleViewModelAdapterComponent<ItemSearchHistoryBinding, n32> {
+        extends SimpleViewModelAdapterComponent<ItemSearchHistoryBinding, SearchHistoryEntry> {
     public final KClass $owner;
-    public final InstanceProvider viewModelProvider;
-    public final InstanceProvider itemViewModelProvider;
+    public final Provider viewModelProvider;
+    public final Provider itemViewModelProvider;
     public final Class<ItemSearchHistoryBinding> bindingClass;
-    public final InstanceProvider<LifecycleHolder> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
 
-    public InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KClass owner, InstanceProvider provider, InstanceProvider provider2) {
+    public InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KClass owner, Provider provider, Provider provider2) {
         this.$owner = owner;
         this.viewModelProvider = provider;
         this.itemViewModelProvider = provider2;
         // The binding class is resolved from the Kotlin class reference passed as owner.
-        this.bindingClass = ClassMappings.toJavaClass(owner);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(owner);
         // lifecycleOwner and viewModelProvider hold the same provider instance.
         this.lifecycleOwner = provider;
     }
@@ -42,7 +42,7 @@ public final class InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inli
     }
 
     @Override
-    public InstanceProvider<LifecycleHolder> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 

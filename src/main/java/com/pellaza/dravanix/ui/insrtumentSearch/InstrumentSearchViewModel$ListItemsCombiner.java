@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.insrtumentSearch;
 
 import com.CollectionsKtEmpty;
-import com.pellaza.dravanix.HistoryInstrumentState;
+import com.pellaza.dravanix.PickerStage;
 import com.pellaza.dravanix.data.Instrument;
 import kotlin.jvm.functions.Function4;
 import com.InputValidator;
@@ -25,14 +25,14 @@ public final class InstrumentSearchViewModel$ListItemsCombiner extends FunctionR
 
     @Override
     public final Object invoke(Object items, Object query, Object historyLabel, Object newSearchText) {
-        return this.createListItems((List) items, (String) query, (HistoryInstrumentState) historyLabel, (String) newSearchText);
+        return this.createListItems((List) items, (String) query, (PickerStage) historyLabel, (String) newSearchText);
     }
 
-    private List createListItems(List items, String query, HistoryInstrumentState historyLabel, String newSearchText) {
+    private List createListItems(List items, String query, PickerStage historyLabel, String newSearchText) {
         InstrumentSearchViewModel viewModel = (InstrumentSearchViewModel) this.receiver;
         // A blank query in INITIAL state shows saved history and resets the query to an empty
         // string.
-        if (InputValidator.isBlank(query) && historyLabel == HistoryInstrumentState.INITIAL) {
+        if (InputValidator.isBlank(query) && historyLabel == PickerStage.INITIAL) {
             // postValue is asynchronous, so the reset arrives later through the debounce, not
             // within this call.
             viewModel.searchQuery.postValue("");
@@ -40,7 +40,7 @@ public final class InstrumentSearchViewModel$ListItemsCombiner extends FunctionR
         }
         // Choosing a history entry copies its text into the query. Until the new query returns
         // through the debounce, the list stays empty.
-        if (historyLabel == HistoryInstrumentState.CHOOSE && !Intrinsics.areEqual(query, newSearchText)) {
+        if (historyLabel == PickerStage.CHOOSE && !Intrinsics.areEqual(query, newSearchText)) {
             viewModel.searchQuery.postValue(newSearchText);
             return CollectionsKtEmpty.INSTANCE;
         }

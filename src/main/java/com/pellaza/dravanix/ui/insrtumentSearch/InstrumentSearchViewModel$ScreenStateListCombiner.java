@@ -4,7 +4,7 @@ import com.CollectionsKtEmpty;
 import com.pellaza.dravanix.data.Instrument;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
-import com.ListScreenState;
+import com.LoadState;
 import com.HeaderItem;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -21,10 +21,10 @@ public final class InstrumentSearchViewModel$ScreenStateListCombiner extends Fun
 
     @Override
     public final Object invoke(Object items, Object screenState, Object searchText) {
-        return this.createListWithScreenState((List) items, (ListScreenState) screenState, (String) searchText);
+        return this.createListWithScreenState((List) items, (LoadState) screenState, (String) searchText);
     }
 
-    private List createListWithScreenState(List items, ListScreenState screenState, String searchText) {
+    private List createListWithScreenState(List items, LoadState screenState, String searchText) {
         InstrumentSearchViewModel viewModel = (InstrumentSearchViewModel) this.receiver;
         List newItems;
         switch (screenState) {

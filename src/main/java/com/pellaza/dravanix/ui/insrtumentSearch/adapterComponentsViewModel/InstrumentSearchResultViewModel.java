@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel;
 
 import com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel.InstrumentItemViewModel;
 import com.ChartDataSource;
-import com.OrderSource;
+import com.InstrumentStore;
 import com.Navigator;
 import com.HistoryRepository;
 import com.ResourceProvider2;
@@ -14,7 +14,7 @@ import com.ResourceProvider2;
 public final class InstrumentSearchResultViewModel extends InstrumentItemViewModel {
     public final boolean searchResult;
 
-    public InstrumentSearchResultViewModel(final ResourceProvider2 context, final ChartDataSource eventDispatcher, final OrderSource orderSource, final Navigator resourceProvider, final HistoryRepository historyRepository) {
+    public InstrumentSearchResultViewModel(final ResourceProvider2 context, final ChartDataSource eventDispatcher, final InstrumentStore orderSource, final Navigator resourceProvider, final HistoryRepository historyRepository) {
         super(context, eventDispatcher, orderSource, resourceProvider, historyRepository);
         this.searchResult = true;
     }

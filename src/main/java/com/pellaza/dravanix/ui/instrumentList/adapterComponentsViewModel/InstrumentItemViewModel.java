@@ -7,7 +7,7 @@ import com.InstrumentStore;
 import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
-import com.TradeSource;
+import com.HistoryRepository;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.tpand.eu.R;
@@ -23,7 +23,7 @@ public class InstrumentItemViewModel extends ItemViewModel<Instrument> {
     public final InstrumentStore instrumentStore;
     public final ResourceProvider2 resourceProvider;
     public final Navigator orderSource;
-    public final TradeSource tradeSource;
+    public final HistoryRepository tradeSource;
     public final MutableLiveData<String> displayText;
     public final MutableLiveData<Integer> tintColor;
     public final MutableLiveData<String> iconUrl;
@@ -41,7 +41,7 @@ public class InstrumentItemViewModel extends ItemViewModel<Instrument> {
             ChartDataSource accountStore,
             InstrumentStore instrumentStore,
             Navigator orderSource,
-            TradeSource tradeSource
+            HistoryRepository tradeSource
     ) {
         this.resourceProvider = resourceProvider;
         this.accountStore = accountStore;
