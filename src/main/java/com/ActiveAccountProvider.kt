@@ -18,6 +18,13 @@ object ActiveAccountProvider {
     @JvmStatic
     fun observe(store: ChartDataSource): LiveData<UserStatusHolder> = flow(store).asLiveData()
 
+    /** The signed-in user's account, as the e-mail screens read it. */
+    @JvmStatic
+    fun from(store: ChartDataSource): ActiveAccountData = ActiveAccountData(getUserState(store).user)
+
+    @JvmStatic
+    fun getActive(store: ChartDataSource): ActiveAccountData = from(store)
+
     /** The name the user-flow widget gives [observe]. */
     @JvmStatic
     fun toFlow(store: ChartDataSource): LiveData<UserStatusHolder> = observe(store)

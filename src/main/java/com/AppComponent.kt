@@ -78,6 +78,8 @@ import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationItemComponent
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel
 import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
+import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
+import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.tpand.eu.R
 import com.pellaza.features.content.ui.about.AboutViewModel
@@ -675,6 +677,8 @@ class AppComponent : ComponentBase() {
         lateinit var rateEmailsViewModelProvider: InstanceProvider<RateEmailsViewModel>
         lateinit var loginHistoryViewModelProvider: InstanceProvider<LoginHistoryViewModel>
         lateinit var phoneVerifyViewModelProvider: InstanceProvider<PhoneVerifyViewModel>
+        lateinit var userProfileViewModelProvider: InstanceProvider<UserProfileViewModel>
+        lateinit var confirmEmailViewModelProvider: InstanceProvider<ConfirmEmailViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -701,6 +705,8 @@ class AppComponent : ComponentBase() {
             rateEmailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 73)
             loginHistoryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 74)
             phoneVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 75)
+            userProfileViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 76)
+            confirmEmailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 77)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
@@ -736,6 +742,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel" to rateEmailsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel" to loginHistoryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel" to phoneVerifyViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel" to userProfileViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel" to confirmEmailViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
@@ -791,6 +799,8 @@ class AppComponent : ComponentBase() {
                     73 -> RateEmailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     74 -> LoginHistoryViewModel(a.chartDataSourceProvider.get())
                     75 -> PhoneVerifyViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
+                    76 -> UserProfileViewModel(a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get(), a.appInfoProvider.get(), a.resourceProvider.get(), PushSettingsSource())
+                    77 -> ConfirmEmailViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
@@ -862,6 +872,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel",
                 "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel",
                 "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
+                "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel",
+                "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel",
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
             ) + CONTENT_KEYS
@@ -925,6 +937,11 @@ class AppComponent : ComponentBase() {
                     fragment.messageController = a.helperBProvider.get()
                     fragment.resourceProvider = a.resourceProvider.get()
                 }
+                is UserProfileFragment -> {
+                    fragment.navigator = a.navigatorProvider.get()
+                    fragment.accountSettings = a.accountSettingsProvider.get()
+                }
+                is ConfirmEmailFragment -> fragment.navigator = a.navigatorProvider.get()
                 is RateEmailsFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()
                     fragment.resourceProvider = a.resourceProvider.get()

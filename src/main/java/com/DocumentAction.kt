@@ -21,4 +21,7 @@ interface DocumentAction : Action {
     data class Files(val files: Map<Int, Uri>) : DocumentAction
 
     object Unused : DocumentAction
+
+    /** The profile overview's ask for the documents' state (no call of the app lists documents). */
+    object Security : DocumentAction
 }

@@ -22,4 +22,9 @@ public class EventFlow<T> extends MutableLiveData<T> {
     public void post(T value) {
         postValue(value);
     }
+
+    /** The screen's call form of emit. */
+    public void offer(T value) {
+        emit(value);
+    }
 }

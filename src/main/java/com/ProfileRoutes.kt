@@ -15,3 +15,7 @@ class AccountsReportSettingsRoute : NavigationEntry(AccountsReportSettingsFragme
 class RateEmailsRoute : NavigationEntry(RateEmailsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 class PhoneVerifyRoute : NavigationEntry(PhoneVerifyFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+class UserProfileRoute : NavigationEntry(UserProfileFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+class ConfirmEmailRoute : NavigationEntry(ConfirmEmailFragment::class.java, true, NavigationMode.REPLACE_CURRENT)

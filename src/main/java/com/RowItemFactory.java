@@ -4,11 +4,11 @@ import com.pellaza.tpand.eu.R;
 
 public final class RowItemFactory {
     public final ResourceProvider2 stringProvider;
-    public final SessionManager2 schemaProvider;
+    public final UserProfileDependency schemaProvider;
     public final AsyncSource colorProvider;
     public final MaintenanceInfo sizeProvider;
 
-    public RowItemFactory(final ResourceProvider2 stringProvider, final SessionManager2 schemaProvider, final AsyncSource colorProvider, final MaintenanceInfo sizeProvider) {
+    public RowItemFactory(final ResourceProvider2 stringProvider, final UserProfileDependency schemaProvider, final AsyncSource colorProvider, final MaintenanceInfo sizeProvider) {
         this.stringProvider = stringProvider;
         this.schemaProvider = schemaProvider;
         this.colorProvider = colorProvider;

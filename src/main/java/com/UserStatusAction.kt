@@ -13,6 +13,12 @@ interface UserStatusAction : Action {
     /** The same ask at start-up. */
     object Request : UserStatusAction
 
+    /** The profile overview's ask for the user's trading status (answered as Fetch). */
+    object Trading : UserStatusAction
+
+    /** The profile overview's ask for the EU settings (answered as Fetch). */
+    object Settings : UserStatusAction
+
     /** The EU status the server gave. */
     data class Loaded(val status: EuUserStatus) : UserStatusAction
 

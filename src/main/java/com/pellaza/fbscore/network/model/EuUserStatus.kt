@@ -25,6 +25,8 @@ data class EuUserStatus(
     /** What is left of the time to verify while depositing up to the limit (milliseconds), if it runs. */
     val deposit2kTimeLeft: Long? = null,
     val userFlow: UserFlowStatus = UserFlowStatus(),
+    /** The request to become a professional client, or to go back to retail. */
+    val professionalRequestStatus: ProfessionalStatusModel? = null,
 ) {
     /** Whole days (rounded up) until the questionnaire may be taken again; 0 once it may. */
     @JvmOverloads

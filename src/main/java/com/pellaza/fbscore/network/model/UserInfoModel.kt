@@ -5,6 +5,7 @@ package com.pellaza.fbscore.network.model
  */
 data class UserInfoModel(
     val id: Long = 0L,
+    val email: String = "",
     val isEmailConfirmed: Boolean = false,
     val isVerified: Boolean = false,
     val euStatus: EuUserStatus = EuUserStatus(),

@@ -1,9 +1,12 @@
 package com.pellaza.fbsuserprofile.redux.middleware
 
+import com.AccountAction
+import com.AccountRequest3
 import com.Action
 import com.EventDispatcher
 import com.Middleware
 import com.NetworkResult
+import com.UserStatusAction
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.model.AttachSocialNetworkRequest
@@ -43,6 +46,9 @@ class ProfileInfoMiddleware(
                     is NetworkResult.Failure -> SocialNetworkAction.Failed(result.coreError)
                 }
             )
+            // The profile overview's loads: the user's status and accounts are the store's own asks.
+            UserStatusAction.Trading, UserStatusAction.Settings -> store.dispatch(UserStatusAction.Fetch)
+            is AccountAction.Refresh -> store.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE)
             else -> next(action)
         }
     }

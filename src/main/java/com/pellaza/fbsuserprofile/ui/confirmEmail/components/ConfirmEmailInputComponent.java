@@ -24,7 +24,12 @@ public final class ConfirmEmailInputComponent extends ViewModelBinder {
       ItemConfirmEmailInputBinding inputBinding = (ItemConfirmEmailInputBinding)binding;
       ConfirmEmailInputItem inputItem = (ConfirmEmailInputItem)item;
       // inputItem is not passed to the binding. Only the binding's own update is called.
-      inputBinding.o();
+      inputBinding.executePendingBindings();
+   }
+
+   @Override
+   public int getItemLayout() {
+      return com.pellaza.tpand.eu.R.layout.item_confirm_email_input;
    }
 
    public Provider<LifecycleOwner> getLifecycleOwner() {

@@ -1,0 +1,13 @@
+package com
+
+/** What the e-mail confirmation screen tells its host. */
+sealed interface ConfirmEmailEvent {
+    /** The e-mail is confirmed already: nothing to send. */
+    object EmailConfirmed : ConfirmEmailEvent
+}
+
+/** The e-mail field's row of the e-mail confirmation screen. */
+object ConfirmEmailInputItem
+
+/** The signed-in user's account, as the e-mail screens read it. */
+class ActiveAccountData(@JvmField val account: com.pellaza.fbscore.network.model.UserInfoModel)

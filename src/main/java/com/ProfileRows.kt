@@ -1,0 +1,95 @@
+package com
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.flow.Flow
+
+// The profile overview's rows (UserProfileViewModel builds the list, UserProfileFragment shows it)
+// and the store readings it makes.
+
+/** A row of the profile overview: what it is and the title it shows. */
+enum class ProfileRowType(@StringRes val title: Int) {
+    EMAIL(R.string.email),
+    PHONE(R.string.phone_verification),
+    GLOBAL_VERIFICATION(R.string.verification),
+    GLOBAL_BANK_CARD(R.string.bank_card_verification),
+    GLOBAL_ADDRESS(R.string.profile_billing_address),
+    EU_SURVEY(R.string.profile_eu_survey),
+    EU_BECOME_PROFESSIONAL(R.string.profile_become_professional),
+    EU_SWITCH_PROFESSIONAL(R.string.profile_switch_professional),
+    EU_BACK_TO_RETAIL(R.string.profile_back_to_retail),
+    EU_ID_VERIFICATION(R.string.profile_proof_of_identity),
+    EU_FINANCIAL_PROOF(R.string.profile_financial_proof),
+    EU_RESIDENCE_PROOF(R.string.profile_proof_of_residence),
+    EU_FINANCIAL_PROOF_BANK_CARD(R.string.bank_card_verification),
+    EU_TAX_NUMBER(R.string.profile_tax_number),
+    CONFIRMATION_METHOD(R.string.profile_confirmation_method),
+    PASSWORD(R.string.password),
+    BIOMETRICS(R.string.profile_biometrics),
+    LOGIN_HISTORY(R.string.login_history),
+    EMAIL_NOTIFICATIONS(R.string.email_notifications),
+    LOGOUT(R.string.profile_logout),
+}
+
+/** One row: its type, whether a divider follows it in its card, and its background. */
+data class ProfileRowItem(
+    val type: ProfileRowType,
+    val showDivider: Boolean = true,
+    val drawableRes: Int = R.color.white,
+)
+
+/** The overview's header (the user's name and status). */
+object UserProfileHeaderItem
+
+/** The gap before the additional contacts' rows outside Europe. */
+object ContactsSpacer
+
+/** The gap between two sections. */
+object SectionSpacer
+
+/** The push notifications' place in the notifications card (after the e-mail notifications). */
+object NotificationsSpacer
+
+/** A section title, or a plain divider line, with its margins. */
+class DividerViewModel(
+    @JvmField val title: String? = null,
+    @JvmField val topMargin: Int = 0,
+    @JvmField val textColor: Int = R.color.main_gray,
+    @JvmField val bottomMargin: Int = 0,
+    @JvmField val startMargin: Int = 0,
+    @JvmField val endMargin: Int = 0,
+    @JvmField val showLine: Boolean = false,
+) {
+    /** The Java call form: the arguments whose bit is set in [defaults] take their default. */
+    constructor(title: String?, topMargin: Int, textColor: Int, bottomMargin: Int, startMargin: Int, endMargin: Int, showLine: Boolean, defaults: Int) : this(
+        title,
+        if (defaults and 2 != 0) 0 else topMargin,
+        if (defaults and 4 != 0) R.color.main_gray else textColor,
+        if (defaults and 8 != 0) 0 else bottomMargin,
+        if (defaults and 16 != 0) 0 else startMargin,
+        if (defaults and 32 != 0) 0 else endMargin,
+        if (defaults and 64 != 0) false else showLine,
+    )
+}
+
+typealias Dimens = DimensionConverter
+
+fun DimensionConverter.dp(value: Int): Int = dpToPx(value)
+
+/** The region flag under its call form in the profile (the member answers). */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun UserProfileDependency.isEuropeRegion(): Boolean = isEuropeRegion()
+
+fun UserProfileDependency.isNotEuropeRegion(): Boolean = !isEuropeRegion()
+
+/** The signed-in user's state as it changes. */
+fun accountFlow(store: ChartDataSource): Flow<UserStatusHolder> = ActiveAccountProvider.flow(store)
+
+fun ChartDataSource.userStatus(): UserStatusHolder = userState()
+
+fun <X> toObservableValue(data: LiveData<X>): LiveData<X> = data
+
+/** The user's accounts part of the store. */
+fun ChartDataSource.accountState(): AccountSlice = accountSlice()
+

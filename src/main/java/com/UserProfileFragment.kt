@@ -1,0 +1,101 @@
+package com
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.fbsuserprofile.databinding.UserProfileScreenLayoutBinding
+import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
+import com.pellaza.tpand.eu.R
+
+/**
+ * The profile overview (user_profile_screen_layout): the rows UserProfileViewModel builds, each
+ * opening its screen through the navigator.
+ */
+class UserProfileFragment : BindingFragment() {
+    lateinit var navigator: Navigator
+    lateinit var accountSettings: AccountSettings
+
+    val adapter = ProfileRowsAdapter { open(it) }
+
+    override fun getLayoutId(): Int = R.layout.user_profile_screen_layout
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getViewModelClass(binding: ViewDataBinding?): Class<ViewModel> = UserProfileViewModel::class.java as Class<ViewModel>
+
+    override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
+        setToolbarTitle(getString(R.string.profile))
+        val screen = binding as UserProfileScreenLayoutBinding
+        screen.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        screen.recyclerView.adapter = adapter
+        (viewModel as UserProfileViewModel).items.observe(viewLifecycleOwner) { adapter.setItems(it) }
+    }
+
+    /** Where a row leads; rows whose screens are not in the app yet lead nowhere. */
+    fun open(item: Any) {
+        val route: Any? = when (item) {
+            NotificationsSpacer -> PushNotificationsRoute()
+            is ProfileRowItem -> when (item.type) {
+                ProfileRowType.EMAIL -> ConfirmEmailRoute()
+                ProfileRowType.PHONE -> PhoneVerifyRoute()
+                ProfileRowType.LOGIN_HISTORY -> LoginHistoryRoute()
+                ProfileRowType.EMAIL_NOTIFICATIONS -> EmailNotificationsRoute()
+                ProfileRowType.EU_SURVEY -> EuSurveyIntroScreen(true)
+                ProfileRowType.LOGOUT -> null.also { accountSettings.logout() }
+                else -> null
+            }
+            else -> null
+        }
+        route?.let { navigator.navigate(it) }
+    }
+
+    /** The overview's list: section titles, rows, the push notifications' row and gaps. */
+    class ProfileRowsAdapter(private val onClick: (Any) -> Unit) : RecyclerView.Adapter<ProfileRowsAdapter.Holder>() {
+        val items = ArrayList<Any>()
+
+        fun setItems(newItems: List<Any>?) {
+            items.clear()
+            newItems?.let { items.addAll(it) }
+            notifyDataSetChanged()
+        }
+
+        class Holder(val title: TextView) : RecyclerView.ViewHolder(title)
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_profile_row, parent, false) as TextView)
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val item = items[position]
+            val view = holder.title
+            val context = view.context
+            view.setOnClickListener(null)
+            view.setBackgroundResource(0)
+            view.setTextColor(context.getColor(R.color.black))
+            view.visibility = View.VISIBLE
+            when (item) {
+                is ProfileRowItem -> {
+                    view.text = context.getString(item.type.title)
+                    view.setBackgroundResource(item.drawableRes)
+                    view.setOnClickListener { onClick(item) }
+                }
+                NotificationsSpacer -> {
+                    view.text = context.getString(R.string.push_notifications)
+                    view.setBackgroundResource(R.drawable.card_background_bottom)
+                    view.setOnClickListener { onClick(item) }
+                }
+                UserProfileHeaderItem -> view.text = context.getString(R.string.profile)
+                is DividerViewModel -> {
+                    view.text = item.title.orEmpty()
+                    view.setTextColor(context.getColor(item.textColor))
+                }
+                else -> view.text = ""
+            }
+        }
+    }
+}

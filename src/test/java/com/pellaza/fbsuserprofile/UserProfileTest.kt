@@ -1,0 +1,81 @@
+package com.pellaza.fbsuserprofile
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.AppInfo
+import com.LoginFragment
+import com.LoginHistoryScreen
+import com.UserProfileFragment
+import com.UserProfileRoute
+import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
+import com.pellaza.tpand.eu.R
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The profile overview in the running app: signed in through the sign-in screen, opened through its route. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class UserProfileTest {
+    private val auth = AuthRun()
+
+    @After
+    fun stop() = auth.stop()
+
+    private fun signInAndOpenTheProfile(region: String = "") {
+        auth.launch().waitForScreen<LoginFragment>()
+        auth.type(R.id.email_edit_text, AuthRun.EMAIL)
+        auth.type(R.id.password_edit_text, AuthRun.PASSWORD)
+        auth.tap(R.id.login_button)
+        auth.waitForScreen<PinCodeSetupFragment>()
+        // the user's region, as the sign-in keeps it
+        auth.run.app.getSharedPreferences(auth.run.app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putString(AppInfo.KEY_REGION, region).commit()
+        auth.component().navigatorProvider.get().navigate(UserProfileRoute())
+        auth.waitForScreen<UserProfileFragment>()
+        assertTrue(auth.run.waitFor { auth.texts().contains("Log out") })
+    }
+
+    private fun row(title: String): View {
+        fun find(view: View): TextView? = when {
+            view is TextView && view.text.toString() == title -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return checkNotNull(find(auth.activity.window.decorView)) { "no row $title in ${auth.texts()}" }
+    }
+
+    @Test
+    fun theProfileListsItsSectionsAndARowOpensItsScreen() {
+        signInAndOpenTheProfile()
+        assertTrue(auth.texts().containsAll(listOf("Verification", "Phone verification", "Additional contacts", "Billing address",
+            "Security", "Login history", "Notifications", "Email notifications", "Push notifications")))
+        // outside Europe the EU rows are not offered
+        assertFalse(auth.texts().contains("Tax number"))
+
+        row("Login history").performClick()
+        auth.waitForScreen<LoginHistoryScreen>()
+    }
+
+    @Test
+    fun inEuropeANewClientIsOfferedTheSurveyAndTheTaxNumber() {
+        signInAndOpenTheProfile(region = "europe")
+        assertTrue(auth.texts().containsAll(listOf("Client survey", "Tax number", "Phone verification")))
+        assertFalse(auth.texts().contains("Billing address"))
+    }
+
+    @Test
+    fun loggingOutForgetsTheSession() {
+        signInAndOpenTheProfile()
+        row("Log out").performClick()
+        assertNull(auth.component().tokenHolderProvider.get().token)
+    }
+}
