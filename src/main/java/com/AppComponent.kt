@@ -120,6 +120,7 @@ import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
 import com.pellaza.europe.redux.EuropeStep
 import com.pellaza.europe.redux.middlewares.Promo13Middleware
 import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel
+import com.pellaza.europe.screens.agreeement.AgreementViewModel
 import com.pellaza.europe.screens.intro.IntroViewModel
 import com.pellaza.europe.screens.promo13.Promo13ViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
@@ -130,6 +131,15 @@ import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import javax.inject.Provider as InstanceProvider
+import com.pellaza.fbscore.fragments.base.list.StubViewModel
+import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
+import com.pellaza.fbspayments.ui.AccountItemViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinations
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinationsComponent
+import kotlinx.coroutines.flow.map
 
 // Holds the component's module instances and the providers of its dependency graph.
 class AppComponent : ComponentBase() {
@@ -242,11 +252,15 @@ class AppComponent : ComponentBase() {
     // chart: the chart's candle and tick history and live ticks
     lateinit var chartRepositoryProvider: InstanceProvider<ChartRepository>
 
+    // bonus: the trading statement's calls (a page of it, the period sent by e-mail)
+    lateinit var statementRepositoryProvider: InstanceProvider<StatementRepository>
+
     // europe: the EU onboarding's REST and gRPC calls (EuRepo), the gRPC channels, the messages over the screens
     lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
     lateinit var europeApi: InstanceProvider<IEuropeApi>
     lateinit var euRepoProvider: InstanceProvider<EuRepo>
     lateinit var storeProvider: InstanceProvider<EventDispatcher>
+    lateinit var linkSourceProvider: InstanceProvider<LinkSource>
     // The shared account screens: their store part (AccountSlice) and its middlewares.
     lateinit var leverageRepositoryProvider: InstanceProvider<LeverageRepository>
     lateinit var messageNotifierProvider: InstanceProvider<MessageNotifier>
@@ -324,17 +338,21 @@ class AppComponent : ComponentBase() {
         notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
         // chart
         chartRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 600))
+        // bonus
+        statementRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 650))
         // europe
         euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
         euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
         europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
         storeProvider = SwitchingProvider(self, 132)
+        linkSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 140))
         leverageRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 35))
         messageNotifierProvider = DoubleCheck.provider(SwitchingProvider(self, 36))
         oneTimePasswordViewModelProvider = DoubleCheck.provider(SwitchingProvider(self, 37))
         accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
         countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
         paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
+        helperAProvider = DoubleCheck.provider(SwitchingProvider(self, 201))
         // The learning content
         maintenanceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 300))
         conversationApiProvider = DoubleCheck.provider(SwitchingProvider(self, 301))
@@ -379,6 +397,8 @@ class AppComponent : ComponentBase() {
                 8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
                     val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
                     AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
+                    // europe: the EU onboarding's events (after the intro, the agreement ...)
+                    EuSurveyRouteMapper.EVENTS.forEach { registerMapper(it, EuSurveyRouteMapper()) }
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -423,6 +443,8 @@ class AppComponent : ComponentBase() {
                     UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
+                    // trading core: the trading state (instruments, orders, connection, chart ...) that the trading screens read
+                    StartUpStep(AccountState(), emptyList(), emptyList(), AccountState::class.java),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
@@ -430,6 +452,8 @@ class AppComponent : ComponentBase() {
                     // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
                     StartUpStep(Unit, listOf(ReviewMiddleware(c.dashboardRepositoryProvider.get()), StoriesMiddleware(c.dashboardRepositoryProvider.get())),
                         emptyList(), Unit::class.java),
+                    // bonus: the trading statement (the period's statement and its sending by e-mail)
+                    StartUpStep(StatementState(), listOf(StatementMiddleware(c.statementRepositoryProvider.get())), listOf(StatementReducer), StatementState::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                     c.profileStepProvider.get(),
                     // the economic calendar: its requests answered through ICalendarApi
@@ -487,6 +511,7 @@ class AppComponent : ComponentBase() {
                 125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
                 // the store (AppStore) as the screens dispatch to it
                 132 -> c.chartDataSourceProvider.get() as EventDispatcher
+                140 -> BrowserLinks(c.activityHolderProvider.get())
                 35 -> LeverageRepository(c.sessionCacheProvider.get(), c.tokenHolderProvider.get())
                 36 -> ToastMessenger(c.application)
                 37 -> OneTimePasswordViewModel2(c.apiProvider.get(), c.tokenHolderProvider.get(), c.loadingStateProvider.get(), c.messageNotifierProvider.get(), c.application)
@@ -502,6 +527,8 @@ class AppComponent : ComponentBase() {
                     c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
                     PaymentsGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel),
                 )
+                // the dialogs view models ask the user through, on the activity shown
+                201 -> AlertDialogHelper(c.activityHolderProvider.get(), 0, 2)
                 // accounts and settings
                 500 -> DeviceProvider(c.application)
                 // The learning content
@@ -514,6 +541,8 @@ class AppComponent : ComponentBase() {
                 800 -> CoreGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
+                // The trading statement
+                650 -> StatementRepositoryImpl(c.sessionStore.get())
                 else -> throw AssertionError(id)
             } as T
         }
@@ -663,8 +692,14 @@ class AppComponent : ComponentBase() {
         lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
+        // europe: the EU onboarding's agreement
+        lateinit var agreementViewModelProvider: InstanceProvider<AgreementViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
+        lateinit var internalTransferViewModelProvider: InstanceProvider<InternalTransferViewModel>
+        lateinit var moneyTransferSuccessViewModelProvider: InstanceProvider<MoneyTransferSuccessViewModel>
+        lateinit var stubViewModelProvider: InstanceProvider<StubViewModel>
+        lateinit var paymentFailViewModelProvider: InstanceProvider<PaymentFailViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         // the learning content
@@ -711,7 +746,13 @@ class AppComponent : ComponentBase() {
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
             userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
+            // europe: the EU onboarding's agreement
+            agreementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 110)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
+            internalTransferViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 201)
+            moneyTransferSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 202)
+            stubViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 203)
+            paymentFailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 204)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
@@ -748,7 +789,13 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the EU onboarding's agreement
+            "com.pellaza.europe.screens.agreeement.AgreementViewModel" to agreementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel" to internalTransferViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel" to moneyTransferSuccessViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.base.list.StubViewModel" to stubViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel" to paymentFailViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
@@ -805,7 +852,13 @@ class AppComponent : ComponentBase() {
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
                     109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
+                    // europe: the EU onboarding's agreement
+                    110 -> AgreementViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get(), a.linkSourceProvider.get(), a.resourceProvider.get(), a.paymentOperationScopeProvider.get())
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    201 -> InternalTransferViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.helperAProvider.get())
+                    202 -> MoneyTransferSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get(), a.resourceProvider.get())
+                    203 -> StubViewModel()
+                    204 -> PaymentFailViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
@@ -864,7 +917,13 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
                 "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
+                // europe: the EU onboarding's agreement
+                "com.pellaza.europe.screens.agreeement.AgreementViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
+                "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel",
+                "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel",
+                "com.pellaza.fbscore.fragments.base.list.StubViewModel",
+                "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel",
                 // profile
                 "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
                 "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
@@ -905,7 +964,7 @@ class AppComponent : ComponentBase() {
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
-        PinCodeSetupFragmentInjector {
+        PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -950,6 +1009,31 @@ class AppComponent : ComponentBase() {
         }
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
+
+        /** The payments' toolbar screens: their lists' rows and the store. */
+        override fun injectBaseScreenFragment(fragment: BaseScreenFragment) {
+            val a = appComponent
+            when (fragment) {
+                is InternalTransferFragment -> {
+                    val store = a.chartDataSourceProvider.get()
+                    fragment.store = store
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item)
+                        components[TransferDestinations::class.java] = TransferDestinationsComponent()
+                        components[TransferCalculatorAdapterViewModel::class.java] =
+                            LayoutAdapterComponent(R.layout.transfer_amount_item) { fragment.viewLifecycleOwner }
+                    }
+                    fragment.sliderConfig = object : SliderConfig {
+                        override fun flow() = store.observeService(AccountSlice::class.java)!!.map { it.accounts.items }
+                    }
+                }
+                is PaymentFailFragment -> {
+                    fragment.coordinator = a.navigatorProvider.get()
+                    fragment.store = a.chartDataSourceProvider.get()
+                }
+            }
+        }
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {
