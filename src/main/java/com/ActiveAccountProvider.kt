@@ -19,6 +19,13 @@ object ActiveAccountProvider {
     @JvmStatic
     fun observe(store: ChartDataSource): LiveData<UserStatusHolder> = flow(store).asLiveData()
 
+    /** The signed-in user's account, as the e-mail screens read it. */
+    @JvmStatic
+    fun from(store: ChartDataSource): ActiveAccountData = ActiveAccountData(getUserState(store).user)
+
+    @JvmStatic
+    fun getActive(store: ChartDataSource): ActiveAccountData = from(store)
+
     /** The active (selected) account as the instrument screens read it. */
     @JvmStatic
     fun observeAccount(store: ChartDataSource): LiveData<Account> =
