@@ -12,6 +12,11 @@ public interface AccountRequest extends Action {
         return new AccountRequest3.SelectCurrentAccount(account);
     }
 
+    /** A request for an account of the type, under the name the menu gives it. */
+    static AccountTypeRequest ByType(TPAccountType accountType) {
+        return new AccountTypeRequest(accountType);
+    }
+
     /**
      * Request for an account of one type. Two requests are equal when their types are equal.
      */

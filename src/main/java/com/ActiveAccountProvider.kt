@@ -21,6 +21,10 @@ object ActiveAccountProvider {
     /** The name the user-flow widget gives [observe]. */
     @JvmStatic
     fun toFlow(store: ChartDataSource): LiveData<UserStatusHolder> = observe(store)
+
+    /** The account the screens act on now. */
+    @JvmStatic
+    fun getActiveAccount(store: ChartDataSource): ActiveAccount = store.getActiveAccount()
 }
 
 /** The signed-in user's state now. */

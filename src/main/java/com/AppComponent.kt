@@ -8,6 +8,9 @@ import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.dravanix.notification.NotificationManagerImpl
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
+import com.pellaza.dravanix.ui.appSettings.AppSettingComponent
+import com.pellaza.dravanix.ui.more.MoreViewModel
+import com.pellaza.dravanix.ui.more.moreMenuAdapter
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
@@ -227,6 +230,10 @@ class AppComponent : ComponentBase() {
 
     // accounts and settings
     lateinit var deviceProvider: InstanceProvider<DeviceProvider>
+    lateinit var chatAndUpdatesProvider: InstanceProvider<NoChatNoUpdates>
+    lateinit var oneTapStoreProvider: InstanceProvider<SwitchStateProperty>
+    lateinit var featureTogglesProvider: InstanceProvider<FeatureToggles>
+    lateinit var featureAvailabilityProvider: InstanceProvider<FeatureAvailability>
 
     // Trading core: the trading service's channel (its stubs), calls, streams and order notifications.
     lateinit var grpcChannelFactory: InstanceProvider<GrpcChannelFactory>
@@ -307,6 +314,10 @@ class AppComponent : ComponentBase() {
         deviceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
         // accounts and settings
         deviceProvider = DoubleCheck.provider(SwitchingProvider(self, 500))
+        chatAndUpdatesProvider = DoubleCheck.provider(SwitchingProvider(self, 501))
+        oneTapStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 502))
+        featureTogglesProvider = DoubleCheck.provider(SwitchingProvider(self, 503))
+        featureAvailabilityProvider = DoubleCheck.provider(SwitchingProvider(self, 504))
         loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
         authStoresProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
         errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
@@ -377,6 +388,8 @@ class AppComponent : ComponentBase() {
                 8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
                     val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
                     AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
+                    // accounts and settings: the more menu's rows
+                    registerMapper(MoreMenuAction::class.java, MoreMenuRoutes())
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -502,6 +515,13 @@ class AppComponent : ComponentBase() {
                 )
                 // accounts and settings
                 500 -> DeviceProvider(c.application)
+                // the chat and the store's app updates, which this build has not
+                501 -> NoChatNoUpdates()
+                502 -> SwitchStateProperty(c.preferenceStorageProvider.get())
+                // the feature toggles screen is a developers' one: offered where the dev menu has stages to switch
+                503 -> FeatureToggles { c.devMenuConfigProvider.get().stages.size > 1 }
+                // a feature is on by its default for the selected account
+                504 -> FeatureAvailability { it.getDefault(c.chartDataSourceProvider.get().selectedAccount().id) }
                 // The learning content
                 300 -> TradingPlatformInfo(c.application)
                 301 -> ContentFeatureSettings()
@@ -665,6 +685,7 @@ class AppComponent : ComponentBase() {
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
+        lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
 
@@ -708,6 +729,7 @@ class AppComponent : ComponentBase() {
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
+            moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
         }
 
@@ -743,6 +765,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -798,6 +821,10 @@ class AppComponent : ComponentBase() {
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
+                    501 -> MoreViewModel(
+                        a.chatAndUpdatesProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
+                        a.featureAvailabilityProvider.get(), a.storeProvider.get(),
+                    )
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -864,6 +891,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
+                "com.pellaza.dravanix.ui.more.MoreViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -893,7 +921,8 @@ class AppComponent : ComponentBase() {
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
-        PinCodeSetupFragmentInjector {
+        PinCodeSetupFragmentInjector,
+        BasicBindingFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -933,6 +962,26 @@ class AppComponent : ComponentBase() {
         }
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
+
+        /** accounts and settings: the lists of the more menu and of the app settings. */
+        override fun injectBasicBindingFragment(fragment: BasicBindingFragment<*, *>) {
+            val a = appComponent
+            val owner = Provider<androidx.lifecycle.LifecycleOwner> { fragment.viewLifecycleOwner }
+            when (fragment) {
+                is MoreFragment -> {
+                    fragment.adapter = moreMenuAdapter(a.resourceProvider.get(), a.navigatorProvider.get(), a.chatAndUpdatesProvider.get(), a.chartDataSourceProvider.get(), owner)
+                    fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                is AppSettingsFragment -> {
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[AppSetting::class.java] = AppSettingComponent(
+                            a.resourceProvider.get(), a.preferenceStorageProvider.get() as ConfigSource, a.chartDataSourceProvider.get(), a.oneTapStoreProvider.get(), owner,
+                        )
+                    }
+                    fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                }
+            }
+        }
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {

@@ -10,7 +10,7 @@ import com.pellaza.tpand.eu.R;
 import dravanix.fbs.com.dravanix.databinding.FragmentAppSettingsLayoutBinding;
 import androidx.lifecycle.ViewModel;
 
-public final class AppSettingsFragment extends BaseBindingFragment {
+public final class AppSettingsFragment extends BasicBindingFragment {
 
     public OrdersAdapter adapter;
 

@@ -196,6 +196,10 @@ public final class FlowOperators {
         return toObservable(source);
     }
 
+    public static <X> MutableLiveData<X> toMutable(LiveData<X> source) {
+        return toObservable(source);
+    }
+
     /** Observes the source for good; the returned function stops it. */
     public static <X> Function0<Unit> subscribe(LiveData<X> source, Function1<? super X, Unit> observer) {
         Observer<X> forever = observer::invoke;

@@ -39,4 +39,9 @@ public abstract class Navigator implements Router, CoroutineScope {
     public void navigateTo(Object event) {
         navigate(event);
     }
+
+    /** The name the menu rows give navigate. */
+    public void dispatch(Object event) {
+        navigate(event);
+    }
 }

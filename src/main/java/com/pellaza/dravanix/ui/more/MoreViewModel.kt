@@ -106,7 +106,7 @@ class MoreViewModel(
                 title = resources.getString(R.string.tools),
                 background = R.color.white,
             )
-            items += availableItems
+            items.addAll(availableItems)
         }
 
         return items

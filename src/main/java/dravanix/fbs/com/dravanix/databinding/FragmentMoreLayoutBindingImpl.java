@@ -131,7 +131,7 @@ public class FragmentMoreLayoutBindingImpl extends FragmentMoreLayoutBinding {
         if ((0x7L & dirtyFlags) != 0) {
 
             // read viewModel.items
-            final LiveData viewModelItems = (viewModel != null) ? viewModel.items : null;
+            final LiveData viewModelItems = (viewModel != null) ? viewModel.getItems() : null;
             // A null source drops the observer held under id 0.
             updateLiveDataRegistration(0, viewModelItems);
 

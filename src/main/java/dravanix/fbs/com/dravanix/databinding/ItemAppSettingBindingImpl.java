@@ -15,7 +15,7 @@ import com.pellaza.dravanix.ui.appSettings.adapterViewModels.SettingViewModel;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
-import com.ViewBindings;
+import com.ViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 valueText LiveData, 0x2 titleText LiveData, 0x4 switchChecked LiveData, 0x8
@@ -102,7 +102,7 @@ public class ItemAppSettingBindingImpl extends ItemAppSettingBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.valueText
-                    modelValueText = viewModel.valueText;
+                    modelValueText = viewModel.subtitleText;
                 }
                 updateLiveDataRegistration(0, modelValueText);
 
@@ -132,7 +132,7 @@ public class ItemAppSettingBindingImpl extends ItemAppSettingBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.switchChecked
-                        modelSwitchChecked = viewModel.switchChecked;
+                        modelSwitchChecked = viewModel.enabledState;
                     }
                     updateLiveDataRegistration(2, modelSwitchChecked);
 
@@ -162,7 +162,7 @@ public class ItemAppSettingBindingImpl extends ItemAppSettingBinding implements 
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A missing model or an unset LiveData passes a null Boolean.
-            ViewBindings.bindSwitch(this.toggleSwitch, modelSwitchGetValue);
+            ViewBindingAdapter.bindSwitch(this.toggleSwitch, modelSwitchGetValue);
         }
     }
     @Override
@@ -238,7 +238,7 @@ public class ItemAppSettingBindingImpl extends ItemAppSettingBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.toggle();
+                    viewModel.toggleSetting();
                 }
                 break;
             }
@@ -252,7 +252,7 @@ public class ItemAppSettingBindingImpl extends ItemAppSettingBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.toggle();
+                    viewModel.toggleSetting();
                 }
                 break;
             }

@@ -10,10 +10,10 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
-import com.IllegalShapeException;
+import kotlin.NoWhenBranchMatchedException;
 import com.MoreMenuAction;
 import com.MoreMenuItem;
-import com.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
 import com.TextBindings;
 import com.UpdatesCoroutine;
@@ -149,21 +149,21 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeViewModelBadgeText((ValueLiveData) obj, i2);
+            return onChangeViewModelBadgeText((MutableLiveData) obj, i2);
         }
         if (i == 1) {
-            return onChangeViewModelTitleText((ValueLiveData) obj, i2);
+            return onChangeViewModelTitleText((MutableLiveData) obj, i2);
         }
         if (i == 2) {
-            return onChangeViewModelIconResId((ValueLiveData) obj, i2);
+            return onChangeViewModelIconResId((MutableLiveData) obj, i2);
         }
         if (i == 3) {
-            return onChangeViewModelHasUpdates((ValueLiveData) obj, i2);
+            return onChangeViewModelHasUpdates((MutableLiveData) obj, i2);
         }
         return false;
     }
 
-    private boolean onChangeViewModelBadgeText(ValueLiveData liveData, int i) {
+    private boolean onChangeViewModelBadgeText(MutableLiveData liveData, int i) {
         // Only field id 0, meaning the whole value changed, marks the view dirty.
         if (i != 0) {
             return false;
@@ -174,7 +174,7 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
         return true;
     }
 
-    private boolean onChangeViewModelTitleText(ValueLiveData liveData, int i) {
+    private boolean onChangeViewModelTitleText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -184,7 +184,7 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
         return true;
     }
 
-    private boolean onChangeViewModelIconResId(ValueLiveData liveData, int i) {
+    private boolean onChangeViewModelIconResId(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -194,7 +194,7 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
         return true;
     }
 
-    private boolean onChangeViewModelHasUpdates(ValueLiveData liveData, int i) {
+    private boolean onChangeViewModelHasUpdates(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -241,7 +241,7 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
                     case UPDATES_ITEM:
                         // The updates item dispatches no menu action and starts UpdatesCoroutine
                         // on the view model instead.
-                        BuildersKt.launch$default(moreMenuItemViewModel, null, 0, new UpdatesCoroutine(moreMenuItemViewModel, null), 3, null);
+                        BuildersKt.launch(moreMenuItemViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatesCoroutine(moreMenuItemViewModel, null));
                         return;
                     case PROFILE_ITEM:
                         moreMenuItemViewModel.menuSource.dispatch(MoreMenuAction.ProfileItemAction.INSTANCE);
@@ -261,7 +261,7 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
                     // Any menu item not listed here throws, so a new MoreMenuItem constant needs
                     // its own case.
                     default:
-                        throw new IllegalShapeException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -85,7 +85,7 @@ public final class SettingViewModel extends LifecycleScopedViewModel {
             return;
         }
         // mask 4 leaves the third argument at its default value
-        ConfigSource.DefaultImpls.putBoolean(this.settingsStore, setting.getKey(this.accountId), newValue, false, 4, null);
+        this.settingsStore.putBoolean(setting.getKey(this.accountId), newValue, false);
         this.enabledState.setValue(Boolean.valueOf(newValue));
     }
 }

@@ -1,0 +1,25 @@
+package com
+
+import com.pellaza.dravanix.TPAccountType
+import com.pellaza.fbscore.network.model.TariffType
+import com.pellaza.fbscore.network.model.UserAccountInfo
+
+/** The store as the screens that act on the selected account read it and send it their requests. */
+typealias ActiveAccountSource = EventDispatcher
+
+/** The account the screens act on (AccountSlice's selected account). */
+class ActiveAccount(@JvmField val account: UserAccountInfo)
+
+fun ChartDataSource.getActiveAccount(): ActiveAccount = ActiveAccount(selectedAccount())
+
+/** The app's account type of a trading account's tariff. */
+object AccountTypeMapper {
+    @JvmStatic
+    fun map(tariff: TariffType): TPAccountType = when (tariff) {
+        TariffType.TRADING_PLATFORM, TariffType.TRADING_PLATFORM_PRO -> TPAccountType.STANDARD
+        TariffType.TRADING_PLATFORM_CRYPTO -> TPAccountType.CRYPTO
+        TariffType.TRADING_PLATFORM_DEMO -> TPAccountType.DEMO
+        TariffType.TRADING_PLATFORM_QUICK_BONUS -> TPAccountType.QUICK_BONUS
+        TariffType.NONE -> TPAccountType.NONE
+    }
+}

@@ -1,0 +1,38 @@
+package com
+
+import com.pellaza.fbscore.navigation.NavigationMode
+
+/**
+ * The more menu, the main screen's last tab (MoreFragment); its nested events are what the menu's
+ * rows send the navigator (MoreMenuRoutes maps them).
+ */
+class MoreMenuAction @JvmOverloads constructor(@JvmField val value: Any? = null) :
+    NavigationEntry(MoreFragment::class.java, false, NavigationMode.REPLACE_ROOT) {
+
+    object ProfileItemAction : AccountSettingsEvent
+    object ChatItemAction : AccountSettingsEvent
+    object AccountSettingsItemAction : AccountSettingsEvent
+    object FeatureTogglesAction : AccountSettingsEvent
+    object AppSettingsAction : AccountSettingsEvent
+    object EconomicCalendarAction : AccountSettingsEvent
+    object TradingEducationAction : AccountSettingsEvent
+    object SelectedAccountClick : AccountSettingsEvent
+}
+
+/** The app settings screen, over the menu that opened it. */
+class AppSettingsRoute : NavigationEntry(AppSettingsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/**
+ * Where the more menu's rows lead: the app settings, the learning content's levels; the others
+ * (profile, chat, feature toggles, the calendar, account settings) open nothing until their
+ * screens are in the app.
+ */
+class MoreMenuRoutes : ActionMapper {
+    override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
+        MoreMenuAction.AppSettingsAction -> AppSettingsRoute()
+        MoreMenuAction.TradingEducationAction -> CoursesScreen()
+        else -> null
+    }
+
+    override fun setCallback(navigator: Navigator) {}
+}

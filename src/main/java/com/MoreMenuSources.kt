@@ -1,0 +1,67 @@
+package com
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import com.pellaza.dravanix.TPAccountType
+import com.pellaza.dravanix.ui.more.adapterViewModel.MoreMenuItemViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+
+// What the more menu (MoreViewModel) reads besides the store: the chat, app updates, the
+// feature toggles' own row, the features of its tools section.
+
+/** Whether the support chat can be opened. */
+interface ChatSettings {
+    suspend fun isChatAvailable(): Boolean
+}
+
+/** Whether an update of the app waits (the menu then shows its updates row). */
+interface AccountSource {
+    val accountUpdates: Flow<Boolean>
+}
+
+/** Starts the app's update, from the menu's updates row. */
+interface MenuSettings {
+    suspend fun startUpdate()
+}
+
+/** Whether the menu offers the feature toggles screen. */
+fun interface FeatureToggles {
+    fun isEnabled(): Boolean
+}
+
+/** Whether a feature is on for the user. */
+fun interface FeatureAvailability {
+    fun isAvailable(feature: FeatureToggle): Boolean
+}
+
+/**
+ * The stand-in for the chat and the store's in-app updates, which this build has not: the chat is
+ * not available and no update waits, so starting one does nothing.
+ */
+class NoChatNoUpdates : ChatSettings, AccountSource, MenuSettings {
+    override suspend fun isChatAvailable(): Boolean = false
+
+    override val accountUpdates: Flow<Boolean> = MutableStateFlow(false)
+
+    override suspend fun startUpdate() {}
+}
+
+/** The menu's first row: the account the app acts on. */
+data class AccountHeaderItem(val accountType: TPAccountType)
+
+/** A titled divider between list sections. */
+data class DividerViewModel(val title: String? = null, val background: Int = 0)
+
+/** The updates row's tap: the app's update starts. */
+class UpdatesCoroutine(private val model: MoreMenuItemViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = model.menuSettings.startUpdate()
+}
+
+fun <A, B, R> combine(first: LiveData<A>, second: LiveData<B>, function: (A, B) -> R): MutableLiveData<R> =
+    FlowOperators.combine(first, second, function)
+
+fun <T> Flow<T>.toLiveData(): LiveData<T> = asLiveData()
