@@ -53,9 +53,6 @@ class NoChatNoUpdates : ChatSettings, AccountSource, MenuSettings {
 /** The menu's first row: the account the app acts on. */
 data class AccountHeaderItem(val accountType: TPAccountType)
 
-/** A titled divider between list sections. */
-data class DividerViewModel(val title: String? = null, val background: Int = 0)
-
 /** The updates row's tap: the app's update starts. */
 class UpdatesCoroutine(private val model: MoreMenuItemViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope) = model.menuSettings.startUpdate()

@@ -55,20 +55,22 @@ object NotificationsSpacer
 class DividerViewModel(
     @JvmField val title: String? = null,
     @JvmField val topMargin: Int = 0,
-    @JvmField val textColor: Int = R.color.main_gray,
+    @JvmField val color: Int = R.color.main_gray,
     @JvmField val bottomMargin: Int = 0,
     @JvmField val startMargin: Int = 0,
     @JvmField val endMargin: Int = 0,
+    @JvmField val background: Int = 0,
     @JvmField val showLine: Boolean = false,
 ) {
     /** The Java call form: the arguments whose bit is set in [defaults] take their default. */
-    constructor(title: String?, topMargin: Int, textColor: Int, bottomMargin: Int, startMargin: Int, endMargin: Int, showLine: Boolean, defaults: Int) : this(
+    constructor(title: String?, topMargin: Int, color: Int, bottomMargin: Int, startMargin: Int, endMargin: Int, showLine: Boolean, defaults: Int) : this(
         title,
         if (defaults and 2 != 0) 0 else topMargin,
-        if (defaults and 4 != 0) R.color.main_gray else textColor,
+        if (defaults and 4 != 0) R.color.main_gray else color,
         if (defaults and 8 != 0) 0 else bottomMargin,
         if (defaults and 16 != 0) 0 else startMargin,
         if (defaults and 32 != 0) 0 else endMargin,
+        0,
         if (defaults and 64 != 0) false else showLine,
     )
 }

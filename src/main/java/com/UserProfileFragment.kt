@@ -92,7 +92,7 @@ class UserProfileFragment : BindingFragment() {
                 UserProfileHeaderItem -> view.text = context.getString(R.string.profile)
                 is DividerViewModel -> {
                     view.text = item.title.orEmpty()
-                    view.setTextColor(context.getColor(item.textColor))
+                    view.setTextColor(context.getColor(item.color))
                 }
                 else -> view.text = ""
             }
