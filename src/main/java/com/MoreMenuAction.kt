@@ -23,12 +23,13 @@ class MoreMenuAction @JvmOverloads constructor(@JvmField val value: Any? = null)
 class AppSettingsRoute : NavigationEntry(AppSettingsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 /**
- * Where the more menu's rows lead: the app settings, the learning content's levels; the others
- * (profile, chat, feature toggles, the calendar, account settings) open nothing until their
- * screens are in the app.
+ * Where the more menu's rows lead: the profile, the app settings, the learning content's levels; the
+ * others (chat, feature toggles, the calendar, account settings) open nothing until their screens
+ * are in the app.
  */
 class MoreMenuRoutes : ActionMapper {
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
+        MoreMenuAction.ProfileItemAction -> UserProfileRoute()
         MoreMenuAction.AppSettingsAction -> AppSettingsRoute()
         MoreMenuAction.TradingEducationAction -> CoursesScreen()
         else -> null

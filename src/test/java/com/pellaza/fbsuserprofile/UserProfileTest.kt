@@ -4,11 +4,12 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.AppInfo
 import com.LoginFragment
 import com.LoginHistoryScreen
 import com.UserProfileFragment
-import com.UserProfileRoute
+import com.MoreMenuAction
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
 import com.pellaza.tpand.eu.R
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The profile overview in the running app: signed in through the sign-in screen, opened through its route. */
+/** The profile overview in the running app: signed in through the sign-in screen, opened from the more menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class UserProfileTest {
@@ -39,7 +40,12 @@ class UserProfileTest {
         // the user's region, as the sign-in keeps it
         auth.run.app.getSharedPreferences(auth.run.app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
             .putString(AppInfo.KEY_REGION, region).commit()
-        auth.component().navigatorProvider.get().navigate(UserProfileRoute())
+        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
+        assertTrue(auth.run.waitFor { auth.texts().contains("Profile") })
+        // the menu's row, as the list holds it
+        var profile: View = row("Profile")
+        while (profile.parent !is RecyclerView) profile = profile.parent as View
+        profile.performClick()
         auth.waitForScreen<UserProfileFragment>()
         assertTrue(auth.run.waitFor { auth.texts().contains("Log out") })
     }
