@@ -2,7 +2,9 @@ package com.pellaza.fbsauth
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.pellaza.tpand.eu.R
 
@@ -39,6 +41,16 @@ class AuthRun(val run: LauncherRun = LauncherRun(), addUser: Boolean = true, int
     }
 
     fun texts() = run.visibleTexts()
+
+    /** The text view on screen that shows [title]. */
+    fun textView(title: String): TextView {
+        fun find(view: View): TextView? = when {
+            view is TextView && view.text.toString() == title -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return checkNotNull(find(activity.window.decorView)) { "no row $title in ${texts()}" }
+    }
 
     /** The app's component, as the application built it. */
     fun component() = (run.app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as com.AppComponent

@@ -1,7 +1,6 @@
 package com.pellaza.fbsuserprofile
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.ConfirmEmailFragment
 import com.LoginFragment
@@ -48,14 +47,7 @@ class ConfirmEmailScreenTest {
         auth.waitForScreen<ConfirmEmailFragment>()
     }
 
-    private fun row(title: String): View {
-        fun find(view: View): TextView? = when {
-            view is TextView && view.text.toString() == title -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return checkNotNull(find(auth.activity.window.decorView)) { "no row $title in ${auth.texts()}" }
-    }
+    private fun row(title: String): View = auth.textView(title)
 
     @Test
     fun aLinkIsSentToTheUsersEmail() {

@@ -2,8 +2,6 @@ package com.pellaza.fbsuserprofile
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.AppInfo
 import com.LoginFragment
@@ -50,14 +48,7 @@ class UserProfileTest {
         assertTrue(auth.run.waitFor { auth.texts().contains("Log out") })
     }
 
-    private fun row(title: String): View {
-        fun find(view: View): TextView? = when {
-            view is TextView && view.text.toString() == title -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return checkNotNull(find(auth.activity.window.decorView)) { "no row $title in ${auth.texts()}" }
-    }
+    private fun row(title: String): View = auth.textView(title)
 
     @Test
     fun theProfileListsItsSectionsAndARowOpensItsScreen() {
