@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.dravanix.ui.statement.StatementViewModel
+import com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel
 import android.content.SharedPreferences
 import android.os.Parcelable
 import com.pellaza.archBase.helpers.DialogHost
@@ -676,6 +678,9 @@ class AppComponent : ComponentBase() {
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
+        // bonus: the trading statement and its own dates
+        lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
+        lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
 
@@ -719,6 +724,9 @@ class AppComponent : ComponentBase() {
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
+            // bonus
+            statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
+            selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
         }
 
@@ -754,6 +762,9 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
+            // bonus
+            "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -809,6 +820,9 @@ class AppComponent : ComponentBase() {
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
+                    // bonus
+                    650 -> StatementViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get())
+                    651 -> SelectDataRangeViewModel(a.chartDataSourceProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -875,6 +889,9 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
+                // bonus
+                "com.pellaza.dravanix.ui.statement.StatementViewModel",
+                "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
             ) + CONTENT_KEYS
         }
     }

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 
 import java.util.Calendar;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.eu.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -348,7 +348,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
      * view model is set.
      */
     @Override
-    public final void onBindingClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // viewModel
         SelectDataRangeViewModel viewModel = mViewModel;
         // viewModel != null

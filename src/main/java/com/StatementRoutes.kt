@@ -1,0 +1,11 @@
+package com
+
+import com.pellaza.dravanix.ui.statement.StatementFragment
+import com.pellaza.dravanix.ui.statement.dialog.StatementRangeSelectorDialog
+import com.pellaza.fbscore.navigation.NavigationMode
+
+/** The trading statement screen. */
+class StatementRoute : NavigationEntry(StatementFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** The statement's own dates, picked in a dialog over it. */
+class StatementRangeRoute : NavigationEntry(StatementRangeSelectorDialog::class.java, false, NavigationMode.ADD_SCREEN)

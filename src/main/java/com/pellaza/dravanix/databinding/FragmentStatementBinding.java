@@ -1,0 +1,55 @@
+package com.pellaza.dravanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.dravanix.ui.statement.StatementViewModel;
+import com.pellaza.fbscore.view.FBSMaterialButton;
+import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * The trading statement screen: the periods to choose, the period's figures and history, and the
+ * address the statement is sent to.
+ */
+public abstract class FragmentStatementBinding extends ViewDataBinding {
+
+  public final FBSMaterialButton periodDay;
+  public final FBSMaterialButton periodWeek;
+  public final FBSMaterialButton periodMonth;
+  public final FBSMaterialButton periodCustom;
+  public final FBSTextView statsText;
+  public final FBSTextView errorText;
+  public final RecyclerView recyclerView;
+  public final EditText emailInput;
+  public final FBSMaterialButton sendButton;
+  public final FBSTextView sendResultText;
+
+  public StatementViewModel mViewModel;
+
+  public FragmentStatementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FBSMaterialButton periodDay, FBSMaterialButton periodWeek, FBSMaterialButton periodMonth,
+      FBSMaterialButton periodCustom, FBSTextView statsText, FBSTextView errorText, RecyclerView recyclerView,
+      EditText emailInput, FBSMaterialButton sendButton, FBSTextView sendResultText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.periodDay = periodDay;
+    this.periodWeek = periodWeek;
+    this.periodMonth = periodMonth;
+    this.periodCustom = periodCustom;
+    this.statsText = statsText;
+    this.errorText = errorText;
+    this.recyclerView = recyclerView;
+    this.emailInput = emailInput;
+    this.sendButton = sendButton;
+    this.sendResultText = sendResultText;
+  }
+
+  public static FragmentStatementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentStatementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statement, root, attachToRoot, null);
+  }
+}

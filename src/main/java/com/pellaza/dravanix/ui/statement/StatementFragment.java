@@ -1,0 +1,56 @@
+package com.pellaza.dravanix.ui.statement;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.BindingFragment;
+import com.ItemStatementEmptyViewModel;
+import com.ItemStatementHistoryViewModel;
+import com.LayoutAdapterComponent;
+import com.OrdersAdapter;
+import com.pellaza.dravanix.Period;
+import com.pellaza.dravanix.databinding.FragmentStatementBinding;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * The trading statement: the period's figures and history, the periods to choose, and the
+ * statement sent as a PDF to the address the user gives.
+ */
+public final class StatementFragment extends BindingFragment {
+    public final OrdersAdapter adapter = new OrdersAdapter();
+
+    public StatementFragment() {
+        adapter.components.put(ItemStatementHistoryViewModel.class, new LayoutAdapterComponent(R.layout.item_statement_history, this::getViewLifecycleOwner));
+        adapter.components.put(ItemStatementEmptyViewModel.class, new LayoutAdapterComponent(R.layout.item_statement_empty_data));
+    }
+
+    @Override
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+        if (binding instanceof FragmentStatementBinding && viewModel instanceof StatementViewModel) {
+            FragmentStatementBinding statementBinding = (FragmentStatementBinding) binding;
+            StatementViewModel statementViewModel = (StatementViewModel) viewModel;
+            statementBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+            statementBinding.recyclerView.setAdapter(adapter);
+            statementBinding.periodDay.setOnClickListener(v -> statementViewModel.selectPeriod(Period.DAY));
+            statementBinding.periodWeek.setOnClickListener(v -> statementViewModel.selectPeriod(Period.WEEK));
+            statementBinding.periodMonth.setOnClickListener(v -> statementViewModel.selectPeriod(Period.MONTH));
+            statementBinding.periodCustom.setOnClickListener(v -> statementViewModel.selectPeriod(Period.CUSTOM));
+            statementBinding.sendButton.setOnClickListener(v -> statementViewModel.send(statementBinding.emailInput.getText().toString()));
+            statementViewModel.getItems().observe(getViewLifecycleOwner(), items -> adapter.setItems(0, items));
+            statementViewModel.getStats().observe(getViewLifecycleOwner(), statementBinding.statsText::setText);
+            statementViewModel.getError().observe(getViewLifecycleOwner(), statementBinding.errorText::setText);
+            statementViewModel.getSendResult().observe(getViewLifecycleOwner(), statementBinding.sendResultText::setText);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_statement;
+    }
+
+    @Override
+    public Class<ViewModel> getViewModelClass(ViewDataBinding binding) {
+        return (Class<ViewModel>) (Class) StatementViewModel.class;
+    }
+}

@@ -1,0 +1,45 @@
+package com.pellaza.dravanix.ui.statement.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ViewModelDialogFragment;
+import com.pellaza.tpand.eu.R;
+
+/** The dialog where the user picks the statement's own first and last day; it closes once they are applied. */
+public final class StatementRangeSelectorDialog extends ViewModelDialogFragment {
+    private ViewModel viewModel;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.statement_range_selector_bottom_dialog;
+    }
+
+    @Override
+    public Class<? extends ViewModel> getViewModelClass() {
+        return SelectDataRangeViewModel.class;
+    }
+
+    /** The dialog's own view model, made by the activity's (the app component's) factory. */
+    @Override
+    public ViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(getViewModelStore(), requireActivity().getDefaultViewModelProviderFactory(),
+                    getDefaultViewModelCreationExtras()).get(getViewModelClass());
+        }
+        return viewModel;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((SelectDataRangeViewModel) getViewModel()).getApplied().observe(this, applied -> {
+            if (applied) {
+                dismiss();
+            }
+        });
+    }
+}

@@ -1,0 +1,81 @@
+package com.pellaza.dravanix.ui
+
+import com.AppComponent
+import com.StatementRoute
+import com.pellaza.dravanix.databinding.FragmentStatementBinding
+import com.pellaza.dravanix.databinding.StatementRangeSelectorBottomDialogBinding
+import com.pellaza.dravanix.ui.statement.StatementFragment
+import com.pellaza.dravanix.ui.statement.dialog.StatementRangeSelectorDialog
+import com.pellaza.fbsauth.LauncherRun
+import com.pellaza.fbscore.network.NetworkFixture
+import com.pellaza.tpand.eu.R
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.TradingMarket
+import standin.TradingPart
+import java.util.Calendar
+
+/** The trading statement screen in the running app: opened through its route, made by the app's component. */
+@RunWith(RobolectricTestRunner::class)
+class StatementScreenTest {
+    private val run = LauncherRun()
+    private val market = TradingPart.market(run.server.state).apply { ticking = false }
+
+    @After
+    fun stop() = run.stop()
+
+    private fun screen() = run.activity.supportFragmentManager.findFragmentById(R.id.container) as StatementFragment
+    private fun binding() = screen().binding as FragmentStatementBinding
+
+    @Test
+    fun thePeriodsHistoryIsShownAndItsPdfSentToTheGivenAddress() {
+        run.launch()
+        assertTrue(run.waitFor { run.activity.supportFragmentManager.findFragmentById(R.id.container) != null })
+        val component = (run.app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val user = run.server.state.addUser("ida@example.com", "secret")
+        val book = market.book(run.server.state.addAccount(user).apply { balance = 5_000 })
+        market.setPrice("EURUSD", 1.10000)
+        val order = market.open(book, "EURUSD", TradingMarket.BUY, 1.0)
+        market.setPrice("EURUSD", 1.10200)
+        market.close(book, order.id)
+        val net = NetworkFixture(run.server)
+        runBlocking { net.signIn(user.email, user.password) }
+        component.tokenHolderProvider.get().token = net.tokenHolder.token
+
+        component.navigatorProvider.get().navigate(StatementRoute())
+
+        // The day's statement loads on opening: the closed order is in its history.
+        assertTrue(run.waitFor { run.visibleTexts().contains("#${order.id}") })
+        assertTrue(binding().statsText.text.contains("Closed orders 1"))
+
+        // Own dates: the dialog over the screen, applied for the days before today, shows the empty row.
+        binding().periodCustom.performClick()
+        assertTrue(run.waitFor { run.activity.supportFragmentManager.fragments.any { it is StatementRangeSelectorDialog } })
+        val dialog = run.activity.supportFragmentManager.fragments.filterIsInstance<StatementRangeSelectorDialog>().single()
+        val range = dialog.requireView().let { androidx.databinding.DataBindingUtil.getBinding<StatementRangeSelectorBottomDialogBinding>(it)!! }
+        fun daysAgo(days: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -days) }
+        range.startDateView.setCalendar(daysAgo(2))
+        // The last day's earliest is the first day once the dialog has bound it.
+        assertTrue(run.waitFor { !range.hasPendingBindings() })
+        range.endDateView.setCalendar(daysAgo(1))
+        range.applyButton.performClick()
+        assertTrue(run.waitFor { run.activity.supportFragmentManager.fragments.none { it is StatementRangeSelectorDialog } })
+        assertTrue(run.waitFor { !run.visibleTexts().contains("#${order.id}") && screen().adapter.itemCount == 1 })
+
+        // An empty address is refused; the user's own address gets the PDF of the dates shown.
+        binding().sendButton.performClick()
+        assertTrue(run.waitFor { binding().sendResultText.text.toString() == "The statement could not be sent" })
+        binding().emailInput.setText("ida@example.com")
+        binding().sendButton.performClick()
+        assertTrue(run.waitFor { binding().sendResultText.text.toString() == "The statement was sent to ida@example.com" })
+        val mail = market.statementMails.single()
+        assertEquals("ida@example.com", mail[3])
+        assertTrue(!String(mail[4] as ByteArray, Charsets.ISO_8859_1).contains("#${order.id}"))
+    }
+}
