@@ -66,7 +66,7 @@ class StatementScreenTest {
         range.endDateView.setCalendar(daysAgo(1))
         range.applyButton.performClick()
         assertTrue(run.waitFor { run.activity.supportFragmentManager.fragments.none { it is StatementRangeSelectorDialog } })
-        assertTrue(run.waitFor { !run.visibleTexts().contains("#${order.id}") && screen().adapter.itemCount == 1 })
+        assertTrue(run.waitFor { !run.visibleTexts().contains("#${order.id}") && run.visibleTexts().contains("No operations in this period") })
 
         // An empty address is refused; the user's own address gets the PDF of the dates shown.
         binding().sendButton.performClick()
