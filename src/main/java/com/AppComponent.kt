@@ -10,6 +10,9 @@ import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.dravanix.notification.NotificationManagerImpl
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
+import com.pellaza.dravanix.ui.appSettings.AppSettingComponent
+import com.pellaza.dravanix.ui.more.MoreViewModel
+import com.pellaza.dravanix.ui.more.moreMenuAdapter
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
@@ -80,6 +83,8 @@ import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationItemComponent
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel
 import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
+import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
+import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.tpand.eu.R
 import com.pellaza.features.content.ui.about.AboutViewModel
@@ -120,6 +125,7 @@ import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
 import com.pellaza.europe.redux.EuropeStep
 import com.pellaza.europe.redux.middlewares.Promo13Middleware
 import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel
+import com.pellaza.europe.screens.agreeement.AgreementViewModel
 import com.pellaza.europe.screens.intro.IntroViewModel
 import com.pellaza.europe.screens.promo13.Promo13ViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
@@ -130,6 +136,15 @@ import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import javax.inject.Provider as InstanceProvider
+import com.pellaza.fbscore.fragments.base.list.StubViewModel
+import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
+import com.pellaza.fbspayments.ui.AccountItemViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinations
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinationsComponent
+import kotlinx.coroutines.flow.map
 
 // Holds the component's module instances and the providers of its dependency graph.
 class AppComponent : ComponentBase() {
@@ -229,6 +244,10 @@ class AppComponent : ComponentBase() {
 
     // accounts and settings
     lateinit var deviceProvider: InstanceProvider<DeviceProvider>
+    lateinit var chatAndUpdatesProvider: InstanceProvider<NoChatNoUpdates>
+    lateinit var oneTapStoreProvider: InstanceProvider<SwitchStateProperty>
+    lateinit var featureTogglesProvider: InstanceProvider<FeatureToggles>
+    lateinit var featureAvailabilityProvider: InstanceProvider<FeatureAvailability>
 
     // Trading core: the trading service's channel (its stubs), calls, streams and order notifications.
     lateinit var grpcChannelFactory: InstanceProvider<GrpcChannelFactory>
@@ -250,6 +269,7 @@ class AppComponent : ComponentBase() {
     lateinit var europeApi: InstanceProvider<IEuropeApi>
     lateinit var euRepoProvider: InstanceProvider<EuRepo>
     lateinit var storeProvider: InstanceProvider<EventDispatcher>
+    lateinit var linkSourceProvider: InstanceProvider<LinkSource>
     // The shared account screens: their store part (AccountSlice) and its middlewares.
     lateinit var leverageRepositoryProvider: InstanceProvider<LeverageRepository>
     lateinit var messageNotifierProvider: InstanceProvider<MessageNotifier>
@@ -312,6 +332,10 @@ class AppComponent : ComponentBase() {
         deviceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 29))
         // accounts and settings
         deviceProvider = DoubleCheck.provider(SwitchingProvider(self, 500))
+        chatAndUpdatesProvider = DoubleCheck.provider(SwitchingProvider(self, 501))
+        oneTapStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 502))
+        featureTogglesProvider = DoubleCheck.provider(SwitchingProvider(self, 503))
+        featureAvailabilityProvider = DoubleCheck.provider(SwitchingProvider(self, 504))
         loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
         authStoresProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
         errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
@@ -334,12 +358,14 @@ class AppComponent : ComponentBase() {
         euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
         europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
         storeProvider = SwitchingProvider(self, 132)
+        linkSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 140))
         leverageRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 35))
         messageNotifierProvider = DoubleCheck.provider(SwitchingProvider(self, 36))
         oneTimePasswordViewModelProvider = DoubleCheck.provider(SwitchingProvider(self, 37))
         accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
         countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
         paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
+        helperAProvider = DoubleCheck.provider(SwitchingProvider(self, 201))
         // The learning content
         maintenanceInfoProvider = DoubleCheck.provider(SwitchingProvider(self, 300))
         conversationApiProvider = DoubleCheck.provider(SwitchingProvider(self, 301))
@@ -384,6 +410,10 @@ class AppComponent : ComponentBase() {
                 8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
                     val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
                     AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
+                    // accounts and settings: the more menu's rows
+                    registerMapper(MoreMenuAction::class.java, MoreMenuRoutes())
+                    // europe: the EU onboarding's events (after the intro, the agreement ...)
+                    EuSurveyRouteMapper.EVENTS.forEach { registerMapper(it, EuSurveyRouteMapper()) }
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -496,6 +526,7 @@ class AppComponent : ComponentBase() {
                 125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
                 // the store (AppStore) as the screens dispatch to it
                 132 -> c.chartDataSourceProvider.get() as EventDispatcher
+                140 -> BrowserLinks(c.activityHolderProvider.get())
                 35 -> LeverageRepository(c.sessionCacheProvider.get(), c.tokenHolderProvider.get())
                 36 -> ToastMessenger(c.application)
                 37 -> OneTimePasswordViewModel2(c.apiProvider.get(), c.tokenHolderProvider.get(), c.loadingStateProvider.get(), c.messageNotifierProvider.get(), c.application)
@@ -511,8 +542,17 @@ class AppComponent : ComponentBase() {
                     c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
                     PaymentsGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel),
                 )
+                // the dialogs view models ask the user through, on the activity shown
+                201 -> AlertDialogHelper(c.activityHolderProvider.get(), 0, 2)
                 // accounts and settings
                 500 -> DeviceProvider(c.application)
+                // the chat and the store's app updates, which this build has not
+                501 -> NoChatNoUpdates()
+                502 -> SwitchStateProperty(c.preferenceStorageProvider.get())
+                // the feature toggles screen is a developers' one: offered where the dev menu has stages to switch
+                503 -> FeatureToggles { c.devMenuConfigProvider.get().stages.size > 1 }
+                // a feature is on by its default for the selected account
+                504 -> FeatureAvailability { it.getDefault(c.chartDataSourceProvider.get().selectedAccount().id) }
                 // The learning content
                 300 -> TradingPlatformInfo(c.application)
                 301 -> ContentFeatureSettings()
@@ -674,10 +714,17 @@ class AppComponent : ComponentBase() {
         lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
+        // europe: the EU onboarding's agreement
+        lateinit var agreementViewModelProvider: InstanceProvider<AgreementViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
+        lateinit var internalTransferViewModelProvider: InstanceProvider<InternalTransferViewModel>
+        lateinit var moneyTransferSuccessViewModelProvider: InstanceProvider<MoneyTransferSuccessViewModel>
+        lateinit var stubViewModelProvider: InstanceProvider<StubViewModel>
+        lateinit var paymentFailViewModelProvider: InstanceProvider<PaymentFailViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
+        lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
         // bonus: the trading statement and its own dates
         lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
@@ -691,6 +738,8 @@ class AppComponent : ComponentBase() {
         lateinit var rateEmailsViewModelProvider: InstanceProvider<RateEmailsViewModel>
         lateinit var loginHistoryViewModelProvider: InstanceProvider<LoginHistoryViewModel>
         lateinit var phoneVerifyViewModelProvider: InstanceProvider<PhoneVerifyViewModel>
+        lateinit var userProfileViewModelProvider: InstanceProvider<UserProfileViewModel>
+        lateinit var confirmEmailViewModelProvider: InstanceProvider<ConfirmEmailViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -717,13 +766,22 @@ class AppComponent : ComponentBase() {
             rateEmailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 73)
             loginHistoryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 74)
             phoneVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 75)
+            userProfileViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 76)
+            confirmEmailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 77)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
             userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
+            // europe: the EU onboarding's agreement
+            agreementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 110)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
+            internalTransferViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 201)
+            moneyTransferSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 202)
+            stubViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 203)
+            paymentFailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 204)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
+            moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
             // bonus
             statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
@@ -755,13 +813,22 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel" to rateEmailsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel" to loginHistoryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel" to phoneVerifyViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel" to userProfileViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel" to confirmEmailViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the EU onboarding's agreement
+            "com.pellaza.europe.screens.agreeement.AgreementViewModel" to agreementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel" to internalTransferViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel" to moneyTransferSuccessViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.base.list.StubViewModel" to stubViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel" to paymentFailViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
             // bonus
             "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
@@ -813,13 +880,25 @@ class AppComponent : ComponentBase() {
                     73 -> RateEmailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     74 -> LoginHistoryViewModel(a.chartDataSourceProvider.get())
                     75 -> PhoneVerifyViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
+                    76 -> UserProfileViewModel(a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get(), a.appInfoProvider.get(), a.resourceProvider.get(), PushSettingsSource())
+                    77 -> ConfirmEmailViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
                     109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
+                    // europe: the EU onboarding's agreement
+                    110 -> AgreementViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get(), a.linkSourceProvider.get(), a.resourceProvider.get(), a.paymentOperationScopeProvider.get())
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    201 -> InternalTransferViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.helperAProvider.get())
+                    202 -> MoneyTransferSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get(), a.resourceProvider.get())
+                    203 -> StubViewModel()
+                    204 -> PaymentFailViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
+                    501 -> MoreViewModel(
+                        a.chatAndUpdatesProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
+                        a.featureAvailabilityProvider.get(), a.storeProvider.get(),
+                    )
                     // bonus
                     650 -> StatementViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get())
                     651 -> SelectDataRangeViewModel(a.chartDataSourceProvider.get())
@@ -879,7 +958,13 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
                 "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
+                // europe: the EU onboarding's agreement
+                "com.pellaza.europe.screens.agreeement.AgreementViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
+                "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel",
+                "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel",
+                "com.pellaza.fbscore.fragments.base.list.StubViewModel",
+                "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel",
                 // profile
                 "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
                 "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
@@ -887,8 +972,11 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel",
                 "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel",
                 "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
+                "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel",
+                "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel",
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
+                "com.pellaza.dravanix.ui.more.MoreViewModel",
                 // bonus
                 "com.pellaza.dravanix.ui.statement.StatementViewModel",
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
@@ -921,7 +1009,8 @@ class AppComponent : ComponentBase() {
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
-        PinCodeSetupFragmentInjector {
+        PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector,
+        BasicBindingFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -953,6 +1042,11 @@ class AppComponent : ComponentBase() {
                     fragment.messageController = a.helperBProvider.get()
                     fragment.resourceProvider = a.resourceProvider.get()
                 }
+                is UserProfileFragment -> {
+                    fragment.navigator = a.navigatorProvider.get()
+                    fragment.accountSettings = a.accountSettingsProvider.get()
+                }
+                is ConfirmEmailFragment -> fragment.navigator = a.navigatorProvider.get()
                 is RateEmailsFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()
                     fragment.resourceProvider = a.resourceProvider.get()
@@ -961,6 +1055,51 @@ class AppComponent : ComponentBase() {
         }
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
+
+        /** accounts and settings: the lists of the more menu and of the app settings. */
+        override fun injectBasicBindingFragment(fragment: BasicBindingFragment<*, *>) {
+            val a = appComponent
+            val owner = Provider<androidx.lifecycle.LifecycleOwner> { fragment.viewLifecycleOwner }
+            when (fragment) {
+                is MoreFragment -> {
+                    fragment.adapter = moreMenuAdapter(a.resourceProvider.get(), a.navigatorProvider.get(), a.chatAndUpdatesProvider.get(), a.chartDataSourceProvider.get(), owner)
+                    fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                is AppSettingsFragment -> {
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[AppSetting::class.java] = AppSettingComponent(
+                            a.resourceProvider.get(), a.preferenceStorageProvider.get() as ConfigSource, a.chartDataSourceProvider.get(), a.oneTapStoreProvider.get(), owner,
+                        )
+                    }
+                    fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                }
+            }
+        }
+
+        /** The payments' toolbar screens: their lists' rows and the store. */
+        override fun injectBaseScreenFragment(fragment: BaseScreenFragment) {
+            val a = appComponent
+            when (fragment) {
+                is InternalTransferFragment -> {
+                    val store = a.chartDataSourceProvider.get()
+                    fragment.store = store
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item)
+                        components[TransferDestinations::class.java] = TransferDestinationsComponent()
+                        components[TransferCalculatorAdapterViewModel::class.java] =
+                            LayoutAdapterComponent(R.layout.transfer_amount_item) { fragment.viewLifecycleOwner }
+                    }
+                    fragment.sliderConfig = object : SliderConfig {
+                        override fun flow() = store.observeService(AccountSlice::class.java)!!.map { it.accounts.items }
+                    }
+                }
+                is PaymentFailFragment -> {
+                    fragment.coordinator = a.navigatorProvider.get()
+                    fragment.store = a.chartDataSourceProvider.get()
+                }
+            }
+        }
     }
 
     class ServiceBuilder(@JvmField val appComponent: AppComponent) : ServiceComponentBuilder {
