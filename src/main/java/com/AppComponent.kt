@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.dravanix.ui.statement.StatementViewModel
+import com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel
 import android.content.SharedPreferences
 import android.os.Parcelable
 import com.pellaza.archBase.helpers.DialogHost
@@ -723,6 +725,9 @@ class AppComponent : ComponentBase() {
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
+        // bonus: the trading statement and its own dates
+        lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
+        lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
 
@@ -777,6 +782,9 @@ class AppComponent : ComponentBase() {
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
+            // bonus
+            statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
+            selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
         }
 
@@ -821,6 +829,9 @@ class AppComponent : ComponentBase() {
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
+            // bonus
+            "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -888,6 +899,9 @@ class AppComponent : ComponentBase() {
                         a.chatAndUpdatesProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
                         a.featureAvailabilityProvider.get(), a.storeProvider.get(),
                     )
+                    // bonus
+                    650 -> StatementViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get())
+                    651 -> SelectDataRangeViewModel(a.chartDataSourceProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -963,6 +977,9 @@ class AppComponent : ComponentBase() {
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
                 "com.pellaza.dravanix.ui.more.MoreViewModel",
+                // bonus
+                "com.pellaza.dravanix.ui.statement.StatementViewModel",
+                "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
             ) + CONTENT_KEYS
         }
     }
