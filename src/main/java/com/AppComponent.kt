@@ -130,6 +130,8 @@ import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import javax.inject.Provider as InstanceProvider
 import com.pellaza.fbscore.fragments.base.list.StubViewModel
 import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
+import com.pellaza.fbspayments.ui.UserAccountViewModel
+import com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel
 import com.pellaza.fbspayments.ui.AccountItemViewModel
 import com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel
 import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
@@ -681,6 +683,8 @@ class AppComponent : ComponentBase() {
         lateinit var moneyTransferSuccessViewModelProvider: InstanceProvider<MoneyTransferSuccessViewModel>
         lateinit var stubViewModelProvider: InstanceProvider<StubViewModel>
         lateinit var paymentFailViewModelProvider: InstanceProvider<PaymentFailViewModel>
+        lateinit var paymentSuccessViewModelProvider: InstanceProvider<PaymentSuccessViewModel>
+        lateinit var userAccountViewModelProvider: InstanceProvider<UserAccountViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         // the learning content
@@ -728,6 +732,8 @@ class AppComponent : ComponentBase() {
             moneyTransferSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 202)
             stubViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 203)
             paymentFailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 204)
+            paymentSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 205)
+            userAccountViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 206)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
@@ -767,6 +773,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel" to moneyTransferSuccessViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.base.list.StubViewModel" to stubViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel" to paymentFailViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel" to paymentSuccessViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.UserAccountViewModel" to userAccountViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
@@ -826,6 +834,8 @@ class AppComponent : ComponentBase() {
                     202 -> MoneyTransferSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get(), a.resourceProvider.get())
                     203 -> StubViewModel()
                     204 -> PaymentFailViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    205 -> PaymentSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    206 -> UserAccountViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
@@ -889,6 +899,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel",
                 "com.pellaza.fbscore.fragments.base.list.StubViewModel",
                 "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel",
+                "com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel",
+                "com.pellaza.fbspayments.ui.UserAccountViewModel",
                 // profile
                 "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
                 "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
@@ -927,7 +939,7 @@ class AppComponent : ComponentBase() {
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
-        PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector {
+        PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector, FragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -991,6 +1003,15 @@ class AppComponent : ComponentBase() {
                     fragment.store = a.chartDataSourceProvider.get()
                 }
             }
+        }
+
+        /** The payment's success screen (its Hilt base is ComponentFragmentBase). */
+        override fun injectFragment(fragment: ComponentFragmentBase) {
+            if (fragment !is PaymentSuccessFragment) return
+            fragment.store = appComponent.chartDataSourceProvider.get() as EventDispatcher
+            fragment.coordinator = appComponent.navigatorProvider.get()
+            fragment.adapter = OrdersAdapter()
+            fragment.layoutManager = com.InstanceProvider(LinearLayoutManager(fragment.requireContext()))
         }
     }
 

@@ -18,16 +18,23 @@ import dagger.hilt.internal.Preconditions;
  * Supplies this fragment's Hilt component, wraps its context and runs member injection once, on
  * first attach.
  */
-public abstract class ComponentFragmentBase extends BaseToolbarFragment implements GeneratedComponentManager {
+public abstract class ComponentFragmentBase extends BaseToolbarFragment implements GeneratedComponentManager, kotlinx.coroutines.CoroutineScope {
     public ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
+    /** What the screen launches (the store's loads when it goes) runs on IO and outlives the screen. */
+    public final kotlin.coroutines.CoroutineContext screenContext = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO());
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return screenContext;
+    }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured only when the wrapper is first built. getContext uses it to
             // decide whether to keep returning the wrapper after super.getContext() turns null.
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -100,6 +107,6 @@ public abstract class ComponentFragmentBase extends BaseToolbarFragment implemen
         // Views inflated through this inflater see the fragment wrapper, so they can reach the
         // fragment's component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

@@ -4,5 +4,5 @@ package com;
  * What PaymentSuccessFragment's Hilt base (ComponentFragmentBase) asks of the fragment component.
  */
 public interface FragmentInjector {
-    void injectFragment(PaymentSuccessFragment fragment);
+    void injectFragment(ComponentFragmentBase fragment);
 }

@@ -8,3 +8,9 @@ class InternalTransferRoute : NavigationEntry(InternalTransferFragment::class.ja
 
 /** The deposit's page told of a payment that did not go through. */
 class PaymentFailEntry : NavigationEntry(PaymentFailFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** The deposit's page told of a payment that went through (or a withdrawal was asked for). */
+class PaymentSuccessEntry : NavigationEntry(PaymentSuccessFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** The name the success screen gives [Router.goBack]. */
+fun Router.navigateBack() = goBack()

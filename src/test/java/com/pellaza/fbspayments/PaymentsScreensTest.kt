@@ -13,11 +13,14 @@ import com.InternalTransferRoute
 import com.PaymentFailEntry
 import com.PaymentFailFragment
 import com.PaymentRequest
+import com.PaymentSuccessEntry
+import com.PaymentSuccessFragment
 import com.NavigationEntry
 import com.accountSlice
 import com.pellaza.fbscore.fragments.sharedScreens.SharedScreensFixture
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.fbspayments.databinding.ScreenOperationFailBinding
+import com.pellaza.fbspayments.databinding.ScreenOperationSuccessBinding
 import com.pellaza.fbspayments.databinding.TransferAccountItemBinding
 import com.pellaza.fbspayments.databinding.TransferAmountItemBindingImpl
 import com.pellaza.fbspayments.databinding.TransferInternalScreenBindingImpl
@@ -128,6 +131,23 @@ class PaymentsScreensTest {
         assertEquals("50.00 USD through Bank card was not paid", screen.messageView.text.toString())
 
         screen.tryAgainButton.performClick()
+        app.idle()
+        assertTrue(app.shown() is InternalTransferFragment)
+    }
+
+    @Test
+    fun paymentSuccessScreenTellsWhatWasPaidToWhichAccountAndBackLeavesIt() {
+        val fragment = openInternalTransfer()
+        runBlocking { store.loadData(PaymentRequest.SetTransactionInfo(TransactionInfo(amount = 50.0, currency = "USD", paymentSystem = "Bank card"))) }
+        app.navigator.navigate(PaymentSuccessEntry())
+        app.idle()
+        val screen = (app.shown() as PaymentSuccessFragment).contentBinding as ScreenOperationSuccessBinding
+        assertEquals(fragment.getString(R.string.deposit_done), screen.titleView.text.toString())
+        assertEquals("50.00 USD through Bank card", screen.messageView.text.toString())
+        app.waitUntil("the account") { screen.accountView.text == usd.login.toString() }
+
+        // the activity hands its back press to the navigator, which asks the screen
+        app.navigator.handleBack()
         app.idle()
         assertTrue(app.shown() is InternalTransferFragment)
     }
