@@ -138,6 +138,8 @@ import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import javax.inject.Provider as InstanceProvider
 import com.pellaza.fbscore.fragments.base.list.StubViewModel
 import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
+import com.pellaza.fbspayments.ui.UserAccountViewModel
+import com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel
 import com.pellaza.fbspayments.ui.AccountItemViewModel
 import com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel
 import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
@@ -722,6 +724,8 @@ class AppComponent : ComponentBase() {
         lateinit var moneyTransferSuccessViewModelProvider: InstanceProvider<MoneyTransferSuccessViewModel>
         lateinit var stubViewModelProvider: InstanceProvider<StubViewModel>
         lateinit var paymentFailViewModelProvider: InstanceProvider<PaymentFailViewModel>
+        lateinit var paymentSuccessViewModelProvider: InstanceProvider<PaymentSuccessViewModel>
+        lateinit var userAccountViewModelProvider: InstanceProvider<UserAccountViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
@@ -779,6 +783,8 @@ class AppComponent : ComponentBase() {
             moneyTransferSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 202)
             stubViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 203)
             paymentFailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 204)
+            paymentSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 205)
+            userAccountViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 206)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
@@ -826,6 +832,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel" to moneyTransferSuccessViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.base.list.StubViewModel" to stubViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel" to paymentFailViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel" to paymentSuccessViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbspayments.ui.UserAccountViewModel" to userAccountViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
@@ -893,6 +901,8 @@ class AppComponent : ComponentBase() {
                     202 -> MoneyTransferSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get(), a.resourceProvider.get())
                     203 -> StubViewModel()
                     204 -> PaymentFailViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    205 -> PaymentSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    206 -> UserAccountViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     501 -> MoreViewModel(
@@ -965,6 +975,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel",
                 "com.pellaza.fbscore.fragments.base.list.StubViewModel",
                 "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel",
+                "com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel",
+                "com.pellaza.fbspayments.ui.UserAccountViewModel",
                 // profile
                 "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
                 "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
@@ -1009,7 +1021,7 @@ class AppComponent : ComponentBase() {
         @JvmField val fragment: Fragment,
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
-        PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector,
+        PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector, FragmentInjector,
         BasicBindingFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -1099,6 +1111,15 @@ class AppComponent : ComponentBase() {
                     fragment.store = a.chartDataSourceProvider.get()
                 }
             }
+        }
+
+        /** The payment's success screen (its Hilt base is ComponentFragmentBase). */
+        override fun injectFragment(fragment: ComponentFragmentBase) {
+            if (fragment !is PaymentSuccessFragment) return
+            fragment.store = appComponent.chartDataSourceProvider.get() as EventDispatcher
+            fragment.coordinator = appComponent.navigatorProvider.get()
+            fragment.adapter = OrdersAdapter()
+            fragment.layoutManager = com.InstanceProvider(LinearLayoutManager(fragment.requireContext()))
         }
     }
 
