@@ -88,6 +88,7 @@ import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel
 import com.pellaza.features.content.ui.level.ContentLevelViewModel
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
 import com.pellaza.features.content.ui.search.ContentSearchViewModel
+import com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel
 import com.pellaza.features.economic_calendar.network.ICalendarApi
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
 import dagger.Lazy
@@ -667,6 +668,8 @@ class AppComponent : ComponentBase() {
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
+        // dashboard and instruments
+        lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
 
@@ -710,6 +713,8 @@ class AppComponent : ComponentBase() {
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
+            // dashboard and instruments
+            instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
         }
 
@@ -745,6 +750,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
+            // dashboard and instruments
+            "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -800,6 +807,9 @@ class AppComponent : ComponentBase() {
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
+                    // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
+                    310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
+                        HistoryRepository(a.preferenceStorageProvider.get()))
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -866,6 +876,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
+                // dashboard and instruments
+                "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -909,6 +921,7 @@ class AppComponent : ComponentBase() {
         /** The binding screens take their view models from the factory; the content screens get their lists, the profile's their rows' helpers. */
         override fun injectBindingFragment(fragment: BindingFragment) {
             if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
+            if (fragment is InstrumentSearchFragment) injectInstrumentSearchFragment(fragment, appComponent)
             val a = appComponent
             when (fragment) {
                 is PushNotificationsFragment -> {

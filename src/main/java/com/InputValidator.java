@@ -14,6 +14,11 @@ public final class InputValidator {
         return text == null || StringsKt.isBlank(text);
     }
 
+    /** Whether text begins with prefix (the instrument search's match on a title). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     /** The name with its first letter in upper case: facebook -> Facebook. */
     public static String formatName(String name) {
         if (name.isEmpty()) {

@@ -15,6 +15,11 @@ public final class StringSearchKt {
         return text.regionMatches((mask & 2) == 0 && ignoreCase, 0, prefix, 0, prefix.length());
     }
 
+    /** Whether other stands anywhere in text (the instrument search's wider match). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     /** Splits at any of the delimiters; bit 2 leaves ignoreCase false, bit 4 leaves the limit at 0 (no limit). */
     public static List<String> split(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask) {
         return StringsKt.split(text, delimiters, (mask & 2) == 0 && ignoreCase, (mask & 4) != 0 ? 0 : limit);

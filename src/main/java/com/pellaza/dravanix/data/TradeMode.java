@@ -27,6 +27,16 @@ public interface TradeMode extends Parcelable {
 
     String describe(ResourceProvider2 resources);
 
+    /** The name the instrument rows give describe. */
+    default String toDisplayText(ResourceProvider2 resources) {
+        return describe(resources);
+    }
+
+    /** Whether the instrument can be traded now (bought or sold). */
+    default boolean isAvailable() {
+        return canBuy() || canSell();
+    }
+
     /**
      * Static holders of the shared rules. Taking the mode as a parameter lets each implementation
      * forward to them with this.

@@ -26,7 +26,7 @@ public final class InstrumentSearchViewModel$HistoryEntriesSelector extends Lamb
     public final Object invoke(Object value) {
         AccountState state = (AccountState) value;
         ArrayList collection = new ArrayList<>();
-        collection.addAll(CollectionsKt.toList(state.instruments.items.values()));
+        collection.addAll(CollectionsKt.toList(state.instruments.instruments.values()));
         return CollectionsKt.toList(collection);
     }
 }

@@ -21,6 +21,6 @@ public final class InstrumentSearchViewModel$HistoryLabelSelector extends Lambda
 
     @Override
     public final Object invoke(Object obj) {
-        return ((AccountState) obj).searchHistory.state;
+        return ((AccountState) obj).picker.stage;
     }
 }

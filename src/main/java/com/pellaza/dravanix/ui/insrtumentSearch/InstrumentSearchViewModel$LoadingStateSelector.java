@@ -21,6 +21,6 @@ public final class InstrumentSearchViewModel$LoadingStateSelector extends Lambda
 
     @Override
     public final Object invoke(Object value) {
-        return ((AccountState) value).instrumentList.screenState;
+        return ((AccountState) value).status.status;
     }
 }

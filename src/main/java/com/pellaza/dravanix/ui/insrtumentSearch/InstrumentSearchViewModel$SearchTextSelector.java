@@ -21,6 +21,6 @@ public final class InstrumentSearchViewModel$SearchTextSelector extends Lambda i
 
     @Override
     public final Object invoke(Object value) {
-        return ((AccountState) value).searchHistory.text;
+        return ((AccountState) value).picker.symbol;
     }
 }

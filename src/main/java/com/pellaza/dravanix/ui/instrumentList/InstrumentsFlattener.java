@@ -18,6 +18,6 @@ public final class InstrumentsFlattener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object accountState) {
-        return q30.o0(((AccountState) accountState).instruments.bySymbol.values());
+        return q30.o0(((AccountState) accountState).instruments.instruments.values());
     }
 }

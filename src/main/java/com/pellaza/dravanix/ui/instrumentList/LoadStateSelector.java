@@ -18,6 +18,6 @@ public final class LoadStateSelector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object accountState) {
-        return ((AccountState) accountState).loadingState.status;
+        return ((AccountState) accountState).status.status;
     }
 }

@@ -43,7 +43,7 @@ public class FragmentInstrumentSearchLayoutBindingImpl extends FragmentInstrumen
         @Override
         public void onChange() {
             // Reads the text right after the input changes.
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(searchInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             InstrumentSearchViewModel viewModel = mViewModel;
             // viewModel != null
@@ -270,7 +270,7 @@ public class FragmentInstrumentSearchLayoutBindingImpl extends FragmentInstrumen
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.clearButton.setOnClickListener(mCallback5);
-            TextBindingAdapter.addTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
             this.searchIcon.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x19L) != 0) {

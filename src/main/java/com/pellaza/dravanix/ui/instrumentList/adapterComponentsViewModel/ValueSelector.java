@@ -17,6 +17,6 @@ public final class ValueSelector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object accountState) {
-        return ((AccountState) accountState).instruments.bySymbol;
+        return ((AccountState) accountState).instruments.instruments;
     }
 }
