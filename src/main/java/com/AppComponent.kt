@@ -95,6 +95,7 @@ import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel
 import com.pellaza.features.content.ui.level.ContentLevelViewModel
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
 import com.pellaza.features.content.ui.search.ContentSearchViewModel
+import com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel
 import com.pellaza.features.economic_calendar.network.ICalendarApi
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
 import dagger.Lazy
@@ -732,6 +733,8 @@ class AppComponent : ComponentBase() {
         // bonus: the trading statement and its own dates
         lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
+        // dashboard and instruments
+        lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
 
@@ -791,6 +794,8 @@ class AppComponent : ComponentBase() {
             // bonus
             statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
+            // dashboard and instruments
+            instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
         }
 
@@ -840,6 +845,8 @@ class AppComponent : ComponentBase() {
             // bonus
             "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
+            // dashboard and instruments
+            "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -912,6 +919,9 @@ class AppComponent : ComponentBase() {
                     // bonus
                     650 -> StatementViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get())
                     651 -> SelectDataRangeViewModel(a.chartDataSourceProvider.get())
+                    // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
+                    310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
+                        HistoryRepository(a.preferenceStorageProvider.get()))
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -992,6 +1002,8 @@ class AppComponent : ComponentBase() {
                 // bonus
                 "com.pellaza.dravanix.ui.statement.StatementViewModel",
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
+                // dashboard and instruments
+                "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -1036,6 +1048,7 @@ class AppComponent : ComponentBase() {
         /** The binding screens take their view models from the factory; the content screens get their lists, the profile's their rows' helpers. */
         override fun injectBindingFragment(fragment: BindingFragment) {
             if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
+            if (fragment is InstrumentSearchFragment) injectInstrumentSearchFragment(fragment, appComponent)
             val a = appComponent
             when (fragment) {
                 is PushNotificationsFragment -> {
