@@ -57,7 +57,10 @@ class TradingMarket(private val state: ServerState) {
     }
 
     /** One change on an account's order stream: its OrderStreamType and the order. */
-    class OrderEvent(val streamType: Int, val order: Order)
+    class OrderEvent(val streamType: Int, val order: Order) {
+        /** The refusal's reason when the change was published (the order's own is cleared after a refused change). */
+        val error = order.error
+    }
 
     /** One account as the trading service keeps it. */
     class Book(val account: ServerState.Account) {

@@ -200,7 +200,7 @@ object TradingPart : ServerPart {
             flow {
                 val open = market.allOrders(book).filter { it.isOpen }
                 emit(proto { int32(1, M.ACTIVE_TYPE); open.forEach { message(4) { order(it) } } })
-                book.events.collect { e -> emit(proto { int32(1, e.streamType); message(2) { order(e.order) } }) }
+                book.events.collect { e -> emit(proto { int32(1, e.streamType); message(2) { order(e.order, e.error) } }) }
             }
         }
         stream("ActiveOrdersPnLMarginStreamV1") {
@@ -278,11 +278,11 @@ object TradingPart : ServerPart {
         double(5, TradingMarket.round(market.margin(book.account, market.instrument(o.symbol)!!, o.lots, o.isBuy), 2))
     }
 
-    private fun ProtoWriter.order(o: TradingMarket.Order) {
+    private fun ProtoWriter.order(o: TradingMarket.Order, error: String = o.error) {
         int64(1, o.id); string(2, o.symbol); string(3, o.symbol); int32(4, o.direction); int32(5, o.type); double(6, o.lots)
         double(7, o.swap); double(8, o.commission); double(10, o.stopLoss); double(11, o.takeProfit); int64(13, o.digits.toLong())
         int64(14, o.openTime / 1000); int64(15, o.closeTime / 1000); double(16, o.profit); int64(17, o.expiration / 1000)
-        double(18, o.openPrice); double(19, o.closePrice); string(20, o.uuid); double(21, o.pendingPrice); string(22, o.error)
+        double(18, o.openPrice); double(19, o.closePrice); string(20, o.uuid); double(21, o.pendingPrice); string(22, error)
     }
 
     private fun ProtoWriter.instrument(market: TradingMarket, book: TradingMarket.Book, i: TradingMarket.Instrument, sparkline: Boolean) {

@@ -237,6 +237,9 @@ class AppComponent : ComponentBase() {
     lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
     lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
 
+    // orders: the order screens' part of the store (ConfigModel) with the order middlewares
+    lateinit var configStepProvider: InstanceProvider<StartUpStep<ConfigModel>>
+
     // chart: the chart's candle and tick history and live ticks
     lateinit var chartRepositoryProvider: InstanceProvider<ChartRepository>
 
@@ -320,6 +323,8 @@ class AppComponent : ComponentBase() {
         dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
         chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
         notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
+        // orders
+        configStepProvider = DoubleCheck.provider(SwitchingProvider(self, 400))
         // chart
         chartRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 600))
         // europe
@@ -416,6 +421,8 @@ class AppComponent : ComponentBase() {
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
                     ),
                     StartUpStep(AuthState(), c.authStoresProvider.get(), listOf(AuthReducer), AuthState::class.java),
+                    // orders: the operation an order screen sets up, sent to the trading service
+                    c.configStepProvider.get(),
                     // europe: the EU onboarding's state, the signed-in user's EU status, the Promo13 contest
                     EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application),
                     UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
@@ -512,6 +519,25 @@ class AppComponent : ComponentBase() {
                 }
                 // The core gRPC stubs
                 800 -> CoreGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
+                // orders: opening, closing, editing and deleting orders (ConfigModel, TradeOperation)
+                400 -> StartUpStep(
+                    ConfigModel(),
+                    listOf(
+                        CloseOrderMiddleware(),
+                        OrderOperationMiddleware(
+                            c.application,
+                            ErrorNotifier { message -> android.os.Handler(android.os.Looper.getMainLooper()).post { c.messageNotifierProvider.get().showLong(message) } },
+                            c.loadingStateProvider.get(),
+                            object : EventDispatcher2, ChartLocalSource by c.chartLocalSourceProvider.get() {},
+                            OrderRequestsLog,
+                            c.dashboardRepositoryProvider.get(),
+                            OrderRequestsLog,
+                        ),
+                        PendingOrderMiddleware(QuoteRepository { symbol -> c.chartLocalSourceProvider.get().getQuote(symbol) }),
+                    ),
+                    listOf(ConfigFetcher().get()),
+                    ConfigModel::class.java,
+                )
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
                 else -> throw AssertionError(id)

@@ -48,7 +48,7 @@ class CloseOrderMiddleware : StoreProvider {
                 lots > maxLotSize -> ValidationError.TooBigValue(maxLotSize)
                 (BigDecimal.valueOf(lots) % BigDecimal.valueOf(instrument.volumeStep)).toDouble()
                         != 0.toDouble() -> ValidationError.WrongStepValue(instrument.volumeStep)
-                else -> ValidationError.NoError
+                else -> ValidationError.NoError.INSTANCE
             }
 
             // The result is dispatched even when it is NoError, so a valid value still produces an
@@ -58,6 +58,12 @@ class CloseOrderMiddleware : StoreProvider {
             return event
         }
     }
+
+    suspend fun closeOrder(
+        state: EventDispatcher,
+        event: TradeOperation.SetPartialClosingLots,
+        dispatch: suspend (Action) -> Action
+    ): Action = closeOrder(this, state, event, dispatch) as Action
 
     // Enabling close-by switches partial closing off.
     suspend fun setCloseByStatus(

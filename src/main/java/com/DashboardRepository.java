@@ -41,6 +41,7 @@ public interface DashboardRepository extends BaseRepository {
     Object fetchUserInfo(String id, Continuation<? super NetworkResult<UserInfo>> continuation);
     Object fetchWalletInfo(String walletId, Continuation<? super NetworkResult<InstrumentDetails>> continuation);
     Object markAsRead(String id, Continuation<? super NetworkResult<Ok>> continuation);
+    Object openOrder(OpenOrderParams params, Continuation<? super NetworkResult<OpenOrderResult>> continuation);
     Object requestQuote(QuoteRequest request, Continuation<? super NetworkResult<QuoteResponse>> continuation);
     Object sendActionRequest(ActionRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendRegistration(RegistrationRequest request, Continuation<? super NetworkResult<Ok>> continuation);

@@ -9,6 +9,7 @@ import GarsaRen.GetSparklinesForInstrumentsResponseV1
 import GarsaRen.InstrumentCategoriesRequestV1
 import GarsaRen.InstrumentCategoriesResponseV1
 import GarsaRen.StoryRequestV1
+import com.openOrder as openOrderCall
 import com.pellaza.archBase.network.RequestHelpers
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.dravanix.data.CandleChartHistory
@@ -353,6 +354,10 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         return RequestHelpers.grpc(
             { TradingStatus(InstrumentInfoLoader(request.symbol, this).load().sessionsToday) }
         )
+    }
+
+    override suspend fun openOrder(request: OpenOrderParams): NetworkResult<OpenOrderResult> {
+        return RequestHelpers.grpc { openOrderCall(request) }
     }
 
     override suspend fun markAsRead(request: String): NetworkResult<Ok> {

@@ -1,6 +1,7 @@
 package com
 
 import android.app.Application
+import com.OrderOperation as OrderState
 import com.pellaza.fbscore.network.getMessage
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
@@ -10,7 +11,9 @@ import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderChangeMessage
 import com.pellaza.dravanix.data.TradeStatus
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -26,10 +29,10 @@ class OrderOperationMiddleware(
     val openOrderTracker: OpenOrderTracker
 ) : BaseMiddleware(application) {
 
-    var analyticsGate: AnimationJob? = null
+    var analyticsGate: Job? = null
     val orderChangeChannel = MutableSharedFlow<OrderChangeMessage>(0)
 
-    override fun <Store : ChartDataSource> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
+    override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { source ->
             ChartDataSourceHandler(this, source)
         }
@@ -38,9 +41,9 @@ class OrderOperationMiddleware(
         source: ChartDataSource,
         operation: TradeOperation.SetOrderOperation,
         handler: suspend (Action) -> Action
-    ): Any {
+    ): Action {
         // Reset comes first so the new operation starts from a cleared state.
-        handler(TradeOperation.ResetOperation)
+        handler(TradeOperation.ResetOperation.INSTANCE)
         handler(operation)
 
         // Read after the handler calls so it reflects the state they produced.
@@ -63,7 +66,7 @@ class OrderOperationMiddleware(
             if (state is OrderState.Fail) {
                 source.dispatch(TradeOperation.ResetPrice(metaData.price))
             }
-            return EmptyAction
+            return NoAction
         }
 
         source.dispatch(ScenarioAction.Start(metaData.symbol, operation.direction))
@@ -71,26 +74,38 @@ class OrderOperationMiddleware(
         // "1.23") uses the updated instrument.
         val instrument = instrumentOf(source)
         source.dispatch(TradeOperation.SetFormattedPrice(instrument.price.toFixed(2), true))
-        return EmptyAction
+        return NoAction
+    }
+
+    var orderChanges: Job? = null
+
+    /**
+     * From the first request on, the orders stream's changes go to orderChangeChannel; the stream's
+     * last change, replayed to a new collector, reaches no one waiting.
+     */
+    fun listenToOrderChanges() {
+        if (orderChanges?.isActive == true) return
+        orderChanges = launch { orderService.getOrderChanges().collect { orderChangeChannel.emit(it) } }
     }
 
     // Waits up to five seconds for a change message that matches the predicate; null on timeout.
     private suspend fun awaitOrderMessage(
         predicate: suspend (OrderChangeMessage) -> Boolean
     ): OrderChangeMessage? = withTimeoutOrNull(5000L) {
-        orderChangeChannel.first(predicate)
+        listenToOrderChanges()
+        orderChangeChannel.first { it.type !in INTERIM && predicate(it) }
     }
 
     suspend fun closeOrderFromState(
         source: ChartDataSource,
         orderId: Long
     ): Action {
-        val captor = settingsOf(source).closeSettings
+        val captor = source.getConfigOrDefault().closeOptions
         return when {
             // An enabled close-by setting takes precedence over the volume flag. With neither set,
             // the request carries volume 0.0.
-            captor.enabled -> closeByOrderRequest(CloseByRequest(orderId, captor.value))
-            captor.flag -> closeOrDeleteOrderRequest(true, CloseRequest(orderId, captor.volume))
+            captor.isCloseByEnabled -> closeByOrderRequest(CloseByRequest(orderId, captor.closeByOrderId))
+            captor.isPartialClosingEnabled -> closeOrDeleteOrderRequest(true, CloseRequest(orderId, captor.partialClosingLots))
             else -> closeOrDeleteOrderRequest(true, CloseRequest(orderId, 0.0))
         }
     }
@@ -103,21 +118,21 @@ class OrderOperationMiddleware(
         // therefore also covers the request's own round trip.
         val orderMessageDeferred = async {
             awaitOrderMessage { msg ->
-                msg.order.uuid == details.id
+                msg.order.id == details.orderId
             }
         }
 
         val response = orderApi.sendRequestData(details)
-        analyticsTracker.track(details.id.toString())
+        analyticsTracker.track(details.orderId.toString())
 
-        if (response !is ResultApi.Success) {
+        if (response !is NetworkResult.Success) {
             // A non-success result is taken to be a Failure; errors that are not a
             // CoreNetworkError are wrapped in GeneralError so getMessage can format them.
-            val cause = (response as ResultApi.Failure).error
+            val cause = (response as NetworkResult.Failure).error
             val error = cause as? CoreNetworkError
                 ?: CoreNetworkError.GeneralError(cause)
             withContext(Dispatchers.Main) {
-                notifier.show(getMessage(error))
+                notifier.show(error.getMessage())
                 loadingController.reset()
             }
             return TradeOperation.ExecuteOrderOperationFail(error)
@@ -126,7 +141,7 @@ class OrderOperationMiddleware(
         val change = orderMessageDeferred.await()
         return handleOrderChangeMessage(
             change,
-            details.id.toString(),
+            details.orderId.toString(),
             TradeStatus.REFUSED_CLOSED_TYPE,
             unknown = {
                 TradeOperation.ExecuteOrderOperationFail(CoreNetworkError.UnknownError)
@@ -178,30 +193,30 @@ class OrderOperationMiddleware(
 
         val orderMessageDeferred = async {
             awaitOrderMessage { msg ->
-                msg.order.uuid == details.id
+                msg.order.id == details.orderId
             }
         }
 
         // A false flag cancels the order and a true flag deletes it; closeOrderFromState always
         // passes true.
         val response =
-            if (isDelete.not()) orderApi.cancelOrder(details) else orderApi.deleteOrder(details)
+            if (isDelete.not()) orderApi.cancelById(details.orderId) else orderApi.cancelOrder(details)
 
-        analyticsTracker.track(details.id.toString())
+        analyticsTracker.track(details.orderId.toString())
 
-        if (response !is ResultApi.Success) {
-            val cause = (response as ResultApi.Failure).error
+        if (response !is NetworkResult.Success) {
+            val cause = (response as NetworkResult.Failure).error
             val error = cause as? CoreNetworkError
                 ?: CoreNetworkError.GeneralError(cause)
             withContext(Dispatchers.Main) {
-                notifier.show(getMessage(error))
+                notifier.show(error.getMessage())
                 loadingController.reset()
             }
             return TradeOperation.ExecuteOrderOperationFail(error)
         }
 
         val change = orderMessageDeferred.await()
-        return handleOrderChangeMessage(change, details.id.toString(), TradeStatus.REFUSED_CLOSED_TYPE,
+        return handleOrderChangeMessage(change, details.orderId.toString(), TradeStatus.REFUSED_CLOSED_TYPE,
             unknown = {
                 TradeOperation.ExecuteOrderOperationFail(CoreNetworkError.UnknownError)
             },
@@ -210,24 +225,23 @@ class OrderOperationMiddleware(
             })
     }
 
-    fun getSlTpValues(source: ChartDataSource): OpenOrderDetails.SlTpValues {
-        val slTp = settingsOf(source).slTp
-        // When disabled, both values are zero.
-        return if (slTp.enabled) {
-            OpenOrderDetails.SlTpValues(slTp.stop, slTp.take)
-        } else OpenOrderDetails.SlTpValues(0L, 0.0)
+    fun getSlTpValues(source: ChartDataSource): StopTakeProfit {
+        val slTp = source.getConfigOrDefault()
+        // When disabled, a value is zero.
+        return StopTakeProfit(if (slTp.stopLoss.enabled) slTp.stopLoss.price else 0.0,
+            if (slTp.takeProfit.enabled) slTp.takeProfit.price else 0.0)
     }
 
-    fun getVolumeBounds(source: ChartDataSource): OpenOrderDetails.VolumeBounds {
-        val im = settingsOf(source)
-        // A disabled bound is sent as 0.0.
-        val min = if (im.volumeMin.enabled) {
-            im.volumeMin.value
+    fun getVolumeBounds(source: ChartDataSource): PriceExpiration {
+        val im = source.getConfigOrDefault().pendingOrder
+        // A market order is sent with price and expiration 0.
+        val min = if (im.enabled) {
+            im.price
         } else 0.0
-        val max = if (im.volumeMax.enabled) {
-            im.volumeMax.value
-        } else 0.0
-        return OpenOrderDetails.VolumeBounds(min, max)
+        val max = if (im.enabled) {
+            im.expiration
+        } else 0L
+        return PriceExpiration(min, max)
     }
 
     suspend fun initializePendingState(
@@ -238,7 +252,7 @@ class OrderOperationMiddleware(
         // Pending details are set only when pending is enabled and an order exists.
         source.dispatch(TradeOperation.SetPendingOrderStatus(true))
         handler(TradeOperation.SetPendingOrderDirection(order.direction))
-        handler(TradeOperation.SetPendingOrderExpirationDate(order.expirationDate))
+        handler(TradeOperation.SetPendingOrderExpirationDate(order.expiration))
     }
 
     suspend fun initializeSLTPState(
@@ -249,7 +263,7 @@ class OrderOperationMiddleware(
     ) {
         // Default distance in points: the instrument's stops level plus a fixed offset
         val level = md.stopsLevel + 29
-        val valueObject = settingsOf(source).protectiveOrders.stopLoss
+        val valueObject = source.getConfigOrDefault().stopLoss
 
         // Stop-loss source, in order: the existing order's stop loss, then the enabled settings
         // price, otherwise the default points.
@@ -284,12 +298,12 @@ class OrderOperationMiddleware(
     }
 
     suspend fun openOrderRequest(
-        details: OpenOrderDetails,
+        details: OpenOrderParams,
         type: TariffType
     ): Action {
         loadingController.cancel()
 
-        openOrderTracker.track(details.symbol, details.price, type)
+        openOrderTracker.track(details.symbol, details.priceExpiration.price, type)
 
         val orderMessageDeferred = async {
             // Matched by symbol rather than by id, so the first change for any order on this
@@ -303,11 +317,11 @@ class OrderOperationMiddleware(
 
         val response = orderApi.openOrder(details)
 
-        if (response !is ResultApi.Success) {
-            val cause = (response as ResultApi.Failure).error
+        if (response !is NetworkResult.Success) {
+            val cause = (response as NetworkResult.Failure).error
             val error = cause as? CoreNetworkError
                 ?: CoreNetworkError.GeneralError(cause)
-            notifier.show(getMessage(error))
+            notifier.show(error.getMessage())
             loadingController.reset()
 
             return TradeOperation.ExecuteOrderOperationFail(error)
@@ -329,19 +343,19 @@ class OrderOperationMiddleware(
 
         val orderMessageDeferred = async {
             awaitOrderMessage { msg ->
-                msg.order.uuid == request.id
+                msg.order.id == request.orderId
             }
         }
 
         val response = orderApi.updateSettings(request)
 
-        analyticsTracker.track(request.id.toString())
+        analyticsTracker.track(request.orderId.toString())
 
-        if (response !is ResultApi.Success) {
-            val cause = (response as ResultApi.Failure).error
+        if (response !is NetworkResult.Success) {
+            val cause = (response as NetworkResult.Failure).error
             val error = cause as? CoreNetworkError
                 ?: CoreNetworkError.GeneralError(cause)
-            notifier.show(getMessage(error))
+            notifier.show(error.getMessage())
             loadingController.reset()
             return TradeOperation.ExecuteOrderOperationFail(error)
         }
@@ -350,10 +364,15 @@ class OrderOperationMiddleware(
 
         // The second lambda ignores its flag, so a timeout here still yields
         // ExecuteOrderOperationSuccess(true).
-        return handleOrderChangeMessage(change, request.id.toString(), TradeStatus.REFUSED_TYPE, {
+        return handleOrderChangeMessage(change, request.orderId.toString(), TradeStatus.REFUSED_MODIFIED_TYPE, {
             TradeOperation.ExecuteOrderOperationFail(CoreNetworkError.UnknownError)
         }, {
             TradeOperation.ExecuteOrderOperationSuccess(true)
         })
+    }
+
+    companion object {
+        /** The changes an order goes through before its outcome (opened, refused, closed, modified). */
+        val INTERIM = setOf(TradeStatus.CREATING_TYPE, TradeStatus.MODIFYING_TYPE, TradeStatus.CLOSING, TradeStatus.DELETING_TYPE)
     }
 }

@@ -1,5 +1,6 @@
 package com
 
+import com.OrderOperation as OrderState
 import java.util.UUID
 import kotlinx.coroutines.launch
 
@@ -18,34 +19,36 @@ suspend fun OrderOperationMiddleware.OrderOperationStateHandler(
         is TradeOperation.IdleOperation -> {
             // IdleOperation replays the order operation pending in trading state; any state other
             // than Close, Delete, Open or Edit yields NoOpAction.
-            operationAction = when (val orderState = store.tradingState().orderOperations) {
+            operationAction = when (val orderState = store.getConfigOrDefault().operationState) {
                 is OrderState.Close -> closeOrderFromState(store, orderState.orderId)
-                is OrderState.Delete -> closeOrDeleteOrder(false, CloseOrderRequest(orderState.orderId, 0.0))
+                is OrderState.Delete -> closeOrDeleteOrderRequest(false, CloseOrderRequest(orderState.orderId, 0.0))
                 is OrderState.Open -> {
-                    val tradingState = store.tradingState()
+                    val tradingState = store.getConfigOrDefault()
                     // Each open request gets a fresh random UUID string, so repeated opens never
                     // share an id.
                     openOrderRequest(
-                        CreateOrderRequest(
+                        OpenOrderParams(
                             tradingState.symbol,
-                            tradingState.orderType.value,
-                            tradingState.amount,
-                            getVolumeBounds(store),
+                            if (tradingState.pendingOrder.enabled) tradingState.pendingOrder.direction else tradingState.orderType,
+                            tradingState.lots.value,
+                            UUID.randomUUID().toString(),
                             getSlTpValues(store),
-                            UUID.randomUUID().toString()
-                        ), store.coreState().selectedGarsaRen.getTariff()
+                            getVolumeBounds(store)
+                        ), store.coreState().accountInfo.tariff
                     )
                 }
 
-                is OrderState.Edit -> editOrder(
+                is OrderState.Edit -> editOrderRequest(
                     EditOrderRequest(
                         orderState.orderId,
-                        getVolumeBounds(store),
-                        getSlTpValues(store)
+                        getSlTpValues(store).stopLoss,
+                        getSlTpValues(store).takeProfit,
+                        getVolumeBounds(store).price,
+                        getVolumeBounds(store).expiration
                     )
                 )
 
-                else -> NoOpAction
+                else -> NoAction
             }
         }
 
@@ -53,13 +56,13 @@ suspend fun OrderOperationMiddleware.OrderOperationStateHandler(
             closeOrderFromState(store, operationAction.idOrder)
 
         is TradeOperation.FastDelete -> operationAction =
-            closeOrDeleteOrder(false, CloseOrderRequest(operationAction.idOrder, 0.0))
+            closeOrDeleteOrderRequest(false, CloseOrderRequest(operationAction.idOrder, 0.0))
 
         is TradeOperation.CancelOperation -> {
             // The previous notifier is cancelled first, so at most one loading-dialog job stays
             // active.
-            notifier?.cancel()
-            notifier = launch { showLoadingDialog() }
+            analyticsGate?.cancel()
+            analyticsGate = launch { loadingController.reset() }
         }
     }
 

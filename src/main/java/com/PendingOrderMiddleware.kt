@@ -27,7 +27,7 @@ class PendingOrderMiddleware(
         )
 
         tryUpdateSLTPPrice(store)
-        return EmptyAction
+        return NoAction
     }
 
     suspend fun refreshPendingOrder(
@@ -38,7 +38,7 @@ class PendingOrderMiddleware(
         val config = store.getConfigOrDefault()
 
         // Asking for the status already stored sends no actions at all.
-        if (order.status == config.pendingOrder.isEnabled) return EmptyAction
+        if (order.status == config.pendingOrder.isEnabled) return NoAction
 
         // The direction is sent before the status.
         next(TradeOperation.SetPendingOrderDirection(config.direction))
@@ -46,7 +46,7 @@ class PendingOrderMiddleware(
         // Disabling skips the price and expiration updates; only the SL/TP refresh still runs.
         if (order.status.not()) {
             tryUpdateSLTPPrice(store)
-            return EmptyAction
+            return NoAction
         }
 
         updatePrice(
@@ -60,7 +60,7 @@ class PendingOrderMiddleware(
         next(TradeOperation.SetPendingOrderExpirationDate(expirationDate))
 
         tryUpdateSLTPPrice(store)
-        return EmptyAction
+        return NoAction
     }
 
     suspend fun updatePrice(

@@ -1037,9 +1037,9 @@ public interface TradeOperation extends Action {
      * Carries the margin input data, which must be non-null to hash.
      */
     final class MarginAction implements TradeOperation {
-        public final MarginData data;
+        public final QuoteRequest data;
 
-        public MarginAction(MarginData data) {
+        public MarginAction(QuoteRequest data) {
             this.data = data;
         }
 
@@ -1139,9 +1139,9 @@ public interface TradeOperation extends Action {
      * Carries the leverage result, which must be non-null to hash.
      */
     final class InstrumentLeverageSuccess implements TradeOperation {
-        public final InstrumentLeverage leverage;
+        public final UserInfo leverage;
 
-        public InstrumentLeverageSuccess(InstrumentLeverage leverage) {
+        public InstrumentLeverageSuccess(UserInfo leverage) {
             this.leverage = leverage;
         }
 
@@ -1202,9 +1202,9 @@ public interface TradeOperation extends Action {
      * Carries the stop-loss calculation result, which must be non-null to hash.
      */
     final class StopLossCalcSuccess implements TradeOperation {
-        public final StopLossCalculation stopLoss;
+        public final QuoteDetail stopLoss;
 
-        public StopLossCalcSuccess(StopLossCalculation stopLoss) {
+        public StopLossCalcSuccess(QuoteDetail stopLoss) {
             this.stopLoss = stopLoss;
         }
 
@@ -1229,6 +1229,30 @@ public interface TradeOperation extends Action {
 
         public String toString() {
             return "StopLosCalcSuccess(stopLoss=" + this.stopLoss + ')';
+        }
+    }
+
+    /**
+     * Puts the price shown back to the instrument's price after a failed operation.
+     */
+    final class ResetPrice implements TradeOperation {
+        public final double price;
+
+        public ResetPrice(double price) {
+            this.price = price;
+        }
+    }
+
+    /**
+     * The price shown on the order screen, formatted; isInitial marks the operation's first one.
+     */
+    final class SetFormattedPrice implements TradeOperation {
+        public final String price;
+        public final boolean isInitial;
+
+        public SetFormattedPrice(String price, boolean isInitial) {
+            this.price = price;
+            this.isInitial = isInitial;
         }
     }
 }

@@ -73,7 +73,7 @@ public abstract class ValidationError {
                 return false;
             }
             TooBigValue tooBigValue = (TooBigValue) obj;
-            return Intrinsics.areEqual(this.maxLots, tooBigValue.maxLots);
+            return Double.compare(this.maxLots, tooBigValue.maxLots) == 0;
         }
 
         public int hashCode() {
@@ -114,7 +114,7 @@ public abstract class ValidationError {
                 return false;
             }
             TooSmallValue tooSmallValue = (TooSmallValue) obj;
-            return Intrinsics.areEqual(this.minLots, tooSmallValue.minLots);
+            return Double.compare(this.minLots, tooSmallValue.minLots) == 0;
         }
 
         public int hashCode() {
@@ -153,7 +153,7 @@ public abstract class ValidationError {
                 return false;
             }
             WrongStepValue wrongStepValue = (WrongStepValue) obj;
-            return Intrinsics.areEqual(this.step, wrongStepValue.step);
+            return Double.compare(this.step, wrongStepValue.step) == 0;
         }
 
         public int hashCode() {

@@ -124,8 +124,8 @@ class TradingServiceTest {
         assertEquals("Invalid stops", badStops.order.errorMessage)
         assertTrue(book.orders.isEmpty())
 
-        val unknown = runCatching { runBlocking { repo.openOrder(OpenOrderParams("NOPE", OrderDirection.BUY, 1.0, "x")) } }
-        assertEquals(Status.Code.NOT_FOUND, (unknown.exceptionOrNull() as StatusException).status.code)
+        val unknown = runBlocking { repo.openOrder(OpenOrderParams("NOPE", OrderDirection.BUY, 1.0, "x")) }
+        assertEquals(Status.Code.NOT_FOUND, ((unknown as NetworkResult.Error).throwable as StatusException).status.code)
         assertTrue(runBlocking { repo.cancelOrder(OrderRequest(12345, 0.0)) } is NetworkResult.Failure)
     }
 }

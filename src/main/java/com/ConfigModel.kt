@@ -1,0 +1,67 @@
+package com
+
+import com.pellaza.dravanix.ProtectiveOrderError
+import com.pellaza.dravanix.data.OrderDirection
+
+/**
+ * The order screens' part of the store: the operation being set up (a new order of a symbol and
+ * direction, or closing / deleting / editing an order) and what the user entered for it, with each
+ * entry's error. TradeOperation actions change it (ConfigReducer); the order middlewares read it.
+ */
+data class ConfigModel(
+    @JvmField val symbol: String = "",
+    @JvmField val direction: OrderDirection = OrderDirection.NONE,
+    @JvmField val operationState: OrderOperation = OrderOperation.Default,
+    @JvmField val lots: LotsState = LotsState(),
+    @JvmField val pendingOrder: PendingOrderState = PendingOrderState(),
+    @JvmField val stopLoss: StopLossState = StopLossState(),
+    @JvmField val takeProfit: StopLossState = StopLossState(),
+    @JvmField val closeOptions: CloseOptions = CloseOptions(),
+    @JvmField val restrictions: TradingRestrictions = TradingRestrictions(),
+    @JvmField val margin: Double = 0.0,
+) {
+    /** The names the middlewares and screens give the symbol, the direction and the pending price. */
+    val instrumentId: String get() = symbol
+    val side: OrderDirection get() = direction
+    val orderDirection: OrderDirection get() = direction
+    val orderType: OrderDirection get() = direction
+    val pendingPrice: PendingOrderState get() = pendingOrder
+    val limit: PendingOrderState get() = pendingOrder
+
+    /** The volume in lots and its error (ValidationError.NoError when it is right). */
+    data class LotsState(@JvmField val value: Double = 0.0, @JvmField val error: ValidationError = ValidationError.NoError.INSTANCE)
+
+    /** A pending order: whether the order is one, its price, expiration (seconds) and kind (BUY_LIMIT ...). */
+    data class PendingOrderState(
+        @JvmField val enabled: Boolean = false,
+        @JvmField val price: Double = 0.0,
+        @JvmField val expiration: Long = 0,
+        @JvmField val direction: OrderDirection = OrderDirection.NONE,
+    ) {
+        val isEnabled: Boolean get() = enabled
+        val value: Double get() = price
+    }
+
+    /** A stop loss or take profit: on or off, its price, its distance in points and its error. */
+    data class StopLossState(
+        @JvmField val enabled: Boolean = false,
+        @JvmField val price: Double = 0.0,
+        @JvmField val points: Long = 0,
+        @JvmField val error: ProtectiveOrderError = ProtectiveOrderError.EMPTY,
+    ) {
+        val isEnabled: Boolean get() = enabled
+        val value: Double get() = price
+    }
+
+    /** Closing an order in part (that many lots) or by an opposite order. */
+    data class CloseOptions(
+        @JvmField val isPartialClosingEnabled: Boolean = false,
+        @JvmField val partialClosingLots: Double = 0.0,
+        @JvmField val partialClosingError: ValidationError = ValidationError.NoError.INSTANCE,
+        @JvmField val isCloseByEnabled: Boolean = false,
+        @JvmField val closeByOrderId: Long = 0,
+    )
+}
+
+/** The trading restrictions of the account's bonus step on the order screen; none by default. */
+class TradingRestrictions

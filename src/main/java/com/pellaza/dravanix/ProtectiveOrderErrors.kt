@@ -1,0 +1,5 @@
+package com.pellaza.dravanix
+
+/** The names the order middlewares and screens give [ProtectiveOrderError]. */
+typealias ValidationError = ProtectiveOrderError
+typealias InputError = ProtectiveOrderError
