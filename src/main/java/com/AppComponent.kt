@@ -56,6 +56,7 @@ import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment_GeneratedInjector
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel
 import com.pellaza.fbscore.messaging.FBSMessagingService
@@ -447,6 +448,7 @@ class AppComponent : ComponentBase() {
                         c.appInfoProvider.get(), c.application, c.paymentOperationScopeProvider.get(), c.apiEndpointProvider.get(),
                     ),
                     ChangeNameMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    ChangePasswordRequestMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                 )
                 // The start-up step: its state is the last answer of the start-up checks.
                 23 -> mutableListOf<StartUpStep<*>>(
@@ -704,6 +706,7 @@ class AppComponent : ComponentBase() {
         lateinit var changeNameViewModelProvider: InstanceProvider<ChangeNameViewModel>
         lateinit var leverageChangeViewModelProvider: InstanceProvider<LeverageChangeViewModel>
         lateinit var selectCountryViewModelProvider: InstanceProvider<SelectCountryViewModel>
+        lateinit var changePasswordFragmentViewModelProvider: InstanceProvider<ChangePasswordFragmentViewModel>
 
         // europe
         lateinit var introViewModelProvider: InstanceProvider<IntroViewModel>
@@ -775,6 +778,7 @@ class AppComponent : ComponentBase() {
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
+            changePasswordFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 40)
             userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
             // europe: the EU onboarding's agreement
             agreementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 110)
@@ -824,6 +828,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel" to changePasswordFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the EU onboarding's agreement
             "com.pellaza.europe.screens.agreeement.AgreementViewModel" to agreementViewModelProvider as InstanceProvider<ViewModel>,
@@ -893,6 +898,7 @@ class AppComponent : ComponentBase() {
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
+                    40 -> ChangePasswordFragmentViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
                     109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
                     // europe: the EU onboarding's agreement
                     110 -> AgreementViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get(), a.linkSourceProvider.get(), a.resourceProvider.get(), a.paymentOperationScopeProvider.get())
@@ -967,6 +973,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel",
                 "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
                 // europe: the EU onboarding's agreement
                 "com.pellaza.europe.screens.agreeement.AgreementViewModel",

@@ -1,6 +1,8 @@
 package com
 
+import com.pellaza.archBase.network.SealedError
 import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.model.PasswordRequirementsResponse
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.fbsuserprofile.network.model.PushNotificationCategory
 import com.pellaza.fbsuserprofile.network.model.PushNotificationsState
@@ -25,4 +27,16 @@ interface ProfileAction : Action {
     data class PushNotificationsFailed(override val cause: CoreNetworkError) : ProfileAction, ErrorAction, HasCause {
         override val error get() = cause.asSealedError()
     }
+
+    /** Changes the user's password (the current one, or a confirmation token in its place); answered with ChangePasswordSuccess or ChangePasswordFailed. */
+    data class ChangePasswordRequest(val oldPassword: String = "", val newPassword: String, val token: String? = null) : ProfileAction
+
+    object ChangePasswordSuccess : ProfileAction
+
+    data class ChangePasswordFailed(override val error: SealedError?) : ProfileAction, ErrorAction
+
+    /** Asks the server for its password requirements; answered with PasswordRequirementsLoaded. */
+    object LoadPasswordRequirements : ProfileAction
+
+    data class PasswordRequirementsLoaded(val requirements: PasswordRequirementsResponse) : ProfileAction
 }

@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment
 import com.pellaza.fbscore.navigation.NavigationMode
 
 // The profile's screens, each opened on top of the one shown (back returns to it).
@@ -19,3 +20,5 @@ class PhoneVerifyRoute : NavigationEntry(PhoneVerifyFragment::class.java, true, 
 class UserProfileRoute : NavigationEntry(UserProfileFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 class ConfirmEmailRoute : NavigationEntry(ConfirmEmailFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+class ChangePasswordRoute : NavigationEntry(ChangePasswordFragment::class.java, true, NavigationMode.REPLACE_CURRENT)

@@ -42,6 +42,7 @@ class UserProfileFragment : BindingFragment() {
             is ProfileRowItem -> when (item.type) {
                 ProfileRowType.EMAIL -> ConfirmEmailRoute()
                 ProfileRowType.PHONE -> PhoneVerifyRoute()
+                ProfileRowType.PASSWORD -> ChangePasswordRoute()
                 ProfileRowType.LOGIN_HISTORY -> LoginHistoryRoute()
                 ProfileRowType.EMAIL_NOTIFICATIONS -> EmailNotificationsRoute()
                 ProfileRowType.EU_SURVEY -> EuSurveyIntroScreen(true)

@@ -14,7 +14,7 @@ import com.ButtonLabelData;
 import com.ChangePasswordCoroutine;
 import com.ChangePasswordWithTokenCoroutine;
 import com.ClickListener;
-import com.ViewVisibility;
+import com.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel;
 import com.pellaza.fbscore.view.FBSEditText;
@@ -24,10 +24,10 @@ import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
-import com.p95;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.zf0;
+import com.JobUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -136,7 +136,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
         this.newPasswordField = (FBSEditText) bindings[8];
         this.newPasswordField.setTag(null);
         this.newPasswordLayout.setTag(null);
-        this.repeatPasswordLayout.setTag(null);
+        this.confirmPasswordLayout.setTag(null);
         // Stored so this binding can be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -168,7 +168,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ChangePasswordFragmentViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // The raw value is kept apart: the null check below uses it, so a null counts as
@@ -195,27 +195,27 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             // hidden, the empty default is passed on.
             if (!viewModel.currentPasswordHidden.get()) {
                 CharSequence sequence = currentPasswordValue;
-                if (sequence == null || p95.m(sequence)) {
+                if (sequence == null || StringsKt.isBlank(sequence)) {
                     viewModel.setError(viewModel.createError("password", R.string.password_empty_error));
                     return;
                 }
             }
             // Every failure here, including either field failing p95.m, is reported under
             // "repeatPassword" with the not-equal message.
-            if (!p95.m(newPassword) && !p95.m(repeatPassword) && Intrinsics.areEqual(newPassword, repeatPassword)) {
+            if (!StringsKt.isBlank(newPassword) && !StringsKt.isBlank(repeatPassword) && Intrinsics.areEqual(newPassword, repeatPassword)) {
                 // When p95.m is false for the token, the token-based change runs and the current
                 // password is not sent. Otherwise the current password is used.
-                if (!p95.m(token)) {
+                if (!StringsKt.isBlank(token)) {
                     // Any earlier error is cleared before a launch is attempted.
                     viewModel.setError(null);
                     // No coroutine is launched while zf0.d is true for the stored job, so a
                     // repeated tap keeps the existing one instead of replacing it.
-                    if (!zf0.d(viewModel.job)) {
+                    if (!JobUtils.isActive(viewModel.job)) {
                         viewModel.job = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordWithTokenCoroutine(viewModel, token, newPassword, null));
                     }
                 } else {
                     viewModel.setError(null);
-                    if (!zf0.d(viewModel.job)) {
+                    if (!JobUtils.isActive(viewModel.job)) {
                         viewModel.job = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordCoroutine(viewModel, currentPassword, newPassword, null));
                     }
                 }
@@ -460,18 +460,18 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
         if ((dirtyFlags & 0x1a00L) != 0L) {
             // While loading, the button and scroll view are gone and the progress bar shows.
             // Otherwise the reverse holds.
-            ViewVisibility.setGone(this.button, viewModelLoadingGet);
-            ViewVisibility.setGone(this.mboundView1, viewModelLoadingNot);
-            ViewVisibility.setGone(this.scrollView, viewModelLoadingGet);
+            ViewBindingAdapter.setGone(this.button, viewModelLoadingGet);
+            ViewBindingAdapter.setGone(this.mboundView1, viewModelLoadingNot);
+            ViewBindingAdapter.setGone(this.scrollView, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0L) {
             this.passwordLayout.setError(viewModelPasswordErrorValue);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            ViewVisibility.setGone(this.passwordLayout, viewModelCurrentPasswordHiddenGet);
+            ViewBindingAdapter.setGone(this.passwordLayout, viewModelCurrentPasswordHiddenGet);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            ViewVisibility.setGone(this.group, viewModelShowHintNot);
+            ViewBindingAdapter.setGone(this.group, viewModelShowHintNot);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
             TextViewBindingAdapter.setText(this.hintView, viewModelHintTextValue);
@@ -489,7 +489,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             this.newPasswordLayout.setError(viewModelNewPasswordErrorValue);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            this.repeatPasswordLayout.setError(viewModelRepeatPasswordErrorValue);
+            this.confirmPasswordLayout.setError(viewModelRepeatPasswordErrorValue);
         }
     }
 

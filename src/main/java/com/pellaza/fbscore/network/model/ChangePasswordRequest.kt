@@ -3,4 +3,4 @@ package com.pellaza.fbscore.network.model
 /**
  * The body of its call, as the server sends or takes it; its fields come with the screens that use them.
  */
-class ChangePasswordRequest
+class ChangePasswordRequest(val password: String?, val newPassword: String, val verificationToken: String? = null)

@@ -1,0 +1,33 @@
+package com
+
+import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.model.ChangePasswordRequest
+
+/**
+ * Answers [ProfileAction.ChangePasswordRequest] with the server's answer to the signed-in user's new
+ * password, and [ProfileAction.LoadPasswordRequirements] with the server's password requirements.
+ */
+class ChangePasswordRequestMiddleware(
+    private val api: SessionCache,
+    private val tokenHolder: ITokenHolder,
+) : Middleware() {
+
+    override suspend fun handleAction(store: EventDispatcher, next: suspend (action: Action) -> Action, action: Action): Action {
+        return when (action) {
+            is ProfileAction.ChangePasswordRequest -> {
+                val userId = tokenHolder.getToken()?.userId ?: return ProfileAction.ChangePasswordFailed(null)
+                val body = ChangePasswordRequest(action.oldPassword.takeIf { action.token.isNullOrEmpty() }, action.newPassword, action.token)
+                when (val result = api.changePassword(userId, body)) {
+                    is NetworkResult.Success -> next(ProfileAction.ChangePasswordSuccess)
+                    is NetworkResult.Failure -> ProfileAction.ChangePasswordFailed(result.error?.asSealedError())
+                }
+            }
+            is ProfileAction.LoadPasswordRequirements -> when (val result = api.getPasswordRequirements()) {
+                is NetworkResult.Success -> next(ProfileAction.PasswordRequirementsLoaded(result.value))
+                is NetworkResult.Failure -> action
+            }
+            else -> next(action)
+        }
+    }
+}

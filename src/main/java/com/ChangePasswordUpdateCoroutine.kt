@@ -1,0 +1,19 @@
+package com
+
+import com.pellaza.archBase.network.RequestMapException
+import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel
+
+/**
+ * The answer to a password change on the screen: a refusal of a field shows under that field,
+ * any other refusal as a message; on success the screen closes.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun ChangePasswordFragmentViewModel.changePasswordUpdateCoroutine(result: Action, newPassword: String) {
+    when (result) {
+        is ErrorResult -> {
+            val error = result.error
+            if (error is RequestMapException) setError(error) else showError(messages, error)
+        }
+        is ProfileAction.ChangePasswordSuccess -> navigator.pop()
+    }
+}
