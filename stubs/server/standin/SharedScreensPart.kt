@@ -162,7 +162,7 @@ object SharedScreensPart : ServerPart {
             return mapOf(
                 "id" to account.id, "login" to account.login, "currency" to account.currency,
                 "leverage" to account.leverage, "balance" to account.balance, "credit" to account.credit,
-                "tariff" to tariff, "type" to serverName, "server" to serverName, "name" to "", "description" to "",
+                "tariff" to tariff, "type" to (if (serverName == "tp") "tp" else "trader"), "server" to serverName, "name" to "", "description" to "",
                 "extras" to mapOf("swapFree" to account.isSwapFree, "equity" to account.balance + account.credit),
             )
         }

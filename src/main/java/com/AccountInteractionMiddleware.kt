@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 
 class AccountInteractionMiddleware(
     private val api: IUserSession,
-    private val tokenHolder: ITokenHolder,
+    val tokenHolder: ITokenHolder,
     private val notifier: MessageNotifier,
     private val analytics: ProfileRepository,
     private val areaProvider: MaintenanceInfo,
@@ -33,9 +33,9 @@ class AccountInteractionMiddleware(
         { store -> AccountInteractionHandler(this, store) }
 
     suspend fun fetchAccountInfo(id: Long, userId: Long): Action =
-        when (val result = api.getAccountInfo(userId, id, list = true)) {
-            is RequestResult.Success -> AccountAction.RequestAccountSuccess(result.value)
-            is RequestResult.Failure -> AccountAction.RequestAccountFail(result.error?.asSealedError())
+        when (val result = api.getAccountInfo(userId, id)) {
+            is NetworkResult.Success -> AccountRequest3.RequestAccountSuccess(result.value)
+            is NetworkResult.Failure -> AccountRequest3.RequestAccountFail(result.error?.asSealedError())
         }
 
 
@@ -46,7 +46,7 @@ class AccountInteractionMiddleware(
     suspend fun createAccountAndAwaitAccounts(userId: Long, body: CreateAccountBody): Action {
         val result = requestCreateAccount(userId, body)
         return when (result) {
-            is ErrorAction -> AccountAction.RequestCreateAccountAndWaitFail(result.error)
+            is ErrorAction -> AccountRequest3.RequestCreateAccountAndWaitFail(result.error)
             is RequestCreateAccountSuccess -> {
                 val id = result.response.id
                 // The first list request is made only after a 2000 ms wait. Later retries wait
@@ -57,22 +57,22 @@ class AccountInteractionMiddleware(
                 var delayedAccountsResult = requestAccounts(userId)
                 // Keep polling while the list request failed, the new id is missing, or its login
                 // is still zero or negative.
-                while (delayedAccountsResult.let { it !is AccountAction.RequestAccountListSuccess || it.accounts.firstOrNull { account -> account.id == id }.let { account -> account == null || account.login <= 0L } }) {
+                while (delayedAccountsResult.let { it !is AccountRequest3.RequestAccountListSuccess || it.accounts.firstOrNull { account -> account.id == id }.let { account -> account == null || account.login <= 0L } }) {
                     // An error result ends polling at once instead of retrying.
                     if (delayedAccountsResult is ErrorAction) {
-                        return AccountAction.RequestCreateAccountAndWaitFail(delayedAccountsResult.error)
+                        return AccountRequest3.RequestCreateAccountAndWaitFail(delayedAccountsResult.error)
                     }
                     delay(2000)
                     delayedAccountsResult = requestAccounts(userId)
                 }
                 // The loop exits only on a list success that holds the id, so this cast and the
                 // first() below cannot fail.
-                delayedAccountsResult as AccountAction.RequestAccountListSuccess
+                delayedAccountsResult as AccountRequest3.RequestAccountListSuccess
                 val account = delayedAccountsResult.accounts.first { it.id == id }
                 val tariff = account.tariff.stringValue
                 val type = account.type?.stringValue.orEmpty()
                 analytics.track(OpenAccountEvent(type, tariff), null)
-                AccountAction.RequestCreateAccountAndWaitSuccess(account, delayedAccountsResult.accounts)
+                AccountRequest3.RequestCreateAccountAndWaitSuccess(account, delayedAccountsResult.accounts)
             }
             else -> result
         }
@@ -99,7 +99,7 @@ class AccountInteractionMiddleware(
                 userId,
                 body.promoId,
                 CreatePromoAccountBody(
-                    params = CreatePromoAccountBody.Params(
+                    accountParams = CreatePromoAccountBody.Params(
                         body.currency,
                         body.server,
                         body.leverage ?: 0,
@@ -108,16 +108,16 @@ class AccountInteractionMiddleware(
             )
         }
         return when (result) {
-            is RequestResult.Success -> RequestCreateAccountSuccess(result.value)
-            is RequestResult.Failure -> RequestCreateAccountFail(result.error?.asSealedError())
+            is NetworkResult.Success -> RequestCreateAccountSuccess(result.value)
+            is NetworkResult.Failure -> RequestCreateAccountFail(result.error?.asSealedError())
         }
     }
 
 
     suspend fun requestAccounts(userId: Long): Action =
-        when (val result = api.getAccounts(userId, isForAnyAccount, list = true)) {
-            is RequestResult.Success -> AccountAction.RequestAccountListSuccess(result.value.items)
-            is RequestResult.Failure -> AccountAction.RequestAccountListFail(result.error?.asSealedError())
+        when (val result = api.getAccounts(userId, isForAnyAccount)) {
+            is NetworkResult.Success -> AccountRequest3.RequestAccountListSuccess(result.value.items)
+            is NetworkResult.Failure -> AccountRequest3.RequestAccountListFail(result.error?.asSealedError())
         }
 
     suspend fun requestSwapFreeChange(id: Long, isSwapFree: Boolean, userId: Long): Action {
@@ -126,16 +126,16 @@ class AccountInteractionMiddleware(
         val body = SwapFreeChangeRequestBody(if (isSwapFree) 1 else 0)
         // isForDeposit is true for every destination except the personal area.
         return when (val result = api.setSwapFree(userId, id, body)) {
-            is RequestResult.Success -> AccountAction.RequestSwapFreeCompleted(
-                accountId = id,
-                isSwapFree = isSwapFree,
-                isForDeposit = areaProvider.destination != PlatformKind.PERSONAL_AREA
+            is NetworkResult.Success -> AccountRequest3.RequestSwapFreeCompleted(
+                id,
+                isSwapFree,
+                areaProvider.destination != PlatformKind.PERSONAL_AREA
             )
-            is RequestResult.Failure -> {
+            is NetworkResult.Failure -> {
                 // The user is notified before the fail action is returned. The error may be null.
                 val error = result.error?.asSealedError()
                 notifier.notifyError(error.getMessage())
-                AccountAction.RequestSwapFreeFail(error)
+                AccountRequest3.RequestSwapFreeFail(error)
             }
         }
     }

@@ -16,6 +16,7 @@ import com.pellaza.dravanix.ui.more.moreMenuAdapter
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
+import com.pellaza.fbscore.network.model.Role
 import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 import com.pellaza.fbscore.network.grpc.CoreGrpcStubsHolder
@@ -282,6 +283,8 @@ class AppComponent : ComponentBase() {
     lateinit var oneTimePasswordViewModelProvider: InstanceProvider<OneTimePasswordViewModel2>
     lateinit var accountSliceStepProvider: InstanceProvider<StartUpStep<AccountSlice>>
     lateinit var countryRepositoryProvider: InstanceProvider<CountryRepository>
+    // creating a trading account and the swap-free switch (AccountSlice's step)
+    lateinit var accountInteractionMiddlewareProvider: InstanceProvider<AccountInteractionMiddleware>
 
     // payments: the back end of deposits, withdrawals, transfers, the history and demo top-ups
     lateinit var paymentsRepositoryProvider: InstanceProvider<PaymentsRepository>
@@ -372,6 +375,7 @@ class AppComponent : ComponentBase() {
         oneTimePasswordViewModelProvider = DoubleCheck.provider(SwitchingProvider(self, 37))
         accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
         countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
+        accountInteractionMiddlewareProvider = DoubleCheck.provider(SwitchingProvider(self, 505))
         paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
         helperAProvider = DoubleCheck.provider(SwitchingProvider(self, 201))
         // The learning content
@@ -543,10 +547,17 @@ class AppComponent : ComponentBase() {
                 // The user's part of the store that the account screens share.
                 38 -> StartUpStep<AccountSlice>(
                     AccountSlice(),
-                    listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get(), AccountsStep.AccountsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get())),
+                    listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get(), AccountsStep.AccountsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                        c.accountInteractionMiddlewareProvider.get()),
                     listOf(UserAccountsReducer().get()), AccountSlice::class.java,
                 )
                 39 -> CountryRepository(c.apiProvider.get())
+                // new trading accounts (listed once the server gives them a login) and the swap-free switch; the app lists trader accounts
+                505 -> AccountInteractionMiddleware(
+                    c.apiProvider.get(), c.tokenHolderProvider.get(), c.messageNotifierProvider.get(), c.profileRepositoryProvider.get(),
+                    c.maintenanceInfoProvider.get(), object : RoleProvider { override val currentRole = Role.TRADER },
+                    c.preferenceStorageProvider.get() as ConfigSource, c.resourceProvider.get(),
+                )
                 // payments: REST through IPaymentsApi, the deposits' suggested amounts through gRPC
                 200 -> PaymentsRepo(
                     c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),

@@ -21,10 +21,10 @@ public final class OpenAccountEvent implements TrackedEvent {
             return false;
         }
         OpenAccountEvent openAccountEvent = (OpenAccountEvent) obj;
-        if (!KotlinChecks.equal(this.accountType, openAccountEvent.accountType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountType, openAccountEvent.accountType)) {
             return false;
         }
-        return KotlinChecks.equal(this.tariffType, openAccountEvent.tariffType);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tariffType, openAccountEvent.tariffType);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class OpenAccountEvent implements TrackedEvent {
         StringBuilder sbA = StringBuilderFactory.create("OpenAccountEvent(accountType=");
         sbA.append(this.accountType);
         sbA.append(", tariffType=");
-        return StringBuilderEnds.finish(sbA, this.tariffType, ')');
+        return StringBuilderUtils.appendAndBuild(sbA, this.tariffType, ')');
     }
 }
