@@ -48,6 +48,7 @@ import com.pellaza.fbsauth.redux.AuthState
 import com.pellaza.fbsauth.ui.login.LoginViewModel
 import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
+import com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel
 import com.pellaza.archBase.helpers.SnackbarMessageController
@@ -730,6 +731,7 @@ class AppComponent : ComponentBase() {
         lateinit var enterPinFragmentViewModelProvider: InstanceProvider<EnterPinFragmentViewModel>
         lateinit var pinCodeSetupFragmentViewModelProvider: InstanceProvider<PinCodeSetupFragmentViewModel>
         lateinit var passwordRecoveryLayoutViewModelProvider: InstanceProvider<PasswordRecoveryLayoutViewModel>
+        lateinit var emailRegistrationViewModelProvider: InstanceProvider<EmailRegistrationViewModel>
         lateinit var changeNameViewModelProvider: InstanceProvider<ChangeNameViewModel>
         lateinit var leverageChangeViewModelProvider: InstanceProvider<LeverageChangeViewModel>
         lateinit var selectCountryViewModelProvider: InstanceProvider<SelectCountryViewModel>
@@ -785,6 +787,7 @@ class AppComponent : ComponentBase() {
             enterPinFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 4)
             pinCodeSetupFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
             passwordRecoveryLayoutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 6)
+            emailRegistrationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 50)
             // europe
             introViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 100)
             questionnaireV2ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 101)
@@ -838,6 +841,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel" to enterPinFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel" to pinCodeSetupFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel" to passwordRecoveryLayoutViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel" to emailRegistrationViewModelProvider as InstanceProvider<ViewModel>,
             // europe
             "com.pellaza.europe.screens.intro.IntroViewModel" to introViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel" to questionnaireV2ViewModelProvider as InstanceProvider<ViewModel>,
@@ -909,6 +913,7 @@ class AppComponent : ComponentBase() {
                         a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.errorHandlerProvider.get(),
                         viewModelsComponent.savedStateHandle,
                     )
+                    50 -> EmailRegistrationViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     // europe
                     100 -> IntroViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     101 -> QuestionnaireV2ViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
@@ -996,6 +1001,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel",
                 "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel",
+                "com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel",
                 // europe
                 "com.pellaza.europe.screens.intro.IntroViewModel",
                 "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel",

@@ -30,6 +30,9 @@ sealed class AuthRoute(
     class PasswordRecovery(email: String?) :
         AuthRoute(PasswordRecoveryFragment::class.java, true, NavigationMode.REPLACE_CURRENT, bundleOf(KEY_EMAIL to email))
 
+    /** The sign-up with an e-mail, from the sign-in. */
+    class SignupEmail : AuthRoute(SignupEmailFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
     /** The PIN setup for the signed-in user. */
     class PinSetup : AuthRoute(PinCodeSetupFragment::class.java, false, NavigationMode.REPLACE_ROOT)
 

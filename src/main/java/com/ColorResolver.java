@@ -9,6 +9,11 @@ public final class ColorResolver {
         return resources.getColor(colorId);
     }
 
+    /** A colour resource of the context's theme, as the views that build their own parts read it. */
+    public static int getColor(android.content.Context context, int colorId) {
+        return androidx.core.content.ContextCompat.getColor(context, colorId);
+    }
+
     /** The name the search screen gives resolve. */
     public static int resolveColor(Integer colorId, ResourceProvider2 resources) {
         return resolve(colorId, resources);

@@ -42,4 +42,14 @@ public class EditTextBindingAdapter {
             holder.observeForever(view::setError);
         }
     }
+
+    /** The field's "done" key goes into the flow; null leaves the field as it is. */
+    public static void setFlow(TextView view, ObservableFlow flow) {
+        if (flow != null) {
+            view.setOnEditorActionListener((v, actionId, event) -> {
+                flow.emit();
+                return false;
+            });
+        }
+    }
 }

@@ -42,6 +42,9 @@ fun String.htmlToText(): String {
     return fromHtml().toString()
 }
 
+/** The text with its one %s filled in. */
+fun format(text: String, arg: String): String = String.format(text, arg)
+
 fun String.formatSafe(vararg args: String): String {
     // If formatting fails, the pattern is returned unformatted instead of throwing.
     return try { format(*args) } catch (ex: Exception) { this }

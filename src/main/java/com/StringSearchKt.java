@@ -24,4 +24,9 @@ public final class StringSearchKt {
     public static List<String> split(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask) {
         return StringsKt.split(text, delimiters, (mask & 2) == 0 && ignoreCase, (mask & 4) != 0 ? 0 : limit);
     }
+
+    /** Where string first stands in text, or -1; bit 2 leaves startIndex at 0, bit 4 leaves ignoreCase false. */
+    public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
 }

@@ -370,7 +370,7 @@ public class ScreenEmailRegistrationBindingImpl extends ScreenEmailRegistrationB
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int position, android.view.View callbackArg_0) {
+    public final void onItemClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel viewModel = mViewModel;

@@ -94,6 +94,7 @@ class LoginViewModel @Inject constructor(
         if (!isLoading.get()) events.post(AuthRoute.PasswordRecovery(email.value?.trim()))
     }
 
-    /** The sign-up screens are not in the build yet (README: the sign-in part, still outside). */
-    fun onRegistrationClick() = Unit
+    fun onRegistrationClick() {
+        if (!isLoading.get()) events.post(AuthRoute.SignupEmail())
+    }
 }

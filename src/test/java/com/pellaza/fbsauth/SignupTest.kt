@@ -1,0 +1,70 @@
+package com.pellaza.fbsauth
+
+import android.view.View
+import android.view.ViewGroup
+import com.LoginFragment
+import com.SignupEmailFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
+import com.pellaza.tpand.eu.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The sign-up with an e-mail, from the sign-in's Sign-up link. */
+@RunWith(RobolectricTestRunner::class)
+class SignupTest {
+    private val auth = AuthRun()
+
+    @After
+    fun stop() = auth.stop()
+
+    private fun error(id: Int) = auth.activity.findViewById<TextInputLayout>(id).error?.toString()
+
+    private fun openSignupAndAgree() {
+        auth.launch().waitForScreen<LoginFragment>()
+        auth.tap(R.id.registration_view)
+        auth.waitForScreen<SignupEmailFragment>()
+        val button = auth.activity.findViewById<View>(R.id.registration_button)
+        assertFalse(button.isEnabled)
+        val boxes = auth.activity.findViewById<ViewGroup>(R.id.registration_checkbox_view)
+        assertEquals(2, boxes.childCount)
+        (0 until boxes.childCount).forEach { boxes.getChildAt(it).performClick() }
+        assertTrue(auth.run.waitFor { button.isEnabled })
+    }
+
+    private fun submit(email: String, confirm: String) {
+        auth.type(R.id.registration_email_edit_text, email)
+        auth.type(R.id.registration_confirm_email_edit_text, confirm)
+        auth.tap(R.id.registration_button)
+    }
+
+    @Test
+    fun theSignUpLinkRegistersTheEmailAndGoesOnToThePin() {
+        openSignupAndAgree()
+        submit("new.trader@example.com", "new.trader@example.com")
+
+        auth.waitForScreen<PinCodeSetupFragment>()
+        val user = auth.run.server.state.users.values.single { it.email == "new.trader@example.com" }
+        assertEquals(user.id, auth.component().tokenHolderProvider.get().token?.userId)
+    }
+
+    @Test
+    fun aMalformedOrMismatchedOrRegisteredEmailShowsItsErrorAndRegistersNobody() {
+        openSignupAndAgree()
+        submit("trader.example.com", "trader.example.com")
+        assertTrue(auth.run.waitFor { error(R.id.registration_email_layout) == "Invalid email" })
+
+        submit(AuthRun.EMAIL, "other@example.com")
+        assertTrue(auth.run.waitFor { error(R.id.registration_confirm_email_layout) == "The e-mails do not match" })
+
+        submit(AuthRun.EMAIL, AuthRun.EMAIL)
+        assertTrue(auth.run.waitFor { error(R.id.registration_email_layout) == "This e-mail is already registered" })
+        assertEquals(null, error(R.id.registration_confirm_email_layout))
+        assertEquals(1, auth.run.server.state.users.size)
+    }
+}
