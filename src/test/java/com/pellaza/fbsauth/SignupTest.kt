@@ -54,13 +54,17 @@ class SignupTest {
     }
 
     @Test
-    fun aMalformedOrMismatchedOrRegisteredEmailShowsItsErrorAndRegistersNobody() {
+    fun aMalformedMismatchedGoogleOrRegisteredEmailShowsItsErrorAndRegistersNobody() {
         openSignupAndAgree()
         submit("trader.example.com", "trader.example.com")
         assertTrue(auth.run.waitFor { error(R.id.registration_email_layout) == "Invalid email" })
 
         submit(AuthRun.EMAIL, "other@example.com")
         assertTrue(auth.run.waitFor { error(R.id.registration_confirm_email_layout) == "The e-mails do not match" })
+
+        // a Google address goes to Google sign-in, not to the e-mail check
+        submit("trader@gmail.com", "trader@gmail.com")
+        assertTrue(auth.run.waitFor { error(R.id.registration_email_layout) == "Google sign-in is not available here" })
 
         submit(AuthRun.EMAIL, AuthRun.EMAIL)
         assertTrue(auth.run.waitFor { error(R.id.registration_email_layout) == "This e-mail is already registered" })
