@@ -249,10 +249,14 @@ class AppComponent : ComponentBase() {
 
     // accounts and settings
     lateinit var deviceProvider: InstanceProvider<DeviceProvider>
-    lateinit var chatAndUpdatesProvider: InstanceProvider<NoChatNoUpdates>
+    lateinit var chatAndUpdatesProvider: InstanceProvider<NoUpdates>
     lateinit var oneTapStoreProvider: InstanceProvider<SwitchStateProperty>
     lateinit var featureTogglesProvider: InstanceProvider<FeatureToggles>
     lateinit var featureAvailabilityProvider: InstanceProvider<FeatureAvailability>
+
+    // the support chat
+    lateinit var chatSettingsProvider: InstanceProvider<ChatSettings>
+    lateinit var chatTrackerProvider: InstanceProvider<ChatTracker>
 
     // Trading core: the trading service's channel (its stubs), calls, streams and order notifications.
     lateinit var grpcChannelFactory: InstanceProvider<GrpcChannelFactory>
@@ -346,6 +350,9 @@ class AppComponent : ComponentBase() {
         oneTapStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 502))
         featureTogglesProvider = DoubleCheck.provider(SwitchingProvider(self, 503))
         featureAvailabilityProvider = DoubleCheck.provider(SwitchingProvider(self, 504))
+        // the support chat
+        chatSettingsProvider = DoubleCheck.provider(SwitchingProvider(self, 520))
+        chatTrackerProvider = DoubleCheck.provider(SwitchingProvider(self, 521))
         loadingStateProvider = DoubleCheck.provider(SwitchingProvider(self, 30))
         authStoresProvider = DoubleCheck.provider(SwitchingProvider(self, 31))
         errorHandlerProvider = DoubleCheck.provider(SwitchingProvider(self, 32))
@@ -424,7 +431,7 @@ class AppComponent : ComponentBase() {
                     val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
                     AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
                     // accounts and settings: the more menu's rows
-                    registerMapper(MoreMenuAction::class.java, MoreMenuRoutes())
+                    registerMapper(MoreMenuAction::class.java, MoreMenuRoutes({ c.chatTrackerProvider.get() }, { c.chartDataSourceProvider.get() }))
                     // europe: the EU onboarding's events (after the intro, the agreement ...)
                     EuSurveyRouteMapper.EVENTS.forEach { registerMapper(it, EuSurveyRouteMapper()) }
                 }
@@ -569,13 +576,17 @@ class AppComponent : ComponentBase() {
                 201 -> AlertDialogHelper(c.activityHolderProvider.get(), 0, 2)
                 // accounts and settings
                 500 -> DeviceProvider(c.application)
-                // the chat and the store's app updates, which this build has not
-                501 -> NoChatNoUpdates()
+                // the store's app updates, which this build has not
+                501 -> NoUpdates()
                 502 -> SwitchStateProperty(c.preferenceStorageProvider.get())
                 // the feature toggles screen is a developers' one: offered where the dev menu has stages to switch
                 503 -> FeatureToggles { c.devMenuConfigProvider.get().stages.size > 1 }
                 // a feature is on by its default for the selected account
                 504 -> FeatureAvailability { it.getDefault(c.chartDataSourceProvider.get().selectedAccount().id) }
+                // the support chat: it starts with the app's path when first used
+                520 -> SupportChatSettings(c.application)
+                521 -> ChatLauncher(c.application, c.chatSettingsProvider.get(), c.activityHolderProvider.get(),
+                    c.appInfoProvider.get() as SessionManager2, c.maintenanceInfoProvider.get()).apply { startTracking() }
                 // The learning content
                 300 -> TradingPlatformInfo(c.application)
                 301 -> ContentFeatureSettings()
@@ -956,7 +967,7 @@ class AppComponent : ComponentBase() {
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     501 -> MoreViewModel(
-                        a.chatAndUpdatesProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
+                        a.chatSettingsProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
                         a.featureAvailabilityProvider.get(), a.storeProvider.get(),
                     )
                     // bonus

@@ -6,12 +6,14 @@ import com.pellaza.fbscore.network.model.PlatformType
 /**
  * This app as the start-up checks see it: the version code of its installed package, the app type
  * of this Android app, and the region of the signed-in user (kept under [KEY_REGION] by the
- * sign-in; without one the user is outside the Europe region).
+ * sign-in; without one the user is outside the Europe region), and its version name.
  */
-class AppInfo(private val context: Context, private val preferences: PreferenceStorage) : UserProfileDependency {
+class AppInfo(private val context: Context, private val preferences: PreferenceStorage) : SessionManager2 {
 
     @Suppress("DEPRECATION")
     override fun versionCode(): Int = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+
+    override fun version(): String? = context.packageManager.getPackageInfo(context.packageName, 0).versionName
 
     override fun appType(): String = PlatformType.ANDROID.stringValue
 

@@ -28,16 +28,16 @@ class AppModule: Provider {
     fun provideOrderService(
         module: CoreModule,
         context: Context,
-        chatConfig: ChatConfig,
-        router: Router,
-        scopeProvider: CoroutineScopeProvider,
+        chatConfig: ChatSettings,
+        router: ActivityProvider,
+        scopeProvider: SessionManager2,
         maintenanceInfo: MaintenanceInfo
     ): ChatTracker = ChatLauncher(
-            context = context,
-            chatServiceTitle = chatConfig,
-            router = router,
-            scope = scopeProvider,
-            helpDeskBot = maintenanceInfo
+            context,
+            chatConfig,
+            router,
+            scopeProvider,
+            maintenanceInfo
     )
 
     fun provideCoordinator(

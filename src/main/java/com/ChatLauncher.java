@@ -26,10 +26,10 @@ implements ChatTracker {
     public final Context context;
     public final MaintenanceInfo accountProvider;
     public final ChatSettings settings;
-    public final UserProvider userProvider;
+    public final ActivityProvider userProvider;
     public final SessionManager2 versionProvider;
 
-    public ChatLauncher(Context context, ChatSettings chatSettings, UserProvider userProvider, SessionManager2 sessionManager2, MaintenanceInfo accountProvider) {
+    public ChatLauncher(Context context, ChatSettings chatSettings, ActivityProvider userProvider, SessionManager2 sessionManager2, MaintenanceInfo accountProvider) {
         this.context = context;
         this.settings = chatSettings;
         this.userProvider = userProvider;
@@ -39,7 +39,7 @@ implements ChatTracker {
 
     @Override
     public void launch() {
-        HostActivity hostActivity = this.userProvider.currentActivity();
+        BaseActivity hostActivity = this.userProvider.currentActivity();
         // Without a current activity there is nothing to host the messaging screen, so the call
         // does nothing.
         if (hostActivity == null) {
@@ -47,7 +47,7 @@ implements ChatTracker {
         }
         // The offline form and agent availability are enabled only for the Europe region; the
         // transcript and pre-chat form are always off.
-        ChatConfiguration chatConfiguration = ChatConfiguration.builder().withTranscriptEnabled(false).withNameFieldStatus(PreChatFormFieldStatus.REQUIRED).withEmailFieldStatus(PreChatFormFieldStatus.REQUIRED).withPhoneFieldStatus(PreChatFormFieldStatus.REQUIRED).withPreChatFormEnabled(false).withOfflineFormEnabled(UserFlowUtilsKt.isEuropeRegion(this.versionProvider)).withAgentAvailabilityEnabled(UserFlowUtilsKt.isEuropeRegion(this.versionProvider)).build();
+        ChatConfiguration chatConfiguration = ChatConfiguration.builder().withTranscriptEnabled(false).withNameFieldStatus(PreChatFormFieldStatus.REQUIRED).withEmailFieldStatus(PreChatFormFieldStatus.REQUIRED).withPhoneFieldStatus(PreChatFormFieldStatus.REQUIRED).withPreChatFormEnabled(false).withOfflineFormEnabled(this.versionProvider.isEuropeRegion()).withAgentAvailabilityEnabled(this.versionProvider.isEuropeRegion()).build();
         MessagingActivity.builder().withToolbarTitleRes(R.string.chat).withEngines(ChatEngine.engine()).show(hostActivity, chatConfiguration);
     }
 

@@ -23,16 +23,27 @@ class MoreMenuAction @JvmOverloads constructor(@JvmField val value: Any? = null)
 class AppSettingsRoute : NavigationEntry(AppSettingsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 /**
- * Where the more menu's rows lead: the profile, the app settings, the learning content's levels; the
- * others (chat, feature toggles, the calendar, account settings) open nothing until their screens
- * are in the app.
+ * Where the more menu's rows lead: the profile, the app settings, the learning content's levels, and
+ * the support chat, which opens over the menu; the others (feature toggles, the calendar, account
+ * settings) open nothing until their screens are in the app.
  */
-class MoreMenuRoutes : ActionMapper {
+class MoreMenuRoutes(private val chat: () -> ChatTracker, private val store: () -> ChartDataSource) : ActionMapper {
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
         MoreMenuAction.ProfileItemAction -> UserProfileRoute()
         MoreMenuAction.AppSettingsAction -> AppSettingsRoute()
         MoreMenuAction.TradingEducationAction -> CoursesScreen()
+        MoreMenuAction.ChatItemAction -> { startChat(); null }
         else -> null
+    }
+
+    /** The chat is told who the user is (the profile's name and phone, the user's e-mail), then opens. */
+    private fun startChat() {
+        val profile = store().getUserFlowOrDefault().profile
+        val phone = if (profile.phone.number.isEmpty()) "" else "+${profile.phone.prefix} ${profile.phone.number}"
+        chat().apply {
+            setVisitorDetails("${profile.firstName} ${profile.lastName}".trim(), store().userState().user.email, phone)
+            launch()
+        }
     }
 
     override fun setCallback(navigator: Navigator) {}

@@ -1,10 +1,12 @@
 package com
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreMenuItemViewModel
+import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,9 +15,22 @@ import kotlin.coroutines.Continuation
 // What the more menu (MoreViewModel) reads besides the store: the chat, app updates, the
 // feature toggles' own row, the features of its tools section.
 
-/** Whether the support chat can be opened. */
+/** Whether the support chat can be opened, and the chat's account and the tags of its visitors. */
 interface ChatSettings {
     suspend fun isChatAvailable(): Boolean
+
+    fun chatConfig(): String
+
+    fun visitorTags(): List<String>
+}
+
+/** The support chat's settings (res/values/settings_chat.xml): without an account key there is no chat. */
+class SupportChatSettings(private val context: Context) : ChatSettings {
+    override suspend fun isChatAvailable(): Boolean = chatConfig().isNotBlank()
+
+    override fun chatConfig(): String = context.getString(R.string.chat_account_key)
+
+    override fun visitorTags(): List<String> = context.resources.getStringArray(R.array.chat_visitor_tags).toList()
 }
 
 /** Whether an update of the app waits (the menu then shows its updates row). */
@@ -39,12 +54,10 @@ fun interface FeatureAvailability {
 }
 
 /**
- * The stand-in for the chat and the store's in-app updates, which this build has not: the chat is
- * not available and no update waits, so starting one does nothing.
+ * The stand-in for the store's in-app updates, which this build has not: no update waits, so
+ * starting one does nothing.
  */
-class NoChatNoUpdates : ChatSettings, AccountSource, MenuSettings {
-    override suspend fun isChatAvailable(): Boolean = false
-
+class NoUpdates : AccountSource, MenuSettings {
     override val accountUpdates: Flow<Boolean> = MutableStateFlow(false)
 
     override suspend fun startUpdate() {}

@@ -61,7 +61,6 @@ class MoreMenuTest {
         component.navigatorProvider.get().navigate(MoreMenuAction())
         assertTrue(state(), run.waitFor { run.visibleTexts().containsAll(listOf("Profile", "App settings", "Tools", "Trading education")) })
         val menu = screen() as MoreFragment
-        assertFalse(run.visibleTexts().contains("Chat"))
         row(views(menu.requireView(), RecyclerView::class.java).single(), "App settings").performClick()
 
         assertTrue(state(), run.waitFor { screen() is AppSettingsFragment && run.visibleTexts().contains("Active orders label") })
@@ -97,7 +96,7 @@ class MoreMenuTest {
         val a = component
         fun items(toggles: Boolean, available: Boolean): List<Any> {
             val model = MoreViewModel(
-                a.chatAndUpdatesProvider.get(), a.chatAndUpdatesProvider.get(), FeatureToggles { toggles }, a.resourceProvider.get(),
+                a.chatSettingsProvider.get(), a.chatAndUpdatesProvider.get(), FeatureToggles { toggles }, a.resourceProvider.get(),
                 FeatureAvailability { available }, a.storeProvider.get(),
             )
             model.items.observeForever {}
@@ -105,10 +104,10 @@ class MoreMenuTest {
             return model.items.value!!.drop(1)
         }
 
-        assertEquals(listOf(MoreMenuItem.PROFILE_ITEM, MoreMenuItem.APP_SETTINGS), items(toggles = false, available = false))
+        assertEquals(listOf(MoreMenuItem.PROFILE_ITEM, MoreMenuItem.CHAT_ITEM, MoreMenuItem.APP_SETTINGS), items(toggles = false, available = false))
         val withTools = items(toggles = true, available = true)
-        assertEquals(listOf(MoreMenuItem.PROFILE_ITEM, MoreMenuItem.APP_SETTINGS, MoreMenuItem.FEATURE_TOGGLES), withTools.take(3))
-        assertEquals("Tools", (withTools[3] as DividerViewModel).title)
-        assertEquals(listOf(MoreMenuItem.ECONOMIC_CALENDAR, MoreMenuItem.TRADING_EDUCATION), withTools.drop(4))
+        assertEquals(listOf(MoreMenuItem.PROFILE_ITEM, MoreMenuItem.CHAT_ITEM, MoreMenuItem.APP_SETTINGS, MoreMenuItem.FEATURE_TOGGLES), withTools.take(4))
+        assertEquals("Tools", (withTools[4] as DividerViewModel).title)
+        assertEquals(listOf(MoreMenuItem.ECONOMIC_CALENDAR, MoreMenuItem.TRADING_EDUCATION), withTools.drop(5))
     }
 }

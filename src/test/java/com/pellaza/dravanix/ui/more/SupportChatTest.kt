@@ -1,0 +1,87 @@
+package com.pellaza.dravanix.ui.more
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.Action
+import com.LoginFragment
+import com.MoreFragment
+import com.MoreMenuAction
+import com.PhoneNumber
+import com.ProfileDetailsAction
+import com.UserProfileFragment
+import com.UserProfileRoute
+import com.userState
+import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
+import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import zendesk.chat.Chat
+import zendesk.messaging.MessagingActivity
+import java.util.concurrent.atomic.AtomicReference
+
+/** The support chat, opened from the more menu's Chat row in the running app. */
+@RunWith(RobolectricTestRunner::class)
+class SupportChatTest {
+    private val auth = AuthRun()
+
+    @After
+    fun stop() = auth.stop()
+
+    private fun store() = auth.component().chartDataSourceProvider.get()
+
+    private fun dispatch(action: Action) {
+        val result = AtomicReference<Action>()
+        CoroutineScope(Dispatchers.IO).launch { result.set(store().dispatch(action)) }
+        check(auth.run.waitFor { result.get() != null })
+    }
+
+    private fun rows(view: View): List<View> = when (view) {
+        is RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }
+        is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theChatRowShowsAndATapStartsTheChatWithTheUsersDetails() {
+        auth.launch().waitForScreen<LoginFragment>()
+        auth.type(R.id.email_edit_text, AuthRun.EMAIL)
+        auth.type(R.id.password_edit_text, AuthRun.PASSWORD)
+        auth.tap(R.id.login_button)
+        auth.waitForScreen<PinCodeSetupFragment>()
+        auth.component().navigatorProvider.get().navigate(UserProfileRoute())
+        auth.waitForScreen<UserProfileFragment>()
+        assertTrue(auth.run.waitFor { store().userState().user.email == AuthRun.EMAIL })
+        // the personal details as the profile keeps them
+        dispatch(ProfileDetailsAction.SetFirstName("Rita"))
+        dispatch(ProfileDetailsAction.SetLastName("Moreno"))
+        dispatch(ProfileDetailsAction.SetPhone(PhoneNumber("44", "7700900123")))
+
+        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
+        val menu = auth.waitForScreen<MoreFragment>()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().contains("Chat") })
+        rows(menu.requireView()).first { "Chat" in texts(it) }.performClick()
+
+        val started = shadowOf(auth.activity).nextStartedActivity
+        assertEquals(MessagingActivity::class.java.name, started.component?.className)
+        assertEquals(R.string.chat, started.getIntExtra(MessagingActivity.EXTRA_TITLE, 0))
+        val visitor = Chat.INSTANCE.providers()!!.profileProvider().visitorInfo!!
+        assertEquals(listOf("Rita Moreno", AuthRun.EMAIL, "+44 7700900123"), listOf(visitor.name, visitor.email, visitor.phoneNumber))
+    }
+}
