@@ -32,6 +32,15 @@ class AuthRun(val run: LauncherRun = LauncherRun(), addUser: Boolean = true, int
         return screen() as T
     }
 
+    /** Signs in through the sign-in screen with the known user, up to the PIN set-up. */
+    fun signIn() {
+        launch().waitForScreen<com.LoginFragment>()
+        type(R.id.email_edit_text, EMAIL)
+        type(R.id.password_edit_text, PASSWORD)
+        tap(R.id.login_button)
+        waitForScreen<com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment>()
+    }
+
     fun type(id: Int, text: String) {
         activity.findViewById<EditText>(id).setText(text)
     }

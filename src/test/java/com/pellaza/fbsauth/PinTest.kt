@@ -32,11 +32,7 @@ class PinTest {
     private fun mainScreenOpened() = shadowOf(auth.activity).nextStartedActivity?.component?.className == AuthRouteMapper.MAIN_SCREEN
 
     private fun signInAndSetUp(pin: String) {
-        auth.launch().waitForScreen<LoginFragment>()
-        auth.type(R.id.email_edit_text, AuthRun.EMAIL)
-        auth.type(R.id.password_edit_text, AuthRun.PASSWORD)
-        auth.tap(R.id.login_button)
-        auth.waitForScreen<PinCodeSetupFragment>()
+        auth.signIn()
         enterPin(pin)
         assertTrue(auth.run.waitFor { "Repeat the PIN" in auth.texts() })
         enterPin(pin)
@@ -80,11 +76,7 @@ class PinTest {
 
     @Test
     fun differentPinsStartTheSetupAgain() {
-        auth.launch().waitForScreen<LoginFragment>()
-        auth.type(R.id.email_edit_text, AuthRun.EMAIL)
-        auth.type(R.id.password_edit_text, AuthRun.PASSWORD)
-        auth.tap(R.id.login_button)
-        auth.waitForScreen<PinCodeSetupFragment>()
+        auth.signIn()
         enterPin("1234")
         enterPin("4321")
 

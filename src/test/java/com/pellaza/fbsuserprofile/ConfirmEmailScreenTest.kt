@@ -3,13 +3,11 @@ package com.pellaza.fbsuserprofile
 import android.view.View
 import android.widget.TextView
 import com.ConfirmEmailFragment
-import com.LoginFragment
 import com.UserProfileFragment
 import com.UserProfileRoute
 import com.userState
 import com.google.android.material.textfield.TextInputLayout
 import com.pellaza.fbsauth.AuthRun
-import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
 import com.pellaza.tpand.eu.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,11 +32,7 @@ class ConfirmEmailScreenTest {
     private fun error() = auth.activity.findViewById<TextInputLayout>(R.id.confirm_email_layout).error?.toString()
 
     private fun openFromTheProfile() {
-        auth.launch().waitForScreen<LoginFragment>()
-        auth.type(R.id.email_edit_text, AuthRun.EMAIL)
-        auth.type(R.id.password_edit_text, AuthRun.PASSWORD)
-        auth.tap(R.id.login_button)
-        auth.waitForScreen<PinCodeSetupFragment>()
+        auth.signIn()
         auth.component().navigatorProvider.get().navigate(UserProfileRoute())
         auth.waitForScreen<UserProfileFragment>()
         // the overview has loaded the user (their e-mail) into the store

@@ -4,12 +4,10 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.AppInfo
-import com.LoginFragment
 import com.LoginHistoryScreen
 import com.UserProfileFragment
 import com.MoreMenuAction
 import com.pellaza.fbsauth.AuthRun
-import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
 import com.pellaza.tpand.eu.R
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -30,11 +28,7 @@ class UserProfileTest {
     fun stop() = auth.stop()
 
     private fun signInAndOpenTheProfile(region: String = "") {
-        auth.launch().waitForScreen<LoginFragment>()
-        auth.type(R.id.email_edit_text, AuthRun.EMAIL)
-        auth.type(R.id.password_edit_text, AuthRun.PASSWORD)
-        auth.tap(R.id.login_button)
-        auth.waitForScreen<PinCodeSetupFragment>()
+        auth.signIn()
         // the user's region, as the sign-in keeps it
         auth.run.app.getSharedPreferences(auth.run.app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
             .putString(AppInfo.KEY_REGION, region).commit()

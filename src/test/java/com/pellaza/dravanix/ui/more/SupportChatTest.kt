@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.Action
-import com.LoginFragment
 import com.MoreFragment
 import com.MoreMenuAction
 import com.PhoneNumber
@@ -14,7 +13,6 @@ import com.UserProfileFragment
 import com.UserProfileRoute
 import com.userState
 import com.pellaza.fbsauth.AuthRun
-import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,11 +58,7 @@ class SupportChatTest {
 
     @Test
     fun theChatRowShowsAndATapStartsTheChatWithTheUsersDetails() {
-        auth.launch().waitForScreen<LoginFragment>()
-        auth.type(R.id.email_edit_text, AuthRun.EMAIL)
-        auth.type(R.id.password_edit_text, AuthRun.PASSWORD)
-        auth.tap(R.id.login_button)
-        auth.waitForScreen<PinCodeSetupFragment>()
+        auth.signIn()
         auth.component().navigatorProvider.get().navigate(UserProfileRoute())
         auth.waitForScreen<UserProfileFragment>()
         assertTrue(auth.run.waitFor { store().userState().user.email == AuthRun.EMAIL })

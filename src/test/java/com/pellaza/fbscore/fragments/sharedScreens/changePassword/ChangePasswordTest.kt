@@ -4,12 +4,10 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.AppInfo
-import com.LoginFragment
 import com.MoreMenuAction
 import com.UserProfileFragment
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbscore.databinding.ChangePasswordContentLayoutBindingImpl
-import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
 import com.pellaza.tpand.eu.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,11 +27,7 @@ class ChangePasswordTest {
     fun stop() = auth.stop()
 
     private fun openChangePassword(): ChangePasswordContentLayoutBindingImpl {
-        auth.launch().waitForScreen<LoginFragment>()
-        auth.type(R.id.email_edit_text, AuthRun.EMAIL)
-        auth.type(R.id.password_edit_text, AuthRun.PASSWORD)
-        auth.tap(R.id.login_button)
-        auth.waitForScreen<PinCodeSetupFragment>()
+        auth.signIn()
         auth.run.app.getSharedPreferences(auth.run.app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
             .putString(AppInfo.KEY_REGION, "").commit()
         auth.component().navigatorProvider.get().navigate(MoreMenuAction())
