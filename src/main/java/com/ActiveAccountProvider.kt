@@ -23,17 +23,10 @@ object ActiveAccountProvider {
     @JvmStatic
     fun from(store: ChartDataSource): ActiveAccountData = ActiveAccountData(getUserState(store).user)
 
-    @JvmStatic
-    fun getActive(store: ChartDataSource): ActiveAccountData = from(store)
-
     /** The active (selected) account as the instrument screens read it. */
     @JvmStatic
     fun observeAccount(store: ChartDataSource): LiveData<Account> =
         (store.observeService(AccountSlice::class.java) ?: emptyFlow()).map { Account(it.selectedAccount) }.asLiveData()
-
-    /** The name the instrument list gives [observeAccount]. */
-    @JvmStatic
-    fun activeAccount(store: ChartDataSource): LiveData<Account> = observeAccount(store)
 
     /** The name the user-flow widget gives [observe]. */
     @JvmStatic

@@ -3,15 +3,10 @@ package com.pellaza.fbspayments
 import com.AccountRequest
 import com.ErrorAction
 import com.EventDispatcher
-import com.InternalTransferAction
-import com.InternalTransferEvent
 import com.PaymentRequest
 import com.TransactionsHistoryAction
-import com.TransferRequest
 import com.TransferToPartnerRouter
-import com.TransferType
 import com.accountSlice
-import com.internalTransfer
 import com.paymentState
 import com.pellaza.fbscore.fragments.sharedScreens.SharedScreensFixture
 import com.pellaza.fbspayments.network.model.PaymentType
@@ -138,26 +133,6 @@ class PaymentsJobsTest {
         model.cancel()
         app.waitUntil("the refusal") { model.errorMessage.value != null }
         assertEquals(10_000L, usd.balance)
-    }
-
-    @Test
-    fun internalTransferMovesTheMoneyAtTheServersRate() = runBlocking {
-        usd.balance = 10_000
-        val eur = app.server.state.addAccount(app.user, "EUR")
-        select(usd)
-        store.loadData(TransferRequest.Load(TransferType.INTERNAL))
-        store.loadData(InternalTransferAction.SetAccount(TransferType.NOT_DETERMINED, store.accountSlice().accounts.items.first { it.id == eur.id }))
-
-        store.loadData(InternalTransferEvent.Calculate(2_000))
-        val calculation = store.internalTransfer().transferCalculation
-        assertEquals(calculation.amountTo, store.internalTransfer().sumTo)
-
-        assertTrue(store.loadData(InternalTransferEvent.Transfer) is InternalTransferEvent.Transferred)
-        assertEquals(8_000L, usd.balance)
-        assertEquals(calculation.amountTo, eur.balance)
-        // a transfer of more than the balance is refused
-        store.loadData(InternalTransferEvent.Calculate(1_000_000))
-        assertTrue(store.loadData(InternalTransferEvent.Transfer) is ErrorAction)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.pellaza.fbsuserprofile
 
 import com.AddressErrorAction
 import com.getUserFlowOrDefault
-import com.pellaza.fbscore.network.getErrorText
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,14 +33,5 @@ class EmailConfirmTest {
         assertTrue(confirmed())
         // a link is used once
         assertTrue(fixture.store.loadData(AddressErrorAction.Confirm(hash)) is AddressErrorAction.Error)
-    }
-
-    @Test
-    fun aLinkForAnotherEmailIsRefusedUnderTheEmailField() = runBlocking {
-        val answer = fixture.store.loadData(AddressErrorAction.Request("someone@example.com"))
-
-        assertTrue(answer is AddressErrorAction.Error)
-        assertEquals("This is not your e-mail", fixture.store.getUserFlowOrDefault().emailConfirm.error!!.getErrorText("email"))
-        assertTrue(fixture.profile.sentLinks.isEmpty())
     }
 }

@@ -2,11 +2,9 @@ package com.pellaza.fbsuserprofile.network
 
 import com.NetworkResult
 import com.pellaza.fbscore.network.IApi.Companion.V1
-import com.pellaza.fbscore.network.model.BillngAdress
 import com.pellaza.fbscore.network.model.FileData
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbsuserprofile.network.model.AccountEmailSubscriptionsResponse
-import com.pellaza.fbsuserprofile.network.model.DocumentsRequest
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionsItemBody
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionsResponse
 import com.pellaza.fbsuserprofile.network.model.LoginHistoryResponse
@@ -97,10 +95,6 @@ interface IProfileApi {
     @GET("$V1/users/{userId}/social")
     suspend fun getUserSocialNetworks(@Path("userId") userId: Long): NetworkResult<UserSocialNetworks>
 
-    @PUT("$V1/users/{userId}/billing-address")
-    suspend fun changeBillingAddress(@Path("userId") userId: Long,
-                                     @Body body: BillngAdress): NetworkResult<Ok>
-
     /**
      * Uploads one picked image; the answer's path names it in later requests.
      */
@@ -108,8 +102,4 @@ interface IProfileApi {
     @POST("$V1/users/{userId}/files")
     suspend fun uploadFile(@Path("userId") userId: Long,
                            @Part file: MultipartBody.Part): NetworkResult<FileData>
-
-    @POST("$V1/users/{userId}/documents")
-    suspend fun sendDocuments(@Path("userId") userId: Long,
-                              @Body body: DocumentsRequest): NetworkResult<Ok>
 }
