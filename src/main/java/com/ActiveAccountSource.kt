@@ -12,14 +12,8 @@ class ActiveAccount(@JvmField val account: UserAccountInfo)
 
 fun ChartDataSource.getActiveAccount(): ActiveAccount = ActiveAccount(selectedAccount())
 
-/** The app's account type of a trading account's tariff. */
+/** The app's account type of a trading account's tariff: the name the more menu and the orders give [TariffMapper]. */
 object AccountTypeMapper {
     @JvmStatic
-    fun map(tariff: TariffType): TPAccountType = when (tariff) {
-        TariffType.TRADING_PLATFORM, TariffType.TRADING_PLATFORM_PRO -> TPAccountType.STANDARD
-        TariffType.TRADING_PLATFORM_CRYPTO -> TPAccountType.CRYPTO
-        TariffType.TRADING_PLATFORM_DEMO -> TPAccountType.DEMO
-        TariffType.TRADING_PLATFORM_QUICK_BONUS -> TPAccountType.QUICK_BONUS
-        TariffType.NONE -> TPAccountType.NONE
-    }
+    fun map(tariff: TariffType): TPAccountType = TariffMapper.fromTariff(tariff)
 }

@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.fbspayments.ui.formatMoney
 import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbspayments.network.model.AccountWithdrawalSettings
 import com.pellaza.fbspayments.network.model.TransferCalculation
@@ -87,9 +88,7 @@ class TransferMiddleware(
 
     /** What the transfer takes and brings, in each account's currency. */
     private fun message(calculation: TransferCalculation): Pair<String, String> =
-        Pair(money(calculation.amountFrom, calculation.currencyFrom), money(calculation.amountTo, calculation.currencyTo))
-
-    private fun money(cents: Long, currency: String) = "%d.%02d %s".format(cents / 100, cents % 100, currency)
+        Pair(formatMoney(calculation.amountFrom, calculation.currencyFrom), formatMoney(calculation.amountTo, calculation.currencyTo))
 }
 
 /** The transfer being prepared now. */
