@@ -18,6 +18,20 @@ interface AccountSettings {
     /** Signs in with an e-mail and password: the session holds the tokens on success. */
     suspend fun login(request: LoginRequest): LoginResult
 
+    /** Whether the session may load nothing (no user is signed in): the main screen then loads nothing. */
+    fun isBlocked(): Boolean = !isAuthorised()
+
+    /** Whether the session is still on once the main screen's checks are done. */
+    fun isEnabled(): Boolean = isAuthorised()
+
+    /** The main screen was recreated without its state: nothing of the session is kept apart to refresh. */
+    fun refresh() {}
+
+    /** How the session began: by signing in, or by signing up. */
+    fun getAccountType(): Type = Type.SIGN_IN
+
+    enum class Type { SIGN_IN, SIGN_UP }
+
     sealed class RefreshResult {
         object Success : RefreshResult()
         object Failure : RefreshResult()

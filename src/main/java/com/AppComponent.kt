@@ -151,6 +151,9 @@ import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransfe
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinations
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinationsComponent
 import kotlinx.coroutines.flow.map
+import com.pellaza.dravanix.scenario.ScenarioController
+import com.pellaza.dravanix.ui.GarsaRenActivity
+import com.pellaza.dravanix.ui.GarsaRenActivityViewModel
 
 // Holds the component's module instances and the providers of its dependency graph.
 class AppComponent : ComponentBase() {
@@ -268,6 +271,14 @@ class AppComponent : ComponentBase() {
     lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
     lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
 
+    // the main screen (GarsaRenActivity): its tabs, start-up check, deep links, sharing and showcase
+    lateinit var socialShareProvider: InstanceProvider<SocialShareHandler>
+    lateinit var bottomNavigationSwitcherProvider: InstanceProvider<BottomNavigationSwitcher>
+    lateinit var showcaseManagerProvider: InstanceProvider<GestureController>
+    lateinit var scenarioControllerProvider: InstanceProvider<ScenarioController>
+    lateinit var tariffStoreProvider: InstanceProvider<TariffStore>
+    lateinit var mainScreenStateProvider: InstanceProvider<Initializable3>
+
     // orders: the order screens' part of the store (ConfigModel) with the order middlewares
     lateinit var configStepProvider: InstanceProvider<StartUpStep<ConfigModel>>
 
@@ -367,6 +378,13 @@ class AppComponent : ComponentBase() {
         dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
         chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
         notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
+        // the main screen
+        socialShareProvider = DoubleCheck.provider(SwitchingProvider(self, 311))
+        bottomNavigationSwitcherProvider = SwitchingProvider(self, 312)
+        showcaseManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 313))
+        scenarioControllerProvider = DoubleCheck.provider(SwitchingProvider(self, 314))
+        tariffStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 315))
+        mainScreenStateProvider = DoubleCheck.provider(SwitchingProvider(self, 316))
         // orders
         configStepProvider = DoubleCheck.provider(SwitchingProvider(self, 400))
         // chart
@@ -433,6 +451,8 @@ class AppComponent : ComponentBase() {
                     AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
                     // accounts and settings: the more menu's rows
                     registerMapper(MoreMenuAction::class.java, MoreMenuRoutes({ c.chatTrackerProvider.get() }, { c.chartDataSourceProvider.get() }))
+                    // the main screen: where its start-up check leads
+                    registerMapper(ViewEffect::class.java, MainScreenRoutes())
                     // europe: the EU onboarding's events (after the intro, the agreement ...)
                     EuSurveyRouteMapper.EVENTS.forEach { registerMapper(it, EuSurveyRouteMapper()) }
                 }
@@ -615,6 +635,13 @@ class AppComponent : ComponentBase() {
                     listOf(ConfigFetcher().get()),
                     ConfigModel::class.java,
                 )
+                // the main screen (the sharing's networks, the showcase and the scenario wait outside the build)
+                311 -> SocialSharingFacade(emptyMap(), c.resourceProvider.get())
+                312 -> MainTabsSwitcher(c.navigatorProvider.get())
+                313 -> NoShowcase()
+                314 -> AccountsScenario(c.chartDataSourceProvider.get(), c.navigatorProvider.get())
+                315 -> MainScreenLinks(c.navigatorProvider.get())
+                316 -> MainScreenState()
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
                 // The trading statement
@@ -703,6 +730,7 @@ class AppComponent : ComponentBase() {
         override fun injectMembers(instance: Any) {
             when (instance) {
                 is AuthActivity -> injectAuthActivity(instance)
+                is GarsaRenActivity -> injectGarsaRenActivity(instance)
             }
         }
 
@@ -716,6 +744,22 @@ class AppComponent : ComponentBase() {
             authActivity.devMenuAttacher = DoubleCheck.lazy(parentComponent.devMenuAttacherProvider)
             authActivity.tracker = appComponent.profileRepositoryProvider.get()
             authActivity.storeEntities = DoubleCheck.lazy(appComponent.startUpStepsProvider) as Lazy<List<StartUpStep<*>>>
+        }
+
+        // the main screen
+        fun injectGarsaRenActivity(activity: GarsaRenActivity) {
+            activity.coordinator = appComponent.navigatorProvider.get()
+            activity.socialShare = appComponent.socialShareProvider.get()
+            activity.socialRepo = com.InstanceProvider(appComponent.socialRepositoryProvider.get())
+            activity.fragmentCallbacks = parentComponent.fragmentResumeTrackerProvider.get()
+            activity.showcaseFragmentCallbacks = ShowcaseFragmentCallbacks()
+            activity.activityHolder = appComponent.activityHolderProvider.get()
+            activity.pushManager = appComponent.pushManagerProvider.get()
+            activity.showcaseManager = appComponent.showcaseManagerProvider.get()
+            activity.bottomNavigationSwitcher = appComponent.bottomNavigationSwitcherProvider.get()
+            activity.navigationViewConfigurator = LifecycleCallbacks.Defaults.noOp
+            activity.updateManager = appComponent.chatAndUpdatesProvider.get()
+            activity.notificationManager = appComponent.notificationManagerProvider.get()
         }
     }
 
@@ -788,6 +832,8 @@ class AppComponent : ComponentBase() {
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
+        // the main screen
+        lateinit var garsaRenActivityViewModelProvider: InstanceProvider<GarsaRenActivityViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
 
@@ -851,6 +897,8 @@ class AppComponent : ComponentBase() {
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
+            // the main screen
+            garsaRenActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 311)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
         }
 
@@ -904,6 +952,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
+            // the main screen
+            "com.pellaza.dravanix.ui.GarsaRenActivityViewModel" to garsaRenActivityViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -981,6 +1031,12 @@ class AppComponent : ComponentBase() {
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
+                    // the main screen: the trading streams run while it is started
+                    311 -> GarsaRenActivityViewModel(
+                        viewModelsComponent.savedStateHandle, a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.chartLocalSourceProvider.get(),
+                        a.chartLocalSourceProvider.get(), a.chatTrackerProvider.get(), a.deepLinkHandlerProvider.get(), MainTabs, a.tariffStoreProvider.get(),
+                        a.scenarioControllerProvider.get(), a.accountSettingsProvider.get(), a.helperBProvider.get(), a.mainScreenStateProvider.get(),
+                    )
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -1017,6 +1073,8 @@ class AppComponent : ComponentBase() {
             @JvmField
             val KEYS: Set<String> = setOf(
                 "com.pellaza.fbsauth.AuthActivityViewModel",
+                // the main screen
+                "com.pellaza.dravanix.ui.GarsaRenActivityViewModel",
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
                 "com.pellaza.fbsauth.ui.login.LoginViewModel",

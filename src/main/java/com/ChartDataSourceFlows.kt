@@ -9,4 +9,8 @@ object ChartDataSourceFlows {
     /** The user's accounts and the one in use (the account screens' AccountSlice). */
     @JvmStatic
     fun accounts(store: ChartDataSource): LiveData<AccountSlice> = (store.observeService(AccountSlice::class.java) ?: emptyFlow()).asLiveData()
+
+    /** The signed-in user with their status. */
+    @JvmStatic
+    fun userStatus(store: ChartDataSource): LiveData<UserStatusHolder> = ActiveAccountProvider.flow(store).asLiveData()
 }

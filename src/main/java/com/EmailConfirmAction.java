@@ -48,7 +48,7 @@ public final class EmailConfirmAction implements DeepLinkAction {
 
     public String toString() {
         // The printed name is DLEmailConfirmAction, not this class's own name.
-        final StringBuilder b = ToStringStart.begin("DLEmailConfirmAction(hash=").append(hash).append(", redirect=");
-        return ToStringTextEnd.end(b, redirect, ')');
+        final StringBuilder b = new StringBuilder("DLEmailConfirmAction(hash=").append(hash).append(", redirect=");
+        return b.append(redirect).append(')').toString();
     }
 }

@@ -1,4 +1,4 @@
 package com
 
 /** The trading streams as the screens that stop, reset and follow them see them (StreamManager). */
-interface EventDispatcher2 : ChartLocalSource
+interface EventDispatcher2 : ChartLocalSource, PeriodicTimer

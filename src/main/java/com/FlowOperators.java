@@ -211,7 +211,7 @@ public final class FlowOperators {
     }
 
     /** Stops an observation that subscribe started. */
-    public static void unsubscribe(Function0<Unit> subscription) {
+    public static void unsubscribe(Function0<?> subscription) {
         if (subscription != null) {
             subscription.invoke();
         }

@@ -4,6 +4,8 @@ import android.view.MotionEvent;
 
 import androidx.lifecycle.LiveData;
 
+import com.TouchGestureState.GestureListener;
+
 /**
  * Takes raw touch events and exposes a boolean state as LiveData, with listeners managed
  * separately.

@@ -47,4 +47,10 @@ public interface LifecycleCallbacks {
     void onSaveInstanceState(Bundle bundle);
     void onVisibilityChanged(boolean z0, boolean z1);
     void restoreState(Bundle on);
+
+    /** The main screen's guideline above the bottom navigation. */
+    default void bindGuideline(View guideline) {}
+
+    /** The main screen is destroyed: its views are let go. */
+    default void release() {}
 }

@@ -10,6 +10,7 @@ import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 
 // What the more menu (MoreViewModel) reads besides the store: the chat, app updates, the
@@ -57,10 +58,18 @@ fun interface FeatureAvailability {
  * The stand-in for the store's in-app updates, which this build has not: no update waits, so
  * starting one does nothing.
  */
-class NoUpdates : AccountSource, MenuSettings {
+class NoUpdates : AccountSource, MenuSettings, UpdateManager {
     override val accountUpdates: Flow<Boolean> = MutableStateFlow(false)
 
     override suspend fun startUpdate() {}
+
+    override val isUpdateAvailable: StateFlow<Boolean> = MutableStateFlow(false)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int) {}
+
+    override suspend fun refresh() {}
+
+    override suspend fun tryPerformUpdate(isImmediate: Boolean) {}
 }
 
 /** The menu's first row: the account the app acts on. */

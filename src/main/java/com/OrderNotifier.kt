@@ -6,8 +6,8 @@ import com.pellaza.dravanix.data.Order
  * Shows the system notifications of orders (opened, refused, modified); orders muted by their
  * request id show none.
  */
-interface OrderNotifier {
-    fun initialize()
+interface OrderNotifier : NotificationController {
+    override fun initialize()
 
     fun mute(orderId: String)
 

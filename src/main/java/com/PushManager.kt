@@ -8,4 +8,7 @@ interface PushManager {
     fun init()
 
     fun refresh()
+
+    /** Registers the device again once a user is signed in (the main screen). */
+    fun register() = init()
 }

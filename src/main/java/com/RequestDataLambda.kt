@@ -2,7 +2,9 @@ package com
 
 import com.pellaza.dravanix.scenario.ScenarioController.AccountCheckResult
 import com.pellaza.dravanix.ui.GarsaRenActivityViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 internal suspend fun requestDataLambda(viewModel: GarsaRenActivityViewModel) {
         // A blocked tracker returns before the loading state or menu is touched.
@@ -18,7 +20,7 @@ internal suspend fun requestDataLambda(viewModel: GarsaRenActivityViewModel) {
         // below returns early.
         if (deepLinkAction is PartnerDeepLinkAction) {
             val pid = deepLinkAction.partnerId
-            viewModel.launch { partnerDeepLinkCoroutine(pid, viewModel) }
+            viewModel.launch { PartnerDeepLinkCoroutine(pid, viewModel) }
         }
 
         // Returning here skips the final reset of the flag and loading state.
@@ -34,7 +36,7 @@ internal suspend fun requestDataLambda(viewModel: GarsaRenActivityViewModel) {
                 if (deepLinkAction != NoDeepLinkAction) {
                     val next = viewModel.tariffStore.handle(deepLinkAction)
                     if (next != null) {
-                        viewModel.networkMonitor.setAction(NoDeepLinkAction)
+                        viewModel.networkMonitor.setDeepLinkAction(NoDeepLinkAction)
                         handled = true
                     }
                 }
@@ -53,7 +55,7 @@ internal suspend fun requestDataLambda(viewModel: GarsaRenActivityViewModel) {
                 if (deepLinkAction is EmailConfirmAction) {
                     // The email action is cleared whatever handle returns.
                     viewModel.tariffStore.handle(deepLinkAction)
-                    viewModel.networkMonitor.setAction(NoDeepLinkAction)
+                    viewModel.networkMonitor.setDeepLinkAction(NoDeepLinkAction)
                 } else {
                     viewModel.coordinator.dispatch(ViewEffect.NoAccounts)
                 }
@@ -66,3 +68,11 @@ internal suspend fun requestDataLambda(viewModel: GarsaRenActivityViewModel) {
         viewModel.observableFlag.set(result == AccountCheckResult.ERROR)
         viewModel.loadingState.postValue(false)
     }
+
+/** The main screen's load (its start, and the error view's retry button). */
+class RequestDataLambda(
+    private val viewModel: GarsaRenActivityViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = requestDataLambda(viewModel)
+}

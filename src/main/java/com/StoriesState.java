@@ -11,6 +11,11 @@ import java.util.Objects;
 public final class StoriesState {
     public final List<Story> stories;
 
+    /** The stories under the name the main screen's start-up reads them by. */
+    public List<Story> getItems() {
+        return stories;
+    }
+
     public StoriesState(List<Story> stories) {
         this.stories = stories;
     }

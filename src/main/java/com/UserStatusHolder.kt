@@ -10,4 +10,8 @@ data class UserStatusHolder(
 ) {
     /** The name some screens read the user by. */
     val userInfo: UserInfoModel get() = user
+
+    /** The user's EU status, which the main screen's tabs follow. */
+    @JvmField
+    val status = user.euStatus
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Collections;
 import java.util.Locale;
 
 /**
@@ -18,6 +20,9 @@ import java.util.Locale;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   private final List<String> modules = new ArrayList<>();
+
+  /** Layouts whose binding class their module names otherwise than after the layout. */
+  private static final Map<String, String> BINDING_NAMES = Collections.singletonMap("trading_platform_screen_layout", "GarsaRenScreenLayout");
 
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -45,6 +50,20 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     return binding != null ? binding : bindByTag(bindingComponent, view);
   }
 
+  /** A layout of a module whose mapper is not in the build is found by its name among the app's layouts. */
+  @Override
+  public int getLayoutId(String tag) {
+    int id = super.getLayoutId(tag);
+    if (id != 0 || tag == null || !tag.startsWith("layout/")) {
+      return id;
+    }
+    try {
+      return com.pellaza.tpand.eu.R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'))).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
   private ViewDataBinding bindByTag(DataBindingComponent bindingComponent, View view) {
     Object tag = view.getTag();
     if (!(tag instanceof String) || !((String) tag).startsWith("layout")) {
@@ -54,7 +73,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     String folder = path.substring(0, path.indexOf('/'));
     String name = path.substring(path.indexOf('/') + 1, path.lastIndexOf('_'));
     String qualifier = folder.contains("-") ? camel(folder.substring(folder.indexOf('-') + 1)) : "";
-    String className = camel(name) + "Binding" + qualifier + "Impl";
+    String className = camel(BINDING_NAMES.getOrDefault(name, name)) + "Binding" + qualifier + "Impl";
     for (String module : modules) {
       try {
         Class<?> type = Class.forName(module + ".databinding." + className);

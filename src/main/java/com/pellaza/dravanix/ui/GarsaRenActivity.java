@@ -5,22 +5,14 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentLifecycleCallbacksDispatcher;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStore;
 
 import com.ActivityHolder;
-import com.AnimationJob;
 import com.BaseActivity;
-import com.BindingComponentHolder;
-import com.BindingFactory;
 import com.BottomNavigationSwitcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import com.CoroutineUtilsKt;
-import com.DefaultDispatchers;
-import com.ElementContext;
-import com.FlagProvider;
 import com.FlowOperators;
 import com.FragmentResumeTracker;
 import kotlin.jvm.functions.Function0;
@@ -28,14 +20,11 @@ import com.GestureController;
 import com.InstanceProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.LazyUtils;
-import com.LazyViewModel;
 import com.LifecycleCallbacks;
 import com.Navigator;
 import com.NotificationController;
 import androidx.lifecycle.MutableLiveData;
 import com.PushManager;
-import com.Reflections;
 import com.RequestDataLambda;
 import com.Router;
 import com.ShowcaseFragmentCallbacks;
@@ -45,7 +34,15 @@ import com.SocialShareHandler;
 import com.SubscribeUpdateStateJob;
 import com.UpdateManager;
 import com.UserStatusObserver;
-import com.ValueHolder2;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 
 import dravanix.fbs.com.dravanix.databinding.GarsaRenScreenLayoutBinding;
 import androidx.databinding.DataBindingComponent;
@@ -71,17 +68,17 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
     public UpdateManager updateManager;
     public NotificationController notificationManager;
 
-    public final FlagProvider job = CoroutineUtilsKt.newDefaultJob(null, 1, null);
+    public final CompletableJob job = JobKt.Job(null);
 
     /**
      * Coroutines launched on this activity run on the IO context and end when job is cancelled in
      * onDestroy.
      */
-    public final ElementContext coroutineContext = this.job.plus(DefaultDispatchers.ioContext);
+    public final CoroutineContext coroutineContext = this.job.plus(Dispatchers.getIO());
 
-    public final ValueHolder2 bindingLazy;
+    public final Lazy bindingLazy;
 
-    public final ValueHolder2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * The binding and the view model are both lazy, so constructing the activity touches neither
@@ -97,16 +94,15 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
                 // setContentView runs here, so the first getBinding() call is what inflates the
                 // layout.
                 activity.setContentView(com.pellaza.tpand.eu.R.layout.trading_platform_screen_layout);
-                return (GarsaRenScreenLayoutBinding) BindingComponentHolder.bindAddedViews(null,
-                        (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content),
-                        0, com.pellaza.tpand.eu.R.layout.trading_platform_screen_layout);
+                return (GarsaRenScreenLayoutBinding) DataBindingUtil.bind(
+                        ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0));
             }
 
             BindingInflater() {
                 super(0);
             }
         }
-        this.bindingLazy = LazyUtils.lazy(new BindingInflater());
+        this.bindingLazy = LazyKt.lazy(new BindingInflater());
 
         final class DefaultFactoryProducer extends Lambda implements Function0 {
             @Override
@@ -132,11 +128,22 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
                 super(0);
             }
         }
+        // The factory makes the view model's SavedStateHandle from the activity's creation extras.
+        final class ExtrasProducer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return GarsaRenActivity.this.getDefaultViewModelCreationExtras();
+            }
+
+            ExtrasProducer() {
+                super(0);
+            }
+        }
         DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer();
         // The view model comes from this activity's store through the default factory, so the same
         // instance outlives configuration changes.
-        this.viewModelLazy = new LazyViewModel<>(Reflections.classOf(GarsaRenActivityViewModel.class),
-                new ViewModelStoreProducer(), factoryProducer);
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GarsaRenActivityViewModel.class),
+                new ViewModelStoreProducer(), factoryProducer, new ExtrasProducer());
     }
 
     @Override
@@ -157,7 +164,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
     }
 
     @Override
-    public ElementContext getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 
@@ -243,28 +250,26 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
             FragmentResumeTracker fragmentResumeTracker = this.fragmentCallbacks;
             if (fragmentResumeTracker != null) {
                 // The true flag also delivers the callbacks for nested child fragments.
-                supportFragmentManager.m.a.add(
-                        new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(fragmentResumeTracker, true));
+                supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentResumeTracker, true);
                 FragmentManager supportFragmentManager2 = getSupportFragmentManager();
                 ShowcaseFragmentCallbacks callbacks = this.showcaseFragmentCallbacks;
                 if (callbacks != null) {
-                    supportFragmentManager2.m.a.add(
-                            new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(callbacks, true));
+                    supportFragmentManager2.registerFragmentLifecycleCallbacks(callbacks, true);
                     // This first getBinding() call inflates the layout, so binding setup has to
                     // come after super.onCreate.
                     getBinding().setViewModel(getViewModel());
                     getBinding().setLifecycleOwner(this);
-                    getBinding().o();
+                    getBinding().executePendingBindings();
                     getNavigationViewConfigurator().bindGuideline(getBinding().contentBottomGuideline);
                     NotificationController notifications = this.notificationManager;
                     if (notifications != null) {
                         notifications.initialize();
                         getNavigationViewConfigurator().init();
-                        getBottomNavigationSwitcher().setup(getBinding().bottomNavigation, getBinding().container);
+                        getBottomNavigationSwitcher().attachNav(getBinding().bottomNavigation, getBinding().container);
                         PushManager push = this.pushManager;
                         if (push != null) {
                             push.register();
-                            getLifecycle().a(getViewModel());
+                            getLifecycle().addObserver(getViewModel());
                             GarsaRenActivityViewModel viewModel = getViewModel();
                             // A recreated activity whose state was never initialized only refreshes the account settings
                             if (viewModel.notifier.isInitialized() || !z) {
@@ -282,7 +287,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
                             }
                             GarsaRenActivityViewModel viewModel2 = getViewModel();
                             // Runs on every creation, including recreation from saved state.
-                            viewModel2.pingRunner.run();
+                            viewModel2.pingRunner.startTracking();
                             Function0 cancelAction = FlowOperators.subscribe((MutableLiveData) viewModel2.tariffFlowLazy.getValue(),
                                     new UserStatusObserver(viewModel2));
                             // Cancelled together with the other subscriptions in the view model's
@@ -319,7 +324,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
     public void onDestroy() {
         super.onDestroy();
         // Ends the coroutines started in onResume and any others launched on this activity.
-        AnimationJob.Defaults.cancel(this.job, null, 1, null);
+        this.job.cancel((CancellationException) null);
         getNavigationViewConfigurator().release();
     }
 

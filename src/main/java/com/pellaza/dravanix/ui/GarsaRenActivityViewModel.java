@@ -16,21 +16,21 @@ import com.FlowOperators;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.Initializable3;
-import com.InjectableComponent;
+import androidx.lifecycle.LifecycleObserver;
 import kotlin.jvm.internal.Lambda;
-import com.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.LoadAccountJob;
 import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
-import com.Pair;
+import kotlin.Pair;
 import com.PeriodicTimer;
 import com.ScopedViewModel;
 import com.SettingsStore;
 import com.StopStreamsCoroutine;
 import com.TariffStore;
 import com.UnitObject;
-import com.ValueHolder2;
-import com.ViewModelComponent;
+import androidx.lifecycle.SavedStateHandle;
 import com.pellaza.archBase.helpers.MessageController;
 import com.pellaza.dravanix.scenario.ScenarioController;
 
@@ -43,8 +43,8 @@ import kotlinx.coroutines.CoroutineStart;
  * Screen state for GarsaRenActivity. The loading flag and menu id are mirrored into
  * savedStateHandle so they survive recreation.
  */
-public final class GarsaRenActivityViewModel extends ScopedViewModel implements InjectableComponent {
-    public final ViewModelComponent savedStateHandle;
+public final class GarsaRenActivityViewModel extends ScopedViewModel implements LifecycleObserver {
+    public final SavedStateHandle savedStateHandle;
     public final Navigator coordinator;
     public final ChartDataSource stateSource;
     public final EventDispatcher2 sessionStopper;
@@ -57,14 +57,14 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
     public final AccountSettings balanceTracker;
     public final MessageController helperBundle;
     public final Initializable3 notifier;
-    public final LiveData<Boolean> loadingState;
+    public final MutableLiveData<Boolean> loadingState;
     public final ObservableBoolean observableFlag;
-    public final LiveData<Integer> menuResId;
-    public final ValueHolder2 tariffFlow;
-    public final ValueHolder2 tariffFlowLazy;
+    public final MutableLiveData<Integer> menuResId;
+    public final Lazy tariffFlow;
+    public final Lazy tariffFlowLazy;
     public final List<Function0<UnitObject>> cancelActions;
 
-    public GarsaRenActivityViewModel(ViewModelComponent viewModelComponent, Navigator navigator,
+    public GarsaRenActivityViewModel(SavedStateHandle viewModelComponent, Navigator navigator,
             ChartDataSource chartDataSource, EventDispatcher2 eventDispatcher2,
             PeriodicTimer timer, ChatTracker pingRunner,
             DeepLinkHandler networkMonitor2, SettingsStore settingsStore2,
@@ -131,7 +131,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
                 super(0);
             }
         }
-        this.tariffFlow = LazyUtils.lazy(new TariffFlowFactory());
+        this.tariffFlow = LazyKt.lazy(new TariffFlowFactory());
         final class StatusFlowFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -146,16 +146,16 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
                 super(0);
             }
         }
-        this.tariffFlowLazy = LazyUtils.lazy(new StatusFlowFactory());
+        this.tariffFlowLazy = LazyKt.lazy(new StatusFlowFactory());
         this.cancelActions = new ArrayList<>();
         // Restore the values saved before the view model was recreated
-        Boolean b1 = (Boolean) viewModelComponent.values.get("IS_LOADING");
+        Boolean b1 = (Boolean) viewModelComponent.get("IS_LOADING");
         if (b1 != null) {
             // Posted rather than set, so the restored flag arrives after construction, while the
             // menu id below is set at once.
             this.loadingState.postValue(b1);
         }
-        Integer integer = (Integer) viewModelComponent.values.get("MENU_RES_ID");
+        Integer integer = (Integer) viewModelComponent.get("MENU_RES_ID");
         if (integer != null) {
             this.menuResId.setValue(integer);
         }
@@ -173,7 +173,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
                 GarsaRenActivityViewModel model = GarsaRenActivityViewModel.this;
                 // Only the account id is passed on; the tariff only ensures that a tariff change
                 // also triggers a reload.
-                long longValue = ((Number) pair.first).longValue();
+                long longValue = ((Number) pair.getFirst()).longValue();
                 BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAccountJob(model, longValue, null));
                 return UnitObject.instance;
             }

@@ -29,6 +29,8 @@ public abstract class GarsaRenScreenLayoutBinding extends ViewDataBinding {
 
     public final FrameLayout bottomNavigationWrapper;
 
+    public final FrameLayout container;
+
     public final View contentBottomGuideline;
 
     public final Group group;
@@ -42,13 +44,13 @@ public abstract class GarsaRenScreenLayoutBinding extends ViewDataBinding {
     public GarsaRenActivityViewModel mViewModel;
 
     /**
-     * container, icon and subTitle are accepted to match the layout's view slots but are not kept
-     * as fields.
+     * icon and subTitle are accepted to match the layout's view slots but are not kept as fields.
      */
     public GarsaRenScreenLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigation, FrameLayout bottomNavigationWrapper, FrameLayout container, View contentBottomGuideline, ImageView icon, ProgressBar progressBar, FBSMaterialButton actionButton, Group group, ConstraintLayout rootLayout, FBSTextView subTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomNavigation = bottomNavigation;
         this.bottomNavigationWrapper = bottomNavigationWrapper;
+        this.container = container;
         this.contentBottomGuideline = contentBottomGuideline;
         this.progressBar = progressBar;
         this.actionButton = actionButton;

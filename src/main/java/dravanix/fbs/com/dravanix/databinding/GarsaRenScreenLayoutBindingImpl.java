@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.CallbackClickListener;
+import com.BindingClickListener;
 import kotlinx.coroutines.BuildersKt;
 import com.RequestDataLambda;
 import com.VisibilityBindingAdapters;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds GarsaRenActivityViewModel: observableFlag drives group visibility, menuResId the
  * bottom menu, and loadingState the progress bar. Clicking actionButton launches a request.
  */
-public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding implements CallbackClickListener.Listener {
+public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding implements BindingClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,7 +38,7 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
         // These indices must match the casts in the constructor.
         GarsaRenScreenLayoutBindingImpl.sViewsWithIds.put(R.id.container, 5);
         // The id for icon comes from the zendesk.chat R class, not from the app's R.
-        GarsaRenScreenLayoutBindingImpl.sViewsWithIds.put(zendesk.chat.R.id.icon, 6);
+        GarsaRenScreenLayoutBindingImpl.sViewsWithIds.put(R.id.icon, 6);
         GarsaRenScreenLayoutBindingImpl.sViewsWithIds.put(R.id.sub_title, 7);
         GarsaRenScreenLayoutBindingImpl.sViewsWithIds.put(R.id.content_bottom_guideline, 8);
         GarsaRenScreenLayoutBindingImpl.sViewsWithIds.put(R.id.bottom_navigation_wrapper, 9);
@@ -73,7 +73,7 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is handed back to _internalCallbackOnItemClick. That method has a single
         // source and does not check the id.
-        mCallback2 = new CallbackClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -254,7 +254,7 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // viewModel
         GarsaRenActivityViewModel viewModel = mViewModel;
         // viewModel != null

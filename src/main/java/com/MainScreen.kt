@@ -1,0 +1,210 @@
+package com
+
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pellaza.dravanix.scenario.ScenarioController
+import com.pellaza.dravanix.ui.GarsaRenActivity
+import com.pellaza.dravanix.ui.GarsaRenActivityViewModel
+import com.pellaza.fbscore.navigation.NavigationMode
+import com.TouchGestureState.GestureListener
+import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+import kotlin.coroutines.Continuation
+
+// What the main trading screen (GarsaRenActivity and its view model) takes beside the store.
+
+/** Keeps a part's state in the activity's saved state. */
+interface InstanceStateOwner {
+    fun restoreState(bundle: Bundle)
+
+    fun onSaveInstanceState(outState: Bundle)
+}
+
+/** The main screen's bottom navigation: a tap on a tab opens the tab's screen. */
+interface BottomNavigationSwitcher : InstanceStateOwner {
+    fun attachNav(bottomNavigation: BottomNavigationView, navRoot: View)
+}
+
+/** The bottom navigation's menu of the user (the main screen's tabs). */
+interface SettingsStore {
+    fun load(): Int
+}
+
+/** Opens what a deep link asks for on the main screen; null when it asks for nothing the screen opens. */
+interface TariffStore {
+    fun handle(action: DeepLinkAction): Any?
+}
+
+/** The main screen's tabs: its menu and the screen of each tab. */
+object MainTabs : SettingsStore {
+    override fun load(): Int = R.menu.main_tabs
+
+    /** The screen a tab opens (the trading tab: the instruments' search, until the dashboard is in the app). */
+    fun entryFor(itemId: Int): NavigationEntry? = when (itemId) {
+        R.id.trading -> InstrumentSearchRoute()
+        R.id.finances -> FinancesRoute()
+        R.id.more -> MoreMenuAction()
+        else -> null
+    }
+}
+
+/** The instruments' search, the trading tab's screen. */
+class InstrumentSearchRoute : NavigationEntry(InstrumentSearchFragment::class.java, false, NavigationMode.REPLACE_ROOT)
+
+/** The finances tab: the transfer between the user's accounts. */
+class FinancesRoute : NavigationEntry(InternalTransferFragment::class.java, false, NavigationMode.REPLACE_ROOT)
+
+/**
+ * The bottom navigation until TPBottomNavigationSwitcher is in the app (its animations wait for
+ * AnimationUpdateListener and DispatchRunnable): a tab opens its screen through the navigator, and
+ * the selected tab is kept across recreation.
+ */
+class MainTabsSwitcher(private val navigator: Navigator) : BottomNavigationSwitcher {
+    private var navView: WeakReference<BottomNavigationView>? = null
+
+    override fun attachNav(bottomNavigation: BottomNavigationView, navRoot: View) {
+        navView = WeakReference(bottomNavigation)
+        bottomNavigation.setOnItemSelectedListener { item ->
+            val entry = MainTabs.entryFor(item.itemId)
+            entry?.let { navigator.navigate(it) }
+            entry != null
+        }
+    }
+
+    override fun restoreState(bundle: Bundle) {
+        val selectedId = bundle.getInt(KEY_SELECTED_ITEM_ID, -1)
+        if (selectedId != -1) navView?.get()?.selectedItemId = selectedId
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        navView?.get()?.let { outState.putInt(KEY_SELECTED_ITEM_ID, it.selectedItemId) }
+    }
+
+    companion object {
+        private const val KEY_SELECTED_ITEM_ID = "KEY_SELECTED_ITEM_ID"
+    }
+}
+
+/** Deep links the main screen opens: a link naming a screen opens it. */
+class MainScreenLinks(private val navigator: Navigator) : TariffStore {
+    override fun handle(action: DeepLinkAction): Any? = (action as? NavigationEntry)?.also { navigator.navigate(it) }
+}
+
+/**
+ * The start-up check of the main screen until CommonStartUpController is in the app (it waits for
+ * the trading state's account requests): the user's accounts are loaded; none means NO_ACCOUNTS, a
+ * refusal ERROR. stop() clears the screens of the sign-in.
+ */
+class AccountsScenario(private val store: ChartDataSource, private val navigator: Navigator) : ScenarioController {
+    override suspend fun prepare(): UnitObject = UnitObject.instance
+
+    override suspend fun checkAccounts(): ScenarioController.AccountCheckResult =
+        when (val result = store.loadData(AccountRequest3.RequestLoadAccounts.INSTANCE)) {
+            is AccountRequest3.RequestAccountListSuccess ->
+                if (result.accounts.isEmpty()) ScenarioController.AccountCheckResult.NO_ACCOUNTS else ScenarioController.AccountCheckResult.SUCCESS
+            else -> ScenarioController.AccountCheckResult.ERROR
+        }
+
+    override fun start() {}
+
+    override fun stop() {
+        navigator.navigate(ClearStackNavigation())
+    }
+}
+
+/** What the main screen's start-up check leads to (the navigator's routes map each to its screen). */
+sealed class ViewEffect : AccountSettingsEvent {
+    object NewStories : ViewEffect()
+    class Navigate : ViewEffect()
+    object EuCategoryUpdate : ViewEffect()
+    object NoAccounts : ViewEffect()
+}
+
+/** The main screen's first screen, once the accounts are checked: the trading tab. */
+class MainScreenRoutes : ActionMapper {
+    override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
+        is ViewEffect.Navigate, ViewEffect.NewStories -> MainTabs.entryFor(R.id.trading)
+        else -> null
+    }
+
+    override fun setCallback(navigator: Navigator) {}
+}
+
+/** A change of the user's status (EU or not) gives the main screen the tabs of the user. */
+class UserStatusObserver(private val viewModel: GarsaRenActivityViewModel) : (Any?) -> Unit {
+    override fun invoke(status: Any?) {
+        viewModel.menuResId.postValue(viewModel.settingsStore.load())
+    }
+}
+
+/**
+ * The account the user switched to (or whose tariff changed): the trading streams of the one before
+ * are dropped, the screens' flows subscribe again for this one.
+ */
+class LoadAccountJob(
+    private val viewModel: GarsaRenActivityViewModel,
+    @Suppress("UNUSED_PARAMETER") accountId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.sessionStopper.reset()
+    }
+}
+
+/** An update of the app that becomes available starts (the flexible way). */
+class UpdateStateChangeJob(private val activity: GarsaRenActivity, private val available: Boolean) {
+    operator fun invoke() {
+        if (available) activity.launch { activity.updateManager.tryPerformUpdate(false) }
+    }
+}
+
+/** The store's trading part (AccountState), as the main screen's start-up reads its stories. */
+fun getProfileOrDefault(store: ChartDataSource): AccountState = store.tradingState()
+
+/**
+ * The showcase tips until ShowcaseManager is in the app (its tooltips wait for the dashboard's
+ * screens): no tip is under way, so every touch passes on and nothing listens.
+ */
+class NoShowcase : GestureController {
+    private val state = MutableLiveData(false)
+
+    override fun addListener(listener: GestureListener) {}
+
+    override fun getStateLiveData(): LiveData<Boolean> = state
+
+    override fun onTouchEvent(motionEvent: MotionEvent) {}
+
+    override fun release() {}
+
+    override fun reset() {}
+
+    override fun setConfig(config: StepKey) {}
+
+    override fun removeListener(listener: GestureListener): Boolean = false
+}
+
+/** The showcase's follow-up of the screens shown, until ShowcaseManager is in the app: no tip follows them. */
+class ShowcaseFragmentCallbacks : FragmentManager.FragmentLifecycleCallbacks()
+
+/** Whether the main screen's state was set up in this process (a recreated screen then goes on with it). */
+class MainScreenState : Initializable3 {
+    private var initialized = false
+
+    @Volatile
+    var active = false
+        private set
+
+    override fun isInitialized(): Boolean = initialized
+
+    override fun setActive(isActive: Boolean) {
+        initialized = true
+        active = isActive
+    }
+}
