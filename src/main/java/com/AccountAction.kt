@@ -6,4 +6,7 @@ package com
 interface AccountAction : Action {
     /** Loads the user's accounts again (AccountRequest3.RequestLoadAccounts). */
     class Refresh : AccountAction
+
+    /** The account the trading screens act on was loaded: the trading state starts over for it. */
+    class AccountLoaded(@JvmField val account: com.pellaza.fbscore.network.model.UserAccountInfo) : AccountAction
 }

@@ -268,6 +268,9 @@ class AppComponent : ComponentBase() {
     lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
     lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
 
+    // trading core: the trading state (AccountState) reduced by TradingReducer, with the dashboard's instruments load
+    lateinit var tradingStepProvider: InstanceProvider<StartUpStep<AccountState>>
+
     // orders: the order screens' part of the store (ConfigModel) with the order middlewares
     lateinit var configStepProvider: InstanceProvider<StartUpStep<ConfigModel>>
 
@@ -367,6 +370,9 @@ class AppComponent : ComponentBase() {
         dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
         chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
         notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
+
+        // trading core: the trading state's step
+        tradingStepProvider = DoubleCheck.provider(SwitchingProvider(self, 150))
         // orders
         configStepProvider = DoubleCheck.provider(SwitchingProvider(self, 400))
         // chart
@@ -483,7 +489,7 @@ class AppComponent : ComponentBase() {
                     Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
                     // trading core: the trading state (instruments, orders, connection, chart ...) that the trading screens read
-                    StartUpStep(AccountState(), emptyList(), emptyList(), AccountState::class.java),
+                    c.tradingStepProvider.get(),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
@@ -544,6 +550,12 @@ class AppComponent : ComponentBase() {
                 113 -> GarsaRenRepo(c.sessionStore.get())
                 179 -> StreamManager(c.networkStatusProvider.get(), c.tradingDataSourceProvider.get(), c.pnlRepositoryProvider.get())
                 180 -> NotificationManagerImpl(c.application, c.activityHolderProvider.get())
+
+                // trading core: the trading state, reduced by TradingReducer; the dashboard's instruments load and the orders stream
+                150 -> StartUpStep(
+                    AccountState(), listOf(InstrumentsMiddleware(c.dashboardRepositoryProvider.get()), OrdersStreamMiddleware(c.chartLocalSourceProvider.get())),
+                    listOf(TradingReducer().get()), AccountState::class.java,
+                )
                 // europe
                 123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
                 124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)

@@ -66,6 +66,12 @@ public interface CategoriesResult extends Action {
             return this.error;
         }
 
+        /** The failure as the screens show it (ErrorAction). */
+        @Override
+        public com.pellaza.archBase.network.SealedError getError() {
+            return com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError(this.error);
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) return true;

@@ -320,9 +320,9 @@ public interface DashboardAction extends Action {
     }
 
     final class RequestInstrumentsReordering implements DashboardAction {
-        public final InstrumentsReorderData data;
+        public final RegistrationRequest data;
 
-        public RequestInstrumentsReordering(InstrumentsReorderData data) {
+        public RequestInstrumentsReordering(RegistrationRequest data) {
             this.data = data;
         }
 

@@ -46,7 +46,7 @@ public interface InstrumentIntent extends Action {
 
         @Override
         public final String toString() {
-            return ObjectTextBuilders.appendAndClose(StringBuilderFactory.create("InstrumentInfoFail(cause="), this.cause, ')');
+            return ToStringHelper.appendAndClose(StringBuilderFactory.create("InstrumentInfoFail(cause="), this.cause, ')');
         }
     }
 
@@ -116,7 +116,7 @@ public interface InstrumentIntent extends Action {
 
         @Override
         public final String toString() {
-            return TextBuilders.appendAndClose(StringBuilderFactory.create("RequestInstrumentInfo(id="), this.id, ')');
+            return ToStringHelper.appendAndClose(StringBuilderFactory.create("RequestInstrumentInfo(id="), this.id, ')');
         }
     }
 
@@ -146,7 +146,7 @@ public interface InstrumentIntent extends Action {
 
         @Override
         public final String toString() {
-            return TextBuilders.appendAndClose(StringBuilderFactory.create("SetInstrumentId(id="), this.id, ')');
+            return ToStringHelper.appendAndClose(StringBuilderFactory.create("SetInstrumentId(id="), this.id, ')');
         }
     }
 }

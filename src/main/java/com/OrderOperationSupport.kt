@@ -62,9 +62,27 @@ fun interface QuoteRepository {
     fun getQuote(symbol: String): Quote2
 }
 
-/** The order screens' actions that start a scenario once an operation is done. */
+/** The order screens' actions that start a scenario once an operation is done, and the trading state's chart slice (TradingReducer). */
 sealed interface ScenarioAction : Action {
     data class Start(val symbol: String, val direction: com.pellaza.dravanix.data.OrderDirection) : ScenarioAction
+
+    object Clear : ScenarioAction
+
+    object Reset : ScenarioAction
+
+    data class SetSeries(@JvmField val series: List<Double>) : ScenarioAction
+
+    object Loading : ScenarioAction
+
+    object Fail : ScenarioAction
+
+    object ClearIndicators : ScenarioAction
+
+    data class SetIndicator(@JvmField val value: Double) : ScenarioAction
+
+    object ResetMainIndicator : ScenarioAction
+
+    object ResetIndicators : ScenarioAction
 }
 
 /** The order screens' state, or its first value before the part is in the store. */

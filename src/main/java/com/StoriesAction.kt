@@ -4,4 +4,7 @@ package com
 sealed interface StoriesAction : Action {
     /** A story was shown to the user: the server marks it read, so it is no longer new. */
     data class StoryReadEvent(val storyId: Long) : StoriesAction
+
+    /** The stories loaded from the trading service. */
+    data class StoriesLoaded(@JvmField val response: com.pellaza.dravanix.data.StoryList) : StoriesAction
 }

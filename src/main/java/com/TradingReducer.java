@@ -6,7 +6,7 @@ import com.pellaza.dravanix.PanelState;
 import com.pellaza.dravanix.PickerStage;
 import com.pellaza.dravanix.TPAccountType;
 import com.pellaza.dravanix.data.Instrument;
-import com.pellaza.dravanix.data.InstrumentKind;
+import com.pellaza.dravanix.data.TradeMode2;
 import com.pellaza.dravanix.data.InstrumentsList;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.dravanix.data.OrderChangeMessage;
@@ -28,6 +28,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.NoWhenBranchMatchedException;
+import com.AccountState.ChartState;
 
 /**
  * Reducer for AccountState. In every copy$default call the last argument is a bitmask over the
@@ -47,7 +51,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
             OrdersAction.Loaded loaded = (OrdersAction.Loaded) ordersAction;
             boolean refresh = loaded.refresh;
             List closedOrders;
-            // A refresh discards what was already loaded: the list restarts from a51.b and the
+            // A refresh discards what was already loaded: the list restarts from EmptyList and the
             // count from 0.
             if (refresh) {
                 closedOrders = EmptyList.INSTANCE;
@@ -62,24 +66,24 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
             }
             // The status reflects only this page. An empty page gives EMPTY even when earlier
             // pages are still in the list.
-            LoadingStatus loadingStatus = loaded.page.orders.isEmpty() ? LoadingStatus.EMPTY : LoadingStatus.LETS_ROCK;
+            LoadState loadingStatus = loaded.page.orders.isEmpty() ? LoadState.EMPTY : LoadState.LETS_ROCK;
             List sortedOrders;
             // Merge only when a list is already on screen. On a first load (empty list or INITIAL
             // status) the page alone becomes the list.
-            if (!closedOrders.isEmpty() && accountState.orders.closedOrdersState != LoadingStatus.INITIAL) {
+            if (!closedOrders.isEmpty() && accountState.orders.closedOrdersState != LoadState.INITIAL) {
                 // Append the loaded page to the orders already shown
-                List mergedOrders = q30.q0(closedOrders);
+                List mergedOrders = CollectionsKt.toMutableList(closedOrders);
                 int size = closedOrders.size();
                 List<Order> pageOrders = loaded.page.orders;
                 ((ArrayList) mergedOrders).addAll(size, pageOrders);
-                sortedOrders = q30.j0(mergedOrders, new NewestFirstComparator<>());
+                sortedOrders = CollectionsKt.sortedWith(mergedOrders, new NewestFirstComparator<>());
             } else {
-                sortedOrders = q30.j0(loaded.page.orders, new OldestFirstComparator<>());
+                sortedOrders = CollectionsKt.sortedWith(loaded.page.orders, new OldestFirstComparator<>());
             }
             // The total comes from the page only on refresh or while the stored count is negative.
             // Otherwise the count already held is kept. Example: with count 120, a non-refresh
             // page reporting total 130 keeps 120; the same page with refresh set stores 130.
-            long total = count < 0L || loaded.refresh ? loaded.page.total : count;
+            long total = count < 0L || loaded.refresh ? loaded.page.totalCount : count;
             // Mask 497 (511 - 14) clears bits 1, 2 and 3 of OrdersState, so only the closed list,
             // its status and the count change. The active-order map, dates and panel toggles keep
             // their values.
@@ -90,11 +94,11 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
             result = accountState;
             // A failure turns into RETRY only when nothing is shown yet. Once pages are on screen,
             // a failed later page leaves the state untouched and the list stays visible.
-            if (accountState.orders.closedOrders.isEmpty() || accountState.orders.closedOrdersState == LoadingStatus.INITIAL) {
+            if (accountState.orders.closedOrders.isEmpty() || accountState.orders.closedOrdersState == LoadState.INITIAL) {
                 // Mask 507 clears only bit 2 (value 4), so the 0L passed for the count is not
                 // applied. Only the status becomes RETRY.
                 result = AccountState.copy$default(accountState, null, null, null, null,
-                        OrdersState.copy$default(accountState.orders, null, null, LoadingStatus.RETRY, 0L, null, 0L, 0L, null, null, 507), null, null, null, null,
+                        OrdersState.copy$default(accountState.orders, null, null, LoadState.RETRY, 0L, null, 0L, 0L, null, null, 507), null, null, null, null,
                         null, null, null, null, null, null, 32751);
             }
         } else if (ordersAction instanceof OrdersAction.SetFromDate) {
@@ -178,7 +182,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
             // previously loaded series data stays.
             result = AccountState.copy$default(accountState, null, null, null, null, null, null, null, null, null, null, null, null,
                     ChartState.copy$default(chartState, false, null, 0.0, 0.0, 0.0, 0.0, null,
-                            ChartSeriesState.copy$default(chartState.series, null, null, LoadingStatus.LOADING, 3), null, 383),
+                            ChartSeriesState.copy$default(chartState.series, null, null, LoadState.LOADING, 3), null, 383),
                     null, null, 28671);
         } else {
             if (scenarioAction instanceof ScenarioAction.Fail) {
@@ -228,7 +232,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
      * Replaces the status slice, field 8 (mask 32511 = 32767 - 256), with the given status. Throws
      * NullPointerException when the current status is null.
      */
-    public final AccountState withLoadingState(AccountState accountState, LoadingStatus loadingStatus) {
+    public final AccountState withLoadingState(AccountState accountState, LoadState loadingStatus) {
         Objects.requireNonNull(accountState.status);
         return AccountState.copy$default(accountState, null, null, null, null, null, null, null, null, new LoadingStatusState(loadingStatus), null, null, null, null, null,
                 null, 32511);
@@ -236,40 +240,41 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
 
     /**
      * Sets the favorite flag of the instrument stored under the given symbol. An unknown symbol
-     * leaves every instrument as it was, but the state is still rebuilt around the map from z43.R.
+     * leaves every instrument as it was, but the state is still rebuilt around the map from MapsKt.toMutableMap.
      */
     public final AccountState updateInstrument(AccountState accountState, String symbol, boolean favorite) {
-        Map instruments = z43.R(accountState.instruments.instruments);
+        Map instruments = MapsKt.toMutableMap(accountState.instruments.instruments);
         Instrument instrument = (Instrument) ((LinkedHashMap) instruments).get(symbol);
         if (instrument != null) {
             // The Instrument constructor is positional. favorite is the sixth argument, between
             // change and updatedAt, and every other field is passed through. A field added to
             // Instrument has to be threaded through here as well.
-            String name = instrument.name;
-            String description = instrument.description;
-            Price bid = instrument.bid;
-            Price ask = instrument.ask;
-            Percent change = instrument.change;
-            long updatedAt = instrument.updatedAt;
+            String name = instrument.symbol;
+            String description = instrument.title;
+            Price bid = instrument.ask;
+            Price ask = instrument.bid;
+            Percent change = instrument.priceChange;
+            long updatedAt = instrument.digits;
             double contractSize = instrument.contractSize;
-            double minVolume = instrument.minVolume;
-            double maxVolume = instrument.maxVolume;
+            double minVolume = instrument.volumeMin;
+            double maxVolume = instrument.volumeMax;
             double volumeStep = instrument.volumeStep;
-            double swapLong = instrument.swapLong;
-            double swapShort = instrument.swapShort;
+            double swapLong = instrument.volumeLimit;
+            double swapShort = instrument.tickSize;
             long stopsLevel = instrument.stopsLevel;
             TradeMode tradeMode = instrument.tradeMode;
-            long freezeLevel = instrument.freezeLevel;
-            InstrumentKind kind = instrument.kind;
-            String currency = instrument.currency;
-            List<Double> quotes = instrument.quotes;
-            List<Long> sessions = instrument.sessions;
-            String group = instrument.group;
-            Map<Long, Long> sessionTimes = instrument.sessionTimes;
-            boolean enabled = instrument.enabled;
-            double margin = instrument.margin;
-            boolean hidden = instrument.hidden;
-            long id = instrument.id;
+            long freezeLevel = instrument.nextSessionStart;
+            TradeMode2 kind = instrument.calcTradeMode;
+            String currency = instrument.description;
+            List<Double> quotes = instrument.sparkLinePoints;
+            List<Long> sessions = instrument.categories;
+            String group = instrument.icon;
+            Map<Long, Long> sessionTimes = instrument.scoring;
+            boolean enabled = instrument.isStock;
+            double margin = instrument.commission;
+            boolean hidden = instrument.isCrypto;
+            long id = instrument.leverage;
+            // The locals keep this reducer's names; each reads the Instrument field at its own constructor position.
             // Same instrument with only the favorite flag replaced
             instruments.put(symbol,
                     new Instrument(name, description, bid, ask, change, favorite, updatedAt, contractSize, minVolume, maxVolume,
@@ -278,7 +283,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
         }
         // InstrumentsList mask 6 clears only bit 0, so the map is replaced and the list's two long
         // fields are kept. AccountState mask 32765 replaces only field 1.
-        return AccountState.copy$default(accountState, null, InstrumentsList.copy$default(accountState.instruments, instruments, 0L, 0L, 6), null, null, null, null, null, null, null, null,
+        return AccountState.copy$default(accountState, null, InstrumentsList.copy(accountState.instruments, instruments, 0L, 0L, 6), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, 32765);
     }
 
@@ -299,21 +304,21 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                     Objects.requireNonNull(reducer);
                     if (instrumentsEvent instanceof InstrumentsEvent.Load) {
                         // showLoading chooses between LOADING and REFRESH.
-                        accountState = reducer.withLoadingState(accountState, ((InstrumentsEvent.Load) instrumentsEvent).showLoading ? LoadingStatus.LOADING : LoadingStatus.REFRESH);
+                        accountState = reducer.withLoadingState(accountState, ((InstrumentsEvent.Load) instrumentsEvent).showLoading ? LoadState.LOADING : LoadState.REFRESH);
                     } else if (instrumentsEvent instanceof InstrumentsEvent.Loaded) {
                         InstrumentsList loadedList = ((InstrumentsEvent.Loaded) instrumentsEvent).instruments;
                         // Mask 6 takes only the map from the loaded list and keeps the two long
                         // fields of the current list. The status is EMPTY for an empty map and
                         // LETS_ROCK otherwise.
-                        InstrumentsList instrumentsList = InstrumentsList.copy$default(accountState.instruments, loadedList.instruments, 0L, 0L, 6);
-                        LoadingStatus loadingStatus = instrumentsList.instruments.isEmpty() ? LoadingStatus.EMPTY : LoadingStatus.LETS_ROCK;
+                        InstrumentsList instrumentsList = InstrumentsList.copy(accountState.instruments, loadedList.instruments, 0L, 0L, 6);
+                        LoadState loadingStatus = instrumentsList.instruments.isEmpty() ? LoadState.EMPTY : LoadState.LETS_ROCK;
                         Objects.requireNonNull(accountState.status);
                         // Mask 32509 (32767 - 2 - 256) sets instruments and status in the same
                         // copy.
                         accountState = AccountState.copy$default(accountState, null, instrumentsList, null, null, null, null, null, null, new LoadingStatusState(loadingStatus), null, null, null,
                                 null, null, null, 32509);
                     } else if (instrumentsEvent instanceof InstrumentsEvent.Failed) {
-                        accountState = reducer.withLoadingState(accountState, LoadingStatus.RETRY);
+                        accountState = reducer.withLoadingState(accountState, LoadState.RETRY);
                     } else if (instrumentsEvent instanceof InstrumentsEvent.AddToFavorites) {
                         accountState = reducer.updateInstrument(accountState, ((InstrumentsEvent.AddToFavorites) instrumentsEvent).symbol, true);
                     } else if (instrumentsEvent instanceof InstrumentsEvent.RemoveFromFavorites) {
@@ -354,7 +359,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                     // previous categories stay.
                     if (categoriesResult instanceof CategoriesResult.Success) {
                         CategoriesList categoriesList = accountState.categories;
-                        List<CategoryItem> items = ((CategoriesResult.Success) categoriesResult).categories.items;
+                        List<CategoryItem> items = ((CategoriesResult.Success) categoriesResult).categories.categories;
                         Objects.requireNonNull(categoriesList);
                         accountState = AccountState.copy$default(accountState, null, null, null, new CategoriesList(items), null, null, null, null, null, null,
                                 null, null, null, null, null, 32759);
@@ -411,7 +416,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                             // active-order map outright, so symbols missing from it drop out. The
                             // LinkedHashMap keeps symbols in the order their first order arrived,
                             // and orders within a symbol in message order.
-                            if (!orderChangeMessage.incremental) {
+                            if (!orderChangeMessage.hasOrder) {
                                 // Full snapshot: group all orders by symbol
                                 Iterable allOrders = orderChangeMessage.orders;
                                 LinkedHashMap groupedOrders = new LinkedHashMap<>();
@@ -435,7 +440,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                         null, null, null, null, null, null, null, null, 32751);
                             } else {
                                 // An incremental message edits one symbol's list. Each case works
-                                // on the list obtained through q30.q0 and writes it back with put.
+                                // on the list obtained through CollectionsKt.toMutableList and writes it back with put.
                                 // When no entry matches, the state is left as it was.
                                 TradeStatus changeType = orderChangeMessage.type;
                                 // foundIndex is read only by the modify group, and -1 means no
@@ -449,11 +454,11 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                             // If the symbol has no list, the empty list finds
                                             // nothing and the state is unchanged.
                                             Order changedOrder = orderChangeMessage.order;
-                                            Map activeOrders = z43.R(accountState.orders.activeOrders);
+                                            Map activeOrders = MapsKt.toMutableMap(accountState.orders.activeOrders);
                                             String symbol = changedOrder.symbol;
                                             List currentOrders = (List) ((LinkedHashMap) activeOrders).get(symbol);
                                             if (currentOrders != null) {
-                                                orders = q30.q0(currentOrders);
+                                                orders = CollectionsKt.toMutableList(currentOrders);
                                             }
                                             if (orders == null) {
                                                 orders = new ArrayList<>();
@@ -488,7 +493,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                                     requestIndex = -1;
                                                     break;
                                                 }
-                                                if (Intrinsics.areEqual(((Order) requestIterator.next()).requestId, changedOrder.requestId)) {
+                                                if (Intrinsics.areEqual(((Order) requestIterator.next()).uuid, changedOrder.uuid)) {
                                                     break;
                                                 }
                                                 requestIndex++;
@@ -511,11 +516,11 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                             // up empty or unchanged, so the symbol key stays in
                                             // the map.
                                             Order changedOrder = orderChangeMessage.order;
-                                            Map activeOrders = z43.R(accountState.orders.activeOrders);
+                                            Map activeOrders = MapsKt.toMutableMap(accountState.orders.activeOrders);
                                             String symbol = changedOrder.symbol;
                                             List currentOrders = (List) ((LinkedHashMap) activeOrders).get(symbol);
                                             if (currentOrders != null) {
-                                                orders = q30.q0(currentOrders);
+                                                orders = CollectionsKt.toMutableList(currentOrders);
                                             }
                                             // No list for the symbol means there is nothing to
                                             // close, and the state is unchanged.
@@ -540,16 +545,16 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                         {
                                             // These types upsert. The entry with the same id is
                                             // replaced; failing that, the one whose requestId
-                                            // matches per yq0.c; failing both, the order is
+                                            // matches per Intrinsics.areEqual; failing both, the order is
                                             // appended. The requestId step lets a message whose id
                                             // matches no entry still replace an entry with the
                                             // same requestId, so the order is not listed twice.
                                             Order changedOrder = orderChangeMessage.order;
-                                            Map activeOrders = z43.R(accountState.orders.activeOrders);
+                                            Map activeOrders = MapsKt.toMutableMap(accountState.orders.activeOrders);
                                             String symbol = changedOrder.symbol;
                                             List currentOrders = (List) ((LinkedHashMap) activeOrders).get(symbol);
                                             if (currentOrders != null) {
-                                                orders = q30.q0(currentOrders);
+                                                orders = CollectionsKt.toMutableList(currentOrders);
                                             }
                                             if (orders == null) {
                                                 orders = new ArrayList<>();
@@ -582,7 +587,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                                     requestIndex = -1;
                                                     break;
                                                 }
-                                                if (Intrinsics.areEqual(((Order) requestIterator.next()).requestId, changedOrder.requestId)) {
+                                                if (Intrinsics.areEqual(((Order) requestIterator.next()).uuid, changedOrder.uuid)) {
                                                     break;
                                                 }
                                                 requestIndex++;
@@ -610,11 +615,11 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                             // or PENDING message for that order replaces it by id
                                             // or requestId instead of adding another.
                                             Order changedOrder = orderChangeMessage.order;
-                                            Map activeOrders = z43.R(accountState.orders.activeOrders);
+                                            Map activeOrders = MapsKt.toMutableMap(accountState.orders.activeOrders);
                                             String symbol = changedOrder.symbol;
                                             List currentOrders = (List) ((LinkedHashMap) activeOrders).get(symbol);
                                             if (currentOrders != null) {
-                                                orders = q30.q0(currentOrders);
+                                                orders = CollectionsKt.toMutableList(currentOrders);
                                             }
                                             if (orders == null) {
                                                 orders = new ArrayList<>();
@@ -638,11 +643,11 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                             // new data. No list or no match leaves the state
                                             // unchanged.
                                             Order changedOrder = orderChangeMessage.order;
-                                            Map activeOrders = z43.R(accountState.orders.activeOrders);
+                                            Map activeOrders = MapsKt.toMutableMap(accountState.orders.activeOrders);
                                             String symbol = changedOrder.symbol;
                                             List currentOrders = (List) ((LinkedHashMap) activeOrders).get(symbol);
                                             if (currentOrders != null) {
-                                                orders = q30.q0(currentOrders);
+                                                orders = CollectionsKt.toMutableList(currentOrders);
                                             }
                                             if (orders == null) {
                                                 break;
@@ -672,7 +677,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                     // Any OrderChangeType not listed above throws, so a new enum
                                     // value needs a case here.
                                     default:
-                                        throw new wr2();
+                                        throw new NoWhenBranchMatchedException();
                                 }
                             }
                         }
@@ -684,25 +689,25 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                             // InstrumentInfoState mask 2 clears bits 0 and 2. A new id resets the
                             // status to INITIAL but keeps the previously loaded info.
                             accountState = AccountState.copy$default(accountState, null, null, null, null, null,
-                                    InstrumentInfoState.copy$default(accountState.instrumentInfo, ((InstrumentIntent.SetInstrumentId) instrumentIntent).instrumentId, null, LoadingStatus.INITIAL, 2), null, null, null, null, null,
+                                    InstrumentInfoState.copy$default(accountState.instrumentInfo, ((InstrumentIntent.SetInstrumentId) instrumentIntent).id, null, LoadState.INITIAL, 2), null, null, null, null, null,
                                     null, null, null, null, 32735);
-                        } else if (instrumentIntent instanceof InstrumentIntent.Selected) {
-                            accountState = AccountState.copy$default(accountState, null, null, null, null, null, InstrumentInfoState.copy$default(accountState.instrumentInfo, null, null, LoadingStatus.LOADING, 3), null,
+                        } else if (instrumentIntent instanceof InstrumentIntent.RequestInstrumentInfo) {
+                            accountState = AccountState.copy$default(accountState, null, null, null, null, null, InstrumentInfoState.copy$default(accountState.instrumentInfo, null, null, LoadState.LOADING, 3), null,
                                     null, null, null, null, null, null, null, null, 32735);
-                        } else if (instrumentIntent instanceof InstrumentIntent.Loaded) {
+                        } else if (instrumentIntent instanceof InstrumentIntent.InstrumentInfoSuccess) {
                             // Mask 1 clears bits 1 and 2, storing the info and LETS_ROCK while
                             // keeping the id.
                             accountState = AccountState.copy$default(accountState, null, null, null, null, null,
-                                    InstrumentInfoState.copy$default(accountState.instrumentInfo, null, ((InstrumentIntent.Loaded) instrumentIntent).info, LoadingStatus.LETS_ROCK, 1), null, null, null, null, null,
+                                    InstrumentInfoState.copy$default(accountState.instrumentInfo, null, ((InstrumentIntent.InstrumentInfoSuccess) instrumentIntent).info, LoadState.LETS_ROCK, 1), null, null, null, null, null,
                                     null, null, null, null, 32735);
-                        } else if (instrumentIntent instanceof InstrumentIntent.Failed) {
-                            accountState = AccountState.copy$default(accountState, null, null, null, null, null, InstrumentInfoState.copy$default(accountState.instrumentInfo, null, null, LoadingStatus.RETRY, 3), null,
+                        } else if (instrumentIntent instanceof InstrumentIntent.InstrumentInfoFail) {
+                            accountState = AccountState.copy$default(accountState, null, null, null, null, null, InstrumentInfoState.copy$default(accountState.instrumentInfo, null, null, LoadState.RETRY, 3), null,
                                     null, null, null, null, null, null, null, null, 32735);
-                        } else if (instrumentIntent instanceof InstrumentIntent.Reset) {
+                        } else if (instrumentIntent instanceof InstrumentIntent.NoInstrumentIntent) {
                             // Keeps the current id and sets INITIAL. Mask 2 marks the info
                             // argument, so info takes the constructor's default rather than the
                             // null passed.
-                            accountState = AccountState.copy$default(accountState, null, null, null, null, null, new InstrumentInfoState(accountState.instrumentInfo.id, null, LoadingStatus.INITIAL, 2), null,
+                            accountState = AccountState.copy$default(accountState, null, null, null, null, null, new InstrumentInfoState(accountState.instrumentInfo.id, null, LoadState.INITIAL, 2), null,
                                     null, null, null, null, null, null, null, null, 32735);
                         }
                     } else if (action instanceof ConnectionAction) {
@@ -713,20 +718,20 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                             // Connecting and Failed keep the last ConnectionInfo and change only
                             // the status. Connected replaces both.
                             ConnectionState connectionState = accountState.connection;
-                            LoadingStatus loadingStatus = LoadingStatus.LOADING;
+                            LoadState loadingStatus = LoadState.LOADING;
                             ConnectionInfo info = connectionState.info;
                             accountState = AccountState.copy$default(accountState, null, null, null, null, null, null, new ConnectionState(info, loadingStatus), null, null, null, null,
                                     null, null, null, null, 32703);
                         } else if (connectionAction instanceof ConnectionAction.Connected) {
                             ConnectionState connectionState = accountState.connection;
                             ConnectionInfo info = ((ConnectionAction.Connected) connectionAction).info;
-                            LoadingStatus loadingStatus = LoadingStatus.LETS_ROCK;
+                            LoadState loadingStatus = LoadState.LETS_ROCK;
                             Objects.requireNonNull(connectionState);
                             accountState = AccountState.copy$default(accountState, null, null, null, null, null, null, new ConnectionState(info, loadingStatus), null, null, null, null,
                                     null, null, null, null, 32703);
                         } else if (connectionAction instanceof ConnectionAction.Failed) {
                             ConnectionState connectionState = accountState.connection;
-                            LoadingStatus loadingStatus = LoadingStatus.RETRY;
+                            LoadState loadingStatus = LoadState.RETRY;
                             ConnectionInfo info = connectionState.info;
                             accountState = AccountState.copy$default(accountState, null, null, null, null, null, null, new ConnectionState(info, loadingStatus), null, null, null, null,
                                     null, null, null, null, 32703);
@@ -744,7 +749,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                     null, null, null, 32767);
                             // The account type comes from the tariff of the loaded account, not
                             // from the previous state.
-                            AccountTypeState accountTypeState = new AccountTypeState(AccountTypeMapper.fromTariff(accountLoaded.account.getTariff()));
+                            AccountTypeState accountTypeState = new AccountTypeState(TariffMapper.fromTariff(accountLoaded.account.getTariff()));
                             ChartState chartState = accountState.chart;
                             InstrumentsPanelState panelState = accountState.panel;
                             // Because this copy starts from the current panel, every panel field
@@ -794,7 +799,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                         if (referralsAction instanceof PartnerReferralsAction.Loaded) {
                             PartnerReferralsState referralsState = accountState.partnerReferrals;
                             Map<Long, PartnerReferral> referrals = ((PartnerReferralsAction.Loaded) referralsAction).referrals;
-                            LoadingStatus loadingStatus = LoadingStatus.LETS_ROCK;
+                            LoadState loadingStatus = LoadState.LETS_ROCK;
                             Objects.requireNonNull(referralsState);
                             accountState = AccountState.copy$default(accountState, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     new PartnerReferralsState(referrals, loadingStatus), null, 24575);
@@ -802,7 +807,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                             // On failure the referrals already held are kept and only the status
                             // becomes RETRY, so earlier data stays visible.
                             PartnerReferralsState referralsState = accountState.partnerReferrals;
-                            LoadingStatus loadingStatus = LoadingStatus.RETRY;
+                            LoadState loadingStatus = LoadState.RETRY;
                             Map<Long, PartnerReferral> referrals = referralsState.referrals;
                             accountState = AccountState.copy$default(accountState, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     new PartnerReferralsState(referrals, loadingStatus), null, 24575);

@@ -4,15 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.AccountState
 import com.AppComponent
-import com.EventDispatcher
+import com.DashboardAction
 import com.InstrumentSearchFragment
-import com.LoadState
-import com.LoadingStatusState
-import com.NetworkResult
-import com.StartUpStep
-import com.pellaza.dravanix.data.InstrumentsList
 import com.pellaza.fbsauth.LauncherRun
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
 import com.pellaza.fbscore.network.NetworkFixture
@@ -29,8 +23,7 @@ import standin.TradingPart
 
 /**
  * The instrument search in the running app: the instruments come from the stand-in trading service
- * through the app's repository; the store's trading state holds them (its loading is the trading
- * part's reducer, not in the build yet, so the test puts the loaded list into the state).
+ * through the dashboard's load into the store's trading state (TradingReducer).
  */
 @RunWith(RobolectricTestRunner::class)
 class InstrumentSearchTest {
@@ -50,25 +43,17 @@ class InstrumentSearchTest {
 
     private fun state() = "${screen()} ${run.visibleTexts()}"
 
-    private fun openSearch(status: LoadState = LoadState.LETS_ROCK) {
+    private fun openSearch(withAccount: Boolean = true) {
         run.launch()
         assertTrue(state(), run.waitFor { screen() is ListIntroFragment })
         val net = NetworkFixture(run.server)
         TradingPart.market(run.server.state).ticking = false
-        run.server.state.addAccount(run.server.state.addUser("ivy@example.com", "secret"))
+        val user = run.server.state.addUser("ivy@example.com", "secret")
+        if (withAccount) run.server.state.addAccount(user)
         runBlocking { net.signIn("ivy@example.com", "secret") }
         component.tokenHolderProvider.get().token = net.tokenHolder.token
-        // All instruments, as the app's repository asks the trading service for them.
-        val loaded = runBlocking { component.dashboardRepositoryProvider.get().fetchInstruments(0L, 0L, 0.0) }
-        val instruments = (loaded as NetworkResult.Success<InstrumentsList>).value
-        val steps = component.startUpStepsProvider.get()
-        val index = steps.indexOfFirst { it.stateClass == AccountState::class.java }
-        steps[index] = StartUpStep(
-            AccountState.`copy$default`(AccountState(), null, instruments, null, null, null, null, null, null, LoadingStatusState(status),
-                null, null, null, null, null, null, 32767 - 2 - 256),
-            emptyList(), emptyList(), AccountState::class.java,
-        )
-        (component.chartDataSourceProvider.get() as EventDispatcher).setSeries(steps)
+        // The dashboard's load of all instruments from the trading service, into the store's trading state.
+        runBlocking { component.chartDataSourceProvider.get().dispatch(DashboardAction.Load.INSTANCE) }
         run.activity.supportFragmentManager.beginTransaction().replace(R.id.container, InstrumentSearchFragment()).commitNow()
         assertTrue(state(), run.waitFor { screen() is InstrumentSearchFragment })
     }
@@ -118,7 +103,8 @@ class InstrumentSearchTest {
 
     @Test
     fun instrumentsThatFailedToLoadAreNotSearched() {
-        openSearch(LoadState.RETRY)
+        // Without a trading account the service refuses the instruments: the state is RETRY.
+        openSearch(withAccount = false)
 
         type("us")
         run.waitFor(1_000) { false }

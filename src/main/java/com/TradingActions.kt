@@ -1,0 +1,113 @@
+package com
+
+import com.pellaza.dravanix.data.InstrumentsList
+import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.data.OrderChangeMessage
+import com.pellaza.dravanix.data.OrdersList
+import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
+import com.pellaza.fbscore.network.partner.PartnerReferral
+
+// The actions TradingReducer reduces into the trading state (AccountState), with the fields it reads.
+
+/** The instruments' load (the dashboard's), their favourite flags, the picker and the sparklines. */
+sealed interface InstrumentsEvent : Action {
+    /** A load started: showLoading for a first load (LOADING), else a refresh over what is shown (REFRESH). */
+    data class Load(@JvmField val showLoading: Boolean) : InstrumentsEvent
+
+    data class Loaded(@JvmField val instruments: InstrumentsList) : InstrumentsEvent
+
+    data class Failed(@JvmField val error: CoreNetworkError) : InstrumentsEvent
+
+    data class AddToFavorites(@JvmField val symbol: String) : InstrumentsEvent
+
+    data class RemoveFromFavorites(@JvmField val symbol: String) : InstrumentsEvent
+
+    data class Choose(@JvmField val symbol: String) : InstrumentsEvent
+
+    object ResetPicker : InstrumentsEvent
+
+    data class SparklinesLoaded(@JvmField val sparklines: Map<String, List<Double>>) : InstrumentsEvent
+}
+
+/** The instruments panel of the trading screen: filter, dragging, sorting, input, scrolling, selection. */
+sealed interface InstrumentsListAction : Action {
+    data class SetFilter(@JvmField val filter: String) : InstrumentsListAction
+
+    data class StartDragging(@JvmField val symbol: String) : InstrumentsListAction
+
+    object StopDragging : InstrumentsListAction
+
+    data class SetSorting(@JvmField val sorting: String) : InstrumentsListAction
+
+    data class SetExpanded(@JvmField val expanded: Boolean) : InstrumentsListAction
+
+    /** The panel's input field that has the focus, by its type. */
+    data class SetActiveInput(@JvmField val input: Input) : InstrumentsListAction
+
+    data class Input(@JvmField val type: String)
+
+    data class SetScrollPosition(@JvmField val position: Long) : InstrumentsListAction
+
+    data class SelectItem(@JvmField val index: Int) : InstrumentsListAction
+
+    object ClearSelection : InstrumentsListAction
+}
+
+/** A message of the trading service's orders stream: a full list of the open orders, or one order's change. */
+sealed interface OrderChangeEvent : Action {
+    data class OrderChanged(@JvmField val message: OrderChangeMessage) : OrderChangeEvent
+}
+
+/** The trading service's connection for an account. */
+sealed interface ConnectionAction : Action {
+    object Connecting : ConnectionAction
+
+    data class Connected(@JvmField val info: ConnectionInfo) : ConnectionAction
+
+    object Failed : ConnectionAction
+}
+
+/** The notification panel of the trading screen, opened or closed. */
+data class NotificationAction(@JvmField val state: ToggleState) : Action
+
+/** The partner's referrals by account id. */
+sealed interface PartnerReferralsAction : Action {
+    data class Loaded(@JvmField val referrals: Map<Long, PartnerReferral>) : PartnerReferralsAction
+
+    object Failed : PartnerReferralsAction
+}
+
+/** The stop panel of the trading screen: a tap opens a closed panel and closes an open one. */
+sealed interface PanelAction : Action {
+    object ToggleStopPanel : PanelAction
+}
+
+/**
+ * The closed orders' pages and the orders list's range and panels. A refresh page replaces what
+ * was loaded; another one is added to it.
+ */
+sealed interface OrdersAction : Action {
+    data class Loaded(@JvmField val page: OrdersList, @JvmField val refresh: Boolean) : OrdersAction
+
+    data class Failed(@JvmField val error: CoreNetworkError) : OrdersAction
+
+    data class SetFromDate(@JvmField val fromDate: Long) : OrdersAction
+
+    data class SetToDate(@JvmField val toDate: Long) : OrdersAction
+
+    data class SetDateRange(@JvmField val fromDate: Long, @JvmField val toDate: Long) : OrdersAction
+
+    object ToggleOpenClosedSettings : OrdersAction
+
+    object ToggleOpenGeneral : OrdersAction
+}
+
+/** Closed orders, the last closed first (the orders list once pages are added to it). */
+class NewestFirstComparator<T> : Comparator<T> {
+    override fun compare(a: T, b: T): Int = compareValues((b as Order).closeTime, (a as Order).closeTime)
+}
+
+/** Closed orders, the first closed first (a first page). */
+class OldestFirstComparator<T> : Comparator<T> {
+    override fun compare(a: T, b: T): Int = compareValues((a as Order).closeTime, (b as Order).closeTime)
+}
