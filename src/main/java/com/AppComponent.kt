@@ -551,9 +551,14 @@ class AppComponent : ComponentBase() {
                 179 -> StreamManager(c.networkStatusProvider.get(), c.tradingDataSourceProvider.get(), c.pnlRepositoryProvider.get())
                 180 -> NotificationManagerImpl(c.application, c.activityHolderProvider.get())
 
-                // trading core: the trading state, reduced by TradingReducer; the dashboard's instruments load and the orders stream
+                // trading core: the trading state, reduced by TradingReducer; the dashboard's instruments and categories load, the orders stream
                 150 -> StartUpStep(
-                    AccountState(), listOf(InstrumentsMiddleware(c.dashboardRepositoryProvider.get()), OrdersStreamMiddleware(c.chartLocalSourceProvider.get())),
+                    AccountState(),
+                    listOf(
+                        InstrumentsMiddleware(c.dashboardRepositoryProvider.get()),
+                        CategoriesMiddleware(c.dashboardRepositoryProvider.get(), c.messageNotifierProvider.get()),
+                        OrdersStreamMiddleware(c.chartLocalSourceProvider.get()),
+                    ),
                     listOf(TradingReducer().get()), AccountState::class.java,
                 )
                 // europe

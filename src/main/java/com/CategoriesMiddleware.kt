@@ -9,20 +9,20 @@ class CategoriesMiddleware(
     private val messageHandler: MessageNotifier
 ) : StoreProvider {
 
-    suspend fun fetchCategories(): CategoriesResult {
+    suspend fun fetchCategories(): CategoriesAction {
         return when (val result = api.fetchCategories()) {
             is NetworkResult.Success -> CategoriesResult.Success(result.value as CategoriesList)
             is NetworkResult.Failure -> {
                 // Any error that is not a CoreNetworkError is wrapped in GeneralError, so both the
                 // message and the Failure always get one.
                 val error = result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error)
-                messageHandler.showMessage(getMessage(error))
+                messageHandler.notifyError(error.getMessage())
                 CategoriesResult.Failure(error)
             }
         }
     }
 
-    override fun <Store : ChartDataSource> get(): (Store) -> ((suspend (Action) -> Action) -> (suspend (Action) -> Action)) {
+    override fun <Store : EventDispatcher> get(): (Store) -> ((suspend (Action) -> Action) -> (suspend (Action) -> Action)) {
         // Each store gets a new chain bound to this middleware.
         return { CategoriesMiddlewareChain(this) }
     }

@@ -12,7 +12,7 @@ class ClearSearchTextAction(private val viewModel: InstrumentSearchViewModel) : 
 
     suspend fun run() {
         with(viewModel) {
-            accountProvider.dispatch(SearchAction.Clear)
+            accountProvider.dispatch(InstrumentsEvent.ResetPicker)
             // postValue applies later on the main thread, not at once.
             searchQuery.postValue("")
             buildListWithHistoryTitle()

@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation
 class ItemSearchHistoryClickJob(private val viewModel: ItemSearchHistoryViewModel, continuation: Continuation<*>?) : suspend () -> Unit {
     override suspend fun invoke() {
         val entry = viewModel.liveData.value ?: return
-        viewModel.accountProvider.dispatch(SearchAction.Choose(entry.text))
+        viewModel.accountProvider.dispatch(InstrumentsEvent.Choose(entry.text))
     }
 }

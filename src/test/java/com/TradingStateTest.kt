@@ -44,7 +44,7 @@ class TradingStateTest {
     }
 
     @Test
-    fun theDashboardLoadsTheInstrumentsAndAnOrderOpenedThroughTheStoreIsInTheState() {
+    fun theDashboardLoadsTheInstrumentsAndCategoriesAndAnOrderOpenedThroughTheStoreIsInTheState() {
         auth.signIn()
 
         dispatch(DashboardAction.Load.INSTANCE)
@@ -52,6 +52,8 @@ class TradingStateTest {
         val instruments = trading().instruments.instruments
         assertEquals(market.instruments().map { it.symbol }.toSet(), instruments.keys)
         assertEquals(market.instrument("EURUSD")!!.data.description, instruments.getValue("EURUSD").description)
+        dispatch(CategoriesResult.Initial.INSTANCE)
+        assertEquals(market.categories.toList(), trading().categories.categories.map { it.id to it.name })
 
         // The trading connection opens the orders stream into the state.
         dispatch(ConnectionAction.Connecting)
