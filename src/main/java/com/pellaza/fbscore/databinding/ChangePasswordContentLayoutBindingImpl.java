@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ButtonLabelData;
 import com.ChangePasswordCoroutine;
 import com.ChangePasswordWithTokenCoroutine;
-import com.ClickListener;
+import com.BindingClickListener;
 import com.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel;
@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
  * drive the views through dirty bits, three watchers copy edits back, and the button click
  * validates input and starts the change.
  */
-public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordContentLayoutBinding implements ClickListener.ClickCallback {
+public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordContentLayoutBinding implements BindingClickListener.ClickCallbackListener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // listeners
@@ -140,7 +140,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
         // Stored so this binding can be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         // Schedules the first full pass, which also attaches the click listener and the text
         // watchers.
         invalidateAll();

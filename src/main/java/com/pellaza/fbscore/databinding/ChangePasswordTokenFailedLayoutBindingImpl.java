@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.ClickListener;
+import com.BindingClickListener;
 import com.NavigationCommand;
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel;
 import com.pellaza.fbscore.view.FBSMaterialButton;
@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for the token-failure screen. It observes no fields and only wires two click handlers.
  */
-public class ChangePasswordTokenFailedLayoutBindingImpl extends ChangePasswordTokenFailedLayoutBinding implements ClickListener.ClickCallback {
+public class ChangePasswordTokenFailedLayoutBindingImpl extends ChangePasswordTokenFailedLayoutBinding implements BindingClickListener.ClickCallbackListener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // 0x1 for the view model, 0x2 for the initial binding.
@@ -50,8 +50,8 @@ public class ChangePasswordTokenFailedLayoutBindingImpl extends ChangePasswordTo
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback0 = new ClickListener(this, 1);
-        mCallback1 = new ClickListener(this, 2);
+        mCallback0 = new BindingClickListener(this, 1);
+        mCallback1 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

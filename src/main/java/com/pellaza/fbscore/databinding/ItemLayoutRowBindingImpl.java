@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.ClickListener;
+import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import com.LayoutRowViewModel;
 
@@ -19,7 +19,7 @@ import com.LayoutRowViewModel;
  * Bits of mDirtyFlags: 0x1 means the title LiveData changed, 0x2 the value LiveData changed, 0x4
  * the viewModel was replaced, and 0x8 a first or full bind.
  */
-public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements ClickListener.ClickCallback {
+public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements BindingClickListener.ClickCallbackListener {
 
   public final View.OnClickListener mCallback1;
 
@@ -46,7 +46,7 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements Cl
     value.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // One listener is created per binding and reused. Its id 1 is not used by onClick.
-    mCallback1 = new ClickListener(this, 1);
+    mCallback1 = new BindingClickListener(this, 1);
     invalidateAll();
   }
 

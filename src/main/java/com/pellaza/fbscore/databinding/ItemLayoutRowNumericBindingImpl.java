@@ -10,13 +10,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.ClickListener;
+import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import com.NumericRowViewModel;
 
 import java.util.Objects;
 
-public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding implements ClickListener.ClickCallback {
+public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding implements BindingClickListener.ClickCallbackListener {
 
   public final View.OnClickListener mCallback1;
 
@@ -45,7 +45,7 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
     title.setTag(null);
     value.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    mCallback1 = new ClickListener(this, 1);
+    mCallback1 = new BindingClickListener(this, 1);
     invalidateAll();
   }
 

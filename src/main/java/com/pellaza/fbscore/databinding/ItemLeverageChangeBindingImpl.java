@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.ClickListener;
+import com.BindingClickListener;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.MutableLiveData;
 import com.OnChangeClickCoroutine;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds a LeverageChangeItemViewModel to the title, icon, value and root views. Five LiveData
  * fields are observed, and clicks on the root launch a coroutine on the view model.
  */
-public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding implements ClickListener.ClickCallback {
+public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding implements BindingClickListener.ClickCallbackListener {
 
     /**
      * Lists views that have no binding expression, so mapBindings finds them by id rather than by
@@ -69,7 +69,7 @@ public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding imp
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         // Starts with the full-rebind flag so the first pass writes every view.
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.ButtonBindingAdapter;
-import com.ClickListener;
+import com.BindingClickListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.MutableLiveData;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds a SelectCountryItemViewModel to one country row and observes five LiveData fields. Root
  * clicks launch a coroutine on the view model.
  */
-public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding implements ClickListener.ClickCallback {
+public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding implements BindingClickListener.ClickCallbackListener {
 
     // views
     public final ConstraintLayout root;
@@ -57,7 +57,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         this.radioButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

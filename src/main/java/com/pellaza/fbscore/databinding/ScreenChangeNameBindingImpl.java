@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.ChangeNameCoroutine;
-import com.ClickListener;
+import com.BindingClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
  * selection, 0x8 buttonEnabled, 0x10 view model replaced and 0x20 full rebind. Each mask below is
  * one field bit ORed with 0x10 and 0x20, so name uses 0x1|0x10|0x20 = 0x31.
  */
-public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding implements ClickListener.ClickCallback {
+public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding implements BindingClickListener.ClickCallbackListener {
   public InverseBindingListener nameWatcher;
 
   public final View.OnClickListener mCallback2;
@@ -72,7 +72,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
     // Registers this binding on the root view under R.id.dataBinding.
     root.setTag(R.id.dataBinding, this);
     // Source id 1 is what onClick receives for the button.
-    this.mCallback2 = new ClickListener(this, 1);
+    this.mCallback2 = new BindingClickListener(this, 1);
     invalidateAll();
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.CancelTransactionDialog;
-import com.ClickListenerFactory;
+import com.BindingClickListener;
 import com.DimensionConverter;
 import com.EditTextBindingAdapter;
 import com.ImageBindingAdapter;
@@ -33,7 +33,7 @@ import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescript
  * Binds the transaction description dialog to TransactionDescriptionViewModel. Each of 15 LiveData
  * fields has its own dirty bit, so a change re-runs only the setters that read that field.
  */
-public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDescriptionBinding implements ClickListenerFactory.Listener {
+public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDescriptionBinding implements BindingClickListener.ClickCallbackListener {
 
     /**
      * Maps views that have an id but no binding expression to their slot in the mapBindings array.
@@ -103,11 +103,11 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
         this.coordinator.setTag(null);
         // Lets this binding be looked up from the root view.
         root.setTag(com.pellaza.tpand.eu.R.id.dataBinding, this);
-        // The source ids 1 to 3 must match the cases in handleClick. The listeners are created
+        // The source ids 1 to 3 must match the cases in onClick. The listeners are created
         // before invalidateAll so executeBindings never attaches a null listener.
-        this.mCallback2 = new ClickListenerFactory(this, 2);
-        this.mCallback3 = new ClickListenerFactory(this, 3);
-        this.mCallback1 = new ClickListenerFactory(this, 1);
+        this.mCallback2 = new BindingClickListener(this, 2);
+        this.mCallback3 = new BindingClickListener(this, 3);
+        this.mCallback1 = new BindingClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -595,8 +595,8 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
-        // The source ids come from the ClickListenerFactory instances in the constructor: 1
+    public final void onClick(int sourceId , android.view.View view) {
+        // The source ids come from the BindingClickListener instances in the constructor: 1
         // closeIcon, 2 closeButton, 3 cancelButton.
         switch(sourceId) {
             case 1: {

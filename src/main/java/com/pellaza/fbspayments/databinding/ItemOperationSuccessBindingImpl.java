@@ -13,7 +13,7 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindings;
 import com.Router;
-import com.ClickListenerFactory;
+import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import com.OperationSuccessViewModel;
 
@@ -22,7 +22,7 @@ import com.OperationSuccessViewModel;
  * buttonEnabled is a plain field with no observer bit, so its mask is 0x18. A change to it shows
  * only after the model is set again or u() runs.
  */
-public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding implements ClickListenerFactory.ClickListener {
+public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding implements BindingClickListener.ClickCallbackListener {
 
     /**
      * support_img is found by id rather than by a binding tag and goes into slot 4, after tagged
@@ -54,7 +54,7 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
         ((LinearLayout) o[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Must be assigned before any pass of m(), which attaches it on the full rebind.
-        mCallback0 = new ClickListenerFactory(this, 1);
+        mCallback0 = new BindingClickListener(this, 1);
         invalidateAll();
     }
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ClickListenerFactory;
+import com.BindingClickListener;
 import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.DataBindingComponent;
 import com.InternalTransferRefresh;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Also acts as the retry-click and pull-to-refresh callback, forwarding both to the view model.
  */
-public class TransferInternalScreenBindingImpl extends TransferInternalScreenBinding implements ClickListenerFactory.ClickListener, SwipeRefreshListenerImpl.Listener {
+public class TransferInternalScreenBindingImpl extends TransferInternalScreenBinding implements BindingClickListener.ClickCallbackListener, SwipeRefreshListenerImpl.Listener {
     public final View.OnClickListener onRetryClickListener;
     public final SwipeRefreshLayout.OnRefreshListener onRefreshListener;
     /**
@@ -61,7 +61,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
         root.setTag(R.id.dataBinding, this);
         // Both listeners must exist before u() requests the full rebind that hands them to the
         // views. onClick and onRefresh never read the ids passed here.
-        onRetryClickListener = new ClickListenerFactory(this, 2);
+        onRetryClickListener = new BindingClickListener(this, 2);
         onRefreshListener = new SwipeRefreshListenerImpl(this, 1);
 
         invalidateAll();

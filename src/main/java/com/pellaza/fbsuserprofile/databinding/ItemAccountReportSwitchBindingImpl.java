@@ -10,7 +10,7 @@ import com.pellaza.tpand.eu.R;
 /**
  * The dirtyFlags bits are 0x1 subtitle, 0x2 switchChecked, 0x4 loading, 0x8 enabled, 0x10 viewModel and 0x20 full rebind.
  */
-public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchBinding implements com.ClickCallbackListener.ClickCallback {
+public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchBinding implements com.BindingClickListener.ClickCallbackListener {
     /**
      * Starting at -1 sets every bit, so the first pass binds every value and listener.
      */
@@ -30,7 +30,7 @@ public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchB
         this.titleView.setTag(null);
         this.switchView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickListener1 = new com.ClickCallbackListener(this, 1);
+        this.clickListener1 = new com.BindingClickListener(this, 1);
         invalidateAll();
     }
 

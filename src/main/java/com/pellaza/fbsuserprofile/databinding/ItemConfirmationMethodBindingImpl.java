@@ -15,7 +15,7 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodItemViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindings;
-import com.ClickCallbackListener;
+import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import com.EditTextBindingAdapter;
 import com.ImageBindingAdapter;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
  * the row is clicked. Flags: 0x1 statusIconRes, 0x2 backgroundRes, 0x4 iconRes, 0x8 isNotCurrent,
  * 0x10 isSelected, 0x20 titleRes, 0x40 viewModel, 0x80 full rebind.
  */
-public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBinding implements ClickCallbackListener.ClickCallback {
+public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBinding implements BindingClickListener.ClickCallbackListener {
 
     public final ConstraintLayout mboundView0;
     public final View mboundView4;
@@ -56,7 +56,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
         root.setTag(R.id.dataBinding, this);
         // Created before invalidateAll so the first bind has a listener to attach. Id 1 comes back
         // as sourceId, which the click handler does not branch on.
-        mCallback4 = new ClickCallbackListener(this, 1);
+        mCallback4 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ClickCallbackListener;
+import com.BindingClickListener;
 import androidx.lifecycle.MutableLiveData;
 import com.ViewBindingAdapter;
 import com.ViewStateBindings;
@@ -21,7 +21,7 @@ import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.EmailS
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;
 
-public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBinding implements ClickCallbackListener.ClickCallback {
+public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBinding implements BindingClickListener.ClickCallbackListener {
 
     /**
      * Views that have ids but no bound expressions. The divider goes to slot 4 so the constructor
@@ -60,8 +60,8 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is set on the subtitle and id 2 on the switch. Clicks on either arrive in
         // _internalCallbackOnClick with that id.
-        mCallback1 = new ClickCallbackListener(this, 1);
-        mCallback2 = new ClickCallbackListener(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
 
         invalidateAll();
     }

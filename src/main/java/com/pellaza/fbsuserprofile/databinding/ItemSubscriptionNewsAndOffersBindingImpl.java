@@ -10,7 +10,7 @@ import com.pellaza.tpand.eu.R;
 /**
  * The dirtyFlags bits are 0x1 subtitle, 0x2 description, 0x4 switchChecked, 0x8 loading, 0x10 enabled, 0x20 viewModel and 0x40 full rebind.
  */
-public class ItemSubscriptionNewsAndOffersBindingImpl extends ItemSubscriptionNewsAndOffersBinding implements com.ClickCallbackListener.ClickCallback {
+public class ItemSubscriptionNewsAndOffersBindingImpl extends ItemSubscriptionNewsAndOffersBinding implements com.BindingClickListener.ClickCallbackListener {
     /**
      * Starting at -1 sets every bit, so the first pass binds every value and listener.
      */
@@ -32,7 +32,7 @@ public class ItemSubscriptionNewsAndOffersBindingImpl extends ItemSubscriptionNe
         this.descriptionView.setTag(null);
         this.switchView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickListener1 = new com.ClickCallbackListener(this, 1);
+        this.clickListener1 = new com.BindingClickListener(this, 1);
         invalidateAll();
     }
 

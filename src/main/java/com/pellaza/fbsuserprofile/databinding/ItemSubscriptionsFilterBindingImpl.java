@@ -10,7 +10,7 @@ import com.pellaza.tpand.eu.R;
 /**
  * The dirtyFlags bits are 0x1 getFilter, 0x2 viewModel and 0x4 full rebind.
  */
-public class ItemSubscriptionsFilterBindingImpl extends ItemSubscriptionsFilterBinding implements com.ClickCallbackListener.ClickCallback {
+public class ItemSubscriptionsFilterBindingImpl extends ItemSubscriptionsFilterBinding implements com.BindingClickListener.ClickCallbackListener {
     /**
      * Starting at -1 sets every bit, so the first pass binds every value and listener.
      */
@@ -34,9 +34,9 @@ public class ItemSubscriptionsFilterBindingImpl extends ItemSubscriptionsFilterB
         this.filterMt4.setTag(null);
         this.filterMt5.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickListener1 = new com.ClickCallbackListener(this, 1);
-        this.clickListener2 = new com.ClickCallbackListener(this, 2);
-        this.clickListener3 = new com.ClickCallbackListener(this, 3);
+        this.clickListener1 = new com.BindingClickListener(this, 1);
+        this.clickListener2 = new com.BindingClickListener(this, 2);
+        this.clickListener3 = new com.BindingClickListener(this, 3);
         invalidateAll();
     }
 

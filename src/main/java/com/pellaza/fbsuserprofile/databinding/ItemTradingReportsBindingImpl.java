@@ -10,7 +10,7 @@ import com.pellaza.tpand.eu.R;
 /**
  * The dirtyFlags bits are 0x1 subtitle, 0x2 switchChecked, 0x4 loading, 0x8 opacity, 0x10 viewModel and 0x20 full rebind.
  */
-public class ItemTradingReportsBindingImpl extends ItemTradingReportsBinding implements com.ClickCallbackListener.ClickCallback {
+public class ItemTradingReportsBindingImpl extends ItemTradingReportsBinding implements com.BindingClickListener.ClickCallbackListener {
     /**
      * Starting at -1 sets every bit, so the first pass binds every value and listener.
      */
@@ -31,8 +31,8 @@ public class ItemTradingReportsBindingImpl extends ItemTradingReportsBinding imp
         this.titleView.setTag(null);
         this.switchView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickListener1 = new com.ClickCallbackListener(this, 1);
-        this.clickListener2 = new com.ClickCallbackListener(this, 2);
+        this.clickListener1 = new com.BindingClickListener(this, 1);
+        this.clickListener2 = new com.BindingClickListener(this, 2);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.InverseBindingListener;
 import com.ConfirmClickCoroutine;
-import com.ClickCallbackListener;
+import com.BindingClickListener;
 import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.DataBindingComponent;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
  * isModified. The dirtyFlags bits are 0x1 zipcode, 0x2 address, 0x4 addressError, 0x8
  * zipcodeError, 0x10 cityError, 0x20 isModified, 0x40 city, 0x80 viewModel and 0x100 full rebind.
  */
-public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding implements ClickCallbackListener.ClickCallback {
+public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding implements BindingClickListener.ClickCallbackListener {
     public final android.view.View.OnClickListener clickListener;
     /**
      * Edits in firstEditText are written back to viewModel.zipcode. Nothing happens while
@@ -447,7 +447,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Id 1 comes back as sourceId in onClick.
-        this.clickListener = new ClickCallbackListener(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         // Called last so that the first pass sees every view and listener assigned.
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
 import com.pellaza.tpand.eu.R;
-import com.ClickCallbackListener;
+import com.BindingClickListener;
 import kotlinx.coroutines.BuildersKt;
 import com.RecyclerBindingAdapter;
 import com.CardVerifyOnButtonClickCoroutine;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  * The dirtyFlags bits are 0x1 isButtonEnabled, 0x2 items, 0x4 viewModel and 0x8 full rebind. Both
  * field masks include 0x4 and 0x8.
  */
-public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding implements ClickCallbackListener.ClickCallback {
+public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding implements BindingClickListener.ClickCallbackListener {
     public final android.view.View.OnClickListener clickListener;
     /**
      * Starting at -1 sets every bit, so the first pass binds everything.
@@ -190,7 +190,7 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickListener = new ClickCallbackListener(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         // Called last so that the first pass sees every field assigned.
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ButtonBindingAdapter;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel;
 import com.pellaza.tpand.eu.R;
-import com.ClickCallbackListener;
+import com.BindingClickListener;
 import com.ConfirmEmailEvent;
 import com.ResendCoroutine;
 import com.ActiveAccountProvider;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  * The dirtyFlags bits are 0x1 isButtonEnabled, 0x2 buttonValue, 0x4 items, 0x8 infoText, 0x10
  * viewModel and 0x20 full rebind.
  */
-public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding implements ClickCallbackListener.ClickCallback {
+public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding implements BindingClickListener.ClickCallbackListener {
     public final android.view.View.OnClickListener clickListener;
     /**
      * Starting at -1 sets every bit, so the first pass binds all four values and the click
@@ -260,7 +260,7 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
         this.separatorText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Id 1 comes back as sourceId in onClick, which does not check it.
-        this.clickListener = new ClickCallbackListener(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         // Called last so that the first pass sees every view and the listener assigned.
         invalidateAll();
     }

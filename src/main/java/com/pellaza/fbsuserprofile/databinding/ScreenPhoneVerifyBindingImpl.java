@@ -10,7 +10,7 @@ import com.pellaza.tpand.eu.R;
 /**
  * The dirtyFlags bits are 0x1 getTitle, 0x2 getItems, 0x4 isLoading, 0x8 getButtonText, 0x10 isCallVisible, 0x20 viewModel and 0x40 full rebind.
  */
-public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding implements com.ClickCallbackListener.ClickCallback {
+public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding implements com.BindingClickListener.ClickCallbackListener {
     /**
      * Starting at -1 sets every bit, so the first pass binds every value and listener.
      */
@@ -37,8 +37,8 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
         this.button.setTag(null);
         this.callButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickListener1 = new com.ClickCallbackListener(this, 1);
-        this.clickListener2 = new com.ClickCallbackListener(this, 2);
+        this.clickListener1 = new com.BindingClickListener(this, 1);
+        this.clickListener2 = new com.BindingClickListener(this, 2);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import com.pellaza.tpand.eu.R;
 /**
  * The dirtyFlags bits are 0x1 isSendEnabled, 0x2 getErrorMessage, 0x4 viewModel and 0x8 full rebind.
  */
-public class ScreenRateEmailsBindingImpl extends ScreenRateEmailsBinding implements com.ClickCallbackListener.ClickCallback {
+public class ScreenRateEmailsBindingImpl extends ScreenRateEmailsBinding implements com.BindingClickListener.ClickCallbackListener {
     /**
      * Starting at -1 sets every bit, so the first pass binds every value and listener.
      */
@@ -32,7 +32,7 @@ public class ScreenRateEmailsBindingImpl extends ScreenRateEmailsBinding impleme
         this.errorText.setTag(null);
         this.sendButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickListener1 = new com.ClickCallbackListener(this, 1);
+        this.clickListener1 = new com.BindingClickListener(this, 1);
         invalidateAll();
     }
 
