@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.ButtonClickAction;
-import com.ClickHandler;
+import com.BindingClickListener;
 import androidx.lifecycle.MutableLiveData;
 import com.RootClickAction;
 import com.TextViewBindings;
@@ -25,7 +25,7 @@ import zendesk.chat.R;
  * Binds four LiveData values of UserFlowWidgetViewModel to the widget views and sends root and
  * button clicks to viewModel.view.
  */
-public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommonBinding implements ClickHandler.ClickCallback {
+public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommonBinding implements BindingClickListener.ClickCallbackListener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // dirty flags: 0x1 progress, 0x2 buttonTitle, 0x4 hasLink, 0x8 progressText, 0x10 viewModel, 0x20 initial binding
@@ -65,8 +65,8 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
         root.setTag(com.pellaza.tpand.eu.R.id.dataBinding, this);
         // The ids 1 and 2 given here are the sourceId values dispatched in
         // _internalCallbackOnClick.
-        mOnRootClickCallback = new ClickHandler(this, 1);
-        mOnButtonClickCallback = new ClickHandler(this, 2);
+        mOnRootClickCallback = new BindingClickListener(this, 1);
+        mOnButtonClickCallback = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one verification step row to its view model. Bits 0x1 to 0x200 each stand for one LiveData
  * field, 0x400 means a new view model was set, and 0x800 means a full invalidation.
  */
-public class ItemVerificationStepBindingImpl extends ItemVerificationStepBinding implements com.ClickHandler.ClickCallback {
+public class ItemVerificationStepBindingImpl extends ItemVerificationStepBinding implements com.BindingClickListener.ClickCallbackListener {
 
     /**
      * Holds views that have no binding expression but still get a field. The image_center
@@ -73,7 +73,7 @@ public class ItemVerificationStepBindingImpl extends ItemVerificationStepBinding
         root.setTag(R.id.dataBinding, this);
         // Callback id 1 is what onClick receives. The same listener instance is reused on every
         // rebind.
-        this.clickListener = new com.ClickHandler(this, 1);
+        this.clickListener = new com.BindingClickListener(this, 1);
         // Queues the first bind. No view model value reaches the views until executeBindings runs.
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds the agreement text and accept button. Bit 0x1 means a new view model and 0x2 a full
  * invalidation. There are no observed fields.
  */
-public class ScreenAgreementBindingImpl extends ScreenAgreementBinding implements com.ClickHandler.ClickCallback {
+public class ScreenAgreementBindingImpl extends ScreenAgreementBinding implements com.BindingClickListener.ClickCallbackListener {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -51,7 +51,7 @@ public class ScreenAgreementBindingImpl extends ScreenAgreementBinding implement
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.descriptionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        clickListener = new com.ClickHandler(this, 1);
+        clickListener = new com.BindingClickListener(this, 1);
         invalidateAll();
     }
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel;
 import com.pellaza.tpand.eu.R;
 import com.VisibilityBindingAdapter;
-import com.ClickHandler;
+import com.BindingClickListener;
 import com.ScreenAction;
 import com.EditTextBindingAdapter;
 import com.ListenerHolder;
@@ -21,7 +21,7 @@ import com.UnitObject;
  * Acts as both the action button's click callback and the retry view's listener. Each handler
  * object calls back into this binding with its own id.
  */
-public class ScreenChangeCategoryBindingImpl extends ScreenChangeCategoryBinding implements ClickHandler.ClickCallback, ListenerHolder.RetryListener {
+public class ScreenChangeCategoryBindingImpl extends ScreenChangeCategoryBinding implements BindingClickListener.ClickCallbackListener, ListenerHolder.RetryListener {
 
     @NonNull
     public final android.view.View.OnClickListener mCallback12;
@@ -62,7 +62,7 @@ public class ScreenChangeCategoryBindingImpl extends ScreenChangeCategoryBinding
         root.setTag(R.id.dataBinding, this);
         // Ids 2 and 1 are handed back to onClick and createFieldListener. Neither method branches
         // on them.
-        this.mCallback12 = new ClickHandler(this, 2);
+        this.mCallback12 = new BindingClickListener(this, 2);
         this.mboundView5androidRetryListener = new ListenerHolder(this, 1);
         // Sets the full-rebind bit so the first pass attaches listeners and writes every view.
         invalidateAll();

@@ -14,10 +14,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel;
 import com.pellaza.tpand.eu.R;
 import com.VisibilityBindingAdapter;
-import com.ClickHandler;
+import com.BindingClickListener;
 import com.DaysToVerifyAction;
 
-public class ScreenDaysToVerifyBindingImpl extends ScreenDaysToVerifyBinding implements ClickHandler.ClickCallback {
+public class ScreenDaysToVerifyBindingImpl extends ScreenDaysToVerifyBinding implements BindingClickListener.ClickCallbackListener {
 
     /**
      * Views that have ids but no bindings. They take indexes 7 and 8, after the bound views at 0
@@ -77,8 +77,8 @@ public class ScreenDaysToVerifyBindingImpl extends ScreenDaysToVerifyBinding imp
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The ids select the branch in onClick: 2 is the action button and 1 is the icon.
-        this.mCallback15 = new ClickHandler(this, 2);
-        this.mCallback13 = new ClickHandler(this, 1);
+        this.mCallback15 = new BindingClickListener(this, 2);
+        this.mCallback13 = new BindingClickListener(this, 1);
         invalidateAll();
 
     }

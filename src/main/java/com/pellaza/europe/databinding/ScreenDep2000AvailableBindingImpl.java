@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel;
 import com.pellaza.tpand.eu.R;
-import com.ClickHandler;
+import com.BindingClickListener;
 
-public class ScreenDep2000AvailableBindingImpl extends ScreenDep2000AvailableBinding implements ClickHandler.ClickCallback {
+public class ScreenDep2000AvailableBindingImpl extends ScreenDep2000AvailableBinding implements BindingClickListener.ClickCallbackListener {
 
     /**
      * Two includes of item_dep2000_card inside the root at index 0, mapped to indexes 2 and 3. The
@@ -56,7 +56,7 @@ public class ScreenDep2000AvailableBindingImpl extends ScreenDep2000AvailableBin
         this.mboundView3 = (ItemDep2000CardBinding) bindings[3];
         setContainedBinding(this.mboundView3);
         root.setTag(R.id.dataBinding, this);
-        this.mCallback3 = new ClickHandler(this, 1);
+        this.mCallback3 = new BindingClickListener(this, 1);
         invalidateAll();
 
     }

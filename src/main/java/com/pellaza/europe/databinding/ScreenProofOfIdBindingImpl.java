@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
-import com.ClickHandler;
+import com.BindingClickListener;
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel;
 import com.pellaza.tpand.eu.R;
 
 /**
  * Binds screen_proof_of_id to ProofOfIDViewModel. Dirty bits: 0x1 isSent, 0x2 passport, 0x4 nci, 0x8 birthDate, 0x10 photoCount, 0x20 reason, 0x40 sendEnabled; 0x80 the view model; 0x100 a full rebind.
  */
-public class ScreenProofOfIdBindingImpl extends ScreenProofOfIdBinding implements ClickHandler.ClickCallback {
+public class ScreenProofOfIdBindingImpl extends ScreenProofOfIdBinding implements BindingClickListener.ClickCallbackListener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class ScreenProofOfIdBindingImpl extends ScreenProofOfIdBinding implement
         this.sendButton.setTag(null);
         this.sentGroup.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ClickHandler;
+import com.BindingClickListener;
 import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel;
 import com.pellaza.tpand.eu.R;
 
 /**
  * Binds screen_proof_of_residence to ProofOfResidenceViewModel. Dirty bits: 0x1 isSent, 0x2 photoCount, 0x4 sendEnabled, 0x8 isRejected, 0x10 reason; 0x20 the view model; 0x40 a full rebind.
  */
-public class ScreenProofOfResidenceBindingImpl extends ScreenProofOfResidenceBinding implements ClickHandler.ClickCallback {
+public class ScreenProofOfResidenceBindingImpl extends ScreenProofOfResidenceBinding implements BindingClickListener.ClickCallbackListener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -61,8 +61,8 @@ public class ScreenProofOfResidenceBindingImpl extends ScreenProofOfResidenceBin
         this.reasonText.setTag(null);
         this.restartButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

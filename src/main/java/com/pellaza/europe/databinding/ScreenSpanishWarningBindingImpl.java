@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
-import com.ClickHandler;
+import com.BindingClickListener;
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel;
 import com.pellaza.tpand.eu.R;
 
 /**
  * Binds screen_spanish_warning to SpanishWarningViewModel. Dirty bits: 0x1 text, 0x2 isLoading, 0x4 isRetry, 0x8 confirmed, 0x10 acceptEnabled; 0x20 the view model; 0x40 a full rebind.
  */
-public class ScreenSpanishWarningBindingImpl extends ScreenSpanishWarningBinding implements ClickHandler.ClickCallback {
+public class ScreenSpanishWarningBindingImpl extends ScreenSpanishWarningBinding implements BindingClickListener.ClickCallbackListener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -54,8 +54,8 @@ public class ScreenSpanishWarningBindingImpl extends ScreenSpanishWarningBinding
         this.confirmBox.setTag(null);
         this.acceptButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ClickHandler;
+import com.BindingClickListener;
 import com.pellaza.europe.screens.intro.IntroViewModel;
 import com.pellaza.tpand.eu.R;
 
 /**
  * Binds screen_survey_intro to IntroViewModel. Dirty bits: no observed fields; 0x1 the view model; 0x2 a full rebind.
  */
-public class ScreenSurveyIntroBindingImpl extends ScreenSurveyIntroBinding implements ClickHandler.ClickCallback {
+public class ScreenSurveyIntroBindingImpl extends ScreenSurveyIntroBinding implements BindingClickListener.ClickCallbackListener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -43,7 +43,7 @@ public class ScreenSurveyIntroBindingImpl extends ScreenSurveyIntroBinding imple
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.continueButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -22,7 +22,7 @@ import com.CommonBindingAdapters;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.InverseBindingListener;
 import com.Navigator;
-import com.ClickHandler;
+import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import kotlinx.coroutines.BuildersKt;
 import com.JobUtils;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
  * two click sources plus one text watcher write back to the view model. Dirty bits 0x1 to 0x40
  * track those fields, 0x80 tracks the viewModel variable and 0x100 requests a full rebind.
  */
-public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implements ClickHandler.ClickCallback {
+public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implements BindingClickListener.ClickCallbackListener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -81,8 +81,8 @@ public class ScreenTaxNumberBindingImpl extends ScreenTaxNumberBinding implement
         // Stores this binding on the root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.submitClickListener = new ClickHandler(this, 2);
-        this.countryClickListener = new ClickHandler(this, 1);
+        this.submitClickListener = new BindingClickListener(this, 2);
+        this.countryClickListener = new BindingClickListener(this, 1);
         // Starts with only the full-rebind bit set. The first pass then reads every field and
         // attaches the listeners.
         invalidateAll();

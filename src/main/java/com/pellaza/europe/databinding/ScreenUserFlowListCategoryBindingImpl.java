@@ -15,7 +15,7 @@ import com.pellaza.europe.screens.userflow.UserFlowListViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.CommonBindingAdapters;
-import com.ClickHandler;
+import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import com.RecyclerBindingAdapter;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * fields of UserFlowListViewModel. Dirty bits 0x1 to 0x4 are those fields, 0x8 is the viewModel
  * variable and 0x10 requests a full rebind.
  */
-public class ScreenUserFlowListCategoryBindingImpl extends ScreenUserFlowListCategoryBinding implements ClickHandler.ClickCallback {
+public class ScreenUserFlowListCategoryBindingImpl extends ScreenUserFlowListCategoryBinding implements BindingClickListener.ClickCallbackListener {
 
     // listeners
     public final View.OnClickListener backClickListener;
@@ -51,7 +51,7 @@ public class ScreenUserFlowListCategoryBindingImpl extends ScreenUserFlowListCat
         this.userFlows.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.backClickListener = new ClickHandler(this, 1);
+        this.backClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
