@@ -10,11 +10,6 @@ public abstract class AmountFormatter {
         this.amount = amount;
     }
 
-    /** The name the instrument rows give formatAsString$default. */
-    public static String formatAsStringDefault(AmountFormatter formatter, boolean showCurrency, int defaults, Object marker) {
-        return formatAsString$default(formatter, showCurrency, defaults, marker);
-    }
-
     /**
      * Bit 0 of defaults means showCurrency was omitted, so it defaults to false. marker is
      * ignored.

@@ -26,7 +26,6 @@ data class ConfigModel(
     val orderDirection: OrderDirection get() = direction
     val orderType: OrderDirection get() = direction
     val pendingPrice: PendingOrderState get() = pendingOrder
-    val limit: PendingOrderState get() = pendingOrder
 
     /** The volume in lots and its error (ValidationError.NoError when it is right). */
     data class LotsState(@JvmField val value: Double = 0.0, @JvmField val error: ValidationError = ValidationError.NoError.INSTANCE)

@@ -9,8 +9,6 @@ import kotlinx.coroutines.flow.Flow
 
 fun <X, Y> LiveData<X>.map(function: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(this, function)
 
-fun <X, Y> LiveData<X>.transform(function: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(this, function)
-
 fun <A, B, R> LiveData<A>.combine(other: LiveData<B>, function: (A, B) -> R): MutableLiveData<R> =
     FlowOperators.combine(this, other, function)
 
@@ -20,6 +18,3 @@ fun <X> LiveData<X>.toObservable(): MutableLiveData<X> = FlowOperators.toObserva
 
 /** A flow's values as an observable value, collected while it is observed. */
 fun <X> toObservableValue(flow: Flow<X>): LiveData<X> = flow.asLiveData()
-
-fun <A, B, R> combineLatest(first: LiveData<A>, second: LiveData<B>, function: (A, B) -> R): MutableLiveData<R> =
-    FlowOperators.combine(first, second, function)

@@ -43,7 +43,7 @@ suspend fun PaymentOperationViewModel.calculateAmount(amount: Double, currency: 
         is ErrorAction -> {
             // On an error the result is zeroed and the error is shown.
             _calculate.postValue(.0)
-            _networkError.postValue(action.error())
+            _networkError.postValue(action.error)
         }
     }
 

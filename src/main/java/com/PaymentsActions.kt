@@ -61,6 +61,3 @@ sealed interface PaymentOperationAction : Action {
 sealed interface PaymentFailEvent : Action {
     object Reset : PaymentFailEvent
 }
-
-/** The history's failures as the screens read them: the error of a failed answer. */
-fun ErrorAction.error(): SealedError? = error

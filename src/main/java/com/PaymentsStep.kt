@@ -44,9 +44,6 @@ object PaymentsStep {
 /** The payments part of the store now. */
 fun ChartDataSource.paymentState(): PaymentsState = getService(PaymentsState::class.java) ?: PaymentsState()
 
-/** The name some screens give [paymentState]. */
-fun ChartDataSource.paymentsState(): PaymentsState = paymentState()
-
 /** The deposit or withdrawal being made: its direction ([PaymentSystemsState.type]). */
 val PaymentsState.operation: PaymentSystemsState get() = paymentSystemsState
 

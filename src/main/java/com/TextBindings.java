@@ -18,9 +18,4 @@ public final class TextBindings extends TextBindingAdapter {
             TextViewBindingAdapter.AfterTextChanged after, androidx.databinding.InverseBindingListener textAttrChanged) {
         TextViewBindingAdapter.setTextWatcher(view, before, on, after, textAttrChanged);
     }
-
-    public static void addTextWatcher(TextView view, TextViewBindingAdapter.BeforeTextChanged before, TextViewBindingAdapter.OnTextChanged on,
-            TextViewBindingAdapter.AfterTextChanged after, androidx.databinding.InverseBindingListener textAttrChanged) {
-        TextViewBindingAdapter.setTextWatcher(view, before, on, after, textAttrChanged);
-    }
 }

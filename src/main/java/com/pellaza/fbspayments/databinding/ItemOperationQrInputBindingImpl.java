@@ -137,7 +137,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
         // The watcher is attached only on a full rebind (0x10, set by u()), not on every model
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindings.addTextWatcher(this.inputField, null, null, null, inputFieldtextAttrChanged);
+            TextBindings.setTextWatcher(this.inputField, null, null, null, inputFieldtextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.inputLayout.setHint(hint);

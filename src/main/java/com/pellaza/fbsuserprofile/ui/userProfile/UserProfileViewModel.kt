@@ -23,7 +23,7 @@ import com.UserProfileHeaderItem
 import com.UserStatusAction
 import com.accountFlow
 import com.accountState
-import com.combineLatest
+import com.combine
 import com.getUserFlowLiveData
 import com.isEuropeRegion
 import com.isNotEuropeRegion
@@ -67,7 +67,7 @@ class UserProfileViewModel(
         )
 
         // The whole list is rebuilt whenever either source emits.
-        items = combineLatest(userStatusData, accountStateData) { userStatus, accountState ->
+        items = combine(userStatusData, accountStateData) { userStatus, accountState ->
             val profileItems = ArrayList<Any>()
             profileItems += UserProfileHeaderItem
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Formats the instrument's priceChange through AmountFormatter.formatAsStringDefault with the
+ * Formats the instrument's priceChange through AmountFormatter.formatAsString$default with the
  * arguments false, 1 and null.
  */
 public final class FormattedPriceMapper extends Lambda implements Function1 {
@@ -19,6 +19,6 @@ public final class FormattedPriceMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object instrument) {
-        return AmountFormatter.formatAsStringDefault(((Instrument) instrument).priceChange, false, 1, null);
+        return AmountFormatter.formatAsString$default(((Instrument) instrument).priceChange, false, 1, null);
     }
 }
