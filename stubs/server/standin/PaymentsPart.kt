@@ -88,7 +88,7 @@ object PaymentsPart : ServerPart {
         val ledger = state.payments
 
         server.rest("GET", "v1/users/{userId}/accounts/{accountId}/payment-systems") { call ->
-            val account = ownAccount(call, state)
+            val account = call.pathAccount()
             val direction = direction(call.query["direction"])
             mapOf("systems" to SYSTEMS.filter { direction in it.directions && account.currency in it.currencies }.map { system ->
                 mapOf("id" to system.id, "title" to system.title, "currencies" to system.currencies.toList(),
@@ -97,7 +97,7 @@ object PaymentsPart : ServerPart {
             })
         }
         server.rest("GET", "v1/users/{userId}/accounts/{accountId}/payment-systems/{systemId}/form") { call ->
-            val account = ownAccount(call, state)
+            val account = call.pathAccount()
             val direction = direction(call.query["direction"])
             val system = system(call.path.getValue("systemId"), direction, account)
             val limits = "From ${money(system.minAmount)} to ${money(system.maxAmount)} ${account.currency}"
@@ -120,7 +120,7 @@ object PaymentsPart : ServerPart {
             )
         }
         server.rest("POST", "v1/users/{userId}/accounts/{accountId}/payment-systems/{systemId}/{direction}") { call ->
-            val account = ownAccount(call, state)
+            val account = call.pathAccount()
             val direction = when (call.path["direction"]) {
                 "deposits" -> IN
                 "withdrawals" -> OUT
@@ -221,7 +221,7 @@ object PaymentsPart : ServerPart {
         }
 
         server.rest("POST", "v1/users/{userId}/accounts/{accountId}/demo-deposit") { call ->
-            val account = ownAccount(call, state)
+            val account = call.pathAccount()
             if (account.id !in ledger.demoAccounts) throw Refused(400, "not_demo_account", "Only a demo account can be topped up")
             val amount = call.json().get("amount")?.takeIf { it.isJsonPrimitive }?.asLong ?: 0L
             if (amount <= 0 || amount > 100_000_000) throw Refused.validation("amount" to "From 0.01 to 1000000.00")
@@ -256,12 +256,6 @@ object PaymentsPart : ServerPart {
     /** Marks an account as a demo account (the accounts calls that create one do it). */
     fun addDemoAccount(state: ServerState, account: ServerState.Account) {
         state.payments.demoAccounts += account.id
-    }
-
-    private fun ownAccount(call: Call, state: ServerState): ServerState.Account {
-        val user = call.pathUser()
-        return state.accounts[call.pathLong("accountId")]?.takeIf { it.userId == user.id }
-            ?: throw Refused(404, "account_not_found", "No such account")
     }
 
     private fun direction(value: String?) = when (value) {

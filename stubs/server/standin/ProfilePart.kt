@@ -177,8 +177,7 @@ object ProfilePart : ServerPart {
         }
         server.rest("PUT", "v1/users/{userId}/accounts/{accountId}/email-subscriptions") { call ->
             val user = call.pathUser()
-            val account = state.accounts[call.pathLong("accountId")]?.takeIf { it.userId == user.id }
-                ?: throw Refused(404, "not_found", "No such account")
+            val account = call.pathAccount()
             val changes = categories(call)
             if (changes.keys.any { it !in reportTitles }) throw Refused.validation("category" to "Unknown category")
             data(user).accountSubscriptions.getOrPut(account.id) { linkedMapOf("daily_report" to true, "monthly_report" to true) }.putAll(changes)

@@ -20,13 +20,10 @@ object SharedScreensPart : ServerPart {
     /** What the server keeps for these calls, per user. */
     class Data {
         val names = ConcurrentHashMap<Long, String>()
-        val timezones = ConcurrentHashMap<Long, String>()
         /** The code last sent for each user and verification key. */
         val codes = ConcurrentHashMap<Pair<Long, String>, OneTimePassword>()
         /** Verification tokens of checked codes: token to (user, key). */
         val tokens = ConcurrentHashMap<String, Pair<Long, String>>()
-        /** How a user gets codes: "sms" or "email". */
-        val confirmationMethods = ConcurrentHashMap<Long, String>()
         val leverageChangedAt = ConcurrentHashMap<Long, Long>()
         val accountTypes = ConcurrentHashMap<Long, Pair<String, String>>()   // account id to (tariff, server)
         val promoAccounts = ConcurrentHashMap<Pair<Long, Long>, Long>()       // (user, promo) to account id
@@ -77,7 +74,7 @@ object SharedScreensPart : ServerPart {
         fun now() = state.now()
         fun time(millis: Long) = Instant.ofEpochMilli(millis).truncatedTo(ChronoUnit.SECONDS).toString()
 
-        // the user's name (and the time zone, which the same call changes)
+        // the user's name
         server.rest("PATCH", "v1/users/{userId}") { call ->
             val user = call.pathUser()
             val body = call.json()
@@ -91,7 +88,6 @@ object SharedScreensPart : ServerPart {
                 }
                 data.names[user.id] = name
             }
-            if (body.has("timezone")) data.timezones[user.id] = body.get("timezone").asString
             null
         }
 
@@ -134,7 +130,7 @@ object SharedScreensPart : ServerPart {
             if (key.isEmpty()) throw Refused.validation("verificationKey" to "The verification key is required")
             val last = data.codes[user.id to key]
             if (last != null && last.nextAttemptAt > now()) throw Refused(429, "too_many_attempts", "Ask for a new code after ${time(last.nextAttemptAt)}")
-            val sent = OneTimePassword(Random.nextInt(100000, 1000000).toString(), method ?: data.confirmationMethods[user.id] ?: "sms", now() + CODE_PAUSE)
+            val sent = OneTimePassword(Random.nextInt(100000, 1000000).toString(), method ?: "sms", now() + CODE_PAUSE)
             data.codes[user.id to key] = sent
             return mapOf("confirmationMethod" to sent.method, "nextAttemptAt" to time(sent.nextAttemptAt))
         }
@@ -166,11 +162,6 @@ object SharedScreensPart : ServerPart {
                 "extras" to mapOf("swapFree" to account.isSwapFree, "equity" to account.balance + account.credit),
             )
         }
-        fun ownAccount(call: Call): ServerState.Account {
-            val user = call.pathUser()
-            return state.accounts[call.pathLong("accountId")]?.takeIf { it.userId == user.id }
-                ?: throw Refused(404, "not_found", "No such account")
-        }
         fun checkNewAccount(body: com.google.gson.JsonObject, leverageKey: String = "leverage"): Triple<String, String, Long> {
             fun field(name: String) = body.get(name)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
             val currency = field("currency")
@@ -196,7 +187,7 @@ object SharedScreensPart : ServerPart {
             mapOf("items" to state.accounts.values.filter { it.userId == user.id }.sortedBy { it.id }
                 .map(::accountJson).filter { types.isEmpty() || it["type"] in types })
         }
-        server.rest("GET", "v1/users/{userId}/accounts/{accountId}") { call -> accountJson(ownAccount(call)) }
+        server.rest("GET", "v1/users/{userId}/accounts/{accountId}") { call -> accountJson(call.pathAccount()) }
         server.rest("POST", "v2/users/{userId}/accounts") { call ->
             val user = call.pathUser()
             val body = call.json()
@@ -217,14 +208,14 @@ object SharedScreensPart : ServerPart {
             mapOf("id" to account.id, "hasCertificate" to false)
         }
         server.rest("PUT", "v1/users/{userId}/accounts/{accountId}/swapfree") { call ->
-            val account = ownAccount(call)
+            val account = call.pathAccount()
             val enabled = call.json().get("isEnabled")?.takeUnless { it.isJsonNull }?.asInt
             if (enabled != 0 && enabled != 1) throw Refused.validation("isEnabled" to "Must be 0 or 1")
             UserEventsPart.setSwapFree(state, account, enabled == 1)
             null
         }
         server.rest("GET", "v1/users/{userId}/accounts/{accountId}/leverage") { call ->
-            val account = ownAccount(call)
+            val account = call.pathAccount()
             val next = (data.leverageChangedAt[account.id] ?: Long.MIN_VALUE / 2) + DAY
             mapOf(
                 "availableLeverages" to LEVERAGES.associate { it.toString() to "1:$it" },
@@ -235,7 +226,7 @@ object SharedScreensPart : ServerPart {
             )
         }
         server.rest("PUT", "v1/users/{userId}/accounts/{accountId}/leverage") { call ->
-            val account = ownAccount(call)
+            val account = call.pathAccount()
             val leverage = call.json().get("leverage")?.takeUnless { it.isJsonNull }?.asLong ?: 0L
             val changedAt = data.leverageChangedAt[account.id]
             when {

@@ -48,6 +48,11 @@ class Call(
     fun pathUser(): ServerState.User = user().also {
         if (it.id != pathLong("userId")) throw Refused(403, "forbidden", "Access denied")
     }
+
+    /** The path's {accountId}, an account of the path's user; 404 for another's or none. */
+    fun pathAccount(): ServerState.Account = pathUser().let { user ->
+        server.state.accounts[pathLong("accountId")]?.takeIf { it.userId == user.id } ?: throw Refused(404, "not_found", "No such account")
+    }
 }
 
 /** An answer the server refuses with: an error body the app's CoreErrorParser reads. */

@@ -60,7 +60,6 @@ class PhoneVerifyTest {
         fixture.awaitUntil { viewModel.step.value == VerifyStep.Completed }
         assertTrue(fixture.profile.phoneConfirmed)
         assertEquals("+447700900123", fixture.profile.phone)
-        assertEquals(true, viewModel.isVerified.value)
         screen.executePendingBindings()
         assertEquals("Your phone 447700900123 is confirmed", screen.titleView.text.toString())
     }

@@ -5,12 +5,11 @@ import androidx.lifecycle.asLiveData
 import com.AccountSlice
 import com.EventDispatcher
 import com.ResourceProvider2
-import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.flow.map
 
 /**
  * The account a payment is for, as the payment screens show it over their content
- * (finances_account_short_item): its kind and login, its balance.
+ * (finances_account_short_item): its login and its balance.
  */
 class UserAccountViewModel(
     private val store: EventDispatcher,
@@ -19,10 +18,6 @@ class UserAccountViewModel(
 
     private val account = store.observeService(AccountSlice::class.java)!!.map { it.selectedAccount }
 
-    val firstText: LiveData<String> = account.map {
-        resources.getString(if (it.isDemo) R.string.demo_account else R.string.real_account)
-    }.asLiveData()
     val secondText: LiveData<String> = account.map { it.login.toString() }.asLiveData()
-    val thirdText: LiveData<String> = account.map { resources.getString(R.string.balance) }.asLiveData()
     val fourthText: LiveData<String> = account.map { formatMoney(it.balance, it.currency) }.asLiveData()
 }

@@ -14,7 +14,6 @@ import com.ScopedViewModel
 import com.VerifyStep
 import com.checkCode
 import com.combine
-import com.enterCode
 import com.getUserFlowLiveData
 import com.map
 import com.pellaza.fbscore.network.getErrorText
@@ -47,8 +46,7 @@ class PhoneVerifyViewModel(
     }
 
     val stringResources = Steps()
-    val isVerified = MutableLiveData(false)
-    val callback = AccountListener.ListenerCallback { isVerified.postValue(true) }
+    val callback = AccountListener.ListenerCallback { }
 
     private val state = dispatcher.getUserFlowLiveData().map { it.verifyPhone }
     val step: LiveData<VerifyStep> = state.combine(stringResources.step) { verify, shown ->
@@ -103,9 +101,6 @@ class PhoneVerifyViewModel(
 
     /** A call instead of a text brings the code. */
     fun onCallClick() = requestCode(VerificationType.CALL)
-
-    /** The user has a code already. */
-    fun onHaveCodeClick() = busy { enterCode() }
 
     private fun requestCode(type: VerificationType) {
         val typed = phoneText.value.orEmpty()

@@ -1,10 +1,7 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels
 
-import android.text.InputType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.InputIconState
-import com.google.android.material.textfield.TextInputLayout
 
 /**
  * A text input row (item_operation_text_input): its label, the text typed and the error under it.
@@ -12,12 +9,4 @@ import com.google.android.material.textfield.TextInputLayout
 class OperationTextInputViewModel(hint: String, @JvmField val text: MutableLiveData<String> = MutableLiveData("")) {
     @JvmField val hint: LiveData<String> = MutableLiveData(hint)
     @JvmField val error = MutableLiveData<String?>()
-    @JvmField val inputType: LiveData<Int> = MutableLiveData(InputType.TYPE_CLASS_TEXT)
-    @JvmField val endIconMode: LiveData<Int> = MutableLiveData(TextInputLayout.END_ICON_NONE)
-    @JvmField val endIconDrawable: LiveData<Int> = MutableLiveData(0)
-    @JvmField val endIconClick: LiveData<() -> Unit> = MutableLiveData()
-    @JvmField val counterEnabled: LiveData<Boolean> = MutableLiveData(false)
-    @JvmField val counterMaxLength: LiveData<Int> = MutableLiveData(0)
-    @JvmField val iconState: LiveData<InputIconState> = MutableLiveData(InputIconState.NONE)
-    @JvmField val layoutFlag: LiveData<Boolean> = MutableLiveData(true)
 }
