@@ -21,7 +21,7 @@ class ContentLessonCustomEntity(
                 nav = blockingActionEntry(blockingAction)
             } else {
                 coordinatorRef.launch {
-                    store.dispatch(PaymentRequest.Start(PaymentType.IN))
+                    store.dispatch(PaymentRequest.Open(PaymentType.IN))
                 }
                 nav = NoOpNavigation()
             }

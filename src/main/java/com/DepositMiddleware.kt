@@ -17,7 +17,7 @@ class DepositMiddleware(
 
     override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action =
         when (action) {
-            is PaymentRequest.OpenRequest -> {
+            is PaymentRequest.Open -> {
                 next(PaymentRequest.SetPaymentType(action.type))
                 loadSystems(store, next)
             }

@@ -19,7 +19,7 @@ suspend fun makeDeposit(viewModel: BuySellViewModel, direction: OrderDirection) 
         if (valueHolder != null) {
             // Requests an incoming deposit before submitting the holder for this side and account
             // type.
-            viewModel.tradingAccount.loadData(PaymentRequest.Deposit(PaymentType.IN))
+            viewModel.tradingAccount.loadData(PaymentRequest.Open(PaymentType.IN))
             viewModel.orderDataSource.submitDeposit(valueHolder)
         }
 }

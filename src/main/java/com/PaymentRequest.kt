@@ -7,24 +7,14 @@ import com.pellaza.fbspayments.network.model.PaymentType
 import com.pellaza.fbspayments.network.model.TransactionInfo
 
 /**
- * The actions of a deposit or withdrawal: opening the payment systems of a direction (the screens
- * that offer a deposit or withdrawal name the request as they do: [Open], [OpenPayment], [Out],
- * [Start], [Deposit], [ByType]), choosing a payment system and filling in its form, creating the
- * transaction, and what the payments reducer keeps of them.
+ * The actions of a deposit or withdrawal: opening the payment systems of a direction ([Open]),
+ * choosing a payment system and filling in its form, creating the transaction, and what the
+ * payments reducer keeps of them.
  */
 sealed interface PaymentRequest : Action {
 
-    /** A request that opens the payment systems of [type]. */
-    interface OpenRequest : PaymentRequest {
-        val type: PaymentType
-    }
-
-    data class Open(override val type: PaymentType) : OpenRequest
-    data class OpenPayment(override val type: PaymentType) : OpenRequest
-    data class Out(override val type: PaymentType) : OpenRequest
-    data class Start(override val type: PaymentType) : OpenRequest
-    data class Deposit(override val type: PaymentType) : OpenRequest
-    data class ByType(override val type: PaymentType) : OpenRequest
+    /** Opens the payment systems of [type]. */
+    data class Open(val type: PaymentType) : PaymentRequest
 
     /** Sets the direction and loads its payment systems again, without opening a screen. */
     data class Load(val type: PaymentType) : PaymentRequest

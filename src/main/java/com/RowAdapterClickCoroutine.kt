@@ -4,5 +4,5 @@ import com.pellaza.fbspayments.network.model.PaymentType
 
 public suspend fun SimpleItemBinder.click() {
   // Always requests PaymentType.OUT; the result of loadData is not used.
-  serviceLocator.loadData(PaymentRequest.Out(PaymentType.OUT))
+  serviceLocator.loadData(PaymentRequest.Open(PaymentType.OUT))
 }

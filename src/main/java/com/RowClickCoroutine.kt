@@ -4,5 +4,5 @@ import com.pellaza.fbspayments.network.model.PaymentType
 
 public suspend fun RowClickCoroutine(simpleItemBinder: SimpleItemBinder) {
     // Dispatches the same OpenPayment(IN) request on every call.
-    simpleItemBinder.serviceLocator.dispatch(PaymentRequest.OpenPayment(PaymentType.IN))
+    simpleItemBinder.serviceLocator.dispatch(PaymentRequest.Open(PaymentType.IN))
 }

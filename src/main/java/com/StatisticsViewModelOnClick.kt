@@ -13,7 +13,7 @@ class StatisticsViewModelOnClick(
         // requests, then navigates without checking any results.
         if (viewModel.isTransferAvailable.value != true) {
             viewModel.tutorialRepository.dispatch(AccountRequest.ByType(TPAccountType.STANDARD))
-            viewModel.tutorialRepository.dispatch(PaymentRequest.ByType(PaymentType.IN))
+            viewModel.tutorialRepository.dispatch(PaymentRequest.Open(PaymentType.IN))
             viewModel.eventTracker.post(NavigationAction)
             return
         }
