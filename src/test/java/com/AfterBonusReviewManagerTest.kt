@@ -1,11 +1,7 @@
 package com
 
-import android.content.Context
 import com.pellaza.archBase.helpers.DialogHost
-import com.pellaza.fbscore.network.IApi
-import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
 import com.pellaza.tpand.eu.R
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,16 +10,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 import standin.TradingPart
-import java.util.Base64
+import com.pellaza.fbscore.fragments.sharedScreens.SharedScreensFixture
 
 /** The review offered after a bonus; its answer goes through the app's store (as the component joins it) to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AfterBonusReviewManagerTest {
     private val server = StandInServer().start()
-    private val app = RuntimeEnvironment.getApplication()
     private val user = server.state.addUser("rita@example.com", "secret").also { server.state.addAccount(it) }
     private val reviews = TradingPart.market(server.state).reviews
     private val afterBonus = GarsaRen.AppReviewTag.AFTER_WD_BONUS.number
@@ -47,19 +41,10 @@ class AfterBonusReviewManagerTest {
 
     @Before
     fun signIn() = runBlocking {
-        app.getSharedPreferences(DevMenuConfigProvider.SETTINGS, Context.MODE_PRIVATE).edit()
-            .putString(DevMenuConfigProvider.KEY_API_URL, server.restUrl)
-            .putInt(DevMenuConfigProvider.KEY_GRPC_PORT, server.grpcPort)
-            .commit()
-        component = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        component = SharedScreensFixture.appComponent(server)
         preferences = component.preferenceStorageProvider.get() as ConfigSource
         preferences.putBoolean(flag, true, true)
-        val endpoints = component.apiEndpointProvider.get()
-        val authApi = component.apiFactoryProvider.get().resolvePublic(IApi::class.java)
-        val code = (authApi.getAuthorize(endpoints.restClientId) as NetworkResult.Success).value.code
-        val basic = "Basic " + Base64.getEncoder().encodeToString("rita@example.com:secret".toByteArray())
-        component.tokenHolderProvider.get().token = (authApi.getToken(basic, clientId = endpoints.restClientId,
-            clientSecret = endpoints.restClientSecret, code = code, deviceId = "device") as NetworkResult.Success).value
+        SharedScreensFixture.signIn(component, "rita@example.com", "secret")
     }
 
     @After

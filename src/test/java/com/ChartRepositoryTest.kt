@@ -1,9 +1,5 @@
 package com
 
-import android.content.Context
-import com.pellaza.fbscore.network.IApi
-import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -14,17 +10,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.ChartPart.TICK_HISTORY
 import standin.StandInServer
 import standin.TradingPart
-import java.util.Base64
+import com.pellaza.fbscore.fragments.sharedScreens.SharedScreensFixture
 
 /** The chart's candle history as the app's component loads it (ChartRepository) from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ChartRepositoryTest {
     private val server = StandInServer().start()
-    private val app = RuntimeEnvironment.getApplication()
 
     @After
     fun stop() = server.stop()
@@ -60,19 +54,10 @@ class ChartRepositoryTest {
     }
 
     private fun signIn(): ChartRepository = runBlocking {
-        app.getSharedPreferences(DevMenuConfigProvider.SETTINGS, Context.MODE_PRIVATE).edit()
-            .putString(DevMenuConfigProvider.KEY_API_URL, server.restUrl)
-            .putInt(DevMenuConfigProvider.KEY_GRPC_PORT, server.grpcPort)
-            .commit()
         TradingPart.market(server.state).ticking = false
         server.state.addAccount(server.state.addUser("ann@example.com", "secret"))
-        val component = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        val endpoints = component.apiEndpointProvider.get()
-        val authApi = component.apiFactoryProvider.get().resolvePublic(IApi::class.java)
-        val code = (authApi.getAuthorize(endpoints.restClientId) as NetworkResult.Success).value.code
-        val basic = "Basic " + Base64.getEncoder().encodeToString("ann@example.com:secret".toByteArray())
-        component.tokenHolderProvider.get().token = (authApi.getToken(basic, clientId = endpoints.restClientId,
-            clientSecret = endpoints.restClientSecret, code = code, deviceId = "device") as NetworkResult.Success).value
+        val component = SharedScreensFixture.appComponent(server)
+        SharedScreensFixture.signIn(component, "ann@example.com", "secret")
 
         component.chartRepositoryProvider.get()
     }

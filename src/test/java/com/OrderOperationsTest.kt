@@ -1,11 +1,7 @@
 package com
 
-import android.content.Context
 import android.os.Looper
 import com.pellaza.dravanix.data.OrderDirection
-import com.pellaza.fbscore.network.IApi
-import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -20,12 +16,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import standin.TradingMarket
 import standin.TradingPart
-import java.util.Base64
+import com.pellaza.fbscore.fragments.sharedScreens.SharedScreensFixture
 
 /**
  * The order operations through the app's store (the order screens' part, ConfigModel, and the order middlewares as the
@@ -34,28 +29,18 @@ import java.util.Base64
 @RunWith(RobolectricTestRunner::class)
 class OrderOperationsTest {
     private val server = StandInServer().start()
-    private val app = RuntimeEnvironment.getApplication()
     private lateinit var component: AppComponent
     private lateinit var market: TradingMarket
     private lateinit var book: TradingMarket.Book
 
     @Before
     fun signIn() {
-        app.getSharedPreferences(DevMenuConfigProvider.SETTINGS, Context.MODE_PRIVATE).edit()
-            .putString(DevMenuConfigProvider.KEY_API_URL, server.restUrl)
-            .putInt(DevMenuConfigProvider.KEY_GRPC_PORT, server.grpcPort)
-            .commit()
         market = TradingPart.market(server.state).apply { ticking = false }
         val account = server.state.addAccount(server.state.addUser("ann@example.com", "secret")).apply { balance = 100_000 }
         book = market.book(account)
-        component = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        val endpoints = component.apiEndpointProvider.get()
-        val authApi = component.apiFactoryProvider.get().resolvePublic(IApi::class.java)
+        component = SharedScreensFixture.appComponent(server)
         runBlocking {
-            val code = (authApi.getAuthorize(endpoints.restClientId) as NetworkResult.Success).value.code
-            val basic = "Basic " + Base64.getEncoder().encodeToString("ann@example.com:secret".toByteArray())
-            component.tokenHolderProvider.get().token = (authApi.getToken(basic, clientId = endpoints.restClientId,
-                clientSecret = endpoints.restClientSecret, code = code, deviceId = "device") as NetworkResult.Success).value
+            SharedScreensFixture.signIn(component, "ann@example.com", "secret")
             // The orders stream runs (as on the main screen) before an operation waits for its outcome.
             val changes = GlobalScope.async(Dispatchers.IO) { component.chartLocalSourceProvider.get().getOrderChanges().first() }
             withTimeout(20_000) {

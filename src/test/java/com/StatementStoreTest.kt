@@ -1,10 +1,6 @@
 package com
 
-import android.content.Context
 import com.pellaza.dravanix.Period
-import com.pellaza.fbscore.network.IApi
-import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,37 +11,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 import standin.TradingMarket
 import standin.TradingPart
-import java.util.Base64
+import com.pellaza.fbscore.fragments.sharedScreens.SharedScreensFixture
 
 /** The trading statement through the app's store, as the component joins it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class StatementStoreTest {
     private val server = StandInServer().start()
-    private val app = RuntimeEnvironment.getApplication()
     private val market = TradingPart.market(server.state).apply { ticking = false }
     private val account = server.state.addAccount(server.state.addUser("lea@example.com", "secret")).apply { balance = 10_000 }
-    private val component = app.getSharedPreferences(DevMenuConfigProvider.SETTINGS, Context.MODE_PRIVATE).edit()
-        .putString(DevMenuConfigProvider.KEY_API_URL, server.restUrl)
-        .putInt(DevMenuConfigProvider.KEY_GRPC_PORT, server.grpcPort)
-        .commit().let { (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent }
+    private val component = SharedScreensFixture.appComponent(server)
     private val store get() = component.chartDataSourceProvider.get()
     private val state get() = store.getService(StatementState::class.java)!!
 
     @After
     fun stop() = server.stop()
 
-    private fun signIn() = runBlocking {
-        val endpoints = component.apiEndpointProvider.get()
-        val authApi = component.apiFactoryProvider.get().resolvePublic(IApi::class.java)
-        val code = (authApi.getAuthorize(endpoints.restClientId) as NetworkResult.Success).value.code
-        val basic = "Basic " + Base64.getEncoder().encodeToString("lea@example.com:secret".toByteArray())
-        component.tokenHolderProvider.get().token = (authApi.getToken(basic, clientId = endpoints.restClientId,
-            clientSecret = endpoints.restClientSecret, code = code, deviceId = "device") as NetworkResult.Success).value
-    }
+    private fun signIn() = runBlocking { SharedScreensFixture.signIn(component, "lea@example.com", "secret") }
 
     @Test
     fun thePeriodsStatementIsShownAndSentAsPdf() = runBlocking {

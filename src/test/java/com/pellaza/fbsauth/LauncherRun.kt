@@ -54,6 +54,20 @@ class LauncherRun(val server: StandInServer = StandInServer().start()) {
             dialogs(fragment.childFragmentManager)
     }
 
+    /** Taps the shown view with [text] (or the clickable view holding it), once the last tap's half second is over. */
+    fun tap(text: String) {
+        waitFor(600) { false }
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = windows().firstNotNullOf { find(it) }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
     /** The texts the user sees, top to bottom, window by window. */
     fun visibleTexts(): List<String> = windows().flatMap { texts(it) }
 

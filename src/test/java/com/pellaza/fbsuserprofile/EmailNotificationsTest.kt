@@ -8,6 +8,7 @@ import com.EmailSubscriptionItem
 import com.RateEmailsRoute
 import com.ResourceProvider
 import com.SubscriptionNewsAndOffersItem
+import com.pellaza.europe.EuropeFixture
 import com.pellaza.fbscore.network.model.ServerType
 import com.pellaza.fbsuserprofile.databinding.ItemAccountReportSwitchBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ItemEmailSubscriptionBindingImpl
@@ -28,8 +29,8 @@ import org.robolectric.RuntimeEnvironment
 class EmailNotificationsTest {
     private val fixture = ProfileFixture()
     private val owner = ResumedOwner()
-    private val navigation = ProfileFixture.Navigation()
-    private val messages = ProfileFixture.Messages()
+    private val navigation = EuropeFixture.RecordingNavigator()
+    private val messages = EuropeFixture.RecordingMessages()
     private val resources = ResourceProvider(RuntimeEnvironment.getApplication())
 
     @After
@@ -54,8 +55,8 @@ class EmailNotificationsTest {
         fixture.awaitUntil { fixture.profile.emailSubscriptions["analytics"] == false && row.viewModel!!.loading.value == false }
         row.executePendingBindings()
         assertFalse(row.switchView.isChecked)
-        fixture.awaitUntil { navigation.shown.isNotEmpty() }
-        assertTrue(navigation.shown.single() is RateEmailsRoute)
+        fixture.awaitUntil { navigation.events.isNotEmpty() }
+        assertTrue(navigation.events.single() is RateEmailsRoute)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.pellaza.fbsuserprofile
 import com.PhoneVerifyInputComponent
 import com.ResourceProvider
 import com.VerifyStep
+import com.pellaza.europe.EuropeFixture
 import com.pellaza.fbsuserprofile.databinding.ItemCodeInputBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ItemPhoneNumberInputBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ScreenPhoneVerifyBindingImpl
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 class PhoneVerifyTest {
     private val fixture = ProfileFixture()
     private val owner = ResumedOwner()
-    private val viewModel = PhoneVerifyViewModel(fixture.store, ResourceProvider(RuntimeEnvironment.getApplication()), ProfileFixture.Navigation())
+    private val viewModel = PhoneVerifyViewModel(fixture.store, ResourceProvider(RuntimeEnvironment.getApplication()), EuropeFixture.RecordingNavigator())
     private val screen = ScreenPhoneVerifyBindingImpl(null, themedInflater().inflate(R.layout.screen_phone_verify, null, false)).also {
         it.lifecycleOwner = owner
         it.setVariable(2, viewModel)

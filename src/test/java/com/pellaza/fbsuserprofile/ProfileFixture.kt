@@ -63,26 +63,4 @@ class ProfileFixture(val server: StandInServer = StandInServer().start()) {
     }
 
     fun stop() = server.stop()
-
-    /** The screens' navigation as the app's navigator receives it. */
-    class Navigation : com.Navigator() {
-        val shown = mutableListOf<Any>()
-        override val coroutineContext = kotlinx.coroutines.Dispatchers.Unconfined
-        override fun navigate(event: Any) { shown += event }
-        override fun goBack() { shown += "back" }
-        override fun handleBack() = goBack()
-        override fun hasScreen(screenClass: Class<*>) = shown.any { it.javaClass == screenClass }
-        override fun setNavigationView(navigationView: com.LifecycleCallbacks?) {}
-        override fun navigateWith(mappers: MutableMap<Class<out com.NavigationEntry>, com.ActionMapper>?, entry: com.NavigationEntry?,
-                                  navigationView: com.LifecycleCallbacks?, replaceMappers: Boolean) { entry?.let { shown += it } }
-    }
-
-    /** The messages the screens show (a snackbar in the app). */
-    class Messages : com.pellaza.archBase.helpers.MessageController {
-        val shown = mutableListOf<CharSequence>()
-        override fun showMessage(message: CharSequence, options: (com.pellaza.archBase.helpers.MessageController.MessageOptions) -> Unit) { shown += message }
-        override fun showMessage(messageResId: Int, options: (com.pellaza.archBase.helpers.MessageController.MessageOptions) -> Unit) {
-            shown += org.robolectric.RuntimeEnvironment.getApplication().getString(messageResId)
-        }
-    }
 }

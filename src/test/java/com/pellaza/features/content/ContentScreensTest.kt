@@ -1,8 +1,5 @@
 package com.pellaza.features.content
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.AppComponent
 import com.ContentIntroFragment
 import com.CoursesScreen
@@ -41,20 +38,6 @@ class ContentScreensTest {
 
     private val component get() = (run.app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
 
-    /** Taps the shown view with [text] (or the clickable view holding it), once the last tap's half second is over. */
-    private fun tap(text: String) {
-        run.waitFor(600) { false }
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text?.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = run.windows().firstNotNullOf { find(it) }
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-    }
-
     private fun state() = "${screen()} ${run.visibleTexts()}"
 
     /** Opens the levels (the intro comes first on a first visit) once the app has started. */
@@ -79,7 +62,7 @@ class ContentScreensTest {
         start()
         assertTrue(state(), run.waitFor { screen() is ContentIntroFragment && "Welcome to Trading Platform" in run.visibleTexts() })
 
-        tap("Start learning")
+        run.tap("Start learning")
 
         assertTrue(state(), run.waitFor { screen() is LevelFragment && "What is trading" in run.visibleTexts() })
         assertTrue(state(), run.visibleTexts().containsAll(listOf("Beginner", "Your first trade", "2 courses \u2022 4 lessons")))
@@ -89,14 +72,14 @@ class ContentScreensTest {
     fun aCourseShowsItsLessonsAndALessonItsContent() {
         start()
         assertTrue(state(), run.waitFor { screen() is ContentIntroFragment })
-        tap("Start learning")
+        run.tap("Start learning")
         assertTrue(state(), run.waitFor { "What is trading" in run.visibleTexts() })
 
-        tap("What is trading")
+        run.tap("What is trading")
         assertTrue(state(), run.waitFor { screen() is CourseFragment && "Instruments" in run.visibleTexts() })
         assertTrue(state(), run.visibleTexts().containsAll(listOf("1/2 lessons", "Markets")))
 
-        tap("Markets")
+        run.tap("Markets")
         assertTrue(state(), run.waitFor { screen() is LessonFragment && "The trend is your friend." in run.visibleTexts() })
         assertTrue(state(), run.visibleTexts().containsAll(listOf("Where prices come from", "Bid and ask")))
     }
@@ -105,7 +88,7 @@ class ContentScreensTest {
     fun theSearchFindsCoursesByTitleAndSaysWhenNothingMatches() {
         start()
         assertTrue(state(), run.waitFor { screen() is ContentIntroFragment })
-        tap("Later")
+        run.tap("Later")
         assertTrue(state(), run.waitFor { screen() is LevelsFragment && "Beginner" in run.visibleTexts() })
         component.navigatorProvider.get().navigate(ContentScreen.Search)
         assertTrue(state(), run.waitFor { screen() is SearchFragment })

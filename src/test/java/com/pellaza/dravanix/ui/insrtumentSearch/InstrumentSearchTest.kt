@@ -1,8 +1,5 @@
 package com.pellaza.dravanix.ui.insrtumentSearch
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.AccountState
 import com.AppComponent
@@ -78,19 +75,6 @@ class InstrumentSearchTest {
         binding().searchInput.setText(text)
     }
 
-    private fun tap(text: String) {
-        run.waitFor(600) { false }
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text?.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = run.windows().firstNotNullOf { find(it) }
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-    }
-
     @Test
     fun typedTextFindsInstrumentsByTheStartOfTheirNameAndAChosenOneIsARecentSearch() {
         openSearch()
@@ -108,7 +92,7 @@ class InstrumentSearchTest {
 
         type("x")
         assertTrue(state(), run.waitFor { rows() == listOf("XAGUSD", "XAUUSD", "XBRUSD") })
-        tap("XAUUSD")
+        run.tap("XAUUSD")
 
         // The field cleared: the recent searches, under their title.
         run.waitFor(600) { false }

@@ -1,9 +1,5 @@
 package com.pellaza.dravanix.ui.more
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.Action
 import com.MoreFragment
 import com.MoreMenuAction
@@ -44,18 +40,6 @@ class SupportChatTest {
         check(auth.run.waitFor { result.get() != null })
     }
 
-    private fun rows(view: View): List<View> = when (view) {
-        is RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }
-        is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theChatRowShowsAndATapStartsTheChatWithTheUsersDetails() {
         auth.signIn()
@@ -68,9 +52,9 @@ class SupportChatTest {
         dispatch(ProfileDetailsAction.SetPhone(PhoneNumber("44", "7700900123")))
 
         auth.component().navigatorProvider.get().navigate(MoreMenuAction())
-        val menu = auth.waitForScreen<MoreFragment>()
+        auth.waitForScreen<MoreFragment>()
         assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().contains("Chat") })
-        rows(menu.requireView()).first { "Chat" in texts(it) }.performClick()
+        auth.run.tap("Chat")
 
         val started = shadowOf(auth.activity).nextStartedActivity
         assertEquals(MessagingActivity::class.java.name, started.component?.className)

@@ -39,27 +39,13 @@ class SharedScreensFixture(email: String = "anna@example.com", password: String 
     val navigator: Coordinator
 
     init {
-        context.getSharedPreferences(DevMenuConfigProvider.SETTINGS, Context.MODE_PRIVATE).edit()
-            .putString(DevMenuConfigProvider.KEY_API_URL, server.restUrl)
-            .putInt(DevMenuConfigProvider.KEY_GRPC_PORT, server.grpcPort)
-            .commit()
-        component = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        runBlocking { signIn(email, password) }
+        component = appComponent(server)
+        runBlocking { signIn(component, email, password) }
         activity = Robolectric.buildActivity(ScreenHost::class.java).setup().get()
         navigator = component.navigatorProvider.get() as Coordinator
     }
 
     val store get() = component.chartDataSourceProvider.get()
-
-    /** Signs in as the sign-in screen does: an authorization code, then the tokens for it. */
-    suspend fun signIn(email: String, password: String) {
-        val endpoints = component.apiEndpointProvider.get()
-        val api = component.apiFactoryProvider.get().resolvePublic(IApi::class.java)
-        val code = (api.getAuthorize(endpoints.restClientId) as NetworkResult.Success).value.code
-        val basic = "Basic " + Base64.getEncoder().encodeToString("$email:$password".toByteArray())
-        val token = api.getToken(basic, clientId = endpoints.restClientId, clientSecret = endpoints.restClientSecret, code = code, deviceId = "device")
-        (component.tokenHolderProvider.get() as TokenHolder).token = (token as NetworkResult.Success).value
-    }
 
     /** Opens the screen over a root screen, as the navigator shows a screen that goes on the back stack. */
     fun <F : Fragment> open(screen: Class<F>): F {
@@ -91,4 +77,26 @@ class SharedScreensFixture(email: String = "anna@example.com", password: String 
             ?.takeIf { it.isShown }?.text?.toString()
 
     fun stop() = server.stop()
+
+    companion object {
+        /** The app's component, its network layer pointed at [server] by the dev-menu settings. */
+        fun appComponent(server: StandInServer): AppComponent {
+            val context: Context = RuntimeEnvironment.getApplication()
+            context.getSharedPreferences(DevMenuConfigProvider.SETTINGS, Context.MODE_PRIVATE).edit()
+                .putString(DevMenuConfigProvider.KEY_API_URL, server.restUrl)
+                .putInt(DevMenuConfigProvider.KEY_GRPC_PORT, server.grpcPort)
+                .commit()
+            return (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        }
+
+        /** Signs in as the sign-in screen does: an authorization code, then the tokens for it. */
+        suspend fun signIn(component: AppComponent, email: String, password: String) {
+            val endpoints = component.apiEndpointProvider.get()
+            val api = component.apiFactoryProvider.get().resolvePublic(IApi::class.java)
+            val code = (api.getAuthorize(endpoints.restClientId) as NetworkResult.Success).value.code
+            val basic = "Basic " + Base64.getEncoder().encodeToString("$email:$password".toByteArray())
+            val token = api.getToken(basic, clientId = endpoints.restClientId, clientSecret = endpoints.restClientSecret, code = code, deviceId = "device")
+            (component.tokenHolderProvider.get() as TokenHolder).token = (token as NetworkResult.Success).value
+        }
+    }
 }
