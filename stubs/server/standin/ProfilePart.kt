@@ -51,6 +51,10 @@ object ProfilePart : ServerPart {
     )
     private val networks = listOf("facebook" to "Facebook", "google" to "Google")
 
+    /** The user's billing address as the user's info (v5/users) carries it; empty fields until saved. */
+    fun billingAddress(state: ServerState, user: ServerState.User): Map<String, String> =
+        listOf("country", "zipcode", "city", "address").associateWith { state.profiles[user.id]?.billingAddress?.get(it).orEmpty() }
+
     override fun register(server: StandInServer) {
         val state = server.state
         fun data(user: ServerState.User) = state.profiles.getOrPut(user.id) { ProfileData() }

@@ -3,8 +3,15 @@ package com
 import com.pellaza.fbscore.network.getErrorText
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ConfirmClickCoroutine(private val viewModel: BillingAddressViewModel){
+class ConfirmClickCoroutine(private val viewModel: BillingAddressViewModel) : SuspendBlock() {
+    /** The form the billing address binding launches it in. */
+    constructor(viewModel: BillingAddressViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun run(scope: CoroutineScope) = confirm()
+
     suspend fun confirm(){
         val billingAddress = viewModel.buildBillingAddress()
         val action = viewModel.profileRepository.dispatch(SaveBillingAddressAction(billingAddress))

@@ -44,6 +44,11 @@ public final class FlowOperators {
         return result;
     }
 
+    /** The latest values of both sources as a pair, once each has a value. */
+    public static <A, B> MutableLiveData<kotlin.Pair<A, B>> combine(LiveData<A> first, LiveData<B> second) {
+        return combine(first, second, kotlin.Pair::new);
+    }
+
     public static <A, B, C, R> MutableLiveData<R> combine(LiveData<A> first, LiveData<B> second, LiveData<C> third,
                                                           Function3<? super A, ? super B, ? super C, ? extends R> function) {
         MediatorLiveData<R> result = new MediatorLiveData<>();

@@ -22,3 +22,5 @@ class UserProfileRoute : NavigationEntry(UserProfileFragment::class.java, true, 
 class ConfirmEmailRoute : NavigationEntry(ConfirmEmailFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 class ChangePasswordRoute : NavigationEntry(ChangePasswordFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+class BillingAddressRoute : NavigationEntry(BillingAddressFragment::class.java, true, NavigationMode.REPLACE_CURRENT)

@@ -44,6 +44,7 @@ class UserProfileFragment : BindingFragment() {
                 ProfileRowType.PHONE -> PhoneVerifyRoute()
                 ProfileRowType.PASSWORD -> ChangePasswordRoute()
                 ProfileRowType.LOGIN_HISTORY -> LoginHistoryRoute()
+                ProfileRowType.GLOBAL_ADDRESS -> BillingAddressRoute()
                 ProfileRowType.EMAIL_NOTIFICATIONS -> EmailNotificationsRoute()
                 ProfileRowType.EU_SURVEY -> EuSurveyIntroScreen(true)
                 ProfileRowType.LOGOUT -> null.also { accountSettings.logout() }

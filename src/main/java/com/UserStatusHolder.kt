@@ -9,5 +9,5 @@ data class UserStatusHolder(
     @JvmField val user: UserInfoModel = UserInfoModel(),
 ) {
     /** The name some screens read the user by. */
-    val userInfo: UserInfoModel get() = user
+    @JvmField val userInfo: UserInfoModel = user
 }

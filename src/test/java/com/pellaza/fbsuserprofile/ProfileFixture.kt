@@ -43,6 +43,7 @@ class ProfileFixture(val server: StandInServer = StandInServer().start()) {
         PhoneVerifyMiddleware(api, net.tokenHolder),
         EmailConfirmMiddleware(net.api, net.tokenHolder),
         IdentityMiddleware(net.api, api, net.tokenHolder, UriPathResolver(net.context)),
+        com.BillingAddressMiddleware(net.tokenHolder, api),
     ), listOf(AccountReducerProvider2().get()), AccountState2::class.java)))
 
     init {

@@ -1,12 +1,7 @@
 package com.pellaza.fbsuserprofile
 
-import android.content.Context
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.AppInfo
 import com.LoginHistoryScreen
-import com.UserProfileFragment
-import com.MoreMenuAction
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.tpand.eu.R
 import org.junit.After
@@ -27,20 +22,7 @@ class UserProfileTest {
     @After
     fun stop() = auth.stop()
 
-    private fun signInAndOpenTheProfile(region: String = "") {
-        auth.signIn()
-        // the user's region, as the sign-in keeps it
-        auth.run.app.getSharedPreferences(auth.run.app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
-            .putString(AppInfo.KEY_REGION, region).commit()
-        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
-        assertTrue(auth.run.waitFor { auth.texts().contains("Profile") })
-        // the menu's row, as the list holds it
-        var profile: View = row("Profile")
-        while (profile.parent !is RecyclerView) profile = profile.parent as View
-        profile.performClick()
-        auth.waitForScreen<UserProfileFragment>()
-        assertTrue(auth.run.waitFor { auth.texts().contains("Log out") })
-    }
+    private fun signInAndOpenTheProfile(region: String = "") = auth.openProfile(region)
 
     private fun row(title: String): View = auth.textView(title)
 

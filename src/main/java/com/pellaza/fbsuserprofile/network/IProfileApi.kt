@@ -2,6 +2,7 @@ package com.pellaza.fbsuserprofile.network
 
 import com.NetworkResult
 import com.pellaza.fbscore.network.IApi.Companion.V1
+import com.pellaza.fbscore.network.model.BillngAdress
 import com.pellaza.fbscore.network.model.FileData
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbsuserprofile.network.model.AccountEmailSubscriptionsResponse
@@ -94,6 +95,10 @@ interface IProfileApi {
 
     @GET("$V1/users/{userId}/social")
     suspend fun getUserSocialNetworks(@Path("userId") userId: Long): NetworkResult<UserSocialNetworks>
+
+    @PUT("$V1/users/{userId}/billing-address")
+    suspend fun changeBillingAddress(@Path("userId") userId: Long,
+                                     @Body body: BillngAdress): NetworkResult<Ok>
 
     /**
      * Uploads one picked image; the answer's path names it in later requests.

@@ -9,4 +9,5 @@ data class UserInfoModel(
     val isEmailConfirmed: Boolean = false,
     val isVerified: Boolean = false,
     val euStatus: EuUserStatus = EuUserStatus(),
+    val billingAddress: BillngAdress = BillngAdress("", "", "", ""),
 )

@@ -5,7 +5,7 @@ import com.FlowOperators;
 import kotlin.jvm.internal.Lambda;
 import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
-import com.ProfileStates;
+import com.ActiveAccountProvider;
 import com.ScopedViewModel;
 import com.pellaza.fbscore.network.model.BillngAdress;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class BillingAddressViewModel extends ScopedViewModel {
 
         // The snapshot taken here is the baseline that isModified compares against for the life of
         // this view model.
-        billingAddress1 = ProfileStates.getUserState(profileRepository).userInfo.getBillingAddress();
+        billingAddress1 = ActiveAccountProvider.getUserState(profileRepository).userInfo.getBillingAddress();
 
         this.initialAddress = billingAddress1;
 
