@@ -9,6 +9,14 @@ import com.EuSurveyEvents
 import com.BaseBindingFragment
 import com.EuSurveyIntroScreen
 import com.FragmentClassProvider
+import com.QuestionnaireResultFragment
+import com.QuestionnaireV2Fragment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.databinding.ViewDataBinding
+import com.pellaza.europe.databinding.ScreenQuestionnaireResultBinding
+import com.pellaza.europe.databinding.ScreenQuestionnaireV2Binding
 import com.ResultData2
 import com.SurveyIntroFragment
 import com.pellaza.europe.databinding.ScreenAgreementBinding
@@ -52,6 +60,23 @@ class EuropeAppTest {
 
     private fun screen() = run.activity.supportFragmentManager.findFragmentById(R.id.container)
 
+    /** The binding of the screen on top once it is of type [T]. */
+    private inline fun <reified T : BaseBindingFragment<*, *>> open(): ViewDataBinding {
+        assertTrue(run.waitFor { (screen() as? T)?.view != null })
+        return (screen() as T).requireBinding()
+    }
+
+    /** Ticks the answer or box labelled [label] on the screen. */
+    private fun tick(label: String) {
+        fun find(view: View): CompoundButton? = when {
+            view is CompoundButton && view.text.toString() == label -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        assertTrue(run.waitFor { find(run.activity.window.decorView) != null })
+        find(run.activity.window.decorView)!!.performClick()
+    }
+
     @Test
     fun theSpanishWarningIsReadTickedAndAccepted() {
         startSignedIn()
@@ -66,6 +91,26 @@ class EuropeAppTest {
         binding.acceptButton.performClick()
 
         assertTrue(run.waitFor { eu.spanishAccepted && screen() !is ResultData2 })
+    }
+
+    /** The survey's steps answered on the questionnaire screen and sent; the result screen shows it passed. */
+    @Test
+    fun theSurveyIsAnsweredAndSentOnTheQuestionnaireScreen() {
+        eu.surveyStep = "survey"
+        startSignedIn()
+        component.navigatorProvider.get().navigate(EuSurveyEvents.Survey.INSTANCE)
+        val binding = open<QuestionnaireV2Fragment>() as ScreenQuestionnaireV2Binding
+        tick("Often")
+        tick("Yes")
+        binding.sendButton.performClick()
+        assertTrue(run.waitFor { eu.answers["education"] == "yes" })
+        tick("The loss is multiplied")
+        tick("A request to add funds or close positions")
+        binding.sendButton.performClick()
+
+        val result = open<QuestionnaireResultFragment>() as ScreenQuestionnaireResultBinding
+        assertTrue(run.waitFor { result.resultText.text.toString() == run.activity.getString(R.string.questionnaire_passed) })
+        assertEquals("retail", eu.status)
     }
 
     @Test

@@ -10,6 +10,8 @@ import com.LoadState
 import com.Navigator
 import com.ScopedViewModel
 import com.UserStatusAction
+import com.userState
+import com.pellaza.fbscore.network.model.SurveyStep
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.europe.network.QuestionV2
 import com.pellaza.europe.redux.FieldValue
@@ -61,6 +63,14 @@ class QuestionnaireV2ViewModel(
         launch {
             if (survey) store.dispatch(SurveyAction.Request)
             else store.dispatch(QuestionnaireV2Action.RequestScreen(store.europeState().questionnaire.country.codeA3))
+        }
+    }
+
+    /** The onboarding's step as the server has it now: the survey once the identity check is done, else the identity check. */
+    fun start() {
+        launch {
+            store.dispatch(UserStatusAction.Fetch)
+            load(store.userState().user.euStatus.surveyStep == SurveyStep.SURVEY)
         }
     }
 

@@ -1,0 +1,142 @@
+package com
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import com.pellaza.europe.databinding.ScreenQuestionnaireV2Binding
+import com.pellaza.europe.network.AddressParts
+import com.pellaza.europe.network.AddressValue
+import com.pellaza.europe.network.QuestionTypeV2
+import com.pellaza.europe.network.QuestionV2
+import com.pellaza.europe.redux.FieldValue
+import com.pellaza.europe.redux.FieldValue.AddressField.AddressPart
+import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
+import com.pellaza.tpand.eu.R
+
+/**
+ * The EU questionnaire screen (EuSurveyScreen): the identity check's screens or the survey's steps, one screen at a
+ * time; each question is a row for its type (a text or date field, one answer of a list, several answers, a yes/no
+ * box, the address's parts) with the message of the rule its answer breaks; Send sends the screen's answers.
+ */
+class QuestionnaireV2Fragment : ToolbarBindingFragment() {
+    override fun getLayoutId(): Int = R.layout.screen_questionnaire_v2
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getViewModelClass(binding: ViewDataBinding?): Class<ViewModel> = QuestionnaireV2ViewModel::class.java as Class<ViewModel>
+
+    override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
+        val model = viewModel as QuestionnaireV2ViewModel
+        binding as ScreenQuestionnaireV2Binding
+        val errors = HashMap<String, TextView>()
+        var shown: List<QuestionV2>? = null
+        model.questions.observe(viewLifecycleOwner) { questions ->
+            // The rows are made again only for another screen's questions, not for each answer saved.
+            if (questions == shown) return@observe
+            shown = questions
+            binding.questionsList.removeAllViews()
+            errors.clear()
+            questions.orEmpty().forEach { question ->
+                val row = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+                if (question.hasTitle) row.addView(TextView(requireContext()).apply { text = question.title })
+                row.addView(input(model, question))
+                errors[question.id] = TextView(requireContext()).apply { visibility = View.GONE }.also { row.addView(it) }
+                binding.questionsList.addView(row)
+            }
+            showErrors(errors, model.errors.value)
+        }
+        model.errors.observe(viewLifecycleOwner) { showErrors(errors, it) }
+        if (model.questions.value.isNullOrEmpty()) model.start()
+    }
+
+    private fun showErrors(rows: Map<String, TextView>, errors: Map<String, String>?) = rows.forEach { (id, view) ->
+        view.text = errors?.get(id)
+        view.visibility = if (errors?.get(id) == null) View.GONE else View.VISIBLE
+    }
+
+    /** The field for the question's type, showing the answer given so far. */
+    private fun input(model: QuestionnaireV2ViewModel, question: QuestionV2): View {
+        val given = model.answerOf(question.id)
+        return when (question.type) {
+            QuestionTypeV2.DROPDOWN, QuestionTypeV2.RADIO, QuestionTypeV2.COUNTRY -> RadioGroup(requireContext()).apply {
+                question.answers.forEach { answer ->
+                    addView(RadioButton(context).apply {
+                        text = answer.title
+                        isChecked = (given as? FieldValue.AnswerValue)?.answer?.id == answer.id
+                        setOnClickListener { model.answer(question.id, FieldValue.AnswerValue(answer)) }
+                    })
+                }
+            }
+            QuestionTypeV2.CHECKBOX_GROUP -> LinearLayout(requireContext()).apply {
+                orientation = LinearLayout.VERTICAL
+                val chosen = (given as? FieldValue.AnswerListValue)?.answers.orEmpty().toMutableList()
+                question.answers.forEach { answer ->
+                    addView(CheckBox(context).apply {
+                        text = answer.title
+                        isChecked = chosen.any { it.id == answer.id }
+                        setOnCheckedChangeListener { _, checked ->
+                            chosen.removeAll { it.id == answer.id }
+                            if (checked) chosen += answer
+                            model.answer(question.id, FieldValue.AnswerListValue(chosen.toList()))
+                        }
+                    })
+                }
+            }
+            QuestionTypeV2.US_TAX_RESIDENT -> CheckBox(requireContext()).apply {
+                text = question.hint ?: question.placeholder
+                isChecked = (given as? FieldValue.BooleanValue)?.value == true
+                // An unticked box is the answer "no".
+                if (given == null) model.answer(question.id, FieldValue.BooleanValue(false))
+                setOnCheckedChangeListener { _, checked -> model.answer(question.id, FieldValue.BooleanValue(checked)) }
+            }
+            QuestionTypeV2.ADDRESS -> LinearLayout(requireContext()).apply {
+                orientation = LinearLayout.VERTICAL
+                val address = (given as? FieldValue.AddressField)?.address?.parts ?: AddressParts()
+                val fields = AddressPart.values().associateWith { part ->
+                    EditText(context).apply {
+                        hint = getString(part.nameId)
+                        setText(partOf(address, part))
+                    }.also { addView(it) }
+                }
+                fields.values.forEach { field ->
+                    field.afterChanged {
+                        val text = fields.mapValues { it.value.text.toString().ifEmpty { null } }
+                        val parts = AddressParts(text[AddressPart.COUNTRY], null, text[AddressPart.CITY], text[AddressPart.STREET],
+                            text[AddressPart.HOUSE], text[AddressPart.ZIP_CODE])
+                        model.answer(question.id, FieldValue.AddressField(AddressValue(true, "", parts), AddressPart.values().toList(), false, false))
+                    }
+                }
+            }
+            QuestionTypeV2.RISK_WARNING, QuestionTypeV2.NONE -> TextView(requireContext()).apply { text = question.hint }
+            else -> EditText(requireContext()).apply {
+                hint = question.placeholderWithFallback
+                setText(given?.text)
+                afterChanged {
+                    val text = it.toString()
+                    model.answer(question.id, if (question.type == QuestionTypeV2.DATE) FieldValue.DateValue(text) else FieldValue.StringValue(text))
+                }
+            }
+        }
+    }
+
+    private fun partOf(parts: AddressParts, part: AddressPart): String? = when (part) {
+        AddressPart.COUNTRY -> parts.country
+        AddressPart.CITY -> parts.city
+        AddressPart.STREET -> parts.street
+        AddressPart.HOUSE -> parts.house
+        AddressPart.ZIP_CODE -> parts.zipCode
+    }
+
+    private fun EditText.afterChanged(block: (Editable) -> Unit) = addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+        override fun afterTextChanged(s: Editable) = block(s)
+    })
+}
