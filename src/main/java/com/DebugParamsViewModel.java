@@ -41,16 +41,16 @@ public final class DebugParamsViewModel {
         this.resourceProvider = resourceProvider;
         MutableLiveData<String> observableValue = new MutableLiveData<>();
         this.featureName = observableValue;
-        LiveData prefixedMap = Transformations.map(observableValue, new DebugPrefixFunction<>());
-        LiveData mapped = Transformations.map(prefixedMap, new Function() {
+        LiveData prefixedMap = LiveDataTransformer.map(observableValue, new DebugPrefixFunction<>());
+        LiveData mapped = LiveDataTransformer.map(prefixedMap, new Function() {
             @Override
             public final Object apply(Object obj) {
                 String feature = (String) obj;
-                return ConfigSource.DefaultImpls.isDebugEnabled(DebugParamsViewModel.this.repository, feature, false, 2, null);
+                return DebugParamsViewModel.this.repository.isDebugEnabled(feature, false);
             }
         });
         isDebugEnabled = FlowOperators.asObservable(mapped);
-        LiveData debugValue = Transformations.map(prefixedMap, new Function() {
+        LiveData debugValue = LiveDataTransformer.map(prefixedMap, new Function() {
             @Override
             public final Object apply(Object obj) {
                 String feature = (String) obj;
@@ -59,7 +59,7 @@ public final class DebugParamsViewModel {
         });
         LiveData<String> combined = FlowOperators.combine(debugValue, observableValue, ActiveLabelCombiner.INSTANCE);
         featureLabel = combined;
-        LiveData colorResId = Transformations.map(debugValue, new Function() {
+        LiveData colorResId = LiveDataTransformer.map(debugValue, new Function() {
             @Override
             public final Object apply(Object obj) {
                 // The unboxing here needs a non-null debug value.

@@ -36,7 +36,7 @@ class FeatureListEffect constructor(
         return { _ ->
             { next ->
                 { action ->
-                    if (action is FeatureListResult.Request) fetchFeatures() else next(action)
+                    if (action is FeatureListResult.Idle) fetchFeatures() else next(action)
                 }
             }
         }

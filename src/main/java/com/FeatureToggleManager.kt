@@ -15,7 +15,7 @@ class FeatureToggleManager(
         enabledFeatures[(feature as FeatureToggle).code] == true
 
     override suspend fun request() {
-        val result = store.dispatch(FeatureListResult.Idle)
+        val result = store.dispatch(FeatureListResult.Idle.INSTANCE)
         if (result !is FailureAction && result is FeatureListResult.RequestSuccess) {
             val toggles = result.response.toggles
             val map = toggles.map {
@@ -23,7 +23,7 @@ class FeatureToggleManager(
             }.toMap()
             enabledFeatures.putAll(map)
             // Cached per client id so reset() can restore the last server list.
-            storage.putObject(FEATURE_LIST_KEY + store.clientState().client.id, map)
+            storage.putObject(FEATURE_LIST_KEY + store.authState().login?.userId, map)
         }
         // Runs even when the request fails, so debug values override server values.
         loadDebugOverrides()
@@ -46,7 +46,7 @@ class FeatureToggleManager(
         FeatureToggle.values().forEach { toggle ->
             enabledFeatures[toggle.code] = toggle.getDefault(accID)
         }
-        val clientID = store.clientState().client.id
+        val clientID = store.authState().login?.userId
         // Order matters: defaults, then cached server list, then debug overrides, each later
         // source winning.
         storage.getObject(FEATURE_LIST_KEY + clientID, enabledFeatures::class.java)?.let {

@@ -28,6 +28,9 @@ abstract class BaseMiddleware(val application: Application) : StoreMiddleware, C
 /** Shows a failure's message to the user. */
 fun interface ErrorNotifier {
     fun show(message: String)
+
+    /** The feature list's name for [show]. */
+    fun showError(message: String) = show(message)
 }
 
 /** Reports the order requests sent and the ones whose outcome did not come in time. */

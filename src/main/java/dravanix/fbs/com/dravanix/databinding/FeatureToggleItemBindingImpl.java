@@ -16,13 +16,13 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener;
-import com.ViewBindings;
+import com.ViewBindingAdapter;
 
 /**
  * Binds one feature toggle row from DebugParamsViewModel. dirtyFlags bits: 0x1 featureLabel, 0x2
  * colorRes, 0x4 isLoading, 0x8 isDebugEnabled, 0x10 view model replaced, 0x20 full rebind.
  */
-public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding implements PositionClickListener.OnItemClickListener {
+public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding implements PositionClickListener.OnPositionClickCallback {
 
     public final View.OnClickListener clickListenerE;
     public final View.OnClickListener clickListenerD;
@@ -75,7 +75,7 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
         requestRebind();
     }
 
-    @Override // com.PositionClickListener.OnItemClickListener
+    @Override // com.PositionClickListener.OnPositionClickCallback
     public final void onItemClick(int position, View view) {
         DebugParamsViewModel viewModel;
         // Taps on the title (1) and on the switch (2) both toggle the param. Other positions, or a
@@ -186,7 +186,7 @@ public class FeatureToggleItemBindingImpl extends FeatureToggleItemBinding imple
             this.titleText.setTextColor(i);
         }
         if ((56 & j) != 0) {
-            ViewBindings.bindSwitch(this.toggleSwitch, bool2);
+            ViewBindingAdapter.bindSwitch(this.toggleSwitch, bool2);
         }
         if ((52 & j) != 0) {
             this.toggleSwitch.setLoading(z);

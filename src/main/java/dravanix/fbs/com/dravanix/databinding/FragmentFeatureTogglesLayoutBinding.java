@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class FragmentFeatureTogglesLayoutBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public FeatureTogglesViewModel mViewModel;
+    public FeatureTogglesViewModel viewModel;
     public FragmentFeatureTogglesLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;

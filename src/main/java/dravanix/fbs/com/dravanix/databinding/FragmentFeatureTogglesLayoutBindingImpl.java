@@ -166,7 +166,7 @@ public class FragmentFeatureTogglesLayoutBindingImpl extends FragmentFeatureTogg
                 }
                 // Replace the adapter's items with the current toggle list
                 compositeAdapter.clearItems();
-                OrdersAdapter.addItems$default(compositeAdapter, 0, viewModelToggleCodes, 1, null);
+                compositeAdapter.addItems((List) viewModelToggleCodes);
                 compositeAdapter.notifyDataSetChanged();
             }
         }
