@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ClickHandler;
+import com.BindingClickListener;
 import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel;
 import com.pellaza.tpand.eu.R;
 
@@ -15,7 +15,7 @@ import com.pellaza.tpand.eu.R;
  * Binds screen_questionnaire_result to QuestionnaireResultViewModel. Dirty bits: 0x1 isPassed, 0x2 daysToRetake, 0x4
  * the view model; 0x8 a full rebind.
  */
-public class ScreenQuestionnaireResultBindingImpl extends ScreenQuestionnaireResultBinding implements ClickHandler.ClickCallback {
+public class ScreenQuestionnaireResultBindingImpl extends ScreenQuestionnaireResultBinding implements BindingClickListener.ClickCallbackListener {
 
     @NonNull
     public final View.OnClickListener mCallback1;
@@ -35,7 +35,7 @@ public class ScreenQuestionnaireResultBindingImpl extends ScreenQuestionnaireRes
         this.resultText.setTag(null);
         this.closeButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ClickHandler;
+import com.BindingClickListener;
 import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel;
 import com.pellaza.tpand.eu.R;
 
@@ -16,7 +16,7 @@ import com.pellaza.tpand.eu.R;
  * Binds screen_questionnaire_v2 to QuestionnaireV2ViewModel. Dirty bits: 0x1 title, 0x2 isLoading, 0x4 isRetry, 0x8 the
  * view model; 0x10 a full rebind. The question rows are the screen's (they follow the questions' types).
  */
-public class ScreenQuestionnaireV2BindingImpl extends ScreenQuestionnaireV2Binding implements ClickHandler.ClickCallback {
+public class ScreenQuestionnaireV2BindingImpl extends ScreenQuestionnaireV2Binding implements BindingClickListener.ClickCallbackListener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -52,8 +52,8 @@ public class ScreenQuestionnaireV2BindingImpl extends ScreenQuestionnaireV2Bindi
         this.retryButton.setTag(null);
         this.sendButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
