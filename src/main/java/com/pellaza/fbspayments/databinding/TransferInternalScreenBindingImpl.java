@@ -17,7 +17,7 @@ import com.JobUtils;
 import com.ConfirmClickLambdaKt;
 import androidx.lifecycle.MutableLiveData;
 import com.RecyclerBindingAdapter;
-import com.SwipeRefreshListenerImpl;
+import com.SwipeRefreshCallback;
 import com.ViewVisibilityAdapter;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Also acts as the retry-click and pull-to-refresh callback, forwarding both to the view model.
  */
-public class TransferInternalScreenBindingImpl extends TransferInternalScreenBinding implements BindingClickListener.ClickCallbackListener, SwipeRefreshListenerImpl.Listener {
+public class TransferInternalScreenBindingImpl extends TransferInternalScreenBinding implements BindingClickListener.ClickCallbackListener, SwipeRefreshCallback.SwipeRefreshListener {
     public final View.OnClickListener onRetryClickListener;
     public final SwipeRefreshLayout.OnRefreshListener onRefreshListener;
     /**
@@ -62,7 +62,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
         // Both listeners must exist before u() requests the full rebind that hands them to the
         // views. onClick and onRefresh never read the ids passed here.
         onRetryClickListener = new BindingClickListener(this, 2);
-        onRefreshListener = new SwipeRefreshListenerImpl(this, 1);
+        onRefreshListener = new SwipeRefreshCallback(this, 1);
 
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
      * swallowed.
      */
     @Override
-    public final void onRefresh(int callbackId) {
+    public final void onCallbackRefresh(int callbackId) {
         InternalTransferViewModel viewModel = this.viewModel;
         boolean nullable = viewModel != null;
         if (nullable) {
