@@ -97,16 +97,16 @@ public final class IdentityState {
         // alike.
         int screenStateHash = this.screenState.hashCode() * 31;
         int statusHash = (this.status.hashCode() + screenStateHash) * 31;
-        int reasonHash = StringHash.combine(this.reason, statusHash, 31);
+        int reasonHash = HashCodeHelper.combine(this.reason, statusHash, 31);
         SealedError sealedError = this.verifyError;
         // A null verifyError or date adds 0 instead of throwing.
         int hashCode = (reasonHash + (sealedError == null ? 0 : sealedError.hashCode())) * 31;
         Calendar calendar = this.date;
         int hashCode2 = (hashCode + (calendar != null ? calendar.hashCode() : 0)) * 31;
-        int passportHash = StringHash.combine(this.passport, hashCode2, 31);
-        int nciHash = StringHash.combine(this.nci, passportHash, 31);
-        int savedUrisHash = MapHash.combine(this.savedUris, nciHash, 31);
-        int savedUrisExtraHash = MapHash.combine(this.savedUrisExtra, savedUrisHash, 31);
+        int passportHash = HashCodeHelper.combine(this.passport, hashCode2, 31);
+        int nciHash = HashCodeHelper.combine(this.nci, passportHash, 31);
+        int savedUrisHash = HashCodeHelper.combine(this.savedUris, nciHash, 31);
+        int savedUrisExtraHash = HashCodeHelper.combine(this.savedUrisExtra, savedUrisHash, 31);
         int enabled = this.isSendButtonEnabled ? 1 : 0;
         // Adds 1 when the send button is enabled and 0 otherwise.
         return savedUrisExtraHash + (enabled != 0 ? 1 : enabled);

@@ -675,7 +675,7 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
             final int n = this.ids.hashCode() * 31;
             final int n1 = (Float.floatToIntBits(this.x) + n) * 31;
             final int n2 = (Float.floatToIntBits(this.y) + n1) * 31;
-            final int n3 = ((HashHelper.combine(this.value, n2, 31) + this.buyAmount) * 31 + this.sellAmount) * 31;
+            final int n3 = ((HashCodeHelper.combine(this.value, n2, 31) + this.buyAmount) * 31 + this.sellAmount) * 31;
             final long priceBits = Double.doubleToLongBits(this.avgPrice);
             final long avgTimestamp = this.avgTimestamp;
             return (n3 + (int)(priceBits ^ priceBits >>> 32)) * 31 + (int)(avgTimestamp ^ avgTimestamp >>> 32);

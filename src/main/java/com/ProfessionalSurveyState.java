@@ -104,9 +104,9 @@ public final class ProfessionalSurveyState {
         // screenState and savedFiles must be non-null here; the no-argument constructor makes both
         // non-null.
         int result = screenState.hashCode() * 31;
-        result = (ListHashing.combine(originalSteps, result, 31) + progress) * 31;
-        result = StringHashing.combine(stepLabel, result, 31);
-        result = MapHashing.combine(savedProfessionalAnswers, result, 31);
+        result = (HashCodeHelper.combine(originalSteps, result, 31) + progress) * 31;
+        result = HashCodeHelper.combine(stepLabel, result, 31);
+        result = HashCodeHelper.combine(savedProfessionalAnswers, result, 31);
         return savedFiles.hashCode() + result;
     }
 

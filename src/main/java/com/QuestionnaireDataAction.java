@@ -149,7 +149,7 @@ public interface QuestionnaireDataAction extends Action {
             int hash = this.stepPosition;
             // Mixes stepPosition, questionName and value, the same three fields that equals
             // compares.
-            hash = HashHelper.combine(this.questionName, hash * 31, 31);
+            hash = HashCodeHelper.combine(this.questionName, hash * 31, 31);
             return this.value.hashCode() + hash;
         }
 
@@ -205,7 +205,7 @@ public interface QuestionnaireDataAction extends Action {
         @Override
         public int hashCode() {
             int hash = this.stepPosition;
-            hash = HashHelper.combine(this.questionName, hash * 31, 31);
+            hash = HashCodeHelper.combine(this.questionName, hash * 31, 31);
             return this.files.hashCode() + hash;
         }
 

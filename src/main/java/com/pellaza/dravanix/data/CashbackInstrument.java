@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.ListHashHelper;
+import com.HashCodeHelper;
 import com.ParcelWriteUtil;
 import com.StringToStringHelper;
 import com.StringBuilderFactory;
@@ -123,7 +123,7 @@ public final class CashbackInstrument implements Parcelable {
     public int hashCode() {
         // symbol and icon must be non-null here, or hashCode throws NullPointerException. Enum
         // keys in cashbackPerLot make this hash differ between processes.
-        int hashCode = ListHashHelper.combineHash(categories, symbol.hashCode() * 31, 31);
+        int hashCode = HashCodeHelper.combine(categories, symbol.hashCode() * 31, 31);
         return (cashbackPerLot.hashCode() + hashCode) * 31 + icon.hashCode();
     }
 

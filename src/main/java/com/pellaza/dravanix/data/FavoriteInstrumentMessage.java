@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.BooleanToStringHelper;
-import com.ListHashHelper;
+import com.HashCodeHelper;
 import com.ParcelListReader;
 import com.ParcelListWriter;
 import com.StringBuilderFactory;
@@ -102,7 +102,7 @@ public final class FavoriteInstrumentMessage implements Parcelable {
         // be stored.
         int result = this.action.hashCode() * 31;
         result = (this.instrument.hashCode() + result) * 31;
-        result = ListHashHelper.combine(this.instruments, result, 31);
+        result = HashCodeHelper.combine(this.instruments, result, 31);
         int j = this.hasInstrument ? 1 : 0;
         return result + j;
     }

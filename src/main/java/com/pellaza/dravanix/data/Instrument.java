@@ -9,12 +9,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.Identifiable;
-import com.ListHashHelper;
+import com.HashCodeHelper;
 import com.LongToStringHelper;
-import com.MapHashHelper;
 import com.ParcelListWriter;
 import com.StringBuilderFactory;
-import com.StringHashHelper;
 import com.UiItem;
 import com.UnitObject;
 import com.pellaza.dravanix.data.primitives.Percent;
@@ -470,7 +468,7 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
         // The fields are folded in the same order equals checks them, each step multiplying by 31.
         // Booleans add 1 or 0.
         int result = this.symbol.hashCode() * 31;
-        result = StringHashHelper.combine(this.title, result, 31);
+        result = HashCodeHelper.combine(this.title, result, 31);
         result = (this.ask.hashCode() + result) * 31;
         result = (this.bid.hashCode() + result) * 31;
         result = (this.priceChange.hashCode() + result) * 31;
@@ -499,11 +497,11 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
         // calcTradeMode is an enum, so this part of the hash is identity-based and can differ
         // between processes.
         result = (this.calcTradeMode.hashCode() + (result + (int) (nextSessionStart ^ nextSessionStart >>> 32)) * 31) * 31;
-        result = StringHashHelper.combine(this.description, result, 31);
-        result = ListHashHelper.combine(this.sparkLinePoints, result, 31);
-        result = ListHashHelper.combine(this.categories, result, 31);
-        result = StringHashHelper.combine(this.icon, result, 31);
-        result = MapHashHelper.combine(this.scoring, result, 31);
+        result = HashCodeHelper.combine(this.description, result, 31);
+        result = HashCodeHelper.combine(this.sparkLinePoints, result, 31);
+        result = HashCodeHelper.combine(this.categories, result, 31);
+        result = HashCodeHelper.combine(this.icon, result, 31);
+        result = HashCodeHelper.combine(this.scoring, result, 31);
         result = (result + (this.isStock ? 1 : 0)) * 31;
         long commissionBits = Double.doubleToLongBits(this.commission);
         result = ((result + (int) (commissionBits ^ commissionBits >>> 32)) * 31 + (this.isCrypto ? 1 : 0)) * 31;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendUtil;
 import com.StringBuilderFactory;
-import com.StringHashHelper;
+import com.HashCodeHelper;
 
 /**
  * An event with an id, a type and three string fields, passed as a Parcelable.
@@ -74,8 +74,8 @@ public final class MobileEvent implements Parcelable {
         // The type's hash comes from the enum constant's identity, so this value differs between
         // processes and must not be stored.
         int hash = (type.hashCode() + (int) (id ^ id >>> 32) * 31) * 31;
-        hash = StringHashHelper.combine(message, hash, 31);
-        hash = StringHashHelper.combine(extraParams, hash, 31);
+        hash = HashCodeHelper.combine(message, hash, 31);
+        hash = HashCodeHelper.combine(extraParams, hash, 31);
         // header is dereferenced directly, so hashCode needs a non-null header.
         return header.hashCode() + hash;
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.StringBuilderFactory;
-import com.HashHelper;
+import com.HashCodeHelper;
 import com.TextAppendUtil;
 import com.pellaza.dravanix.data.primitives.Price;
 
@@ -423,8 +423,8 @@ public final class Order implements Parcelable {
         // Each long is folded as (x ^ x >>> 32), and each double goes through doubleToLongBits
         // first. Fields are mixed in declaration order with 31. Example: an id of 5 gives a seed
         // of 155 before the symbol is mixed in.
-        int hash = HashHelper.combine(symbol, (int) (id ^ id >>> 32) * 31, 31);
-        hash = HashHelper.combine(title, hash, 31);
+        int hash = HashCodeHelper.combine(symbol, (int) (id ^ id >>> 32) * 31, 31);
+        hash = HashCodeHelper.combine(title, hash, 31);
         hash = (direction.hashCode() + hash) * 31;
         hash = (type.hashCode() + hash) * 31;
         long lotsAmountBits = Double.doubleToLongBits(lotsAmount);
@@ -433,7 +433,7 @@ public final class Order implements Parcelable {
         long commissionOutBits = Double.doubleToLongBits(commissionOut);
         long stopLossBits = Double.doubleToLongBits(stopLoss);
         long takeProfitBits = Double.doubleToLongBits(takeProfit);
-        hash = HashHelper.combine(comment,
+        hash = HashCodeHelper.combine(comment,
                 ((((((hash + (int) (lotsAmountBits ^ lotsAmountBits >>> 32)) * 31
                 + (int) (swapBits ^ swapBits >>> 32)) * 31
                 + (int) (commissionInBits ^ commissionInBits >>> 32)) * 31
@@ -450,13 +450,13 @@ public final class Order implements Parcelable {
         long expiration = this.expiration;
         long openPriceBits = Double.doubleToLongBits(openPrice);
         long closePriceBits = Double.doubleToLongBits(closePrice);
-        hash = HashHelper.combine(uuid,
+        hash = HashCodeHelper.combine(uuid,
                 (((hash + (int) (expiration ^ expiration >>> 32)) * 31 + (int) (openPriceBits ^ openPriceBits >>> 32)) * 31
                 + (int) (closePriceBits ^ closePriceBits >>> 32)) * 31, 31);
         long pendingPriceBits = Double.doubleToLongBits(pendingPrice);
         // errorCode is already an int, so it is added without folding.
         hash = ((hash + (int) (pendingPriceBits ^ pendingPriceBits >>> 32)) * 31 + errorCode) * 31;
-        hash = HashHelper.combine(errorMessage, hash, 31);
+        hash = HashCodeHelper.combine(errorMessage, hash, 31);
         long cashbackBits = Double.doubleToLongBits(cashback);
         // The last field is added without a final multiply by 31.
         return hash + (int) (cashbackBits >>> 32 ^ cashbackBits);

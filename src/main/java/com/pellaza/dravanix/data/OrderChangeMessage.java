@@ -3,7 +3,7 @@ package com.pellaza.dravanix.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ListHashHelper;
+import com.HashCodeHelper;
 import com.BooleanToStringHelper;
 import com.UnusedPlaceholder;
 import com.ParcelWriteHelper;
@@ -87,7 +87,7 @@ public final class OrderChangeMessage implements Parcelable {
     public int hashCode() {
         // type and order must be non-null, since hashCode is called on them directly;
         // writeToParcel needs the same.
-        int hashCode = ListHashHelper.a(this.orders, (this.order.hashCode() + (this.type.hashCode() * 31)) * 31, 31);
+        int hashCode = HashCodeHelper.combine(this.orders, (this.order.hashCode() + (this.type.hashCode() * 31)) * 31, 31);
         return hashCode + (this.hasOrder ? 1 : 0);
     }
 

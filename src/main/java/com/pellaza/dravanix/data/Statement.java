@@ -3,7 +3,7 @@ package com.pellaza.dravanix.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ListHashHelper;
+import com.HashCodeHelper;
 import com.LongToStringHelper;
 import com.ParcelWriteHelper;
 import com.ParcelListHelper;
@@ -88,7 +88,7 @@ public final class Statement implements Parcelable {
         int hash = this.statementStats.hashCode() * 31;
         // Mixes in the stats, then the orders, then the history, each step times 31, and adds the
         // folded page last; every field that equals compares is covered.
-        return ListHashHelper.a(this.statementHistoryList, ListHashHelper.a(this.orders, hash, 31), 31) + ((int) (this.page ^ (this.page >>> 32)));
+        return HashCodeHelper.combine(this.statementHistoryList, HashCodeHelper.combine(this.orders, hash, 31), 31) + ((int) (this.page ^ (this.page >>> 32)));
     }
 
     public String toString() {

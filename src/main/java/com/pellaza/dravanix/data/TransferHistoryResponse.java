@@ -3,7 +3,7 @@ package com.pellaza.dravanix.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ListHashHelper;
+import com.HashCodeHelper;
 import com.EqualityUtil;
 import com.ParcelReadUtil;
 import com.ParcelWriteUtil;
@@ -157,7 +157,7 @@ public final class TransferHistoryResponse implements Parcelable {
         // example, 1.0 has bits 0x3FF0000000000000 and folds to 0x3FF00000, while 0.0 folds to 0.
         // The six leading doubles are chained with *31 in field order, then passed to hashCombine
         // together with transfers.
-        final int result = ListHashHelper.combine(this.transfers,
+        final int result = HashCodeHelper.combine(this.transfers,
                 ((((((int) (bonusProfitBits ^ (bonusProfitBits >>> 32)) * 31
                         + (int) (leftToTransferBits ^ (leftToTransferBits >>> 32))) * 31
                         + (int) (tradedLotsBits ^ (tradedLotsBits >>> 32))) * 31

@@ -3,12 +3,11 @@ package com.pellaza.dravanix.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ListHashHelper;
+import com.HashCodeHelper;
 import com.EqualityUtil;
 import com.ParcelReadUtil;
 import com.ParcelWriteUtil;
 import com.StringBuilderFactory;
-import com.HashCodeHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -124,7 +123,7 @@ public final class TutorialInfo implements Parcelable {
         // status, info and statistics is added after a further *31. caption, status, info and
         // statistics are dereferenced and must be non-null.
         return statistics.hashCode() + (info.hashCode() + (status.hashCode() +
-                ListHashHelper.combine(steps, HashCodeHelper.combine(description,
+                HashCodeHelper.combine(steps, HashCodeHelper.combine(description,
                         caption.hashCode() * 31, 31), 31)) * 31) * 31;
     }
 
