@@ -29,6 +29,10 @@ object CalendarPart : ServerPart {
         val country = Group(3, "COUNTRY", "country", listOf(Filter(31, "United States"), Filter(32, "Euro Area"), Filter(33, "United Kingdom")))
         val ticker = Group(4, "TICKER", "ticker", listOf(Filter(41, "AAPL"), Filter(42, "MSFT")))
 
+        /** While true the events are refused as a back end that is down refuses them (503). */
+        @Volatile
+        var unavailable = false
+
         init {
             val day = TimeUnit.DAYS.toMillis(1)
             val start = now - now % day
@@ -50,14 +54,17 @@ object CalendarPart : ServerPart {
     override fun register(server: StandInServer) {
         server.rest("GET", "v1/get-events") { call ->
             val calendar = calendar(server)
+            if (calendar.unavailable) throw Refused(503, "service_unavailable", "The calendar is not available")
             val groups = listOf(calendar.impact to Event::impact, calendar.currency to Event::currency, calendar.country to Event::country)
             val found = calendar.events.filter { event ->
                 inRange(call.query, event.dateFrom) && groups.all { (group, value) -> selected(call.query, group.code)?.contains(value(event)) ?: true }
             }.sortedBy { it.dateFrom }
             page(call.query, found, Event::dateFrom) { date, events ->
                 mapOf("date" to date, "events" to events.map {
-                    mapOf("id" to it.id, "dateFrom" to it.dateFrom, "title" to it.title, "impact" to it.impact,
-                        "currency" to it.currency, "country" to it.country)
+                    // the event's impact as the app reads it ("1" low to "3" high), its currency by name
+                    mapOf("id" to it.id, "dateFrom" to it.dateFrom, "event" to it.title,
+                        "impact" to (calendar.impact.filters.indexOfFirst { f -> f.id == it.impact } + 1).toString(),
+                        "currency" to calendar.currency.filters.first { f -> f.id == it.currency }.title, "country" to it.country)
                 })
             }
         }

@@ -140,6 +140,7 @@ import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import javax.inject.Provider as InstanceProvider
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel
 import com.pellaza.fbscore.fragments.base.list.StubViewModel
 import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
 import com.pellaza.fbspayments.ui.UserAccountViewModel
@@ -790,6 +791,8 @@ class AppComponent : ComponentBase() {
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
+        // the economic calendar
+        lateinit var eventsTabViewModelProvider: InstanceProvider<EventsTabViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -852,6 +855,8 @@ class AppComponent : ComponentBase() {
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
+            // the economic calendar
+            eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -904,6 +909,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
+            // the economic calendar
+            "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel" to eventsTabViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -994,6 +1001,8 @@ class AppComponent : ComponentBase() {
                     305 -> ContentGalleryViewModel()
                     306 -> ContentIntroViewModel(a.maintenanceInfoProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get())
                     307 -> AboutViewModel()
+                    // the economic calendar
+                    601 -> EventsTabViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.resourceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1065,6 +1074,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
+                // the economic calendar
+                "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -1147,6 +1158,8 @@ class AppComponent : ComponentBase() {
             val a = appComponent
             val owner = Provider<androidx.lifecycle.LifecycleOwner> { fragment.viewLifecycleOwner }
             when (fragment) {
+                // the economic calendar's events tab
+                is EventsTabFragment -> injectEventsTabFragment(fragment, a)
                 is MoreFragment -> {
                     fragment.adapter = moreMenuAdapter(a.resourceProvider.get(), a.navigatorProvider.get(), a.chatAndUpdatesProvider.get(), a.chartDataSourceProvider.get(), owner)
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }

@@ -13,6 +13,8 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel;
 
 import java.util.Locale;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
  * Events tab of the economic calendar. The list's scroll position is kept in statesMap under
  * EVENTS, so it survives view recreation.
  */
-public final class EventsTabFragment extends BindingViewModelFragment {
+public final class EventsTabFragment extends BasicBindingFragment<FragmentCalendarEventsTabBinding, EventsTabViewModel> {
 	public static final int defaultIndex = 0;
 	public OrdersAdapter adapter;
 	public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -37,7 +39,7 @@ public final class EventsTabFragment extends BindingViewModelFragment {
 	public void onDestroyView() {
 		// When scrollResetFlow yields TRUE, the position is not saved here and not restored in
 		// setupViews.
-		if (!Intrinsics.areEqual(CollectionsKt.X(((EventsTabViewModel) getViewModel()).scrollResetFlow.getValues()), Boolean.TRUE)) {
+		if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(((EventsTabViewModel) getViewModel()).scrollResetFlow.getReplayCache()), Boolean.TRUE)) {
 			RecyclerView.LayoutManager layoutManager = ((FragmentCalendarEventsTabBinding) getBinding()).eventsList.getLayoutManager();
 			// Only a LinearLayoutManager's state is saved. With any other manager, the map keeps
 			// its previous EVENTS entry.
@@ -66,7 +68,7 @@ public final class EventsTabFragment extends BindingViewModelFragment {
 		EconomicCalendarState economicCalendarState = CalendarStoreExtensionsKt.getEconomicCalendarState(eventsTabViewModel.store);
 		// A load starts only when events are not in the LETS_ROCK state and no earlier loadJob is
 		// active. This stops repeated resumes from starting parallel loads.
-		if (economicCalendarState.getEventsState().getScreenState() != LoadingStatus.LETS_ROCK && !JobUtils.isActive(eventsTabViewModel.loadJob)) {
+		if (economicCalendarState.getEventsState().getScreenState() != LoadState.LETS_ROCK && !JobUtils.isActive(eventsTabViewModel.loadJob)) {
 			// Keeping the job in loadJob lets the next resume see that it is still active.
 			eventsTabViewModel.loadJob = BuildersKt.launch(eventsTabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEventsBlock(eventsTabViewModel, economicCalendarState, null));
 		}
@@ -109,7 +111,7 @@ public final class EventsTabFragment extends BindingViewModelFragment {
 		recyclerView4.addOnScrollListener(new SwitcherScrollListener(new VisibilityToggler(visibilitySwitcher)));
 		// This must run after setLayoutManager, because the saved state is restored into the
 		// manager currently on the list.
-		if (!Intrinsics.areEqual(CollectionsKt.X(((EventsTabViewModel) getViewModel()).scrollResetFlow.getValues()), Boolean.TRUE)) {
+		if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(((EventsTabViewModel) getViewModel()).scrollResetFlow.getReplayCache()), Boolean.TRUE)) {
 			Map<EconomicCalendarTab, Parcelable> map = this.statesMap;
 			if (map == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("statesMap");
@@ -124,12 +126,12 @@ public final class EventsTabFragment extends BindingViewModelFragment {
 				}
 			}
 		}
-		LifecycleScopes.lifecycleScope(this).b(new ObserveStateBlock(this, fragmentCalendarEventsTabBinding, null));
+		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ObserveStateBlock(this, fragmentCalendarEventsTabBinding, null));
 		// RTL is read once and passed to both the filter scroller and the layout listener, so the
 		// two agree on scroll direction.
 		boolean isRtlLocale = AndroidComponentsExtensionsKt.isRtlLocale(Locale.getDefault());
 		HorizontalScrollView horizontalScrollView = ((FragmentCalendarEventsTabBinding) getBinding()).filtersSlider.scrollView;
-		LifecycleScopes.lifecycleScope(this).b(new ScrollFiltersBlock(fragmentCalendarEventsTabBinding, isRtlLocale, horizontalScrollView, null));
+		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ScrollFiltersBlock(fragmentCalendarEventsTabBinding, isRtlLocale, horizontalScrollView, null));
 		HorizontalScrollOnLayoutListener horizontalScrollOnLayoutListener = new HorizontalScrollOnLayoutListener(horizontalScrollView, true, horizontalScrollView, isRtlLocale, horizontalScrollView);
 		horizontalScrollView.getViewTreeObserver().addOnGlobalLayoutListener(horizontalScrollOnLayoutListener);
 		// The global layout listener is paired with a remover registered as an attach-state

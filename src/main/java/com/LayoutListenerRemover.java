@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LayoutListenerRemover extends Lambda implements Function0 {
     public final View $listTop;
-    public final DashboardLayoutListener $listener;
+    public final android.view.ViewTreeObserver.OnGlobalLayoutListener $listener;
 
-    public LayoutListenerRemover(View view, DashboardLayoutListener dashboardLayoutListener) {
+    public LayoutListenerRemover(View view, android.view.ViewTreeObserver.OnGlobalLayoutListener dashboardLayoutListener) {
         super(0);
         this.$listTop = view;
         this.$listener = dashboardLayoutListener;

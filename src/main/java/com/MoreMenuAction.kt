@@ -23,15 +23,16 @@ class MoreMenuAction @JvmOverloads constructor(@JvmField val value: Any? = null)
 class AppSettingsRoute : NavigationEntry(AppSettingsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 /**
- * Where the more menu's rows lead: the profile, the app settings, the learning content's levels, and
- * the support chat, which opens over the menu; the others (feature toggles, the calendar, account
- * settings) open nothing until their screens are in the app.
+ * Where the more menu's rows lead: the profile, the app settings, the learning content's levels, the
+ * economic calendar, and the support chat, which opens over the menu; the others (feature toggles,
+ * account settings) open nothing until their screens are in the app.
  */
 class MoreMenuRoutes(private val chat: () -> ChatTracker, private val store: () -> ChartDataSource) : ActionMapper {
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
         MoreMenuAction.ProfileItemAction -> UserProfileRoute()
         MoreMenuAction.AppSettingsAction -> AppSettingsRoute()
         MoreMenuAction.TradingEducationAction -> CoursesScreen()
+        MoreMenuAction.EconomicCalendarAction -> EconomicCalendarScreen()
         MoreMenuAction.ChatItemAction -> { startChat(); null }
         else -> null
     }

@@ -17,6 +17,7 @@ class RecyclerPaginator : RecyclerView.OnScrollListener(), CoroutineScope {
 
     private var isLoading = false
 
+    @JvmField
     var loadMore: (suspend () -> Unit)? = null
 
     private var layoutManager: LinearLayoutManager? = null

@@ -22,7 +22,7 @@ import kotlinx.coroutines.BuildersKt;
  * Binds the events tab to EventsTabViewModel. Pull to refresh arrives in onRefresh and the retry
  * button in onItemClick.
  */
-public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEventsTabBinding implements com.RefreshListener.RefreshCallback, com.PositionClickListener2.PositionClickCallback {
+public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEventsTabBinding implements com.RefreshListener.PositionCallback, com.PositionClickListener2.PositionClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -395,7 +395,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
   }
   // callback impls
   @Override
-  public final void onRefresh(int callbackArg_0) {
+  public final void onRefreshAt(int callbackArg_0) {
     // viewModel
     com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel viewModel = mViewModel;
     // viewModel != null
@@ -413,7 +413,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
       // Sets the loading flag before launching, so binding turns the refresh indicator on. It
       // stays on until something sets the value false.
       viewModel.isLoadingData.setValue(Boolean.TRUE);
-      BuildersKt.launch(viewModel, null, 0, new com.RefreshEventsJob(viewModel, null), 3, null);
+      BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new com.RefreshEventsJob(viewModel, null));
     }
   }
   @Override
@@ -433,7 +433,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
 
 
       // Unlike refresh, retry leaves isLoadingData untouched.
-      com.ScopedViewModel.launchJob(viewModel, 0L, null, new com.RetryEventsJob(viewModel, null), 3, null);
+      com.ScopedViewModel.launch(viewModel, 0L, null, new com.RetryEventsJob(viewModel, null), 3, null);
     }
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
+import androidx.databinding.DataBinderMapper;
 import com.EventDateViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;

@@ -1,9 +1,13 @@
 package com.pellaza.features.economic_calendar.network
 
 /**
- * One event of the economic calendar; dateFrom is its start, in seconds.
+ * One event of the economic calendar; dateFrom is its start, in milliseconds. [event] is its
+ * title, [currency] the currency it moves, [impact] how much the market is expected to move.
  */
 data class EconomicEvent(
     val id: Long = 0L,
     val dateFrom: Long = 0L,
+    val event: String = "",
+    val currency: String = "",
+    val impact: MarketImpact = MarketImpact.LOW,
 )

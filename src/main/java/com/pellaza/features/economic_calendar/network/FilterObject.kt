@@ -1,3 +1,3 @@
 package com.pellaza.features.economic_calendar.network
 
-data class FilterObject(val id: Long = 0L)
+data class FilterObject(val id: Long = 0L, val title: String = "")

@@ -17,3 +17,7 @@ fun ChartDataSource.getEconomicCalendarFlow(): Flow<EconomicCalendarState> =
 
 fun ChartDataSource.getEconomicCalendarLiveState(): LiveData<EconomicCalendarState> =
     getEconomicCalendarFlow().asLiveData()
+
+/** [getEconomicCalendarState] in the call form some callers use (the store as the argument). */
+@JvmName("economicCalendarStateOf")
+fun getEconomicCalendarState(store: ChartDataSource): EconomicCalendarState = store.getEconomicCalendarState()

@@ -1,0 +1,28 @@
+package com
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pellaza.features.economic_calendar.network.EconomicEvent
+import com.pellaza.tpand.eu.R
+
+/**
+ * What the app's fragment component gives the economic calendar's events tab: its list's rows (a
+ * header for each day, the events), the list's layout and paging, and what it shares with the
+ * calendar screen that holds it (the title it hides, the tabs' list positions).
+ */
+fun injectEventsTabFragment(fragment: EventsTabFragment, appComponent: AppComponent) {
+    val owner = Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
+    fragment.adapter = OrdersAdapter().apply {
+        components[EventDateViewModel::class.java] = LayoutAdapterComponent(R.layout.item_event_date_header)
+        components[EconomicEvent::class.java] = EconomicEventComponent(appComponent.resourceProvider.get(), owner)
+    }
+    fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+    fragment.paginator = RecyclerPaginator()
+    val calendar = fragment.parentFragment as? EconomicCalendarFragment
+    fragment.statesMap = calendar?.statesMap ?: HashMap()
+    fragment.switcher = calendar?.switcher ?: object : VisibilitySwitcher {
+        override fun isVisible() = true
+        override fun hide() {}
+        override fun show() {}
+    }
+}

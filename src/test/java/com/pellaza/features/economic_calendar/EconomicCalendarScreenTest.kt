@@ -1,0 +1,142 @@
+package com.pellaza.features.economic_calendar
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.EconomicCalendarFragment
+import com.EventDateViewModel
+import com.EventsTabFragment
+import com.MoreFragment
+import com.MoreMenuAction
+import com.pellaza.fbsauth.AuthRun
+import com.pellaza.features.economic_calendar.network.EconomicEvent
+import com.pellaza.features.economic_calendar.network.MarketImpact
+import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.CalendarPart
+import java.util.Calendar
+
+/** The economic calendar's events tab, opened from the more menu of the signed-in app, against the stand-in server's calendar. */
+@RunWith(RobolectricTestRunner::class)
+class EconomicCalendarScreenTest {
+    private val auth = AuthRun()
+    private val calendar = CalendarPart.calendar(auth.run.server)
+
+    @After
+    fun stop() = auth.stop()
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(view: View): List<View> = when (view) {
+        is RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }
+        is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun day(millis: Long) = EventsTabViewModel.groupByDay(listOf(EconomicEvent(dateFrom = millis))).first() as EventDateViewModel
+
+    private fun store() = auth.component().chartDataSourceProvider.get()
+
+    /** Signs in, opens the more menu and taps its calendar row: the calendar's events tab. */
+    private fun openCalendar(): EventsTabFragment {
+        auth.signIn()
+        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
+        val menu = auth.waitForScreen<MoreFragment>()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().contains("Economic calendar") })
+        rows(menu.requireView()).first { "Economic calendar" in texts(it) }.performClick()
+        val screen = auth.waitForScreen<EconomicCalendarFragment>()
+        return screen.childFragmentManager.fragments.single() as EventsTabFragment
+    }
+
+    private fun list(tab: EventsTabFragment) = tab.binding.eventsList
+
+    private fun chip(tab: EventsTabFragment, title: String): TextView {
+        val row = tab.binding.filtersSlider.chipsRow
+        return (0 until row.childCount).map { row.getChildAt(it) as TextView }.first { it.text.toString() == title }
+    }
+
+    @Test
+    fun theCalendarRowOpensTheServersEventsUnderTheirDaysAndTheListPagesOn() {
+        val tab = openCalendar()
+        val first = calendar.events.sortedBy { it.dateFrom }
+        val expected = listOf(day(first[0].dateFrom).text, "USD", "Interest Rate Decision", "Low", "EUR", "CPI", "Medium", "GBP", "Nonfarm Payrolls", "High",
+            day(first[3].dateFrom).text)
+        assertTrue(auth.texts().toString(), auth.run.waitFor { texts(list(tab)).filter { it.isNotBlank() && !it.contains(':') }.take(expected.size) == expected })
+        assertFalse(tab.binding.emptyText.isShown)
+
+        // the first page holds 20 of the 30 events; the end of the list asks for the rest
+        assertEquals(CalendarPart.PAGE_SIZE, store().getEconomicCalendarState().eventsState.items.size)
+        assertTrue(auth.run.waitFor {
+            list(tab).scrollBy(0, 2000)
+            store().getEconomicCalendarState().eventsState.items.size == calendar.events.size
+        })
+        assertTrue(auth.run.waitFor { (tab.viewModel.eventsData.value ?: emptyList()).count { it is EconomicEvent } == calendar.events.size })
+    }
+
+    @Test
+    fun aChipFiltersTheEventsAndFiltersThatMatchNothingSayNoEvents() {
+        val tab = openCalendar()
+        assertTrue(auth.run.waitFor { tab.binding.filtersSlider.chipsRow.childCount == 9 })
+
+        chip(tab, "High").performClick()
+        assertTrue(auth.run.waitFor {
+            val items = store().getEconomicCalendarState().eventsState.items
+            items.size == calendar.events.count { it.impact == 13L } && items.all { it.impact == MarketImpact.HIGH } && chip(tab, "High").isSelected
+        })
+        assertTrue(auth.run.waitFor { texts(list(tab)).filter { it in listOf("Low", "Medium", "High") }.let { it.isNotEmpty() && it.all { t -> t == "High" } } })
+        // the header says filters are on
+        assertTrue(tab.binding.titleText.isShown)
+
+        // high impact in US dollars: none of the server's events
+        chip(tab, "USD").performClick()
+        assertTrue(auth.run.waitFor { tab.binding.emptyText.isShown && tab.binding.emptyText.text.toString() == "No events for these days and filters" })
+        assertFalse(list(tab).isShown)
+
+        // high off again: the dollar's events
+        chip(tab, "High").performClick()
+        assertTrue(auth.run.waitFor {
+            val items = store().getEconomicCalendarState().eventsState.items
+            items.size == calendar.events.count { it.currency == 21L } && items.all { it.currency == "USD" } && !chip(tab, "High").isSelected
+        })
+        assertTrue(auth.run.waitFor { list(tab).isShown && !tab.binding.emptyText.isShown })
+    }
+
+    @Test
+    fun aRefusedLoadShowsTheRetryWhichLoadsTheEventsOnceTheServerAnswers() {
+        calendar.unavailable = true
+        val tab = openCalendar()
+        assertTrue(auth.run.waitFor { tab.binding.retryButton.isShown && tab.binding.emptyText.isShown })
+        assertFalse(list(tab).isShown)
+
+        calendar.unavailable = false
+        assertTrue(auth.run.waitFor {
+            tab.binding.retryButton.performClick()
+            texts(list(tab)).contains("Interest Rate Decision")
+        })
+        assertFalse(tab.binding.retryButton.isShown)
+    }
+
+    @Test
+    fun eachDayOfTheDeviceGetsOneHeaderBeforeItsFirstEvent() {
+        val midnight = Calendar.getInstance().apply { set(2026, Calendar.MARCH, 10, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+        val lastMinute = EconomicEvent(id = 1, dateFrom = midnight - 60_000)
+        val atMidnight = EconomicEvent(id = 2, dateFrom = midnight)
+        val evening = EconomicEvent(id = 3, dateFrom = midnight + 20 * 3600_000L)
+        val items = EventsTabViewModel.groupByDay(listOf(lastMinute, atMidnight, evening))
+        assertEquals(listOf(day(lastMinute.dateFrom), lastMinute, day(midnight), atMidnight, evening), items)
+        assertTrue(day(lastMinute.dateFrom) != day(midnight))
+    }
+}
