@@ -27,7 +27,7 @@ class FeatureTogglesRoute : NavigationEntry(com.pellaza.dravanix.ui.featureToggl
 
 /**
  * Where the more menu's rows lead: the profile, the app settings, the feature toggles, the learning
- * content's levels, and the support chat, which opens over the menu; the others (the calendar,
+ * content's levels, the economic calendar, and the support chat, which opens over the menu; the others (the
  * account settings) open nothing until their screens are in the app.
  */
 class MoreMenuRoutes(private val chat: () -> ChatTracker, private val store: () -> ChartDataSource) : ActionMapper {
@@ -36,6 +36,7 @@ class MoreMenuRoutes(private val chat: () -> ChatTracker, private val store: () 
         MoreMenuAction.AppSettingsAction -> AppSettingsRoute()
         MoreMenuAction.FeatureTogglesAction -> FeatureTogglesRoute()
         MoreMenuAction.TradingEducationAction -> CoursesScreen()
+        MoreMenuAction.EconomicCalendarAction -> EconomicCalendarScreen()
         MoreMenuAction.ChatItemAction -> { startChat(); null }
         else -> null
     }
