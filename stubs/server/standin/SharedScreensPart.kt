@@ -164,6 +164,8 @@ object SharedScreensPart : ServerPart {
                 "leverage" to account.leverage, "balance" to account.balance, "credit" to account.credit,
                 "tariff" to tariff, "type" to (if (serverName == "tp") "tp" else "trader"), "server" to serverName, "name" to "", "description" to "",
                 "extras" to mapOf("swapFree" to account.isSwapFree, "equity" to account.balance + account.credit),
+                // what the user may do with the account: a demo one is topped up, a real one also paid out and made swap-free
+                "actions" to if (serverName == "demo") listOf("demoDeposit", "changeLeverage") else listOf("deposit", "withdrawal", "changeLeverage", "swapFree"),
             )
         }
         fun ownAccount(call: Call): ServerState.Account {

@@ -13,6 +13,9 @@ import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
 import com.pellaza.dravanix.ui.appSettings.AppSettingComponent
 import com.pellaza.dravanix.ui.more.MoreViewModel
 import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureToggleComponent
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel
+import com.pellaza.dravanix.ui.accountSettings.accountSettingsAdapter
 import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesFragment
 import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel
 import com.pellaza.dravanix.ui.more.moreMenuAdapter
@@ -41,6 +44,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.GsonBuilder
 import com.pellaza.archBase.network.status.NetworkStatusProvider
 import com.pellaza.analytics.api.AnalyticsUtilImpl
@@ -799,6 +803,8 @@ class AppComponent : ComponentBase() {
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
         // accounts and settings: the feature toggles screen
         lateinit var featureTogglesViewModelProvider: InstanceProvider<FeatureTogglesViewModel>
+        // accounts and settings: the account settings screen
+        lateinit var accountSettingsViewModelProvider: InstanceProvider<AccountSettingsViewModel>
         // bonus: the trading statement and its own dates
         lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
@@ -864,6 +870,8 @@ class AppComponent : ComponentBase() {
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
             // accounts and settings: the feature toggles screen
             featureTogglesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 506)
+            // accounts and settings: the account settings screen
+            accountSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 507)
             // bonus
             statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
@@ -919,6 +927,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings: the feature toggles screen
             "com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel" to featureTogglesViewModelProvider as InstanceProvider<ViewModel>,
+            // accounts and settings: the account settings screen
+            "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel" to accountSettingsViewModelProvider as InstanceProvider<ViewModel>,
             // bonus
             "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
@@ -993,6 +1003,8 @@ class AppComponent : ComponentBase() {
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // accounts and settings: the feature toggles screen
                     506 -> FeatureTogglesViewModel(a.preferenceStorageProvider.get() as ConfigSource, a.featureToggleManagerProvider.get())
+                    // accounts and settings: the account settings over the store, the account's amounts (StreamManager) and the region
+                    507 -> AccountSettingsViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), a.chartLocalSourceProvider.get(), a.appInfoProvider.get())
                     501 -> MoreViewModel(
                         a.chatSettingsProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
                         a.featureAvailabilityProvider.get(), a.storeProvider.get(),
@@ -1084,6 +1096,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.more.MoreViewModel",
                 // accounts and settings: the feature toggles screen
                 "com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel",
+                // accounts and settings: the account settings screen
+                "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel",
                 // bonus
                 "com.pellaza.dravanix.ui.statement.StatementViewModel",
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
@@ -1181,6 +1195,14 @@ class AppComponent : ComponentBase() {
                             a.resourceProvider.get(), a.preferenceStorageProvider.get() as ConfigSource, a.chartDataSourceProvider.get(), a.oneTapStoreProvider.get(), owner,
                         )
                     }
+                    fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                // accounts and settings: the account settings' rows
+                is AccountSettingsFragment -> {
+                    fragment.adapter = accountSettingsAdapter(
+                        { ViewModelProvider(fragment)[AccountSettingsViewModel::class.java] },
+                        a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), owner,
+                    )
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
                 }
                 // accounts and settings: the feature toggles' rows

@@ -40,6 +40,11 @@ interface ChartLocalSource {
 
     fun getEquity(accountId: Long): Flow<Double>
 
+    /** The account settings' names for [getMargin] and [getBalance]. */
+    fun getByAccountId(accountId: Long): Flow<Double> = getMargin(accountId)
+
+    fun observeBalance(accountId: Long): Flow<Double> = getBalance(accountId)
+
     fun postFavoriteChanged(update: FavoritesUpdate)
 
     fun reset()

@@ -25,6 +25,10 @@ fun CharSequence.applyColor(color: Int, start: Int = 0, end: Int = 0): CharSeque
     return result
 }
 
+/** The Java call form of [applyColor]: the arguments whose bit is set in [defaults] (2 start, 4 end) take their default. */
+fun colorize(text: String, color: Int, start: Int, end: Int, defaults: Int): CharSequence =
+    text.applyColor(color, if (defaults and 2 != 0) 0 else start, if (defaults and 4 != 0) 0 else end)
+
 fun String.colorizeFirstMatch(replacement: String, color: Int, target: String = "%s"): CharSequence {
     // Text before the first match is unchanged by the replacement, so the span lands on it, even
     // though every match is replaced.

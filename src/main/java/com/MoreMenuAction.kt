@@ -22,19 +22,23 @@ class MoreMenuAction @JvmOverloads constructor(@JvmField val value: Any? = null)
 /** The app settings screen, over the menu that opened it. */
 class AppSettingsRoute : NavigationEntry(AppSettingsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
+/** The settings of the account the app acts on, over the menu that opened them. */
+class AccountSettingsRoute : NavigationEntry(com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
 /** The developers' feature toggles, over the menu that opened them. */
 class FeatureTogglesRoute : NavigationEntry(com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 /**
- * Where the more menu's rows lead: the profile, the app settings, the feature toggles, the learning
- * content's levels, and the support chat, which opens over the menu; the others (the calendar,
- * account settings) open nothing until their screens are in the app.
+ * Where the more menu's rows lead: the profile, the app settings, the feature toggles, the account
+ * settings (the header's account), the learning content's levels, and the support chat, which opens
+ * over the menu; the calendar opens nothing until its screen is in the app.
  */
 class MoreMenuRoutes(private val chat: () -> ChatTracker, private val store: () -> ChartDataSource) : ActionMapper {
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
         MoreMenuAction.ProfileItemAction -> UserProfileRoute()
         MoreMenuAction.AppSettingsAction -> AppSettingsRoute()
         MoreMenuAction.FeatureTogglesAction -> FeatureTogglesRoute()
+        MoreMenuAction.AccountSettingsItemAction, MoreMenuAction.SelectedAccountClick -> AccountSettingsRoute()
         MoreMenuAction.TradingEducationAction -> CoursesScreen()
         MoreMenuAction.ChatItemAction -> { startChat(); null }
         else -> null

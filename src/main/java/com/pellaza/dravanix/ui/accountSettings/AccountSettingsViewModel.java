@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import androidx.lifecycle.ViewModel;
 
 import com.AccountDisplayUtils;
-import com.AppHelpersKt;
+import com.AccountSettingsRowsKt;
 import com.ActiveAccountProvider;
 import com.ChartLocalSource;
 import com.CurrencySymbols;
@@ -15,7 +15,7 @@ import com.FormatHelper;
 import com.LayoutRowViewModel;
 import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
-import com.PartnerState;
+import com.PartnerReferralsState;
 import com.ResourceProvider2;
 import com.UserProfileDependency;
 import kotlinx.coroutines.flow.Flow;
@@ -58,7 +58,7 @@ public final class AccountSettingsViewModel extends ViewModel {
 
         // Only the partner state is kept and repeats are dropped, so account state changes that
         // leave it equal do not rebuild the item list.
-        MutableLiveData<PartnerState> accountState = FlowOperators.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeAccountState(accountRepository), NoteSelector.INSTANCE));
+        MutableLiveData<PartnerReferralsState> accountState = FlowOperators.distinctUntilChanged(FlowOperators.map(AccountSettingsRowsKt.observeAccountState(accountRepository), NoteSelector.INSTANCE));
 
         MutableLiveData<UserAccountInfo> selectedAccount = FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(accountRepository), ValueSelector.INSTANCE));
         // The list is recomposed whenever either the account or the partner state changes; an

@@ -12,15 +12,15 @@ import com.EmptyHolder;
 import com.EquityValueSource;
 import com.NonEuropeRegionRow;
 import com.PartnerIdItem;
-import com.PartnerState;
-import com.PartnerStatus;
+import com.PartnerReferralsState;
+import com.LoadState;
 import com.ProfitValueSource;
 import com.RealAccountFooter;
 import com.RealAccountRow;
 import com.SwapFreeItem;
-import com.UserFlowUtilsKt;
+import com.ProfileRowsKt;
 import kotlin.jvm.functions.Function2;
-import com.wp2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
@@ -43,12 +43,12 @@ public final class ItemsComposer extends FunctionReferenceImpl implements Functi
     @Override
     public Object invoke(Object o, Object o1) {
         UserAccountInfo userAccountInfo = (UserAccountInfo) o;
-        PartnerState partnerState = (PartnerState) o1;
+        PartnerReferralsState partnerState = (PartnerReferralsState) o1;
 
-        final AccountSettingsViewModel viewModel = (AccountSettingsViewModel) this.c;
+        final AccountSettingsViewModel viewModel = (AccountSettingsViewModel) this.receiver;
 
         DimensionConverter dimens = DimensionConverter.INSTANCE;
-        List<Object> rows = wp2.v(
+        List<Object> rows = CollectionsKt.mutableListOf(
                 EmptyHolder.INSTANCE,
                 new DividerViewModel(null, DimensionConverter.dpToPx(16), 0, 0, 0, 0, false, 125),
                 viewModel.createRow(R.string.profit, userAccountInfo, new ProfitValueSource(viewModel, userAccountInfo)),
@@ -61,7 +61,7 @@ public final class ItemsComposer extends FunctionReferenceImpl implements Functi
             rows.add(new SwapFreeItem(false, 1));
         }
 
-        if (UserFlowUtilsKt.isNonEuropeRegion(viewModel.featureToggles))
+        if (ProfileRowsKt.isNotEuropeRegion(viewModel.featureToggles))
             rows.add(NonEuropeRegionRow.INSTANCE);
 
         if (AccountDisplayUtils.isRealAccount(userAccountInfo))
@@ -77,7 +77,7 @@ public final class ItemsComposer extends FunctionReferenceImpl implements Functi
         // The partner section comes last, behind its own divider, and only for real accounts whose
         // partner status is LETS_ROCK. It is added after the index-5 check, so it never triggers
         // that divider.
-        if (AccountDisplayUtils.isRealAccount(userAccountInfo) && partnerState.status == PartnerStatus.LETS_ROCK) {
+        if (AccountDisplayUtils.isRealAccount(userAccountInfo) && partnerState.status == LoadState.LETS_ROCK) {
             // Referrals are keyed by account id.
             PartnerReferral referral = partnerState.referrals.get(userAccountInfo.getId());
 

@@ -17,6 +17,6 @@ public final class NoteSelector extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object o) {
-        return ((AccountState) o).partnerState;
+        return ((AccountState) o).partnerReferrals;
     }
 }

@@ -9,7 +9,7 @@ import com.PartnerIdItem;
 import com.ResourceProvider2;
 import com.ViewModelBinder;
 import androidx.lifecycle.LifecycleOwner;
-import javax.inject.Provider;
+import com.Provider;
 
 import dravanix.fbs.com.dravanix.databinding.ItemAccountSettingsPartnerIdBinding;
 

@@ -6,6 +6,7 @@ import com.AccountHeaderItem
 import com.ChartDataSource
 import com.DividerViewModel
 import com.MenuSettings
+import com.MoreMenuAction
 import com.MoreMenuItem
 import com.Navigator
 import com.OrdersAdapter
@@ -39,8 +40,8 @@ class MoreMenuItemComponent(
     override fun getItemLayout(): Int = R.layout.item_more_menu
 }
 
-/** A line of text (item_temp): the section dividers' titles, the header's account. */
-class MoreTextComponent<T>(private val text: (T) -> String?) : BindingAdapter<ItemTempBinding, T> {
+/** A line of text (item_temp): the section dividers' titles, the header's account; a tap runs [onClick] where given. */
+class MoreTextComponent<T>(private val text: (T) -> String?, private val onClick: ((T) -> Unit)? = null) : BindingAdapter<ItemTempBinding, T> {
     override fun getItemLayout(): Int = R.layout.item_temp
 
     override fun getBindingClass(): Class<ItemTempBinding> = ItemTempBinding::class.java
@@ -49,6 +50,7 @@ class MoreTextComponent<T>(private val text: (T) -> String?) : BindingAdapter<It
 
     override fun bind(binding: ItemTempBinding, item: T) {
         binding.setVariable(2, text(item))
+        binding.root.setOnClickListener(onClick?.let { click -> android.view.View.OnClickListener { click(item) } })
         binding.executePendingBindings()
     }
 
@@ -74,8 +76,9 @@ fun moreMenuAdapter(
     lifecycleOwner: Provider<LifecycleOwner>,
 ): OrdersAdapter = OrdersAdapter().apply {
     components[MoreMenuItem::class.java] = MoreMenuItemComponent(resources, navigator, menuSettings, lifecycleOwner)
-    components[DividerViewModel::class.java] = MoreTextComponent<DividerViewModel> { it.title }
-    components[AccountHeaderItem::class.java] = MoreTextComponent<AccountHeaderItem> {
+    components[DividerViewModel::class.java] = MoreTextComponent<DividerViewModel>({ it.title })
+    // the header's account: a tap opens its settings
+    components[AccountHeaderItem::class.java] = MoreTextComponent<AccountHeaderItem>({
         resources.getString(AccountTypeMapper.map(store.getActiveAccount().account.tariff).captionResId)
-    }
+    }) { navigator.dispatch(MoreMenuAction.AccountSettingsItemAction) }
 }

@@ -9,4 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class AccountExtras(
     @SerializedName("equity") val equity: Long = 0L,
     @SerializedName("swapFree") val swapFree: Boolean = false,
-)
+) {
+    /** The account settings' name for [swapFree]. */
+    fun isSwapFree(): Boolean = swapFree
+}

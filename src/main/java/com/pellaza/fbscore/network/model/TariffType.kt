@@ -14,4 +14,7 @@ enum class TariffType(override val stringValue: String) : GsonEnumWithFallback<T
     NONE("");
 
     override val fallbackValue: TariffType get() = NONE
+
+    /** The icon of the account type the tariff is offered as. */
+    val iconRes: Int get() = com.AccountTypeMapper.map(this).iconId
 }

@@ -21,4 +21,6 @@ data class UserAccountInfo(
     @SerializedName("name") val name: String = "",
     @SerializedName("description") val description: String = "",
     @SerializedName("extras") val extras: AccountExtras? = null,
+    /** What the user may do with the account (deposit, swap-free, ...). */
+    @SerializedName("actions") val actions: List<AccountAction> = emptyList(),
 )

@@ -15,9 +15,9 @@ import com.ActiveAccountProvider;
 import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
-import com.OnItemClickListener;
+import com.PositionClickListener;
 import com.TextBindings;
-import com.ViewBindings;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel;
 import com.pellaza.tpand.eu.R;
@@ -26,7 +26,7 @@ import com.pellaza.tpand.eu.R;
  * Binds AccountSettingsViewModel to the header row. Four LiveData fields are observed in slots
  * 0-3, whose numbers match the dirty bits 0x1, 0x2, 0x4 and 0x8.
  */
-public class AdapterComponentAccountSettingsHeaderBindingImpl extends AdapterComponentAccountSettingsHeaderBinding implements OnItemClickListener.Listener {
+public class AdapterComponentAccountSettingsHeaderBindingImpl extends AdapterComponentAccountSettingsHeaderBinding implements PositionClickListener.OnPositionClickCallback {
     public final View.OnClickListener mCallback;
     // Dirty bits: 0x1-0x8 live data fields, 0x10 view model, 0x20 initial bind
     public long mDirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class AdapterComponentAccountSettingsHeaderBindingImpl extends AdapterCom
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback = new OnItemClickListener(this, 1);
+        mCallback = new PositionClickListener(this, 1);
         // Overwrites the starting -1 with 0x20, which alone passes every mask in executeBindings,
         // so the first pass sets all views.
         invalidateAll();
@@ -244,7 +244,7 @@ public class AdapterComponentAccountSettingsHeaderBindingImpl extends AdapterCom
             this.actionButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindings.setVisible(this.actionButton, viewModelDepositAvailableGetValue);
+            ViewBindingAdapter.setVisible(this.actionButton, viewModelDepositAvailableGetValue);
         }
     }
 
@@ -254,10 +254,10 @@ public class AdapterComponentAccountSettingsHeaderBindingImpl extends AdapterCom
         AccountSettingsViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // Demo accounts navigate with DemoAccount, all others with LiveAccount.
-            AccountSettingsAction action = ActiveAccountProvider.getState(viewModel.accountRepository).account.isDemo()
+            AccountSettingsAction action = ActiveAccountProvider.getActiveAccount(viewModel.accountRepository).account.isDemo()
                     ? AccountActions.DemoAccount.INSTANCE
                     : AccountActions.LiveAccount.INSTANCE;
-            viewModel.router.navigate(action);
+            viewModel.resourceProvider.navigate(action);
         }
     }
 }

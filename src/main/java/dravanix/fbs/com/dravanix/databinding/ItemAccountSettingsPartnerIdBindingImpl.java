@@ -12,7 +12,7 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.accountSettings.adapterViewModels.PartnerIdItemViewModel;
 import androidx.databinding.DataBindingComponent;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.eu.R;
 
 /**
  * Binds PartnerIdItemViewModel.partnerId into valueText. Dirty bits: 0x1 means the partnerId
@@ -83,7 +83,7 @@ public class ItemAccountSettingsPartnerIdBindingImpl extends ItemAccountSettings
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                modelPartnerIdData = viewModel.partnerId;
+                modelPartnerIdData = viewModel.partnerIdText;
             }
             // Passing null when there is no model drops the observer on any previous partnerId
             // LiveData.

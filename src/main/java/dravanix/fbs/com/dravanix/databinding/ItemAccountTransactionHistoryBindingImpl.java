@@ -110,7 +110,7 @@ public class ItemAccountTransactionHistoryBindingImpl extends ItemAccountTransac
 
 
 
-            viewModel.actions.dispatch(AccountSettingsAction.OpenTransactionsHistory.INSTANCE);
+            viewModel.transactionsHistory.dispatch(AccountSettingsAction.OpenTransactionsHistory.INSTANCE);
         }
     }
 }

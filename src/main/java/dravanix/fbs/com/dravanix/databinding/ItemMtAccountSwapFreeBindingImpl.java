@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.ColorResolver;
-import com.ValueLiveData;
+import androidx.lifecycle.LiveData;
 import com.PositionClickListener3;
 import com.SwitchSwapFreeCoroutine;
 import kotlinx.coroutines.BuildersKt;
@@ -143,9 +143,9 @@ public class ItemMtAccountSwapFreeBindingImpl extends ItemMtAccountSwapFreeBindi
             fBSSwitchRow2.setEnabled(z3);
             fBSSwitchRow2.switchView.setEnabled(z3);
             if (!fBSSwitchRow2.isEnabled()) {
-                fBSSwitchRow2.setBackgroundColor(ColorResolver.resolve(fBSSwitchRow2.getContext(), R.color.white_50));
+                fBSSwitchRow2.setBackgroundColor(ColorResolver.getColor(fBSSwitchRow2.getContext(), R.color.white_50));
             } else {
-                fBSSwitchRow2.setBackgroundColor(ColorResolver.resolve(fBSSwitchRow2.getContext(), R.color.white));
+                fBSSwitchRow2.setBackgroundColor(ColorResolver.getColor(fBSSwitchRow2.getContext(), R.color.white));
             }
         }
         if ((56 & j) != 0) {
@@ -163,21 +163,21 @@ public class ItemMtAccountSwapFreeBindingImpl extends ItemMtAccountSwapFreeBindi
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeViewModelSwapFreeVisible((ValueLiveData) obj, i2);
+            return onChangeViewModelSwapFreeVisible((LiveData) obj, i2);
         }
         if (i == 1) {
-            return onChangeViewModelSwapFreeNotified((ValueLiveData) obj, i2);
+            return onChangeViewModelSwapFreeNotified((LiveData) obj, i2);
         }
         if (i == 2) {
-            return onChangeViewModelSwapFreeEnabled((ValueLiveData) obj, i2);
+            return onChangeViewModelSwapFreeEnabled((LiveData) obj, i2);
         }
         if (i == 3) {
-            return onChangeViewModelSwapFreeHidden((ValueLiveData) obj, i2);
+            return onChangeViewModelSwapFreeHidden((LiveData) obj, i2);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSwapFreeVisible(ValueLiveData liveData, int i) {
+    private boolean onChangeViewModelSwapFreeVisible(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -187,7 +187,7 @@ public class ItemMtAccountSwapFreeBindingImpl extends ItemMtAccountSwapFreeBindi
         return true;
     }
 
-    private boolean onChangeViewModelSwapFreeNotified(ValueLiveData liveData, int i) {
+    private boolean onChangeViewModelSwapFreeNotified(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -197,7 +197,7 @@ public class ItemMtAccountSwapFreeBindingImpl extends ItemMtAccountSwapFreeBindi
         return true;
     }
 
-    private boolean onChangeViewModelSwapFreeEnabled(ValueLiveData liveData, int i) {
+    private boolean onChangeViewModelSwapFreeEnabled(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -207,7 +207,7 @@ public class ItemMtAccountSwapFreeBindingImpl extends ItemMtAccountSwapFreeBindi
         return true;
     }
 
-    private boolean onChangeViewModelSwapFreeHidden(ValueLiveData liveData, int i) {
+    private boolean onChangeViewModelSwapFreeHidden(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -253,7 +253,7 @@ public class ItemMtAccountSwapFreeBindingImpl extends ItemMtAccountSwapFreeBindi
                 // Marked notified before the coroutine starts, so the next binding pass (bit 2)
                 // shows the switch as loading.
                 accountSwapFreeViewModel.swapFreeNotified.setValue(Boolean.TRUE);
-                BuildersKt.launch$default(accountSwapFreeViewModel, null, 0, new SwitchSwapFreeCoroutine(accountSwapFreeViewModel, l, value2, null), 3, null);
+                BuildersKt.launch(accountSwapFreeViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwitchSwapFreeCoroutine(accountSwapFreeViewModel, l, value2, null));
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.FormatUtilsKt;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.tpand.eu.R;
-import com.PartnerId;
+import com.PartnerIdItem;
 import com.LiveDataOps;
 import com.Mapper;
 import com.ResourceProvider2;
@@ -17,7 +17,7 @@ import com.ResourceProvider2;
  */
 public final class PartnerIdItemViewModel extends LifecycleScopedViewModel {
     public final ResourceProvider2 resources;
-    public final MutableLiveData<PartnerId> partnerIdSource;
+    public final MutableLiveData<PartnerIdItem> partnerIdSource;
     public final int grayColor;
     public final LiveData<CharSequence> partnerIdText;
 
@@ -29,7 +29,7 @@ public final class PartnerIdItemViewModel extends LifecycleScopedViewModel {
         this.partnerIdText = LiveDataOps.map(this.partnerIdSource, new Mapper() {
             @Override
             public final Object apply(Object input) {
-                long id = ((PartnerId) input).id;
+                long id = ((PartnerIdItem) input).id;
                 CharSequence charSequence;
                 // -1 marks an account without a partner
                 if (id != -1L) {

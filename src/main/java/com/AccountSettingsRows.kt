@@ -1,0 +1,91 @@
+package com
+
+import android.text.SpannableString
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel
+import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.fbspayments.ui.formatMoney
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import kotlin.math.roundToLong
+
+// What the account settings screen (AccountSettingsViewModel, its ItemsComposer and rows) reads and shows.
+
+/** The trading state as it changes (the partner's referrals of the account settings). */
+fun observeAccountState(store: ChartDataSource): LiveData<AccountState> =
+    (store.observeService(AccountState::class.java) ?: emptyFlow()).asLiveData()
+
+object AccountDisplayUtils {
+    /** The account's name, or its type's caption; with [withLogin] its login follows. */
+    @JvmStatic
+    fun getDisplayName(account: UserAccountInfo, resources: ResourceProvider2, withLogin: Boolean): String {
+        val name = account.name.ifBlank { resources.getString(AccountTypeMapper.map(account.tariff).captionResId) }
+        return if (withLogin) "$name ${account.login}" else name
+    }
+
+    /** A real-money account (not a demo one). */
+    @JvmStatic
+    fun isRealAccount(account: UserAccountInfo): Boolean = !account.isDemo
+}
+
+/** An amount as the account settings show it: money in the account's currency, following the amount's stream. */
+object FormatHelper {
+    @JvmStatic
+    fun formatAmount(amount: () -> Flow<Double>, currencySymbol: String): MutableLiveData<CharSequence> =
+        MediatorLiveData<CharSequence>().apply {
+            addSource(amount().map { formatMoney((it * 100).roundToLong(), currencySymbol) }.asLiveData()) { value = it }
+        }
+}
+
+/** A row of a title and a value (item_layout_row); a tap runs [action]. */
+class LayoutRowViewModel @JvmOverloads constructor(
+    title: CharSequence,
+    value: CharSequence = "",
+    @JvmField val backgroundColor: Int = 0,
+    @JvmField val action: () -> Unit = {},
+) {
+    @JvmField val title: LiveData<CharSequence> = MutableLiveData(title)
+    @JvmField var value: MutableLiveData<CharSequence> = MutableLiveData(value)
+
+    /** The Java call form: the arguments whose bit is set in [defaults] take their default. */
+    constructor(title: CharSequence, value: CharSequence, backgroundColor: Int, action: (() -> Unit)?, defaults: Int) :
+        this(title, value, backgroundColor, if (defaults and 8 != 0 || action == null) ({}) else action)
+}
+
+/** The swap-free switch row of an account whose actions offer it. */
+data class SwapFreeItem(@JvmField val visible: Boolean = true) {
+    /** The Java call form: bit 1 of [defaults] takes the default. */
+    constructor(visible: Boolean, defaults: Int) : this(if (defaults and 1 != 0) true else visible)
+}
+
+/** The partner the account is attached to (-1: none). */
+data class PartnerIdItem(@JvmField val id: Long)
+
+/** Outside the EU: the account's leverage row, which opens the change of leverage. */
+object NonEuropeRegionRow
+
+/** A real account's transaction history row. */
+object RealAccountRow
+
+/** A real account's closing space below its rows. */
+object RealAccountFooter
+
+/** What the account settings screen sends the navigator (and the store's swap-free switch). */
+interface AccountSettingsAction : AccountSettingsEvent {
+    object OpenTransactionsHistory : AccountSettingsAction
+
+    companion object {
+        /** The store's request to switch an account's swap-free (AccountInteractionMiddleware answers it). */
+        fun RequestSwapFree(accountId: Long, isEnabled: Boolean) = AccountRequest3.RequestSwapFree(accountId, isEnabled)
+    }
+}
+
+/** The header's deposit button: a demo account is topped up, a real one gets a deposit. */
+interface AccountActions : AccountSettingsAction {
+    object DemoAccount : AccountActions
+    object LiveAccount : AccountActions
+}

@@ -1,0 +1,15 @@
+package com;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * The name the list rows' view models give Transformations.map over a Mapper.
+ */
+public final class LiveDataOps {
+    private LiveDataOps() {
+    }
+
+    public static <X, Y> LiveData<Y> map(LiveData<X> source, Mapper mapper) {
+        return LiveDataTransformer.map(source, mapper);
+    }
+}

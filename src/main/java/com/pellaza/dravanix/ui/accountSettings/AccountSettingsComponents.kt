@@ -1,0 +1,123 @@
+package com.pellaza.dravanix.ui.accountSettings
+
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.BindingAdapter
+import com.DividerViewModel
+import com.EmptyHolder
+import com.EventDispatcher
+import com.LayoutAdapterComponent
+import com.LayoutRowViewModel
+import com.Navigator
+import com.NonEuropeRegionRow
+import com.OrdersAdapter
+import com.PartnerIdItem
+import com.Provider
+import com.RealAccountFooter
+import com.RealAccountRow
+import com.ResourceProvider2
+import com.SwapFreeItem
+import com.ToggleNavigation
+import com.ViewModelBinder
+import com.getActiveAccount
+import com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree.AccountSwapFreeViewModel
+import com.pellaza.dravanix.ui.accountSettings.adapterViewModels.AccountTransactionsHistoryViewModel
+import com.pellaza.dravanix.ui.more.MoreTextComponent
+import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
+import com.pellaza.tpand.eu.R
+import dravanix.fbs.com.dravanix.databinding.AdapterComponentAccountSettingsHeaderBinding
+import dravanix.fbs.com.dravanix.databinding.ItemAccountSettingsPartnerIdBinding
+import dravanix.fbs.com.dravanix.databinding.ItemAccountTransactionHistoryBinding
+import dravanix.fbs.com.dravanix.databinding.ItemMtAccountSwapFreeBinding
+
+/** A row component that binds [variable] (the screen's or its own view model) once and the item on each bind. */
+private abstract class AccountSettingsRow<T : ViewDataBinding, D>(
+    private val layout: Int,
+    private val type: Class<T>,
+    private val lifecycleOwner: Provider<LifecycleOwner>,
+) : BindingAdapter<T, D> {
+    abstract fun variable(): Any
+
+    override fun getItemLayout(): Int = layout
+
+    override fun getBindingClass(): Class<T> = type
+
+    override fun onCreate(binding: T, parent: ViewGroup) {
+        binding.setVariable(2, variable())
+        binding.lifecycleOwner = lifecycleOwner.get()
+    }
+
+    override fun bind(binding: T, item: D) = binding.executePendingBindings()
+
+    override fun bindWithPayload(binding: T, item: D, payloads: List<Any>) = bind(binding, item)
+
+    override fun onRecycle(binding: T) {}
+
+    override fun onViewDetachedFromWindow(binding: T) {}
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
+
+    @Suppress("UNCHECKED_CAST")
+    override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
+}
+
+/** The swap-free row (item_mt_account_swap_free) with its own view model over the store. */
+private class SwapFreeComponent(private val store: EventDispatcher, private val owner: Provider<LifecycleOwner>) :
+    ViewModelBinder<ItemMtAccountSwapFreeBinding, SwapFreeItem>() {
+    override fun bind(binding: ItemMtAccountSwapFreeBinding, item: SwapFreeItem) {
+        binding.viewModel?.swapFreeItem?.value = item
+        binding.executePendingBindings()
+    }
+
+    override fun createViewModel(): ViewModel = AccountSwapFreeViewModel(store)
+
+    override fun getLifecycleOwner(): Provider<LifecycleOwner> = owner
+
+    override fun getItemLayout(): Int = R.layout.item_mt_account_swap_free
+}
+
+/**
+ * The account settings' list: the header over the screen's view model ([screen]), the dividers, the amounts' rows,
+ * swap-free, the leverage (outside the EU), the transaction history, the closing space and the partner.
+ */
+fun accountSettingsAdapter(
+    screen: () -> AccountSettingsViewModel,
+    store: EventDispatcher,
+    navigator: Navigator,
+    resources: ResourceProvider2,
+    owner: Provider<LifecycleOwner>,
+): OrdersAdapter = OrdersAdapter().apply {
+    components[EmptyHolder::class.java] = object : AccountSettingsRow<AdapterComponentAccountSettingsHeaderBinding, EmptyHolder>(
+        R.layout.adapter_component_account_settings_header, AdapterComponentAccountSettingsHeaderBinding::class.java, owner,
+    ) {
+        override fun variable(): Any = screen()
+    }
+    components[DividerViewModel::class.java] = MoreTextComponent<DividerViewModel>({ it.title })
+    components[LayoutRowViewModel::class.java] = LayoutAdapterComponent(R.layout.item_layout_row, owner)
+    components[SwapFreeItem::class.java] = SwapFreeComponent(store, owner)
+    components[NonEuropeRegionRow::class.java] = object : AccountSettingsRow<ItemLayoutRowBinding, NonEuropeRegionRow>(
+        R.layout.item_layout_row, ItemLayoutRowBinding::class.java, owner,
+    ) {
+        // the account's leverage; a tap opens its change
+        override fun variable(): Any = LayoutRowViewModel(
+            resources.getString(R.string.leverage), "1:${store.getActiveAccount().account.leverage}", 0,
+        ) { navigator.navigate(ToggleNavigation(true)) }
+    }
+    components[RealAccountRow::class.java] = object : AccountSettingsRow<ItemAccountTransactionHistoryBinding, RealAccountRow>(
+        R.layout.item_account_transaction_history, ItemAccountTransactionHistoryBinding::class.java, owner,
+    ) {
+        override fun variable(): Any = AccountTransactionsHistoryViewModel(navigator)
+    }
+    components[RealAccountFooter::class.java] = MoreTextComponent<RealAccountFooter>({ null })
+    val partner = PartnerIdAdapterComponent(owner, resources).cast()
+    components[PartnerIdItem::class.java] = object : BindingAdapter<ViewDataBinding, Any> by partner {
+        override fun getItemLayout(): Int = R.layout.item_account_settings_partner_id
+
+        @Suppress("UNCHECKED_CAST")
+        override fun getBindingClass(): Class<ViewDataBinding> = ItemAccountSettingsPartnerIdBinding::class.java as Class<ViewDataBinding>
+    }
+}
+

@@ -1,0 +1,130 @@
+package com.pellaza.dravanix.ui.accountSettings
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.AccountRequest
+import com.Action
+import com.MoreFragment
+import com.MoreMenuAction
+import com.DividerViewModel
+import com.EmptyHolder
+import com.LayoutRowViewModel
+import com.NonEuropeRegionRow
+import com.RealAccountFooter
+import com.RealAccountRow
+import com.SwitchSwapFreeCoroutine
+import com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree.AccountSwapFreeViewModel
+import com.pellaza.fbscore.network.model.AccountAction
+import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.accountSlice
+import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbscore.view.FBSSwitchRow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.atomic.AtomicReference
+
+/** The account settings, opened from the more menu's account header in the signed-in app. */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsTest {
+    private val auth = AuthRun()
+
+    @After
+    fun stop() = auth.stop()
+
+    private fun store() = auth.component().storeProvider.get()
+
+    private fun dispatch(action: Action): Action {
+        val result = AtomicReference<Action>()
+        CoroutineScope(Dispatchers.IO).launch { result.set(store().dispatch(action)) }
+        check(auth.run.waitFor { result.get() != null })
+        return result.get()
+    }
+
+    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
+        type.isInstance(view) -> listOf(type.cast(view)!!)
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    /** Signs in with a USD account on the server, loaded and selected as the app acts on it. */
+    private fun signInWithAccount(): Long {
+        auth.signIn()
+        val account = auth.run.server.state.addAccount(auth.user, "USD").apply { balance = 12_345 }
+        dispatch(AccountRequest.RequestLoadAccounts)
+        dispatch(AccountRequest.SelectCurrentAccount(store().accountSlice().accounts.items.single { it.id == account.id }))
+        return account.id
+    }
+
+    @Test
+    fun theMenusAccountOpensItsSettingsWhereSwapFreeIsSwitched() {
+        val id = signInWithAccount()
+        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
+        val menu = auth.waitForScreen<MoreFragment>()
+        val list = views(menu.requireView(), RecyclerView::class.java).single()
+        assertTrue(auth.run.waitFor { list.childCount > 0 })
+        // the header row: the account the app acts on
+        list.getChildAt(0).performClick()
+
+        val screen = auth.waitForScreen<AccountSettingsFragment>()
+        assertTrue(auth.texts().toString(), auth.run.waitFor {
+            auth.texts().containsAll(listOf("Profit", "Equity", "Margin", "Swap-free", "Leverage", "1:100"))
+        })
+        val swapFree = views(screen.requireView(), FBSSwitchRow::class.java).single()
+        assertFalse(swapFree.switchView.isChecked)
+        swapFree.performClick()
+
+        assertTrue(auth.run.waitFor { auth.run.server.state.accounts.getValue(id).isSwapFree })
+        assertTrue(auth.run.waitFor { store().accountSlice().selectedAccount.extras?.swapFree == true })
+        assertTrue(auth.run.waitFor { views(screen.requireView(), FBSSwitchRow::class.java).single().switchView.isChecked })
+    }
+
+    @Test
+    fun theRowsFollowTheAccountsKindAndActions() {
+        auth.signIn()
+        val c = auth.component()
+        val model = AccountSettingsViewModel(c.storeProvider.get(), c.navigatorProvider.get(), c.resourceProvider.get(), c.chartLocalSourceProvider.get(), c.appInfoProvider.get())
+        model.items.observeForever {}
+        model.depositAvailable.observeForever {}
+        fun rows() = model.items.value.orEmpty().map { it.javaClass }
+        val amounts = listOf(EmptyHolder::class.java, DividerViewModel::class.java, LayoutRowViewModel::class.java, LayoutRowViewModel::class.java, LayoutRowViewModel::class.java)
+
+        // a demo account: its amounts and (outside the EU) its leverage, no real account's rows, topped up
+        dispatch(AccountRequest.SelectCurrentAccount(UserAccountInfo(1L, isDemo = true, actions = listOf(AccountAction.DEPOSIT_DEMO))))
+        assertTrue(rows().toString(), auth.run.waitFor { rows() == amounts + DividerViewModel::class.java + NonEuropeRegionRow::class.java })
+        assertEquals(true, model.depositAvailable.value)
+
+        // a real account that offers neither swap-free nor a deposit: the history and the closing space, no switch
+        dispatch(AccountRequest.SelectCurrentAccount(UserAccountInfo(2L, actions = listOf(AccountAction.WITHDRAWAL))))
+        assertTrue(rows().toString(), auth.run.waitFor {
+            rows() == amounts + listOf(DividerViewModel::class.java, NonEuropeRegionRow::class.java, RealAccountRow::class.java, RealAccountFooter::class.java)
+        })
+        assertTrue(auth.run.waitFor { model.depositAvailable.value == false })
+    }
+
+    @Test
+    fun aSwapFreeTheServerRefusesLeavesTheAccountAsItWas() {
+        auth.signIn()
+        // an account the server does not know for the user
+        dispatch(AccountRequest.SelectCurrentAccount(UserAccountInfo(999L, actions = listOf(AccountAction.SWAP_FREE))))
+        val model = AccountSwapFreeViewModel(store())
+        model.swapFreeEnabled.observeForever {}
+        assertTrue(auth.run.waitFor { model.swapFreeEnabled.value == false })
+        model.swapFreeNotified.value = true
+
+        val done = AtomicReference<Unit>()
+        CoroutineScope(Dispatchers.IO).launch { done.set(SwitchSwapFreeCoroutine(model, 999L, false, null).run(this)) }
+        assertTrue(auth.run.waitFor { done.get() != null && model.swapFreeNotified.value == false })
+        assertFalse(store().accountSlice().selectedAccount.extras?.swapFree == true)
+        assertEquals(false, model.swapFreeEnabled.value)
+    }
+}
