@@ -6,7 +6,13 @@ import com.pellaza.fbscore.network.model.UserAccountInfo;
 public final class Account {
     public final UserAccountInfo accountInfo;
 
+    /** The names the orders screens give {@link #accountInfo}. */
+    public final UserAccountInfo details;
+    public final UserAccountInfo userInfo;
+
     public Account(UserAccountInfo accountInfo) {
         this.accountInfo = accountInfo;
+        this.details = accountInfo;
+        this.userInfo = accountInfo;
     }
 }

@@ -33,6 +33,8 @@ public final class AccountState {
     public final ChartState chart;
     public final PartnerReferralsState partnerReferrals;
     public final ToggleState stopToggle;
+    /** The trading connection as the order screens read it: online once connected. */
+    public final com.pellaza.dravanix.ConnectionState connectionState;
 
     public AccountState(InstrumentsPanelState panel, InstrumentsList instruments, Map<String, List<Double>> sparklines, CategoriesList categories, OrdersState orders,
             InstrumentInfoState instrumentInfo, ConnectionState connection, ToggleState notification, LoadingStatusState status, PickerState picker,
@@ -52,6 +54,8 @@ public final class AccountState {
         this.chart = chart;
         this.partnerReferrals = partnerReferrals;
         this.stopToggle = stopToggle;
+        this.connectionState = connection != null && connection.status == LoadState.LETS_ROCK
+                ? com.pellaza.dravanix.ConnectionState.ONLINE : com.pellaza.dravanix.ConnectionState.OFFLINE;
     }
 
     // Set bits of mask take default values, bit i for argument i (32767: all of them).
@@ -77,6 +81,11 @@ public final class AccountState {
 
     public AccountState() {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
+    }
+
+    /** The cashback offer of the buy / sell screen: the trading state carries none, so it is not available. */
+    public CashbackOffer getLetsRock() {
+        return CashbackOffer.NONE;
     }
 
     // Set bits of mask take the value from state.

@@ -2,6 +2,7 @@ package com
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The app's one store. Each [StartUpStep] adds a part: a state kept under its state class, the
@@ -22,7 +23,7 @@ class AppStore(steps: List<StartUpStep<*>>) : EventDispatcher {
         }
     }
 
-    private class StateObserver<T>(flow: Flow<T>) : ServiceObserver<T>, Flow<T> by flow
+    private class StateObserver<T>(flow: StateFlow<T>) : ServiceObserver<T>, StateFlow<T> by flow
 
     /**
      * One flow per state class, kept when the steps are set again, so that observers keep
@@ -78,5 +79,5 @@ class AppStore(steps: List<StartUpStep<*>>) : EventDispatcher {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> observeService(cls: Class<T>): ServiceObserver<T>? =
-        current[cls]?.let { StateObserver(it as Flow<T>) }
+        current[cls]?.let { StateObserver(it as StateFlow<T>) }
 }

@@ -36,6 +36,14 @@ interface ChartLocalSource {
     /** Stops the chart's ticks (ChartRepositoryImpl's name for [stopChartTicks]). */
     fun clear() = stopChartTicks()
 
+    /** The names the buy / sell screen gives [getBalance] (a zero balance asks for a deposit) and [fetchStatus]. */
+    fun getPendingVolume(accountId: Long): Flow<Double> = getBalance(accountId)
+
+    fun streamStatus(instruments: List<String>): Flow<StreamStatus> = fetchStatus(instruments)
+
+    /** The orders list's name for [getBalance] (the balance shown over the active orders). */
+    fun getOrders(accountId: Long): Flow<Double> = getBalance(accountId)
+
     fun getProfit(accountId: Long): Flow<Double>
 
     fun getEquity(accountId: Long): Flow<Double>

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun BuySellViewModel.executeOperation() {
     // Only ExecuteOrderOperationSuccess closes the screen; errors and other results leave it open.
-    when (val result = tradingAccount.loadData(TradeOperation.IdleOperation)) {
+    when (val result = tradingAccount.loadData(TradeOperation.IdleOperation.INSTANCE)) {
         is ErrorAction -> {
             // do nothing
         }

@@ -187,6 +187,17 @@ public final class FlowOperators {
         return map(source, value -> value);
     }
 
+    /** The source's values that the predicate keeps (the orders list's balance while online on the active tab). */
+    public static <X> MutableLiveData<X> mapValues(LiveData<X> source, Function1<? super X, Boolean> predicate) {
+        MediatorLiveData<X> result = new MediatorLiveData<>();
+        result.addSource(source, value -> {
+            if (Boolean.TRUE.equals(predicate.invoke(value))) {
+                result.setValue(value);
+            }
+        });
+        return result;
+    }
+
     /** One source for all the values derived from it (a LiveData is shared by its observers already). */
     public static <X> MutableLiveData<X> share(LiveData<X> source) {
         return toObservable(source);

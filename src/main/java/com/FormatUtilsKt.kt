@@ -108,3 +108,4 @@ fun <T : DateFormat> T.withTimeZone(timeZone: TimeZone): T {
 fun <T : DateFormat> T.toUtcFormat(): T {
     return withTimeZone(TimeZone.getTimeZone("UTC"))
 }
+

@@ -35,6 +35,11 @@ public abstract class Navigator implements Router, CoroutineScope {
         goBack();
     }
 
+    /** The name the order screens give {@link #goBack()}: the screen closes. */
+    public void close() {
+        goBack();
+    }
+
     /** The name some screens give {@link #navigate(Object)}. */
     public void navigateTo(Object event) {
         navigate(event);

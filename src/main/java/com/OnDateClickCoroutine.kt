@@ -2,6 +2,8 @@ package com
 
 import com.pellaza.dravanix.ui.orders.ItemOrdersListGroupViewModel
 import java.util.TimeZone
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun onDateClickCoroutine(
     model: ItemOrdersListGroupViewModel,
@@ -21,4 +23,14 @@ internal suspend fun onDateClickCoroutine(
             .run { model.accountSource.dispatch(this) }
         else -> Unit
     }
+}
+
+/** A date field's click as the orders list launches it. */
+class OnDateClickCoroutine(
+    private val model: ItemOrdersListGroupViewModel,
+    private val label: OrdersRepository.DateLabel,
+    private val dateBoundary: ItemOrdersListGroupViewModel.DateBound,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = onDateClickCoroutine(model, label, dateBoundary)
 }

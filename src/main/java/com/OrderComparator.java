@@ -8,6 +8,6 @@ public final class OrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Orders ascending by openTime.
-        return ComparisonUtils.compareValues(((Order) first).openTime, ((Order) second).openTime);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Order) first).openTime, ((Order) second).openTime);
     }
 }

@@ -26,4 +26,9 @@ public final class TariffMapper {
                 return TPAccountType.NONE;
         }
     }
+
+    /** The account type's number in the orders' date filter (its place among the types). */
+    public static int toTariffId(TPAccountType type) {
+        return type.ordinal();
+    }
 }

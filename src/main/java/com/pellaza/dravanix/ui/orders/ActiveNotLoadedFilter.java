@@ -11,9 +11,9 @@ public final class ActiveNotLoadedFilter extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        OrdersTab tab = (OrdersTab) o;
+        OrderTab tab = (OrderTab) o;
         Boolean isEmpty = (Boolean) o1;
-        return tab == OrdersTab.ACTIVE && !isEmpty;
+        return tab == OrderTab.ACTIVE && !isEmpty;
     }
 
     public ActiveNotLoadedFilter() {

@@ -12,8 +12,8 @@ public final class ActiveTabFilter extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o1, Object o2) {
         Boolean isOnline = (Boolean) o1;
-        OrdersTab tab = (OrdersTab) o2;
-        return isOnline && tab == OrdersTab.ACTIVE;
+        OrderTab tab = (OrderTab) o2;
+        return isOnline && tab == OrderTab.ACTIVE;
     }
 
     public ActiveTabFilter() {

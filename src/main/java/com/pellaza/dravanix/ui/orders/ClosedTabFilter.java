@@ -11,7 +11,7 @@ public final class ClosedTabFilter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return (OrdersTab) o == OrdersTab.CLOSED;
+        return (OrderTab) o == OrderTab.CLOSED;
     }
 
     public ClosedTabFilter() {

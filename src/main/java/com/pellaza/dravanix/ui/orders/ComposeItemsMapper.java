@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.ActiveOrderItem;
-import com.ActiveOrdersComparator;
+import com.OrderComparator;
 import com.ClosedOrderItem;
 import com.CollectionUtils;
 import com.DateFormats;
@@ -11,11 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import com.LoadingStatus;
+import com.LoadState;
 import androidx.lifecycle.MutableLiveData;
 import com.OrdersState;
 import com.PendingOrderItem;
-import com.PendingOrdersComparator;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.dravanix.data.OrderStatus;
 
@@ -31,7 +30,7 @@ import java.util.List;
 public final class ComposeItemsMapper extends FunctionReferenceImpl implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
-        OrdersTab tab = (OrdersTab) o;
+        OrderTab tab = (OrderTab) o;
         OrdersState state = (OrdersState) o1;
         ItemOrdersListGroupViewModel viewModel = (ItemOrdersListGroupViewModel) this.receiver;
         ArrayList items = new ArrayList<>();
@@ -52,7 +51,7 @@ public final class ComposeItemsMapper extends FunctionReferenceImpl implements F
                                 activeOrders.add(order);
                             }
                         }
-                        Iterable sorted = CollectionsKt.sortedWith(activeOrders, new ActiveOrdersComparator<>());
+                        Iterable sorted = CollectionsKt.sortedWith(activeOrders, new OrderComparator<>());
                         ArrayList activeAdapter = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted, 10));
                         for (Order order : (Iterable<Order>) sorted) {
                             activeAdapter.add(new ActiveOrderItem(order));
@@ -67,7 +66,7 @@ public final class ComposeItemsMapper extends FunctionReferenceImpl implements F
                 }
             case CLOSED:
                 {
-                    LoadingStatus status = state.closedOrdersState;
+                    LoadState status = state.closedOrdersState;
                     // Every branch returns, so CLOSED never falls through into PENDING.
                     switch (status) {
                         case RETRY:
@@ -123,7 +122,7 @@ public final class ComposeItemsMapper extends FunctionReferenceImpl implements F
                                 pendingOrders.add(order);
                             }
                         }
-                        Iterable sorted = CollectionsKt.sortedWith(pendingOrders, new PendingOrdersComparator<>());
+                        Iterable sorted = CollectionsKt.sortedWith(pendingOrders, new OrderComparator<>());
                         ArrayList pendingAdapter = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted, 10));
                         for (Order order : (Iterable<Order>) sorted) {
                             pendingAdapter.add(new PendingOrderItem(order));

@@ -124,10 +124,11 @@ class StreamStatusBarView(
     }
 
     // определяет состояние соединения
-    var statusBarState: StreamStatus = StreamStatus.INITIAL
+    var statusBarState: StreamStatus? = StreamStatus.INITIAL
         set(value) {
-            // Assigning the same state is a no-op, so applyStatus runs only on a change.
-            if (field != value) {
+            // Assigning the same state is a no-op, so applyStatus runs only on a change; a binding's
+            // status not known yet (null) changes nothing.
+            if (value != null && field != value) {
                 field = value
                 applyStatus(value)
             }

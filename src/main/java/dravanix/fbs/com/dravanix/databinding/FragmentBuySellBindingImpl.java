@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.ValueProvider;
+import kotlinx.coroutines.flow.StateFlow;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel;
 import com.pellaza.dravanix.view.streamStatus.StreamStatus;
@@ -22,7 +22,7 @@ import com.ViewBindingAdapter;
 import com.ScopedViewModel;
 import com.BuySellOnLeftButtonClickSuspend;
 import androidx.databinding.DataBindingComponent;
-import com.LiveDataBindingAdapter;
+import androidx.databinding.ViewDataBindingKtx;
 import com.PositionClickListener;
 import com.RecyclerViewBindings;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * dirtyFlags bits: 0x1 orderTabs status, 0x2 order settings items, 0x4 form validity, 0x8 left
  * title, 0x10 view model, 0x20 full rebind.
  */
-public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implements PositionClickListener.OnItemClickListener {
+public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implements PositionClickListener.OnPositionClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -86,25 +86,25 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
         return hasBoundValue;
     }
 
-    @Override // com.PositionClickListener.OnItemClickListener
+    @Override // com.PositionClickListener.OnPositionClickCallback
     public final void onItemClick(int position, View view) {
         BuySellViewModel viewModel = this.viewModel;
         boolean hasBoundViewModel = viewModel != null;
         if (hasBoundViewModel) {
             // With a null view model the click does nothing. Otherwise
             // BuySellOnLeftButtonClickSuspend is launched through the view model.
-            ScopedViewModel.launchWithDefaults(viewModel, 0L, null, new BuySellOnLeftButtonClickSuspend(viewModel, null), 3, null);
+            ScopedViewModel.launch(viewModel, 0L, null, new BuySellOnLeftButtonClickSuspend(viewModel, null), 3, null);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         List<Object> list;
-        ValueProvider<List<Object>> valueProvider2;
+        StateFlow<List<Object>> valueProvider2;
         boolean z;
-        ValueProvider<Boolean> valueProvider22;
+        StateFlow<Boolean> valueProvider22;
         String str;
-        ValueProvider<String> valueProvider23;
+        StateFlow<String> valueProvider23;
         StreamStatus streamStatus;
         LiveData<StreamStatus> liveData;
         long j;
@@ -125,7 +125,7 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
             // 49 = 0x20 | 0x10 | 0x1: a full rebind, a new view model or a status change.
             if ((49 & j) != 0) {
                 if (viewModel != null) {
-                    liveData = viewModel.orderTabs;
+                    liveData = viewModel.getOrderTabs();
                 } else {
                     liveData = null;
                 }
@@ -140,22 +140,22 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
             }
             if ((50 & j) != 0) {
                 if (viewModel != null) {
-                    valueProvider2 = viewModel.orderSettingsItems;
+                    valueProvider2 = viewModel.getOrderSettingsItems();
                 } else {
                     valueProvider2 = null;
                 }
-                LiveDataBindingAdapter.observe(this, viewModelFlag, valueProvider2);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, viewModelFlag, valueProvider2);
                 if (valueProvider2 != null) {
                     list = valueProvider2.getValue();
                 }
             }
             if ((52 & j) != 0) {
                 if (viewModel != null) {
-                    valueProvider22 = viewModel.isFormValid;
+                    valueProvider22 = viewModel.isFormValid();
                 } else {
                     valueProvider22 = null;
                 }
-                LiveDataBindingAdapter.observe(this, 2, valueProvider22);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, valueProvider22);
                 if (valueProvider22 != null) {
                     bool = valueProvider22.getValue();
                 }
@@ -165,11 +165,11 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
             }
             if ((56 & j) != 0) {
                 if (viewModel != null) {
-                    valueProvider23 = viewModel.leftTitle;
+                    valueProvider23 = viewModel.getLeftTitle();
                 } else {
                     valueProvider23 = null;
                 }
-                LiveDataBindingAdapter.observe(this, 3, valueProvider23);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, valueProvider23);
                 if (valueProvider23 != null) {
                     str2 = valueProvider23.getValue();
                 }
@@ -233,7 +233,7 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
             }
             return true;
         } else if (localFieldId == 1) {
-            ValueProvider itemsProvider = (ValueProvider) obj;
+            StateFlow itemsProvider = (StateFlow) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -245,7 +245,7 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
             if (localFieldId != 3) {
                 return false;
             }
-            ValueProvider titleProvider = (ValueProvider) obj;
+            StateFlow titleProvider = (StateFlow) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -254,7 +254,7 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
             }
             return true;
         } else {
-            ValueProvider validProvider = (ValueProvider) obj;
+            StateFlow validProvider = (StateFlow) obj;
             if (fieldId != 0) {
                 return false;
             }

@@ -101,7 +101,7 @@ class BuySellViewModel(
      * Lots amount validation.
      */
     val isLotsAmountValid: Flow<Boolean> = combine(instrumentFlow, isVolumeZero) { config, volumeZero ->
-        volumeZero || config.lots.error == ValidationError.NoError
+        volumeZero || config.lots.error == ValidationError.NoError.INSTANCE
     }
 
     /**

@@ -1,0 +1,33 @@
+package com.pellaza.dravanix.ui.orderOperation.buySell
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.BindingFragment
+import com.pellaza.tpand.eu.R
+import dravanix.fbs.com.dravanix.databinding.FragmentBuySellBinding
+import kotlinx.coroutines.launch
+
+/**
+ * The buy / sell screen: the order of the symbol and direction the store's order part is set up for,
+ * its title ("Buy EUR/USD"), the stream status and the button that opens the order (or asks for a
+ * deposit without funds); the view model closes it once the order is open.
+ */
+class BuySellFragment : BindingFragment() {
+
+    override fun getLayoutId() = R.layout.fragment_buy_sell
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getViewModelClass(binding: ViewDataBinding?): Class<ViewModel> =
+        BuySellViewModel::class.java as Class<ViewModel>
+
+    override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
+        binding as FragmentBuySellBinding
+        viewModel as BuySellViewModel
+        binding.ordersRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.subtitle.collect { if (it.isNotEmpty()) setToolbarTitle(it) }
+        }
+    }
+}
