@@ -51,6 +51,10 @@ object ProfilePart : ServerPart {
     )
     private val networks = listOf("facebook" to "Facebook", "google" to "Google")
 
+    /** The user's billing address as the user's info (v5/users) carries it; empty fields until saved. */
+    fun billingAddress(state: ServerState, user: ServerState.User): Map<String, String> =
+        listOf("country", "zipcode", "city", "address").associateWith { state.profiles[user.id]?.billingAddress?.get(it).orEmpty() }
+
     override fun register(server: StandInServer) {
         val state = server.state
         fun data(user: ServerState.User) = state.profiles.getOrPut(user.id) { ProfileData() }
@@ -177,8 +181,7 @@ object ProfilePart : ServerPart {
         }
         server.rest("PUT", "v1/users/{userId}/accounts/{accountId}/email-subscriptions") { call ->
             val user = call.pathUser()
-            val account = state.accounts[call.pathLong("accountId")]?.takeIf { it.userId == user.id }
-                ?: throw Refused(404, "not_found", "No such account")
+            val account = call.pathAccount()
             val changes = categories(call)
             if (changes.keys.any { it !in reportTitles }) throw Refused.validation("category" to "Unknown category")
             data(user).accountSubscriptions.getOrPut(account.id) { linkedMapOf("daily_report" to true, "monthly_report" to true) }.putAll(changes)

@@ -12,6 +12,12 @@ import com.pellaza.dravanix.notification.NotificationManagerImpl
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
 import com.pellaza.dravanix.ui.appSettings.AppSettingComponent
 import com.pellaza.dravanix.ui.more.MoreViewModel
+import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureToggleComponent
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel
+import com.pellaza.dravanix.ui.accountSettings.accountSettingsAdapter
+import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesFragment
+import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel
 import com.pellaza.dravanix.ui.more.moreMenuAdapter
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
@@ -38,6 +44,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.GsonBuilder
 import com.pellaza.archBase.network.status.NetworkStatusProvider
 import com.pellaza.analytics.api.AnalyticsUtilImpl
@@ -88,6 +95,7 @@ import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewMode
 import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel
+import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.tpand.eu.R
 import com.pellaza.features.content.ui.about.AboutViewModel
@@ -140,6 +148,7 @@ import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import javax.inject.Provider as InstanceProvider
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel
 import com.pellaza.fbscore.fragments.base.list.StubViewModel
 import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
 import com.pellaza.fbspayments.ui.UserAccountViewModel
@@ -258,6 +267,9 @@ class AppComponent : ComponentBase() {
     lateinit var featureTogglesProvider: InstanceProvider<FeatureToggles>
     lateinit var featureAvailabilityProvider: InstanceProvider<FeatureAvailability>
 
+    // accounts and settings: the feature toggles (the server's ClientFeaturesV1 list and the developers' overrides)
+    lateinit var featureToggleManagerProvider: InstanceProvider<AnalyticsTracker2>
+
     // the support chat
     lateinit var chatSettingsProvider: InstanceProvider<ChatSettings>
     lateinit var chatTrackerProvider: InstanceProvider<ChatTracker>
@@ -271,6 +283,8 @@ class AppComponent : ComponentBase() {
     lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
     lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
 
+    // trading core: the trading state (AccountState) reduced by TradingReducer, with the dashboard's instruments load
+    lateinit var tradingStepProvider: InstanceProvider<StartUpStep<AccountState>>
     // the main screen (GarsaRenActivity): its tabs, start-up check, deep links, sharing and showcase
     lateinit var socialShareProvider: InstanceProvider<SocialShareHandler>
     lateinit var bottomNavigationSwitcherProvider: InstanceProvider<BottomNavigationSwitcher>
@@ -362,6 +376,8 @@ class AppComponent : ComponentBase() {
         oneTapStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 502))
         featureTogglesProvider = DoubleCheck.provider(SwitchingProvider(self, 503))
         featureAvailabilityProvider = DoubleCheck.provider(SwitchingProvider(self, 504))
+        // accounts and settings: the feature toggles
+        featureToggleManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 506))
         // the support chat
         chatSettingsProvider = DoubleCheck.provider(SwitchingProvider(self, 520))
         chatTrackerProvider = DoubleCheck.provider(SwitchingProvider(self, 521))
@@ -378,6 +394,9 @@ class AppComponent : ComponentBase() {
         dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
         chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
         notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
+
+        // trading core: the trading state's step
+        tradingStepProvider = DoubleCheck.provider(SwitchingProvider(self, 150))
         // the main screen
         socialShareProvider = DoubleCheck.provider(SwitchingProvider(self, 311))
         bottomNavigationSwitcherProvider = SwitchingProvider(self, 312)
@@ -503,7 +522,7 @@ class AppComponent : ComponentBase() {
                     Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
                     // trading core: the trading state (instruments, orders, connection, chart ...) that the trading screens read
-                    StartUpStep(AccountState(), emptyList(), emptyList(), AccountState::class.java),
+                    c.tradingStepProvider.get(),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
@@ -515,6 +534,10 @@ class AppComponent : ComponentBase() {
                     StartUpStep(StatementState(), listOf(StatementMiddleware(c.statementRepositoryProvider.get())), listOf(StatementReducer), StatementState::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                     c.profileStepProvider.get(),
+                        // accounts and settings: the feature toggles' request for the server's list (ClientFeaturesV1)
+                    StartUpStep(Unit, listOf(FeatureListEffect(c.dashboardRepositoryProvider.get(),
+                        ErrorNotifier { message -> android.os.Handler(android.os.Looper.getMainLooper()).post { c.messageNotifierProvider.get().showLong(message) } })),
+                        emptyList(), Unit::class.java),
                     // the economic calendar: its requests answered through ICalendarApi
                     EconomicCalendarReduxModule().run {
                         provideStoreEntity(provideStoreMiddleware(CalendarRepository(c.apiFactoryProvider.get().resolve(ICalendarApi::class.java)),
@@ -537,6 +560,7 @@ class AppComponent : ComponentBase() {
                         PhoneVerifyMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
                         EmailConfirmMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                         IdentityMiddleware(c.apiProvider.get(), c.profileApiProvider.get(), c.tokenHolderProvider.get(), UriPathResolver(c.application)),
+                        BillingAddressMiddleware(c.tokenHolderProvider.get(), c.profileApiProvider.get()),
                     ),
                     listOf(AccountReducerProvider2().get()), AccountState2::class.java,
                 )
@@ -564,6 +588,17 @@ class AppComponent : ComponentBase() {
                 113 -> GarsaRenRepo(c.sessionStore.get())
                 179 -> StreamManager(c.networkStatusProvider.get(), c.tradingDataSourceProvider.get(), c.pnlRepositoryProvider.get())
                 180 -> NotificationManagerImpl(c.application, c.activityHolderProvider.get())
+
+                // trading core: the trading state, reduced by TradingReducer; the dashboard's instruments and categories load, the orders stream
+                150 -> StartUpStep(
+                    AccountState(),
+                    listOf(
+                        InstrumentsMiddleware(c.dashboardRepositoryProvider.get()),
+                        CategoriesMiddleware(c.dashboardRepositoryProvider.get(), c.messageNotifierProvider.get()),
+                        OrdersStreamMiddleware(c.chartLocalSourceProvider.get()),
+                    ),
+                    listOf(TradingReducer().get()), AccountState::class.java,
+                )
                 // europe
                 123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
                 124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
@@ -605,6 +640,8 @@ class AppComponent : ComponentBase() {
                 // a feature is on by its default for the selected account
                 504 -> FeatureAvailability { it.getDefault(c.chartDataSourceProvider.get().selectedAccount().id) }
                 // the support chat: it starts with the app's path when first used
+                // accounts and settings: the feature toggles, kept in the app's settings
+                506 -> FeatureToggleManager(c.storeProvider.get(), c.preferenceStorageProvider.get() as ConfigSource)
                 520 -> SupportChatSettings(c.application)
                 521 -> ChatLauncher(c.application, c.chatSettingsProvider.get(), c.activityHolderProvider.get(),
                     c.appInfoProvider.get() as SessionManager2, c.maintenanceInfoProvider.get()).apply { startTracking() }
@@ -827,6 +864,10 @@ class AppComponent : ComponentBase() {
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
+        // accounts and settings: the feature toggles screen
+        lateinit var featureTogglesViewModelProvider: InstanceProvider<FeatureTogglesViewModel>
+        // accounts and settings: the account settings screen
+        lateinit var accountSettingsViewModelProvider: InstanceProvider<AccountSettingsViewModel>
         // bonus: the trading statement and its own dates
         lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
@@ -834,8 +875,12 @@ class AppComponent : ComponentBase() {
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         // the main screen
         lateinit var garsaRenActivityViewModelProvider: InstanceProvider<GarsaRenActivityViewModel>
+        // orders: the buy / sell screen
+        lateinit var buySellViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
+        // the economic calendar
+        lateinit var eventsTabViewModelProvider: InstanceProvider<EventsTabViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -846,6 +891,7 @@ class AppComponent : ComponentBase() {
         lateinit var phoneVerifyViewModelProvider: InstanceProvider<PhoneVerifyViewModel>
         lateinit var userProfileViewModelProvider: InstanceProvider<UserProfileViewModel>
         lateinit var confirmEmailViewModelProvider: InstanceProvider<ConfirmEmailViewModel>
+        lateinit var billingAddressViewModelProvider: InstanceProvider<BillingAddressViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -875,6 +921,7 @@ class AppComponent : ComponentBase() {
             phoneVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 75)
             userProfileViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 76)
             confirmEmailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 77)
+            billingAddressViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 78)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
@@ -892,6 +939,10 @@ class AppComponent : ComponentBase() {
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
+            // accounts and settings: the feature toggles screen
+            featureTogglesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 506)
+            // accounts and settings: the account settings screen
+            accountSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 507)
             // bonus
             statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
@@ -899,7 +950,11 @@ class AppComponent : ComponentBase() {
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             // the main screen
             garsaRenActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 311)
+            // orders
+            buySellViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 401)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
+            // the economic calendar
+            eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -930,6 +985,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel" to phoneVerifyViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel" to userProfileViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel" to confirmEmailViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel" to billingAddressViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
@@ -947,6 +1003,10 @@ class AppComponent : ComponentBase() {
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
+            // accounts and settings: the feature toggles screen
+            "com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel" to featureTogglesViewModelProvider as InstanceProvider<ViewModel>,
+            // accounts and settings: the account settings screen
+            "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel" to accountSettingsViewModelProvider as InstanceProvider<ViewModel>,
             // bonus
             "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
@@ -954,6 +1014,10 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
             // the main screen
             "com.pellaza.dravanix.ui.GarsaRenActivityViewModel" to garsaRenActivityViewModelProvider as InstanceProvider<ViewModel>,
+            // the economic calendar
+            "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel" to eventsTabViewModelProvider as InstanceProvider<ViewModel>,
+            // orders
+            "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -1005,6 +1069,7 @@ class AppComponent : ComponentBase() {
                     75 -> PhoneVerifyViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     76 -> UserProfileViewModel(a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get(), a.appInfoProvider.get(), a.resourceProvider.get(), PushSettingsSource())
                     77 -> ConfirmEmailViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    78 -> BillingAddressViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
@@ -1021,6 +1086,10 @@ class AppComponent : ComponentBase() {
                     206 -> UserAccountViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
+                    // accounts and settings: the feature toggles screen
+                    506 -> FeatureTogglesViewModel(a.preferenceStorageProvider.get() as ConfigSource, a.featureToggleManagerProvider.get())
+                    // accounts and settings: the account settings over the store, the account's amounts (StreamManager) and the region
+                    507 -> AccountSettingsViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), a.chartLocalSourceProvider.get(), a.appInfoProvider.get())
                     501 -> MoreViewModel(
                         a.chatSettingsProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
                         a.featureAvailabilityProvider.get(), a.storeProvider.get(),
@@ -1037,6 +1106,9 @@ class AppComponent : ComponentBase() {
                         a.chartLocalSourceProvider.get(), a.chatTrackerProvider.get(), a.deepLinkHandlerProvider.get(), MainTabs, a.tariffStoreProvider.get(),
                         a.scenarioControllerProvider.get(), a.accountSettingsProvider.get(), a.helperBProvider.get(), a.mainScreenStateProvider.get(),
                     )
+                    // orders: the buy / sell screen
+                    401 -> com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel(a.chartDataSourceProvider.get() as EventDispatcher,
+                        a.chartLocalSourceProvider.get(), a.resourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -1050,6 +1122,8 @@ class AppComponent : ComponentBase() {
                     305 -> ContentGalleryViewModel()
                     306 -> ContentIntroViewModel(a.maintenanceInfoProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get())
                     307 -> AboutViewModel()
+                    // the economic calendar
+                    601 -> EventsTabViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.resourceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1115,14 +1189,23 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
                 "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel",
                 "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel",
+                "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel",
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
                 "com.pellaza.dravanix.ui.more.MoreViewModel",
+                // accounts and settings: the feature toggles screen
+                "com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel",
+                // accounts and settings: the account settings screen
+                "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel",
                 // bonus
                 "com.pellaza.dravanix.ui.statement.StatementViewModel",
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
+                // the economic calendar
+                "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
+                // orders
+                "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -1205,6 +1288,8 @@ class AppComponent : ComponentBase() {
             val a = appComponent
             val owner = Provider<androidx.lifecycle.LifecycleOwner> { fragment.viewLifecycleOwner }
             when (fragment) {
+                // the economic calendar's events tab
+                is EventsTabFragment -> injectEventsTabFragment(fragment, a)
                 is MoreFragment -> {
                     fragment.adapter = moreMenuAdapter(a.resourceProvider.get(), a.navigatorProvider.get(), a.chatAndUpdatesProvider.get(), a.chartDataSourceProvider.get(), owner)
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
@@ -1213,6 +1298,23 @@ class AppComponent : ComponentBase() {
                     fragment.adapter = OrdersAdapter().apply {
                         components[AppSetting::class.java] = AppSettingComponent(
                             a.resourceProvider.get(), a.preferenceStorageProvider.get() as ConfigSource, a.chartDataSourceProvider.get(), a.oneTapStoreProvider.get(), owner,
+                        )
+                    }
+                    fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                // accounts and settings: the account settings' rows
+                is AccountSettingsFragment -> {
+                    fragment.adapter = accountSettingsAdapter(
+                        { ViewModelProvider(fragment)[AccountSettingsViewModel::class.java] },
+                        a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), owner,
+                    )
+                    fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                // accounts and settings: the feature toggles' rows
+                is FeatureTogglesFragment -> {
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[String::class.java] = FeatureToggleComponent(
+                            a.preferenceStorageProvider.get() as ConfigSource, a.featureToggleManagerProvider.get(), a.resourceProvider.get(), owner,
                         )
                     }
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }

@@ -44,6 +44,11 @@ public final class FlowOperators {
         return result;
     }
 
+    /** The latest values of both sources as a pair, once each has a value. */
+    public static <A, B> MutableLiveData<kotlin.Pair<A, B>> combine(LiveData<A> first, LiveData<B> second) {
+        return combine(first, second, kotlin.Pair::new);
+    }
+
     public static <A, B, C, R> MutableLiveData<R> combine(LiveData<A> first, LiveData<B> second, LiveData<C> third,
                                                           Function3<? super A, ? super B, ? super C, ? extends R> function) {
         MediatorLiveData<R> result = new MediatorLiveData<>();
@@ -185,6 +190,17 @@ public final class FlowOperators {
             return (MutableLiveData<X>) source;
         }
         return map(source, value -> value);
+    }
+
+    /** The source's values that the predicate keeps (the orders list's balance while online on the active tab). */
+    public static <X> MutableLiveData<X> mapValues(LiveData<X> source, Function1<? super X, Boolean> predicate) {
+        MediatorLiveData<X> result = new MediatorLiveData<>();
+        result.addSource(source, value -> {
+            if (Boolean.TRUE.equals(predicate.invoke(value))) {
+                result.setValue(value);
+            }
+        });
+        return result;
     }
 
     /** One source for all the values derived from it (a LiveData is shared by its observers already). */

@@ -9,7 +9,7 @@ data class UserStatusHolder(
     @JvmField val user: UserInfoModel = UserInfoModel(),
 ) {
     /** The name some screens read the user by. */
-    val userInfo: UserInfoModel get() = user
+    @JvmField val userInfo: UserInfoModel = user
 
     /** The user's EU status, which the main screen's tabs follow. */
     @JvmField
