@@ -12,6 +12,9 @@ import com.pellaza.dravanix.notification.NotificationManagerImpl
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
 import com.pellaza.dravanix.ui.appSettings.AppSettingComponent
 import com.pellaza.dravanix.ui.more.MoreViewModel
+import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureToggleComponent
+import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesFragment
+import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel
 import com.pellaza.dravanix.ui.more.moreMenuAdapter
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
@@ -88,6 +91,7 @@ import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewMode
 import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel
+import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.tpand.eu.R
 import com.pellaza.features.content.ui.about.AboutViewModel
@@ -256,6 +260,9 @@ class AppComponent : ComponentBase() {
     lateinit var featureTogglesProvider: InstanceProvider<FeatureToggles>
     lateinit var featureAvailabilityProvider: InstanceProvider<FeatureAvailability>
 
+    // accounts and settings: the feature toggles (the server's ClientFeaturesV1 list and the developers' overrides)
+    lateinit var featureToggleManagerProvider: InstanceProvider<AnalyticsTracker2>
+
     // the support chat
     lateinit var chatSettingsProvider: InstanceProvider<ChatSettings>
     lateinit var chatTrackerProvider: InstanceProvider<ChatTracker>
@@ -268,6 +275,9 @@ class AppComponent : ComponentBase() {
     lateinit var dashboardRepositoryProvider: InstanceProvider<DashboardRepository>
     lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
     lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
+
+    // trading core: the trading state (AccountState) reduced by TradingReducer, with the dashboard's instruments load
+    lateinit var tradingStepProvider: InstanceProvider<StartUpStep<AccountState>>
 
     // orders: the order screens' part of the store (ConfigModel) with the order middlewares
     lateinit var configStepProvider: InstanceProvider<StartUpStep<ConfigModel>>
@@ -352,6 +362,8 @@ class AppComponent : ComponentBase() {
         oneTapStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 502))
         featureTogglesProvider = DoubleCheck.provider(SwitchingProvider(self, 503))
         featureAvailabilityProvider = DoubleCheck.provider(SwitchingProvider(self, 504))
+        // accounts and settings: the feature toggles
+        featureToggleManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 506))
         // the support chat
         chatSettingsProvider = DoubleCheck.provider(SwitchingProvider(self, 520))
         chatTrackerProvider = DoubleCheck.provider(SwitchingProvider(self, 521))
@@ -368,6 +380,9 @@ class AppComponent : ComponentBase() {
         dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
         chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
         notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
+
+        // trading core: the trading state's step
+        tradingStepProvider = DoubleCheck.provider(SwitchingProvider(self, 150))
         // orders
         configStepProvider = DoubleCheck.provider(SwitchingProvider(self, 400))
         // chart
@@ -484,7 +499,7 @@ class AppComponent : ComponentBase() {
                     Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
                     // trading core: the trading state (instruments, orders, connection, chart ...) that the trading screens read
-                    StartUpStep(AccountState(), emptyList(), emptyList(), AccountState::class.java),
+                    c.tradingStepProvider.get(),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
@@ -496,6 +511,10 @@ class AppComponent : ComponentBase() {
                     StartUpStep(StatementState(), listOf(StatementMiddleware(c.statementRepositoryProvider.get())), listOf(StatementReducer), StatementState::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                     c.profileStepProvider.get(),
+                        // accounts and settings: the feature toggles' request for the server's list (ClientFeaturesV1)
+                    StartUpStep(Unit, listOf(FeatureListEffect(c.dashboardRepositoryProvider.get(),
+                        ErrorNotifier { message -> android.os.Handler(android.os.Looper.getMainLooper()).post { c.messageNotifierProvider.get().showLong(message) } })),
+                        emptyList(), Unit::class.java),
                     // the economic calendar: its requests answered through ICalendarApi
                     EconomicCalendarReduxModule().run {
                         provideStoreEntity(provideStoreMiddleware(CalendarRepository(c.apiFactoryProvider.get().resolve(ICalendarApi::class.java)),
@@ -518,6 +537,7 @@ class AppComponent : ComponentBase() {
                         PhoneVerifyMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
                         EmailConfirmMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                         IdentityMiddleware(c.apiProvider.get(), c.profileApiProvider.get(), c.tokenHolderProvider.get(), UriPathResolver(c.application)),
+                        BillingAddressMiddleware(c.tokenHolderProvider.get(), c.profileApiProvider.get()),
                     ),
                     listOf(AccountReducerProvider2().get()), AccountState2::class.java,
                 )
@@ -545,6 +565,17 @@ class AppComponent : ComponentBase() {
                 113 -> GarsaRenRepo(c.sessionStore.get())
                 179 -> StreamManager(c.networkStatusProvider.get(), c.tradingDataSourceProvider.get(), c.pnlRepositoryProvider.get())
                 180 -> NotificationManagerImpl(c.application, c.activityHolderProvider.get())
+
+                // trading core: the trading state, reduced by TradingReducer; the dashboard's instruments and categories load, the orders stream
+                150 -> StartUpStep(
+                    AccountState(),
+                    listOf(
+                        InstrumentsMiddleware(c.dashboardRepositoryProvider.get()),
+                        CategoriesMiddleware(c.dashboardRepositoryProvider.get(), c.messageNotifierProvider.get()),
+                        OrdersStreamMiddleware(c.chartLocalSourceProvider.get()),
+                    ),
+                    listOf(TradingReducer().get()), AccountState::class.java,
+                )
                 // europe
                 123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
                 124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
@@ -586,6 +617,8 @@ class AppComponent : ComponentBase() {
                 // a feature is on by its default for the selected account
                 504 -> FeatureAvailability { it.getDefault(c.chartDataSourceProvider.get().selectedAccount().id) }
                 // the support chat: it starts with the app's path when first used
+                // accounts and settings: the feature toggles, kept in the app's settings
+                506 -> FeatureToggleManager(c.storeProvider.get(), c.preferenceStorageProvider.get() as ConfigSource)
                 520 -> SupportChatSettings(c.application)
                 521 -> ChatLauncher(c.application, c.chatSettingsProvider.get(), c.activityHolderProvider.get(),
                     c.appInfoProvider.get() as SessionManager2, c.maintenanceInfoProvider.get()).apply { startTracking() }
@@ -784,6 +817,8 @@ class AppComponent : ComponentBase() {
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
+        // accounts and settings: the feature toggles screen
+        lateinit var featureTogglesViewModelProvider: InstanceProvider<FeatureTogglesViewModel>
         // bonus: the trading statement and its own dates
         lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
@@ -803,6 +838,7 @@ class AppComponent : ComponentBase() {
         lateinit var phoneVerifyViewModelProvider: InstanceProvider<PhoneVerifyViewModel>
         lateinit var userProfileViewModelProvider: InstanceProvider<UserProfileViewModel>
         lateinit var confirmEmailViewModelProvider: InstanceProvider<ConfirmEmailViewModel>
+        lateinit var billingAddressViewModelProvider: InstanceProvider<BillingAddressViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -832,6 +868,7 @@ class AppComponent : ComponentBase() {
             phoneVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 75)
             userProfileViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 76)
             confirmEmailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 77)
+            billingAddressViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 78)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
@@ -849,6 +886,8 @@ class AppComponent : ComponentBase() {
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
+            // accounts and settings: the feature toggles screen
+            featureTogglesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 506)
             // bonus
             statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
@@ -887,6 +926,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel" to phoneVerifyViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel" to userProfileViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel" to confirmEmailViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel" to billingAddressViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
@@ -904,6 +944,8 @@ class AppComponent : ComponentBase() {
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
+            // accounts and settings: the feature toggles screen
+            "com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel" to featureTogglesViewModelProvider as InstanceProvider<ViewModel>,
             // bonus
             "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
@@ -962,6 +1004,7 @@ class AppComponent : ComponentBase() {
                     75 -> PhoneVerifyViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     76 -> UserProfileViewModel(a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get(), a.appInfoProvider.get(), a.resourceProvider.get(), PushSettingsSource())
                     77 -> ConfirmEmailViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    78 -> BillingAddressViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
@@ -978,6 +1021,8 @@ class AppComponent : ComponentBase() {
                     206 -> UserAccountViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
+                    // accounts and settings: the feature toggles screen
+                    506 -> FeatureTogglesViewModel(a.preferenceStorageProvider.get() as ConfigSource, a.featureToggleManagerProvider.get())
                     501 -> MoreViewModel(
                         a.chatSettingsProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
                         a.featureAvailabilityProvider.get(), a.storeProvider.get(),
@@ -1066,9 +1111,12 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
                 "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel",
                 "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel",
+                "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel",
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
                 "com.pellaza.dravanix.ui.more.MoreViewModel",
+                // accounts and settings: the feature toggles screen
+                "com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel",
                 // bonus
                 "com.pellaza.dravanix.ui.statement.StatementViewModel",
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
@@ -1168,6 +1216,15 @@ class AppComponent : ComponentBase() {
                     fragment.adapter = OrdersAdapter().apply {
                         components[AppSetting::class.java] = AppSettingComponent(
                             a.resourceProvider.get(), a.preferenceStorageProvider.get() as ConfigSource, a.chartDataSourceProvider.get(), a.oneTapStoreProvider.get(), owner,
+                        )
+                    }
+                    fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                // accounts and settings: the feature toggles' rows
+                is FeatureTogglesFragment -> {
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[String::class.java] = FeatureToggleComponent(
+                            a.preferenceStorageProvider.get() as ConfigSource, a.featureToggleManagerProvider.get(), a.resourceProvider.get(), owner,
                         )
                     }
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
