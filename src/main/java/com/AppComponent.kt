@@ -490,6 +490,9 @@ class AppComponent : ComponentBase() {
                     c.accountSliceStepProvider.get(),
                     // trading core: the trading state (instruments, orders, connection, chart ...) that the trading screens read
                     c.tradingStepProvider.get(),
+                    // instrument info: the trading sessions screen's instrument and its sessions
+                    StartUpStep(InstrumentSessionsState(), listOf(InstrumentSessionsMiddleware(c.dashboardRepositoryProvider.get())),
+                        listOf(InstrumentSessionsReducer), InstrumentSessionsState::class.java),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
@@ -558,6 +561,8 @@ class AppComponent : ComponentBase() {
                         InstrumentsMiddleware(c.dashboardRepositoryProvider.get()),
                         CategoriesMiddleware(c.dashboardRepositoryProvider.get(), c.messageNotifierProvider.get()),
                         OrdersStreamMiddleware(c.chartLocalSourceProvider.get()),
+                        // instrument info: the info screen's instrument from the trading service
+                        InstrumentInfoMiddleware(c.dashboardRepositoryProvider.get()),
                     ),
                     listOf(TradingReducer().get()), AccountState::class.java,
                 )

@@ -23,10 +23,10 @@ class InstrumentInfoMiddleware(private val dashboardService: DashboardRepository
         action: InstrumentIntent.RequestInstrumentInfo,
         next: suspend (action: Action) -> Action
     ): Action {
-        // The request goes down the chain first and what comes back is discarded; the caller gets
-        // the info result instead.
+        // The request goes down the chain first (the loading state), then its info result, which
+        // is also what the caller gets back.
         next(action)
-        return requestInfo(action.id)
+        return next(requestInfo(action.id))
     }
 
     override suspend fun handleAction(
@@ -34,11 +34,10 @@ class InstrumentInfoMiddleware(private val dashboardService: DashboardRepository
         next: suspend (action: Action) -> Action,
         action: Action
     ): Action {
-        // Only RequestInstrumentInfo calls next; every other action stops here.
         return when (action) {
             is InstrumentIntent.RequestInstrumentInfo -> requestInstrumentInfo(action, next)
-            // Other actions are handed back unchanged
-            else -> action
+            // Other actions go on down the chain
+            else -> next(action)
         }
     }
 }
