@@ -12,6 +12,12 @@ import com.pellaza.dravanix.notification.NotificationManagerImpl
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
 import com.pellaza.dravanix.ui.appSettings.AppSettingComponent
 import com.pellaza.dravanix.ui.more.MoreViewModel
+import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureToggleComponent
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel
+import com.pellaza.dravanix.ui.accountSettings.accountSettingsAdapter
+import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesFragment
+import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel
 import com.pellaza.dravanix.ui.more.moreMenuAdapter
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
@@ -38,6 +44,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.GsonBuilder
 import com.pellaza.archBase.network.status.NetworkStatusProvider
 import com.pellaza.analytics.api.AnalyticsUtilImpl
@@ -88,6 +95,7 @@ import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewMode
 import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel
+import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.tpand.eu.R
 import com.pellaza.features.content.ui.about.AboutViewModel
@@ -140,6 +148,7 @@ import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import javax.inject.Provider as InstanceProvider
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel
 import com.pellaza.fbscore.fragments.base.list.StubViewModel
 import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
 import com.pellaza.fbspayments.ui.UserAccountViewModel
@@ -151,6 +160,9 @@ import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransfe
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinations
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinationsComponent
 import kotlinx.coroutines.flow.map
+import com.pellaza.dravanix.scenario.ScenarioController
+import com.pellaza.dravanix.ui.GarsaRenActivity
+import com.pellaza.dravanix.ui.GarsaRenActivityViewModel
 
 // Holds the component's module instances and the providers of its dependency graph.
 class AppComponent : ComponentBase() {
@@ -255,6 +267,9 @@ class AppComponent : ComponentBase() {
     lateinit var featureTogglesProvider: InstanceProvider<FeatureToggles>
     lateinit var featureAvailabilityProvider: InstanceProvider<FeatureAvailability>
 
+    // accounts and settings: the feature toggles (the server's ClientFeaturesV1 list and the developers' overrides)
+    lateinit var featureToggleManagerProvider: InstanceProvider<AnalyticsTracker2>
+
     // the support chat
     lateinit var chatSettingsProvider: InstanceProvider<ChatSettings>
     lateinit var chatTrackerProvider: InstanceProvider<ChatTracker>
@@ -270,6 +285,13 @@ class AppComponent : ComponentBase() {
 
     // trading core: the trading state (AccountState) reduced by TradingReducer, with the dashboard's instruments load
     lateinit var tradingStepProvider: InstanceProvider<StartUpStep<AccountState>>
+    // the main screen (GarsaRenActivity): its tabs, start-up check, deep links, sharing and showcase
+    lateinit var socialShareProvider: InstanceProvider<SocialShareHandler>
+    lateinit var bottomNavigationSwitcherProvider: InstanceProvider<BottomNavigationSwitcher>
+    lateinit var showcaseManagerProvider: InstanceProvider<GestureController>
+    lateinit var scenarioControllerProvider: InstanceProvider<ScenarioController>
+    lateinit var tariffStoreProvider: InstanceProvider<TariffStore>
+    lateinit var mainScreenStateProvider: InstanceProvider<Initializable3>
 
     // orders: the order screens' part of the store (ConfigModel) with the order middlewares
     lateinit var configStepProvider: InstanceProvider<StartUpStep<ConfigModel>>
@@ -354,6 +376,8 @@ class AppComponent : ComponentBase() {
         oneTapStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 502))
         featureTogglesProvider = DoubleCheck.provider(SwitchingProvider(self, 503))
         featureAvailabilityProvider = DoubleCheck.provider(SwitchingProvider(self, 504))
+        // accounts and settings: the feature toggles
+        featureToggleManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 506))
         // the support chat
         chatSettingsProvider = DoubleCheck.provider(SwitchingProvider(self, 520))
         chatTrackerProvider = DoubleCheck.provider(SwitchingProvider(self, 521))
@@ -373,6 +397,13 @@ class AppComponent : ComponentBase() {
 
         // trading core: the trading state's step
         tradingStepProvider = DoubleCheck.provider(SwitchingProvider(self, 150))
+        // the main screen
+        socialShareProvider = DoubleCheck.provider(SwitchingProvider(self, 311))
+        bottomNavigationSwitcherProvider = SwitchingProvider(self, 312)
+        showcaseManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 313))
+        scenarioControllerProvider = DoubleCheck.provider(SwitchingProvider(self, 314))
+        tariffStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 315))
+        mainScreenStateProvider = DoubleCheck.provider(SwitchingProvider(self, 316))
         // orders
         configStepProvider = DoubleCheck.provider(SwitchingProvider(self, 400))
         // chart
@@ -439,6 +470,8 @@ class AppComponent : ComponentBase() {
                     AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
                     // accounts and settings: the more menu's rows
                     registerMapper(MoreMenuAction::class.java, MoreMenuRoutes({ c.chatTrackerProvider.get() }, { c.chartDataSourceProvider.get() }))
+                    // the main screen: where its start-up check leads
+                    registerMapper(ViewEffect::class.java, MainScreenRoutes())
                     // europe: the EU onboarding's events (after the intro, the agreement ...)
                     EuSurveyRouteMapper.EVENTS.forEach { registerMapper(it, EuSurveyRouteMapper()) }
                 }
@@ -504,6 +537,10 @@ class AppComponent : ComponentBase() {
                     StartUpStep(StatementState(), listOf(StatementMiddleware(c.statementRepositoryProvider.get())), listOf(StatementReducer), StatementState::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                     c.profileStepProvider.get(),
+                        // accounts and settings: the feature toggles' request for the server's list (ClientFeaturesV1)
+                    StartUpStep(Unit, listOf(FeatureListEffect(c.dashboardRepositoryProvider.get(),
+                        ErrorNotifier { message -> android.os.Handler(android.os.Looper.getMainLooper()).post { c.messageNotifierProvider.get().showLong(message) } })),
+                        emptyList(), Unit::class.java),
                     // the economic calendar: its requests answered through ICalendarApi
                     EconomicCalendarReduxModule().run {
                         provideStoreEntity(provideStoreMiddleware(CalendarRepository(c.apiFactoryProvider.get().resolve(ICalendarApi::class.java)),
@@ -526,6 +563,7 @@ class AppComponent : ComponentBase() {
                         PhoneVerifyMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
                         EmailConfirmMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                         IdentityMiddleware(c.apiProvider.get(), c.profileApiProvider.get(), c.tokenHolderProvider.get(), UriPathResolver(c.application)),
+                        BillingAddressMiddleware(c.tokenHolderProvider.get(), c.profileApiProvider.get()),
                     ),
                     listOf(AccountReducerProvider2().get()), AccountState2::class.java,
                 )
@@ -607,6 +645,8 @@ class AppComponent : ComponentBase() {
                 // a feature is on by its default for the selected account
                 504 -> FeatureAvailability { it.getDefault(c.chartDataSourceProvider.get().selectedAccount().id) }
                 // the support chat: it starts with the app's path when first used
+                // accounts and settings: the feature toggles, kept in the app's settings
+                506 -> FeatureToggleManager(c.storeProvider.get(), c.preferenceStorageProvider.get() as ConfigSource)
                 520 -> SupportChatSettings(c.application)
                 521 -> ChatLauncher(c.application, c.chatSettingsProvider.get(), c.activityHolderProvider.get(),
                     c.appInfoProvider.get() as SessionManager2, c.maintenanceInfoProvider.get()).apply { startTracking() }
@@ -637,6 +677,13 @@ class AppComponent : ComponentBase() {
                     listOf(ConfigFetcher().get()),
                     ConfigModel::class.java,
                 )
+                // the main screen (the sharing's networks, the showcase and the scenario wait outside the build)
+                311 -> SocialSharingFacade(emptyMap(), c.resourceProvider.get())
+                312 -> MainTabsSwitcher(c.navigatorProvider.get())
+                313 -> NoShowcase()
+                314 -> AccountsScenario(c.chartDataSourceProvider.get(), c.navigatorProvider.get())
+                315 -> MainScreenLinks(c.navigatorProvider.get())
+                316 -> MainScreenState()
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
                 // The trading statement
@@ -725,6 +772,7 @@ class AppComponent : ComponentBase() {
         override fun injectMembers(instance: Any) {
             when (instance) {
                 is AuthActivity -> injectAuthActivity(instance)
+                is GarsaRenActivity -> injectGarsaRenActivity(instance)
             }
         }
 
@@ -738,6 +786,22 @@ class AppComponent : ComponentBase() {
             authActivity.devMenuAttacher = DoubleCheck.lazy(parentComponent.devMenuAttacherProvider)
             authActivity.tracker = appComponent.profileRepositoryProvider.get()
             authActivity.storeEntities = DoubleCheck.lazy(appComponent.startUpStepsProvider) as Lazy<List<StartUpStep<*>>>
+        }
+
+        // the main screen
+        fun injectGarsaRenActivity(activity: GarsaRenActivity) {
+            activity.coordinator = appComponent.navigatorProvider.get()
+            activity.socialShare = appComponent.socialShareProvider.get()
+            activity.socialRepo = com.InstanceProvider(appComponent.socialRepositoryProvider.get())
+            activity.fragmentCallbacks = parentComponent.fragmentResumeTrackerProvider.get()
+            activity.showcaseFragmentCallbacks = ShowcaseFragmentCallbacks()
+            activity.activityHolder = appComponent.activityHolderProvider.get()
+            activity.pushManager = appComponent.pushManagerProvider.get()
+            activity.showcaseManager = appComponent.showcaseManagerProvider.get()
+            activity.bottomNavigationSwitcher = appComponent.bottomNavigationSwitcherProvider.get()
+            activity.navigationViewConfigurator = LifecycleCallbacks.Defaults.noOp
+            activity.updateManager = appComponent.chatAndUpdatesProvider.get()
+            activity.notificationManager = appComponent.notificationManagerProvider.get()
         }
     }
 
@@ -805,13 +869,23 @@ class AppComponent : ComponentBase() {
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
+        // accounts and settings: the feature toggles screen
+        lateinit var featureTogglesViewModelProvider: InstanceProvider<FeatureTogglesViewModel>
+        // accounts and settings: the account settings screen
+        lateinit var accountSettingsViewModelProvider: InstanceProvider<AccountSettingsViewModel>
         // bonus: the trading statement and its own dates
         lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
+        // the main screen
+        lateinit var garsaRenActivityViewModelProvider: InstanceProvider<GarsaRenActivityViewModel>
+        // orders: the buy / sell screen
+        lateinit var buySellViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
+        // the economic calendar
+        lateinit var eventsTabViewModelProvider: InstanceProvider<EventsTabViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -822,6 +896,7 @@ class AppComponent : ComponentBase() {
         lateinit var phoneVerifyViewModelProvider: InstanceProvider<PhoneVerifyViewModel>
         lateinit var userProfileViewModelProvider: InstanceProvider<UserProfileViewModel>
         lateinit var confirmEmailViewModelProvider: InstanceProvider<ConfirmEmailViewModel>
+        lateinit var billingAddressViewModelProvider: InstanceProvider<BillingAddressViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -851,6 +926,7 @@ class AppComponent : ComponentBase() {
             phoneVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 75)
             userProfileViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 76)
             confirmEmailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 77)
+            billingAddressViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 78)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
@@ -868,12 +944,22 @@ class AppComponent : ComponentBase() {
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
+            // accounts and settings: the feature toggles screen
+            featureTogglesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 506)
+            // accounts and settings: the account settings screen
+            accountSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 507)
             // bonus
             statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
+            // the main screen
+            garsaRenActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 311)
+            // orders
+            buySellViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 401)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
+            // the economic calendar
+            eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -904,6 +990,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel" to phoneVerifyViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel" to userProfileViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel" to confirmEmailViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel" to billingAddressViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
@@ -921,11 +1008,21 @@ class AppComponent : ComponentBase() {
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
+            // accounts and settings: the feature toggles screen
+            "com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel" to featureTogglesViewModelProvider as InstanceProvider<ViewModel>,
+            // accounts and settings: the account settings screen
+            "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel" to accountSettingsViewModelProvider as InstanceProvider<ViewModel>,
             // bonus
             "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
+            // the main screen
+            "com.pellaza.dravanix.ui.GarsaRenActivityViewModel" to garsaRenActivityViewModelProvider as InstanceProvider<ViewModel>,
+            // the economic calendar
+            "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel" to eventsTabViewModelProvider as InstanceProvider<ViewModel>,
+            // orders
+            "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -977,6 +1074,7 @@ class AppComponent : ComponentBase() {
                     75 -> PhoneVerifyViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     76 -> UserProfileViewModel(a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get(), a.appInfoProvider.get(), a.resourceProvider.get(), PushSettingsSource())
                     77 -> ConfirmEmailViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    78 -> BillingAddressViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
@@ -993,6 +1091,10 @@ class AppComponent : ComponentBase() {
                     206 -> UserAccountViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
+                    // accounts and settings: the feature toggles screen
+                    506 -> FeatureTogglesViewModel(a.preferenceStorageProvider.get() as ConfigSource, a.featureToggleManagerProvider.get())
+                    // accounts and settings: the account settings over the store, the account's amounts (StreamManager) and the region
+                    507 -> AccountSettingsViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), a.chartLocalSourceProvider.get(), a.appInfoProvider.get())
                     501 -> MoreViewModel(
                         a.chatSettingsProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
                         a.featureAvailabilityProvider.get(), a.storeProvider.get(),
@@ -1003,6 +1105,15 @@ class AppComponent : ComponentBase() {
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
+                    // the main screen: the trading streams run while it is started
+                    311 -> GarsaRenActivityViewModel(
+                        viewModelsComponent.savedStateHandle, a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.chartLocalSourceProvider.get(),
+                        a.chartLocalSourceProvider.get(), a.chatTrackerProvider.get(), a.deepLinkHandlerProvider.get(), MainTabs, a.tariffStoreProvider.get(),
+                        a.scenarioControllerProvider.get(), a.accountSettingsProvider.get(), a.helperBProvider.get(), a.mainScreenStateProvider.get(),
+                    )
+                    // orders: the buy / sell screen
+                    401 -> com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel(a.chartDataSourceProvider.get() as EventDispatcher,
+                        a.chartLocalSourceProvider.get(), a.resourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -1016,6 +1127,8 @@ class AppComponent : ComponentBase() {
                     305 -> ContentGalleryViewModel()
                     306 -> ContentIntroViewModel(a.maintenanceInfoProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get())
                     307 -> AboutViewModel()
+                    // the economic calendar
+                    601 -> EventsTabViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.resourceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1039,6 +1152,8 @@ class AppComponent : ComponentBase() {
             @JvmField
             val KEYS: Set<String> = setOf(
                 "com.pellaza.fbsauth.AuthActivityViewModel",
+                // the main screen
+                "com.pellaza.dravanix.ui.GarsaRenActivityViewModel",
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
                 "com.pellaza.fbsauth.ui.login.LoginViewModel",
@@ -1079,14 +1194,23 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
                 "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel",
                 "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel",
+                "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel",
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
                 "com.pellaza.dravanix.ui.more.MoreViewModel",
+                // accounts and settings: the feature toggles screen
+                "com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel",
+                // accounts and settings: the account settings screen
+                "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel",
                 // bonus
                 "com.pellaza.dravanix.ui.statement.StatementViewModel",
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
+                // the economic calendar
+                "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
+                // orders
+                "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -1169,6 +1293,8 @@ class AppComponent : ComponentBase() {
             val a = appComponent
             val owner = Provider<androidx.lifecycle.LifecycleOwner> { fragment.viewLifecycleOwner }
             when (fragment) {
+                // the economic calendar's events tab
+                is EventsTabFragment -> injectEventsTabFragment(fragment, a)
                 is MoreFragment -> {
                     fragment.adapter = moreMenuAdapter(a.resourceProvider.get(), a.navigatorProvider.get(), a.chatAndUpdatesProvider.get(), a.chartDataSourceProvider.get(), owner)
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
@@ -1177,6 +1303,23 @@ class AppComponent : ComponentBase() {
                     fragment.adapter = OrdersAdapter().apply {
                         components[AppSetting::class.java] = AppSettingComponent(
                             a.resourceProvider.get(), a.preferenceStorageProvider.get() as ConfigSource, a.chartDataSourceProvider.get(), a.oneTapStoreProvider.get(), owner,
+                        )
+                    }
+                    fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                // accounts and settings: the account settings' rows
+                is AccountSettingsFragment -> {
+                    fragment.adapter = accountSettingsAdapter(
+                        { ViewModelProvider(fragment)[AccountSettingsViewModel::class.java] },
+                        a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), owner,
+                    )
+                    fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                // accounts and settings: the feature toggles' rows
+                is FeatureTogglesFragment -> {
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[String::class.java] = FeatureToggleComponent(
+                            a.preferenceStorageProvider.get() as ConfigSource, a.featureToggleManagerProvider.get(), a.resourceProvider.get(), owner,
                         )
                     }
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }

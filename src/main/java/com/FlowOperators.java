@@ -44,6 +44,11 @@ public final class FlowOperators {
         return result;
     }
 
+    /** The latest values of both sources as a pair, once each has a value. */
+    public static <A, B> MutableLiveData<kotlin.Pair<A, B>> combine(LiveData<A> first, LiveData<B> second) {
+        return combine(first, second, kotlin.Pair::new);
+    }
+
     public static <A, B, C, R> MutableLiveData<R> combine(LiveData<A> first, LiveData<B> second, LiveData<C> third,
                                                           Function3<? super A, ? super B, ? super C, ? extends R> function) {
         MediatorLiveData<R> result = new MediatorLiveData<>();
@@ -187,6 +192,17 @@ public final class FlowOperators {
         return map(source, value -> value);
     }
 
+    /** The source's values that the predicate keeps (the orders list's balance while online on the active tab). */
+    public static <X> MutableLiveData<X> mapValues(LiveData<X> source, Function1<? super X, Boolean> predicate) {
+        MediatorLiveData<X> result = new MediatorLiveData<>();
+        result.addSource(source, value -> {
+            if (Boolean.TRUE.equals(predicate.invoke(value))) {
+                result.setValue(value);
+            }
+        });
+        return result;
+    }
+
     /** One source for all the values derived from it (a LiveData is shared by its observers already). */
     public static <X> MutableLiveData<X> share(LiveData<X> source) {
         return toObservable(source);
@@ -211,7 +227,7 @@ public final class FlowOperators {
     }
 
     /** Stops an observation that subscribe started. */
-    public static void unsubscribe(Function0<Unit> subscription) {
+    public static void unsubscribe(Function0<?> subscription) {
         if (subscription != null) {
             subscription.invoke();
         }
