@@ -100,20 +100,24 @@ public final class FlowOperators {
     }
 
     /**
-     * The source's values, running the action on each one, including the values written to the
-     * result itself (as two-way bindings do).
+     * The source's values, running the action on each one after the starting value, including the
+     * values written to the result itself (as two-way bindings do).
      */
     public static <X> MutableLiveData<X> onEach(LiveData<X> source, Function1<? super X, ?> action) {
+        boolean[] started = {false};
         MediatorLiveData<X> result = new MediatorLiveData<X>() {
             @Override
             public void setValue(X value) {
                 super.setValue(value);
-                action.invoke(value);
+                if (started[0]) {
+                    action.invoke(value);
+                }
             }
         };
         if (source.isInitialized()) {
             result.setValue(source.getValue());
         }
+        started[0] = true;
         result.addSource(source, value -> {
             if (!result.isInitialized() || !Objects.equals(result.getValue(), value)) {
                 result.setValue(value);

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui
 
+import android.os.Looper
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.AuthRouteMapper
@@ -106,14 +107,16 @@ class MainScreenTest {
     }
 
     @Test
-    fun theViewModelMadeAgainAfterItsProcessDiedKeepsItsTabs() {
+    fun theViewModelMadeAgainAfterItsProcessDiedKeepsItsTabsAndLoadingState() {
         auth.launch()
         val component = auth.component()
-        val saved = SavedStateHandle(mapOf("MENU_RES_ID" to R.menu.main_tabs))
+        val saved = SavedStateHandle(mapOf("MENU_RES_ID" to R.menu.main_tabs, "IS_LOADING" to false))
         val model = AppComponent.ViewModelsComponent(component, AppComponent.ScreenComponent(component), saved)
             .getHiltViewModelMap().getValue(GarsaRenActivityViewModel::class.java.name).get() as GarsaRenActivityViewModel
 
         assertEquals(R.menu.main_tabs, model.menuResId.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, model.loadingState.value)
         // a new menu is kept for the next time
         model.menuResId.value = 0
         assertEquals(0, saved.get<Int>("MENU_RES_ID"))
