@@ -131,7 +131,9 @@ import com.pellaza.europe.redux.middlewares.Promo13Middleware
 import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel
 import com.pellaza.europe.screens.agreeement.AgreementViewModel
 import com.pellaza.europe.screens.intro.IntroViewModel
+import com.pellaza.europe.screens.professional.ProfessionalViewModel
 import com.pellaza.europe.screens.promo13.Promo13ViewModel
+import com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
 import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel
 import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
@@ -772,6 +774,10 @@ class AppComponent : ComponentBase() {
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
         // europe: the EU onboarding's agreement
         lateinit var agreementViewModelProvider: InstanceProvider<AgreementViewModel>
+        // europe: the professional-client status
+        lateinit var professionalViewModelProvider: InstanceProvider<ProfessionalViewModel>
+        // europe: the identity check's country
+        lateinit var questionnaireCountryViewModelProvider: InstanceProvider<QuestionnaireCountryViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
         lateinit var internalTransferViewModelProvider: InstanceProvider<InternalTransferViewModel>
@@ -836,6 +842,10 @@ class AppComponent : ComponentBase() {
             userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
             // europe: the EU onboarding's agreement
             agreementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 110)
+            // europe: the professional-client status
+            professionalViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 41)
+            // europe: the identity check's country
+            questionnaireCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 42)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
             internalTransferViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 201)
             moneyTransferSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 202)
@@ -889,6 +899,10 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the EU onboarding's agreement
             "com.pellaza.europe.screens.agreeement.AgreementViewModel" to agreementViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the professional-client status
+            "com.pellaza.europe.screens.professional.ProfessionalViewModel" to professionalViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the identity check's country
+            "com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel" to questionnaireCountryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel" to internalTransferViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel" to moneyTransferSuccessViewModelProvider as InstanceProvider<ViewModel>,
@@ -962,6 +976,10 @@ class AppComponent : ComponentBase() {
                     109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
                     // europe: the EU onboarding's agreement
                     110 -> AgreementViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get(), a.linkSourceProvider.get(), a.resourceProvider.get(), a.paymentOperationScopeProvider.get())
+                    // europe: the professional-client status
+                    41 -> ProfessionalViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    // europe: the identity check's country
+                    42 -> QuestionnaireCountryViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.countryRepositoryProvider.get())
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     201 -> InternalTransferViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.helperAProvider.get())
                     202 -> MoneyTransferSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get(), a.resourceProvider.get())
@@ -1041,6 +1059,10 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
                 // europe: the EU onboarding's agreement
                 "com.pellaza.europe.screens.agreeement.AgreementViewModel",
+                // europe: the professional-client status
+                "com.pellaza.europe.screens.professional.ProfessionalViewModel",
+                // europe: the identity check's country
+                "com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
                 "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel",
                 "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel",
@@ -1095,7 +1117,8 @@ class AppComponent : ComponentBase() {
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
         PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector, FragmentInjector,
-        BasicBindingFragment_GeneratedInjector {
+        BasicBindingFragment_GeneratedInjector,
+        BindingFragmentComponent {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -1105,6 +1128,9 @@ class AppComponent : ComponentBase() {
         }
 
         override fun injectListIntroFragment(fragment: ListIntroFragment) {}
+
+        // europe: the identity check's country screen (its view model from the factory)
+        override fun injectQuestionnaireCountryFragment(fragment: QuestionnaireCountryFragment) {}
 
         /** The binding screens take their view models from the factory; the content screens get their lists, the profile's their rows' helpers. */
         override fun injectBindingFragment(fragment: BindingFragment) {

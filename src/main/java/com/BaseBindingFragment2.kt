@@ -18,7 +18,7 @@ abstract class BaseBindingFragment2<T : ViewDataBinding, VM : ViewModel> : CoreF
      * Lazy, so the first read creates it through this fragment's own view model store.
      */
     open val viewModel: VM by lazy {
-        ViewModelProvider(viewModelStore, defaultViewModelProviderFactory).get(viewModelClass())
+        ViewModelProvider(this).get(viewModelClass())
     }
 
     private val menuHostHelper = FragmentArguments(this)
@@ -50,15 +50,15 @@ abstract class BaseBindingFragment2<T : ViewDataBinding, VM : ViewModel> : CoreF
             lifecycleOwner = this@BaseBindingFragment2
             // binding variable id 2 holds the view model
             setVariable(2, viewModel)
-            o()
+            executePendingBindings()
             (viewModel as? BaseViewModel)?.let {
                 // Only for BaseViewModel: once awaitCompletion returns, a transaction on
                 // parentFragmentManager runs against this fragment on the main thread.
                 lifecycleScope.launch(Dispatchers.Main) {
                     it.awaitCompletion()
-                    val transaction = androidx.fragment.app.a(parentFragmentManager)
-                    transaction.p(this@BaseBindingFragment2)
-                    transaction.g()
+                    val transaction = parentFragmentManager.beginTransaction()
+                    transaction.remove(this@BaseBindingFragment2)
+                    transaction.commit()
                 }
             }
         }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -35,7 +36,7 @@ public abstract class HiltBaseViewBindingFragment<T extends ViewDataBinding, VM 
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             canInject = ContextChecker.isHiltContext(super.getContext());
         }
     }
@@ -47,7 +48,7 @@ public abstract class HiltBaseViewBindingFragment<T extends ViewDataBinding, VM 
     public void inject() {
         if (!injected) {
             injected = true;
-            BindingFragmentComponent bindingFragmentComponent = ((BindingFragmentComponent) getComponentManager());
+            BindingFragmentComponent bindingFragmentComponent = ((BindingFragmentComponent) generatedComponent());
             QuestionnaireCountryFragment questionnaireCountryFragment = (QuestionnaireCountryFragment) this;
             bindingFragmentComponent.injectQuestionnaireCountryFragment(questionnaireCountryFragment);
         }
@@ -55,7 +56,7 @@ public abstract class HiltBaseViewBindingFragment<T extends ViewDataBinding, VM 
 
     // Lazily creates the component manager once, with double-checked locking.
     @Override
-    public final Object getComponentManager() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -78,7 +79,7 @@ public abstract class HiltBaseViewBindingFragment<T extends ViewDataBinding, VM 
     }
 
     @Override
-    public ViewModelSource.ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -94,7 +95,7 @@ public abstract class HiltBaseViewBindingFragment<T extends ViewDataBinding, VM 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so that views inflated here resolve through this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -5,8 +5,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pellaza.europe.databinding.ScreenQuestionnaireCountryBinding;
+import com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel;
 
-public final class QuestionnaireCountryFragment extends HiltBaseViewBindingFragment<ScreenQuestionnaireCountryBinding> {
+public final class QuestionnaireCountryFragment extends HiltBaseViewBindingFragment<ScreenQuestionnaireCountryBinding, QuestionnaireCountryViewModel> {
 
     public QuestionnaireCountryFragment() {
     }

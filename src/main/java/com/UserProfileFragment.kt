@@ -46,6 +46,7 @@ class UserProfileFragment : BindingFragment() {
                 ProfileRowType.LOGIN_HISTORY -> LoginHistoryRoute()
                 ProfileRowType.EMAIL_NOTIFICATIONS -> EmailNotificationsRoute()
                 ProfileRowType.EU_SURVEY -> EuSurveyIntroScreen(true)
+                ProfileRowType.EU_BECOME_PROFESSIONAL, ProfileRowType.EU_SWITCH_PROFESSIONAL, ProfileRowType.EU_BACK_TO_RETAIL -> ProfessionalFragment.Entry()
                 ProfileRowType.LOGOUT -> null.also { accountSettings.logout() }
                 else -> null
             }

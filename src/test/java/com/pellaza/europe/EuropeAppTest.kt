@@ -13,7 +13,9 @@ import com.QuestionnaireResultFragment
 import com.QuestionnaireV2Fragment
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import com.QuestionnaireCountryFragment
 import androidx.databinding.ViewDataBinding
 import com.pellaza.europe.databinding.ScreenQuestionnaireResultBinding
 import com.pellaza.europe.databinding.ScreenQuestionnaireV2Binding
@@ -66,15 +68,27 @@ class EuropeAppTest {
         return (screen() as T).requireBinding()
     }
 
-    /** Ticks the answer or box labelled [label] on the screen. */
+    /** The first view on the screen that [matches]. */
+    private fun <T : View> find(matches: (View) -> T?): T? {
+        fun find(view: View): T? = matches(view) ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(run.activity.window.decorView)
+    }
+
+    /** Taps the row, answer or box labelled [label] on the screen. */
     private fun tick(label: String) {
-        fun find(view: View): CompoundButton? = when {
-            view is CompoundButton && view.text.toString() == label -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
+        val view = { v: View -> (v as? TextView)?.takeIf { it !is EditText && it.text.toString() == label } }
+        assertTrue(run.waitFor { find(view) != null })
+        find(view)!!.performClick()
+    }
+
+    /** Types [text] into the field of the question titled [title] (or the field with that hint). */
+    private fun type(title: String, text: String) {
+        val field = { v: View ->
+            (v as? EditText)?.takeIf { it.hint?.toString() == title }
+                ?: (v as? ViewGroup)?.takeIf { it.childCount > 1 && (it.getChildAt(0) as? TextView)?.text?.toString() == title }?.getChildAt(1) as? EditText
         }
-        assertTrue(run.waitFor { find(run.activity.window.decorView) != null })
-        find(run.activity.window.decorView)!!.performClick()
+        assertTrue(run.waitFor { find(field) != null })
+        find(field)!!.setText(text)
     }
 
     @Test
@@ -111,6 +125,36 @@ class EuropeAppTest {
         val result = open<QuestionnaireResultFragment>() as ScreenQuestionnaireResultBinding
         assertTrue(run.waitFor { result.resultText.text.toString() == run.activity.getString(R.string.questionnaire_passed) })
         assertEquals("retail", eu.status)
+    }
+
+    /** After the agreement: the country, then the identity check's screens answered (a name the rules refuse is shown first), then the survey. */
+    @Test
+    fun theIdentityCheckIsAnsweredForTheCountryPicked() {
+        eu.surveyStep = "idv"
+        startSignedIn()
+        component.navigatorProvider.get().navigate(EuSurveyEvents.Idv.INSTANCE)
+        assertTrue(run.waitFor { (screen() as? QuestionnaireCountryFragment)?.view != null })
+        tick("Germany")
+
+        val binding = open<QuestionnaireV2Fragment>() as ScreenQuestionnaireV2Binding
+        type("First name", "Eva")
+        type("Last name", "Sm1th")
+        type("Date of birth", "17.05.1990")
+        binding.sendButton.performClick()
+        assertTrue(run.waitFor { "Use Latin letters" in run.visibleTexts() })
+        type("Last name", "Smith")
+        binding.sendButton.performClick()
+
+        assertTrue(run.waitFor { binding.titleText.text.toString() == "Address" })
+        type(run.activity.getString(R.string.city), "Berlin")
+        type(run.activity.getString(R.string.street), "Unter den Linden")
+        tick("Employed")
+        binding.sendButton.performClick()
+
+        assertTrue(run.waitFor { eu.surveyStep == "survey" && (screen() as? QuestionnaireV2Fragment)?.let { "Do you hold a qualification in finance?" in run.visibleTexts() } == true })
+        assertEquals("DEU", eu.idvCountry)
+        assertEquals("Smith", eu.idvAnswers["lastName"]!!.asString)
+        assertEquals("Berlin", eu.idvAnswers["address"]!!.asJsonObject.getAsJsonObject("parts").get("city").asString)
     }
 
     @Test

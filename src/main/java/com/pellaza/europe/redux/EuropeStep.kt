@@ -6,6 +6,7 @@ import com.ProgressController
 import com.ProofOfResidenceHandler
 import com.SpanishWarningInteractor
 import com.UriPathResolver
+import com.pellaza.europe.redux.middlewares.ProfessionalMiddleware
 import com.pellaza.europe.redux.middlewares.ProofOfIdMiddleware
 import com.pellaza.europe.redux.middlewares.QuestionnaireV2Middleware
 import com.FinancialProofReducer
@@ -29,6 +30,7 @@ object EuropeStep {
             ProofOfResidenceHandler(tokenHolder, api, ProgressController(), uriResolver),
             SpanishWarningInteractor(api, tokenHolder),
             TaxNumberMiddleware(tokenHolder, api),
+            ProfessionalMiddleware(api, tokenHolder),
         )
         val reducer = FinancialProofReducer().get()
         return StartUpStep(FinancialProofItem(), middlewares, listOf { state, action -> reducer.invoke(state, action) }, FinancialProofItem::class.java)

@@ -1,0 +1,14 @@
+package com
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+/**
+ * Inflates a binding by its class (its static inflate(inflater, parent, attachToParent)).
+ */
+object BindingInflater {
+    @JvmStatic
+    fun <T> inflate(bindingClass: Class<T>, inflater: LayoutInflater, container: ViewGroup?): T =
+        bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .invoke(null, inflater, container, false) as T
+}

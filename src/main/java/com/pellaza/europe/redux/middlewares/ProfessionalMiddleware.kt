@@ -1,0 +1,67 @@
+package com.pellaza.europe.redux.middlewares
+
+import com.Action
+import com.EventDispatcher
+import com.Middleware
+import com.NetworkResult
+import com.ProfessionalStatusResult
+import com.QuestionnaireDataAction
+import com.SpanishWarningApi
+import com.pellaza.europe.network.SaveAnswersBody
+import com.pellaza.europe.redux.europeState
+import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.model.TraderStatus
+
+/**
+ * The professional-client request of the signed-in user: its status (Dismissed asks again), the request begun
+ * (StartAction: the transition started, then the survey's steps), the steps' answers saved (PostAnswers: RetryAction
+ * once saved, to go on), the survey completed (FinishAction: CloseAction, the request now being checked), and the
+ * way back to retail (Cleared).
+ */
+class ProfessionalMiddleware(
+    private val api: SpanishWarningApi,
+    private val tokenHolder: ITokenHolder,
+) : Middleware() {
+    private val userId get() = tokenHolder.token?.userId ?: 0L
+
+    override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action = when (action) {
+        is ProfessionalStatusResult.Dismissed -> {
+            next(action)
+            requestProfessionalStatus(next)
+        }
+        is QuestionnaireDataAction.StartAction -> when (val started = api.startTransitionToProfessional(userId)) {
+            is NetworkResult.Failure -> next(ProfessionalStatusResult.CategoryChangeFailure(started.error?.asSealedError()))
+            is NetworkResult.Success -> when (val survey = api.getProfessionalSurvey(userId)) {
+                is NetworkResult.Success -> next(QuestionnaireDataAction.RequestProfessionalSuccess(survey.value.steps))
+                is NetworkResult.Failure -> next(QuestionnaireDataAction.RequestProfessionalFail(survey.error?.asSealedError()))
+            }
+        }
+        is QuestionnaireDataAction.PostAnswers -> {
+            val saved = store.europeState().steps.savedProfessionalAnswers
+            val answers = action.stepPositions.flatMap { saved[it].orEmpty().entries }.associate { it.key to it.value }
+            when (val result = api.postAnswersProfessional(userId, SaveAnswersBody(answers))) {
+                is NetworkResult.Success -> next(QuestionnaireDataAction.RetryAction.INSTANCE)
+                is NetworkResult.Failure -> next(QuestionnaireDataAction.PostAnswersFail(result.error?.asSealedError()))
+            }
+        }
+        is QuestionnaireDataAction.FinishAction -> when (val result = api.completeProfessionalSurvey(userId)) {
+            is NetworkResult.Success -> next(QuestionnaireDataAction.CloseAction.INSTANCE)
+            is NetworkResult.Failure -> next(QuestionnaireDataAction.CompleteFail(result.error?.asSealedError()))
+        }
+        is ProfessionalStatusResult.Cleared -> when (val result = api.backToRetailTransition(userId)) {
+            is NetworkResult.Success -> {
+                next(ProfessionalStatusResult.CategoryChangeSuccess(TraderStatus.RETAIL))
+                requestProfessionalStatus(next)
+            }
+            is NetworkResult.Failure -> next(ProfessionalStatusResult.CategoryChangeFailure(result.error?.asSealedError()))
+        }
+        else -> next(action)
+    }
+
+    private suspend fun requestProfessionalStatus(next: suspend (Action) -> Action): Action =
+        when (val result = api.getProfessionalStatus(userId)) {
+            is NetworkResult.Success -> next(ProfessionalStatusResult.RequestSuccess(result.value))
+            is NetworkResult.Failure -> next(ProfessionalStatusResult.RequestFailure(result.error?.asSealedError()))
+        }
+}

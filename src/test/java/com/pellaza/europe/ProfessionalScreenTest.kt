@@ -1,0 +1,96 @@
+package com.pellaza.europe
+
+import android.content.Context
+import android.widget.RadioButton
+import com.AppInfo
+import android.widget.RadioGroup
+import com.ProfessionalFragment
+import com.UserProfileFragment
+import com.UserProfileRoute
+import com.pellaza.europe.databinding.ScreenProfessionalSurveyBinding
+import com.pellaza.fbsauth.AuthRun
+import com.pellaza.tpand.eu.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.EuropePart
+
+/** The professional-client status, opened from the profile overview's row in the running app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class ProfessionalScreenTest {
+    private val auth = AuthRun()
+    private val eu get() = EuropePart.of(auth.run.server.state).eu(auth.user)
+
+    @After
+    fun stop() = auth.stop()
+
+    private fun open(row: String): ScreenProfessionalSurveyBinding {
+        auth.signIn()
+        // the user's region, as the sign-in keeps it
+        auth.run.app.getSharedPreferences(auth.run.app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putString(AppInfo.KEY_REGION, "europe").commit()
+        auth.component().navigatorProvider.get().navigate(UserProfileRoute())
+        auth.waitForScreen<UserProfileFragment>()
+        assertTrue(auth.run.waitFor { auth.texts().contains(row) })
+        auth.textView(row).performClick()
+        return auth.waitForScreen<ProfessionalFragment>().requireBinding() as ScreenProfessionalSurveyBinding
+    }
+
+    /** Picks the answers of the survey's questions, in order. */
+    private fun answer(binding: ScreenProfessionalSurveyBinding, vararg answers: String) {
+        assertTrue(auth.run.waitFor { (0 until binding.questionsList.childCount).count { binding.questionsList.getChildAt(it) is RadioGroup } == answers.size })
+        val groups = (0 until binding.questionsList.childCount).map { binding.questionsList.getChildAt(it) }.filterIsInstance<RadioGroup>()
+        groups.zip(answers).forEach { (group, answer) ->
+            (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text == answer }.performClick()
+        }
+    }
+
+    private fun text(id: Int) = auth.activity.getString(id)
+
+    @Test
+    fun aRetailClientRequestsTheProfessionalStatus() {
+        eu.status = "retail"
+        eu.idVerification = "accepted"
+        val binding = open("Become a professional client")
+        binding.requestButton.performClick()
+        answer(binding, "Yes", "Yes", "No")
+        binding.sendButton.performClick()
+
+        assertTrue(auth.run.waitFor { binding.statusText.text.toString() == text(R.string.professional_in_progress) })
+        assertEquals("new", eu.professional)
+        assertEquals(mapOf("trades" to "yes", "portfolio" to "yes", "work" to "no"), eu.professionalAnswers)
+    }
+
+    /** A request that meets too few criteria is rejected: the status and the server's reason show. */
+    @Test
+    fun aRequestMeetingTooFewCriteriaIsRejectedWithItsReason() {
+        eu.status = "retail"
+        eu.idVerification = "accepted"
+        val binding = open("Become a professional client")
+        binding.requestButton.performClick()
+        answer(binding, "Yes", "No", "No")
+        binding.sendButton.performClick()
+
+        assertTrue(auth.run.waitFor { binding.statusText.text.toString() == text(R.string.professional_rejected) })
+        assertEquals("At least two of the three criteria must be met", binding.reasonText.text.toString())
+        assertEquals(android.view.View.VISIBLE, binding.requestButton.visibility)
+    }
+
+    /** A professional client goes back to retail. */
+    @Test
+    fun aProfessionalClientGoesBackToRetail() {
+        eu.status = "professional"
+        eu.professional = "accepted"
+        val binding = open("Back to retail client")
+        assertTrue(auth.run.waitFor { binding.statusText.text.toString() == text(R.string.professional_accepted) })
+        binding.backToRetailButton.performClick()
+
+        assertTrue(auth.run.waitFor { binding.statusText.text.toString() == text(R.string.professional_back_to_retail) })
+        assertEquals("retail", eu.status)
+    }
+}
