@@ -47,6 +47,7 @@ class UserProfileFragment : BindingFragment() {
                 ProfileRowType.GLOBAL_ADDRESS -> BillingAddressRoute()
                 ProfileRowType.EMAIL_NOTIFICATIONS -> EmailNotificationsRoute()
                 ProfileRowType.EU_SURVEY -> EuSurveyIntroScreen(true)
+                ProfileRowType.EU_BECOME_PROFESSIONAL, ProfileRowType.EU_SWITCH_PROFESSIONAL, ProfileRowType.EU_BACK_TO_RETAIL -> ProfessionalFragment.Entry()
                 ProfileRowType.LOGOUT -> null.also { accountSettings.logout() }
                 else -> null
             }
