@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ClickHandler;
+import com.BindingClickListener;
 import com.pellaza.europe.screens.professional.ProfessionalViewModel;
 import com.pellaza.tpand.eu.R;
 
@@ -16,7 +16,7 @@ import com.pellaza.tpand.eu.R;
  * Binds screen_professional_survey to ProfessionalViewModel. Dirty bits: 0x1 reason, 0x2 the view model; 0x4 a full
  * rebind. The status, the question rows and which buttons show are the screen's.
  */
-public class ScreenProfessionalSurveyBindingImpl extends ScreenProfessionalSurveyBinding implements ClickHandler.ClickCallback {
+public class ScreenProfessionalSurveyBindingImpl extends ScreenProfessionalSurveyBinding implements BindingClickListener.ClickCallbackListener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -56,9 +56,9 @@ public class ScreenProfessionalSurveyBindingImpl extends ScreenProfessionalSurve
         this.sendButton.setTag(null);
         this.backToRetailButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 3);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new BindingClickListener(this, 3);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ClickHandler;
+import com.BindingClickListener;
 import com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel;
 import com.pellaza.fbscore.network.model.Country;
 import com.pellaza.tpand.eu.R;
@@ -20,7 +20,7 @@ import java.util.List;
  * Binds screen_questionnaire_country to QuestionnaireCountryViewModel: one row a country (a tap picks it). Dirty bits:
  * 0x1 items, 0x2 isRetry, 0x4 the view model; 0x8 a full rebind.
  */
-public class ScreenQuestionnaireCountryBindingImpl extends ScreenQuestionnaireCountryBinding implements ClickHandler.ClickCallback {
+public class ScreenQuestionnaireCountryBindingImpl extends ScreenQuestionnaireCountryBinding implements BindingClickListener.ClickCallbackListener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -48,7 +48,7 @@ public class ScreenQuestionnaireCountryBindingImpl extends ScreenQuestionnaireCo
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.retryButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
