@@ -3,14 +3,15 @@ package com
 import com.pellaza.dravanix.TPAccountType
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.fbscore.network.model.UserInfoModel
 
 /** The store as the screens that act on the selected account read it and send it their requests. */
 typealias ActiveAccountSource = EventDispatcher
 
-/** The account the screens act on (AccountSlice's selected account). */
-class ActiveAccount(@JvmField val account: UserAccountInfo)
+/** The account the screens act on (AccountSlice's selected account), and its user. */
+class ActiveAccount(@JvmField val account: UserAccountInfo, @JvmField val user: UserInfoModel = UserInfoModel())
 
-fun ChartDataSource.getActiveAccount(): ActiveAccount = ActiveAccount(selectedAccount())
+fun ChartDataSource.getActiveAccount(): ActiveAccount = ActiveAccount(selectedAccount(), userState().user)
 
 /** The app's account type of a trading account's tariff: the name the more menu and the orders give [TariffMapper]. */
 object AccountTypeMapper {

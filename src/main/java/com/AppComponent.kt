@@ -88,6 +88,7 @@ import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewMode
 import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel
+import com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel
 import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.tpand.eu.R
@@ -802,6 +803,7 @@ class AppComponent : ComponentBase() {
         lateinit var phoneVerifyViewModelProvider: InstanceProvider<PhoneVerifyViewModel>
         lateinit var userProfileViewModelProvider: InstanceProvider<UserProfileViewModel>
         lateinit var confirmEmailViewModelProvider: InstanceProvider<ConfirmEmailViewModel>
+        lateinit var identityViewModelProvider: InstanceProvider<IdentityViewModel>
         lateinit var billingAddressViewModelProvider: InstanceProvider<BillingAddressViewModel>
 
         init {
@@ -832,6 +834,7 @@ class AppComponent : ComponentBase() {
             phoneVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 75)
             userProfileViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 76)
             confirmEmailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 77)
+            identityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 79)
             billingAddressViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 78)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
@@ -886,6 +889,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel" to phoneVerifyViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel" to userProfileViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel" to confirmEmailViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel" to identityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel" to billingAddressViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
@@ -960,6 +964,7 @@ class AppComponent : ComponentBase() {
                     75 -> PhoneVerifyViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     76 -> UserProfileViewModel(a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get(), a.appInfoProvider.get(), a.resourceProvider.get(), PushSettingsSource())
                     77 -> ConfirmEmailViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    79 -> IdentityViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(), ViewModelComponent(viewModelsComponent.savedStateHandle))
                     78 -> BillingAddressViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
@@ -1063,6 +1068,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
                 "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel",
                 "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel",
+                "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel",
                 "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel",
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",

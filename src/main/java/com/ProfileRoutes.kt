@@ -24,3 +24,5 @@ class ConfirmEmailRoute : NavigationEntry(ConfirmEmailFragment::class.java, true
 class ChangePasswordRoute : NavigationEntry(ChangePasswordFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 class BillingAddressRoute : NavigationEntry(BillingAddressFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+class IdentityRoute : NavigationEntry(IdentityFragment::class.java, true, NavigationMode.REPLACE_CURRENT)

@@ -45,6 +45,7 @@ class UserProfileFragment : BindingFragment() {
                 ProfileRowType.PASSWORD -> ChangePasswordRoute()
                 ProfileRowType.LOGIN_HISTORY -> LoginHistoryRoute()
                 ProfileRowType.GLOBAL_ADDRESS -> BillingAddressRoute()
+                ProfileRowType.GLOBAL_VERIFICATION -> IdentityRoute()
                 ProfileRowType.EMAIL_NOTIFICATIONS -> EmailNotificationsRoute()
                 ProfileRowType.EU_SURVEY -> EuSurveyIntroScreen(true)
                 ProfileRowType.LOGOUT -> null.also { accountSettings.logout() }

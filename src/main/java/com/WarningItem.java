@@ -26,16 +26,16 @@ public final class WarningItem {
         }
         if ((defaultsMask & 16) != 0) {
             // Dp values are converted to pixels here, at construction.
-            marginStart = Dimens.dpToPx(8);
+            marginStart = DimensionConverter.dpToPx(8);
         }
         if ((defaultsMask & 32) != 0) {
-            marginEnd = Dimens.dpToPx(8);
+            marginEnd = DimensionConverter.dpToPx(8);
         }
         if ((defaultsMask & 64) != 0) {
             background = R.drawable.card_background;
         }
         if ((defaultsMask & 128) != 0) {
-            elevation = Dimens.dpToPx(2);
+            elevation = DimensionConverter.dpToPx(2);
         }
         this.message = message;
         this.alertTintColor = alertTintColor;

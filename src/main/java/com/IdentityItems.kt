@@ -1,0 +1,19 @@
+package com
+
+import androidx.lifecycle.SavedStateHandle
+import com.pellaza.tpand.eu.R
+
+// The identity verification screen's rows besides CommonInfoItem, WarningItem and DividerViewModel.
+
+/** A gap between rows. */
+object SpacerItem
+
+/** The photos' picker row (item_identity_file). */
+object IdentityFileItem
+
+/** The view model's saved state, as the screens' view models take it. */
+class ViewModelComponent(@JvmField val handle: SavedStateHandle)
+
+/** A warning card in the Kotlin call form of its callers: the tint, the top padding and margin by name. */
+fun WarningItem(message: String, colorResId: Int = R.color.blue, padding: Int = 0, marginTop: Int = 0): WarningItem =
+    WarningItem(message, colorResId, padding, marginTop, 0, 0, 0, 0, 16 or 32 or 64 or 128)
