@@ -12,6 +12,12 @@ import com.pellaza.dravanix.notification.NotificationManagerImpl
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
 import com.pellaza.dravanix.ui.appSettings.AppSettingComponent
 import com.pellaza.dravanix.ui.more.MoreViewModel
+import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureToggleComponent
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel
+import com.pellaza.dravanix.ui.accountSettings.accountSettingsAdapter
+import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesFragment
+import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel
 import com.pellaza.dravanix.ui.more.moreMenuAdapter
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
@@ -38,6 +44,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.GsonBuilder
 import com.pellaza.archBase.network.status.NetworkStatusProvider
 import com.pellaza.analytics.api.AnalyticsUtilImpl
@@ -142,6 +149,7 @@ import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import javax.inject.Provider as InstanceProvider
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel
 import com.pellaza.fbscore.fragments.base.list.StubViewModel
 import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
 import com.pellaza.fbspayments.ui.UserAccountViewModel
@@ -153,6 +161,9 @@ import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransfe
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinations
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinationsComponent
 import kotlinx.coroutines.flow.map
+import com.pellaza.dravanix.scenario.ScenarioController
+import com.pellaza.dravanix.ui.GarsaRenActivity
+import com.pellaza.dravanix.ui.GarsaRenActivityViewModel
 
 // Holds the component's module instances and the providers of its dependency graph.
 class AppComponent : ComponentBase() {
@@ -257,6 +268,9 @@ class AppComponent : ComponentBase() {
     lateinit var featureTogglesProvider: InstanceProvider<FeatureToggles>
     lateinit var featureAvailabilityProvider: InstanceProvider<FeatureAvailability>
 
+    // accounts and settings: the feature toggles (the server's ClientFeaturesV1 list and the developers' overrides)
+    lateinit var featureToggleManagerProvider: InstanceProvider<AnalyticsTracker2>
+
     // the support chat
     lateinit var chatSettingsProvider: InstanceProvider<ChatSettings>
     lateinit var chatTrackerProvider: InstanceProvider<ChatTracker>
@@ -269,6 +283,16 @@ class AppComponent : ComponentBase() {
     lateinit var dashboardRepositoryProvider: InstanceProvider<DashboardRepository>
     lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
     lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
+
+    // trading core: the trading state (AccountState) reduced by TradingReducer, with the dashboard's instruments load
+    lateinit var tradingStepProvider: InstanceProvider<StartUpStep<AccountState>>
+    // the main screen (GarsaRenActivity): its tabs, start-up check, deep links, sharing and showcase
+    lateinit var socialShareProvider: InstanceProvider<SocialShareHandler>
+    lateinit var bottomNavigationSwitcherProvider: InstanceProvider<BottomNavigationSwitcher>
+    lateinit var showcaseManagerProvider: InstanceProvider<GestureController>
+    lateinit var scenarioControllerProvider: InstanceProvider<ScenarioController>
+    lateinit var tariffStoreProvider: InstanceProvider<TariffStore>
+    lateinit var mainScreenStateProvider: InstanceProvider<Initializable3>
 
     // orders: the order screens' part of the store (ConfigModel) with the order middlewares
     lateinit var configStepProvider: InstanceProvider<StartUpStep<ConfigModel>>
@@ -353,6 +377,8 @@ class AppComponent : ComponentBase() {
         oneTapStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 502))
         featureTogglesProvider = DoubleCheck.provider(SwitchingProvider(self, 503))
         featureAvailabilityProvider = DoubleCheck.provider(SwitchingProvider(self, 504))
+        // accounts and settings: the feature toggles
+        featureToggleManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 506))
         // the support chat
         chatSettingsProvider = DoubleCheck.provider(SwitchingProvider(self, 520))
         chatTrackerProvider = DoubleCheck.provider(SwitchingProvider(self, 521))
@@ -369,6 +395,16 @@ class AppComponent : ComponentBase() {
         dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 113))
         chartLocalSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 179))
         notificationManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 180))
+
+        // trading core: the trading state's step
+        tradingStepProvider = DoubleCheck.provider(SwitchingProvider(self, 150))
+        // the main screen
+        socialShareProvider = DoubleCheck.provider(SwitchingProvider(self, 311))
+        bottomNavigationSwitcherProvider = SwitchingProvider(self, 312)
+        showcaseManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 313))
+        scenarioControllerProvider = DoubleCheck.provider(SwitchingProvider(self, 314))
+        tariffStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 315))
+        mainScreenStateProvider = DoubleCheck.provider(SwitchingProvider(self, 316))
         // orders
         configStepProvider = DoubleCheck.provider(SwitchingProvider(self, 400))
         // chart
@@ -435,6 +471,8 @@ class AppComponent : ComponentBase() {
                     AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
                     // accounts and settings: the more menu's rows
                     registerMapper(MoreMenuAction::class.java, MoreMenuRoutes({ c.chatTrackerProvider.get() }, { c.chartDataSourceProvider.get() }))
+                    // the main screen: where its start-up check leads
+                    registerMapper(ViewEffect::class.java, MainScreenRoutes())
                     // europe: the EU onboarding's events (after the intro, the agreement ...)
                     EuSurveyRouteMapper.EVENTS.forEach { registerMapper(it, EuSurveyRouteMapper()) }
                 }
@@ -485,7 +523,7 @@ class AppComponent : ComponentBase() {
                     Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
                     // trading core: the trading state (instruments, orders, connection, chart ...) that the trading screens read
-                    StartUpStep(AccountState(), emptyList(), emptyList(), AccountState::class.java),
+                    c.tradingStepProvider.get(),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
@@ -497,6 +535,10 @@ class AppComponent : ComponentBase() {
                     StartUpStep(StatementState(), listOf(StatementMiddleware(c.statementRepositoryProvider.get())), listOf(StatementReducer), StatementState::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                     c.profileStepProvider.get(),
+                        // accounts and settings: the feature toggles' request for the server's list (ClientFeaturesV1)
+                    StartUpStep(Unit, listOf(FeatureListEffect(c.dashboardRepositoryProvider.get(),
+                        ErrorNotifier { message -> android.os.Handler(android.os.Looper.getMainLooper()).post { c.messageNotifierProvider.get().showLong(message) } })),
+                        emptyList(), Unit::class.java),
                     // the economic calendar: its requests answered through ICalendarApi
                     EconomicCalendarReduxModule().run {
                         provideStoreEntity(provideStoreMiddleware(CalendarRepository(c.apiFactoryProvider.get().resolve(ICalendarApi::class.java)),
@@ -547,6 +589,17 @@ class AppComponent : ComponentBase() {
                 113 -> GarsaRenRepo(c.sessionStore.get())
                 179 -> StreamManager(c.networkStatusProvider.get(), c.tradingDataSourceProvider.get(), c.pnlRepositoryProvider.get())
                 180 -> NotificationManagerImpl(c.application, c.activityHolderProvider.get())
+
+                // trading core: the trading state, reduced by TradingReducer; the dashboard's instruments and categories load, the orders stream
+                150 -> StartUpStep(
+                    AccountState(),
+                    listOf(
+                        InstrumentsMiddleware(c.dashboardRepositoryProvider.get()),
+                        CategoriesMiddleware(c.dashboardRepositoryProvider.get(), c.messageNotifierProvider.get()),
+                        OrdersStreamMiddleware(c.chartLocalSourceProvider.get()),
+                    ),
+                    listOf(TradingReducer().get()), AccountState::class.java,
+                )
                 // europe
                 123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
                 124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
@@ -588,6 +641,8 @@ class AppComponent : ComponentBase() {
                 // a feature is on by its default for the selected account
                 504 -> FeatureAvailability { it.getDefault(c.chartDataSourceProvider.get().selectedAccount().id) }
                 // the support chat: it starts with the app's path when first used
+                // accounts and settings: the feature toggles, kept in the app's settings
+                506 -> FeatureToggleManager(c.storeProvider.get(), c.preferenceStorageProvider.get() as ConfigSource)
                 520 -> SupportChatSettings(c.application)
                 521 -> ChatLauncher(c.application, c.chatSettingsProvider.get(), c.activityHolderProvider.get(),
                     c.appInfoProvider.get() as SessionManager2, c.maintenanceInfoProvider.get()).apply { startTracking() }
@@ -618,6 +673,13 @@ class AppComponent : ComponentBase() {
                     listOf(ConfigFetcher().get()),
                     ConfigModel::class.java,
                 )
+                // the main screen (the sharing's networks, the showcase and the scenario wait outside the build)
+                311 -> SocialSharingFacade(emptyMap(), c.resourceProvider.get())
+                312 -> MainTabsSwitcher(c.navigatorProvider.get())
+                313 -> NoShowcase()
+                314 -> AccountsScenario(c.chartDataSourceProvider.get(), c.navigatorProvider.get())
+                315 -> MainScreenLinks(c.navigatorProvider.get())
+                316 -> MainScreenState()
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
                 // The trading statement
@@ -706,6 +768,7 @@ class AppComponent : ComponentBase() {
         override fun injectMembers(instance: Any) {
             when (instance) {
                 is AuthActivity -> injectAuthActivity(instance)
+                is GarsaRenActivity -> injectGarsaRenActivity(instance)
             }
         }
 
@@ -719,6 +782,22 @@ class AppComponent : ComponentBase() {
             authActivity.devMenuAttacher = DoubleCheck.lazy(parentComponent.devMenuAttacherProvider)
             authActivity.tracker = appComponent.profileRepositoryProvider.get()
             authActivity.storeEntities = DoubleCheck.lazy(appComponent.startUpStepsProvider) as Lazy<List<StartUpStep<*>>>
+        }
+
+        // the main screen
+        fun injectGarsaRenActivity(activity: GarsaRenActivity) {
+            activity.coordinator = appComponent.navigatorProvider.get()
+            activity.socialShare = appComponent.socialShareProvider.get()
+            activity.socialRepo = com.InstanceProvider(appComponent.socialRepositoryProvider.get())
+            activity.fragmentCallbacks = parentComponent.fragmentResumeTrackerProvider.get()
+            activity.showcaseFragmentCallbacks = ShowcaseFragmentCallbacks()
+            activity.activityHolder = appComponent.activityHolderProvider.get()
+            activity.pushManager = appComponent.pushManagerProvider.get()
+            activity.showcaseManager = appComponent.showcaseManagerProvider.get()
+            activity.bottomNavigationSwitcher = appComponent.bottomNavigationSwitcherProvider.get()
+            activity.navigationViewConfigurator = LifecycleCallbacks.Defaults.noOp
+            activity.updateManager = appComponent.chatAndUpdatesProvider.get()
+            activity.notificationManager = appComponent.notificationManagerProvider.get()
         }
     }
 
@@ -786,13 +865,23 @@ class AppComponent : ComponentBase() {
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
+        // accounts and settings: the feature toggles screen
+        lateinit var featureTogglesViewModelProvider: InstanceProvider<FeatureTogglesViewModel>
+        // accounts and settings: the account settings screen
+        lateinit var accountSettingsViewModelProvider: InstanceProvider<AccountSettingsViewModel>
         // bonus: the trading statement and its own dates
         lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
+        // the main screen
+        lateinit var garsaRenActivityViewModelProvider: InstanceProvider<GarsaRenActivityViewModel>
+        // orders: the buy / sell screen
+        lateinit var buySellViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
+        // the economic calendar
+        lateinit var eventsTabViewModelProvider: InstanceProvider<EventsTabViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -853,12 +942,22 @@ class AppComponent : ComponentBase() {
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
+            // accounts and settings: the feature toggles screen
+            featureTogglesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 506)
+            // accounts and settings: the account settings screen
+            accountSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 507)
             // bonus
             statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
+            // the main screen
+            garsaRenActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 311)
+            // orders
+            buySellViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 401)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
+            // the economic calendar
+            eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -908,11 +1007,21 @@ class AppComponent : ComponentBase() {
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
+            // accounts and settings: the feature toggles screen
+            "com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel" to featureTogglesViewModelProvider as InstanceProvider<ViewModel>,
+            // accounts and settings: the account settings screen
+            "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel" to accountSettingsViewModelProvider as InstanceProvider<ViewModel>,
             // bonus
             "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
+            // the main screen
+            "com.pellaza.dravanix.ui.GarsaRenActivityViewModel" to garsaRenActivityViewModelProvider as InstanceProvider<ViewModel>,
+            // the economic calendar
+            "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel" to eventsTabViewModelProvider as InstanceProvider<ViewModel>,
+            // orders
+            "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -982,6 +1091,10 @@ class AppComponent : ComponentBase() {
                     206 -> UserAccountViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
+                    // accounts and settings: the feature toggles screen
+                    506 -> FeatureTogglesViewModel(a.preferenceStorageProvider.get() as ConfigSource, a.featureToggleManagerProvider.get())
+                    // accounts and settings: the account settings over the store, the account's amounts (StreamManager) and the region
+                    507 -> AccountSettingsViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), a.chartLocalSourceProvider.get(), a.appInfoProvider.get())
                     501 -> MoreViewModel(
                         a.chatSettingsProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
                         a.featureAvailabilityProvider.get(), a.storeProvider.get(),
@@ -992,6 +1105,15 @@ class AppComponent : ComponentBase() {
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
+                    // the main screen: the trading streams run while it is started
+                    311 -> GarsaRenActivityViewModel(
+                        viewModelsComponent.savedStateHandle, a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.chartLocalSourceProvider.get(),
+                        a.chartLocalSourceProvider.get(), a.chatTrackerProvider.get(), a.deepLinkHandlerProvider.get(), MainTabs, a.tariffStoreProvider.get(),
+                        a.scenarioControllerProvider.get(), a.accountSettingsProvider.get(), a.helperBProvider.get(), a.mainScreenStateProvider.get(),
+                    )
+                    // orders: the buy / sell screen
+                    401 -> com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel(a.chartDataSourceProvider.get() as EventDispatcher,
+                        a.chartLocalSourceProvider.get(), a.resourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -1005,6 +1127,8 @@ class AppComponent : ComponentBase() {
                     305 -> ContentGalleryViewModel()
                     306 -> ContentIntroViewModel(a.maintenanceInfoProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get())
                     307 -> AboutViewModel()
+                    // the economic calendar
+                    601 -> EventsTabViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.resourceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1028,6 +1152,8 @@ class AppComponent : ComponentBase() {
             @JvmField
             val KEYS: Set<String> = setOf(
                 "com.pellaza.fbsauth.AuthActivityViewModel",
+                // the main screen
+                "com.pellaza.dravanix.ui.GarsaRenActivityViewModel",
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
                 "com.pellaza.fbsauth.ui.login.LoginViewModel",
@@ -1073,11 +1199,19 @@ class AppComponent : ComponentBase() {
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
                 "com.pellaza.dravanix.ui.more.MoreViewModel",
+                // accounts and settings: the feature toggles screen
+                "com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel",
+                // accounts and settings: the account settings screen
+                "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel",
                 // bonus
                 "com.pellaza.dravanix.ui.statement.StatementViewModel",
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
+                // the economic calendar
+                "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
+                // orders
+                "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -1160,6 +1294,8 @@ class AppComponent : ComponentBase() {
             val a = appComponent
             val owner = Provider<androidx.lifecycle.LifecycleOwner> { fragment.viewLifecycleOwner }
             when (fragment) {
+                // the economic calendar's events tab
+                is EventsTabFragment -> injectEventsTabFragment(fragment, a)
                 is MoreFragment -> {
                     fragment.adapter = moreMenuAdapter(a.resourceProvider.get(), a.navigatorProvider.get(), a.chatAndUpdatesProvider.get(), a.chartDataSourceProvider.get(), owner)
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
@@ -1168,6 +1304,23 @@ class AppComponent : ComponentBase() {
                     fragment.adapter = OrdersAdapter().apply {
                         components[AppSetting::class.java] = AppSettingComponent(
                             a.resourceProvider.get(), a.preferenceStorageProvider.get() as ConfigSource, a.chartDataSourceProvider.get(), a.oneTapStoreProvider.get(), owner,
+                        )
+                    }
+                    fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                // accounts and settings: the account settings' rows
+                is AccountSettingsFragment -> {
+                    fragment.adapter = accountSettingsAdapter(
+                        { ViewModelProvider(fragment)[AccountSettingsViewModel::class.java] },
+                        a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), owner,
+                    )
+                    fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                // accounts and settings: the feature toggles' rows
+                is FeatureTogglesFragment -> {
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[String::class.java] = FeatureToggleComponent(
+                            a.preferenceStorageProvider.get() as ConfigSource, a.featureToggleManagerProvider.get(), a.resourceProvider.get(), owner,
                         )
                     }
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }

@@ -36,9 +36,22 @@ interface ChartLocalSource {
     /** Stops the chart's ticks (ChartRepositoryImpl's name for [stopChartTicks]). */
     fun clear() = stopChartTicks()
 
+    /** The names the buy / sell screen gives [getBalance] (a zero balance asks for a deposit) and [fetchStatus]. */
+    fun getPendingVolume(accountId: Long): Flow<Double> = getBalance(accountId)
+
+    fun streamStatus(instruments: List<String>): Flow<StreamStatus> = fetchStatus(instruments)
+
+    /** The orders list's name for [getBalance] (the balance shown over the active orders). */
+    fun getOrders(accountId: Long): Flow<Double> = getBalance(accountId)
+
     fun getProfit(accountId: Long): Flow<Double>
 
     fun getEquity(accountId: Long): Flow<Double>
+
+    /** The account settings' names for [getMargin] and [getBalance]. */
+    fun getByAccountId(accountId: Long): Flow<Double> = getMargin(accountId)
+
+    fun observeBalance(accountId: Long): Flow<Double> = getBalance(accountId)
 
     fun postFavoriteChanged(update: FavoritesUpdate)
 

@@ -3,7 +3,10 @@ package com
 import androidx.lifecycle.SavedStateHandle
 import com.pellaza.tpand.eu.R
 
-// The identity verification screen's rows besides CommonInfoItem, WarningItem and DividerViewModel.
+// The identity verification screen's rows besides DividerViewModel.
+
+/** A message row in the Kotlin call form of its callers: the title and, by name, the icon. */
+fun CommonInfoItem(title: String, imageResId: Int): CommonInfoItem = CommonInfoItem(title, "", imageResId)
 
 /** A gap between rows. */
 object SpacerItem

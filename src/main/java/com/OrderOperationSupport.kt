@@ -28,6 +28,9 @@ abstract class BaseMiddleware(val application: Application) : StoreMiddleware, C
 /** Shows a failure's message to the user. */
 fun interface ErrorNotifier {
     fun show(message: String)
+
+    /** The feature list's name for [show]. */
+    fun showError(message: String) = show(message)
 }
 
 /** Reports the order requests sent and the ones whose outcome did not come in time. */
@@ -62,9 +65,27 @@ fun interface QuoteRepository {
     fun getQuote(symbol: String): Quote2
 }
 
-/** The order screens' actions that start a scenario once an operation is done. */
+/** The order screens' actions that start a scenario once an operation is done, and the trading state's chart slice (TradingReducer). */
 sealed interface ScenarioAction : Action {
     data class Start(val symbol: String, val direction: com.pellaza.dravanix.data.OrderDirection) : ScenarioAction
+
+    object Clear : ScenarioAction
+
+    object Reset : ScenarioAction
+
+    data class SetSeries(@JvmField val series: List<Double>) : ScenarioAction
+
+    object Loading : ScenarioAction
+
+    object Fail : ScenarioAction
+
+    object ClearIndicators : ScenarioAction
+
+    data class SetIndicator(@JvmField val value: Double) : ScenarioAction
+
+    object ResetMainIndicator : ScenarioAction
+
+    object ResetIndicators : ScenarioAction
 }
 
 /** The order screens' state, or its first value before the part is in the store. */
