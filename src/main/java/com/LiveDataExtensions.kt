@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.Flow
 
 fun <X, Y> LiveData<X>.map(function: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(this, function)
 
+/** [map] under the name IdentityViewModel calls. */
+fun <X, Y> LiveData<X>.transform(function: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(this, function)
+
 fun <A, B, R> LiveData<A>.combine(other: LiveData<B>, function: (A, B) -> R): MutableLiveData<R> =
     FlowOperators.combine(this, other, function)
 

@@ -45,6 +45,7 @@ class UserProfileFragment : BindingFragment() {
                 ProfileRowType.PASSWORD -> ChangePasswordRoute()
                 ProfileRowType.LOGIN_HISTORY -> LoginHistoryRoute()
                 ProfileRowType.GLOBAL_ADDRESS -> BillingAddressRoute()
+                ProfileRowType.GLOBAL_VERIFICATION -> IdentityRoute()
                 ProfileRowType.EMAIL_NOTIFICATIONS -> EmailNotificationsRoute()
                 ProfileRowType.EU_SURVEY -> EuSurveyIntroScreen(true)
                 ProfileRowType.EU_BECOME_PROFESSIONAL, ProfileRowType.EU_SWITCH_PROFESSIONAL, ProfileRowType.EU_BACK_TO_RETAIL -> ProfessionalFragment.Entry()
