@@ -1,12 +1,20 @@
 package com.pellaza.dravanix.ui.orders
 
+import com.AccountRequest3
+import com.AccountState
+import com.accountSlice
 import com.BuySellRoute
+import com.ConnectionAction
+import com.LoadState
 import com.TradeOperation
 import com.OrderOperation
 import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment
 import com.pellaza.fbsauth.AuthRun
 import dravanix.fbs.com.dravanix.databinding.FragmentBuySellBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -39,5 +47,39 @@ class OrderScreensTest {
         assertTrue(auth.run.waitFor { auth.activity.title.toString().startsWith("Sell") })
         // The order cannot be sent before the trading connection is online (the trading state's).
         assertFalse((screen.binding as FragmentBuySellBinding).buySellButton.isEnabled)
+    }
+
+    @Test
+    fun anOrderOpenedFromTheBuySellScreenIsInTheTradingStatesOpenOrders() {
+        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+        auth.signIn()
+        val component = auth.component()
+        val store = component.chartDataSourceProvider.get()
+        val trading = { store.getService(AccountState::class.java)!! }
+        // As the main screen's start does (its accounts check and the streams' start; GarsaRenActivity is not joined
+        // on this branch): the user's accounts are loaded, one is picked as the accounts slider picks it.
+        runBlocking { store.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE) }
+        runBlocking { store.dispatch(AccountRequest3.SelectCurrentAccount(store.accountSlice().accounts.items.first { it.id == account.id })) }
+        component.chartLocalSourceProvider.get().start()
+        runBlocking { store.dispatch(TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Open)) }
+        component.navigatorProvider.get().navigate(BuySellRoute())
+        val screen = auth.waitForScreen<BuySellFragment>()
+        val button = (screen.binding as FragmentBuySellBinding).buySellButton
+
+        // The trading connection comes online (its orders stream's first message), and the lots are typed in.
+        GlobalScope.launch(Dispatchers.IO) { store.dispatch(ConnectionAction.Connecting) }
+        assertTrue(auth.run.waitFor { trading().connection.status == LoadState.LETS_ROCK })
+        GlobalScope.launch(Dispatchers.IO) { store.dispatch(TradeOperation.SetLotsAmount(0.2, true)) }
+        assertTrue(auth.run.waitFor { button.isEnabled && button.text.toString().startsWith("Buy") })
+        button.performClick()
+
+        val book = market.book(account)
+        assertTrue(auth.run.waitFor { synchronized(market) { book.orders.size == 1 } })
+        val order = synchronized(market) { book.orders.values.single() }
+        assertTrue(trading().orders.toString(), auth.run.waitFor {
+            trading().orders.activeOrders["EURUSD"]?.singleOrNull()?.let { it.id == order.id && it.lotsAmount == 0.2 } == true
+        })
+        // The open order closes the screen.
+        assertTrue(auth.run.waitFor { auth.screen() !is BuySellFragment })
     }
 }
