@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Requests and outcomes for switching or creating a trading account. Each kind is its own final
  * class with value equality.
  */
-public interface AccountRequest2 extends Result2 {
+public interface AccountRequest2 extends Action {
 
     /**
      * Exposes a SealedError through ErrorAction. hashCode returns 0 when the error is null.
@@ -45,7 +45,7 @@ public interface AccountRequest2 extends Result2 {
 
         @Override
         public final String toString() {
-            return ObjectAppends.appendAndClose(StringBuilders.of("RestoreFailed(error="), this.error, ')');
+            return ToStringHelper.appendAndClose(StringBuilders.of("RestoreFailed(error="), this.error, ')');
         }
     }
 
@@ -92,7 +92,7 @@ public interface AccountRequest2 extends Result2 {
 
         @Override
         public final String toString() {
-            return ObjectAppends.appendAndClose(StringBuilders.of("SwitchOrCreateAccountFail(error="), this.error, ')');
+            return ToStringHelper.appendAndClose(StringBuilders.of("SwitchOrCreateAccountFail(error="), this.error, ')');
         }
     }
 

@@ -19,6 +19,8 @@ import com.pellaza.dravanix.ui.accountSettings.accountSettingsAdapter
 import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesFragment
 import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel
 import com.pellaza.dravanix.ui.more.moreMenuAdapter
+import com.pellaza.dravanix.ui.selectAccount.selectAccountAdapter
+import com.pellaza.dravanix.ui.selectAccount.selectAccountArguments
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
@@ -269,6 +271,8 @@ class AppComponent : ComponentBase() {
 
     // accounts and settings: the feature toggles (the server's ClientFeaturesV1 list and the developers' overrides)
     lateinit var featureToggleManagerProvider: InstanceProvider<AnalyticsTracker2>
+    // accounts and settings: the account selection's quick start bonus flags
+    lateinit var accountFlagsProvider: InstanceProvider<StateSource>
 
     // the support chat
     lateinit var chatSettingsProvider: InstanceProvider<ChatSettings>
@@ -378,6 +382,8 @@ class AppComponent : ComponentBase() {
         featureAvailabilityProvider = DoubleCheck.provider(SwitchingProvider(self, 504))
         // accounts and settings: the feature toggles
         featureToggleManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 506))
+        // accounts and settings: the account selection
+        accountFlagsProvider = DoubleCheck.provider(SwitchingProvider(self, 508))
         // the support chat
         chatSettingsProvider = DoubleCheck.provider(SwitchingProvider(self, 520))
         chatTrackerProvider = DoubleCheck.provider(SwitchingProvider(self, 521))
@@ -642,6 +648,8 @@ class AppComponent : ComponentBase() {
                 // the support chat: it starts with the app's path when first used
                 // accounts and settings: the feature toggles, kept in the app's settings
                 506 -> FeatureToggleManager(c.storeProvider.get(), c.preferenceStorageProvider.get() as ConfigSource)
+                // accounts and settings: the account selection's quick start bonus flags
+                508 -> com.pellaza.dravanix.scenario.quickStartBonus.QSBStatusChecker()
                 520 -> SupportChatSettings(c.application)
                 521 -> ChatLauncher(c.application, c.chatSettingsProvider.get(), c.activityHolderProvider.get(),
                     c.appInfoProvider.get() as SessionManager2, c.maintenanceInfoProvider.get()).apply { startTracking() }
@@ -868,6 +876,8 @@ class AppComponent : ComponentBase() {
         lateinit var featureTogglesViewModelProvider: InstanceProvider<FeatureTogglesViewModel>
         // accounts and settings: the account settings screen
         lateinit var accountSettingsViewModelProvider: InstanceProvider<AccountSettingsViewModel>
+        // accounts and settings: the account selection's tab
+        lateinit var selectAccountTabViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel>
         // bonus: the trading statement and its own dates
         lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
@@ -943,6 +953,8 @@ class AppComponent : ComponentBase() {
             featureTogglesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 506)
             // accounts and settings: the account settings screen
             accountSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 507)
+            // accounts and settings: the account selection's tab
+            selectAccountTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 509)
             // bonus
             statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
@@ -1007,6 +1019,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel" to featureTogglesViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings: the account settings screen
             "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel" to accountSettingsViewModelProvider as InstanceProvider<ViewModel>,
+            // accounts and settings: the account selection's tab
+            "com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel" to selectAccountTabViewModelProvider as InstanceProvider<ViewModel>,
             // bonus
             "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
@@ -1090,6 +1104,8 @@ class AppComponent : ComponentBase() {
                     506 -> FeatureTogglesViewModel(a.preferenceStorageProvider.get() as ConfigSource, a.featureToggleManagerProvider.get())
                     // accounts and settings: the account settings over the store, the account's amounts (StreamManager) and the region
                     507 -> AccountSettingsViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), a.chartLocalSourceProvider.get(), a.appInfoProvider.get())
+                    // accounts and settings: the account selection's tab, over the quick start bonus flags and the feature toggles
+                    509 -> com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel(a.accountFlagsProvider.get(), a.featureToggleManagerProvider.get())
                     501 -> MoreViewModel(
                         a.chatSettingsProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
                         a.featureAvailabilityProvider.get(), a.storeProvider.get(),
@@ -1197,6 +1213,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel",
                 // accounts and settings: the account settings screen
                 "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel",
+                // accounts and settings: the account selection's tab
+                "com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel",
                 // bonus
                 "com.pellaza.dravanix.ui.statement.StatementViewModel",
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
@@ -1309,6 +1327,13 @@ class AppComponent : ComponentBase() {
                         a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), owner,
                     )
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                }
+                // accounts and settings: the account selection's rows (the account types of the tab) and its footer
+                is SelectAccountTabFragment -> {
+                    fragment.adapter = selectAccountAdapter(a.resourceProvider.get(), a.chartDataSourceProvider.get(), owner)
+                    fragment.managerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
+                    // opened by its route, the tab of the account the app acts on
+                    if (fragment.arguments == null) fragment.arguments = selectAccountArguments(a.chartDataSourceProvider.get())
                 }
                 // accounts and settings: the feature toggles' rows
                 is FeatureTogglesFragment -> {

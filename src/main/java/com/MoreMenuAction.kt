@@ -30,7 +30,7 @@ class FeatureTogglesRoute : NavigationEntry(com.pellaza.dravanix.ui.featureToggl
 
 /**
  * Where the more menu's rows lead: the profile, the app settings, the feature toggles, the account
- * settings (the header's account), the learning content's levels, the economic calendar, and the support
+ * settings (the header's account), the account selection (the menu's selected account), the learning content's levels, the economic calendar, and the support
  * chat, which opens over the menu.
  */
 class MoreMenuRoutes(private val chat: () -> ChatTracker, private val store: () -> ChartDataSource) : ActionMapper {
@@ -38,7 +38,8 @@ class MoreMenuRoutes(private val chat: () -> ChatTracker, private val store: () 
         MoreMenuAction.ProfileItemAction -> UserProfileRoute()
         MoreMenuAction.AppSettingsAction -> AppSettingsRoute()
         MoreMenuAction.FeatureTogglesAction -> FeatureTogglesRoute()
-        MoreMenuAction.AccountSettingsItemAction, MoreMenuAction.SelectedAccountClick -> AccountSettingsRoute()
+        MoreMenuAction.AccountSettingsItemAction -> AccountSettingsRoute()
+        MoreMenuAction.SelectedAccountClick -> com.pellaza.dravanix.ui.selectAccount.SelectAccountRoute()
         MoreMenuAction.TradingEducationAction -> CoursesScreen()
         MoreMenuAction.EconomicCalendarAction -> EconomicCalendarScreen()
         MoreMenuAction.ChatItemAction -> { startChat(); null }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.dravanix.ui.selectAccount.SelectAccountTab;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel;
 
 import dravanix.fbs.com.dravanix.databinding.FragmentSelectAccountTabBinding;
@@ -12,7 +13,7 @@ import dravanix.fbs.com.dravanix.databinding.FragmentSelectAccountTabBinding;
 /**
  * Sets up the account list and passes the tab given in the arguments to the view model.
  */
-public final class SelectAccountTabFragment extends BaseBindingFragment {
+public final class SelectAccountTabFragment extends BasicBindingFragment<FragmentSelectAccountTabBinding, SelectAccountTabViewModel> {
     public OrdersAdapter adapter;
     public Provider<RecyclerView.LayoutManager> managerProvider;
 
@@ -21,13 +22,13 @@ public final class SelectAccountTabFragment extends BaseBindingFragment {
         RecyclerView recyclerView = ((FragmentSelectAccountTabBinding) getBinding()).recyclerView;
         Provider<RecyclerView.LayoutManager> provider = this.managerProvider;
         if (provider == null) {
-            KotlinChecks.throwUninitialized("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
         recyclerView.setLayoutManager(provider.get());
         OrdersAdapter ordersAdapter = this.adapter;
         if (ordersAdapter == null) {
-            KotlinChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(ordersAdapter);

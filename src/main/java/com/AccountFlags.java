@@ -1,0 +1,21 @@
+package com;
+
+/**
+ * The quick start bonus's flags for the user's accounts, in the order QSBStatusChecker gives them:
+ * the bonus is switched on, received, the user is eligible for it, it is available and already used.
+ */
+public final class AccountFlags {
+    public final boolean isEnabled;
+    public final boolean isReceived;
+    public final boolean isEligible;
+    public final boolean quickBonusAvailable;
+    public final boolean quickBonusUsed;
+
+    public AccountFlags(boolean isEnabled, boolean isReceived, boolean isEligible, boolean quickBonusAvailable, boolean quickBonusUsed) {
+        this.isEnabled = isEnabled;
+        this.isReceived = isReceived;
+        this.isEligible = isEligible;
+        this.quickBonusAvailable = quickBonusAvailable;
+        this.quickBonusUsed = quickBonusUsed;
+    }
+}

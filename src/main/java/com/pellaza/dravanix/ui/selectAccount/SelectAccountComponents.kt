@@ -1,0 +1,57 @@
+package com.pellaza.dravanix.ui.selectAccount
+
+import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import com.AccountTypeMapper
+import com.ChartDataSource
+import com.LayoutAdapterComponent
+import com.ListFooter
+import com.NavigationEntry
+import com.OrdersAdapter
+import com.Provider
+import com.ResourceProvider2
+import com.SelectAccountItem
+import com.SelectAccountTabFragment
+import com.ViewModelBinder
+import com.getActiveAccount
+import com.pellaza.dravanix.TPAccountType
+import com.pellaza.dravanix.ui.selectAccount.adapterComponentsViewModel.SelectAccountItemViewModel
+import com.pellaza.fbscore.navigation.NavigationMode
+import com.pellaza.tpand.eu.R
+import dravanix.fbs.com.dravanix.databinding.ItemSelectedAccountBinding
+
+/** The account selection over the screen that opened it: the tab of the account the app acts on. */
+class SelectAccountRoute : NavigationEntry(SelectAccountTabFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** The tab a route opens (SelectAccountTabFragment's "ARG_TAB"): the demo one for a demo account, else the real one. */
+fun selectAccountArguments(store: ChartDataSource): Bundle {
+    val type = AccountTypeMapper.map(store.getActiveAccount().account.tariff)
+    val demo = type == TPAccountType.DEMO || type == TPAccountType.CRYPTO_DEMO
+    return Bundle().apply { putParcelable("ARG_TAB", if (demo) SelectAccountTab.DEMO else SelectAccountTab.REAL) }
+}
+
+/** One account type of a tab (item_selected_account) with its own view model; a tap switches to it. */
+class SelectAccountItemComponent(
+    private val resources: ResourceProvider2,
+    private val store: ChartDataSource,
+    private val lifecycleOwner: Provider<LifecycleOwner>,
+) : ViewModelBinder<ItemSelectedAccountBinding, SelectAccountItem>() {
+    override fun bind(binding: ItemSelectedAccountBinding, item: SelectAccountItem) {
+        binding.mViewModel?.itemState?.value = item
+        binding.executePendingBindings()
+    }
+
+    override fun createViewModel(): ViewModel = SelectAccountItemViewModel(resources, store)
+
+    override fun getLifecycleOwner(): Provider<LifecycleOwner> = lifecycleOwner
+
+    override fun getItemLayout(): Int = R.layout.item_selected_account
+}
+
+/** A tab's list: its account types, then the footer. */
+fun selectAccountAdapter(resources: ResourceProvider2, store: ChartDataSource, lifecycleOwner: Provider<LifecycleOwner>): OrdersAdapter =
+    OrdersAdapter().apply {
+        components[SelectAccountItem::class.java] = SelectAccountItemComponent(resources, store, lifecycleOwner)
+        components[ListFooter::class.java] = LayoutAdapterComponent(R.layout.item_select_account_list_footer)
+    }
