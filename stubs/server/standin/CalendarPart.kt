@@ -12,7 +12,9 @@ object CalendarPart : ServerPart {
 
     const val PAGE_SIZE = 20
 
-    class Event(val id: Long, val dateFrom: Long, val title: String, val impact: Long, val currency: Long, val country: Long)
+    /** An event and its figures: [actual] is null until the figure is out; [about] says what the event measures. */
+    class Event(val id: Long, val dateFrom: Long, val title: String, val impact: Long, val currency: Long, val country: Long,
+                var actual: Double? = null, var forecast: Double? = null, var previous: Double? = null, val unit: String = "%", var about: String = "")
 
     class Stock(val ticker: String, val name: String, val date: Long, val dividend: Boolean, val value: Double)
 
@@ -39,7 +41,9 @@ object CalendarPart : ServerPart {
             val titles = listOf("Interest Rate Decision", "CPI", "Nonfarm Payrolls", "GDP", "Retail Sales", "PMI")
             for (i in 0 until 30) {
                 events += Event(i + 1L, start + (i / 3) * day + (i % 3 + 8) * TimeUnit.HOURS.toMillis(1), titles[i % titles.size],
-                    impact.filters[i % 3].id, currency.filters[i % 3].id, country.filters[i % 3].id)
+                    impact.filters[i % 3].id, currency.filters[i % 3].id, country.filters[i % 3].id,
+                    actual = if (i % 2 == 0) 2.0 + i % 3 * 0.1 else null, forecast = 2.1, previous = 2.0 + (i + 1) % 3 * 0.1,
+                    about = "${titles[i % titles.size]}: the latest figure against the forecast and the figure before it")
             }
             stocks += Stock("AAPL", "Apple", start, false, 1.52)
             stocks += Stock("MSFT", "Microsoft", start + day, false, 2.93)
@@ -64,7 +68,8 @@ object CalendarPart : ServerPart {
                     // the event's impact as the app reads it ("1" low to "3" high), its currency by name
                     mapOf("id" to it.id, "dateFrom" to it.dateFrom, "event" to it.title,
                         "impact" to (calendar.impact.filters.indexOfFirst { f -> f.id == it.impact } + 1).toString(),
-                        "currency" to calendar.currency.filters.first { f -> f.id == it.currency }.title, "country" to it.country)
+                        "currency" to calendar.currency.filters.first { f -> f.id == it.currency }.title, "country" to it.country,
+                        "actual" to it.actual, "forecast" to it.forecast, "previous" to it.previous, "unit" to it.unit, "description" to it.about)
                 })
             }
         }

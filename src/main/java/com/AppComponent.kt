@@ -154,6 +154,7 @@ import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
 import javax.inject.Provider as InstanceProvider
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel
 import com.pellaza.fbscore.fragments.base.list.StubViewModel
 import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
 import com.pellaza.fbspayments.ui.UserAccountViewModel
@@ -903,6 +904,8 @@ class AppComponent : ComponentBase() {
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
         // the economic calendar
         lateinit var eventsTabViewModelProvider: InstanceProvider<EventsTabViewModel>
+        // the economic calendar's event details
+        lateinit var eventDetailsViewModelProvider: InstanceProvider<EventDetailsViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -985,6 +988,8 @@ class AppComponent : ComponentBase() {
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
             // the economic calendar
             eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
+            // the economic calendar's event details
+            eventDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 602)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1053,6 +1058,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.GarsaRenActivityViewModel" to garsaRenActivityViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar
             "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel" to eventsTabViewModelProvider as InstanceProvider<ViewModel>,
+            // the economic calendar's event details
+            "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel" to eventDetailsViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
@@ -1168,6 +1175,8 @@ class AppComponent : ComponentBase() {
                     307 -> AboutViewModel()
                     // the economic calendar
                     601 -> EventsTabViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.resourceProvider.get())
+                    // the economic calendar's event details
+                    602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1255,6 +1264,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
                 // the economic calendar
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
+                // the economic calendar's event details
+                "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
             ) + CONTENT_KEYS

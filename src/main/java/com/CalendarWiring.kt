@@ -7,14 +7,16 @@ import com.pellaza.tpand.eu.R
 
 /**
  * What the app's fragment component gives the economic calendar's events tab: its list's rows (a
- * header for each day, the events), the list's layout and paging, and what it shares with the
+ * header for each day, the events, whose tap opens the event's details), the list's layout and paging, and what it shares with the
  * calendar screen that holds it (the title it hides, the tabs' list positions).
  */
 fun injectEventsTabFragment(fragment: EventsTabFragment, appComponent: AppComponent) {
     val owner = Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
     fragment.adapter = OrdersAdapter().apply {
         components[EventDateViewModel::class.java] = LayoutAdapterComponent(R.layout.item_event_date_header)
-        components[EconomicEvent::class.java] = EconomicEventComponent(appComponent.resourceProvider.get(), owner)
+        components[EconomicEvent::class.java] = EconomicEventComponent(appComponent.resourceProvider.get(), owner) {
+            EventDetailsDialog.show(fragment.childFragmentManager, it.id)
+        }
     }
     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
     fragment.paginator = RecyclerPaginator()

@@ -11,9 +11,14 @@ import com.pellaza.tpand.eu.R
 
 /**
  * An event's row in the calendar's lists (item_calendar_event_short), as CalendarCashbackAdapterItem's
- * event half binds it: one view model a row, made with the row, given each bound event.
+ * event half binds it: one view model a row, made with the row, given each bound event. A tap on a
+ * row hands its event to [onClick].
  */
-class EconomicEventComponent(private val resources: ResourceProvider2, private val owner: Provider<LifecycleOwner>) :
+class EconomicEventComponent(
+    private val resources: ResourceProvider2,
+    private val owner: Provider<LifecycleOwner>,
+    private val onClick: (EconomicEvent) -> Unit = {},
+) :
     BindingAdapter<ItemCalendarEventShortBinding, EconomicEvent> {
     override fun getItemLayout(): Int = R.layout.item_calendar_event_short
 
@@ -22,6 +27,7 @@ class EconomicEventComponent(private val resources: ResourceProvider2, private v
     override fun onCreate(binding: ItemCalendarEventShortBinding, parent: ViewGroup) {
         binding.setViewModel(EconomicEventViewModel(resources))
         binding.setLifecycleOwner(owner.get())
+        binding.root.setOnClickListener { binding.viewModel?.eventValue?.value?.let(onClick) }
     }
 
     override fun bind(binding: ItemCalendarEventShortBinding, item: EconomicEvent) {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.EconomicCalendarFragment
+import com.EventDetailsDialog
 import com.EventDateViewModel
 import com.EventsTabFragment
 import com.MoreFragment
@@ -13,15 +14,20 @@ import com.pellaza.fbsauth.AuthRun
 import com.pellaza.features.economic_calendar.network.EconomicEvent
 import com.pellaza.features.economic_calendar.network.MarketImpact
 import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
+import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.CalendarPart
+import com.EventInfoViewModel
+import com.pellaza.tpand.eu.R
 import java.util.Calendar
 
 /** The economic calendar's events tab, opened from the more menu of the signed-in app, against the stand-in server's calendar. */
@@ -112,6 +118,41 @@ class EconomicCalendarScreenTest {
             items.size == calendar.events.count { it.currency == 21L } && items.all { it.currency == "USD" } && !chip(tab, "High").isSelected
         })
         assertTrue(auth.run.waitFor { list(tab).isShown && !tab.binding.emptyText.isShown })
+    }
+
+    @Test
+    fun tappingAnEventOpensItsDetailsWithTheServersFigures() {
+        val event = calendar.events.sortedBy { it.dateFrom }[0]
+        event.actual = 2.0; event.previous = 2.1; event.forecast = 2.3
+        val tab = openCalendar()
+        assertTrue(auth.run.waitFor { rows(list(tab)).any { "Interest Rate Decision" in texts(it) } })
+        rows(list(tab)).first { "Interest Rate Decision" in texts(it) }.performClick()
+
+        assertTrue(auth.run.waitFor { tab.childFragmentManager.findFragmentByTag("eventDetails") is EventDetailsDialog })
+        val details = tab.childFragmentManager.findFragmentByTag("eventDetails") as EventDetailsDialog
+        // the dialog's list: the event's head as the server sent it, then its previous figure and forecast
+        assertTrue(auth.run.waitFor { (details.viewModel as EventDetailsViewModel).itemsData.value?.size == 2 })
+        val (head, figures) = (details.viewModel as EventDetailsViewModel).itemsData.value!!
+        assertEquals(listOf("Interest Rate Decision", 2.0, event.about),
+            (head as EconomicEventViewModel).eventValue.value!!.let { listOf(it.event, it.actual, it.description) })
+        assertEquals("Previous 2.1% · Forecast 2.3%", (figures as EventInfoViewModel).text)
+        assertTrue(details.dialog!!.isShowing)
+    }
+
+    @Test
+    fun theFigureIsMarkedAgainstThePreviousOneAndTheForecastAndAGoneEventSaysSo() {
+        assertEquals(R.drawable.ic_arrow_up, EconomicEventViewModel.arrow(2.2, 2.1))
+        assertEquals(R.drawable.ic_arrow_down, EconomicEventViewModel.arrow(2.0, 2.1))
+        assertNull(EconomicEventViewModel.arrow(2.1, 2.1))
+        // not out yet, or nothing to compare with
+        assertNull(EconomicEventViewModel.arrow(null, 2.1))
+        assertNull(EconomicEventViewModel.arrow(2.1, null))
+
+        auth.signIn()
+        val details = EventDetailsViewModel(store(), auth.component().resourceProvider.get())
+        details.show(-1L)
+        val info = details.itemsData.value!!.single() as EventInfoViewModel
+        assertEquals("This event is no longer in the calendar", info.text)
     }
 
     @Test

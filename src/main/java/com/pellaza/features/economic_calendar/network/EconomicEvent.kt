@@ -2,7 +2,9 @@ package com.pellaza.features.economic_calendar.network
 
 /**
  * One event of the economic calendar; dateFrom is its start, in milliseconds. [event] is its
- * title, [currency] the currency it moves, [impact] how much the market is expected to move.
+ * title, [currency] the currency it moves, [impact] how much the market is expected to move; its
+ * figures in [unit]: [actual] (null until it is out), [forecast] and [previous]; [description] says
+ * what it measures.
  */
 data class EconomicEvent(
     val id: Long = 0L,
@@ -10,4 +12,9 @@ data class EconomicEvent(
     val event: String = "",
     val currency: String = "",
     val impact: MarketImpact = MarketImpact.LOW,
+    val actual: Double? = null,
+    val forecast: Double? = null,
+    val previous: Double? = null,
+    val unit: String = "",
+    val description: String = "",
 )

@@ -1,0 +1,35 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails
+
+import androidx.lifecycle.MutableLiveData
+import com.ChartDataSource
+import com.EventInfoViewModel
+import com.ResourceProvider2
+import com.ScopedViewModel
+import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
+import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel
+import com.pellaza.tpand.eu.R
+
+/**
+ * The details of one of the calendar's events (dialog_event_details): its head (name, time, day,
+ * what it measures, its figure against the previous one and the forecast) and those two figures,
+ * from the event as the server sent it in the store's events.
+ */
+class EventDetailsViewModel(
+    @JvmField val store: ChartDataSource,
+    private val resources: ResourceProvider2,
+) : ScopedViewModel() {
+
+    @JvmField
+    val itemsData = MutableLiveData<List<Any>>(emptyList())
+
+    /** Shows the event of this id; an event the store no longer holds shows that it is gone. */
+    fun show(eventId: Long) {
+        val event = store.getEconomicCalendarState().eventsState.items.firstOrNull { it.id == eventId }
+        if (event == null) {
+            itemsData.value = listOf(EventInfoViewModel(resources.getString(R.string.calendar_event_gone)))
+            return
+        }
+        val header = EconomicEventViewModel(resources).apply { eventValue.value = event }
+        itemsData.value = listOf(header, EventInfoViewModel(resources.getString(R.string.calendar_event_figures, EconomicEventViewModel.figure(event.previous, event.unit), EconomicEventViewModel.figure(event.forecast, event.unit))))
+    }
+}
