@@ -1,5 +1,6 @@
 package com.pellaza.fbsauth
 
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -63,6 +64,14 @@ class AuthRun(val run: LauncherRun = LauncherRun(), addUser: Boolean = true, int
 
     /** The app's component, as the application built it. */
     fun component() = (run.app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as com.AppComponent
+
+    /** Sends an action to the app's store off the main thread and waits for what it returns. */
+    fun dispatch(action: com.Action): com.Action {
+        val result = java.util.concurrent.atomic.AtomicReference<com.Action>()
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { result.set(component().storeProvider.get().dispatch(action)) }
+        check(run.waitFor { result.get() != null })
+        return result.get()
+    }
 
     fun stop() = run.stop()
 

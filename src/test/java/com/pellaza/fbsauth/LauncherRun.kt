@@ -88,3 +88,10 @@ class LauncherRun(val server: StandInServer = StandInServer().start()) {
         server.stop()
     }
 }
+
+/** The views of a type in a view's tree, the view itself first. */
+fun <T : View> views(view: View, type: Class<T>): List<T> = when {
+    type.isInstance(view) -> listOf(type.cast(view)!!)
+    view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
+    else -> emptyList()
+}

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile
 
+import com.pellaza.fbsauth.views
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,12 +28,6 @@ class ProfileScreensTest {
 
     @After
     fun stop() = run.stop()
-
-    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
-        type.isInstance(view) -> listOf(type.cast(view)!!)
-        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
-        else -> emptyList()
-    }
 
     @Test
     fun thePushSettingsOpenThroughTheirRouteAndASwitchedOffCategoryReachesTheServer() {

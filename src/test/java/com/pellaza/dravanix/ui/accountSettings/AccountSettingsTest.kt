@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.accountSettings
 
+import com.pellaza.fbsauth.views
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -43,25 +44,12 @@ class AccountSettingsTest {
 
     private fun store() = auth.component().storeProvider.get()
 
-    private fun dispatch(action: Action): Action {
-        val result = AtomicReference<Action>()
-        CoroutineScope(Dispatchers.IO).launch { result.set(store().dispatch(action)) }
-        check(auth.run.waitFor { result.get() != null })
-        return result.get()
-    }
-
-    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
-        type.isInstance(view) -> listOf(type.cast(view)!!)
-        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
-        else -> emptyList()
-    }
-
     /** Signs in with a USD account on the server, loaded and selected as the app acts on it. */
     private fun signInWithAccount(): Long {
         auth.signIn()
         val account = auth.run.server.state.addAccount(auth.user, "USD").apply { balance = 12_345 }
-        dispatch(AccountRequest.RequestLoadAccounts)
-        dispatch(AccountRequest.SelectCurrentAccount(store().accountSlice().accounts.items.single { it.id == account.id }))
+        auth.dispatch(AccountRequest.RequestLoadAccounts)
+        auth.dispatch(AccountRequest.SelectCurrentAccount(store().accountSlice().accounts.items.single { it.id == account.id }))
         return account.id
     }
 
@@ -99,12 +87,12 @@ class AccountSettingsTest {
         val amounts = listOf(EmptyHolder::class.java, DividerViewModel::class.java, LayoutRowViewModel::class.java, LayoutRowViewModel::class.java, LayoutRowViewModel::class.java)
 
         // a demo account: its amounts and (outside the EU) its leverage, no real account's rows, topped up
-        dispatch(AccountRequest.SelectCurrentAccount(UserAccountInfo(1L, isDemo = true, actions = listOf(AccountAction.DEPOSIT_DEMO))))
+        auth.dispatch(AccountRequest.SelectCurrentAccount(UserAccountInfo(1L, isDemo = true, actions = listOf(AccountAction.DEPOSIT_DEMO))))
         assertTrue(rows().toString(), auth.run.waitFor { rows() == amounts + DividerViewModel::class.java + NonEuropeRegionRow::class.java })
         assertEquals(true, model.depositAvailable.value)
 
         // a real account that offers neither swap-free nor a deposit: the history and the closing space, no switch
-        dispatch(AccountRequest.SelectCurrentAccount(UserAccountInfo(2L, actions = listOf(AccountAction.WITHDRAWAL))))
+        auth.dispatch(AccountRequest.SelectCurrentAccount(UserAccountInfo(2L, actions = listOf(AccountAction.WITHDRAWAL))))
         assertTrue(rows().toString(), auth.run.waitFor {
             rows() == amounts + listOf(DividerViewModel::class.java, NonEuropeRegionRow::class.java, RealAccountRow::class.java, RealAccountFooter::class.java)
         })
@@ -115,7 +103,7 @@ class AccountSettingsTest {
     fun aSwapFreeTheServerRefusesLeavesTheAccountAsItWas() {
         auth.signIn()
         // an account the server does not know for the user
-        dispatch(AccountRequest.SelectCurrentAccount(UserAccountInfo(999L, actions = listOf(AccountAction.SWAP_FREE))))
+        auth.dispatch(AccountRequest.SelectCurrentAccount(UserAccountInfo(999L, actions = listOf(AccountAction.SWAP_FREE))))
         val model = AccountSwapFreeViewModel(store())
         model.swapFreeEnabled.observeForever {}
         assertTrue(auth.run.waitFor { model.swapFreeEnabled.value == false })

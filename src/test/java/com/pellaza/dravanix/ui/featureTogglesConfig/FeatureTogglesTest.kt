@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.featureTogglesConfig
 
+import com.pellaza.fbsauth.views
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,12 +33,6 @@ class FeatureTogglesTest {
     private fun prefs() = auth.component().preferenceStorageProvider.get()
 
     private fun toggles() = auth.component().featureToggleManagerProvider.get()
-
-    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
-        type.isInstance(view) -> listOf(type.cast(view)!!)
-        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
-        else -> emptyList()
-    }
 
     /** The list row (the text's parent) that shows [text]. */
     private fun row(text: String): View = auth.textView(text).parent as View

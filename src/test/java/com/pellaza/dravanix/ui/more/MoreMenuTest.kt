@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.more
 
+import com.pellaza.fbsauth.views
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -40,12 +41,6 @@ class MoreMenuTest {
 
     @After
     fun stop() = run.stop()
-
-    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
-        type.isInstance(view) -> listOf(type.cast(view)!!)
-        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
-        else -> emptyList()
-    }
 
     private fun row(list: RecyclerView, text: String): View = (0 until list.childCount).map { list.getChildAt(it) }
         .first { row -> views(row, TextView::class.java).any { it.text.toString() == text } }

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.selectAccount
 
+import com.pellaza.fbsauth.views
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -32,26 +33,13 @@ class SelectAccountTest {
 
     private fun store() = auth.component().storeProvider.get()
 
-    private fun dispatch(action: Action): Action {
-        val result = AtomicReference<Action>()
-        CoroutineScope(Dispatchers.IO).launch { result.set(store().dispatch(action)) }
-        check(auth.run.waitFor { result.get() != null })
-        return result.get()
-    }
-
-    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
-        type.isInstance(view) -> listOf(type.cast(view)!!)
-        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
-        else -> emptyList()
-    }
-
     @Test
     fun theMenusSelectedAccountOpensTheRealTabWithTheAccountTypesAndItsOwnTypeMarked() {
         auth.signIn()
         val account = auth.run.server.state.addAccount(auth.user, "USD")
         auth.run.server.state.shared.accountTypes[account.id] = "trading_platform" to "real"
-        dispatch(AccountRequest.RequestLoadAccounts)
-        dispatch(AccountRequest.SelectCurrentAccount(store().accountSlice().accounts.items.single { it.id == account.id }))
+        auth.dispatch(AccountRequest.RequestLoadAccounts)
+        auth.dispatch(AccountRequest.SelectCurrentAccount(store().accountSlice().accounts.items.single { it.id == account.id }))
         val navigator = auth.component().navigatorProvider.get()
         navigator.navigate(MoreMenuAction())
         auth.waitForScreen<MoreFragment>()
