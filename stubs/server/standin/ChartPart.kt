@@ -80,7 +80,8 @@ object ChartPart : ServerPart {
         server.grpcMethod(service, ServerCalls.unaryServerMethodDefinition(Dispatchers.IO, rawMethod(service, "GetInstrumentTradeSessionsV1", MethodType.UNARY)) { request ->
             val instrument = market.instrument(symbolOf(readProto(request)))
             proto {
-                instrument.sessions.forEach { (day, sessions) -> message(1) { int64(1, day.toLong()); string(2, sessions) } }
+                // The service's days run from 0 (Sunday); the market's are Calendar's, from 1 (Sunday).
+                instrument.sessions.forEach { (day, sessions) -> message(1) { int64(1, day - 1L); string(2, sessions) } }
             }
         })
     }

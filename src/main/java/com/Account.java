@@ -15,4 +15,9 @@ public final class Account {
         this.details = accountInfo;
         this.userInfo = accountInfo;
     }
+
+    /** The name the trading sessions screen gives {@link #accountInfo}. */
+    public UserAccountInfo getSessionTime() {
+        return accountInfo;
+    }
 }

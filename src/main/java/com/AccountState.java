@@ -35,6 +35,8 @@ public final class AccountState {
     public final ToggleState stopToggle;
     /** The trading connection as the order screens read it: online once connected. */
     public final com.pellaza.dravanix.ConnectionState connectionState;
+    /** The trading sessions screen's instrument and its sessions (InstrumentSessionsReducer, through TradingSessionsReducer). */
+    public InstrumentSessionsState sessionsState = new InstrumentSessionsState();
 
     public AccountState(InstrumentsPanelState panel, InstrumentsList instruments, Map<String, List<Double>> sparklines, CategoriesList categories, OrdersState orders,
             InstrumentInfoState instrumentInfo, ConnectionState connection, ToggleState notification, LoadingStatusState status, PickerState picker,
@@ -83,6 +85,11 @@ public final class AccountState {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
     }
 
+    /** The instrument the instrument screens show (the info's instrument). */
+    public InstrumentSelection getSelection() {
+        return new InstrumentSelection(instrumentInfo.id, instruments.instruments.get(instrumentInfo.id));
+    }
+
     /** The cashback offer of the buy / sell screen: the trading state carries none, so it is not available. */
     public CashbackOffer getLetsRock() {
         return CashbackOffer.NONE;
@@ -113,7 +120,8 @@ public final class AccountState {
                 && Objects.equals(this.categories, other.categories) && Objects.equals(this.orders, other.orders) && Objects.equals(this.instrumentInfo, other.instrumentInfo)
                 && Objects.equals(this.connection, other.connection) && Objects.equals(this.notification, other.notification) && Objects.equals(this.status, other.status)
                 && Objects.equals(this.picker, other.picker) && Objects.equals(this.accountType, other.accountType) && Objects.equals(this.stories, other.stories)
-                && Objects.equals(this.chart, other.chart) && Objects.equals(this.partnerReferrals, other.partnerReferrals) && Objects.equals(this.stopToggle, other.stopToggle);
+                && Objects.equals(this.chart, other.chart) && Objects.equals(this.partnerReferrals, other.partnerReferrals) && Objects.equals(this.stopToggle, other.stopToggle)
+                && Objects.equals(this.sessionsState, other.sessionsState);
     }
 
     @Override

@@ -110,6 +110,7 @@ import com.pellaza.features.content.ui.level.ContentLevelViewModel
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
 import com.pellaza.features.content.ui.search.ContentSearchViewModel
 import com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel
+import com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel
 import com.pellaza.features.economic_calendar.network.ICalendarApi
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
 import dagger.Lazy
@@ -418,6 +419,8 @@ class AppComponent : ComponentBase() {
         configStepProvider = DoubleCheck.provider(SwitchingProvider(self, 400))
         // chart
         chartRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 600))
+        // instrument info: the status bar's colour as the instrument screens set it
+        indicatorProvider = DoubleCheck.provider(SwitchingProvider(self, 603))
         // bonus
         statementRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 650))
         // europe
@@ -484,6 +487,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(ViewEffect::class.java, MainScreenRoutes())
                     // europe: the EU onboarding's events (after the intro, the agreement ...)
                     EuSurveyRouteMapper.EVENTS.forEach { registerMapper(it, EuSurveyRouteMapper()) }
+                    // instrument info: the instrument screens' events
+                    registerMapper(InstrumentNavigation::class.java, InstrumentRoutes())
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -533,9 +538,6 @@ class AppComponent : ComponentBase() {
                     c.accountSliceStepProvider.get(),
                     // trading core: the trading state (instruments, orders, connection, chart ...) that the trading screens read
                     c.tradingStepProvider.get(),
-                    // instrument info: the trading sessions screen's instrument and its sessions
-                    StartUpStep(InstrumentSessionsState(), listOf(InstrumentSessionsMiddleware(c.dashboardRepositoryProvider.get())),
-                        listOf(InstrumentSessionsReducer), InstrumentSessionsState::class.java),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
@@ -611,8 +613,10 @@ class AppComponent : ComponentBase() {
                         OrdersStreamMiddleware(c.chartLocalSourceProvider.get()),
                         // instrument info: the info screen's instrument from the trading service
                         InstrumentInfoMiddleware(c.dashboardRepositoryProvider.get()),
+                        // instrument info: the trading sessions screen's instrument and its sessions
+                        InstrumentSessionsMiddleware(c.dashboardRepositoryProvider.get()),
                     ),
-                    listOf(TradingReducer().get()), AccountState::class.java,
+                    listOf(TradingSessionsReducer(TradingReducer().get())), AccountState::class.java,
                 )
                 // europe
                 123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
@@ -698,6 +702,8 @@ class AppComponent : ComponentBase() {
                 316 -> MainScreenState()
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
+                // instrument info
+                603 -> StatusBarIndicator(c.activityHolderProvider.get())
                 // The trading statement
                 650 -> StatementRepositoryImpl(c.sessionStore.get())
                 else -> throw AssertionError(id)
@@ -906,6 +912,8 @@ class AppComponent : ComponentBase() {
         lateinit var eventsTabViewModelProvider: InstanceProvider<EventsTabViewModel>
         // the economic calendar's event details
         lateinit var eventDetailsViewModelProvider: InstanceProvider<EventDetailsViewModel>
+        // instrument info: the trading sessions screen
+        lateinit var instrumentSessionsViewModelProvider: InstanceProvider<InstrumentSessionsViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -990,6 +998,8 @@ class AppComponent : ComponentBase() {
             eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
             // the economic calendar's event details
             eventDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 602)
+            // instrument info: the trading sessions screen
+            instrumentSessionsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 604)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1060,6 +1070,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel" to eventsTabViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar's event details
             "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel" to eventDetailsViewModelProvider as InstanceProvider<ViewModel>,
+            // instrument info: the trading sessions screen
+            "com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel" to instrumentSessionsViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
@@ -1177,6 +1189,8 @@ class AppComponent : ComponentBase() {
                     601 -> EventsTabViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.resourceProvider.get())
                     // the economic calendar's event details
                     602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    // instrument info: the trading sessions screen
+                    604 -> InstrumentSessionsViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.indicatorProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1266,6 +1280,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
                 // the economic calendar's event details
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel",
+                // instrument info: the trading sessions screen
+                "com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
             ) + CONTENT_KEYS
@@ -1317,6 +1333,7 @@ class AppComponent : ComponentBase() {
         override fun injectBindingFragment(fragment: BindingFragment) {
             if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
             if (fragment is InstrumentSearchFragment) injectInstrumentSearchFragment(fragment, appComponent)
+            if (fragment is InstrumentSessionsFragment) injectInstrumentSessionsFragment(fragment)
             val a = appComponent
             when (fragment) {
                 is PushNotificationsFragment -> {

@@ -82,7 +82,10 @@ data class CandleChartRequest(val timeframe: InstrumentTimeframeItem, val symbol
 }
 
 /** The trading hours of a symbol by day of the week. */
-data class Profile(val sessionsList: List<TradeSession>)
+data class Profile(val sessionsList: List<TradeSession>) {
+    /** The name the trading sessions screen gives [sessionsList]. */
+    val sessions: List<TradeSession> get() = sessionsList
+}
 typealias ProfileInfo = Profile
 typealias InstrumentSessions = Profile
 

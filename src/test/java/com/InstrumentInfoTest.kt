@@ -34,7 +34,7 @@ class InstrumentInfoTest {
 
     private fun info() = store().getService(AccountState::class.java)!!.instrumentInfo
 
-    private fun sessions() = store().getService(InstrumentSessionsState::class.java)!!
+    private fun sessions() = store().getService(AccountState::class.java)!!.sessionsState
 
     private fun dispatch(vararg actions: Action): Action {
         val job = GlobalScope.async(Dispatchers.IO) { actions.map { store().dispatch(it) }.last() }
@@ -83,7 +83,7 @@ class InstrumentInfoTest {
 
         assertEquals(LoadState.LETS_ROCK, sessions().status)
         val served = market.instrument("EURUSD").sessions
-        assertEquals(served, sessions().result.sessionsList.associate { it.dayOfWeek.toInt() to it.sessions })
+        assertEquals(served, sessions().result.sessionsList.associate { it.dayOfWeek.toInt() + 1 to it.sessions })
     }
 
     @Test

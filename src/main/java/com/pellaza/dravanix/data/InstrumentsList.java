@@ -190,4 +190,13 @@ public final class InstrumentsList implements Parcelable {
             return new InstrumentsList(bySymbol, offset, totalCount);
         }
     }
+
+    /** The names the instrument screens give {@link #instruments}. */
+    public Map<String, Instrument> getBySymbol() {
+        return instruments;
+    }
+
+    public Map<String, Instrument> getSymbols() {
+        return instruments;
+    }
 }

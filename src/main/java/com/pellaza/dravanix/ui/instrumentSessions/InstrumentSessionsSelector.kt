@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.instrumentSessions
 
 import com.AccountState
-import com.HolderTwo
+import com.InstrumentSessionsState
 
-object InstrumentSessionsSelector : (AccountState) -> HolderTwo {
-    override fun invoke(accountState: AccountState): HolderTwo {
+object InstrumentSessionsSelector : (AccountState) -> InstrumentSessionsState {
+    override fun invoke(accountState: AccountState): InstrumentSessionsState {
         return accountState.sessionsState
     }
 }

@@ -4,7 +4,7 @@ import GarsaRen.TradeSession
 import androidx.lifecycle.LiveData
 import com.DateFormats
 import com.EventDispatcher
-import com.HolderTwo
+import com.InstrumentSessionsState
 import com.Indicator
 import com.InstrumentSessionItem
 import com.LoadingStatus
@@ -49,9 +49,10 @@ class InstrumentSessionsViewModel(
             .mapLiveData(SessionTimeFieldSelector)
             .distinctUntilChanged()
 
+    @JvmField
     val selectedInstrument: MutableLiveData<String> = MutableLiveData()
 
-    private val sessionTime: MutableLiveData<HolderTwo> =
+    private val sessionTime: MutableLiveData<InstrumentSessionsState> =
         accountSource
             .getProfileLiveData()
             .mapLiveData(InstrumentSessionsSelector)
@@ -84,6 +85,7 @@ class InstrumentSessionsViewModel(
      * Starts transparent so the view has a colour before the first account info arrives. While
      * hasInstrument is true, the inactive colour replaces the tariff accent.
      */
+    @JvmField
     val accentColor: MutableLiveData<Int?> =
         accountInfo
             .mapLiveData(AccountAccentColorSelector)
@@ -106,6 +108,7 @@ class InstrumentSessionsViewModel(
      * The duplicate filter runs on the symbol, so the title string is formatted again only when
      * the symbol changes.
      */
+    @JvmField
     val title: MutableLiveData<String> =
         accountSource
             .getProfileLiveData()
@@ -118,24 +121,29 @@ class InstrumentSessionsViewModel(
             .mapLiveData(SessionsStateSelector)
             .distinctUntilChanged()
 
+    @JvmField
     val showRetry = state
         .mapLiveData(IsRetryMapper)
 
+    @JvmField
     val showLoading = state
         .mapLiveData(IsLoadingMapper)
 
     /**
      * The rows are cleared whenever the state is not LETS_ROCK.
      */
+    @JvmField
     val sessions: LiveData<List<Any>> =
         scheduleItems
             .combineLiveData(state, SessionListFilter)
 
     val currentTime: MutableLiveData<Date> = MutableLiveData(Date())
 
+    @JvmField
     val dateText = currentTime
         .mapLiveData { date -> dateFormat.format(date).cleanText() }
 
+    @JvmField
     val timeText = currentTime
         .mapLiveData { date -> timeFormat.format(date) }
 

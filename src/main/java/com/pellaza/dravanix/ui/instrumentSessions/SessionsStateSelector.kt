@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.instrumentSessions
 
-import com.HolderTwo
+import com.InstrumentSessionsState
 import com.LoadingStatus
 
-object SessionsStateSelector : (HolderTwo) -> LoadingStatus {
-    override fun invoke(holder: HolderTwo): LoadingStatus {
+object SessionsStateSelector : (InstrumentSessionsState) -> LoadingStatus {
+    override fun invoke(holder: InstrumentSessionsState): LoadingStatus {
         return holder.status
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.BindingAdapters;
 import androidx.lifecycle.MutableLiveData;
-import com.OnItemClickListener;
+import com.BindingClickListener;
 import com.RecyclerBindingAdapter;
 import com.RetryInstrumentSessionsLambda;
 import com.ScopedViewModel;
@@ -32,7 +32,7 @@ import java.util.List;
  * six ObservableValue fields (local ids 0 to 5), 0x40 is the sessions field (id 6), 0x80 is the
  * viewModel variable, and 0x100 is the full-rebind bit set by u().
  */
-public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSessionsBinding implements OnItemClickListener.Listener {
+public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSessionsBinding implements BindingClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mBackClickListener;
@@ -77,7 +77,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
         // Stores this binding on its root view under the dataBinding tag.
         root.setTag(R.id.dataBinding, this);
         // Source id 1. onItemClick never checks the id because this is the only click source.
-        this.mBackClickListener = new OnItemClickListener(this, 1);
+        this.mBackClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -180,7 +180,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            viewModel = (InstrumentSessionsViewModel) variable;
+            mViewModel = (InstrumentSessionsViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x80;
             }
@@ -207,7 +207,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
         String viewModelTitleValue = null;
         String viewModelTimeTextLiveDataValue = null;
         String viewModelDateTextLiveDataValue = null;
-        InstrumentSessionsViewModel viewModel = this.viewModel;
+        InstrumentSessionsViewModel viewModel = this.mViewModel;
         Boolean viewModelShowLoadingLiveDataValue = null;
         List viewModelSessionsLiveDataValue = null;
         LiveData viewModelTitle = null;
@@ -375,9 +375,9 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
     }
 
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Does nothing without a viewModel. The field is read once into a local variable.
-        InstrumentSessionsViewModel viewModel = this.viewModel;
+        InstrumentSessionsViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             String id = viewModel.selectedInstrument.getValue();
