@@ -90,6 +90,11 @@ public final class AccountState {
         return new InstrumentSelection(instrumentInfo.id, instruments.instruments.get(instrumentInfo.id));
     }
 
+    /** The name the details tab gives {@link #status} (the instruments' loading status). */
+    public LoadingStatusState getLoading() {
+        return status;
+    }
+
     /** The cashback offer of the buy / sell screen: the trading state carries none, so it is not available. */
     public CashbackOffer getLetsRock() {
         return CashbackOffer.NONE;

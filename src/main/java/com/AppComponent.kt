@@ -111,6 +111,8 @@ import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
 import com.pellaza.features.content.ui.search.ContentSearchViewModel
 import com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel
 import com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel
 import com.pellaza.features.economic_calendar.network.ICalendarApi
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
 import dagger.Lazy
@@ -914,6 +916,9 @@ class AppComponent : ComponentBase() {
         lateinit var eventDetailsViewModelProvider: InstanceProvider<EventDetailsViewModel>
         // instrument info: the trading sessions screen
         lateinit var instrumentSessionsViewModelProvider: InstanceProvider<InstrumentSessionsViewModel>
+        // instrument info: the details and orders tabs
+        internal lateinit var instrumentInfoTabDetailsViewModelProvider: InstanceProvider<InstrumentInfoTabDetailsViewModel>
+        internal lateinit var instrumentInfoTabOrdersViewModelProvider: InstanceProvider<InstrumentInfoTabOrdersViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -1000,6 +1005,9 @@ class AppComponent : ComponentBase() {
             eventDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 602)
             // instrument info: the trading sessions screen
             instrumentSessionsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 604)
+            // instrument info: the details and orders tabs
+            instrumentInfoTabDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 605)
+            instrumentInfoTabOrdersViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 606)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1072,6 +1080,9 @@ class AppComponent : ComponentBase() {
             "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel" to eventDetailsViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the trading sessions screen
             "com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel" to instrumentSessionsViewModelProvider as InstanceProvider<ViewModel>,
+            // instrument info: the details and orders tabs
+            "com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel" to instrumentInfoTabDetailsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel" to instrumentInfoTabOrdersViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
@@ -1191,6 +1202,9 @@ class AppComponent : ComponentBase() {
                     602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     // instrument info: the trading sessions screen
                     604 -> InstrumentSessionsViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.indicatorProvider.get())
+                    // instrument info: the details and orders tabs
+                    605 -> InstrumentInfoTabDetailsViewModel(a.chartDataSourceProvider.get())
+                    606 -> InstrumentInfoTabOrdersViewModel(a.chartDataSourceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1282,6 +1296,9 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel",
                 // instrument info: the trading sessions screen
                 "com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel",
+                // instrument info: the details and orders tabs
+                "com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel",
+                "com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
             ) + CONTENT_KEYS

@@ -40,3 +40,9 @@ suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 
 /** Whether the scope still runs (a view model's scope stops at its end). */
 val CoroutineScope.isActive: Boolean get() = coroutineContext[Job]?.isActive ?: true
+
+/** The trading state now (AppHelpersKt.getProfileOrDefault's Kotlin form). */
+fun ChartDataSource.getProfileOrDefault(): AccountState = tradingState()
+
+/** The trading state's values, as the info screen's tabs follow the selected instrument. */
+fun ChartDataSource.getSettingsSingle(): Flow<AccountState> = tradingStateFlow()

@@ -4,7 +4,7 @@ import com.pellaza.dravanix.data.Order;
 
 import java.util.Comparator;
 
-public final class OrderComparator<T> implements Comparator {
+public final class OrderComparator<T> implements Comparator<T> {
     @Override
     public final int compare(Object first, Object second) {
         // Orders ascending by openTime.

@@ -117,4 +117,9 @@ public final class OrdersState {
         builder.append(')');
         return builder.toString();
     }
+
+    /** The name the instrument screens give {@link #activeOrders} (by symbol). */
+    public Map<String, List<Order>> getBySymbol() {
+        return activeOrders;
+    }
 }

@@ -43,7 +43,7 @@ internal class InstrumentInfoTabOrdersViewModel(
         symbolData
     ) { ordersBySymbol, symbol ->
         val orders = ordersBySymbol[symbol].orEmpty()
-            .filter { containsAny(it.type, OrderStatus.ACTIVE, OrderStatus.PENDING) }
+            .filter { it.type.containsAny(OrderStatus.ACTIVE, OrderStatus.PENDING) }
             .sortedWith(OrderComparator())
 
         orders.map {

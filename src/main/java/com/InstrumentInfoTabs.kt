@@ -1,0 +1,13 @@
+package com
+
+/** The details tab's rows for the instrument [symbol]: its symbol, its title, its description. */
+data class SymbolItem(val symbol: String)
+
+data class TitleItem(val symbol: String)
+
+data class DescriptionItem(val symbol: String)
+
+/** A details tab's action row: the trading sessions or the cashback. */
+data class DetailItem(val type: Type) {
+    enum class Type { SESSIONS, CASHBACK }
+}
