@@ -35,6 +35,14 @@ object ActiveAccountProvider {
     /** The account the screens act on now. */
     @JvmStatic
     fun getActiveAccount(store: ChartDataSource): ActiveAccount = store.getActiveAccount()
+
+    /** The account the screens act on now, as the account switch reads it. */
+    @JvmStatic
+    fun activeAccountState(store: ChartDataSource): ActiveAccount = store.getActiveAccount()
+
+    /** The store's accounts and the selected one now. */
+    @JvmStatic
+    fun accountsState(store: ChartDataSource): AccountSlice = store.accountSlice()
 }
 
 /** The signed-in user's state now. */

@@ -324,6 +324,8 @@ class AppComponent : ComponentBase() {
     lateinit var countryRepositoryProvider: InstanceProvider<CountryRepository>
     // creating a trading account and the swap-free switch (AccountSlice's step)
     lateinit var accountInteractionMiddlewareProvider: InstanceProvider<AccountInteractionMiddleware>
+    // the account switch (AccountSlice's step)
+    lateinit var switchAccountMiddlewareProvider: InstanceProvider<SwitchAccountMiddleware>
 
     // payments: the back end of deposits, withdrawals, transfers, the history and demo top-ups
     lateinit var paymentsRepositoryProvider: InstanceProvider<PaymentsRepository>
@@ -432,6 +434,7 @@ class AppComponent : ComponentBase() {
         accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
         countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
         accountInteractionMiddlewareProvider = DoubleCheck.provider(SwitchingProvider(self, 505))
+        switchAccountMiddlewareProvider = DoubleCheck.provider(SwitchingProvider(self, 510))
         paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
         helperAProvider = DoubleCheck.provider(SwitchingProvider(self, 201))
         // The learning content
@@ -628,7 +631,7 @@ class AppComponent : ComponentBase() {
                 38 -> StartUpStep<AccountSlice>(
                     AccountSlice(),
                     listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get(), AccountsStep.AccountsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
-                        c.accountInteractionMiddlewareProvider.get()),
+                        c.accountInteractionMiddlewareProvider.get(), c.switchAccountMiddlewareProvider.get()),
                     listOf(UserAccountsReducer().get()), AccountSlice::class.java,
                 )
                 39 -> CountryRepository(c.apiProvider.get())
@@ -638,6 +641,8 @@ class AppComponent : ComponentBase() {
                     c.maintenanceInfoProvider.get(), object : RoleProvider { override val currentRole = Role.TRADER },
                     c.preferenceStorageProvider.get() as ConfigSource, c.resourceProvider.get(),
                 )
+                // the account switch: to an account of the type chosen, restored by the tariff kept, or a new one opened
+                510 -> SwitchAccountMiddleware(c.preferenceStorageProvider.get() as ConfigSource, c.loadingStateProvider.get())
                 // payments: REST through IPaymentsApi, the deposits' suggested amounts through gRPC
                 200 -> PaymentsRepo(
                     c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),

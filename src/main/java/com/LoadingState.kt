@@ -39,3 +39,8 @@ class LoadingState {
         _status.value = Status.FINISHED
     }
 }
+
+/** The name the account switch gives [LoadingState]: its requests show it, and the switch's end finishes it. */
+typealias ILoadingState = LoadingState
+
+fun LoadingState.onAccountSwitched() = finish()

@@ -6,9 +6,12 @@ import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.dravanix.TPAccountType
 
 class SwitchAccountMiddleware(
-    private val settings: PreferenceStorage,
+    private val settings: ConfigSource,
     private val accountsRepository: ILoadingState,
 ) : StoreMiddleware {
+
+    /** Told once a switch is over (or found nothing to do): the loading that a server request started ends. */
+    val accountSwitchListener: ILoadingState get() = accountsRepository
 
     /**
      * Only SwitchAccount is intercepted. It never reaches next, and switchToTariffAccount's result
@@ -20,11 +23,11 @@ class SwitchAccountMiddleware(
             { next ->
                 { action: Action ->
                     when {
-                        action is AccountsAction.SwitchAccount -> {
+                        action is AccountRequest2.NoOpAction -> {
                             switchToTariffAccount(action, store)
                         }
                         else -> {
-                            next(action)
+                            SwitchAccountMiddlewareGetFunction(next, this, store).handle(action)
                         }
                     }
                 }
@@ -44,7 +47,7 @@ class SwitchAccountMiddleware(
 
         // With no accounts loaded, nothing is selected and Loading(null) is returned instead of
         // the original action.
-        if (accounts.isEmpty()) return SwitchAccountResult.Loading(null)
+        if (accounts.isEmpty()) return AccountRequest2.Loading(null)
 
         // Falls back to TRADING_PLATFORM when no tariff is stored under this key.
         val desiredTariff = settings.getObject("account_tariff_type", TariffType::class.java) ?: TariffType.TRADING_PLATFORM
@@ -73,30 +76,30 @@ class SwitchAccountMiddleware(
         // is dispatched, but the result is always OnFailure, so no account is selected on this
         // path.
         return if (tariff != TariffType.TRADING_PLATFORM_QUICK_BONUS) {
-            val accountState = store.loadData(AccountRequest.RequestCreateAccountAndWait(createAccountBody))
+            val accountState = store.loadData(AccountRequest3.RequestCreateAccountAndWait(createAccountBody))
             when (accountState) {
-                is AccountRequest.OnCreatingAccountSuccess -> {
+                is AccountRequest3.RequestCreateAccountAndWaitSuccess -> {
                     handleAccountCreating(store, accountState.accounts, tariff)
                 }
 
-                is ErrorResult -> SwitchAccountResult.OnFailure(accountState.error)
-                else -> SwitchAccountResult.OnFailure(SealedError())
+                is ErrorResult -> AccountRequest2.Failure(accountState.error)
+                else -> AccountRequest2.Failure(SealedError())
             }
         } else {
             store.loadData(CreateGarsaRenQuickBonus)
-            SwitchAccountResult.OnFailure(SealedError())
+            AccountRequest2.Failure(SealedError())
         }
     }
 
     suspend fun requestAccountsFromServer(store: EventDispatcher, tariff: TariffType): SwitchAccountResult {
         // accountsRepository is cancelled before the list request is dispatched.
         accountsRepository.cancel()
-        val accountState = store.loadData(AccountRequest.LoadAccounts)
+        val accountState = store.loadData(AccountRequest3.RequestLoadAccounts.INSTANCE)
 
-        return if (accountState is AccountRequest.OnAccountListSuccess) {
+        return if (accountState is AccountRequest3.RequestAccountListSuccess) {
             handleAccountsResponse(store, accountState.accounts, tariff)
-        } else if (accountState is ErrorResult) SwitchAccountResult.OnFailure(accountState.error)
-        else SwitchAccountResult.OnFailure(SealedError())
+        } else if (accountState is ErrorResult) AccountRequest2.Failure(accountState.error)
+        else AccountRequest2.Failure(SealedError())
     }
 
     suspend fun handleAccountCreating(
@@ -108,13 +111,13 @@ class SwitchAccountMiddleware(
         // SealedError.
         return createdAccounts.find { it.tariff == tariff }?.let { account ->
             setAccount(store, account)
-        } ?: SwitchAccountResult.OnFailure(SealedError())
+        } ?: AccountRequest2.Failure(SealedError())
     }
 
     suspend fun setAccount(store: EventDispatcher, account: UserAccountInfo): SwitchAccountResult {
         // The dashboard refresh is dispatched only after the selection call returns.
         store.loadData(AccountRequest.SelectCurrentAccount(account))
-        store.loadData(DashboardAction.Refresh)
-        return SwitchAccountResult.OnSuccess(account)
+        store.loadData(DashboardAction.Refresh.INSTANCE)
+        return AccountRequest2.Success(account)
     }
 }

@@ -9,7 +9,7 @@ import com.pellaza.archBase.network.SealedError
 class SwitchAccountMiddlewareGetFunction(val action:suspend (Action)->Action,val middleware: SwitchAccountMiddleware,val store:EventDispatcher) {
     suspend inline fun handle(input: Action):Action {
     return action(when (input) { is AccountRequest2 -> when (input) {
-        is AccountRequest2.Ready -> {
+        is AccountRequest2.SwitchOrCreateAccount -> {
     val tariff = middleware.mapAccountTypeToTariff(store,input.accountType)
     // The server is asked only when the mapped tariff differs from the current account's;
     // otherwise the request itself is returned.
@@ -22,7 +22,7 @@ class SwitchAccountMiddlewareGetFunction(val action:suspend (Action)->Action,val
     middleware.accountSwitchListener.onAccountSwitched()
     result
 }
-is AccountRequest2.Switch -> {
+is AccountRequest2.SwitchAccount -> {
     val tariff = middleware.mapAccountTypeToTariff(store,input.accountType)
     val currentTariff = store.accountsState().currentAccount.tariff
     val result = if(tariff != currentTariff) {
@@ -39,12 +39,12 @@ is AccountRequest2.Switch -> {
     middleware.accountSwitchListener.onAccountSwitched()
     result
 }
-is AccountRequest2.Create -> {
+is AccountRequest2.CreateAccount -> {
     val result = middleware.requestAccountsFromServer(store,middleware.mapAccountTypeToTariff(store,input.accountType))
     middleware.accountSwitchListener.onAccountSwitched()
     result
 }
-is AccountRequest2.Refresh -> {
+is AccountRequest2.NoOpAction -> {
     // Refresh does not notify the switch listener.
     middleware.switchToTariffAccount(input,store)
 }

@@ -27,6 +27,22 @@ public final class TariffMapper {
         }
     }
 
+    /** The tariff an account of the type is opened under: a standard account is a pro one for a premium client. */
+    public static TariffType toTariff(TPAccountType type, boolean premium) {
+        switch (type) {
+            case STANDARD:
+                return premium ? TariffType.TRADING_PLATFORM_PRO : TariffType.TRADING_PLATFORM;
+            case DEMO:
+                return TariffType.TRADING_PLATFORM_DEMO;
+            case CRYPTO:
+                return TariffType.TRADING_PLATFORM_CRYPTO;
+            case QUICK_BONUS:
+                return TariffType.TRADING_PLATFORM_QUICK_BONUS;
+            default:
+                return TariffType.NONE;
+        }
+    }
+
     /** The account type's number in the orders' date filter (its place among the types). */
     public static int toTariffId(TPAccountType type) {
         return type.ordinal();

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.AccountRequest
+import com.AccountRequest2
 import com.Action
 import com.MoreFragment
 import com.MoreMenuAction
@@ -17,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +61,69 @@ class SelectAccountTest {
         assertTrue(auth.run.waitFor { models.all { it.isSelected.value != null } })
         assertEquals(listOf(TPAccountType.STANDARD, TPAccountType.CRYPTO), models.map { it.itemState.value!!.accountType })
         assertEquals(listOf(true, false), models.map { it.isSelected.value })
+    }
+
+    /** Signs in with a trading account of each tariff (server names), the first one selected, and opens the selection. */
+    private fun openSelectionWith(vararg tariffs: String): List<Long> {
+        auth.signIn()
+        val ids = tariffs.map { tariff ->
+            auth.run.server.state.addAccount(auth.user, "USD").also { auth.run.server.state.shared.accountTypes[it.id] = tariff to "real" }.id
+        }
+        auth.dispatch(AccountRequest.RequestLoadAccounts)
+        auth.dispatch(AccountRequest.SelectCurrentAccount(store().accountSlice().accounts.items.single { it.id == ids.first() }))
+        val navigator = auth.component().navigatorProvider.get()
+        navigator.navigate(MoreMenuAction())
+        auth.waitForScreen<MoreFragment>()
+        navigator.dispatch(MoreMenuAction.SelectedAccountClick)
+        auth.waitForScreen<SelectAccountTabFragment>()
+        assertTrue(auth.run.waitFor { auth.texts().contains("Crypto") })
+        return ids
+    }
+
+    private fun selectedTypes(): List<Boolean?> {
+        val list = views(auth.waitForScreen<SelectAccountTabFragment>().requireView(), RecyclerView::class.java).single()
+        return (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) }
+            .mapNotNull { (it as? com.OrdersAdapter.BindingHolder)?.binding as? dravanix.fbs.com.dravanix.databinding.ItemSelectedAccountBinding }
+            .map { it.mViewModel!!.isSelected.value }
+    }
+
+    @Test
+    fun tappingAnotherTypeSwitchesTheAppToThatAccount() {
+        val (_, crypto) = openSelectionWith("trading_platform", "trading_platform_crypto")
+
+        auth.run.tap("Crypto")
+
+        assertTrue(auth.run.waitFor { store().accountSlice().selectedAccount.id == crypto })
+        assertTrue(auth.run.waitFor { selectedTypes() == listOf(false, true) })
+    }
+
+    @Test
+    fun aTypeWithoutAnAccountSwitchesNothing() {
+        val (standard) = openSelectionWith("trading_platform")
+
+        val result = auth.dispatch(AccountRequest2.SwitchAccount(TPAccountType.CRYPTO))
+
+        assertTrue(result is AccountRequest2.Failure)
+        assertEquals(standard, store().accountSlice().selectedAccount.id)
+        assertEquals(listOf(true, false), selectedTypes())
+    }
+
+    @Test
+    fun switchOrCreateOpensTheMissingAccountOnTheServerOrFailsWithTheServersError() {
+        openSelectionWith("trading_platform")
+
+        val result = auth.dispatch(AccountRequest2.SwitchOrCreateAccount(TPAccountType.CRYPTO))
+
+        val opened = auth.run.server.state.accounts.values.filter { it.userId == auth.user.id }.maxBy { it.id }
+        assertEquals("trading_platform_crypto", auth.run.server.state.shared.accountTypes[opened.id]?.first)
+        assertEquals(opened.id, (result as AccountRequest2.Success).account.id)
+        assertEquals(opened.id, store().accountSlice().selectedAccount.id)
+        assertTrue(auth.run.waitFor { selectedTypes() == listOf(false, true) })
+
+        // the server gone: the accounts can't be asked for, the selection stays
+        auth.run.server.stop()
+        val refused = auth.dispatch(AccountRequest2.SwitchOrCreateAccount(TPAccountType.STANDARD))
+        assertNotNull((refused as AccountRequest2.Failure).error)
+        assertEquals(opened.id, store().accountSlice().selectedAccount.id)
     }
 }

@@ -1,0 +1,28 @@
+package com
+
+import com.pellaza.fbscore.network.model.CreateAccountBody
+import com.pellaza.fbscore.network.model.TariffType
+import com.pellaza.fbscore.network.model.UserAccountInfo
+
+/** What the account switch asks the server for, from the account the app acts on. */
+object AccountRequestMapper {
+    /** Whether the client's accounts are opened as premium (pro) ones: the account acted on is one. */
+    @JvmStatic
+    fun toJurisdiction(account: UserAccountInfo): Boolean = account.tariff == TariffType.TRADING_PLATFORM_PRO
+
+    /** A new trading account of the tariff, in dollars at the server's leverage, for the user of the account acted on. */
+    @JvmStatic
+    fun createAccountBody(tariff: TariffType, activeAccountId: Long): CreateAccountBody = CreateAccountBody(
+        server = if (tariff == TariffType.TRADING_PLATFORM_DEMO) "demo" else "real",
+        tariff = tariff.stringValue,
+        leverage = null,
+        currency = "USD",
+        creationKey = "$activeAccountId-${tariff.stringValue}",
+    )
+}
+
+/** What the account switch answers: AccountRequest2's Success, Failure or Loading (nothing to switch to yet). */
+typealias SwitchAccountResult = AccountRequest2
+
+/** Asks for the quick start bonus's trading account (the bonus part opens it; the switch does not wait for it). */
+object CreateGarsaRenQuickBonus : Action
