@@ -1,22 +1,34 @@
 package com
 
+import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.fbscore.utils.PickImageHelper
+import com.pellaza.fbscore.view.FBSImagePickingView
+import com.pellaza.fbsuserprofile.databinding.ItemIdentityInputsBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenIdentityBinding
 import com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel
+import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityFileViewModel
+import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityInputsViewModel
 import com.pellaza.tpand.eu.R
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The identity verification (screen_identity): the request's status on the server as
  * IdentityViewModel's rows tell it (being checked, verified, blocked, rejected with the reason, or
- * not yet sent), and a retry when the status could not be loaded.
+ * not yet sent), and a retry when the status could not be loaded. Not yet sent or rejected, the
+ * rows take the document number, the birth date and the document's photos (picked with the
+ * device's picker through PickImageHelper), and Send uploads them with the request.
  */
 class IdentityFragment : BindingFragment() {
+    val pickImageHelper = PickImageHelper(this)
     val adapter = IdentityRowsAdapter()
 
     override fun getLayoutId(): Int = R.layout.screen_identity
@@ -24,19 +36,31 @@ class IdentityFragment : BindingFragment() {
     @Suppress("UNCHECKED_CAST")
     override fun getViewModelClass(binding: ViewDataBinding?): Class<ViewModel> = IdentityViewModel::class.java as Class<ViewModel>
 
+    @Deprecated("the image picker answers here")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        pickImageHelper.onActivityResult(requestCode, resultCode, data)
+        @Suppress("DEPRECATION")
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
         setToolbarTitle(getString(R.string.verification))
         val screen = binding as ScreenIdentityBinding
         val model = viewModel as IdentityViewModel
+        adapter.model = model
         screen.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         screen.recyclerView.adapter = adapter
         screen.retryButton.setOnClickListener { model.loadIdentityStatus() }
+        screen.sendButton.setOnClickListener { model.send() }
         model.items.observe(viewLifecycleOwner) { adapter.setItems(it) }
+        model.canUpload.observe(viewLifecycleOwner) { screen.sendButton.visibility = if (it) View.VISIBLE else View.GONE }
+        model.canSend.observe(viewLifecycleOwner) { screen.sendButton.isEnabled = it }
     }
 
-    /** The screen's rows: information and warnings as text, section titles, gaps. */
-    class IdentityRowsAdapter : RecyclerView.Adapter<IdentityRowsAdapter.Holder>() {
+    /** The screen's rows: information and warnings as text, section titles, gaps, the inputs and the photos. */
+    inner class IdentityRowsAdapter : RecyclerView.Adapter<IdentityRowsAdapter.Holder>() {
         val items = ArrayList<Any>()
+        lateinit var model: IdentityViewModel
 
         fun setItems(newItems: List<Any>?) {
             items.clear()
@@ -44,15 +68,45 @@ class IdentityFragment : BindingFragment() {
             notifyDataSetChanged()
         }
 
-        class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
+        inner class Holder(val view: View) : RecyclerView.ViewHolder(view)
 
         override fun getItemCount() = items.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_profile_row, parent, false) as TextView)
+        override fun getItemViewType(position: Int) = when (items[position]) {
+            IdentityInputsItem -> 1
+            IdentityFileItem -> 2
+            else -> 0
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+            val owner: LifecycleOwner = viewLifecycleOwner
+            val component = (requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+            val store = component.chartDataSourceProvider.get()
+            return when (viewType) {
+                1 -> {
+                    val inputs = ItemIdentityInputsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    val inputsModel = IdentityInputsViewModel(store)
+                    inputsModel.observeLifecycle(owner)
+                    inputs.setViewModel(inputsModel)
+                    inputs.setLifecycleOwner(owner)
+                    Holder(inputs.root)
+                }
+                2 -> {
+                    val picker = FBSImagePickingView(parent.context)
+                    picker.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Dimens.dp(160))
+                    val photos = IdentityFileViewModel(store, component.helperBProvider.get(), pickImageHelper, ImagePickerConfig(), model.navigation)
+                    photos.observeLifecycle(owner)
+                    picker.setOnImageClickListener(photos.imagePickingCallback)
+                    photos.images.observe(owner) { picker.setImages(it) }
+                    photos.instanceId = picker.instanceId
+                    Holder(picker)
+                }
+                else -> Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_profile_row, parent, false))
+            }
+        }
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
-            val view = holder.text
+            val view = holder.view as? TextView ?: return
             val context = view.context
             view.setTextColor(context.getColor(R.color.black))
             view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)

@@ -14,8 +14,17 @@ object SpacerItem
 /** The photos' picker row (item_identity_file). */
 object IdentityFileItem
 
+/** The document number and birth date row (item_identity_inputs). */
+object IdentityInputsItem
+
 /** The view model's saved state, as the screens' view models take it. */
-class ViewModelComponent(@JvmField val handle: SavedStateHandle)
+class ViewModelComponent(@JvmField val handle: SavedStateHandle) {
+    val values: Map<String, Any?> get() = handle.keys().associateWith { handle.get<Any?>(it) }
+
+    operator fun set(key: String, value: Any?) {
+        handle[key] = value
+    }
+}
 
 /** A warning card in the Kotlin call form of its callers: the tint, the top padding and margin by name. */
 fun WarningItem(message: String, colorResId: Int = R.color.blue, padding: Int = 0, marginTop: Int = 0): WarningItem =

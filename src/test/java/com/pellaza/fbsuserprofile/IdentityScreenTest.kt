@@ -1,5 +1,9 @@
 package com.pellaza.fbsuserprofile
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,20 +11,30 @@ import androidx.databinding.DataBindingUtil
 import com.CommonInfoItem
 import com.IdentityFragment
 import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbsauth.views
+import com.pellaza.fbscore.view.FBSChronoView
+import com.pellaza.fbscore.view.FBSEditText
+import com.pellaza.fbscore.view.FBSImagePickingView
 import com.pellaza.fbsuserprofile.databinding.ScreenIdentityBindingImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.util.Calendar
 import standin.EuropePart
 import standin.ProfileData
 
 /** The identity verification's status, opened from the profile overview's Verification row in the running app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded and shown
 class IdentityScreenTest {
     private val auth = AuthRun()
 
@@ -80,5 +94,75 @@ class IdentityScreenTest {
 
         assertTrue(auth.run.waitFor { screen.retryButton.isShown })
         assertEquals(1, (screen.recyclerView.adapter as IdentityFragment.IdentityRowsAdapter).items.filterIsInstance<CommonInfoItem>().size)
+    }
+
+    /** Fills in the number and birth date as the user types and picks them. */
+    private fun fillIn(number: String) {
+        val root = auth.activity.window.decorView
+        assertTrue(auth.run.waitFor { views(root, FBSEditText::class.java).isNotEmpty() && views(root, FBSImagePickingView::class.java).isNotEmpty() })
+        views(root, FBSEditText::class.java).first { e -> generateSequence(e.parent) { it.parent }.none { it is FBSChronoView } }.setText(number)
+        views(root, FBSChronoView::class.java).single().setCalendar(Calendar.getInstance().apply { set(1990, 4, 17) })
+    }
+
+    /** Taps the picker's first slot; the device's picker answers with [file] (null: the user cancels it). */
+    private fun pickPhoto(file: String?) {
+        val picker = views(auth.activity.window.decorView, FBSImagePickingView::class.java).single()
+        picker.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val shadow = shadowOf(auth.activity)
+        val request = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        val answer = file?.let { name ->
+            val photo = File(auth.run.app.cacheDir, name)
+            if (name.endsWith(".png")) photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            else photo.writeText("notes")
+            Intent().setData(Uri.fromFile(photo))
+        }
+        shadow.receiveResult(request.intent, if (file == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, answer)
+    }
+
+    @Test
+    fun numberBirthDateAndPhotoSentAreBeingChecked() {
+        setOnServer("none")
+        auth.openProfile()
+        val screen = DataBindingUtil.getBinding<ScreenIdentityBindingImpl>(openTheVerificationRow().requireView())!!
+        fillIn("AB12345")
+        pickPhoto("passport.png")
+
+        assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
+        screen.sendButton.performClick()
+
+        assertTrue(auth.run.waitFor { auth.texts().any { it.startsWith("Verification in progress") } })
+        assertEquals("new", EuropePart.of(auth.run.server.state).eu(auth.user).idVerification)
+        assertEquals(1, auth.run.server.state.profiles.getValue(auth.user.id).files.size)
+    }
+
+    @Test
+    fun noPhotoChosenOrAFileThatIsNoImageLeavesNothingToSend() {
+        setOnServer("none")
+        auth.openProfile()
+        val screen = DataBindingUtil.getBinding<ScreenIdentityBindingImpl>(openTheVerificationRow().requireView())!!
+        fillIn("AB12345")
+
+        pickPhoto(null)
+        pickPhoto("notes.txt")
+
+        assertTrue(auth.run.waitFor { auth.texts().contains("Wrong file format") })
+        assertTrue(screen.sendButton.isShown)
+        assertFalse(screen.sendButton.isEnabled)
+    }
+
+    @Test
+    fun aNumberTheServerRefusesShowsItsReasonAndNothingIsSent() {
+        setOnServer("rejected", "The photo is blurred")
+        auth.openProfile()
+        val screen = DataBindingUtil.getBinding<ScreenIdentityBindingImpl>(openTheVerificationRow().requireView())!!
+        fillIn("A#1")
+        pickPhoto("passport.png")
+        assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
+        screen.sendButton.performClick()
+
+        assertTrue(auth.run.waitFor { auth.texts().contains("Use 5 to 20 letters and digits") })
+        assertTrue(screen.retryButton.isShown)
+        assertEquals("rejected", EuropePart.of(auth.run.server.state).eu(auth.user).idVerification)
     }
 }

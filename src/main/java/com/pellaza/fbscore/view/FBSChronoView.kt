@@ -80,6 +80,11 @@ class FBSChronoView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setSelectedDate(calendar: Calendar) = setCalendar(calendar)
 
+    /** Shows [error] under the field (null: none). */
+    fun setError(error: String?) {
+        inputLayout.error = error
+    }
+
     fun setCalendar(calendar: Calendar?) {
         val value = calendar?.let { clamp(it) }
         val changed = value?.timeInMillis != selectedCalendar?.timeInMillis

@@ -31,6 +31,8 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
     // views
     @NonNull
     public final FBSEditText mboundView2;
+    @NonNull
+    public final FBSChronoView mboundView1;
     // Inverse Binding Event Handlers
     public InverseBindingListener dateListener = new InverseBindingListener() {
         // Copies the chrono view's calendar into viewModel.date. It does nothing if the view model
@@ -118,6 +120,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
             , (FBSChronoView) bindings[3]
             , (TextInputLayout) bindings[1]
             );
+        this.mboundView1 = this.chronoView;
         // Tags are cleared after mapping. The root then holds this binding under R.id.dataBinding
         // so it can be found from the view.
         this.mboundView1.setTag(null);

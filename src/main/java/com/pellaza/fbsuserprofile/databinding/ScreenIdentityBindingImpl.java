@@ -14,17 +14,19 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding {
     public long dirtyFlags = -1;
 
     public ScreenIdentityBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private ScreenIdentityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             ,(androidx.recyclerview.widget.RecyclerView) bindings[1]
             ,(android.widget.Button) bindings[2]
+            ,(android.widget.Button) bindings[3]
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         this.retryButton.setTag(null);
+        this.sendButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

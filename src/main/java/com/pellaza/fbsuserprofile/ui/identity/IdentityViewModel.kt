@@ -6,6 +6,7 @@ import com.DividerViewModel
 import com.Dimens
 import com.IdentityAction
 import com.IdentityFileItem
+import com.IdentityInputsItem
 import com.LoadingStatus
 import com.NavigationRoute
 import androidx.lifecycle.MutableLiveData
@@ -94,6 +95,7 @@ class IdentityViewModel(
                             colorResId = R.color.error_color,
                             padding = Dimens.dp(8)),
                     SpacerItem,
+                    IdentityInputsItem,
                     DividerViewModel(resources.getString(R.string.upload_id_passport), color = R.color.main_gray),
                     IdentityFileItem
                 )
@@ -112,6 +114,18 @@ class IdentityViewModel(
 
     init {
         loadIdentityStatus()
+    }
+
+    /** The number, birth date and at least one photo are there to be sent. */
+    val canSend = identityInteractor.getFlowLiveData().transform { it.identityState.canSave }.distinct()
+
+    /** Uploads the photos and sends the request; the status then says how it went. */
+    fun send() {
+        isLoading.value = true
+        launch {
+            identityInteractor.loadData(IdentityAction.Send)
+            isLoading.postValue(false)
+        }
     }
 
     override fun getNavigation(): ViewModelComponent {
