@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
+import com.pellaza.fbscore.network.model.UserAccountsResponse;
 
 /** The active account as the instrument screens read it: its info (tariff, number, ...). */
 public final class Account {
@@ -10,8 +11,12 @@ public final class Account {
     public final UserAccountInfo details;
     public final UserAccountInfo userInfo;
 
-    public Account(UserAccountInfo accountInfo) {
+    /** All the user's accounts (the active one among them). */
+    public final UserAccountsResponse accounts;
+
+    public Account(UserAccountInfo accountInfo, UserAccountsResponse accounts) {
         this.accountInfo = accountInfo;
+        this.accounts = accounts;
         this.details = accountInfo;
         this.userInfo = accountInfo;
     }

@@ -10,11 +10,12 @@ import androidx.lifecycle.Transformations;
 public final class AccountUtilsKt {
 
     public static Account activeAccount(ChartDataSource source) {
-        return new Account(CoreStateKt.accountSlice(source).getSelectedAccount());
+        AccountSlice slice = CoreStateKt.accountSlice(source);
+        return new Account(slice.getSelectedAccount(), slice.getAccounts());
     }
 
     public static LiveData<Account> accountFlow(ChartDataSource source) {
-        return Transformations.map(accountSlices(source), slice -> new Account(slice.getSelectedAccount()));
+        return Transformations.map(accountSlices(source), slice -> new Account(slice.getSelectedAccount(), slice.getAccounts()));
     }
 
     private static LiveData<AccountSlice> accountSlices(ChartDataSource source) {

@@ -26,7 +26,7 @@ object ActiveAccountProvider {
     /** The active (selected) account as the instrument screens read it. */
     @JvmStatic
     fun observeAccount(store: ChartDataSource): LiveData<Account> =
-        (store.observeService(AccountSlice::class.java) ?: emptyFlow()).map { Account(it.selectedAccount) }.asLiveData()
+        (store.observeService(AccountSlice::class.java) ?: emptyFlow()).map { Account(it.selectedAccount, it.accounts) }.asLiveData()
 
     /** The name the user-flow widget gives [observe]. */
     @JvmStatic

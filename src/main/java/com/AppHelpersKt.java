@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.fbscore.network.model.TariffType;
@@ -19,7 +20,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppHelpersKt {
 
@@ -28,7 +34,7 @@ public final class AppHelpersKt {
     * turned into underscores. A missing resource or a null string leaves defaultValue.
     */
    public static final String resolveStringResource(ResourceProvider2 resources, String name, String defaultValue) {
-      String normalized = InputValidator.replace(name, "-", "_", false, 4);
+      String normalized = StringsKt.replace(name, "-", "_", false);
       String key = Intrinsics.stringPlus("calendar_filter_", normalized);
       Number resId = resources.getIdentifier(key, "string");
       if (resId != null) {
@@ -66,13 +72,13 @@ public final class AppHelpersKt {
       FilterGroupType impact = FilterGroupType.IMPACT;
       if (type == impact && Intrinsics.areEqual(filter.getValue(), "1")) {
          DimensionConverter converter = DimensionConverter.instance;
-         return DimensionConverter.toPx(14);
+         return DimensionConverter.toPxFloat(14);
       } else if (group.getType() == impact && Intrinsics.areEqual(filter.getValue(), "2")) {
          DimensionConverter converter = DimensionConverter.instance;
-         return DimensionConverter.toPx(39);
+         return DimensionConverter.toPxFloat(39);
       } else if (group.getType() == impact && Intrinsics.areEqual(filter.getValue(), "3")) {
          DimensionConverter converter = DimensionConverter.instance;
-         return DimensionConverter.toPx(49);
+         return DimensionConverter.toPxFloat(49);
       } else {
          return null;
       }
@@ -83,7 +89,7 @@ public final class AppHelpersKt {
     * returns depends on that order.
     */
    public static final BonusStep completedBonusStep(BonusState state) {
-      Map<BonusStep, BonusStepState> steps = state.steps;
+      Map<BonusStep, BonusStepState> steps = state.stepStates;
       LinkedHashMap filtered = new LinkedHashMap();
 
       for (Map.Entry entry : steps.entrySet()) {
@@ -103,7 +109,7 @@ public final class AppHelpersKt {
          keys.add((BonusStep) entry.getKey());
       }
 
-      return (BonusStep) q30.e0(keys);
+      return (BonusStep) CollectionsKt.lastOrNull(keys);
    }
 
    /**
@@ -111,7 +117,7 @@ public final class AppHelpersKt {
     * q30.X, not q30.e0.
     */
    public static final BonusStep inProgressBonusStep(BonusState state) {
-      Map<BonusStep, BonusStepState> steps = state.steps;
+      Map<BonusStep, BonusStepState> steps = state.stepStates;
       Map filtered = new LinkedHashMap();
       Iterator<Map.Entry<BonusStep, BonusStepState>> iterator = steps.entrySet().iterator();
 
@@ -133,7 +139,7 @@ public final class AppHelpersKt {
          keys.add((BonusStep) entry.getKey());
       }
 
-      return (BonusStep) q30.X(keys);
+      return (BonusStep) CollectionsKt.firstOrNull(keys);
    }
 
    public static final boolean isQuickBonusAccount(Account account) {
@@ -164,7 +170,7 @@ public final class AppHelpersKt {
     */
    public static final boolean anyAccountQuickBonus(Account account) {
       Iterable items = account.accounts.getItems();
-      ArrayList tariffs = new ArrayList(l30.J(items, 10));
+      ArrayList tariffs = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
       for (UserAccountInfo info : (Iterable<UserAccountInfo>) items) {
          tariffs.add(info.getTariff());
@@ -178,55 +184,55 @@ public final class AppHelpersKt {
     * observers always get a value.
     */
    public static final LiveData<ConfigModel> getConfigLiveData(ChartDataSource dataSource) {
-      ValueProvider<ConfigModel> provider = getConfigSingle(dataSource);
-      return LiveDataConverter.toLiveData$default(provider, null, 0L, 3);
+      Flow<ConfigModel> provider = getConfigSingle(dataSource);
+      return FlowLiveDataConversions.asLiveData(provider);
    }
 
    public static final LiveData<AccountState> getProfileLiveData(ChartDataSource dataSource) {
-      ValueProvider<AccountState> provider = getProfileSingle(dataSource);
-      return LiveDataConverter.toLiveData$default(provider, null, 0L, 3);
+      Flow<AccountState> provider = getProfileSingle(dataSource);
+      return FlowLiveDataConversions.asLiveData(provider);
    }
 
    public static final LiveData<BonusState> getBonusStepsLiveData(ChartDataSource dataSource) {
-      ValueProvider provider = dataSource.observeService(BonusState.class);
+      Flow provider = dataSource.observeService(BonusState.class);
       if (provider == null) {
          // An empty BonusState wrapped as the provider, matching the fallback the other getters
          // use.
-         provider = cb4.f(ResultWrapper.wrap(new BonusState(null, 0L, false, null, null, null, null, null, false, 511)));
+         provider = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new BonusState(null, 0L, false, null, null, null, null, null, false, 511)));
       }
 
-      return LiveDataConverter.toLiveData$default(provider, null, 0L, 3);
+      return FlowLiveDataConversions.asLiveData(provider);
    }
 
    public static final LiveData<ActionRow> getSettingsLiveData(ChartDataSource dataSource) {
-      ValueProvider<ActionRow> provider = getSettingsSingle(dataSource);
-      return LiveDataConverter.toLiveData$default(provider, null, 0L, 3);
+      Flow<ActionRow> provider = getSettingsSingle(dataSource);
+      return FlowLiveDataConversions.asLiveData(provider);
    }
 
-   public static final ValueProvider<ConfigModel> getConfigSingle(ChartDataSource dataSource) {
-      ValueProvider provider = dataSource.observeService(ConfigModel.class);
+   public static final Flow<ConfigModel> getConfigSingle(ChartDataSource dataSource) {
+      Flow provider = dataSource.observeService(ConfigModel.class);
       if (provider != null) {
          return provider;
       } else {
-         return cb4.f(ResultWrapper.wrap(new ConfigModel(null, null, null, null, null, null, null, null, null, null, null, 2047)));
+         return FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new ConfigModel()));
       }
    }
 
-   public static final ValueProvider<AccountState> getProfileSingle(ChartDataSource dataSource) {
-      ValueProvider provider = dataSource.observeService(AccountState.class);
+   public static final Flow<AccountState> getProfileSingle(ChartDataSource dataSource) {
+      Flow provider = dataSource.observeService(AccountState.class);
       if (provider != null) {
          return provider;
       } else {
-         return cb4.f(ResultWrapper.wrap(new AccountState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767)));
+         return FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new AccountState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767)));
       }
    }
 
-   public static final ValueProvider<ActionRow> getSettingsSingle(ChartDataSource dataSource) {
-      ValueProvider provider = dataSource.observeService(ActionRow.class);
+   public static final Flow<ActionRow> getSettingsSingle(ChartDataSource dataSource) {
+      Flow provider = dataSource.observeService(ActionRow.class);
       if (provider != null) {
          return provider;
       } else {
-         return cb4.f(ResultWrapper.wrap(new ActionRow(null, null, null, null, null, null, null, false, 255)));
+         return FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new ActionRow(null, null, null, null, null, null, null, false, 255)));
       }
    }
 
@@ -252,7 +258,7 @@ public final class AppHelpersKt {
     */
    public static final ConfigModel getConfigOrDefault(ChartDataSource dataSource) {
       Object config = dataSource.getService(ConfigModel.class);
-      return (ConfigModel) (config == null ? new ConfigModel(null, null, null, null, null, null, null, null, null, null, null, 2047) : config);
+      return (ConfigModel) (config == null ? new ConfigModel() : config);
    }
 
    public static final AccountState getProfileOrDefault(ChartDataSource dataSource) {
