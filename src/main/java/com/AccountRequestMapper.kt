@@ -26,3 +26,6 @@ typealias SwitchAccountResult = AccountRequest2
 
 /** Asks for the quick start bonus's trading account (the bonus part opens it; the switch does not wait for it). */
 object CreateGarsaRenQuickBonus : Action
+
+/** A failure with nothing more to say (no account of the type to switch to): any other failure, with no throwable. */
+fun SealedError(): com.pellaza.archBase.network.SealedError = com.pellaza.archBase.network.Exception(null)

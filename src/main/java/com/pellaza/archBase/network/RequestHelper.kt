@@ -29,7 +29,7 @@ fun SealedError?.getMessage(): String = when (val error = this) {
     is RequestMapException -> error.errors.flatMap { it.second }.joinToString("\n") { it.tMessage.ifEmpty { it.message } }
     is RequestError -> error.tMessage.ifEmpty { error.message }
     is Exception -> (error.error as? StatusRuntimeException)?.status?.description ?: error.error?.message.orEmpty()
-    else -> ""
+    null -> ""
 }
 
 /**
