@@ -95,6 +95,10 @@ class SelectAccountTest {
 
         assertTrue(auth.run.waitFor { store().accountSlice().selectedAccount.id == crypto })
         assertTrue(auth.run.waitFor { selectedTypes() == listOf(false, true) })
+        // the more menu's header shows the account switched to
+        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
+        auth.waitForScreen<MoreFragment>()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Crypto" in auth.texts() && "Standard" !in auth.texts() })
     }
 
     @Test
