@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.fbsuserprofile.databinding.UserProfileScreenLayoutBinding
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
+import com.pellaza.europe.screens.proofOfID.ProofOfIdFragment
+import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceFragment
 import com.pellaza.tpand.eu.R
 
 /**
@@ -49,6 +51,8 @@ class UserProfileFragment : BindingFragment() {
                 ProfileRowType.EMAIL_NOTIFICATIONS -> EmailNotificationsRoute()
                 ProfileRowType.EU_SURVEY -> EuSurveyIntroScreen(true)
                 ProfileRowType.EU_BECOME_PROFESSIONAL, ProfileRowType.EU_SWITCH_PROFESSIONAL, ProfileRowType.EU_BACK_TO_RETAIL -> ProfessionalFragment.Entry()
+                ProfileRowType.EU_ID_VERIFICATION -> ProofOfIdFragment.Entry()
+                ProfileRowType.EU_RESIDENCE_PROOF -> ProofOfResidenceFragment.Entry()
                 ProfileRowType.LOGOUT -> null.also { accountSettings.logout() }
                 else -> null
             }

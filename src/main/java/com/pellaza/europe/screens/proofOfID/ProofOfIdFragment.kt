@@ -5,6 +5,8 @@ import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.NavigationEntry
+import com.pellaza.fbscore.navigation.NavigationMode
 import com.ToolbarBindingFragment
 import com.pellaza.europe.databinding.ScreenProofOfIdBinding
 import com.pellaza.tpand.eu.R
@@ -35,4 +37,7 @@ class ProofOfIdFragment : ToolbarBindingFragment() {
             }, now.get(Calendar.YEAR) - 18, now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show()
         }
     }
+
+    /** The screen as the navigator opens it (the profile overview's row). */
+    class Entry : NavigationEntry(ProofOfIdFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 }

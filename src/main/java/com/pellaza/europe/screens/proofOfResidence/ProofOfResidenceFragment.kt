@@ -5,6 +5,8 @@ import android.widget.RadioButton
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.NavigationEntry
+import com.pellaza.fbscore.navigation.NavigationMode
 import com.ToolbarBindingFragment
 import com.pellaza.europe.databinding.ScreenProofOfResidenceBinding
 import com.pellaza.tpand.eu.R
@@ -53,4 +55,7 @@ class ProofOfResidenceFragment : ToolbarBindingFragment() {
             Triple(ResidenceProofType.CREDIT_CARD_STATEMENT, R.id.credit_card_statement, R.string.proof_of_residence_credit_card_statement),
         )
     }
+
+    /** The screen as the navigator opens it (the profile overview's row). */
+    class Entry : NavigationEntry(ProofOfResidenceFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 }

@@ -1,0 +1,56 @@
+package com.pellaza.europe
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.databinding.DataBindingUtil
+import com.pellaza.europe.databinding.ScreenProofOfIdBinding
+import com.pellaza.europe.screens.proofOfID.ProofOfIdFragment
+import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbsuserprofile.openProfile
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.EuropePart
+import java.io.File
+
+/** The EU proofs in the running app: opened from the profile overview's rows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class ProofScreensTest {
+    private val auth = AuthRun()
+
+    @After
+    fun stop() = auth.stop()
+
+    @Test
+    fun proofOfIdentityFromTheProfileSentWithAPickedPhotoIsBeingChecked() {
+        auth.openProfile(region = "europe")
+        auth.textView("Proof of identity").performClick()
+        val screen = DataBindingUtil.getBinding<ScreenProofOfIdBinding>(auth.waitForScreen<ProofOfIdFragment>().requireView())!!
+
+        screen.passportInput.setText("AB12345")
+        screen.birthDateButton.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 4, 17) }.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        screen.pickPhotosButton.performClick()
+        // the device's picker hands back the test's photo
+        val shadow = shadowOf(auth.activity)
+        val request = shadow.nextStartedActivityForResult
+        val photo = File(auth.run.app.cacheDir, "passport.png")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
+        screen.sendButton.performClick()
+
+        assertTrue(auth.run.waitFor { screen.sentGroup.isShown })
+        assertEquals("new", EuropePart.of(auth.run.server.state).eu(auth.user).idVerification)
+    }
+}
