@@ -85,7 +85,8 @@ object CalendarPart : ServerPart {
         server.rest("GET", "v1/get-filters") { _ ->
             val calendar = calendar(server)
             fun group(group: Group) = mapOf("id" to group.id, "type" to group.type, "code" to group.code,
-                "filters" to group.filters.map { mapOf("id" to it.id, "title" to it.title) })
+                "filters" to group.filters.mapIndexed { i, it -> mapOf("id" to it.id, "title" to it.title,
+                    "value" to if (group === calendar.impact) (i + 1).toString() else it.title) })
             mapOf(
                 "events" to mapOf("groups" to listOf(calendar.impact, calendar.currency, calendar.country).map(::group)),
                 "stocks" to mapOf("groups" to listOf(group(calendar.ticker))),
