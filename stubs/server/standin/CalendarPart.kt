@@ -12,9 +12,13 @@ object CalendarPart : ServerPart {
 
     const val PAGE_SIZE = 20
 
-    /** An event and its figures: [actual] is null until the figure is out; [about] says what the event measures. */
+    /**
+     * An event and its figures: [actual] is null until the figure is out; [about] says what the event measures; [history]
+     * its past figures (date in seconds to the figure), oldest first.
+     */
     class Event(val id: Long, val dateFrom: Long, val title: String, val impact: Long, val currency: Long, val country: Long,
-                var actual: Double? = null, var forecast: Double? = null, var previous: Double? = null, val unit: String = "%", var about: String = "")
+                var actual: Double? = null, var forecast: Double? = null, var previous: Double? = null, val unit: String = "%", var about: String = "",
+                var history: List<Pair<Long, Double>> = emptyList())
 
     class Stock(val ticker: String, val name: String, val date: Long, val dividend: Boolean, val value: Double)
 
@@ -31,7 +35,7 @@ object CalendarPart : ServerPart {
         val country = Group(3, "COUNTRY", "country", listOf(Filter(31, "United States"), Filter(32, "Euro Area"), Filter(33, "United Kingdom")))
         val ticker = Group(4, "TICKER", "ticker", listOf(Filter(41, "AAPL"), Filter(42, "MSFT")))
 
-        /** While true the events are refused as a back end that is down refuses them (503). */
+        /** While true the events and the filters are refused as a back end that is down refuses them (503). */
         @Volatile
         var unavailable = false
 
@@ -43,7 +47,11 @@ object CalendarPart : ServerPart {
                 events += Event(i + 1L, start + (i / 3) * day + (i % 3 + 8) * TimeUnit.HOURS.toMillis(1), titles[i % titles.size],
                     impact.filters[i % 3].id, currency.filters[i % 3].id, country.filters[i % 3].id,
                     actual = if (i % 2 == 0) 2.0 + i % 3 * 0.1 else null, forecast = 2.1, previous = 2.0 + (i + 1) % 3 * 0.1,
-                    about = "${titles[i % titles.size]}: the latest figure against the forecast and the figure before it")
+                    about = "${titles[i % titles.size]}: the latest figure against the forecast and the figure before it",
+                    // a year of monthly figures before the event, around its previous one
+                    history = (12 downTo 1).map { month ->
+                        (start + (i / 3) * day - month * 30 * day) / 1000 to Math.round((2.0 + (month * 7 + i) % 5 * 0.1) * 10) / 10.0
+                    })
             }
             stocks += Stock("AAPL", "Apple", start, false, 1.52)
             stocks += Stock("MSFT", "Microsoft", start + day, false, 2.93)
@@ -69,7 +77,8 @@ object CalendarPart : ServerPart {
                     mapOf("id" to it.id, "dateFrom" to it.dateFrom, "event" to it.title,
                         "impact" to (calendar.impact.filters.indexOfFirst { f -> f.id == it.impact } + 1).toString(),
                         "currency" to calendar.currency.filters.first { f -> f.id == it.currency }.title, "country" to it.country,
-                        "actual" to it.actual, "forecast" to it.forecast, "previous" to it.previous, "unit" to it.unit, "description" to it.about)
+                        "actual" to it.actual, "forecast" to it.forecast, "previous" to it.previous, "unit" to it.unit, "description" to it.about,
+                        "history" to it.history.map { (date, value) -> mapOf("date" to date, "value" to value) })
                 })
             }
         }
@@ -84,6 +93,7 @@ object CalendarPart : ServerPart {
         }
         server.rest("GET", "v1/get-filters") { _ ->
             val calendar = calendar(server)
+            if (calendar.unavailable) throw Refused(503, "service_unavailable", "The calendar is not available")
             fun group(group: Group) = mapOf("id" to group.id, "type" to group.type, "code" to group.code,
                 "filters" to group.filters.mapIndexed { i, it -> mapOf("id" to it.id, "title" to it.title,
                     "value" to if (group === calendar.impact) (i + 1).toString() else it.title) })

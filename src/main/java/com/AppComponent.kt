@@ -906,6 +906,8 @@ class AppComponent : ComponentBase() {
         lateinit var eventsTabViewModelProvider: InstanceProvider<EventsTabViewModel>
         // the economic calendar's event details
         lateinit var eventDetailsViewModelProvider: InstanceProvider<EventDetailsViewModel>
+        // the economic calendar's custom filter
+        lateinit var customFilterDialogViewModelProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -990,6 +992,8 @@ class AppComponent : ComponentBase() {
             eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
             // the economic calendar's event details
             eventDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 602)
+            // the economic calendar's custom filter
+            customFilterDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 690)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1060,6 +1064,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel" to eventsTabViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar's event details
             "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel" to eventDetailsViewModelProvider as InstanceProvider<ViewModel>,
+            // the economic calendar's custom filter
+            "com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel" to customFilterDialogViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
@@ -1177,6 +1183,8 @@ class AppComponent : ComponentBase() {
                     601 -> EventsTabViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.resourceProvider.get())
                     // the economic calendar's event details
                     602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    // the economic calendar's custom filter
+                    690 -> com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.errorHandlerProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1266,6 +1274,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
                 // the economic calendar's event details
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel",
+                // the economic calendar's custom filter
+                "com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
             ) + CONTENT_KEYS

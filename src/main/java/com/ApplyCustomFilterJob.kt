@@ -4,10 +4,11 @@ import androidx.lifecycle.lifecycleScope
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
 import com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
-class ApplyCustomFilterJob(private val viewModel: CustomFilterDialogViewModel) {
+class ApplyCustomFilterJob(private val viewModel: CustomFilterDialogViewModel, continuation: Continuation<*>? = null) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // With no current tab the job returns early, and the dialog is not closed.
         val selectedTab = viewModel.currentTab.value ?: return
         val request = EconomicCalendarAction.ApplyCustomFilter()

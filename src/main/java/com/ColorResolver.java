@@ -14,6 +14,11 @@ public final class ColorResolver {
         return androidx.core.content.ContextCompat.getColor(context, colorId);
     }
 
+    /** A colour resource through the context (the event history chart's bars). */
+    public static int resolve(android.content.Context context, int colorId) {
+        return getColor(context, colorId);
+    }
+
     /** The name the search screen gives resolve. */
     public static int resolveColor(Integer colorId, ResourceProvider2 resources) {
         return resolve(colorId, resources);

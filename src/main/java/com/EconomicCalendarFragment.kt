@@ -11,7 +11,7 @@ import com.pellaza.tpand.eu.R
 
 /**
  * The economic calendar (EconomicCalendarScreen, the more menu's calendar row): its title over the
- * events tab. The title is what the tab's list hides while scrolling down; the tabs' scroll
+ * events tab, and the filter button that opens the custom filter. The title is what the tab's list hides while scrolling down; the tabs' scroll
  * positions are kept here across their views.
  */
 class EconomicCalendarFragment : Fragment(R.layout.fragment_economic_calendar) {
@@ -25,6 +25,7 @@ class EconomicCalendarFragment : Fragment(R.layout.fragment_economic_calendar) {
         if (childFragmentManager.findFragmentById(R.id.calendarTabContainer) == null) {
             childFragmentManager.beginTransaction().replace(R.id.calendarTabContainer, EventsTabFragment()).commitNow()
         }
+        view.findViewById<View>(R.id.calendarFilter).setOnClickListener { CustomFilterScreen.show(childFragmentManager) }
     }
 
     /** The calendar's title, which the tabs' lists hide and show. */

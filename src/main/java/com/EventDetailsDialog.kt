@@ -15,7 +15,7 @@ import com.pellaza.tpand.eu.R
 
 /**
  * The details of a calendar event (dialog_event_details), opened by a tap on its row: its head and
- * its figures, one list row each.
+ * its figures, one list row each, and the chart of its past figures.
  */
 class EventDetailsDialog : ViewModelDialogFragment() {
 
@@ -35,6 +35,7 @@ class EventDetailsDialog : ViewModelDialogFragment() {
         binding.eventsList.adapter = OrdersAdapter().apply {
             components[EconomicEventViewModel::class.java] = LayoutAdapterComponent(R.layout.item_event_details_header, owner)
             components[EventInfoViewModel::class.java] = LayoutAdapterComponent(R.layout.item_event_details_info, owner)
+            components[EventHistoryViewModel::class.java] = LayoutAdapterComponent(R.layout.item_event_details_history, owner)
         }
         (viewModel as EventDetailsViewModel).show(requireArguments().getLong(EVENT_ID))
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * What a history view hands off: the viewport listener, the points to draw and raw touch events.
  */
 public interface HistoryViewDelegate {
-    void setListener(HistoryView.ViewPort viewPort);
+    void setViewPort(HistoryView.ViewPort viewPort);
 
     void setPoints(List<HistoryPoint> list);
 

@@ -17,8 +17,6 @@ public final class HistoryViewDrawAction extends FunctionReferenceImpl implement
     @Override
     public Object invoke() {
         Object obj = this.receiver;
-        // This Companion read is never used; the call below goes only through the stored receiver.
-        HistoryView companion = HistoryView.Companion;
         ((HistoryView) obj).draw();
         return Unit.INSTANCE;
     }

@@ -8,6 +8,13 @@ import com.EconomicCalendarFragment
 import com.EventDetailsDialog
 import com.EventDateViewModel
 import com.EventsTabFragment
+import com.CustomFilterScreen
+import com.EventHistoryViewModel
+import android.view.MotionEvent
+import com.pellaza.features.economic_calendar.network.HistoryPoint
+import com.pellaza.features.economic_calendar.view.history.HistoryView
+import com.pellaza.fbsauth.views
+import com.pellaza.fbscore.view.FBSMaterialButton
 import com.MoreFragment
 import com.MoreMenuAction
 import com.pellaza.fbsauth.AuthRun
@@ -130,13 +137,18 @@ class EconomicCalendarScreenTest {
 
         assertTrue(auth.run.waitFor { tab.childFragmentManager.findFragmentByTag("eventDetails") is EventDetailsDialog })
         val details = tab.childFragmentManager.findFragmentByTag("eventDetails") as EventDetailsDialog
-        // the dialog's list: the event's head as the server sent it, then its previous figure and forecast
-        assertTrue(auth.run.waitFor { (details.viewModel as EventDetailsViewModel).itemsData.value?.size == 2 })
-        val (head, figures) = (details.viewModel as EventDetailsViewModel).itemsData.value!!
+        // the dialog's list: the event's head as the server sent it, then its previous figure and forecast, then its past figures' chart
+        assertTrue(auth.run.waitFor { (details.viewModel as EventDetailsViewModel).itemsData.value?.size == 3 })
+        val (head, figures, history) = (details.viewModel as EventDetailsViewModel).itemsData.value!!
         assertEquals(listOf("Interest Rate Decision", 2.0, event.about),
             (head as EconomicEventViewModel).eventValue.value!!.let { listOf(it.event, it.actual, it.description) })
         assertEquals("Previous 2.1% · Forecast 2.3%", (figures as EventInfoViewModel).text)
+        assertEquals(event.history.map { (date, value) -> HistoryPoint(date, value.toFloat()) }, (history as EventHistoryViewModel).points)
         assertTrue(details.dialog!!.isShowing)
+        // the chart in the dialog holds them newest first
+        assertTrue(auth.run.waitFor { views(details.requireView(), HistoryView::class.java).singleOrNull()?.points?.size == event.history.size })
+        val chart = views(details.requireView(), HistoryView::class.java).single()
+        assertEquals(event.history.map { it.first }.reversed(), chart.points.map { it.date })
     }
 
     @Test
@@ -168,6 +180,98 @@ class EconomicCalendarScreenTest {
             texts(list(tab)).contains("Interest Rate Decision")
         })
         assertFalse(tab.binding.retryButton.isShown)
+    }
+
+    private fun filterDialog(tab: EventsTabFragment): CustomFilterScreen? =
+        tab.parentFragment!!.childFragmentManager.findFragmentByTag("customFilter") as? CustomFilterScreen
+
+    /** The shown text views of the open filter dialog. */
+    private fun dialogTexts(tab: EventsTabFragment): List<TextView> =
+        filterDialog(tab)?.view?.let { views(it, TextView::class.java) }.orEmpty().filter { it.isShown }
+
+    private fun dialogText(tab: EventsTabFragment, text: String) = dialogTexts(tab).first { it.text.toString() == text }
+
+    @Test
+    fun theCustomFilterAppliesTheChosenImpactAndCurrencyAndClearTakesThemOff() {
+        val tab = openCalendar()
+        assertTrue(auth.run.waitFor { tab.binding.filtersSlider.chipsRow.childCount == 9 })
+        auth.run.tap("Filters")
+        // a row a group of the server's, each with its filters; nothing to apply yet, nothing to clear
+        assertTrue(auth.run.waitFor { dialogTexts(tab).map { it.text.toString() }.containsAll(listOf("Impact", "High", "Currency", "GBP", "Country", "Euro Area")) })
+        val dialog = filterDialog(tab)!!
+        val apply = views(dialog.requireView(), FBSMaterialButton::class.java).single()
+        assertFalse(apply.isEnabled)
+        assertFalse(dialogTexts(tab).any { it.text.toString() == "Clear" })
+
+        dialogText(tab, "High").performClick()
+        assertTrue(auth.run.waitFor { dialogText(tab, "High").isSelected })
+        dialogText(tab, "GBP").performClick()
+        assertTrue(auth.run.waitFor { dialogText(tab, "GBP").isSelected && apply.isEnabled && dialogTexts(tab).any { it.text.toString() == "Clear" } })
+        // nothing is applied before Apply
+        assertFalse(chip(tab, "High").isSelected)
+
+        apply.performClick()
+        assertTrue(auth.run.waitFor { filterDialog(tab) == null })
+        assertTrue(auth.run.waitFor {
+            val state = store().getEconomicCalendarState().eventsState
+            state.items.isNotEmpty() && state.items.size == calendar.events.count { it.impact == 13L && it.currency == 23L } &&
+                state.items.all { it.impact == MarketImpact.HIGH && it.currency == "GBP" }
+        })
+        assertTrue(auth.run.waitFor { chip(tab, "High").isSelected && chip(tab, "GBP").isSelected && tab.binding.titleText.isShown })
+
+        // opened again: the applied filters are chosen; Clear takes them off, Apply shows every event again
+        auth.run.tap("Filters")
+        assertTrue(auth.run.waitFor { filterDialog(tab)?.view != null && dialogTexts(tab).any { it.text.toString() == "High" && it.isSelected } })
+        auth.run.tap("Clear")
+        assertTrue(auth.run.waitFor { dialogTexts(tab).none { it.isSelected } && dialogTexts(tab).none { it.text.toString() == "Clear" } })
+        auth.run.tap("Apply")
+        assertTrue(auth.run.waitFor { filterDialog(tab) == null && store().getEconomicCalendarState().eventsState.total == calendar.events.size.toLong() })
+        assertTrue(auth.run.waitFor { !chip(tab, "High").isSelected && !tab.binding.titleText.isShown })
+    }
+
+    @Test
+    fun filtersTheServerRefusesAreReportedAndTheDialogClosesUntilItAnswers() {
+        calendar.unavailable = true
+        val tab = openCalendar()
+        assertTrue(auth.run.waitFor { tab.binding.retryButton.isShown })
+        auth.run.tap("Filters")
+        assertTrue(auth.run.waitFor { auth.texts().contains("The calendar is not available") && filterDialog(tab) == null })
+
+        calendar.unavailable = false
+        auth.run.tap("Filters")
+        assertTrue(auth.run.waitFor { dialogTexts(tab).any { it.text.toString() == "Impact" } })
+    }
+
+    @Test
+    fun theHistoryChartScalesItsGridToRoundStepsAndATouchShowsTheBarUnderIt() {
+        auth.signIn()
+        val chart = HistoryView(auth.activity, null)
+        val day = 86_400L
+        // all above zero: steps of 1 from the zero line to the highest figure
+        chart.setPoints(listOf(HistoryPoint(10 * day, 2.3f), HistoryPoint(11 * day, 1.2f), HistoryPoint(12 * day, 0.4f)))
+        chart.updateViewPort(600, 400)
+        assertEquals(listOf(0f, 1f, 2f, 3f), chart.gridRenderer.horizontalLines.map { it.second })
+        // the highest line at the top, the zero line at the bottom of the bars' band
+        assertEquals(chart.barRenderer.maxValueY, chart.gridRenderer.horizontalLines.last().first, 0.01f)
+        assertEquals(chart.chartData.zeroLineY, chart.gridRenderer.horizontalLines.first().first, 0.01f)
+
+        // figures on both sides of zero: half steps, one below the zero line
+        chart.setPoints(listOf(HistoryPoint(10 * day, -0.4f), HistoryPoint(11 * day, 0.6f)))
+        assertEquals(listOf(0f, -0.5f, 0.5f, 1f), chart.gridRenderer.horizontalLines.map { it.second })
+        assertTrue(chart.barRenderer.minValueY > chart.chartData.zeroLineY && chart.barRenderer.maxValueY < chart.chartData.zeroLineY)
+
+        // a finger on the rightmost bar picks the newest figure; lifting it hides the tooltip
+        val right = chart.barRenderer.viewPort.width - 10f
+        chart.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, right, 100f, 0))
+        assertEquals(0, chart.tooltipRenderer.selectedIndex)
+        assertEquals(0.6f, chart.tooltipRenderer.point.value)
+        chart.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, right - chart.chartData.barSpacing, 100f, 0))
+        assertEquals(-0.4f, chart.tooltipRenderer.point.value)
+        // off the bars (where no older figure is) nothing is picked
+        chart.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 5f, 100f, 0))
+        assertEquals(-1, chart.tooltipRenderer.selectedIndex)
+        chart.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, right, 100f, 0))
+        assertEquals(-1, chart.tooltipRenderer.selectedIndex)
     }
 
     @Test

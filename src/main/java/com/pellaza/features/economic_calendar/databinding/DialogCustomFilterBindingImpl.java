@@ -258,7 +258,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
         // viewModel != null
         if (viewModelJavaLangObjectNull) {
           // Clicks made before a view model is set are dropped.
-          com.ScopedViewModel.launchJob(viewModel, 0L, null, new com.ApplyCustomFilterJob(viewModel, null), 3, null);
+          com.ScopedViewModel.launch(viewModel, 0L, null, new com.ApplyCustomFilterJob(viewModel, null), 3, null);
         }
         break;
       }
@@ -267,7 +267,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // viewModel != null
         if (viewModelJavaLangObjectNull) {
-          com.ScopedViewModel.launchJob(viewModel, 0L, null, new com.ClearCustomFilterJob(viewModel, null), 3, null);
+          com.ScopedViewModel.launch(viewModel, 0L, null, new com.ClearCustomFilterJob(viewModel, null), 3, null);
         }
         break;
       }

@@ -16,7 +16,7 @@ import com.ChartDataImpl;
 import com.ColorResolver;
 import com.DimensionConverter;
 import com.GestureHandler;
-import com.GridRenderer;
+import com.pellaza.features.economic_calendar.view.history.GridRenderer;
 import com.HistoryViewDelegate;
 import com.HistoryViewDrawAction;
 import com.HistoryViewRecalculateAction;

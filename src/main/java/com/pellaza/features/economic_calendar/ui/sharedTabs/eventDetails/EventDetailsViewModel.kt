@@ -2,6 +2,7 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails
 
 import androidx.lifecycle.MutableLiveData
 import com.ChartDataSource
+import com.EventHistoryViewModel
 import com.EventInfoViewModel
 import com.ResourceProvider2
 import com.ScopedViewModel
@@ -11,7 +12,8 @@ import com.pellaza.tpand.eu.R
 
 /**
  * The details of one of the calendar's events (dialog_event_details): its head (name, time, day,
- * what it measures, its figure against the previous one and the forecast) and those two figures,
+ * what it measures, its figure against the previous one and the forecast), those two figures and
+ * the chart of its past figures,
  * from the event as the server sent it in the store's events.
  */
 class EventDetailsViewModel(
@@ -30,6 +32,8 @@ class EventDetailsViewModel(
             return
         }
         val header = EconomicEventViewModel(resources).apply { eventValue.value = event }
-        itemsData.value = listOf(header, EventInfoViewModel(resources.getString(R.string.calendar_event_figures, EconomicEventViewModel.figure(event.previous, event.unit), EconomicEventViewModel.figure(event.forecast, event.unit))))
+        val figures = EventInfoViewModel(resources.getString(R.string.calendar_event_figures, EconomicEventViewModel.figure(event.previous, event.unit), EconomicEventViewModel.figure(event.forecast, event.unit)))
+        // the chart of its past figures, where the server has any
+        itemsData.value = listOf(header, figures) + listOfNotNull(event.history.takeIf { it.isNotEmpty() }?.let(::EventHistoryViewModel))
     }
 }

@@ -1,0 +1,12 @@
+package com;
+
+import com.pellaza.tpand.eu.R;
+
+/** The attribute sets the app's own views read from their layouts. */
+public final class Styleables {
+    private Styleables() {
+    }
+
+    /** HistoryView: its bars' colour (historyBarColor). */
+    public static final int[] HISTORY_VIEW = R.styleable.HistoryView;
+}
