@@ -110,6 +110,9 @@ import com.pellaza.features.content.ui.level.ContentLevelViewModel
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
 import com.pellaza.features.content.ui.search.ContentSearchViewModel
 import com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel
+import com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel
 import com.pellaza.features.economic_calendar.network.ICalendarApi
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
 import dagger.Lazy
@@ -324,6 +327,8 @@ class AppComponent : ComponentBase() {
     lateinit var countryRepositoryProvider: InstanceProvider<CountryRepository>
     // creating a trading account and the swap-free switch (AccountSlice's step)
     lateinit var accountInteractionMiddlewareProvider: InstanceProvider<AccountInteractionMiddleware>
+    // the account switch (AccountSlice's step)
+    lateinit var switchAccountMiddlewareProvider: InstanceProvider<SwitchAccountMiddleware>
 
     // payments: the back end of deposits, withdrawals, transfers, the history and demo top-ups
     lateinit var paymentsRepositoryProvider: InstanceProvider<PaymentsRepository>
@@ -418,6 +423,8 @@ class AppComponent : ComponentBase() {
         configStepProvider = DoubleCheck.provider(SwitchingProvider(self, 400))
         // chart
         chartRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 600))
+        // instrument info: the status bar's colour as the instrument screens set it
+        indicatorProvider = DoubleCheck.provider(SwitchingProvider(self, 603))
         // bonus
         statementRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 650))
         // europe
@@ -432,6 +439,7 @@ class AppComponent : ComponentBase() {
         accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
         countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
         accountInteractionMiddlewareProvider = DoubleCheck.provider(SwitchingProvider(self, 505))
+        switchAccountMiddlewareProvider = DoubleCheck.provider(SwitchingProvider(self, 510))
         paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
         helperAProvider = DoubleCheck.provider(SwitchingProvider(self, 201))
         // The learning content
@@ -484,6 +492,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(ViewEffect::class.java, MainScreenRoutes())
                     // europe: the EU onboarding's events (after the intro, the agreement ...)
                     EuSurveyRouteMapper.EVENTS.forEach { registerMapper(it, EuSurveyRouteMapper()) }
+                    // instrument info: the instrument screens' events
+                    registerMapper(InstrumentNavigation::class.java, InstrumentRoutes())
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -533,9 +543,6 @@ class AppComponent : ComponentBase() {
                     c.accountSliceStepProvider.get(),
                     // trading core: the trading state (instruments, orders, connection, chart ...) that the trading screens read
                     c.tradingStepProvider.get(),
-                    // instrument info: the trading sessions screen's instrument and its sessions
-                    StartUpStep(InstrumentSessionsState(), listOf(InstrumentSessionsMiddleware(c.dashboardRepositoryProvider.get())),
-                        listOf(InstrumentSessionsReducer), InstrumentSessionsState::class.java),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
@@ -611,8 +618,10 @@ class AppComponent : ComponentBase() {
                         OrdersStreamMiddleware(c.chartLocalSourceProvider.get()),
                         // instrument info: the info screen's instrument from the trading service
                         InstrumentInfoMiddleware(c.dashboardRepositoryProvider.get()),
+                        // instrument info: the trading sessions screen's instrument and its sessions
+                        InstrumentSessionsMiddleware(c.dashboardRepositoryProvider.get()),
                     ),
-                    listOf(TradingReducer().get()), AccountState::class.java,
+                    listOf(TradingSessionsReducer(TradingReducer().get())), AccountState::class.java,
                 )
                 // europe
                 123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
@@ -628,7 +637,7 @@ class AppComponent : ComponentBase() {
                 38 -> StartUpStep<AccountSlice>(
                     AccountSlice(),
                     listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get(), AccountsStep.AccountsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
-                        c.accountInteractionMiddlewareProvider.get()),
+                        c.accountInteractionMiddlewareProvider.get(), c.switchAccountMiddlewareProvider.get()),
                     listOf(UserAccountsReducer().get()), AccountSlice::class.java,
                 )
                 39 -> CountryRepository(c.apiProvider.get())
@@ -638,6 +647,8 @@ class AppComponent : ComponentBase() {
                     c.maintenanceInfoProvider.get(), object : RoleProvider { override val currentRole = Role.TRADER },
                     c.preferenceStorageProvider.get() as ConfigSource, c.resourceProvider.get(),
                 )
+                // the account switch: to an account of the type chosen, restored by the tariff kept, or a new one opened
+                510 -> SwitchAccountMiddleware(c.preferenceStorageProvider.get() as ConfigSource, c.loadingStateProvider.get())
                 // payments: REST through IPaymentsApi, the deposits' suggested amounts through gRPC
                 200 -> PaymentsRepo(
                     c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
@@ -698,6 +709,8 @@ class AppComponent : ComponentBase() {
                 316 -> MainScreenState()
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
+                // instrument info
+                603 -> StatusBarIndicator(c.activityHolderProvider.get())
                 // The trading statement
                 650 -> StatementRepositoryImpl(c.sessionStore.get())
                 else -> throw AssertionError(id)
@@ -908,6 +921,11 @@ class AppComponent : ComponentBase() {
         lateinit var eventDetailsViewModelProvider: InstanceProvider<EventDetailsViewModel>
         // the economic calendar's custom filter
         lateinit var customFilterDialogViewModelProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel>
+        // instrument info: the trading sessions screen
+        lateinit var instrumentSessionsViewModelProvider: InstanceProvider<InstrumentSessionsViewModel>
+        // instrument info: the details and orders tabs
+        internal lateinit var instrumentInfoTabDetailsViewModelProvider: InstanceProvider<InstrumentInfoTabDetailsViewModel>
+        internal lateinit var instrumentInfoTabOrdersViewModelProvider: InstanceProvider<InstrumentInfoTabOrdersViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -994,6 +1012,11 @@ class AppComponent : ComponentBase() {
             eventDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 602)
             // the economic calendar's custom filter
             customFilterDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 690)
+            // instrument info: the trading sessions screen
+            instrumentSessionsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 604)
+            // instrument info: the details and orders tabs
+            instrumentInfoTabDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 605)
+            instrumentInfoTabOrdersViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 606)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1066,6 +1089,11 @@ class AppComponent : ComponentBase() {
             "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel" to eventDetailsViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar's custom filter
             "com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel" to customFilterDialogViewModelProvider as InstanceProvider<ViewModel>,
+            // instrument info: the trading sessions screen
+            "com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel" to instrumentSessionsViewModelProvider as InstanceProvider<ViewModel>,
+            // instrument info: the details and orders tabs
+            "com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel" to instrumentInfoTabDetailsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel" to instrumentInfoTabOrdersViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
@@ -1185,6 +1213,11 @@ class AppComponent : ComponentBase() {
                     602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     // the economic calendar's custom filter
                     690 -> com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.errorHandlerProvider.get())
+                    // instrument info: the trading sessions screen
+                    604 -> InstrumentSessionsViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.indicatorProvider.get())
+                    // instrument info: the details and orders tabs
+                    605 -> InstrumentInfoTabDetailsViewModel(a.chartDataSourceProvider.get())
+                    606 -> InstrumentInfoTabOrdersViewModel(a.chartDataSourceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1276,6 +1309,11 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel",
                 // the economic calendar's custom filter
                 "com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel",
+                // instrument info: the trading sessions screen
+                "com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel",
+                // instrument info: the details and orders tabs
+                "com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel",
+                "com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
             ) + CONTENT_KEYS
@@ -1327,6 +1365,7 @@ class AppComponent : ComponentBase() {
         override fun injectBindingFragment(fragment: BindingFragment) {
             if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
             if (fragment is InstrumentSearchFragment) injectInstrumentSearchFragment(fragment, appComponent)
+            if (fragment is InstrumentSessionsFragment) injectInstrumentSessionsFragment(fragment)
             val a = appComponent
             when (fragment) {
                 is PushNotificationsFragment -> {

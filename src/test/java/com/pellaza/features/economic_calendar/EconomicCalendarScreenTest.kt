@@ -201,6 +201,8 @@ class EconomicCalendarScreenTest {
         val dialog = filterDialog(tab)!!
         val apply = views(dialog.requireView(), FBSMaterialButton::class.java).single()
         assertFalse(apply.isEnabled)
+        // an impact shows its icon, a currency none
+        assertTrue(dialogText(tab, "High").compoundDrawables[0] != null && dialogText(tab, "GBP").compoundDrawables[0] == null)
         assertFalse(dialogTexts(tab).any { it.text.toString() == "Clear" })
 
         dialogText(tab, "High").performClick()

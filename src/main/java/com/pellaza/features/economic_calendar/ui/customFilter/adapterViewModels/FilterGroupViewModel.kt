@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import com.AppHelpersKt
 import com.ResourceProvider2
 import com.pellaza.features.economic_calendar.network.FilterGroupObject
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.FilterChip
@@ -21,8 +22,11 @@ class FilterGroupViewModel(
 ) {
     /** The group's name: the calendar_filter_ string of its code, or the code itself. */
     @JvmField
-    val title: String = resources.getIdentifier("calendar_filter_" + group.type.code, "string")?.let { resources.getString(it) }
-        ?: group.type.code
+    val title: String = AppHelpersKt.resolveStringResource(resources, group.type.code, group.type.code)
+
+    /** An impact's filters show its icon (one to three coins) beside their name. */
+    @JvmField
+    val icons: Map<Long, Int> = group.filters.mapNotNull { filter -> AppHelpersKt.impactIconRes(filter, group)?.let { filter.id to it } }.toMap()
 
     @JvmField
     val filterState = MutableLiveData(group.filters.map { FilterChip(group.id, group.type, it.id, it.title, it.id in selected) })
@@ -38,6 +42,7 @@ class FilterGroupViewModel(
                 val view = LayoutInflater.from(row.context).inflate(R.layout.item_filter_chip, row, false) as TextView
                 view.text = chip.title
                 view.isSelected = chip.selected
+                view.setCompoundDrawablesWithIntrinsicBounds(viewModel?.icons?.get(chip.id) ?: 0, 0, 0, 0)
                 view.setOnClickListener { viewModel?.toggle(chip) }
                 row.addView(view)
             }
