@@ -919,6 +919,8 @@ class AppComponent : ComponentBase() {
         lateinit var eventsTabViewModelProvider: InstanceProvider<EventsTabViewModel>
         // the economic calendar's event details
         lateinit var eventDetailsViewModelProvider: InstanceProvider<EventDetailsViewModel>
+        // the economic calendar's custom filter
+        lateinit var customFilterDialogViewModelProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel>
         // instrument info: the trading sessions screen
         lateinit var instrumentSessionsViewModelProvider: InstanceProvider<InstrumentSessionsViewModel>
         // instrument info: the details and orders tabs
@@ -1008,6 +1010,8 @@ class AppComponent : ComponentBase() {
             eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
             // the economic calendar's event details
             eventDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 602)
+            // the economic calendar's custom filter
+            customFilterDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 690)
             // instrument info: the trading sessions screen
             instrumentSessionsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 604)
             // instrument info: the details and orders tabs
@@ -1083,6 +1087,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel" to eventsTabViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar's event details
             "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel" to eventDetailsViewModelProvider as InstanceProvider<ViewModel>,
+            // the economic calendar's custom filter
+            "com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel" to customFilterDialogViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the trading sessions screen
             "com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel" to instrumentSessionsViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the details and orders tabs
@@ -1205,6 +1211,8 @@ class AppComponent : ComponentBase() {
                     601 -> EventsTabViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.resourceProvider.get())
                     // the economic calendar's event details
                     602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    // the economic calendar's custom filter
+                    690 -> com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.errorHandlerProvider.get())
                     // instrument info: the trading sessions screen
                     604 -> InstrumentSessionsViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.indicatorProvider.get())
                     // instrument info: the details and orders tabs
@@ -1299,6 +1307,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
                 // the economic calendar's event details
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel",
+                // the economic calendar's custom filter
+                "com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel",
                 // instrument info: the trading sessions screen
                 "com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel",
                 // instrument info: the details and orders tabs
