@@ -21,6 +21,7 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
         var isSwapFree = false
         var leverage = 100L
         var platform = "mt5"
+        var status = "active"
     }
 
     class Token(val user: User, val access: String, val refresh: String, val expiresAt: Long, val expiresIn: Long)

@@ -161,6 +161,7 @@ object SharedScreensPart : ServerPart {
                 "tariff" to tariff, "type" to (if (serverName == "tp") "tp" else "trader"), "server" to serverName, "name" to "", "description" to "",
                 "extras" to mapOf("swapFree" to account.isSwapFree, "equity" to account.balance + account.credit),
                 // what the user may do with the account: a demo one is topped up, a real one also paid out and made swap-free
+                "status" to account.status,
                 "actions" to if (serverName == "demo") listOf("demoDeposit", "changeLeverage") else listOf("deposit", "withdrawal", "changeLeverage", "swapFree"),
             )
         }

@@ -7,6 +7,9 @@ public interface AccountRequest extends Action {
     /** The load of the user's accounts (AccountRequest3's), under the name the payments screens give it. */
     AccountRequest3.RequestLoadAccounts RequestLoadAccounts = AccountRequest3.RequestLoadAccounts.INSTANCE;
 
+    /** The user's current account (the start-up's check). */
+    AccountRequest3.RequestAccount Current = new AccountRequest3.RequestAccount();
+
     /** Selects the active account (AccountRequest3's action). */
     static AccountRequest3.SelectCurrentAccount SelectCurrentAccount(UserAccountInfo account) {
         return new AccountRequest3.SelectCurrentAccount(account);

@@ -32,6 +32,11 @@ interface AccountSettings {
 
     enum class Type { SIGN_IN, SIGN_UP }
 
+    /** How the user came into this session, when the start-up checks after a sign-in depend on it; none is kept yet. */
+    fun getOptions(): Option? = null
+
+    enum class Option { PIN, SIGN_IN }
+
     sealed class RefreshResult {
         object Success : RefreshResult()
         object Failure : RefreshResult()

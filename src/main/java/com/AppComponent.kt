@@ -167,6 +167,7 @@ import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestina
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinationsComponent
 import kotlinx.coroutines.flow.map
 import com.pellaza.dravanix.scenario.ScenarioController
+import com.pellaza.dravanix.scenario.EuropeStartUpController
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.GarsaRenActivityViewModel
 
@@ -608,7 +609,9 @@ class AppComponent : ComponentBase() {
                     listOf(
                         InstrumentsMiddleware(c.dashboardRepositoryProvider.get()),
                         CategoriesMiddleware(c.dashboardRepositoryProvider.get(), c.messageNotifierProvider.get()),
-                        OrdersStreamMiddleware(c.chartLocalSourceProvider.get()),
+                        OrdersStreamMiddleware(c.chartLocalSourceProvider.get(), DoubleCheck.lazy(c.notificationManagerProvider)),
+                        // the start-up's current account and the account the main screen switched to
+                        CurrentAccountMiddleware(),
                         // instrument info: the info screen's instrument from the trading service
                         InstrumentInfoMiddleware(c.dashboardRepositoryProvider.get()),
                     ),
@@ -693,7 +696,15 @@ class AppComponent : ComponentBase() {
                 311 -> SocialSharingFacade(emptyMap(), c.resourceProvider.get())
                 312 -> MainTabsSwitcher(c.navigatorProvider.get())
                 313 -> NoShowcase()
-                314 -> AccountsScenario(c.chartDataSourceProvider.get(), c.navigatorProvider.get())
+                // the main screen's start-up (EU app): the user's status and accounts, the current account, the streams; its
+                // screens' routes registered again once it clears the screens
+                314 -> EuropeStartUpController(
+                    c.chartDataSourceProvider.get() as EventDispatcher, EuStatusCheck(c.chartDataSourceProvider.get()), c.accountFlagsProvider.get(),
+                    c.chartLocalSourceProvider.get(), c.featureToggleManagerProvider.get(), NoDashboardList, c.appInfoProvider.get() as SessionManager2,
+                    c.navigatorProvider.get(), c.startUpStepsProvider.get(),
+                    (c.navigatorProvider.get() as Coordinator).registeredMappers() as Map<Class<out NavigationEntry>, ActionMapper>,
+                    LifecycleCallbacks.Defaults.noOp, c.profileRepositoryProvider.get(), NoSignInChecks, c.accountSettingsProvider.get(),
+                )
                 315 -> MainScreenLinks(c.navigatorProvider.get())
                 316 -> MainScreenState()
                 // The chart

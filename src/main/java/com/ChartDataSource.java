@@ -23,4 +23,9 @@ public interface ChartDataSource {
     default Object dispatch(Action action, Continuation<? super Action> continuation) {
         return loadData(action, continuation);
     }
+
+    /** The start-up's name for loadData: the store's answer to the action. */
+    default Object execute(Action action, Continuation<? super Action> continuation) {
+        return loadData(action, continuation);
+    }
 }

@@ -36,12 +36,12 @@ class CommonStartUpServices(
         controller.featureToggles.update()
         // Any failed check gives ERROR, though widgets, calendar and tracking were already
         // started.
-        if (!isEuStatus || userStatus !is UserStatusAction.Loaded || userAccountsLoadResult !is UserAccountsResult.Loaded) {
+        if (!isEuStatus || userStatus !is UserStatusAction.Loaded || userAccountsLoadResult !is AccountRequest3.RequestAccountListSuccess) {
             return ScenarioController.AccountCheckResult.ERROR
         }
         // The phone is code then number concatenated, e.g. code "1" and number "5550100" give
         // "15550100".
-        controller.startUpConfig.setPhone(userStatus.status.phoneCode + userStatus.status.phoneNumber)
+        controller.startUpConfig.setPhone(controller.requestExecutor.userState().user.let { it.phoneCode + it.phoneNumber })
         // A pending professional status change goes to the EU category update instead.
         if (userStatus.status.euStatus.professionalRequestStatus in
             setOf(

@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * compare by identity, so always use their shared instance.
  */
 public interface ContentEvent extends Action {
+    /** Asks again for what did not load (the start-up sends it). */
+    ContentEvent Retry = new ContentEvent() { };
+
     /**
      * Holds no data and does not override equals or hashCode. A second new Loading() would not
      * equal instance, so compare against instance only.

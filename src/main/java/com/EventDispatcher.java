@@ -14,4 +14,9 @@ public interface EventDispatcher extends ChartDataSource {
     <T> ServiceObserver<T> observeService(Class<T> cls);
 
     void setSeries(List<? extends StartUpStep<?>> list);
+
+    /** The start-up's name for setSeries. */
+    default void runSteps(List<? extends StartUpStep<?>> list) {
+        setSeries(list);
+    }
 }

@@ -7,7 +7,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.pellaza.dravanix.scenario.ScenarioController
+import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.GarsaRenActivityViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
@@ -98,25 +103,42 @@ class MainScreenLinks(private val navigator: Navigator) : TariffStore {
 }
 
 /**
- * The start-up check of the main screen until CommonStartUpController is in the app (it waits for
- * the trading state's account requests): the user's accounts are loaded; none means NO_ACCOUNTS, a
- * refusal ERROR. stop() clears the screens of the sign-in.
+ * The EU checks of the start-up until EuropeStatusChecker is in the app (its dialogs, its screens and
+ * the profile's dormancy flag wait for the europe part): the user's EU status is asked for again; no
+ * dormancy, deadline or pro-trader dialog is shown.
  */
-class AccountsScenario(private val store: ChartDataSource, private val navigator: Navigator) : ScenarioController {
-    override suspend fun prepare(): UnitObject = UnitObject.instance
+class EuStatusCheck(private val store: ChartDataSource) : ConfigProvider {
+    override suspend fun checkDormantStatus(): Boolean = false
 
-    override suspend fun checkAccounts(): ScenarioController.AccountCheckResult =
-        when (val result = store.loadData(AccountRequest3.RequestLoadAccounts.INSTANCE)) {
-            is AccountRequest3.RequestAccountListSuccess ->
-                if (result.accounts.isEmpty()) ScenarioController.AccountCheckResult.NO_ACCOUNTS else ScenarioController.AccountCheckResult.SUCCESS
-            else -> ScenarioController.AccountCheckResult.ERROR
-        }
+    override fun checkVerificationDeadline() {}
 
-    override fun start() {}
+    override suspend fun updateEuStatus(): Boolean = store.loadData(UserStatusAction.Fetch) is UserStatusAction.Loaded
 
-    override fun stop() {
-        navigator.navigate(ClearStackNavigation())
-    }
+    override suspend fun checkProfessionalPopup() {}
+}
+
+/** The dashboard's list until DashboardInstrumentsProvider is in the app: nothing is listed, so nothing scrolls. */
+object NoDashboardList : ScrollToTopSource {
+    override suspend fun scrollToTop() {}
+
+    override fun reset() {}
+
+    override fun getCanScrollUp(): Flow<Boolean> = flowOf(false)
+
+    override fun getScrollOffset(): Double = 0.0
+
+    override fun isRefreshing(): Flow<Boolean> = flowOf(false)
+
+    override fun isAtTop(): Flow<Boolean> = flowOf(true)
+
+    override fun getGroupedItems(): SharedFlow<Map<Long, List<Any>>> = MutableSharedFlow()
+
+    override fun getScrollEvents(): Flow<ScrollToTopSource.ScrollEvent> = emptyFlow()
+}
+
+/** The start-up's checks after a sign-in (AccountStatusChecker), which run for no sign-in option yet. */
+object NoSignInChecks : SuspendTask {
+    override suspend fun run(): UnitObject = UnitObject.instance
 }
 
 /** What the main screen's start-up check leads to (the navigator's routes map each to its screen). */
@@ -144,18 +166,13 @@ class UserStatusObserver(private val viewModel: GarsaRenActivityViewModel) : (An
     }
 }
 
-/**
- * The account the user switched to (or whose tariff changed): the trading streams of the one before
- * are dropped, the screens' flows subscribe again for this one.
- */
+/** The account the user switched to (or whose tariff changed): its trading streams start anew (ResetAccountStreams). */
 class LoadAccountJob(
     private val viewModel: GarsaRenActivityViewModel,
-    @Suppress("UNUSED_PARAMETER") accountId: Long,
+    private val accountId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.sessionStopper.reset()
-    }
+    override suspend fun invoke(scope: CoroutineScope) = ResetAccountStreams(viewModel, accountId)()
 }
 
 /** An update of the app that becomes available starts (the flexible way). */

@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.dravanix.ConnectionState
+import com.pellaza.dravanix.data.TradeStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -13,8 +15,11 @@ import kotlin.coroutines.CoroutineContext
  * order's change) goes to the store as [OrderChangeEvent.OrderChanged], the way the first commit's
  * FavoritesOrdersStreamFunction hands the stream's messages on; the first message makes the
  * connection [ConnectionAction.Connected] for the selected account. Asking again restarts it.
+ * The main screen's connection state ([ConnectionStateAction]): ONLINE asks for the connection,
+ * OFFLINE ends the listening. An order's own change (opened, refused, modified) is also shown as
+ * its notification ([OrderNotifier], made on the main screen), the way FavoritesOrdersStreamFunction reports each message.
  */
-class OrdersStreamMiddleware(private val streams: EventDispatcher2) : StoreMiddleware, CoroutineScope {
+class OrdersStreamMiddleware(private val streams: EventDispatcher2, private val notifier: dagger.Lazy<OrderNotifier>) : StoreMiddleware, CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
 
     private var listening: Job? = null
@@ -24,6 +29,9 @@ class OrdersStreamMiddleware(private val streams: EventDispatcher2) : StoreMiddl
             { action ->
                 val answer = next(action)
                 if (action is ConnectionAction.Connecting) listen(store)
+                if (action is ConnectionStateAction) {
+                    if (action.state == ConnectionState.ONLINE) store.loadData(ConnectionAction.Connecting) else listening?.cancel()
+                }
                 answer
             }
         }
@@ -34,6 +42,12 @@ class OrdersStreamMiddleware(private val streams: EventDispatcher2) : StoreMiddl
         listening = launch {
             var connected = false
             streams.getOrderChanges().collect { message ->
+                if (message.hasOrder) when (message.type) {
+                    TradeStatus.ACTIVE_TYPE -> notifier.get().onOrderCreated(message.order)
+                    TradeStatus.REFUSED_TYPE, TradeStatus.REFUSED_CLOSED_TYPE, TradeStatus.REFUSED_MODIFIED_TYPE -> notifier.get().onOrderRefused(message.order)
+                    TradeStatus.MODIFIED_TYPE -> notifier.get().onOrderModified(message.order)
+                    else -> {}
+                }
                 store.loadData(OrderChangeEvent.OrderChanged(message))
                 if (!connected) {
                     connected = true

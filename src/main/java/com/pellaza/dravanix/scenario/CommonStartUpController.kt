@@ -6,10 +6,11 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.AppStartedWithAccountCoroutine
 import com.AccountRequest
-import com.AccountListRequest
+import com.AccountRequest3
 import com.ClearStackNavigation
 import com.ConfigProvider
-import com.DefaultDispatchers
+import com.CommonStartUpServices
+import kotlinx.coroutines.Dispatchers
 import com.ErrorResult
 import com.EventDispatcher
 import com.EventDispatcher2
@@ -18,7 +19,7 @@ import com.Navigator
 import com.NoAccountCoroutine
 import com.OnAccountSelectedCoroutine
 import com.ProfileRepository
-import com.Result2
+import com.Action
 import com.SessionManager2
 import com.StateSource
 import com.ActionMapper
@@ -47,26 +48,26 @@ import kotlinx.coroutines.launch
  * account is ready.
  */
 abstract class CommonStartUpController(
-    private val requestExecutor: EventDispatcher,
-    private val screenRouter: ConfigProvider,
-    private val accountHolder: StateSource,
-    private val analytics: EventDispatcher2,
-    private val featureToggles: AnalyticsTracker2,
+    internal val requestExecutor: EventDispatcher,
+    internal val screenRouter: ConfigProvider,
+    internal val accountHolder: StateSource,
+    internal val analytics: EventDispatcher2,
+    internal val featureToggles: AnalyticsTracker2,
     private val scrollToTopSource: ScrollToTopSource,
-    private val sessionState: SessionManager2,
+    internal val sessionState: SessionManager2,
     private val navigator: Navigator,
     private val initSteps: List<StartUpStep<*>>,
     private val stepHandlers: Map<Class<out NavigationEntry>, ActionMapper>,
     private val startUpPolicy: LifecycleCallbacks,
-    private val startUpConfig: ProfileRepository,
+    internal val startUpConfig: ProfileRepository,
 ) : ScenarioController, LifecycleObserver {
     private val onStopCallbacks = mutableListOf<() -> Unit>()
     private val scopeJob = newDefaultJob()
     /**
      * All launched start-up work shares scopeJob and is cancelled when the process stops.
      */
-    private val scope = object : CoroutineScope {
-        override val coroutineContext = DefaultDispatchers.ioContext + scopeJob
+    internal val scope = object : CoroutineScope {
+        override val coroutineContext = Dispatchers.IO + scopeJob
     }
 
     /**
@@ -130,10 +131,14 @@ abstract class CommonStartUpController(
     }
 
     override suspend fun checkAccounts(): ScenarioController.AccountCheckResult {
-        return coroutineScope { resolveStartUpStatus(this@CommonStartUpController) }
+        return coroutineScope { CommonStartUpServices(this@CommonStartUpController).run(this) }
     }
 
     abstract suspend fun onAccountReady(accountInfo: UserAccountInfo)
+
+    suspend fun resolveStartUpStatus() = resolveStartUpStatus(this)
+
+    suspend fun waitForActiveAccount() = waitForActiveAccount(this)
 
     companion object {
 
@@ -149,13 +154,13 @@ abstract class CommonStartUpController(
         }
 
         // polls the account list until no account is left in a non-active state
-        suspend fun waitForActiveAccount(controller: CommonStartUpController): Result2 {
+        suspend fun waitForActiveAccount(controller: CommonStartUpController): Action {
             // Polls every two seconds while the result is Loaded with an inactive account. An
             // empty list or any other result returns at once.
-            var account = controller.requestExecutor.execute(AccountListRequest.LoadAll)
-            while (account is AccountListRequest.Loaded && account.accounts.any { it.status != AccountStatus.ACTIVE }) {
+            var account = controller.requestExecutor.execute(AccountRequest3.RequestLoadAccounts.INSTANCE)
+            while (account is AccountRequest3.RequestAccountListSuccess && account.accounts.any { it.status != AccountStatus.ACTIVE }) {
                 delay(2_000)
-                account = controller.requestExecutor.execute(AccountListRequest.LoadAll)
+                account = controller.requestExecutor.execute(AccountRequest3.RequestLoadAccounts.INSTANCE)
             }
             return account
         }

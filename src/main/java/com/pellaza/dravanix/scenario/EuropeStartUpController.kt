@@ -5,6 +5,9 @@ import com.ActionMapper
 import com.AnalyticsTracker
 import com.ChartDataSource
 import com.ChartLocalSource
+import com.EventDispatcher
+import com.EventDispatcher2
+import com.AnalyticsTracker2
 import com.ConfigProvider
 import com.LifecycleCallbacks
 import com.Navigator
@@ -23,11 +26,11 @@ import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
  * when the account setting is [AccountSettings.Option.PIN] or [AccountSettings.Option.SIGN_IN].
  */
 class EuropeStartUpController(
-    chartDataSource: ChartDataSource,
+    chartDataSource: EventDispatcher,
     configProvider: ConfigProvider,
     stateSource: StateSource,
-    chartLocalSource: ChartLocalSource,
-    analyticsTracker: AnalyticsTracker,
+    chartLocalSource: EventDispatcher2,
+    analyticsTracker: AnalyticsTracker2,
     scrollToTopSource: ScrollToTopSource,
     sessionManger: SessionManager,
     navigator: Navigator,

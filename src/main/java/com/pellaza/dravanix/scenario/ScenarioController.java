@@ -16,7 +16,7 @@ public interface ScenarioController {
         EU_CATEGORY_UPDATE
     }
 
-    Object prepare(Continuation<? super UnitObject> continuation);
+    Object prepare(Continuation<? super kotlin.Unit> continuation);
 
     Object checkAccounts(Continuation<? super AccountCheckResult> continuation);
 

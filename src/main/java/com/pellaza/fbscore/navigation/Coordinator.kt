@@ -78,6 +78,9 @@ class Coordinator(
         return BackStackEntry(screenClass, screenClass == null, name)
     }
 
+    /** The mappers registered now, by event class (the start-up registers them again once it clears the screens). */
+    fun registeredMappers(): Map<Class<*>, ActionMapper> = LinkedHashMap(mappers)
+
     fun registerMapper(eventClass: Class<*>, mapper: ActionMapper) {
         mappers[eventClass] = mapper
         mapper.setCallback(this)

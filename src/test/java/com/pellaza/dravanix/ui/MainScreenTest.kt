@@ -26,6 +26,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import android.app.NotificationManager
+import com.AccountState
+import com.LoadState
+import com.selectedAccount
+import com.pellaza.dravanix.view.streamStatus.StreamStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import standin.TradingMarket
+import standin.TradingPart
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The main screen after signing in: its start-up check, then its bottom tabs opening their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,6 +131,81 @@ class MainScreenTest {
         // a new menu is kept for the next time
         model.menuResId.value = 0
         assertEquals(0, saved.get<Int>("MENU_RES_ID"))
+    }
+
+    private fun store() = auth.component().chartDataSourceProvider.get()
+
+    private fun trading() = store().getService(AccountState::class.java)!!
+
+    private fun hasOrder(id: Long) = trading().orders.activeOrders.values.flatten().any { it.id == id }
+
+    /** A trading platform account holding an open order on the server, prices held still. */
+    private fun accountWithAnOrder(): Pair<TradingMarket, TradingMarket.Book> {
+        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 100_000 }
+        auth.run.server.state.shared.accountTypes[account.id] = "trading_platform" to "real"
+        val market = TradingPart.market(auth.run.server.state).apply { ticking = false }
+        val book = market.book(account)
+        market.open(book, "EURUSD", TradingMarket.BUY, 0.2)
+        return market to book
+    }
+
+    @Test
+    fun theStartUpSelectsTheAccountConnectsItAndItsOrdersReachTheTradingState() {
+        val (market, book) = accountWithAnOrder()
+        val open = synchronized(market) { book.orders.values.single() }
+        signInToMainScreen()
+
+        assertTrue(auth.run.waitFor { store().selectedAccount().id == book.account.id })
+        assertTrue(auth.run.waitFor { trading().connection.status == LoadState.LETS_ROCK })
+        assertEquals(book.account.id, trading().connection.info.accountId)
+        assertTrue(trading().orders.toString(), auth.run.waitFor { hasOrder(open.id) })
+    }
+
+    @Test
+    fun anOrderOpenedOnTheAccountIsNotified() {
+        val (market, book) = accountWithAnOrder()
+        signInToMainScreen()
+        assertTrue(auth.run.waitFor { trading().connection.status == LoadState.LETS_ROCK })
+
+        val opened = market.open(book, "XAUUSD", TradingMarket.BUY, 0.1)
+        val system = shadowOf(auth.run.app.getSystemService(NotificationManager::class.java))
+        assertTrue(auth.run.waitFor {
+            shadowOf(Looper.getMainLooper()).idle()
+            system.allNotifications.any { it.extras.getString(android.app.Notification.EXTRA_TEXT) == "XAUUSD #${opened.id}" }
+        })
+    }
+
+    @Test
+    fun theStoppedScreenStopsTheStreamsAndItsStartConnectsAgain() {
+        val (market, book) = accountWithAnOrder()
+        signInToMainScreen()
+        assertTrue(auth.run.waitFor { trading().connection.status == LoadState.LETS_ROCK })
+
+        main!!.pause().stop()
+        val whileStopped = market.open(book, "XAUUSD", TradingMarket.BUY, 0.1)
+        Thread.sleep(500)
+        assertFalse(hasOrder(whileStopped.id))
+
+        main!!.start().resume()
+        assertTrue(auth.run.waitFor { hasOrder(whileStopped.id) })
+    }
+
+    @Test
+    fun aLostTradingStreamShowsAsLostAndComesBackWithTheService() {
+        val (market, book) = accountWithAnOrder()
+        val server = auth.run.server
+        val ports = server.restPort to server.grpcPort
+        signInToMainScreen()
+        assertTrue(auth.run.waitFor { trading().connection.status == LoadState.LETS_ROCK })
+        val statuses = CopyOnWriteArrayList<StreamStatus>()
+        GlobalScope.launch(Dispatchers.IO) { auth.component().chartLocalSourceProvider.get().fetchStatus(emptyList()).collect { statuses += it } }
+
+        server.stop()
+        assertTrue(auth.run.waitFor { StreamStatus.CONNECTION_LOST in statuses })
+
+        restarted = StandInServer(server.state).start(ports.first, ports.second)
+        val opened = market.open(book, "XAUUSD", TradingMarket.BUY, 0.1)
+        assertTrue(auth.run.waitFor { statuses.last() == StreamStatus.ONLINE && hasOrder(opened.id) })
     }
 
     companion object {

@@ -29,6 +29,11 @@ public interface ScrollToTopSource {
 
     Flow<ScrollEvent> getScrollEvents();
 
+    /** The list as the start-up hands it on for the navigator's screens. */
+    default ScrollToTopSource interceptorFor(com.Navigator navigator) {
+        return this;
+    }
+
     /**
      * Value type: equality and hash use only target and type, so two events with the same pair are
      * interchangeable.

@@ -23,4 +23,6 @@ data class UserAccountInfo(
     @SerializedName("extras") val extras: AccountExtras? = null,
     /** What the user may do with the account (deposit, swap-free, ...). */
     @SerializedName("actions") val actions: List<AccountAction> = emptyList(),
+    // active, or archived / being restored
+    @SerializedName("status") val status: AccountStatus = AccountStatus.ACTIVE,
 )

@@ -10,4 +10,7 @@ data class UserInfoModel(
     val isVerified: Boolean = false,
     val euStatus: EuUserStatus = EuUserStatus(),
     val billingAddress: BillngAdress = BillngAdress("", "", "", ""),
+    // the phone the user gave (code and number)
+    val phoneCode: String = "",
+    val phoneNumber: String = "",
 )
