@@ -35,6 +35,8 @@ public final class AccountState {
     public final ToggleState stopToggle;
     /** The trading connection as the order screens read it: online once connected. */
     public final com.pellaza.dravanix.ConnectionState connectionState;
+    /** The orders list's name for {@link #orders} (its closed orders and their period). */
+    public final OrdersState orderFilter;
     /** The trading sessions screen's instrument and its sessions (InstrumentSessionsReducer, through TradingSessionsReducer). */
     public InstrumentSessionsState sessionsState = new InstrumentSessionsState();
 
@@ -46,6 +48,7 @@ public final class AccountState {
         this.sparklines = sparklines;
         this.categories = categories;
         this.orders = orders;
+        this.orderFilter = orders;
         this.instrumentInfo = instrumentInfo;
         this.connection = connection;
         this.notification = notification;
@@ -204,5 +207,10 @@ public final class AccountState {
             return "ChartState(active=" + this.active + ", symbol=" + this.symbol + ", volume=" + this.volume + ", price=" + this.price + ", stopLoss=" + this.stopLoss
                     + ", takeProfit=" + this.takeProfit + ", direction=" + this.direction + ", series=" + this.series + ", indicators=" + this.indicators + ')';
         }
+    }
+
+    /** The orders part of the state (the orders' range dialog reads it as ordersState). */
+    public final OrdersState getOrdersState() {
+        return orders;
     }
 }

@@ -9,7 +9,11 @@ import com.pellaza.fbscore.network.model.UserInfoModel
 typealias ActiveAccountSource = EventDispatcher
 
 /** The account the screens act on (AccountSlice's selected account), and its user. */
-class ActiveAccount(@JvmField val account: UserAccountInfo, @JvmField val user: UserInfoModel = UserInfoModel())
+class ActiveAccount(@JvmField val account: UserAccountInfo, @JvmField val user: UserInfoModel = UserInfoModel()) {
+    /** The closed orders' name for [account]. */
+    @JvmField
+    val userInfo: UserAccountInfo = account
+}
 
 fun ChartDataSource.getActiveAccount(): ActiveAccount = ActiveAccount(selectedAccount(), userState().user)
 

@@ -304,6 +304,9 @@ class AppComponent : ComponentBase() {
 
     // orders: the order screens' part of the store (ConfigModel) with the order middlewares
     lateinit var configStepProvider: InstanceProvider<StartUpStep<ConfigModel>>
+    // orders: the orders list's date picker and own period
+    lateinit var ordersRepositoryProvider: InstanceProvider<OrdersRepository>
+    lateinit var rangeRepositoryProvider: InstanceProvider<RangeRepository>
 
     // chart: the chart's candle and tick history and live ticks
     lateinit var chartRepositoryProvider: InstanceProvider<ChartRepository>
@@ -419,6 +422,8 @@ class AppComponent : ComponentBase() {
         mainScreenStateProvider = DoubleCheck.provider(SwitchingProvider(self, 316))
         // orders
         configStepProvider = DoubleCheck.provider(SwitchingProvider(self, 400))
+        ordersRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 402))
+        rangeRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 403))
         // chart
         chartRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 600))
         // instrument info: the status bar's colour as the instrument screens set it
@@ -694,10 +699,14 @@ class AppComponent : ComponentBase() {
                             OrderRequestsLog,
                         ),
                         PendingOrderMiddleware(QuoteRepository { symbol -> c.chartLocalSourceProvider.get().getQuote(symbol) }),
+                        // the orders list's closed orders
+                        OrdersMiddleware(c.dashboardRepositoryProvider.get()),
                     ),
                     listOf(ConfigFetcher().get()),
                     ConfigModel::class.java,
                 )
+                402 -> DatePickerOrdersRepository(c.activityHolderProvider.get())
+                403 -> PickedRangeRepository(c.ordersRepositoryProvider.get(), c.chartDataSourceProvider.get())
                 // the main screen (the sharing's networks, the showcase and the scenario wait outside the build)
                 311 -> SocialSharingFacade(emptyMap(), c.resourceProvider.get())
                 312 -> MainTabsSwitcher(c.navigatorProvider.get())
@@ -911,6 +920,9 @@ class AppComponent : ComponentBase() {
         lateinit var garsaRenActivityViewModelProvider: InstanceProvider<GarsaRenActivityViewModel>
         // orders: the buy / sell screen
         lateinit var buySellViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel>
+        // orders: the orders list and its period dialog
+        lateinit var ordersViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orders.OrdersViewModel>
+        lateinit var rangeTypeSelectorViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
         // the economic calendar
@@ -998,6 +1010,8 @@ class AppComponent : ComponentBase() {
             garsaRenActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 311)
             // orders
             buySellViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 401)
+            ordersViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 404)
+            rangeTypeSelectorViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 405)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
             // the economic calendar
             eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
@@ -1079,6 +1093,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel" to instrumentSessionsViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel" to rangeTypeSelectorViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -1177,6 +1193,12 @@ class AppComponent : ComponentBase() {
                     // orders: the buy / sell screen
                     401 -> com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel(a.chartDataSourceProvider.get() as EventDispatcher,
                         a.chartLocalSourceProvider.get(), a.resourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
+                    // orders: the orders list and its period dialog
+                    404 -> com.pellaza.dravanix.ui.orders.OrdersViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.indicatorProvider.get(), a.profileRepositoryProvider.get(), a.navigatorProvider.get(), a.helperAProvider.get(),
+                        a.chartLocalSourceProvider.get())
+                    405 -> com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel(a.chartDataSourceProvider.get() as EventDispatcher,
+                        a.rangeRepositoryProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -1289,6 +1311,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
+                "com.pellaza.dravanix.ui.orders.OrdersViewModel",
+                "com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -1338,6 +1362,7 @@ class AppComponent : ComponentBase() {
         override fun injectBindingFragment(fragment: BindingFragment) {
             if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
             if (fragment is InstrumentSearchFragment) injectInstrumentSearchFragment(fragment, appComponent)
+            if (fragment is OrdersScreen) injectOrdersScreen(fragment, appComponent)
             if (fragment is InstrumentSessionsFragment) injectInstrumentSessionsFragment(fragment)
             val a = appComponent
             when (fragment) {

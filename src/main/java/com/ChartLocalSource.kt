@@ -41,6 +41,11 @@ interface ChartLocalSource {
 
     fun streamStatus(instruments: List<String>): Flow<StreamStatus> = fetchStatus(instruments)
 
+    /** The orders screens' names for [fetchStatus] (the status of the streams of the keys given). */
+    fun observe(keys: List<String>): Flow<StreamStatus> = fetchStatus(keys)
+
+    fun observeKeys(keys: List<String>): Flow<StreamStatus> = fetchStatus(keys)
+
     /** The orders list's name for [getBalance] (the balance shown over the active orders). */
     fun getOrders(accountId: Long): Flow<Double> = getBalance(accountId)
 

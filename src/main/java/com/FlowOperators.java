@@ -73,6 +73,12 @@ public final class FlowOperators {
         return combine(first, second, third, function);
     }
 
+    /** Four sources (the combine4 form). */
+    public static <A, B, C, D, R> MutableLiveData<R> combine(LiveData<A> first, LiveData<B> second, LiveData<C> third, LiveData<D> fourth,
+            Function4<? super A, ? super B, ? super C, ? super D, ? extends R> function) {
+        return combine4(first, second, third, fourth, function);
+    }
+
     public static <A, B, C, D, R> MutableLiveData<R> combine4(LiveData<A> first, LiveData<B> second, LiveData<C> third, LiveData<D> fourth,
                                                               Function4<? super A, ? super B, ? super C, ? super D, ? extends R> function) {
         MediatorLiveData<R> result = new MediatorLiveData<>();
@@ -237,7 +243,17 @@ public final class FlowOperators {
         }
     }
 
-    public static void dispose(Function0<Unit> subscription) {
+    /** Observes the source for good (the orders screen's status bar colour); the returned function stops it. */
+    public static <X> Function0<UnitObject> observe(LiveData<X> source, Function1<? super X, ?> observer) {
+        Observer<X> forever = observer::invoke;
+        source.observeForever(forever);
+        return () -> {
+            source.removeObserver(forever);
+            return UnitObject.INSTANCE;
+        };
+    }
+
+    public static void dispose(Function0<?> subscription) {
         unsubscribe(subscription);
     }
 

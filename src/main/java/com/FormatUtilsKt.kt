@@ -113,3 +113,13 @@ fun <T : DateFormat> T.toUtcFormat(): T {
     return withTimeZone(TimeZone.getTimeZone("UTC"))
 }
 
+
+/**
+ * Lots as the orders show them: at most [decimalPlaces] decimals, no trailing zeros (0.10 -> "0.1").
+ * The Java callers' default-argument form: [mask] bit 0 takes 2 decimals, bit 1 HALF_UP.
+ */
+fun Double.formatLots(decimalPlaces: Int, roundingMode: RoundingMode?, mask: Int): String {
+    val places = if (mask and 1 != 0) 2 else decimalPlaces
+    val rounding = if (mask and 2 != 0 || roundingMode == null) RoundingMode.HALF_UP else roundingMode
+    return java.math.BigDecimal.valueOf(this).setScale(places, rounding).stripTrailingZeros().toPlainString()
+}

@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.dravanix.ui.orders.OrderTab
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -49,6 +50,7 @@ object MainTabs : SettingsStore {
     /** The screen a tab opens (the trading tab: the instruments' search, until the dashboard is in the app). */
     fun entryFor(itemId: Int): NavigationEntry? = when (itemId) {
         R.id.trading -> InstrumentSearchRoute()
+        R.id.orders -> ReplaceRootNavigation(OrderTab.ACTIVE)
         R.id.finances -> FinancesRoute()
         R.id.more -> MoreMenuAction()
         else -> null

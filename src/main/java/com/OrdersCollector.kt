@@ -12,8 +12,8 @@ internal suspend fun ordersCollect(
                 // A 0 date marks an unset bound and is passed on as null.
                 val defaultRange = store.getProfileOrDefault().orders
                 middleware.requestOrdersInRange(
-                    fromDate = defaultRange.fromDate.takeIf { it != 0L },
-                    toDate = defaultRange.toDate.takeIf { it != 0L })
+                    from = defaultRange.fromDate.takeIf { it != 0L },
+                    to = defaultRange.toDate.takeIf { it != 0L })
             }
             is OrdersAction.LoadRange -> {
                 val orders = store.getProfileOrDefault().orders
@@ -22,7 +22,7 @@ internal suspend fun ordersCollect(
                 orders.closedOrders.size.toLong().let {
                     // Nothing left to load once every order is already there
                     if (it >= orders.count) {
-                        EmptyAction
+                        NoAction
                     } else
                         middleware.requestOrdersInRange(
                             it,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import javax.inject.Provider;
 
 import com.pellaza.dravanix.ui.orders.ItemOrdersListGroupViewModel;
 import com.pellaza.dravanix.ui.orders.OrderTab;
@@ -21,14 +22,14 @@ import androidx.lifecycle.MutableLiveData;
  * Outer adapter with one item per order tab. Each item hosts its own inner orders list.
  */
 public final class OrdersGroupAdapter extends RecyclerView.Adapter {
-    public final OrdersFormatter formatter;
-    public final DispatcherProvider dispatcherProvider;
-    public final ResourceProvider stringProvider;
+    public final ResourceProvider2 formatter;
+    public final ChartLocalSource dispatcherProvider;
+    public final OrdersRepository stringProvider;
     public final LayoutInflater inflater;
-    public final InstanceProvider<OrdersAdapter> tabAdapterProvider;
-    public final InstanceProvider<RecyclerView.LayoutManager> layoutManagerProvider;
-    public final RecyclerView.l recycledViewPool;
-    public final InstanceProvider<LifecycleOwner> listenerProvider;
+    public final Provider<OrdersAdapter> tabAdapterProvider;
+    public final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
+    public final Provider<LifecycleOwner> listenerProvider;
     public final EventDispatcher resourceProvider;
     public final RecyclerPaginator lifecycleObserver;
     public final Navigator navigator;
@@ -37,7 +38,7 @@ public final class OrdersGroupAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList<String> itemKeys;
 
-    public OrdersGroupAdapter(final LayoutInflater layoutInflater, final InstanceProvider<OrdersAdapter> tabAdapterProvider, final InstanceProvider<RecyclerView.LayoutManager> layoutManagerProvider, final RecyclerView.l recycledViewPool, final InstanceProvider<LifecycleOwner> listenerProvider, final EventDispatcher resourceProvider, final DispatcherProvider dispatcherProvider, final OrdersFormatter formatter, final RecyclerPaginator paginationScrollHelper, final ResourceProvider stringProvider, final Navigator navigator) {
+    public OrdersGroupAdapter(final LayoutInflater layoutInflater, final Provider<OrdersAdapter> tabAdapterProvider, final Provider<RecyclerView.LayoutManager> layoutManagerProvider, final RecyclerView.RecycledViewPool recycledViewPool, final Provider<LifecycleOwner> listenerProvider, final EventDispatcher resourceProvider, final ChartLocalSource dispatcherProvider, final ResourceProvider2 formatter, final RecyclerPaginator paginationScrollHelper, final OrdersRepository stringProvider, final Navigator navigator) {
         super();
         this.inflater = layoutInflater;
         this.tabAdapterProvider = tabAdapterProvider;
@@ -81,18 +82,15 @@ public final class OrdersGroupAdapter extends RecyclerView.Adapter {
         }
         final RecyclerPaginator paginator = holder.paginator;
         // The callback is replaced on every bind, so loading targets the holder just bound.
-        paginator.onLoadMore = new OrdersLoadMoreCallback(holder, null);
+        paginator.loadMore = new OrdersLoadMoreCallback(holder, null);
         // only the closed tab pages in more orders while scrolling
         if (tab == OrderTab.CLOSED) {
-            holder.binding.ordersList.k(paginator);
+            holder.binding.ordersList.addOnScrollListener(paginator);
         }
         else {
             // A recycled holder may still carry the scroll listener from a closed-tab bind, so it
             // is removed for the other tabs.
-            final List<RecyclerView.r> r0 = holder.binding.ordersList.r0;
-            if (r0 != null) {
-                r0.remove(paginator);
-            }
+            holder.binding.ordersList.removeOnScrollListener(paginator);
         }
         holder.binding.ordersList.setTag(R.id.orders_tab_type, tab);
         final ItemOrdersListGroupViewModel currentViewModel = holder.binding.viewModel;
@@ -107,7 +105,7 @@ public final class OrdersGroupAdapter extends RecyclerView.Adapter {
             tabSelection.setValue(tab);
         }
         holder.binding.setLifecycleOwner(holder.lifecycleOwnerProvider.get());
-        holder.binding.o();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -118,7 +116,7 @@ public final class OrdersGroupAdapter extends RecyclerView.Adapter {
         final RecyclerView ordersList = holder.binding.ordersList;
         ordersList.setLayoutManager(holder.layoutManagerProvider.get());
         ordersList.setAdapter(holder.adapterProvider.get());
-        ordersList.j(holder.recycledViewPool);
+        ordersList.setRecycledViewPool(holder.recycledViewPool);
         return holder;
     }
 }

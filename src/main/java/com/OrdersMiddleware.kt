@@ -5,34 +5,34 @@ import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.data.OrderStatus
 
 class OrdersMiddleware(val api: DashboardRepository) : StoreMiddleware {
-    suspend fun loadOrdersPeriod(action: OrdersAction.PeriodRequest, next: suspend (Action) -> Any?): Action {
+    suspend fun loadOrdersPeriod(action: OrdersAction.LoadPeriod, next: suspend (Action) -> Any?): Action {
         // The action goes down the chain before the fetch, so later handlers see the request
         // before its result is returned.
         next(action)
         return requestOrdersInRange(from = action.from, to = action.to)
     }
 
-    suspend fun loadOrdersByGroup(action: OrdersAction.GroupRequest, store: EventDispatcher, next: suspend (Action) -> Any?): Action {
+    suspend fun loadOrdersByGroup(action: OrdersAction.LoadGroup, store: EventDispatcher, next: suspend (Action) -> Any?): Action {
         next(action)
         val user = getProfileOrDefault(store)
 
         // A zero id counts as absent and yields EmptyAction without a request, though next has
         // already run.
-        val accountId = user.details.accountId.takeIf { it != 0L } ?: return EmptyAction
+        val accountId = user.details.accountId.takeIf { it != 0L } ?: return NoAction
 
-        val groupId = action.from.takeIf { it != 0L } ?: return EmptyAction
+        val groupId = action.from.takeIf { it != 0L } ?: return NoAction
 
         return requestOrdersInRange(from = groupId, to = accountId)
     }
 
-    suspend fun loadOrdersByAccount(action: OrdersAction.AccountRequest, store: EventDispatcher, next: suspend (Action) -> Any?): Action {
+    suspend fun loadOrdersByAccount(action: OrdersAction.LoadAccount, store: EventDispatcher, next: suspend (Action) -> Any?): Action {
         next(action)
         val user = getProfileOrDefault(store)
 
         // Zero on either id skips the request, as in loadOrdersByGroup.
-        val accountId = user.details.groupId.takeIf { it != 0L } ?: return EmptyAction
+        val accountId = user.details.groupId.takeIf { it != 0L } ?: return NoAction
 
-        val inAccount = action.from.takeIf { it != 0L } ?: return EmptyAction
+        val inAccount = action.from.takeIf { it != 0L } ?: return NoAction
 
         return requestOrdersInRange(from = accountId, to = inAccount)
     }
@@ -59,12 +59,12 @@ class OrdersMiddleware(val api: DashboardRepository) : StoreMiddleware {
         to: Long? = null,
     ) = doRequestClosedOrders(
         ClosedOrdersRequest(
-            status = OrderStatus.CLOSED,
+            orderType = OrderStatus.CLOSED,
             direction = OrderDirection.NOT_USED,
             limit = 10,
             offset = pageSize,
-            from = from?.div(1000),
-            to = to?.div(1000),
+            closedFrom = from?.div(1000),
+            closedTo = to?.div(1000),
         ),
         closed
     )

@@ -23,6 +23,10 @@ public final class OrdersState {
     public final long toDate;
     public final ToggleState isOpenGeneral;
     public final ToggleState isOpenClosedSettings;
+    /** The orders screen's names: the closed orders and their period's ends (0: not set). */
+    public final List<Order> items;
+    public final Long dateFrom;
+    public final Long dateTo;
 
     public OrdersState(Map<String, ? extends List<Order>> map, List<Order> list, LoadState loadingStatus, long count, ConcurrentHashMap<Long, OrderState> concurrentHashMap, long fromDate, long toDate, ToggleState toggleState, ToggleState toggleState2) {
         // Unchecked cast that only widens the generic type. The caller's map is stored as is, so
@@ -36,6 +40,9 @@ public final class OrdersState {
         this.toDate = toDate;
         this.isOpenGeneral = toggleState;
         this.isOpenClosedSettings = toggleState2;
+        this.items = list;
+        this.dateFrom = fromDate;
+        this.dateTo = toDate;
     }
 
     // Set bits of mask take default values.

@@ -23,6 +23,9 @@ interface ProfileRepository {
     /** How the user signs in ("Classic Login", "Login Social Connect"). */
     fun trackLoginType(type: String) = track(AnalyticsEvent("Login", type), null)
 
+    /** The page the user sees (the orders screen's tab), by its title. */
+    fun setTitle(pageTitle: String) = track(AnalyticsEvent("Page", pageTitle), null)
+
     companion object {
         /** [track] for Java callers; bit 2 of [mask] leaves out [params]. */
         fun trackEvent(tracker: ProfileRepository, event: TrackedEvent, params: Map<String, Any?>?, mask: Int, marker: Any?) =

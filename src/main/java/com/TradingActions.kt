@@ -100,6 +100,23 @@ sealed interface OrdersAction : Action {
     object ToggleOpenClosedSettings : OrdersAction
 
     object ToggleOpenGeneral : OrdersAction
+
+    /** The closed orders of the range in the store, from their first page (0 in the range: an open end). */
+    object LoadDefaultRange : OrdersAction
+
+    /** The next page of the closed orders of the range in the store. */
+    object LoadRange : OrdersAction
+
+    /** The closed orders of any time, first page. */
+    object LoadClosed : OrdersAction
+
+    /** A period (milliseconds; null: an open end), from its first page. */
+    open class LoadPeriod(@JvmField val from: Long?, @JvmField val to: Long?) : OrdersAction
+
+    /** OrdersMiddleware's loads keyed by the account's group and id. */
+    data class LoadGroup(@JvmField val from: Long) : OrdersAction
+
+    data class LoadAccount(@JvmField val from: Long) : OrdersAction
 }
 
 /** Closed orders, the last closed first (the orders list once pages are added to it). */

@@ -69,7 +69,10 @@ data class OrdersRequest(
     val offset: Long,
     val closedFrom: Long? = null,
     val closedTo: Long? = null,
-)
+) {
+    /** A period the range dialog picked (milliseconds). */
+    class Range(from: Long, to: Long) : OrdersAction.LoadPeriod(from, to)
+}
 typealias ClosedOrdersRequest = OrdersRequest
 
 /** A page of a symbol's candles: offset candles back from the current one, limit of them. */

@@ -5,6 +5,7 @@ package com;
  */
 public final class UnitObject {
     public static final UnitObject instance = new UnitObject();
+    public static final UnitObject INSTANCE = instance;
 
     @Override
     public String toString() {

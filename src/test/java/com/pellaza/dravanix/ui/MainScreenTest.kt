@@ -67,7 +67,7 @@ class MainScreenTest {
 
         // the accounts are checked, then the trading tab's screen shows
         assertTrue(auth.run.waitFor { activity.screen() is InstrumentSearchFragment })
-        assertEquals(listOf("Trading", "Finances", "More"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
+        assertEquals(listOf("Trading", "Orders", "Finances", "More"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
         assertEquals(false, activity.viewModel.loadingState.value)
 
         tabs.selectedItemId = R.id.more

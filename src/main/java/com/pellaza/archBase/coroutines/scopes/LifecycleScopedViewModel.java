@@ -24,4 +24,8 @@ public abstract class LifecycleScopedViewModel extends ScopedViewModel implement
     public void attachLifecycleOwner(LifecycleOwner lifecycleOwner) {
         observeLifecycle(lifecycleOwner);
     }
+
+    public void bindLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        observeLifecycle(lifecycleOwner);
+    }
 }

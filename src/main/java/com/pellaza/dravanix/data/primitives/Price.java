@@ -70,6 +70,11 @@ public final class Price extends AmountFormatter implements Parcelable {
         return spannableString;
     }
 
+    /** The Java callers' name for {@link #toSpannableWithSign$default}. */
+    public static CharSequence toSpannableWithSign(Price price, String denotation, int color, boolean forceSign, int mask) {
+        return toSpannableWithSign$default(price, denotation, color, forceSign, mask);
+    }
+
     @Override // com.AmountFormatter
     public String formatAsString(boolean absolute) {
         // Rounds half-up to digits places, e.g. 1.5 with 2 digits gives "1.50". new

@@ -47,5 +47,10 @@ public enum OrderTab {
                 return o == null ? OrderTab.NONE : o;
             }
         }
+
+        /** The tab shown at a position of the tab list (NONE, the last, is left out of it). */
+        public final OrderTab fromPosition(final int position) {
+            return fromOrdinal(position);
+        }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
-import com.LiveDataConverter;
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.LiveDataUtils;
 import com.CollectionUtils;
 import com.FlowOperators;
@@ -57,7 +57,7 @@ public final class OrdersViewModel extends ScopedViewModel {
         this.navigator = navigator;
         this.resources = resources2;
         this.accountInfo = LiveDataUtils.asLiveData(FlowOperators.map(ActiveAccountProvider.observeAccount(accountManager), AccountInfoMapper.INSTANCE));
-        LiveDataConverter.collect(chartLocalSource.observe(CollectionsKt.listOf("ORDERS_KEY")), getCoroutineContext(), 0L, 2);
+        FlowLiveDataConversions.asLiveData(chartLocalSource.observe(CollectionsKt.listOf("ORDERS_KEY")), getCoroutineContext());
         final MutableLiveData accentColor = FlowOperators.map(FlowOperators.map(this.accountInfo, TariffAccentColorMapper.INSTANCE), new AccentColorResolver(resources));
         // Transparent until the account emits, so bound views have a colour from the start.
         accentColor.setValue(resources.getColor(R.color.transparent));

@@ -33,6 +33,8 @@ public abstract class ItemOrdersListGroupBinding extends ViewDataBinding {
     public final RecyclerView ordersList;
     public final Group groupContent;
     public final FBSTextView title;
+    /** The layout shown while no order can be cancelled ({@link #rootLayout}, the Impl's name). */
+    public final LinearLayout expandedLayout;
 
     public ItemOrdersListGroupViewModel viewModel;
 
@@ -65,6 +67,7 @@ public abstract class ItemOrdersListGroupBinding extends ViewDataBinding {
         this.ordersList = ordersList;
         this.groupContent = groupContent;
         this.title = title;
+        this.expandedLayout = rootLayout;
     }
 
 	public static ItemOrdersListGroupBinding inflate(LayoutInflater inflater) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.CallbackClickListener;
+import com.BindingClickListener;
 import com.ClosedTabAction;
 import kotlinx.coroutines.BuildersKt;
 import com.FilterAction;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds an ItemOrdersListGroupViewModel to the orders group row. Ten observed fields drive
  * visibility, text, colours and the list, and four click callbacks launch view-model actions.
  */
-public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding implements CallbackClickListener.Listener {
+public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding implements BindingClickListener.ClickCallbackListener {
 
     /**
      * These views have an id but no binding expression. mapBindings puts them at slots 13–16 so
@@ -97,10 +97,10 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.mCallback1 = new CallbackClickListener(this, 2);
-        this.mCallback2 = new CallbackClickListener(this, 1);
-        this.mCallback4 = new CallbackClickListener(this, 4);
-        this.mCallback3 = new CallbackClickListener(this, 3);
+        this.mCallback1 = new BindingClickListener(this, 2);
+        this.mCallback2 = new BindingClickListener(this, 1);
+        this.mCallback4 = new BindingClickListener(this, 4);
+        this.mCallback3 = new BindingClickListener(this, 3);
         // This replaces the all-ones initial mDirtyFlags with the constant-bindings flag alone, so
         // the first pass installs listeners and reads every field.
         invalidateAll();
@@ -143,6 +143,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
     @Override
     public void setViewModel(com.pellaza.dravanix.ui.orders.ItemOrdersListGroupViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x400 is part of every per-field mask, so a new view model re-registers and re-reads
             // all ten fields on the next pass.
@@ -457,7 +458,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
     }
     // callback impls
     @Override
-    public final void callbackOnClick(int flag, android.view.View callbackArg) {
+    public final void onCallbackClick(int flag, android.view.View callbackArg) {
         // Each case reads mViewModel once into a local; with no view model, a tap does nothing.
         switch(flag) {
         case 2: {
@@ -495,6 +496,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         }
         }
     }
+    public ItemOrdersListGroupViewModel mViewModel;
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

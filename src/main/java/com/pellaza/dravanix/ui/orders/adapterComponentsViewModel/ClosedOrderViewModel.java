@@ -17,7 +17,7 @@ import com.Navigator;
 import com.DateFormats;
 import com.StringFormatter;
 import com.ActiveAccountProvider;
-import androidx.lifecycle.Transformations;
+import com.LiveDataTransformer;
 import androidx.arch.core.util.Function;
 import com.ResourceProvider2;
 
@@ -63,8 +63,8 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel
         // switch.
         this.accountInfo = ActiveAccountProvider.getActiveAccount(accountManager).userInfo;
         this.orderData = new MutableLiveData<Order>();
-        this.idText = Transformations.map(this.orderData, new IdMapper<>());
-        this.priceText = Transformations.map(this.orderData, new Function() {
+        this.idText = LiveDataTransformer.map(this.orderData, new IdMapper<>());
+        this.priceText = LiveDataTransformer.map(this.orderData, new Function() {
             @Override
             public final Object apply(final Object o) {
                 final Order order = (Order) o;
@@ -88,13 +88,13 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel
                 return Price.toSpannableWithSign(price, CurrencySymbols.getCurrencySymbol(ClosedOrderViewModel.this.accountInfo.getCurrency()), 0, true, 2);
             }
         });
-        this.descriptionText = Transformations.map(this.orderData, new Function() {
+        this.descriptionText = LiveDataTransformer.map(this.orderData, new Function() {
             @Override
             public final Object apply(final Object o) {
                 return ((Order) o).direction.getTextDescription(ClosedOrderViewModel.this.resources);
             }
         });
-        this.lotsText = Transformations.map(this.orderData, new Function() {
+        this.lotsText = LiveDataTransformer.map(this.orderData, new Function() {
             @Override
             public final Object apply(final Object o) {
                 final Order order = (Order) o;
@@ -102,9 +102,9 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel
                 return StringFormatter.format(new Object[]{ FormatUtilsKt.formatLots(order.lotsAmount, 0, null, 3) }, 1, lotsTemplate, "format(this, *args)");
             }
         });
-        this.symbolText = Transformations.map(this.orderData, new OrderTypeMapper<>());
-        this.dateText = Transformations.map(this.orderData, new DateMapper<>());
-        this.swapText = Transformations.map(this.orderData, new Function() {
+        this.symbolText = LiveDataTransformer.map(this.orderData, new OrderTypeMapper<>());
+        this.dateText = LiveDataTransformer.map(this.orderData, new DateMapper<>());
+        this.swapText = LiveDataTransformer.map(this.orderData, new Function() {
             @Override
             public final Object apply(final Object o) {
                 // FLOOR rounds down to two decimals, negatives included: 1.239 gives 1.23 and
@@ -114,6 +114,6 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel
                 return MoneyFormatter.format(roundToDouble, CurrencySymbols.getCurrencySymbol(ClosedOrderViewModel.this.accountInfo.getCurrency()), 0, null, false, 14);
             }
         });
-        this.isProfitable = Transformations.map(this.orderData, new ProfitableMapper<>());
+        this.isProfitable = LiveDataTransformer.map(this.orderData, new ProfitableMapper<>());
     }
 }

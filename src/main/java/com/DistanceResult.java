@@ -1,0 +1,12 @@
+package com;
+
+/** Two values handed on together (a date range's ends, an item and its flag). */
+public final class DistanceResult<A, B> {
+    public final A first;
+    public final B second;
+
+    public DistanceResult(A first, B second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,105 @@
+package com.pellaza.dravanix.ui.orders
+
+import com.AccountRequest3
+import com.AccountState
+import com.ConnectionAction
+import com.LoadState
+import com.MainTabs
+import com.OrdersScreen
+import com.accountSlice
+import com.pellaza.fbsauth.AuthRun
+import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.TradingMarket
+import standin.TradingPart
+
+/** The orders tab of the running app: the pending, active and closed orders the trading service keeps, and the closed ones' period. */
+@RunWith(RobolectricTestRunner::class)
+class OrdersListTest {
+    private val auth = AuthRun()
+    private val market = TradingPart.market(auth.run.server.state).apply { ticking = false }
+    private val account = auth.run.server.state.addAccount(auth.user).apply { balance = 100_000 }
+    private val book = market.book(account)
+
+    @After
+    fun stop() {
+        runCatching { auth.stop() }
+    }
+
+    /** Signs in, loads and selects the account and brings the trading connection online, as the main screen's start does; then the Orders tab. */
+    private fun openOrdersTab(): OrdersScreen {
+        auth.signIn()
+        val component = auth.component()
+        val store = component.chartDataSourceProvider.get()
+        runBlocking { store.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE) }
+        runBlocking { store.dispatch(AccountRequest3.SelectCurrentAccount(store.accountSlice().accounts.items.first { it.id == account.id })) }
+        component.chartLocalSourceProvider.get().start()
+        GlobalScope.launch(Dispatchers.IO) { store.dispatch(ConnectionAction.Connecting) }
+        assertTrue(auth.run.waitFor { store.getService(AccountState::class.java)!!.connection.status == LoadState.LETS_ROCK })
+        component.navigatorProvider.get().navigate(MainTabs.entryFor(R.id.orders)!!)
+        return auth.waitForScreen()
+    }
+
+    @Test
+    fun theOrdersTabShowsTheActivePendingAndClosedOrders() {
+        market.open(book, "EURUSD", TradingMarket.BUY, 0.2)
+        val usdjpy = market.instrument("USDJPY")!!
+        market.open(book, "USDJPY", TradingMarket.BUY_LIMIT, 0.3, price = TradingMarket.round(usdjpy.ask * 0.9, usdjpy.digits.toInt()))
+        market.close(book, market.open(book, "GBPUSD", TradingMarket.SELL, 0.1).id)
+        openOrdersTab()
+
+        // The active tab first: the open order, not the pending one.
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "EURUSD Buy 0.2" in auth.texts() })
+        assertFalse(auth.texts().any { it.startsWith("USDJPY") })
+        auth.run.tap("Pending")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "USDJPY Buy limit 0.3" in auth.texts() })
+        // The closed orders are loaded from the trading service when their tab is shown.
+        auth.run.tap("Closed")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "GBPUSD" in auth.texts() && "Sell" in auth.texts() })
+        assertFalse(auth.texts().any { it.startsWith("EURUSD") })
+    }
+
+    @Test
+    fun aPeriodPickedInTheRangeDialogIsTheClosedOrdersRange() {
+        market.close(book, market.open(book, "GBPUSD", TradingMarket.SELL, 0.1).id)
+        market.close(book, market.open(book, "USDJPY", TradingMarket.BUY, 0.4).id).apply { closeTime -= 20 * DAY }
+        openOrdersTab()
+        auth.run.tap("Closed")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "GBPUSD" in auth.texts() && "USDJPY" in auth.texts() })
+
+        auth.run.tap("Period")
+        auth.run.tap("Week")
+        // The dialog closes, the period's ends are the list's dates, and only the orders closed in it are listed.
+        assertTrue(auth.texts().toString(), auth.run.waitFor {
+            "Week" !in auth.texts() && auth.texts().count { it.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4}")) } == 2 &&
+                "GBPUSD" in auth.texts() && "USDJPY" !in auth.texts()
+        })
+        auth.run.tap("Period")
+        auth.run.tap("Month")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "GBPUSD" in auth.texts() && "USDJPY" in auth.texts() })
+    }
+
+    @Test
+    fun closedOrdersThatCannotBeLoadedShowTheFailure() {
+        market.close(book, market.open(book, "GBPUSD", TradingMarket.SELL, 0.1).id)
+        openOrdersTab()
+        // The trading service goes away before the closed orders are asked for.
+        auth.run.server.stop()
+        auth.run.tap("Closed")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Something went wrong" in auth.texts() })
+        assertFalse("GBPUSD" in auth.texts())
+    }
+
+    private companion object {
+        const val DAY = 24 * 60 * 60 * 1000L
+    }
+}
