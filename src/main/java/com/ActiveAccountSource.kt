@@ -12,6 +12,9 @@ typealias ActiveAccountSource = EventDispatcher
 class ActiveAccount(@JvmField val account: UserAccountInfo, @JvmField val user: UserInfoModel = UserInfoModel()) {
     /** The start-up's name for [account]. */
     val accountInfo: UserAccountInfo get() = account
+    /** The closed orders' name for [account]. */
+    @JvmField
+    val userInfo: UserAccountInfo = account
 }
 
 fun ChartDataSource.getActiveAccount(): ActiveAccount = ActiveAccount(selectedAccount(), userState().user)
