@@ -110,6 +110,8 @@ import com.pellaza.features.content.ui.level.ContentLevelViewModel
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
 import com.pellaza.features.content.ui.search.ContentSearchViewModel
 import com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel
+import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
+import com.pellaza.dravanix.ui.dashboard.FavoriteInstrumentsStorage
 import com.pellaza.features.economic_calendar.network.ICalendarApi
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
 import dagger.Lazy
@@ -288,6 +290,8 @@ class AppComponent : ComponentBase() {
     lateinit var tradingDataSourceProvider: InstanceProvider<TradingDataSource>
     lateinit var pnlRepositoryProvider: InstanceProvider<PnlRepository>
     lateinit var dashboardRepositoryProvider: InstanceProvider<DashboardRepository>
+    // dashboard and instruments: the favourites on the trading service
+    lateinit var favoriteInstrumentsProvider: InstanceProvider<FavoriteInstrumentsStorage>
     lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
     lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
 
@@ -411,6 +415,8 @@ class AppComponent : ComponentBase() {
         socialShareProvider = DoubleCheck.provider(SwitchingProvider(self, 311))
         bottomNavigationSwitcherProvider = SwitchingProvider(self, 312)
         showcaseManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 313))
+        // dashboard and instruments
+        favoriteInstrumentsProvider = DoubleCheck.provider(SwitchingProvider(self, 341))
         scenarioControllerProvider = DoubleCheck.provider(SwitchingProvider(self, 314))
         tariffStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 315))
         mainScreenStateProvider = DoubleCheck.provider(SwitchingProvider(self, 316))
@@ -696,6 +702,8 @@ class AppComponent : ComponentBase() {
                 314 -> AccountsScenario(c.chartDataSourceProvider.get(), c.navigatorProvider.get())
                 315 -> MainScreenLinks(c.navigatorProvider.get())
                 316 -> MainScreenState()
+                // dashboard and instruments: the favourites on the trading service
+                341 -> FavoriteInstrumentsStorage(c.chartDataSourceProvider.get(), c.dashboardRepositoryProvider.get() as GarsaRenRepo)
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
                 // The trading statement
@@ -896,6 +904,7 @@ class AppComponent : ComponentBase() {
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
+        lateinit var dashboardViewModelProvider: InstanceProvider<DashboardViewModel>
         // the main screen
         lateinit var garsaRenActivityViewModelProvider: InstanceProvider<GarsaRenActivityViewModel>
         // orders: the buy / sell screen
@@ -981,6 +990,7 @@ class AppComponent : ComponentBase() {
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
+            dashboardViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 340)
             // the main screen
             garsaRenActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 311)
             // orders
@@ -1054,6 +1064,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.dashboard.DashboardViewModel" to dashboardViewModelProvider as InstanceProvider<ViewModel>,
             // the main screen
             "com.pellaza.dravanix.ui.GarsaRenActivityViewModel" to garsaRenActivityViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar
@@ -1151,6 +1162,7 @@ class AppComponent : ComponentBase() {
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
+                    340 -> DashboardViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.dashboardRepositoryProvider.get(), a.favoriteInstrumentsProvider.get())
                     // the main screen: the trading streams run while it is started
                     311 -> GarsaRenActivityViewModel(
                         viewModelsComponent.savedStateHandle, a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.chartLocalSourceProvider.get(),
@@ -1262,6 +1274,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
+                "com.pellaza.dravanix.ui.dashboard.DashboardViewModel",
                 // the economic calendar
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
                 // the economic calendar's event details

@@ -46,17 +46,20 @@ interface TariffStore {
 object MainTabs : SettingsStore {
     override fun load(): Int = R.menu.main_tabs
 
-    /** The screen a tab opens (the trading tab: the instruments' search, until the dashboard is in the app). */
+    /** The screen a tab opens (the trading tab: the dashboard). */
     fun entryFor(itemId: Int): NavigationEntry? = when (itemId) {
-        R.id.trading -> InstrumentSearchRoute()
+        R.id.trading -> DashboardRoute()
         R.id.finances -> FinancesRoute()
         R.id.more -> MoreMenuAction()
         else -> null
     }
 }
 
-/** The instruments' search, the trading tab's screen. */
-class InstrumentSearchRoute : NavigationEntry(InstrumentSearchFragment::class.java, false, NavigationMode.REPLACE_ROOT)
+/** The instruments' search, opened from the dashboard (back returns to it). */
+class InstrumentSearchRoute : NavigationEntry(InstrumentSearchFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** The dashboard, the trading tab's screen. */
+class DashboardRoute : NavigationEntry(DashboardFragment::class.java, false, NavigationMode.REPLACE_ROOT)
 
 /** The finances tab: the transfer between the user's accounts. */
 class FinancesRoute : NavigationEntry(InternalTransferFragment::class.java, false, NavigationMode.REPLACE_ROOT)

@@ -14,13 +14,11 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import com.DimensionConverter;
 import kotlin.collections.EmptyList;
-import com.Pair;
+import kotlin.Pair;
 import com.PointUtils;
 import com.Styleables;
 import com.pellaza.tpand.eu.R;
-import com.l30;
-import com.q30;
-import com.wp2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -165,16 +163,16 @@ public final class SparkLineChartView extends View {
             floatValue3 = 0.0f;
         }
         else {
-            floatValue3 = lowest.c;
+            floatValue3 = lowest.getSecond();
         }
         if (floatValue3 < 0.0f) {
             // Shift all values up so that the lowest one becomes zero
-            final Collection<Pair<Float, Float>> collection2 = new ArrayList<>(l30.J(points, 10));
+            final Collection<Pair<Float, Float>> collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
             final Iterator<Pair<Float, Float>> iterator2 = points.iterator();
             while (iterator2.hasNext()) {
                 final Pair<Float, Float> point = iterator2.next();
                 // For example, y values -3, 1 and 5 become 0, 4 and 8.
-                collection2.add(new Pair<>(PointUtils.getX(point), point.c - floatValue3));
+                collection2.add(new Pair<>(PointUtils.getX(point), point.getSecond() - floatValue3));
             }
             final List<Pair<Float, Float>> list = (List<Pair<Float, Float>>)collection2;
             final Iterator<Pair<Float, Float>> iterator3 = list.iterator();
@@ -202,7 +200,7 @@ public final class SparkLineChartView extends View {
                 floatValue3 = 0.0f;
             }
             else {
-                floatValue3 = shiftedLowest.c;
+                floatValue3 = shiftedLowest.getSecond();
             }
             points = list;
         }
@@ -232,7 +230,7 @@ public final class SparkLineChartView extends View {
             floatValue6 = 0.0f;
         }
         else {
-            floatValue6 = highest.c;
+            floatValue6 = highest.getSecond();
         }
         // Finds the rightmost x.
         final Iterator<Pair<Float, Float>> iterator5 = points.iterator();
@@ -260,7 +258,7 @@ public final class SparkLineChartView extends View {
             floatValue8 = 0.0f;
         }
         else {
-            floatValue8 = rightmost.b;
+            floatValue8 = rightmost.getFirst();
         }
         // Finds the leftmost x.
         final Iterator<Pair<Float, Float>> iterator6 = points.iterator();
@@ -288,7 +286,7 @@ public final class SparkLineChartView extends View {
             floatValue10 = 0.0f;
         }
         else {
-            floatValue10 = leftmost.b;
+            floatValue10 = leftmost.getFirst();
         }
         // Scale the points into the view, keeping half a stroke of margin vertically
         final float max = Math.max(this.linePaint.getStrokeWidth(), this.axisPaint.getStrokeWidth());
@@ -298,17 +296,17 @@ public final class SparkLineChartView extends View {
         // There is no horizontal margin. For example, x values from 0 to 4 in a 200px width give
         // 50px per unit.
         final float n2 = this.getWidth() / Math.abs(floatValue8 - floatValue10);
-        final Collection<Pair<Float, Float>> collection3 = new ArrayList<>(l30.J(points, 10));
+        final Collection<Pair<Float, Float>> collection3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         final Iterator<Pair<Float, Float>> iterator7 = points.iterator();
         while (iterator7.hasNext()) {
             final Pair<Float, Float> point = iterator7.next();
             // A y of 4 with the numbers above maps to 2 + 4 * 12.5 = 52.
-            collection3.add(new Pair<>((PointUtils.getX(point) - floatValue10) * n2, max / 2 + (point.c - floatValue3) * n));
+            collection3.add(new Pair<>((PointUtils.getX(point) - floatValue10) * n2, max / 2 + (point.getSecond() - floatValue3) * n));
         }
         this.scaledPoints = (List<Pair<Float, Float>>)collection3;
         int currentColor;
         // Equal y values pick positiveColor. The upward shift does not change this comparison.
-        if (PointUtils.getY(q30.V(points)) > PointUtils.getY(q30.d0(points))) {
+        if (PointUtils.getY(CollectionsKt.first(points)) > PointUtils.getY(CollectionsKt.last(points))) {
             currentColor = this.negativeColor;
         }
         else {
@@ -332,7 +330,7 @@ public final class SparkLineChartView extends View {
             n = this.getHeight() / 2.0f;
         }
         else {
-            n = PointUtils.getY(q30.V(this.scaledPoints));
+            n = PointUtils.getY(CollectionsKt.first(this.scaledPoints));
         }
         this.axisPath.moveTo(0.0f, n);
         // The control point lies on the line, so this draws a straight horizontal line.
@@ -358,11 +356,11 @@ public final class SparkLineChartView extends View {
         if (this.showAxis) {
             this.drawAxis(canvas);
         }
-        this.linePath.moveTo(PointUtils.getX(q30.V(this.scaledPoints)), PointUtils.getY(q30.V(this.scaledPoints)));
+        this.linePath.moveTo(PointUtils.getX(CollectionsKt.first(this.scaledPoints)), PointUtils.getY(CollectionsKt.first(this.scaledPoints)));
         final Iterator<Pair<Float, Float>> iterator = this.scaledPoints.iterator();
         while (iterator.hasNext()) {
             final Pair<Float, Float> point = iterator.next();
-            this.linePath.lineTo(PointUtils.getX(point), point.c);
+            this.linePath.lineTo(PointUtils.getX(point), point.getSecond());
         }
         canvas.drawPath(this.linePath, this.linePaint);
         // The reset keeps points from earlier frames out of the next path.
@@ -398,7 +396,7 @@ public final class SparkLineChartView extends View {
             return;
         }
         final Iterable iterable = list;
-        final Collection<Pair<Float, Float>> collection = new ArrayList<>(l30.J(iterable, 10));
+        final Collection<Pair<Float, Float>> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int n = 0;
         final Iterator<Double> iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -406,12 +404,12 @@ public final class SparkLineChartView extends View {
             final int element = n++;
             // A count that wraps negative goes to wp2.F() and then ends in a throw.
             if (element < 0) {
-                wp2.F();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             collection.add(new Pair<>((float)(double)element, (float)doubleValue));
         }
-        this.setCoordinates(q30.o0(collection));
+        this.setCoordinates(CollectionsKt.toList(collection));
     }
 
     /**

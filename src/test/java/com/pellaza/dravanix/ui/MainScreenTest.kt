@@ -4,7 +4,7 @@ import android.os.Looper
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.AuthRouteMapper
-import com.InstrumentSearchFragment
+import com.DashboardFragment
 import com.InternalTransferFragment
 import com.MoreFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -66,7 +66,7 @@ class MainScreenTest {
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
 
         // the accounts are checked, then the trading tab's screen shows
-        assertTrue(auth.run.waitFor { activity.screen() is InstrumentSearchFragment })
+        assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
         assertEquals(listOf("Trading", "Finances", "More"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
         assertEquals(false, activity.viewModel.loadingState.value)
 
@@ -75,7 +75,7 @@ class MainScreenTest {
         tabs.selectedItemId = R.id.finances
         assertTrue(auth.run.waitFor { activity.screen() is InternalTransferFragment })
         tabs.selectedItemId = R.id.trading
-        assertTrue(auth.run.waitFor { activity.screen() is InstrumentSearchFragment })
+        assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
     }
 
     @Test
@@ -101,7 +101,7 @@ class MainScreenTest {
 
         restarted = StandInServer(server.state).start(ports.first, ports.second)
         assertTrue(activity.binding.actionButton.performClick())
-        assertTrue(auth.run.waitFor { activity.screen() is InstrumentSearchFragment })
+        assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
         assertFalse(activity.viewModel.observableFlag.get())
         assertEquals(View.VISIBLE, activity.binding.group.visibility)
     }

@@ -17,6 +17,7 @@ import com.EventDispatcher
 import com.HeaderPlaceholder
 import com.InstrumentPlaceholder
 import com.InstrumentsFlow
+import com.InstrumentsEvent
 import com.InstrumentsMapFlow
 import com.InstrumentsRequestAction
 import com.ListenSortIdChangesCoroutine
@@ -243,7 +244,7 @@ class DashboardInstrumentsProvider(
         // awaitAll waits for every request and throws if any of them failed.
         val result = requestJobs.awaitAll()
         val indexOfFirstInstrumentsMapLoaded = result.indexOfFirst { it is CategoriesResult.InstrumentSortingTypesSuccess }
-        val indexOfFirstSuccess = result.indexOfFirst { it is DashboardAction.Success }
+        val indexOfFirstSuccess = result.indexOfFirst { it is InstrumentsEvent.Loaded }
         val indexOfPinnedChanged = result.indexOfFirst { it is InstrumentsRequestAction.Success }
         // Only the presence of each success result is checked, not its position or order in the
         // list.

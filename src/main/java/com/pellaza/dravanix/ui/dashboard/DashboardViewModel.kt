@@ -1,0 +1,90 @@
+package com.pellaza.dravanix.ui.dashboard
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import com.AccountSlice
+import com.CategoriesResult
+import com.ChartDataSource
+import com.DashboardAction
+import com.DashboardRepository
+import com.InstrumentSearchRoute
+import com.InstrumentsEvent
+import com.LoadState
+import com.Navigator
+import com.NetworkResult
+import com.ScopedViewModel
+import com.pellaza.dravanix.data.Instrument
+import com.pellaza.dravanix.network.response.CategoryItem
+import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.tradingState
+import com.tradingStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * The trading tab's dashboard over the store's trading state: the favourite instruments with their
+ * sparklines, the instruments' categories, the user's accounts as the bottom cards, and the load's
+ * status (loading, retry, nothing to show). Opening it loads the instruments and the categories;
+ * the favourites' sparklines are asked for once the favourites are known.
+ */
+class DashboardViewModel(
+    val store: ChartDataSource,
+    private val navigator: Navigator,
+    private val repository: DashboardRepository,
+    private val favoriteInstruments: FavoriteInstrumentsStorage,
+) : ScopedViewModel() {
+    private val state = store.tradingStateFlow()
+
+    val favourites: LiveData<List<Instrument>> =
+        state.map { it.instruments.instruments.values.filter { instrument -> instrument.isFavorite } }.distinctUntilChanged().asLiveData()
+
+    val sparklines: LiveData<Map<String, List<Double>>> = state.map { it.sparklines }.distinctUntilChanged().asLiveData()
+
+    val categories: LiveData<List<CategoryItem>> = state.map { it.categories.categories }.distinctUntilChanged().asLiveData()
+
+    val accounts: LiveData<AccountSlice> = (store.observeService(AccountSlice::class.java) ?: emptyFlow()).asLiveData()
+
+    private val status = state.map { it.status.status }.distinctUntilChanged()
+
+    val isLoading: LiveData<Boolean> = status.map { it == LoadState.LOADING }.asLiveData()
+
+    val isRetry: LiveData<Boolean> = status.map { it == LoadState.RETRY }.asLiveData()
+
+    /** Loaded, and not one favourite. */
+    val isEmpty: LiveData<Boolean> = state.map { it.status.status != LoadState.RETRY && it.status.status != LoadState.LOADING &&
+        it.instruments.instruments.values.none { instrument -> instrument.isFavorite } }.distinctUntilChanged().asLiveData()
+
+    /** The last refusal of a favourite's change. */
+    val message = MutableLiveData<String?>()
+
+    init {
+        launch {
+            store.dispatch(DashboardAction.Load.INSTANCE)
+            store.dispatch(CategoriesResult.Initial.INSTANCE)
+        }
+        launch {
+            state.map { it.instruments.instruments.values.filter { instrument -> instrument.isFavorite }.map { instrument -> instrument.symbol } }
+                .distinctUntilChanged()
+                .collect { symbols -> loadSparklines(symbols - store.tradingState().sparklines.keys) }
+        }
+    }
+
+    private suspend fun loadSparklines(symbols: List<String>) {
+        if (symbols.isEmpty()) return
+        val result = repository.fetchMarketQuotes(symbols)
+        if (result is NetworkResult.Success) store.dispatch(InstrumentsEvent.SparklinesLoaded(result.value))
+    }
+
+    fun retry() {
+        launch { store.dispatch(DashboardAction.Retry.INSTANCE) }
+    }
+
+    fun removeFavorite(symbol: String) {
+        launch { message.postValue(favoriteInstruments.remove(symbol)) }
+    }
+
+    fun openSearch() = navigator.navigate(InstrumentSearchRoute())
+}

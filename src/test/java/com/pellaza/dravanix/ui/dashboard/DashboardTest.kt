@@ -1,0 +1,117 @@
+package com.pellaza.dravanix.ui.dashboard
+
+import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.AuthRouteMapper
+import com.DashboardFragment
+import com.InstrumentSearchFragment
+import com.pellaza.dravanix.ui.GarsaRenActivity
+import com.pellaza.dravanix.view.SparkLineChartView
+import com.pellaza.fbsauth.LauncherRun
+import com.pellaza.fbsauth.views
+import com.pellaza.fbscore.network.NetworkFixture
+import com.pellaza.tpand.eu.R
+import com.tradingState
+import android.content.Intent
+import android.content.ComponentName
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import standin.TradingPart
+
+/** The trading tab's dashboard in the running app, against the stand-in trading service. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private val run = LauncherRun()
+    private var main: ActivityController<GarsaRenActivity>? = null
+    private val market = TradingPart.market(run.server.state).apply { ticking = false }
+    private val user = run.server.state.addUser("dana@example.com", "secret")
+    private val account = run.server.state.addAccount(user)
+
+    @After
+    fun stop() {
+        main?.pause()?.stop()?.destroy()
+        run.stop()
+    }
+
+    private val component get() = (run.app as GeneratedComponentManager<*>).generatedComponent() as com.AppComponent
+
+    /** Signed in, the main screen the launcher leads to, on its trading tab. */
+    private fun openTradingTab(): GarsaRenActivity {
+        val net = NetworkFixture(run.server)
+        runBlocking { net.signIn("dana@example.com", "secret") }
+        component.tokenHolderProvider.get().token = net.tokenHolder.token
+        val intent = Intent().setComponent(ComponentName(run.app, AuthRouteMapper.MAIN_SCREEN))
+        main = Robolectric.buildActivity(GarsaRenActivity::class.java, intent).setup()
+        val activity = main!!.get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.trading
+        assertTrue(run.waitFor { activity.screen() is DashboardFragment })
+        return activity
+    }
+
+    private fun GarsaRenActivity.screen() = supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun GarsaRenActivity.texts(): List<String> = views(window.decorView, android.widget.TextView::class.java)
+        .filter { it.isShown }.map { it.text.toString() }
+
+    private fun GarsaRenActivity.favourites(): List<String> =
+        views(findViewById<RecyclerView>(R.id.dashboard_favourites), android.widget.TextView::class.java)
+            .filter { it.id == R.id.favourite_name && it.isShown }.map { it.text.toString() }
+
+    private fun book() = market.book(account).favorites.toList()
+
+    @Test
+    fun theTradingTabShowsTheFavouritesWithSparklinesCategoriesAndAccountsAndOneIsRemoved() {
+        val activity = openTradingTab()
+
+        // the service's favourites (the first of them on screen), each with its sparkline, the categories and the account card
+        val model = (activity.screen() as DashboardFragment).viewModel as DashboardViewModel
+        assertTrue(run.waitFor { model.favourites.value?.map { it.symbol }?.sorted() == book().sorted() && book().isNotEmpty() })
+        assertTrue(activity.texts().toString(), run.waitFor { activity.favourites().isNotEmpty() &&
+            activity.favourites() == model.favourites.value!!.map { it.title }.take(activity.favourites().size) })
+        assertTrue(run.waitFor { component.chartDataSourceProvider.get().tradingState().sparklines.keys.containsAll(book()) })
+        run.waitFor(300) { false }
+        assertTrue(views(activity.window.decorView, SparkLineChartView::class.java).all { it.scaledPoints.isNotEmpty() || it.width == 0 })
+        assertTrue(run.waitFor { activity.findViewById<android.widget.LinearLayout>(R.id.dashboard_categories).childCount > 0 })
+        assertTrue(run.waitFor { activity.texts().any { it.endsWith("#${account.login}") } })
+
+        // removed on the service, and gone from the dashboard
+        val removed = activity.favourites().first()
+        val row = views(activity.findViewById(R.id.dashboard_favourites), android.widget.LinearLayout::class.java)
+            .first { it.parent is RecyclerView && views(it, android.widget.TextView::class.java).any { text -> text.text.toString() == removed } }
+        assertTrue(row.findViewById<Button>(R.id.favourite_remove).performClick())
+        assertTrue(run.waitFor { removed !in activity.favourites() && model.favourites.value!!.none { it.title == removed } })
+        assertTrue(removed !in book())
+
+        // the dashboard opens the search
+        assertTrue(activity.findViewById<View>(R.id.dashboard_add_instruments).performClick())
+        assertTrue(run.waitFor { activity.screen() is InstrumentSearchFragment })
+    }
+
+    @Test
+    fun whenTheInstrumentsCannotBeLoadedTheRetryLoadsThemAgain() {
+        val activity = openTradingTab()
+        assertTrue(run.waitFor { activity.favourites().isNotEmpty() })
+
+        // the service refuses the instruments (no trading account any more): the dashboard opened again shows the retry
+        run.server.state.accounts.remove(account.id)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.more
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.trading
+        assertTrue(run.waitFor { activity.screen() is DashboardFragment && activity.findViewById<View>(R.id.dashboard_retry_view)?.isShown == true })
+        assertTrue(activity.favourites().isEmpty())
+
+        // the account back: the retry loads them
+        run.server.state.accounts[account.id] = account
+        assertTrue(activity.findViewById<View>(R.id.dashboard_retry).performClick())
+        assertTrue(run.waitFor { !activity.findViewById<View>(R.id.dashboard_retry_view).isShown && activity.favourites().isNotEmpty() })
+    }
+}
