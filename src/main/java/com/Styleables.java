@@ -9,4 +9,7 @@ public final class Styleables {
 
     /** HistoryView: its bars' colour (historyBarColor). */
     public static final int[] HISTORY_VIEW = R.styleable.HistoryView;
+
+    /** Line width (dimension), then whether the dashed axis shows (boolean). */
+    public static final int[] sparkLineChartView = R.styleable.SparkLineChartView;
 }
