@@ -144,9 +144,6 @@ class OrdersStoreHandler(private val middleware: OrdersMiddleware, private val s
     }
 }
 
-/** The trading state as the orders' store parts read it (the app's store holds it, or none yet). */
-fun ChartDataSource.getProfileOrDefault(): AccountState = tradingState()
-
 /** The account the trading state's orders are of, as OrdersMiddleware's loads by account and group read it. */
 class OrdersOwner(@JvmField val accountId: Long, @JvmField val groupId: Long)
 
