@@ -5,6 +5,7 @@ import com.pellaza.dravanix.data.TradeStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -17,7 +18,7 @@ import kotlin.coroutines.CoroutineContext
  * connection [ConnectionAction.Connected] for the selected account. Asking again restarts it.
  * The main screen's connection state ([ConnectionStateAction]): ONLINE asks for the connection,
  * OFFLINE ends the listening. An order's own change (opened, refused, modified) is also shown as
- * its notification ([OrderNotifier], made on the main screen), the way FavoritesOrdersStreamFunction reports each message.
+ * its notification ([OrderNotifier], made on the main thread), the way FavoritesOrdersStreamFunction reports each message.
  */
 class OrdersStreamMiddleware(private val streams: EventDispatcher2, private val notifier: dagger.Lazy<OrderNotifier>) : StoreMiddleware, CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
@@ -42,10 +43,11 @@ class OrdersStreamMiddleware(private val streams: EventDispatcher2, private val 
         listening = launch {
             var connected = false
             streams.getOrderChanges().collect { message ->
+                // the notifier watches the app's lifecycle, so it is made on the main thread
                 if (message.hasOrder) when (message.type) {
-                    TradeStatus.ACTIVE_TYPE -> notifier.get().onOrderCreated(message.order)
-                    TradeStatus.REFUSED_TYPE, TradeStatus.REFUSED_CLOSED_TYPE, TradeStatus.REFUSED_MODIFIED_TYPE -> notifier.get().onOrderRefused(message.order)
-                    TradeStatus.MODIFIED_TYPE -> notifier.get().onOrderModified(message.order)
+                    TradeStatus.ACTIVE_TYPE -> withContext(Dispatchers.Main) { notifier.get() }.onOrderCreated(message.order)
+                    TradeStatus.REFUSED_TYPE, TradeStatus.REFUSED_CLOSED_TYPE, TradeStatus.REFUSED_MODIFIED_TYPE -> withContext(Dispatchers.Main) { notifier.get() }.onOrderRefused(message.order)
+                    TradeStatus.MODIFIED_TYPE -> withContext(Dispatchers.Main) { notifier.get() }.onOrderModified(message.order)
                     else -> {}
                 }
                 store.loadData(OrderChangeEvent.OrderChanged(message))
