@@ -489,6 +489,8 @@ class AppComponent : ComponentBase() {
                     EuSurveyRouteMapper.EVENTS.forEach { registerMapper(it, EuSurveyRouteMapper()) }
                     // instrument info: the instrument screens' events
                     registerMapper(InstrumentNavigation::class.java, InstrumentRoutes())
+                    // bonus: leaving the stories
+                    registerMapper(StoryEvents::class.java, StoryEvents.StoriesRoutes())
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -900,6 +902,8 @@ class AppComponent : ComponentBase() {
         // bonus: the trading statement and its own dates
         lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
+        // bonus: the stories
+        lateinit var storiesViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.stories.StoriesViewModel>
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         // the main screen
@@ -987,6 +991,8 @@ class AppComponent : ComponentBase() {
             // bonus
             statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
+            // bonus: the stories
+            storiesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 652)
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             // the main screen
@@ -1062,6 +1068,8 @@ class AppComponent : ComponentBase() {
             // bonus
             "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
+            // bonus: the stories
+            "com.pellaza.dravanix.ui.stories.StoriesViewModel" to storiesViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
             // the main screen
@@ -1160,6 +1168,8 @@ class AppComponent : ComponentBase() {
                     // bonus
                     650 -> StatementViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get())
                     651 -> SelectDataRangeViewModel(a.chartDataSourceProvider.get())
+                    // bonus: the stories
+                    652 -> com.pellaza.dravanix.ui.stories.StoriesViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get(), StoryTracker(a.application))
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
@@ -1274,6 +1284,8 @@ class AppComponent : ComponentBase() {
                 // bonus
                 "com.pellaza.dravanix.ui.statement.StatementViewModel",
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
+                // bonus: the stories
+                "com.pellaza.dravanix.ui.stories.StoriesViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
                 // the economic calendar

@@ -108,7 +108,9 @@ class AccountsScenario(private val store: ChartDataSource, private val navigator
     override suspend fun checkAccounts(): ScenarioController.AccountCheckResult =
         when (val result = store.loadData(AccountRequest3.RequestLoadAccounts.INSTANCE)) {
             is AccountRequest3.RequestAccountListSuccess ->
-                if (result.accounts.isEmpty()) ScenarioController.AccountCheckResult.NO_ACCOUNTS else ScenarioController.AccountCheckResult.SUCCESS
+                if (result.accounts.isEmpty()) ScenarioController.AccountCheckResult.NO_ACCOUNTS
+                // bonus: the stories, which the main screen shows first when one is new
+                else ScenarioController.AccountCheckResult.SUCCESS.also { store.loadData(StoriesAction.Request) }
             else -> ScenarioController.AccountCheckResult.ERROR
         }
 
@@ -130,7 +132,9 @@ sealed class ViewEffect : AccountSettingsEvent {
 /** The main screen's first screen, once the accounts are checked: the trading tab. */
 class MainScreenRoutes : ActionMapper {
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
-        is ViewEffect.Navigate, ViewEffect.NewStories -> MainTabs.entryFor(R.id.trading)
+        is ViewEffect.Navigate -> MainTabs.entryFor(R.id.trading)
+        // bonus: new stories are shown first
+        ViewEffect.NewStories -> StoryEvents()
         else -> null
     }
 

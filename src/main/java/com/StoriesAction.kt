@@ -7,4 +7,7 @@ sealed interface StoriesAction : Action {
 
     /** The stories loaded from the trading service. */
     data class StoriesLoaded(@JvmField val response: com.pellaza.dravanix.data.StoryList) : StoriesAction
+
+    /** Loads the stories from the trading service (GetSystemStoryListV1): answered by [StoriesLoaded], or passed on when refused. */
+    object Request : StoriesAction
 }

@@ -1,6 +1,9 @@
 package com
 
-/** Marks each story the user was shown ([StoriesAction.StoryReadEvent]) read on the trading service. */
+/**
+ * Marks each story the user was shown ([StoriesAction.StoryReadEvent]) read on the trading service, and loads the
+ * stories ([StoriesAction.Request]) into the trading state.
+ */
 class StoriesMiddleware(private val repository: DashboardRepository) : StoreMiddleware {
     override fun <Store : EventDispatcher> get(): StoreMiddlewareFactory<Store> = { _ ->
         { next ->
@@ -8,7 +11,8 @@ class StoriesMiddleware(private val repository: DashboardRepository) : StoreMidd
                 if (action is StoriesAction.StoryReadEvent) {
                     repository.markAsRead(action.storyId.toString())
                 }
-                next(action)
+                val stories = if (action is StoriesAction.Request) repository.fetchStories() as? NetworkResult.Success else null
+                next(stories?.let { StoriesAction.StoriesLoaded(it.value) } ?: action)
             }
         }
     }

@@ -44,7 +44,9 @@ class MainScreenTest {
     private fun enterPin(pin: String) = pin.forEach { auth.tap(PIN_KEYS.getValue(it)) }
 
     /** Signs in, sets up the PIN, and opens the screen the launcher starts. */
-    private fun signInToMainScreen(beforeStart: () -> Unit = {}): GarsaRenActivity {
+    private fun signInToMainScreen(storiesSeen: Boolean = true, beforeStart: () -> Unit = {}): GarsaRenActivity {
+        // the server's stories, unless seen, show before the first screen
+        if (storiesSeen) standin.TradingPart.market(auth.run.server.state).run { synchronized(this) { readStories[auth.user.id] = stories.map { it.first }.toMutableSet() } }
         auth.signIn()
         enterPin("1234")
         assertTrue(auth.run.waitFor { "Repeat the PIN" in auth.texts() })
@@ -120,6 +122,23 @@ class MainScreenTest {
         // a new menu is kept for the next time
         model.menuResId.value = 0
         assertEquals(0, saved.get<Int>("MENU_RES_ID"))
+    }
+
+    @Test
+    fun newStoriesShowFirstAndAreReadOnceClosed() {
+        auth.run.server.state.addAccount(auth.user)
+        val activity = signInToMainScreen(storiesSeen = false)
+        val market = standin.TradingPart.market(auth.run.server.state)
+        fun read() = synchronized(market) { market.readStories[auth.user.id].orEmpty().toSet() }
+
+        // the first story shows and is read
+        assertTrue(auth.run.waitFor { activity.screen() is com.pellaza.dravanix.ui.stories.StoriesFragment })
+        assertTrue(auth.run.waitFor { 1L in read() })
+        // closed: the rest is read too, and the trading tab's screen shows
+        val close = com.pellaza.fbsauth.views(activity.screen()!!.requireView(), android.widget.ImageView::class.java).single { it.hasOnClickListeners() }
+        assertTrue(close.performClick())
+        assertTrue(auth.run.waitFor { activity.screen() is InstrumentSearchFragment })
+        assertTrue(auth.run.waitFor { read() == setOf(1L, 2L) })
     }
 
     companion object {

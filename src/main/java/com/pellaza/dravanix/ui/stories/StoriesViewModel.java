@@ -8,12 +8,13 @@ import androidx.lifecycle.LiveData;
 import com.AndroidComponentsExtensionsKt;
 import com.AppHelpersKt;
 import com.ChartDataSource;
+import com.EventFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import com.LiveDataTransformations;
+import com.LiveDataTransformer;
 import kotlin.collections.CollectionsKt;
 import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
@@ -50,12 +51,14 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
     public final StoryTracker storyTracker;
     public final ChartDataSource user;
     public final int storyCount;
+    /** What the screen tells the navigator (the stories closed). */
+    public final EventFlow<Object> events = new EventFlow<>();
 
     public StoriesViewModel(Navigator navigator, ChartDataSource chartDataSource, StoryTracker storyTracker) {
         this.router = navigator;
         this.user = chartDataSource;
         this.storyTracker = storyTracker;
-        this.stories = AppHelpersKt.getStoryState(chartDataSource).storyData.items;
+        this.stories = AppHelpersKt.getProfileOrDefault(chartDataSource).stories.getItems();
         // Finds the index of the first story marked new, or -1 when none is.
         Iterator<Story> iterator = this.stories.iterator();
         int i = 0;
@@ -74,7 +77,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
         // Example: with isNew flags false, true, false the start index is 1. With an empty list it
         // is 0, and the story lookups below yield null.
         this.currentIndex = new MutableLiveData<>(firstNewIndex != null ? firstNewIndex.intValue() : 0);
-        LiveData currentStory = LiveDataTransformations.map(this.currentIndex, new Function() {
+        LiveData currentStory = LiveDataTransformer.map(this.currentIndex, new Function() {
             @Override
             public final Object apply(Object o) {
                 Integer num = (Integer) o;
@@ -90,7 +93,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
             }
         });
         // A missing story maps to the default duration in DurationMapper.
-        this.durationMillis = LiveDataTransformations.map(currentStory, new DurationMapper<>());
+        this.durationMillis = LiveDataTransformer.map(currentStory, new DurationMapper<>());
         final class ProgressFinishedCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -108,9 +111,9 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
         this.storyCount = this.stories.size();
         MutableLiveData<Boolean> observableValue = new MutableLiveData<>();
         this.pressed = observableValue;
-        this.storyId = LiveDataTransformations.map(currentStory, new StoryIdMapper<>());
+        this.storyId = LiveDataTransformer.map(currentStory, new StoryIdMapper<>());
         this.rtl = AndroidComponentsExtensionsKt.isRtlLocale(Locale.getDefault());
-        this.isLastStory = LiveDataTransformations.map(this.currentIndex, new Function() {
+        this.isLastStory = LiveDataTransformer.map(this.currentIndex, new Function() {
             @Override
             public final Object apply(Object o) {
                 Integer num = (Integer) o;
@@ -145,8 +148,8 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
             }
 
             @Override
-            public final Continuation<UnitObject> create(Object o, Continuation<?> continuation) {
-                return (Continuation<UnitObject>) (Continuation) new PreloadStoriesTask((Continuation) continuation);
+            public final Continuation<kotlin.Unit> create(Object o, Continuation<?> continuation) {
+                return (Continuation<kotlin.Unit>) (Continuation) new PreloadStoriesTask((Continuation) continuation);
             }
         }
         // Launched once per view model, so each url is tracked once per screen instance.

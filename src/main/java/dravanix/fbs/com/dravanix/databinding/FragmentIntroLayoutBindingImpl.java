@@ -17,14 +17,12 @@ import com.pellaza.dravanix.ui.stories.StoriesViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapter;
 import com.ScopedViewModel;
-import com.CoroutineContextHolder;
 import androidx.databinding.DataBindingComponent;
 import kotlin.collections.CollectionsKt;
-import com.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import com.ImageBindingAdapter;
 import com.UnitObject;
 import com.PositionClickListener3;
-import com.DefaultDispatchers;
 import kotlinx.coroutines.BuildersKt;
 import com.StoriesProgressCoroutine;
 import com.StoryEvents;
@@ -411,10 +409,10 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
                         (storiesProgressView.endTime = storiesProgressView.duration + currentTimeMillis)
                                 - currentTimeMillis;
                 storiesProgressView.progress = 0.0F;
-                CoroutineContextHolder contextHolder = DefaultDispatchers.contextHolder;
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
                 storiesProgressView.progressJob = BuildersKt.launch(
                         storiesProgressView,
-                        MainDispatcher.dispatcher, CoroutineStart.DEFAULT,
+                        Dispatchers.getMain(), CoroutineStart.DEFAULT,
                         new StoriesProgressCoroutine(storiesProgressView, null));
             }
         }
@@ -504,7 +502,7 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
                 // viewModel != null
                 javaLangObjectNull = (viewModel != null);
                 if (javaLangObjectNull) {
-                    ScopedViewModel.launchIfIdle(
+                    ScopedViewModel.launch(
                             viewModel,
                             0L,
                             null,
