@@ -111,6 +111,8 @@ import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
 import com.pellaza.features.content.ui.search.ContentSearchViewModel
 import com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel
 import com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel
 import com.pellaza.features.economic_calendar.network.ICalendarApi
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
 import dagger.Lazy
@@ -325,6 +327,8 @@ class AppComponent : ComponentBase() {
     lateinit var countryRepositoryProvider: InstanceProvider<CountryRepository>
     // creating a trading account and the swap-free switch (AccountSlice's step)
     lateinit var accountInteractionMiddlewareProvider: InstanceProvider<AccountInteractionMiddleware>
+    // the account switch (AccountSlice's step)
+    lateinit var switchAccountMiddlewareProvider: InstanceProvider<SwitchAccountMiddleware>
 
     // payments: the back end of deposits, withdrawals, transfers, the history and demo top-ups
     lateinit var paymentsRepositoryProvider: InstanceProvider<PaymentsRepository>
@@ -435,6 +439,7 @@ class AppComponent : ComponentBase() {
         accountSliceStepProvider = DoubleCheck.provider(SwitchingProvider(self, 38))
         countryRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 39))
         accountInteractionMiddlewareProvider = DoubleCheck.provider(SwitchingProvider(self, 505))
+        switchAccountMiddlewareProvider = DoubleCheck.provider(SwitchingProvider(self, 510))
         paymentsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 200))
         helperAProvider = DoubleCheck.provider(SwitchingProvider(self, 201))
         // The learning content
@@ -634,7 +639,7 @@ class AppComponent : ComponentBase() {
                 38 -> StartUpStep<AccountSlice>(
                     AccountSlice(),
                     listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get(), AccountsStep.AccountsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
-                        c.accountInteractionMiddlewareProvider.get()),
+                        c.accountInteractionMiddlewareProvider.get(), c.switchAccountMiddlewareProvider.get()),
                     listOf(UserAccountsReducer().get()), AccountSlice::class.java,
                 )
                 39 -> CountryRepository(c.apiProvider.get())
@@ -644,6 +649,8 @@ class AppComponent : ComponentBase() {
                     c.maintenanceInfoProvider.get(), object : RoleProvider { override val currentRole = Role.TRADER },
                     c.preferenceStorageProvider.get() as ConfigSource, c.resourceProvider.get(),
                 )
+                // the account switch: to an account of the type chosen, restored by the tariff kept, or a new one opened
+                510 -> SwitchAccountMiddleware(c.preferenceStorageProvider.get() as ConfigSource, c.loadingStateProvider.get())
                 // payments: REST through IPaymentsApi, the deposits' suggested amounts through gRPC
                 200 -> PaymentsRepo(
                     c.apiFactoryProvider.get().resolve(IPaymentsApi::class.java),
@@ -918,6 +925,9 @@ class AppComponent : ComponentBase() {
         lateinit var eventDetailsViewModelProvider: InstanceProvider<EventDetailsViewModel>
         // instrument info: the trading sessions screen
         lateinit var instrumentSessionsViewModelProvider: InstanceProvider<InstrumentSessionsViewModel>
+        // instrument info: the details and orders tabs
+        internal lateinit var instrumentInfoTabDetailsViewModelProvider: InstanceProvider<InstrumentInfoTabDetailsViewModel>
+        internal lateinit var instrumentInfoTabOrdersViewModelProvider: InstanceProvider<InstrumentInfoTabOrdersViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -1006,6 +1016,9 @@ class AppComponent : ComponentBase() {
             eventDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 602)
             // instrument info: the trading sessions screen
             instrumentSessionsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 604)
+            // instrument info: the details and orders tabs
+            instrumentInfoTabDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 605)
+            instrumentInfoTabOrdersViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 606)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1080,6 +1093,9 @@ class AppComponent : ComponentBase() {
             "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel" to eventDetailsViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the trading sessions screen
             "com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel" to instrumentSessionsViewModelProvider as InstanceProvider<ViewModel>,
+            // instrument info: the details and orders tabs
+            "com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel" to instrumentInfoTabDetailsViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel" to instrumentInfoTabOrdersViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
@@ -1201,6 +1217,9 @@ class AppComponent : ComponentBase() {
                     602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     // instrument info: the trading sessions screen
                     604 -> InstrumentSessionsViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.indicatorProvider.get())
+                    // instrument info: the details and orders tabs
+                    605 -> InstrumentInfoTabDetailsViewModel(a.chartDataSourceProvider.get())
+                    606 -> InstrumentInfoTabOrdersViewModel(a.chartDataSourceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1294,6 +1313,9 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel",
                 // instrument info: the trading sessions screen
                 "com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel",
+                // instrument info: the details and orders tabs
+                "com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel",
+                "com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
             ) + CONTENT_KEYS
