@@ -117,7 +117,9 @@ class EuStatusCheck(private val store: ChartDataSource) : ConfigProvider {
 
     override fun checkVerificationDeadline() {}
 
-    override suspend fun updateEuStatus(): Boolean = store.loadData(UserStatusAction.Fetch) is UserStatusAction.Loaded
+    // bonus: the stories, which the main screen shows first when one is new, load with the start-up's status
+    override suspend fun updateEuStatus(): Boolean =
+        (store.loadData(UserStatusAction.Fetch) is UserStatusAction.Loaded).also { store.loadData(StoriesAction.Request) }
 
     override suspend fun checkProfessionalPopup() {}
 }
@@ -157,7 +159,9 @@ sealed class ViewEffect : AccountSettingsEvent {
 /** The main screen's first screen, once the accounts are checked: the trading tab. */
 class MainScreenRoutes : ActionMapper {
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
-        is ViewEffect.Navigate, ViewEffect.NewStories -> MainTabs.entryFor(R.id.trading)
+        is ViewEffect.Navigate -> MainTabs.entryFor(R.id.trading)
+        // bonus: new stories are shown first
+        ViewEffect.NewStories -> StoryEvents()
         else -> null
     }
 
