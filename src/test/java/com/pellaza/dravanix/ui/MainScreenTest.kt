@@ -208,6 +208,8 @@ class MainScreenTest {
         restarted = StandInServer(server.state).start(ports.first, ports.second)
         val opened = market.open(book, "XAUUSD", TradingMarket.BUY, 0.1)
         assertTrue(auth.run.waitFor { statuses.last() == StreamStatus.ONLINE && hasOrder(opened.id) })
+    }
+
     @Test
     fun newStoriesShowFirstAndAreReadOnceClosed() {
         auth.run.server.state.addAccount(auth.user)
@@ -221,7 +223,7 @@ class MainScreenTest {
         // closed: the rest is read too, and the trading tab's screen shows
         val close = com.pellaza.fbsauth.views(activity.screen()!!.requireView(), android.widget.ImageView::class.java).single { it.hasOnClickListeners() }
         assertTrue(close.performClick())
-        assertTrue(auth.run.waitFor { activity.screen() is InstrumentSearchFragment })
+        assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
         assertTrue(auth.run.waitFor { read() == setOf(1L, 2L) })
     }
 
