@@ -85,7 +85,7 @@ public final class AppHelpersKt {
    }
 
    /**
-    * The LinkedHashMap keeps the iteration order of state.steps, so which COMPLETED step q30.e0
+    * The LinkedHashMap keeps the iteration order of state.stepStates, so which COMPLETED step lastOrNull
     * returns depends on that order.
     */
    public static final BonusStep completedBonusStep(BonusState state) {
@@ -114,7 +114,7 @@ public final class AppHelpersKt {
 
    /**
     * Same filtering as completedBonusStep, but for IN_PROGRESS steps. The picking call here is
-    * q30.X, not q30.e0.
+    * firstOrNull, not lastOrNull.
     */
    public static final BonusStep inProgressBonusStep(BonusState state) {
       Map<BonusStep, BonusStepState> steps = state.stepStates;
