@@ -44,11 +44,13 @@ class OrdersStreamMiddleware(private val streams: EventDispatcher2, private val 
             var connected = false
             streams.getOrderChanges().collect { message ->
                 // the notifier watches the app's lifecycle, so it is made on the main thread
-                if (message.hasOrder) when (message.type) {
-                    TradeStatus.ACTIVE_TYPE -> withContext(Dispatchers.Main) { notifier.get() }.onOrderCreated(message.order)
-                    TradeStatus.REFUSED_TYPE, TradeStatus.REFUSED_CLOSED_TYPE, TradeStatus.REFUSED_MODIFIED_TYPE -> withContext(Dispatchers.Main) { notifier.get() }.onOrderRefused(message.order)
-                    TradeStatus.MODIFIED_TYPE -> withContext(Dispatchers.Main) { notifier.get() }.onOrderModified(message.order)
-                    else -> {}
+                if (message.hasOrder) withContext(Dispatchers.Main) { notifier.get() }.let { notify ->
+                    when (message.type) {
+                        TradeStatus.ACTIVE_TYPE -> notify.onOrderCreated(message.order)
+                        TradeStatus.REFUSED_TYPE, TradeStatus.REFUSED_CLOSED_TYPE, TradeStatus.REFUSED_MODIFIED_TYPE -> notify.onOrderRefused(message.order)
+                        TradeStatus.MODIFIED_TYPE -> notify.onOrderModified(message.order)
+                        else -> {}
+                    }
                 }
                 store.loadData(OrderChangeEvent.OrderChanged(message))
                 if (!connected) {

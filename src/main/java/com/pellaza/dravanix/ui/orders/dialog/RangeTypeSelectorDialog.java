@@ -13,8 +13,6 @@ import kotlin.Unit;
 
 /** The closed orders' period dialog (a last week, month, quarter, year, or own dates); it closes once one is picked. */
 public final class RangeTypeSelectorDialog extends ViewModelDialogFragment {
-    private ViewModel viewModel;
-
     @Override
     public int getLayoutId() {
         return R.layout.dialog_orders_range_selector;
@@ -27,12 +25,8 @@ public final class RangeTypeSelectorDialog extends ViewModelDialogFragment {
 
     /** The dialog's own view model, made by the activity's (the app component's) factory. */
     @Override
-    public ViewModel getViewModel() {
-        if (viewModel == null) {
-            viewModel = new ViewModelProvider(getViewModelStore(), requireActivity().getDefaultViewModelProviderFactory(),
-                    getDefaultViewModelCreationExtras()).get(getViewModelClass());
-        }
-        return viewModel;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     @Override

@@ -11,8 +11,6 @@ import com.pellaza.tpand.eu.R;
 
 /** The dialog where the user picks the statement's own first and last day; it closes once they are applied. */
 public final class StatementRangeSelectorDialog extends ViewModelDialogFragment {
-    private ViewModel viewModel;
-
     @Override
     public int getLayoutId() {
         return R.layout.statement_range_selector_bottom_dialog;
@@ -25,12 +23,8 @@ public final class StatementRangeSelectorDialog extends ViewModelDialogFragment 
 
     /** The dialog's own view model, made by the activity's (the app component's) factory. */
     @Override
-    public ViewModel getViewModel() {
-        if (viewModel == null) {
-            viewModel = new ViewModelProvider(getViewModelStore(), requireActivity().getDefaultViewModelProviderFactory(),
-                    getDefaultViewModelCreationExtras()).get(getViewModelClass());
-        }
-        return viewModel;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     @Override
