@@ -37,6 +37,9 @@ class DashboardTest {
     private val user = run.server.state.addUser("dana@example.com", "secret")
     private val account = run.server.state.addAccount(user)
 
+    // the stories are seen: the start-up would otherwise show them over the dashboard whenever they arrive
+    init { synchronized(market) { market.readStories[user.id] = market.stories.map { it.first }.toMutableSet() } }
+
     @After
     fun stop() {
         main?.pause()?.stop()?.destroy()
