@@ -152,6 +152,7 @@ import com.pellaza.europe.screens.promo13.Promo13ViewModel
 import com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
 import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel
+import com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel
 import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
 import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel
 import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
@@ -917,6 +918,8 @@ class AppComponent : ComponentBase() {
         lateinit var professionalViewModelProvider: InstanceProvider<ProfessionalViewModel>
         // europe: the identity check's country
         lateinit var questionnaireCountryViewModelProvider: InstanceProvider<QuestionnaireCountryViewModel>
+        // europe: the financial proof
+        lateinit var financialProofViewModelProvider: InstanceProvider<FinancialProofViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
         lateinit var internalTransferViewModelProvider: InstanceProvider<InternalTransferViewModel>
@@ -1016,6 +1019,8 @@ class AppComponent : ComponentBase() {
             professionalViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 41)
             // europe: the identity check's country
             questionnaireCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 42)
+            // europe: the financial proof
+            financialProofViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 47)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
             internalTransferViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 201)
             moneyTransferSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 202)
@@ -1101,6 +1106,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.professional.ProfessionalViewModel" to professionalViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the identity check's country
             "com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel" to questionnaireCountryViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the financial proof
+            "com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel" to financialProofViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel" to internalTransferViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel" to moneyTransferSuccessViewModelProvider as InstanceProvider<ViewModel>,
@@ -1206,6 +1213,8 @@ class AppComponent : ComponentBase() {
                     41 -> ProfessionalViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     // europe: the identity check's country
                     42 -> QuestionnaireCountryViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.countryRepositoryProvider.get())
+                    // europe: the financial proof
+                    47 -> FinancialProofViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     201 -> InternalTransferViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.helperAProvider.get())
                     202 -> MoneyTransferSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get(), a.resourceProvider.get())
@@ -1326,6 +1335,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.europe.screens.professional.ProfessionalViewModel",
                 // europe: the identity check's country
                 "com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel",
+                // europe: the financial proof
+                "com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
                 "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel",
                 "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel",

@@ -1,6 +1,9 @@
 package com
 
+import com.pellaza.archBase.network.SealedError
 import com.pellaza.europe.network.FinancialProofField
+import com.pellaza.europe.network.UploadFileRequest
+import com.pellaza.europe.network.UploadFileResponseEntry
 
 /**
  * Actions of the financial-proof form: the country and the request it is filled for, its flags, and the answers by
@@ -30,4 +33,18 @@ interface FinancialProofAction : Action {
     data class PutField(@JvmField val key: String, @JvmField val value: String) : FinancialProofAction
     data class SetAction(@JvmField val value: Map<String, Any>) : FinancialProofAction
     data class RemoveItem(@JvmField val key: String) : FinancialProofAction
+
+    /** Loads the form's tree and the user's requests (answered with [Loaded] or [Failed]). */
+    data class Load(@JvmField val refresh: Boolean) : FinancialProofAction
+    object Loaded : FinancialProofAction
+
+    /** Uploads the file picked for the field [UploadFileRequest.fileId] (answered with [UploadSuccess] or [Failed]). */
+    data class UploadFile(@JvmField val request: UploadFileRequest) : FinancialProofAction
+    data class UploadSuccess(@JvmField val file: UploadFileResponseEntry) : FinancialProofAction
+
+    /** Sends the answers of the proof type picked (answered with [Posted] or [Failed]). */
+    object Post : FinancialProofAction
+    object Posted : FinancialProofAction
+
+    data class Failed(override val error: SealedError?) : FinancialProofAction, ErrorAction
 }

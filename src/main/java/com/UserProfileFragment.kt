@@ -53,6 +53,7 @@ class UserProfileFragment : BindingFragment() {
                 ProfileRowType.EU_BECOME_PROFESSIONAL, ProfileRowType.EU_SWITCH_PROFESSIONAL, ProfileRowType.EU_BACK_TO_RETAIL -> ProfessionalFragment.Entry()
                 ProfileRowType.EU_ID_VERIFICATION -> ProofOfIdFragment.Entry()
                 ProfileRowType.EU_RESIDENCE_PROOF -> ProofOfResidenceFragment.Entry()
+                ProfileRowType.EU_FINANCIAL_PROOF, ProfileRowType.EU_FINANCIAL_PROOF_BANK_CARD -> FinancialProofFragment.Entry()
                 ProfileRowType.LOGOUT -> null.also { accountSettings.logout() }
                 else -> null
             }

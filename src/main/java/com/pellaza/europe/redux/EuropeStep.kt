@@ -6,6 +6,7 @@ import com.ProgressController
 import com.ProofOfResidenceHandler
 import com.SpanishWarningInteractor
 import com.UriPathResolver
+import com.pellaza.europe.redux.middlewares.FinancialProofMiddleware
 import com.pellaza.europe.redux.middlewares.ProfessionalMiddleware
 import com.pellaza.europe.redux.middlewares.ProofOfIdMiddleware
 import com.pellaza.europe.redux.middlewares.QuestionnaireV2Middleware
@@ -31,6 +32,7 @@ object EuropeStep {
             SpanishWarningInteractor(api, tokenHolder),
             TaxNumberMiddleware(tokenHolder, api),
             ProfessionalMiddleware(api, tokenHolder),
+            FinancialProofMiddleware(api, tokenHolder, uriResolver),
         )
         val reducer = FinancialProofReducer().get()
         return StartUpStep(FinancialProofItem(), middlewares, listOf { state, action -> reducer.invoke(state, action) }, FinancialProofItem::class.java)

@@ -1,0 +1,140 @@
+package com
+
+import android.net.Uri
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import com.pellaza.europe.databinding.ScreenProofFinancialBinding
+import com.pellaza.europe.network.FinancialProofField
+import com.pellaza.europe.network.FinancialProofFieldType
+import com.pellaza.europe.network.FinancialProofNode
+import com.pellaza.europe.network.FinancialProofRequest
+import com.pellaza.europe.network.FinancialProofRequestStatus
+import com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel
+import com.pellaza.fbscore.navigation.NavigationMode
+import com.pellaza.tpand.eu.R
+
+/**
+ * The EU financial proof (screen_proof_financial): the sections of the form, a section's requests with their state
+ * and its proof types, or a type's fields (a text or date field, a file from the device's picker, uploaded at once)
+ * with the server's message under a field it refused; Send sends them as a new request. Back steps up a level.
+ */
+class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
+    private var pickingFor: FinancialProofField? = null
+
+    private val picker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        val field = pickingFor
+        if (uri != null && field != null) (viewModel as? FinancialProofViewModel)?.upload(field, uri)
+    }
+
+    override fun getLayoutId(): Int = R.layout.screen_proof_financial
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getViewModelClass(binding: ViewDataBinding?): Class<ViewModel> = FinancialProofViewModel::class.java as Class<ViewModel>
+
+    override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
+        val model = viewModel as FinancialProofViewModel
+        binding as ScreenProofFinancialBinding
+        setToolbarTitle(getString(R.string.profile_financial_proof))
+        val errors = HashMap<String, TextView>()
+        val files = HashMap<String, TextView>()
+        var shown: Any? = null
+        fun show() {
+            val path = model.path.value.orEmpty()
+            val node = path.lastOrNull()
+            val form = model.form.value
+            // The rows are made again for another level or other requests, not for each answer given.
+            val key = listOf(path, form?.tree, form?.option, form?.required)
+            if (key != shown) {
+                shown = key
+                errors.clear()
+                files.clear()
+                binding.content.removeAllViews()
+                binding.titleText.text = node?.title.orEmpty()
+                binding.sendButton.visibility = if (node?.tabs != null) View.VISIBLE else View.GONE
+                when {
+                    node == null -> model.sections.forEach { section -> binding.content.addView(row(section.title) { model.open(section) }) }
+                    node.tabs == null -> {
+                        model.requestsOf(node).forEach { binding.content.addView(requestRow(it)) }
+                        if (form?.required == true) node.children.forEach { type -> binding.content.addView(row(type.title) { model.open(type) }) }
+                    }
+                    else -> node.tabs.orEmpty().flatMap { it.fields }.forEach { field ->
+                        binding.content.addView(fieldRow(model, field, form, files))
+                        errors[field.name] = text("").apply { visibility = View.GONE }.also { binding.content.addView(it) }
+                    }
+                }
+            }
+            files.forEach { (id, view) -> view.text = if (form?.answers?.get(id).isNullOrEmpty()) "" else getString(R.string.financial_proof_file_uploaded) }
+            errors.forEach { (name, view) ->
+                view.text = model.errors.value?.get(name)
+                view.visibility = if (view.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+            }
+        }
+        model.path.observe(viewLifecycleOwner) { show() }
+        model.form.observe(viewLifecycleOwner) { show() }
+        model.errors.observe(viewLifecycleOwner) { show() }
+    }
+
+    override fun onBackPressed(): Boolean {
+        (viewModel as? FinancialProofViewModel)?.onBack()
+        return true
+    }
+
+    private fun text(value: String) = TextView(requireContext()).apply { text = value }
+
+    private fun row(title: String, onClick: () -> Unit) = Button(requireContext()).apply {
+        text = title
+        setOnClickListener { onClick() }
+    }
+
+    /** A request sent: its state, and what it means (the reason of a rejection). */
+    private fun requestRow(request: FinancialProofRequest) = LinearLayout(requireContext()).apply {
+        orientation = LinearLayout.VERTICAL
+        val (title, description) = when (request.status) {
+            FinancialProofRequestStatus.NEW -> getString(R.string.financial_proof_progress) to
+                getString(R.string.financial_proof_progress_description, request.requestId.toString())
+            FinancialProofRequestStatus.ACCEPTED -> getString(R.string.financial_proof_approved) to getString(R.string.financial_proof_approved_description)
+            FinancialProofRequestStatus.REJECTED -> getString(R.string.financial_proof_rejected) to request.reason
+            else -> "" to ""
+        }
+        addView(text(title))
+        addView(text(description))
+    }
+
+    /** The field for the type: a file from the picker, or text (a date as the server writes it). */
+    private fun fieldRow(model: FinancialProofViewModel, field: FinancialProofField, form: ProofFormState?, files: MutableMap<String, TextView>): View =
+        LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(text(field.label))
+            when (field.type) {
+                FinancialProofFieldType.FILE -> {
+                    addView(row(getString(R.string.financial_proof_choose_file)) {
+                        pickingFor = field
+                        picker.launch("*/*")
+                    })
+                    files[field.id] = text("").also { addView(it) }
+                }
+                FinancialProofFieldType.LABEL, FinancialProofFieldType.NONE -> Unit
+                else -> addView(EditText(context).apply {
+                    hint = field.placeholder
+                    setText(form?.answers?.get(field.id))
+                    if (field.type == FinancialProofFieldType.DATE) hint = getString(R.string.financial_proof_date_hint)
+                    addTextChangedListener(object : TextWatcher {
+                        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+                        override fun afterTextChanged(s: Editable) = model.answer(field, s.toString())
+                    })
+                })
+            }
+        }
+
+    /** The screen as the navigator opens it (the profile overview's rows). */
+    class Entry : NavigationEntry(FinancialProofFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+}

@@ -1,0 +1,139 @@
+package com.pellaza.europe.screens.proofFinancial
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import com.ErrorHandling
+import com.EventDispatcher
+import com.FinancialProofAction
+import com.FinancialProofBackHandler
+import com.FinancialProofFieldFinder
+import com.FlowOperators
+import com.Navigator
+import com.ProofFormState
+import com.ScopedViewModel
+import com.pellaza.archBase.helpers.MessageController
+import com.pellaza.archBase.network.RequestMapException
+import com.pellaza.europe.network.FinancialProofField
+import com.pellaza.europe.network.FinancialProofNode
+import com.pellaza.europe.network.FinancialProofRequest
+import com.pellaza.europe.network.UploadFileRequest
+import com.pellaza.europe.redux.europeFlow
+import com.pellaza.europe.redux.europeState
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * The EU financial proof: the form's sections (bank card, e-payment, transfer) with the requests sent in each, a
+ * section's proof types, and a type's fields (text, date, files uploaded as they are picked) sent as a new request.
+ */
+class FinancialProofViewModel(
+    @JvmField val store: EventDispatcher,
+    @JvmField val navigator: Navigator,
+    @JvmField val errorHandler: MessageController,
+) : ScopedViewModel() {
+    @JvmField
+    val form: MutableLiveData<ProofFormState> = FlowOperators.toObservable(store.europeFlow().map { it.form }.asLiveData())
+    @JvmField
+    val isLoading = MutableLiveData(true)
+    @JvmField
+    val isRetry = MutableLiveData(false)
+    /** The nodes opened, the last one shown: none the sections, a section its types and requests, a type its form. */
+    @JvmField
+    val path = MutableLiveData<List<FinancialProofNode>>(emptyList())
+    /** The server's messages by field name for the answers it refused. */
+    @JvmField
+    val errors = MutableLiveData<Map<String, String>>(emptyMap())
+    @JvmField
+    val sendEnabled: MutableLiveData<Boolean> = FlowOperators.map(form) { it.isComplete && it.required }
+
+    init {
+        reload()
+    }
+
+    fun reload() {
+        isRetry.postValue(false)
+        isLoading.postValue(true)
+        launch {
+            val result = store.dispatch(FinancialProofAction.Load(true))
+            isLoading.postValue(false)
+            if (result is FinancialProofAction.Failed) {
+                isRetry.postValue(true)
+                ErrorHandling.handle(errorHandler, result.error)
+            }
+        }
+    }
+
+    /** The sections of the form (the tree's first level). */
+    val sections: List<FinancialProofNode>
+        get() = (store.europeState().form.tree as? FinancialProofNode)?.children.orEmpty()
+
+    /** The requests sent for a section's proof types, the latest first. */
+    fun requestsOf(section: FinancialProofNode): List<FinancialProofRequest> {
+        val types = section.children.map { it.type }.toSet()
+        return FinancialProofFieldFinder.getRequests(store.europeState().form).filter { it.type in types }.sortedByDescending { it.requestId }
+    }
+
+    /** Opens a section, or a proof type of the open section with its form empty. */
+    fun open(node: FinancialProofNode) {
+        errors.value = emptyMap()
+        path.value = path.value.orEmpty() + node
+        if (node.tabs != null) launch {
+            store.dispatch(FinancialProofAction.MarkPending)
+            store.dispatch(FinancialProofAction.SetCountry(ProofFormState.CountryRef(node.id.orEmpty())))
+        }
+    }
+
+    fun answer(field: FinancialProofField, text: String) {
+        launch {
+            store.dispatch(if (text.isEmpty()) FinancialProofAction.RemoveField(field.id) else FinancialProofAction.PutField(field.id, text))
+        }
+    }
+
+    /** Uploads the file picked for a field; a refused or unreadable file leaves the field empty. */
+    fun upload(field: FinancialProofField, uri: Uri) {
+        isLoading.postValue(true)
+        launch {
+            val result = store.dispatch(FinancialProofAction.UploadFile(UploadFileRequest(field.id, uri)))
+            isLoading.postValue(false)
+            if (result is FinancialProofAction.Failed) showError(result)
+        }
+    }
+
+    fun send() {
+        if (sendEnabled.value != true || isLoading.value == true) return
+        isLoading.value = true
+        launch {
+            val result = store.dispatch(FinancialProofAction.Post)
+            isLoading.postValue(false)
+            if (result is FinancialProofAction.Failed) showError(result)
+            // Sent: back to the section, whose requests now hold it.
+            else path.postValue(path.value.orEmpty().dropLast(1))
+        }
+    }
+
+    private fun showError(failed: FinancialProofAction.Failed) {
+        val error = failed.error
+        if (error is RequestMapException) errors.postValue(error.errors.associate { it.first to it.second.firstOrNull()?.message.orEmpty() })
+        else ErrorHandling.handle(errorHandler, error)
+    }
+
+    /** Steps back a level; from the sections the screen closes. */
+    fun onBack() {
+        val opened = path.value.orEmpty()
+        if (opened.isEmpty()) {
+            launch {
+                FinancialProofBackHandler(this@FinancialProofViewModel).handle()
+                navigator.goBack()
+            }
+            return
+        }
+        errors.value = emptyMap()
+        path.value = opened.dropLast(1)
+    }
+
+    /** Leaving the screen drops the answers of the type that was open. */
+    fun prepareClose() {
+        launch { store.dispatch(FinancialProofAction.MarkPending) }
+    }
+}

@@ -1,0 +1,104 @@
+package com.pellaza.europe
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.Button
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import com.FinancialProofFragment
+import com.pellaza.europe.databinding.ScreenProofFinancialBinding
+import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbsauth.views
+import com.pellaza.fbsuserprofile.openProfile
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.EuropePart
+import java.io.File
+
+/** The EU financial proof in the running app: opened from the profile overview's row. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class FinancialProofTest {
+    private val auth = AuthRun()
+
+    @After
+    fun stop() = auth.stop()
+
+    private val eu get() = EuropePart.of(auth.run.server.state).eu(auth.user)
+
+    /** The profile's Financial proof row, then the bank card section and its Bank card type: the form's binding. */
+    private fun openBankCardForm(): ScreenProofFinancialBinding {
+        auth.openProfile(region = "europe")
+        auth.textView("Financial proof").performClick()
+        val screen = DataBindingUtil.getBinding<ScreenProofFinancialBinding>(auth.waitForScreen<FinancialProofFragment>().requireView())!!
+        assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("Bank card", "E-payment", "Bank transfer")) })
+        button(screen, "Bank card").performClick()
+        assertTrue(auth.run.waitFor { screen.titleText.text == "Bank card" })
+        button(screen, "Bank card").performClick()
+        assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("Front side", "Back side", "Card number")) })
+        return screen
+    }
+
+    private fun button(screen: ScreenProofFinancialBinding, title: String) = views(screen.content, Button::class.java).first { it.text == title }
+
+    /** Picks a file for the [index]th file field: the device's picker hands back the test's file. */
+    private fun pick(screen: ScreenProofFinancialBinding, index: Int, content: String = "scan") {
+        views(screen.content, Button::class.java).filter { it.text == "Choose file" }[index].performClick()
+        val shadow = shadowOf(auth.activity)
+        val request = shadow.nextStartedActivityForResult
+        val file = File(auth.run.app.cacheDir, "side$index.png").apply { writeText(content) }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun cardNumber(screen: ScreenProofFinancialBinding) = views(screen.content, EditText::class.java).single()
+
+    @Test
+    fun bankCardProofWithBothSidesUploadedIsSentAndShownInProgress() {
+        val screen = openBankCardForm()
+        pick(screen, 0)
+        pick(screen, 1)
+        cardNumber(screen).setText("4111111111111111")
+        assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
+        screen.sendButton.performClick()
+
+        assertTrue(auth.run.waitFor { auth.texts().contains("In progress") })
+        val request = eu.financialRequests.single()
+        assertEquals("bank-card", request.type)
+        assertEquals("new", request.status)
+        assertEquals("4111111111111111", request.answers["cardNumber"])
+        // while a request is being checked no new one may be made: the section offers no types
+        assertTrue(views(screen.content, Button::class.java).isEmpty())
+    }
+
+    @Test
+    fun refusedCardNumberIsShownUnderItsFieldAndNothingIsSent() {
+        val screen = openBankCardForm()
+        pick(screen, 0)
+        pick(screen, 1)
+        cardNumber(screen).setText("4111")
+        assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
+        screen.sendButton.performClick()
+
+        assertTrue(auth.run.waitFor { auth.texts().contains("Enter the 16 digits of the card") })
+        assertTrue(eu.financialRequests.isEmpty())
+    }
+
+    @Test
+    fun sendWaitsForEveryRequiredFieldAndAnEmptyFileIsRefused() {
+        val screen = openBankCardForm()
+        cardNumber(screen).setText("4111111111111111")
+        pick(screen, 0)
+        // the server refuses an empty file: the back side stays missing
+        pick(screen, 1, content = "")
+        assertTrue(auth.run.waitFor { auth.texts().contains("The file is empty") })
+        assertFalse(screen.sendButton.isEnabled)
+    }
+}
