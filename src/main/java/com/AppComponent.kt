@@ -925,6 +925,8 @@ class AppComponent : ComponentBase() {
         lateinit var paymentFailViewModelProvider: InstanceProvider<PaymentFailViewModel>
         lateinit var paymentSuccessViewModelProvider: InstanceProvider<PaymentSuccessViewModel>
         lateinit var userAccountViewModelProvider: InstanceProvider<UserAccountViewModel>
+        // payments: the finances overview
+        lateinit var financesFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
@@ -1023,6 +1025,8 @@ class AppComponent : ComponentBase() {
             paymentFailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 204)
             paymentSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 205)
             userAccountViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 206)
+            // payments: the finances overview
+            financesFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 450)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
@@ -1108,6 +1112,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel" to paymentFailViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel" to paymentSuccessViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.UserAccountViewModel" to userAccountViewModelProvider as InstanceProvider<ViewModel>,
+            // payments: the finances overview
+            "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel" to financesFragmentViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
@@ -1213,6 +1219,8 @@ class AppComponent : ComponentBase() {
                     204 -> PaymentFailViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     205 -> PaymentSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     206 -> UserAccountViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    // payments: the finances overview
+                    450 -> com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // accounts and settings: the feature toggles screen
@@ -1333,6 +1341,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel",
                 "com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel",
                 "com.pellaza.fbspayments.ui.UserAccountViewModel",
+                // payments: the finances overview
+                "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel",
                 // profile
                 "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
                 "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
@@ -1526,6 +1536,11 @@ class AppComponent : ComponentBase() {
                 is PaymentFailFragment -> {
                     fragment.coordinator = a.navigatorProvider.get()
                     fragment.store = a.chartDataSourceProvider.get()
+                }
+                // payments: the finances overview, one transfer_account_item an account
+                is FinancesFragment -> {
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+                    fragment.adapter = OrdersAdapter().apply { components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item) }
                 }
             }
         }

@@ -56,7 +56,7 @@ object MainTabs : SettingsStore {
     fun entryFor(itemId: Int): NavigationEntry? = when (itemId) {
         R.id.trading -> DashboardRoute()
         R.id.orders -> ReplaceRootNavigation(OrderTab.ACTIVE)
-        R.id.finances -> FinancesRoute()
+        R.id.finances -> FinancesNavigation()
         R.id.more -> MoreMenuAction()
         else -> null
     }
@@ -67,9 +67,6 @@ class InstrumentSearchRoute : NavigationEntry(InstrumentSearchFragment::class.ja
 
 /** The dashboard, the trading tab's screen. */
 class DashboardRoute : NavigationEntry(DashboardFragment::class.java, false, NavigationMode.REPLACE_ROOT)
-
-/** The finances tab: the transfer between the user's accounts. */
-class FinancesRoute : NavigationEntry(InternalTransferFragment::class.java, false, NavigationMode.REPLACE_ROOT)
 
 /**
  * The bottom navigation until TPBottomNavigationSwitcher is in the app (its animations wait for

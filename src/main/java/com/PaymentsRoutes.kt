@@ -14,3 +14,6 @@ class PaymentSuccessEntry : NavigationEntry(PaymentSuccessFragment::class.java, 
 
 /** The name the success screen gives [Router.goBack]. */
 fun Router.navigateBack() = goBack()
+
+/** The finances tab: the user's accounts and what may be done with the money. */
+class FinancesNavigation : NavigationEntry(FinancesFragment::class.java, false, NavigationMode.REPLACE_ROOT)

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.AuthRouteMapper
 import com.DashboardFragment
-import com.InternalTransferFragment
+import com.FinancesFragment
 import com.MoreFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pellaza.fbsauth.AuthRun
@@ -41,7 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** The main screen after signing in: its start-up check, then its bottom tabs opening their screens. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private val auth = AuthRun()
+    internal val auth = AuthRun()
     private var main: ActivityController<GarsaRenActivity>? = null
     private var restarted: StandInServer? = null
 
@@ -55,7 +55,7 @@ class MainScreenTest {
     private fun enterPin(pin: String) = pin.forEach { auth.tap(PIN_KEYS.getValue(it)) }
 
     /** Signs in, sets up the PIN, and opens the screen the launcher starts. */
-    private fun signInToMainScreen(storiesSeen: Boolean = true, beforeStart: () -> Unit = {}): GarsaRenActivity {
+    internal fun signInToMainScreen(storiesSeen: Boolean = true, beforeStart: () -> Unit = {}): GarsaRenActivity {
         // the server's stories, unless seen, show before the first screen
         if (storiesSeen) standin.TradingPart.market(auth.run.server.state).run { synchronized(this) { readStories[auth.user.id] = stories.map { it.first }.toMutableSet() } }
         auth.signIn()
@@ -70,7 +70,7 @@ class MainScreenTest {
         return main!!.get()
     }
 
-    private fun GarsaRenActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
+    internal fun GarsaRenActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
 
     @Test
     fun signingInLandsOnTheMainScreenWhoseTabsOpenTheirScreens() {
@@ -86,7 +86,7 @@ class MainScreenTest {
         tabs.selectedItemId = R.id.more
         assertTrue(auth.run.waitFor { activity.screen() is MoreFragment })
         tabs.selectedItemId = R.id.finances
-        assertTrue(auth.run.waitFor { activity.screen() is InternalTransferFragment })
+        assertTrue(auth.run.waitFor { activity.screen() is FinancesFragment })
         tabs.selectedItemId = R.id.trading
         assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
     }
