@@ -59,6 +59,8 @@ import com.pellaza.fbsauth.ui.login.LoginViewModel
 import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
 import com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel
+import com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel
+import com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel
 import com.pellaza.archBase.helpers.SnackbarMessageController
@@ -257,6 +259,9 @@ class AppComponent : ComponentBase() {
     lateinit var activityHolderProvider: InstanceProvider<ActivityHolder>
     lateinit var analyticsUtilProvider: InstanceProvider<Initializable2>
     lateinit var socialRepositoryProvider: InstanceProvider<SocialRepository>
+    // sign-in: Google sign-in for the social sign-up, the sign-up's document links
+    lateinit var googleAuthorizatorProvider: InstanceProvider<GoogleAuthorizator>
+    lateinit var linkOpenerProvider: InstanceProvider<LinkOpener>
     lateinit var preferenceStorageProvider: InstanceProvider<PreferenceStorage>
     lateinit var appInfoProvider: InstanceProvider<UserProfileDependency>
     lateinit var introProvider: InstanceProvider<IntroProvider>
@@ -366,6 +371,8 @@ class AppComponent : ComponentBase() {
         profileRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 5))
         analyticsUtilProvider = DoubleCheck.provider(SwitchingProvider(self, 6))
         socialRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 7))
+        googleAuthorizatorProvider = DoubleCheck.provider(SwitchingProvider(self, 51))
+        linkOpenerProvider = DoubleCheck.provider(SwitchingProvider(self, 52))
         navigatorProvider = DoubleCheck.provider(SwitchingProvider(self, 8))
         sharedPreferencesProvider = DoubleCheck.provider(SwitchingProvider(self, 9))
         preferenceStorageProvider = DoubleCheck.provider(SwitchingProvider(self, 10))
@@ -494,6 +501,8 @@ class AppComponent : ComponentBase() {
                 5 -> LogcatTracker()
                 6 -> AnalyticsUtilImpl(c.profileRepositoryProvider.get())
                 7 -> SocialRepository()
+                51 -> GoogleAuthorizatorImpl(c.activityHolderProvider.get(), c.application)
+                52 -> LinkOpener(c.linkSourceProvider.get())
                 // The sign-in's events (after the intro, once signed in) go to the auth routes.
                 8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
                     val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
@@ -895,6 +904,9 @@ class AppComponent : ComponentBase() {
         lateinit var pinCodeSetupFragmentViewModelProvider: InstanceProvider<PinCodeSetupFragmentViewModel>
         lateinit var passwordRecoveryLayoutViewModelProvider: InstanceProvider<PasswordRecoveryLayoutViewModel>
         lateinit var emailRegistrationViewModelProvider: InstanceProvider<EmailRegistrationViewModel>
+        // sign-in: the social sign-up's names, its registered e-mail
+        lateinit var socialDataCorrectionViewModelProvider: InstanceProvider<SocialDataCorrectionViewModel>
+        lateinit var emailAlreadyRegisteredViewModelProvider: InstanceProvider<EmailAlreadyRegisteredViewModel>
         lateinit var changeNameViewModelProvider: InstanceProvider<ChangeNameViewModel>
         lateinit var leverageChangeViewModelProvider: InstanceProvider<LeverageChangeViewModel>
         lateinit var selectCountryViewModelProvider: InstanceProvider<SelectCountryViewModel>
@@ -984,6 +996,8 @@ class AppComponent : ComponentBase() {
             pinCodeSetupFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
             passwordRecoveryLayoutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 6)
             emailRegistrationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 50)
+            socialDataCorrectionViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 51)
+            emailAlreadyRegisteredViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 52)
             // europe
             introViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 100)
             questionnaireV2ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 101)
@@ -1070,6 +1084,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel" to pinCodeSetupFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel" to passwordRecoveryLayoutViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel" to emailRegistrationViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel" to socialDataCorrectionViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel" to emailAlreadyRegisteredViewModelProvider as InstanceProvider<ViewModel>,
             // europe
             "com.pellaza.europe.screens.intro.IntroViewModel" to introViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel" to questionnaireV2ViewModelProvider as InstanceProvider<ViewModel>,
@@ -1173,7 +1189,17 @@ class AppComponent : ComponentBase() {
                         a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.errorHandlerProvider.get(),
                         viewModelsComponent.savedStateHandle,
                     )
-                    50 -> EmailRegistrationViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                    50 -> EmailRegistrationViewModel(
+                        a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.googleAuthorizatorProvider.get(),
+                        a.socialRepositoryProvider.get(),
+                    )
+                    51 -> SocialDataCorrectionViewModel(
+                        a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(),
+                        a.paymentOperationScopeProvider.get(), a.linkOpenerProvider.get(),
+                    )
+                    52 -> EmailAlreadyRegisteredViewModel(
+                        a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.errorHandlerProvider.get(), a.resourceProvider.get(),
+                    )
                     // europe
                     100 -> IntroViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     101 -> QuestionnaireV2ViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
@@ -1305,6 +1331,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel",
                 "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel",
                 "com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel",
+                "com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel",
+                "com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel",
                 // europe
                 "com.pellaza.europe.screens.intro.IntroViewModel",
                 "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel",
@@ -1406,7 +1434,7 @@ class AppComponent : ComponentBase() {
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
         PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector, FragmentInjector,
-        BasicBindingFragment_GeneratedInjector,
+        BasicBindingFragment_GeneratedInjector, LoginEmail,
         BindingFragmentComponent {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -1458,6 +1486,12 @@ class AppComponent : ComponentBase() {
         }
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
+
+        // sign-in: the social sign-up's registered e-mail
+        override fun inject(fragment: EmailAlreadyRegisteredFragment) {
+            fragment.store = appComponent.chartDataSourceProvider.get() as EventDispatcher
+            fragment.tracker = appComponent.profileRepositoryProvider.get()
+        }
 
         /** accounts and settings: the lists of the more menu and of the app settings. */
         override fun injectBasicBindingFragment(fragment: BasicBindingFragment<*, *>) {

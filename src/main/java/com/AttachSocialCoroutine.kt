@@ -10,6 +10,6 @@ suspend fun EmailAlreadyRegisteredViewModel.attachSocial(email: String) {
     }
 
     if (loadDataResult is ErrorResult) {
-        ErrorHandlers.handleError(errorHandler, loadDataResult.error())
+        ErrorHandlers.handleError(errorHandler, loadDataResult.error)
     }
 }

@@ -39,6 +39,12 @@ sealed class AuthRoute(
     /** Signing in with the PIN (or the fingerprint) saved on this device. */
     class PinAuthorization : AuthRoute(PinAuthorizationFragment::class.java, false, NavigationMode.REPLACE_ROOT)
 
+    /** The names of a social sign-up, over the e-mail sign-up. */
+    class SocialDataCorrection : AuthRoute(SocialDataCorrectionFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+    /** The social sign-up's e-mail is registered already: signing in attaches the network. */
+    class EmailAlreadyRegistered : AuthRoute(EmailAlreadyRegisteredFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
     companion object {
         const val KEY_EMAIL = "email"
         const val KEY_SOCIAL_NETWORK = "socialNetwork"

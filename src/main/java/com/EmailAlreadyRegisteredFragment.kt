@@ -5,15 +5,17 @@ import androidx.lifecycle.ViewModel
 import com.pellaza.fbsauth.redux.RegistrationAction
 import com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel
 import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-class EmailAlreadyRegisteredFragment : HiltFragment4() {
+class EmailAlreadyRegisteredFragment : HiltFragment4(), CoroutineScope by MainScope() {
 
     lateinit var store: EventDispatcher
 
     lateinit var tracker: ProfileRepository
 
-    override val layoutId: Int get() = R.layout.screen_email_already_registered
+    override fun getLayoutId(): Int = R.layout.screen_email_already_registered
     @Suppress("UNCHECKED_CAST")
     override fun getViewModelClass(binding: ViewDataBinding): Class<ViewModel> {
         // The cast is unchecked because the base class asks for Class<ViewModel>.
@@ -30,11 +32,11 @@ class EmailAlreadyRegisteredFragment : HiltFragment4() {
         super.onResume()
         // This runs on every resume, so returning to the screen logs the login type again.
         val loginType =
-            if (RecyclerBinder.loginState(store).registration.isSocialConnect) "Login Social Connect" else "Classic Login"
+            if (store.authState().registration.isSocialConnect) "Login Social Connect" else "Classic Login"
         tracker.trackLoginType(loginType)
     }
 
-    override fun onBindViewModel(
+    override fun bindViewModel(
         binding: ViewDataBinding,
         viewModel: ViewModel,
     ) {

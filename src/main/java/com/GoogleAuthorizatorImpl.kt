@@ -50,6 +50,8 @@ class GoogleAuthorizatorImpl(
         signInClient?.signOut()
     }
 
+    override fun account(): GoogleSignInAccount? = GoogleSignIn.getLastSignedInAccount(context)
+
     /**
      * The finally block always closes the channel, so a pending receiveCatching in login returns
      * even when trySend found no waiting receiver.

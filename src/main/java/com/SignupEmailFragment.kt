@@ -24,8 +24,8 @@ class SignupEmailFragment : RouteFragment() {
         val model = viewModel as EmailRegistrationViewModel
         (binding as ScreenEmailRegistrationBinding).registrationCheckboxView.addCheckboxes(model.isAgreed, model)
         observeEvents(model.events) { model.navigator.navigate(it) }
-        // Google sign-in (Play services) is not in this build: a plain stand-in that says so under the address.
-        model.socialLogin.value = SocialLoginHandler { model.emailError.setValue(getString(R.string.google_sign_in_unavailable)) }
+        // A Google address signs up through Google sign-in.
+        model.socialLogin.value = SocialLoginHandler { model.launch { model.signUpWithGoogle() } }
         val button = (binding as ScreenEmailRegistrationBindingImpl).mboundView6
         viewLifecycleOwner.lifecycleScope.launch { model.confirmFlow.flow.collect { button.performClick() } }
     }

@@ -22,6 +22,8 @@ public final class SocialDataCorrectionFragment extends BindingFragment {
         // Checkboxes are added only when the view model and binding have the expected types and
         // the checkbox view is present.
         if (l instanceof SocialDataCorrectionViewModel) {
+            // Done (the names are in the store) goes back to the view model, which signs up.
+            ((SocialDataCorrectionViewModel) l).events.observe(getViewLifecycleOwner(), ((SocialDataCorrectionViewModel) l)::onEvent);
             ScreenSocialDataCorrectionBinding binding;
             if (viewDataBinding instanceof ScreenSocialDataCorrectionBinding) {
                 binding = (ScreenSocialDataCorrectionBinding)viewDataBinding;

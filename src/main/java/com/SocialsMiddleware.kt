@@ -27,9 +27,23 @@ class SocialsMiddleware(
         }
     }
 
+    /** Signing in to attach needs the network's user and token that the sign-up kept. */
+    fun initializeIdentity(email: String, store: ChartDataSource): Action {
+        val data = store.authState().social.data
+        return if (data?.userId != null && data.token != null) AuthIdentityAction.Success(email) else AuthIdentityAction.Fail(null)
+    }
+
     override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
         { next ->
-            { action -> next(if (action is SocialsAction.Attach) attachNetwork(action.network, store) else action) }
+            { action ->
+                next(
+                    when (action) {
+                        is SocialsAction.Attach -> attachNetwork(action.network, store)
+                        is AuthIdentityAction.InitializeAuthIdentity -> initializeIdentity(action.email, store)
+                        else -> action
+                    }
+                )
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pellaza.fbsauth
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.LoginFragment
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The sign-up with an e-mail, from the sign-in's Sign-up link. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,9 +64,12 @@ class SignupTest {
         submit(AuthRun.EMAIL, "other@example.com")
         assertTrue(auth.run.waitFor { error(R.id.registration_confirm_email_layout) == "The e-mails do not match" })
 
-        // a Google address goes to Google sign-in, not to the e-mail check
+        // a Google address goes to Google sign-in, not to the e-mail check: nobody signs in to Google
         submit("trader@gmail.com", "trader@gmail.com")
-        assertTrue(auth.run.waitFor { error(R.id.registration_email_layout) == "Google sign-in is not available here" })
+        val launcher = shadowOf(auth.activity)
+        assertTrue(auth.run.waitFor { launcher.peekNextStartedActivityForResult() != null })
+        launcher.receiveResult(launcher.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(auth.run.waitFor { error(R.id.registration_email_layout) == "Sign in with Google to sign up with this address" })
 
         submit(AuthRun.EMAIL, AuthRun.EMAIL)
         assertTrue(auth.run.waitFor { error(R.id.registration_email_layout) == "This e-mail is already registered" })

@@ -52,7 +52,8 @@ object AuthReducer : (AuthState, Action) -> AuthState {
         )
         is com.PasswordRecoveryLayoutEvent.EmailSent -> state.copy(recoveryEmail = action.email)
         com.PasswordRecoveryLayoutEvent.Reset -> state.copy(recoveryEmail = null)
-        RegistrationAction.ClearState -> state.copy(social = SocialAuthState(), registration = RegistrationState())
+        // The network's data stays for the sign-in that attaches it.
+        RegistrationAction.ClearState -> state.copy(registration = RegistrationState())
         else -> state
     }
 }

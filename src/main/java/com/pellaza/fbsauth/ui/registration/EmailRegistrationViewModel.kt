@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ChartDataSource
 import com.EventFlow
+import com.GoogleAuthorizator
 import com.MutableLiveText
 import com.Navigator
 import com.ObservableFlow
 import com.ResourceProvider
 import com.SocialLoginHandler
+import com.SocialRepository
 import com.pellaza.fbsauth.view.RegistrationCheckboxView
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
@@ -25,6 +27,8 @@ class EmailRegistrationViewModel @Inject constructor(
     @JvmField val resources: ResourceProvider,
     @JvmField val dispatcher: ChartDataSource,
     @JvmField val navigator: Navigator,
+    @JvmField val googleAuthorizator: GoogleAuthorizator,
+    @JvmField val socialRepository: SocialRepository,
 ) : ViewModel(), CoroutineScope, RegistrationCheckboxView.Listener {
 
     override val coroutineContext: CoroutineContext
