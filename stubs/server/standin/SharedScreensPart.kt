@@ -154,7 +154,7 @@ object SharedScreensPart : ServerPart {
 
         // trading accounts
         fun accountJson(account: ServerState.Account): Map<String, Any?> {
-            val (tariff, serverName) = data.accountTypes[account.id] ?: ("standard" to "real")
+            val (tariff, serverName) = data.accountTypes[account.id] ?: ("trading_platform" to "real")
             return mapOf(
                 "id" to account.id, "login" to account.login, "currency" to account.currency,
                 "leverage" to account.leverage, "balance" to account.balance, "credit" to account.credit,
@@ -195,7 +195,7 @@ object SharedScreensPart : ServerPart {
             val user = call.pathUser()
             val body = call.json()
             val (currency, serverName, leverage) = checkNewAccount(body)
-            val tariff = body.get("tariff")?.takeUnless { it.isJsonNull }?.asString?.ifBlank { null } ?: "standard"
+            val tariff = body.get("tariff")?.takeUnless { it.isJsonNull }?.asString?.ifBlank { null } ?: "trading_platform"
             mapOf("id" to open(user, currency, tariff, serverName, leverage).id, "hasCertificate" to false)
         }
         server.rest("POST", "v1/users/{userId}/promos/{promoId}") { call ->

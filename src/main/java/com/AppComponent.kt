@@ -559,6 +559,9 @@ class AppComponent : ComponentBase() {
                     c.tradingStepProvider.get(),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
+                    // network: the start-up's TrackSdkAction registers the push device id and reports the new deposits
+                    StartUpStep(Unit, listOf(PushwooshDepositsRepo(c.sessionCacheProvider.get(), c.tokenHolderProvider.get(),
+                        NotificationsHelper(c.application), c.profileRepositoryProvider.get())), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
                     PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())),
                     // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service

@@ -54,6 +54,13 @@ class PushwooshDepositsRepo(
         }
     }
 
+    /** The signed-in user whose device and deposits are reported (none before the sign-in). */
+    fun signedInUserId(): Long? = tokenHolder.token?.userId
+
+    /** Whether the user has turned the app's notifications off, as the device id is registered with. */
+    fun isPushDisabled(): Boolean =
+        !androidx.core.app.NotificationManagerCompat.from(notificationsHelper.context).areNotificationsEnabled()
+
     /**
      * Each call builds a new PushwooshDepositsMediator around this repo.
      */

@@ -101,6 +101,31 @@ class MainScreenTest {
     }
 
     @Test
+    fun theStartUpRegistersThePushDeviceAndReportsTheNewDeposits() {
+        val account = auth.run.server.state.addAccount(auth.user)
+        val deposit = standin.UserEventsPart.deposit(auth.run.server.state, account, 5_000)
+        org.robolectric.shadows.ShadowLog.clear()
+        signInToMainScreen()
+
+        assertTrue(auth.run.waitFor { auth.user.pushHwid == com.pushwoosh.Pushwoosh.getInstance().hwid })
+        assertFalse(auth.user.pushDisabled)
+        assertTrue(auth.run.waitFor { deposit.reported })
+        assertTrue(auth.run.waitFor {
+            org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics").any { "FirebaseDepositEvent" in it.msg && "transaction_id=${deposit.id}" in it.msg }
+        })
+    }
+
+    @Test
+    fun withTheAppsNotificationsOffThePushDeviceIsRegisteredAsDisabled() {
+        auth.run.server.state.addAccount(auth.user)
+        shadowOf(auth.run.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        signInToMainScreen()
+
+        assertTrue(auth.run.waitFor { auth.user.pushHwid != null })
+        assertTrue(auth.user.pushDisabled)
+    }
+
+    @Test
     fun whenTheAccountsCannotBeLoadedTheRetryLoadsThemAgain() {
         val server = auth.run.server
         server.state.addAccount(auth.user)
@@ -144,7 +169,6 @@ class MainScreenTest {
     /** A trading platform account holding an open order on the server, prices held still. */
     private fun accountWithAnOrder(): Pair<TradingMarket, TradingMarket.Book> {
         val account = auth.run.server.state.addAccount(auth.user).apply { balance = 100_000 }
-        auth.run.server.state.shared.accountTypes[account.id] = "trading_platform" to "real"
         val market = TradingPart.market(auth.run.server.state).apply { ticking = false }
         val book = market.book(account)
         market.open(book, "EURUSD", TradingMarket.BUY, 0.2)
