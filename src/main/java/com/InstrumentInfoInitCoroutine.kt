@@ -30,6 +30,6 @@ suspend fun InstrumentInfoInitCoroutine(instrumentId: String?, instrumentName: S
     viewModel.refreshEvents()
 
     // The order scenario always opens as a BUY with volume 1.0.
-    viewModel.store.loadData(ScenarioAction.Open(symbol, OrderDirection.BUY))
+    viewModel.store.loadData(ScenarioAction.Start(symbol, OrderDirection.BUY))
     viewModel.store.loadData(ScenarioAction.Volume(1.0))
 }

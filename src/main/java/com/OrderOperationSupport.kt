@@ -86,6 +86,9 @@ sealed interface ScenarioAction : Action {
     object ResetMainIndicator : ScenarioAction
 
     object ResetIndicators : ScenarioAction
+
+    /** The volume of the order the chart's scenario draws (the info screen opens it at 1.0). */
+    data class Volume(val volume: Double) : ScenarioAction
 }
 
 /** The order screens' state, or its first value before the part is in the store. */

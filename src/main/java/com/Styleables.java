@@ -12,4 +12,7 @@ public final class Styleables {
 
     /** Line width (dimension), then whether the dashed axis shows (boolean). */
     public static final int[] sparkLineChartView = R.styleable.SparkLineChartView;
+
+    /** BuySellButton: its side (0 buy, 1 sell). */
+    public static final int[] BuySellButton = R.styleable.BuySellButton;
 }

@@ -197,6 +197,11 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
         return fromWithoutSparklines(InstrumentWithoutSparklines.getDefaultInstance());
     }
 
+    /** The name the info screen gives {@link #defaultInstance()}. */
+    public static Instrument getDefaultInstance() {
+        return defaultInstance();
+    }
+
     public static final Instrument fromSparklines(InstrumentWithSparklines source) {
         String symbol = source.getSymbol();
         String clientSymbol = source.getClientSymbol();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.ColorResolver;
 import com.DimensionConverter;
-import com.StyleableAttrs;
+import com.Styleables;
 import com.pellaza.tpand.eu.R;
 
 /**
@@ -56,7 +56,7 @@ public final class BuySellButton extends LinearLayout {
         setOrientation(1);
         int pxVar = DimensionConverter.toPx(8);
         setPadding(pxVar, pxVar, pxVar, pxVar);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.BuySellButton, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, Styleables.BuySellButton, 0, 0);
         // Styled attribute index 0: any non-zero value means SELL; absent or 0 means BUY.
         setType(obtainStyledAttributes.getInt(0, 0) != 0 ? Side.SELL : Side.BUY);
         obtainStyledAttributes.recycle();
@@ -65,7 +65,7 @@ public final class BuySellButton extends LinearLayout {
         if (Build.VERSION.SDK_INT >= 23) {
             TypedValue typedValue = new TypedValue();
             getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
-            setForeground(ColorResolver.drawables.getDrawable(context, typedValue.resourceId));
+            setForeground(androidx.core.content.ContextCompat.getDrawable(context, typedValue.resourceId));
         }
         // No title is shown until setValueData is called.
         this.valueData = "";

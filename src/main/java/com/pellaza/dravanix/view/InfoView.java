@@ -12,11 +12,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.DimensionConverter;
-import com.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import com.InfoViewActivateCoroutine;
 import com.InfoViewUpdateListener;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import com.MainDispatcherLoader;
 import com.ViewCoroutineContext;
 import com.pellaza.tpand.eu.R;
 import kotlinx.coroutines.BuildersKt;
@@ -52,8 +51,8 @@ public final class InfoView extends LinearLayout {
 
     public InfoView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        final CoroutineDispatcher dispatcher = Dispatchers.a;
-        final MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
+        final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        final MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // The scope uses the main dispatcher and is tied to this view.
         coroutineScope = new ViewCoroutineContext(mainDispatcher, this);
         // Must come before findViewById, which returns null for ids that are not yet inflated.

@@ -6,7 +6,7 @@ import com.InstrumentInfoTabChartFragment;
 import com.InstrumentInfoTabDividendsFragment;
 import com.InstrumentInfoTabOrdersFragment;
 import com.InstrumentInfoTabOverviewFragment;
-import com.df4;
+import kotlin.jvm.internal.Reflection;
 import com.pellaza.tpand.eu.R;
 import kotlin.reflect.KClass;
 
@@ -15,12 +15,12 @@ import kotlin.reflect.KClass;
  * and a fixed caption for analytics.
  */
 public enum InstrumentInfoTab {
-    CHART(df4.a(InstrumentInfoTabChartFragment.class), R.string.chart, "Chart"),
-    DETAILS(df4.a(InstrumentInfoTabOverviewFragment.class), R.string.overview, "Overview"),
-    ORDERS(df4.a(InstrumentInfoTabOrdersFragment.class), R.string.orders, "Orders"),
-    EARNINGS(df4.a(EarningsTabFragment.class), R.string.earnings, "Earnings"),
-    DIVIDENDS(df4.a(InstrumentInfoTabDividendsFragment.class), R.string.dividends, "Dividends"),
-    EVENTS(df4.a(EventsTabFragment.class), R.string.events, "Events");
+    CHART(Reflection.getOrCreateKotlinClass(InstrumentInfoTabChartFragment.class), R.string.chart, "Chart"),
+    DETAILS(Reflection.getOrCreateKotlinClass(InstrumentInfoTabOverviewFragment.class), R.string.overview, "Overview"),
+    ORDERS(Reflection.getOrCreateKotlinClass(InstrumentInfoTabOrdersFragment.class), R.string.orders, "Orders"),
+    EARNINGS(Reflection.getOrCreateKotlinClass(EarningsTabFragment.class), R.string.earnings, "Earnings"),
+    DIVIDENDS(Reflection.getOrCreateKotlinClass(InstrumentInfoTabDividendsFragment.class), R.string.dividends, "Dividends"),
+    EVENTS(Reflection.getOrCreateKotlinClass(EventsTabFragment.class), R.string.events, "Events");
 
     private final KClass<?> clazz;
     private final String analyticsCaption;

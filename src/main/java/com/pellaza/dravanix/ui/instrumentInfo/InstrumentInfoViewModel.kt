@@ -24,12 +24,12 @@ import com.FeatureFlag
 import com.FeatureFlags
 import com.FlowLiveData
 import com.InfoRepository
-import com.InstrumentInfoAction
+import com.InstrumentIntent as InstrumentInfoAction
 import com.InstrumentInfoState
 import com.Navigator
-import com.OrderAction
+import com.TradeOperation as OrderAction
 import com.ResourcesProvider
-import com.ScreenState
+import com.LoadState as ScreenState
 import com.Session
 import com.Store
 import com.StreamStatusProvider
@@ -132,6 +132,7 @@ class InstrumentInfoViewModel(
         .map { it.earningAndDividendsState.screenState }
         .distinctUntilChanged()
 
+    @JvmField
     val isRetryVisible = combine(
         statusFlow,
         earningsScreenStateFlow,
@@ -141,6 +142,7 @@ class InstrumentInfoViewModel(
                 earningsStatus == ScreenState.RETRY && tabs.shouldShowEarnAndDivTab == true
     }.asLiveData(coroutineContext)
 
+    @JvmField
     val isLoading = combine(
         statusFlow,
         earningsScreenStateFlow,
@@ -150,6 +152,7 @@ class InstrumentInfoViewModel(
                 earningsStatus == ScreenState.LOADING && tabs.shouldShowEarnAndDivTab == true
     }.asLiveData(coroutineContext)
 
+    @JvmField
     val isDataVisible = combine(
         statusFlow,
         earningsScreenStateFlow,
@@ -159,6 +162,7 @@ class InstrumentInfoViewModel(
                 (earningsStatus == ScreenState.LETS_ROCK || tabs.shouldShowEarnAndDivTab == false)
     }.asLiveData(coroutineContext)
 
+    @JvmField
     val errorMessage = statusFlow
         .map { status ->
             val messageId = if (status == ScreenState.LETS_ROCK &&
@@ -188,13 +192,16 @@ class InstrumentInfoViewModel(
             FlowLiveData(QuotesFlow(this@InstrumentInfoViewModel, currentSymbol))
         }
 
+    @JvmField
     val quotesStatus = userPreferences
         .observeStatus(listOf("QUOTES_KEY"))
         .asLiveData(coroutineContext)
 
+    @JvmField
     val bidPrice = quotes.combineWith(instrument) { quote, instrumentModel ->
         Price(quote.bid, instrumentModel.digits.toInt(), quote.bidDirection).format(true)
     }
+    @JvmField
     val askPrice = quotes.combineWith(instrument) { quote, instrumentModel ->
         Price(quote.ask, instrumentModel.digits.toInt(), quote.askDirection).format(true)
     }
@@ -217,17 +224,25 @@ class InstrumentInfoViewModel(
         info.tariff == TariffType.TRADING_PLATFORM_QUICK_BONUS && bonusState.bonusStep() == BonusStep.STUDYING_TOOLS
     }
 
+    @JvmField
     val isSellEnabled = quickBonusEnabled
         .combineWith(instrument) { isLocked, instrumentModel -> !isLocked && instrumentModel.tradeMode.isSellAllowed() }
 
+    @JvmField
     val isBuyEnabled = quickBonusEnabled
         .combineWith(instrument) { isLocked, instrumentModel -> !isLocked && instrumentModel.tradeMode.isBuyAllowed() }
 
+    @JvmField
     val isTradingAvailable = isDataVisible.combineWith(
         isSellEnabled.combineWith(isBuyEnabled, Boolean::and)
     ) { dataVisible, tradingEnabled -> dataVisible && !tradingEnabled }
 
+    @JvmField
     val infoViewState = ValueLiveData(InfoView.ViewState.INACTIVE)
+
+    /** The screen's icon: it closes the screen. */
+    @JvmField
+    val tradeService = com.InstrumentInfoIcon(navigator)
 
     init {
         instrument.switchMapValue { instrumentModel ->
@@ -239,6 +254,7 @@ class InstrumentInfoViewModel(
      * The locked message wins, then the trade mode description, then the plain instrument
      * description.
      */
+    @JvmField
     val displayName = quickBonusEnabled
         .combineWith(instrument) { isLocked, instrumentModel ->
             resources.getString(R.string.qsb_step2_trading_locked).takeIf { isLocked }
@@ -252,6 +268,7 @@ class InstrumentInfoViewModel(
     /**
      * Seeds a transparent colour until the first account info is mapped to an accent colour.
      */
+    @JvmField
     val backgroundColor = accentColorId
         .mapValue { it.toColor(resources) }
         .apply { setValue(resources.getColor(R.color.transparent)) }
@@ -359,7 +376,7 @@ class InstrumentInfoViewModel(
         eventDispatcher.dispatch(EconomicCalendarAction.SaveEventsTabToSnapshot)
     }
 
-    private suspend fun placeOrder(direction: OrderDirection) {
+    suspend fun placeOrder(direction: OrderDirection) {
         // Falls back to the default instance when the instrument has not arrived yet.
         val instrumentModel = instrument.value ?: Instrument.getDefaultInstance()
         delay(50L)
@@ -384,7 +401,7 @@ class InstrumentInfoViewModel(
         }
     }
 
-    private fun refreshEvents() {
+    fun refreshEvents() {
         launch {
             syncParentInfo()
         }

@@ -24,7 +24,7 @@ public final class InstrumentOrdersSelector extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         // The lookup uses only the symbol, so orders are matched by symbol alone.
-        List<Order> list = ((AccountState) obj).orders.bySymbol.get(this.instrument.symbol);
+        List<Order> list = ((AccountState) obj).orders.getBySymbol().get(this.instrument.symbol);
         return list != null ? list : EmptyList.INSTANCE;
     }
 }

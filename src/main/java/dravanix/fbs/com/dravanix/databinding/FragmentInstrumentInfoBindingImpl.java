@@ -35,7 +35,7 @@ import androidx.databinding.DataBindingComponent;
  * dirty bit (0x1 to 0x1000 for field ids 0 to 12). Bit 0x2000 marks the view model variable and
  * 0x4000 marks a full invalidation.
  */
-public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBinding implements PositionClickListener3.Listener {
+public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBinding implements PositionClickListener3.OnItemClickListener {
 
     /**
      * Starts with every bit set, so the binding counts as pending until the constructor's
@@ -47,6 +47,8 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
      * corner radius can be set.
      */
     public final View mboundView2;
+    private InstrumentInfoViewModel mViewModel;
+    private final FBSMaterialButton secondaryActionButton = actionButton;
     /**
      * onItemClick switches on the id each listener carries: 123 has id 1 (iconView), 122 id 2
      * (secondaryActionButton), 121 id 3 (sellButton) and 124 id 4 (buyButton). Field names and ids
@@ -522,29 +524,29 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
             this.sellButton.setValueData(androidXDatabindingViewDataBindingSafeUnboxViewModelAskPriceCharSequence);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            CommonBindingAdapters.setVisible(this.infoLayout, androidXDatabindingViewDataBindingSafeUnboxViewModelIsDataVisibleBoolean);
+            CommonBindingAdapters.setGone(this.infoLayout, androidXDatabindingViewDataBindingSafeUnboxViewModelIsDataVisibleBoolean);
             this.tabLayout.setEnabled(androidXDatabindingViewDataBindingSafeUnboxViewModelIsDataVisibleBooleanViewModelIsDataVision3);
-            CommonBindingAdapters.setVisible(this.viewPager, androidXDatabindingViewDataBindingSafeUnboxViewModelIsDataVisibleBoolean);
+            CommonBindingAdapters.setGone(this.viewPager, androidXDatabindingViewDataBindingSafeUnboxViewModelIsDataVisibleBoolean);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             this.infoView.setInfoText(androidXDatabindingViewDataBindingSafeUnboxViewModelDisplayNameString);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            CommonBindingAdapters.setVisible(this.infoView, androidXDatabindingViewDataBindingSafeUnboxViewModelIsTradingAvailableBoolean);
+            CommonBindingAdapters.setGone(this.infoView, androidXDatabindingViewDataBindingSafeUnboxViewModelIsTradingAvailableBoolean);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.infoView.setViewState(ViewModelInfoViewStateInfoViewViewState);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            CommonBindingAdapters.setVisible(this.secondaryActionButton, androidXDatabindingViewDataBindingSafeUnboxViewModelIsRetryVisibleBoolean);
-            CommonBindingAdapters.setVisible(this.secondaryIconView, androidXDatabindingViewDataBindingSafeUnboxViewModelIsRetryVisibleBoolean);
-            CommonBindingAdapters.setVisible(this.titleView, androidXDatabindingViewDataBindingSafeUnboxViewModelIsRetryVisibleBoolean);
+            CommonBindingAdapters.setGone(this.secondaryActionButton, androidXDatabindingViewDataBindingSafeUnboxViewModelIsRetryVisibleBoolean);
+            CommonBindingAdapters.setGone(this.secondaryIconView, androidXDatabindingViewDataBindingSafeUnboxViewModelIsRetryVisibleBoolean);
+            CommonBindingAdapters.setGone(this.titleView, androidXDatabindingViewDataBindingSafeUnboxViewModelIsRetryVisibleBoolean);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, ViewModelErrorMessageString);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            CommonBindingAdapters.setVisible(this.shimmerLayout, androidXDatabindingViewDataBindingSafeUnboxViewModelIsLoadingBoolean);
+            CommonBindingAdapters.setGone(this.shimmerLayout, androidXDatabindingViewDataBindingSafeUnboxViewModelIsLoadingBoolean);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             this.streamStatusView.setStatusBarState(ViewModelQuotesStatusStreamStatus);
@@ -578,7 +580,7 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
                     // In Kotlin's $default convention, mask 1 marks the first parameter as
                     // defaulted. The 0L passed here is therefore replaced by launch's own default.
                     // The same applies in case 4.
-                    ScopedViewModel.launch$default(ViewModel, 0L, new ToggleAlertAction(ViewModel, null), 1, null);
+                    ScopedViewModel.launch(ViewModel, 0L, null, new ToggleAlertAction(ViewModel, null), 3, null);
                 }
                 break;
             }
@@ -586,7 +588,7 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
                 InstrumentInfoViewModel ViewModel = mViewModel;
                 boolean ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ScopedViewModel.launch$default(ViewModel, 0L, new BuyClickContinuation(ViewModel, null), 1, null);
+                    ScopedViewModel.launch(ViewModel, 0L, null, new BuyClickContinuation(ViewModel, null), 3, null);
                 }
                 break;
             }

@@ -1,0 +1,211 @@
+package com
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pellaza.dravanix.data.OrderDirection
+import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
+import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel
+import com.pellaza.dravanix.ui.more.MoreTextComponent
+import com.pellaza.dravanix.view.InfoView
+import com.pellaza.fbscore.navigation.NavigationMode
+import com.pellaza.features.economic_calendar.network.Dividend
+import com.pellaza.features.economic_calendar.redux.getEconomicCalendarLiveState
+import com.pellaza.tpand.eu.R
+import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
+import kotlinx.coroutines.launch
+import java.text.DateFormat
+import java.util.Date
+
+/**
+ * The info screen of an instrument, by its [id] (symbol) or its [name] (title), opened on [tab]
+ * (the search's and dashboard's rows, the deep links).
+ */
+class InstrumentDetailsNavigation(
+    @JvmField val name: String?,
+    @JvmField val id: String?,
+    @JvmField val fromDeepLink: Boolean,
+    @JvmField val tab: InstrumentInfoTab,
+) : NavigationEntry(InstrumentInfoFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** The info screen's store: the trading state it reads and its actions go to. */
+val InstrumentInfoViewModel.store: Store get() = eventDispatcher
+
+/**
+ * The instrument info screen: the instrument's prices on its buy and sell buttons, its tabs (the
+ * view model decides which), the quotes' status and a retry when the info can't be loaded.
+ */
+class InstrumentInfoFragment : BindingFragment(), ModelUpdater<NavigationEntry> {
+    private var started = false
+
+    override fun update(updatePayload: NavigationEntry) {
+        val route = updatePayload as InstrumentDetailsNavigation
+        arguments = Bundle().apply {
+            putString(ID, route.id)
+            putString(NAME, route.name)
+            putString(TAB, route.tab.name)
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_instrument_info
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getViewModelClass(binding: ViewDataBinding?): Class<ViewModel> =
+        InstrumentInfoViewModel::class.java as Class<ViewModel>
+
+    override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
+        binding as FragmentInstrumentInfoBinding
+        viewModel as InstrumentInfoViewModel
+        val pages = InstrumentInfoPagerAdapter(this)
+        binding.viewPager.adapter = pages
+        val selected = requireArguments().getString(TAB)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.initialTabs.collect { (tabs, titles) ->
+                if (tabs != pages.items) {
+                    pages.items.clear()
+                    pages.items.addAll(tabs)
+                    pages.notifyDataSetChanged()
+                    TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = titles[position] }.attach()
+                    tabs.indexOfFirst { it.name == selected }.takeIf { it >= 0 }?.let { binding.viewPager.setCurrentItem(it, false) }
+                }
+            }
+        }
+        binding.viewPager.registerOnPageChangeCallback(object : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                viewModel.selectedTabIndex.value = position
+            }
+        })
+        viewModel.badges.observe(viewLifecycleOwner) {}
+        val args = requireArguments()
+        // the info and the tabs are asked for once the store holds the instrument the screen is for
+        viewModel.symbol.observe(viewLifecycleOwner) { symbol ->
+            if (!symbol.isNullOrEmpty() && (args.getString(ID) ?: symbol) == symbol) viewModel.requestData()
+        }
+        if (!started) {
+            started = true
+            viewModel.launch { InstrumentInfoInitCoroutine(args.getString(ID), args.getString(NAME), viewModel) }
+        }
+    }
+
+    companion object {
+        const val ID = "instrument_id"
+        const val NAME = "instrument_name"
+        const val TAB = "tab"
+    }
+}
+
+/** The info screen's pages: one fragment per tab, in the order the view model gives. */
+class InstrumentInfoPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+    @JvmField
+    val items: MutableList<InstrumentInfoTab> = ArrayList()
+
+    override fun getItemCount() = items.size
+
+    override fun getItemId(position: Int) = items[position].ordinal.toLong()
+
+    override fun containsItem(itemId: Long) = items.any { it.ordinal.toLong() == itemId }
+
+    override fun createFragment(position: Int): Fragment = items[position].clazz.java.getDeclaredConstructor().newInstance() as Fragment
+}
+
+/** A tab page: a list of text rows, its view model shared through the info screen. */
+abstract class InstrumentInfoListTab : Fragment() {
+    protected val rows = OrdersAdapter()
+
+    protected inline fun <reified T : ViewModel> tabViewModel(): T = ViewModelProvider(requireParentFragment())[T::class.java]
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(requireContext()).apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = rows
+        }
+}
+
+/**
+ * The overview tab: the instrument's symbol, title and description, its trading sessions (opening
+ * the sessions screen) and the cashback row when it is offered.
+ */
+class InstrumentInfoTabOverviewFragment : InstrumentInfoListTab() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val model = tabViewModel<InstrumentInfoTabDetailsViewModel>()
+        val store = tabViewModel<InstrumentInfoViewModel>().store
+        val resources = requireContext().resources
+        val instrument = { symbol: String -> store.tradingState().instruments.bySymbol[symbol] }
+        rows.components[SymbolItem::class.java] = MoreTextComponent<SymbolItem>({ it.symbol })
+        rows.components[TitleItem::class.java] = MoreTextComponent<TitleItem>({ instrument(it.symbol)?.title })
+        rows.components[DescriptionItem::class.java] = MoreTextComponent<DescriptionItem>({ instrument(it.symbol)?.description })
+        rows.components[DetailItem::class.java] = MoreTextComponent<DetailItem>({
+            if (it.type == DetailItem.Type.SESSIONS) resources.getString(R.string.instrument_sessions_title, model.symbolOf())
+            else resources.getString(R.string.template_cashback, instrument(model.symbolOf())?.title)
+        }, { if (it.type == DetailItem.Type.SESSIONS) tabViewModel<InstrumentInfoViewModel>().navigator.dispatch(InstrumentNavigation.OpenSessions(model.symbolOf())) })
+        model.items.observe(viewLifecycleOwner) { rows.setItems(newItems = it) }
+    }
+
+    private fun InstrumentInfoTabDetailsViewModel.symbolOf() = (items.value?.firstOrNull() as? SymbolItem)?.symbol.orEmpty()
+}
+
+/** The orders tab: the instrument's open and pending orders. */
+class InstrumentInfoTabOrdersFragment : InstrumentInfoListTab() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val model = tabViewModel<InstrumentInfoTabOrdersViewModel>()
+        val resources = tabViewModel<InstrumentInfoViewModel>().resources
+        val text = { order: com.pellaza.dravanix.data.Order ->
+            "${order.symbol} ${order.direction.getTextDescription(resources)} ${order.lotsAmount.formatLots(2, null, 0)}"
+        }
+        rows.components[ActiveOrderItem::class.java] = MoreTextComponent<ActiveOrderItem>({ text(it.order) })
+        rows.components[PendingOrderItem::class.java] = MoreTextComponent<PendingOrderItem>({ text(it.order) })
+        model.items.observe(viewLifecycleOwner) { rows.setItems(newItems = it) }
+    }
+}
+
+/** The dividends tab (stocks): the instrument's dividends from the calendar's earnings and dividends. */
+class InstrumentInfoTabDividendsFragment : InstrumentInfoListTab() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val store = tabViewModel<InstrumentInfoViewModel>().store
+        // the service's dates are in seconds
+        rows.components[Dividend::class.java] = MoreTextComponent<Dividend>({ DateFormat.getDateInstance().format(Date(it.date * 1000)) })
+        store.getEconomicCalendarLiveState().observe(viewLifecycleOwner) { rows.setItems(newItems = it.earningAndDividendsState.dividends) }
+    }
+}
+
+/** The info screen's icon: it closes the screen. */
+class InstrumentInfoIcon(private val navigator: Navigator) {
+    fun onIconClick() = navigator.close()
+}
+
+/** The buy button: a new buy order of the instrument, or the reason it is locked. */
+class BuyClickContinuation(
+    private val viewModel: InstrumentInfoViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.orderClick(OrderDirection.BUY)
+}
+
+/** The sell button: a new sell order of the instrument, or the reason it is locked. */
+class ToggleAlertAction(
+    private val viewModel: InstrumentInfoViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.orderClick(OrderDirection.SELL)
+}
+
+/** A locked side shows the info bar (why trading is locked); an open one opens the order. */
+suspend fun InstrumentInfoViewModel.orderClick(direction: OrderDirection) {
+    if ((if (direction.isBuy()) isBuyEnabled else isSellEnabled).value == false) {
+        infoViewState.postValue(InfoView.ViewState.ACTIVE)
+    } else {
+        placeOrder(direction)
+    }
+}
