@@ -36,6 +36,8 @@ class FinancesScreenTest {
     /** Signs in and taps the finances tab. */
     private fun openFinances(): Pair<GarsaRenActivity, FinancesScreenBindingImpl> {
         val activity = main.signInToMainScreen()
+        // the start-up checks the accounts and shows the trading tab first
+        assertTrue(auth.run.waitFor { activity.viewModel.loadingState.value == false && with(main) { activity.screen() } != null })
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.finances
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is FinancesFragment })
         val fragment = with(main) { activity.screen() } as FinancesFragment
