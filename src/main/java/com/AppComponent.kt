@@ -1191,7 +1191,7 @@ class AppComponent : ComponentBase() {
                     )
                     50 -> EmailRegistrationViewModel(
                         a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.googleAuthorizatorProvider.get(),
-                        a.socialRepositoryProvider.get(),
+                        a.socialRepositoryProvider.get(), a.paymentOperationScopeProvider.get(), a.linkOpenerProvider.get(), a.helperBProvider.get(),
                     )
                     51 -> SocialDataCorrectionViewModel(
                         a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(),

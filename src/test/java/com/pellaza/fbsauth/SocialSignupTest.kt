@@ -1,8 +1,13 @@
 package com.pellaza.fbsauth
 
 import android.accounts.Account
+import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.EmailAlreadyRegisteredFragment
 import com.LoginFragment
 import com.SignupEmailFragment
@@ -20,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The sign-up with a Google address: Google signs the user in, the user checks the names, the server registers. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,9 +43,13 @@ class SocialSignupTest {
         (0 until boxes.childCount).forEach { boxes.getChildAt(it).performClick() }
     }
 
-    /** Google signs [email] in; the sign-up is given that address and goes to the names. */
-    private fun signUpWithGoogle(email: String) {
-        GoogleSignIn.signIn(GoogleSignInAccount.fromAccount(Account(email, "com.google")), "google-token")
+    /**
+     * Google signs [email] in (signed in on the device already, or [inPicker]: in Google's account
+     * picker that the sign-up opens); the sign-up is given that address and goes to the names.
+     */
+    private fun signUpWithGoogle(email: String, inPicker: Boolean = false) {
+        val account = GoogleSignInAccount.fromAccount(Account(email, "com.google"))
+        if (!inPicker) GoogleSignIn.signIn(account, "google-token")
         auth.launch().waitForScreen<LoginFragment>()
         auth.tap(R.id.registration_view)
         auth.waitForScreen<SignupEmailFragment>()
@@ -47,6 +57,12 @@ class SocialSignupTest {
         auth.type(R.id.registration_email_edit_text, email)
         auth.type(R.id.registration_confirm_email_edit_text, email)
         auth.tap(R.id.registration_button)
+        if (inPicker) {
+            val launcher = shadowOf(auth.activity)
+            assertTrue(auth.run.waitFor { launcher.peekNextStartedActivityForResult() != null })
+            GoogleSignIn.signIn(account, "google-token")
+            launcher.receiveResult(launcher.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        }
         auth.waitForScreen<SocialDataCorrectionFragment>()
     }
 
@@ -62,7 +78,7 @@ class SocialSignupTest {
 
     @Test
     fun aGoogleSignUpRegistersTheGoogleUserAndGoesOnToThePin() {
-        signUpWithGoogle("new.trader@gmail.com")
+        signUpWithGoogle("new.trader@gmail.com", inPicker = true)
         continueWith("Ann", "Lee")
 
         auth.waitForScreen<PinCodeSetupFragment>()
@@ -99,5 +115,18 @@ class SocialSignupTest {
         assertTrue(auth.run.waitFor { error() == "Fill in this field" })
         assertEquals(null, auth.activity.findViewById<TextInputLayout>(R.id.first_name_layout).error)
         assertEquals(1, auth.run.server.state.users.size)
+    }
+
+    @Test
+    fun theClientAgreementLinkOpensTheDocumentInTheBrowser() {
+        signUpWithGoogle("new.trader@gmail.com")
+        val boxes = auth.activity.findViewById<ViewGroup>(R.id.registration_checkbox)
+        val agreement = boxes.getChildAt(1) as TextView
+        (agreement.text as Spanned).getSpans(0, agreement.text.length, ClickableSpan::class.java).single().onClick(agreement)
+
+        val opened = shadowOf(auth.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString.orEmpty(), opened.dataString.orEmpty().endsWith("/docs/client_agreement.pdf"))
+        assertFalse(auth.activity.findViewById<View>(R.id.continue_button).isEnabled)
     }
 }

@@ -7,13 +7,17 @@ import androidx.lifecycle.viewModelScope
 import com.ChartDataSource
 import com.EventFlow
 import com.GoogleAuthorizator
+import com.LinkOpener
 import com.MutableLiveText
 import com.Navigator
 import com.ObservableFlow
+import com.PaymentOperationScope
 import com.ResourceProvider
 import com.SocialLoginHandler
 import com.SocialRepository
+import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.fbsauth.view.RegistrationCheckboxView
+import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -29,6 +33,9 @@ class EmailRegistrationViewModel @Inject constructor(
     @JvmField val navigator: Navigator,
     @JvmField val googleAuthorizator: GoogleAuthorizator,
     @JvmField val socialRepository: SocialRepository,
+    private val documentLinks: PaymentOperationScope,
+    private val linkOpener: LinkOpener,
+    private val messages: MessageController,
 ) : ViewModel(), CoroutineScope, RegistrationCheckboxView.Listener {
 
     override val coroutineContext: CoroutineContext
@@ -80,8 +87,12 @@ class EmailRegistrationViewModel @Inject constructor(
         setLoading(loading)
     }
 
-    /** The documents' links are not opened here yet (README: the sign-in part). */
-    override fun onPrivacyPolicyClick() = Unit
+    /** The documents open in the browser; one that cannot be opened says so. */
+    override fun onPrivacyPolicyClick() = open(documentLinks.privacyPolicyUrl)
 
-    override fun onClientAgreementClick() = Unit
+    override fun onClientAgreementClick() = open(documentLinks.clientAgreementUrl)
+
+    private fun open(url: String?) {
+        if (url?.let { linkOpener.open(it) } == null) messages.showMessage(R.string.something_went_wrong)
+    }
 }
