@@ -154,6 +154,7 @@ import com.pellaza.europe.screens.promo13.Promo13ViewModel
 import com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
 import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel
+import com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel
 import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
 import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel
 import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
@@ -568,6 +569,9 @@ class AppComponent : ComponentBase() {
                     c.tradingStepProvider.get(),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
+                    // network: the start-up's TrackSdkAction registers the push device id and reports the new deposits
+                    StartUpStep(Unit, listOf(PushwooshDepositsRepo(c.sessionCacheProvider.get(), c.tokenHolderProvider.get(),
+                        NotificationsHelper(c.application), c.profileRepositoryProvider.get())), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
                     PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())),
                     // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
@@ -929,6 +933,8 @@ class AppComponent : ComponentBase() {
         lateinit var professionalViewModelProvider: InstanceProvider<ProfessionalViewModel>
         // europe: the identity check's country
         lateinit var questionnaireCountryViewModelProvider: InstanceProvider<QuestionnaireCountryViewModel>
+        // europe: the financial proof
+        lateinit var financialProofViewModelProvider: InstanceProvider<FinancialProofViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
         lateinit var internalTransferViewModelProvider: InstanceProvider<InternalTransferViewModel>
@@ -937,6 +943,8 @@ class AppComponent : ComponentBase() {
         lateinit var paymentFailViewModelProvider: InstanceProvider<PaymentFailViewModel>
         lateinit var paymentSuccessViewModelProvider: InstanceProvider<PaymentSuccessViewModel>
         lateinit var userAccountViewModelProvider: InstanceProvider<UserAccountViewModel>
+        // payments: the finances overview
+        lateinit var financesFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
@@ -1030,6 +1038,8 @@ class AppComponent : ComponentBase() {
             professionalViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 41)
             // europe: the identity check's country
             questionnaireCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 42)
+            // europe: the financial proof
+            financialProofViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 47)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
             internalTransferViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 201)
             moneyTransferSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 202)
@@ -1037,6 +1047,8 @@ class AppComponent : ComponentBase() {
             paymentFailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 204)
             paymentSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 205)
             userAccountViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 206)
+            // payments: the finances overview
+            financesFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 450)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
@@ -1117,6 +1129,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.professional.ProfessionalViewModel" to professionalViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the identity check's country
             "com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel" to questionnaireCountryViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the financial proof
+            "com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel" to financialProofViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel" to internalTransferViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel" to moneyTransferSuccessViewModelProvider as InstanceProvider<ViewModel>,
@@ -1124,6 +1138,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel" to paymentFailViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel" to paymentSuccessViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.UserAccountViewModel" to userAccountViewModelProvider as InstanceProvider<ViewModel>,
+            // payments: the finances overview
+            "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel" to financesFragmentViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
@@ -1232,6 +1248,8 @@ class AppComponent : ComponentBase() {
                     41 -> ProfessionalViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     // europe: the identity check's country
                     42 -> QuestionnaireCountryViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.countryRepositoryProvider.get())
+                    // europe: the financial proof
+                    47 -> FinancialProofViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     201 -> InternalTransferViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.helperAProvider.get())
                     202 -> MoneyTransferSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get(), a.resourceProvider.get())
@@ -1239,6 +1257,8 @@ class AppComponent : ComponentBase() {
                     204 -> PaymentFailViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     205 -> PaymentSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     206 -> UserAccountViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    // payments: the finances overview
+                    450 -> com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // accounts and settings: the feature toggles screen
@@ -1354,6 +1374,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.europe.screens.professional.ProfessionalViewModel",
                 // europe: the identity check's country
                 "com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel",
+                // europe: the financial proof
+                "com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
                 "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel",
                 "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel",
@@ -1361,6 +1383,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel",
                 "com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel",
                 "com.pellaza.fbspayments.ui.UserAccountViewModel",
+                // payments: the finances overview
+                "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel",
                 // profile
                 "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
                 "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
@@ -1560,6 +1584,11 @@ class AppComponent : ComponentBase() {
                 is PaymentFailFragment -> {
                     fragment.coordinator = a.navigatorProvider.get()
                     fragment.store = a.chartDataSourceProvider.get()
+                }
+                // payments: the finances overview, one transfer_account_item an account
+                is FinancesFragment -> {
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+                    fragment.adapter = OrdersAdapter().apply { components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item) }
                 }
             }
         }
