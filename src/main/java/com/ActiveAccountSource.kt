@@ -12,6 +12,8 @@ typealias ActiveAccountSource = EventDispatcher
 class ActiveAccount(@JvmField val account: UserAccountInfo, @JvmField val user: UserInfoModel = UserInfoModel()) {
     /** The start-up's name for [account]. */
     val accountInfo: UserAccountInfo get() = account
+    /** The order rows' name for [account]. */
+    val userAccountInfo: UserAccountInfo get() = account
     /** The closed orders' name for [account]. */
     @JvmField
     val userInfo: UserAccountInfo = account

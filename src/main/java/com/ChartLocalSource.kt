@@ -65,4 +65,10 @@ interface ChartLocalSource {
     fun start()
 
     fun stop()
+
+    /** The order rows' name for [getQuoteForInstrument]. */
+    fun observeQuote(symbol: String): Flow<Quote2> = getQuoteForInstrument(symbol)
+
+    /** The order rows' name for [getPnlForOrder]: an open order's profit. */
+    fun observeOrder(orderId: Long): Flow<OrderState> = getPnlForOrder(orderId)
 }

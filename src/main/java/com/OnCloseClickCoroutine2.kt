@@ -2,22 +2,23 @@ package com
 
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderItemViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle
+import kotlin.coroutines.Continuation
 
 public suspend fun OnCloseClickCoroutine2(viewModel: OrderItemViewModel) {
     val instrument = viewModel.findInstrument() ?: return
     val order = viewModel.currentOrder.value ?: return
-    var state: OrderState = OrderState.Default
+    var state: OrderOperation = OrderOperation.Default
     val status = viewModel.resolveState(instrument.tradeMode, order.type)
     // ACTIVE orders are closed and PENDING ones deleted, while any other status returns with no
     // action.
     val block: DesiredState = when (status) {
         OrderStatusStyle.ACTIVE -> {
-            state = OrderState.Close(orderId = order.id)
+            state = OrderOperation.Close(orderId = order.id)
             val screenRoute = OrderUpdateHandler(1)
             screenRoute
         }
         OrderStatusStyle.PENDING -> {
-            state = OrderState.Delete(orderId = order.id)
+            state = OrderOperation.Delete(orderId = order.id)
             val screenRoute2 = DeleteHandler()
             screenRoute2
         }
@@ -46,4 +47,9 @@ public suspend fun OnCloseClickCoroutine2(viewModel: OrderItemViewModel) {
         )
         else -> Unit
     }
+}
+
+/** A tap on an order row's close icon, as its binding launches it. */
+class OnCloseClickCoroutine2(private val viewModel: OrderItemViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = OnCloseClickCoroutine2(viewModel)
 }

@@ -49,6 +49,24 @@ public final class OrderState {
         return resetType;
     }
 
+    /** No profit known for the order yet (the stream's empty value). */
+    public boolean isEmpty() {
+        return equals(EMPTY);
+    }
+
+    /** The order rows' names: the profit, the swap added to it, its dynamics. */
+    public double getAmount() {
+        return profit;
+    }
+
+    public double getAdjustment() {
+        return swap;
+    }
+
+    public Dynamics getDynamics() {
+        return dynamic;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -11,6 +11,10 @@ public final class OrderSummary {
   public final double amount;
   public final long count;
   public final OrderDirection state;
+  /** The symbol the row's quotes are followed by (the order's symbol). */
+  public final String quoteSymbol;
+  /** The order whose profit the row follows (its id). */
+  public final long instrumentSymbol;
 
   /**
    * marker is never read; it only gives this constructor its own signature.
@@ -23,5 +27,7 @@ public final class OrderSummary {
     this.amount = amount;
     this.count = count;
     this.state = state;
+    this.quoteSymbol = title;
+    this.instrumentSymbol = id;
   }
 }

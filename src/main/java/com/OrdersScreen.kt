@@ -24,9 +24,8 @@ import kotlinx.coroutines.launch
 /**
  * The orders screen (the Orders tab, ReplaceRootNavigation): a tab each for the pending, active and
  * closed orders (OrdersViewModel's titles), each tab a page of OrdersGroupAdapter with its own
- * ItemOrdersListGroupViewModel list; the tab the route names is shown first. Until the first commit's
- * order rows (OrderItemBinder / OrderItemViewModel, the chart part's) compile, an open or pending order
- * is a text row.
+ * ItemOrdersListGroupViewModel list; the tab the route names is shown first. The open and pending
+ * order rows are OrderItemBinder's (OrderItemViewModel: the profit, the quote, the close and edit icons).
  */
 class OrdersScreen : BindingFragment(), ModelUpdater<NavigationEntry> {
     lateinit var store: EventDispatcher
@@ -34,6 +33,8 @@ class OrdersScreen : BindingFragment(), ModelUpdater<NavigationEntry> {
     lateinit var resources: ResourceProvider2
     lateinit var navigator: Navigator
     lateinit var ordersRepository: OrdersRepository
+    lateinit var pnlRepository: PnlRepository
+    lateinit var oneTapClose: SwitchStateProperty
 
     override fun update(updatePayload: NavigationEntry) {
         (updatePayload as? ReplaceRootNavigation)?.let { arguments = bundleOf(TAB to it.router.ordinal) }
@@ -68,18 +69,20 @@ class OrdersScreen : BindingFragment(), ModelUpdater<NavigationEntry> {
     /** One tab's list: its orders, the closed orders' day dividers and the load failure's message. */
     private fun ordersList() = OrdersAdapter().apply {
         components[ClosedOrderItem::class.java] = ClosedOrderComponent(store, navigator, resources) { viewLifecycleOwner }
-        components[ActiveOrderItem::class.java] = MoreTextComponent<ActiveOrderItem>({ orderText(it.order) })
-        components[PendingOrderItem::class.java] = MoreTextComponent<PendingOrderItem>({ orderText(it.order) })
+        components[ActiveOrderItem::class.java] = orderRows(ACTIVE_ROW)
+        components[PendingOrderItem::class.java] = orderRows(PENDING_ROW)
         components[DividerViewModel::class.java] = MoreTextComponent<DividerViewModel>({ it.title })
         components[CommonInfoItem::class.java] = MoreTextComponent<CommonInfoItem>({ it.title })
     }
 
-    /** An open or pending order's row: symbol, direction and lots ("EURUSD Buy 0.2"). */
-    private fun orderText(order: com.pellaza.dravanix.data.Order) =
-        "${order.symbol} ${order.direction.getTextDescription(resources)} ${order.lotsAmount.formatLots(2, null, 0)}"
+    /** An open (item_layout_active_order) or pending order's row (item_layout_pending_order), closable and editable. */
+    private fun orderRows(type: Int) = OrderItemBinder(navigator, store, pnlRepository, streams, resources,
+        Provider<LifecycleOwner> { viewLifecycleOwner }, oneTapClose, true, type)
 
     private companion object {
         const val TAB = "tab"
+        const val ACTIVE_ROW = 0
+        const val PENDING_ROW = 2
     }
 }
 

@@ -129,4 +129,9 @@ public final class OrdersState {
     public Map<String, List<Order>> getBySymbol() {
         return activeOrders;
     }
+
+    /** The name the order rows give {@link #activeOrders} (by symbol). */
+    public Map<String, List<Order>> getOpenOrdersById() {
+        return activeOrders;
+    }
 }

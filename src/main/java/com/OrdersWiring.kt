@@ -9,5 +9,7 @@ fun injectOrdersScreen(fragment: OrdersScreen, c: AppComponent) {
     fragment.resources = c.resourceProvider.get()
     fragment.navigator = c.navigatorProvider.get()
     fragment.ordersRepository = c.ordersRepositoryProvider.get()
+    fragment.pnlRepository = c.pnlRepositoryProvider.get()
+    fragment.oneTapClose = c.oneTapStoreProvider.get()
 }
 

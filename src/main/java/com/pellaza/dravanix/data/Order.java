@@ -72,6 +72,12 @@ public final class Order implements Parcelable {
 
     public final double cashback;
 
+    /** The order rows' names: the symbol its orders and instrument are kept under, the symbol shown, the lots, the direction. */
+    public final String whenCreated;
+    public final String instrumentId;
+    public final double amount;
+    public final OrderDirection orderDirection;
+
 
     public static final class OrderCreator implements Parcelable.Creator {
 
@@ -154,6 +160,10 @@ public final class Order implements Parcelable {
         this.errorCode = errorCode;
         this.errorMessage = errorMessage;
         this.cashback = cashback;
+        this.whenCreated = symbol;
+        this.instrumentId = title;
+        this.amount = lotsAmount;
+        this.orderDirection = direction;
     }
 
     /**

@@ -23,7 +23,7 @@ import com.ScopedViewModel;
 import androidx.databinding.DataBindingComponent;
 import com.AccountTypeBindingAdapters;
 import com.ImageBindingAdapter;
-import com.OnItemClickListener;
+import com.BindingClickListener;
 import com.OrderItemClickCoroutine;
 import com.OnCloseClickCoroutine2;
 import com.OrderItemEditClickCoroutine;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds thirteen LiveData fields and several plain fields of OrderItemViewModel to an order row.
  * It also routes three click targets through onItemClick.
  */
-public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBinding implements OnItemClickListener.Listener {
+public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBinding implements BindingClickListener.ClickCallbackListener {
 
     /**
      * The arrow view has an id but no binding of its own. It is mapped to slot 12 so the
@@ -90,9 +90,9 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         // The callback ids select the branch in onItemClick: 2 on firstImage launches the close
         // coroutine, 3 on secondImage the edit coroutine, and 1 on the root the item-click
         // coroutine.
-        this.mCallback12 = new OnItemClickListener(this, 2);
-        this.mCallback13 = new OnItemClickListener(this, 3);
-        this.mCallback14 = new OnItemClickListener(this, 1);
+        this.mCallback12 = new BindingClickListener(this, 2);
+        this.mCallback13 = new BindingClickListener(this, 3);
+        this.mCallback14 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -305,7 +305,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
     }
 
     @Override
-    public final void onItemClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         // The model is read at click time rather than captured, so a click made while viewModel is
         // null does nothing.
         boolean hasViewModel = false;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.ClickDispatcher;
+import com.BindingClickListener;
 import com.CoroutineLaunchKt;
 import androidx.lifecycle.MutableLiveData;
 import com.OnCloseClickCoroutine2;
@@ -24,7 +24,7 @@ import com.pellaza.tpand.eu.R;
  * Binds OrderItemViewModel to the pending-order row. Dirty bits are 1 volumeLabel, 2
  * isModifyDisabled, 4 lotsText, 8 orderDescription, 16 view model replaced and 32 full rebind.
  */
-public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBinding implements ClickDispatcher.OnClickHandler {
+public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBinding implements BindingClickListener.ClickCallbackListener {
     public long mDirtyFlags;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
@@ -99,9 +99,9 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
         root.setTag(R.id.dataBinding, this);
         // Dispatcher ids are 1 for the row itself, 2 for the left image and 3 for the right image.
         // onItemClick switches on these ids, not on the field names.
-        this.mCallback2 = new ClickDispatcher(this, 2);
-        this.mCallback3 = new ClickDispatcher(this, 3);
-        this.mCallback1 = new ClickDispatcher(this, 1);
+        this.mCallback2 = new BindingClickListener(this, 2);
+        this.mCallback3 = new BindingClickListener(this, 3);
+        this.mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -295,7 +295,7 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
     }
 
     @Override
-    public final void onItemClick(int intValue, View view) {
+    public final void _internalCallbackOnClick(int intValue, View view) {
         // The view model is read at click time, and a null view model makes every click a no-op.
         boolean natural = false;
         if (intValue != 1) {

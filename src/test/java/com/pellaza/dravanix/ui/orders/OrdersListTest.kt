@@ -57,11 +57,11 @@ class OrdersListTest {
         market.close(book, market.open(book, "GBPUSD", TradingMarket.SELL, 0.1).id)
         openOrdersTab()
 
-        // The active tab first: the open order, not the pending one.
-        assertTrue(auth.texts().toString(), auth.run.waitFor { "EURUSD Buy 0.2" in auth.texts() })
+        // The active tab first: the open order's row (symbol, direction, lots), not the pending one.
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().containsAll(listOf("EURUSD", "Buy", "0.2 lots")) })
         assertFalse(auth.texts().any { it.startsWith("USDJPY") })
         auth.run.tap("Pending")
-        assertTrue(auth.texts().toString(), auth.run.waitFor { "USDJPY Buy limit 0.3" in auth.texts() })
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().containsAll(listOf("USDJPY", "Buy limit", "0.3 lots")) })
         // The closed orders are loaded from the trading service when their tab is shown.
         auth.run.tap("Closed")
         assertTrue(auth.texts().toString(), auth.run.waitFor { "GBPUSD" in auth.texts() && "Sell" in auth.texts() })

@@ -40,13 +40,13 @@ import com.pellaza.dravanix.data.primitives.Price
 import com.pellaza.tpand.eu.R
 
 class OrderItemViewModel(
-    private val accountState: ChartDataSource,
-    private val ordersFlow: ChartLocalSource,
+    internal val accountState: ChartDataSource,
+    @JvmField val ordersFlow: ChartLocalSource,
     private val accountRepository: PnlRepository,
-    private val orderArgs: OrderSummary,
+    @JvmField val orderArgs: OrderSummary,
     private val resources: ResourceProvider2,
     private val orderRequester: Navigator,
-    private val eventSink: SwitchStateProperty,
+    internal val eventSink: SwitchStateProperty,
     private val isTradable: Boolean
 ) : LifecycleScopedViewModel() {
 
@@ -56,13 +56,13 @@ class OrderItemViewModel(
      * Emits only once the order with orderArgs.id is listed under orderArgs.title, and stays
      * silent while it is absent. distinctUntilChanged drops repeated equal orders.
      */
-    private val currentOrder: MutableLiveData<Order> =
+    internal val currentOrder: MutableLiveData<Order> =
         accountState.getProfileLiveData().map { it.orders.openOrdersById[orderArgs.title]?.firstOrNull { order -> order.id == orderArgs.id } }
             .filterNotNull()
             .distinctUntilChanged()
 
-    val orderDescription: MutableLiveData<String> = currentOrder.map { order: Order ->
-        order.expiration.getTextDescription(resources)
+    @JvmField val orderDescription: MutableLiveData<String> = currentOrder.map { order: Order ->
+        order.direction.getTextDescription(resources)
     }
 
     /**
@@ -110,7 +110,7 @@ class OrderItemViewModel(
     /**
      * This is set once from orderArgs.amount and does not follow order updates.
      */
-    val lotsText: MutableLiveData<String> =
+    @JvmField val lotsText: MutableLiveData<String> =
         MutableLiveData<String>().apply {
             value = String.format(
                 lotConfigFormat,
@@ -155,12 +155,12 @@ class OrderItemViewModel(
     }
 
     val totalPriceText: MutableLiveData<CharSequence> =
-        currentOrderStream.switchMap { buildOrderStream(Price(digits = orderArgs.count.toInt())) }
+        currentOrderStream.switchMap { buildOrderStream(Price(0.0, orderArgs.count)) }
 
     /**
      * The open price is formatted with the instrument's digits, not the order's.
      */
-    val volumeLabel: LiveData<String> = currentOrder.combineWith(currentInstrument) { order, instrument ->
+    @JvmField val volumeLabel: LiveData<String> = currentOrder.combineWith(currentInstrument) { order, instrument ->
         order.openPrice.formatPrice(instrument.digits.toInt())
     }
 
@@ -178,11 +178,34 @@ class OrderItemViewModel(
         }
     }
 
-    val isModifyDisabled: MutableLiveData<Boolean> = tradeMode.map { tradeMode ->
-        !tradeMode.canClose
+    @JvmField val isModifyDisabled: MutableLiveData<Boolean> = tradeMode.map { tradeMode ->
+        !tradeMode.canClose()
     }
 
     val userAccountInfo: UserAccountInfo = accountState.getActiveAccountDataOptimized().userAccountInfo
+
+    // The names the rows' bindings read the values above by: item_layout_active_order's (the
+    // direction and lots, the profit in its status style, the quote by the opening price, the close
+    // and change icons) and item_layout_pending_order's (the symbol).
+    @JvmField val title: LiveData<String> = orderDescription
+    @JvmField val subtitle: LiveData<String> = lotsText
+    @JvmField val status: LiveData<CharSequence> = priceText
+    @JvmField val statusStyle: LiveData<OrderStatusStyle?> = stateLive
+    @JvmField val isLoading: LiveData<Boolean> = isPriceEmpty
+    @JvmField val primaryValue: LiveData<CharSequence> = totalPriceText
+    @JvmField val detail: LiveData<String> = volumeLabel
+    @JvmField val isPrimaryHidden: LiveData<Boolean> = isModifyDisabled
+    @JvmField val showArrow: LiveData<Boolean> = isCloseEnabled
+    @JvmField val dynamics: LiveData<Dynamics?> = orderState
+    @JvmField val showActions: LiveData<Boolean> = isCancelable
+    @JvmField val firstActionIcon: LiveData<Int> = closeIconRes
+    @JvmField val secondActionIcon: LiveData<Int> = configureIconRes
+    @JvmField val label: String = instrumentSymbol
+    @JvmField val isLabelHidden: Boolean = false
+    @JvmField val isRegularFont: Boolean = isTradableState
+    @JvmField val textColor: Int = color
+    @JvmField val detailLabel: String = instrumentSymbol
+    @JvmField val detailHidden: Boolean = false
 
 
     private fun buildOrderPriceStream(p: Price): MutableLiveData<CharSequence> =
@@ -194,7 +217,7 @@ class OrderItemViewModel(
     private fun buildOrderStream(p: Price): MutableLiveData<CharSequence> {
         // The value is set from the current quote right away, so the text shows before the factory
         // first emits.
-        val priceState = AsyncObservableValue(OrderItemPriceFactory(this, p))
+        val priceState = AsyncObservableValue<CharSequence>(OrderItemPriceFactory(this, p))
         priceState.value = formatPriceText(p, accountRepository.getQuote(orderArgs.title))
         return priceState
     }
@@ -210,7 +233,7 @@ class OrderItemViewModel(
         }
     }
 
-    private fun findInstrument(): Instrument? {
+    internal fun findInstrument(): Instrument? {
         return accountState.getProfileOrDefault().instruments.bySymbol.get(orderArgs.title)
     }
 
@@ -218,7 +241,7 @@ class OrderItemViewModel(
      * Navigation waits until loadData returns.
      */
     suspend fun placeOrder(instrument: Instrument, order: Order, update: OrderUpdate, event: AccountSettingsEvent) {
-        accountState.loadData(TradeOperation.SetOrderOperation(instrument.symbol, order.expiration, update))
+        accountState.loadData(TradeOperation.SetOrderOperation(instrument.symbol, order.direction, update))
         orderRequester.navigate(event)
     }
 
@@ -226,10 +249,13 @@ class OrderItemViewModel(
      * A TradeMode that cannot close overrides every order status with TRADING_DISABLED.
      */
     private fun findState(tradeMode: TradeMode, orderStatus: OrderStatus?): OrderStatusStyle? {
-        return if (!tradeMode.canClose) {
+        return if (!tradeMode.canClose()) {
             OrderStatusStyle.TRADING_DISABLED
         } else {
             OrderStatusStyle.fromStatus(orderStatus)
         }
     }
+
+    /** The row's state for the close and edit taps (the order's style, or TRADING_DISABLED). */
+    internal fun resolveState(tradeMode: TradeMode, orderStatus: OrderStatus?): OrderStatusStyle? = findState(tradeMode, orderStatus)
 }

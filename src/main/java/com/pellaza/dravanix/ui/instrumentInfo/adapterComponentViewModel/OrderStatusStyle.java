@@ -64,4 +64,9 @@ public enum OrderStatusStyle {
     public final int getTitle() {
         return this.title;
     }
+
+    /** The order rows' call: an order's style, none without a status. */
+    public static OrderStatusStyle fromStatus(OrderStatus orderStatus) {
+        return orderStatus == null ? null : Companion.fromOrderStatus(orderStatus);
+    }
 }
