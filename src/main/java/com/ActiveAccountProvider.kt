@@ -28,6 +28,10 @@ object ActiveAccountProvider {
     fun observeAccount(store: ChartDataSource): LiveData<Account> =
         (store.observeService(AccountSlice::class.java) ?: emptyFlow()).map { Account(it.selectedAccount, it.accounts) }.asLiveData()
 
+    /** The name the instrument list gives [observeAccount]. */
+    @JvmStatic
+    fun activeAccount(store: ChartDataSource): LiveData<Account> = observeAccount(store)
+
     /** The name the user-flow widget gives [observe]. */
     @JvmStatic
     fun toFlow(store: ChartDataSource): LiveData<UserStatusHolder> = observe(store)

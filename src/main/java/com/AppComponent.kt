@@ -942,6 +942,8 @@ class AppComponent : ComponentBase() {
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         lateinit var dashboardViewModelProvider: InstanceProvider<DashboardViewModel>
+        // dashboard: the instrument list of a category
+        lateinit var instrumentListViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel>
         // the main screen
         lateinit var garsaRenActivityViewModelProvider: InstanceProvider<GarsaRenActivityViewModel>
         // orders: the buy / sell screen
@@ -1040,6 +1042,7 @@ class AppComponent : ComponentBase() {
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             dashboardViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 340)
+            instrumentListViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 342)
             // the main screen
             garsaRenActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 311)
             // orders
@@ -1125,6 +1128,7 @@ class AppComponent : ComponentBase() {
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.dashboard.DashboardViewModel" to dashboardViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel" to instrumentListViewModelProvider as InstanceProvider<ViewModel>,
             // the main screen
             "com.pellaza.dravanix.ui.GarsaRenActivityViewModel" to garsaRenActivityViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar
@@ -1234,6 +1238,7 @@ class AppComponent : ComponentBase() {
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
                     340 -> DashboardViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.dashboardRepositoryProvider.get(), a.favoriteInstrumentsProvider.get())
+                    342 -> com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), a.navigatorProvider)
                     // the main screen: the trading streams run while it is started
                     311 -> GarsaRenActivityViewModel(
                         viewModelsComponent.savedStateHandle, a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.chartLocalSourceProvider.get(),
@@ -1361,6 +1366,7 @@ class AppComponent : ComponentBase() {
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
                 "com.pellaza.dravanix.ui.dashboard.DashboardViewModel",
+                "com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel",
                 // the economic calendar
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
                 // the economic calendar's event details
@@ -1407,10 +1413,14 @@ class AppComponent : ComponentBase() {
         MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
         PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector, FragmentInjector,
         BasicBindingFragment_GeneratedInjector,
+        EventListener2,
         BindingFragmentComponent {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
+
+        // dashboard: the instrument list's rows, layout manager and status bar
+        override fun onEvent(instrumentListFragment: InstrumentListFragment) = injectInstrumentListFragment(instrumentListFragment, appComponent)
 
         override fun injectMaintenanceDialogFragment(fragment: MaintenanceDialogFragment) {
             fragment.storage = appComponent.preferenceStorageProvider.get()

@@ -3,6 +3,7 @@ package com;
 import com.pellaza.dravanix.data.Instrument;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DailyMinComparator<T>
   implements Comparator
@@ -10,7 +11,7 @@ public final class DailyMinComparator<T>
   @Override
   public final int compare(Object paramObject1, Object paramObject2)
   {
-    // Both arguments must be Instrument, or the cast throws. Ordering is by dailyMin alone.
-    return ValueComparisons.compareValues(((Instrument) paramObject1).dailyMin, ((Instrument) paramObject2).dailyMin);
+    // Both arguments must be Instrument, or the cast throws. Ordering is by the title alone.
+    return ComparisonsKt.compareValues(((Instrument) paramObject1).title, ((Instrument) paramObject2).title);
   }
 }

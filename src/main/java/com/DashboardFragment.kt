@@ -60,6 +60,7 @@ class DashboardFragment : BindingFragment() {
                 chips.addView(TextView(requireContext()).apply {
                     text = category.name
                     setPadding(24, 16, 24, 16)
+                    setOnClickListener { model.openCategory(category) }
                 })
             }
         }

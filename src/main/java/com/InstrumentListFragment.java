@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.core.content.ContextCompat;
 
-public final class InstrumentListFragment extends BaseFragment {
+public final class InstrumentListFragment extends HiltVmFragmentBase<FragmentInstrumentsListLayoutBinding, InstrumentListViewModel> {
 
     /**
      * Runs the base teardown first, then disables the status bar configurator and resets its color
@@ -57,7 +57,7 @@ public final class InstrumentListFragment extends BaseFragment {
 
         FragmentInstrumentsListLayoutBinding binding = (FragmentInstrumentsListLayoutBinding) this.getBinding();
         RecyclerView list = binding.instrumentsList;
-        javax.inject.Provider<RecyclerView.m> layoutManager = this.layoutManager;
+        javax.inject.Provider<RecyclerView.LayoutManager> layoutManager = this.layoutManager;
         // layoutManager and adapter must both be set before setupViews. A missing one throws after
         // its field name is passed to yq0.u.
         if (layoutManager == null) {
@@ -92,7 +92,7 @@ public final class InstrumentListFragment extends BaseFragment {
 
     public OrdersAdapter adapter;
 
-    public javax.inject.Provider<RecyclerView.m> layoutManager;
+    public javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
     public Indicator statusBarConfigurator;
 }

@@ -16,6 +16,7 @@ class InstrumentsMiddleware(private val repository: DashboardRepository) : Store
                 when (action) {
                     is DashboardAction.Load, is DashboardAction.Retry -> load(store, true)
                     is DashboardAction.Refresh -> load(store, false)
+                    is AccountEvent.RequestUserDataEvent -> load(store, !action.isUiRefresh)
                     else -> next(action)
                 }
             }

@@ -29,6 +29,11 @@ public class RecyclerBindingAdapter {
         setItems(recyclerView, items);
     }
 
+    /** The items of a list with a fast scroller (the instrument list). */
+    public static void setFastScrollItems(RecyclerView recyclerView, List<?> items) {
+        setItems(recyclerView, items);
+    }
+
     /** The items of a pager's (or a list's) adapter, when it is the app's list adapter. */
     @SuppressWarnings("unchecked")
     public static void bindAdapterItems(RecyclerView.Adapter<?> adapter, List<?> items) {

@@ -127,6 +127,9 @@ object NoCurrentAccount : AccountRequest3, ErrorAction {
 /** The account the main screen switched to. */
 sealed interface AccountEvent : Action {
     data class AccountSelected(val accountId: Long) : AccountEvent
+
+    /** The user's data asked for again (the instrument list's pull to refresh: [isUiRefresh] keeps the list shown). */
+    data class RequestUserDataEvent(val isUiRefresh: Boolean, val navigator: Navigator) : AccountEvent
 }
 
 /** The trading connection's state as the main screen reports it (ResetAccountStreams). */

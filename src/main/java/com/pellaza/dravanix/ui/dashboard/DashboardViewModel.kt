@@ -8,7 +8,9 @@ import com.CategoriesResult
 import com.ChartDataSource
 import com.DashboardAction
 import com.DashboardRepository
+import com.InstrumentListRoute
 import com.InstrumentSearchRoute
+import com.InstrumentsListAction
 import com.InstrumentsEvent
 import com.LoadState
 import com.Navigator
@@ -87,4 +89,12 @@ class DashboardViewModel(
     }
 
     fun openSearch() = navigator.navigate(InstrumentSearchRoute())
+
+    /** A category's instruments: the panel's filter names the category, then its list opens. */
+    fun openCategory(category: CategoryItem) {
+        launch {
+            store.dispatch(InstrumentsListAction.SetFilter(category.id.toString()))
+            navigator.navigate(InstrumentListRoute())
+        }
+    }
 }

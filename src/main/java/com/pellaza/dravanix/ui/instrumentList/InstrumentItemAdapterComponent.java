@@ -7,7 +7,7 @@ import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.dravanix.data.Instrument;
 import androidx.lifecycle.LifecycleOwner;
-import javax.inject.Provider;
+import com.Provider;
 import kotlin.reflect.KClass;
 
 import dravanix.fbs.com.dravanix.databinding.InstrumentItemLayoutBinding;

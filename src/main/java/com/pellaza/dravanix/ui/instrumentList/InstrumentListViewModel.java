@@ -28,7 +28,7 @@ public final class InstrumentListViewModel extends ScopedViewModel {
     public final ChartDataSource accountStore;
     public final Navigator instrumentsSource;
     public final ResourceProvider2 resourceProvider;
-    public final ScrollToTopSource dashboardNavigator;
+    public final javax.inject.Provider<Navigator> dashboardNavigator;
     public final MutableLiveData<List<Object>> items;
     public final MutableLiveData<Boolean> isEmptyState;
     public final MutableLiveData<Boolean> isLoading;
@@ -38,7 +38,7 @@ public final class InstrumentListViewModel extends ScopedViewModel {
     public final MutableLiveData<Integer> accentColor;
     public final MutableLiveData<Integer> statusBarColor;
 
-    public InstrumentListViewModel(ChartDataSource accountStore, ResourceProvider2 resourceProvider, Navigator instrumentsSource, ScrollToTopSource dashboardNavigator) {
+    public InstrumentListViewModel(ChartDataSource accountStore, ResourceProvider2 resourceProvider, Navigator instrumentsSource, javax.inject.Provider<Navigator> dashboardNavigator) {
         this.accountStore = accountStore;
         this.resourceProvider = resourceProvider;
         this.instrumentsSource = instrumentsSource;

@@ -2,11 +2,13 @@ package com.pellaza.dravanix.ui.instrumentList;
 
 import com.AccountState;
 import kotlin.jvm.internal.Lambda;
-import com.q30;
+import com.InstrumentListRouteKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the values of the symbol-keyed instrument map to q30.o0 to feed the instrument list.
+ * Lists the instruments of the category the list shows (the symbol-keyed map's values) to feed the
+ * instrument list.
  */
 public final class InstrumentsFlattener extends Lambda implements Function1 {
 
@@ -18,6 +20,6 @@ public final class InstrumentsFlattener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object accountState) {
-        return q30.o0(((AccountState) accountState).instruments.instruments.values());
+        return CollectionsKt.toList(InstrumentListRouteKt.listedInstruments((AccountState) accountState));
     }
 }

@@ -5,14 +5,14 @@ import com.LoadState;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import com.q30;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Builds the displayed items from the instruments and the load state. Only LETS_ROCK shows
- * instruments, passed through q30.j0 with DailyMinComparator. A null state, RETRY and every other
- * state return a51.b.
+ * instruments, sorted with DailyMinComparator. A null state, RETRY and every other
+ * state return an empty list.
  */
 public final class ItemsMerger extends Lambda implements Function2 {
 
@@ -36,7 +36,7 @@ public final class ItemsMerger extends Lambda implements Function2 {
                 if (sortedList == null) {
                     sortedList = null;
                 } else {
-                    sortedList = q30.j0(sortedList, new DailyMinComparator<>());
+                    sortedList = CollectionsKt.sortedWith(sortedList, new DailyMinComparator<>());
                 }
                 return sortedList;
             case RETRY:

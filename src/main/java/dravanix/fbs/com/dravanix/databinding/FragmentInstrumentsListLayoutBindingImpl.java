@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import com.InstrumentListRefresh;
 import com.NavigationCommand;
 import androidx.lifecycle.MutableLiveData;
-import com.OnItemClickListener;
+import com.BindingClickListener;
 import com.RecyclerBindingAdapter;
 import com.RefreshPositionListenerHolder;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -37,13 +37,13 @@ import kotlinx.coroutines.CoroutineStart;
  * isEmptyState (local ids 0 to 5). 0x40 is the viewModel variable and 0x80 is the full-rebind bit
  * set by u().
  */
-public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrumentsListLayoutBinding implements OnItemClickListener.Listener, RefreshPositionListenerHolder.PositionListener {
+public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrumentsListLayoutBinding implements BindingClickListener.Listener, RefreshPositionListenerHolder.PositionListener {
 
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mBackClickListener;
     public final View.OnClickListener mCancelClickListener;
     public long mDirtyFlags = -1L;
-    public final SwipeRefreshLayout.h mRefreshListener;
+    public final SwipeRefreshLayout.OnRefreshListener mRefreshListener;
     public final ProgressBar mProgressBar;
     public final TextView mRetryText;
 
@@ -84,11 +84,11 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
         this.titleText.setTag(null);
         this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source ids: 1 is cancel and 2 is back, both handled in onItemClick; 3 is
+        // Source ids: 1 is cancel and 2 is back, both handled in onCallbackClick; 3 is
         // pull-to-refresh, handled in onPositionRefresh.
-        this.mBackClickListener = new OnItemClickListener(this, 2);
+        this.mBackClickListener = new BindingClickListener(this, 2);
         this.mRefreshListener = new RefreshPositionListenerHolder(this, 3);
-        this.mCancelClickListener = new OnItemClickListener(this, 1);
+        this.mCancelClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -381,7 +381,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
     }
 
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void onCallbackClick(int sourceId, View view) {
         // Unknown source ids do nothing. Both cases also do nothing when no viewModel is set.
         switch (sourceId) {
             case 1: {

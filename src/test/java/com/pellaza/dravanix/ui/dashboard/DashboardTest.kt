@@ -5,6 +5,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.AuthRouteMapper
 import com.DashboardFragment
+import com.InstrumentListFragment
 import com.InstrumentSearchFragment
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.view.SparkLineChartView
@@ -17,6 +18,8 @@ import android.content.Intent
 import android.content.ComponentName
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.internal.GeneratedComponentManager
+import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentsListLayoutBindingImpl
+import androidx.databinding.DataBindingUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +72,17 @@ class DashboardTest {
 
     private fun book() = market.book(account).favorites.toList()
 
+    /** A tap on a category of the dashboard: its instrument list. */
+    private fun GarsaRenActivity.openCategory(name: String): FragmentInstrumentsListLayoutBindingImpl {
+        assertTrue(run.waitFor { views(findViewById(R.id.dashboard_categories), android.widget.TextView::class.java).any { it.text == name } })
+        views(findViewById(R.id.dashboard_categories), android.widget.TextView::class.java).first { it.text == name }.performClick()
+        assertTrue(run.waitFor { screen() is InstrumentListFragment })
+        return DataBindingUtil.getBinding(screen()!!.requireView())!!
+    }
+
+    /** The instrument list's rows (an instrument's name there is its symbol). */
+    private fun GarsaRenActivity.rows(): List<String> = texts().filter { it.matches(Regex("[A-Z0-9]{4,6}")) }
+
     @Test
     fun theTradingTabShowsTheFavouritesWithSparklinesCategoriesAndAccountsAndOneIsRemoved() {
         val activity = openTradingTab()
@@ -113,5 +127,46 @@ class DashboardTest {
         run.server.state.accounts[account.id] = account
         assertTrue(activity.findViewById<View>(R.id.dashboard_retry).performClick())
         assertTrue(run.waitFor { !activity.findViewById<View>(R.id.dashboard_retry_view).isShown && activity.favourites().isNotEmpty() })
+    }
+
+    @Test
+    fun aTappedCategoryListsItsInstrumentsByNameAndBackOrCancelReturnsToTheDashboard() {
+        val activity = openTradingTab()
+
+        val forex = activity.openCategory("Forex")
+        assertTrue(activity.texts().toString(), run.waitFor { activity.rows() == listOf("AUDUSD", "EURUSD", "GBPUSD", "USDJPY") })
+        forex.backButton.performClick()
+        assertTrue(run.waitFor { activity.screen() is DashboardFragment })
+
+        val metals = activity.openCategory("Metals")
+        assertTrue(activity.texts().toString(), run.waitFor { activity.rows() == listOf("XAGUSD", "XAUUSD") })
+        metals.cancelButton.performClick()
+        assertTrue(run.waitFor { activity.screen() is DashboardFragment })
+    }
+
+    @Test
+    fun aRefusedListShowsTheRetryAPullLoadsItAgainAndACategoryWithoutInstrumentsSaysSo() {
+        val activity = openTradingTab()
+        val forex = activity.openCategory("Forex")
+        assertTrue(run.waitFor { activity.rows().size == 4 })
+
+        // pulled down while the service refuses the instruments (no trading account): the retry, no rows
+        run.server.state.accounts.remove(account.id)
+        forex.mRefreshListener.onRefresh()
+        assertTrue(activity.texts().toString(), run.waitFor { forex.mRetryText.isShown && activity.rows().isEmpty() })
+        assertTrue(!forex.titleText.isShown)
+
+        // the account back: pulled down again, the rows are back and the retry is gone
+        run.server.state.accounts[account.id] = account
+        forex.mRefreshListener.onRefresh()
+        assertTrue(run.waitFor { activity.rows().size == 4 && !forex.mRetryText.isShown && !forex.refreshLayout.isRefreshing })
+
+        // a category the service has no instrument in: the list says so
+        market.categories[7L] = "Bonds"
+        forex.backButton.performClick()
+        assertTrue(run.waitFor { activity.screen() is DashboardFragment })
+        runBlocking { component.chartDataSourceProvider.get().dispatch(com.CategoriesResult.Initial.INSTANCE) }
+        val bonds = activity.openCategory("Bonds")
+        assertTrue(activity.texts().toString(), run.waitFor { bonds.titleText.isShown && activity.rows().isEmpty() && !bonds.mRetryText.isShown })
     }
 }
