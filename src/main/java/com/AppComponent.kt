@@ -59,6 +59,8 @@ import com.pellaza.fbsauth.ui.login.LoginViewModel
 import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
 import com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel
+import com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel
+import com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel
 import com.pellaza.archBase.helpers.SnackbarMessageController
@@ -152,6 +154,7 @@ import com.pellaza.europe.screens.promo13.Promo13ViewModel
 import com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
 import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel
+import com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel
 import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
 import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel
 import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel
@@ -257,6 +260,9 @@ class AppComponent : ComponentBase() {
     lateinit var activityHolderProvider: InstanceProvider<ActivityHolder>
     lateinit var analyticsUtilProvider: InstanceProvider<Initializable2>
     lateinit var socialRepositoryProvider: InstanceProvider<SocialRepository>
+    // sign-in: Google sign-in for the social sign-up, the sign-up's document links
+    lateinit var googleAuthorizatorProvider: InstanceProvider<GoogleAuthorizator>
+    lateinit var linkOpenerProvider: InstanceProvider<LinkOpener>
     lateinit var preferenceStorageProvider: InstanceProvider<PreferenceStorage>
     lateinit var appInfoProvider: InstanceProvider<UserProfileDependency>
     lateinit var introProvider: InstanceProvider<IntroProvider>
@@ -366,6 +372,8 @@ class AppComponent : ComponentBase() {
         profileRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 5))
         analyticsUtilProvider = DoubleCheck.provider(SwitchingProvider(self, 6))
         socialRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 7))
+        googleAuthorizatorProvider = DoubleCheck.provider(SwitchingProvider(self, 51))
+        linkOpenerProvider = DoubleCheck.provider(SwitchingProvider(self, 52))
         navigatorProvider = DoubleCheck.provider(SwitchingProvider(self, 8))
         sharedPreferencesProvider = DoubleCheck.provider(SwitchingProvider(self, 9))
         preferenceStorageProvider = DoubleCheck.provider(SwitchingProvider(self, 10))
@@ -494,6 +502,8 @@ class AppComponent : ComponentBase() {
                 5 -> LogcatTracker()
                 6 -> AnalyticsUtilImpl(c.profileRepositoryProvider.get())
                 7 -> SocialRepository()
+                51 -> GoogleAuthorizatorImpl(c.activityHolderProvider.get(), c.application)
+                52 -> LinkOpener(c.linkSourceProvider.get())
                 // The sign-in's events (after the intro, once signed in) go to the auth routes.
                 8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
                     val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
@@ -559,6 +569,9 @@ class AppComponent : ComponentBase() {
                     c.tradingStepProvider.get(),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
+                    // network: the start-up's TrackSdkAction registers the push device id and reports the new deposits
+                    StartUpStep(Unit, listOf(PushwooshDepositsRepo(c.sessionCacheProvider.get(), c.tokenHolderProvider.get(),
+                        NotificationsHelper(c.application), c.profileRepositoryProvider.get())), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
                     PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())),
                     // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
@@ -895,6 +908,9 @@ class AppComponent : ComponentBase() {
         lateinit var pinCodeSetupFragmentViewModelProvider: InstanceProvider<PinCodeSetupFragmentViewModel>
         lateinit var passwordRecoveryLayoutViewModelProvider: InstanceProvider<PasswordRecoveryLayoutViewModel>
         lateinit var emailRegistrationViewModelProvider: InstanceProvider<EmailRegistrationViewModel>
+        // sign-in: the social sign-up's names, its registered e-mail
+        lateinit var socialDataCorrectionViewModelProvider: InstanceProvider<SocialDataCorrectionViewModel>
+        lateinit var emailAlreadyRegisteredViewModelProvider: InstanceProvider<EmailAlreadyRegisteredViewModel>
         lateinit var changeNameViewModelProvider: InstanceProvider<ChangeNameViewModel>
         lateinit var leverageChangeViewModelProvider: InstanceProvider<LeverageChangeViewModel>
         lateinit var selectCountryViewModelProvider: InstanceProvider<SelectCountryViewModel>
@@ -917,6 +933,8 @@ class AppComponent : ComponentBase() {
         lateinit var professionalViewModelProvider: InstanceProvider<ProfessionalViewModel>
         // europe: the identity check's country
         lateinit var questionnaireCountryViewModelProvider: InstanceProvider<QuestionnaireCountryViewModel>
+        // europe: the financial proof
+        lateinit var financialProofViewModelProvider: InstanceProvider<FinancialProofViewModel>
         // payments
         lateinit var depositDemoViewModelProvider: InstanceProvider<DepositDemoViewModel>
         lateinit var internalTransferViewModelProvider: InstanceProvider<InternalTransferViewModel>
@@ -925,6 +943,8 @@ class AppComponent : ComponentBase() {
         lateinit var paymentFailViewModelProvider: InstanceProvider<PaymentFailViewModel>
         lateinit var paymentSuccessViewModelProvider: InstanceProvider<PaymentSuccessViewModel>
         lateinit var userAccountViewModelProvider: InstanceProvider<UserAccountViewModel>
+        // payments: the finances overview
+        lateinit var financesFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
@@ -986,6 +1006,8 @@ class AppComponent : ComponentBase() {
             pinCodeSetupFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
             passwordRecoveryLayoutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 6)
             emailRegistrationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 50)
+            socialDataCorrectionViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 51)
+            emailAlreadyRegisteredViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 52)
             // europe
             introViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 100)
             questionnaireV2ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 101)
@@ -1018,6 +1040,8 @@ class AppComponent : ComponentBase() {
             professionalViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 41)
             // europe: the identity check's country
             questionnaireCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 42)
+            // europe: the financial proof
+            financialProofViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 47)
             depositDemoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 200)
             internalTransferViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 201)
             moneyTransferSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 202)
@@ -1025,6 +1049,8 @@ class AppComponent : ComponentBase() {
             paymentFailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 204)
             paymentSuccessViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 205)
             userAccountViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 206)
+            // payments: the finances overview
+            financesFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 450)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
@@ -1073,6 +1099,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel" to pinCodeSetupFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel" to passwordRecoveryLayoutViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel" to emailRegistrationViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel" to socialDataCorrectionViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel" to emailAlreadyRegisteredViewModelProvider as InstanceProvider<ViewModel>,
             // europe
             "com.pellaza.europe.screens.intro.IntroViewModel" to introViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel" to questionnaireV2ViewModelProvider as InstanceProvider<ViewModel>,
@@ -1104,6 +1132,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.professional.ProfessionalViewModel" to professionalViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the identity check's country
             "com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel" to questionnaireCountryViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the financial proof
+            "com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel" to financialProofViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel" to depositDemoViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel" to internalTransferViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel" to moneyTransferSuccessViewModelProvider as InstanceProvider<ViewModel>,
@@ -1111,6 +1141,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel" to paymentFailViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel" to paymentSuccessViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbspayments.ui.UserAccountViewModel" to userAccountViewModelProvider as InstanceProvider<ViewModel>,
+            // payments: the finances overview
+            "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel" to financesFragmentViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
@@ -1177,7 +1209,17 @@ class AppComponent : ComponentBase() {
                         a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.errorHandlerProvider.get(),
                         viewModelsComponent.savedStateHandle,
                     )
-                    50 -> EmailRegistrationViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                    50 -> EmailRegistrationViewModel(
+                        a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.googleAuthorizatorProvider.get(),
+                        a.socialRepositoryProvider.get(),
+                    )
+                    51 -> SocialDataCorrectionViewModel(
+                        a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(),
+                        a.paymentOperationScopeProvider.get(), a.linkOpenerProvider.get(),
+                    )
+                    52 -> EmailAlreadyRegisteredViewModel(
+                        a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.errorHandlerProvider.get(), a.resourceProvider.get(),
+                    )
                     // europe
                     100 -> IntroViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     101 -> QuestionnaireV2ViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
@@ -1210,6 +1252,8 @@ class AppComponent : ComponentBase() {
                     41 -> ProfessionalViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     // europe: the identity check's country
                     42 -> QuestionnaireCountryViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.countryRepositoryProvider.get())
+                    // europe: the financial proof
+                    47 -> FinancialProofViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     200 -> DepositDemoViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     201 -> InternalTransferViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.helperAProvider.get())
                     202 -> MoneyTransferSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get(), a.resourceProvider.get())
@@ -1217,6 +1261,8 @@ class AppComponent : ComponentBase() {
                     204 -> PaymentFailViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     205 -> PaymentSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     206 -> UserAccountViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
+                    // payments: the finances overview
+                    450 -> com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // accounts and settings: the feature toggles screen
@@ -1310,6 +1356,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel",
                 "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel",
                 "com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel",
+                "com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel",
+                "com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel",
                 // europe
                 "com.pellaza.europe.screens.intro.IntroViewModel",
                 "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel",
@@ -1331,6 +1379,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.europe.screens.professional.ProfessionalViewModel",
                 // europe: the identity check's country
                 "com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel",
+                // europe: the financial proof
+                "com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel",
                 "com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel",
                 "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel",
                 "com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel",
@@ -1338,6 +1388,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbspayments.ui.fail.PaymentFailViewModel",
                 "com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel",
                 "com.pellaza.fbspayments.ui.UserAccountViewModel",
+                // payments: the finances overview
+                "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel",
                 // profile
                 "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
                 "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
@@ -1412,7 +1464,7 @@ class AppComponent : ComponentBase() {
     ) : dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         MaintenanceDialogFragment_GeneratedInjector, ListIntroFragment_GeneratedInjector, BindingFragmentInjector,
         PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector, FragmentInjector,
-        BasicBindingFragment_GeneratedInjector,
+        BasicBindingFragment_GeneratedInjector, LoginEmail,
         EventListener2,
         BindingFragmentComponent {
 
@@ -1468,6 +1520,12 @@ class AppComponent : ComponentBase() {
         }
 
         override fun injectPinCodeSetupFragment(fragment: PinCodeSetupFragment) {}
+
+        // sign-in: the social sign-up's registered e-mail
+        override fun inject(fragment: EmailAlreadyRegisteredFragment) {
+            fragment.store = appComponent.chartDataSourceProvider.get() as EventDispatcher
+            fragment.tracker = appComponent.profileRepositoryProvider.get()
+        }
 
         /** accounts and settings: the lists of the more menu and of the app settings. */
         override fun injectBasicBindingFragment(fragment: BasicBindingFragment<*, *>) {
@@ -1536,6 +1594,11 @@ class AppComponent : ComponentBase() {
                 is PaymentFailFragment -> {
                     fragment.coordinator = a.navigatorProvider.get()
                     fragment.store = a.chartDataSourceProvider.get()
+                }
+                // payments: the finances overview, one transfer_account_item an account
+                is FinancesFragment -> {
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+                    fragment.adapter = OrdersAdapter().apply { components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item) }
                 }
             }
         }
