@@ -8,6 +8,7 @@ import com.pellaza.dravanix.TPAccountType;
 import com.pellaza.dravanix.ui.orders.OrderTab;
 import com.google.firebase.messaging.RemoteMessage;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,26 +45,26 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                     // Branches are tried top to bottom and the first match wins, so a more
                     // specific path has to be tested before any broader one that could also match
                     // it.
-                    if (StringsKt.x(path, "/cabinet/profile/card", false, 2)) {
+                    if (StringsKt.contains(path, "/cabinet/profile/card", false)) {
                         action = DLCabinetProfileCard.INSTANCE;
-                    } else if (StringsKt.x(path, "/quickstart", false, 2)) {
+                    } else if (StringsKt.contains(path, "/quickstart", false)) {
                         action = DLQuickStart.INSTANCE;
-                    } else if (StringsKt.x(path, "account-settings", false, 2)) {
+                    } else if (StringsKt.contains(path, "account-settings", false)) {
                         // Inside account-settings, leverage is tested before trading-statement and
                         // before the plain account-id form. A link that matches none of these, or
                         // whose id does not parse, ends as NoDeepLinkAction.
-                        if (StringsKt.x(path, "leverage", false, 2)) {
-                            String suffix = StringsKt.R(path, "leverage/", "");
+                        if (StringsKt.contains(path, "leverage", false)) {
+                            String suffix = StringsKt.substringAfter(path, "leverage/", "");
                             // An empty remainder becomes null so no parse is attempted; action
                             // then stays null and is replaced below.
                             if (suffix.length() == 0) {
                                 suffix = null;
                             }
-                            Number number = suffix != null ? FloatParser.i(suffix) : null;
+                            Number number = suffix != null ? StringsKt.toLongOrNull(suffix) : null;
                             if (number != null) {
                                 action = new DLAccountSettingsLeverage(number.longValue());
                             }
-                        } else if (StringsKt.x(path, "trading-statement", false, 2)) {
+                        } else if (StringsKt.contains(path, "trading-statement", false)) {
                             TPAccountType accountType = parseAccountType(uri.getQueryParameter("account"));
                             if (accountType != null) {
                                 action = new DLAccountSettingsTrStatementWithAccount(accountType);
@@ -74,11 +75,11 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                                 action = DLTradingStatement.INSTANCE;
                             }
                         } else {
-                            String suffix = StringsKt.R(path, "account-settings/", "");
+                            String suffix = StringsKt.substringAfter(path, "account-settings/", "");
                             if (suffix.length() == 0) {
                                 suffix = null;
                             }
-                            Number number = suffix != null ? FloatParser.i(suffix) : null;
+                            Number number = suffix != null ? StringsKt.toLongOrNull(suffix) : null;
                             if (number != null) {
                                 action = new DLAccountSettings(number.longValue());
                             }
@@ -86,10 +87,10 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                         if (action == null) {
                             action = NoDeepLinkAction.INSTANCE;
                         }
-                    } else if (StringsKt.x(path, "trading", false, 2)) {
+                    } else if (StringsKt.contains(path, "trading", false)) {
                         String tradingPath = String.valueOf(uri.getPath());
-                        if (StringsKt.x(tradingPath, "trading/instrument", false, 2)) {
-                            String suffix = StringsKt.R(tradingPath, "trading/instrument/", "");
+                        if (StringsKt.contains(tradingPath, "trading/instrument", false)) {
+                            String suffix = StringsKt.substringAfter(tradingPath, "trading/instrument/", "");
                             if (suffix.length() == 0) {
                                 suffix = null;
                             }
@@ -97,13 +98,13 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                                 // The "/real" and "/demo" markers go through q before the id is
                                 // taken. The account type comes only from the account query
                                 // parameter, never from these markers.
-                                String instrumentPath = StringUtilsKt.q(StringUtilsKt.q(suffix, "/real", "", false, 4), "/demo", "", false, 4);
+                                String instrumentPath = StringsKt.replace(StringsKt.replace(suffix, "/real", "", false), "/demo", "", false);
                                 TPAccountType accountType = parseAccountType(uri.getQueryParameter("account"));
                                 String instrumentId = instrumentPath;
                                 // A result of -1 selects the instrument-info actions, with the
                                 // whole remaining path as the id. Any other index keeps only the
                                 // text before it for the sessions actions.
-                                int sessionsIndex = StringsKt.G(instrumentPath, "/sessions", 0, false, 6);
+                                int sessionsIndex = StringsKt.indexOf(instrumentPath, "/sessions", 0, false);
                                 if (sessionsIndex != -1) {
                                     instrumentId = instrumentPath.substring(0, sessionsIndex);
                                 }
@@ -117,13 +118,13 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                                     action = new InstrumentSessionsDeepLinkAction(sessionsInstrumentId);
                                 }
                             }
-                        } else if (StringsKt.x(tradingPath, "trading/category", false, 2)) {
-                            String suffix = StringsKt.R(tradingPath, "trading/category/", "");
+                        } else if (StringsKt.contains(tradingPath, "trading/category", false)) {
+                            String suffix = StringsKt.substringAfter(tradingPath, "trading/category/", "");
                             if (suffix.length() == 0) {
                                 suffix = null;
                             }
                             if (suffix != null) {
-                                String category = StringUtilsKt.q(StringUtilsKt.q(suffix, "/real", "", false, 4), "/demo", "", false, 4);
+                                String category = StringsKt.replace(StringsKt.replace(suffix, "/real", "", false), "/demo", "", false);
                                 TPAccountType accountType = parseAccountType(uri.getQueryParameter("account"));
                                 action = accountType != null ? new TradingDeepLinkWithAccountAction(category, accountType) : new TradingDeepLinkAction(category);
                             }
@@ -134,15 +135,15 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                         if (action == null) {
                             action = new TradingDeepLinkAction(null, 1);
                         }
-                    } else if (StringsKt.x(path, "orders", false, 2)) {
+                    } else if (StringsKt.contains(path, "orders", false)) {
                         // Tabs are tested in the order pending, active, closed. If none matches,
                         // the result is still an orders action with OrderTab.NONE, so the delegate
                         // is not consulted.
-                        action = new OrdersDeepLinkAction(StringsKt.x(path, "orders/pending", false, 2) ? OrderTab.PENDING : StringsKt.x(path, "orders/active", false, 2) ? OrderTab.ACTIVE : StringsKt.x(path, "orders/closed", false, 2) ? OrderTab.CLOSED : OrderTab.NONE);
-                    } else if (StringsKt.x(path, "more", false, 2)) {
+                        action = new OrdersDeepLinkAction(StringsKt.contains(path, "orders/pending", false) ? OrderTab.PENDING : StringsKt.contains(path, "orders/active", false) ? OrderTab.ACTIVE : StringsKt.contains(path, "orders/closed", false) ? OrderTab.CLOSED : OrderTab.NONE);
+                    } else if (StringsKt.contains(path, "more", false)) {
                         // Only the accounts form with a recognised account creates an action. Any
                         // other more link ends as NoDeepLinkAction.
-                        if (uri.getPath() != null && StringsKt.x(path, "more/accounts", false, 2)) {
+                        if (uri.getPath() != null && StringsKt.contains(path, "more/accounts", false)) {
                             TPAccountType accountType = parseAccountType(uri.getQueryParameter("account"));
                             if (accountType != null) {
                                 action = new DLCreateAccountFromMore(accountType);
@@ -153,10 +154,10 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                         } else {
                             action = NoDeepLinkAction.INSTANCE;
                         }
-                    } else if (StringsKt.x(path, "dashboard", false, 2)) {
+                    } else if (StringsKt.contains(path, "dashboard", false)) {
                         // Mirrors the more branch: only dashboard/accounts with a recognised
                         // account creates an action.
-                        if (uri.getPath() != null && StringsKt.x(path, "dashboard/accounts", false, 2)) {
+                        if (uri.getPath() != null && StringsKt.contains(path, "dashboard/accounts", false)) {
                             TPAccountType accountType = parseAccountType(uri.getQueryParameter("account"));
                             if (accountType != null) {
                                 action = new DLCreateAccountFromDashboard(accountType);
@@ -167,13 +168,13 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                         } else {
                             action = NoDeepLinkAction.INSTANCE;
                         }
-                    } else if (StringsKt.x(path, "/cashback/table", false, 2)) {
+                    } else if (StringsKt.contains(path, "/cashback/table", false)) {
                         action = DLCashbackTable.INSTANCE;
-                    } else if (StringsKt.x(path, "/cashback", false, 2)) {
+                    } else if (StringsKt.contains(path, "/cashback", false)) {
                         action = DLCashback.INSTANCE;
-                    } else if (StringsKt.x(path, "app-settings", false, 2)) {
+                    } else if (StringsKt.contains(path, "app-settings", false)) {
                         action = DLAppSettings.INSTANCE;
-                    } else if (StringsKt.x(path, "/finances/deposit", false, 2)) {
+                    } else if (StringsKt.contains(path, "/finances/deposit", false)) {
                         // A deposit needs an account. Without a recognised one the link ends as
                         // NoDeepLinkAction and the delegate handles the intent.
                         TPAccountType accountType = parseAccountType(uri.getQueryParameter("account"));
@@ -183,7 +184,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                         if (action == null) {
                             action = NoDeepLinkAction.INSTANCE;
                         }
-                    } else if (StringsKt.x(path, "/finances/withdrawal", false, 2)) {
+                    } else if (StringsKt.contains(path, "/finances/withdrawal", false)) {
                         TPAccountType accountType = parseAccountType(uri.getQueryParameter("account"));
                         if (accountType != null) {
                             action = new DLWithdrawalAction(accountType);
@@ -193,7 +194,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                         if (action == null) {
                             action = DefaultWithdrawalAction.INSTANCE;
                         }
-                    } else if (StringsKt.x(path, "/finances/history", false, 2)) {
+                    } else if (StringsKt.contains(path, "/finances/history", false)) {
                         TPAccountType accountType = parseAccountType(uri.getQueryParameter("account"));
                         if (accountType != null) {
                             action = new DLTransactionHistory(accountType);

@@ -31,4 +31,8 @@ public final class LongToStringHelper {
     public static String appendLongAndChar(StringBuilder builder, long value, char end) {
         return appendLast(builder, value, end);
     }
+
+    public static String build(StringBuilder builder, long value, char end) {
+        return appendLast(builder, value, end);
+    }
 }

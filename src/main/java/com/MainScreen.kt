@@ -102,9 +102,16 @@ class MainTabsSwitcher(private val navigator: Navigator) : BottomNavigationSwitc
     }
 }
 
-/** Deep links the main screen opens: a link naming a screen opens it. */
+/**
+ * Deep links the main screen opens: a link naming a screen opens it; an orders link opens the orders tab on its page (the
+ * tab's own page when it names none), as DeepLinkRouter2's OpenOrders does once it is in.
+ */
 class MainScreenLinks(private val navigator: Navigator) : TariffStore {
-    override fun handle(action: DeepLinkAction): Any? = (action as? NavigationEntry)?.also { navigator.navigate(it) }
+    override fun handle(action: DeepLinkAction): Any? = when (action) {
+        is DeepLinkRouter.OrdersDeepLinkAction ->
+            if (action.tab == OrderTab.NONE) MainTabs.entryFor(R.id.orders) else ReplaceRootNavigation(action.tab)
+        else -> action as? NavigationEntry
+    }?.also { navigator.navigate(it) }
 }
 
 /**

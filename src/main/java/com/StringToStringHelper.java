@@ -14,4 +14,8 @@ public final class StringToStringHelper {
     public static String a(StringBuilder builder, String value, char end) {
         return appendAndClose(builder, value, end);
     }
+
+    public static String build(StringBuilder builder, String value, char end) {
+        return appendAndClose(builder, value, end);
+    }
 }

@@ -23,7 +23,7 @@ class AuthRun(val run: LauncherRun = LauncherRun(), addUser: Boolean = true, int
 
     val activity get() = run.activity
 
-    fun launch() = apply { run.launch() }
+    fun launch(link: android.content.Intent? = null) = apply { run.launch(link) }
 
     fun screen(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
 
@@ -34,8 +34,8 @@ class AuthRun(val run: LauncherRun = LauncherRun(), addUser: Boolean = true, int
     }
 
     /** Signs in through the sign-in screen with the known user, up to the PIN set-up. */
-    fun signIn() {
-        launch().waitForScreen<com.LoginFragment>()
+    fun signIn(link: android.content.Intent? = null) {
+        launch(link).waitForScreen<com.LoginFragment>()
         type(R.id.email_edit_text, EMAIL)
         type(R.id.password_edit_text, PASSWORD)
         tap(R.id.login_button)

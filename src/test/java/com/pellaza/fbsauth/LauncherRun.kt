@@ -33,7 +33,8 @@ class LauncherRun(val server: StandInServer = StandInServer().start()) {
 
     val activity: AuthActivity get() = controller.get()
 
-    fun launch(): LauncherRun = apply { controller = Robolectric.buildActivity(AuthActivity::class.java).setup() }
+    /** Launches the launcher, opened with [link] when one is given. */
+    fun launch(link: android.content.Intent? = null): LauncherRun = apply { controller = Robolectric.buildActivity(AuthActivity::class.java, link).setup() }
 
     /** Runs the main thread (the app's calls run on their own threads meanwhile) until [done]. */
     fun waitFor(timeoutMillis: Long = 20_000, done: () -> Boolean): Boolean {

@@ -55,10 +55,10 @@ class MainScreenTest {
     private fun enterPin(pin: String) = pin.forEach { auth.tap(PIN_KEYS.getValue(it)) }
 
     /** Signs in, sets up the PIN, and opens the screen the launcher starts. */
-    private fun signInToMainScreen(storiesSeen: Boolean = true, beforeStart: () -> Unit = {}): GarsaRenActivity {
+    private fun signInToMainScreen(storiesSeen: Boolean = true, beforeStart: () -> Unit = {}, link: Intent? = null): GarsaRenActivity {
         // the server's stories, unless seen, show before the first screen
         if (storiesSeen) standin.TradingPart.market(auth.run.server.state).run { synchronized(this) { readStories[auth.user.id] = stories.map { it.first }.toMutableSet() } }
-        auth.signIn()
+        auth.signIn(link)
         enterPin("1234")
         assertTrue(auth.run.waitFor { "Repeat the PIN" in auth.texts() })
         enterPin("1234")
@@ -123,6 +123,16 @@ class MainScreenTest {
 
         assertTrue(auth.run.waitFor { auth.user.pushHwid != null })
         assertTrue(auth.user.pushDisabled)
+    }
+
+    @Test
+    fun theAppOpenedWithAnOrdersLinkLandsOnThatOrdersPage() {
+        auth.run.server.state.addAccount(auth.user)
+        val activity = signInToMainScreen(link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/orders/pending")))
+
+        assertTrue(auth.run.waitFor { activity.screen() is com.OrdersScreen })
+        val pages = activity.screen()!!.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.ordersPager)
+        assertEquals(com.pellaza.dravanix.ui.orders.OrderTab.PENDING.ordinal, pages.currentItem)
     }
 
     @Test
