@@ -16,4 +16,5 @@ val PARTS: List<ServerPart> = listOf(
     ContentPart,
     SharedScreensPart,
     CalendarPart,
+    QuickStartBonusPart,
 )

@@ -40,6 +40,9 @@ public final class AccountState {
     /** The trading sessions screen's instrument and its sessions (InstrumentSessionsReducer, through TradingSessionsReducer). */
     public InstrumentSessionsState sessionsState = new InstrumentSessionsState();
 
+    /** The cashback offer of the buy / sell screen (the cashback service's answer; none before it). */
+    public CashbackOffer letsRock = CashbackOffer.NONE;
+
     public AccountState(InstrumentsPanelState panel, InstrumentsList instruments, Map<String, List<Double>> sparklines, CategoriesList categories, OrdersState orders,
             InstrumentInfoState instrumentInfo, ConnectionState connection, ToggleState notification, LoadingStatusState status, PickerState picker,
             AccountTypeState accountType, StoriesState stories, ChartState chart, PartnerReferralsState partnerReferrals, ToggleState stopToggle) {
@@ -98,21 +101,23 @@ public final class AccountState {
         return status;
     }
 
-    /** The cashback offer of the buy / sell screen: the trading state carries none, so it is not available. */
+    /** The cashback offer of the buy / sell screen. */
     public CashbackOffer getLetsRock() {
-        return CashbackOffer.NONE;
+        return letsRock;
     }
 
     // Set bits of mask take the value from state.
     public static AccountState copy$default(AccountState state, InstrumentsPanelState panel, InstrumentsList instruments, Map sparklines, CategoriesList categories,
             OrdersState orders, InstrumentInfoState instrumentInfo, ConnectionState connection, ToggleState notification, LoadingStatusState status, PickerState picker,
             AccountTypeState accountType, StoriesState stories, ChartState chart, PartnerReferralsState partnerReferrals, ToggleState stopToggle, int mask) {
-        return new AccountState((mask & 1) != 0 ? state.panel : panel, (mask & 2) != 0 ? state.instruments : instruments,
+        AccountState copy = new AccountState((mask & 1) != 0 ? state.panel : panel, (mask & 2) != 0 ? state.instruments : instruments,
                 (mask & 4) != 0 ? state.sparklines : sparklines, (mask & 8) != 0 ? state.categories : categories, (mask & 16) != 0 ? state.orders : orders,
                 (mask & 32) != 0 ? state.instrumentInfo : instrumentInfo, (mask & 64) != 0 ? state.connection : connection,
                 (mask & 128) != 0 ? state.notification : notification, (mask & 256) != 0 ? state.status : status, (mask & 512) != 0 ? state.picker : picker,
                 (mask & 1024) != 0 ? state.accountType : accountType, (mask & 2048) != 0 ? state.stories : stories, (mask & 4096) != 0 ? state.chart : chart,
                 (mask & 8192) != 0 ? state.partnerReferrals : partnerReferrals, (mask & 16384) != 0 ? state.stopToggle : stopToggle);
+        copy.letsRock = state.letsRock;
+        return copy;
     }
 
     @Override
@@ -129,7 +134,8 @@ public final class AccountState {
                 && Objects.equals(this.connection, other.connection) && Objects.equals(this.notification, other.notification) && Objects.equals(this.status, other.status)
                 && Objects.equals(this.picker, other.picker) && Objects.equals(this.accountType, other.accountType) && Objects.equals(this.stories, other.stories)
                 && Objects.equals(this.chart, other.chart) && Objects.equals(this.partnerReferrals, other.partnerReferrals) && Objects.equals(this.stopToggle, other.stopToggle)
-                && Objects.equals(this.sessionsState, other.sessionsState);
+                && Objects.equals(this.sessionsState, other.sessionsState)
+                && Objects.equals(this.letsRock, other.letsRock);
     }
 
     @Override

@@ -320,6 +320,10 @@ class AppComponent : ComponentBase() {
 
     // bonus: the trading statement's calls (a page of it, the period sent by e-mail)
     lateinit var statementRepositoryProvider: InstanceProvider<StatementRepository>
+    // bonus: the quick start bonus from the server into the store's BonusState
+    lateinit var bonusRepositoryProvider: InstanceProvider<BonusRepository>
+    // bonus: the cashback service (cashback.Public on the core channel)
+    lateinit var cashbackStubProvider: InstanceProvider<CashbackStub>
 
     // europe: the EU onboarding's REST and gRPC calls (EuRepo), the gRPC channels, the messages over the screens
     lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
@@ -439,6 +443,8 @@ class AppComponent : ComponentBase() {
         indicatorProvider = DoubleCheck.provider(SwitchingProvider(self, 603))
         // bonus
         statementRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 650))
+        bonusRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 653))
+        cashbackStubProvider = DoubleCheck.provider(SwitchingProvider(self, 654))
         // europe
         euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
         euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
@@ -566,6 +572,8 @@ class AppComponent : ComponentBase() {
                         emptyList(), Unit::class.java),
                     // bonus: the trading statement (the period's statement and its sending by e-mail)
                     StartUpStep(StatementState(), listOf(StatementMiddleware(c.statementRepositoryProvider.get())), listOf(StatementReducer), StatementState::class.java),
+                    // bonus: the quick start bonus (its tutorial, steps and transfers), filled by BonusRepository
+                    StartUpStep(BonusState(null, 0L, false, null, null, null, null, null, false, 511), emptyList(), listOf(BonusReducer), BonusState::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                     c.profileStepProvider.get(),
                         // accounts and settings: the feature toggles' request for the server's list (ClientFeaturesV1)
@@ -636,6 +644,8 @@ class AppComponent : ComponentBase() {
                         InstrumentInfoMiddleware(c.dashboardRepositoryProvider.get()),
                         // instrument info: the trading sessions screen's instrument and its sessions
                         InstrumentSessionsMiddleware(c.dashboardRepositoryProvider.get()),
+                        // bonus: the cashback offer of the buy / sell screen, asked for once an order is set up
+                        CashbackMiddleware(c.cashbackStubProvider.get()),
                     ),
                     listOf(TradingSessionsReducer(TradingReducer().get())), AccountState::class.java,
                 )
@@ -743,6 +753,8 @@ class AppComponent : ComponentBase() {
                 603 -> StatusBarIndicator(c.activityHolderProvider.get())
                 // The trading statement
                 650 -> StatementRepositoryImpl(c.sessionStore.get())
+                653 -> BonusRepository(c.apiFactoryProvider.get().resolve(IBonusApi::class.java), c.tokenHolderProvider.get(), c.chartDataSourceProvider.get())
+                654 -> CashbackStub(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
                 else -> throw AssertionError(id)
             } as T
         }

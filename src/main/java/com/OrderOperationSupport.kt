@@ -86,6 +86,9 @@ sealed interface ScenarioAction : Action {
     object ResetMainIndicator : ScenarioAction
 
     object ResetIndicators : ScenarioAction
+
+    /** The cashback service's answer: the offer the buy / sell screen shows (TradingReducer). */
+    data class CashbackLoaded(@JvmField val offer: CashbackOffer) : ScenarioAction
 }
 
 /** The order screens' state, or its first value before the part is in the store. */

@@ -223,6 +223,9 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                 result = AccountState.copy$default(accountState, null, null, null, null, null, null, null, null, null, null, null, null,
                         ChartState.copy$default(chartState, false, null, 0.0, 0.0, 0.0, 0.0, null, null, IndicatorState.copy$default(indicatorState, 0.0, 0.0, 0.0, 5), 255), null,
                         null, 28671);
+            } else if (scenarioAction instanceof ScenarioAction.CashbackLoaded) {
+                result = AccountState.copy$default(accountState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
+                result.letsRock = ((ScenarioAction.CashbackLoaded) scenarioAction).offer;
             }
         }
         return result;

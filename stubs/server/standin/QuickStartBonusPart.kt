@@ -1,0 +1,89 @@
+// Stands in for the quick start bonus back end (REST): a user's quick start bonus account is opened once, and its
+// tutorial (the seven steps, their states, the status and the statistics) is worked out from what the account did
+// in TradingMarket's books: an order opened, one with a stop loss or take profit, one closed, a lot closed.
+package standin
+
+import java.util.concurrent.ConcurrentHashMap
+
+object QuickStartBonusPart : ServerPart {
+    /** How long the bonus runs once the account is opened. */
+    const val DURATION = 30L * 24 * 60 * 60 * 1000
+
+    /** The bonus the opened account starts with (its balance). */
+    const val CREDIT = 100L
+
+    /** Lots the account must have closed to trade on its own (the sixth step). */
+    const val INDEPENDENT_LOTS = 1.0
+
+    val STEPS = listOf("OPENING_ACCOUNT", "STUDYING_TOOLS", "CREATING_ORDER", "MANAGING_RISKS", "TRACKING_FUNDS",
+        "INDEPENDENT_TRADING", "TRANSFERRING_PROFIT")
+
+    class Bonus(val accountId: Long, val openedAt: Long) {
+        /** Profit transferred out of the bonus account: (id, amount, time). */
+        val transfers = java.util.concurrent.CopyOnWriteArrayList<Triple<Long, Double, Long>>()
+    }
+
+    private val bonuses = ConcurrentHashMap<ServerState, ConcurrentHashMap<Long, Bonus>>()
+
+    fun bonus(state: ServerState, userId: Long): Bonus? = bonuses[state]?.get(userId)
+
+    override fun register(server: StandInServer) {
+        val state = server.state
+        val market = TradingPart.market(state)
+
+        /** The tutorial and the transfers of the user's bonus as the app reads them. */
+        fun answer(bonus: Bonus): Map<String, Any> {
+            val account = state.accounts.getValue(bonus.accountId)
+            val (orders, closed) = synchronized(market) {
+                val book = market.book(account)
+                (book.orders.values + book.history).distinctBy { it.id } to book.history.filter { it.type == TradingMarket.CLOSED }
+            }
+            val lots = closed.sumOf { it.lots }
+            val profit = Math.round(closed.sumOf { it.profit + it.swap + it.commission } * 100) / 100.0
+            val transferred = bonus.transfers.sumOf { it.second }
+            val done = listOf(true, orders.isNotEmpty(), orders.isNotEmpty(), orders.any { it.stopLoss > 0 || it.takeProfit > 0 },
+                closed.isNotEmpty(), lots >= INDEPENDENT_LOTS, bonus.transfers.isNotEmpty())
+            // A step counts once every step before it is done; the first one not done is under way.
+            val reached = done.indexOfFirst { !it }.let { if (it < 0) STEPS.size else it }
+            val ready = if (lots >= INDEPENDENT_LOTS) maxOf(0.0, profit - transferred) else 0.0
+            val status = when {
+                reached == STEPS.size -> "COMPLETED"
+                state.market.clock() - bonus.openedAt > DURATION -> "TIME_IS_UP"
+                reached == 1 -> "CREATED"
+                else -> "ACTIVE"
+            }
+            val steps = STEPS.mapIndexed { i, step ->
+                mapOf("step" to step, "state" to when { i < reached -> "COMPLETED"; i == reached && status != "TIME_IS_UP" -> "IN_PROGRESS"
+                    status == "TIME_IS_UP" -> "CLOSED"; else -> "NOT_STARTED" },
+                    "name" to "Step ${i + 1}", "title" to step.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() },
+                    "description" to "", "endOfTrading" to bonus.openedAt + DURATION, "isTimerRunning" to (i == reached))
+            }
+            val statistics = mapOf("bonusProfit" to profit, "leftToTransfer" to maxOf(0.0, profit - transferred),
+                "tradedLots" to lots, "readyToTransfer" to ready)
+            return mapOf(
+                "accountId" to bonus.accountId,
+                "tutorial" to mapOf("caption" to "Quick start bonus", "description" to "Learn to trade in seven steps",
+                    "steps" to steps, "status" to status, "info" to mapOf("header" to "", "reason" to ""), "statistics" to statistics),
+                "transferHistory" to statistics + mapOf("tradedLotsHedge" to 0.0, "tradedLotsStock" to 0.0, "tradedLotsStockHedge" to 0.0,
+                    "transfers" to bonus.transfers.map { (id, amount, at) -> mapOf("id" to id, "amount" to amount, "status" to "ACCEPTED", "createdAt" to at) }),
+            )
+        }
+
+        server.rest("GET", "v1/users/{userId}/quick-start-bonus") { call ->
+            val user = call.pathUser()
+            answer(bonus(state, user.id) ?: throw Refused(404, "quick_bonus_not_found", "No quick start bonus"))
+        }
+        // Opens the user's quick start bonus account (once) with the bonus credit: the first step is done.
+        server.rest("POST", "v1/users/{userId}/quick-start-bonus") { call ->
+            val user = call.pathUser()
+            val users = bonuses.getOrPut(state) { ConcurrentHashMap() }
+            val bonus = synchronized(users) {
+                if (users.containsKey(user.id)) throw Refused(409, "quick_bonus_used", "The quick start bonus has already been received")
+                val account = state.addAccount(user).apply { balance = CREDIT }
+                state.shared.accountTypes[account.id] = "trading_platform_quick_bonus" to "real"
+                Bonus(account.id, state.market.clock()).also { users[user.id] = it }
+            }
+            answer(bonus)
+        }
+    }
+}
