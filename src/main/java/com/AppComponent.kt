@@ -962,6 +962,8 @@ class AppComponent : ComponentBase() {
         // instrument info: the details and orders tabs
         internal lateinit var instrumentInfoTabDetailsViewModelProvider: InstanceProvider<InstrumentInfoTabDetailsViewModel>
         internal lateinit var instrumentInfoTabOrdersViewModelProvider: InstanceProvider<InstrumentInfoTabOrdersViewModel>
+        // instrument info: the info screen
+        lateinit var instrumentInfoViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -1058,6 +1060,8 @@ class AppComponent : ComponentBase() {
             // instrument info: the details and orders tabs
             instrumentInfoTabDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 605)
             instrumentInfoTabOrdersViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 606)
+            // instrument info: the info screen
+            instrumentInfoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 607)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1138,6 +1142,8 @@ class AppComponent : ComponentBase() {
             // instrument info: the details and orders tabs
             "com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel" to instrumentInfoTabDetailsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel" to instrumentInfoTabOrdersViewModelProvider as InstanceProvider<ViewModel>,
+            // instrument info: the info screen
+            "com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel" to instrumentInfoViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
@@ -1273,6 +1279,13 @@ class AppComponent : ComponentBase() {
                     // instrument info: the details and orders tabs
                     605 -> InstrumentInfoTabDetailsViewModel(a.chartDataSourceProvider.get())
                     606 -> InstrumentInfoTabOrdersViewModel(a.chartDataSourceProvider.get())
+                    // instrument info: the info screen (the streams for its quotes, their status and subscription)
+                    607 -> com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel(
+                        a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), a.chartLocalSourceProvider.get(),
+                        a.profileRepositoryProvider.get(), a.sessionCacheProvider.get(), a.chartLocalSourceProvider.get(),
+                        a.featureToggleManagerProvider.get(), a.chartLocalSourceProvider.get(), a.profileRepositoryProvider.get(),
+                        a.chartLocalSourceProvider.get(),
+                    )
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1372,6 +1385,8 @@ class AppComponent : ComponentBase() {
                 // instrument info: the details and orders tabs
                 "com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel",
                 "com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel",
+                // instrument info: the info screen
+                "com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",

@@ -109,5 +109,9 @@ public class InstrumentItemLayoutBindingImpl extends InstrumentItemLayoutBinding
         if (instrument != null && vm.isSelectable()) {
             vm.tradeSource.save(instrument.title);
         }
+        // the row opens the instrument's info screen on its chart
+        if (instrument != null) {
+            vm.orderSource.navigate(new com.InstrumentDetailsNavigation(null, instrument.symbol, false, com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab.CHART));
+        }
     }
 }

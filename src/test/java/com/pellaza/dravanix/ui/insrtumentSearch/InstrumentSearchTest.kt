@@ -3,15 +3,19 @@ package com.pellaza.dravanix.ui.insrtumentSearch
 import androidx.databinding.DataBindingUtil
 import com.AppComponent
 import com.DashboardAction
+import com.InstrumentInfoFragment
 import com.InstrumentSearchFragment
+import com.tradingState
 import com.pellaza.fbsauth.LauncherRun
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
 import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.tpand.eu.R
 import dagger.hilt.internal.GeneratedComponentManager
+import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentSearchLayoutBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,11 +82,35 @@ class InstrumentSearchTest {
         type("x")
         assertTrue(state(), run.waitFor { rows() == listOf("XAGUSD", "XAUUSD", "XBRUSD") })
         run.tap("XAUUSD")
+        // the result opened its info screen; back returns to the search
+        assertTrue(state(), run.waitFor { screen() is InstrumentInfoFragment })
+        component.navigatorProvider.get().handleBack()
+        assertTrue(state(), run.waitFor { screen() is InstrumentSearchFragment })
 
         // The field cleared: the recent searches, under their title.
         run.waitFor(600) { false }
         binding().searchIcon.performClick()
         assertTrue(state(), run.waitFor { binding().searchInput.text.isNullOrEmpty() && "Recent searches" in run.visibleTexts() && rows() == listOf("XAUUSD") })
+    }
+
+    @Test
+    fun aTappedResultOpensItsInfoScreenWithItsTabsAndDescription() {
+        openSearch()
+        type("eu")
+        assertTrue(state(), run.waitFor { "EURUSD" in rows() })
+
+        run.tap("EURUSD")
+
+        assertTrue(state(), run.waitFor { screen() is InstrumentInfoFragment })
+        assertTrue(state(), run.waitFor { run.visibleTexts().containsAll(listOf("Chart", "Overview", "Orders")) })
+        val store = component.chartDataSourceProvider.get()
+        assertEquals("EURUSD", store.tradingState().instrumentInfo.id)
+        val info = DataBindingUtil.getBinding<FragmentInstrumentInfoBinding>(screen()!!.requireView())!!
+        assertTrue(state(), info.viewPager.isShown && !info.actionButton.isShown)
+        // the overview tab lists the instrument's description and its sessions row
+        info.viewPager.setCurrentItem(1, false)
+        val served = run.server.state.market.instrument("EURUSD")
+        assertTrue(state(), run.waitFor { served.description in run.visibleTexts() && "EURUSD sessions" in run.visibleTexts() })
     }
 
     @Test
