@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.AuthRouteMapper
 import com.DashboardFragment
-import com.InternalTransferFragment
+import com.FinancesFragment
 import com.MoreFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pellaza.fbsauth.AuthRun
@@ -41,7 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** The main screen after signing in: its start-up check, then its bottom tabs opening their screens. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private val auth = AuthRun()
+    internal val auth = AuthRun()
     private var main: ActivityController<GarsaRenActivity>? = null
     private var restarted: StandInServer? = null
 
@@ -55,7 +55,7 @@ class MainScreenTest {
     private fun enterPin(pin: String) = pin.forEach { auth.tap(PIN_KEYS.getValue(it)) }
 
     /** Signs in, sets up the PIN, and opens the screen the launcher starts. */
-    private fun signInToMainScreen(storiesSeen: Boolean = true, beforeStart: () -> Unit = {}): GarsaRenActivity {
+    internal fun signInToMainScreen(storiesSeen: Boolean = true, beforeStart: () -> Unit = {}): GarsaRenActivity {
         // the server's stories, unless seen, show before the first screen
         if (storiesSeen) standin.TradingPart.market(auth.run.server.state).run { synchronized(this) { readStories[auth.user.id] = stories.map { it.first }.toMutableSet() } }
         auth.signIn()
@@ -70,7 +70,7 @@ class MainScreenTest {
         return main!!.get()
     }
 
-    private fun GarsaRenActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
+    internal fun GarsaRenActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
 
     @Test
     fun signingInLandsOnTheMainScreenWhoseTabsOpenTheirScreens() {
@@ -86,7 +86,7 @@ class MainScreenTest {
         tabs.selectedItemId = R.id.more
         assertTrue(auth.run.waitFor { activity.screen() is MoreFragment })
         tabs.selectedItemId = R.id.finances
-        assertTrue(auth.run.waitFor { activity.screen() is InternalTransferFragment })
+        assertTrue(auth.run.waitFor { activity.screen() is FinancesFragment })
         tabs.selectedItemId = R.id.trading
         assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
     }
@@ -98,6 +98,31 @@ class MainScreenTest {
         assertTrue(auth.run.waitFor { activity.viewModel.loadingState.value == false })
         assertFalse(activity.viewModel.observableFlag.get())
         assertNull(activity.screen())
+    }
+
+    @Test
+    fun theStartUpRegistersThePushDeviceAndReportsTheNewDeposits() {
+        val account = auth.run.server.state.addAccount(auth.user)
+        val deposit = standin.UserEventsPart.deposit(auth.run.server.state, account, 5_000)
+        org.robolectric.shadows.ShadowLog.clear()
+        signInToMainScreen()
+
+        assertTrue(auth.run.waitFor { auth.user.pushHwid == com.pushwoosh.Pushwoosh.getInstance().hwid })
+        assertFalse(auth.user.pushDisabled)
+        assertTrue(auth.run.waitFor { deposit.reported })
+        assertTrue(auth.run.waitFor {
+            org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics").any { "FirebaseDepositEvent" in it.msg && "transaction_id=${deposit.id}" in it.msg }
+        })
+    }
+
+    @Test
+    fun withTheAppsNotificationsOffThePushDeviceIsRegisteredAsDisabled() {
+        auth.run.server.state.addAccount(auth.user)
+        shadowOf(auth.run.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        signInToMainScreen()
+
+        assertTrue(auth.run.waitFor { auth.user.pushHwid != null })
+        assertTrue(auth.user.pushDisabled)
     }
 
     @Test
@@ -144,7 +169,6 @@ class MainScreenTest {
     /** A trading platform account holding an open order on the server, prices held still. */
     private fun accountWithAnOrder(): Pair<TradingMarket, TradingMarket.Book> {
         val account = auth.run.server.state.addAccount(auth.user).apply { balance = 100_000 }
-        auth.run.server.state.shared.accountTypes[account.id] = "trading_platform" to "real"
         val market = TradingPart.market(auth.run.server.state).apply { ticking = false }
         val book = market.book(account)
         market.open(book, "EURUSD", TradingMarket.BUY, 0.2)
