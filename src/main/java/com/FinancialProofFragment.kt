@@ -15,7 +15,6 @@ import com.pellaza.europe.databinding.ScreenProofFinancialBinding
 import com.pellaza.europe.network.FinancialProofField
 import com.pellaza.europe.network.FinancialProofFieldType
 import com.pellaza.europe.network.FinancialProofNode
-import com.pellaza.europe.network.FinancialProofRequest
 import com.pellaza.europe.network.FinancialProofRequestStatus
 import com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
@@ -62,7 +61,7 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                 when {
                     node == null -> model.sections.forEach { section -> binding.content.addView(row(section.title) { model.open(section) }) }
                     node.tabs == null -> {
-                        model.requestsOf(node).forEach { binding.content.addView(requestRow(it)) }
+                        model.requestsOf(node).forEach { binding.content.addView(requestRow(FinancialProofItemViewModel(node.subtype, it, ResourceProvider(requireContext())))) }
                         if (form?.required == true) node.children.forEach { type -> binding.content.addView(row(type.title) { model.open(type) }) }
                     }
                     else -> node.tabs.orEmpty().flatMap { it.fields }.forEach { field ->
@@ -94,9 +93,10 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
         setOnClickListener { onClick() }
     }
 
-    /** A request sent: its state, and what it means (the reason of a rejection). */
-    private fun requestRow(request: FinancialProofRequest) = LinearLayout(requireContext()).apply {
+    /** A request sent: its card's masked number or its account, its state with its icon, and what it means (the reason of a rejection). */
+    private fun requestRow(item: FinancialProofItemViewModel) = LinearLayout(requireContext()).apply {
         orientation = LinearLayout.VERTICAL
+        val request = item.request
         val (title, description) = when (request.status) {
             FinancialProofRequestStatus.NEW -> getString(R.string.financial_proof_progress) to
                 getString(R.string.financial_proof_progress_description, request.requestId.toString())
@@ -104,7 +104,8 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
             FinancialProofRequestStatus.REJECTED -> getString(R.string.financial_proof_rejected) to request.reason
             else -> "" to ""
         }
-        addView(text(title))
+        addView(text(item.accountNumber.value.toString()))
+        addView(text(title).apply { setCompoundDrawablesWithIntrinsicBounds(item.statusIcon.get(), 0, 0, 0) })
         addView(text(description))
     }
 

@@ -69,7 +69,7 @@ class FinancialProofTest {
         assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
         screen.sendButton.performClick()
 
-        assertTrue(auth.run.waitFor { auth.texts().contains("In progress") })
+        assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("In progress", "****  ****  ****  1111")) })
         val request = eu.financialRequests.single()
         assertEquals("bank-card", request.type)
         assertEquals("new", request.status)
@@ -77,6 +77,31 @@ class FinancialProofTest {
         // while a request is being checked no new one may be made: the section offers no types
         assertTrue(views(screen.content, Button::class.java).isEmpty())
     }
+
+    @Test
+    fun rejectedRequestShowsItsReasonAndANewOneMayBeMade() {
+        val screen = openBankCardForm()
+        pick(screen, 0)
+        pick(screen, 1)
+        cardNumber(screen).setText("4111111111111111")
+        assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
+        screen.sendButton.performClick()
+        assertTrue(auth.run.waitFor { auth.texts().contains("In progress") })
+        EuropePart.reviewFinancial(auth.run.server.state, auth.user.id, eu.financialRequests.single().id, false, "The card's name differs")
+
+        // back to the sections, back to the profile, and the proof opened again: the requests are read again
+        auth.activity.onBackPressed()
+        assertTrue(auth.run.waitFor { auth.texts().contains("E-payment") })
+        auth.activity.onBackPressed()
+        auth.waitForScreen<com.UserProfileFragment>()
+        auth.textView("Financial proof").performClick()
+        assertTrue(auth.run.waitFor { auth.texts().contains("E-payment") })
+        button(screen(), "Bank card").performClick()
+        assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("Rejected", "The card's name differs")) })
+        assertTrue(views(screen().content, Button::class.java).any { it.text == "Bank card" })
+    }
+
+    private fun screen() = DataBindingUtil.getBinding<ScreenProofFinancialBinding>(auth.waitForScreen<FinancialProofFragment>().requireView())!!
 
     @Test
     fun refusedCardNumberIsShownUnderItsFieldAndNothingIsSent() {
