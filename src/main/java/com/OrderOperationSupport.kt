@@ -89,6 +89,7 @@ sealed interface ScenarioAction : Action {
 
     /** The volume of the order the chart's scenario draws (the info screen opens it at 1.0). */
     data class Volume(val volume: Double) : ScenarioAction
+
     /** The cashback service's answer: the offer the buy / sell screen shows (TradingReducer). */
     data class CashbackLoaded(@JvmField val offer: CashbackOffer) : ScenarioAction
 }
