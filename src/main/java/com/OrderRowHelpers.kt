@@ -14,9 +14,6 @@ typealias OrderUpdate = OrderOperation
 
 fun <X, Y> LiveData<X>.switchMap(function: (X) -> LiveData<Y>): MutableLiveData<Y> = FlowOperators.switchMap(this, function)
 
-fun <A, B, R> LiveData<A>.combineWith(other: LiveData<B>, function: (A, B) -> R): MutableLiveData<R> =
-    FlowOperators.combine(this, other, function)
-
 fun <X> LiveData<X>.filter(predicate: (X) -> Boolean): MutableLiveData<X> = FlowOperators.filter(this, predicate)
 
 fun <X> LiveData<X?>.filterNotNull(): MutableLiveData<X> = FlowOperators.filterNotNull(this) as MutableLiveData<X>
