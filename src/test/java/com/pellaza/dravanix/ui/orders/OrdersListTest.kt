@@ -3,11 +3,15 @@ package com.pellaza.dravanix.ui.orders
 import com.AccountRequest3
 import com.AccountState
 import com.ConnectionAction
+import com.DashboardAction
 import com.LoadState
 import com.MainTabs
 import com.OrdersScreen
 import com.accountSlice
+import android.view.View
+import android.widget.ImageView
 import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbsauth.views
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,7 +39,7 @@ class OrdersListTest {
         runCatching { auth.stop() }
     }
 
-    /** Signs in, loads and selects the account and brings the trading connection online, as the main screen's start does; then the Orders tab. */
+    /** Signs in, loads and selects the account, brings the trading connection online and loads the instruments, as the main screen's start does; then the Orders tab. */
     private fun openOrdersTab(): OrdersScreen {
         auth.signIn()
         val component = auth.component()
@@ -45,6 +49,8 @@ class OrdersListTest {
         component.chartLocalSourceProvider.get().start()
         GlobalScope.launch(Dispatchers.IO) { store.dispatch(ConnectionAction.Connecting) }
         assertTrue(auth.run.waitFor { store.getService(AccountState::class.java)!!.connection.status == LoadState.LETS_ROCK })
+        // The trading tab, shown first, loads the instruments.
+        runBlocking { store.dispatch(DashboardAction.Load.INSTANCE) }
         component.navigatorProvider.get().navigate(MainTabs.entryFor(R.id.orders)!!)
         return auth.waitForScreen()
     }
@@ -66,6 +72,22 @@ class OrdersListTest {
         auth.run.tap("Closed")
         assertTrue(auth.texts().toString(), auth.run.waitFor { "GBPUSD" in auth.texts() && "Sell" in auth.texts() })
         assertFalse(auth.texts().any { it.startsWith("EURUSD") })
+    }
+
+    @Test
+    fun withOneTapClosingTheRowsCloseIconClosesTheOrder() {
+        val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.2)
+        auth.component().oneTapStoreProvider.get().isEnabled = true
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "0.2 lots" in auth.texts() })
+
+        // The close icon shows once the order and its instrument are known; a tap closes it on the trading service.
+        // (The row's first icon is its close icon, the second its edit icon.)
+        fun closeIcon() = views(auth.textView("0.2 lots").parent as View, ImageView::class.java).firstOrNull { it.isShown && it.hasOnClickListeners() }
+        assertTrue(auth.texts().toString(), auth.run.waitFor { closeIcon() != null })
+        closeIcon()!!.performClick()
+        assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id]?.isOpen != true } })
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "0.2 lots" !in auth.texts() })
     }
 
     @Test
