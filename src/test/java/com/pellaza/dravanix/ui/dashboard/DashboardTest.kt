@@ -149,6 +149,7 @@ class DashboardTest {
 
     @Test
     fun aRefusedListShowsTheRetryAPullLoadsItAgainAndACategoryWithoutInstrumentsSaysSo() {
+        market.categories[7L] = "Bonds"
         val activity = openTradingTab()
         val forex = activity.openCategory("Forex")
         assertTrue(run.waitFor { activity.rows().size == 4 })
@@ -165,10 +166,8 @@ class DashboardTest {
         assertTrue(run.waitFor { activity.rows().size == 4 && !forex.mRetryText.isShown && !forex.refreshLayout.isRefreshing })
 
         // a category the service has no instrument in: the list says so
-        market.categories[7L] = "Bonds"
         forex.backButton.performClick()
         assertTrue(run.waitFor { activity.screen() is DashboardFragment })
-        runBlocking { component.chartDataSourceProvider.get().dispatch(com.CategoriesResult.Initial.INSTANCE) }
         val bonds = activity.openCategory("Bonds")
         assertTrue(activity.texts().toString(), run.waitFor { bonds.titleText.isShown && activity.rows().isEmpty() && !bonds.mRetryText.isShown })
     }
