@@ -206,7 +206,7 @@ object SharedScreensPart : ServerPart {
             val params = call.json().get("accountParams")?.takeIf { it.isJsonObject }?.asJsonObject
                 ?: throw Refused.validation("accountParams" to "The account's currency and server are required")
             val (currency, serverName, leverage) = checkNewAccount(params)
-            val account = open(user, currency, "promo", serverName, leverage).also { it.credit = bonus }
+            val account = open(user, currency, "trading_platform", serverName, leverage).also { it.credit = bonus }
             data.promoAccounts[user.id to promoId] = account.id
             mapOf("id" to account.id, "hasCertificate" to false)
         }

@@ -1,6 +1,9 @@
 package com
 
 import com.pellaza.archBase.network.SealedError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /** The middleware PushwooshDepositsRepo hands the store: [ComponentFactory2] wraps the next dispatch in a [DepositsRepoCall]. */
@@ -23,8 +26,9 @@ class DepositsRepoCall(
 ) : suspend (Action) -> Action {
     override suspend fun invoke(action: Action): Action {
         val result = next(action)
-        if (action is TrackSdkAction) {
-            val userId = repo.signedInUserId() ?: return result
+        val userId = repo.signedInUserId()
+        // reported beside the start-up, which goes on without waiting for the two calls
+        if (action is TrackSdkAction && userId != null) CoroutineScope(Dispatchers.IO).launch {
             action.pushToken?.let { repo.sendPushwooshHwid(userId, it, repo.isPushDisabled()) }
             repo.sendDepositsToAnalytics(userId)
         }
