@@ -165,6 +165,9 @@ import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
 import com.pellaza.fbspayments.ui.UserAccountViewModel
 import com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel
 import com.pellaza.fbspayments.ui.AccountItemViewModel
+import com.pellaza.fbspayments.ui.finances.adapterComponents.FinanceListItem
+import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel
+import androidx.lifecycle.LifecycleOwner
 import com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel
 import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel
@@ -927,6 +930,8 @@ class AppComponent : ComponentBase() {
         lateinit var userAccountViewModelProvider: InstanceProvider<UserAccountViewModel>
         // payments: the finances overview
         lateinit var financesFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel>
+        // payments: the transfer to a partner
+        lateinit var transferToPartnerViewModelProvider: InstanceProvider<TransferToPartnerViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
@@ -1027,6 +1032,8 @@ class AppComponent : ComponentBase() {
             userAccountViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 206)
             // payments: the finances overview
             financesFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 450)
+            // payments: the transfer to a partner
+            transferToPartnerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 451)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
@@ -1114,6 +1121,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.UserAccountViewModel" to userAccountViewModelProvider as InstanceProvider<ViewModel>,
             // payments: the finances overview
             "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel" to financesFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            // payments: the transfer to a partner
+            "com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel" to transferToPartnerViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
@@ -1220,7 +1229,9 @@ class AppComponent : ComponentBase() {
                     205 -> PaymentSuccessViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     206 -> UserAccountViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get())
                     // payments: the finances overview
-                    450 -> com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get())
+                    450 -> com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel(a.chartDataSourceProvider.get() as EventDispatcher)
+                    // payments: the transfer to a partner
+                    451 -> TransferToPartnerViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.helperAProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // accounts and settings: the feature toggles screen
@@ -1343,6 +1354,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbspayments.ui.UserAccountViewModel",
                 // payments: the finances overview
                 "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel",
+                // payments: the transfer to a partner
+                "com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel",
                 // profile
                 "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel",
                 "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel",
@@ -1537,10 +1550,25 @@ class AppComponent : ComponentBase() {
                     fragment.coordinator = a.navigatorProvider.get()
                     fragment.store = a.chartDataSourceProvider.get()
                 }
-                // payments: the finances overview, one transfer_account_item an account
+                // payments: the finances overview, one transfer_account_item an account, then its rows (SimpleItemBinder)
                 is FinancesFragment -> {
                     fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
-                    fragment.adapter = OrdersAdapter().apply { components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item) }
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item)
+                        components[FinanceListItem::class.java] = SimpleItemBinder(a.navigatorProvider.get(), a.chartDataSourceProvider.get())
+                    }
+                }
+                // payments: the transfer to a partner, its rows showing the parts of the screen's view model
+                is TransferToPartnerFragment -> {
+                    fragment.store = a.chartDataSourceProvider.get()
+                    fragment.layoutManager = com.InstanceProvider(LinearLayoutManager(fragment.requireContext()))
+                    val model = { ViewModelProvider(fragment)[TransferToPartnerViewModel::class.java] }
+                    val owner = com.Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[TransferPartnerTopItem::class.java] = LayoutAdapterComponent(R.layout.transfer_destination_partner_item)
+                        components[ObjectHolder::class.java] = ModelRowComponent(R.layout.item_operation_text_input, owner) { model().partnerLogin }
+                        components[TransferPartnerBottomItem::class.java] = ModelRowComponent(R.layout.transfer_amount_item, owner) { model().calculator }
+                    }
                 }
             }
         }

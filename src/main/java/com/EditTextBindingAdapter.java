@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.pellaza.tpand.eu.R;
+
 /**
  * The app's binding adapters for texts given as resources: the text and its colour.
  */
@@ -51,5 +53,11 @@ public class EditTextBindingAdapter {
                 return false;
             });
         }
+    }
+
+    /** The field's end icon for its state: none, valid or invalid (null: none). */
+    public static void setIconState(TextView view, InputIconState state) {
+        int icon = state == InputIconState.VALID ? R.drawable.ic_input_valid : state == InputIconState.INVALID ? R.drawable.ic_default_error : 0;
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0);
     }
 }

@@ -6,6 +6,8 @@ import com.pellaza.fbscore.navigation.NavigationMode
 
 class InternalTransferRoute : NavigationEntry(InternalTransferFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
+class TransferToPartnerRoute : NavigationEntry(TransferToPartnerFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
 /** The deposit's page told of a payment that did not go through. */
 class PaymentFailEntry : NavigationEntry(PaymentFailFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 

@@ -35,8 +35,8 @@ public final class SimpleItemBinder implements BindingAdapter {
         }
         // A new listener is set on each bind, so a recycled view always clicks through to the item
         // bound last.
-        binding.f_3.setOnClickListener(new ItemClickListener(this, data));
-        binding.o();
+        binding.getRoot().setOnClickListener(new ItemClickListener(this, data));
+        binding.executePendingBindings();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SimpleItemBinder implements BindingAdapter {
 
     @Override
     public Class<SimpleItemLayoutBinding> getBindingClass() {
-        return BindingTypes.findBindingClass(getClass(), ViewDataBinding.class);
+        return GenericTypes.findTypeArgument(getClass(), ViewDataBinding.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPart
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.launch
 
-class TransferToPartnerFragment : BaseToolbarFragment(), TransferToPartnerRouter {
+class TransferToPartnerFragment : BaseScreenFragment(), TransferToPartnerRouter {
     override fun setupScreen() {
         clearContentViews()
         setNavigationIconRes(R.drawable.ic_close)

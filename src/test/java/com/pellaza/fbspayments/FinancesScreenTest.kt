@@ -1,6 +1,7 @@
 package com.pellaza.fbspayments
 
 import android.view.View
+import com.DashboardFragment
 import com.FinancesFragment
 import com.InternalTransferFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -8,7 +9,16 @@ import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.MainScreenTest
 import com.pellaza.fbsauth.views
 import com.pellaza.fbspayments.databinding.FinancesScreenBindingImpl
+import com.pellaza.fbspayments.databinding.ItemOperationTextInputBinding
+import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
 import com.pellaza.fbspayments.databinding.TransferAccountItemBinding
+import com.pellaza.fbspayments.databinding.TransferAmountItemBindingImpl
+import com.pellaza.fbspayments.databinding.TransferPartnerScreenBindingImpl
+import com.TransferToPartnerFragment
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import com.pellaza.tpand.eu.R
 import com.selectedAccount
 import androidx.databinding.DataBindingUtil
@@ -36,14 +46,23 @@ class FinancesScreenTest {
     /** Signs in and taps the finances tab. */
     private fun openFinances(): Pair<GarsaRenActivity, FinancesScreenBindingImpl> {
         val activity = main.signInToMainScreen()
+        // the start-up's first screen (the trading tab's) shows once the accounts are checked
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.finances
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is FinancesFragment })
         val fragment = with(main) { activity.screen() } as FinancesFragment
         return activity to fragment.contentBinding as FinancesScreenBindingImpl
     }
 
-    private fun rows(screen: FinancesScreenBindingImpl): List<TransferAccountItemBinding> = screen.recyclerView.let { list ->
-        (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? TransferAccountItemBinding }
+    private inline fun <reified B : ViewDataBinding> rows(list: RecyclerView): List<B> =
+        (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? B }
+
+    private fun rows(screen: FinancesScreenBindingImpl): List<TransferAccountItemBinding> = rows(screen.recyclerView)
+
+    /** Taps the finances row titled [title]. */
+    private fun tapRow(screen: FinancesScreenBindingImpl, title: String) {
+        assertTrue(auth.run.waitFor { rows<SimpleItemLayoutBinding>(screen.recyclerView).any { it.titleView.text == title } })
+        rows<SimpleItemLayoutBinding>(screen.recyclerView).single { it.titleView.text == title }.root.performClick()
     }
 
     private fun store() = auth.component().chartDataSourceProvider.get()
@@ -62,7 +81,7 @@ class FinancesScreenTest {
         rows(screen).single { it.loginView.text == eur.login.toString() }.root.performClick()
         assertTrue(auth.run.waitFor { store().selectedAccount().id == eur.id })
 
-        screen.transferButton.performClick()
+        tapRow(screen, "Internal transfer")
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is InternalTransferFragment })
     }
 
@@ -79,5 +98,54 @@ class FinancesScreenTest {
         val real = server.accounts.values.single { server.shared.accountTypes[it.id] == ("trading_platform" to "real") }
         assertTrue(auth.run.waitFor { store().selectedAccount().id == real.id })
         assertTrue(auth.run.waitFor { screen.createRealButton.visibility == View.GONE && rows(screen).size == 2 })
+    }
+
+    /** Opens the transfer to a partner from the finances tab, its partner's number and amount rows shown. */
+    private fun openPartnerTransfer(): Triple<TransferPartnerScreenBindingImpl, ItemOperationTextInputBinding, TransferAmountItemBindingImpl> {
+        val (activity, screen) = openFinances()
+        tapRow(screen, "Transfer to partner")
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is TransferToPartnerFragment })
+        val partnerScreen = (with(main) { activity.screen() } as TransferToPartnerFragment).contentBinding as TransferPartnerScreenBindingImpl
+        assertTrue(auth.run.waitFor { rows<ItemOperationTextInputBinding>(partnerScreen.recyclerView).size == 1 && rows<TransferAmountItemBindingImpl>(partnerScreen.recyclerView).size == 1 })
+        return Triple(partnerScreen, rows<ItemOperationTextInputBinding>(partnerScreen.recyclerView).single(), rows<TransferAmountItemBindingImpl>(partnerScreen.recyclerView).single())
+    }
+
+    /** Agrees in the dialog the app shows. */
+    private fun agree() {
+        assertTrue(auth.run.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun aTransferToAPartnerFromTheFinancesTabReservesTheMoney() {
+        val usd = account("USD", "trading_platform", "real").apply { balance = 10_000 }
+        val partner = server.addAccount(server.addUser("bob@example.com", "Secret123"), "USD")
+        val (screen, partnerNumber, amount) = openPartnerTransfer()
+
+        partnerNumber.inputEditText.setText(partner.login.toString())
+        amount.amountInput.setText("30")
+        screen.confirmButton.performClick()
+        agree()
+
+        assertTrue(auth.run.waitFor { usd.balance == 7_000L })
+    }
+
+    @Test
+    fun aTransferToAPartnerNeedsTheirNumberAndIsRefusedToTheUsersOwnAccount() {
+        val usd = account("USD", "trading_platform", "real").apply { balance = 10_000 }
+        val own = account("EUR", "standard", "real")
+        val (screen, partnerNumber, amount) = openPartnerTransfer()
+
+        // no partner's number: asked for under the field, nothing is sent
+        screen.confirmButton.performClick()
+        assertTrue(auth.run.waitFor { partnerNumber.inputLayout.error == "This field is required" })
+
+        // the server refuses the user's own account as the partner's
+        partnerNumber.inputEditText.setText(own.login.toString())
+        amount.amountInput.setText("30")
+        screen.confirmButton.performClick()
+        agree()
+        assertTrue(auth.run.waitFor { partnerNumber.inputLayout.error == "Use a transfer between your accounts" })
+        assertEquals(10_000L, usd.balance)
     }
 }

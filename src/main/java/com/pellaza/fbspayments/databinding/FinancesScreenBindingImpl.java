@@ -23,40 +23,35 @@ import java.util.List;
 
 /**
  * The finances screen's binding: the accounts' rows, the pull-to-refresh, the refusal's message and
- * the buttons (1 internal transfer, 2 open a real account), each click going to the view model.
+ * "Open real account" button, its click going to the view model.
  */
 public class FinancesScreenBindingImpl extends FinancesScreenBinding implements BindingClickListener.ClickCallbackListener, SwipeRefreshCallback.SwipeRefreshListener {
     /** Dirty bits: 0x1 items, 0x2 isLoading, 0x4 canCreateReal, 0x8 errorMessage, 0x10 view model, 0x20 full rebind. */
     public long dirtyFlags = -1L;
     public final SwipeRefreshLayout refreshLayout;
-    public final FBSMaterialButton transferButton;
     public final FBSMaterialButton createRealButton;
     public final TextView errorView;
-    private final View.OnClickListener transferClickListener;
     private final View.OnClickListener createRealClickListener;
     private final SwipeRefreshLayout.OnRefreshListener refreshListener;
 
     public FinancesScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    /** mapBindings' slots: 0 root, 1 refresh layout, 2 recyclerView, 3 transfer, 4 open real, 5 error. */
+    /** mapBindings' slots: 0 root, 1 refresh layout, 2 recyclerView, 3 open real, 4 error. */
     private FinancesScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] map) {
         super(bindingComponent, root, 4, (RecyclerView) map[2]);
         ((LinearLayout) map[0]).setTag(null);
         this.refreshLayout = (SwipeRefreshLayout) map[1];
         this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.transferButton = (FBSMaterialButton) map[3];
-        this.transferButton.setTag(null);
-        this.createRealButton = (FBSMaterialButton) map[4];
+        this.createRealButton = (FBSMaterialButton) map[3];
         this.createRealButton.setTag(null);
-        this.errorView = (TextView) map[5];
+        this.errorView = (TextView) map[4];
         this.errorView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        transferClickListener = new BindingClickListener(this, 1);
-        createRealClickListener = new BindingClickListener(this, 2);
-        refreshListener = new SwipeRefreshCallback(this, 3);
+        createRealClickListener = new BindingClickListener(this, 1);
+        refreshListener = new SwipeRefreshCallback(this, 2);
         invalidateAll();
     }
 
@@ -76,9 +71,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
     @Override
     public final void onClick(int sourceId, View view) {
         FinancesFragmentViewModel viewModel = this.viewModel;
-        if (viewModel == null) return;
-        if (sourceId == 1) viewModel.onTransferClick();
-        else viewModel.onCreateRealClick();
+        if (viewModel != null) viewModel.onCreateRealClick();
     }
 
     @Override
@@ -125,7 +118,6 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.refreshLayout.setOnRefreshListener(refreshListener);
-            this.transferButton.setOnClickListener(transferClickListener);
             this.createRealButton.setOnClickListener(createRealClickListener);
         }
     }

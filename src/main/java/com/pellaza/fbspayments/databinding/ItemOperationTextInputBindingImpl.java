@@ -14,7 +14,7 @@ import com.UnitObject;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationTextInputViewModel;
 import com.pellaza.tpand.eu.R;
-import com.fy5;
+import com.ViewVisibilityAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.functions.Function0;
@@ -466,7 +466,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
       this.inputLayout.setError(viewModelErrorGetValue);
     }
     if ((dirtyFlags & 0x1a00L) != 0) {
-      fy5.h(this.inputLayout, viewModelLayoutFlagGetValue);
+      ViewVisibilityAdapter.setVisible(this.inputLayout, viewModelLayoutFlagGetValue);
     }
     if ((dirtyFlags & 0x1820L) != 0) {
 

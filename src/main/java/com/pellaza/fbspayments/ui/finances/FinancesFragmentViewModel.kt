@@ -10,8 +10,6 @@ import com.ErrorAction
 import com.EventDispatcher
 import com.FinancesCreateRealJob
 import com.FinancesOnRefreshCoroutine
-import com.InternalTransferRoute
-import com.Navigator
 import com.ScopedViewModel
 import com.SelectProperAccountJob
 import com.pellaza.archBase.network.getMessage
@@ -19,18 +17,19 @@ import com.pellaza.dravanix.TPAccountType
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbspayments.ui.AccountItemViewModel
+import com.pellaza.fbspayments.ui.finances.adapterComponents.FinanceListItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * The finances overview (finances_screen): the user's accounts with their balances, the one the
- * payments act on chosen (a tap chooses another), and what may be done with the money; a user with
+ * payments act on chosen (a tap chooses another), and what may be done with the money (SimpleItemBinder's
+ * rows); a user with
  * no real account may open one here.
  */
 class FinancesFragmentViewModel(
     val dataSource: EventDispatcher,
-    private val navigator: Navigator,
 ) : ScopedViewModel() {
 
     /** The store the account chosen on this screen goes to. */
@@ -41,10 +40,10 @@ class FinancesFragmentViewModel(
 
     private val accounts = dataSource.observeService(AccountSlice::class.java)!!
 
-    /** One row an account, the chosen one marked. */
+    /** One row an account, the chosen one marked, then what may be done with the money. */
     @JvmField
     val items: LiveData<List<Any>> = accounts.map { slice ->
-        slice.accounts.items.map { AccountItemViewModel(it, it.id == slice.selectedAccount.id, ::selectAccount) }
+        slice.accounts.items.map { AccountItemViewModel(it, it.id == slice.selectedAccount.id, ::selectAccount) } + FinanceListItem.values()
     }.asLiveData()
 
     /** Opening a real account (of the trading platform, what [createRealRequest] opens) is offered while the user has none. */
@@ -79,6 +78,4 @@ class FinancesFragmentViewModel(
     fun onCreateRealClick() {
         launch { FinancesCreateRealJob(this@FinancesFragmentViewModel)() }
     }
-
-    fun onTransferClick() = navigator.navigate(InternalTransferRoute())
 }

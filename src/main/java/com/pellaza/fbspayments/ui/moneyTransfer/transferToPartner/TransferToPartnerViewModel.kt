@@ -41,7 +41,7 @@ class TransferToPartnerViewModel(
     val isRefreshing = ObservableBoolean(false)
 
     /** The partner's account number. */
-    val partnerLogin = OperationTextInputViewModel(resources.getString(R.string.partner_account))
+    val partnerLogin = OperationTextInputViewModel(resources.getString(R.string.partner_account), inputType = android.text.InputType.TYPE_CLASS_NUMBER)
 
     val calculator = TransferCalculatorAdapterViewModel(store, this)
 

@@ -1,12 +1,31 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels
 
+import android.text.InputType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.InputIconState
+import com.UnitObject
+import com.google.android.material.textfield.TextInputLayout
 
 /**
- * A text input row (item_operation_text_input): its label, the text typed and the error under it.
+ * A text input row (item_operation_text_input): its label, the text typed and the error under it;
+ * the keyboard of its [inputType]. The row shows no end icon, counter or state icon unless set.
  */
-class OperationTextInputViewModel(hint: String, @JvmField val text: MutableLiveData<String> = MutableLiveData("")) {
+class OperationTextInputViewModel(
+    hint: String,
+    @JvmField val text: MutableLiveData<String> = MutableLiveData(""),
+    inputType: Int = InputType.TYPE_CLASS_TEXT,
+) {
     @JvmField val hint: LiveData<String> = MutableLiveData(hint)
     @JvmField val error = MutableLiveData<String?>()
+    @JvmField val inputType: LiveData<Int> = MutableLiveData(inputType)
+    @JvmField val endIconMode: LiveData<Int> = MutableLiveData(TextInputLayout.END_ICON_NONE)
+    @JvmField val endIconDrawable: LiveData<Int> = MutableLiveData(0)
+    @JvmField val endIconClick: LiveData<Function0<UnitObject>> = MutableLiveData()
+    @JvmField val counterEnabled: LiveData<Boolean> = MutableLiveData(false)
+    @JvmField val counterMaxLength: LiveData<Int> = MutableLiveData(0)
+    @JvmField val iconState: LiveData<InputIconState> = MutableLiveData(InputIconState.NONE)
+
+    /** Whether the row shows. */
+    @JvmField val layoutFlag: LiveData<Boolean> = MutableLiveData(true)
 }
