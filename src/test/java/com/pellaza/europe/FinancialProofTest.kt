@@ -63,11 +63,7 @@ class FinancialProofTest {
     @Test
     fun bankCardProofWithBothSidesUploadedIsSentAndShownInProgress() {
         val screen = openBankCardForm()
-        pick(screen, 0)
-        pick(screen, 1)
-        cardNumber(screen).setText("4111111111111111")
-        assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
-        screen.sendButton.performClick()
+        send(screen, "4111111111111111")
 
         assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("In progress", "****  ****  ****  1111")) })
         val request = eu.financialRequests.single()
@@ -81,11 +77,7 @@ class FinancialProofTest {
     @Test
     fun rejectedRequestShowsItsReasonAndANewOneMayBeMade() {
         val screen = openBankCardForm()
-        pick(screen, 0)
-        pick(screen, 1)
-        cardNumber(screen).setText("4111111111111111")
-        assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
-        screen.sendButton.performClick()
+        send(screen, "4111111111111111")
         assertTrue(auth.run.waitFor { auth.texts().contains("In progress") })
         EuropePart.reviewFinancial(auth.run.server.state, auth.user.id, eu.financialRequests.single().id, false, "The card's name differs")
 
@@ -101,16 +93,21 @@ class FinancialProofTest {
         assertTrue(views(screen().content, Button::class.java).any { it.text == "Bank card" })
     }
 
+    /** Both card sides picked, the card's [number] typed, and Send once it is enabled. */
+    private fun send(screen: ScreenProofFinancialBinding, number: String) {
+        pick(screen, 0)
+        pick(screen, 1)
+        cardNumber(screen).setText(number)
+        assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
+        screen.sendButton.performClick()
+    }
+
     private fun screen() = DataBindingUtil.getBinding<ScreenProofFinancialBinding>(auth.waitForScreen<FinancialProofFragment>().requireView())!!
 
     @Test
     fun refusedCardNumberIsShownUnderItsFieldAndNothingIsSent() {
         val screen = openBankCardForm()
-        pick(screen, 0)
-        pick(screen, 1)
-        cardNumber(screen).setText("4111")
-        assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
-        screen.sendButton.performClick()
+        send(screen, "4111")
 
         assertTrue(auth.run.waitFor { auth.texts().contains("Enter the 16 digits of the card") })
         assertTrue(eu.financialRequests.isEmpty())
