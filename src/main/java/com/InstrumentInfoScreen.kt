@@ -33,7 +33,7 @@ import java.util.Date
  * The info screen of an instrument, by its [id] (symbol) or its [name] (title), opened on [tab]
  * (the search's and dashboard's rows, the deep links).
  */
-class InstrumentDetailsNavigation(
+open class InstrumentDetailsNavigation(
     @JvmField val name: String?,
     @JvmField val id: String?,
     @JvmField val fromDeepLink: Boolean,

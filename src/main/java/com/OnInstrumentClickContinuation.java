@@ -16,8 +16,8 @@ public final class OnInstrumentClickContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<UnitObject> create(Continuation<?> continuation) {
-        return (Continuation<UnitObject>) (Continuation) new OnInstrumentClickContinuation(this.viewModel, (Continuation) continuation);
+    public final Continuation<kotlin.Unit> create(Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new OnInstrumentClickContinuation(this.viewModel, (Continuation) continuation);
     }
 
     /**

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import com.pellaza.fbscore.view.FBSTextView;
-import com.pellaza.dravanix.data.Instrument;
+import com.OnInstrumentClickContinuation;
+import com.ScopedViewModel;
 import com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel.InstrumentItemViewModel;
 import com.pellaza.tpand.eu.R;
 
 /**
- * Binds an instrument row: the name and the subtitle. A tap on a row that can be selected (a search
- * result) keeps its name in the search history.
+ * Binds an instrument row: the name and the subtitle; a tap opens the instrument's info screen.
  */
 public class InstrumentItemLayoutBindingImpl extends InstrumentItemLayoutBinding {
 
@@ -103,15 +103,11 @@ public class InstrumentItemLayoutBindingImpl extends InstrumentItemLayoutBinding
         }
     }
 
+    /** A tap on a row runs OnInstrumentClickContinuation: the instrument's info screen (a search result is kept first). */
     private void onRowClick(View view) {
         InstrumentItemViewModel vm = this.viewModel;
-        Instrument instrument = vm != null ? vm.instrument.getValue() : null;
-        if (instrument != null && vm.isSelectable()) {
-            vm.tradeSource.save(instrument.title);
-        }
-        // the row opens the instrument's info screen on its chart
-        if (instrument != null) {
-            vm.orderSource.navigate(new com.InstrumentDetailsNavigation(null, instrument.symbol, false, com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab.CHART));
+        if (vm != null) {
+            ScopedViewModel.launch(vm, 0L, null, new OnInstrumentClickContinuation(vm, null), 3, null);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.AuthRouteMapper
 import com.DashboardFragment
+import com.InstrumentInfoFragment
 import com.InstrumentListFragment
 import com.InstrumentSearchFragment
 import com.pellaza.dravanix.ui.GarsaRenActivity
@@ -145,6 +146,19 @@ class DashboardTest {
         assertTrue(activity.texts().toString(), run.waitFor { activity.rows() == listOf("XAGUSD", "XAUUSD") })
         metals.cancelButton.performClick()
         assertTrue(run.waitFor { activity.screen() is DashboardFragment })
+    }
+
+    @Test
+    fun aTappedInstrumentOfACategoryOpensItsInfoScreenAndBackReturnsToTheList() {
+        val activity = openTradingTab()
+        activity.openCategory("Forex")
+        assertTrue(run.waitFor { activity.rows().size == 4 })
+
+        (views(activity.window.decorView, android.widget.TextView::class.java).first { it.text == "GBPUSD" }.parent as View).performClick()
+        assertTrue(run.waitFor { activity.screen() is InstrumentInfoFragment })
+        assertEquals("GBPUSD", activity.screen()!!.requireArguments().getString(InstrumentInfoFragment.ID))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.waitFor { activity.screen() is InstrumentListFragment && activity.rows().size == 4 })
     }
 
     @Test
