@@ -31,6 +31,8 @@ import com.pellaza.fbscore.network.grpc.CoreGrpcStubsHolder
 import com.pellaza.fbscore.network.grpc.CoreStreamRepo
 import com.pellaza.fbscore.network.grpc.ICoreGrpcStubsHolder
 import com.pellaza.fbspayments.network.IPaymentsApi
+import com.pellaza.fbspayments.network.model.PaymentSystem
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel
 import com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder
 import com.pellaza.fbscore.network.staging.IApiEndpointInteractor
@@ -582,7 +584,8 @@ class AppComponent : ComponentBase() {
                     StartUpStep(Unit, listOf(PushwooshDepositsRepo(c.sessionCacheProvider.get(), c.tokenHolderProvider.get(),
                         NotificationsHelper(c.application), c.profileRepositoryProvider.get())), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
-                    PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())),
+                    PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())
+                        + CountriesMiddleware(c.countryRepositoryProvider.get())),
                     // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
                     StartUpStep(Unit, listOf(ReviewMiddleware(c.dashboardRepositoryProvider.get()), StoriesMiddleware(c.dashboardRepositoryProvider.get())),
                         emptyList(), Unit::class.java),
@@ -963,6 +966,8 @@ class AppComponent : ComponentBase() {
         lateinit var financesFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel>
         // payments: the transfer to a partner
         lateinit var transferToPartnerViewModelProvider: InstanceProvider<TransferToPartnerViewModel>
+        // payments: the payment systems list
+        lateinit var paymentSystemListFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
@@ -1073,6 +1078,8 @@ class AppComponent : ComponentBase() {
             financesFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 450)
             // payments: the transfer to a partner
             transferToPartnerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 451)
+            // payments: the payment systems list
+            paymentSystemListFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 452)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
@@ -1169,6 +1176,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel" to financesFragmentViewModelProvider as InstanceProvider<ViewModel>,
             // payments: the transfer to a partner
             "com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel" to transferToPartnerViewModelProvider as InstanceProvider<ViewModel>,
+            // payments: the payment systems list
+            "com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel" to paymentSystemListFragmentViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
@@ -1293,6 +1302,8 @@ class AppComponent : ComponentBase() {
                     450 -> com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel(a.chartDataSourceProvider.get() as EventDispatcher)
                     // payments: the transfer to a partner
                     451 -> TransferToPartnerViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.helperAProvider.get())
+                    // payments: the payment systems list
+                    452 -> com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // accounts and settings: the feature toggles screen
@@ -1427,6 +1438,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbspayments.ui.UserAccountViewModel",
                 // payments: the finances overview
                 "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel",
+                // payments: the payment systems list
+                "com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel",
                 // payments: the transfer to a partner
                 "com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel",
                 // profile
@@ -1656,6 +1669,27 @@ class AppComponent : ComponentBase() {
                         components[TransferPartnerBottomItem::class.java] = ModelRowComponent(R.layout.transfer_amount_item, owner) { model().calculator }
                     }
                 }
+            }
+        }
+
+        // payments: the payment systems list (its rows: the view model's warning, failure and systems)
+        override fun injectPaymentSystemsListFragment(fragment: PaymentSystemsListFragment) {
+            val a = appComponent
+            fragment.store = a.chartDataSourceProvider.get()
+            fragment.tracker = a.profileRepositoryProvider.get()
+            fragment.viewModelFactory = object : ViewModelFactory {
+                override fun <T : ViewModel> create(modelClass: Class<T>, shared: Boolean): T =
+                    ViewModelProvider(if (shared) fragment.requireActivity() else fragment)[modelClass]
+            }
+            fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+            fragment.decoration = DividerItemDecoration(fragment.requireContext(), DividerItemDecoration.VERTICAL)
+            // no permission is asked for on this screen
+            fragment.backPressPermissionManager = Checkable2 { false }
+            fragment.adapter = OrdersAdapter().apply {
+                components[PaymentSystem::class.java] = PaymentSystemRowComponent(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                components[WarningItem::class.java] = TextRowComponent { (it as WarningItem).message }
+                components[DividerViewModel::class.java] = TextRowComponent { (it as DividerViewModel).title }
+                components[CommonInfoItem::class.java] = TextRowComponent { (it as CommonInfoItem).title }
             }
         }
 

@@ -5,7 +5,7 @@ import com.pellaza.fbspayments.network.model.PaymentType
 import com.pellaza.fbspayments.network.model.TransactionInfo
 
 /**
- * Deposits: a request to open the payment systems of a direction sets it and loads them; the
+ * Deposits: a request to open the payment systems of a direction sets it (a load sets it and loads them); the
  * list's load of the selected account's payment systems; the form (and, for deposits, the suggested
  * amounts) of the chosen payment system; and the creation of a deposit, whose answer names the
  * payment system's page.
@@ -17,10 +17,8 @@ class DepositMiddleware(
 
     override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action =
         when (action) {
-            is PaymentRequest.Open -> {
-                next(PaymentRequest.SetPaymentType(action.type))
-                loadSystems(store, next)
-            }
+            // the list that opens loads them (where the user's country has payments)
+            is PaymentRequest.Open -> next(PaymentRequest.SetPaymentType(action.type))
             is PaymentRequest.Load -> {
                 next(PaymentRequest.SetPaymentType(action.type))
                 loadSystems(store, next)

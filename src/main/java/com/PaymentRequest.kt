@@ -13,7 +13,7 @@ import com.pellaza.fbspayments.network.model.TransactionInfo
  */
 sealed interface PaymentRequest : Action {
 
-    /** Opens the payment systems of [type]. */
+    /** Opens the payment systems of [type]: sets the direction, the list that opens loads them. */
     data class Open(val type: PaymentType) : PaymentRequest
 
     /** Sets the direction and loads its payment systems again, without opening a screen. */

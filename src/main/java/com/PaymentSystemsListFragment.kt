@@ -18,7 +18,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 
-class PaymentSystemsListFragment : BaseBindingFragment(), BackPressHandler {
+class PaymentSystemsListFragment : HiltPaymentSystemsListFragment(), BackPressHandler {
     private val viewModel by viewModels<UserAccountViewModel>()
     
     @Inject

@@ -6,4 +6,6 @@ package com;
  */
 public interface PaymentsFragment_GeneratedInjector {
     void injectBaseScreenFragment(BaseScreenFragment fragment);
+
+    void injectPaymentSystemsListFragment(PaymentSystemsListFragment fragment);
 }

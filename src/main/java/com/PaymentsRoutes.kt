@@ -17,5 +17,8 @@ class PaymentSuccessEntry : NavigationEntry(PaymentSuccessFragment::class.java, 
 /** The name the success screen gives [Router.goBack]. */
 fun Router.navigateBack() = goBack()
 
+/** The payment systems of the direction the store's payment is set to (PaymentRequest.Open). */
+class PaymentSystemsListRoute : NavigationEntry(PaymentSystemsListFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
 /** The finances tab: the user's accounts and what may be done with the money. */
 class FinancesNavigation : NavigationEntry(FinancesFragment::class.java, false, NavigationMode.REPLACE_ROOT)

@@ -73,6 +73,9 @@ class DividerViewModel(
         0,
         if (defaults and 64 != 0) false else showLine,
     )
+
+    /** The same space over and under the divider. */
+    constructor(marginVertical: Int) : this(topMargin = marginVertical, bottomMargin = marginVertical)
 }
 
 typealias Dimens = DimensionConverter

@@ -19,6 +19,9 @@ interface UserStatusAction : Action {
     /** The profile overview's ask for the EU settings (answered as Fetch). */
     object Settings : UserStatusAction
 
+    /** The payment systems list's ask for the user's status (answered as Fetch). */
+    object Load : UserStatusAction
+
     /** The EU status the server gave. */
     data class Loaded(val status: EuUserStatus) : UserStatusAction
 

@@ -76,7 +76,7 @@ class PaymentsJobsTest {
     @Test
     fun depositThroughThePaymentPageCreditsTheAccount() = runBlocking {
         select(usd)
-        store.loadData(PaymentRequest.Open(PaymentType.IN))
+        store.loadData(PaymentRequest.Load(PaymentType.IN))
         val card = store.paymentState().paymentSystemsState.systems.first { it.id == "bank_card" }
         store.loadData(PaymentRequest.OpenPaymentSystem(card))
         assertTrue(store.paymentState().form!!.fields.any { it.name == "cardNumber" })

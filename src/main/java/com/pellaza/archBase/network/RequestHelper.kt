@@ -32,6 +32,10 @@ fun SealedError?.getMessage(): String = when (val error = this) {
     null -> ""
 }
 
+/** [getMessage] in its call form. */
+@JvmName("messageOf")
+fun getMessage(error: SealedError?): String = error.getMessage()
+
 /**
  * The messages of one field of a validation failure (the field name compared without case), or null when the
  * failure names no such field.

@@ -13,4 +13,6 @@ data class UserInfoModel(
     // the phone the user gave (code and number)
     val phoneCode: String = "",
     val phoneNumber: String = "",
+    // the user's country (alpha-3 code)
+    val country: String = "",
 )

@@ -19,6 +19,7 @@ import com.accountSystems
 import com.activeCountry
 import com.distinctUntilChanged
 import com.map
+import com.matches
 import com.observeAccount
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbspayments.network.model.PaymentType
@@ -56,8 +57,8 @@ class PaymentSystemListFragmentViewModel(
                     viewItems += DividerViewModel(marginVertical = DimensionConverter.dp(8))
                 }
                 (state.selected?.groupedSystems ?: state.data.systems).filter { system ->
-                    system.title.equals(state.query, true)
-                }.also { viewItems += it }
+                    state.query.matches(system)
+                }.also { viewItems.addAll(it) }
                 viewItems
             }
 
@@ -98,7 +99,7 @@ class PaymentSystemListFragmentViewModel(
         // requested.
         if (shouldShowLoader) store.loadData(PaymentAction.RefreshSystems)
         store.loadData(PaymentAction.LoadSystems)
-        if (shouldRefresh) store.loadData(AccountRequest3.RequestLoadAccounts)
+        if (shouldRefresh) store.loadData(AccountRequest3.RequestLoadAccounts.INSTANCE)
         // Reset only after every load has finished, and posted because this runs inside a
         // coroutine.
         isLoading.postValue(false)
@@ -110,7 +111,7 @@ class PaymentSystemListFragmentViewModel(
     }
 
     fun prepareToRequest(shouldShowLoader: Boolean, shouldRefresh: Boolean) {
-        if (isActive) return
+        if (isLoading.value == true) return
 
         launch {
             val isSupportedCountry = isCountrySupported()

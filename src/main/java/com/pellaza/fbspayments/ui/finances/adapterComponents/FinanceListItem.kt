@@ -6,4 +6,6 @@ import com.pellaza.tpand.eu.R
 enum class FinanceListItem(val resId: Int) {
     INTERNAL_TRANSFER(R.string.internal_transfer),
     TRANSFER_TO_PARTNER(R.string.transfer_to_partner),
+    DEPOSIT(R.string.deposit),
+    WITHDRAWAL(R.string.withdrawal),
 }

@@ -1,0 +1,10 @@
+package com
+
+/** A list's message row: a title, a text under it and an icon (the orders list's load failure, the payment systems'). */
+class CommonInfoItem(
+    @JvmField val title: String,
+    @JvmField val text: String = "",
+    iconResId: Int,
+) {
+    @JvmField val iconRes: Int = iconResId
+}
