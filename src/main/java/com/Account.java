@@ -14,9 +14,13 @@ public final class Account {
     /** All the user's accounts (the active one among them). */
     public final UserAccountsResponse accounts;
 
+    /** The name the quick start bonus screen gives {@link #accounts}. */
+    public final UserAccountsResponse accountsInfo;
+
     public Account(UserAccountInfo accountInfo, UserAccountsResponse accounts) {
         this.accountInfo = accountInfo;
         this.accounts = accounts;
+        this.accountsInfo = accounts;
         this.details = accountInfo;
         this.userInfo = accountInfo;
     }

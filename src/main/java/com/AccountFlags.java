@@ -10,12 +10,22 @@ public final class AccountFlags {
     public final boolean isEligible;
     public final boolean quickBonusAvailable;
     public final boolean quickBonusUsed;
+    /** The bonus is being opened, or its state is being asked for. */
+    public final boolean isPending;
+    public final boolean isLoading;
 
     public AccountFlags(boolean isEnabled, boolean isReceived, boolean isEligible, boolean quickBonusAvailable, boolean quickBonusUsed) {
+        this(isEnabled, isReceived, isEligible, quickBonusAvailable, quickBonusUsed, false, false);
+    }
+
+    public AccountFlags(boolean isEnabled, boolean isReceived, boolean isEligible, boolean quickBonusAvailable, boolean quickBonusUsed,
+            boolean isPending, boolean isLoading) {
         this.isEnabled = isEnabled;
         this.isReceived = isReceived;
         this.isEligible = isEligible;
         this.quickBonusAvailable = quickBonusAvailable;
         this.quickBonusUsed = quickBonusUsed;
+        this.isPending = isPending;
+        this.isLoading = isLoading;
     }
 }

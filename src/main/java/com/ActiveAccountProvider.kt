@@ -32,6 +32,10 @@ object ActiveAccountProvider {
     @JvmStatic
     fun activeAccount(store: ChartDataSource): LiveData<Account> = observeAccount(store)
 
+    /** The name the quick start bonus screen gives [observeAccount]. */
+    @JvmStatic
+    fun observeActive(store: ChartDataSource): LiveData<Account> = observeAccount(store)
+
     /** The name the user-flow widget gives [observe]. */
     @JvmStatic
     fun toFlow(store: ChartDataSource): LiveData<UserStatusHolder> = observe(store)

@@ -977,6 +977,8 @@ class AppComponent : ComponentBase() {
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
         // bonus: the stories
         lateinit var storiesViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.stories.StoriesViewModel>
+        // bonus: the quick start bonus screen
+        internal lateinit var quickStartBonusViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel>
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         lateinit var dashboardViewModelProvider: InstanceProvider<DashboardViewModel>
@@ -1087,6 +1089,8 @@ class AppComponent : ComponentBase() {
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
             // bonus: the stories
             storiesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 652)
+            // bonus: the quick start bonus screen
+            quickStartBonusViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 655)
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             dashboardViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 340)
@@ -1183,6 +1187,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
             // bonus: the stories
             "com.pellaza.dravanix.ui.stories.StoriesViewModel" to storiesViewModelProvider as InstanceProvider<ViewModel>,
+            // bonus: the quick start bonus screen
+            "com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel" to quickStartBonusViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.dashboard.DashboardViewModel" to dashboardViewModelProvider as InstanceProvider<ViewModel>,
@@ -1310,6 +1316,10 @@ class AppComponent : ComponentBase() {
                     651 -> SelectDataRangeViewModel(a.chartDataSourceProvider.get())
                     // bonus: the stories
                     652 -> com.pellaza.dravanix.ui.stories.StoriesViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get(), StoryTracker(a.application))
+                    // bonus: the quick start bonus screen (its flags follow the store's bonus)
+                    655 -> com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.helperAProvider.get(), BonusFlags(a.chartDataSourceProvider.get(), a.bonusRepositoryProvider.get()),
+                        a.profileRepositoryProvider.get(), a.bonusRepositoryProvider.get())
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
@@ -1454,6 +1464,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
                 // bonus: the stories
                 "com.pellaza.dravanix.ui.stories.StoriesViewModel",
+                // bonus: the quick start bonus screen
+                "com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
                 "com.pellaza.dravanix.ui.dashboard.DashboardViewModel",
@@ -1530,6 +1542,8 @@ class AppComponent : ComponentBase() {
             if (fragment is InstrumentSearchFragment) injectInstrumentSearchFragment(fragment, appComponent)
             if (fragment is OrdersScreen) injectOrdersScreen(fragment, appComponent)
             if (fragment is InstrumentSessionsFragment) injectInstrumentSessionsFragment(fragment)
+            // bonus: the quick start bonus screen's rows
+            if (fragment is com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusFragment) injectQuickStartBonusFragment(fragment, appComponent)
             val a = appComponent
             when (fragment) {
                 is PushNotificationsFragment -> {

@@ -5,6 +5,7 @@ import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.dravanix.data.TransferHistoryResponse;
 import com.pellaza.dravanix.data.TutorialInfo;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -56,5 +57,11 @@ public final class BonusState {
                 (mask & 8) != 0 ? new LinkedHashMap<>() : stepStates, (mask & 16) != 0 ? BonusStep.EMPTY : currentStep,
                 (mask & 32) != 0 ? null : transferHistory, (mask & 64) != 0 ? BonusStep.EMPTY : openedStep, (mask & 128) != 0 ? null : error,
                 (mask & 256) != 0 ? false : transferring);
+    }
+
+    /** The bonus's status and accounts, as the bonus screen reads them. */
+    public BonusInfo getInfo() {
+        return new BonusInfo(tutorialInfo == null ? null : tutorialInfo.status,
+                accountId == 0L ? Collections.<Long>emptyList() : Collections.singletonList(accountId));
     }
 }

@@ -21,3 +21,16 @@ fun <X> LiveData<X>.toObservable(): MutableLiveData<X> = FlowOperators.toObserva
 
 /** A flow's values as an observable value, collected while it is observed. */
 fun <X> toObservableValue(flow: Flow<X>): LiveData<X> = flow.asLiveData()
+
+// The forms the quick start bonus screen chains.
+fun <X> LiveData<X?>.nonNull(): MutableLiveData<X> = FlowOperators.filterNotNull(this) as MutableLiveData<X>
+
+fun <X> LiveData<X>.distinctMap(): MutableLiveData<X> = FlowOperators.distinctUntilChanged(this)
+
+fun <A, B, R> LiveData<A>.combineLatest(other: LiveData<B>, function: (A, B) -> R): MutableLiveData<R> =
+    FlowOperators.combine(this, other, function)
+
+/** Observes for good; the returned function stops it ([dispose]). */
+fun <X> LiveData<X>.subscribe(observer: (X) -> Unit): () -> Unit = FlowOperators.subscribe(this, observer)
+
+fun (() -> Unit).dispose() = invoke()

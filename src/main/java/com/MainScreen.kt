@@ -107,6 +107,8 @@ class MainScreenLinks(private val navigator: Navigator) : TariffStore {
     override fun handle(action: DeepLinkAction): Any? = when (action) {
         is DeepLinkRouter.OrdersDeepLinkAction ->
             if (action.tab == OrderTab.NONE) MainTabs.entryFor(R.id.orders) else ReplaceRootNavigation(action.tab)
+        // bonus: the quick start bonus link opens its screen
+        is DeepLinkRouter.DLQuickStart -> QuickStartBonusRoute()
         else -> action as? NavigationEntry
     }?.also { navigator.navigate(it) }
 }

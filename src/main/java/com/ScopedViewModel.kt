@@ -19,6 +19,9 @@ open class ScopedViewModel : ViewModel(), CoroutineScope {
 
     private val pendingCallbacks = mutableListOf<() -> Unit>()
 
+    /** Subscriptions stopped when the view model is cleared. */
+    protected val disposables: MutableList<() -> Unit> get() = pendingCallbacks
+
     private val scope: CompletableJob = newDefaultJob()
 
     override val coroutineContext: CoroutineContext

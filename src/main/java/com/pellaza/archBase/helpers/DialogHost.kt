@@ -9,6 +9,9 @@ interface DialogHost {
     /** Shows the dialog; the returned handle closes it. */
     fun show(dialogBuilder: DialogBuilder): DialogButton
 
+    /** Makes the dialog (AlertDialogHelper builds it on the current activity). */
+    fun createDialog(dialogBuilder: DialogBuilder): Any? = show(dialogBuilder)
+
     /** Shows the dialog set up by [params] and waits for the user's answer. */
     suspend fun showDialog(params: (DialogParams) -> Unit): DialogResult
 

@@ -17,6 +17,11 @@ public enum BonusStep implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
 
+    /** The step at this index (null: none), as the bonus screen asks for the step after another. */
+    public static BonusStep fromIndex(int index) {
+        return Companion.fromOrdinal(index);
+    }
+
     public final quatevan.GrpcBonusStep toGrpcStep() {
         switch (this) {
             case OPENING_ACCOUNT: return quatevan.GrpcBonusStep.OPENING_ACCOUNT;

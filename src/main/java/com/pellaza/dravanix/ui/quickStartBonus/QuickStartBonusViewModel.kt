@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus
 
+import com.AccountUtilsKt
 import com.ActiveAccountProvider
 import com.BonusCompletedDetailsItem
 import com.BonusCompletedItem
@@ -64,7 +65,7 @@ internal class QuickStartBonusViewModel(
         // The dialog is only offered while the opening step is still incomplete and the active
         // account is a quick bonus account.
         if (openingAccountState == BonusStepState.COMPLETED
-            || !ActiveAccountProvider.activeAccount(store).isQuickBonusAccount()
+            || !AccountUtilsKt.activeAccount(store).isQuickBonusAccount()
         ) {
             return
         }
@@ -72,11 +73,12 @@ internal class QuickStartBonusViewModel(
         actionDispatcher.createDialog(DialogHost.DialogBuilder { openBonusAccount() })
     }
 
-    private fun openBonusAccount() = launch { bonusRepository.openBonusAccount() }
+    internal fun openBonusAccount() = launch { bonusRepository.openBonusAccount() }
 
     private val stepsProvider = StepsProvider(resources, store)
     private val bonusStepsLiveData = getBonusStepsLiveData(store)
     private val accountLiveData = ActiveAccountProvider.observeActive(store)
+    @JvmField
     val items = bonusStepsLiveData.map { state ->
         if (state.info.accounts.isNotEmpty()) {
             val stepItems = ArrayList<Any>()
@@ -107,7 +109,7 @@ internal class QuickStartBonusViewModel(
                 )
             )
             // This checks every account in the active account's list, not only the active one.
-            val hasStandardAccount = ActiveAccountProvider.activeAccount(store).accountsInfo.items
+            val hasStandardAccount = AccountUtilsKt.activeAccount(store).accountsInfo.items
                 .map { toAccountType(it.tariff) }
                 .contains(TPAccountType.STANDARD)
             // offer a standard account while the bonus is running and the user has none
@@ -148,7 +150,9 @@ internal class QuickStartBonusViewModel(
     }
 
     val scrollTarget = MutableLiveData<Int?>(null)
+    @JvmField
     val loading = MutableLiveData(false)
+    @JvmField
     val showError = MutableLiveData(false)
 
     fun checkIfScrollingRequired() {
@@ -202,11 +206,13 @@ internal class QuickStartBonusViewModel(
         disposables.add(dashboardStateSubscription)
     }
 
+    @JvmField
     val canOpenAccount = stateSource.state
         .map { it.isEligible && !it.isPending && !it.isLoading }
 
     private fun launchRefresh() = launch { bonusRepository.refreshData() }
 
+    @JvmField
     val buttonText = accountLiveData.map {
         resources.getString(
             when {

@@ -18,7 +18,7 @@ import com.RetryCallback;
 import com.RetryDispatcher;
 import com.TextBindings;
 import com.UnitObject;
-import com.ViewModelCoroutines;
+import com.ScopedViewModel;
 import com.VisibilityBindings;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSRetryView;
@@ -96,7 +96,7 @@ public class FragmentQuickStartBonusLayoutBindingImpl extends FragmentQuickStart
             z = false;
         }
         if (z) {
-            ViewModelCoroutines.launch(quickStartBonusViewModel, 0L, null, new PromptOpeningAccountCoroutine(quickStartBonusViewModel, null), 3, null);
+            ScopedViewModel.launch(quickStartBonusViewModel, 0L, null, new PromptOpeningAccountCoroutine(quickStartBonusViewModel, null), 3, null);
         }
     }
 

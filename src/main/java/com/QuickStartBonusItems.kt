@@ -1,0 +1,72 @@
+package com
+
+import androidx.lifecycle.LiveData
+import com.pellaza.dravanix.TPAccountType
+import com.pellaza.dravanix.data.BonusStep
+import com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel
+import com.pellaza.fbscore.network.model.TariffType
+import kotlin.coroutines.Continuation
+
+// The quick start bonus screen's rows and the forms in which its view model reads the store.
+
+/** The bonus's description, above the steps. */
+object BonusDescriptionItem
+
+/** The progress card of a running bonus (created or active). */
+object BonusProgressItem
+
+/** The completed bonus's banner and its details. */
+object BonusCompletedItem
+object BonusCompletedDetailsItem
+
+/** The banner of a bonus whose time is up or that is banned. */
+object BonusUnavailableItem
+
+/** The offer of a standard account while the bonus runs and the user has none. */
+object OpenStandardAccountItem
+
+/** A section's title, in its colour. */
+class SectionTitleItem(val text: String, val textColor: Int)
+
+/** One step's row: the step it shows. */
+sealed class BonusStepItem(val step: BonusStep)
+object StepOneItem : BonusStepItem(BonusStep.OPENING_ACCOUNT)
+object StepTwoItem : BonusStepItem(BonusStep.STUDYING_TOOLS)
+object StepThreeItem : BonusStepItem(BonusStep.CREATING_ORDER)
+object StepFourItem : BonusStepItem(BonusStep.MANAGING_RISKS)
+object StepFiveItem : BonusStepItem(BonusStep.TRACKING_FUNDS)
+object StepSixItem : BonusStepItem(BonusStep.INDEPENDENT_TRADING)
+object StepSevenItem : BonusStepItem(BonusStep.TRANSFERRING_PROFIT)
+
+/** The steps of the store's bonus, for the bonus screen. */
+class StepsProvider(private val resources: ResourceProvider, private val store: ChartDataSource)
+
+/** The dashboard's reload, as the bonus screen asks for it when a step is under way. */
+val DashboardRequest: Action = DashboardAction.Refresh.INSTANCE
+
+/** An information row by its parts' names. */
+fun CommonInfoItem(iconRes: Int, description: String, title: String): CommonInfoItem = CommonInfoItem(title, description, iconRes)
+
+fun getBonusStepsLiveData(store: ChartDataSource): LiveData<BonusState> = AppHelpersKt.getBonusStepsLiveData(store)
+
+fun getBonusStepsOrDefault(store: ChartDataSource): BonusState = AppHelpersKt.getBonusStepsOrDefault(store)
+
+fun BonusState.completedBonusStep(): BonusStep? = AppHelpersKt.completedBonusStep(this)
+
+fun BonusState.inProgressBonusStep(): BonusStep? = AppHelpersKt.inProgressBonusStep(this)
+
+fun Account.isQuickBonusAccount(): Boolean = AppHelpersKt.isQuickBonusAccount(this)
+
+fun Account.anyAccountQuickBonus(): Boolean = AppHelpersKt.anyAccountQuickBonus(this)
+
+fun toAccountType(tariff: TariffType): TPAccountType = tariff.toAccountType()
+
+/** The bonus screen's action button: opens the user's quick start bonus account. */
+internal class PromptOpeningAccountCoroutine(
+    private val viewModel: QuickStartBonusViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        viewModel.openBonusAccount()
+    }
+}

@@ -1,0 +1,13 @@
+package com
+
+import com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusFragment
+import com.pellaza.fbscore.navigation.NavigationMode
+
+/** The quick start bonus screen (its steps and their progress). */
+class QuickStartBonusRoute : NavigationEntry(QuickStartBonusFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** What the quick start bonus screen's rows read: the store's bonus and the app's texts. */
+fun injectQuickStartBonusFragment(fragment: QuickStartBonusFragment, app: AppComponent) {
+    fragment.store = app.chartDataSourceProvider.get()
+    fragment.resourceProvider = app.resourceProvider.get()
+}

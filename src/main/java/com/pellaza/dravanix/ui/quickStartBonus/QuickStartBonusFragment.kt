@@ -1,0 +1,64 @@
+package com.pellaza.dravanix.ui.quickStartBonus
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.BindingFragment
+import com.BonusCompletedDetailsItem
+import com.BonusCompletedItem
+import com.BonusDescriptionItem
+import com.BonusProgressItem
+import com.BonusStepItem
+import com.BonusUnavailableItem
+import com.ChartDataSource
+import com.CommonInfoItem
+import com.OpenStandardAccountItem
+import com.OrdersAdapter
+import com.ResourceProvider
+import com.SectionTitleItem
+import com.getBonusStepsOrDefault
+import com.pellaza.dravanix.data.BonusStepState
+import com.pellaza.dravanix.ui.more.MoreTextComponent
+import com.pellaza.tpand.eu.R
+import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBinding
+
+/**
+ * The quick start bonus: the bonus's description and progress, its seven steps with their states, and the button that
+ * opens the bonus account (QuickStartBonusViewModel's rows, redrawn as the store's bonus changes).
+ */
+class QuickStartBonusFragment : BindingFragment() {
+    lateinit var store: ChartDataSource
+    lateinit var resourceProvider: ResourceProvider
+    private val adapter = OrdersAdapter()
+
+    override fun getLayoutId(): Int = R.layout.fragment_quick_start_bonus_layout
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getViewModelClass(binding: ViewDataBinding?): Class<ViewModel> =
+        QuickStartBonusViewModel::class.java as Class<ViewModel>
+
+    override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
+        val bonus = { getBonusStepsOrDefault(store) }
+        adapter.components[BonusDescriptionItem::class.java] = MoreTextComponent<Any>({ bonus().tutorialInfo?.description })
+        adapter.components[BonusProgressItem::class.java] = MoreTextComponent<Any>({
+            val states = bonus().stepStates.values
+            resourceProvider.getFormattedString(R.string.qsb_steps_progress, states.count { it == BonusStepState.COMPLETED }, states.size)
+        })
+        adapter.components[BonusCompletedItem::class.java] = MoreTextComponent<Any>({ bonus().tutorialInfo?.info?.header })
+        adapter.components[BonusCompletedDetailsItem::class.java] = MoreTextComponent<Any>({ bonus().tutorialInfo?.info?.reason })
+        adapter.components[BonusUnavailableItem::class.java] = MoreTextComponent<Any>({ resourceProvider.getString(R.string.quick_start_bonus_closed) })
+        adapter.components[OpenStandardAccountItem::class.java] = MoreTextComponent<Any>({ resourceProvider.getString(R.string.open_real_account) })
+        adapter.components[SectionTitleItem::class.java] = MoreTextComponent<SectionTitleItem>({ it.text })
+        adapter.components[CommonInfoItem::class.java] = MoreTextComponent<CommonInfoItem>({ it.title })
+        // A step's row: its title and, once under way, its state.
+        adapter.components[BonusStepItem::class.java] = MoreTextComponent<BonusStepItem>({ item ->
+            val step = bonus().tutorialInfo?.steps?.firstOrNull { it.step == item.step }
+            val caption = bonus().stepStates[item.step]?.captionResId?.let { resourceProvider.getString(it) }
+            listOfNotNull(step?.title, caption).joinToString(": ")
+        })
+        val screen = binding as FragmentQuickStartBonusLayoutBinding
+        screen.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        screen.recyclerView.adapter = adapter
+        (viewModel as QuickStartBonusViewModel).title.observe(viewLifecycleOwner) { setToolbarTitle(it) }
+    }
+}

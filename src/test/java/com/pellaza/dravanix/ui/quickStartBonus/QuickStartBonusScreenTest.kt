@@ -1,0 +1,59 @@
+package com.pellaza.dravanix.ui.quickStartBonus
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.AppHelpersKt
+import com.pellaza.dravanix.ui.GarsaRenActivity
+import com.pellaza.dravanix.ui.MainScreenTest
+import com.pellaza.fbsauth.views
+import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBindingImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.QuickStartBonusPart
+
+/** The quick start bonus screen in the running app, opened by the app's quick start link, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class QuickStartBonusScreenTest {
+    private val main = MainScreenTest()
+    private val auth get() = main.auth
+    private val server get() = auth.run.server.state
+
+    @After
+    fun stop() = main.stop()
+
+    private fun GarsaRenActivity.texts() = views(window.decorView, TextView::class.java).filter { it.isShown }.map { it.text.toString() }
+
+    @Test
+    fun theQuickStartLinkOpensTheBonusWhoseStepsFollowTheOpenedAccount() {
+        server.addAccount(auth.user)
+        val activity = main.signInToMainScreen(link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/quickstart")))
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is QuickStartBonusFragment })
+        val screen = (with(main) { activity.screen() } as QuickStartBonusFragment).binding as FragmentQuickStartBonusLayoutBindingImpl
+
+        // No bonus yet: the screen offers to open it.
+        assertTrue(auth.run.waitFor { "Create bonus account" in activity.texts() && screen.actionButton.isShown })
+        screen.actionButton.performClick()
+
+        // The bonus account is opened on the server; its steps show with their states and the progress.
+        assertTrue(auth.run.waitFor { QuickStartBonusPart.bonus(server, auth.user.id) != null })
+        assertTrue(auth.run.waitFor { "Studying tools: In progress" in activity.texts() })
+        val texts = activity.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Steps", "Opening account: Completed", "Creating order", "1 of 7 steps completed")))
+        assertFalse(screen.actionButton.isShown)
+
+        // The bonus is had once: opening it again (the button's own handler) is refused, and the steps stay.
+        auth.run.waitFor(600) { false }
+        screen.onItemClick(2, screen.actionButton)
+        val store = auth.component().chartDataSourceProvider.get()
+        assertTrue(auth.run.waitFor { AppHelpersKt.getBonusStepsOrDefault(store).error != null })
+        assertEquals("The quick start bonus has already been received", AppHelpersKt.getBonusStepsOrDefault(store).error)
+        assertTrue("Studying tools: In progress" in activity.texts())
+        assertEquals(2, server.accounts.values.count { it.userId == auth.user.id })
+    }
+}
