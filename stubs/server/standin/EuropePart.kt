@@ -106,7 +106,7 @@ object EuropePart : ServerPart {
             val eu = eu(user)
             mapOf("id" to user.id, "email" to user.email, "isEmailConfirmed" to eu.emailConfirmed,
                 "isVerified" to (eu.idVerification == "accepted"), "euStatus" to status(eu),
-                "billingAddress" to ProfilePart.billingAddress(server.state, user))
+                "billingAddress" to ProfilePart.billingAddress(server.state, user)) + ProfilePart.userInfo(server.state, user)
         }
         server.rest("POST", "2/v1/user-profile/intro") { call ->
             val eu = eu(call.user())

@@ -32,6 +32,7 @@ class ProfileData {
     val unsubscribeAnswers = CopyOnWriteArrayList<Pair<List<Int>, String>>()
     @Volatile var pushMuted = false
     val pushCategories = linkedMapOf("trading" to true, "finances" to true, "news" to true)
+    @Volatile var confirmationMethod = "email"
 }
 
 object ProfilePart : ServerPart {
@@ -54,6 +55,20 @@ object ProfilePart : ServerPart {
     /** The user's billing address as the user's info (v5/users) carries it; empty fields until saved. */
     fun billingAddress(state: ServerState, user: ServerState.User): Map<String, String> =
         listOf("country", "zipcode", "city", "address").associateWith { state.profiles[user.id]?.billingAddress?.get(it).orEmpty() }
+
+    /** The user's name, how the user confirms operations and whether the phone is confirmed, as the user's info (v5/users) carries them. */
+    fun userInfo(state: ServerState, user: ServerState.User): Map<String, Any> =
+        (state.profiles[user.id] ?: ProfileData()).let {
+            mapOf("name" to state.shared.names[user.id].orEmpty(), "confirmationMethod" to it.confirmationMethod, "isPhoneConfirmed" to it.phoneConfirmed)
+        }
+
+    /** The user's new confirmation method (PATCH v1/users/{userId}, beside the name): SMS needs a confirmed phone. */
+    fun changeConfirmationMethod(state: ServerState, user: ServerState.User, method: String) {
+        val profile = state.profiles.getOrPut(user.id) { ProfileData() }
+        if (method !in setOf("email", "sms")) throw Refused.validation("confirmationMethod" to "Unknown confirmation method")
+        if (method == "sms" && !profile.phoneConfirmed) throw Refused(400, "phone_not_confirmed", "Confirm your phone number first")
+        profile.confirmationMethod = method
+    }
 
     override fun register(server: StandInServer) {
         val state = server.state

@@ -88,6 +88,7 @@ object SharedScreensPart : ServerPart {
                 }
                 data.names[user.id] = name
             }
+            if (body.has("confirmationMethod")) ProfilePart.changeConfirmationMethod(state, user, body.get("confirmationMethod").asString)
             null
         }
 

@@ -3,6 +3,7 @@ package com
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbscore.network.getMessage
 import com.pellaza.fbscore.network.grpc.VerificationType
+import com.pellaza.fbscore.network.model.ConfirmationMethod
 import com.pellaza.fbscore.network.model.IdentityStatus
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.fbscore.network.model.errorDto.ValidationErrorDto
@@ -308,6 +309,9 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
             }
 
             is ExtraAction -> state.copy(extra = action.extra)
+
+            is MethodRequest -> state.copy(confirmationMethod = action.method)
+            is ConfirmationMethodChanged, is ConfirmationMethodFailed -> state.copy(confirmationMethod = ConfirmationMethod.UNKNOWN)
 
             is UserStatusAction.Verify -> {
                 // Only GLOBAL verification touches identityStatus. A verified result maps to

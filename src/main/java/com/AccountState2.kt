@@ -1,6 +1,7 @@
 package com
 
 import android.net.Uri
+import com.pellaza.fbscore.network.model.ConfirmationMethod
 import com.pellaza.fbscore.network.model.IdentityStatus
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.fbsuserprofile.network.model.AccountEmailSubscriptions
@@ -31,6 +32,8 @@ data class AccountState2(
     val documents: DocumentState = DocumentState(),
     val extra: Map<String, String> = emptyMap(),
     val rateEmails: RateEmailsState = RateEmailsState(),
+    // the confirmation method picked on its screen and not yet sent (UNKNOWN: none)
+    val confirmationMethod: ConfirmationMethod = ConfirmationMethod.UNKNOWN,
 ) {
     /** The identity request as the identity screen reads it. */
     val identityState: IdentityDetailsState get() = identityDetails

@@ -47,6 +47,14 @@ object ActiveAccountProvider {
     /** The store's accounts and the selected one now. */
     @JvmStatic
     fun accountsState(store: ChartDataSource): AccountSlice = store.accountSlice()
+
+    /** The name the confirmation method's row gives [observe]. */
+    @JvmStatic
+    fun statusFlow(store: ChartDataSource): LiveData<UserStatusHolder> = observe(store)
+
+    /** The name the confirmation method's row binding gives [getUserState]. */
+    @JvmStatic
+    fun getState(store: ChartDataSource): UserStatusHolder = getUserState(store)
 }
 
 /** The signed-in user's state now. */

@@ -101,6 +101,7 @@ import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel
 import com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel
 import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel
+import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.tpand.eu.R
 import com.pellaza.features.content.ui.about.AboutViewModel
@@ -527,6 +528,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(InstrumentNavigation::class.java, InstrumentRoutes())
                     // bonus: leaving the stories
                     registerMapper(StoryEvents::class.java, StoryEvents.StoriesRoutes())
+                    // profile: a message for the user (the confirmation method's switch)
+                    registerMapper(Action.ShowMessage::class.java, ShowMessageRoute { c.helperBProvider.get() })
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -620,6 +623,7 @@ class AppComponent : ComponentBase() {
                         EmailConfirmMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                         IdentityMiddleware(c.apiProvider.get(), c.profileApiProvider.get(), c.tokenHolderProvider.get(), UriPathResolver(c.application)),
                         BillingAddressMiddleware(c.tokenHolderProvider.get(), c.profileApiProvider.get()),
+                        ConfirmationMethodMiddleware(c.apiProvider.get(), c.errorHandlerProvider.get(), c.tokenHolderProvider.get()),
                     ),
                     listOf(AccountReducerProvider2().get()), AccountState2::class.java,
                 )
@@ -1016,6 +1020,7 @@ class AppComponent : ComponentBase() {
         lateinit var confirmEmailViewModelProvider: InstanceProvider<ConfirmEmailViewModel>
         lateinit var identityViewModelProvider: InstanceProvider<IdentityViewModel>
         lateinit var billingAddressViewModelProvider: InstanceProvider<BillingAddressViewModel>
+        lateinit var confirmationMethodViewModelProvider: InstanceProvider<ConfirmationMethodViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -1049,6 +1054,7 @@ class AppComponent : ComponentBase() {
             confirmEmailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 77)
             identityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 79)
             billingAddressViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 78)
+            confirmationMethodViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 80)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
@@ -1145,6 +1151,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel" to confirmEmailViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel" to identityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel" to billingAddressViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel" to confirmationMethodViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
@@ -1269,6 +1276,7 @@ class AppComponent : ComponentBase() {
                     77 -> ConfirmEmailViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     79 -> IdentityViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(), ViewModelComponent(viewModelsComponent.savedStateHandle))
                     78 -> BillingAddressViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                    80 -> ConfirmationMethodViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get())
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
@@ -1440,6 +1448,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel",
                 "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel",
                 "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel",
+                "com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel",
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
                 "com.pellaza.dravanix.ui.more.MoreViewModel",
@@ -1551,8 +1560,18 @@ class AppComponent : ComponentBase() {
                 is UserProfileFragment -> {
                     fragment.navigator = a.navigatorProvider.get()
                     fragment.accountSettings = a.accountSettingsProvider.get()
+                    // the header's view model
+                    fragment.store = a.chartDataSourceProvider.get()
+                    fragment.resourceProvider = a.resourceProvider.get()
+                    fragment.sessionManager = a.appInfoProvider.get() as SessionManager2
+                    fragment.maintenanceInfo = a.maintenanceInfoProvider.get()
                 }
                 is ConfirmEmailFragment -> fragment.navigator = a.navigatorProvider.get()
+                is ConfirmationMethodFragment -> {
+                    fragment.appStore = a.chartDataSourceProvider.get()
+                    fragment.navigator = a.navigatorProvider.get()
+                    fragment.resourceProvider = a.resourceProvider.get()
+                }
                 is RateEmailsFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()
                     fragment.resourceProvider = a.resourceProvider.get()

@@ -16,7 +16,8 @@ class ChangeNameMiddleware(
         if (action !is ChangeNameEntry.Request) return next(action)
         val userId = tokenHolder.getToken()?.userId ?: return ChangeNameEntry.Fail(null)
         return when (val result = api.changeUserName(userId, ChangeUserNameRequest(action.name))) {
-            is NetworkResult.Success -> next(ChangeNameEntry.Success)
+            // the user's info, which holds the name, is read again
+            is NetworkResult.Success -> next(ChangeNameEntry.Success).also { store.dispatch(UserStatusAction.Fetch) }
             is NetworkResult.Failure -> ChangeNameEntry.Fail(result.error?.asSealedError())
         }
     }

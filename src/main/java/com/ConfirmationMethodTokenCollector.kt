@@ -10,7 +10,7 @@ class ConfirmationMethodTokenCollector constructor(private val f: ConfirmationMe
      * up before the new request.
      */
     suspend operator fun CoroutineScope.invoke() {
-        f.getStore().dispatch(OneTimePasswordAction.CheckCodeInit)
+        f.getStore().dispatch(OneTimePasswordAction.CheckCodeInit.INSTANCE)
         f.getStore().dispatch(ConfirmationRequest(confirmationMethod))
     }
 }

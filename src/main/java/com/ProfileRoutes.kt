@@ -26,3 +26,7 @@ class ChangePasswordRoute : NavigationEntry(ChangePasswordFragment::class.java, 
 class BillingAddressRoute : NavigationEntry(BillingAddressFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 class IdentityRoute : NavigationEntry(IdentityFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+class ConfirmationMethodRoute : NavigationEntry(ConfirmationMethodFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+class ChangeNameRoute : NavigationEntry(com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameFragment::class.java, true, NavigationMode.REPLACE_CURRENT)

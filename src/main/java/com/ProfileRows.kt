@@ -73,6 +73,9 @@ class DividerViewModel(
         0,
         if (defaults and 64 != 0) false else showLine,
     )
+
+    /** A plain gap of [marginTop] (the confirmation method screen's call form). */
+    constructor(marginTop: Int) : this(topMargin = marginTop)
 }
 
 typealias Dimens = DimensionConverter

@@ -8,7 +8,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
+import com.pellaza.fbsuserprofile.databinding.ItemUserProfileHeaderBinding
 import com.pellaza.fbsuserprofile.databinding.UserProfileScreenLayoutBinding
+import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileHeaderViewModel
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIdFragment
 import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceFragment
@@ -21,8 +24,12 @@ import com.pellaza.tpand.eu.R
 class UserProfileFragment : BindingFragment() {
     lateinit var navigator: Navigator
     lateinit var accountSettings: AccountSettings
+    lateinit var store: ChartDataSource
+    lateinit var resourceProvider: ResourceProvider2
+    lateinit var sessionManager: SessionManager2
+    lateinit var maintenanceInfo: MaintenanceInfo
 
-    val adapter = ProfileRowsAdapter { open(it) }
+    val adapter = ProfileRowsAdapter({ open(it) }) { parent -> header(parent) }
 
     override fun getLayoutId(): Int = R.layout.user_profile_screen_layout
 
@@ -35,6 +42,16 @@ class UserProfileFragment : BindingFragment() {
         screen.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         screen.recyclerView.adapter = adapter
         (viewModel as UserProfileViewModel).items.observe(viewLifecycleOwner) { adapter.setItems(it) }
+    }
+
+    /** The header's row: the user's name and e-mail on UserProfileHeaderViewModel, made as ItemBinder makes it. */
+    fun header(parent: ViewGroup): View {
+        val header = ItemUserProfileHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val model = ViewModelProvider(this)[UserProfileViewModel::class.java]
+        header.setViewModel(UserProfileHeaderViewModel(store, navigator, resourceProvider, sessionManager, maintenanceInfo) { model.requestUserProfile(true) })
+        header.viewModel.observeLifecycle(viewLifecycleOwner)
+        header.setLifecycleOwner(viewLifecycleOwner)
+        return header.root
     }
 
     /** Where a row leads; rows whose screens are not in the app yet lead nowhere. */
@@ -54,6 +71,7 @@ class UserProfileFragment : BindingFragment() {
                 ProfileRowType.EU_ID_VERIFICATION -> ProofOfIdFragment.Entry()
                 ProfileRowType.EU_RESIDENCE_PROOF -> ProofOfResidenceFragment.Entry()
                 ProfileRowType.EU_FINANCIAL_PROOF, ProfileRowType.EU_FINANCIAL_PROOF_BANK_CARD -> FinancialProofFragment.Entry()
+                ProfileRowType.CONFIRMATION_METHOD -> ConfirmationMethodRoute()
                 ProfileRowType.LOGOUT -> null.also { accountSettings.logout() }
                 else -> null
             }
@@ -63,7 +81,7 @@ class UserProfileFragment : BindingFragment() {
     }
 
     /** The overview's list: section titles, rows, the push notifications' row and gaps. */
-    class ProfileRowsAdapter(private val onClick: (Any) -> Unit) : RecyclerView.Adapter<ProfileRowsAdapter.Holder>() {
+    class ProfileRowsAdapter(private val onClick: (Any) -> Unit, private val header: (ViewGroup) -> View) : RecyclerView.Adapter<ProfileRowsAdapter.Holder>() {
         val items = ArrayList<Any>()
 
         fun setItems(newItems: List<Any>?) {
@@ -72,16 +90,18 @@ class UserProfileFragment : BindingFragment() {
             notifyDataSetChanged()
         }
 
-        class Holder(val title: TextView) : RecyclerView.ViewHolder(title)
+        class Holder(val row: View) : RecyclerView.ViewHolder(row)
 
         override fun getItemCount() = items.size
 
+        override fun getItemViewType(position: Int) = if (items[position] == UserProfileHeaderItem) 1 else 0
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_profile_row, parent, false) as TextView)
+            Holder(if (viewType == 1) header(parent) else LayoutInflater.from(parent.context).inflate(R.layout.item_profile_row, parent, false))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = items[position]
-            val view = holder.title
+            val view = holder.row as? TextView ?: return
             val context = view.context
             view.setOnClickListener(null)
             view.setBackgroundResource(0)
@@ -98,7 +118,6 @@ class UserProfileFragment : BindingFragment() {
                     view.setBackgroundResource(R.drawable.card_background_bottom)
                     view.setOnClickListener { onClick(item) }
                 }
-                UserProfileHeaderItem -> view.text = context.getString(R.string.profile)
                 is DividerViewModel -> {
                     view.text = item.title.orEmpty()
                     view.setTextColor(context.getColor(item.color))

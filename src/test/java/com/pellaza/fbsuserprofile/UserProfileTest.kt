@@ -1,7 +1,11 @@
 package com.pellaza.fbsuserprofile
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.LoginHistoryScreen
+import com.UserProfileFragment
+import com.pellaza.fbscore.databinding.ScreenChangeNameBinding
+import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameFragment
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.tpand.eu.R
 import org.junit.After
@@ -50,5 +54,23 @@ class UserProfileTest {
         signInAndOpenTheProfile()
         row("Log out").performClick()
         assertNull(auth.component().tokenHolderProvider.get().token)
+    }
+
+    @Test
+    fun theHeaderShowsTheUsersNameWhichOpensTheNameChange() {
+        auth.run.server.state.shared.names[auth.user.id] = "Anna"
+        signInAndOpenTheProfile()
+        assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("Anna", AuthRun.EMAIL)) })
+
+        row("Anna").performClick()
+        val screen = auth.waitForScreen<ChangeNameFragment>()
+        val form = DataBindingUtil.getBinding<ScreenChangeNameBinding>(screen.requireView())!!
+        form.nameEditText.setText("Anna Maria")
+        assertTrue(auth.run.waitFor { form.button.isEnabled })
+        form.button.performClick()
+
+        // back on the overview, the header shows the name the server keeps
+        auth.waitForScreen<UserProfileFragment>()
+        assertTrue(auth.run.waitFor { auth.texts().contains("Anna Maria") })
     }
 }

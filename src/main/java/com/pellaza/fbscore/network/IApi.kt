@@ -6,6 +6,7 @@ import com.pellaza.fbscore.network.model.AuthModel
 import com.pellaza.fbscore.network.model.BasicRegistrationRequest
 import com.pellaza.fbscore.network.model.ChangeAccountDescriptionRequestBody
 import com.pellaza.fbscore.network.model.ChangeAccountNameRequestBody
+import com.pellaza.fbscore.network.model.ChangeConfirmationMethodRequest
 import com.pellaza.fbscore.network.model.ChangeCountryRequest
 import com.pellaza.fbscore.network.model.ChangePasswordRequest
 import com.pellaza.fbscore.network.model.ChangeTimezoneRequest
@@ -310,4 +311,8 @@ interface IApi {
      */
     @POST("$V5/users")
     suspend fun registerUser(@Body body: BasicRegistrationRequest, @Header("X-User-Location") location: String): NetworkResult<UserRegistrationResponse>
+
+    /** The way the user confirms operations (the same PATCH as the name and the time zone). */
+    @PATCH("$V1/users/{userId}")
+    suspend fun changeConfirmationMethod(@Path("userId") userId: Long, @Body body: ChangeConfirmationMethodRequest): NetworkResult<Ok>
 }

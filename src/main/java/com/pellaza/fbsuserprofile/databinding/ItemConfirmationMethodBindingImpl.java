@@ -14,7 +14,7 @@ import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodItemViewModel;
 import com.pellaza.tpand.eu.R;
-import com.ViewBindings;
+import com.ViewBindingAdapter;
 import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import com.EditTextBindingAdapter;
@@ -324,7 +324,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
                             viewModelTitleResLiveDataGet = (Integer) viewModelTitleResLiveData.getValue();
                         }
 
-                    // Same rule: a null titleRes reaches setColorRes as 0.
+                    // Same rule: a null titleRes reaches setTextRes as 0.
                     viewModelTitleResLiveDataGetUnboxed = safeUnbox(viewModelTitleResLiveDataGet);
                 }
         }
@@ -339,22 +339,21 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
             this.mboundView0.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ViewBindings.setBackgroundRes(this.mboundView0, viewModelBackgroundResLiveDataGetUnboxed);
+            ViewBindingAdapter.setBackgroundRes(this.mboundView0, viewModelBackgroundResLiveDataGetUnboxed);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // isNotCurrent sets the root's activated state, and isSelected sets the selected state
             // of the plain View in slot 4. Either Boolean may be null.
-            ViewBindings.setActivated(this.mboundView0, viewModelIsNotCurrentLiveDataGet);
+            ViewBindingAdapter.setActivated(this.mboundView0, viewModelIsNotCurrentLiveDataGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewBindings.setSelected(this.mboundView4, viewModelIsSelectedLiveDataGet);
+            ViewBindingAdapter.setSelected(this.mboundView4, viewModelIsSelectedLiveDataGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ImageBindingAdapter.setImageRes(this.badgeView, viewModelIconResLiveDataGet, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            // labelView takes its color, not its text, from titleRes.
-            EditTextBindingAdapter.setColorRes(this.labelView, viewModelTitleResLiveDataGetUnboxed);
+            EditTextBindingAdapter.setTextRes(this.labelView, viewModelTitleResLiveDataGetUnboxed);
         }
     }
     public final View.OnClickListener mCallback4;

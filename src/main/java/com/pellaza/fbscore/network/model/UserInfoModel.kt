@@ -13,4 +13,9 @@ data class UserInfoModel(
     // the phone the user gave (code and number)
     val phoneCode: String = "",
     val phoneNumber: String = "",
+    // how the user confirms operations, and whether the phone is confirmed (the SMS method needs it)
+    val confirmationMethod: ConfirmationMethod = ConfirmationMethod.UNKNOWN,
+    val isPhoneConfirmed: Boolean = false,
+    // the name the user goes by (the profile's header; changed on the change-name screen)
+    val name: String = "",
 )

@@ -9,6 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import com.OneTimePasswordAction
 import com.ResourceProvider2
 import com.ConfirmationMethodItem
+import com.ConfirmationMethodValue
+import androidx.lifecycle.LiveData
 import com.combine
 import com.map
 import com.toObservable
@@ -27,17 +29,33 @@ class ConfirmationMethodItemViewModel(
         .map { it.userInfo }
         .toObservable()
 
+    /** The store, as the row's binding reads the user's info from it. */
+    @JvmField
+    val store: ChartDataSource = verificationRequests
+
+    @JvmField
     val selectedItem = MutableLiveData<ConfirmationMethodItem>()
+    /** The row's method, as the binding hands it on when the row is tapped. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val methodValue = selectedItem as LiveData<ConfirmationMethodValue>
+
+    @JvmField
     val titleRes = selectedItem.map { it.method.titleRes }
+    @JvmField
     val iconRes = selectedItem.map { it.method.iconRes }
+    @JvmField
     val backgroundRes = selectedItem.map { it.backgroundRes }
+    @JvmField
     val isSelected = selectedItem.map { it.isSelected }
     /**
      * False only for the method the user currently has set.
      */
+    @JvmField
     val isNotCurrent = selectedItem.combine(userInfo) { item, info ->
         item.method != info.confirmationMethod
     }
+    @JvmField
     val statusIconRes = selectedItem.combine(userInfo) { item, info ->
         when {
             // Checked first, so the current method shows the done icon, even for SMS when the
