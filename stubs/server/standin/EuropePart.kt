@@ -107,7 +107,7 @@ object EuropePart : ServerPart {
             mapOf("id" to user.id, "email" to user.email, "isEmailConfirmed" to eu.emailConfirmed,
                 "isVerified" to (eu.idVerification == "accepted"), "euStatus" to status(eu),
                 "billingAddress" to ProfilePart.billingAddress(server.state, user),
-                "country" to server.state.auth.countries[user.id].orEmpty())
+                "country" to server.state.auth.countries[user.id].orEmpty()) + ProfilePart.userInfo(server.state, user)
         }
         server.rest("POST", "2/v1/user-profile/intro") { call ->
             val eu = eu(call.user())

@@ -74,8 +74,8 @@ class DividerViewModel(
         if (defaults and 64 != 0) false else showLine,
     )
 
-    /** The same space over and under the divider. */
-    constructor(marginVertical: Int) : this(topMargin = marginVertical, bottomMargin = marginVertical)
+    /** A plain gap: [marginTop] over it, or [marginVertical] over and under it (the list screens' call forms). */
+    constructor(marginVertical: Int = 0, marginTop: Int = marginVertical) : this(topMargin = marginTop, bottomMargin = marginVertical)
 }
 
 typealias Dimens = DimensionConverter
