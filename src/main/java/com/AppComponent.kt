@@ -151,6 +151,8 @@ import com.pellaza.europe.screens.agreeement.AgreementViewModel
 import com.pellaza.europe.screens.intro.IntroViewModel
 import com.pellaza.europe.screens.professional.ProfessionalViewModel
 import com.pellaza.europe.screens.promo13.Promo13ViewModel
+import com.pellaza.europe.screens.promo13.Promo13Module
+import com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel
 import com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
 import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel
@@ -942,6 +944,8 @@ class AppComponent : ComponentBase() {
         lateinit var spanishWarningViewModelProvider: InstanceProvider<SpanishWarningViewModel>
         lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
+        // europe: the dashboard's Promo13 banner
+        lateinit var promo13BannerViewModelProvider: InstanceProvider<Promo13BannerViewModel>
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
         // europe: the EU onboarding's agreement
         lateinit var agreementViewModelProvider: InstanceProvider<AgreementViewModel>
@@ -1038,6 +1042,8 @@ class AppComponent : ComponentBase() {
             spanishWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 106)
             taxNumberViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 107)
             promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
+            // europe: the dashboard's Promo13 banner
+            promo13BannerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 53)
             // profile
             pushNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 70)
             emailNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 71)
@@ -1135,6 +1141,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel" to spanishWarningViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel" to taxNumberViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the dashboard's Promo13 banner
+            "com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel" to promo13BannerViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel" to pushNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel" to emailNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel" to accountsReportSettingsViewModelProvider as InstanceProvider<ViewModel>,
@@ -1258,6 +1266,8 @@ class AppComponent : ComponentBase() {
                     106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
+                    // europe: the dashboard's Promo13 banner
+                    53 -> Promo13BannerViewModel(a.storeProvider.get(), a.navigatorProvider.get())
                     // profile
                     70 -> PushNotificationsViewModel(a.chartDataSourceProvider.get())
                     71 -> EmailNotificationsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
@@ -1405,6 +1415,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel",
                 "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel",
                 "com.pellaza.europe.screens.promo13.Promo13ViewModel",
+                // europe: the dashboard's Promo13 banner
+                "com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
@@ -1507,7 +1519,8 @@ class AppComponent : ComponentBase() {
         PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector, FragmentInjector,
         BasicBindingFragment_GeneratedInjector, LoginEmail,
         EventListener2,
-        BindingFragmentComponent {
+        BindingFragmentComponent,
+        StateListener2 {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -1523,6 +1536,16 @@ class AppComponent : ComponentBase() {
 
         // europe: the identity check's country screen (its view model from the factory)
         override fun injectQuestionnaireCountryFragment(fragment: QuestionnaireCountryFragment) {}
+
+        // europe: the Promo13 contest screen (its rows; the main screen's bottom navigation)
+        override fun onStateChanged(change: BindingScreenFragment<*, *>) {
+            if (change !is Promo13YearsFragment) return
+            val a = appComponent
+            change.bottomNavigationSwitcher = (change.activity as? GarsaRenActivity)?.bottomNavigationSwitcher ?: a.bottomNavigationSwitcherProvider.get()
+            change.adapter = Promo13Module.provideCompositeAdaptersProvider(
+                a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get(),
+            ) { change.viewLifecycleOwner }
+        }
 
         /** The binding screens take their view models from the factory; the content screens get their lists, the profile's their rows' helpers. */
         override fun injectBindingFragment(fragment: BindingFragment) {

@@ -1,5 +1,7 @@
 package com
 
+import androidx.lifecycle.ViewModelProvider
+import com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -71,6 +73,10 @@ class DashboardFragment : BindingFragment() {
         }
         model.isEmpty.observe(owner) { view.findViewById<View>(R.id.dashboard_empty).visibility = if (it) View.VISIBLE else View.GONE }
         model.message.observe(owner) { message -> message?.let { android.widget.Toast.makeText(requireContext(), it, android.widget.Toast.LENGTH_LONG).show() } }
+        // europe: the Promo13 contest's banner
+        val banner = ViewModelProvider(this)[Promo13BannerViewModel::class.java]
+        view.findViewById<View>(R.id.promo13_banner).setOnClickListener { banner.onBannerClick() }
+        banner.visible.observe(owner) { view.findViewById<View>(R.id.promo13_banner).visibility = if (it) View.VISIBLE else View.GONE }
     }
 
     private class Row(view: View) : RecyclerView.ViewHolder(view)

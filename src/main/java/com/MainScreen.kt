@@ -36,6 +36,9 @@ interface InstanceStateOwner {
 /** The main screen's bottom navigation: a tap on a tab opens the tab's screen. */
 interface BottomNavigationSwitcher : InstanceStateOwner {
     fun attachNav(bottomNavigation: BottomNavigationView, navRoot: View)
+
+    /** Shows [tab] as the selected tab (a tab's screen that is opened otherwise, such as the promo tab's). */
+    fun switchTo(tab: NavigationTab)
 }
 
 /** The bottom navigation's menu of the user (the main screen's tabs). */
@@ -83,6 +86,11 @@ class MainTabsSwitcher(private val navigator: Navigator) : BottomNavigationSwitc
             entry?.let { navigator.navigate(it) }
             entry != null
         }
+    }
+
+    override fun switchTo(tab: NavigationTab) {
+        val item = AppHelpersKt.getTabMenuId(tab)?.let { navView?.get()?.menu?.findItem(it) } ?: return
+        item.isChecked = true
     }
 
     override fun restoreState(bundle: Bundle) {

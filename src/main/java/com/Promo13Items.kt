@@ -1,8 +1,10 @@
 package com
 
+import android.view.Gravity
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import com.pellaza.europe.screens.promo13.Promo13ViewModel
+import com.pellaza.tpand.eu.R
 
 /**
  * The rows of the contest screen.
@@ -17,8 +19,18 @@ data class TextStyleItem(
     val bottomDp: Int = 0,
     val fontStyle: Int = 0,
     @ColorRes val textColorResId: Int = 0,
-    val text: String? = null,
-)
+    @JvmField val text: String? = null,
+) {
+    // as the common text row (ItemCommonTextViewBinding) reads it: sizes and paddings in dp, the style's typeface flags
+    @JvmField val textResId: Int? = resId.takeIf { it != 0 }
+    @JvmField val textSize: Float = sizeSp.toFloat()
+    @JvmField val lineHeight: Int = sizeSp * 4 / 3
+    @JvmField val gravity: Int = Gravity.START
+    @JvmField val typeface: Int = fontStyle
+    @JvmField val paddingTop: Int = topDp
+    @JvmField val paddingBottom: Int = bottomDp
+    @JvmField val textColor: Int = if (textColorResId != 0) textColorResId else R.color.black
+}
 
 /** The terms box, which may be ticked once the user may join. */
 data class TermsCheckboxState(val enabled: Boolean)

@@ -2,9 +2,12 @@ package com;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pellaza.europe.databinding.ScreenPromo13YearsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class Promo13YearsFragment extends BindingScreenFragment implements ScreenContract {
+import com.pellaza.europe.databinding.ScreenPromo13YearsBinding;
+import com.pellaza.europe.screens.promo13.Promo13ViewModel;
+
+public final class Promo13YearsFragment extends BindingScreenFragment<ScreenPromo13YearsBinding, Promo13ViewModel> implements ScreenContract {
     public BottomNavigationSwitcher bottomNavigationSwitcher;
     public OrdersAdapter adapter;
     public final boolean keepAlive = true;
@@ -25,19 +28,19 @@ public final class Promo13YearsFragment extends BindingScreenFragment implements
         } else {
             // The switcher must be assigned before the first resume; a missing one fails fast
             // instead of being skipped.
-            KotlinChecks.throwUninitialized("bottomNavigationSwitcher");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationSwitcher");
             throw null;
         }
     }
 
     @Override
     public void setupRecycler() {
-        RecyclerView recyclerView = ((ScreenPromo13YearsBinding) getBinding()).D;
+        RecyclerView recyclerView = ((ScreenPromo13YearsBinding) getBinding()).recyclerView;
         OrdersAdapter ordersAdapter = this.adapter;
         if (ordersAdapter != null) {
             recyclerView.setAdapter(ordersAdapter);
         } else {
-            KotlinChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

@@ -4,5 +4,5 @@ public interface StateListener2 {
   /**
    * Called with each StateChange; nothing is returned to the caller.
    */
-  void onStateChanged(StateChange change);
+  void onStateChanged(BindingScreenFragment change);
 }

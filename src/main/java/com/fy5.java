@@ -1,0 +1,19 @@
+package com;
+
+import android.view.View;
+
+/**
+ * The list rows' view helpers: a view's top and bottom padding (in pixels).
+ */
+public final class fy5 {
+    private fy5() {
+    }
+
+    public static void n(View view, int paddingTop) {
+        view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    public static void k(View view, int paddingBottom) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), paddingBottom);
+    }
+}

@@ -1,0 +1,103 @@
+package com.pellaza.europe.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Binds item_promo_13_terms_checkbox to its viewModel: 2 observed value(s) (dirty bits 0x1 up), the variable (0x4)
+ * and a full rebind (0x8).
+ */
+public class ItemPromo13TermsCheckboxBindingImpl extends ItemPromo13TermsCheckboxBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.termsCheckbox, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ItemPromo13TermsCheckboxBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemPromo13TermsCheckboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.CheckBox) bindings[1]
+            );
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.termsCheckbox.setOnCheckedChangeListener((button, checked) -> {
+            com.pellaza.europe.screens.promo13.adapter.Promo13TermsCheckItemViewModel model = this.viewModel;
+            if (model != null) model.onCheckedChanged(checked);
+        });
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 != variableId) {
+            return false;
+        }
+        this.viewModel = (com.pellaza.europe.screens.promo13.adapter.Promo13TermsCheckItemViewModel) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // each observed value n sets bit 1 << n
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 2) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.pellaza.europe.screens.promo13.adapter.Promo13TermsCheckItemViewModel viewModel = this.viewModel;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> f0 = viewModel != null ? viewModel.getEnabled() : null;
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, f0);
+        java.lang.Boolean v0 = f0 != null ? f0.getValue() : null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> f1 = viewModel != null ? viewModel.getChecked() : null;
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, f1);
+        java.lang.Boolean v1 = f1 != null ? f1.getValue() : null;
+        if ((dirtyFlags & 0xfL) != 0) {
+            this.termsCheckbox.setEnabled(ViewDataBinding.safeUnbox(v0));
+            if (this.termsCheckbox.isChecked() != ViewDataBinding.safeUnbox(v1)) this.termsCheckbox.setChecked(ViewDataBinding.safeUnbox(v1));
+        }
+    }
+}
