@@ -30,6 +30,10 @@ object ChartPart : ServerPart {
     /** Ticks of the tick history. */
     const val TICK_HISTORY = 300
 
+    /** A test may set the candle history unavailable: it is then refused as by a back end that is down. */
+    @Volatile
+    var historyUnavailable = false
+
     override fun register(server: StandInServer) {
         val market = server.state.market
         val service = "GarsaRen.MobileService"
@@ -98,6 +102,7 @@ object ChartPart : ServerPart {
      * nextOffset is where the next page starts, or 0 once the history is exhausted.
      */
     private fun candleHistory(market: MarketData, fields: Map<Int, List<Any>>): ByteArray {
+        if (historyUnavailable) throw StatusException(Status.UNAVAILABLE.withDescription("The candle history is unavailable"))
         val instrument = market.instrument(symbolOf(fields))
         val group = (fields[REQ_GROUP]?.firstOrNull() as? Long ?: 0L).toInt()
         val length = GROUPS.getOrNull(group) ?: throw StatusException(Status.INVALID_ARGUMENT.withDescription("Unknown candle group $group"))

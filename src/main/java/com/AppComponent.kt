@@ -803,6 +803,11 @@ class AppComponent : ComponentBase() {
         val devMenuAttacherProvider: InstanceProvider<DevMenuAttacher> =
             DoubleCheck.provider(SwitchingProvider<DevMenuAttacher>(appComponent, this, 2))
 
+        // the chart: the controller the chart tab and its view model share
+        @JvmField
+        val chartControllerProvider: InstanceProvider<com.pellaza.dravanix.view.chart.model.ChartController> =
+            DoubleCheck.provider(SwitchingProvider<com.pellaza.dravanix.view.chart.model.ChartController>(appComponent, this, 608))
+
         override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = lifecycleProvider.get()
 
         override fun activityComponentBuilder(): ActivityComponentBuilder = ActivityBuilder(appComponent, self)
@@ -817,6 +822,17 @@ class AppComponent : ComponentBase() {
                 0 -> ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
                 1 -> FragmentResumeTracker(appComponent.profileRepositoryProvider.get())
                 2 -> DevMenuAttacher(appComponent.devMenuConfigProvider.get())
+                // the chart (no indicators until the indicator settings come in)
+                608 -> com.pellaza.dravanix.view.chart.model.ChartController(
+                    appComponent.chartRepositoryProvider.get(), appComponent.preferenceStorageProvider.get() as ConfigSource,
+                    appComponent.chartDataSourceProvider.get(), appComponent.showcaseManagerProvider.get(),
+                    appComponent.chartLocalSourceProvider.get(), appComponent.helperAProvider.get(),
+                    ChartDispatcher { appComponent.activityHolderProvider.get().activity },
+                    object : IndicatorProvider {
+                        override fun init() {}
+                        override fun indicatorSpecs(): List<ChartTypeSpec> = emptyList()
+                    },
+                )
                 else -> throw AssertionError(id)
             } as T
         }
@@ -1004,6 +1020,8 @@ class AppComponent : ComponentBase() {
         internal lateinit var instrumentInfoTabOrdersViewModelProvider: InstanceProvider<InstrumentInfoTabOrdersViewModel>
         // instrument info: the info screen
         lateinit var instrumentInfoViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel>
+        // instrument info: the chart tab
+        lateinit var instrumentInfoTabChartViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -1111,6 +1129,8 @@ class AppComponent : ComponentBase() {
             instrumentInfoTabOrdersViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 606)
             // instrument info: the info screen
             instrumentInfoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 607)
+            // instrument info: the chart tab
+            instrumentInfoTabChartViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 609)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1202,6 +1222,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel" to instrumentInfoTabOrdersViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the info screen
             "com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel" to instrumentInfoViewModelProvider as InstanceProvider<ViewModel>,
+            // instrument info: the chart tab
+            "com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel" to instrumentInfoTabChartViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
@@ -1361,6 +1383,11 @@ class AppComponent : ComponentBase() {
                         a.featureToggleManagerProvider.get(), a.chartLocalSourceProvider.get(), a.profileRepositoryProvider.get(),
                         a.chartLocalSourceProvider.get(),
                     )
+                    // instrument info: the chart tab
+                    609 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel(
+                        a.chartDataSourceProvider.get(), a.navigatorProvider.get(), screenComponent.chartControllerProvider.get(),
+                        a.resourceProvider.get(), a.preferenceStorageProvider.get(),
+                    )
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1471,6 +1498,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel",
                 // instrument info: the info screen
                 "com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel",
+                // instrument info: the chart tab
+                "com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",
@@ -1507,7 +1536,14 @@ class AppComponent : ComponentBase() {
         PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector, FragmentInjector,
         BasicBindingFragment_GeneratedInjector, LoginEmail,
         EventListener2,
-        BindingFragmentComponent {
+        BindingFragmentComponent, InstrumentInfoTabChartFragment_GeneratedInjector {
+
+        // instrument info: the chart tab (its controller is the one its view model has)
+        override fun injectInstrumentInfoTabChartFragment(fragment: InstrumentInfoTabChartFragment) {
+            fragment.controller = parentComponent.chartControllerProvider.get()
+            fragment.eventListener = ChartEventListener {}
+            fragment.fragmentDependency = object : FragmentDependency {}
+        }
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()

@@ -8,8 +8,8 @@ import com.pellaza.archBase.helpers.UiEvent
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel
 import com.pellaza.dravanix.view.chart.ChartView
-import com.pellaza.dravanix.view.chart.ChartViewContract.ChartEvent
-import com.pellaza.dravanix.view.chart.ChartViewContract.ChartFlag
+import com.pellaza.dravanix.view.chart.ChartView2.ChartEvent
+import com.pellaza.dravanix.view.chart.ChartView2.ChartFlag
 import com.pellaza.dravanix.view.chart.model.ChartController
 import com.pellaza.dravanix.view.chart.model.ChartViewModel
 import java.lang.ref.WeakReference
@@ -25,7 +25,7 @@ import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabChartBindi
  * view and the keyboard.
  */
 class InstrumentInfoTabChartFragment :
-    BaseBindingFragment<FragmentInstrumentInfoTabChartBinding>(),
+    HiltInstrumentInfoTabChartFragment(),
     ChartHost {
 
     lateinit var controller: ChartController
@@ -69,8 +69,8 @@ class InstrumentInfoTabChartFragment :
                 controller.instrument = instrument
                 binding.chartLayout.setViewModel(controller.viewModel)
                 binding.chartLayout.setLifecycleOwner(owner)
-                binding.chartLayout.o()
-                owner.lifecycle.a(controller)
+                binding.chartLayout.executePendingBindings()
+                owner.lifecycle.addObserver(controller)
                 controller.viewModel.loadState.postValue(ChartViewModel.LoadState.LOADING)
                 // Initialize the indicator provider
                 controller.indicatorProvider.init()
@@ -81,7 +81,7 @@ class InstrumentInfoTabChartFragment :
                 }
                 it.setOnActivate(ChartActivationCallback(controller))
                 // And set the symbol
-                it.setSymbol(instrument.symbol)
+                it.symbol = instrument.symbol
                 // Subscription
                 val viewState = controller.viewModel.viewState
                 val stateMediator = MediatorLiveData<Any?>()
@@ -135,14 +135,14 @@ class InstrumentInfoTabChartFragment :
                         val chartView = chart as ChartView
                         chartView.dispatch(
                             ChartEvent.SetParam(
-                                flag = ChartFlag.ACTIVE_ORDERS_LABEL,
-                                value = isShowActiveOrdersLabel,
+                                ChartFlag.ACTIVE_ORDERS_LABEL,
+                                isShowActiveOrdersLabel,
                             )
                         )
                         chartView.dispatch(
                             ChartEvent.SetParam(
-                                flag = ChartFlag.IS_CHART_SIMPLIFIED,
-                                value = isChartSimplified,
+                                ChartFlag.IS_CHART_SIMPLIFIED,
+                                isChartSimplified,
                             )
                         )
                     }
@@ -208,12 +208,12 @@ class InstrumentInfoTabChartFragment :
             // With oldHeight 0 the target clamps to 0, so the chart margin animates back to 0.
             if (isKeyboardOpened) {
                 childFragmentManager.fragments.forEach {
-                    p(it)
+                    remove(it)
                 }
                 animateBottomMargin(0, true)
             }
-            b(0, settingsFrag)
-            f()
+            add(0, settingsFrag)
+            commit()
         }
     }
 
@@ -227,10 +227,10 @@ class InstrumentInfoTabChartFragment :
         if (hasPlaceholder) return
         with(childFragmentManager.beginTransaction()) {
             childFragmentManager.fragments.forEach {
-                p(it)
+                remove(it)
             }
-            b(0, ChartPlaceholderFragment())
-            f()
+            add(0, ChartPlaceholderFragment())
+            commit()
         }
     }
 
@@ -244,9 +244,9 @@ class InstrumentInfoTabChartFragment :
         super.onPause()
         with(childFragmentManager.beginTransaction()) {
             childFragmentManager.fragments.forEach {
-                p(it)
+                remove(it)
             }
-            g()
+            commitAllowingStateLoss()
         }
     }
 

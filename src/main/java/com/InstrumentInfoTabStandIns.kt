@@ -6,8 +6,5 @@ package com
 // EarningsAndDividendsSharedViewModel and its module's bindings missing); both first-commit files stay out
 // of the build until they compile, and this file goes when they come in. Until then these pages are empty.
 
-/** The chart tab's page, empty until the chart part's fragment compiles. */
-class InstrumentInfoTabChartFragment : androidx.fragment.app.Fragment()
-
 /** The earnings tab's page, empty until the first-commit fragment compiles. */
 class EarningsTabFragment : androidx.fragment.app.Fragment()

@@ -11,4 +11,8 @@ object JobUtils {
     fun cancel(job: Job?) {
         job?.cancel()
     }
+
+    /** Cancels [job] if there is one (the chart tab's name). */
+    @JvmStatic
+    fun cancelSafely(job: Job?) = cancel(job)
 }

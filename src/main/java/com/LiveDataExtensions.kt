@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 // The Kotlin call forms of FlowOperators that the view models chain.
 
-fun <X, Y> LiveData<X>.map(function: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(this, function)
+infix fun <X, Y> LiveData<X>.map(function: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(this, function)
 
 /** [map] under the name IdentityViewModel calls. */
 fun <X, Y> LiveData<X>.transform(function: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(this, function)

@@ -126,6 +126,11 @@ public final class OrdersState {
     }
 
     /** The name the instrument screens give {@link #activeOrders} (by symbol). */
+    /** The chart's name for getBySymbol. */
+    public Map<String, List<Order>> getByInstrument() {
+        return getBySymbol();
+    }
+
     public Map<String, List<Order>> getBySymbol() {
         return activeOrders;
     }

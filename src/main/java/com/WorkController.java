@@ -8,9 +8,9 @@ public interface WorkController {
 
     void cancelByName(String str);
 
-    Object execute(CandleChartRequest candleChartRequest, SuspendCallback<? super UnitObject> continuation);
+    Object execute(CandleChartRequest candleChartRequest, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    ValueStream<ChartState> observeProgress();
+    kotlinx.coroutines.flow.Flow<ChartState> observeProgress();
 
     void start(CandleChartRequest candleChartRequest);
 }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,16 +27,15 @@ class ChartRepositoryTest {
         val chart = signIn()
         val minute = InstrumentTimeframeItem.MINUTE.timestamp
         chart.listenCandleChart(CandleChartRequest(InstrumentTimeframeItem.MINUTE, "EURUSD", 0, 30))
-        val newest = withTimeout(10_000) { chart.observeProgress().first() } as ChartState.CandleHistory
-        assertTrue(newest.isInitial)
+        val newest = withTimeout(10_000) { chart.observeProgress().first() } as ChartState.Candles
+        assertTrue(newest.reset)
         assertEquals(30, newest.history.list.size)
         assertEquals(30L, newest.history.nextOffset)
         newest.history.list.zipWithNext().forEach { (a, b) -> assertEquals(minute, b.timestamp - a.timestamp) }
 
         chart.cancel()
         chart.requestCandleHistory(CandleChartRequest(InstrumentTimeframeItem.MINUTE, "EURUSD", newest.history.nextOffset, 30))
-        val older = chart.observeProgress().first() as ChartState.CandleHistory
-        assertFalse(older.isInitial)
+        val older = chart.observeProgress().first() as ChartState.CandlesAppend
         // The older page ends a minute before the newest page starts (two, if a minute passed between the calls).
         assertTrue(newest.history.list.first().timestamp - older.history.list.last().timestamp in listOf(minute, 2 * minute))
     }
@@ -46,10 +44,10 @@ class ChartRepositoryTest {
     fun theLineChartLoadsTheTickHistory() = runBlocking {
         val chart = signIn()
         chart.listenLineChart("EURUSD")
-        val history = withTimeout(10_000) { chart.observeProgress().first() } as ChartState.TickHistory
-        assertTrue(history.isForceUpdate)
-        assertEquals(TICK_HISTORY, history.history.quotes.size)
-        history.history.quotes.forEach { assertTrue(it.ask > it.bid) }
+        val history = withTimeout(10_000) { chart.observeProgress().first() } as ChartState.Ticks
+        assertTrue(history.reset)
+        assertEquals(TICK_HISTORY, history.ticks.quotes.size)
+        history.ticks.quotes.forEach { assertTrue(it.ask > it.bid) }
         chart.cancel()
     }
 

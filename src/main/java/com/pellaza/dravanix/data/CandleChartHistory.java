@@ -23,6 +23,15 @@ public final class CandleChartHistory implements Parcelable {
 
     public final long nextOffset;
 
+    /** The chart's names: the candles, and the offset of the next older page. */
+    public List<CandleChartHistoryQuote> getQuotes() {
+        return list;
+    }
+
+    public long getCursor() {
+        return nextOffset;
+    }
+
     public static final Creator<CandleChartHistory> CREATOR = new Creator<CandleChartHistory>() {
         @Override
         public CandleChartHistory createFromParcel(Parcel parcel) {

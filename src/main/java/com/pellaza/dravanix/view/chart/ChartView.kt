@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.TextureView
 import com.BackgroundLayer
+import com.ChartActivationCallback
 import com.CanvasDrawable
 import com.ChartContext
 import com.ChartDataSource2
@@ -60,7 +61,7 @@ class ChartView(context: Context, attrs: AttributeSet?) :
     TextureView.SurfaceTextureListener {
     private var lastRenderTime: Long = 0
 
-    private val job = SupervisorJob()
+    val job = SupervisorJob()
 
     /**
      * With a SupervisorJob, a failing child launched here does not cancel the other children.
@@ -118,6 +119,27 @@ class ChartView(context: Context, attrs: AttributeSet?) :
 
     var onActivate: () -> Unit = {}
 
+    /** The host's name for setting [onActivate]. */
+    fun setOnActivate(callback: ChartActivationCallback) {
+        onActivate = callback
+    }
+
+    /** How the events are handled (the controller starts the actor again with it) and the redraw loop. */
+    val eventHandler: suspend ActorScope<ChartEvent>.() -> Unit get() = eventProcessor
+
+    val eventLoop: suspend CoroutineScope.() -> Unit = { redrawTicks.collect { requestRedraw() } }
+
+    /** Leaves [margin] pixels under the chart (the order view or the keyboard). */
+    fun setBottomMargin(margin: Int) {
+        (layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.let {
+            it.bottomMargin = margin
+            layoutParams = it
+        }
+    }
+
+    /** The quotes flow the host drew from; dropped when the chart stops. */
+    var flow: Flow<*>? = null
+
     /**
      * replay = 1 lets a late collector still receive the last emitted value.
      */
@@ -133,7 +155,7 @@ class ChartView(context: Context, attrs: AttributeSet?) :
 
     override fun getShouldRequestHistory(): Flow<Boolean> = historyRequests
 
-    private val redrawTicks: Flow<Unit> = flow { emit(Unit) }
+    private val redrawTicks: Flow<Unit> = kotlinx.coroutines.flow.flow { emit(Unit) }
 
     init {
         surfaceTextureListener = this
@@ -363,6 +385,8 @@ class ChartView(context: Context, attrs: AttributeSet?) :
          * Shared by every ChartView instance, so all charts process events on one thread.
          */
         private val DISPATCHER = newSingleThreadContext("ChartThread")
+
+        val EVENT_CONTEXT: CoroutineContext get() = DISPATCHER
     }
 
     fun interface OrdersClickListener {

@@ -36,6 +36,8 @@ public abstract class FragmentInstrumentInfoTabChartBinding extends ViewDataBind
     public final ImageView badgeIcon;
     public final TextView labelView;
     public final TextView titleView;
+    /** The chart's container, shown once the chart is set up (the Impl finds it by id). */
+    public View contentContainer;
 
     public FragmentInstrumentInfoTabChartBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Group group, ImageView icon, View divider, ImageView leftIcon, ImageView rightIcon

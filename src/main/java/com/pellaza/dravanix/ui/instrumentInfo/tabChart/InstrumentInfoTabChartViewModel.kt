@@ -16,6 +16,8 @@ import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.view.chart.model.ChartController
 import com.pellaza.tpand.eu.R
 import com.getProfile
+import com.getBoolean
+import com.isNew
 import com.getProfileLiveData
 import com.getProfileSingle
 import com.map
@@ -31,7 +33,7 @@ class InstrumentInfoTabChartViewModel(
     private val preferences: PreferenceStorage
 ) : ScopedViewModel() {
 
-    private val symbol = getProfileSingle(store).map { it.selection.symbol }.toLiveData()
+    val symbol = getProfileSingle(store).map { it.selection.symbol }.toLiveData()
 
     /**
      * A symbol missing from the profile's instruments yields the default instance instead of null.

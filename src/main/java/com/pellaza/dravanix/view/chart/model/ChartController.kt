@@ -24,20 +24,19 @@ import com.TimeAxisFormatter
 import com.TimeFrameHolder
 import com.WorkController
 import com.cancelJob
-import com.cb4
+import com.createDialog2
 import com.distinctUntilChangedLive
 import com.filterLive
 import com.getProfileLiveData
 import com.getProfileSingle
 import com.isJobActive
 import com.mapLive
-import com.q30
 import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.dravanix.ConnectionState
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.view.chart.ChartView
 import com.pellaza.dravanix.view.chart.IChartView
-import com.pellaza.dravanix.view.chart.IChartView.ChartEvent
+import com.pellaza.dravanix.view.chart.ChartView2.ChartEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,6 +44,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -59,13 +59,13 @@ import dravanix.fbs.com.dravanix.databinding.InstrumentChartLayoutBinding
 
 class ChartController(
     private val chartRepository: WorkController,
-    private val quoteProvider: ConfigSource,
-    private val accountRepository: ChartDataSource,
+    val quoteProvider: ConfigSource,
+    val accountRepository: ChartDataSource,
     gestureController: GestureController,
     private val settingsRepository: ChartLocalSource,
-    private val messageBus: DialogHost,
-    private val dispatcher: ChartDispatcher,
-    private val indicatorProvider: IndicatorProvider,
+    val messageBus: DialogHost,
+    val dispatcher: ChartDispatcher,
+    val indicatorProvider: IndicatorProvider,
 ) : ChartCoroutineOwner, CoroutineScope {
 
     var chartBuilder: ChartBuilder? = null
@@ -104,12 +104,12 @@ class ChartController(
         val builder = ChartSeriesBuilder(chartView, timeFrameHolder, digits)
 
         if (viewState.isCandle) {
-            builder.add(CandlesticksChartType)
+            builder.add(CandlesticksChartType.INSTANCE)
             indicatorProvider.indicatorSpecs().forEach {
                 builder.add(it)
             }
         } else {
-            builder.add(DefaultMarkerStyle)
+            builder.add(DefaultMarkerStyle.INSTANCE)
             builder.add(LineChartType)
         }
 
@@ -152,8 +152,8 @@ class ChartController(
                 }
 
                 else -> {
-                    // In line mode no history request is started, and any running request for the
-                    // symbol is stopped. Data then comes only from observeProgress.
+                    // In line mode no candle history is asked for: the repository switches to the
+                    // symbol's tick history and live ticks, which come through observeProgress.
                     chartRepository.cancelByName(symbol)
                 }
             }
@@ -174,9 +174,9 @@ class ChartController(
                         }
 
                         viewModel.loadState.postValue(ChartViewModel.LoadState.VISIBLE)
-                        val chartTicks = q30.i0(it.ticks.quotes.map { quote ->
+                        val chartTicks = (it.ticks.quotes.map { quote ->
                             ChartSeries.Quote(quote.time, 0.0, 0.0, quote.ask, quote.bid)
-                        })
+                        }).reversed()
                         chartSeries.setQuotes(chartTicks)
                     }
 
@@ -186,7 +186,7 @@ class ChartController(
                         }
 
                         viewModel.loadState.postValue(ChartViewModel.LoadState.VISIBLE)
-                        val quotes = q30.i0(it.history.quotes.map { quote ->
+                        val quotes = (it.history.quotes.map { quote ->
                             ChartSeries.Quote(
                                 quote.timestamp,
                                 quote.open,
@@ -194,7 +194,7 @@ class ChartController(
                                 quote.high,
                                 quote.low
                             )
-                        })
+                        }).reversed()
 
                         // The cursor is stored before the loading flag is cleared, so the next
                         // page request starts from the new position.
@@ -204,7 +204,7 @@ class ChartController(
                     }
 
                     is ChartState.CandlesAppend -> {
-                        val quotes = q30.i0(it.history.quotes.map { quote ->
+                        val quotes = (it.history.quotes.map { quote ->
                             ChartSeries.Quote(
                                 quote.timestamp,
                                 quote.open,
@@ -212,7 +212,7 @@ class ChartController(
                                 quote.high,
                                 quote.low
                             )
-                        })
+                        }).reversed()
                         chartSeries.prependQuotes(quotes)
                     }
                 }
@@ -232,23 +232,23 @@ class ChartController(
 
         // The builder is rebuilt only when it lacks the candle type, so an unchanged candle setup
         // keeps its contents.
-        if (state.isCandle && !builder.contains(CandlesticksChartType)) {
+        if (state.isCandle && !builder.contains(CandlesticksChartType.INSTANCE)) {
             builder.clear()
-            builder.add(CandlesticksChartType)
+            builder.add(CandlesticksChartType.INSTANCE)
             indicatorProvider.indicatorSpecs().forEach { builder.add(it) }
         }
 
         if (!state.isCandle) {
             // The line setup is rebuilt only when both of its parts are missing.
-            if (!builder.contains(DefaultMarkerStyle) && !builder.contains(LineChartType)) {
+            if (!builder.contains(DefaultMarkerStyle.INSTANCE) && !builder.contains(LineChartType)) {
                 builder.clear()
-                builder.add(DefaultMarkerStyle)
+                builder.add(DefaultMarkerStyle.INSTANCE)
                 builder.add(LineChartType)
             }
         }
 
-        getChartView()?.dispatch(ChartEvent.ClearOrders)
-        getChartView()?.dispatch(ChartEvent.ResetChart)
+        getChartView()?.dispatch(ChartEvent.ClearOrders.INSTANCE)
+        getChartView()?.dispatch(ChartEvent.ResetChart.INSTANCE)
 
         // The shared time frame holder is updated before the series, so axis formatting already
         // uses the new frame.
@@ -277,7 +277,7 @@ class ChartController(
         chartFlowsJob = launch {
             // UI-facing collectors run on Main because they update state and open dialogs.
             launch(Dispatchers.Main) {
-                cb4.q(chartView.hasScrollOffset)
+                chartView.hasScrollOffset.distinctUntilChanged()
                     .drop(1)
                     .collect { scrollOffset ->
                         this@ChartController.hasScrollOffset.value = scrollOffset
@@ -285,7 +285,7 @@ class ChartController(
             }
 
             launch(Dispatchers.Main) {
-                cb4.q(chartView.shouldShowSimplifyDialog.filter { it })
+                chartView.shouldShowSimplifyDialog.filter { it }.distinctUntilChanged()
                     .collect {
                         messageBus.createDialog2(
                             DialogHost.DialogBuilder(
@@ -298,7 +298,7 @@ class ChartController(
             launch {
                 // The cursor is read when each history request is emitted, not when the
                 // subscription starts, so every request uses the latest page position.
-                cb4.q(chartView.shouldRequestHistory.map { historyCursor.get() })
+                chartView.shouldRequestHistory.map { historyCursor.get() }.distinctUntilChanged()
                     .collect(this@ChartController::handlePagingRequest)
             }
         }
@@ -320,15 +320,15 @@ class ChartController(
         }
     }
 
-    private fun subscribeOnActiveOrders(symbol: String) {
+    fun subscribeOnActiveOrders(symbol: String) {
         ordersJob.cancelJob()
 
         ordersJob = launch {
-            cb4.q(
+            (
                 accountRepository
                     .getProfileSingle()
                     .map { profile -> profile.orders.byInstrument[symbol] ?: emptyList() }
-            )
+            ).distinctUntilChanged()
                 .collect { orders ->
                     getChartView()?.dispatch(ChartEvent.DispatchActiveOrders(orders))
                 }
@@ -343,4 +343,17 @@ class ChartController(
         hasScrollOffset.value = null
         ChartCache.entries.clear()
     }
+
+    /** The chart layout the controller draws into (the chart tab sets it). */
+    var bindingRef: WeakReference<InstrumentChartLayoutBinding>
+        get() = binding
+        set(value) {
+            binding = value
+        }
+
+    /** The chart view (type and time frame) kept per symbol; the chart tab applies its symbol's one. */
+    val chartSettings = MutableStateFlow<Map<String, ChartViewModel.ViewState>>(emptyMap())
+
+    /** Starts the chart again with its view state: a resumed or newly set up chart tab. */
+    fun refresh() = startChart()
 }

@@ -3,9 +3,9 @@ package com.pellaza.dravanix.view.chart.model;
 import androidx.lifecycle.LiveData;
 
 import com.BooleanPreferenceFunction;
-import com.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import com.ChannelFactory;
-import com.ChartProperty;
+import kotlin.reflect.KProperty;
 import com.ConfigSource;
 import com.EventFlow;
 import com.FlowOperators;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import com.PreferenceDelegateFactory;
 import com.PreferenceProperty;
-import com.PropertyRef1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import com.StringBuilderFactory;
 import com.StringPreferenceFunction;
 
@@ -31,11 +31,11 @@ public final class ChartViewModel {
      * The constructor reads the stored time frame under the name of entry 0, so reordering this
      * array changes which setting is read.
      */
-    public static final ChartProperty[] properties =
-            new ChartProperty[]
+    public static final KProperty[] properties =
+            new KProperty[]
                     {
-                            new PropertyRef1(ChartViewModel.class, "chartTimeFrameName", "getChartTimeFrameName()Ljava/lang/String;", 0),
-                            new PropertyRef1(ChartViewModel.class, "isInstrumentInfoShowed", "isInstrumentInfoShowed()Z", 0)
+                            new PropertyReference1Impl(ChartViewModel.class, "chartTimeFrameName", "getChartTimeFrameName()Ljava/lang/String;", 0),
+                            new PropertyReference1Impl(ChartViewModel.class, "isInstrumentInfoShowed", "isInstrumentInfoShowed()Z", 0)
                     };
 
     public final PreferenceProperty chartTimeFrameName;
@@ -92,6 +92,19 @@ public final class ChartViewModel {
         // DROP_OLDEST lets a new history request push out the oldest buffered one instead of
         // waiting for room.
         this.historyRequests = ChannelFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    }
+
+    /** The chart tab's names: the time frame, candle mode, and the ids of the orders tapped on the chart. */
+    public LiveData<InstrumentTimeframeItem> getTimeframes() {
+        return timeFrame;
+    }
+
+    public MutableLiveData<Boolean> getCandleMode() {
+        return isCandle;
+    }
+
+    public kotlinx.coroutines.flow.Flow<List<Long>> getOrders() {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(historyRequests);
     }
 
     /**

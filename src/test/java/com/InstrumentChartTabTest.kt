@@ -1,0 +1,103 @@
+package com
+
+import androidx.databinding.DataBindingUtil
+import com.pellaza.dravanix.view.chart.model.ChartViewModel
+import com.pellaza.fbsauth.AuthRun
+import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentSearchLayoutBinding
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.ChartPart
+import standin.TradingPart
+
+/** The instrument info screen's chart tab in the signed-in app, its candles from the stand-in trading service. */
+@RunWith(RobolectricTestRunner::class)
+class InstrumentChartTabTest {
+    private val auth = AuthRun()
+
+    init {
+        TradingPart.market(auth.run.server.state).ticking = false
+        auth.run.server.state.addAccount(auth.user)
+    }
+
+    @After
+    fun stop() {
+        ChartPart.historyUnavailable = false
+        collecting?.cancel()
+        auth.stop()
+    }
+
+    private fun state() = "${auth.screen()} ${auth.texts()}"
+
+    /** What the chart's repository published to the chart. */
+    private val published = CopyOnWriteArrayList<ChartState>()
+    private var collecting: Job? = null
+
+    /** Searches [symbol], opens its info screen on the chart tab and lets the chart's surface come up. */
+    private fun openChart(symbol: String): InstrumentInfoTabChartFragment {
+        auth.signIn()
+        auth.dispatch(DashboardAction.Load.INSTANCE)
+        auth.component().navigatorProvider.get().navigate(InstrumentSearchRoute())
+        val search = auth.waitForScreen<InstrumentSearchFragment>()
+        auth.run.waitFor(600) { false }
+        DataBindingUtil.getBinding<FragmentInstrumentSearchLayoutBinding>(search.requireView())!!.searchInput.setText(symbol.take(3))
+        assertTrue(state(), auth.run.waitFor { symbol in auth.texts() })
+        auth.run.tap(symbol)
+        val info = auth.waitForScreen<InstrumentInfoFragment>()
+        var chart: InstrumentInfoTabChartFragment? = null
+        assertTrue(state(), auth.run.waitFor {
+            chart = info.childFragmentManager.fragments.filterIsInstance<InstrumentInfoTabChartFragment>().firstOrNull()
+            chart?.controller?.getChartView() != null
+        })
+        val repository = auth.component().chartRepositoryProvider.get()
+        collecting = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { repository.observeProgress().collect { published += it } }
+        // the device's drawing surface is ready (Robolectric has none)
+        chart!!.getBinding().chartLayout.chartView.onActivate()
+        return chart!!
+    }
+
+    @Test
+    fun theChartTabShowsTheInstrumentsCandlesFromTheTradingService() {
+        val chart = openChart("EURUSD")
+        val controller = chart.controller
+
+        // the chart shows once its candles are in
+        val chartView = chart.getBinding().chartLayout.chartView
+        assertTrue(state(), auth.run.waitFor { controller.viewModel.loadState.value == ChartViewModel.LoadState.VISIBLE && chartView.alpha == 1f })
+        assertEquals("EURUSD", controller.instrument!!.symbol)
+        // what the chart drew is the service's minute candles of the instrument (the newest one still moves)
+        val shown = published.filterIsInstance<ChartState.Candles>().first()
+        val market = auth.run.server.state.market
+        val served = market.candles(market.instrument("EURUSD"), ChartPart.GROUPS[0], 0, 150).associateBy { it.time }
+        assertEquals(150, shown.history.list.size)
+        shown.history.list.dropLast(1).forEach { candle ->
+            val expected = served.getValue(candle.timestamp)
+            assertEquals(expected.close, candle.close, 1e-9)
+            assertEquals(expected.high, candle.high, 1e-9)
+        }
+    }
+
+    @Test
+    fun aRefusedHistoryKeepsTheChartLoadingUntilTheServiceAnswers() {
+        ChartPart.historyUnavailable = true
+        val chart = openChart("EURUSD")
+        val model = chart.controller.viewModel
+
+        // the refusal is retried every 3 seconds; meanwhile the chart stays hidden, loading
+        auth.run.waitFor(4_000) { false }
+        assertEquals(ChartViewModel.LoadState.LOADING, model.loadState.value)
+        assertEquals(0f, chart.getBinding().chartLayout.chartView.alpha)
+
+        ChartPart.historyUnavailable = false
+        assertTrue(state(), auth.run.waitFor { model.loadState.value == ChartViewModel.LoadState.VISIBLE && chart.getBinding().chartLayout.chartView.alpha == 1f })
+    }
+}
