@@ -32,6 +32,10 @@ object ActiveAccountProvider {
     @JvmStatic
     fun activeAccount(store: ChartDataSource): LiveData<Account> = observeAccount(store)
 
+    /** The name the quick start bonus screen gives [observeAccount]. */
+    @JvmStatic
+    fun observeActive(store: ChartDataSource): LiveData<Account> = observeAccount(store)
+
     /** The name the user-flow widget gives [observe]. */
     @JvmStatic
     fun toFlow(store: ChartDataSource): LiveData<UserStatusHolder> = observe(store)
@@ -47,6 +51,14 @@ object ActiveAccountProvider {
     /** The store's accounts and the selected one now. */
     @JvmStatic
     fun accountsState(store: ChartDataSource): AccountSlice = store.accountSlice()
+
+    /** The name the confirmation method's row gives [observe]. */
+    @JvmStatic
+    fun statusFlow(store: ChartDataSource): LiveData<UserStatusHolder> = observe(store)
+
+    /** The name the confirmation method's row binding gives [getUserState]. */
+    @JvmStatic
+    fun getState(store: ChartDataSource): UserStatusHolder = getUserState(store)
 }
 
 /** The signed-in user's state now. */

@@ -31,6 +31,8 @@ import com.pellaza.fbscore.network.grpc.CoreGrpcStubsHolder
 import com.pellaza.fbscore.network.grpc.CoreStreamRepo
 import com.pellaza.fbscore.network.grpc.ICoreGrpcStubsHolder
 import com.pellaza.fbspayments.network.IPaymentsApi
+import com.pellaza.fbspayments.network.model.PaymentSystem
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel
 import com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder
 import com.pellaza.fbscore.network.staging.IApiEndpointInteractor
@@ -101,6 +103,7 @@ import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel
 import com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel
 import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel
+import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.tpand.eu.R
 import com.pellaza.features.content.ui.about.AboutViewModel
@@ -527,6 +530,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(InstrumentNavigation::class.java, InstrumentRoutes())
                     // bonus: leaving the stories
                     registerMapper(StoryEvents::class.java, StoryEvents.StoriesRoutes())
+                    // profile: a message for the user (the confirmation method's switch)
+                    registerMapper(Action.ShowMessage::class.java, ShowMessageRoute { c.helperBProvider.get() })
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -582,7 +587,8 @@ class AppComponent : ComponentBase() {
                     StartUpStep(Unit, listOf(PushwooshDepositsRepo(c.sessionCacheProvider.get(), c.tokenHolderProvider.get(),
                         NotificationsHelper(c.application), c.profileRepositoryProvider.get())), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
-                    PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())),
+                    PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())
+                        + CountriesMiddleware(c.countryRepositoryProvider.get())),
                     // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
                     StartUpStep(Unit, listOf(ReviewMiddleware(c.dashboardRepositoryProvider.get()), StoriesMiddleware(c.dashboardRepositoryProvider.get())),
                         emptyList(), Unit::class.java),
@@ -620,6 +626,7 @@ class AppComponent : ComponentBase() {
                         EmailConfirmMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                         IdentityMiddleware(c.apiProvider.get(), c.profileApiProvider.get(), c.tokenHolderProvider.get(), UriPathResolver(c.application)),
                         BillingAddressMiddleware(c.tokenHolderProvider.get(), c.profileApiProvider.get()),
+                        ConfirmationMethodMiddleware(c.apiProvider.get(), c.errorHandlerProvider.get(), c.tokenHolderProvider.get()),
                     ),
                     listOf(AccountReducerProvider2().get()), AccountState2::class.java,
                 )
@@ -979,6 +986,8 @@ class AppComponent : ComponentBase() {
         lateinit var financesFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel>
         // payments: the transfer to a partner
         lateinit var transferToPartnerViewModelProvider: InstanceProvider<TransferToPartnerViewModel>
+        // payments: the payment systems list
+        lateinit var paymentSystemListFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
@@ -993,6 +1002,8 @@ class AppComponent : ComponentBase() {
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
         // bonus: the stories
         lateinit var storiesViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.stories.StoriesViewModel>
+        // bonus: the quick start bonus screen
+        internal lateinit var quickStartBonusViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel>
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         lateinit var dashboardViewModelProvider: InstanceProvider<DashboardViewModel>
@@ -1034,6 +1045,7 @@ class AppComponent : ComponentBase() {
         lateinit var confirmEmailViewModelProvider: InstanceProvider<ConfirmEmailViewModel>
         lateinit var identityViewModelProvider: InstanceProvider<IdentityViewModel>
         lateinit var billingAddressViewModelProvider: InstanceProvider<BillingAddressViewModel>
+        lateinit var confirmationMethodViewModelProvider: InstanceProvider<ConfirmationMethodViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -1067,6 +1079,7 @@ class AppComponent : ComponentBase() {
             confirmEmailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 77)
             identityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 79)
             billingAddressViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 78)
+            confirmationMethodViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 80)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
@@ -1091,6 +1104,8 @@ class AppComponent : ComponentBase() {
             financesFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 450)
             // payments: the transfer to a partner
             transferToPartnerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 451)
+            // payments: the payment systems list
+            paymentSystemListFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 452)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
@@ -1105,6 +1120,8 @@ class AppComponent : ComponentBase() {
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
             // bonus: the stories
             storiesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 652)
+            // bonus: the quick start bonus screen
+            quickStartBonusViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 655)
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             dashboardViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 340)
@@ -1165,6 +1182,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel" to confirmEmailViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel" to identityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel" to billingAddressViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel" to confirmationMethodViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
@@ -1189,6 +1207,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel" to financesFragmentViewModelProvider as InstanceProvider<ViewModel>,
             // payments: the transfer to a partner
             "com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel" to transferToPartnerViewModelProvider as InstanceProvider<ViewModel>,
+            // payments: the payment systems list
+            "com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel" to paymentSystemListFragmentViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
@@ -1203,6 +1223,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
             // bonus: the stories
             "com.pellaza.dravanix.ui.stories.StoriesViewModel" to storiesViewModelProvider as InstanceProvider<ViewModel>,
+            // bonus: the quick start bonus screen
+            "com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel" to quickStartBonusViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.dashboard.DashboardViewModel" to dashboardViewModelProvider as InstanceProvider<ViewModel>,
@@ -1291,6 +1313,7 @@ class AppComponent : ComponentBase() {
                     77 -> ConfirmEmailViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     79 -> IdentityViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(), ViewModelComponent(viewModelsComponent.savedStateHandle))
                     78 -> BillingAddressViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                    80 -> ConfirmationMethodViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get())
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
@@ -1315,6 +1338,8 @@ class AppComponent : ComponentBase() {
                     450 -> com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel(a.chartDataSourceProvider.get() as EventDispatcher)
                     // payments: the transfer to a partner
                     451 -> TransferToPartnerViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.helperAProvider.get())
+                    // payments: the payment systems list
+                    452 -> com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // accounts and settings: the feature toggles screen
@@ -1332,6 +1357,10 @@ class AppComponent : ComponentBase() {
                     651 -> SelectDataRangeViewModel(a.chartDataSourceProvider.get())
                     // bonus: the stories
                     652 -> com.pellaza.dravanix.ui.stories.StoriesViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get(), StoryTracker(a.application))
+                    // bonus: the quick start bonus screen (its flags follow the store's bonus)
+                    655 -> com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.helperAProvider.get(), BonusFlags(a.chartDataSourceProvider.get(), a.bonusRepositoryProvider.get()),
+                        a.profileRepositoryProvider.get(), a.bonusRepositoryProvider.get())
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
@@ -1454,6 +1483,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbspayments.ui.UserAccountViewModel",
                 // payments: the finances overview
                 "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel",
+                // payments: the payment systems list
+                "com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel",
                 // payments: the transfer to a partner
                 "com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel",
                 // profile
@@ -1467,6 +1498,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel",
                 "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel",
                 "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel",
+                "com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel",
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
                 "com.pellaza.dravanix.ui.more.MoreViewModel",
@@ -1481,6 +1513,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
                 // bonus: the stories
                 "com.pellaza.dravanix.ui.stories.StoriesViewModel",
+                // bonus: the quick start bonus screen
+                "com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
                 "com.pellaza.dravanix.ui.dashboard.DashboardViewModel",
@@ -1566,6 +1600,8 @@ class AppComponent : ComponentBase() {
             if (fragment is InstrumentSearchFragment) injectInstrumentSearchFragment(fragment, appComponent)
             if (fragment is OrdersScreen) injectOrdersScreen(fragment, appComponent)
             if (fragment is InstrumentSessionsFragment) injectInstrumentSessionsFragment(fragment)
+            // bonus: the quick start bonus screen's rows
+            if (fragment is com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusFragment) injectQuickStartBonusFragment(fragment, appComponent)
             val a = appComponent
             when (fragment) {
                 is PushNotificationsFragment -> {
@@ -1587,8 +1623,18 @@ class AppComponent : ComponentBase() {
                 is UserProfileFragment -> {
                     fragment.navigator = a.navigatorProvider.get()
                     fragment.accountSettings = a.accountSettingsProvider.get()
+                    // the header's view model
+                    fragment.store = a.chartDataSourceProvider.get()
+                    fragment.resourceProvider = a.resourceProvider.get()
+                    fragment.sessionManager = a.appInfoProvider.get() as SessionManager2
+                    fragment.maintenanceInfo = a.maintenanceInfoProvider.get()
                 }
                 is ConfirmEmailFragment -> fragment.navigator = a.navigatorProvider.get()
+                is ConfirmationMethodFragment -> {
+                    fragment.appStore = a.chartDataSourceProvider.get()
+                    fragment.navigator = a.navigatorProvider.get()
+                    fragment.resourceProvider = a.resourceProvider.get()
+                }
                 is RateEmailsFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()
                     fragment.resourceProvider = a.resourceProvider.get()
@@ -1692,6 +1738,27 @@ class AppComponent : ComponentBase() {
                         components[TransferPartnerBottomItem::class.java] = ModelRowComponent(R.layout.transfer_amount_item, owner) { model().calculator }
                     }
                 }
+            }
+        }
+
+        // payments: the payment systems list (its rows: the view model's warning, failure and systems)
+        override fun injectPaymentSystemsListFragment(fragment: PaymentSystemsListFragment) {
+            val a = appComponent
+            fragment.store = a.chartDataSourceProvider.get()
+            fragment.tracker = a.profileRepositoryProvider.get()
+            fragment.viewModelFactory = object : ViewModelFactory {
+                override fun <T : ViewModel> create(modelClass: Class<T>, shared: Boolean): T =
+                    ViewModelProvider(if (shared) fragment.requireActivity() else fragment)[modelClass]
+            }
+            fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+            fragment.decoration = DividerItemDecoration(fragment.requireContext(), DividerItemDecoration.VERTICAL)
+            // no permission is asked for on this screen
+            fragment.backPressPermissionManager = Checkable2 { false }
+            fragment.adapter = OrdersAdapter().apply {
+                components[PaymentSystem::class.java] = PaymentSystemRowComponent(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                components[WarningItem::class.java] = TextRowComponent { (it as WarningItem).message }
+                components[DividerViewModel::class.java] = TextRowComponent { (it as DividerViewModel).title }
+                components[CommonInfoItem::class.java] = TextRowComponent { (it as CommonInfoItem).title }
             }
         }
 

@@ -73,6 +73,9 @@ class DividerViewModel(
         0,
         if (defaults and 64 != 0) false else showLine,
     )
+
+    /** A plain gap: [marginTop] over it, or [marginVertical] over and under it (the list screens' call forms). */
+    constructor(marginVertical: Int = 0, marginTop: Int = marginVertical) : this(topMargin = marginTop, bottomMargin = marginVertical)
 }
 
 typealias Dimens = DimensionConverter
