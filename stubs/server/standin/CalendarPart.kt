@@ -20,7 +20,12 @@ object CalendarPart : ServerPart {
                 var actual: Double? = null, var forecast: Double? = null, var previous: Double? = null, val unit: String = "%", var about: String = "",
                 var history: List<Pair<Long, Double>> = emptyList())
 
-    class Stock(val ticker: String, val name: String, val date: Long, val dividend: Boolean, val value: Double)
+    /**
+     * A company's earnings report ([value] its estimate, [eps] the figure once published, [session] the hour it comes
+     * out: before 13 the market's opening, after 21 its close) or its dividend ([value] the amount).
+     */
+    class Stock(val ticker: String, val name: String, val date: Long, val dividend: Boolean, val value: Double,
+                var eps: Double? = null, val session: Int = 0)
 
     class Filter(val id: Long, val title: String)
 
@@ -53,7 +58,7 @@ object CalendarPart : ServerPart {
                         (start + (i / 3) * day - month * 30 * day) / 1000 to Math.round((2.0 + (month * 7 + i) % 5 * 0.1) * 10) / 10.0
                     })
             }
-            stocks += Stock("AAPL", "Apple", start, false, 1.52)
+            stocks += Stock("AAPL", "Apple", start, false, 1.52, eps = 1.64, session = 22)
             stocks += Stock("MSFT", "Microsoft", start + day, false, 2.93)
             stocks += Stock("AAPL", "Apple", start + 2 * day, true, 0.25)
         }
@@ -84,11 +89,17 @@ object CalendarPart : ServerPart {
         }
         server.rest("GET", "v1/get-stocks") { call ->
             val calendar = calendar(server)
-            val tickers = selected(call.query, calendar.ticker.code)?.map { id -> calendar.ticker.filters.first { it.id == id }.title }
+            // the ticker filter's ids (the stocks tab) or tickers themselves (an instrument's own earnings)
+            val tickers = call.query[calendar.ticker.code]?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
+                ?.map { t -> t.toLongOrNull()?.let { id -> calendar.ticker.filters.firstOrNull { it.id == id }?.title } ?: t }?.takeIf { it.isNotEmpty() }
             val found = calendar.stocks.filter { inRange(call.query, it.date) && (tickers == null || it.ticker in tickers) }.sortedBy { it.date }
             page(call.query, found, Stock::date) { date, stocks ->
-                fun row(it: Stock) = mapOf("date" to it.date, "ticker" to it.ticker, "name" to it.name, "value" to it.value)
-                mapOf("date" to date, "stocks" to stocks.filter { !it.dividend }.map(::row), "dividends" to stocks.filter { it.dividend }.map(::row))
+                fun row(it: Stock) = mapOf("id" to calendar.stocks.indexOf(it) + 1L, "date" to it.date / 1000, "ticker" to it.ticker, "name" to it.name,
+                    "imageUrl" to it.ticker.lowercase(), "value" to it.value)
+                // dates in seconds, as the app reads them
+                mapOf("date" to date / 1000,
+                    "stocks" to stocks.filter { !it.dividend }.map { row(it) + mapOf("estimate" to it.value, "eps" to it.eps, "isPublished" to (it.eps != null), "session" to it.session) },
+                    "dividends" to stocks.filter { it.dividend }.map { row(it) + mapOf("dividend" to it.value) })
             }
         }
         server.rest("GET", "v1/get-filters") { _ ->

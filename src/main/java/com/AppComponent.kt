@@ -997,6 +997,8 @@ class AppComponent : ComponentBase() {
         lateinit var eventDetailsViewModelProvider: InstanceProvider<EventDetailsViewModel>
         // the economic calendar's custom filter
         lateinit var customFilterDialogViewModelProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel>
+        // instrument info: the earnings tab
+        lateinit var earningsAndDividendsSharedViewModelProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel>
         // instrument info: the trading sessions screen
         lateinit var instrumentSessionsViewModelProvider: InstanceProvider<InstrumentSessionsViewModel>
         // instrument info: the details and orders tabs
@@ -1104,6 +1106,8 @@ class AppComponent : ComponentBase() {
             eventDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 602)
             // the economic calendar's custom filter
             customFilterDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 690)
+            // instrument info: the earnings tab
+            earningsAndDividendsSharedViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 630)
             // instrument info: the trading sessions screen
             instrumentSessionsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 604)
             // instrument info: the details and orders tabs
@@ -1191,6 +1195,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.GarsaRenActivityViewModel" to garsaRenActivityViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar
             "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel" to eventsTabViewModelProvider as InstanceProvider<ViewModel>,
+            // instrument info: the earnings tab
+            "com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel" to earningsAndDividendsSharedViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar's event details
             "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel" to eventDetailsViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar's custom filter
@@ -1349,6 +1355,8 @@ class AppComponent : ComponentBase() {
                     602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     // the economic calendar's custom filter
                     690 -> com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.errorHandlerProvider.get())
+                    // instrument info: the earnings tab
+                    630 -> com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get())
                     // instrument info: the trading sessions screen
                     604 -> InstrumentSessionsViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.indicatorProvider.get())
                     // instrument info: the details and orders tabs
@@ -1460,6 +1468,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel",
                 // the economic calendar
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
+                // instrument info: the earnings tab
+                "com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel",
                 // the economic calendar's event details
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel",
                 // the economic calendar's custom filter
@@ -1507,10 +1517,14 @@ class AppComponent : ComponentBase() {
         PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector, FragmentInjector,
         BasicBindingFragment_GeneratedInjector, LoginEmail,
         EventListener2,
+        EarningsTabFragment_GeneratedInjector,
         BindingFragmentComponent {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
+
+        // instrument info: the earnings tab's rows and layout manager
+        override fun injectEarningsTabFragment(fragment: EarningsTabFragment) = com.injectEarningsTabFragment(fragment)
 
         // dashboard: the instrument list's rows, layout manager and status bar
         override fun onEvent(instrumentListFragment: InstrumentListFragment) = injectInstrumentListFragment(instrumentListFragment, appComponent)

@@ -2,6 +2,7 @@ package com
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.pellaza.features.economic_calendar.network.Earning
 import com.pellaza.features.economic_calendar.network.EconomicEvent
 import com.pellaza.tpand.eu.R
 
@@ -27,4 +28,12 @@ fun injectEventsTabFragment(fragment: EventsTabFragment, appComponent: AppCompon
         override fun hide() {}
         override fun show() {}
     }
+}
+
+/** What the fragment component gives the instrument info's earnings tab: a row an earnings report, and the list's layout. */
+fun injectEarningsTabFragment(fragment: EarningsTabFragment) {
+    fragment.adapter = OrdersAdapter().apply {
+        components[Earning::class.java] = LayoutAdapterComponent(R.layout.item_shared_earnings_tab_row)
+    }
+    fragment.layoutManagerProvider = InstanceProvider<androidx.recyclerview.widget.RecyclerView.LayoutManager>(LinearLayoutManager(fragment.requireContext()))
 }

@@ -1,22 +1,27 @@
 package com;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.features.economic_calendar.databinding.FragmentEarningsTabBinding;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Tab that shares a single view model with its sibling tabs through the parent fragment.
  */
-public final class EarningsTabFragment extends HiltBindingFragment {
+public final class EarningsTabFragment extends HiltEarningsTabFragment {
     public static final int DEFAULT_INDEX;
     public OrdersAdapter adapter;
     public InstanceProvider<RecyclerView.LayoutManager> layoutManagerProvider;
-    public final ValueHolder2 viewModel;
+    public final Lazy viewModel;
 
     static {
         DEFAULT_INDEX = 0;
@@ -36,11 +41,11 @@ public final class EarningsTabFragment extends HiltBindingFragment {
             @Override
             public Object invoke() {
                 ViewModelStore viewModelStore = EarningsTabFragment.this.requireParentFragment().getViewModelStore();
-                ModelProviders.ModelFactory defaultViewModelProviderFactory = EarningsTabFragment.this.requireParentFragment()
+                ViewModelProvider.Factory defaultViewModelProviderFactory = EarningsTabFragment.this.requireParentFragment()
                         .getDefaultViewModelProviderFactory();
                 BaseBindingFragment2 fragment = EarningsTabFragment.this;
                 int index = EarningsTabFragment.DEFAULT_INDEX;
-                Class modelClass = fragment.getViewModelClass();
+                Class modelClass = fragment.viewModelClass();
                 String canonicalName = modelClass.getCanonicalName();
                 // Local and anonymous classes have no canonical name, so no stable store key can
                 // be built for them.
@@ -49,31 +54,27 @@ public final class EarningsTabFragment extends HiltBindingFragment {
                 }
                 // Uses the same key format as ViewModelProvider's default lookup, so this finds
                 // the entry that provider would use for this class.
-                String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel model = viewModelStore.a.get(key);
+                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                ViewModel model = viewModelStore.get(key);
                 // Reuses an existing instance and lets a requery-aware factory see it again.
                 // Otherwise it creates one, giving the key to factories that take it.
                 if (modelClass.isInstance(model)) {
-                    if (defaultViewModelProviderFactory instanceof ModelProviders.RequeryModelFactory) {
-                        ((ModelProviders.RequeryModelFactory) defaultViewModelProviderFactory).onRequery(model);
+                    if (defaultViewModelProviderFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) defaultViewModelProviderFactory).onRequery(model);
                     }
                 } else {
-                    if (defaultViewModelProviderFactory instanceof ModelProviders.KeyedModelFactory) {
-                        model = ((ModelProviders.KeyedModelFactory) defaultViewModelProviderFactory).createKeyed(key, modelClass);
-                    } else {
-                        model = defaultViewModelProviderFactory.create(modelClass);
-                    }
-                    ViewModel previous = viewModelStore.a.put(key, model);
-                    // An entry of the wrong type under this key is replaced, and the old one is
-                    // cleared so it releases its resources.
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
+                    // The factory gets the parent's creation extras with the key.
+                    MutableCreationExtras extras = new MutableCreationExtras(EarningsTabFragment.this.requireParentFragment().getDefaultViewModelCreationExtras());
+                    extras.set(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY, key);
+                    model = defaultViewModelProviderFactory.create(modelClass, extras);
+                    // An entry of the wrong type under this key is replaced; the store clears the
+                    // old one so it releases its resources.
+                    viewModelStore.put(key, model);
                 }
                 return (EarningsAndDividendsSharedViewModel) model;
             }
         }
-        viewModel = ImageBindingAdapter.lazy(new SharedViewModelLoader());
+        viewModel = LazyKt.lazy(new SharedViewModelLoader());
     }
 
     /**
@@ -87,12 +88,12 @@ public final class EarningsTabFragment extends HiltBindingFragment {
     }
 
     @Override
-    public ViewModel getViewModel() {
+    public EarningsAndDividendsSharedViewModel getViewModel() {
         return (EarningsAndDividendsSharedViewModel) viewModel.getValue();
     }
 
     @Override
-    public void setUpRecyclerView() {
+    public void setupViews() {
         // Both adapter and layoutManagerProvider must be injected before this runs. A missing one
         // throws, naming "adapter" or "manager".
         FragmentEarningsTabBinding fragmentEarningsTabBinding = (FragmentEarningsTabBinding) getBinding();
@@ -105,11 +106,11 @@ public final class EarningsTabFragment extends HiltBindingFragment {
             if (provider != null) {
                 recyclerView2.setLayoutManager(provider.get());
             } else {
-                KotlinChecks.throwUninitializedProperty("manager");
+                Intrinsics.throwUninitializedPropertyAccessException("manager");
                 throw null;
             }
         } else {
-            KotlinChecks.throwUninitializedProperty("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

@@ -1,13 +1,9 @@
 package com
 
-// STAND-IN, to be deleted: the info screen's chart and earnings tabs. InstrumentInfoTab names
+// STAND-IN, to be deleted: the info screen's chart tab. InstrumentInfoTab names
 // InstrumentInfoTabChartFragment (com/InstrumentInfoTabChartFragment.kt: the chart part, ChartController,
-// ChartViewModel and some 40 chart classes missing) and EarningsTabFragment (com/EarningsTabFragment.java:
-// EarningsAndDividendsSharedViewModel and its module's bindings missing); both first-commit files stay out
-// of the build until they compile, and this file goes when they come in. Until then these pages are empty.
+// ChartViewModel and some 40 chart classes missing); the first-commit file stays out of the build until it
+// compiles, and this file goes when it comes in. Until then the page is empty.
 
 /** The chart tab's page, empty until the chart part's fragment compiles. */
 class InstrumentInfoTabChartFragment : androidx.fragment.app.Fragment()
-
-/** The earnings tab's page, empty until the first-commit fragment compiles. */
-class EarningsTabFragment : androidx.fragment.app.Fragment()

@@ -1,6 +1,14 @@
 package com.pellaza.features.economic_calendar.network
 
 /**
- * A dividend payment; date is the day it is listed under, in seconds.
+ * A dividend payment; date is the day it is listed under, in seconds; [dividend] the amount a
+ * share.
  */
-data class Dividend(val date: Long = 0L)
+data class Dividend(
+    val date: Long = 0L,
+    val id: Long = 0L,
+    val ticker: String = "",
+    val name: String = "",
+    val imageUrl: String = "",
+    val dividend: Double = 0.0,
+)

@@ -39,6 +39,11 @@ class EconomicCalendarMiddleware(
                 val params = params(store.getEconomicCalendarState(), EconomicCalendarTab.STOCKS, offset)
                 CoreRequestHelperKt.toAction(repo.getStocks(params), EconomicCalendarAction::StocksSuccess, EconomicCalendarAction::StocksFail)
             }
+            // an instrument's own earnings and dividends: the stocks of its ticker, unfiltered
+            is EconomicCalendarAction.RequestEarningsAndDividends -> next(action).let {
+                CoreRequestHelperKt.toAction(repo.getStocks(mapOf("ticker" to action.ticker)), EconomicCalendarAction::EarningsAndDividendsSuccess,
+                    EconomicCalendarAction::EarningsAndDividendsFail)
+            }
             is EconomicCalendarAction.RequestTickerMapping -> next(action).let {
                 CoreRequestHelperKt.toAction(repo.getTickerMappings(), EconomicCalendarAction::TickerMappingSuccess,
                     EconomicCalendarAction::TickerMappingFail)
