@@ -529,6 +529,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(InstrumentNavigation::class.java, InstrumentRoutes())
                     // bonus: leaving the stories
                     registerMapper(StoryEvents::class.java, StoryEvents.StoriesRoutes())
+                    // payments: the account settings' transaction history row
+                    registerMapper(AccountSettingsAction.OpenTransactionsHistory::class.java, TransactionsHistoryRoutes())
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -968,6 +970,8 @@ class AppComponent : ComponentBase() {
         lateinit var transferToPartnerViewModelProvider: InstanceProvider<TransferToPartnerViewModel>
         // payments: the payment systems list
         lateinit var paymentSystemListFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel>
+        // payments: the transaction history
+        lateinit var transactionsHistoryListFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
@@ -1080,6 +1084,8 @@ class AppComponent : ComponentBase() {
             transferToPartnerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 451)
             // payments: the payment systems list
             paymentSystemListFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 452)
+            // payments: the transaction history
+            transactionsHistoryListFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 453)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
@@ -1178,6 +1184,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel" to transferToPartnerViewModelProvider as InstanceProvider<ViewModel>,
             // payments: the payment systems list
             "com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel" to paymentSystemListFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            // payments: the transaction history
+            "com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel" to transactionsHistoryListFragmentViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
@@ -1304,6 +1312,8 @@ class AppComponent : ComponentBase() {
                     451 -> TransferToPartnerViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.helperAProvider.get())
                     // payments: the payment systems list
                     452 -> com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    // payments: the transaction history
+                    453 -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel(a.chartDataSourceProvider.get() as EventDispatcher)
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // accounts and settings: the feature toggles screen
@@ -1440,6 +1450,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel",
                 // payments: the payment systems list
                 "com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel",
+                // payments: the transaction history
+                "com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel",
                 // payments: the transfer to a partner
                 "com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel",
                 // profile
@@ -1655,6 +1667,13 @@ class AppComponent : ComponentBase() {
                     fragment.adapter = OrdersAdapter().apply {
                         components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item)
                         components[FinanceListItem::class.java] = SimpleItemBinder(a.navigatorProvider.get(), a.chartDataSourceProvider.get())
+                    }
+                }
+                // payments: the transaction history, one item_transaction_history row a transaction
+                is TransactionsHistoryListFragment -> {
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[com.pellaza.fbspayments.network.model.Transaction::class.java] = LayoutAdapterComponent(R.layout.item_transaction_history)
                     }
                 }
                 // payments: the transfer to a partner, its rows showing the parts of the screen's view model

@@ -22,3 +22,14 @@ class PaymentSystemsListRoute : NavigationEntry(PaymentSystemsListFragment::clas
 
 /** The finances tab: the user's accounts and what may be done with the money. */
 class FinancesNavigation : NavigationEntry(FinancesFragment::class.java, false, NavigationMode.REPLACE_ROOT)
+
+/** The transaction history of the selected account. */
+class TransactionsHistoryRoute : NavigationEntry(TransactionsHistoryListFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** The account settings' transaction history row opens the history. */
+class TransactionsHistoryRoutes : ActionMapper {
+    override fun map(event: AccountSettingsEvent): NavigationEntry? =
+        if (event == AccountSettingsAction.OpenTransactionsHistory) TransactionsHistoryRoute() else null
+
+    override fun setCallback(navigator: Navigator) {}
+}

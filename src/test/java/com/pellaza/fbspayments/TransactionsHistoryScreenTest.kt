@@ -1,0 +1,75 @@
+package com.pellaza.fbspayments
+
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import com.AccountRequest
+import com.AccountSettingsAction
+import com.MoreFragment
+import com.MoreMenuAction
+import com.TransactionsHistoryListFragment
+import com.accountSlice
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment
+import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbsauth.views
+import com.pellaza.fbspayments.databinding.ItemTransactionHistoryBinding
+import com.pellaza.fbspayments.databinding.ScreenTransactionsHistoryBindingImpl
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.PaymentsPart
+
+/** The account settings' transaction history row opens the history of the account the app acts on. */
+@RunWith(RobolectricTestRunner::class)
+class TransactionsHistoryScreenTest {
+    private val auth = AuthRun()
+
+    @After
+    fun stop() = auth.stop()
+
+    private fun rows(list: RecyclerView) =
+        (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemTransactionHistoryBinding }
+
+    /** Signs in with a USD account (its [transactions] on the server) and opens its history from its settings. */
+    private fun openHistory(vararg transactions: Pair<String, Long>): ScreenTransactionsHistoryBindingImpl {
+        auth.signIn()
+        val server = auth.run.server.state
+        val account = server.addAccount(auth.user, "USD")
+        transactions.forEach { (system, amount) ->
+            val tx = PaymentsPart.Tx(server.nextId(), auth.user.id, account.id, "payment", "withdrawal", "out", amount, "USD", system)
+            server.payments.transactions[tx.id] = tx
+        }
+        auth.dispatch(AccountRequest.RequestLoadAccounts)
+        auth.dispatch(AccountRequest.SelectCurrentAccount(auth.component().storeProvider.get().accountSlice().accounts.items.single { it.id == account.id }))
+        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
+        val menu = auth.waitForScreen<MoreFragment>()
+        val list = views(menu.requireView(), RecyclerView::class.java).single()
+        assertTrue(auth.run.waitFor { list.childCount > 0 })
+        list.getChildAt(0).performClick()
+        val settings = views(auth.waitForScreen<AccountSettingsFragment>().requireView(), RecyclerView::class.java).single()
+        // the history row is the real account's last but one: the list is scrolled to it
+        assertTrue(auth.run.waitFor {
+            settings.adapter!!.itemCount > 0 && "Transaction history" in auth.texts().also { settings.scrollToPosition(settings.adapter!!.itemCount - 1) }
+        })
+        auth.textView("Transaction history").performClick()
+        return auth.waitForScreen<TransactionsHistoryListFragment>().contentBinding as ScreenTransactionsHistoryBindingImpl
+    }
+
+    @Test
+    fun theSettingsHistoryRowListsTheAccountsTransactions() {
+        val screen = openHistory("e_wallet" to 2_500L)
+        assertTrue(auth.run.waitFor { rows(screen.recyclerView).size == 1 })
+        assertEquals("25.00 USD", rows(screen.recyclerView).single().amountView.text.toString())
+    }
+
+    @Test
+    fun anAccountWithoutTransactionsIsToldSo() {
+        val screen = openHistory()
+        assertTrue(auth.run.waitFor { screen.emptyView.visibility == View.VISIBLE })
+        assertEquals(View.GONE, screen.retryButton.visibility)
+    }
+}
