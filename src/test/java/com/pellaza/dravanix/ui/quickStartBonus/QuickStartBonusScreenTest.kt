@@ -36,8 +36,10 @@ class QuickStartBonusScreenTest {
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is QuickStartBonusFragment })
         val screen = (with(main) { activity.screen() } as QuickStartBonusFragment).binding as FragmentQuickStartBonusLayoutBindingImpl
 
-        // No bonus yet: the screen offers to open it.
+        // No bonus yet: no steps (the error row) and the offer to open it.
         assertTrue(auth.run.waitFor { "Create bonus account" in activity.texts() && screen.actionButton.isShown })
+        assertTrue("Something went wrong" in activity.texts())
+        assertFalse("Steps" in activity.texts())
         screen.actionButton.performClick()
 
         // The bonus account is opened on the server; its steps show with their states and the progress.
