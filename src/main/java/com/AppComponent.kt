@@ -588,8 +588,8 @@ class AppComponent : ComponentBase() {
                         emptyList(), Unit::class.java),
                     // bonus: the trading statement (the period's statement and its sending by e-mail)
                     StartUpStep(StatementState(), listOf(StatementMiddleware(c.statementRepositoryProvider.get())), listOf(StatementReducer), StatementState::class.java),
-                    // bonus: the quick start bonus (its tutorial, steps and transfers), filled by BonusRepository
-                    StartUpStep(BonusState(null, 0L, false, null, null, null, null, null, false, 511), emptyList(), listOf(BonusReducer), BonusState::class.java),
+                    // bonus: the quick start bonus (its tutorial, steps and transfers), filled by BonusRepository; the account switch opens it
+                    StartUpStep(BonusState(null, 0L, false, null, null, null, null, null, false, 511), listOf(QuickBonusOpening(c.bonusRepositoryProvider)), listOf(BonusReducer), BonusState::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                     c.profileStepProvider.get(),
                         // accounts and settings: the feature toggles' request for the server's list (ClientFeaturesV1)

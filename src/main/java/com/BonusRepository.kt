@@ -55,3 +55,10 @@ object BonusReducer : (BonusState, Action) -> BonusState {
         else -> state
     }
 }
+
+/** Opens the quick start bonus account that the account switch asks for ([CreateGarsaRenQuickBonus]); a store step's middleware (the
+ * repository is taken when asked for: it is made over the store). */
+class QuickBonusOpening(private val bonusRepository: javax.inject.Provider<BonusRepository>) : Middleware() {
+    override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action =
+        if (action === CreateGarsaRenQuickBonus) bonusRepository.get().openBonusAccount() else next(action)
+}

@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.data.BonusStep
 import com.pellaza.dravanix.data.BonusStepState
 import com.pellaza.dravanix.data.TutorialStatus
@@ -81,6 +82,20 @@ class QuickStartBonusStoreTest {
         assertTrue(again is BonusAction.Failed && !again.none)
         assertEquals("The quick start bonus has already been received", state.error)
         assertEquals(tutorial, state.tutorialInfo)
+        assertEquals(2, server.state.accounts.values.count { it.userId == user.id })
+    }
+
+    @Test
+    fun switchingToTheQuickBonusAccountOpensItOnceThenSelectsIt() = runBlocking {
+        signIn()
+        // No bonus account yet: the switch asks for it to be opened, and does not wait for it.
+        assertTrue(store.loadData(AccountRequest2.SwitchOrCreateAccount(TPAccountType.QUICK_BONUS)) is AccountRequest2.Failure)
+        val accountId = QuickStartBonusPart.bonus(server.state, user.id)!!.accountId
+        assertEquals(accountId, state.accountId)
+
+        // Now that it is open, the switch selects it.
+        assertTrue(store.loadData(AccountRequest2.SwitchOrCreateAccount(TPAccountType.QUICK_BONUS)) is AccountRequest2.Success)
+        assertEquals(accountId, store.accountSlice().selectedAccount.id)
         assertEquals(2, server.state.accounts.values.count { it.userId == user.id })
     }
 }
