@@ -527,6 +527,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(InstrumentNavigation::class.java, InstrumentRoutes())
                     // bonus: leaving the stories
                     registerMapper(StoryEvents::class.java, StoryEvents.StoriesRoutes())
+                    // orders: an order row's taps open the close / edit order screen
+                    registerMapper(OrderOperationEvent::class.java, OrderOperationRoutes())
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -741,6 +743,8 @@ class AppComponent : ComponentBase() {
                         PendingOrderMiddleware(QuoteRepository { symbol -> c.chartLocalSourceProvider.get().getQuote(symbol) }),
                         // the orders list's closed orders
                         OrdersMiddleware(c.dashboardRepositoryProvider.get()),
+                        // the stops' rules: a stop's price from its distance in points, and its check
+                        SltpMiddleware(c.chartLocalSourceProvider.get()),
                     ),
                     listOf(ConfigFetcher().get()),
                     ConfigModel::class.java,
@@ -989,6 +993,8 @@ class AppComponent : ComponentBase() {
         // orders: the orders list and its period dialog
         lateinit var ordersViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orders.OrdersViewModel>
         lateinit var rangeTypeSelectorViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel>
+        // orders: the close / edit order screen
+        lateinit var orderOperationViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
         // the economic calendar
@@ -1097,6 +1103,7 @@ class AppComponent : ComponentBase() {
             buySellViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 401)
             ordersViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 404)
             rangeTypeSelectorViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 405)
+            orderOperationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 406)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
             // the economic calendar
             eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
@@ -1206,6 +1213,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel" to rangeTypeSelectorViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel" to orderOperationViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -1330,6 +1338,9 @@ class AppComponent : ComponentBase() {
                         a.chartLocalSourceProvider.get())
                     405 -> com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel(a.chartDataSourceProvider.get() as EventDispatcher,
                         a.rangeRepositoryProvider.get())
+                    // orders: the close / edit order screen
+                    406 -> com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.navigatorProvider.get(), a.dashboardRepositoryProvider.get() as OrderRepository, a.chartLocalSourceProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -1475,6 +1486,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",
                 "com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel",
+                "com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -1507,7 +1519,11 @@ class AppComponent : ComponentBase() {
         PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector, FragmentInjector,
         BasicBindingFragment_GeneratedInjector, LoginEmail,
         EventListener2,
-        BindingFragmentComponent {
+        BindingFragmentComponent,
+        FragmentComponentBuilder2 {
+
+        // orders: the close / edit order screen's rows
+        override fun injectCloseEditOrderFragment(fragment: CloseEditOrderFragment) = injectOrderOperationScreen(fragment, appComponent)
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()

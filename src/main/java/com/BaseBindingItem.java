@@ -3,7 +3,7 @@ package com;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-public abstract class BaseBindingItem<T extends ViewDataBinding, VM extends ViewModel> extends BindingItem<T, VM> {
+public abstract class BaseBindingItem<T extends ViewDataBinding, VM extends ViewModel> extends BottomSheetBindingFragment<T, VM> {
     /**
      * Every subclass reports item type 3 unless it overrides getItemType.
      */

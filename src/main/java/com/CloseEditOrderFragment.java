@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Order list shown in a bottom sheet with the input dialog theme.
  */
-public final class CloseEditOrderFragment extends HiltViewBindingFragment3 {
+public final class CloseEditOrderFragment extends HiltViewBindingFragment3<FragmentCloseEditOrderBinding, OrderOperationViewModel> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -36,7 +36,7 @@ public final class CloseEditOrderFragment extends HiltViewBindingFragment3 {
         BottomSheetBehavior bottomSheetBehavior = getBottomSheet();
         if (bottomSheetBehavior != null) {
             // With skipCollapsed set, hiding the expanded sheet skips the collapsed state.
-            bottomSheetBehavior.skipCollapsed = true;
+            bottomSheetBehavior.setSkipCollapsed(true);
         }
 
         ((OrderOperationViewModel) getViewModel()).accountSettings = new ActionListener() {

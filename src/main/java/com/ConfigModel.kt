@@ -1,6 +1,5 @@
 package com
 
-import com.pellaza.dravanix.ProtectiveOrderError
 import com.pellaza.dravanix.data.OrderDirection
 
 /**
@@ -15,10 +14,13 @@ data class ConfigModel(
     @JvmField val lots: LotsState = LotsState(),
     @JvmField val pendingOrder: PendingOrderState = PendingOrderState(),
     @JvmField val stopLoss: StopLossState = StopLossState(),
-    @JvmField val takeProfit: StopLossState = StopLossState(),
+    @JvmField val takeProfit: TakeProfitState = TakeProfitState(),
     @JvmField val closeOptions: CloseOptions = CloseOptions(),
     @JvmField val restrictions: TradingRestrictions = TradingRestrictions(),
     @JvmField val margin: Double = 0.0,
+    @JvmField val expiration: ExpirationState = ExpirationState(),
+    @JvmField val limit: PriceLimitState = PriceLimitState(),
+    @JvmField val limits: StopLimits = StopLimits(),
 ) {
     /** The names the middlewares and screens give the symbol, the direction and the pending price. */
     val instrumentId: String get() = symbol
@@ -26,6 +28,16 @@ data class ConfigModel(
     val orderDirection: OrderDirection get() = direction
     val orderType: OrderDirection get() = direction
     val pendingPrice: PendingOrderState get() = pendingOrder
+
+    /** A price the user set (a pending order's): the stops are counted from it instead of the quote. */
+    val manualPrice: ManualPrice get() = ManualPrice(pendingOrder.enabled, pendingOrder.price)
+
+    data class ManualPrice(@JvmField val isSet: Boolean, @JvmField val price: Double)
+
+    /** The account's limits on the stops: the lowest stop loss price (minStop, 0: none). */
+    data class StopLimits(@JvmField val minStop: MinStop = MinStop())
+
+    data class MinStop(@JvmField val price: Double = 0.0)
 
     /** The volume in lots and its error (ValidationError.NoError when it is right). */
     data class LotsState(@JvmField val value: Double = 0.0, @JvmField val error: ValidationError = ValidationError.NoError.INSTANCE)
@@ -36,17 +48,6 @@ data class ConfigModel(
         @JvmField val price: Double = 0.0,
         @JvmField val expiration: Long = 0,
         @JvmField val direction: OrderDirection = OrderDirection.NONE,
-    ) {
-        val isEnabled: Boolean get() = enabled
-        val value: Double get() = price
-    }
-
-    /** A stop loss or take profit: on or off, its price, its distance in points and its error. */
-    data class StopLossState(
-        @JvmField val enabled: Boolean = false,
-        @JvmField val price: Double = 0.0,
-        @JvmField val points: Long = 0,
-        @JvmField val error: ProtectiveOrderError = ProtectiveOrderError.EMPTY,
     ) {
         val isEnabled: Boolean get() = enabled
         val value: Double get() = price

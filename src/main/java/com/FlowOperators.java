@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Operators on observable values (LiveData) that the view models chain: each result follows its
@@ -259,5 +260,26 @@ public final class FlowOperators {
 
     public static void cancel(Function0<Unit> subscription) {
         unsubscribe(subscription);
+    }
+
+    /** The source's values without its nulls (an optional value taken out of its wrapper). */
+    public static <X> MutableLiveData<X> flatten(LiveData<X> source) {
+        return filterNotNull(source);
+    }
+
+    public static <A, B, C, D, E, R> MutableLiveData<R> combine5(LiveData<A> first, LiveData<B> second, LiveData<C> third, LiveData<D> fourth,
+            LiveData<E> fifth, Function5<? super A, ? super B, ? super C, ? super D, ? super E, ? extends R> function) {
+        MediatorLiveData<R> result = new MediatorLiveData<>();
+        Runnable update = () -> {
+            if (first.isInitialized() && second.isInitialized() && third.isInitialized() && fourth.isInitialized() && fifth.isInitialized()) {
+                result.setValue(function.invoke(first.getValue(), second.getValue(), third.getValue(), fourth.getValue(), fifth.getValue()));
+            }
+        };
+        result.addSource(first, value -> update.run());
+        result.addSource(second, value -> update.run());
+        result.addSource(third, value -> update.run());
+        result.addSource(fourth, value -> update.run());
+        result.addSource(fifth, value -> update.run());
+        return result;
     }
 }

@@ -38,8 +38,8 @@ public abstract class HiltViewBindingFragment3<T extends ViewDataBinding, VM ext
 
     public final void initContext() {
         if(this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.injected = ContextChecker.isEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = ContextChecker.isHiltContext(super.getContext());
         }
     }
 
@@ -104,6 +104,6 @@ public abstract class HiltViewBindingFragment3<T extends ViewDataBinding, VM ext
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wrapping lets views inflated through this inflater reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -17,24 +17,26 @@ sealed class OrderOperation {
 
     object Fail : OrderOperation()
 
-    data class Close(val orderId: Long) : OrderOperation()
+    data class Close(override val orderId: Long) : Expiration()
 
-    data class Delete(val orderId: Long) : OrderOperation()
+    data class Delete(override val orderId: Long) : Expiration()
 
-    data class Modify(val orderId: Long) : OrderOperation()
+    data class Modify(override val orderId: Long) : Expiration()
 
-    data class Active(val orderId: Long) : OrderOperation()
+    data class Active(override val orderId: Long) : Expiration()
 
     /** A pending order's operation; its price and expiration come from the order. */
-    data class Pending(val orderId: Long) : OrderOperation() {
+    data class Pending(override val orderId: Long) : Expiration() {
         val enabled: Boolean get() = orderId != 0L
     }
 
     /** Changing an order's stop loss and take profit (and a pending one's price); swapFlag: the order is pending. */
-    data class Edit(val swapFlag: Boolean, val orderId: Long) : OrderOperation()
+    data class Edit(@JvmField val swapFlag: Boolean, override val orderId: Long) : Expiration()
 
-    /** An order shown with its expiration; time() is the order's id the screen looks it up by. */
-    data class Expiration(val orderId: Long) : OrderOperation() {
+    /** An operation on an existing order (closing, deleting, changing it ...); time() is the order's id the screen looks it up by. */
+    abstract class Expiration : OrderOperation() {
+        abstract val orderId: Long
+
         fun time(): Long = orderId
     }
 }

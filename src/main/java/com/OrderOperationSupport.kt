@@ -140,11 +140,6 @@ fun Double.toFixed(digits: Int): String = BigDecimal.valueOf(this).setScale(digi
 fun Instrument.minVolume(): BigDecimal =
     if (tickSize == 0.0) BigDecimal.ONE.scaleByPowerOfTen(-digits.toInt()) else BigDecimal.valueOf(tickSize)
 
-fun Order.hasProtectiveOrder(type: ProtectiveOrderType): Boolean = when (type) {
-    ProtectiveOrderType.STOP_LOSS -> stopLoss != 0.0
-    ProtectiveOrderType.TAKE_PROFIT -> takeProfit != 0.0
-}
-
 /** OrderOperationMiddleware's part of the dispatch. */
 class ChartDataSourceHandler(
     private val middleware: OrderOperationMiddleware,

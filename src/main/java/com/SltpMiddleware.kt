@@ -21,7 +21,7 @@ class SltpMiddleware(val store: ChartLocalSource) : StoreMiddleware {
      * SetSLTPPoints and SetSLTPStatus are handled here and never passed to next as they are; every
      * other action goes through unchanged.
      */
-    override fun <Store : ChartDataSource> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
+    override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { cl: Store ->
             { next: suspend (Action) -> Action ->
                 { b1: Action ->
@@ -54,7 +54,7 @@ class SltpMiddleware(val store: ChartLocalSource) : StoreMiddleware {
             mr(o2)
             cl.updateSltpPrice(fd, c2, mr)
         }
-        return EmptyAction
+        return NoAction
     }
 
     /**
@@ -70,7 +70,7 @@ class SltpMiddleware(val store: ChartLocalSource) : StoreMiddleware {
         val im = fd.getConfigOrDefault()
         val d2 = cl.getSltpLevelValue(im, b1.type)
         val b2 = b1.points
-        // Unchanged points return EmptyAction, so no validation error is dispatched either.
+        // Unchanged points return NoAction, so no validation error is dispatched either.
         if (d2 != b2) {
             val c2 = cl.calculateSltpPrice(fd, b2, b1.type)
             // The error, or EMPTY, is dispatched before the update is returned.
@@ -81,7 +81,7 @@ class SltpMiddleware(val store: ChartLocalSource) : StoreMiddleware {
             }
             return o2
         }
-        return EmptyAction
+        return NoAction
     }
 
     // A manually set price wins over the market quote.
@@ -208,7 +208,7 @@ class SltpMiddleware(val store: ChartLocalSource) : StoreMiddleware {
             val c1 = this.setSltpPrice(fd, d2, mr, false)
             mr(c1)
         }
-        return EmptyAction
+        return NoAction
     }
 
     /**

@@ -52,4 +52,9 @@ public final class TariffMapper {
     public static int toTariffId(TPAccountType type) {
         return type.ordinal();
     }
+
+    /** The instrument of the order operation being set up (the order screens' state), or the default one. */
+    public static com.pellaza.dravanix.data.Instrument getInstrument(ChartDataSource source) {
+        return OrderOperationSupportKt.findInstrument(source);
+    }
 }

@@ -20,7 +20,7 @@ public final class InstrumentLookup extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         AccountState accountState = (AccountState) obj;
         String symbol = (String) obj2;
-        Instrument instrument = accountState.instruments.bySymbol.get(symbol);
+        Instrument instrument = accountState.instruments.getBySymbol().get(symbol);
         return instrument == null ? Instrument.defaultInstance() : instrument;
     }
 }

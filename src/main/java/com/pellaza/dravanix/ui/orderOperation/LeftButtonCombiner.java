@@ -28,7 +28,7 @@ public final class LeftButtonCombiner extends FunctionReferenceImpl implements F
             return csChanged;
         }
         if (operation instanceof OrderOperation.Edit) {
-            return instrument.tradeMode.isTradeAllowed();
+            return instrument.tradeMode.canClose();
         }
         // canBeEdited is true only for Modify, which returned above, so here only canBeClosed can
         // make this true.

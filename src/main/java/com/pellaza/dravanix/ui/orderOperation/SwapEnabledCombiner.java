@@ -17,6 +17,6 @@ public final class SwapEnabledCombiner extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return Boolean.valueOf(!(((OrderOperation) obj) instanceof OrderOperation.Edit) || ((Instrument) obj2).tradeMode.isTradeAllowed());
+        return Boolean.valueOf(!(((OrderOperation) obj) instanceof OrderOperation.Edit) || ((Instrument) obj2).tradeMode.canClose());
     }
 }

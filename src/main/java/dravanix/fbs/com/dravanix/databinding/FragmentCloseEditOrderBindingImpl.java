@@ -129,7 +129,7 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
                 LiveData<Boolean> isButtonEnabledLiveData = null;
 
                 if (viewModel != null) {
-                    isButtonEnabledLiveData = viewModel.isButtonEnabled;
+                    isButtonEnabledLiveData = viewModel.leftButtonEnabled;
                 }
                 this.updateLiveDataRegistration(3, isButtonEnabledLiveData);
 
@@ -264,7 +264,7 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
         // arguments are not read.
         final OrderOperationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CoroutineLaunchKt.launch$default(viewModel, 0L, null, new OrderOperationClickBlock(viewModel, null), 3, null);
+            CoroutineLaunchKt.launch(viewModel, 0L, null, new OrderOperationClickBlock(viewModel, null), 3, null);
         }
     }
 

@@ -2,6 +2,7 @@ package com.pellaza.dravanix.ui.orders
 
 import com.AccountRequest3
 import com.AccountState
+import com.ConfigModel
 import com.ConnectionAction
 import com.DashboardAction
 import com.LoadState
@@ -9,7 +10,10 @@ import com.MainTabs
 import com.OrdersScreen
 import com.accountSlice
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbsauth.views
 import com.pellaza.tpand.eu.R
@@ -18,11 +22,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.TradingMarket
 import standin.TradingPart
 
@@ -119,6 +125,101 @@ class OrdersListTest {
         auth.run.tap("Closed")
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Something went wrong" in auth.texts() })
         assertFalse("GBPUSD" in auth.texts())
+    }
+
+    /** The order row's icons the user can tap (its close icon, then its edit icon), once the order and its instrument are known. */
+    private fun rowIcons(lots: String) =
+        views(auth.textView(lots).parent as View, ImageView::class.java).filter { it.isShown && it.hasOnClickListeners() }
+
+    private fun tapRow(lots: String) {
+        var row = auth.textView(lots) as View
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+
+    /** The sheet's field of that title (a stop, the lots). */
+    private fun field(title: String): EditText {
+        // The user scrolls the sheet's list (in the window over the screen) down to its fields.
+        auth.run.windows().drop(1).flatMap { views(it, RecyclerView::class.java) }.forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        assertTrue(auth.run.waitFor { auth.run.windows().flatMap { views(it, EditText::class.java) }.any { it.hint?.toString() == title } })
+        return auth.run.windows().flatMap { views(it, EditText::class.java) }.first { it.hint?.toString() == title }
+    }
+
+    /** The sheet's button (its text: what it does). */
+    private fun button(text: String) = auth.run.windows().flatMap { views(it, Button::class.java) }.first { it.text == text }
+
+    @Test
+    fun theCloseIconOpensTheOrderScreenWhoseButtonClosesTheOrder() {
+        val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
+
+        rowIcons("0.4 lots").first().performClick()
+        // The sheet shows the order (its instrument, swap ...) over the list, with its button.
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() && "Euro vs US Dollar" in auth.texts() })
+        auth.run.tap("Close order")
+        assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id]?.isOpen != true } })
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" !in auth.texts() && "0.4 lots" !in auth.texts() })
+    }
+
+    @Test
+    fun theEditIconOpensTheOrderScreenWhereTheStopsAreChanged() {
+        val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
+        val bid = market.instrument("EURUSD")!!.bid
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").size == 2 })
+
+        rowIcons("0.4 lots")[1].performClick()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Edit" in auth.texts() && "Euro vs US Dollar" in auth.texts() })
+        auth.run.tap("Edit")
+        // Changing the order: its stops' fields; the button does nothing until one is changed.
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })
+        assertFalse(button("Modify").isEnabled)
+        field("Stop loss").setText(TradingMarket.round(bid - 0.01, 5).toString())
+        field("Take profit").setText(TradingMarket.round(bid + 0.02, 5).toString())
+        assertTrue(auth.run.waitFor { button("Modify").isEnabled })
+        auth.run.tap("Modify")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" !in auth.texts() })
+        assertEquals(TradingMarket.round(bid - 0.01, 5), order.stopLoss, 1e-9)
+        assertEquals(TradingMarket.round(bid + 0.02, 5), order.takeProfit, 1e-9)
+    }
+
+    @Test
+    fun aStopTheTradingServiceRefusesLeavesTheOrderScreenOpen() {
+        val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
+        val bid = market.instrument("EURUSD")!!.bid
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
+
+        // A tap on the row changes the order.
+        tapRow("0.4 lots")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })
+        // A buy's stop loss above the price is refused: the order keeps none and the sheet stays.
+        field("Stop loss").setText(TradingMarket.round(bid + 0.05, 5).toString())
+        assertTrue(auth.run.waitFor { button("Modify").isEnabled })
+        auth.run.tap("Modify")
+        // The trading service's reason shows; the sheet stays, to change the stop again.
+        assertTrue(auth.run.waitFor { ShadowToast.getLatestToast() != null })
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })
+        assertEquals(0.0, order.stopLoss, 1e-9)
+    }
+
+    @Test
+    fun aPendingOrderIsDeletedFromItsOrderScreen() {
+        val eurusd = market.instrument("EURUSD")!!
+        val order = market.open(book, "EURUSD", TradingMarket.BUY_LIMIT, 0.3, price = TradingMarket.round(eurusd.ask * 0.9, eurusd.digits.toInt()))
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.run.tap("Pending"); "Buy limit" in auth.texts() })
+
+        // A tap on the row changes the order; its last row asks to delete it, and the sheet's button does.
+        tapRow("0.3 lots")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })
+        field("Stop loss")
+        auth.run.tap("Delete order")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" !in auth.texts() && "Delete order" in auth.texts() })
+        auth.run.tap("Delete order")
+        assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id] == null } })
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Delete order" !in auth.texts() && "0.3 lots" !in auth.texts() })
     }
 
     private companion object {

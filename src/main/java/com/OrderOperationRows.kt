@@ -1,0 +1,47 @@
+package com
+
+import com.pellaza.dravanix.ProtectiveOrderType
+import com.pellaza.dravanix.data.Instrument
+import com.pellaza.dravanix.data.Order
+
+// The rows of the order operation screen (OrderOperationViewModel.rows, RowsBuilder).
+
+/** The order's header: its symbol and direction, with its lots (showLots), the symbol left out when isTitleHidden. */
+class OrderStatusInfo(@JvmField val order: Order, @JvmField val showLots: Boolean, @JvmField val isTitleHidden: Boolean)
+
+/** The order's instrument and its prices. */
+class OrderInstrumentRow(@JvmField val order: Order, @JvmField val instrument: Instrument, @JvmField val isEdit: Boolean)
+
+/** A row opening a group of settings ([page]); [listener] runs when it does. */
+class NavigationRow(@JvmField val title: String, @JvmField val page: Any, @JvmField val listener: ActionListener?)
+
+/** The settings groups of closing an order. */
+sealed class SettingsPage {
+    object CloseSettings : SettingsPage()
+    object GeneralSettings : SettingsPage()
+}
+
+/** The settings group of changing an order. */
+sealed class TradeSettingsPage {
+    object OrderSettings : TradeSettingsPage()
+}
+
+/** The lots of the order being closed (a part of them when partial closing is on). */
+class LotsRow(@JvmField val lots: Double)
+
+/** A stop loss or take profit of the order being changed. */
+class ProtectiveOrderRow(@JvmField val type: ProtectiveOrderType)
+
+/** The end of the rows. */
+class SeparatorRow private constructor() {
+    companion object {
+        @JvmField val instance = SeparatorRow()
+    }
+}
+
+/** Deleting the pending order being changed. */
+class CancelOrderRow private constructor() {
+    companion object {
+        @JvmField val instance = CancelOrderRow()
+    }
+}

@@ -1,0 +1,4 @@
+package com
+
+/** The trading service's order calls (open, close, edit, delete), as GarsaRenRepo makes them. */
+interface OrderRepository

@@ -1,0 +1,52 @@
+package com
+
+import com.pellaza.dravanix.ProtectiveOrderError
+
+// What the order screens' state (ConfigModel) holds for the stops, a pending order's price and an expiration.
+
+/** A stop loss: on or off, its price, its distance in points and its error (EMPTY: none). */
+data class StopLossState(
+    @JvmField val enabled: Boolean = false,
+    @JvmField val price: Double = 0.0,
+    @JvmField val points: Long = 0,
+    @JvmField val error: ProtectiveOrderError = ProtectiveOrderError.EMPTY,
+) {
+    val isEnabled: Boolean get() = enabled
+
+    /** The names the order screen gives the price and the error. */
+    @JvmField val value: Double = price
+    @JvmField val validation: ProtectiveOrderError = error
+}
+
+/** A take profit: on or off, its price, its distance in points and its error (EMPTY: none). */
+data class TakeProfitState(
+    @JvmField val enabled: Boolean = false,
+    @JvmField val price: Double = 0.0,
+    @JvmField val points: Long = 0,
+    @JvmField val error: ProtectiveOrderError = ProtectiveOrderError.EMPTY,
+) {
+    val isEnabled: Boolean get() = enabled
+
+    @JvmField val value: Double = price
+    @JvmField val validation: ProtectiveOrderError = error
+}
+
+/** A price limit (a pending order's price being changed): on or off, the price and its error (EMPTY: none). */
+data class PriceLimitState(
+    @JvmField val enabled: Boolean = false,
+    @JvmField val value: Double = 0.0,
+    @JvmField val validation: ProtectiveOrderError = ProtectiveOrderError.EMPTY,
+)
+
+/** An expiration time being set: whether it is asked for (enabled), checked (active), the time (seconds) and its check. */
+data class ExpirationState(
+    @JvmField val active: Boolean = false,
+    @JvmField val enabled: Boolean = false,
+    @JvmField val time: Long = 0,
+    @JvmField val validation: ExpirationValidation = ExpirationValidation.NoError,
+)
+
+/** What is wrong with an expiration time; NoError when nothing is. */
+sealed class ExpirationValidation {
+    object NoError : ExpirationValidation()
+}
