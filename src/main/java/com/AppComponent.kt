@@ -536,6 +536,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(Action.ShowMessage::class.java, ShowMessageRoute { c.helperBProvider.get() })
                     // payments: the account settings' transaction history row
                     registerMapper(AccountSettingsAction.OpenTransactionsHistory::class.java, TransactionsHistoryRoutes())
+                    // orders: an order row's taps open the close / edit order screen
+                    registerMapper(OrderOperationEvent::class.java, OrderOperationRoutes())
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -752,6 +754,8 @@ class AppComponent : ComponentBase() {
                         PendingOrderMiddleware(QuoteRepository { symbol -> c.chartLocalSourceProvider.get().getQuote(symbol) }),
                         // the orders list's closed orders
                         OrdersMiddleware(c.dashboardRepositoryProvider.get()),
+                        // the stops' rules: a stop's price from its distance in points, and its check
+                        SltpMiddleware(c.chartLocalSourceProvider.get()),
                     ),
                     listOf(ConfigFetcher().get()),
                     ConfigModel::class.java,
@@ -1024,6 +1028,8 @@ class AppComponent : ComponentBase() {
         // orders: the orders list and its period dialog
         lateinit var ordersViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orders.OrdersViewModel>
         lateinit var rangeTypeSelectorViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel>
+        // orders: the close / edit order screen
+        lateinit var orderOperationViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
         // the economic calendar
@@ -1146,6 +1152,7 @@ class AppComponent : ComponentBase() {
             buySellViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 401)
             ordersViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 404)
             rangeTypeSelectorViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 405)
+            orderOperationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 406)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
             // the economic calendar
             eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
@@ -1272,6 +1279,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel" to rangeTypeSelectorViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel" to orderOperationViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -1407,6 +1415,9 @@ class AppComponent : ComponentBase() {
                         a.chartLocalSourceProvider.get())
                     405 -> com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel(a.chartDataSourceProvider.get() as EventDispatcher,
                         a.rangeRepositoryProvider.get())
+                    // orders: the close / edit order screen
+                    406 -> com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.navigatorProvider.get(), a.dashboardRepositoryProvider.get() as OrderRepository, a.chartLocalSourceProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -1572,6 +1583,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",
                 "com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel",
+                "com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -1605,7 +1617,8 @@ class AppComponent : ComponentBase() {
         BasicBindingFragment_GeneratedInjector, LoginEmail,
         EventListener2,
         BindingFragmentComponent, EarningsTabFragment_GeneratedInjector,
-        StateListener2, InstrumentInfoTabChartFragment_GeneratedInjector {
+        StateListener2, InstrumentInfoTabChartFragment_GeneratedInjector,
+        FragmentComponentBuilder2 {
 
         // instrument info: the chart tab (its controller is the one its view model has)
         override fun injectInstrumentInfoTabChartFragment(fragment: InstrumentInfoTabChartFragment) {
@@ -1613,6 +1626,9 @@ class AppComponent : ComponentBase() {
             fragment.eventListener = ChartEventListener {}
             fragment.fragmentDependency = object : FragmentDependency {}
         }
+
+        // orders: the close / edit order screen's rows
+        override fun injectCloseEditOrderFragment(fragment: CloseEditOrderFragment) = injectOrderOperationScreen(fragment, appComponent)
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
