@@ -40,7 +40,7 @@ object CalendarPart : ServerPart {
         val country = Group(3, "COUNTRY", "country", listOf(Filter(31, "United States"), Filter(32, "Euro Area"), Filter(33, "United Kingdom")))
         val ticker = Group(4, "TICKER", "ticker", listOf(Filter(41, "AAPL"), Filter(42, "MSFT")))
 
-        /** While true the events and the filters are refused as a back end that is down refuses them (503). */
+        /** While true the events, the stocks and the filters are refused as a back end that is down refuses them (503). */
         @Volatile
         var unavailable = false
 
@@ -89,6 +89,7 @@ object CalendarPart : ServerPart {
         }
         server.rest("GET", "v1/get-stocks") { call ->
             val calendar = calendar(server)
+            if (calendar.unavailable) throw Refused(503, "service_unavailable", "The calendar is not available")
             // the ticker filter's ids (the stocks tab) or tickers themselves (an instrument's own earnings)
             val tickers = call.query[calendar.ticker.code]?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
                 ?.map { t -> t.toLongOrNull()?.let { id -> calendar.ticker.filters.firstOrNull { it.id == id }?.title } ?: t }?.takeIf { it.isNotEmpty() }

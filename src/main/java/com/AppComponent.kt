@@ -997,6 +997,8 @@ class AppComponent : ComponentBase() {
         lateinit var eventDetailsViewModelProvider: InstanceProvider<EventDetailsViewModel>
         // the economic calendar's custom filter
         lateinit var customFilterDialogViewModelProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel>
+        // the economic calendar's stocks tab
+        lateinit var stocksTabViewModelProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel>
         // instrument info: the earnings tab
         lateinit var earningsAndDividendsSharedViewModelProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel>
         // instrument info: the trading sessions screen
@@ -1106,6 +1108,8 @@ class AppComponent : ComponentBase() {
             eventDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 602)
             // the economic calendar's custom filter
             customFilterDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 690)
+            // the economic calendar's stocks tab
+            stocksTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 631)
             // instrument info: the earnings tab
             earningsAndDividendsSharedViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 630)
             // instrument info: the trading sessions screen
@@ -1195,6 +1199,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.GarsaRenActivityViewModel" to garsaRenActivityViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar
             "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel" to eventsTabViewModelProvider as InstanceProvider<ViewModel>,
+            // the economic calendar's stocks tab
+            "com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel" to stocksTabViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the earnings tab
             "com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel" to earningsAndDividendsSharedViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar's event details
@@ -1355,6 +1361,8 @@ class AppComponent : ComponentBase() {
                     602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     // the economic calendar's custom filter
                     690 -> com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.errorHandlerProvider.get())
+                    // the economic calendar's stocks tab
+                    631 -> com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel(a.chartDataSourceProvider.get())
                     // instrument info: the earnings tab
                     630 -> com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get())
                     // instrument info: the trading sessions screen
@@ -1468,6 +1476,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel",
                 // the economic calendar
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
+                // the economic calendar's stocks tab
+                "com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel",
                 // instrument info: the earnings tab
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel",
                 // the economic calendar's event details
@@ -1589,6 +1599,8 @@ class AppComponent : ComponentBase() {
             when (fragment) {
                 // the economic calendar's events tab
                 is EventsTabFragment -> injectEventsTabFragment(fragment, a)
+                // the economic calendar's stocks tab
+                is StocksTabFragment -> injectStocksTabFragment(fragment, a)
                 is MoreFragment -> {
                     fragment.adapter = moreMenuAdapter(a.resourceProvider.get(), a.navigatorProvider.get(), a.chatAndUpdatesProvider.get(), a.chartDataSourceProvider.get(), owner)
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }

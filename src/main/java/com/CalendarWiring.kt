@@ -4,6 +4,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.features.economic_calendar.network.Earning
 import com.pellaza.features.economic_calendar.network.EconomicEvent
+import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents.DividendAdapterComponent
+import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents.EarningAdapterComponent
 import com.pellaza.tpand.eu.R
 
 /**
@@ -36,4 +38,14 @@ fun injectEarningsTabFragment(fragment: EarningsTabFragment) {
         components[Earning::class.java] = LayoutAdapterComponent(R.layout.item_shared_earnings_tab_row)
     }
     fragment.layoutManagerProvider = InstanceProvider<androidx.recyclerview.widget.RecyclerView.LayoutManager>(LinearLayoutManager(fragment.requireContext()))
+}
+
+/** What the fragment component gives the calendar's stocks tab: its rows, an earnings report or a dividend. */
+fun injectStocksTabFragment(fragment: StocksTabFragment, appComponent: AppComponent) {
+    val owner = Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
+    val store = appComponent.chartDataSourceProvider.get()
+    fragment.adapter = OrdersAdapter().apply {
+        components[EarningItem::class.java] = EarningAdapterComponent(owner, store, appComponent.resourceProvider.get(), appComponent.maintenanceInfoProvider.get()).cast()
+        components[DividendItem::class.java] = DividendAdapterComponent(owner, store, appComponent.resourceProvider.get(), appComponent.maintenanceInfoProvider.get()).cast()
+    }
 }

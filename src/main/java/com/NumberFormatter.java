@@ -2,6 +2,9 @@ package com;
 
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NumberFormatter {
     public static final NumberFormatter INSTANCE;
     public static final Locale LOCALE_EN_US;
@@ -11,8 +14,8 @@ public final class NumberFormatter {
         String pattern = "%." + digits + "f";
         // en-US keeps '.' as the decimal separator, which the dot search below depends on.
         Locale locale = LOCALE_EN_US;
-        String formatted = StringFormatting.format(new Object[]{number}, 1, locale, pattern, "format(locale, this, *args)");
-        Integer dotIndex = StringExtensions.indexOf(formatted, '.', 0, false, 6);
+        String formatted = String.format(locale, pattern, number);
+        Integer dotIndex = formatted.indexOf('.');
         if (dotIndex.intValue() == -1) {
             dotIndex = null;
         }
@@ -20,13 +23,13 @@ public final class NumberFormatter {
             return formatted;
         }
         String fraction = formatted.substring(dotIndex.intValue() + 1);
-        Checks.checkNotNullValue(fraction, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(fraction, "this as java.lang.String).substring(startIndex)");
         char[] zeroChars = {'0'};
         CharSequence trimmedFraction = "";
         // Scans from the right for the last non-zero digit. If none is found, trimmedFraction
         // stays empty.
         for (int index = fraction.length() - 1; index >= 0; index--) {
-            if (!ArrayExtensions.contains(zeroChars, fraction.charAt(index))) {
+            if (!ArraysKt.contains(zeroChars, fraction.charAt(index))) {
                 trimmedFraction = fraction.subSequence(0, index + 1);
                 break;
             }
@@ -35,8 +38,19 @@ public final class NumberFormatter {
         StringBuilder builder = new StringBuilder();
         // Includes the dot, so the appended digits follow it directly.
         String integerPart = formatted.substring(0, dotIndex.intValue() + 1);
-        Checks.checkNotNullValue(integerPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(integerPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         return builder.append(integerPart).append(fractionDigits).append(fractionDigits.length() == 0 ? "0" : "").toString();
+    }
+
+    /**
+     * The value with its suffix. Each set bit of defaults (1 the suffix, 2 the digits, 4 the
+     * locale, 8 the sign) takes that argument's default: no suffix, 2 digits with trailing zeros
+     * dropped, en-US, no plus sign.
+     */
+    public static final String format(Number value, String suffix, int digits, Locale locale, boolean signed, int defaults) {
+        String text = formatTrimmingZeros(value, (defaults & 2) != 0 ? 2 : digits) + ((defaults & 1) != 0 ? "" : suffix);
+        boolean plus = (defaults & 8) == 0 && signed && value.doubleValue() > 0;
+        return plus ? "+" + text : text;
     }
 
     static {

@@ -10,7 +10,7 @@ import com.DividendItem;
 import androidx.lifecycle.LifecycleOwner;
 import com.MaintenanceInfo;
 import com.Provider;
-import com.Resources;
+import com.ResourceProvider;
 import com.ViewModelBinder;
 import androidx.core.content.ContextCompat;
 import com.pellaza.features.economic_calendar.databinding.ItemDividendBinding;
@@ -25,10 +25,10 @@ public final class DividendAdapterComponent extends ViewModelBinder {
 
     public final Provider<LifecycleOwner> lifecycleOwnerProvider;
     public final ChartDataSource store;
-    public final Resources resources;
+    public final ResourceProvider resources;
     public final MaintenanceInfo platformInfo;
 
-    public DividendAdapterComponent(Provider<LifecycleOwner> lifecycleOwnerProvider, ChartDataSource store, Resources resources, MaintenanceInfo platformInfo) {
+    public DividendAdapterComponent(Provider<LifecycleOwner> lifecycleOwnerProvider, ChartDataSource store, ResourceProvider resources, MaintenanceInfo platformInfo) {
         super();
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
         this.store = store;
@@ -68,5 +68,10 @@ public final class DividendAdapterComponent extends ViewModelBinder {
     @Override
     public Provider<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwnerProvider;
+    }
+
+    @Override
+    public int getItemLayout() {
+        return R.layout.item_dividend;
     }
 }

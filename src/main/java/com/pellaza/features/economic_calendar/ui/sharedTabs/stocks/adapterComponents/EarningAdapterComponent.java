@@ -10,7 +10,7 @@ import com.EarningItem;
 import androidx.lifecycle.LifecycleOwner;
 import com.MaintenanceInfo;
 import com.Provider;
-import com.Resources;
+import com.ResourceProvider;
 import com.ViewModelBinder;
 import androidx.core.content.ContextCompat;
 import com.pellaza.features.economic_calendar.databinding.ItemEarningBinding;
@@ -25,10 +25,10 @@ public final class EarningAdapterComponent extends ViewModelBinder {
 
     public final Provider<LifecycleOwner> lifecycleOwnerProvider;
     public final ChartDataSource store;
-    public final Resources resources;
+    public final ResourceProvider resources;
     public final MaintenanceInfo platformInfo;
 
-    public EarningAdapterComponent(Provider<LifecycleOwner> lifecycleOwnerProvider, ChartDataSource store, Resources resources, MaintenanceInfo platformInfo) {
+    public EarningAdapterComponent(Provider<LifecycleOwner> lifecycleOwnerProvider, ChartDataSource store, ResourceProvider resources, MaintenanceInfo platformInfo) {
         super();
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
         this.store = store;
@@ -73,5 +73,10 @@ public final class EarningAdapterComponent extends ViewModelBinder {
     @Override
     public Provider<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwnerProvider;
+    }
+
+    @Override
+    public int getItemLayout() {
+        return R.layout.item_earning;
     }
 }

@@ -6,9 +6,10 @@ import androidx.lifecycle.Transformations;
 import com.ChartDataSource;
 import com.DividendItem;
 import com.FlowOperators;
+import com.LiveDataTransformer;
 import com.MaintenanceInfo;
 import androidx.lifecycle.MutableLiveData;
-import com.Resources;
+import com.ResourceProvider;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind;
 import com.pellaza.features.economic_calendar.network.Dividend;
@@ -22,7 +23,7 @@ import java.util.List;
  */
 public final class DividendViewModel extends LifecycleScopedViewModel {
 
-    public final Resources resources;
+    public final ResourceProvider resources;
     public final MutableLiveData<DividendItem> selectedDividend = new MutableLiveData<>();
     public final LiveData<Dividend> dividend;
     public final LiveData<String> imageUrl;
@@ -30,18 +31,18 @@ public final class DividendViewModel extends LifecycleScopedViewModel {
     public final LiveData<String> dividendText;
     public final boolean isGarsaRen;
 
-    public DividendViewModel(ChartDataSource store, Resources resources, MaintenanceInfo platformInfo) {
+    public DividendViewModel(ChartDataSource store, ResourceProvider resources, MaintenanceInfo platformInfo) {
         super();
         this.resources = resources;
 
-        final LiveData<List<Dividend>> inputStoreLiveData = Transformations.distinctUntilChanged(Transformations.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new DividendsSelector<>()));
+        final LiveData<List<Dividend>> inputStoreLiveData = Transformations.distinctUntilChanged(LiveDataTransformer.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new DividendsSelector<>()));
         // Pairs the latest list with the latest selection, and DividendFinder picks the match. The
         // result is null when no id matches.
         dividend = FlowOperators.asLiveData(FlowOperators.combine(inputStoreLiveData, selectedDividend, DividendFinder.INSTANCE));
 
-        imageUrl = Transformations.map(dividend, new DividendImageUrlMapper<>());
-        name = Transformations.map(dividend, new DividendNameMapper<>());
-        dividendText = Transformations.map(dividend, new DividendValueMapper<>());
+        imageUrl = LiveDataTransformer.map(dividend, new DividendImageUrlMapper<>());
+        name = LiveDataTransformer.map(dividend, new DividendNameMapper<>());
+        dividendText = LiveDataTransformer.map(dividend, new DividendValueMapper<>());
 
         // Read once at construction, so a later destination change does not reach this row.
         isGarsaRen = platformInfo.getDestination() == PlatformKind.TRADING_PLATFORM;

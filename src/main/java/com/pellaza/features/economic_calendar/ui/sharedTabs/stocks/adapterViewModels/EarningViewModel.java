@@ -8,9 +8,10 @@ import androidx.lifecycle.Transformations;
 import com.ChartDataSource;
 import com.EarningItem;
 import com.FlowOperators;
+import com.LiveDataTransformer;
 import com.MaintenanceInfo;
 import androidx.lifecycle.MutableLiveData;
-import com.Resources;
+import com.ResourceProvider;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind;
 import com.pellaza.features.economic_calendar.network.Earning;
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public final class EarningViewModel extends LifecycleScopedViewModel {
 
-    public final Resources resources;
+    public final ResourceProvider resources;
     public final MutableLiveData<EarningItem> selectedEarning = new MutableLiveData<>();
     public final LiveData<Earning> earning;
     public final LiveData<String> estimate;
@@ -37,20 +38,20 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
     public final LiveData<Boolean> hasIcon;
     public final boolean isGarsaRen;
 
-    public EarningViewModel(ChartDataSource store, Resources resources, MaintenanceInfo platformInfo) {
+    public EarningViewModel(ChartDataSource store, ResourceProvider resources, MaintenanceInfo platformInfo) {
         super();
         this.resources = resources;
-        final LiveData<List<Earning>> inputStoreLiveData = Transformations.distinctUntilChanged(Transformations.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new EarningsSelector<>()));
+        final LiveData<List<Earning>> inputStoreLiveData = Transformations.distinctUntilChanged(LiveDataTransformer.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new EarningsSelector<>()));
         earning = FlowOperators.asLiveData(FlowOperators.combine(inputStoreLiveData, selectedEarning, EarningFinder.INSTANCE));
 
-        estimate = Transformations.map(earning, new EstimateFormatter<>());
-        imageUrl = Transformations.map(earning, new EarningImageUrlMapper<>());
-        nameText = Transformations.map(earning, new EarningNameMapper<>());
-        eps = Transformations.map(earning, new EpsFormatter<>());
+        estimate = LiveDataTransformer.map(earning, new EstimateFormatter<>());
+        imageUrl = LiveDataTransformer.map(earning, new EarningImageUrlMapper<>());
+        nameText = LiveDataTransformer.map(earning, new EarningNameMapper<>());
+        eps = LiveDataTransformer.map(earning, new EpsFormatter<>());
         // False whenever eps is the empty string, which EpsFormatter returns for unpublished
         // earnings or a missing EPS.
-        hasEps = Transformations.map(eps, new NonEmptyCheck<>());
-        iconRes = Transformations.map(earning, value -> {
+        hasEps = LiveDataTransformer.map(eps, new NonEmptyCheck<>());
+        iconRes = LiveDataTransformer.map(earning, value -> {
             final Earning item = (Earning) value;
             // Only unpublished earnings get a session icon. Session 12 gives premarket, session 22
             // gives postmarket, and 13 through 21 give the stub.
@@ -62,7 +63,7 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
             return R.drawable.vector_stub;
         });
         // False exactly when the stub drawable was chosen.
-        hasIcon = Transformations.map(iconRes, new NotPlaceholderCheck<>());
+        hasIcon = LiveDataTransformer.map(iconRes, new NotPlaceholderCheck<>());
         // Fixed at construction, like the dividend row's flag.
         isGarsaRen = platformInfo.getDestination() == PlatformKind.TRADING_PLATFORM;
 

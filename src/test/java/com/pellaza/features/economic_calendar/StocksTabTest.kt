@@ -1,0 +1,78 @@
+package com.pellaza.features.economic_calendar
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.EconomicCalendarFragment
+import com.MoreFragment
+import com.MoreMenuAction
+import com.StocksTabFragment
+import com.pellaza.fbsauth.AuthRun
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.CalendarPart
+
+/** The economic calendar's stocks tab, opened from the more menu of the signed-in app, against the stand-in server's calendar. */
+@RunWith(RobolectricTestRunner::class)
+class StocksTabTest {
+    private val auth = AuthRun()
+    private val calendar = CalendarPart.calendar(auth.run.server)
+
+    @After
+    fun stop() = auth.stop()
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The stocks list's rows, each as its texts. */
+    private fun rows(tab: StocksTabFragment): List<List<String>> = tab.binding.stocksList.let { list: RecyclerView ->
+        (0 until list.childCount).map { texts(list.getChildAt(it)).filter { text -> text.isNotBlank() } }
+    }
+
+    /** Signs in, opens the calendar from the more menu and taps its Stocks tab. */
+    private fun openStocks(): StocksTabFragment {
+        auth.signIn()
+        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
+        auth.waitForScreen<MoreFragment>()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().contains("Economic calendar") })
+        auth.run.tap("Economic calendar")
+        val screen = auth.waitForScreen<EconomicCalendarFragment>()
+        auth.run.tap("Stocks")
+        check(auth.run.waitFor { screen.childFragmentManager.fragments.singleOrNull() is StocksTabFragment }) { auth.texts() }
+        return screen.childFragmentManager.fragments.single() as StocksTabFragment
+    }
+
+    @Test
+    fun theStocksTabListsTheEarningsThenTheDividends() {
+        val tab = openStocks()
+
+        // the earnings by day (name, estimate, the published figure), then the dividend (name, amount)
+        val expected = listOf(listOf("Apple", "1.52", "1.64"), listOf("Microsoft", "2.93"), listOf("Apple", "0.25"))
+        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab) == expected })
+        assertFalse(tab.binding.emptyText.isShown)
+    }
+
+    @Test
+    fun aRefusedLoadShowsTheMessageAndItsRetryLoadsTheStocks() {
+        calendar.unavailable = true
+        val tab = openStocks()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { tab.binding.retryButton.isShown })
+        assertEquals("No earnings or dividends for these days and filters", tab.binding.emptyText.text.toString())
+        assertEquals(emptyList<List<String>>(), rows(tab))
+
+        calendar.unavailable = false
+        tab.binding.retryButton.performClick()
+        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab).size == 3 })
+        assertFalse(tab.binding.retryButton.isShown)
+    }
+}
