@@ -31,6 +31,8 @@ import com.pellaza.fbscore.network.grpc.CoreGrpcStubsHolder
 import com.pellaza.fbscore.network.grpc.CoreStreamRepo
 import com.pellaza.fbscore.network.grpc.ICoreGrpcStubsHolder
 import com.pellaza.fbspayments.network.IPaymentsApi
+import com.pellaza.fbspayments.network.model.PaymentSystem
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel
 import com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder
 import com.pellaza.fbscore.network.staging.IApiEndpointInteractor
@@ -101,6 +103,7 @@ import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel
 import com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel
 import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel
+import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.tpand.eu.R
 import com.pellaza.features.content.ui.about.AboutViewModel
@@ -151,6 +154,8 @@ import com.pellaza.europe.screens.agreeement.AgreementViewModel
 import com.pellaza.europe.screens.intro.IntroViewModel
 import com.pellaza.europe.screens.professional.ProfessionalViewModel
 import com.pellaza.europe.screens.promo13.Promo13ViewModel
+import com.pellaza.europe.screens.promo13.Promo13Module
+import com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel
 import com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
 import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel
@@ -527,6 +532,10 @@ class AppComponent : ComponentBase() {
                     registerMapper(InstrumentNavigation::class.java, InstrumentRoutes())
                     // bonus: leaving the stories
                     registerMapper(StoryEvents::class.java, StoryEvents.StoriesRoutes())
+                    // profile: a message for the user (the confirmation method's switch)
+                    registerMapper(Action.ShowMessage::class.java, ShowMessageRoute { c.helperBProvider.get() })
+                    // payments: the account settings' transaction history row
+                    registerMapper(AccountSettingsAction.OpenTransactionsHistory::class.java, TransactionsHistoryRoutes())
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -582,7 +591,8 @@ class AppComponent : ComponentBase() {
                     StartUpStep(Unit, listOf(PushwooshDepositsRepo(c.sessionCacheProvider.get(), c.tokenHolderProvider.get(),
                         NotificationsHelper(c.application), c.profileRepositoryProvider.get())), emptyList(), Unit::class.java),
                     // payments: the payments' state (they act on the account selected in AccountSlice)
-                    PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())),
+                    PaymentsStep.create(PaymentsStep.middlewares(c.paymentsRepositoryProvider.get(), c.tokenHolderProvider.get())
+                        + CountriesMiddleware(c.countryRepositoryProvider.get())),
                     // bonus: the answer to the review offered after a bonus and the stories shown, reported to the trading service
                     StartUpStep(Unit, listOf(ReviewMiddleware(c.dashboardRepositoryProvider.get()), StoriesMiddleware(c.dashboardRepositoryProvider.get())),
                         emptyList(), Unit::class.java),
@@ -620,6 +630,7 @@ class AppComponent : ComponentBase() {
                         EmailConfirmMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                         IdentityMiddleware(c.apiProvider.get(), c.profileApiProvider.get(), c.tokenHolderProvider.get(), UriPathResolver(c.application)),
                         BillingAddressMiddleware(c.tokenHolderProvider.get(), c.profileApiProvider.get()),
+                        ConfirmationMethodMiddleware(c.apiProvider.get(), c.errorHandlerProvider.get(), c.tokenHolderProvider.get()),
                     ),
                     listOf(AccountReducerProvider2().get()), AccountState2::class.java,
                 )
@@ -803,6 +814,11 @@ class AppComponent : ComponentBase() {
         val devMenuAttacherProvider: InstanceProvider<DevMenuAttacher> =
             DoubleCheck.provider(SwitchingProvider<DevMenuAttacher>(appComponent, this, 2))
 
+        // the chart: the controller the chart tab and its view model share
+        @JvmField
+        val chartControllerProvider: InstanceProvider<com.pellaza.dravanix.view.chart.model.ChartController> =
+            DoubleCheck.provider(SwitchingProvider<com.pellaza.dravanix.view.chart.model.ChartController>(appComponent, this, 608))
+
         override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = lifecycleProvider.get()
 
         override fun activityComponentBuilder(): ActivityComponentBuilder = ActivityBuilder(appComponent, self)
@@ -817,6 +833,17 @@ class AppComponent : ComponentBase() {
                 0 -> ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
                 1 -> FragmentResumeTracker(appComponent.profileRepositoryProvider.get())
                 2 -> DevMenuAttacher(appComponent.devMenuConfigProvider.get())
+                // the chart (no indicators until the indicator settings come in)
+                608 -> com.pellaza.dravanix.view.chart.model.ChartController(
+                    appComponent.chartRepositoryProvider.get(), appComponent.preferenceStorageProvider.get() as ConfigSource,
+                    appComponent.chartDataSourceProvider.get(), appComponent.showcaseManagerProvider.get(),
+                    appComponent.chartLocalSourceProvider.get(), appComponent.helperAProvider.get(),
+                    ChartDispatcher { appComponent.activityHolderProvider.get().activity },
+                    object : IndicatorProvider {
+                        override fun init() {}
+                        override fun indicatorSpecs(): List<ChartTypeSpec> = emptyList()
+                    },
+                )
                 else -> throw AssertionError(id)
             } as T
         }
@@ -942,6 +969,8 @@ class AppComponent : ComponentBase() {
         lateinit var spanishWarningViewModelProvider: InstanceProvider<SpanishWarningViewModel>
         lateinit var taxNumberViewModelProvider: InstanceProvider<TaxNumberViewModel>
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
+        // europe: the dashboard's Promo13 banner
+        lateinit var promo13BannerViewModelProvider: InstanceProvider<Promo13BannerViewModel>
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
         // europe: the EU onboarding's agreement
         lateinit var agreementViewModelProvider: InstanceProvider<AgreementViewModel>
@@ -963,6 +992,10 @@ class AppComponent : ComponentBase() {
         lateinit var financesFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel>
         // payments: the transfer to a partner
         lateinit var transferToPartnerViewModelProvider: InstanceProvider<TransferToPartnerViewModel>
+        // payments: the payment systems list
+        lateinit var paymentSystemListFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel>
+        // payments: the transaction history
+        lateinit var transactionsHistoryListFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
@@ -977,6 +1010,8 @@ class AppComponent : ComponentBase() {
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
         // bonus: the stories
         lateinit var storiesViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.stories.StoriesViewModel>
+        // bonus: the quick start bonus screen
+        internal lateinit var quickStartBonusViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel>
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         lateinit var dashboardViewModelProvider: InstanceProvider<DashboardViewModel>
@@ -1008,6 +1043,8 @@ class AppComponent : ComponentBase() {
         internal lateinit var instrumentInfoTabOrdersViewModelProvider: InstanceProvider<InstrumentInfoTabOrdersViewModel>
         // instrument info: the info screen
         lateinit var instrumentInfoViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel>
+        // instrument info: the chart tab
+        lateinit var instrumentInfoTabChartViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -1020,6 +1057,7 @@ class AppComponent : ComponentBase() {
         lateinit var confirmEmailViewModelProvider: InstanceProvider<ConfirmEmailViewModel>
         lateinit var identityViewModelProvider: InstanceProvider<IdentityViewModel>
         lateinit var billingAddressViewModelProvider: InstanceProvider<BillingAddressViewModel>
+        lateinit var confirmationMethodViewModelProvider: InstanceProvider<ConfirmationMethodViewModel>
 
         init {
             authActivityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 0)
@@ -1042,6 +1080,8 @@ class AppComponent : ComponentBase() {
             spanishWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 106)
             taxNumberViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 107)
             promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
+            // europe: the dashboard's Promo13 banner
+            promo13BannerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 53)
             // profile
             pushNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 70)
             emailNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 71)
@@ -1053,6 +1093,7 @@ class AppComponent : ComponentBase() {
             confirmEmailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 77)
             identityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 79)
             billingAddressViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 78)
+            confirmationMethodViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 80)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
@@ -1077,6 +1118,10 @@ class AppComponent : ComponentBase() {
             financesFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 450)
             // payments: the transfer to a partner
             transferToPartnerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 451)
+            // payments: the payment systems list
+            paymentSystemListFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 452)
+            // payments: the transaction history
+            transactionsHistoryListFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 453)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
@@ -1091,6 +1136,8 @@ class AppComponent : ComponentBase() {
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
             // bonus: the stories
             storiesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 652)
+            // bonus: the quick start bonus screen
+            quickStartBonusViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 655)
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             dashboardViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 340)
@@ -1119,6 +1166,8 @@ class AppComponent : ComponentBase() {
             instrumentInfoTabOrdersViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 606)
             // instrument info: the info screen
             instrumentInfoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 607)
+            // instrument info: the chart tab
+            instrumentInfoTabChartViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 609)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1143,6 +1192,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel" to spanishWarningViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel" to taxNumberViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the dashboard's Promo13 banner
+            "com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel" to promo13BannerViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel" to pushNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel" to emailNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel" to accountsReportSettingsViewModelProvider as InstanceProvider<ViewModel>,
@@ -1153,6 +1204,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel" to confirmEmailViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel" to identityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel" to billingAddressViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel" to confirmationMethodViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel" to changeNameViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
@@ -1177,6 +1229,10 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel" to financesFragmentViewModelProvider as InstanceProvider<ViewModel>,
             // payments: the transfer to a partner
             "com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel" to transferToPartnerViewModelProvider as InstanceProvider<ViewModel>,
+            // payments: the payment systems list
+            "com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel" to paymentSystemListFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            // payments: the transaction history
+            "com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel" to transactionsHistoryListFragmentViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
@@ -1191,6 +1247,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
             // bonus: the stories
             "com.pellaza.dravanix.ui.stories.StoriesViewModel" to storiesViewModelProvider as InstanceProvider<ViewModel>,
+            // bonus: the quick start bonus screen
+            "com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel" to quickStartBonusViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.dashboard.DashboardViewModel" to dashboardViewModelProvider as InstanceProvider<ViewModel>,
@@ -1214,6 +1272,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel" to instrumentInfoTabOrdersViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the info screen
             "com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel" to instrumentInfoViewModelProvider as InstanceProvider<ViewModel>,
+            // instrument info: the chart tab
+            "com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel" to instrumentInfoTabChartViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
@@ -1270,6 +1330,8 @@ class AppComponent : ComponentBase() {
                     106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
+                    // europe: the dashboard's Promo13 banner
+                    53 -> Promo13BannerViewModel(a.storeProvider.get(), a.navigatorProvider.get())
                     // profile
                     70 -> PushNotificationsViewModel(a.chartDataSourceProvider.get())
                     71 -> EmailNotificationsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
@@ -1281,6 +1343,7 @@ class AppComponent : ComponentBase() {
                     77 -> ConfirmEmailViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     79 -> IdentityViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(), ViewModelComponent(viewModelsComponent.savedStateHandle))
                     78 -> BillingAddressViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                    80 -> ConfirmationMethodViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get())
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
@@ -1305,6 +1368,10 @@ class AppComponent : ComponentBase() {
                     450 -> com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel(a.chartDataSourceProvider.get() as EventDispatcher)
                     // payments: the transfer to a partner
                     451 -> TransferToPartnerViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.resourceProvider.get(), a.helperAProvider.get())
+                    // payments: the payment systems list
+                    452 -> com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    // payments: the transaction history
+                    453 -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel(a.chartDataSourceProvider.get() as EventDispatcher)
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // accounts and settings: the feature toggles screen
@@ -1322,6 +1389,10 @@ class AppComponent : ComponentBase() {
                     651 -> SelectDataRangeViewModel(a.chartDataSourceProvider.get())
                     // bonus: the stories
                     652 -> com.pellaza.dravanix.ui.stories.StoriesViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get(), StoryTracker(a.application))
+                    // bonus: the quick start bonus screen (its flags follow the store's bonus)
+                    655 -> com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.helperAProvider.get(), BonusFlags(a.chartDataSourceProvider.get(), a.bonusRepositoryProvider.get()),
+                        a.profileRepositoryProvider.get(), a.bonusRepositoryProvider.get())
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
@@ -1377,6 +1448,11 @@ class AppComponent : ComponentBase() {
                         a.featureToggleManagerProvider.get(), a.chartLocalSourceProvider.get(), a.profileRepositoryProvider.get(),
                         a.chartLocalSourceProvider.get(),
                     )
+                    // instrument info: the chart tab
+                    609 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel(
+                        a.chartDataSourceProvider.get(), a.navigatorProvider.get(), screenComponent.chartControllerProvider.get(),
+                        a.resourceProvider.get(), a.preferenceStorageProvider.get(),
+                    )
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1421,6 +1497,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel",
                 "com.pellaza.europe.screens.taxNumber.TaxNumberViewModel",
                 "com.pellaza.europe.screens.promo13.Promo13ViewModel",
+                // europe: the dashboard's Promo13 banner
+                "com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
@@ -1443,6 +1521,10 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbspayments.ui.UserAccountViewModel",
                 // payments: the finances overview
                 "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel",
+                // payments: the payment systems list
+                "com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel",
+                // payments: the transaction history
+                "com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel",
                 // payments: the transfer to a partner
                 "com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel",
                 // profile
@@ -1456,6 +1538,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel",
                 "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel",
                 "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel",
+                "com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel",
                 // accounts and settings
                 "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
                 "com.pellaza.dravanix.ui.more.MoreViewModel",
@@ -1470,6 +1553,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
                 // bonus: the stories
                 "com.pellaza.dravanix.ui.stories.StoriesViewModel",
+                // bonus: the quick start bonus screen
+                "com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
                 "com.pellaza.dravanix.ui.dashboard.DashboardViewModel",
@@ -1491,6 +1576,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel",
                 // instrument info: the info screen
                 "com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel",
+                // instrument info: the chart tab
+                "com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",
@@ -1527,8 +1614,15 @@ class AppComponent : ComponentBase() {
         PinCodeSetupFragmentInjector, PaymentsFragment_GeneratedInjector, FragmentInjector,
         BasicBindingFragment_GeneratedInjector, LoginEmail,
         EventListener2,
-        EarningsTabFragment_GeneratedInjector,
-        BindingFragmentComponent {
+        BindingFragmentComponent, EarningsTabFragment_GeneratedInjector,
+        StateListener2, InstrumentInfoTabChartFragment_GeneratedInjector {
+
+        // instrument info: the chart tab (its controller is the one its view model has)
+        override fun injectInstrumentInfoTabChartFragment(fragment: InstrumentInfoTabChartFragment) {
+            fragment.controller = parentComponent.chartControllerProvider.get()
+            fragment.eventListener = ChartEventListener {}
+            fragment.fragmentDependency = object : FragmentDependency {}
+        }
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -1548,12 +1642,24 @@ class AppComponent : ComponentBase() {
         // europe: the identity check's country screen (its view model from the factory)
         override fun injectQuestionnaireCountryFragment(fragment: QuestionnaireCountryFragment) {}
 
+        // europe: the Promo13 contest screen (its rows; the main screen's bottom navigation)
+        override fun onStateChanged(change: BindingScreenFragment<*, *>) {
+            if (change !is Promo13YearsFragment) return
+            val a = appComponent
+            change.bottomNavigationSwitcher = (change.activity as? GarsaRenActivity)?.bottomNavigationSwitcher ?: a.bottomNavigationSwitcherProvider.get()
+            change.adapter = Promo13Module.provideCompositeAdaptersProvider(
+                a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get(),
+            ) { change.viewLifecycleOwner }
+        }
+
         /** The binding screens take their view models from the factory; the content screens get their lists, the profile's their rows' helpers. */
         override fun injectBindingFragment(fragment: BindingFragment) {
             if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
             if (fragment is InstrumentSearchFragment) injectInstrumentSearchFragment(fragment, appComponent)
             if (fragment is OrdersScreen) injectOrdersScreen(fragment, appComponent)
             if (fragment is InstrumentSessionsFragment) injectInstrumentSessionsFragment(fragment)
+            // bonus: the quick start bonus screen's rows
+            if (fragment is com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusFragment) injectQuickStartBonusFragment(fragment, appComponent)
             val a = appComponent
             when (fragment) {
                 is PushNotificationsFragment -> {
@@ -1575,8 +1681,18 @@ class AppComponent : ComponentBase() {
                 is UserProfileFragment -> {
                     fragment.navigator = a.navigatorProvider.get()
                     fragment.accountSettings = a.accountSettingsProvider.get()
+                    // the header's view model
+                    fragment.store = a.chartDataSourceProvider.get()
+                    fragment.resourceProvider = a.resourceProvider.get()
+                    fragment.sessionManager = a.appInfoProvider.get() as SessionManager2
+                    fragment.maintenanceInfo = a.maintenanceInfoProvider.get()
                 }
                 is ConfirmEmailFragment -> fragment.navigator = a.navigatorProvider.get()
+                is ConfirmationMethodFragment -> {
+                    fragment.appStore = a.chartDataSourceProvider.get()
+                    fragment.navigator = a.navigatorProvider.get()
+                    fragment.resourceProvider = a.resourceProvider.get()
+                }
                 is RateEmailsFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()
                     fragment.resourceProvider = a.resourceProvider.get()
@@ -1670,6 +1786,13 @@ class AppComponent : ComponentBase() {
                         components[FinanceListItem::class.java] = SimpleItemBinder(a.navigatorProvider.get(), a.chartDataSourceProvider.get())
                     }
                 }
+                // payments: the transaction history, one item_transaction_history row a transaction
+                is TransactionsHistoryListFragment -> {
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+                    fragment.adapter = OrdersAdapter().apply {
+                        components[com.pellaza.fbspayments.network.model.Transaction::class.java] = LayoutAdapterComponent(R.layout.item_transaction_history)
+                    }
+                }
                 // payments: the transfer to a partner, its rows showing the parts of the screen's view model
                 is TransferToPartnerFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()
@@ -1682,6 +1805,27 @@ class AppComponent : ComponentBase() {
                         components[TransferPartnerBottomItem::class.java] = ModelRowComponent(R.layout.transfer_amount_item, owner) { model().calculator }
                     }
                 }
+            }
+        }
+
+        // payments: the payment systems list (its rows: the view model's warning, failure and systems)
+        override fun injectPaymentSystemsListFragment(fragment: PaymentSystemsListFragment) {
+            val a = appComponent
+            fragment.store = a.chartDataSourceProvider.get()
+            fragment.tracker = a.profileRepositoryProvider.get()
+            fragment.viewModelFactory = object : ViewModelFactory {
+                override fun <T : ViewModel> create(modelClass: Class<T>, shared: Boolean): T =
+                    ViewModelProvider(if (shared) fragment.requireActivity() else fragment)[modelClass]
+            }
+            fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+            fragment.decoration = DividerItemDecoration(fragment.requireContext(), DividerItemDecoration.VERTICAL)
+            // no permission is asked for on this screen
+            fragment.backPressPermissionManager = Checkable2 { false }
+            fragment.adapter = OrdersAdapter().apply {
+                components[PaymentSystem::class.java] = PaymentSystemRowComponent(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                components[WarningItem::class.java] = TextRowComponent { (it as WarningItem).message }
+                components[DividerViewModel::class.java] = TextRowComponent { (it as DividerViewModel).title }
+                components[CommonInfoItem::class.java] = TextRowComponent { (it as CommonInfoItem).title }
             }
         }
 

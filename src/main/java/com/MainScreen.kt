@@ -36,6 +36,9 @@ interface InstanceStateOwner {
 /** The main screen's bottom navigation: a tap on a tab opens the tab's screen. */
 interface BottomNavigationSwitcher : InstanceStateOwner {
     fun attachNav(bottomNavigation: BottomNavigationView, navRoot: View)
+
+    /** Shows [tab] as the selected tab (a tab's screen that is opened otherwise, such as the promo tab's). */
+    fun switchTo(tab: NavigationTab)
 }
 
 /** The bottom navigation's menu of the user (the main screen's tabs). */
@@ -85,6 +88,11 @@ class MainTabsSwitcher(private val navigator: Navigator) : BottomNavigationSwitc
         }
     }
 
+    override fun switchTo(tab: NavigationTab) {
+        val item = AppHelpersKt.getTabMenuId(tab)?.let { navView?.get()?.menu?.findItem(it) } ?: return
+        item.isChecked = true
+    }
+
     override fun restoreState(bundle: Bundle) {
         val selectedId = bundle.getInt(KEY_SELECTED_ITEM_ID, -1)
         if (selectedId != -1) navView?.get()?.selectedItemId = selectedId
@@ -107,6 +115,8 @@ class MainScreenLinks(private val navigator: Navigator) : TariffStore {
     override fun handle(action: DeepLinkAction): Any? = when (action) {
         is DeepLinkRouter.OrdersDeepLinkAction ->
             if (action.tab == OrderTab.NONE) MainTabs.entryFor(R.id.orders) else ReplaceRootNavigation(action.tab)
+        // bonus: the quick start bonus link opens its screen
+        is DeepLinkRouter.DLQuickStart -> QuickStartBonusRoute()
         else -> action as? NavigationEntry
     }?.also { navigator.navigate(it) }
 }
