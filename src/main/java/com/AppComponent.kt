@@ -663,6 +663,9 @@ class AppComponent : ComponentBase() {
                         InstrumentSessionsMiddleware(c.dashboardRepositoryProvider.get()),
                         // bonus: the cashback offer of the buy / sell screen, asked for once an order is set up
                         CashbackMiddleware(c.cashbackStubProvider.get()),
+                        // dashboard: the favourites' re-sort on the trading service (the instruments' scroll window subscribes nothing yet)
+                        DashboardMiddleware(c.preferenceStorageProvider.get(), c.dashboardRepositoryProvider.get(), SymbolsDispatcher { },
+                            ErrorNotifier { message -> android.os.Handler(android.os.Looper.getMainLooper()).post { c.messageNotifierProvider.get().showLong(message) } }),
                     ),
                     listOf(TradingSessionsReducer(TradingReducer().get())), AccountState::class.java,
                 )

@@ -45,6 +45,10 @@ public interface DashboardAction extends Action {
         public static final Reset INSTANCE = new Reset();
     }
 
+    final class LoadSortingTypes implements DashboardAction {
+        public static final LoadSortingTypes INSTANCE = new LoadSortingTypes();
+    }
+
     final class ScreenShown implements DashboardAction {
         public static final ScreenShown INSTANCE = new ScreenShown();
     }

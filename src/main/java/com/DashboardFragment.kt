@@ -9,11 +9,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
 import com.pellaza.dravanix.view.SparkLineChartView
+import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.tpand.eu.R
 
@@ -24,7 +26,11 @@ import com.pellaza.tpand.eu.R
  * and empty states, the way to the instrument search, and the user's accounts as cards.
  */
 class DashboardFragment : BindingFragment() {
-    private val favourites = FavouritesAdapter()
+    private val favourites = OrdersAdapter()
+    private val rows = FavouriteRows()
+
+    /** The favourites' drag: a dropped row re-sorts them on the trading service (ItemTouchHelperAdapterHandler). */
+    var favouritesDrag: FavouritesDragCallback? = null
     private val accountCards = AccountCardsAdapter()
 
     @Suppress("UNCHECKED_CAST")
@@ -39,19 +45,32 @@ class DashboardFragment : BindingFragment() {
         super.onViewCreated(view, savedInstanceState)
         val model = viewModel as DashboardViewModel
         val owner = viewLifecycleOwner
-        favourites.onRemove = model::removeFavorite
-        view.findViewById<RecyclerView>(R.id.dashboard_favourites).apply {
+        rows.onRemove = model::removeFavorite
+        rows.instruments = { model.store.tradingState() }
+        favourites.components[InstrumentShort::class.java] = rows
+        val list = view.findViewById<RecyclerView>(R.id.dashboard_favourites).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = favourites
         }
+        val settings = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        favouritesDrag = FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
+            settings.preferenceStorageProvider.get() as ConfigSource)).also { ItemTouchHelper(it).attachToRecyclerView(list) }
         view.findViewById<RecyclerView>(R.id.dashboard_account_cards).apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = accountCards
         }
         view.findViewById<View>(R.id.dashboard_retry).setOnClickListener { model.retry() }
         view.findViewById<View>(R.id.dashboard_add_instruments).setOnClickListener { model.openSearch() }
-        model.favourites.observe(owner) { favourites.items = it }
-        model.sparklines.observe(owner) { favourites.sparklines = it }
+        // the rows change when the favourites do (a dragged order stays), their prices and sparklines with the state
+        model.favourites.observe(owner) { instruments ->
+            val symbols = instruments.map { it.symbol }
+            if (favourites.items.map { (it as InstrumentShort).instrumentId }.sorted() != symbols.sorted()) {
+                favourites.setItems(newItems = symbols.map { InstrumentShort(it, TariffType.NONE) })
+            } else {
+                favourites.notifyItemRangeChanged(0, favourites.itemCount)
+            }
+        }
+        model.sparklines.observe(owner) { favourites.notifyItemRangeChanged(0, favourites.itemCount) }
         model.accounts.observe(owner) { accountCards.show(it.accounts.items, it.selectedAccount.id) }
         model.categories.observe(owner) { categories ->
             val chips = view.findViewById<LinearLayout>(R.id.dashboard_categories)
@@ -75,27 +94,45 @@ class DashboardFragment : BindingFragment() {
 
     private class Row(view: View) : RecyclerView.ViewHolder(view)
 
-    /** The favourite instruments' rows: name, bid, change, sparkline, and the removal. */
-    private class FavouritesAdapter : RecyclerView.Adapter<Row>() {
+    /** The favourite instruments' rows (InstrumentShort: the symbol): name, bid, change, sparkline, and the removal. */
+    private class FavouriteRows : BindingAdapter<FavouriteRowBinding, InstrumentShort> {
         var onRemove: (String) -> Unit = {}
-        var items: List<Instrument> = emptyList()
-            set(value) { field = value; notifyDataSetChanged() }
-        var sparklines: Map<String, List<Double>> = emptyMap()
-            set(value) { field = value; notifyDataSetChanged() }
+        var instruments: () -> AccountState = { AccountState() }
 
-        override fun getItemCount() = items.size
+        override fun getItemLayout() = 0
+        override fun getBindingClass() = FavouriteRowBinding::class.java
+        override fun onCreate(binding: FavouriteRowBinding, parent: ViewGroup) = Unit
+        override fun bindWithPayload(binding: FavouriteRowBinding, item: InstrumentShort, payloads: List<Any>) = bind(binding, item)
+        override fun onRecycle(binding: FavouriteRowBinding) = Unit
+        override fun onViewDetachedFromWindow(binding: FavouriteRowBinding) = Unit
+        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) = Unit
+        @Suppress("UNCHECKED_CAST")
+        override fun cast() = this as BindingAdapter<ViewDataBinding, Any>
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Row(LayoutInflater.from(parent.context).inflate(R.layout.item_dashboard_favourite, parent, false))
-
-        override fun onBindViewHolder(holder: Row, position: Int) {
-            val instrument = items[position]
-            val view = holder.itemView
+        override fun bind(binding: FavouriteRowBinding, item: InstrumentShort) {
+            val state = instruments()
+            val instrument = state.instruments.instruments.values.firstOrNull { it.symbol == item.instrumentId } ?: return
+            val view = binding.root
             view.findViewById<TextView>(R.id.favourite_name).text = instrument.title
             view.findViewById<TextView>(R.id.favourite_price).text = instrument.bid.formatAsString(false)
             view.findViewById<TextView>(R.id.favourite_change).text = instrument.priceChange.formatAsCharSequence(false)
-            view.findViewById<SparkLineChartView>(R.id.favourite_sparkline).setPoints(sparklines[instrument.symbol])
+            view.findViewById<SparkLineChartView>(R.id.favourite_sparkline).setPoints(state.sparklines[instrument.symbol])
             view.findViewById<Button>(R.id.favourite_remove).setOnClickListener { onRemove(instrument.symbol) }
+        }
+    }
+
+    /** A favourite's row (item_dashboard_favourite, a plain layout: the rows look their views up). */
+    class FavouriteRowBinding(root: View) : ViewDataBinding(null, root, 0) {
+        override fun invalidateAll() = Unit
+        override fun hasPendingBindings() = false
+        override fun setVariable(variableId: Int, value: Any?) = false
+        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+        override fun executeBindings() = Unit
+
+        companion object {
+            @JvmStatic
+            fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
+                FavouriteRowBinding(inflater.inflate(R.layout.item_dashboard_favourite, parent, attach))
         }
     }
 
@@ -120,5 +157,33 @@ class DashboardFragment : BindingFragment() {
                 view.context.getString(R.string.dashboard_account_title, account.name, account.login)
             view.findViewById<TextView>(R.id.account_card_balance).text = "${account.balance} ${account.currency}"
         }
+    }
+}
+
+/**
+ * The favourites' drag (up and down): the row follows the finger, and once dropped the move from
+ * where it was picked up to where it lands goes to [adapter] (the re-sort).
+ */
+class FavouritesDragCallback(private val adapter: ItemTouchHelperAdapter) : ItemTouchHelper.Callback() {
+    private var from = RecyclerView.NO_POSITION
+    private var to = RecyclerView.NO_POSITION
+
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) =
+        makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
+
+    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+        if (from == RecyclerView.NO_POSITION) from = viewHolder.bindingAdapterPosition
+        to = target.bindingAdapterPosition
+        recyclerView.adapter?.notifyItemMoved(viewHolder.bindingAdapterPosition, to)
+        return true
+    }
+
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
+
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+        super.clearView(recyclerView, viewHolder)
+        if (from != to && from != RecyclerView.NO_POSITION && to != RecyclerView.NO_POSITION) adapter.onItemMove(from, to, recyclerView)
+        from = RecyclerView.NO_POSITION
+        to = RecyclerView.NO_POSITION
     }
 }

@@ -1,5 +1,6 @@
 package com
 
+import com.NoAction as EmptyAction
 import com.pellaza.fbscore.network.getMessage
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
@@ -84,8 +85,8 @@ class DashboardMiddleware(
         // No request is made when the list is empty. The quote result is dispatched to the store
         // rather than returned, so the caller always gets EmptyAction.
         symbolsForFetch.takeIf { it.isNotEmpty() }?.run {
-            when (val result: NetworkResult<Map<String, Double>> = repository.fetchMarketQuotes(
-                instruments = this
+            when (val result: NetworkResult<Map<String, List<Double>>> = repository.fetchMarketQuotes(
+                this
             )) {
                 is NetworkResult.Success -> MarketQuotesAction.MarketQuotesLoaded(result.value)
                 is NetworkResult.Failure -> MarketQuotesAction.MarketQuotesFailed(result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(
@@ -113,7 +114,7 @@ class DashboardMiddleware(
     private suspend fun cancelInstrument(action: DashboardAction.RequestInstrumentsReordering): Action {
         // Success returns Reset. Failure notifies the user and returns InstrumentsReorderingFail.
         return when (val result: NetworkResult<Ok> = repository.sendRegistration(action.data)) {
-            is NetworkResult.Success -> DashboardAction.Reset
+            is NetworkResult.Success -> DashboardAction.Reset.INSTANCE
             is NetworkResult.Failure -> (result.error as? CoreNetworkError
                 ?: CoreNetworkError.GeneralError(result.error)).let {
                 it.getMessage().run(errorNotifier::notify)

@@ -8,7 +8,7 @@ import java.util.Collections
 class ItemTouchHelperAdapterHandler(
     private val scope: CoroutineScope,
     private val store: ChartDataSource,
-    private val featureToggle: FeatureToggle,
+    private val featureToggle: ConfigSource,
 ) : ItemTouchHelperAdapter {
 
     override fun onItemMove(fromPosition: Int, toPosition: Int, view: RecyclerView) {

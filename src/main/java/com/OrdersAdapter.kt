@@ -29,7 +29,7 @@ open class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.BindingHolder>() {
     val commonComponents = components
 
     @JvmField
-    val items: MutableList<Any?> = ArrayList()
+    val items: ArrayList<Any?> = ArrayList()
 
     private val viewTypes = ArrayList<BindingAdapter<ViewDataBinding, Any?>>()
     private var recyclerView: RecyclerView? = null
@@ -56,6 +56,9 @@ open class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.BindingHolder>() {
     }
 
     fun clear() = clearItems()
+
+    /** The dragged favourites' name for [setItems]: the rows in their new order. */
+    fun replaceMatching(newItems: List<Any?>) = setItems(0, newItems)
 
     override fun getItemCount(): Int = items.size
 

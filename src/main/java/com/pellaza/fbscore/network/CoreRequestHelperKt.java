@@ -146,6 +146,10 @@ public final class CoreRequestHelperKt {
                     str = errorDetails.getDescription();
                 }
             }
+            // the trading service's calls (grpc-kotlin) fail with the checked StatusException
+            if (cause instanceof io.grpc.StatusException) {
+                str = ((io.grpc.StatusException) cause).getStatus().getDescription();
+            }
             if (str != null) {
                 return str;
             }

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import standin.TradingPart
 
 /** The trading tab's dashboard in the running app, against the stand-in trading service. */
@@ -113,6 +114,36 @@ class DashboardTest {
         // the dashboard opens the search
         assertTrue(activity.findViewById<View>(R.id.dashboard_add_instruments).performClick())
         assertTrue(run.waitFor { activity.screen() is InstrumentSearchFragment })
+    }
+
+    /** A favourite picked up at [from] and dropped on the row at [to]. */
+    private fun GarsaRenActivity.drag(from: Int, to: Int) {
+        val list = findViewById<RecyclerView>(R.id.dashboard_favourites)
+        val drag = (screen() as DashboardFragment).favouritesDrag!!
+        val picked = list.findViewHolderForAdapterPosition(from)!!
+        drag.onMove(list, picked, list.findViewHolderForAdapterPosition(to)!!)
+        drag.clearView(list, picked)
+    }
+
+    @Test
+    fun aDroppedFavouriteReSortsTheFavouritesOnTheServiceAndARefusalSaysWhy() {
+        val activity = openTradingTab()
+        val model = (activity.screen() as DashboardFragment).viewModel as DashboardViewModel
+        assertTrue(run.waitFor { activity.favourites().size >= 2 && model.favourites.value?.size == 5 })
+        val titles = model.favourites.value!!.map { it.title }
+        val symbols = model.favourites.value!!.associate { it.title to it.symbol }
+
+        // the first dropped on the second: the rows and the service's order
+        activity.drag(0, 1)
+        val sorted = listOf(titles[1], titles[0]) + titles.drop(2)
+        assertTrue(activity.favourites().toString(), run.waitFor { activity.favourites() == sorted.take(activity.favourites().size) })
+        assertTrue(book().toString(), run.waitFor { book() == sorted.map { symbols[it] } })
+
+        // refused (no trading account): the service's answer is shown and its order stays
+        run.server.state.accounts.remove(account.id)
+        activity.drag(0, 1)
+        assertTrue(run.waitFor { ShadowToast.getTextOfLatestToast()?.contains("No trading account") == true })
+        assertEquals(sorted.map { symbols[it] }, book())
     }
 
     @Test
