@@ -75,12 +75,16 @@ class ChartObserver private constructor(private val controller: ChartController?
 
     constructor(tab: InstrumentInfoTabChartFragment) : this(null, tab)
 
+    /** The symbol the tab's chart was set up for (the store repeats it with each change of the trading state). */
+    private var shownSymbol: String? = null
+
     override fun onChanged(value: Any?) {
         controller?.let { if (value is ChartViewModel.ViewState) it.applyChartState(value) }
         tab?.let { fragment ->
             val symbol = value as? String ?: return
-            if (fragment.view == null) return
+            if (symbol == shownSymbol || fragment.view == null) return
             val instrument = fragment.controller.accountRepository.tradingState().instruments.bySymbol[symbol] ?: return
+            shownSymbol = symbol
             fragment.initChartInternal(fragment.getBinding(), instrument)
         }
     }
