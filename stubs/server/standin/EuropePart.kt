@@ -53,6 +53,8 @@ object EuropePart : ServerPart {
         var promoDisqualified = false
         var promoLots = 0L
         var promoDeposit = 0L
+        // times the app told that the user was shown their account's inactivity (dormant)
+        var dormantNotices = 0
     }
 
     /** One server's EU data: its users' onboarding, the uploaded files and the contest. */
@@ -101,6 +103,7 @@ object EuropePart : ServerPart {
 
     private fun registerStatus(server: StandInServer) = with(of(server.state)) {
         server.rest("GET", "2/v4/user-profile/info") { call -> status(eu(call.user())) }
+        server.rest("POST", "2/v1/user-profile/inactive-account/notified") { call -> eu(call.user()).run { synchronized(this) { dormantNotices++ } }; null }
         server.rest("GET", "v5/users/{userId}") { call ->
             val user = call.pathUser()
             val eu = eu(user)

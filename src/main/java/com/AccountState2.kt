@@ -34,6 +34,8 @@ data class AccountState2(
     val rateEmails: RateEmailsState = RateEmailsState(),
     // the confirmation method picked on its screen and not yet sent (UNKNOWN: none)
     val confirmationMethod: ConfirmationMethod = ConfirmationMethod.UNKNOWN,
+    // the user was shown the notice that their account is inactive (NotifyOfInactiveAccountAction)
+    val dormantShown: Boolean = false,
 ) {
     /** The identity request as the identity screen reads it. */
     val identityState: IdentityDetailsState get() = identityDetails

@@ -627,8 +627,10 @@ class AppComponent : ComponentBase() {
                         IdentityMiddleware(c.apiProvider.get(), c.profileApiProvider.get(), c.tokenHolderProvider.get(), UriPathResolver(c.application)),
                         BillingAddressMiddleware(c.tokenHolderProvider.get(), c.profileApiProvider.get()),
                         ConfirmationMethodMiddleware(c.apiProvider.get(), c.errorHandlerProvider.get(), c.tokenHolderProvider.get()),
+                        // the start-up's EU checks: the inactive account's notice told to the server
+                        InactiveAccountNoticeMiddleware(c.apiProvider.get()),
                     ),
-                    listOf(AccountReducerProvider2().get()), AccountState2::class.java,
+                    listOf(AccountReducerProvider2().get(), ::reduceDormantShown), AccountState2::class.java,
                 )
                 28 -> SnackbarMessageController(c.activityHolderProvider.get())
                 29 -> DeviceInfo(c.application)
@@ -761,7 +763,7 @@ class AppComponent : ComponentBase() {
                 // the main screen's start-up (EU app): the user's status and accounts, the current account, the streams; its
                 // screens' routes registered again once it clears the screens
                 314 -> EuropeStartUpController(
-                    c.chartDataSourceProvider.get() as EventDispatcher, EuStatusCheck(c.chartDataSourceProvider.get()), c.accountFlagsProvider.get(),
+                    c.chartDataSourceProvider.get() as EventDispatcher, EuropeStatusChecker(c.chartDataSourceProvider.get(), c.navigatorProvider.get(), c.preferenceStorageProvider.get(), c.helperAProvider.get()), c.accountFlagsProvider.get(),
                     c.chartLocalSourceProvider.get(), c.featureToggleManagerProvider.get(), NoDashboardList, c.appInfoProvider.get() as SessionManager2,
                     c.navigatorProvider.get(), c.startUpStepsProvider.get(),
                     (c.navigatorProvider.get() as Coordinator).registeredMappers() as Map<Class<out NavigationEntry>, ActionMapper>,

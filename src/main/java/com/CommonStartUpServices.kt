@@ -20,6 +20,8 @@ class CommonStartUpServices(
         val euStatusJob = scope.async { StartServicesEuStatus(controller).run() }
         val userAccountsJob = scope.async { StartServicesUserAccounts(controller).run() }
         controller.scope.launch { StartServicesRefreshFirst(controller).run() }
+        // the stories, which the main screen shows first when one is new, load with the checks
+        scope.launch { controller.requestExecutor.loadData(StoriesAction.Request) }
 
         val userStatus = userStatusJob.await()
         val isEuStatus = euStatusJob.await()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 internal class EuropeStatusChecker(
     private val userInfoSource: ChartDataSource,
     private val router: Navigator,
-    private val preferences: PreferenceStorage,
+    @JvmField internal val preferences: PreferenceStorage,
     private val dialogManager: DialogHost,
 ) : ConfigProvider{
     override suspend fun checkDormantStatus(): Boolean {
@@ -27,10 +27,10 @@ internal class EuropeStatusChecker(
         // the dialog as shown.
         if (!isDormant || profileDormantShown) return false
 
-        val builder = DialogHost.Builder {
-            title = R.string.inactive_account_reactivate
-            message = R.string.dormant_email_sent
-            theme = R.string.got_it
+        val builder = DialogHost.DialogBuilder {}.apply {
+            titleResId = R.string.inactive_account_reactivate
+            messageResId = R.string.dormant_email_sent
+            negativeTextRes = R.string.got_it
         }
         dialogManager.show(builder)
         // Sent only after the dialog is shown; true tells the caller the dialog was raised.
@@ -72,7 +72,7 @@ internal class EuropeStatusChecker(
 
     override suspend fun updateEuStatus(): Boolean {
         // True only for Success; every other result gives false.
-        return userInfoSource.loadData(FetchUserStatus.Request) is FetchUserStatus.Success
+        return userInfoSource.loadData(UserStatusAction.Fetch) is UserStatusAction.Loaded
     }
 
     override suspend fun checkProfessionalPopup() {
@@ -92,14 +92,14 @@ internal class EuropeStatusChecker(
     suspend fun showProfessionalTryDialog(userInfoStatus: UserInfoModel) {
         val uniqueName = userInfoStatus.id.toString()
 
-        val builder = DialogHost.Builder {
-            title = R.string.become_pro_trader
-            message = R.string.upgrade_to_pro
-            theme = R.string.cancel
-            selectedIndex = R.string.try_now
+        val builder = DialogHost.DialogBuilder {}.apply {
+            titleResId = R.string.become_pro_trader
+            messageResId = R.string.upgrade_to_pro
+            negativeTextRes = R.string.cancel
+            positiveTextRes = R.string.try_now
             positiveAction = { router.navigate(GoToBecomeProNavigationAction) }
             // Only dismissal passes the user id on.
-            dismissAction = { router.navigate(ProfessionalPopupAction(uniqueName = uniqueName)) }
+            dismissAction = { ProfessionalPopupAction(this@EuropeStatusChecker, uniqueName).invoke() }
         }
 
         // Shows the dialog on the main dispatcher, whatever context the caller runs in.

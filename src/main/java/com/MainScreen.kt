@@ -113,23 +113,6 @@ class MainScreenLinks(private val navigator: Navigator) : TariffStore {
     }?.also { navigator.navigate(it) }
 }
 
-/**
- * The EU checks of the start-up until EuropeStatusChecker is in the app (its dialogs, its screens and
- * the profile's dormancy flag wait for the europe part): the user's EU status is asked for again; no
- * dormancy, deadline or pro-trader dialog is shown.
- */
-class EuStatusCheck(private val store: ChartDataSource) : ConfigProvider {
-    override suspend fun checkDormantStatus(): Boolean = false
-
-    override fun checkVerificationDeadline() {}
-
-    // bonus: the stories, which the main screen shows first when one is new, load with the start-up's status
-    override suspend fun updateEuStatus(): Boolean =
-        (store.loadData(UserStatusAction.Fetch) is UserStatusAction.Loaded).also { store.loadData(StoriesAction.Request) }
-
-    override suspend fun checkProfessionalPopup() {}
-}
-
 /** The dashboard's list until DashboardInstrumentsProvider is in the app: nothing is listed, so nothing scrolls. */
 object NoDashboardList : ScrollToTopSource {
     override suspend fun scrollToTop() {}

@@ -38,5 +38,9 @@ public interface PreferenceStorage {
         public static void putLong(PreferenceStorage storage, String key, long value, boolean commit, int mask, Object marker) {
             storage.putLong(key, value, (mask & 4) == 0 && commit);
         }
+
+        public static void putBoolean$default(PreferenceStorage storage, String key, boolean value, boolean commit, int mask, Object marker) {
+            storage.putBoolean(key, value, (mask & 4) == 0 && commit);
+        }
     }
 }

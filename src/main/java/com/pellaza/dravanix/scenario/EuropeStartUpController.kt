@@ -58,6 +58,11 @@ class EuropeStartUpController(
     override suspend fun prepare() {
         // The common start-up completes before any sign-in task starts.
         super.prepare()
+        // the EU checks: the inactive account's notice, else the verification deadline's reminder and the pro offer
+        if (!screenRouter.checkDormantStatus()) {
+            screenRouter.checkVerificationDeadline()
+            screenRouter.checkProfessionalPopup()
+        }
         with(accountSettings) {
             // Sign-in runs only when the options hold PIN or SIGN_IN; with neither, or with no
             // options at all, prepare ends after the common start-up.

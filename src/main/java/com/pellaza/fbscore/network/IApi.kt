@@ -315,4 +315,8 @@ interface IApi {
     /** The way the user confirms operations (the same PATCH as the name and the time zone). */
     @PATCH("$V1/users/{userId}")
     suspend fun changeConfirmationMethod(@Path("userId") userId: Long, @Body body: ChangeConfirmationMethodRequest): NetworkResult<Ok>
+
+    /** Tells the server the user has seen the notice that their account is inactive (dormant). */
+    @POST("2/$V1/user-profile/inactive-account/notified")
+    suspend fun notifyOfInactiveAccount(): NetworkResult<Ok>
 }

@@ -25,4 +25,6 @@ data class UserAccountInfo(
     @SerializedName("actions") val actions: List<AccountAction> = emptyList(),
     // active, or archived / being restored
     @SerializedName("status") val status: AccountStatus = AccountStatus.ACTIVE,
+    // what may be withdrawn now (CoreResponsesKt.availableToWithdraw)
+    @SerializedName("maxWithdrawAmount") val maxWithdrawAmount: Long = 0L,
 )

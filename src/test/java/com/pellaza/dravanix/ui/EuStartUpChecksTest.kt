@@ -1,0 +1,87 @@
+package com.pellaza.dravanix.ui
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.DashboardFragment
+import com.ProfessionalFragment
+import com.RequestDataLambda
+import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.EuropePart
+
+/** The main screen's start-up EU checks (EuropeStatusChecker): the inactive account's notice and the pro offer, each once. */
+@RunWith(RobolectricTestRunner::class)
+class EuStartUpChecksTest {
+    private val main = MainScreenTest()
+    private val auth get() = main.auth
+    private val eu get() = EuropePart.of(auth.run.server.state).eu(auth.user)
+
+    @After
+    fun stop() = main.stop()
+
+    private fun dialogs(messageRes: Int): List<AlertDialog> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val message = auth.run.app.getString(messageRes)
+        return ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .filter { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == message }
+    }
+
+    /** The start-up's check again, as the main screen's retry runs it; waits for its end. */
+    private fun GarsaRenActivity.checkAgain() {
+        viewModel.loadingState.value = true
+        viewModel.launch { RequestDataLambda(viewModel, null).invoke(this) }
+        assertTrue(auth.run.waitFor { viewModel.loadingState.value == false })
+    }
+
+    @Test
+    fun aDormantUserIsToldOnceAndTheServerKnows() {
+        auth.run.server.state.addAccount(auth.user)
+        eu.activityStatus = "dormant"
+        val activity = main.signInToMainScreen()
+
+        assertTrue(auth.run.waitFor { dialogs(R.string.dormant_email_sent).size == 1 })
+        assertTrue(auth.run.waitFor { eu.dormantNotices == 1 })
+        dialogs(R.string.dormant_email_sent).single().dismiss()
+
+        activity.checkAgain()
+        assertEquals(1, dialogs(R.string.dormant_email_sent).size)
+        assertEquals(1, eu.dormantNotices)
+        // the inactive account's notice comes instead of the pro offer
+        assertEquals(0, dialogs(R.string.upgrade_to_pro).size)
+    }
+
+    @Test
+    fun aVerifiedRetailClientIsOfferedTheProStatusOnceAndTryNowOpensIt() {
+        auth.run.server.state.addAccount(auth.user)
+        eu.status = "retail"
+        eu.idVerification = "accepted"
+        val activity = main.signInToMainScreen()
+
+        assertTrue(auth.run.waitFor { dialogs(R.string.upgrade_to_pro).size == 1 })
+        dialogs(R.string.upgrade_to_pro).single().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is ProfessionalFragment })
+
+        activity.checkAgain()
+        assertEquals(1, dialogs(R.string.upgrade_to_pro).size)
+    }
+
+    @Test
+    fun aUserOutsideTheEuCategoriesGetsNoDialog() {
+        auth.run.server.state.addAccount(auth.user)
+        val activity = main.signInToMainScreen()
+
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
+        assertEquals(0, dialogs(R.string.dormant_email_sent).size + dialogs(R.string.upgrade_to_pro).size)
+        assertEquals(0, eu.dormantNotices)
+    }
+}
