@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.TradingPart
 
@@ -126,6 +127,7 @@ class DashboardTest {
     }
 
     @Test
+    @Config(qualifiers = "h900dp") // room for the rows under the banners
     fun aDroppedFavouriteReSortsTheFavouritesOnTheServiceAndARefusalSaysWhy() {
         val activity = openTradingTab()
         val model = (activity.screen() as DashboardFragment).viewModel as DashboardViewModel
