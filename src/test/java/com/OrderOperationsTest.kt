@@ -211,4 +211,36 @@ class OrderOperationsTest {
         assertTrue(options.isCloseByEnabled)
         assertTrue(!options.isPartialClosingEnabled)
     }
+
+    @Test
+    fun aStopsPriceFollowsItsPointsAndIsChecked() {
+        val instruments = runBlocking {
+            (component.dashboardRepositoryProvider.get().fetchInstruments(0, 0, 0.0) as NetworkResult.Success).value
+        }
+        val trading = AccountState(null, instruments, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767 - 2)
+        val store = AppStore(listOf(
+            StartUpStep(trading, emptyList(), emptyList(), AccountState::class.java),
+            StartUpStep(ConfigModel(), listOf(SltpMiddleware(component.chartLocalSourceProvider.get())), listOf(ConfigFetcher().get()), ConfigModel::class.java),
+        ))
+        // As the stops' row does: what the middleware answers (the stop's update) is dispatched in turn.
+        fun config(vararg actions: Action) = runBlocking {
+            actions.forEach { store.dispatch(store.dispatch(it)) }
+            store.getService(ConfigModel::class.java)!!
+        }
+        // A buy limit at 1.10000: its stops are counted from that price (5 digits: 100000 points to 1.0).
+        config(
+            TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Open),
+            TradeOperation.SetPendingOrderStatus(true),
+            TradeOperation.SetPendingOrderPrice(1.1),
+            TradeOperation.SetSLTPStatus(true, com.pellaza.dravanix.ProtectiveOrderType.STOP_LOSS),
+        ).let { assertTrue(it.stopLoss.enabled) }
+
+        val below = config(TradeOperation.SetSLTPPoints(50, com.pellaza.dravanix.ProtectiveOrderType.STOP_LOSS)).stopLoss
+        assertEquals(1.0995, below.price, 1e-9)
+        assertEquals(com.pellaza.dravanix.ProtectiveOrderError.EMPTY, below.error)
+        assertEquals(1.1005, config(TradeOperation.SetSLTPPoints(50, com.pellaza.dravanix.ProtectiveOrderType.TAKE_PROFIT)).takeProfit.price, 1e-9)
+        // A distance beyond the price gives a stop below zero: refused as too low.
+        assertEquals(com.pellaza.dravanix.ProtectiveOrderError.TOO_LOW,
+            config(TradeOperation.SetSLTPPoints(200_000, com.pellaza.dravanix.ProtectiveOrderType.STOP_LOSS)).stopLoss.error)
+    }
 }

@@ -149,6 +149,22 @@ class OrdersListTest {
     private fun button(text: String) = auth.run.windows().flatMap { views(it, Button::class.java) }.first { it.text == text }
 
     @Test
+    fun theCloseIconOpensTheOrderScreenWhichClosesPartOfTheOrder() {
+        val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
+
+        rowIcons("0.4 lots").first().performClick()
+        // The sheet shows the order (its instrument, swap ...) over the list, with its button.
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() && "Euro vs US Dollar" in auth.texts() })
+        field("Lots").setText("0.1")
+        assertTrue(auth.run.waitFor { auth.component().chartDataSourceProvider.get().getService(ConfigModel::class.java)!!.closeOptions.isPartialClosingEnabled })
+        auth.run.tap("Close order")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" !in auth.texts() && "0.3 lots" in auth.texts() })
+        assertEquals(0.3, order.lots, 1e-9)
+    }
+
+    @Test
     fun theCloseIconOpensTheOrderScreenWhoseButtonClosesTheOrder() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
         openOrdersTab()
