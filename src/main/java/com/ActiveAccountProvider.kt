@@ -59,7 +59,25 @@ object ActiveAccountProvider {
     /** The name the confirmation method's row binding gives [getUserState]. */
     @JvmStatic
     fun getState(store: ChartDataSource): UserStatusHolder = getUserState(store)
+
+    /** The payments' state now, as the payment form's validator reads it. */
+    @JvmStatic
+    fun getPaymentState(store: ChartDataSource): PaymentStateData = PaymentStateData(store.paymentState())
+
+    /** The account a payment is for, as the payment form's validator reads it. */
+    @JvmStatic
+    fun getAccountInfo(store: ChartDataSource): PaymentAccountData = PaymentAccountData((store as EventDispatcher).paymentAccount())
+
+    /** The signed-in user, as the payment form's validator reads the EU status. */
+    @JvmStatic
+    fun getAccountStatus(store: ChartDataSource): UserInfoData = UserInfoData(getUserState(store).user)
 }
+
+class PaymentStateData(@JvmField val state: PaymentsState)
+
+class PaymentAccountData(@JvmField val account: com.pellaza.fbscore.network.model.UserAccountInfo)
+
+class UserInfoData(@JvmField val info: com.pellaza.fbscore.network.model.UserInfoModel)
 
 /** The signed-in user's state now. */
 fun ChartDataSource.userState(): UserStatusHolder = ActiveAccountProvider.getUserState(this)

@@ -11,4 +11,8 @@ public final class StringBuilderUtils {
     public static String appendAndBuild(StringBuilder builder, String value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String appendAndFinish(StringBuilder builder, boolean value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }
