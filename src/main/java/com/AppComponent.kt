@@ -536,6 +536,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(Action.ShowMessage::class.java, ShowMessageRoute { c.helperBProvider.get() })
                     // payments: the account settings' transaction history row
                     registerMapper(AccountSettingsAction.OpenTransactionsHistory::class.java, TransactionsHistoryRoutes())
+                    // orders: an order row's taps open the close / edit order screen
+                    registerMapper(OrderOperationEvent::class.java, OrderOperationRoutes())
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -598,8 +600,8 @@ class AppComponent : ComponentBase() {
                         emptyList(), Unit::class.java),
                     // bonus: the trading statement (the period's statement and its sending by e-mail)
                     StartUpStep(StatementState(), listOf(StatementMiddleware(c.statementRepositoryProvider.get())), listOf(StatementReducer), StatementState::class.java),
-                    // bonus: the quick start bonus (its tutorial, steps and transfers), filled by BonusRepository
-                    StartUpStep(BonusState(null, 0L, false, null, null, null, null, null, false, 511), emptyList(), listOf(BonusReducer), BonusState::class.java),
+                    // bonus: the quick start bonus (its tutorial, steps and transfers), filled by BonusRepository; the account switch opens it
+                    StartUpStep(BonusState(null, 0L, false, null, null, null, null, null, false, 511), listOf(QuickBonusOpening(c.bonusRepositoryProvider)), listOf(BonusReducer), BonusState::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                     c.profileStepProvider.get(),
                         // accounts and settings: the feature toggles' request for the server's list (ClientFeaturesV1)
@@ -631,8 +633,10 @@ class AppComponent : ComponentBase() {
                         IdentityMiddleware(c.apiProvider.get(), c.profileApiProvider.get(), c.tokenHolderProvider.get(), UriPathResolver(c.application)),
                         BillingAddressMiddleware(c.tokenHolderProvider.get(), c.profileApiProvider.get()),
                         ConfirmationMethodMiddleware(c.apiProvider.get(), c.errorHandlerProvider.get(), c.tokenHolderProvider.get()),
+                        // the start-up's EU checks: the inactive account's notice told to the server
+                        InactiveAccountNoticeMiddleware(c.apiProvider.get()),
                     ),
-                    listOf(AccountReducerProvider2().get()), AccountState2::class.java,
+                    listOf(AccountReducerProvider2().get(), ::reduceDormantShown), AccountState2::class.java,
                 )
                 28 -> SnackbarMessageController(c.activityHolderProvider.get())
                 29 -> DeviceInfo(c.application)
@@ -674,6 +678,9 @@ class AppComponent : ComponentBase() {
                         InstrumentSessionsMiddleware(c.dashboardRepositoryProvider.get()),
                         // bonus: the cashback offer of the buy / sell screen, asked for once an order is set up
                         CashbackMiddleware(c.cashbackStubProvider.get()),
+                        // dashboard: the favourites' re-sort on the trading service (the instruments' scroll window subscribes nothing yet)
+                        DashboardMiddleware(c.preferenceStorageProvider.get(), c.dashboardRepositoryProvider.get(), SymbolsDispatcher { },
+                            ErrorNotifier { message -> android.os.Handler(android.os.Looper.getMainLooper()).post { c.messageNotifierProvider.get().showLong(message) } }),
                     ),
                     listOf(TradingSessionsReducer(TradingReducer().get())), AccountState::class.java,
                 )
@@ -752,6 +759,8 @@ class AppComponent : ComponentBase() {
                         PendingOrderMiddleware(QuoteRepository { symbol -> c.chartLocalSourceProvider.get().getQuote(symbol) }),
                         // the orders list's closed orders
                         OrdersMiddleware(c.dashboardRepositoryProvider.get()),
+                        // the stops' rules: a stop's price from its distance in points, and its check
+                        SltpMiddleware(c.chartLocalSourceProvider.get()),
                     ),
                     listOf(ConfigFetcher().get()),
                     ConfigModel::class.java,
@@ -765,7 +774,7 @@ class AppComponent : ComponentBase() {
                 // the main screen's start-up (EU app): the user's status and accounts, the current account, the streams; its
                 // screens' routes registered again once it clears the screens
                 314 -> EuropeStartUpController(
-                    c.chartDataSourceProvider.get() as EventDispatcher, EuStatusCheck(c.chartDataSourceProvider.get()), c.accountFlagsProvider.get(),
+                    c.chartDataSourceProvider.get() as EventDispatcher, EuropeStatusChecker(c.chartDataSourceProvider.get(), c.navigatorProvider.get(), c.preferenceStorageProvider.get(), c.helperAProvider.get()), c.accountFlagsProvider.get(),
                     c.chartLocalSourceProvider.get(), c.featureToggleManagerProvider.get(), NoDashboardList, c.appInfoProvider.get() as SessionManager2,
                     c.navigatorProvider.get(), c.startUpStepsProvider.get(),
                     (c.navigatorProvider.get() as Coordinator).registeredMappers() as Map<Class<out NavigationEntry>, ActionMapper>,
@@ -1024,6 +1033,8 @@ class AppComponent : ComponentBase() {
         // orders: the orders list and its period dialog
         lateinit var ordersViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orders.OrdersViewModel>
         lateinit var rangeTypeSelectorViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel>
+        // orders: the close / edit order screen
+        lateinit var orderOperationViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel>
         // the learning content
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
         // the economic calendar
@@ -1032,6 +1043,8 @@ class AppComponent : ComponentBase() {
         lateinit var eventDetailsViewModelProvider: InstanceProvider<EventDetailsViewModel>
         // the economic calendar's custom filter
         lateinit var customFilterDialogViewModelProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel>
+        // the economic calendar's stocks tab
+        lateinit var stocksTabViewModelProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel>
         // instrument info: the earnings tab
         lateinit var earningsAndDividendsSharedViewModelProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel>
         // instrument info: the trading sessions screen
@@ -1146,6 +1159,7 @@ class AppComponent : ComponentBase() {
             buySellViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 401)
             ordersViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 404)
             rangeTypeSelectorViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 405)
+            orderOperationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 406)
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
             // the economic calendar
             eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
@@ -1153,6 +1167,8 @@ class AppComponent : ComponentBase() {
             eventDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 602)
             // the economic calendar's custom filter
             customFilterDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 690)
+            // the economic calendar's stocks tab
+            stocksTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 631)
             // instrument info: the earnings tab
             earningsAndDividendsSharedViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 630)
             // instrument info: the trading sessions screen
@@ -1253,6 +1269,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.GarsaRenActivityViewModel" to garsaRenActivityViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar
             "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel" to eventsTabViewModelProvider as InstanceProvider<ViewModel>,
+            // the economic calendar's stocks tab
+            "com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel" to stocksTabViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the earnings tab
             "com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel" to earningsAndDividendsSharedViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar's event details
@@ -1272,6 +1290,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel" to rangeTypeSelectorViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel" to orderOperationViewModelProvider as InstanceProvider<ViewModel>,
         ) + contentViewModelProviders
 
         class SwitchingProvider<T>(
@@ -1407,6 +1426,9 @@ class AppComponent : ComponentBase() {
                         a.chartLocalSourceProvider.get())
                     405 -> com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel(a.chartDataSourceProvider.get() as EventDispatcher,
                         a.rangeRepositoryProvider.get())
+                    // orders: the close / edit order screen
+                    406 -> com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.navigatorProvider.get(), a.dashboardRepositoryProvider.get() as OrderRepository, a.chartLocalSourceProvider.get())
                     // The learning content's screens, in the order of CONTENT_KEYS.
                     300 -> ContentLevelsViewModel(a.maintenanceInfoProvider.get(), a.resourceProvider.get(), a.chartDataSourceProvider.get(),
                         a.preferenceStorageProvider.get() as ConfigSource, a.navigatorProvider.get(), a.conversationApiProvider.get())
@@ -1426,6 +1448,8 @@ class AppComponent : ComponentBase() {
                     602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     // the economic calendar's custom filter
                     690 -> com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.errorHandlerProvider.get())
+                    // the economic calendar's stocks tab
+                    631 -> com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel(a.chartDataSourceProvider.get())
                     // instrument info: the earnings tab
                     630 -> com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get())
                     // instrument info: the trading sessions screen
@@ -1553,6 +1577,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel",
                 // the economic calendar
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
+                // the economic calendar's stocks tab
+                "com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel",
                 // instrument info: the earnings tab
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel",
                 // the economic calendar's event details
@@ -1572,6 +1598,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",
                 "com.pellaza.dravanix.ui.orders.dialog.RangeTypeSelectorViewModel",
+                "com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel",
             ) + CONTENT_KEYS
         }
     }
@@ -1605,7 +1632,8 @@ class AppComponent : ComponentBase() {
         BasicBindingFragment_GeneratedInjector, LoginEmail,
         EventListener2,
         BindingFragmentComponent, EarningsTabFragment_GeneratedInjector,
-        StateListener2, InstrumentInfoTabChartFragment_GeneratedInjector {
+        StateListener2, InstrumentInfoTabChartFragment_GeneratedInjector,
+        FragmentComponentBuilder2 {
 
         // instrument info: the chart tab (its controller is the one its view model has)
         override fun injectInstrumentInfoTabChartFragment(fragment: InstrumentInfoTabChartFragment) {
@@ -1613,6 +1641,9 @@ class AppComponent : ComponentBase() {
             fragment.eventListener = ChartEventListener {}
             fragment.fragmentDependency = object : FragmentDependency {}
         }
+
+        // orders: the close / edit order screen's rows
+        override fun injectCloseEditOrderFragment(fragment: CloseEditOrderFragment) = injectOrderOperationScreen(fragment, appComponent)
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             subcomponentProvider.getHiltInternalFactoryFactory()
@@ -1705,6 +1736,8 @@ class AppComponent : ComponentBase() {
             when (fragment) {
                 // the economic calendar's events tab
                 is EventsTabFragment -> injectEventsTabFragment(fragment, a)
+                // the economic calendar's stocks tab
+                is StocksTabFragment -> injectStocksTabFragment(fragment, a)
                 is MoreFragment -> {
                     fragment.adapter = moreMenuAdapter(a.resourceProvider.get(), a.navigatorProvider.get(), a.chatAndUpdatesProvider.get(), a.chartDataSourceProvider.get(), owner)
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
