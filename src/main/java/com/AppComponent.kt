@@ -150,6 +150,7 @@ import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
 import com.pellaza.europe.redux.EuropeStep
 import com.pellaza.europe.redux.middlewares.Promo13Middleware
 import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel
+import com.pellaza.europe.screens.userflow.UserFlowListViewModel
 import com.pellaza.europe.screens.agreeement.AgreementViewModel
 import com.pellaza.europe.screens.intro.IntroViewModel
 import com.pellaza.europe.screens.professional.ProfessionalViewModel
@@ -528,6 +529,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(ViewEffect::class.java, MainScreenRoutes())
                     // europe: the EU onboarding's events (after the intro, the agreement ...)
                     EuSurveyRouteMapper.EVENTS.forEach { registerMapper(it, EuSurveyRouteMapper()) }
+                    // europe: the user flow's widget and checklist
+                    UserFlowRoutes.EVENTS.forEach { registerMapper(it, UserFlowRoutes()) }
                     // instrument info: the instrument screens' events
                     registerMapper(InstrumentNavigation::class.java, InstrumentRoutes())
                     // bonus: leaving the stories
@@ -972,6 +975,8 @@ class AppComponent : ComponentBase() {
         // europe: the dashboard's Promo13 banner
         lateinit var promo13BannerViewModelProvider: InstanceProvider<Promo13BannerViewModel>
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
+        // europe: the user flow's checklist
+        lateinit var userFlowListViewModelProvider: InstanceProvider<UserFlowListViewModel>
         // europe: the EU onboarding's agreement
         lateinit var agreementViewModelProvider: InstanceProvider<AgreementViewModel>
         // europe: the professional-client status
@@ -1097,6 +1102,8 @@ class AppComponent : ComponentBase() {
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
             changePasswordFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 40)
             userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
+            // europe: the user flow's checklist
+            userFlowListViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 54)
             // europe: the EU onboarding's agreement
             agreementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 110)
             // europe: the professional-client status
@@ -1206,6 +1213,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel" to changePasswordFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the user flow's checklist
+            "com.pellaza.europe.screens.userflow.UserFlowListViewModel" to userFlowListViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the EU onboarding's agreement
             "com.pellaza.europe.screens.agreeement.AgreementViewModel" to agreementViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the professional-client status
@@ -1343,6 +1352,8 @@ class AppComponent : ComponentBase() {
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
                     40 -> ChangePasswordFragmentViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
                     109 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
+                    // europe: the user flow's checklist
+                    54 -> UserFlowListViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get())
                     // europe: the EU onboarding's agreement
                     110 -> AgreementViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get(), a.linkSourceProvider.get(), a.resourceProvider.get(), a.paymentOperationScopeProvider.get())
                     // europe: the professional-client status
@@ -1496,6 +1507,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel",
                 "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel",
+                // europe: the user flow's checklist
+                "com.pellaza.europe.screens.userflow.UserFlowListViewModel",
                 // europe: the EU onboarding's agreement
                 "com.pellaza.europe.screens.agreeement.AgreementViewModel",
                 // europe: the professional-client status

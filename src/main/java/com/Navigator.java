@@ -49,4 +49,9 @@ public abstract class Navigator implements Router, CoroutineScope {
     public void dispatch(Object event) {
         navigate(event);
     }
+
+    /** A screen's event (a widget's tap, ...), mapped to its screen like navigate's. */
+    public void send(Object event) {
+        navigate(event);
+    }
 }

@@ -11,6 +11,9 @@ data class UserStatusHolder(
     /** The name some screens read the user by. */
     @JvmField val userInfo: UserInfoModel = user
 
+    /** Another name the user is read by (the user flow's steps). */
+    @JvmField val account: UserInfoModel = user
+
     /** The user's EU status, which the main screen's tabs follow. */
     @JvmField
     val status = user.euStatus

@@ -13,13 +13,13 @@ import com.ButtonClickAction;
 import com.BindingClickListener;
 import androidx.lifecycle.MutableLiveData;
 import com.RootClickAction;
-import com.TextViewBindings;
-import com.ViewBindings;
+import com.TextBindingAdapter;
+import com.ViewBindingAdapter;
 import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.eu.R;
 
 /**
  * Binds four LiveData values of UserFlowWidgetViewModel to the widget views and sends root and
@@ -256,16 +256,16 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
                 this.mboundView0.setOnClickListener(mOnRootClickCallback);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-                TextViewBindings.setText(this.button, viewModelButtonTitle1);
+                TextBindingAdapter.setText(this.button, viewModelButtonTitle1);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-                ViewBindings.setHidden(this.button, androidxDatabindingViewDataBindingSafeUnboxCurrentViewModelHasLinkGetValueInverse);
+                ViewBindingAdapter.setHidden(this.button, androidxDatabindingViewDataBindingSafeUnboxCurrentViewModelHasLinkGetValueInverse);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-                ViewBindings.setProgress(this.progressBar, viewModelProgressInt, 100);
+                ViewBindingAdapter.setProgress(this.progressBar, viewModelProgressInt, 100);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-                TextViewBindings.setText(this.descriptionText, viewModelProgressText1);
+                TextBindingAdapter.setText(this.descriptionText, viewModelProgressText1);
         }
     }
 
