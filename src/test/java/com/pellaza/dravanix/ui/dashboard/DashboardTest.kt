@@ -62,6 +62,8 @@ class DashboardTest {
         val intent = Intent().setComponent(ComponentName(run.app, AuthRouteMapper.MAIN_SCREEN))
         main = Robolectric.buildActivity(GarsaRenActivity::class.java, intent).setup()
         val activity = main!!.get()
+        // the start-up checks the accounts and shows the trading tab first
+        assertTrue(run.waitFor { activity.viewModel.loadingState.value == false && activity.screen() != null })
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.trading
         assertTrue(run.waitFor { activity.screen() is DashboardFragment })
         return activity
