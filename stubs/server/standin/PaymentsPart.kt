@@ -93,7 +93,10 @@ object PaymentsPart : ServerPart {
             mapOf("systems" to SYSTEMS.filter { direction in it.directions && account.currency in it.currencies }.map { system ->
                 mapOf("id" to system.id, "title" to system.title, "currencies" to system.currencies.toList(),
                     "minAmount" to system.minAmount, "maxAmount" to system.maxAmount,
-                    "fee" to "0%", "processingTime" to if (direction == IN) "Instant" else "Up to 24 hours")
+                    "fee" to "0%", "processingTime" to if (direction == IN) "Instant" else "Up to 24 hours",
+                    // the EU entity's word on it: cards take the 2000 EUR deposit and count as verified once the card is
+                    "cyprusExtra" to mapOf("deposit2kMethod" to (system.id == "bank_card"),
+                        "isPsVerified" to (system.id != "bank_card" || EuropePart.of(state).eu(call.pathUser()).cardVerified)))
             })
         }
         server.rest("GET", "v1/users/{userId}/accounts/{accountId}/payment-systems/{systemId}/form") { call ->

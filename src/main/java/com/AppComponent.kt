@@ -1003,6 +1003,8 @@ class AppComponent : ComponentBase() {
         lateinit var transferToPartnerViewModelProvider: InstanceProvider<TransferToPartnerViewModel>
         // payments: the payment systems list
         lateinit var paymentSystemListFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel>
+        // payments: the payment form
+        lateinit var paymentOperationViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel>
         // payments: the transaction history
         lateinit var transactionsHistoryListFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel>
         // accounts and settings
@@ -1133,6 +1135,8 @@ class AppComponent : ComponentBase() {
             paymentSystemListFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 452)
             // payments: the transaction history
             transactionsHistoryListFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 453)
+            // payments: the payment form
+            paymentOperationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 454)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
@@ -1245,6 +1249,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel" to paymentSystemListFragmentViewModelProvider as InstanceProvider<ViewModel>,
             // payments: the transaction history
             "com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel" to transactionsHistoryListFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            // payments: the payment form
+            "com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel" to paymentOperationViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
@@ -1385,6 +1391,10 @@ class AppComponent : ComponentBase() {
                     452 -> com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     // payments: the transaction history
                     453 -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel(a.chartDataSourceProvider.get() as EventDispatcher)
+                    // payments: the payment form (its rows from PaymentFormItemFactory, checked by PaymentFormValidator)
+                    454 -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel(a.chartDataSourceProvider.get() as EventDispatcher,
+                        a.navigatorProvider.get(), PaymentFormItemFactory(a.paymentOperationScopeProvider.get(), a.resourceProvider.get()),
+                        PaymentFormValidator(a.resourceProvider.get(), a.chartDataSourceProvider.get()), a.resourceProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // accounts and settings: the feature toggles screen
@@ -1541,6 +1551,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel",
                 // payments: the transaction history
                 "com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel",
+                // payments: the payment form
+                "com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel",
                 // payments: the transfer to a partner
                 "com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel",
                 // profile
@@ -1815,6 +1827,39 @@ class AppComponent : ComponentBase() {
                     }
                 }
                 // payments: the transfer to a partner, its rows showing the parts of the screen's view model
+                // payments: the payment form, its rows showing the parts of the screen's view model
+                is PaymentOperationFragment -> {
+                    val navigator = a.navigatorProvider.get()
+                    fragment.store = a.chartDataSourceProvider.get() as EventDispatcher
+                    fragment.paymentWebViewClient = PaymentWebViewClient(navigator)
+                    fragment.paymentWebChromeClient = android.webkit.WebChromeClient()
+                    fragment.layoutManger = com.InstanceProvider<androidx.recyclerview.widget.RecyclerView.LayoutManager>(LinearLayoutManager(fragment.requireContext()))
+                    fragment.helper = com.pellaza.fbscore.utils.PickImageHelper(fragment)
+                    fragment.tracker = a.profileRepositoryProvider.get()
+                    val model = { ViewModelProvider(fragment)[com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java] }
+                    val owner = com.Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
+                    val text = { item: Any? ->
+                        when (item) {
+                            is WarningItem -> item.message
+                            is DividerViewModel -> item.title
+                            is AttributeItem -> "${item.key}: ${item.value}"
+                            is AmountAfterPayItem -> item.text
+                            is SummaryFieldItem -> "${item.field.title}: ${model().inputFields[item.field.name]?.value.orEmpty()}"
+                            is DateInputItem -> item.field.title
+                            is DropDownInputItem -> item.field.title
+                            else -> null
+                        }
+                    }
+                    fragment.adapter = com.InstanceProvider(
+                        OrdersAdapter().apply {
+                            components[OperationAmountInputItem::class.java] = ModelRowComponent(R.layout.item_operation_text_input, owner) { model().amountInput }
+                            components[TextInputItem::class.java] = TextInputRowComponent(owner) { model().fieldInputs }
+                            for (row in listOf(WarningItem::class.java, DividerViewModel::class.java, AttributeItem::class.java, AmountAfterPayItem::class.java,
+                                SummaryFieldItem::class.java, DateInputItem::class.java, DropDownInputItem::class.java)) {
+                                components[row] = TextRowComponent(text)
+                            }
+                        })
+                }
                 is TransferToPartnerFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()
                     fragment.layoutManager = com.InstanceProvider(LinearLayoutManager(fragment.requireContext()))
@@ -1843,7 +1888,8 @@ class AppComponent : ComponentBase() {
             // no permission is asked for on this screen
             fragment.backPressPermissionManager = Checkable2 { false }
             fragment.adapter = OrdersAdapter().apply {
-                components[PaymentSystem::class.java] = PaymentSystemRowComponent(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                components[PaymentSystem::class.java] = PaymentSystemRowComponent(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get(),
+                    a.helperAProvider.get(), a.resourceProvider.get())
                 components[WarningItem::class.java] = TextRowComponent { (it as WarningItem).message }
                 components[DividerViewModel::class.java] = TextRowComponent { (it as DividerViewModel).title }
                 components[CommonInfoItem::class.java] = TextRowComponent { (it as CommonInfoItem).title }

@@ -8,4 +8,7 @@ interface BackHandler : BackPressHandler {
     fun handleBackPressed(): Boolean
 
     override fun onBackPressed(): Boolean = handleBackPressed()
+
+    /** Whether the screen may be left now (the payment form: not while its page shows). */
+    fun isBackAllowed(): Boolean = true
 }

@@ -7,7 +7,7 @@ import com.pellaza.fbscore.network.model.UserAccountInfo
  * The user's core state as the screens read it: the selected trading account and the countries
  * the app knows (from the store's AccountSlice).
  */
-class CoreState(val accountInfo: UserAccountInfo, val locale: LocaleState) {
+class CoreState(val accountInfo: UserAccountInfo, val locale: LocaleState, val userInfo: com.pellaza.fbscore.network.model.UserInfoModel = com.pellaza.fbscore.network.model.UserInfoModel()) {
     class LocaleState(val countries: List<Country>)
 }
 
@@ -15,7 +15,7 @@ class CoreState(val accountInfo: UserAccountInfo, val locale: LocaleState) {
 fun ChartDataSource.accountSlice(): AccountSlice = getService(AccountSlice::class.java) ?: AccountSlice()
 
 fun ChartDataSource.coreState(): CoreState = accountSlice().let {
-    CoreState(it.selectedAccount, CoreState.LocaleState(it.countries.countryList ?: emptyList()))
+    CoreState(it.selectedAccount, CoreState.LocaleState(it.countries.countryList ?: emptyList()), userState().user)
 }
 
 @JvmName("coreStateOf")

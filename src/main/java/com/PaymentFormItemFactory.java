@@ -58,7 +58,7 @@ public final class PaymentFormItemFactory {
         // Null and empty lists both skip the item. Non-empty messages are joined with newlines
         // into one warning item.
         if (!z) {
-            arrayList.add(new WarningItem(CollectionsKt.joinToString(paymentForm.getWarningMessages(), "\n", null, null, 0, null, WarningMessageMapper.INSTANCE, 30), R.color.warning, 0, 0, 0, 0, 0, 0, 124));
+            arrayList.add(new WarningItem(CollectionUtils.joinToString(paymentForm.getWarningMessages(), "\n", null, null, 0, null, WarningMessageMapper.INSTANCE, 30), R.color.warning, 0, 0, 0, 0, 0, 0, 124));
         }
         Collection infoMessages = paymentForm.getInfoMessages();
         boolean z2 = true;
@@ -66,7 +66,7 @@ public final class PaymentFormItemFactory {
             z2 = false;
         }
         if (!z2) {
-            arrayList.add(new WarningItem(CollectionsKt.joinToString(paymentForm.getInfoMessages(), "\n", null, null, 0, null, InfoMessageMapper.INSTANCE, 30), R.color.blue, 0, 0, 0, 0, 0, 0, 124));
+            arrayList.add(new WarningItem(CollectionUtils.joinToString(paymentForm.getInfoMessages(), "\n", null, null, 0, null, InfoMessageMapper.INSTANCE, 30), R.color.blue, 0, 0, 0, 0, 0, 0, 124));
         }
         Collection availableRefundMessages = paymentForm.getAvailableRefundMessages();
         boolean z3 = true;
@@ -75,7 +75,7 @@ public final class PaymentFormItemFactory {
         }
         if (!z3) {
             List<String> availableRefundMessages2 = paymentForm.getAvailableRefundMessages();
-            String c0 = CollectionsKt.joinToString(availableRefundMessages2, "\n", null, null, 0, null, null, 62);
+            String c0 = CollectionUtils.joinToString(availableRefundMessages2, "\n", null, null, 0, null, null, 62);
             String str = (String) CollectionsKt.firstOrNull(availableRefundMessages2);
             // The span starts after the first message. For ["Ab", "cd"] the text is "Ab\ncd", so
             // the bold range is 2 to 5.

@@ -24,7 +24,7 @@ import javax.inject.Inject
 /**
  * Fragment for payment operations, opens the page of a created transaction in a [WebView].
  */
-internal class PaymentOperationFragment : BaseToolbarFragment(), BackHandler, LoadingListener {
+internal class PaymentOperationFragment : BaseScreenFragment(), BackHandler, LoadingListener {
 
     /** Web view client for the payment page */
     @Inject

@@ -29,7 +29,7 @@ suspend fun PaymentSystemItemViewModel.paymentSystemItemClick() {
     // A ProofOf blocking action is dropped here, so it falls through to the verification checks.
     val blockingAction = userInfo
         .checkBlockingAction(false)
-        .takeIf { it != BlockingActionType.ProofOf }
+        .takeIf { it != BlockingActionType.ProofOf.INSTANCE }
     val deposit2kEnabled = euStatus.deposit2KStatus
         .containsAny(Dep2kStatus.ENABLED, Dep2kStatus.USED)
     val deposit2kAvailable = item.cyprusExtra.deposit2kMethod &&

@@ -6,12 +6,17 @@ import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels
 import com.pellaza.tpand.eu.R
 
 /** The payment systems list's rows: each payment system gets its row's view model on bind. */
-class PaymentSystemRowComponent(private val store: ChartDataSource, private val navigator: Navigator) :
+class PaymentSystemRowComponent(
+    private val store: EventDispatcher,
+    private val navigator: Navigator,
+    private val dialogHost: com.pellaza.archBase.helpers.DialogHost,
+    private val resources: ResourceProvider2,
+) :
     LayoutAdapterComponent(R.layout.payment_systems_payment_item_layout) {
 
     override fun bind(binding: ViewDataBinding, item: Any?) {
         val system = item as PaymentSystem
-        val model = PaymentSystemItemViewModel(store, navigator).apply {
+        val model = PaymentSystemItemViewModel(store, PaymentSystemRouter(navigator), PaymentSystemEvents(dialogHost), resources).apply {
             paymentSystem = system
             title.value = system.title
             currencies.value = system.currencies.joinToString()

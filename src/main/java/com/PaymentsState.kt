@@ -40,6 +40,11 @@ data class PaymentsState(
 
     /** The files picked for the form's file fields. */
     val uploadedFiles: List<String> get() = paymentRequestState.uploadedFiles
+
+    /** The names the payment form and the payment system's row give the payment's direction and request. */
+    val operation: PaymentSystemsState get() = paymentSystemsState
+    val selection: PaymentSystemsState get() = paymentSystemsState
+    val request: PaymentRequestState get() = paymentRequestState
 }
 
 /** The status of the payment systems' load (LoadState's values). */

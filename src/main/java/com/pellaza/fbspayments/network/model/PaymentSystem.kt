@@ -18,4 +18,11 @@ data class PaymentSystem(
     @SerializedName("processingTime") val processingTime: String = "",
     @SerializedName("isDepositRequired") val isDepositRequired: Boolean = false,
     @SerializedName("depositRequiredMessage") val depositRequiredMessage: String = "",
+    @SerializedName("cyprusExtra") val cyprusExtra: CyprusExtra = CyprusExtra(),
+)
+
+/** What the EU entity tells of a payment system: whether it takes the 2000 EUR deposit and is verified for the user. */
+data class CyprusExtra(
+    @SerializedName("deposit2kMethod") val deposit2kMethod: Boolean = false,
+    @SerializedName("isPsVerified") val isPsVerified: Boolean = false,
 )

@@ -1,0 +1,121 @@
+package com.pellaza.fbspayments.ui.paymentOperation
+
+import android.text.InputType
+import androidx.lifecycle.MutableLiveData
+import com.ErrorAction
+import com.DefaultHolder
+import com.EventDispatcher
+import com.Holder
+import com.Navigator
+import com.OperationFileInputItem
+import com.PaymentFieldItem
+import com.PaymentFormItemFactory
+import com.PaymentRequest
+import com.PaymentSuccessEntry
+import com.PaymentValidator
+import com.ResourceProvider2
+import com.ScopedViewModel
+import com.TextInputItem
+import com.paymentAccount
+import com.paymentState
+import com.pellaza.archBase.network.SealedError
+import com.pellaza.archBase.network.getErrorText
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbspayments.network.model.CreateTransactionResponse
+import com.pellaza.fbspayments.network.model.PaymentType
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationTextInputViewModel
+import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * The payment form (payment_operation_screen) of the payment system opened from the list: its rows
+ * built from the server's form (PaymentFormItemFactory), the amount and the typed fields; Send
+ * checks them (PaymentValidator) and creates the deposit or withdrawal. A deposit's answer names
+ * its payment page ([createTransactionResponseLiveData]); a withdrawal opens the success screen.
+ * Rows that need a device (files from the image picker, the QR scanner) are left out, and so are the
+ * summary's total and its closing row (their bindings are not in the build).
+ */
+class PaymentOperationViewModel @Inject constructor(
+    @JvmField val store: EventDispatcher,
+    private val navigator: Navigator,
+    itemFactory: PaymentFormItemFactory,
+    private val validator: PaymentValidator,
+    private val resources: ResourceProvider2,
+) : ScopedViewModel() {
+
+    @JvmField val loading = MutableLiveData(false)
+    @JvmField val error = MutableLiveData<SealedError?>()
+    @JvmField val amount = MutableLiveData("")
+    @JvmField val amountInput = OperationTextInputViewModel(resources.getString(R.string.enter_an_amount), amount,
+        InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
+
+    /** The typed value of each form field, by field name. */
+    @JvmField val inputFields: MutableMap<String, MutableLiveData<String>> = LinkedHashMap()
+    @JvmField val valuesByFieldName = inputFields
+
+    /** The text row of each typed field, by field name. */
+    @JvmField val fieldInputs: MutableMap<String, OperationTextInputViewModel> = LinkedHashMap()
+
+    @JvmField val items = MutableLiveData<List<Any>>(emptyList())
+    @JvmField val createTransactionResponseLiveData = MutableLiveData<CreateTransactionResponse>()
+
+    init {
+        val state = store.paymentState()
+        val form = state.form
+        if (form != null) {
+            val account = store.paymentAccount()
+            for (field in form.fields) {
+                val value = MutableLiveData(field.defaultValue)
+                inputFields[field.name] = value
+            }
+            val rows = itemFactory.buildItems(form, state.paymentRequestState.chips, account, form.currentCurrency.ifEmpty { account.currency })
+                .filter { it !is OperationFileInputItem && it !is PaymentFieldItem && it !is DefaultHolder && it !is Holder }
+            rows.filterIsInstance<TextInputItem>().forEach {
+                fieldInputs[it.field.name] = OperationTextInputViewModel(it.field.title, inputFields.getValue(it.field.name))
+            }
+            items.value = rows
+        }
+    }
+
+    fun onSendClick() {
+        launch { send() }
+    }
+
+    /** Checks the form and creates the transaction; a refusal shows under its fields (else under the amount). */
+    suspend fun send() {
+        val form = store.paymentState().form ?: return
+        val value = amount.value.orEmpty().replace(',', '.').toDoubleOrNull()
+        showError(null)
+        if (value == null || value <= 0.0) {
+            amountInput.error.postValue(resources.getString(R.string.enter_an_amount))
+            return
+        }
+        val currency = form.currentCurrency.ifEmpty { store.paymentAccount().currency }
+        val values = inputFields.mapValues { it.value.value.orEmpty() }
+        val deposit = store.paymentState().paymentSystemsState.paymentType == PaymentType.IN
+        val mistake = validator.validateFields(values) ?: validator.validateCurrency(currency)
+            ?: (if (deposit) validator.checkDeposit2kLimit(value) else validator.checkMinimumAmount(value))
+        if (mistake != null) {
+            showError(mistake)
+            return
+        }
+        loading.postValue(true)
+        val result = store.loadData(PaymentRequest.CreateTransaction(Math.round(value * 100), currency, values))
+        loading.postValue(false)
+        when {
+            result is ErrorAction -> showError(result.error ?: com.pellaza.archBase.network.RequestMapException.of("amount" to resources.getString(R.string.error)))
+            result is PaymentRequest.SetCreateTransactionResponse && result.response.url.isEmpty() -> navigator.navigate(PaymentSuccessEntry())
+            result is PaymentRequest.SetCreateTransactionResponse -> createTransactionResponseLiveData.postValue(result.response)
+        }
+    }
+
+    private fun showError(mistake: SealedError?) {
+        error.postValue(mistake)
+        val byField = fieldInputs.mapValues { getErrorText(mistake, it.key) }
+        fieldInputs.forEach { (name, row) -> row.error.postValue(byField[name]) }
+        // what names no typed field shows under the amount
+        amountInput.error.postValue(getErrorText(mistake, "amount")
+            ?: mistake?.takeIf { byField.values.all { it == null } }?.getMessage())
+    }
+}

@@ -1,0 +1,128 @@
+package com.pellaza.fbspayments
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.ConfirmEmailFragment
+import com.DashboardFragment
+import com.FinancesFragment
+import com.OperationAmountInputItem
+import com.OrdersAdapter
+import com.PaymentOperationFragment
+import com.PaymentSuccessFragment
+import com.PaymentSystemsListFragment
+import com.TextInputItem
+import com.pellaza.fbspayments.network.model.PaymentSystem
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pellaza.dravanix.ui.GarsaRenActivity
+import com.pellaza.dravanix.ui.MainScreenTest
+import com.pellaza.fbspayments.databinding.FinancesScreenBindingImpl
+import com.pellaza.fbspayments.databinding.ItemOperationTextInputBinding
+import com.pellaza.fbspayments.databinding.PaymentOperationScreenBinding
+import com.pellaza.fbspayments.databinding.PaymentSystemsPaymentItemLayoutBinding
+import com.pellaza.fbspayments.databinding.ScreenPaymentSystemsBindingImpl
+import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
+import com.pellaza.tpand.eu.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.EuropePart
+
+/** A tap on a payment system of the list opens its form once the user may pay; Send makes the payment. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentFormTest {
+    private val main = MainScreenTest()
+    private val auth get() = main.auth
+    private val server get() = auth.run.server.state
+    private val account = server.addAccount(auth.user, "USD").also { server.shared.accountTypes[it.id] = "trading_platform" to "real" }
+
+    @After
+    fun stop() = main.stop()
+
+    private inline fun <reified B : ViewDataBinding> rows(list: RecyclerView): List<B> =
+        (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? B }
+
+    private companion object {
+        const val TOO_SHORT = "The minimum length is 6"
+    }
+
+    private fun GarsaRenActivity.shown() = with(main) { screen() }
+
+    /** Signs in as a user whose EU checks [eu] sets, opens the withdrawal's systems and taps E-wallet. */
+    private fun tapEWallet(eu: EuropePart.EuUser.() -> Unit): GarsaRenActivity {
+        server.auth.countries[auth.user.id] = "DEU"
+        EuropePart.of(server).eu(auth.user).eu()
+        val activity = main.signInToMainScreen()
+        assertTrue(auth.run.waitFor { activity.shown() is DashboardFragment })
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.finances
+        assertTrue(auth.run.waitFor { activity.shown() is FinancesFragment })
+        val finances = (activity.shown() as FinancesFragment).contentBinding as FinancesScreenBindingImpl
+        assertTrue(auth.run.waitFor { rows<SimpleItemLayoutBinding>(finances.recyclerView).any { it.titleView.text == "Withdrawal" } })
+        rows<SimpleItemLayoutBinding>(finances.recyclerView).single { it.titleView.text == "Withdrawal" }.root.performClick()
+        assertTrue(auth.run.waitFor { activity.shown() is PaymentSystemsListFragment })
+        val list = ((activity.shown() as PaymentSystemsListFragment).binding as ScreenPaymentSystemsBindingImpl).recyclerView
+        assertTrue(auth.run.waitFor { items(list).any { it is PaymentSystem && it.title == "E-wallet" } })
+        row<PaymentSystemsPaymentItemLayoutBinding>(list, items(list).indexOfFirst { it is PaymentSystem && it.title == "E-wallet" }).container.performClick()
+        return activity
+    }
+
+    private fun verified(): EuropePart.EuUser.() -> Unit = {
+        emailConfirmed = true
+        status = "retail"
+        idVerification = "accepted"
+        billVerification = "accepted"
+        cardVerified = true
+    }
+
+    private fun items(list: RecyclerView) = (list.adapter as OrdersAdapter).items
+
+    /** The row at [index], scrolled into view. */
+    private inline fun <reified B : ViewDataBinding> row(list: RecyclerView, index: Int): B {
+        list.scrollToPosition(index)
+        assertTrue(auth.run.waitFor { list.findViewHolderForAdapterPosition(index) != null })
+        return DataBindingUtil.getBinding<ViewDataBinding>(list.findViewHolderForAdapterPosition(index)!!.itemView) as B
+    }
+
+    /** The form's amount row and its wallet row. */
+    private fun inputs(form: PaymentOperationScreenBinding): Pair<ItemOperationTextInputBinding, ItemOperationTextInputBinding> {
+        val list = form.operationsRecyclerView
+        assertTrue(auth.run.waitFor { items(list).any { it is TextInputItem } })
+        return row<ItemOperationTextInputBinding>(list, items(list).indexOfFirst { it is OperationAmountInputItem }) to
+            row<ItemOperationTextInputBinding>(list, items(list).indexOfFirst { it is TextInputItem })
+    }
+
+    @Test
+    fun aVerifiedUserWithdrawsThroughTheFormAndAnAmountOutsideTheLimitsIsRefused() {
+        account.balance = 10_000
+        val activity = tapEWallet(verified())
+        assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
+        val form = (activity.shown() as PaymentOperationFragment).binding as PaymentOperationScreenBinding
+        val (amount, wallet) = inputs(form)
+
+        // the form's rules: an empty wallet fails both of its rules and the later one's message shows; nothing is sent
+        amount.inputEditText.setText("40")
+        form.sendButton.performClick()
+        assertTrue(auth.run.waitFor { wallet.inputLayout.error?.toString() == TOO_SHORT })
+        wallet.inputEditText.setText("W-123456")
+
+        // below the e-wallet's 5.00: the server's limits show under the amount, nothing is taken
+        amount.inputEditText.setText("1")
+        form.sendButton.performClick()
+        assertTrue(auth.run.waitFor { amount.inputLayout.error?.toString() == "From 5.00 to 5000.00" })
+        assertEquals(10_000L, account.balance)
+
+        amount.inputEditText.setText("40")
+        form.sendButton.performClick()
+        assertTrue(auth.run.waitFor { activity.shown() is PaymentSuccessFragment })
+        assertEquals(6_000L, account.balance)
+    }
+
+    @Test
+    fun aUserWhoseEmailIsNotConfirmedIsSentToConfirmItFirst() {
+        val activity = tapEWallet {}
+        assertTrue(auth.run.waitFor { activity.shown() is ConfirmEmailFragment })
+    }
+}
