@@ -1054,6 +1054,8 @@ class AppComponent : ComponentBase() {
         lateinit var instrumentInfoViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel>
         // instrument info: the chart tab
         lateinit var instrumentInfoTabChartViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel>
+        // instrument info: the chart's time frame picker
+        lateinit var timeFramePickerDialogViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -1178,6 +1180,8 @@ class AppComponent : ComponentBase() {
             instrumentInfoViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 607)
             // instrument info: the chart tab
             instrumentInfoTabChartViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 609)
+            // instrument info: the chart's time frame picker
+            timeFramePickerDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 610)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1284,6 +1288,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel" to instrumentInfoViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the chart tab
             "com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel" to instrumentInfoTabChartViewModelProvider as InstanceProvider<ViewModel>,
+            // instrument info: the chart's time frame picker
+            "com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel" to timeFramePickerDialogViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
@@ -1467,6 +1473,8 @@ class AppComponent : ComponentBase() {
                         a.chartDataSourceProvider.get(), a.navigatorProvider.get(), screenComponent.chartControllerProvider.get(),
                         a.resourceProvider.get(), a.preferenceStorageProvider.get(),
                     )
+                    // instrument info: the chart's time frame picker
+                    610 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel(ViewModelComponent(viewModelsComponent.savedStateHandle))
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1592,6 +1600,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel",
                 // instrument info: the chart tab
                 "com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel",
+                // instrument info: the chart's time frame picker
+                "com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",
@@ -1638,6 +1648,7 @@ class AppComponent : ComponentBase() {
             fragment.controller = parentComponent.chartControllerProvider.get()
             fragment.eventListener = ChartEventListener {}
             fragment.fragmentDependency = object : FragmentDependency {}
+            fragment.resourceProvider = appComponent.resourceProvider.get()
         }
 
         // orders: the close / edit order screen's rows

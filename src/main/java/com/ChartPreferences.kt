@@ -5,6 +5,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 /** Reads a stored text setting: (key, default) -> the value kept under key, or default. */
 class StringPreferenceFunction(private val source: ConfigSource) : (String, String) -> String {
     override fun invoke(key: String, defaultValue: String): String = source.getString(key, defaultValue)
+
+    /** Keeps [value] under [key] (a picked time frame). */
+    fun write(key: String, value: String) = source.putString(key, value, false)
 }
 
 /** Reads a stored flag: (key, default) -> the flag kept under key, or default. */

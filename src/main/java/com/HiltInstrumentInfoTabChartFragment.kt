@@ -55,6 +55,9 @@ abstract class HiltInstrumentInfoTabChartFragment : Fragment(), CoroutineScope, 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
+    /** The app's strings (the time frame picker's rows). */
+    lateinit var resourceProvider: ResourceProvider2
+
     /** Called once the view and the view model are joined. */
     open fun registerView() {}
 
@@ -64,6 +67,8 @@ abstract class HiltInstrumentInfoTabChartFragment : Fragment(), CoroutineScope, 
         created.lifecycleOwner = viewLifecycleOwner
         created.setVariable(BaseBindingFragment.VIEW_MODEL_VARIABLE, viewModel)
         registerView()
+        // the time frame label opens the time frame picker
+        created.labelView.setOnClickListener { TimeFramePickerDialog.show(childFragmentManager) }
         return created.root
     }
 

@@ -4,12 +4,12 @@ import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFrame
 import kotlinx.coroutines.delay
 
 fun toggleHintBlock(model: TimeFramePickerDialogViewModel, show: Boolean): suspend () -> Unit = {
-    model.hintToggled.postValue(show)
+    model.hintExpandedState.postValue(show)
     if (!show) {
-        model.hintVisible.postValue(false)
+        model.isHintExpanded.postValue(false)
     } else {
         // Showing the hint waits 310 ms, while hiding it happens immediately.
         delay(310L)
-        model.hintVisible.postValue(true)
+        model.isHintExpanded.postValue(true)
     }
 }

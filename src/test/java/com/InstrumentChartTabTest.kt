@@ -100,4 +100,30 @@ class InstrumentChartTabTest {
         ChartPart.historyUnavailable = false
         assertTrue(state(), auth.run.waitFor { model.loadState.value == ChartViewModel.LoadState.VISIBLE && chart.getBinding().chartLayout.chartView.alpha == 1f })
     }
+
+    @Test
+    fun aPickedTimeFrameReloadsTheChartWithTheServicesCandlesOfThatFrame() {
+        val chart = openChart("EURUSD")
+        val controller = chart.controller
+        assertTrue(state(), auth.run.waitFor { controller.viewModel.loadState.value == ChartViewModel.LoadState.VISIBLE })
+
+        // the time frame label opens the picker; the user picks one hour
+        chart.getBinding().labelView.performClick()
+        assertTrue(state(), auth.run.waitFor { "1h" in auth.run.visibleTexts() })
+        published.clear()
+        auth.run.tap("1h")
+
+        assertTrue(state(), auth.run.waitFor { published.any { it is ChartState.Candles } })
+        assertEquals(InstrumentTimeframeItem.HOUR, controller.viewModel.timeFrame.value)
+        assertTrue(state(), auth.run.waitFor { chart.childFragmentManager.findFragmentByTag("timeFramePicker") == null })
+        val shown = published.filterIsInstance<ChartState.Candles>().first()
+        val market = auth.run.server.state.market
+        val served = market.candles(market.instrument("EURUSD"), ChartPart.GROUPS[GarsaRen.CandleGroup.HR1.number], 0, 150).associateBy { it.time }
+        assertEquals(150, shown.history.list.size)
+        shown.history.list.dropLast(1).forEach { candle ->
+            val expected = served.getValue(candle.timestamp)
+            assertEquals(expected.close, candle.close, 1e-9)
+            assertEquals(expected.open, candle.open, 1e-9)
+        }
+    }
 }

@@ -15,9 +15,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
 import com.RecyclerBindingAdapter;
 import com.ScopedViewModel;
-import com.TimeFramePickerToggleHintLambda;
+import com.TimeFramePickerToggleHintLambdaKt;
 import com.ViewBindingAdapter;
-import com.ViewBindings;
+
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -145,16 +145,16 @@ public class DialogInstrumentInfoTabDetailsTimeframeBindingImpl extends DialogIn
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.timeFrames
-                        viewModelTimeFrames = viewModel.timeFrames;
+                        viewModelTimeFrames = viewModel.intradayTimeFrames;
                         // read viewModel.recentTimeFrames
-                        viewModelRecentTimeFrames = viewModel.recentTimeFrames;
+                        viewModelRecentTimeFrames = viewModel.dailyTimeFrames;
                     }
                 }
 
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.arrowState
-                        viewModelArrowState = viewModel.arrowState;
+                        viewModelArrowState = viewModel.hintExpandedState;
                     }
                     // Registers slot 0 again even when the value is null, so an observer on a
                     // replaced or removed arrowState is dropped.
@@ -169,7 +169,7 @@ public class DialogInstrumentInfoTabDetailsTimeframeBindingImpl extends DialogIn
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.hintExpanded
-                        viewModelHintExpanded = viewModel.hintExpanded;
+                        viewModelHintExpanded = viewModel.isHintExpanded;
                     }
                     updateLiveDataRegistration(1, viewModelHintExpanded);
 
@@ -185,7 +185,7 @@ public class DialogInstrumentInfoTabDetailsTimeframeBindingImpl extends DialogIn
             RecyclerBindingAdapter.setItems(this.timeframeList, viewModelTimeFrames);
             // This runs before the 0xe block below. When both blocks are dirty, setExpanded with
             // the hint value is applied last.
-            ViewBindings.bindExpandable(this.expandableLayout, false);
+            ViewBindingAdapter.bindExpandable(this.expandableLayout, false);
             RecyclerBindingAdapter.setItems(this.presetList, viewModelRecentTimeFrames);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -252,7 +252,7 @@ public class DialogInstrumentInfoTabDetailsTimeframeBindingImpl extends DialogIn
 
                 if (viewModelNotNull) {
                     // mask 3: defaults for the first two optional arguments
-                    ScopedViewModel.launch(viewModel, 0L, null, new TimeFramePickerToggleHintLambda(viewModel, true, null), 3, null);
+                    ScopedViewModel.launch(viewModel, 0L, null, TimeFramePickerToggleHintLambdaKt.toggleHintBlock(viewModel, true), 3, null);
                 }
                 break;
             }
@@ -262,7 +262,7 @@ public class DialogInstrumentInfoTabDetailsTimeframeBindingImpl extends DialogIn
 
                 if (viewModelNotNull) {
                     // Same launch as the arrow click, but with false as the flag.
-                    ScopedViewModel.launch(viewModel, 0L, null, new TimeFramePickerToggleHintLambda(viewModel, false, null), 3, null);
+                    ScopedViewModel.launch(viewModel, 0L, null, TimeFramePickerToggleHintLambdaKt.toggleHintBlock(viewModel, false), 3, null);
                 }
                 break;
             }

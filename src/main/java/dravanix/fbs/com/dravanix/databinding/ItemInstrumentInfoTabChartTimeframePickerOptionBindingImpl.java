@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ChartPropertyHolder;
-import com.ChartPropertyMeta;
-import com.ClickDispatcher;
+import com.StringPreferenceFunction;
+import kotlin.reflect.KProperty;
+import com.PositionClickListener3;
 import androidx.databinding.DataBindingComponent;
 import com.InstrumentTimeframeItem;
 import androidx.lifecycle.MutableLiveData;
@@ -22,7 +22,7 @@ import com.pellaza.tpand.eu.R;
  * Binds an option's backgroundRes and labelText to the row. A click on the row applies the
  * option's time frame to the chart and closes the picker.
  */
-public class ItemInstrumentInfoTabChartTimeframePickerOptionBindingImpl extends ItemInstrumentInfoTabChartTimeframePickerOptionBinding implements ClickDispatcher.OnItemClickListener {
+public class ItemInstrumentInfoTabChartTimeframePickerOptionBindingImpl extends ItemInstrumentInfoTabChartTimeframePickerOptionBinding implements PositionClickListener3.OnItemClickListener {
 
 
 
@@ -41,7 +41,7 @@ public class ItemInstrumentInfoTabChartTimeframePickerOptionBindingImpl extends 
         rootLayout.setTag(null);
         text.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback1 = new PositionClickListener3(this, 1);
         invalidateAll();
     }
 
@@ -122,28 +122,28 @@ public class ItemInstrumentInfoTabChartTimeframePickerOptionBindingImpl extends 
         boolean viewModelNotNull = (viewModel) != null;
         if (viewModelNotNull) {
             // Nothing happens until the option has a time frame of its own.
-            InstrumentTimeframeItem timeFrame = viewModel.timeFrame.getValue();
+            InstrumentTimeframeItem timeFrame = viewModel.selectedTimeFrame.getValue();
             if (timeFrame != null) {
                 // With no current chart time frame, or the same instance already selected
                 // (reference comparison), the click is ignored and the picker stays open.
-                InstrumentTimeframeItem currentTimeFrame = viewModel.chartTab.chartModel.timeFrame.getValue();
+                InstrumentTimeframeItem currentTimeFrame = viewModel.chartController.viewModel.timeFrame.getValue();
                 // only a different, already known time frame is applied
                 if (currentTimeFrame != null && timeFrame != currentTimeFrame) {
-                    ChartViewModel chartModel = viewModel.chartTab.chartModel;
-                    ChartViewModel.ChartState state = chartModel.state.getValue();
+                    ChartViewModel chartModel = viewModel.chartController.viewModel;
+                    ChartViewModel.ViewState state = chartModel.state.getValue();
                     // Without a chart state, nothing is written or pushed, but the picker still
                     // closes.
                     if (state != null) {
                         String stringValue = timeFrame.getStringValue();
-                        ChartPropertyHolder timeFrameSetting = chartModel.timeFrameSetting;
-                        ChartPropertyMeta property = ChartViewModel.properties[0];
+                        StringPreferenceFunction timeFrameSetting = (StringPreferenceFunction) chartModel.chartTimeFrameName.reader;
+                        KProperty property = ChartViewModel.properties[0];
                         // The chosen value is stored as its string form under the name of
                         // properties[0], and then a copied state carrying the new time frame
                         // replaces the current one.
-                        timeFrameSetting.storage.write(property.getName(), stringValue, timeFrameSetting.preferences);
-                        chartModel.mutableState.setValue(ChartViewModel.ChartState.copy(state, false, timeFrame, 1));
+                        timeFrameSetting.write(property.getName(), stringValue);
+                        chartModel.state.setValue(ChartViewModel.ViewState.copy(state, false, timeFrame, 1));
                     }
-                    viewModel.picker.close();
+                    viewModel.timeFrameRepository.close();
                 }
             }
         }
@@ -192,7 +192,7 @@ public class ItemInstrumentInfoTabChartTimeframePickerOptionBindingImpl extends 
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.rootLayout.setOnClickListener(mCallback1);
-            ViewBindingAdapters.setVisibility(this.rootLayout, 8);
+            ViewBindingAdapters.setupRootView(this.rootLayout, 8);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapters.setBackgroundRes(this.rootLayout, backgroundResGetValue);

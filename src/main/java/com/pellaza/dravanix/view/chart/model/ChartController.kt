@@ -79,7 +79,7 @@ class ChartController(
     override val coroutineContext: CoroutineContext = Dispatchers.IO + scopeJob
 
     var binding: WeakReference<InstrumentChartLayoutBinding> = WeakReference(null)
-    val viewModel = ChartViewModel(quoteProvider, gestureController)
+    @JvmField val viewModel = ChartViewModel(quoteProvider, gestureController)
 
     val hasScrollOffset = MutableStateFlow<Boolean?>(null)
 

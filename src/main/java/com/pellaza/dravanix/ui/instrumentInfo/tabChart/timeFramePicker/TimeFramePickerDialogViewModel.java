@@ -7,12 +7,13 @@ import com.InstrumentTimeframeItem;
 import androidx.lifecycle.MutableLiveData;
 import com.ScopedViewModel;
 import com.ViewModelComponent;
-import com.bu4;
-import com.jc3;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
-import com.od2;
+import com.TimeFrameRepository;
 import kotlin.Unit;
-import com.wp2;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -21,18 +22,18 @@ import java.util.List;
  * State of the time frame picker dialog: fixed intraday and daily frame lists, and a hint toggle
  * kept in saved state.
  */
-public final class TimeFramePickerDialogViewModel extends ScopedViewModel implements od2 {
-    public final jc3<Boolean> events = bu4.b(1, 0, null, 6);
+public final class TimeFramePickerDialogViewModel extends ScopedViewModel implements TimeFrameRepository {
+    public final MutableSharedFlow<Boolean> events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     /**
      * Intraday frames, from one minute up to four hours.
      */
-    public final List<InstrumentTimeframeItem> intradayTimeFrames = wp2.r(new InstrumentTimeframeItem[]{InstrumentTimeframeItem.MINUTE, InstrumentTimeframeItem.MINUTE_5, InstrumentTimeframeItem.MINUTE_15, InstrumentTimeframeItem.MINUTE_30, InstrumentTimeframeItem.HOUR, InstrumentTimeframeItem.HOUR_4});
+    public final List<InstrumentTimeframeItem> intradayTimeFrames = CollectionsKt.listOf(new InstrumentTimeframeItem[]{InstrumentTimeframeItem.MINUTE, InstrumentTimeframeItem.MINUTE_5, InstrumentTimeframeItem.MINUTE_15, InstrumentTimeframeItem.MINUTE_30, InstrumentTimeframeItem.HOUR, InstrumentTimeframeItem.HOUR_4});
     public final MutableLiveData<Boolean> hintExpandedState;
     /**
      * Frames of a day and longer, from day up to month.
      */
-    public final List<InstrumentTimeframeItem> dailyTimeFrames = wp2.r(new InstrumentTimeframeItem[]{InstrumentTimeframeItem.DAY, InstrumentTimeframeItem.WEEK, InstrumentTimeframeItem.MONTH});
-    public final LiveData<Boolean> isHintExpanded;
+    public final List<InstrumentTimeframeItem> dailyTimeFrames = CollectionsKt.listOf(new InstrumentTimeframeItem[]{InstrumentTimeframeItem.DAY, InstrumentTimeframeItem.WEEK, InstrumentTimeframeItem.MONTH});
+    public final MutableLiveData<Boolean> isHintExpanded;
     public final ViewModelComponent savedStateHandle;
 
     public TimeFramePickerDialogViewModel(ViewModelComponent savedStateHandle) {
@@ -59,7 +60,7 @@ public final class TimeFramePickerDialogViewModel extends ScopedViewModel implem
         this.hintExpandedState = new MutableLiveData<>(isHintExpandedDefault);
         // Restoring runs after the saving listener is attached, so the restored value is written
         // back under the same key. A missing entry leaves the default of false.
-        Boolean restoredHintExpanded = (Boolean) savedStateHandle.values.get("IS_HINT_EXPANDED_KEY");
+        Boolean restoredHintExpanded = (Boolean) savedStateHandle.getValues().get("IS_HINT_EXPANDED_KEY");
         if (restoredHintExpanded != null) {
             this.isHintExpanded.postValue(restoredHintExpanded);
         }
@@ -68,6 +69,6 @@ public final class TimeFramePickerDialogViewModel extends ScopedViewModel implem
     @Override
     public void close() {
         // Closing only emits true on events. The hint state is neither saved nor reset here.
-        this.events.g(Boolean.TRUE);
+        this.events.tryEmit(Boolean.TRUE);
     }
 }
