@@ -46,12 +46,7 @@ class EconomicCalendarScreenTest {
     @After
     fun stop() = auth.stop()
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View): List<String> = calendarTexts(view)
 
     private fun rows(view: View): List<View> = when (view) {
         is RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }
@@ -286,4 +281,12 @@ class EconomicCalendarScreenTest {
         assertEquals(listOf(day(lastMinute.dateFrom), lastMinute, day(midnight), atMidnight, evening), items)
         assertTrue(day(lastMinute.dateFrom) != day(midnight))
     }
+}
+
+/** The texts of a view's visible tree, top to bottom (the calendar's tests read rows with it). */
+internal fun calendarTexts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { calendarTexts(view.getChildAt(it)) }
+    else -> emptyList()
 }

@@ -1,8 +1,5 @@
 package com.pellaza.features.economic_calendar
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.EconomicCalendarFragment
 import com.MoreFragment
@@ -27,16 +24,9 @@ class StocksTabTest {
     @After
     fun stop() = auth.stop()
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The stocks list's rows, each as its texts. */
     private fun rows(tab: StocksTabFragment): List<List<String>> = tab.binding.stocksList.let { list: RecyclerView ->
-        (0 until list.childCount).map { texts(list.getChildAt(it)).filter { text -> text.isNotBlank() } }
+        (0 until list.childCount).map { calendarTexts(list.getChildAt(it)).filter { text -> text.isNotBlank() } }
     }
 
     /** Signs in, opens the calendar from the more menu and taps its Stocks tab. */
