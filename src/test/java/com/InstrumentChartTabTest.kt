@@ -77,7 +77,8 @@ class InstrumentChartTabTest {
         // what the chart drew is the service's minute candles of the instrument (the newest one still moves)
         val shown = published.filterIsInstance<ChartState.Candles>().first()
         val market = auth.run.server.state.market
-        val served = market.candles(market.instrument("EURUSD"), ChartPart.GROUPS[0], 0, 150).associateBy { it.time }
+        // (one candle more, for a minute that began since the chart asked)
+        val served = market.candles(market.instrument("EURUSD"), ChartPart.GROUPS[0], 0, 151).associateBy { it.time }
         assertEquals(150, shown.history.list.size)
         shown.history.list.dropLast(1).forEach { candle ->
             val expected = served.getValue(candle.timestamp)
