@@ -38,12 +38,15 @@ class ContentScreensTest {
 
     private val component get() = (run.app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
 
+    /** Fails with the state after the wait. */
+    private fun assertTrue(done: Boolean) = org.junit.Assert.assertTrue(state(), done)
+
     private fun state() = "${screen()} ${run.visibleTexts()}"
 
     /** Opens the levels (the intro comes first on a first visit) once the app has started. */
     private fun start() {
         run.launch()
-        assertTrue(state(), run.waitFor { screen() is ListIntroFragment })
+        assertTrue(run.waitFor { screen() is ListIntroFragment })
         // Signed in (the sign-in screens are another part's): the app holds the user's tokens.
         val net = NetworkFixture(run.server)
         val user = run.server.state.addUser("lea@example.com", "secret")
@@ -53,53 +56,53 @@ class ContentScreensTest {
         runBlocking { net.signIn("lea@example.com", "secret") }
         component.tokenHolderProvider.get().token = net.tokenHolder.token
         component.navigatorProvider.get().navigate(CoursesScreen())
-        assertTrue(state(), run.waitFor { screen() is ContentIntroFragment && component.chartDataSourceProvider.get().state().content.levels.isNotEmpty() &&
+        assertTrue(run.waitFor { screen() is ContentIntroFragment && component.chartDataSourceProvider.get().state().content.levels.isNotEmpty() &&
             component.chartDataSourceProvider.get().state().content.lessons.isNotEmpty() })
     }
 
     @Test
     fun theLevelsOpenWithTheIntroFirstAndItsButtonLeadsToTheFirstOpenLevel() {
         start()
-        assertTrue(state(), run.waitFor { screen() is ContentIntroFragment && "Welcome to Trading Platform" in run.visibleTexts() })
+        assertTrue(run.waitFor { screen() is ContentIntroFragment && "Welcome to Trading Platform" in run.visibleTexts() })
 
         run.tap("Start learning")
 
-        assertTrue(state(), run.waitFor { screen() is LevelFragment && "What is trading" in run.visibleTexts() })
+        assertTrue(run.waitFor { screen() is LevelFragment && "What is trading" in run.visibleTexts() })
         assertTrue(state(), run.visibleTexts().containsAll(listOf("Beginner", "Your first trade", "2 courses \u2022 4 lessons")))
     }
 
     @Test
     fun aCourseShowsItsLessonsAndALessonItsContent() {
         start()
-        assertTrue(state(), run.waitFor { screen() is ContentIntroFragment })
+        assertTrue(run.waitFor { screen() is ContentIntroFragment })
         run.tap("Start learning")
-        assertTrue(state(), run.waitFor { "What is trading" in run.visibleTexts() })
+        assertTrue(run.waitFor { "What is trading" in run.visibleTexts() })
 
         run.tap("What is trading")
-        assertTrue(state(), run.waitFor { screen() is CourseFragment && "Instruments" in run.visibleTexts() })
+        assertTrue(run.waitFor { screen() is CourseFragment && "Instruments" in run.visibleTexts() })
         assertTrue(state(), run.visibleTexts().containsAll(listOf("1/2 lessons", "Markets")))
 
         run.tap("Markets")
-        assertTrue(state(), run.waitFor { screen() is LessonFragment && "The trend is your friend." in run.visibleTexts() })
+        assertTrue(run.waitFor { screen() is LessonFragment && "The trend is your friend." in run.visibleTexts() })
         assertTrue(state(), run.visibleTexts().containsAll(listOf("Where prices come from", "Bid and ask")))
     }
 
     @Test
     fun theSearchFindsCoursesByTitleAndSaysWhenNothingMatches() {
         start()
-        assertTrue(state(), run.waitFor { screen() is ContentIntroFragment })
+        assertTrue(run.waitFor { screen() is ContentIntroFragment })
         run.tap("Later")
-        assertTrue(state(), run.waitFor { screen() is LevelsFragment && "Beginner" in run.visibleTexts() })
+        assertTrue(run.waitFor { screen() is LevelsFragment && "Beginner" in run.visibleTexts() })
         component.navigatorProvider.get().navigate(ContentScreen.Search)
-        assertTrue(state(), run.waitFor { screen() is SearchFragment })
+        assertTrue(run.waitFor { screen() is SearchFragment })
         val input = DataBindingUtil.getBinding<FragmentSearchBinding>(screen()!!.requireView())!!.searchInput
 
         input.setText("TRAD")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(state(), run.waitFor { run.visibleTexts().containsAll(listOf("What is trading", "Your first trade")) })
+        assertTrue(run.waitFor { run.visibleTexts().containsAll(listOf("What is trading", "Your first trade")) })
 
         input.setText("options")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(state(), run.waitFor { "Nothing found" in run.visibleTexts() && "What is trading" !in run.visibleTexts() })
+        assertTrue(run.waitFor { "Nothing found" in run.visibleTexts() && "What is trading" !in run.visibleTexts() })
     }
 }
