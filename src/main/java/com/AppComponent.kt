@@ -1065,6 +1065,8 @@ class AppComponent : ComponentBase() {
         lateinit var instrumentInfoTabChartViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel>
         // instrument info: the chart's time frame picker
         lateinit var timeFramePickerDialogViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel>
+        // instrument info: the chart type picker
+        lateinit var chartTypePickerDialogViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -1195,6 +1197,8 @@ class AppComponent : ComponentBase() {
             instrumentInfoTabChartViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 609)
             // instrument info: the chart's time frame picker
             timeFramePickerDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 610)
+            // instrument info: the chart type picker
+            chartTypePickerDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 611)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1307,6 +1311,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel" to instrumentInfoTabChartViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the chart's time frame picker
             "com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel" to timeFramePickerDialogViewModelProvider as InstanceProvider<ViewModel>,
+            // instrument info: the chart type picker
+            "com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel" to chartTypePickerDialogViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
@@ -1498,6 +1504,8 @@ class AppComponent : ComponentBase() {
                     )
                     // instrument info: the chart's time frame picker
                     610 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel(ViewModelComponent(viewModelsComponent.savedStateHandle))
+                    // instrument info: the chart type picker
+                    611 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel(ViewModelComponent(viewModelsComponent.savedStateHandle), screenComponent.chartControllerProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1629,6 +1637,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel",
                 // instrument info: the chart's time frame picker
                 "com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel",
+                // instrument info: the chart type picker
+                "com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",

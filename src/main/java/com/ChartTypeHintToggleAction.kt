@@ -1,21 +1,27 @@
 package com
 
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 class ChartTypeHintToggleAction(
     private val viewModel: ChartTypePickerDialogViewModel,
     private val isChecked: Boolean
-) {
+) : suspend () -> Unit {
+    /** The binding's form: the launch that runs the action gives it its own continuation. */
+    constructor(viewModel: ChartTypePickerDialogViewModel, isChecked: Boolean, completion: Continuation<Unit>?) : this(viewModel, isChecked)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
-        viewModel.isHintEnabled.postValue(isChecked)
+        viewModel.hintExpandedState.postValue(isChecked)
 
         if (!isChecked) {
-            viewModel.isHintVisible.postValue(false)
+            viewModel.isHintExpanded.postValue(false)
         } else {
             // Showing waits 310 ms after enabling; hiding is immediate.
             delay(310)
-            viewModel.isHintVisible.postValue(true)
+            viewModel.isHintExpanded.postValue(true)
         }
     }
 }

@@ -69,6 +69,9 @@ abstract class HiltInstrumentInfoTabChartFragment : Fragment(), CoroutineScope, 
         registerView()
         // the time frame label opens the time frame picker
         created.labelView.setOnClickListener { TimeFramePickerDialog.show(childFragmentManager) }
+        // the chart type icon shows the chart's type and opens the chart type picker
+        viewModel.chartIconRes.observe(viewLifecycleOwner) { created.icon.setImageResource(it) }
+        created.icon.setOnClickListener { ChartTypePickerDialog.show(childFragmentManager) }
         return created.root
     }
 

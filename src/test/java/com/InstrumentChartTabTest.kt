@@ -3,6 +3,7 @@ package com
 import androidx.databinding.DataBindingUtil
 import com.pellaza.dravanix.view.chart.model.ChartViewModel
 import com.pellaza.fbsauth.AuthRun
+import dravanix.fbs.com.dravanix.databinding.DialogInstrumentInfoTabDetailsChartTypeBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentSearchLayoutBinding
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
@@ -125,5 +126,46 @@ class InstrumentChartTabTest {
             assertEquals(expected.close, candle.close, 1e-9)
             assertEquals(expected.open, candle.open, 1e-9)
         }
+    }
+
+    /** Opens the chart type picker from the chart tab's chart type icon. */
+    private fun openChartTypePicker(chart: InstrumentInfoTabChartFragment): DialogInstrumentInfoTabDetailsChartTypeBinding {
+        chart.getBinding().icon.performClick()
+        var picker: DialogInstrumentInfoTabDetailsChartTypeBinding? = null
+        assertTrue(state(), auth.run.waitFor {
+            picker = chart.childFragmentManager.findFragmentByTag("chartTypePicker")?.view?.let { DataBindingUtil.getBinding(it) }
+            picker != null
+        })
+        return picker!!
+    }
+
+    @Test
+    fun aPickedChartTypeRedrawsTheChart() {
+        val chart = openChart("EURUSD")
+        val controller = chart.controller
+        assertTrue(state(), auth.run.waitFor { controller.viewModel.loadState.value == ChartViewModel.LoadState.VISIBLE })
+
+        // the candle chart is shown: its button changes nothing and the picker stays open
+        var picker = openChartTypePicker(chart)
+        picker.candleTypeButton.performClick()
+        auth.run.waitFor(500) { false }
+        assertEquals(true, controller.viewModel.isCandle.value)
+        assertTrue(chart.childFragmentManager.findFragmentByTag("chartTypePicker") != null)
+
+        // the line chart: the chart is redrawn with the service's tick history, the picker closes
+        published.clear()
+        picker.tickTypeButton.performClick()
+        assertTrue(state(), auth.run.waitFor { published.any { it is ChartState.Ticks } })
+        assertEquals(false, controller.viewModel.isCandle.value)
+        assertEquals(ChartPart.TICK_HISTORY, published.filterIsInstance<ChartState.Ticks>().first().ticks.quotes.size)
+        assertTrue(state(), auth.run.waitFor { chart.childFragmentManager.findFragmentByTag("chartTypePicker") == null })
+
+        // and back to the candles of the chart's time frame
+        picker = openChartTypePicker(chart)
+        published.clear()
+        picker.candleTypeButton.performClick()
+        assertTrue(state(), auth.run.waitFor { published.any { it is ChartState.Candles } })
+        assertEquals(true, controller.viewModel.isCandle.value)
+        assertEquals(150, published.filterIsInstance<ChartState.Candles>().first().history.list.size)
     }
 }

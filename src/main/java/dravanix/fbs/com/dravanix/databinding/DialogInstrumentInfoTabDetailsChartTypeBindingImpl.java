@@ -14,20 +14,20 @@ import com.ChartTypeSelectBlock;
 import com.CoroutineLaunchKt;
 import com.ExpandableLayoutBindings;
 import androidx.lifecycle.MutableLiveData;
-import com.OnItemClickListener;
-import com.ViewBindings;
+import com.BindingClickListener;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel;
-import com.pellaza.dravanix.view.chart.model.ChartModel;
+import com.pellaza.dravanix.view.chart.model.ChartViewModel;
 import com.pellaza.tpand.eu.R;
 
 /**
  * Observes four view model fields in slots 0-3, matching dirty bits 0x1-0x8. 0x10 marks a new view
  * model and 0x20 the first bind.
  */
-public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogInstrumentInfoTabDetailsChartTypeBinding implements OnItemClickListener.Listener {
+public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogInstrumentInfoTabDetailsChartTypeBinding implements BindingClickListener.Listener {
     public final ConstraintLayout rootLayout;
     public final ImageView expandIcon;
     public final FBSMaterialButton mboundView3;
@@ -69,10 +69,10 @@ public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogIn
         this.tickTypeButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback = new OnItemClickListener(this, 2);
-        mCallback1 = new OnItemClickListener(this, 3);
-        mCallback2 = new OnItemClickListener(this, 1);
-        mCallback3 = new OnItemClickListener(this, 4);
+        mCallback = new BindingClickListener(this, 2);
+        mCallback1 = new BindingClickListener(this, 3);
+        mCallback2 = new BindingClickListener(this, 1);
+        mCallback3 = new BindingClickListener(this, 4);
         // The first bind uses 0x20, which passes every mask in executeBindings.
         invalidateAll();
     }
@@ -212,19 +212,19 @@ public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogIn
                 if ((dirtyFlags & 0x34L) != 0) {
                         LiveData<Integer> viewModelCandleTypeVisible = null;
                         if (viewModel != null) {
-                            // read viewModel.candleTypeVisible
-                            viewModelCandleTypeVisible = viewModel.candleTypeVisible;
+                            // read viewModel.colorResId
+                            viewModelCandleTypeVisible = viewModel.colorResId;
                         }
                         updateLiveDataRegistration(2, viewModelCandleTypeVisible);
 
-                        // A null or unset value unboxes to 0 before it reaches setVisibleOrGone.
+                        // A null or unset value unboxes to 0 (no background) before it reaches setBackgroundRes.
                         viewModelCandleTypeVisibleGetValue = safeUnbox(viewModelCandleTypeVisible != null ? viewModelCandleTypeVisible.getValue() : null);
                     }
                 if ((dirtyFlags & 0x38L) != 0) {
                         LiveData<Integer> viewModelTickTypeVisible = null;
                         if (viewModel != null) {
-                            // read viewModel.tickTypeVisible
-                            viewModelTickTypeVisible = viewModel.tickTypeVisible;
+                            // read viewModel.backgroundResId
+                            viewModelTickTypeVisible = viewModel.backgroundResId;
                         }
                         updateLiveDataRegistration(3, viewModelTickTypeVisible);
 
@@ -235,19 +235,19 @@ public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogIn
         // mViewModel at click time.
         if ((dirtyFlags & 0x20L) != 0) {
             this.candleTypeButton.setOnClickListener(mCallback3);
-            ViewBindings.expandTouchArea(this.candleTypeButton, 8);
-            ViewBindings.setCornerRadius(this.rootLayout, 16);
+            ViewBindingAdapter.expandTouchArea(this.candleTypeButton, 8);
+            ViewBindingAdapter.setCornerRadius(this.rootLayout, 16);
             this.expandIcon.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback);
             this.tickTypeButton.setOnClickListener(mCallback1);
-            ViewBindings.expandTouchArea(this.tickTypeButton, 8);
+            ViewBindingAdapter.expandTouchArea(this.tickTypeButton, 8);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindings.setVisibleOrGone(this.candleTypeButton, viewModelCandleTypeVisibleGetValue);
+            ViewBindingAdapter.setBackgroundRes(this.candleTypeButton, viewModelCandleTypeVisibleGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.expandableLayout.setExpanded(viewModelIsHintExpandedGetValue);
-            ViewBindings.rotate(this.expandIcon, viewModelIsHintCollapsed, 300L);
+            ViewBindingAdapter.rotate(this.expandIcon, viewModelIsHintCollapsed, 300L);
         }
         // Runs only on the first bind or a new view model. A change of isHintExpanded alone (0x2)
         // does not reach it.
@@ -256,15 +256,15 @@ public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogIn
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // hintExpandedState is passed as a Boolean and may be null.
-            ViewBindings.setVisible(this.expandIcon, viewModelHintExpandedStateGetValue);
+            ViewBindingAdapter.setVisible(this.expandIcon, viewModelHintExpandedStateGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindings.setVisibleOrGone(this.tickTypeButton, viewModelTickTypeVisibleGetValue);
+            ViewBindingAdapter.setBackgroundRes(this.tickTypeButton, viewModelTickTypeVisibleGetValue);
         }
     }
 
     @Override
-    public final void onItemClick(int sourceId , View callbackArg_0) {
+    public final void onCallbackClick(int sourceId , View callbackArg_0) {
         // Every case ignores the click while there is no view model.
         ChartTypePickerDialogViewModel viewModel = mViewModel;
         switch(sourceId) {
@@ -272,36 +272,36 @@ public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogIn
                 if (viewModel != null) {
                     // The expand icon sends true and mboundView3 sends false to
                     // ChartTypeHintToggleAction.
-                    CoroutineLaunchKt.launch$default(viewModel, 0L, null, new ChartTypeHintToggleAction(viewModel, true, null), 3, null);
+                    CoroutineLaunchKt.launch(viewModel, 0L, null, new ChartTypeHintToggleAction(viewModel, true, null), 3, null);
                 }
             }
             break;
             case 2: {
                 if (viewModel != null) {
-                    CoroutineLaunchKt.launch$default(viewModel, 0L, null, new ChartTypeHintToggleAction(viewModel, false, null), 3, null);
+                    CoroutineLaunchKt.launch(viewModel, 0L, null, new ChartTypeHintToggleAction(viewModel, false, null), 3, null);
                 }
             }
             break;
             case 3: {
                 if (viewModel != null) {
-                    CoroutineLaunchKt.launch$default(viewModel, 0L, null, new ChartTypeSelectBlock(viewModel, null), 3, null);
+                    CoroutineLaunchKt.launch(viewModel, 0L, null, new ChartTypeSelectBlock(viewModel, null), 3, null);
                 }
             }
             break;
             case 4: {
                 if (viewModel != null) {
                     // A null isCandle leaves the chart unchanged, as does a value already true.
-                    Boolean isCandle = viewModel.chartController.chartModel.isCandle.getValue();
+                    Boolean isCandle = viewModel.chartController.viewModel.isCandle.getValue();
                     // Switch to candles only when the chart currently shows another type
                     if (isCandle != null && !isCandle) {
-                        ChartModel chartModel = viewModel.chartController.chartModel;
-                        ChartModel.ChartState state = chartModel.state.getValue();
+                        ChartViewModel chartModel = viewModel.chartController.viewModel;
+                        ChartViewModel.ViewState state = chartModel.state.getValue();
                         // A null state skips the copy, but the change event below is still
                         // emitted.
                         if (state != null) {
-                            chartModel.mutableState.setValue(ChartModel.ChartState.copy(state, true, null, 2));
+                            chartModel.state.setValue(ChartViewModel.ViewState.copy(state, true, null, 2));
                         }
-                        viewModel.chartTypeChangedEvent.emit(Boolean.TRUE);
+                        viewModel.events.tryEmit(Boolean.TRUE);
                     }
                 }
             }

@@ -1,15 +1,16 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
+import com.LiveDataTransformer;
 
 import com.FlowOperators;
 import androidx.lifecycle.MutableLiveData;
 import com.ScopedViewModel;
 import com.ViewModelComponent;
-import com.bu4;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import com.pellaza.dravanix.view.chart.model.ChartController;
-import com.jc3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,8 +24,8 @@ public final class ChartTypePickerDialogViewModel extends ScopedViewModel {
     public final LiveData<Integer> colorResId;
     public final LiveData<Integer> backgroundResId;
 
-    public final jc3<Boolean> events = bu4.b(1, 0, null, 6);
-    public final LiveData<Boolean> isHintExpanded;
+    public final MutableSharedFlow<Boolean> events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableLiveData<Boolean> isHintExpanded;
     public final MutableLiveData<Boolean> hintExpandedState;
 
     public final ViewModelComponent savedStateHandle;
@@ -34,8 +35,8 @@ public final class ChartTypePickerDialogViewModel extends ScopedViewModel {
         this.savedStateHandle = viewModelComponent;
         this.chartController = chartController;
         // Background follows the first type selection and color follows the second.
-        this.backgroundResId = Transformations.map(chartController.viewModel.firstTypeSelected, new BackgroundResMapper());
-        this.colorResId = Transformations.map(chartController.viewModel.secondTypeSelected, new ColorResMapper());
+        this.backgroundResId = LiveDataTransformer.map(chartController.viewModel.isNotCandle, new BackgroundResMapper());
+        this.colorResId = LiveDataTransformer.map(chartController.viewModel.isCandle, new ColorResMapper());
         // Saves every change of the hint state so it survives recreation
         final class HintExpandedSaver extends Lambda implements Function1 {
             @Override
@@ -57,7 +58,7 @@ public final class ChartTypePickerDialogViewModel extends ScopedViewModel {
         this.hintExpandedState = new MutableLiveData<>(hintExpandedDefault);
         // Restoring runs after the saving listener is attached, so the restored value is written
         // back under the same key. A missing entry leaves the default of false.
-        Boolean isHintExpanded = (Boolean) viewModelComponent.values.get("IS_HINT_EXPANDED_KEY");
+        Boolean isHintExpanded = (Boolean) viewModelComponent.getValues().get("IS_HINT_EXPANDED_KEY");
         if (isHintExpanded != null) {
             this.isHintExpanded.postValue(isHintExpanded);
         }
