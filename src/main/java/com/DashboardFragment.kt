@@ -85,6 +85,17 @@ class DashboardFragment : BindingFragment() {
                 })
             }
         }
+        // europe: the user-flow widget's row, as the first commit's dashboard adapter registers it
+        val widgets = OrdersAdapter()
+        widgets.components[UserFlowWidgetItem::class.java] = UserFlowWidgetItemBinder({ viewLifecycleOwner }, object : ViewModelFactory {
+            override fun <T : ViewModel> create(modelClass: Class<T>, shared: Boolean): T =
+                ViewModelProvider(if (shared) requireActivity() else this@DashboardFragment)[modelClass]
+        }, settings.maintenanceInfoProvider.get() as OrderDependencyFactory)
+        view.findViewById<RecyclerView>(R.id.dashboard_widgets).apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = widgets
+        }
+        model.userFlowWidget.observe(owner) { widgets.setItems(newItems = if (it) listOf(UserFlowWidgetItem.INSTANCE) else emptyList()) }
         model.isLoading.observe(owner) { view.findViewById<View>(R.id.dashboard_progress).visibility = if (it) View.VISIBLE else View.GONE }
         model.isRetry.observe(owner) {
             view.findViewById<View>(R.id.dashboard_retry_view).visibility = if (it) View.VISIBLE else View.GONE

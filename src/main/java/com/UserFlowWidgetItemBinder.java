@@ -30,7 +30,7 @@ public final class UserFlowWidgetItemBinder implements BindingAdapter {
 
     @Override
     public Class<ViewDataBinding> getBindingClass() {
-        return ClassUtils.resolveTypeArgument(getClass(), ViewDataBinding.class);
+        return TypeArguments.resolveTypeArgument(getClass(), ViewDataBinding.class);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class UserFlowWidgetItemBinder implements BindingAdapter {
     public void bind(ViewDataBinding viewDataBinding, Object obj) {
         // The item's contents are not read. The cast only throws early when obj is not ItemData.
         ItemData item = (ItemData) obj;
-        viewDataBinding.o();
+        viewDataBinding.executePendingBindings();
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.pellaza.dravanix.ui.dashboard
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.asFlow
+import com.ActiveAccountProvider
 import com.AccountSlice
 import com.CategoriesResult
 import com.ChartDataSource
@@ -58,6 +60,10 @@ class DashboardViewModel(
     /** Loaded, and not one favourite. */
     val isEmpty: LiveData<Boolean> = state.map { it.status.status != LoadState.RETRY && it.status.status != LoadState.LOADING &&
         it.instruments.instruments.values.none { instrument -> instrument.isFavorite } }.distinctUntilChanged().asLiveData()
+
+    /** The user-flow widget is shown while the user's EU status carries a user flow (its steps). */
+    val userFlowWidget: LiveData<Boolean> = ActiveAccountProvider.toFlow(store).asFlow()
+        .map { it.user.euStatus.userFlow.flatSteps().isNotEmpty() }.distinctUntilChanged().asLiveData()
 
     /** The last refusal of a favourite's change. */
     val message = MutableLiveData<String?>()

@@ -3,7 +3,9 @@ package com.pellaza.dravanix.ui.dashboard
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
+import com.AgreementFragment
 import com.AuthRouteMapper
+import com.pellaza.europe.screens.userflow.UserFlowListFragment
 import com.DashboardFragment
 import com.InstrumentInfoFragment
 import com.InstrumentListFragment
@@ -219,5 +221,20 @@ class DashboardTest {
         assertTrue(run.waitFor { activity.screen() is DashboardFragment })
         val bonds = activity.openCategory("Bonds")
         assertTrue(activity.texts().toString(), run.waitFor { bonds.titleText.isShown && activity.rows().isEmpty() && !bonds.mRetryText.isShown })
+    }
+
+    @Test
+    fun theUserFlowWidgetOpensTheChecklistWhoseStepToDoOpensItsScreen() {
+        // the intro is read: the survey is the step to do
+        standin.EuropePart.of(run.server.state).eu(user).surveyStep = "agreement"
+        val activity = openTradingTab()
+        val widgets = activity.findViewById<RecyclerView>(R.id.dashboard_widgets)
+        assertTrue(activity.texts().toString(), run.waitFor { widgets.childCount == 1 && widgets.getChildAt(0).isShown })
+
+        // the widget's tap: the checklist
+        (widgets.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        assertTrue(run.waitFor { activity.screen() is UserFlowListFragment && "Survey" in activity.texts() })
+        (views(activity.window.decorView, android.widget.TextView::class.java).first { it.text == "Survey" }.parent as View).performClick()
+        assertTrue(run.waitFor { activity.screen() is AgreementFragment })
     }
 }
