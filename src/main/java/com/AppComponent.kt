@@ -681,6 +681,8 @@ class AppComponent : ComponentBase() {
                         InstrumentSessionsMiddleware(c.dashboardRepositoryProvider.get()),
                         // bonus: the cashback offer of the buy / sell screen, asked for once an order is set up
                         CashbackMiddleware(c.cashbackStubProvider.get()),
+                        // bonus: a quick start bonus account's order screen restricted by its bonus step
+                        RestrictionsMiddleware(c.dashboardRepositoryProvider.get()),
                         // dashboard: the favourites' re-sort on the trading service (the instruments' scroll window subscribes nothing yet)
                         DashboardMiddleware(c.preferenceStorageProvider.get(), c.dashboardRepositoryProvider.get(), SymbolsDispatcher { },
                             ErrorNotifier { message -> android.os.Handler(android.os.Looper.getMainLooper()).post { c.messageNotifierProvider.get().showLong(message) } }),
@@ -1028,6 +1030,8 @@ class AppComponent : ComponentBase() {
         lateinit var storiesViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.stories.StoriesViewModel>
         // bonus: the quick start bonus screen
         internal lateinit var quickStartBonusViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel>
+        // bonus: the cashback screen
+        internal lateinit var cashbackViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.cashback.CashbackViewModel>
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         lateinit var dashboardViewModelProvider: InstanceProvider<DashboardViewModel>
@@ -1162,6 +1166,8 @@ class AppComponent : ComponentBase() {
             storiesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 652)
             // bonus: the quick start bonus screen
             quickStartBonusViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 655)
+            // bonus: the cashback screen
+            cashbackViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 656)
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             dashboardViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 340)
@@ -1280,6 +1286,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.stories.StoriesViewModel" to storiesViewModelProvider as InstanceProvider<ViewModel>,
             // bonus: the quick start bonus screen
             "com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel" to quickStartBonusViewModelProvider as InstanceProvider<ViewModel>,
+            // bonus: the cashback screen
+            "com.pellaza.dravanix.ui.cashback.CashbackViewModel" to cashbackViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.dashboard.DashboardViewModel" to dashboardViewModelProvider as InstanceProvider<ViewModel>,
@@ -1433,6 +1441,8 @@ class AppComponent : ComponentBase() {
                     655 -> com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(),
                         a.helperAProvider.get(), BonusFlags(a.chartDataSourceProvider.get(), a.bonusRepositoryProvider.get()),
                         a.profileRepositoryProvider.get(), a.bonusRepositoryProvider.get())
+                    // bonus: the cashback screen
+                    656 -> com.pellaza.dravanix.ui.cashback.CashbackViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get())
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
@@ -1604,6 +1614,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.stories.StoriesViewModel",
                 // bonus: the quick start bonus screen
                 "com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel",
+                // bonus: the cashback screen
+                "com.pellaza.dravanix.ui.cashback.CashbackViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
                 "com.pellaza.dravanix.ui.dashboard.DashboardViewModel",
@@ -1717,6 +1729,8 @@ class AppComponent : ComponentBase() {
             if (fragment is InstrumentSessionsFragment) injectInstrumentSessionsFragment(fragment)
             // bonus: the quick start bonus screen's rows
             if (fragment is com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusFragment) injectQuickStartBonusFragment(fragment, appComponent)
+            // bonus: the cashback screen's rows
+            if (fragment is com.pellaza.dravanix.ui.cashback.CashbackFragment) injectCashbackFragment(fragment, appComponent)
             val a = appComponent
             when (fragment) {
                 is PushNotificationsFragment -> {

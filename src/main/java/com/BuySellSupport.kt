@@ -24,8 +24,12 @@ typealias LetsRockState = LoadState
 /** The margin of a symbol and direction the screen asks for while it is open. */
 typealias MarginRequest = QuoteRequest
 
-/** Whether the cashback row is offered on the buy / sell screen, and the state of the offer. */
-class CashbackOffer(@JvmField val isAvailable: Boolean, @JvmField val state: LetsRockState) {
+/**
+ * Whether the cashback row is offered on the buy / sell screen, and the state of the offer: with the user's cashback
+ * once loaded, with the service's reason once refused.
+ */
+class CashbackOffer(@JvmField val isAvailable: Boolean, @JvmField val state: LetsRockState,
+    @JvmField val user: com.pellaza.dravanix.data.CashbackStateMessage? = null, @JvmField val message: String? = null) {
     companion object {
         @JvmField
         val NONE = CashbackOffer(false, LoadState.INITIAL)

@@ -63,5 +63,5 @@ data class ConfigModel(
     )
 }
 
-/** The trading restrictions of the account's bonus step on the order screen; none by default. */
-class TradingRestrictions
+/** The trading restrictions of the account's bonus step on the order screen ([Restrictions]); none by default. */
+open class TradingRestrictions

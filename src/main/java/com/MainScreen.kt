@@ -117,6 +117,8 @@ class MainScreenLinks(private val navigator: Navigator) : TariffStore {
             if (action.tab == OrderTab.NONE) MainTabs.entryFor(R.id.orders) else ReplaceRootNavigation(action.tab)
         // bonus: the quick start bonus link opens its screen
         is DeepLinkRouter.DLQuickStart -> QuickStartBonusRoute()
+        // bonus: the cashback link opens its screen
+        is DeepLinkRouter.DLCashback -> CashbackRoute()
         else -> action as? NavigationEntry
     }?.also { navigator.navigate(it) }
 }

@@ -92,6 +92,12 @@ sealed interface ScenarioAction : Action {
 
     /** The cashback service's answer: the offer the buy / sell screen shows (TradingReducer). */
     data class CashbackLoaded(@JvmField val offer: CashbackOffer) : ScenarioAction
+
+    /** The cashback screen asks for the user's cashback (CashbackMiddleware answers with [CashbackLoaded]). */
+    object LoadCashback : ScenarioAction
+
+    /** The cashback screen's switch: cashback on or off, then the user's cashback is asked for again. */
+    data class SwitchCashback(@JvmField val enable: Boolean) : ScenarioAction
 }
 
 /** The order screens' state, or its first value before the part is in the store. */

@@ -51,6 +51,9 @@ fun getBonusStepsLiveData(store: ChartDataSource): LiveData<BonusState> = AppHel
 
 fun getBonusStepsOrDefault(store: ChartDataSource): BonusState = AppHelpersKt.getBonusStepsOrDefault(store)
 
+@JvmName("bonusStepsOrDefault")
+fun ChartDataSource.getBonusStepsOrDefault(): BonusState = AppHelpersKt.getBonusStepsOrDefault(this)
+
 fun BonusState.completedBonusStep(): BonusStep? = AppHelpersKt.completedBonusStep(this)
 
 fun BonusState.inProgressBonusStep(): BonusStep? = AppHelpersKt.inProgressBonusStep(this)

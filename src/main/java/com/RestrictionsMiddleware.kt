@@ -2,18 +2,21 @@ package com
 
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.dravanix.data.BonusStep
+import com.NetworkResult.Success
+import com.TradeOperation.ApplyRestrictions
+import com.TradeOperation.SetOrderOperation
 
 class RestrictionsMiddleware(private val api: TradingApi) : StoreMiddleware {
     suspend fun computeRestrictions(
         a: SetOrderOperation,
-        store: EventDispatcher,
+        store: ChartDataSource,
         next: suspend (Action) -> Any
     ): ApplyRestrictions {
         return when {
             // Only Limit and Market orders on the quick-bonus tariff are restricted; every other
             // case gets default Restrictions and skips the quote request.
             store.getActiveAccount().account.tariff != TariffType.TRADING_PLATFORM_QUICK_BONUS ||
-                    (a.operation !is Operation.Limit && a.operation !is Operation.Market) -> {
+                    a.operation != OrderOperation.Open -> {
                 ApplyRestrictions(Restrictions())
             }
             else -> {
@@ -32,7 +35,7 @@ class RestrictionsMiddleware(private val api: TradingApi) : StoreMiddleware {
                 // Quote details are requested only for Market orders at a step that allows
                 // stop-loss.
                 val doQuoteDetailRequest =
-                    canSl && a.operation == Operation.Market
+                    canSl && a.operation == OrderOperation.Open
                 val doLimitOrder = curretnStep != BonusStep.CREATING_ORDER
 
                 // Step restrictions go out first; the stop-loss part follows once quotes are fetched

@@ -37,6 +37,15 @@ public interface TradeOperation extends Action {
             this.operation = operation;
         }
 
+        /** The restrictions' names for the symbol and the direction. */
+        public String getMarketSecurityId() {
+            return instrumentId;
+        }
+
+        public OrderDirection getTradeDirection() {
+            return direction;
+        }
+
         public boolean equals(Object other) {
             if (this == other) {
                 return true;

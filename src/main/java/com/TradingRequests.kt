@@ -49,7 +49,11 @@ data class QuoteResponse(val margin: Double)
 data class QuoteDetailRequest(val symbol: String, val direction: OrderDirection, val volume: Double)
 typealias CalcStopLossParams = QuoteDetailRequest
 
-data class QuoteDetail(val stopLossType: Double, val stopLossLimit: Double)
+data class QuoteDetail(val stopLossType: Double, val stopLossLimit: Double) {
+    /** The bonus restrictions' names for them (RestrictionsMiddleware). */
+    val stopLossPercent: Double get() = stopLossType
+    val takeProfitPercent: Double get() = stopLossLimit
+}
 typealias CalcStopLossResult = QuoteDetail
 typealias StopLossValues = QuoteDetail
 

@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.dravanix.TPAccountType
+import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.data.BonusStep
 import com.pellaza.dravanix.data.BonusStepState
 import com.pellaza.dravanix.data.TutorialStatus
@@ -97,5 +98,28 @@ class QuickStartBonusStoreTest {
         assertTrue(store.loadData(AccountRequest2.SwitchOrCreateAccount(TPAccountType.QUICK_BONUS)) is AccountRequest2.Success)
         assertEquals(accountId, store.accountSlice().selectedAccount.id)
         assertEquals(2, server.state.accounts.values.count { it.userId == user.id })
+    }
+
+    @Test
+    fun aBonusAccountsNewOrderIsRestrictedByTheStepUnderWay() = runBlocking {
+        signIn()
+        val newOrder = TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Open)
+        val restrictions = { store.getConfigOrDefault().restrictions }
+        // Not a bonus account: nothing is restricted.
+        store.loadData(newOrder)
+        assertEquals(Restrictions(), restrictions())
+
+        // The bonus account studying its tools: the currencies, the order types and the volume are closed to it.
+        bonus.openBonusAccount()
+        store.loadData(AccountRequest2.SwitchOrCreateAccount(TPAccountType.QUICK_BONUS))
+        store.loadData(newOrder)
+        assertEquals(Restrictions(true, false, false, false, Restrictions.StopLoss(false, true, 0.0, 0.0)), restrictions())
+
+        // Trading on its own (the steps before done): all of them open.
+        val book = market.book(server.state.accounts.getValue(state.accountId))
+        market.close(book, market.open(book, "EURUSD", TradingMarket.BUY, 0.05, stopLoss = 1.0).id)
+        bonus.refreshData()
+        store.loadData(newOrder)
+        assertEquals(Restrictions(false, true, true, true, Restrictions.StopLoss(false, true, 0.0, 0.0)), restrictions())
     }
 }

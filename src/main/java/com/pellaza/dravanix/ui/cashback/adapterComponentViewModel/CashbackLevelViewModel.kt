@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.EventDispatcher
+import com.ResourceProvider
+import com.observeTradingState
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.tpand.eu.R
+
+/** The cashback level reached this month and the lots traded towards the next one. */
+class CashbackLevelViewModel(store: EventDispatcher, resources: ResourceProvider) : LifecycleScopedViewModel() {
+    private val user = store.observeTradingState().map { it.letsRock.user }
+
+    @JvmField
+    val level: LiveData<String> = user.map { it?.let { resources.getString(it.currentLevel.resId) }.orEmpty() }
+
+    @JvmField
+    val lots: LiveData<String> = user.map {
+        it?.let { resources.getFormattedString(R.string.cashback_lots, it.levelCurrentLotsValue, it.levelMaxLotsValue) }.orEmpty()
+    }
+}
