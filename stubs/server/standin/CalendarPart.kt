@@ -14,11 +14,11 @@ object CalendarPart : ServerPart {
 
     /**
      * An event and its figures: [actual] is null until the figure is out; [about] says what the event measures; [history]
-     * its past figures (date in seconds to the figure), oldest first.
+     * its past figures (date in seconds to the figure), oldest first; [instruments] the symbols it moves.
      */
     class Event(val id: Long, val dateFrom: Long, val title: String, val impact: Long, val currency: Long, val country: Long,
                 var actual: Double? = null, var forecast: Double? = null, var previous: Double? = null, val unit: String = "%", var about: String = "",
-                var history: List<Pair<Long, Double>> = emptyList())
+                var history: List<Pair<Long, Double>> = emptyList(), var instruments: List<String> = emptyList())
 
     /**
      * A company's earnings report ([value] its estimate, [eps] the figure once published, [session] the hour it comes
@@ -56,7 +56,9 @@ object CalendarPart : ServerPart {
                     // a year of monthly figures before the event, around its previous one
                     history = (12 downTo 1).map { month ->
                         (start + (i / 3) * day - month * 30 * day) / 1000 to Math.round((2.0 + (month * 7 + i) % 5 * 0.1) * 10) / 10.0
-                    })
+                    },
+                    // the euro's and the pound's events move their pair against the dollar
+                    instruments = listOfNotNull(mapOf(1 to "EURUSD", 2 to "GBPUSD")[i % 3]))
             }
             stocks += Stock("AAPL", "Apple", start, false, 1.52, eps = 1.64, session = 22)
             stocks += Stock("MSFT", "Microsoft", start + day, false, 2.93)
@@ -83,7 +85,8 @@ object CalendarPart : ServerPart {
                         "impact" to (calendar.impact.filters.indexOfFirst { f -> f.id == it.impact } + 1).toString(),
                         "currency" to calendar.currency.filters.first { f -> f.id == it.currency }.title, "country" to it.country,
                         "actual" to it.actual, "forecast" to it.forecast, "previous" to it.previous, "unit" to it.unit, "description" to it.about,
-                        "history" to it.history.map { (date, value) -> mapOf("date" to date, "value" to value) })
+                        "history" to it.history.map { (date, value) -> mapOf("date" to date, "value" to value) },
+                        "relatedInstruments" to it.instruments.map { name -> mapOf("name" to name) })
                 })
             }
         }

@@ -1472,7 +1472,7 @@ class AppComponent : ComponentBase() {
                     // the economic calendar
                     601 -> EventsTabViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.resourceProvider.get())
                     // the economic calendar's event details
-                    602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     // the economic calendar's custom filter
                     690 -> com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.errorHandlerProvider.get())
                     // the economic calendar's stocks tab

@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.features.economic_calendar.databinding.DialogEventDetailsBinding
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.TradingButtonViewModel
 import com.pellaza.tpand.eu.R
 
 /**
  * The details of a calendar event (dialog_event_details), opened by a tap on its row: its head and
- * its figures, one list row each, and the chart of its past figures.
+ * its figures, one list row each, the chart of its past figures and the button that trades its instrument.
  */
 class EventDetailsDialog : ViewModelDialogFragment() {
 
@@ -36,6 +37,7 @@ class EventDetailsDialog : ViewModelDialogFragment() {
             components[EconomicEventViewModel::class.java] = LayoutAdapterComponent(R.layout.item_event_details_header, owner)
             components[EventInfoViewModel::class.java] = LayoutAdapterComponent(R.layout.item_event_details_info, owner)
             components[EventHistoryViewModel::class.java] = LayoutAdapterComponent(R.layout.item_event_details_history, owner)
+            components[TradingButtonViewModel::class.java] = LayoutAdapterComponent(R.layout.item_trading_button)
         }
         (viewModel as EventDetailsViewModel).show(requireArguments().getLong(EVENT_ID))
     }

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.EconomicCalendarFragment
 import com.EventDetailsDialog
+import com.InstrumentInfoFragment
+import com.tradingState
 import com.EventDateViewModel
 import com.EventsTabFragment
 import com.CustomFilterScreen
@@ -147,6 +149,22 @@ class EconomicCalendarScreenTest {
     }
 
     @Test
+    fun theTradingButtonOfAnEventOpensTheInfoScreenOfTheInstrumentItMoves() {
+        val tab = openCalendar()
+        // the euro's CPI moves EURUSD
+        assertTrue(auth.run.waitFor { rows(list(tab)).any { "CPI" in texts(it) } })
+        rows(list(tab)).first { "CPI" in texts(it) }.performClick()
+        assertTrue(auth.run.waitFor { tab.childFragmentManager.findFragmentByTag("eventDetails") is EventDetailsDialog })
+        val details = tab.childFragmentManager.findFragmentByTag("eventDetails") as EventDetailsDialog
+        var trade: FBSMaterialButton? = null
+        assertTrue(auth.run.waitFor { trade = views(details.requireView(), FBSMaterialButton::class.java).firstOrNull { it.text.toString() == "Trade" }; trade != null })
+        trade!!.performClick()
+
+        auth.waitForScreen<InstrumentInfoFragment>()
+        assertTrue(auth.run.waitFor { auth.component().chartDataSourceProvider.get().tradingState().instrumentInfo.id == "EURUSD" })
+    }
+
+    @Test
     fun theFigureIsMarkedAgainstThePreviousOneAndTheForecastAndAGoneEventSaysSo() {
         assertEquals(R.drawable.ic_arrow_up, EconomicEventViewModel.arrow(2.2, 2.1))
         assertEquals(R.drawable.ic_arrow_down, EconomicEventViewModel.arrow(2.0, 2.1))
@@ -156,7 +174,7 @@ class EconomicCalendarScreenTest {
         assertNull(EconomicEventViewModel.arrow(2.1, null))
 
         auth.signIn()
-        val details = EventDetailsViewModel(store(), auth.component().resourceProvider.get())
+        val details = EventDetailsViewModel(store(), auth.component().resourceProvider.get(), auth.component().navigatorProvider.get())
         details.show(-1L)
         val info = details.itemsData.value!!.single() as EventInfoViewModel
         assertEquals("This event is no longer in the calendar", info.text)

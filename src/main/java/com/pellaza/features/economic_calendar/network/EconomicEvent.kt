@@ -4,7 +4,8 @@ package com.pellaza.features.economic_calendar.network
  * One event of the economic calendar; dateFrom is its start, in milliseconds. [event] is its
  * title, [currency] the currency it moves, [impact] how much the market is expected to move; its
  * figures in [unit]: [actual] (null until it is out), [forecast] and [previous]; [description] says
- * what it measures; [history] its past figures (the chart in its details).
+ * what it measures; [history] its past figures (the chart in its details); [relatedInstruments] the
+ * instruments it moves (its details' trading button trades the first).
  */
 data class EconomicEvent(
     val id: Long = 0L,
@@ -18,4 +19,5 @@ data class EconomicEvent(
     val unit: String = "",
     val description: String = "",
     val history: List<HistoryPoint> = emptyList(),
+    val relatedInstruments: List<RelatedInstrument> = emptyList(),
 )
