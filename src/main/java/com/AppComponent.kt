@@ -69,6 +69,7 @@ import com.pellaza.archBase.helpers.SnackbarMessageController
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment_GeneratedInjector
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel
+import com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel
@@ -957,6 +958,8 @@ class AppComponent : ComponentBase() {
 
         lateinit var authActivityViewModelProvider: InstanceProvider<AuthActivityViewModel>
         lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
+        // the paged intro
+        lateinit var pagerIntroViewModelProvider: InstanceProvider<PagerIntroViewModel>
         lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
         lateinit var loginViewModelProvider: InstanceProvider<LoginViewModel>
         lateinit var enterPinFragmentViewModelProvider: InstanceProvider<EnterPinFragmentViewModel>
@@ -1114,6 +1117,8 @@ class AppComponent : ComponentBase() {
             identityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 79)
             billingAddressViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 78)
             confirmationMethodViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 80)
+            // the paged intro
+            pagerIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 81)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
@@ -1201,6 +1206,8 @@ class AppComponent : ComponentBase() {
         override fun getHiltViewModelMap(): Map<String, InstanceProvider<ViewModel>> = mapOf(
             "com.pellaza.fbsauth.AuthActivityViewModel" to authActivityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
+            // the paged intro
+            "com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel" to pagerIntroViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.login.LoginViewModel" to loginViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel" to enterPinFragmentViewModelProvider as InstanceProvider<ViewModel>,
@@ -1378,6 +1385,8 @@ class AppComponent : ComponentBase() {
                     79 -> IdentityViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(), ViewModelComponent(viewModelsComponent.savedStateHandle))
                     78 -> BillingAddressViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     80 -> ConfirmationMethodViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get())
+                    // the paged intro: the same points as the list intro, a page each
+                    81 -> PagerIntroViewModel(a.navigatorProvider.get(), a.preferenceStorageProvider.get(), a.introProvider.get() as IntroConfig)
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
@@ -1524,6 +1533,8 @@ class AppComponent : ComponentBase() {
                 // the main screen
                 "com.pellaza.dravanix.ui.GarsaRenActivityViewModel",
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
+                // the paged intro
+                "com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
                 "com.pellaza.fbsauth.ui.login.LoginViewModel",
                 "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel",

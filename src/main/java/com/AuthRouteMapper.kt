@@ -14,6 +14,8 @@ class AuthRouteMapper(
 
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
         is IntroFinishedEvent -> if (pins.hasCredentials() && !pins.hasError()) AuthRoute.PinAuthorization() else AuthRoute.Login()
+        // the paged intro's start (IntroFragment)
+        ClassAdapterRegistry.LenientStrategy.INSTANCE -> map(IntroFinishedEvent())
         AccountRegistration.Unknown -> AuthRoute.PinSetup()
         AccountRegistration.Registered -> {
             openMainScreen()
@@ -36,6 +38,6 @@ class AuthRouteMapper(
 
         /** The events this mapper answers, as the navigator registers it. */
         @JvmField
-        val EVENTS: List<Class<*>> = listOf(IntroFinishedEvent::class.java, AccountRegistration::class.java)
+        val EVENTS: List<Class<*>> = listOf(IntroFinishedEvent::class.java, AccountRegistration::class.java, ClassAdapterRegistry::class.java)
     }
 }

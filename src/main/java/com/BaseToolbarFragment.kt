@@ -150,8 +150,7 @@ abstract class BaseToolbarFragment : BaseFragment(), ModelUpdater<NavigationEntr
     abstract fun getViewModelClass(binding: ViewDataBinding): Class<out ViewModel>
 
     /** The content's binding (the name the screens read it by). */
-    val binding: ViewDataBinding?
-        get() = contentBinding
+    override fun getBinding(): ViewDataBinding? = contentBinding
 
     /** Called after [bindViewModel], with the same binding and view model. */
     open fun onViewModelBound(binding: ViewDataBinding, viewModel: ViewModel?) {}

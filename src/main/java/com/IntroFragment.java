@@ -5,11 +5,30 @@ import android.content.Context;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pellaza.auth.databinding.ScreenIntroBinding;
+import com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel;
+import com.pellaza.tpand.eu.R;
 
 import java.util.List;
 
 public final class IntroFragment extends BaseFragment {
     public IntroConfig introConfig;
+
+    @Override
+    protected int getBindingLayoutId() {
+        return R.layout.screen_intro;
+    }
+
+    @Override
+    protected Class<PagerIntroViewModel> getBindingViewModelClass() {
+        return PagerIntroViewModel.class;
+    }
+
+    /** The pages are the view model's, as the app's component gives it. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        introConfig = ((PagerIntroViewModel) getBindingViewModel()).introConfig;
+        super.onViewCreated(view, savedInstanceState);
+    }
 
     /**
      * introConfig must be set before this runs.

@@ -3,7 +3,7 @@ package com;
 /**
  * One point of the intro: its picture and the string resources of its title and text.
  */
-public final class IntroItem {
+public final class IntroItem implements IntroPage {
     public final int icon;
     public final int title;
     public final int text;
@@ -12,5 +12,20 @@ public final class IntroItem {
         this.icon = icon;
         this.title = title;
         this.text = text;
+    }
+
+    @Override
+    public int getIcon() {
+        return icon;
+    }
+
+    @Override
+    public int getTitle() {
+        return title;
+    }
+
+    @Override
+    public int getText() {
+        return text;
     }
 }

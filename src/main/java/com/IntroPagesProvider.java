@@ -2,9 +2,10 @@ package com;
 
 import com.pellaza.tpand.eu.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public final class IntroPagesProvider implements IntroProvider {
+public final class IntroPagesProvider implements IntroProvider, IntroConfig {
     @Override
     public List<IntroItem> getIntroItems() {
         // Three pages in this order: instrument, stats, deposit. Each page is built from an icon,
@@ -16,5 +17,11 @@ public final class IntroPagesProvider implements IntroProvider {
     public boolean isSkipAllowed() {
         // The intro can always be skipped.
         return true;
+    }
+
+    /** The paged intro shows the same points, a page each. */
+    @Override
+    public List<IntroPage> getPages() {
+        return new ArrayList<IntroPage>(getIntroItems());
     }
 }

@@ -41,6 +41,25 @@ class StartTest {
     }
 
     @Test
+    fun thePagedIntroShowsAPageAPointAndItsStartGoesOnToTheSignIn() {
+        run.launch()
+        assertTrue(run.waitFor { screen() is ListIntroFragment })
+        val component = (run.app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as com.AppComponent
+        component.navigatorProvider.get().navigate(com.ClassAdapterRegistry())
+
+        assertTrue(run.waitFor { screen() is com.IntroFragment && "Instruments" in run.visibleTexts() })
+        val binding = (screen() as com.IntroFragment).binding as com.pellaza.auth.databinding.ScreenIntroBinding
+        assertTrue(binding.nextButton.isShown && binding.skipView.isShown && !binding.startView.isShown)
+        // the last page: start in place of skip and next
+        binding.viewPager.currentItem = 2
+        assertTrue(run.waitFor { "Deposits" in run.visibleTexts() && binding.startView.isShown && !binding.nextButton.isShown })
+        binding.startView.performClick()
+
+        assertTrue(run.waitFor { screen() is com.LoginFragment })
+        assertTrue(component.preferenceStorageProvider.get().getBoolean(AuthActivityViewModel.KEY_INTRO_SEEN, false))
+    }
+
+    @Test
     fun aMaintenanceOpensThePopupInsteadOfTheIntro() {
         maintenanceFor(3600)
         run.launch()

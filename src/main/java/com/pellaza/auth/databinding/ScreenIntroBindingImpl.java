@@ -105,7 +105,7 @@ public class ScreenIntroBindingImpl extends ScreenIntroBinding implements com.Po
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int position, android.view.View callbackArg_0) {
+    public final void onItemClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel viewModel = mViewModel;
