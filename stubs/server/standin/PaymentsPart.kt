@@ -225,7 +225,7 @@ object PaymentsPart : ServerPart {
 
         server.rest("POST", "v1/users/{userId}/accounts/{accountId}/demo-deposit") { call ->
             val account = call.pathAccount()
-            if (account.id !in ledger.demoAccounts) throw Refused(400, "not_demo_account", "Only a demo account can be topped up")
+            if (account.id !in ledger.demoAccounts && state.shared.accountTypes[account.id]?.second != "demo") throw Refused(400, "not_demo_account", "Only a demo account can be topped up")
             val amount = call.json().get("amount")?.takeIf { it.isJsonPrimitive }?.asLong ?: 0L
             if (amount <= 0 || amount > 100_000_000) throw Refused.validation("amount" to "From 0.01 to 1000000.00")
             account.balance += amount

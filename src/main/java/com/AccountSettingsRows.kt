@@ -8,9 +8,11 @@ import androidx.lifecycle.asLiveData
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbspayments.ui.formatMoney
+import com.pellaza.fbspayments.network.model.PaymentType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlin.math.roundToLong
 
 // What the account settings screen (AccountSettingsViewModel, its ItemsComposer and rows) reads and shows.
@@ -88,4 +90,32 @@ interface AccountSettingsAction : AccountSettingsEvent {
 interface AccountActions : AccountSettingsAction {
     object DemoAccount : AccountActions
     object LiveAccount : AccountActions
+}
+
+/** The demo account's top-up dialog. */
+class DepositDemoRoute : NavigationEntry(com.pellaza.fbspayments.ui.demoDeposit.DepositDemoDialog::class.java, false, com.pellaza.fbscore.navigation.NavigationMode.REPLACE_CURRENT)
+
+/**
+ * The header's deposit button: a demo account opens its top-up; a real one opens the payment systems of a deposit to
+ * the account of these settings (the payments are set to it first).
+ */
+class AccountDepositRoutes(private val store: () -> ChartDataSource) : ActionMapper {
+    private var navigator: Navigator? = null
+
+    override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
+        AccountActions.DemoAccount -> DepositDemoRoute()
+        AccountActions.LiveAccount -> {
+            navigator?.launch {
+                store().dispatch(PaymentRequest.SetAccountId(store().selectedAccount().id))
+                store().dispatch(PaymentRequest.Open(PaymentType.IN))
+                navigator?.navigate(PaymentSystemsListRoute())
+            }
+            null
+        }
+        else -> null
+    }
+
+    override fun setCallback(navigator: Navigator) {
+        this.navigator = navigator
+    }
 }

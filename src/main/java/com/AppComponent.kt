@@ -539,6 +539,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(Action.ShowMessage::class.java, ShowMessageRoute { c.helperBProvider.get() })
                     // payments: the account settings' transaction history row
                     registerMapper(AccountSettingsAction.OpenTransactionsHistory::class.java, TransactionsHistoryRoutes())
+                    // accounts and settings: the account settings' deposit button (a demo top-up, a real deposit)
+                    registerMapper(AccountActions::class.java, AccountDepositRoutes { c.chartDataSourceProvider.get() })
                     // orders: an order row's taps open the close / edit order screen
                     registerMapper(OrderOperationEvent::class.java, OrderOperationRoutes())
                 }

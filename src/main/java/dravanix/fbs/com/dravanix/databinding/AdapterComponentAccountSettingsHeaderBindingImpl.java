@@ -244,7 +244,7 @@ public class AdapterComponentAccountSettingsHeaderBindingImpl extends AdapterCom
             this.actionButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingAdapter.setVisible(this.actionButton, viewModelDepositAvailableGetValue);
+            ViewBindingAdapter.setGone(this.actionButton, viewModelDepositAvailableGetValue);
         }
     }
 

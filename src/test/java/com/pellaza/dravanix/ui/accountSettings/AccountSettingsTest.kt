@@ -6,6 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.AccountRequest
+import com.AccountSettingsRoute
+import com.paymentState
+import androidx.databinding.DataBindingUtil
+import com.pellaza.fbspayments.databinding.DialogDemoDepositBinding
+import com.pellaza.fbspayments.network.model.PaymentType
+import com.pellaza.fbspayments.ui.demoDeposit.DepositDemoDialog
+import com.PaymentSystemsListFragment
 import com.Action
 import com.MoreFragment
 import com.MoreMenuAction
@@ -114,5 +121,34 @@ class AccountSettingsTest {
         assertTrue(auth.run.waitFor { done.get() != null && model.swapFreeNotified.value == false })
         assertFalse(store().accountSlice().selectedAccount.extras?.swapFree == true)
         assertEquals(false, model.swapFreeEnabled.value)
+    }
+    @Test
+    fun theHeadersDepositTopsUpADemoAccountAndOpensARealOnesPaymentSystems() {
+        auth.signIn()
+        val server = auth.run.server.state
+        val demo = server.addAccount(auth.user, "USD").also { server.shared.accountTypes[it.id] = "trading_platform" to "demo" }
+        val real = server.addAccount(auth.user, "EUR")
+        auth.dispatch(AccountRequest.RequestLoadAccounts)
+        fun select(id: Long) = auth.dispatch(AccountRequest.SelectCurrentAccount(store().accountSlice().accounts.items.single { it.id == id }))
+        select(demo.id)
+        auth.component().navigatorProvider.get().navigate(AccountSettingsRoute())
+        auth.waitForScreen<AccountSettingsFragment>()
+
+        // a demo account: its top-up, which closes once the server has put the amount on it
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Deposit" in auth.texts() })
+        auth.run.tap("Deposit")
+        fun dialog() = auth.activity.supportFragmentManager.fragments.filterIsInstance<DepositDemoDialog>().firstOrNull()
+        assertTrue(auth.run.waitFor { dialog()?.view != null })
+        val binding = DataBindingUtil.getBinding<DialogDemoDepositBinding>(dialog()!!.requireView())!!
+        binding.amountView.setText("250")
+        binding.depositButton.performClick()
+        assertTrue(auth.run.waitFor { demo.balance == 25_000L && dialog() == null })
+
+        // a real account: the payment systems of a deposit to it
+        select(real.id)
+        auth.run.tap("Deposit")
+        auth.waitForScreen<PaymentSystemsListFragment>()
+        assertEquals(PaymentType.IN, store().paymentState().paymentSystemsState.paymentType)
+        assertEquals(real.id, store().paymentState().paymentRequestState.accountId)
     }
 }
