@@ -1686,6 +1686,8 @@ class AppComponent : ComponentBase() {
             fragment.eventListener = ChartEventListener {}
             fragment.fragmentDependency = object : FragmentDependency {}
             fragment.resourceProvider = appComponent.resourceProvider.get()
+            // instrument info: a tapped order of the chart opens its order operation screen
+            fragment.navigator = appComponent.navigatorProvider.get()
         }
 
         // orders: the close / edit order screen's rows

@@ -25,7 +25,7 @@ interface ChartHost {
     fun showPlaceholder()
 
     /** Opens the order set up in the store for editing (a tapped order of the chart). */
-    fun openOrderEditor(isExisting: Boolean) {}
+    fun openOrderEditor(isExisting: Boolean)
 
     /** Shows the orders list (several orders tapped at once). */
     fun showOrdersList() {}

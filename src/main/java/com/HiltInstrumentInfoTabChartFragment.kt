@@ -58,6 +58,12 @@ abstract class HiltInstrumentInfoTabChartFragment : Fragment(), CoroutineScope, 
     /** The app's strings (the time frame picker's rows). */
     lateinit var resourceProvider: ResourceProvider2
 
+    /** The app's navigator (a tapped order of the chart opens its order operation screen). */
+    lateinit var navigator: Navigator
+
+    /** The order operation screen of the order the store was just set up with (ChartHost's). */
+    fun openOrderEditor(isExisting: Boolean) = navigator.navigate(CloseEditOrderRoute())
+
     /** Called once the view and the view model are joined. */
     open fun registerView() {}
 

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.ChartPart
+import standin.TradingMarket
 import standin.TradingPart
 
 /** The instrument info screen's chart tab in the signed-in app, its candles from the stand-in trading service. */
@@ -27,8 +28,10 @@ class InstrumentChartTabTest {
 
     init {
         TradingPart.market(auth.run.server.state).ticking = false
-        auth.run.server.state.addAccount(auth.user)
     }
+
+    /** The signed-in user's trading platform account. */
+    private val account = auth.run.server.state.addAccount(auth.user)
 
     @After
     fun stop() {
@@ -167,5 +170,24 @@ class InstrumentChartTabTest {
         assertTrue(state(), auth.run.waitFor { published.any { it is ChartState.Candles } })
         assertEquals(true, controller.viewModel.isCandle.value)
         assertEquals(150, published.filterIsInstance<ChartState.Candles>().first().history.list.size)
+    }
+
+    @Test
+    fun aTappedOrderOfTheChartOpensItsOrderOperationScreen() {
+        val market = TradingPart.market(auth.run.server.state)
+        account.balance = 100_000
+        val order = market.open(market.book(account), "EURUSD", TradingMarket.BUY, 0.2)
+        val chart = openChart("EURUSD")
+        // the trading connection brings the account's orders
+        auth.dispatch(ConnectionAction.Connecting)
+        val store = auth.component().chartDataSourceProvider.get()
+        assertTrue(state(), auth.run.waitFor { store.tradingState().orders.bySymbol["EURUSD"].orEmpty().any { it.id == order.id } })
+
+        // the chart's tap hit the order's marker
+        chart.getBinding().chartLayout.chartView.onOrdersClick.onOrdersClick(listOf(order.id))
+
+        // the order is set up in the store for a change, and its order operation screen (a bottom sheet) opens
+        assertTrue(state(), auth.run.waitFor { store.getConfigOrDefault().operationState == OrderOperation.Modify(order.id) })
+        assertTrue(state(), auth.run.waitFor { auth.activity.supportFragmentManager.findFragmentByTag(CloseEditOrderFragment::class.java.name)?.isAdded == true })
     }
 }

@@ -273,6 +273,8 @@ class ChartController(
         val chartView = getChartView() ?: return
         // The previous collectors are cancelled first, so events are never handled twice.
         chartFlowsJob?.cancelJob()
+        // The orders whose markers a tap hit go to the chart's screen by their ids.
+        (chartView as? ChartView)?.onOrdersClick = ChartView.OrdersClickListener { viewModel.historyRequests.emit(it) }
 
         chartFlowsJob = launch {
             // UI-facing collectors run on Main because they update state and open dialogs.
