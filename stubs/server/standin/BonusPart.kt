@@ -5,6 +5,8 @@
 package standin
 
 import io.grpc.MethodDescriptor.MethodType
+import io.grpc.Status
+import io.grpc.StatusException
 import io.grpc.kotlin.ServerCalls
 import kotlinx.coroutines.Dispatchers
 import java.time.Instant
@@ -27,6 +29,9 @@ object BonusPart : ServerPart {
     }
 
     private val users = ConcurrentHashMap<ServerState, ConcurrentHashMap<Long, Cashback>>()
+
+    /** The servers whose cashback service is down: it refuses the user's state as a back end that is down does. */
+    val unavailable: MutableSet<ServerState> = ConcurrentHashMap.newKeySet()
 
     private fun cashback(state: ServerState, userId: Long) =
         users.getOrPut(state) { ConcurrentHashMap() }.getOrPut(userId) { Cashback() }
@@ -60,6 +65,7 @@ object BonusPart : ServerPart {
 
         unary("UserStateV1") {
             val user = UserInterceptor.user()
+            if (state in unavailable) throw StatusException(Status.UNAVAILABLE.withDescription("Cashback is not available now"))
             val cashback = cashback(state, user.id)
             val closed = closedThisMonth(user.id)
             val lots = closed.sumOf { it.second }

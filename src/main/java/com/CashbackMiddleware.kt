@@ -1,7 +1,7 @@
 package com
 
 import com.pellaza.archBase.network.RequestHelpers
-import io.grpc.StatusRuntimeException
+import io.grpc.Status
 
 /**
  * The cashback offer of the buy / sell screen: once an order is set up ([TradeOperation.SetOrderOperation]), the
@@ -28,5 +28,5 @@ class CashbackMiddleware(private val cashback: CashbackStub) : Middleware() {
 
     /** No cashback offered, with the service's reason (its status description, or the failure's message). */
     private fun refused(failure: NetworkResult.Failure) = CashbackOffer(false, LoadState.RETRY,
-        message = (failure.throwable as? StatusRuntimeException)?.status?.description ?: failure.throwable?.message)
+        message = failure.throwable?.let { Status.fromThrowable(it).description ?: it.message })
 }

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.BonusPart
 import standin.TradingMarket
 import standin.TradingPart
 
@@ -23,7 +24,10 @@ class CashbackScreenTest {
     private val auth get() = main.auth
 
     @After
-    fun stop() = main.stop()
+    fun stop() {
+        BonusPart.unavailable -= auth.run.server.state
+        main.stop()
+    }
 
     private fun GarsaRenActivity.texts() = views(window.decorView, TextView::class.java).filter { it.isShown }.map { it.text.toString() }
 
@@ -48,4 +52,13 @@ class CashbackScreenTest {
         assertTrue(switch.isChecked)
     }
 
+    @Test
+    fun aCashbackServiceThatIsDownShowsItsReasonAndNoRows() {
+        auth.run.server.state.addAccount(auth.user)
+        BonusPart.unavailable += auth.run.server.state
+        val activity = main.signInToMainScreen(link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/cashback")))
+        assertTrue(auth.run.waitFor { "Cashback is not available now" in activity.texts() })
+        assertTrue(views(activity.window.decorView, SwitchCompat::class.java).isEmpty())
+        assertFalse(activity.texts().any { it.endsWith("USD this month") })
+    }
 }
