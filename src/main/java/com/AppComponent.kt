@@ -634,6 +634,8 @@ class AppComponent : ComponentBase() {
                         PhoneVerifyMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get()),
                         EmailConfirmMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                         IdentityMiddleware(c.apiProvider.get(), c.profileApiProvider.get(), c.tokenHolderProvider.get(), UriPathResolver(c.application)),
+                        // the bank card verification's photos
+                        com.pellaza.fbsuserprofile.redux.middleware.CardVerifyMiddleware(c.profileApiProvider.get(), c.tokenHolderProvider.get(), UriPathResolver(c.application)),
                         BillingAddressMiddleware(c.tokenHolderProvider.get(), c.profileApiProvider.get()),
                         ConfirmationMethodMiddleware(c.apiProvider.get(), c.errorHandlerProvider.get(), c.tokenHolderProvider.get()),
                         // the start-up's EU checks: the inactive account's notice told to the server
@@ -1012,6 +1014,8 @@ class AppComponent : ComponentBase() {
         lateinit var paymentOperationViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel>
         // payments: the transaction history
         lateinit var transactionsHistoryListFragmentViewModelProvider: InstanceProvider<com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel>
+        // profile: the bank card verification
+        lateinit var cardVerifyViewModelProvider: InstanceProvider<com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel>
         // accounts and settings
         lateinit var appSettingsViewModelProvider: InstanceProvider<AppSettingsViewModel>
         lateinit var moreViewModelProvider: InstanceProvider<MoreViewModel>
@@ -1146,6 +1150,8 @@ class AppComponent : ComponentBase() {
             transactionsHistoryListFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 453)
             // payments: the payment form
             paymentOperationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 454)
+            // profile: the bank card verification
+            cardVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 455)
             // accounts and settings
             appSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 500)
             moreViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 501)
@@ -1264,6 +1270,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel" to transactionsHistoryListFragmentViewModelProvider as InstanceProvider<ViewModel>,
             // payments: the payment form
             "com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel" to paymentOperationViewModelProvider as InstanceProvider<ViewModel>,
+            // profile: the bank card verification
+            "com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel" to cardVerifyViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings
             "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel" to appSettingsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.more.MoreViewModel" to moreViewModelProvider as InstanceProvider<ViewModel>,
@@ -1407,11 +1415,13 @@ class AppComponent : ComponentBase() {
                     // payments: the payment systems list
                     452 -> com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     // payments: the transaction history
-                    453 -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel(a.chartDataSourceProvider.get() as EventDispatcher)
+                    453 -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel(a.chartDataSourceProvider.get() as EventDispatcher, a.errorHandlerProvider.get())
                     // payments: the payment form (its rows from PaymentFormItemFactory, checked by PaymentFormValidator)
                     454 -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel(a.chartDataSourceProvider.get() as EventDispatcher,
                         a.navigatorProvider.get(), PaymentFormItemFactory(a.paymentOperationScopeProvider.get(), a.resourceProvider.get()),
                         PaymentFormValidator(a.resourceProvider.get(), a.chartDataSourceProvider.get()), a.resourceProvider.get())
+                    // profile: the bank card verification
+                    455 -> com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     // accounts and settings
                     500 -> AppSettingsViewModel(a.deviceProvider.get())
                     // accounts and settings: the feature toggles screen
@@ -1574,6 +1584,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel",
                 // payments: the payment form
                 "com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel",
+                // profile: the bank card verification
+                "com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel",
                 // payments: the transfer to a partner
                 "com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel",
                 // profile
@@ -1668,7 +1680,20 @@ class AppComponent : ComponentBase() {
         EventListener2,
         BindingFragmentComponent, EarningsTabFragment_GeneratedInjector,
         StateListener2, InstrumentInfoTabChartFragment_GeneratedInjector,
-        FragmentComponentBuilder2 {
+        FragmentComponentBuilder2,
+        ChartListener {
+
+        // profile: the bank card verification (its photo row picks through the screen's image picker)
+        override fun onChartEvent(cardVerifyFragment: CardVerifyFragment) {
+            val a = appComponent
+            cardVerifyFragment.pickImageHelper = com.pellaza.fbscore.utils.PickImageHelper(cardVerifyFragment)
+            cardVerifyFragment.layoutManagerProvider = com.InstanceProvider(LinearLayoutManager(cardVerifyFragment.requireContext()))
+            cardVerifyFragment.adapter = ItemsAdapter().apply {
+                components[com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyPickImagesItem::class.java] =
+                    com.pellaza.fbsuserprofile.ui.cardVerify.adapterComponents.CardVerifyPickImagesComponent({ cardVerifyFragment.viewLifecycleOwner },
+                        a.chartDataSourceProvider.get(), a.helperBProvider.get(), cardVerifyFragment.pickImageHelper)
+            }
+        }
 
         // instrument info: the chart tab (its controller is the one its view model has)
         override fun injectInstrumentInfoTabChartFragment(fragment: InstrumentInfoTabChartFragment) {

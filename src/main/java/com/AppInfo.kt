@@ -19,6 +19,8 @@ class AppInfo(private val context: Context, private val preferences: PreferenceS
 
     override fun isEuropeRegion(): Boolean = preferences.getString(KEY_REGION, "").equals("europe", ignoreCase = true)
 
+    override fun getRegion(): String = preferences.getString(KEY_REGION, "").orEmpty()
+
     companion object {
         const val KEY_REGION = "user_region"
     }

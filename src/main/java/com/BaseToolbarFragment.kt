@@ -145,7 +145,10 @@ abstract class BaseToolbarFragment : BaseFragment(), ModelUpdater<NavigationEntr
         }
     }
 
-    open fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {}
+    open fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) = setupViews(binding, viewModel)
+
+    /** The name some screens give [bindViewModel]. */
+    open fun setupViews(binding: ViewDataBinding, viewModel: ViewModel) {}
     open fun releaseContentBinding(binding: ViewDataBinding) {}
     abstract fun getViewModelClass(binding: ViewDataBinding): Class<out ViewModel>
 

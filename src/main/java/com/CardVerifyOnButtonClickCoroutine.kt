@@ -1,6 +1,8 @@
 package com
 
 import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun CardVerifyViewModel.onButtonClick() {
     val updateState = dispatcher.loadData(DocumentAction.Request)
@@ -12,4 +14,9 @@ suspend fun CardVerifyViewModel.onButtonClick() {
     if (updateState is FailureResult) {
         reportError(errorEvents, updateState.cause)
     }
+}
+
+/** The screen's button as its binding launches it. */
+class CardVerifyOnButtonClickCoroutine(private val viewModel: CardVerifyViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = viewModel.onButtonClick()
 }

@@ -14,3 +14,6 @@ interface ErrorAction : Action {
  * The name some callers give [ErrorAction].
  */
 typealias ErrorResult = ErrorAction
+
+/** The error as the history's next pages read it (TransactionsLoadMore). */
+fun ErrorAction.error(): SealedError? = error

@@ -1,7 +1,9 @@
 package com
 
 import com.pellaza.archBase.helpers.MessageController
+import com.pellaza.archBase.network.NetworkError
 import com.pellaza.archBase.network.SealedError
+import com.pellaza.fbscore.network.asSealedError
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.tpand.eu.R
 
@@ -21,3 +23,6 @@ fun handleError(messages: MessageController, error: SealedError?) = ErrorHandlin
 
 /** The name the contest screen gives [ErrorHandling.handle]. */
 fun reportError(messages: MessageController, error: SealedError?) = ErrorHandling.handle(messages, error)
+
+/** The card verification's name for [ErrorHandling.handle], with the request's network error. */
+fun reportError(messages: MessageController, cause: NetworkError) = ErrorHandling.handle(messages, cause.asSealedError())

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -36,8 +37,8 @@ public abstract class HiltFragment extends BaseToolbarFragment implements Genera
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injectedContext = dp1.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +49,7 @@ public abstract class HiltFragment extends BaseToolbarFragment implements Genera
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ChartListener) e()).onChartEvent((CardVerifyFragment) this);
+            ((ChartListener) generatedComponent()).onChartEvent((CardVerifyFragment) this);
         }
     }
 
@@ -88,7 +89,7 @@ public abstract class HiltFragment extends BaseToolbarFragment implements Genera
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final var layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**

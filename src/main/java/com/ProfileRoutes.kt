@@ -27,6 +27,9 @@ class BillingAddressRoute : NavigationEntry(BillingAddressFragment::class.java, 
 
 class IdentityRoute : NavigationEntry(IdentityFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
+/** The bank card verification (the profile's Bank card row). */
+class CardVerifyRoute : NavigationEntry(CardVerifyFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
 class ConfirmationMethodRoute : NavigationEntry(ConfirmationMethodFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 class ChangeNameRoute : NavigationEntry(com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameFragment::class.java, true, NavigationMode.REPLACE_CURRENT)

@@ -6,4 +6,7 @@ package com;
  */
 public interface SessionManager2 extends UserProfileDependency {
     String version();
+
+    /** The signed-in user's region ("europe" or another). */
+    String getRegion();
 }

@@ -29,4 +29,9 @@ public final class StringSearchKt {
     public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
+
+    /** Whether the two texts are equal (null only to null), case aside when ignoreCase. */
+    public static boolean textEquals(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
 }

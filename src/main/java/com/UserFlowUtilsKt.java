@@ -70,15 +70,13 @@ public class UserFlowUtilsKt {
     }
 
     public static final LiveData<AccountState2> getUserFlowLiveData(ChartDataSource fd) {
-        ValueFlow userFlow = fd.observe(AccountState2.class);
-        // With nothing observed it falls back to an empty flow, so the LiveData never emits.
-        return LiveDataConverter.asLiveData(userFlow == null ? EmptyFlow.instance : userFlow, null, 0L, 3);
+        // With nothing observed it falls back to a default state (the profile's store extensions).
+        return ProfileStoreExtensionsKt.getUserFlowLiveData(fd);
     }
 
     public static final AccountState2 getUserFlowOrDefault(ChartDataSource fd) {
-        AccountState2 accountState2 = fd.getService(AccountState2.class);
         // A fresh default state is built on every call when no service is found.
-        return accountState2 == null ? new AccountState2(null, null, null, null, null, null, null, null, null, null, null, null, 4095) : accountState2;
+        return ProfileStoreExtensionsKt.getUserFlowOrDefault(fd);
     }
 
     public static final boolean isEuropeRegion(SessionManager2 sessionManager) {

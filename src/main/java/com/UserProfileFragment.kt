@@ -65,6 +65,7 @@ class UserProfileFragment : BindingFragment() {
                 ProfileRowType.LOGIN_HISTORY -> LoginHistoryRoute()
                 ProfileRowType.GLOBAL_ADDRESS -> BillingAddressRoute()
                 ProfileRowType.GLOBAL_VERIFICATION -> IdentityRoute()
+                ProfileRowType.GLOBAL_BANK_CARD -> CardVerifyRoute()
                 ProfileRowType.EMAIL_NOTIFICATIONS -> EmailNotificationsRoute()
                 ProfileRowType.EU_SURVEY -> EuSurveyIntroScreen(true)
                 ProfileRowType.EU_BECOME_PROFESSIONAL, ProfileRowType.EU_SWITCH_PROFESSIONAL, ProfileRowType.EU_BACK_TO_RETAIL -> ProfessionalFragment.Entry()

@@ -72,4 +72,16 @@ class TransactionsHistoryScreenTest {
         assertTrue(auth.run.waitFor { screen.emptyView.visibility == View.VISIBLE })
         assertEquals(View.GONE, screen.retryButton.visibility)
     }
+
+    @Test
+    fun scrolledToItsEndTheListLoadsTheNextPage() {
+        val screen = openHistory(*Array(PaymentsPart.PAGE_SIZE + 3) { "e_wallet" to 100L + it })
+        val list = screen.recyclerView
+        assertTrue(auth.run.waitFor { list.adapter!!.itemCount == PaymentsPart.PAGE_SIZE && list.childCount > 0 })
+
+        assertTrue(auth.run.waitFor { list.scrollBy(0, 100_000); list.adapter!!.itemCount == PaymentsPart.PAGE_SIZE + 3 })
+        // the oldest transaction is the last row
+        list.scrollToPosition(PaymentsPart.PAGE_SIZE + 2)
+        assertTrue(auth.run.waitFor { rows(list).any { it.amountView.text.toString() == "1.00 USD" } })
+    }
 }

@@ -22,6 +22,7 @@ import com.pellaza.fbsuserprofile.network.model.UnsubscribeReasonsResponse
 import com.pellaza.fbsuserprofile.network.model.UserSocialNetworks
 import okhttp3.MultipartBody
 import retrofit2.http.Body
+import com.pellaza.fbsuserprofile.network.model.DocumentsRequest
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -107,4 +108,9 @@ interface IProfileApi {
     @POST("$V1/users/{userId}/files")
     suspend fun uploadFile(@Path("userId") userId: Long,
                            @Part file: MultipartBody.Part): NetworkResult<FileData>
+
+    /** Sends uploaded files for one check (the bank card's photos). */
+    @POST("$V1/users/{userId}/documents")
+    suspend fun sendDocuments(@Path("userId") userId: Long,
+                              @Body body: DocumentsRequest): NetworkResult<Ok>
 }

@@ -24,6 +24,9 @@ data class PaymentForm(
     @SerializedName("formMessages") val formMessages: FormMessages? = null,
     @SerializedName("withdrawalSettings") val withdrawalSettings: List<AccountWithdrawalSettings>? = null,
     @SerializedName("extraSettings") val extraSettings: FormExtraSettings? = null,
+    /** The digits after the point of a deposit's amount and of the other directions' calculated amounts (none: 2). */
+    @SerializedName("amountFractionDigits") val amountFractionDigits: Int? = null,
+    @SerializedName("calculateFractionDigits") val calculateFractionDigits: Int? = null,
 )
 
 /** What is left of the EUR 2000 the user may deposit before verifying (cents), when that limit applies. */

@@ -2,6 +2,7 @@ package com.pellaza.fbspayments.ui.transactionsHistory
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import com.ErrorHandler
 import com.EventDispatcher
 import com.OnRetryCoroutine
 import com.PaymentsState
@@ -14,10 +15,13 @@ import kotlinx.coroutines.launch
 
 /**
  * The transaction history of the selected account (screen_transactions_history): its first page is
- * asked for when the screen opens; the list shows the transactions, or its failure with a retry.
+ * asked for when the screen opens, the next ones as the list reaches its end (TransactionsLoadMore); the list
+ * shows the transactions, or its failure with a retry.
  */
 class TransactionsHistoryListFragmentViewModel(
     @JvmField val eventDispatcher: EventDispatcher,
+    /** Tells the user why a further page could not be had. */
+    @JvmField val errorBuffer: ErrorHandler,
 ) : ScopedViewModel() {
 
     private val state = eventDispatcher.observeService(PaymentsState::class.java)!!.map { it.transactionsListState }
