@@ -1872,7 +1872,13 @@ class AppComponent : ComponentBase() {
                 is TransactionsHistoryListFragment -> {
                     fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
                     fragment.adapter = OrdersAdapter().apply {
-                        components[com.pellaza.fbspayments.network.model.Transaction::class.java] = LayoutAdapterComponent(R.layout.item_transaction_history)
+                        // a row tapped shows the transaction in its dialog
+                        components[com.pellaza.fbspayments.network.model.Transaction::class.java] = object : LayoutAdapterComponent(R.layout.item_transaction_history) {
+                            override fun bind(binding: androidx.databinding.ViewDataBinding, item: Any?) {
+                                super.bind(binding, item)
+                                binding.root.setOnClickListener { a.navigatorProvider.get().navigate(TransactionDescriptionEntry(item as com.pellaza.fbspayments.network.model.Transaction)) }
+                            }
+                        }
                     }
                 }
                 // payments: the transfer to a partner, its rows showing the parts of the screen's view model

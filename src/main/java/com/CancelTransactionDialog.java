@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.archBase.helpers.DialogHelper;
+import com.pellaza.archBase.helpers.DialogHost;
 import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel;
 import com.pellaza.tpand.eu.R;
 import kotlin.Unit;
@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up a confirmation dialog for cancelling a transaction. Its positive action hands the view
- * model to CancelTransactionAction.
+ * model to CancelTransactionConfirmed.
  */
 public final class CancelTransactionDialog extends Lambda implements Function1 {
     public final TransactionDescriptionViewModel viewModel;
 
     @Override
     public Object invoke(Object obj) {
-        DialogHelper.DialogBuilder dialogBuilder = (DialogHelper.DialogBuilder) obj;
+        DialogHost.DialogBuilder dialogBuilder = (DialogHost.DialogBuilder) obj;
         dialogBuilder.titleResId = R.string.attention;
         dialogBuilder.messageResId = R.string.cancel_transaction_message;
-        dialogBuilder.theme = R.string.no;
-        dialogBuilder.selectedIndex = R.string.yes;
-        dialogBuilder.positiveAction = new CancelTransactionAction(this.viewModel);
+        dialogBuilder.negativeTextRes = R.string.no;
+        dialogBuilder.positiveTextRes = R.string.yes;
+        dialogBuilder.positiveAction = new CancelTransactionConfirmed(this.viewModel);
         // The builder is changed in place, and the result is the shared unit value.
         return Unit.INSTANCE;
     }

@@ -15,6 +15,11 @@ import com.pellaza.fbspayments.databinding.ItemTransactionHistoryBinding
 import com.pellaza.fbspayments.databinding.ScreenTransactionsHistoryBindingImpl
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.TransactionDescriptionDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,5 +88,25 @@ class TransactionsHistoryScreenTest {
         // the oldest transaction is the last row
         list.scrollToPosition(PaymentsPart.PAGE_SIZE + 2)
         assertTrue(auth.run.waitFor { rows(list).any { it.amountView.text.toString() == "1.00 USD" } })
+    }
+
+    @Test
+    fun aPendingTransactionTappedInTheHistoryIsCancelledOnceTheUserAgrees() {
+        val screen = openHistory("e_wallet" to 2_500L)
+        assertTrue(auth.run.waitFor { rows(screen.recyclerView).size == 1 })
+        rows(screen.recyclerView).single().root.performClick()
+        val fragments = auth.activity.supportFragmentManager
+        assertTrue(auth.run.waitFor { fragments.findFragmentByTag(TransactionDescriptionDialog::class.java.name)?.view != null })
+        val dialog = fragments.findFragmentByTag(TransactionDescriptionDialog::class.java.name)!!.requireView()
+        fun dialogText(text: String) = views(dialog, TextView::class.java).firstOrNull { it.text.toString() == text && it.isShown }
+        assertTrue(auth.run.waitFor { dialogText("-25.00 USD") != null && dialogText("New") != null })
+
+        dialogText("Cancel transaction")!!.performClick()
+        assertTrue(auth.run.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertTrue(auth.run.waitFor { dialogText("Rejected") != null && dialogText("Cancel transaction") == null })
+        assertEquals("rejected", auth.run.server.state.payments.transactions.values.single().status)
+        assertTrue(auth.run.waitFor { rows(screen.recyclerView).single().statusView.text.toString() == "REJECTED" })
     }
 }

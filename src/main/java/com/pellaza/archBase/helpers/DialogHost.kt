@@ -49,6 +49,9 @@ interface DialogHost {
         @JvmField var autoDismiss: Boolean = true
     }
 
+    /** A view model's ask to its screen: show the dialog that [setup] sets up. */
+    class ShowDialog(@JvmField val setup: (DialogBuilder) -> Unit)
+
     /** The dialog's content, set up by [setup], and what each answer does. */
     class DialogBuilder(setup: (DialogParams) -> Unit) : DialogParams() {
         @JvmField var positiveAction: (() -> Unit)? = null

@@ -22,7 +22,6 @@ import com.VisibilityBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
-import com.ly5;
 import androidx.databinding.DataBindingComponent;
 import com.pellaza.archBase.helpers.DialogHost;
 import com.pellaza.fbscore.network.model.TariffType;
@@ -539,7 +538,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
                 // so only the two top corners are rounded.
                 float[] radii = {radius, radius, radius, radius, 0.0F, 0.0F, 0.0F, 0.0F};
                 drawable.setCornerRadii(radii);
-                ly5.d.q(viewRoot, drawable);
+                viewRoot.setBackground(drawable);
             }
         }
         if ((dirtyFlags & 0x18001L) != 0) {

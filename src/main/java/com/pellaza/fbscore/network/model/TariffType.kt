@@ -17,4 +17,7 @@ enum class TariffType(override val stringValue: String) : GsonEnumWithFallback<T
 
     /** The icon of the account type the tariff is offered as. */
     val iconRes: Int get() = com.AccountTypeMapper.map(this).iconId
+
+    /** The tariff's colour (its accent). */
+    val colorRes: Int get() = com.TariffColorResolver.forTariff(this).accentColorId
 }
