@@ -41,8 +41,8 @@ class CardVerifyScreenTest {
         assertTrue(auth.run.waitFor { auth.texts().contains("Bank card verification") })
         auth.textView("Bank card verification").performClick()
         val screen = auth.waitForScreen<CardVerifyFragment>()
-        assertTrue(auth.run.waitFor { screen.binding != null })
-        return screen.binding as ScreenCardVerifyBinding
+        assertTrue(auth.run.waitFor { screen.getBinding() != null })
+        return screen.getBinding() as ScreenCardVerifyBinding
     }
 
     /** Taps the picker's first slot; the device's picker answers with a photo of [size] pixels (0: an empty file). */
