@@ -5,4 +5,7 @@ interface ActivityProvider {
     val activity: BaseActivity?
 
     fun currentActivity(): BaseActivity? = activity
+
+    /** The name the dashboard's drop-to-delete gives [activity]. */
+    fun get(): BaseActivity? = activity
 }

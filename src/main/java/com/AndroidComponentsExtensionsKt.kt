@@ -105,6 +105,10 @@ fun Context.getDrawableById(id: Int): Drawable? {
     return ContextCompat.getDrawable(this, id)
 }
 
+/** [getDrawableById] under the name the Java views call it by (the dashboard's drop bin). */
+@JvmName("getDrawable")
+fun Context.drawableOf(id: Int): Drawable? = getDrawableById(id)
+
 inline fun <T : Context?> T.openUrl(url: String?): Boolean {
     var z: Boolean = true
     val intent: Intent = Intent("android.intent.action.VIEW")

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
+import com.pellaza.dravanix.ui.dashboard.view.DropBinView
 import com.pellaza.dravanix.view.SparkLineChartView
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.UserAccountInfo
@@ -55,8 +56,13 @@ class DashboardFragment : BindingFragment() {
             adapter = favourites
         }
         val settings = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        // a favourite dropped on the bin is removed (DropToDeleteController: the bin's zone, a row with orders never over it)
+        val dropToDelete = DropToDeleteController(owner.lifecycleScope, settings.activityHolderProvider.get(), settings.resourceProvider.get(),
+            model.store as EventDispatcher, ErrorActionFeedback { list.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY) })
+        val bin = FavouritesBin(view.findViewById(R.id.dashboard_drop_bin), dropToDelete,
+            { position -> (favourites.items.getOrNull(position) as? InstrumentShort)?.instrumentId }, model::removeFavorite)
         favouritesDrag = FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
-            settings.preferenceStorageProvider.get() as ConfigSource)).also { ItemTouchHelper(it).attachToRecyclerView(list) }
+            settings.preferenceStorageProvider.get() as ConfigSource), bin).also { ItemTouchHelper(it).attachToRecyclerView(list) }
         view.findViewById<RecyclerView>(R.id.dashboard_account_cards).apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = accountCards
@@ -178,15 +184,18 @@ class DashboardFragment : BindingFragment() {
 }
 
 /**
- * The favourites' drag (up and down): the row follows the finger, and once dropped the move from
- * where it was picked up to where it lands goes to [adapter] (the re-sort).
+ * The favourites' drag: the row follows the finger, and once dropped the move from where it was
+ * picked up to where it lands goes to [adapter] (the re-sort); with a [bin], a row dropped on the
+ * bin is removed from the favourites instead.
  */
-class FavouritesDragCallback(private val adapter: ItemTouchHelperAdapter) : ItemTouchHelper.Callback() {
+class FavouritesDragCallback(private val adapter: ItemTouchHelperAdapter, private val bin: FavouritesBin? = null) : ItemTouchHelper.Callback() {
     private var from = RecyclerView.NO_POSITION
     private var to = RecyclerView.NO_POSITION
+    private var dragged: String? = null
+    private var overBin = false
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) =
-        makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
+        makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or (if (bin != null) ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT else 0), 0)
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
         if (from == RecyclerView.NO_POSITION) from = viewHolder.bindingAdapterPosition
@@ -197,10 +206,55 @@ class FavouritesDragCallback(private val adapter: ItemTouchHelperAdapter) : Item
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
 
+    /** A row picked up: the bin shows under it (DropToDeleteController's drag start). */
+    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+        super.onSelectedChanged(viewHolder, actionState)
+        if (bin == null || viewHolder == null || actionState != ItemTouchHelper.ACTION_STATE_DRAG) return
+        dragged = bin.symbolAt(viewHolder.bindingAdapterPosition)?.also { symbol ->
+            val place = IntArray(2).also { bin.view.getLocationInWindow(it) }
+            bin.target.setTargetY(place[1])
+            bin.target.onDragStarted(symbol)
+            bin.view.setActive(false)
+            bin.view.visibility = View.VISIBLE
+        }
+    }
+
+    /** The dragged row's top left corner, in the window: the bin lights up while it is over it. */
+    override fun onChildDraw(c: android.graphics.Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float,
+                             actionState: Int, isCurrentlyActive: Boolean) {
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+        if (bin == null || dragged == null || !isCurrentlyActive) return
+        val list = IntArray(2).also { recyclerView.getLocationInWindow(it) }
+        overBin = bin.target.dispatchItemPositionDuringDrag(list[0] + viewHolder.itemView.left + dX, list[1] + viewHolder.itemView.top + dY)
+        bin.view.setActive(overBin)
+    }
+
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
-        if (from != to && from != RecyclerView.NO_POSITION && to != RecyclerView.NO_POSITION) adapter.onItemMove(from, to, recyclerView)
+        val symbol = dragged
+        val target = bin?.target
+        if (bin != null && symbol != null && overBin) {
+            // the drag ends (the instruments reloaded) once the service has answered the removal
+            bin.remove(symbol) { target?.onDragFinished() }
+        } else if (from != to && from != RecyclerView.NO_POSITION && to != RecyclerView.NO_POSITION) {
+            adapter.onItemMove(from, to, recyclerView)
+        }
+        if (bin != null && symbol != null) {
+            bin.target.reset()
+            if (!overBin) bin.target.onDragFinished()
+            bin.view.visibility = View.INVISIBLE
+        }
         from = RecyclerView.NO_POSITION
         to = RecyclerView.NO_POSITION
+        dragged = null
+        overBin = false
     }
 }
+
+/** The dashboard's bin ([DropBinView]): where a dragged favourite goes to be removed, [target] telling when it is over it. */
+class FavouritesBin(
+    @JvmField val view: DropBinView,
+    @JvmField val target: DragTargetListener,
+    @JvmField val symbolAt: (Int) -> String?,
+    @JvmField val remove: (String, () -> Unit) -> Unit,
+)

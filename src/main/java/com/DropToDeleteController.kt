@@ -75,7 +75,7 @@ class DropToDeleteController(
 
     override fun onDragFinished() {
         scope.launch {
-            stateStore.dispatch(DashboardAction.Retry)
+            stateStore.dispatch(DashboardAction.Retry.INSTANCE)
         }
         job?.cancel()
         // The icon is hidden 200 ms after the drop; a new drag in that window cancels this.

@@ -90,8 +90,12 @@ class DashboardViewModel(
         launch { store.dispatch(DashboardAction.Retry.INSTANCE) }
     }
 
-    fun removeFavorite(symbol: String) {
-        launch { message.postValue(favoriteInstruments.remove(symbol)) }
+    /** Removed on the service, then [then]. */
+    fun removeFavorite(symbol: String, then: () -> Unit = {}) {
+        launch {
+            message.postValue(favoriteInstruments.remove(symbol))
+            then()
+        }
     }
 
     fun openSearch() = navigator.navigate(InstrumentSearchRoute())

@@ -1,6 +1,9 @@
 package com.pellaza.dravanix.ui.dashboard
 
+import android.graphics.Canvas
 import android.view.View
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.pellaza.dravanix.ui.dashboard.view.DropBinView
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.AgreementFragment
@@ -236,5 +239,31 @@ class DashboardTest {
         assertTrue(run.waitFor { activity.screen() is UserFlowListFragment && "Survey" in activity.texts() })
         (views(activity.window.decorView, android.widget.TextView::class.java).first { it.text == "Survey" }.parent as View).performClick()
         assertTrue(run.waitFor { activity.screen() is AgreementFragment })
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp") // room for the rows under the banners
+    fun aFavouriteDroppedOnTheBinIsRemovedOnTheService() {
+        val activity = openTradingTab()
+        assertTrue(run.waitFor { activity.favourites().size >= 2 })
+        val list = activity.findViewById<RecyclerView>(R.id.dashboard_favourites)
+        val bin = activity.findViewById<DropBinView>(R.id.dashboard_drop_bin)
+        val drag = (activity.screen() as DashboardFragment).favouritesDrag!!
+        val picked = list.findViewHolderForAdapterPosition(0)!!
+        val removed = picked.itemView.findViewById<android.widget.TextView>(R.id.favourite_name).text.toString()
+
+        // picked up: the bin shows; the row's corner carried onto the bin lights it up
+        drag.onSelectedChanged(picked, ItemTouchHelper.ACTION_STATE_DRAG)
+        assertTrue(bin.isShown)
+        val binAt = IntArray(2).also { bin.getLocationInWindow(it) }
+        val listAt = IntArray(2).also { list.getLocationInWindow(it) }
+        drag.onChildDraw(Canvas(), list, picked, binAt[0] + bin.width / 2f - listAt[0] - picked.itemView.left,
+            binAt[1] + bin.height / 2f - listAt[1] - picked.itemView.top, ItemTouchHelper.ACTION_STATE_DRAG, true)
+        assertEquals(true, bin.active)
+
+        // dropped there: gone from the service's favourites and the dashboard, the bin hidden again
+        drag.clearView(list, picked)
+        assertTrue("$removed ${activity.favourites()} ${book()}", run.waitFor { removed !in activity.favourites() && removed !in book() })
+        assertTrue(!bin.isShown)
     }
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.pellaza.tpand.eu.R;
-import com.AnimationJob;
+import kotlinx.coroutines.Job;
 import com.AndroidComponentsExtensionsKt;
 import com.Equality;
 
@@ -19,7 +19,7 @@ public final class DropBinView extends View {
     public int halfWidth;
     public int iconInset;
     public Animator animator;
-    public AnimationJob collectJob;
+    public Job collectJob;
     public Boolean active;
     public boolean pendingUpdate;
 
@@ -39,11 +39,11 @@ public final class DropBinView extends View {
             currentAnimator.cancel();
         }
 
-        AnimationJob job = this.collectJob;
+        Job job = this.collectJob;
         if (job != null) {
             // Cancels the collecting job with its default cause so it stops once the view leaves
             // the window.
-            AnimationJob.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel(null);
         }
     }
 
