@@ -541,6 +541,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(AccountSettingsAction.OpenTransactionsHistory::class.java, TransactionsHistoryRoutes())
                     // accounts and settings: the account settings' deposit button (a demo top-up, a real deposit)
                     registerMapper(AccountActions::class.java, AccountDepositRoutes { c.chartDataSourceProvider.get() })
+                    // europe: the verification deadline's reminder
+                    DaysToVerifyRoutes.EVENTS.forEach { registerMapper(it, DaysToVerifyRoutes()) }
                     // orders: an order row's taps open the close / edit order screen
                     registerMapper(OrderOperationEvent::class.java, OrderOperationRoutes())
                 }
@@ -1023,6 +1025,8 @@ class AppComponent : ComponentBase() {
         lateinit var accountSettingsViewModelProvider: InstanceProvider<AccountSettingsViewModel>
         // accounts and settings: the account selection's tab
         lateinit var selectAccountTabViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel>
+        // europe: the verification deadline's reminder
+        lateinit var daysToVerifyViewModelProvider: InstanceProvider<com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel>
         // bonus: the trading statement and its own dates
         lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
@@ -1157,6 +1161,8 @@ class AppComponent : ComponentBase() {
             accountSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 507)
             // accounts and settings: the account selection's tab
             selectAccountTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 509)
+            // europe: the verification deadline's reminder
+            daysToVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 511)
             // bonus
             statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
@@ -1275,6 +1281,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel" to accountSettingsViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings: the account selection's tab
             "com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel" to selectAccountTabViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the verification deadline's reminder
+            "com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel" to daysToVerifyViewModelProvider as InstanceProvider<ViewModel>,
             // bonus
             "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
@@ -1422,6 +1430,8 @@ class AppComponent : ComponentBase() {
                     507 -> AccountSettingsViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), a.chartLocalSourceProvider.get(), a.appInfoProvider.get())
                     // accounts and settings: the account selection's tab, over the quick start bonus flags and the feature toggles
                     509 -> com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel(a.accountFlagsProvider.get(), a.featureToggleManagerProvider.get())
+                    // europe: the verification deadline's reminder (the pieces' wiring passed an EventTracker as its resources)
+                    511 -> com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel(a.navigatorProvider.get(), a.resourceProvider.get(), a.storeProvider.get())
                     501 -> MoreViewModel(
                         a.chatSettingsProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
                         a.featureAvailabilityProvider.get(), a.storeProvider.get(),
@@ -1599,6 +1609,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel",
                 // accounts and settings: the account selection's tab
                 "com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel",
+                // europe: the verification deadline's reminder
+                "com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel",
                 // bonus
                 "com.pellaza.dravanix.ui.statement.StatementViewModel",
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",

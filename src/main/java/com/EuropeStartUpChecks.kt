@@ -26,12 +26,31 @@ fun ChartDataSource.profileState(): AccountState2 = getUserFlowOrDefault()
 /** The pro offer's Try now: the professional client's screen. */
 object GoToBecomeProNavigationAction : NavigationEntry(ProfessionalFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
-/**
- * The verification deadline's reminder. Its screen (screens/dep2000) is not in the app: no mapper is registered for it,
- * so the navigator shows nothing.
- */
+/** The verification deadline's reminder: DaysToVerifyRoutes opens its screen (screens/dep2000). */
 sealed class Deposit2000DaysToVerifyNavigation : AccountSettingsEvent {
     object Open : Deposit2000DaysToVerifyNavigation()
+}
+
+/** The reminder's button: on to the verification. */
+sealed class DaysToVerifyAction : AccountSettingsEvent {
+    object Proceed : DaysToVerifyAction()
+}
+
+/** The verification deadline's reminder, and from it the verification's steps (the user flow's checklist). */
+class DaysToVerifyRoutes : ActionMapper {
+    override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
+        Deposit2000DaysToVerifyNavigation.Open -> com.pellaza.europe.screens.dep2000.DaysToVerifyFragment.Entry()
+        DaysToVerifyAction.Proceed -> com.pellaza.europe.screens.userflow.UserFlowListFragment.Entry()
+        else -> null
+    }
+
+    override fun setCallback(navigator: Navigator) {}
+
+    companion object {
+        /** The events this mapper answers, as the navigator registers it. */
+        @JvmField
+        val EVENTS: List<Class<*>> = listOf(Deposit2000DaysToVerifyNavigation::class.java, DaysToVerifyAction::class.java)
+    }
 }
 
 /** A setting put as it is (not committed at once), as the Kotlin callers write it. */

@@ -27,7 +27,7 @@ public class ScreenDaysToVerifyBindingImpl extends ScreenDaysToVerifyBinding imp
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.descriptionLayout, 7);
-        sViewsWithIds.put(zendesk.chat.R.id.image, 8);
+        sViewsWithIds.put(R.id.image, 8);
     }
     /**
      * The three text views come from bindings[3], bindings[4] and bindings[5] in that order, one

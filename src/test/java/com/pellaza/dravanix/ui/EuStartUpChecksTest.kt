@@ -7,6 +7,11 @@ import androidx.appcompat.app.AlertDialog
 import com.DashboardFragment
 import com.ProfessionalFragment
 import com.RequestDataLambda
+import com.Deposit2000DaysToVerifyNavigation
+import com.pellaza.europe.screens.dep2000.DaysToVerifyFragment
+import com.pellaza.europe.screens.userflow.UserFlowListFragment
+import com.pellaza.fbsauth.views
+import java.util.concurrent.TimeUnit
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -83,5 +88,24 @@ class EuStartUpChecksTest {
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
         assertEquals(0, dialogs(R.string.dormant_email_sent).size + dialogs(R.string.upgrade_to_pro).size)
         assertEquals(0, eu.dormantNotices)
+    }
+    @Test
+    fun anUnverifiedUserDepositingUpToTheLimitIsToldTheDaysLeftAndLedToTheVerification() {
+        auth.run.server.state.addAccount(auth.user)
+        eu.deposit2kStatus = "enabled"
+        eu.deposit2kDeadline = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(10) + TimeUnit.HOURS.toMillis(1)
+        val activity = main.signInToMainScreen()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
+        // the start-up's check asked for the reminder once for these days (the dashboard then covers it: see the README)
+        val prefs = auth.run.app.getSharedPreferences(auth.run.app.packageName + "_preferences", 0)
+        assertEquals(10, prefs.getInt("${auth.user.id}DEP2000_DAYS_TO_VERIFY_FLAG", -1))
+
+        auth.component().navigatorProvider.get().navigate(Deposit2000DaysToVerifyNavigation.Open)
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DaysToVerifyFragment })
+        val screen = with(main) { activity.screen() }!!
+        fun texts() = views(screen.requireView(), TextView::class.java).filter { it.isShown }.map { it.text.toString() }
+        assertTrue(texts().toString(), auth.run.waitFor { texts().containsAll(listOf("Days left to complete verification", "To verification")) })
+        views(screen.requireView(), TextView::class.java).single { it.text.toString() == "To verification" }.performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is UserFlowListFragment })
     }
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class DaysToVerifyViewModel extends ScopedViewModel {
     public final Navigator router;
+    /** The router under the name the screen's binding reads. */
+    public final Navigator navigator;
     public final ResourceProvider2 resourceManager;
     public final ChartDataSource userRepository;
     public final MutableLiveData<String> daysText;
@@ -22,6 +24,7 @@ public final class DaysToVerifyViewModel extends ScopedViewModel {
 
     public DaysToVerifyViewModel(Navigator router, ResourceProvider2 resourceManager, ChartDataSource userRepository) {
         this.router = router;
+        this.navigator = router;
         this.resourceManager = resourceManager;
         this.userRepository = userRepository;
 
