@@ -28,6 +28,12 @@ object EuropePart : ServerPart {
         var emailConfirmed = false
         var surveyStep = "intro"
         var status = "new"
+            set(value) {
+                if (value != field) statusChangedAt = System.currentTimeMillis()
+                field = value
+            }
+        // when the client category last changed
+        var statusChangedAt = System.currentTimeMillis()
         var activityStatus = "active"
         val answers = LinkedHashMap<String, String>()
         var score = 0
@@ -170,6 +176,7 @@ object EuropePart : ServerPart {
             "deposit2KStatus" to eu.deposit2kStatus,
             "deposit2kTimeLeft" to eu.deposit2kDeadline?.let { (it - now).coerceAtLeast(0) },
             "userFlow" to mapOf("progress" to progress, "categories" to steps),
+            "statusChangedAt" to eu.statusChangedAt,
         )
     }
 

@@ -32,7 +32,7 @@ interface AccountSettings {
 
     enum class Type { SIGN_IN, SIGN_UP }
 
-    /** How the user came into this session, when the start-up checks after a sign-in depend on it; none is kept yet. */
+    /** How the user came into this session (a sign-in keeps it): the start-up's checks after a sign-in depend on it. */
     fun getOptions(): Option? = null
 
     enum class Option { PIN, SIGN_IN }

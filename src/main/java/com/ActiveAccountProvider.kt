@@ -19,6 +19,10 @@ object ActiveAccountProvider {
     @JvmStatic
     fun observe(store: ChartDataSource): LiveData<UserStatusHolder> = flow(store).asLiveData()
 
+    /** The name the start-up's account check gives [getUserState]. */
+    @JvmStatic
+    fun get(store: ChartDataSource): UserStatusHolder = getUserState(store)
+
     /** The signed-in user's account, as the e-mail screens read it. */
     @JvmStatic
     fun from(store: ChartDataSource): ActiveAccountData = ActiveAccountData(getUserState(store).user)

@@ -514,7 +514,7 @@ class AppComponent : ComponentBase() {
                 2 -> NetworkSnackbarManagerImpl(c.activityHolderProvider.get())
                 3 -> NetworkUnavailabilityWatcherImpl(c.networkStatusProvider.get(), c.resourceProvider.get(), c.networkSnackbarManager.get())
                 4 -> ActivityHolder()
-                5 -> LogcatTracker()
+                5 -> LogcatTracker(listOf(PushwooshUserTracker()))
                 6 -> AnalyticsUtilImpl(c.profileRepositoryProvider.get())
                 7 -> SocialRepository()
                 51 -> GoogleAuthorizatorImpl(c.activityHolderProvider.get(), c.application)
@@ -541,6 +541,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(AccountSettingsAction.OpenTransactionsHistory::class.java, TransactionsHistoryRoutes())
                     // orders: an order row's taps open the close / edit order screen
                     registerMapper(OrderOperationEvent::class.java, OrderOperationRoutes())
+                    // the start-up's account check after a sign-in: its dialogs
+                    registerMapper(StatusEvent::class.java, StatusEventRoutes({ c.helperAProvider.get() }, { c.chartDataSourceProvider.get() }, { c.navigatorProvider.get() }))
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -573,6 +575,8 @@ class AppComponent : ComponentBase() {
                     ),
                     ChangeNameMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     ChangePasswordRequestMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    // a tap on a link of the app's e-mails is reported to the server
+                    MailClickUseCase(c.sessionCacheProvider.get()),
                 )
                 // The start-up step: its state is the last answer of the start-up checks.
                 23 -> mutableListOf<StartUpStep<*>>(
@@ -620,7 +624,7 @@ class AppComponent : ComponentBase() {
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
                 // network: the link the app is opened with is read into its action (DeepLinkRouter) before the push's storage
-                26 -> DeepLinkRouter(DeepLinkStorage())
+                26 -> DeepLinkRouter(DeepLinkStorage(store = { c.chartDataSourceProvider.get() as EventDispatcher }))
                 27 -> PushwooshSetup(Locale.getDefault().language)
                 70 -> c.apiFactoryProvider.get().resolve(IProfileApi::class.java)
                 // The profile's part of the store: settings, verification and history requests.
@@ -781,7 +785,13 @@ class AppComponent : ComponentBase() {
                     c.chartLocalSourceProvider.get(), c.featureToggleManagerProvider.get(), NoDashboardList, c.appInfoProvider.get() as SessionManager2,
                     c.navigatorProvider.get(), c.startUpStepsProvider.get(),
                     (c.navigatorProvider.get() as Coordinator).registeredMappers() as Map<Class<out NavigationEntry>, ActionMapper>,
-                    LifecycleCallbacks.Defaults.noOp, c.profileRepositoryProvider.get(), NoSignInChecks, c.accountSettingsProvider.get(),
+                    LifecycleCallbacks.Defaults.noOp, c.profileRepositoryProvider.get(),
+                    // after a sign-in: the e-mail and the EU survey checked (their dialogs: StatusEventRoutes)
+                    AccountStatusChecker(
+                        c.chartDataSourceProvider.get(), c.navigatorProvider.get(), c.preferenceStorageProvider.get() as ConfigSource, c.helperAProvider.get(),
+                        ServiceBundle(c.preferenceStorageProvider.get() as ConfigSource, c.chartDataSourceProvider.get() as EventDispatcher),
+                    ),
+                    c.accountSettingsProvider.get(),
                 )
                 315 -> MainScreenLinks(c.navigatorProvider.get())
                 316 -> MainScreenState()

@@ -16,6 +16,12 @@ class AuthTokenManager(
 ) : AccountSettings {
     private val mutex = Mutex()
 
+    /** How the user signed in to this session; null until a sign-in and after signing out. */
+    @Volatile
+    private var option: AccountSettings.Option? = null
+
+    override fun getOptions() = option
+
     override fun isAuthorised() = tokenHolder.token != null
 
     override fun isAuthBySbsDone() = false
@@ -33,11 +39,12 @@ class AuthTokenManager(
 
     override suspend fun login(request: LoginRequest): AccountSettings.LoginResult =
         when (val result = tokenRefresher.signIn(request)) {
-            is NetworkResult.Success -> AccountSettings.LoginResult.Success
+            is NetworkResult.Success -> AccountSettings.LoginResult.Success.also { option = AccountSettings.Option.SIGN_IN }
             is NetworkResult.Failure -> AccountSettings.LoginResult.Failure(result.error?.asSealedError())
         }
 
     override fun logout() {
+        option = null
         tokenHolder.clear()
         logoutHandler.logout()
     }

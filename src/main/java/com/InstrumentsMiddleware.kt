@@ -16,6 +16,8 @@ class InstrumentsMiddleware(private val repository: DashboardRepository) : Store
                 when (action) {
                     is DashboardAction.Load, is DashboardAction.Retry -> load(store, true)
                     is DashboardAction.Refresh -> load(store, false)
+                    // the start-up's preload: the instruments ready before the dashboard shows
+                    StartUpAction.Preload -> load(store, false)
                     is AccountEvent.RequestUserDataEvent -> load(store, !action.isUiRefresh)
                     else -> next(action)
                 }

@@ -16,6 +16,6 @@ internal class MailClickUseCase(private val api: SessionCache) : MailClickAction
         }
     }
 
-    override fun <Store : ChartDataSource?> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
-        { ViewModelFactoryAction(this) }
+    override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
+        { @Suppress("UNCHECKED_CAST") (ViewModelFactoryAction(this) as (suspend (Action) -> Action) -> suspend (Action) -> Action) }
 }

@@ -140,11 +140,6 @@ object NoDashboardList : ScrollToTopSource {
     override fun getScrollEvents(): Flow<ScrollToTopSource.ScrollEvent> = emptyFlow()
 }
 
-/** The start-up's checks after a sign-in (AccountStatusChecker), which run for no sign-in option yet. */
-object NoSignInChecks : SuspendTask {
-    override suspend fun run(): UnitObject = UnitObject.instance
-}
-
 /** What the main screen's start-up check leads to (the navigator's routes map each to its screen). */
 sealed class ViewEffect : AccountSettingsEvent {
     object NewStories : ViewEffect()

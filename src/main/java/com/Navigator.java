@@ -54,4 +54,9 @@ public abstract class Navigator implements Router, CoroutineScope {
     public void send(Object event) {
         navigate(event);
     }
+
+    /** The name the start-up's account check gives {@link #navigate(Object)}. */
+    public void emit(Object event) {
+        navigate(event);
+    }
 }

@@ -64,19 +64,30 @@ fun (() -> Unit).wrapCatchedWith() {
 /** The start-up's tracking of the account it started with (the streams are followed for it while the start-up runs). */
 fun UserAccountInfo.toMutedTracker(streams: EventDispatcher2, accounts: Flow<UserAccountInfo>, context: CoroutineContext): UserAccountInfo = this
 
+/** What the start-up loads ahead once the user has an account (appStartedWithAccount). */
+fun interface Preloader {
+    suspend fun preload()
+}
+
+/** The start-up's preloads, which the trading state's middlewares answer. */
+sealed class StartUpAction : Action {
+    /** The dashboard's instruments, loaded into the trading state ahead of the dashboard (InstrumentsMiddleware). */
+    object Preload : StartUpAction()
+}
+
 /**
- * The work of the start-up once the user has an account: the dashboard's list goes back to its top.
- * The dashboard's preloads (appStartedWithAccount: its preloader and StartUpAction.Preload) wait for the dashboard.
+ * The work of the start-up once the user has an account (appStartedWithAccount): the dashboard's list goes back to its
+ * top, its categories and instruments are loaded ahead.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-suspend fun AppStartedWithAccountCoroutine(
+suspend fun CommonStartUpController.AppStartedWithAccountCoroutine(
     streams: EventDispatcher2,
     accounts: Flow<UserAccountInfo>,
     featureToggles: AnalyticsTracker2,
     account: UserAccountInfo,
     dashboard: ScrollToTopSource,
 ) {
-    dashboard.scrollToTop()
+    appStartedWithAccount()
 }
 
 /** The main screen started with an account: its streams start, then the controller's own work for it. */

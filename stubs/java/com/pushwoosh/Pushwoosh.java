@@ -47,6 +47,10 @@ public final class Pushwoosh {
         this.userId = userId;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     public void setEmail(String email) {
         this.email = email;
     }

@@ -7,6 +7,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.AppStartedWithAccountCoroutine
 import com.AccountRequest
 import com.AccountRequest3
+import com.CategoriesResult
+import com.Preloader
 import com.ClearStackNavigation
 import com.ConfigProvider
 import com.CommonStartUpServices
@@ -80,6 +82,12 @@ abstract class CommonStartUpController(
     init {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
+
+    /** The dashboard's list as the start-up hands it on (appStartedWithAccount scrolls it to its top). */
+    internal val dashboard: ScrollToTopSource get() = scrollToTopSource.interceptorFor(navigator)
+
+    /** The dashboard's categories, loaded ahead with the account (appStartedWithAccount). */
+    internal val preloader = Preloader { requestExecutor.loadData(CategoriesResult.Initial.INSTANCE) }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onStop() {

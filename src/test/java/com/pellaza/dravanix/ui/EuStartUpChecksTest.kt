@@ -4,7 +4,9 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.ConfirmEmailFragment
 import com.DashboardFragment
+import com.SurveyIntroFragment
 import com.ProfessionalFragment
 import com.RequestDataLambda
 import com.pellaza.tpand.eu.R
@@ -73,6 +75,38 @@ class EuStartUpChecksTest {
 
         activity.checkAgain()
         assertEquals(1, dialogs(R.string.upgrade_to_pro).size)
+    }
+
+    private fun surveyDialogs(): List<AlertDialog> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val title = auth.run.app.getString(R.string.profile_eu_survey)
+        return ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .filter { it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() == title }
+    }
+
+    @Test
+    fun afterSigningInAnUnconfirmedEmailIsAskedForAndConfirmOpensItsScreen() {
+        auth.run.server.state.addAccount(auth.user)
+        val activity = main.signInToMainScreen()
+
+        assertTrue(auth.run.waitFor { dialogs(R.string.qsb_email_not_verified).size == 1 })
+        assertEquals(0, surveyDialogs().size)
+        dialogs(R.string.qsb_email_not_verified).single().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is ConfirmEmailFragment })
+    }
+
+    @Test
+    fun aDemoClientOfThirtyDaysStartsTheSurveyAgainFromItsIntro() {
+        auth.run.server.state.addAccount(auth.user)
+        eu.emailConfirmed = true
+        eu.status = "demo"
+        eu.statusChangedAt = System.currentTimeMillis() - 30 * 86_400_000L
+        val activity = main.signInToMainScreen()
+
+        assertTrue(auth.run.waitFor { surveyDialogs().size == 1 })
+        assertEquals(0, dialogs(R.string.qsb_email_not_verified).size)
+        surveyDialogs().single().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is SurveyIntroFragment })
     }
 
     @Test

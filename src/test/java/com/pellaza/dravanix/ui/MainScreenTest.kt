@@ -105,9 +105,12 @@ class MainScreenTest {
         val account = auth.run.server.state.addAccount(auth.user)
         val deposit = standin.UserEventsPart.deposit(auth.run.server.state, account, 5_000)
         org.robolectric.shadows.ShadowLog.clear()
+        com.pushwoosh.Pushwoosh.getInstance().setUserId(null)
         signInToMainScreen()
 
         assertTrue(auth.run.waitFor { auth.user.pushHwid == com.pushwoosh.Pushwoosh.getInstance().hwid })
+        // the signed-in user is Pushwoosh's user too (PushwooshUserTracker)
+        assertEquals(auth.user.id.toString(), com.pushwoosh.Pushwoosh.getInstance().userId)
         assertFalse(auth.user.pushDisabled)
         assertTrue(auth.run.waitFor { deposit.reported })
         assertTrue(auth.run.waitFor {
@@ -259,6 +262,20 @@ class MainScreenTest {
         assertTrue(close.performClick())
         assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
         assertTrue(auth.run.waitFor { read() == setOf(1L, 2L) })
+    }
+
+    @Test
+    fun theStartUpLoadsTheDashboardAheadWhileNewStoriesShowFirst() {
+        auth.run.server.state.addAccount(auth.user)
+        val activity = signInToMainScreen(storiesSeen = false)
+        val market = TradingPart.market(auth.run.server.state)
+        fun trading() = auth.component().chartDataSourceProvider.get().getService(AccountState::class.java)!!
+
+        assertTrue(auth.run.waitFor { activity.screen() is com.pellaza.dravanix.ui.stories.StoriesFragment })
+        // the dashboard is not open yet, its instruments and categories are in the trading state already
+        assertTrue(auth.run.waitFor { trading().instruments.instruments.keys == market.instruments().map { it.symbol }.toSet() })
+        assertTrue(auth.run.waitFor { trading().categories.categories.map { it.id to it.name } == market.categories.toList() })
+        assertTrue(activity.screen() is com.pellaza.dravanix.ui.stories.StoriesFragment)
     }
 
     companion object {

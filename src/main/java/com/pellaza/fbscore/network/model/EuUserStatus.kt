@@ -27,9 +27,15 @@ data class EuUserStatus(
     val userFlow: UserFlowStatus = UserFlowStatus(),
     /** The request to become a professional client, or to go back to retail. */
     val professionalRequestStatus: ProfessionalStatusModel? = null,
+    /** When [status] last changed (milliseconds since the epoch). */
+    val statusChangedAt: Long = 0L,
 ) {
     /** Whole days (rounded up) until the questionnaire may be taken again; 0 once it may. */
     @JvmOverloads
     fun nextFormAvailableDays(now: Long = System.currentTimeMillis()): Int =
         if (nextFormAvailableAt <= now) 0 else (TimeUnit.MILLISECONDS.toDays(nextFormAvailableAt - now - 1) + 1).toInt()
+
+    /** Whole days since [status] last changed. */
+    @JvmOverloads
+    fun statusChangedDays(now: Long = System.currentTimeMillis()): Int = TimeUnit.MILLISECONDS.toDays(now - statusChangedAt).toInt()
 }
