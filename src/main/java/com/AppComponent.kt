@@ -69,6 +69,7 @@ import com.pellaza.archBase.helpers.SnackbarMessageController
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment_GeneratedInjector
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel
+import com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel
@@ -539,6 +540,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(Action.ShowMessage::class.java, ShowMessageRoute { c.helperBProvider.get() })
                     // payments: the account settings' transaction history row
                     registerMapper(AccountSettingsAction.OpenTransactionsHistory::class.java, TransactionsHistoryRoutes())
+                    // accounts and settings: the account settings' deposit button (a demo top-up, a real deposit)
+                    registerMapper(AccountActions::class.java, AccountDepositRoutes { c.chartDataSourceProvider.get() })
                     // orders: an order row's taps open the close / edit order screen
                     registerMapper(OrderOperationEvent::class.java, OrderOperationRoutes())
                     // the start-up's account check after a sign-in: its dialogs
@@ -685,6 +688,8 @@ class AppComponent : ComponentBase() {
                         InstrumentSessionsMiddleware(c.dashboardRepositoryProvider.get()),
                         // bonus: the cashback offer of the buy / sell screen, asked for once an order is set up
                         CashbackMiddleware(c.cashbackStubProvider.get()),
+                        // bonus: a quick start bonus account's order screen restricted by its bonus step
+                        RestrictionsMiddleware(c.dashboardRepositoryProvider.get()),
                         // dashboard: the favourites' re-sort on the trading service (the instruments' scroll window subscribes nothing yet)
                         DashboardMiddleware(c.preferenceStorageProvider.get(), c.dashboardRepositoryProvider.get(), SymbolsDispatcher { },
                             ErrorNotifier { message -> android.os.Handler(android.os.Looper.getMainLooper()).post { c.messageNotifierProvider.get().showLong(message) } }),
@@ -967,6 +972,8 @@ class AppComponent : ComponentBase() {
 
         lateinit var authActivityViewModelProvider: InstanceProvider<AuthActivityViewModel>
         lateinit var listIntroViewModelProvider: InstanceProvider<ListIntroViewModel>
+        // the paged intro
+        lateinit var pagerIntroViewModelProvider: InstanceProvider<PagerIntroViewModel>
         lateinit var maintenanceDialogFragmentViewModelProvider: InstanceProvider<MaintenanceDialogFragmentViewModel>
         lateinit var loginViewModelProvider: InstanceProvider<LoginViewModel>
         lateinit var enterPinFragmentViewModelProvider: InstanceProvider<EnterPinFragmentViewModel>
@@ -1038,6 +1045,8 @@ class AppComponent : ComponentBase() {
         lateinit var storiesViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.stories.StoriesViewModel>
         // bonus: the quick start bonus screen
         internal lateinit var quickStartBonusViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel>
+        // bonus: the cashback screen
+        internal lateinit var cashbackViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.cashback.CashbackViewModel>
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         lateinit var dashboardViewModelProvider: InstanceProvider<DashboardViewModel>
@@ -1075,6 +1084,8 @@ class AppComponent : ComponentBase() {
         lateinit var instrumentInfoTabChartViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel>
         // instrument info: the chart's time frame picker
         lateinit var timeFramePickerDialogViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel>
+        // instrument info: the chart type picker
+        lateinit var chartTypePickerDialogViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -1124,6 +1135,8 @@ class AppComponent : ComponentBase() {
             identityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 79)
             billingAddressViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 78)
             confirmationMethodViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 80)
+            // the paged intro
+            pagerIntroViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 81)
             changeNameViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 7)
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
@@ -1172,6 +1185,8 @@ class AppComponent : ComponentBase() {
             storiesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 652)
             // bonus: the quick start bonus screen
             quickStartBonusViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 655)
+            // bonus: the cashback screen
+            cashbackViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 656)
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             dashboardViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 340)
@@ -1205,12 +1220,16 @@ class AppComponent : ComponentBase() {
             instrumentInfoTabChartViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 609)
             // instrument info: the chart's time frame picker
             timeFramePickerDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 610)
+            // instrument info: the chart type picker
+            chartTypePickerDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 611)
         }
 
         @Suppress("UNCHECKED_CAST")
         override fun getHiltViewModelMap(): Map<String, InstanceProvider<ViewModel>> = mapOf(
             "com.pellaza.fbsauth.AuthActivityViewModel" to authActivityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel" to listIntroViewModelProvider as InstanceProvider<ViewModel>,
+            // the paged intro
+            "com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel" to pagerIntroViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel" to maintenanceDialogFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.login.LoginViewModel" to loginViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel" to enterPinFragmentViewModelProvider as InstanceProvider<ViewModel>,
@@ -1290,6 +1309,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.stories.StoriesViewModel" to storiesViewModelProvider as InstanceProvider<ViewModel>,
             // bonus: the quick start bonus screen
             "com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel" to quickStartBonusViewModelProvider as InstanceProvider<ViewModel>,
+            // bonus: the cashback screen
+            "com.pellaza.dravanix.ui.cashback.CashbackViewModel" to cashbackViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.dashboard.DashboardViewModel" to dashboardViewModelProvider as InstanceProvider<ViewModel>,
@@ -1317,6 +1338,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel" to instrumentInfoTabChartViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the chart's time frame picker
             "com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel" to timeFramePickerDialogViewModelProvider as InstanceProvider<ViewModel>,
+            // instrument info: the chart type picker
+            "com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel" to chartTypePickerDialogViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
@@ -1388,6 +1411,8 @@ class AppComponent : ComponentBase() {
                     79 -> IdentityViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(), ViewModelComponent(viewModelsComponent.savedStateHandle))
                     78 -> BillingAddressViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     80 -> ConfirmationMethodViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get())
+                    // the paged intro: the same points as the list intro, a page each
+                    81 -> PagerIntroViewModel(a.navigatorProvider.get(), a.preferenceStorageProvider.get(), a.introProvider.get() as IntroConfig)
                     7 -> ChangeNameViewModel(a.chartDataSourceProvider.get(), a.helperBProvider.get(), a.navigatorProvider.get())
                     8 -> LeverageChangeViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     9 -> SelectCountryViewModel(a.chartDataSourceProvider.get(), a.countryRepositoryProvider.get(), a.navigatorProvider.get())
@@ -1443,6 +1468,8 @@ class AppComponent : ComponentBase() {
                     655 -> com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(),
                         a.helperAProvider.get(), BonusFlags(a.chartDataSourceProvider.get(), a.bonusRepositoryProvider.get()),
                         a.profileRepositoryProvider.get(), a.bonusRepositoryProvider.get())
+                    // bonus: the cashback screen
+                    656 -> com.pellaza.dravanix.ui.cashback.CashbackViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get())
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
@@ -1482,7 +1509,7 @@ class AppComponent : ComponentBase() {
                     // the economic calendar
                     601 -> EventsTabViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.resourceProvider.get())
                     // the economic calendar's event details
-                    602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     // the economic calendar's custom filter
                     690 -> com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.errorHandlerProvider.get())
                     // the economic calendar's stocks tab
@@ -1508,6 +1535,8 @@ class AppComponent : ComponentBase() {
                     )
                     // instrument info: the chart's time frame picker
                     610 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel(ViewModelComponent(viewModelsComponent.savedStateHandle))
+                    // instrument info: the chart type picker
+                    611 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel(ViewModelComponent(viewModelsComponent.savedStateHandle), screenComponent.chartControllerProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1534,6 +1563,8 @@ class AppComponent : ComponentBase() {
                 // the main screen
                 "com.pellaza.dravanix.ui.GarsaRenActivityViewModel",
                 "com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel",
+                // the paged intro
+                "com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel",
                 "com.pellaza.fbsauth.ui.login.LoginViewModel",
                 "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel",
@@ -1614,6 +1645,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.stories.StoriesViewModel",
                 // bonus: the quick start bonus screen
                 "com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel",
+                // bonus: the cashback screen
+                "com.pellaza.dravanix.ui.cashback.CashbackViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
                 "com.pellaza.dravanix.ui.dashboard.DashboardViewModel",
@@ -1639,6 +1672,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel",
                 // instrument info: the chart's time frame picker
                 "com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel",
+                // instrument info: the chart type picker
+                "com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",
@@ -1727,6 +1762,8 @@ class AppComponent : ComponentBase() {
             if (fragment is InstrumentSessionsFragment) injectInstrumentSessionsFragment(fragment)
             // bonus: the quick start bonus screen's rows
             if (fragment is com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusFragment) injectQuickStartBonusFragment(fragment, appComponent)
+            // bonus: the cashback screen's rows
+            if (fragment is com.pellaza.dravanix.ui.cashback.CashbackFragment) injectCashbackFragment(fragment, appComponent)
             val a = appComponent
             when (fragment) {
                 is PushNotificationsFragment -> {
