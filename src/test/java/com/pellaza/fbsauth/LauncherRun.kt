@@ -25,6 +25,9 @@ class LauncherRun(val server: StandInServer = StandInServer().start()) {
     private lateinit var controller: ActivityController<AuthActivity>
 
     init {
+        // A new process starts with no view model's launchIfIdle job under way; the static one outlives the last test's app.
+        @Suppress("DEPRECATION")
+        com.ScopedViewModel.launchedJob = null
         app.getSharedPreferences(DevMenuConfigProvider.SETTINGS, Context.MODE_PRIVATE).edit()
             .putString(DevMenuConfigProvider.KEY_API_URL, server.restUrl)
             .putInt(DevMenuConfigProvider.KEY_GRPC_PORT, server.grpcPort)
