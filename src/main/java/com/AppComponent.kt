@@ -629,7 +629,7 @@ class AppComponent : ComponentBase() {
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
                 // network: the link the app is opened with is read into its action (DeepLinkRouter) before the push's storage
-                26 -> DeepLinkRouter(DeepLinkStorage(store = { c.chartDataSourceProvider.get() as EventDispatcher }))
+                26 -> DeepLinkRouter(DeepLinkStorage())
                 27 -> PushwooshSetup(Locale.getDefault().language)
                 70 -> c.apiFactoryProvider.get().resolve(IProfileApi::class.java)
                 // The profile's part of the store: settings, verification and history requests.

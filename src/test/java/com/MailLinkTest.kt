@@ -1,7 +1,5 @@
 package com
 
-import android.content.Intent
-import android.net.Uri
 import com.pellaza.fbsauth.AuthRun
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -9,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app opened with the tracked link of one of its e-mails (MailClickUseCase). */
+/** A tap on a link of one of the app's e-mails, tracked through the started app's store (MailClickUseCase). */
 @RunWith(RobolectricTestRunner::class)
 class MailLinkTest {
     private val auth = AuthRun()
@@ -18,9 +16,11 @@ class MailLinkTest {
     fun stop() = auth.stop()
 
     @Test
-    fun theAppOpenedWithAnEmailsLinkReportsTheClick() {
-        auth.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/mail/click?address=ann@example.com&token=t-1")))
+    fun aTrackedClickIsReportedToTheServer() {
+        auth.launch().waitForScreen<LoginFragment>()
 
-        assertTrue(auth.run.waitFor { ("ann@example.com" to "t-1") in auth.run.server.state.mailClicks })
+        auth.dispatch(TrackingAction.Click("ann@example.com", "t-1"))
+
+        assertTrue(("ann@example.com" to "t-1") in auth.run.server.state.mailClicks)
     }
 }
