@@ -1,28 +1,25 @@
 package com
 
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
+import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.dravanix.ProtectiveOrderType
+import com.pellaza.dravanix.view.DecimalInputView
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 
 // The order operation screen's rows the user types in: a stop of the order being changed (ProtectiveOrderRow) and
-// the lots to close (LotsRow, partial closing).
+// the lots to close (LotsRow, partial closing), each the first commit's number field (DecimalInputView).
 
-/** item_order_operation_input: a title and a number field. */
+/** item_order_operation_input: a number field with its title and step buttons. */
 class OrderInputRowBinding(root: View) : ViewDataBinding(null, root, 0) {
-    @JvmField val title: TextView = root.findViewById(R.id.title)
-    @JvmField val input: EditText = root.findViewById(R.id.input)
-    var watcher: TextWatcher? = null
+    @JvmField val input: DecimalInputView = root.findViewById(R.id.input)
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
     override fun setVariable(variableId: Int, value: Any?) = false
@@ -39,8 +36,9 @@ class OrderInputRowBinding(root: View) : ViewDataBinding(null, root, 0) {
 
 /**
  * A stop's field shows the order's stop; a number typed in is the stop asked for (SetStopLossStatus / SetTakeProfitStatus
- * and SetSLTPPrice). The lots' field shows the order's lots; a number typed in closes that many (SetPartialClosingStatus
- * and SetPartialClosingLots, which CloseOrderMiddleware checks).
+ * and SetSLTPPrice); its buttons step it by the instrument's point. The lots' field shows the order's lots and takes no
+ * more than those, at the instrument's volume step (as the first commit's partial closing row sets it); a number typed
+ * in or stepped to closes that many (SetPartialClosingStatus and SetPartialClosingLots, which CloseOrderMiddleware checks).
  */
 class OrderInputRowComponent(private val resources: ResourceProvider2, private val store: ChartDataSource) :
     BindingAdapter<OrderInputRowBinding, Any?> {
@@ -49,22 +47,29 @@ class OrderInputRowComponent(private val resources: ResourceProvider2, private v
     override fun onCreate(binding: OrderInputRowBinding, parent: ViewGroup) {}
 
     override fun bind(binding: OrderInputRowBinding, item: Any?) {
-        binding.watcher?.let { binding.input.removeTextChangedListener(it) }
+        val input = binding.input
+        input.changeListener = null
         val order = store.findOrder()
         when (item) {
             is ProtectiveOrderRow -> {
                 val stopLoss = item.type == ProtectiveOrderType.STOP_LOSS
-                binding.title.text = resources.getString(if (stopLoss) R.string.stop_loss else R.string.take_profit)
+                val digits = order?.digits?.toInt() ?: 0
+                input.setTitle(resources.getString(if (stopLoss) R.string.stop_loss else R.string.take_profit))
+                input.setStep(BigDecimal.ONE.movePointLeft(digits))
+                DecimalInputView.ParamsApplier.applyParams(input, digits, null, null, null)
                 val price = (if (stopLoss) order?.stopLoss else order?.takeProfit) ?: 0.0
-                binding.input.setText(if (price == 0.0) "" else price.toFixed(order!!.digits.toInt()))
+                input.setValue(if (price == 0.0) null else BigDecimal.valueOf(price))
             }
             is LotsRow -> {
-                binding.title.text = resources.getString(R.string.lots)
-                binding.input.setText(item.lots.toBigDecimal().stripTrailingZeros().toPlainString())
+                val step = BigDecimal.valueOf(store.findInstrument().volumeStep).stripTrailingZeros()
+                input.setTitle(resources.getString(R.string.lots))
+                input.setStep(step)
+                DecimalInputView.ParamsApplier.applyParams(input, maxOf(step.scale(), 0), step, BigDecimal.valueOf(item.lots), null)
+                input.setValue(BigDecimal.valueOf(item.lots))
             }
         }
-        binding.input.hint = binding.title.text
-        binding.watcher = Watcher { typed(item, it.toDoubleOrNull()) }.also { binding.input.addTextChangedListener(it) }
+        input.binding.inputView.hint = input.binding.titleText.text
+        input.changeListener = InverseBindingListener { typed(item, input.value?.toDouble()) }
     }
 
     private fun typed(item: Any?, value: Double?) {
@@ -88,10 +93,4 @@ class OrderInputRowComponent(private val resources: ResourceProvider2, private v
 
     @Suppress("UNCHECKED_CAST")
     override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
-
-    private class Watcher(private val changed: (String) -> Unit) : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        override fun afterTextChanged(s: Editable?) = changed(s.toString())
-    }
 }

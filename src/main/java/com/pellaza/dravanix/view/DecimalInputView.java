@@ -129,8 +129,8 @@ public final class DecimalInputView extends FrameLayout {
     @Override // android.view.View
     public void setEnabled(boolean z) {
         this.binding.inputView.setEnabled(z);
-        this.binding.negateButton.setEnabled(z);
-        this.binding.confirmButton.setEnabled(z);
+        this.binding.decrementButton.setEnabled(z);
+        this.binding.incrementButton.setEnabled(z);
     }
 
     public final void setError(CharSequence charSequence) {
@@ -201,11 +201,11 @@ public final class DecimalInputView extends FrameLayout {
                         // result is 9. Otherwise it gives refresh() plus step.
                         if (sortedQueue != null && sortedQueue.offer(bigDecimal)) {
                             if (bigDecimal2.compareTo(BigDecimal.ZERO) < 0) {
-                                BigDecimal bigDecimal6 = params.excludedRange.get().subtract(getStep());
+                                BigDecimal bigDecimal6 = params.excludedRange.peek().subtract(getStep());
                                 Intrinsics.checkNotNullExpressionValue(bigDecimal6, "this.subtract(other)");
                                 bigDecimal = bigDecimal6;
                             } else {
-                                BigDecimal bigDecimal7 = params.excludedRange.refresh().add(getStep());
+                                BigDecimal bigDecimal7 = params.excludedRange.poll().add(getStep());
                                 Intrinsics.checkNotNullExpressionValue(bigDecimal7, "this.add(other)");
                                 bigDecimal = bigDecimal7;
                             }

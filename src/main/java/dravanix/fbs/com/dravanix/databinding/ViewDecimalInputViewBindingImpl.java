@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
-import com.CallbackClickListener;
+import com.BindingClickListener;
 import com.pellaza.dravanix.view.DecimalInputView;
 import com.pellaza.tpand.eu.R;
 
@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 /**
  * Wires only the decrement and increment buttons to the DecimalInputView variable.
  */
-public class ViewDecimalInputViewBindingImpl extends ViewDecimalInputViewBinding implements CallbackClickListener.Listener {
+public class ViewDecimalInputViewBindingImpl extends ViewDecimalInputViewBinding implements BindingClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -51,8 +51,8 @@ public class ViewDecimalInputViewBindingImpl extends ViewDecimalInputViewBinding
         root.setTag(R.id.dataBinding, this);
         // Source id 1 means decrement and 2 means increment in _internalCallbackOnItemClick. Each
         // id must stay paired with its button.
-        mCallback3 = new CallbackClickListener(this, 1);
-        mCallback4 = new CallbackClickListener(this, 2);
+        mCallback3 = new BindingClickListener(this, 1);
+        mCallback4 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -118,7 +118,7 @@ public class ViewDecimalInputViewBindingImpl extends ViewDecimalInputViewBinding
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Clicks made before a DecimalInputView is set are ignored.
         switch(sourceId) {
             case 2: {

@@ -165,6 +165,31 @@ class OrdersListTest {
     }
 
     @Test
+    fun theLotsFieldStepsByTheVolumeStepNoFurtherThanTheOrdersLots() {
+        val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
+        rowIcons("0.4 lots").first().performClick()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() })
+
+        // The field holds the order's lots at the volume step's digits; a finer digit cannot be typed, and its step
+        // buttons (decrement, then increment) move by 0.01 no further than the order's lots.
+        val lots = field("Lots")
+        assertEquals("0.40", lots.text.toString())
+        lots.append("1")
+        assertEquals("0.40", lots.text.toString())
+        val (decrement, increment) = views(lots.parent as View, ImageView::class.java)
+        increment.performClick()
+        assertEquals("0.40", lots.text.toString())
+        decrement.performClick()
+        assertEquals("0.39", lots.text.toString())
+        assertTrue(auth.run.waitFor { auth.component().chartDataSourceProvider.get().getService(ConfigModel::class.java)!!.closeOptions.isPartialClosingEnabled })
+        auth.run.tap("Close order")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" !in auth.texts() && "0.01 lots" in auth.texts() })
+        assertEquals(0.01, order.lots, 1e-9)
+    }
+
+    @Test
     fun theCloseIconOpensTheOrderScreenWhoseButtonClosesTheOrder() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
         openOrdersTab()
