@@ -6,8 +6,13 @@ import com.pellaza.dravanix.data.Order
 
 // The rows of the order operation screen (OrderOperationViewModel.rows, RowsBuilder).
 
-/** The order's header: its symbol and direction, with its lots (showLots), the symbol left out when isTitleHidden. */
-class OrderStatusInfo(@JvmField val order: Order, @JvmField val showLots: Boolean, @JvmField val isTitleHidden: Boolean)
+/**
+ * The order's header (item_order_header): its symbol and direction, with its lots (showLots), the symbol left out when
+ * isTitleHidden; the instrument's icon is shown beside its description, and left out (enabled) with the lots.
+ */
+class OrderStatusInfo(@JvmField val order: Order, @JvmField val showLots: Boolean, @JvmField val isTitleHidden: Boolean) {
+    @JvmField val enabled = showLots
+}
 
 /** The order's instrument and its prices. */
 class OrderInstrumentRow(@JvmField val order: Order, @JvmField val instrument: Instrument, @JvmField val isEdit: Boolean)

@@ -3,9 +3,12 @@ package com
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.ui.orderOperation.OrderColumn
+import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$1`
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderHeaderViewModel
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
+import dravanix.fbs.com.dravanix.databinding.ItemOrderHeaderBinding
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -25,11 +28,13 @@ class OrderOperationRoutes : ActionMapper {
     override fun setCallback(navigator: Navigator) {}
 }
 
-/** The screen's list: each row of OrderOperationViewModel.rows as a title and a value (item_layout_row), the stops and lots as fields. */
+/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), the others as a title and a value (item_layout_row), the stops and lots as fields. */
 fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent) {
     val rows = OrderOperationRowTexts(c.resourceProvider.get(), c.chartDataSourceProvider.get())
     fragment.layoutManager = InstanceProvider(LinearLayoutManager(fragment.requireContext()))
     fragment.mainAdapter = OrdersAdapter().apply {
+        components[OrderStatusInfo::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$1`(
+            ItemOrderHeaderBinding::class, Provider { OrderHeaderViewModel(c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
         components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, { fragment.viewLifecycleOwner }, rows::of)
         val inputs = OrderInputRowComponent(c.resourceProvider.get(), c.chartDataSourceProvider.get())
         components[ProtectiveOrderRow::class.java] = inputs
@@ -40,7 +45,6 @@ fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent
 /** What a row of the order operation screen shows. */
 class OrderOperationRowTexts(private val resources: ResourceProvider2, private val store: ChartDataSource) {
     fun of(row: Any?): LayoutRowViewModel = when (row) {
-        is OrderStatusInfo -> LayoutRowViewModel(row.order.symbol, row.order.direction.getTextDescription(resources))
         is OrderInstrumentRow -> LayoutRowViewModel(row.instrument.description ?: "", price(row.instrument.bid.value, row.order))
         is OrderDataItem -> LayoutRowViewModel(resources.getString(row.dataRow.resId), value(row.order, row.dataRow))
         is NavigationRow -> LayoutRowViewModel(row.title, "", 0, { row.listener?.onAction() })

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.OrderStatusInfo;
-import com.TextAdapters;
+import com.TextBindingAdapter;
 import com.ViewAdapters;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderHeaderViewModel;
@@ -216,11 +216,11 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding {
             ImageBindingAdapter.loadImage(this.icon, viewModelDescriptionGetValue, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextAdapters.setText(this.subtitle, viewModelSubtitleGetValue);
+            TextBindingAdapter.setText(this.subtitle, viewModelSubtitleGetValue);
             ViewAdapters.setGone(this.subtitle, transformToBoolean);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextAdapters.setText(this.title, viewModelTitleGetValue);
+            TextBindingAdapter.setText(this.title, viewModelTitleGetValue);
         }
     }
 }

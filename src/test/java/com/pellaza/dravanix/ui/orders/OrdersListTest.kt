@@ -196,8 +196,8 @@ class OrdersListTest {
         assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
 
         rowIcons("0.4 lots").first().performClick()
-        // The sheet shows the order (its instrument, swap ...) over the list, with its button.
-        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() && "Euro vs US Dollar" in auth.texts() })
+        // The sheet shows the order (its header, its instrument, swap ...) over the list, with its button.
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() && "Buy EURUSD" in auth.texts() && "Euro vs US Dollar" in auth.texts() })
         auth.run.tap("Close order")
         assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id]?.isOpen != true } })
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" !in auth.texts() && "0.4 lots" !in auth.texts() })
@@ -211,7 +211,8 @@ class OrdersListTest {
         assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").size == 2 })
 
         rowIcons("0.4 lots")[1].performClick()
-        assertTrue(auth.texts().toString(), auth.run.waitFor { "Edit" in auth.texts() && "Euro vs US Dollar" in auth.texts() })
+        // The order's details: its header with its lots.
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Edit" in auth.texts() && "EURUSD Buy 0.4 lots" in auth.texts() })
         auth.run.tap("Edit")
         // Changing the order: its stops' fields; the button does nothing until one is changed.
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })

@@ -2,6 +2,7 @@ package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import com.OrderStatusInfo;
 import com.pellaza.dravanix.data.Instrument;
 
 import java.util.Map;
@@ -19,6 +20,10 @@ public final class InstrumentOrDefault extends Lambda implements Function2 {
 
     @Override // com.Function2
     public Object invoke(Object map, Object str) {
+        // The order header resolves its order's symbol.
+        if (str instanceof OrderStatusInfo) {
+            str = ((OrderStatusInfo) str).order.symbol;
+        }
         Instrument instrument = (Instrument) ((Map) map).get((String) str);
         if (instrument == null) {
             instrument = Instrument.defaultInstance();

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
+import com.LiveDataTransformer;
 
 import com.AppHelpersKt;
 import com.ChartDataSource;
@@ -37,11 +37,11 @@ public final class OrderHeaderViewModel extends ItemViewModel<OrderStatusInfo> {
         // get a non-null instrument.
         final LiveData<Instrument> instrumentOrder =
                 FlowOperators.combine(
-                        FlowOperators.distinctUntilChanged(Transformations.switchMap(AppHelpersKt.getProfileLiveData(store), new SymbolMapper<>())),
+                        FlowOperators.distinctUntilChanged(LiveDataTransformer.map(AppHelpersKt.getProfileLiveData(store), new SymbolMapper<>())),
                         liveData, InstrumentOrDefault.INSTANCE);
         title = FlowOperators.combine(instrumentOrder, liveData, new OrderTitleFunction());
         // Description carries the instrument's icon, via InstrumentMapper.
-        description = Transformations.switchMap(instrumentOrder, new InstrumentMapper<>());
+        description = LiveDataTransformer.map(instrumentOrder, new InstrumentMapper<>());
         subtitle = FlowOperators.combine(instrumentOrder, liveData, new OrderSubtitleFunction());
     }
 
@@ -56,21 +56,21 @@ public final class OrderHeaderViewModel extends ItemViewModel<OrderStatusInfo> {
             // title. An order type that is neither buy nor sell gets empty_stub in both branches.
             if (orderStatusInfo.showLots) {
                 int i = R.string.buy_lots_template;
-                if (orderStatusInfo.order.orderType.isSell()) {
+                if (orderStatusInfo.order.direction.isSell()) {
                     i = R.string.sell_lots_template;
-                } else if (!orderStatusInfo.order.orderType.isBuy()) {
+                } else if (!orderStatusInfo.order.direction.isBuy()) {
                     i = R.string.empty_stub;
                 }
                 string = FormatUtilsKt.formatSafe(resources.getString(i),
-                        FormatUtilsKt.formatLots(orderStatusInfo.order.lots, 0, null, 3));
+                        FormatUtilsKt.formatLots(orderStatusInfo.order.lotsAmount, 0, null, 3));
                 if (!orderStatusInfo.isTitleHidden) {
                     string = instrument.title + " " + string;
                 }
             } else {
                 int i2 = R.string.buy_instrument;
-                if (orderStatusInfo.order.orderType.isSell()) {
+                if (orderStatusInfo.order.direction.isSell()) {
                     i2 = R.string.sell_instrument;
-                } else if (!orderStatusInfo.order.orderType.isBuy()) {
+                } else if (!orderStatusInfo.order.direction.isBuy()) {
                     i2 = R.string.empty_stub;
                 }
                 string = FormatUtilsKt.formatSafe(resources.getString(i2), instrument.title);
@@ -92,7 +92,7 @@ public final class OrderHeaderViewModel extends ItemViewModel<OrderStatusInfo> {
             if (!((OrderStatusInfo) obj2).showLots) {
                 return instrument.description;
             }
-            String displayName = instrument.orderType.getDisplayName(resources);
+            String displayName = instrument.tradeMode.describe(resources);
             return displayName == null ? "" : displayName;
         }
 

@@ -10,6 +10,6 @@ public final class SymbolMapper<I, O> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return ((AccountState) obj).instruments.bySymbol;
+        return ((AccountState) obj).instruments.instruments;
     }
 }
