@@ -28,6 +28,15 @@ object ActiveAccountProvider {
     fun observeAccount(store: ChartDataSource): LiveData<Account> =
         (store.observeService(AccountSlice::class.java) ?: emptyFlow()).map { Account(it.selectedAccount, it.accounts) }.asLiveData()
 
+    /** The active account now (the order details' currency). */
+    @JvmStatic
+    fun getAccount(store: ChartDataSource): Account =
+        (store.getService(AccountSlice::class.java) ?: AccountSlice()).let { Account(it.selectedAccount, it.accounts) }
+
+    /** The name the order details give [observeAccount]. */
+    @JvmStatic
+    fun getAccountLiveData(store: ChartDataSource): LiveData<Account> = observeAccount(store)
+
     /** The name the instrument list gives [observeAccount]. */
     @JvmStatic
     fun activeAccount(store: ChartDataSource): LiveData<Account> = observeAccount(store)

@@ -71,4 +71,7 @@ interface ChartLocalSource {
 
     /** The order rows' name for [getPnlForOrder]: an open order's profit. */
     fun observeOrder(orderId: Long): Flow<OrderState> = getPnlForOrder(orderId)
+
+    /** The order details' name for [observeOrder]. */
+    fun observeOrderState(orderId: Long): Flow<OrderState> = observeOrder(orderId)
 }

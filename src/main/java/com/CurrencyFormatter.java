@@ -14,4 +14,16 @@ public final class CurrencyFormatter {
         String sign = amount < 0 ? "-" : (withSign && amount > 0 ? "+" : "");
         return new SpannableString(sign + currencySymbol + value);
     }
+
+    /**
+     * An amount with the currency's symbol before it (an order's swap, commissions, cashback): [decimals] places (mask bit 1:
+     * two), HALF_UP unless [rounding] (mask bit 2), a "+" on a positive amount when [withSign] (mask bit 3: none).
+     */
+    public static String formatMoney(double amount, String currencySymbol, int decimals, RoundingMode rounding, boolean withSign, int mask) {
+        int places = (mask & 2) != 0 ? 2 : decimals;
+        RoundingMode mode = (mask & 4) != 0 || rounding == null ? RoundingMode.HALF_UP : rounding;
+        String value = BigDecimal.valueOf(Math.abs(amount)).setScale(places, mode).toPlainString();
+        String sign = amount < 0 ? "-" : ((mask & 8) == 0 && withSign && amount > 0 ? "+" : "");
+        return sign + currencySymbol + value;
+    }
 }

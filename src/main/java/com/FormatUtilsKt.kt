@@ -123,3 +123,11 @@ fun Double.formatLots(decimalPlaces: Int, roundingMode: RoundingMode?, mask: Int
     val rounding = if (mask and 2 != 0 || roundingMode == null) RoundingMode.HALF_UP else roundingMode
     return java.math.BigDecimal.valueOf(this).setScale(places, rounding).stripTrailingZeros().toPlainString()
 }
+
+/** The Java callers' default-argument form of [formatDecimal]: [mask] bit 0 takes 2 decimals, bit 1 HALF_UP. */
+fun Double.formatDecimal(decimalPlaces: Int, roundingMode: RoundingMode?, mask: Int): String =
+    formatDecimal(if (mask and 1 != 0) 2 else decimalPlaces, if (mask and 2 != 0 || roundingMode == null) RoundingMode.HALF_UP else roundingMode)
+
+/** A price at [digits] decimals (an order's prices); [mask] bit 1: HALF_UP. */
+fun Double.formatPrice(digits: Int, roundingMode: RoundingMode?, mask: Int): String =
+    java.math.BigDecimal.valueOf(this).setScale(digits, if (mask and 2 != 0 || roundingMode == null) RoundingMode.HALF_UP else roundingMode).toPlainString()

@@ -1,20 +1,21 @@
 package com
 
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.dravanix.data.Order
-import com.pellaza.dravanix.ui.orderOperation.OrderColumn
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$1`
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderDataViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderHeaderViewModel
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
+import dravanix.fbs.com.dravanix.databinding.ItemOrderDataBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOrderHeaderBinding
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 // The close / edit order screen's part of the app: its route and its rows (FragmentComponent.injectCloseEditOrderFragment).
 
@@ -28,13 +29,15 @@ class OrderOperationRoutes : ActionMapper {
     override fun setCallback(navigator: Navigator) {}
 }
 
-/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), the others as a title and a value (item_layout_row), the stops and lots as fields. */
+/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the others as a title and a value (item_layout_row), the stops and lots as fields. */
 fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent) {
     val rows = OrderOperationRowTexts(c.resourceProvider.get(), c.chartDataSourceProvider.get())
     fragment.layoutManager = InstanceProvider(LinearLayoutManager(fragment.requireContext()))
     fragment.mainAdapter = OrdersAdapter().apply {
         components[OrderStatusInfo::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$1`(
             ItemOrderHeaderBinding::class, Provider { OrderHeaderViewModel(c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
+        components[OrderDataItem::class.java] = OrderDataRowComponent(c.chartDataSourceProvider.get(), c.resourceProvider.get(),
+            c.chartLocalSourceProvider.get()) { fragment.viewLifecycleOwner }
         components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, { fragment.viewLifecycleOwner }, rows::of)
         val inputs = OrderInputRowComponent(c.resourceProvider.get(), c.chartDataSourceProvider.get())
         components[ProtectiveOrderRow::class.java] = inputs
@@ -46,7 +49,6 @@ fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent
 class OrderOperationRowTexts(private val resources: ResourceProvider2, private val store: ChartDataSource) {
     fun of(row: Any?): LayoutRowViewModel = when (row) {
         is OrderInstrumentRow -> LayoutRowViewModel(row.instrument.description ?: "", price(row.instrument.bid.value, row.order))
-        is OrderDataItem -> LayoutRowViewModel(resources.getString(row.dataRow.resId), value(row.order, row.dataRow))
         is NavigationRow -> LayoutRowViewModel(row.title, "", 0, { row.listener?.onAction() })
         is CancelOrderRow -> LayoutRowViewModel(resources.getString(R.string.delete_order), "", 0, { confirmDelete() })
         else -> LayoutRowViewModel("")
@@ -59,27 +61,34 @@ class OrderOperationRowTexts(private val resources: ResourceProvider2, private v
         GlobalScope.launch { store.dispatch(TradeOperation.SetOrderOperation(config.symbol, config.direction, OrderOperation.Delete(id))) }
     }
 
-    private fun value(order: Order, column: OrderColumn): String = when (column) {
-        OrderColumn.OPEN_PRICE -> price(if (order.pendingPrice != 0.0) order.pendingPrice else order.openPrice, order)
-        OrderColumn.LOTS -> lots(order.lotsAmount)
-        OrderColumn.SWAP -> order.swap.toFixed(2)
-        OrderColumn.COMMISSION_IN -> order.commissionIn.toFixed(2)
-        OrderColumn.COMMISSION_OUT -> order.commissionOut.toFixed(2)
-        OrderColumn.STOP_LOSS -> price(order.stopLoss, order)
-        OrderColumn.TAKE_PROFIT -> price(order.takeProfit, order)
-        OrderColumn.OPENING_TIME -> time(order.openTime)
-        OrderColumn.CLOSING_TIME -> time(order.closeTime)
-        OrderColumn.EXPIRATION -> time(order.expiration)
-        OrderColumn.ID -> order.id.toString()
-        OrderColumn.COMMENT -> order.comment
-        OrderColumn.CASHBACK -> order.cashback.toFixed(2)
-        else -> ""
+    private fun price(value: Double, order: Order) = value.toFixed(order.digits.toInt())
+}
+
+/** An order's detail (item_order_data) with the first commit's OrderDataViewModel, one a row, bound as OrderRowBinder binds it. */
+class OrderDataRowComponent(
+    private val store: ChartDataSource,
+    private val resources: ResourceProvider2,
+    private val source: ChartLocalSource,
+    private val owner: Provider<LifecycleOwner>,
+) : BindingAdapter<ItemOrderDataBinding, OrderDataItem> {
+    override fun getItemLayout() = 0
+    override fun getBindingClass() = ItemOrderDataBinding::class.java
+    override fun onCreate(binding: ItemOrderDataBinding, parent: ViewGroup) {}
+
+    override fun bind(binding: ItemOrderDataBinding, item: OrderDataItem) {
+        if (binding.viewModel == null) {
+            binding.setViewModel(OrderDataViewModel(store, resources, source).apply { attachLifecycleOwner(owner.get()) })
+        }
+        binding.viewModel.orderDataItem.value = item
+        binding.lifecycleOwner = owner.get()
+        binding.executePendingBindings()
     }
 
-    private fun price(value: Double, order: Order) = value.toFixed(order.digits.toInt())
+    override fun bindWithPayload(binding: ItemOrderDataBinding, item: OrderDataItem, payloads: List<Any>) = bind(binding, item)
+    override fun onRecycle(binding: ItemOrderDataBinding) {}
+    override fun onViewDetachedFromWindow(binding: ItemOrderDataBinding) {}
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
 
-    private fun lots(value: Double) = resources.getString(R.string.lots_template).format(value.toBigDecimal().stripTrailingZeros().toPlainString())
-
-    private fun time(seconds: Long) = if (seconds == 0L) "" else
-        SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(seconds * 1000))
+    @Suppress("UNCHECKED_CAST")
+    override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
 }

@@ -57,4 +57,9 @@ public final class TariffMapper {
     public static com.pellaza.dravanix.data.Instrument getInstrument(ChartDataSource source) {
         return OrderOperationSupportKt.findInstrument(source);
     }
+
+    /** An account of the crypto offer (the order details leave its closing commission out). */
+    public static boolean isCryptoTariff(TariffType tariff) {
+        return tariff == TariffType.TRADING_PLATFORM_CRYPTO;
+    }
 }

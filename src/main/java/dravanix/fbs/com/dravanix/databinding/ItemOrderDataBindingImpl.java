@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.TextAdapters;
+import com.TextBindingAdapter;
 import com.ViewAdapters;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
@@ -155,7 +155,7 @@ public class ItemOrderDataBindingImpl extends ItemOrderDataBinding {
                 if ((dirtyFlags & 0x19L) != 0L) {
                         LiveData<Boolean> viewModelIsValueEmpty = null;
                         if (viewModel != null) {
-                            viewModelIsValueEmpty = viewModel.isValueEmpty;
+                            viewModelIsValueEmpty = viewModel.valueEmpty;
                         }
                         // Registering on every pass moves the observer to the current viewModel's
                         // LiveData. A null viewModel registers null in this slot.
@@ -171,7 +171,7 @@ public class ItemOrderDataBindingImpl extends ItemOrderDataBinding {
                 if ((dirtyFlags & 0x1aL) != 0L) {
                         LiveData<String> viewModelTitleText = null;
                         if (viewModel != null) {
-                            viewModelTitleText = viewModel.titleText;
+                            viewModelTitleText = viewModel.title;
                         }
                         updateLiveDataRegistration(1, viewModelTitleText);
                         if (viewModelTitleText != null) {
@@ -182,7 +182,7 @@ public class ItemOrderDataBindingImpl extends ItemOrderDataBinding {
                 if ((dirtyFlags & 0x1cL) != 0L) {
                         LiveData<CharSequence> viewModelValueText = null;
                         if (viewModel != null) {
-                            viewModelValueText = viewModel.valueText;
+                            viewModelValueText = viewModel.value;
                         }
                         updateLiveDataRegistration(2, viewModelValueText);
                         if (viewModelValueText != null) {
@@ -197,10 +197,10 @@ public class ItemOrderDataBindingImpl extends ItemOrderDataBinding {
                 this.mboundView3.setAnimating(androidxDatabindingViewDataBindingSafeUnboxViewModelIsValueEmptyGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            TextAdapters.setText(this.firstText, viewModelTitleTextGetValue);
+            TextBindingAdapter.setText(this.firstText, viewModelTitleTextGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextAdapters.setText(this.secondText, viewModelValueTextGetValue);
+            TextBindingAdapter.setText(this.secondText, viewModelValueTextGetValue);
         }
     }
 }

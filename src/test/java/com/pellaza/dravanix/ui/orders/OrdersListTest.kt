@@ -211,8 +211,11 @@ class OrdersListTest {
         assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").size == 2 })
 
         rowIcons("0.4 lots")[1].performClick()
-        // The order's details: its header with its lots.
-        assertTrue(auth.texts().toString(), auth.run.waitFor { "Edit" in auth.texts() && "EURUSD Buy 0.4 lots" in auth.texts() })
+        // The order's details: its header with its lots, its opening time to the second.
+        assertTrue(auth.texts().toString(), auth.run.waitFor {
+            "Edit" in auth.texts() && "EURUSD Buy 0.4 lots" in auth.texts() &&
+                auth.texts().any { it.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d:\\d\\d")) }
+        })
         auth.run.tap("Edit")
         // Changing the order: its stops' fields; the button does nothing until one is changed.
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.OrderDataItem;
 import com.OrderState;
 import com.ResourceProvider2;
-import androidx.lifecycle.Transformations;
+import com.LiveDataTransformer;
 import kotlin.Triple;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.data.Order;
@@ -65,14 +65,14 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
         this.currencySymbol = CurrencySymbols.INSTANCE.getCurrencySymbol(ActiveAccountProvider.getAccount(chartDataSource).accountInfo.getCurrency());
         this.orderDataItem = new MutableLiveData<>();
         LiveData profileLiveData = AppHelpersKt.getProfileLiveData(chartDataSource);
-        MutableLiveData symbolLiveData = FlowOperators.distinct(Transformations.map(AppHelpersKt.getConfigLiveData(chartDataSource), new ResultValueExtractor()));
+        MutableLiveData symbolLiveData = FlowOperators.distinct(LiveDataTransformer.map(AppHelpersKt.getConfigLiveData(chartDataSource), new ResultValueExtractor()));
         // True when commission out must be hidden: the instrument's crypto flag when its symbol is
         // known, otherwise the account tariff.
-        LiveData commissionHidden = FlowOperators.combine(FlowOperators.combine(FlowOperators.distinct(Transformations.map(AppHelpersKt.getProfileLiveData(chartDataSource), new QuoteBidExtractor())), symbolLiveData, InstrumentOrDefault.INSTANCE), FlowOperators.distinct(Transformations.map(ActiveAccountProvider.getAccountLiveData(chartDataSource), new InstrumentExtractor())), CommissionSource.INSTANCE);
-        LiveData orderLiveData = Transformations.map(this.orderDataItem, new SelectedTypeExtractor());
+        LiveData commissionHidden = FlowOperators.combine(FlowOperators.combine(FlowOperators.distinct(LiveDataTransformer.map(AppHelpersKt.getProfileLiveData(chartDataSource), new QuoteBidExtractor())), symbolLiveData, InstrumentOrDefault.INSTANCE), FlowOperators.distinct(LiveDataTransformer.map(ActiveAccountProvider.getAccountLiveData(chartDataSource), new InstrumentExtractor())), CommissionSource.INSTANCE);
+        LiveData orderLiveData = LiveDataTransformer.map(this.orderDataItem, new SelectedTypeExtractor());
         // Profit starts only once the account reports ONLINE, since offline states are filtered
         // out; each new order switches to that order's state stream.
-        this.profit = Transformations.map(Transformations.switchMap(FlowOperators.combine(FlowOperators.filter(FlowOperators.distinct(Transformations.map(profileLiveData, new OnlineStatusChecker())), BooleanIdentity.INSTANCE), orderLiveData, OrderSelector.INSTANCE), new Function() {
+        this.profit = LiveDataTransformer.map(LiveDataTransformer.switchMap(FlowOperators.combine(FlowOperators.filter(FlowOperators.distinct(LiveDataTransformer.map(profileLiveData, new OnlineStatusChecker())), BooleanIdentity.INSTANCE), orderLiveData, OrderSelector.INSTANCE), new Function() {
             @Override // com.Function
             public Object apply(Object order) {
                 Order order2 = (Order) order;
@@ -87,10 +87,10 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
                     return "";
                 }
                 // Profit is shown with its sign and the account currency symbol.
-                return Price.toSpannableWithSign(new Price(orderState2.value, 2, orderState2.dynamic), OrderDataViewModel.this.currencySymbol, 0, false, 6);
+                return Price.toSpannableWithSign(new Price(orderState2.profit, 2, orderState2.dynamic), OrderDataViewModel.this.currencySymbol, 0, false, 6);
             }
         });
-        this.title = Transformations.map(this.orderDataItem, new Function() {
+        this.title = LiveDataTransformer.map(this.orderDataItem, new Function() {
             @Override // com.Function
             public Object apply(Object item) {
                 return OrderDataViewModel.this.resourceProvider.getString(((OrderDataItem) item).dataRow.getResId());
@@ -98,20 +98,20 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
         });
         // Recomputes when the row, the order or the commission flag changes; each emission swaps
         // in a new source.
-        this.value = Transformations.switchMap(FlowOperators.combine3(this.orderDataItem, orderLiveData, commissionHidden, TripleCombiner.INSTANCE), new Function() {
+        this.value = LiveDataTransformer.switchMap(FlowOperators.combine3(this.orderDataItem, orderLiveData, commissionHidden, TripleCombiner.INSTANCE), new Function() {
             @Override // com.Function
             public Object apply(Object triple) {
                 Triple triple2 = (Triple) triple;
                 LiveData liveData;
                 // The profit row follows the live profit stream; every other row is a fixed string
                 // wrapped in a one-off ObservableValue.
-                if (((OrderDataItem) triple2.first).dataRow == OrderColumn.PROFIT) {
+                if (((OrderDataItem) triple2.getFirst()).dataRow == OrderColumn.PROFIT) {
                     liveData = OrderDataViewModel.this.profit;
                 } else {
                     OrderDataViewModel orderDataViewModel = OrderDataViewModel.this;
-                    OrderColumn dataRow = ((OrderDataItem) triple2.first).dataRow;
-                    Order second = (Order) triple2.second;
-                    boolean booleanValue = (Boolean) triple2.third;
+                    OrderColumn dataRow = ((OrderDataItem) triple2.getFirst()).dataRow;
+                    Order second = (Order) triple2.getSecond();
+                    boolean booleanValue = (Boolean) triple2.getThird();
                     SimpleDateFormat simpleDateFormat = OrderDataViewModel.dateFormat;
                     Objects.requireNonNull(orderDataViewModel);
                     // Pending orders show the no-value text for swap and both commissions.
@@ -197,7 +197,7 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
         });
         // True for blank text, such as a profit row with an empty order state or an unlisted
         // column.
-        this.valueEmpty = Transformations.map(this.value, new EmptyTextChecker());
+        this.valueEmpty = LiveDataTransformer.map(this.value, new EmptyTextChecker());
     }
 
     /**

@@ -9,6 +9,6 @@ import androidx.arch.core.util.Function;
 public final class QuoteBidExtractor<I, O> implements Function {
     @Override // com.Function
     public final Object apply(Object accountState) {
-        return ((AccountState) accountState).snapshot.quote;
+        return ((AccountState) accountState).instruments.instruments;
     }
 }
