@@ -17,4 +17,5 @@ val PARTS: List<ServerPart> = listOf(
     SharedScreensPart,
     CalendarPart,
     QuickStartBonusPart,
+    PollPart,
 )

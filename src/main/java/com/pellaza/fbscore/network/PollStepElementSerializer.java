@@ -3,12 +3,12 @@ package com.pellaza.fbscore.network;
 import com.google.gson.JsonObject;
 import com.pellaza.fbscore.network.model.PollStepElement;
 import com.google.gson.JsonSerializationContext;
-import com.os2;
+import com.google.gson.JsonSerializer;
 import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class PollStepElementSerializer implements os2<PollStepElement> {
+public final class PollStepElementSerializer implements JsonSerializer<PollStepElement> {
     @Override
     public JsonElement serialize(PollStepElement src, Type typeOfSrc, JsonSerializationContext context) {
         JsonObject json = new JsonObject();

@@ -1,17 +1,15 @@
 package com.pellaza.fbscore.network;
 
-import com.cs2;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.pellaza.fbscore.network.model.PollStep;
-import com.google.gson.internal.bind.TreeTypeAdapter;
-import com.google.gson.internal.c;
 import com.google.gson.JsonSerializationContext;
-import com.os2;
+import com.google.gson.JsonSerializer;
 import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class PollStepSerializer implements os2<PollStep> {
+public final class PollStepSerializer implements JsonSerializer<PollStep> {
     @Override
     public JsonElement serialize(PollStep src, Type typeOfSrc, JsonSerializationContext context) {
         Object serializedElements;
@@ -29,15 +27,14 @@ public final class PollStepSerializer implements os2<PollStep> {
             if (src != null) {
                 elements = src.getElements();
             }
-            serializedElements = ((TreeTypeAdapter.b) context).this$0.c.m(elements);
+            serializedElements = context.serialize(elements);
         } else {
             serializedElements = null;
         }
-        Object members = json.a;
         if (serializedElements == null) {
-            serializedElements = cs2.a;
+            serializedElements = JsonNull.INSTANCE;
         }
-        ((c) members).put("elements", serializedElements);
+        json.add("elements", (JsonElement) serializedElements);
         return json;
     }
 }

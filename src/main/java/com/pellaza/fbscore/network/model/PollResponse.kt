@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.model
 
 /**
- * The body of its call, as the server sends or takes it; its fields come with the screens that use them.
+ * The user's current poll (GET v1/users/{id}/polls/current): its steps and its type.
  */
-class PollResponse
+class PollResponse(val content: PollContent = PollContent(), val type: String = "")

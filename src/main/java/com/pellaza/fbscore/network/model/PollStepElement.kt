@@ -2,7 +2,6 @@ package com.pellaza.fbscore.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.ed
 import com.pellaza.fbscore.network.PollStepElementSerializer
 import com.pellaza.fbscore.network.gson.GsonEnumWithFallback
 import com.pellaza.fbscore.network.gson.findEnum
@@ -45,7 +44,7 @@ data class PollStepElement(
                 title = element.title,
                 // Unknown type names fall back to the enum's declared fallback value
                 type = findEnum(PollElementType.values(), element.type)
-                    ?: (ed.f0(PollElementType.values()) as GsonEnumWithFallback<PollElementType>).fallbackValue,
+                    ?: (PollElementType.values().first() as GsonEnumWithFallback<PollElementType>).fallbackValue,
                 content = element.content,
                 isRequired = element.isRequired
             )
