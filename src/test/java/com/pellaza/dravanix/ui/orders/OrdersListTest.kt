@@ -165,14 +165,39 @@ class OrdersListTest {
     }
 
     @Test
+    fun theLotsFieldStepsByTheVolumeStepNoFurtherThanTheOrdersLots() {
+        val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
+        rowIcons("0.4 lots").first().performClick()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() })
+
+        // The field holds the order's lots at the volume step's digits; a finer digit cannot be typed, and its step
+        // buttons (decrement, then increment) move by 0.01 no further than the order's lots.
+        val lots = field("Lots")
+        assertEquals("0.40", lots.text.toString())
+        lots.append("1")
+        assertEquals("0.40", lots.text.toString())
+        val (decrement, increment) = views(lots.parent as View, ImageView::class.java)
+        increment.performClick()
+        assertEquals("0.40", lots.text.toString())
+        decrement.performClick()
+        assertEquals("0.39", lots.text.toString())
+        assertTrue(auth.run.waitFor { auth.component().chartDataSourceProvider.get().getService(ConfigModel::class.java)!!.closeOptions.isPartialClosingEnabled })
+        auth.run.tap("Close order")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" !in auth.texts() && "0.01 lots" in auth.texts() })
+        assertEquals(0.01, order.lots, 1e-9)
+    }
+
+    @Test
     fun theCloseIconOpensTheOrderScreenWhoseButtonClosesTheOrder() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
         openOrdersTab()
         assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
 
         rowIcons("0.4 lots").first().performClick()
-        // The sheet shows the order (its instrument, swap ...) over the list, with its button.
-        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() && "Euro vs US Dollar" in auth.texts() })
+        // The sheet shows the order (its header, its instrument, swap ...) over the list, with its button.
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() && "Buy EURUSD" in auth.texts() && "Euro vs US Dollar" in auth.texts() })
         auth.run.tap("Close order")
         assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id]?.isOpen != true } })
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" !in auth.texts() && "0.4 lots" !in auth.texts() })
@@ -186,7 +211,11 @@ class OrdersListTest {
         assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").size == 2 })
 
         rowIcons("0.4 lots")[1].performClick()
-        assertTrue(auth.texts().toString(), auth.run.waitFor { "Edit" in auth.texts() && "Euro vs US Dollar" in auth.texts() })
+        // The order's details: its header with its lots, its opening time to the second.
+        assertTrue(auth.texts().toString(), auth.run.waitFor {
+            "Edit" in auth.texts() && "EURUSD Buy 0.4 lots" in auth.texts() &&
+                auth.texts().any { it.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d:\\d\\d")) }
+        })
         auth.run.tap("Edit")
         // Changing the order: its stops' fields; the button does nothing until one is changed.
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })
