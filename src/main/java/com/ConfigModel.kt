@@ -28,6 +28,7 @@ data class ConfigModel(
     val orderDirection: OrderDirection get() = direction
     val orderType: OrderDirection get() = direction
     val pendingPrice: PendingOrderState get() = pendingOrder
+    val closingState: CloseOptions get() = closeOptions
 
     /** A price the user set (a pending order's): the stops are counted from it instead of the quote. */
     val manualPrice: ManualPrice get() = ManualPrice(pendingOrder.enabled, pendingOrder.price)
@@ -60,7 +61,11 @@ data class ConfigModel(
         @JvmField val partialClosingError: ValidationError = ValidationError.NoError.INSTANCE,
         @JvmField val isCloseByEnabled: Boolean = false,
         @JvmField val closeByOrderId: Long = 0,
-    )
+    ) {
+        /** The partial closing row's names: the lots' check and whether closing in part is on. */
+        val validation: ValidationError get() = partialClosingError
+        val enabled: Boolean get() = isPartialClosingEnabled
+    }
 }
 
 /** The trading restrictions of the account's bonus step on the order screen ([Restrictions]); none by default. */

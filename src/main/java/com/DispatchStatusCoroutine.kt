@@ -8,3 +8,6 @@ import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRow
 suspend fun PartialClosingRowViewModel.dispatchStatus(isVisible: Boolean) {
     store.loadData(TradeOperation.SetPartialClosingStatus(isVisible))
 }
+
+/** Partial closing switched on or off by the row. */
+suspend fun DispatchStatusCoroutine(model: PartialClosingRowViewModel, isVisible: Boolean) = model.dispatchStatus(isVisible)

@@ -14,8 +14,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
-// The order operation screen's rows the user types in: a stop of the order being changed (ProtectiveOrderRow) and
-// the lots to close (LotsRow, partial closing), each the first commit's number field (DecimalInputView).
+// The order operation screen's rows the user types in: a stop of the order being changed (ProtectiveOrderRow), the
+// first commit's number field (DecimalInputView).
 
 /** item_order_operation_input: a number field with its title and step buttons. */
 class OrderInputRowBinding(root: View) : ViewDataBinding(null, root, 0) {
@@ -36,9 +36,7 @@ class OrderInputRowBinding(root: View) : ViewDataBinding(null, root, 0) {
 
 /**
  * A stop's field shows the order's stop; a number typed in is the stop asked for (SetStopLossStatus / SetTakeProfitStatus
- * and SetSLTPPrice); its buttons step it by the instrument's point. The lots' field shows the order's lots and takes no
- * more than those, at the instrument's volume step (as the first commit's partial closing row sets it); a number typed
- * in or stepped to closes that many (SetPartialClosingStatus and SetPartialClosingLots, which CloseOrderMiddleware checks).
+ * and SetSLTPPrice); its buttons step it by the instrument's point.
  */
 class OrderInputRowComponent(private val resources: ResourceProvider2, private val store: ChartDataSource) :
     BindingAdapter<OrderInputRowBinding, Any?> {
@@ -60,13 +58,6 @@ class OrderInputRowComponent(private val resources: ResourceProvider2, private v
                 val price = (if (stopLoss) order?.stopLoss else order?.takeProfit) ?: 0.0
                 input.setValue(if (price == 0.0) null else BigDecimal.valueOf(price))
             }
-            is LotsRow -> {
-                val step = BigDecimal.valueOf(store.findInstrument().volumeStep).stripTrailingZeros()
-                input.setTitle(resources.getString(R.string.lots))
-                input.setStep(step)
-                DecimalInputView.ParamsApplier.applyParams(input, maxOf(step.scale(), 0), step, BigDecimal.valueOf(item.lots), null)
-                input.setValue(BigDecimal.valueOf(item.lots))
-            }
         }
         input.binding.inputView.hint = input.binding.titleText.text
         input.changeListener = InverseBindingListener { typed(item, input.value?.toDouble()) }
@@ -79,8 +70,6 @@ class OrderInputRowComponent(private val resources: ResourceProvider2, private v
                 else TradeOperation.SetTakeProfitStatus(value != null),
                 TradeOperation.SetSLTPPrice(value ?: 0.0, item.type),
             )
-            is LotsRow -> listOf(TradeOperation.SetPartialClosingStatus(value != null && value < item.lots),
-                TradeOperation.SetPartialClosingLots(value ?: 0.0))
             else -> emptyList()
         }
         GlobalScope.launch(Dispatchers.IO) { actions.forEach { store.dispatch(it) } }

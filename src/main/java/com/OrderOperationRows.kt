@@ -32,7 +32,17 @@ sealed class TradeSettingsPage {
 }
 
 /** The lots of the order being closed (a part of them when partial closing is on). */
-class LotsRow(@JvmField val lots: Double)
+class LotsRow(@JvmField val lots: Double) : PartialCloseOrderViewModel {
+    override val amount: Double get() = lots
+}
+
+/** The partial closing row's item (addSimple$5's name for it): the lots it starts from, at most the order's. */
+interface PartialCloseOrderViewModel {
+    val amount: Double
+}
+
+/** The partial closing row's view model's name for its item. */
+typealias PartialClosingItem = PartialCloseOrderViewModel
 
 /** A stop loss or take profit of the order being changed. */
 class ProtectiveOrderRow(@JvmField val type: ProtectiveOrderType)

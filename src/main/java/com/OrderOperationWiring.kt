@@ -6,7 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRowViewModel
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$1`
+import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5`
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderDataViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderHeaderViewModel
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
@@ -14,6 +16,7 @@ import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.ItemOrderDataBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOrderHeaderBinding
+import dravanix.fbs.com.dravanix.databinding.ItemPartialCloseOrderBinding
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -29,7 +32,7 @@ class OrderOperationRoutes : ActionMapper {
     override fun setCallback(navigator: Navigator) {}
 }
 
-/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the others as a title and a value (item_layout_row), the stops and lots as fields. */
+/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the others as a title and a value (item_layout_row), the stops as fields, the lots to close the first commit's partial closing row. */
 fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent) {
     val rows = OrderOperationRowTexts(c.resourceProvider.get(), c.chartDataSourceProvider.get())
     fragment.layoutManager = InstanceProvider(LinearLayoutManager(fragment.requireContext()))
@@ -39,9 +42,9 @@ fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent
         components[OrderDataItem::class.java] = OrderDataRowComponent(c.chartDataSourceProvider.get(), c.resourceProvider.get(),
             c.chartLocalSourceProvider.get()) { fragment.viewLifecycleOwner }
         components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, { fragment.viewLifecycleOwner }, rows::of)
-        val inputs = OrderInputRowComponent(c.resourceProvider.get(), c.chartDataSourceProvider.get())
-        components[ProtectiveOrderRow::class.java] = inputs
-        components[LotsRow::class.java] = inputs
+        components[ProtectiveOrderRow::class.java] = OrderInputRowComponent(c.resourceProvider.get(), c.chartDataSourceProvider.get())
+        components[LotsRow::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5`(
+            ItemPartialCloseOrderBinding::class, Provider { PartialClosingRowViewModel(c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
     }
 }
 

@@ -89,6 +89,10 @@ open class ScopedViewModel : ViewModel(), CoroutineScope {
     @JvmName("flowAsStateFlow")
     fun <T> Flow<T>.asStateFlow(initial: T): StateFlow<T> = collectAsState(this, initial)
 
+    /** The name the partial closing row gives [collectAsState]. */
+    @JvmName("flowAsState")
+    fun <T> Flow<T>.asState(initial: T): StateFlow<T> = collectAsState(this, initial)
+
     companion object {
         @Deprecated(
             message = "Shared by all ScopedViewModel instances",

@@ -25,4 +25,8 @@ public final class SwitchBindings extends ViewBindingAdapter {
     public static void setCheckedAttrChanged(FBSExpandableSwitchLayout view, InverseBindingListener listener) {
         bindCheckListener(view, listener);
     }
+
+    public static void setCheckedListener(FBSExpandableSwitchLayout view, InverseBindingListener listener) {
+        bindCheckListener(view, listener);
+    }
 }

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.FlowBindings;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.MutableLiveData;
 import com.SwitchBindings;
 import androidx.databinding.InverseBindingListener;
-import com.ValueProvider;
+import kotlinx.coroutines.flow.StateFlow;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRowViewModel;
 import com.pellaza.dravanix.view.DecimalInputView;
 import com.pellaza.tpand.eu.R;
@@ -163,7 +163,7 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
             case 5 :
                 return onChangeViewModelScale((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelLabel((ValueProvider) object, fieldId);
+                return onChangeViewModelLabel((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -221,7 +221,7 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
         }
         return true;
     }
-    private boolean onChangeViewModelLabel(ValueProvider ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(StateFlow ViewModelLabel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -301,8 +301,8 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 // read viewModel.label.getValue()
-                ValueProvider<String> viewModelLabel = viewModel != null ? viewModel.label : null;
-                FlowBindings.registerFlow(this, 6, viewModelLabel);
+                StateFlow<String> viewModelLabel = viewModel != null ? viewModel.label : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelLabel);
                 viewModelLabelGetValue = viewModelLabel != null ? viewModelLabel.getValue() : null;
             } else {
                 viewModelLabelGetValue = null;
@@ -333,7 +333,7 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
         // listeners are therefore attached before the views receive their initial values.
         if ((dirtyFlags & 0x100L) != 0) {
             this.mboundView2.setTitle(this.mboundView2.getResources().getString(R.string.lots_to_close));
-            this.mboundView2.valueChangeListener = mboundView2androidTextAttrChanged;
+            this.mboundView2.changeListener = mboundView2androidTextAttrChanged;
             SwitchBindings.setCheckedListener(this.expandableSwitchLayout, mboundView1androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x188L) != 0) {

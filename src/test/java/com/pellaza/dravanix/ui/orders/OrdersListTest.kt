@@ -14,7 +14,9 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.dravanix.view.DecimalInputView
 import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbscore.view.FBSExpandableSwitchLayout
 import com.pellaza.fbsauth.views
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.Dispatchers
@@ -148,6 +150,27 @@ class OrdersListTest {
     /** The sheet's button (its text: what it does). */
     private fun button(text: String) = auth.run.windows().flatMap { views(it, Button::class.java) }.first { it.text == text }
 
+    /** The sheet's partial closing row (its switch, the lots to close under it), once the sheet shows it. */
+    private fun partialClosing(): FBSExpandableSwitchLayout {
+        auth.run.windows().drop(1).flatMap { views(it, RecyclerView::class.java) }.forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        fun rows() = auth.run.windows().flatMap { views(it, FBSExpandableSwitchLayout::class.java) }.filter { it.isShown }
+        assertTrue(auth.run.waitFor { rows().isNotEmpty() })
+        return rows().first()
+    }
+
+    /** Partial closing switched on: the lots to close (the order's at first). */
+    private fun lotsToClose(lots: Double): DecimalInputView {
+        val row = partialClosing()
+        assertEquals("Partial closing", row.titleView.text.toString())
+        row.switchView.performClick()
+        val input = views(row, DecimalInputView::class.java).single()
+        assertTrue(auth.run.waitFor { input.isShown && input.value?.toDouble() == lots && config().closeOptions.isPartialClosingEnabled })
+        assertEquals("Lots to close", input.binding.titleText.text.toString())
+        return input
+    }
+
+    private fun config() = auth.component().chartDataSourceProvider.get().getService(ConfigModel::class.java)!!
+
     @Test
     fun theCloseIconOpensTheOrderScreenWhichClosesPartOfTheOrder() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
@@ -157,15 +180,16 @@ class OrdersListTest {
         rowIcons("0.4 lots").first().performClick()
         // The sheet shows the order (its instrument, swap ...) over the list, with its button.
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() && "Euro vs US Dollar" in auth.texts() })
-        field("Lots").setText("0.1")
-        assertTrue(auth.run.waitFor { auth.component().chartDataSourceProvider.get().getService(ConfigModel::class.java)!!.closeOptions.isPartialClosingEnabled })
+        lotsToClose(0.4).binding.inputView.setText("0.1")
+        assertTrue(auth.run.waitFor { config().closeOptions.partialClosingLots == 0.1 })
         auth.run.tap("Close order")
+        // The trading service keeps the rest of the order open.
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" !in auth.texts() && "0.3 lots" in auth.texts() })
         assertEquals(0.3, order.lots, 1e-9)
     }
 
     @Test
-    fun theLotsFieldStepsByTheVolumeStepNoFurtherThanTheOrdersLots() {
+    fun theLotsToCloseStepByTheVolumeStepWithinTheOrdersLotsAndTooFewAreRefused() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
         openOrdersTab()
         assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
@@ -174,8 +198,9 @@ class OrdersListTest {
 
         // The field holds the order's lots at the volume step's digits; a finer digit cannot be typed, and its step
         // buttons (decrement, then increment) move by 0.01 no further than the order's lots.
-        val lots = field("Lots")
-        assertEquals("0.40", lots.text.toString())
+        val input = lotsToClose(0.4)
+        val lots = input.binding.inputView
+        assertTrue(auth.run.waitFor { lots.text.toString() == "0.40" })
         lots.append("1")
         assertEquals("0.40", lots.text.toString())
         val (decrement, increment) = views(lots.parent as View, ImageView::class.java)
@@ -183,10 +208,14 @@ class OrdersListTest {
         assertEquals("0.40", lots.text.toString())
         decrement.performClick()
         assertEquals("0.39", lots.text.toString())
-        assertTrue(auth.run.waitFor { auth.component().chartDataSourceProvider.get().getService(ConfigModel::class.java)!!.closeOptions.isPartialClosingEnabled })
+        // Fewer lots than the instrument's minimum: the row says so.
+        lots.setText("0")
+        assertTrue(auth.run.waitFor { input.binding.errorText.isShown && input.binding.errorText.text.toString() == "The minimum is 0.01" })
+        lots.setText("0.01")
+        assertTrue(auth.run.waitFor { !input.binding.errorText.isShown })
         auth.run.tap("Close order")
-        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" !in auth.texts() && "0.01 lots" in auth.texts() })
-        assertEquals(0.01, order.lots, 1e-9)
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" !in auth.texts() && "0.39 lots" in auth.texts() })
+        assertEquals(0.39, order.lots, 1e-9)
     }
 
     @Test

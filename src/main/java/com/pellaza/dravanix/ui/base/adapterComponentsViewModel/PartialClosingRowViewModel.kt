@@ -7,7 +7,7 @@ import com.PartialClosingDispatchLotsLambda
 import com.PartialClosingItem
 import com.ResourceProvider2
 import com.Store
-import com.VolumeValidation
+import com.ValidationError
 import com.distinctValues
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
 import com.pellaza.dravanix.MarketStatus
@@ -29,13 +29,13 @@ class PartialClosingRowViewModel(
     val resources: ResourceProvider2,
 ) : ItemFlowViewModel<PartialClosingItem>() {
 
-    val isOpen = getProfileLiveData(store)
+    @JvmField val isOpen = getProfileLiveData(store)
         .mapValue { it.session.market.status == MarketStatus.OPEN }
         .distinctValues()
 
     val positionFlow = getConfigSingle(store)
 
-    val closingAmount = MutableLiveData<BigDecimal>()
+    @JvmField val closingAmount = MutableLiveData<BigDecimal>()
 
     // Passes the row's first amount on as the lots to close
     val initialAmount = items
@@ -49,18 +49,21 @@ class PartialClosingRowViewModel(
             }
         }
 
-    val amountValue = items.map { it.amount }.asLiveData()
+    /** The lots to close in the row's field: the row's first amount, then each one entered (dispatched as [initialAmount]'s). */
+    @JvmField val closingAmountFlow = initialAmount
+
+    @JvmField val amountValue = items.map { it.amount }.asLiveData()
 
     /**
      * Any validation other than Error gives a null label.
      */
-    val label = positionFlow
+    @JvmField val label = positionFlow
         .map { it.closingState.validation }
         .distinctUntilChanged()
-        .map { (it as? VolumeValidation.Error)?.message(resources) }
+        .map { (it as? ValidationError.ErrorMessage)?.getMessage(resources) }
         .asState("")
 
-    val enabled = positionFlow
+    @JvmField val enabled = positionFlow
         .map { it.closingState.enabled }
         .distinctUntilChanged()
         .asLiveData()
@@ -70,7 +73,7 @@ class PartialClosingRowViewModel(
 
     // Number of decimals allowed by the current instrument's volume step;
     // the volume step itself is also posted as the closing amount
-    val scale = combine(
+    @JvmField val scale = combine(
         getProfileSingle(store).map { it.instrumentsList }.distinctUntilChanged(),
         positionFlow,
     ) { list, position ->
