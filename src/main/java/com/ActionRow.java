@@ -2,28 +2,27 @@ package com;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.EmptyList;
-
 /**
- * The chart indicators' settings in the store, as the indicator screens read them: each
- * parameter's setting by its id, the indicator groups shown and the indicators on the chart, the
+ * The chart indicators' settings in the store, as the indicator screens and the chart read them:
+ * each parameter's setting by its id, the indicators on the chart (items; activeIndicators is the
+ * same set, under the name the list's groups read it by), the
  * parameters the colour, line colour and line type pickers edit, the values being edited and
  * whether the indicator being set up is visible. Nothing set by default.
  */
 public final class ActionRow {
-    public final HashMap<Integer, Object> settings;
+    public final HashMap<Integer, ParamSettings> settings;
     public final Set<IndicatorType> items;
-    public final List<Object> activeIndicators;
+    public final Set<IndicatorType> activeIndicators;
     public final Integer colorKey;
     public final Integer lineColorKey;
     public final Integer lineTypeKey;
     public final HashMap<Integer, Object> value;
     public final boolean visible;
 
-    public ActionRow(HashMap<Integer, Object> settings, Set<IndicatorType> items, List<Object> activeIndicators, Integer colorKey, Integer lineColorKey,
+    public ActionRow(HashMap<Integer, ParamSettings> settings, Set<IndicatorType> items, Set<IndicatorType> activeIndicators, Integer colorKey, Integer lineColorKey,
             Integer lineTypeKey, HashMap<Integer, Object> value, boolean visible) {
         this.settings = settings;
         this.items = items;
@@ -36,10 +35,20 @@ public final class ActionRow {
     }
 
     // Set bits of mask take default values, bit i for argument i (255: all of them).
-    public ActionRow(HashMap<Integer, Object> settings, Set<IndicatorType> items, List<Object> activeIndicators, Integer colorKey, Integer lineColorKey,
+    public ActionRow(HashMap<Integer, ParamSettings> settings, Set<IndicatorType> items, Set<IndicatorType> activeIndicators, Integer colorKey, Integer lineColorKey,
             Integer lineTypeKey, HashMap<Integer, Object> value, boolean visible, int mask) {
         this((mask & 1) != 0 ? new HashMap<>() : settings, (mask & 2) != 0 ? new LinkedHashSet<>() : items,
-                (mask & 4) != 0 ? (List) EmptyList.INSTANCE : activeIndicators, (mask & 8) != 0 ? null : colorKey, (mask & 16) != 0 ? null : lineColorKey,
+                (mask & 4) != 0 ? new LinkedHashSet<>() : activeIndicators, (mask & 8) != 0 ? null : colorKey, (mask & 16) != 0 ? null : lineColorKey,
                 (mask & 32) != 0 ? null : lineTypeKey, (mask & 64) != 0 ? new HashMap<>() : value, (mask & 128) != 0 ? false : visible);
+    }
+
+    /** The indicators on the chart, as the chart reads them. */
+    public Set<IndicatorType> getTypes() {
+        return items;
+    }
+
+    /** Each parameter's setting by its id, as the chart reads them. */
+    public Map<Integer, ParamSettings> getParams() {
+        return settings;
     }
 }

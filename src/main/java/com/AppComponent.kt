@@ -334,6 +334,9 @@ class AppComponent : ComponentBase() {
     // chart: the chart's candle and tick history and live ticks
     lateinit var chartRepositoryProvider: InstanceProvider<ChartRepository>
 
+    // chart: the indicators drawn over the candles, from the store's indicator settings
+    lateinit var indicatorsManagerProvider: InstanceProvider<com.pellaza.dravanix.view.chart.model.IndicatorsManager>
+
     // bonus: the trading statement's calls (a page of it, the period sent by e-mail)
     lateinit var statementRepositoryProvider: InstanceProvider<StatementRepository>
     // bonus: the quick start bonus from the server into the store's BonusState
@@ -457,6 +460,7 @@ class AppComponent : ComponentBase() {
         rangeRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 403))
         // chart
         chartRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 600))
+        indicatorsManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 632))
         // instrument info: the status bar's colour as the instrument screens set it
         indicatorProvider = DoubleCheck.provider(SwitchingProvider(self, 603))
         // bonus
@@ -599,6 +603,8 @@ class AppComponent : ComponentBase() {
                     c.accountSliceStepProvider.get(),
                     // trading core: the trading state (instruments, orders, connection, chart ...) that the trading screens read
                     c.tradingStepProvider.get(),
+                    // chart: the indicators on the chart and their settings
+                    IndicatorsStep.create(),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
                     // network: the start-up's TrackSdkAction registers the push device id and reports the new deposits
@@ -808,6 +814,7 @@ class AppComponent : ComponentBase() {
                 341 -> FavoriteInstrumentsStorage(c.chartDataSourceProvider.get(), c.dashboardRepositoryProvider.get() as GarsaRenRepo)
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
+                632 -> com.pellaza.dravanix.view.chart.model.IndicatorsManager(c.chartDataSourceProvider.get())
                 // instrument info
                 603 -> StatusBarIndicator(c.activityHolderProvider.get())
                 // The trading statement
@@ -864,16 +871,13 @@ class AppComponent : ComponentBase() {
                 0 -> ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
                 1 -> FragmentResumeTracker(appComponent.profileRepositoryProvider.get())
                 2 -> DevMenuAttacher(appComponent.devMenuConfigProvider.get())
-                // the chart (no indicators until the indicator settings come in)
+                // the chart, its indicators from the store's indicator settings
                 608 -> com.pellaza.dravanix.view.chart.model.ChartController(
                     appComponent.chartRepositoryProvider.get(), appComponent.preferenceStorageProvider.get() as ConfigSource,
                     appComponent.chartDataSourceProvider.get(), appComponent.showcaseManagerProvider.get(),
                     appComponent.chartLocalSourceProvider.get(), appComponent.helperAProvider.get(),
                     ChartDispatcher { appComponent.activityHolderProvider.get().activity },
-                    object : IndicatorProvider {
-                        override fun init() {}
-                        override fun indicatorSpecs(): List<ChartTypeSpec> = emptyList()
-                    },
+                    appComponent.indicatorsManagerProvider.get(),
                 )
                 else -> throw AssertionError(id)
             } as T
@@ -1094,6 +1098,8 @@ class AppComponent : ComponentBase() {
         lateinit var timeFramePickerDialogViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel>
         // instrument info: the chart type picker
         lateinit var chartTypePickerDialogViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel>
+        // chart: the indicator list
+        lateinit var indicatorsListViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -1234,6 +1240,8 @@ class AppComponent : ComponentBase() {
             timeFramePickerDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 610)
             // instrument info: the chart type picker
             chartTypePickerDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 611)
+            // chart: the indicator list
+            indicatorsListViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 633)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1356,6 +1364,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel" to timeFramePickerDialogViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the chart type picker
             "com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel" to chartTypePickerDialogViewModelProvider as InstanceProvider<ViewModel>,
+            // chart: the indicator list
+            "com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel" to indicatorsListViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
@@ -1557,6 +1567,8 @@ class AppComponent : ComponentBase() {
                     610 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel(ViewModelComponent(viewModelsComponent.savedStateHandle))
                     // instrument info: the chart type picker
                     611 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel(ViewModelComponent(viewModelsComponent.savedStateHandle), screenComponent.chartControllerProvider.get())
+                    // chart: the indicator list
+                    633 -> com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel()
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1698,6 +1710,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel",
                 // instrument info: the chart type picker
                 "com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel",
+                // chart: the indicator list
+                "com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",

@@ -42,6 +42,22 @@ interface IndicatorProvider {
     fun indicatorSpecs(): List<ChartTypeSpec>
 }
 
+/** Indicators switched on or off: a candle chart already set up is set up again with them (its candles asked for anew). */
+fun ChartController.redrawIndicators() {
+    val state = viewModel.viewState.value ?: return
+    val builder = chartBuilder ?: return
+    if (!state.isCandle) return
+    builder.clear()
+    applyChartState(state)
+}
+
+/** The indicator settings' side of [IndicatorProvider]: the specs made from the store's settings. */
+interface IIndicatorsManager : IndicatorProvider {
+    fun createIndicators(): List<ChartTypeSpec>
+
+    override fun indicatorSpecs(): List<ChartTypeSpec> = createIndicators()
+}
+
 /**
  * The dialog offering to simplify a chart that holds many bars; yes keeps the choice and draws the
  * chart simplified at once.

@@ -11,6 +11,9 @@ interface ConfigSource : PreferenceStorage {
 
     fun putBoolean(key: String, value: Boolean) = putBoolean(key, value, false)
 
+    /** Sets a flag (a hint that has been seen). */
+    fun putFlag(key: String) = putBoolean(key, true, false)
+
     /** Keeps [value] as JSON under [key]. */
     fun putObject(key: String, value: Any) = putString(key, Gson().toJson(value), false)
 

@@ -14,4 +14,9 @@ public final class CoroutineLaunchKt {
     public static void launch(ScopedViewModel viewModel, long timeoutMillis, CoroutineContext context, Function1 block, int mask, Object marker) {
         ScopedViewModel.launch(viewModel, timeoutMillis, context, block, mask, marker);
     }
+
+    /** The name the indicator rows give {@link #launch}. */
+    public static void launchAction(ScopedViewModel viewModel, long timeoutMillis, CoroutineContext context, Function1 block, int mask, Object marker) {
+        launch(viewModel, timeoutMillis, context, block, mask, marker);
+    }
 }

@@ -15,3 +15,11 @@ suspend fun GroupSliderViewModel.disableAllIndicators() {
         launch { store.loadData(IndicatorAction.RefreshGroup(it)) }
     }
 }
+
+/** The group row's disable-all button: takes each of the group's indicators off the chart. */
+class DisableAllIndicatorsContinuation(
+    private val viewModel: GroupSliderViewModel,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.disableAllIndicators()
+}

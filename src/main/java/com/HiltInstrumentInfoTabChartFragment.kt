@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.lifecycle.lifecycleScope
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -78,6 +80,11 @@ abstract class HiltInstrumentInfoTabChartFragment : Fragment(), CoroutineScope, 
         // the chart type icon shows the chart's type and opens the chart type picker
         viewModel.chartIconRes.observe(viewLifecycleOwner) { created.icon.setImageResource(it) }
         created.icon.setOnClickListener { ChartTypePickerDialog.show(childFragmentManager) }
+        // the indicators icon opens the indicator list; an indicator switched on or off is drawn at once
+        created.actionIcon.setOnClickListener { IndicatorListFragment.show(childFragmentManager) }
+        val chart = (this as InstrumentInfoTabChartFragment).controller
+        getSettingsLiveData(chart.accountRepository).map { it.items.toSet() }.distinctUntilChanged()
+            .observe(viewLifecycleOwner) { chart.redrawIndicators() }
         return created.root
     }
 

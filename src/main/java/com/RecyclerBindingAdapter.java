@@ -17,6 +17,11 @@ public class RecyclerBindingAdapter {
         }
     }
 
+    /** The name the indicator list's group rows give {@link #setItems}. */
+    public static void bind(RecyclerView recyclerView, List<?> items) {
+        setItems(recyclerView, items);
+    }
+
     public static void bindItems(RecyclerView recyclerView, List<?> items) {
         setItems(recyclerView, items);
     }

@@ -191,4 +191,35 @@ class InstrumentChartTabTest {
         assertTrue(state(), auth.run.waitFor { store.getConfigOrDefault().operationState == OrderOperation.Modify(order.id) })
         assertTrue(state(), auth.run.waitFor { auth.activity.supportFragmentManager.findFragmentByTag(CloseEditOrderFragment::class.java.name)?.isAdded == true })
     }
+
+    @Test
+    fun anIndicatorAddedFromTheChartTabIsDrawnFromTheCandlesUntilTurnedOff() {
+        val chart = openChart("EURUSD")
+        val controller = chart.controller
+        assertTrue(state(), auth.run.waitFor { controller.viewModel.loadState.value == ChartViewModel.LoadState.VISIBLE })
+
+        // the indicators icon opens the list; the user picks the moving average
+        chart.getBinding().actionIcon.performClick()
+        assertTrue(state(), auth.run.waitFor { "Moving average" in auth.run.visibleTexts() })
+        published.clear()
+        auth.run.tap("Moving average")
+
+        // the chart is set up again with it, from its first settings, and asks for its candles anew
+        val specs = { (controller.chartBuilder as ChartSeriesBuilder).series.specs.filterIsInstance<MovingAverageConfig>() }
+        assertTrue(state(), auth.run.waitFor { specs().isNotEmpty() && published.any { it is ChartState.Candles } })
+        val average = specs().single()
+        assertEquals(MovingAverageConfig(14, 0, MovingAverageSettings.Type.SMA, IndicatorDataType.CLOSE, 0xFF2196F3.toInt(), LineType.SOLID,
+            DimensionConverter.toPx(2)), average)
+        // the line drawn is the 14-candle average of the closes (the newest candle still moves)
+        val closes = published.filterIsInstance<ChartState.Candles>().first().history.list.sortedByDescending { it.timestamp }
+        val dataSet = ChartSeriesImpl::class.java.getDeclaredField("dataSet").apply { isAccessible = true }.get(controller.chartSeries) as ScaleRange
+        assertTrue(state(), auth.run.waitFor { dataSet.series(average).size > 100 })
+        val point = dataSet.series(average).first { it.timestamp == closes[1].timestamp } as ChartPoint.Point
+        assertEquals(closes.subList(1, 15).map { it.close }.average(), point.value, 1e-9)
+
+        // the trend group's button takes it off the chart again
+        auth.run.tap("Turn off")
+        assertTrue(state(), auth.run.waitFor { specs().isEmpty() })
+        assertTrue(IndicatorType.MOVING_AVERAGE !in auth.component().chartDataSourceProvider.get().getSettingsOrDefault().items)
+    }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.IndicatorViewModel;
 import com.pellaza.tpand.eu.R;
-import com.ViewBindings;
+import com.ViewBindingAdapter;
 import com.CoroutineLaunchKt;
 import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
@@ -205,9 +205,9 @@ public class ItemIndicatorBindingImpl extends ItemIndicatorBinding
 
 		// Listeners and fixed visibilities are set only on a full rebind.
 		if((dirtyFlags & 0x20L) != 0) {
-			ViewBindings.setVisibility(indicatorIcon, 6);
+			ViewBindingAdapter.setCornerRadius(indicatorIcon, 6);
 			indicatorBackground.setOnClickListener(mCallback52);
-			ViewBindings.setVisibility(indicatorBackground, 8);
+			ViewBindingAdapter.setCornerRadius(indicatorBackground, 8);
 			mboundView2.setOnClickListener(mCallback51);
 		}
 
@@ -226,7 +226,7 @@ public class ItemIndicatorBindingImpl extends ItemIndicatorBinding
 		}
 
 		if((dirtyFlags & 0x34L) != 0) {
-			ViewBindings.setEnabled(mboundView2, modelIsSelectedOneValue);
+			ViewBindingAdapter.setEnabled(mboundView2, modelIsSelectedOneValue);
 		}
 
 	}

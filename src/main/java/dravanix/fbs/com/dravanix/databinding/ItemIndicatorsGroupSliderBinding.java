@@ -23,7 +23,7 @@ public abstract class ItemIndicatorsGroupSliderBinding extends ViewDataBinding {
     public final FBSMaterialButton actionButton;
     public final RecyclerView sliderList;
     public final FBSTextView titleText;
-    public GroupSliderViewModel mViewModel;
+    public GroupSliderViewModel viewModel;
 
     /**
      * _localFieldCount is the number of LiveData slots the concrete binding observes. The three

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ClickDispatcher;
+import com.PositionClickListener3;
 import com.CoroutineLaunchKt;
 import androidx.databinding.DataBindingComponent;
 import com.DisableAllIndicatorsContinuation;
-import com.GroupItem;
+import com.IndicatorType;
 import com.RecyclerBinder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindingAdapters;
@@ -26,7 +26,7 @@ import java.util.List;
  * slider list and the action button. Clicks on the action button go through ClickDispatcher to
  * onItemClick.
  */
-public class ItemIndicatorsGroupSliderBindingImpl extends ItemIndicatorsGroupSliderBinding implements ClickDispatcher.OnItemClickListener {
+public class ItemIndicatorsGroupSliderBindingImpl extends ItemIndicatorsGroupSliderBinding implements PositionClickListener3.OnItemClickListener {
 
     public final View.OnClickListener mCallback1;
     /**
@@ -52,7 +52,7 @@ public class ItemIndicatorsGroupSliderBindingImpl extends ItemIndicatorsGroupSli
         sliderList.setTag(null);
         titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback1 = new PositionClickListener3(this, 1);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class ItemIndicatorsGroupSliderBindingImpl extends ItemIndicatorsGroupSli
             case 0 :
                 return onChangeViewModelCaption((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelGroupItems((LiveData<List<GroupItem>>) object, fieldId);
+                return onChangeViewModelGroupItems((LiveData<List<IndicatorType>>) object, fieldId);
             case 2 :
                 return onChangeViewModelSelected((LiveData) object, fieldId);
         }
@@ -120,7 +120,7 @@ public class ItemIndicatorsGroupSliderBindingImpl extends ItemIndicatorsGroupSli
         }
         return false;
     }
-    private boolean onChangeViewModelGroupItems(LiveData<List<GroupItem>> ViewModelGroupItems, int fieldId) {
+    private boolean onChangeViewModelGroupItems(LiveData<List<IndicatorType>> ViewModelGroupItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,11 +160,11 @@ public class ItemIndicatorsGroupSliderBindingImpl extends ItemIndicatorsGroupSli
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelSelectedGetValue = null;
-        java.util.List<GroupItem> viewModelGroupItemsGetValue = null;
+        java.util.List<IndicatorType> viewModelGroupItemsGetValue = null;
         java.lang.String viewModelCaptionGetValue = null;
         com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.GroupSliderViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData viewModelSelected = null;
-        androidx.lifecycle.LiveData<java.util.List<GroupItem>> viewModelGroupItems = null;
+        androidx.lifecycle.LiveData<java.util.List<IndicatorType>> viewModelGroupItems = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelCaption = null;
 
         // 0x19 = 0x10 | 0x8 | 0x1, which means a full rebind, a new view model, or a caption

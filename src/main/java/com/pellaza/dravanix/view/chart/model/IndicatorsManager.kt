@@ -124,6 +124,8 @@ class IndicatorsManager(private val repository: ChartDataSource) : IIndicatorsMa
                         )
                     )
                 }
+                // the groups are not drawn
+                else -> Unit
             }
         }
         return specs

@@ -1,6 +1,5 @@
 package com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel;
 
-import com.Indicator;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import com.IndicatorType;
@@ -23,14 +22,14 @@ public final class GroupContainsMatcher extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Set<Indicator> set;
+        Set<IndicatorType> set;
         IndicatorType indicatorType = (IndicatorType) obj;
-        set = (Set<Indicator>) obj2;
+        set = (Set<IndicatorType>) obj2;
         // Group membership is recomputed from Indicator.values() on every call, so it always
         // follows getGroup() without a cached list.
-        Indicator[] rowTypes = Indicator.values();
+        IndicatorType[] rowTypes = IndicatorType.values();
         Collection groupList = new ArrayList();
-        for (Indicator r : rowTypes) {
+        for (IndicatorType r : rowTypes) {
             if (r.getGroup() == indicatorType) {
                 groupList.add(r);
             }
@@ -42,7 +41,7 @@ public final class GroupContainsMatcher extends Lambda implements Function2 {
             while (true) {
                 if (!iter.hasNext()) break;
                 // Stops at the first active indicator found in the group.
-                if (groupList.contains((Indicator) iter.next())) {
+                if (groupList.contains((IndicatorType) iter.next())) {
                     containValue = true;
                     break;
                 }

@@ -1,6 +1,5 @@
 package com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel;
 
-import com.Indicator;
 import com.IndicatorType;
 import androidx.arch.core.util.Function;
 
@@ -14,9 +13,9 @@ public final class GroupFilter<I, O> implements Function<I, O> {
     @Override
     public final O apply(I i) {
         IndicatorType indicatorType = (IndicatorType) i;
-        Indicator[] rowTypes = Indicator.values();
+        IndicatorType[] rowTypes = IndicatorType.values();
         ArrayList foundNodes = new ArrayList();
-        for (Indicator r : rowTypes) {
+        for (IndicatorType r : rowTypes) {
             if (r.getGroup() == indicatorType) {
                 foundNodes.add(r);
             }

@@ -3,7 +3,6 @@ package com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.arch.core.util.Function;
 
-import com.Indicator;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.EventDispatcher;
@@ -11,6 +10,7 @@ import com.FlowOperators;
 import com.IndicatorType;
 import com.AppHelpersKt;
 import com.ConfigSource;
+import com.LiveDataTransformer;
 import androidx.lifecycle.Transformations;
 import com.ResourceProvider2;
 
@@ -27,7 +27,7 @@ public final class GroupSliderViewModel extends LifecycleScopedViewModel {
 
     public final LiveData<String> caption;
     public final LiveData<Boolean> selected;
-    public final LiveData<List<Indicator>> groupItems;
+    public final LiveData<List<IndicatorType>> groupItems;
     public final MutableLiveData<IndicatorType> selectedGroup;
 
     public GroupSliderViewModel(ResourceProvider2 resources,
@@ -41,22 +41,39 @@ public final class GroupSliderViewModel extends LifecycleScopedViewModel {
         // caption, groupItems and selected emit nothing until this row's IndicatorType is set
         // here.
         this.selectedGroup = new MutableLiveData();
-        this.caption = Transformations.map(selectedGroup, new Function() {
+        this.caption = LiveDataTransformer.map(selectedGroup, new Function() {
             @Override
             public final Object apply(Object group) {
                 return GroupSliderViewModel.this.resources.getString(((IndicatorType) group).getCaptionResId());
             }
         });
         // Rebuilt from Indicator.values() on each group change, keeping enum order.
-        this.groupItems = Transformations.map(selectedGroup, new GroupFilter());
+        this.groupItems = LiveDataTransformer.map(selectedGroup, new GroupFilter());
         // Only a changed active indicator set passes distinctUntilChanged, so an equal set does
         // not recompute selected.
         this.selected = FlowOperators.combine(
             selectedGroup,
             Transformations.distinctUntilChanged(
-                Transformations.map(AppHelpersKt.getSettingsLiveData(dataSource), new GroupListMapper())
+                LiveDataTransformer.map(AppHelpersKt.getSettingsLiveData(dataSource), new GroupListMapper())
             ),
             GroupContainsMatcher.INSTANCE
         );
+    }
+
+    /** The group's indicators (the names its disable-all action reads them by). */
+    public LiveData<List<IndicatorType>> getIndicators() {
+        return groupItems;
+    }
+
+    public MutableLiveData<IndicatorType> getActiveGroup() {
+        return selectedGroup;
+    }
+
+    public EventDispatcher getStore() {
+        return dataSource;
+    }
+
+    public ConfigSource getPreferences() {
+        return groupCallback;
     }
 }

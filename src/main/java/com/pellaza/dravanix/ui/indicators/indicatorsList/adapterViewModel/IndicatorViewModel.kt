@@ -24,17 +24,17 @@ import com.getSettingsLiveData
 class IndicatorViewModel(
     private val events: Navigator,
     private val resources: ResourceProvider2,
-    private val dispatcher: ChartDataSource,
+    val dispatcher: ChartDataSource,
     private val preferences: ConfigSource
 ) : LifecycleScopedViewModel() {
 
-    var selection: AnimationJob? = null
+    @JvmField var clickJob: AnimationJob? = null
 
     val indicatorSource = MutableLiveData<IndicatorType>()
 
-    val previewResId: LiveData<Int> = LiveDataTransformations.map(indicatorSource, PreviewResIdMapper())
+    @JvmField val previewResId: LiveData<Int> = LiveDataTransformations.map(indicatorSource, PreviewResIdMapper())
 
-    val caption: LiveData<String> = LiveDataTransformations.map(indicatorSource, object : Mapper<IndicatorType, String> {
+    @JvmField val caption: LiveData<String> = LiveDataTransformations.map(indicatorSource, object : Mapper<IndicatorType, String> {
         override fun apply(indicator: IndicatorType) = resources.getString(indicator.captionResId)
     })
 
@@ -42,7 +42,7 @@ class IndicatorViewModel(
      * True when this row's indicator is in the set taken from the current settings row;
      * distinctUntilChanged skips repeated equal sets.
      */
-    val isSelected = FlowOperators.combine(
+    @JvmField val isSelected = FlowOperators.combine(
         indicatorSource,
         LiveDataTransformations.distinctUntilChanged(
             LiveDataTransformations.map(getSettingsLiveData(dispatcher), SettingsItemsMapper())
@@ -50,7 +50,7 @@ class IndicatorViewModel(
         ShownIndicatorFilter,
     )
 
-    val iconResId: LiveData<Int> = LiveDataTransformations.map(isSelected, DrawableSelector())
+    @JvmField val iconResId: LiveData<Int> = LiveDataTransformations.map(isSelected, DrawableSelector())
 
     companion object {
         @JvmStatic
