@@ -11,6 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface AccountRequest2 extends Action {
 
+    /** The switch to the user's account of the type (the deep links' name for {@link SwitchAccount}). */
+    static AccountRequest2 ByType(TPAccountType accountType) {
+        return new SwitchAccount(accountType);
+    }
+
     /**
      * Exposes a SealedError through ErrorAction. hashCode returns 0 when the error is null.
      */

@@ -3,10 +3,14 @@ package com
 import com.pellaza.fbscore.network.model.CreateAccountBody
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.fbscore.network.model.UserInfoModel
 
 /** What the account switch asks the server for, from the account the app acts on. */
 object AccountRequestMapper {
     /** Whether the client's accounts are opened as premium (pro) ones: the account acted on is one. */
+    @JvmStatic
+    fun isPremium(user: UserInfoModel): Boolean = user.isPremium
+
     @JvmStatic
     fun toJurisdiction(account: UserAccountInfo): Boolean = account.tariff == TariffType.TRADING_PLATFORM_PRO
 

@@ -81,6 +81,10 @@ interface AccountSettingsAction : AccountSettingsEvent {
     object OpenTransactionsHistory : AccountSettingsAction
 
     companion object {
+        /** The settings of the current account (a deep link opens them over the more menu). */
+        @Suppress("UNUSED_PARAMETER")
+        operator fun invoke(fromDeepLink: Boolean): NavigationEntry = AccountSettingsRoute()
+
         /** The store's request to switch an account's swap-free (AccountInteractionMiddleware answers it). */
         fun RequestSwapFree(accountId: Long, isEnabled: Boolean) = AccountRequest3.RequestSwapFree(accountId, isEnabled)
     }

@@ -548,6 +548,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(OrderOperationEvent::class.java, OrderOperationRoutes())
                     // the start-up's account check after a sign-in: its dialogs
                     registerMapper(StatusEvent::class.java, StatusEventRoutes({ c.helperAProvider.get() }, { c.chartDataSourceProvider.get() }, { c.navigatorProvider.get() }))
+                    // the deep links' screens (DeepLinkRouter2's screen events)
+                    registerMapper(ScreenEvent::class.java, ScreenMapper())
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -802,7 +804,14 @@ class AppComponent : ComponentBase() {
                     ),
                     c.accountSettingsProvider.get(),
                 )
-                315 -> MainScreenLinks(c.navigatorProvider.get())
+                // the links the app is opened with (DeepLinkRouter2); the ones it does not know go to the main screen's links.
+                // Before the more menu a link's load waits for the user's accounts.
+                315 -> DeepLinkRouter2(
+                    MainScreenLinks(c.navigatorProvider.get()), c.chartDataSourceProvider.get() as EventDispatcher, c.navigatorProvider.get(),
+                    PaymentLoader { c.chartDataSourceProvider.get().loadData(AccountRequest3.RequestLoadAccounts.INSTANCE) is AccountRequest3.RequestAccountListSuccess },
+                    object : EventDispatcher2, ChartLocalSource by c.chartLocalSourceProvider.get() {}, c.messageNotifierProvider.get(), emptyList(),
+                    c.showcaseManagerProvider.get(),
+                )
                 316 -> MainScreenState()
                 // dashboard and instruments: the favourites on the trading service
                 341 -> FavoriteInstrumentsStorage(c.chartDataSourceProvider.get(), c.dashboardRepositoryProvider.get() as GarsaRenRepo)

@@ -7,6 +7,7 @@ import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.showcase.DashboardTip
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
 import com.pellaza.tpand.eu.R
+import com.pellaza.fbsuserprofile.ui.userProfile.isVerified
 
 /**
  * Turns a DeepLinkAction into account loads, navigation and screen events. Actions not matched
@@ -15,10 +16,10 @@ import com.pellaza.tpand.eu.R
 class DeepLinkRouter2(
     val fallback: DeepLinkStep,
     val dispatcher: EventDispatcher,
-    val screenStore: ResourceProvider,
+    val screenStore: Navigator,
     val paymentLoader: PaymentLoader,
     val accountRepository: EventDispatcher2,
-    val notifier: ErrorNotifier,
+    val notifier: MessageNotifier,
     val handlers: List<DeepLinkStep>,
     val showcaseNavigator: GestureController
 ) : DeepLinkStep {
@@ -161,23 +162,23 @@ class DeepLinkRouter2(
                 }
             }
             is SingletonHolder2 -> {
-                screenStore.navigate(MoreMenuAction(), AuthEvents())
+                screenStore.navigate(MoreMenuAction(), UserProfileRoute())
                 screenStore.send(ScreenEvent.Finish)
             }
             // These branches compare by equality, not type, so only those exact instances match.
             ProfileAction -> {
                 postEvent(ScreenEvent.Profile)
             }
-            EmptyDataObject -> {
+            EmptyDataObject.INSTANCE -> {
                 postEvent(ScreenEvent.Empty)
             }
-            NoOpInstanceProvider -> {
+            NoOpInstanceProvider.instance -> {
                 postEvent(ScreenEvent.NoOpInstance)
             }
-            DefaultSpecProvider -> {
+            DefaultSpecProvider.INSTANCE -> {
                 postEvent(ScreenEvent.DefaultSpec)
             }
-            DefaultProvider -> {
+            DefaultProvider.INSTANCE -> {
                 postEvent(ScreenEvent.Default)
             }
             SupportAction -> {
@@ -189,7 +190,7 @@ class DeepLinkRouter2(
             ReferralAction -> {
                 postEvent(ScreenEvent.Referral)
             }
-            EmptyState -> {
+            EmptyState.INSTANCE -> {
                 postEvent(ScreenEvent.EmptyState)
             }
             VerifyAccountAction -> {
@@ -205,7 +206,7 @@ class DeepLinkRouter2(
             HelpAction -> {
                 postEvent(ScreenEvent.Help)
             }
-            SharedSingleton -> {
+            SharedSingleton.INSTANCE -> {
                 postEvent(ScreenEvent.Shared)
             }
             // This action is never handled and always fails
@@ -262,7 +263,7 @@ class DeepLinkRouter2(
      * Every event sent here is preceded by navigation to the more menu with AuthEvents.
      */
     fun postEvent(event: AccountSettingsEvent) {
-        screenStore.navigate(MoreMenuAction(), AuthEvents())
+        screenStore.navigate(MoreMenuAction(), UserProfileRoute())
         screenStore.send(event)
     }
 
@@ -280,9 +281,9 @@ class DeepLinkRouter2(
         val userState = dispatcher.accountState
         val hasTariff = userState.accounts.items.any { it.tariff == tariff }
         if (!hasTariff) {
-            dispatcher.loadData(AccountRequest.AccountTypeRequest(type = account))
+            dispatcher.loadData(AccountRequest.AccountTypeRequest(account))
         } else {
-            dispatcher.loadData(AccountRequest2.ByType(type = account))
+            dispatcher.loadData(AccountRequest2.ByType(account))
         }
         return !hasTariff
     }
@@ -359,7 +360,7 @@ class DeepLinkRouter2(
      * OpenPayment is sent.
      */
     suspend fun showPaymentSystemScreen(paymentType: PaymentType, account: TPAccountType) {
-        dispatcher.loadData(AccountRequest2.ByType(type = account))
+        dispatcher.loadData(AccountRequest2.ByType(account))
         dispatcher.loadData(PaymentRequest.Open(type = paymentType))
         screenStore.navigate(ResetNavigation())
         screenStore.send(ScreenEvent.OpenPayment)
@@ -369,6 +370,6 @@ class DeepLinkRouter2(
         // Does nothing when the id is already current or matches no account.
         if (id == dispatcher.accountState.currentAccount.id) return
         val account = findAccount(id) ?: return
-        dispatcher.loadData(AccountRequest3.SelectCurrentAccount(account = account))
+        dispatcher.loadData(AccountRequest3.SelectCurrentAccount(account))
     }
 }

@@ -48,7 +48,7 @@ interface SettingsStore {
 
 /** Opens what a deep link asks for on the main screen; null when it asks for nothing the screen opens. */
 interface TariffStore {
-    fun handle(action: DeepLinkAction): Any?
+    suspend fun handle(action: DeepLinkAction): Any?
 }
 
 /** The main screen's tabs: its menu and the screen of each tab. */
@@ -69,7 +69,7 @@ object MainTabs : SettingsStore {
 class InstrumentSearchRoute : NavigationEntry(InstrumentSearchFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 /** The dashboard, the trading tab's screen. */
-class DashboardRoute : NavigationEntry(DashboardFragment::class.java, false, NavigationMode.REPLACE_ROOT)
+typealias DashboardRoute = DepositNavigation
 
 /**
  * The bottom navigation until TPBottomNavigationSwitcher is in the app (its animations wait for
@@ -108,13 +108,11 @@ class MainTabsSwitcher(private val navigator: Navigator) : BottomNavigationSwitc
 }
 
 /**
- * Deep links the main screen opens: a link naming a screen opens it; an orders link opens the orders tab on its page (the
- * tab's own page when it names none), as DeepLinkRouter2's OpenOrders does once it is in.
+ * The deep links DeepLinkRouter2 hands on (its fallback): a link naming a screen opens it, and the bonus part's links
+ * their screens.
  */
 class MainScreenLinks(private val navigator: Navigator) : TariffStore {
-    override fun handle(action: DeepLinkAction): Any? = when (action) {
-        is DeepLinkRouter.OrdersDeepLinkAction ->
-            if (action.tab == OrderTab.NONE) MainTabs.entryFor(R.id.orders) else ReplaceRootNavigation(action.tab)
+    override suspend fun handle(action: DeepLinkAction): Any? = when (action) {
         // bonus: the quick start bonus link opens its screen
         is DeepLinkRouter.DLQuickStart -> QuickStartBonusRoute()
         // bonus: the cashback link opens its screen

@@ -20,4 +20,9 @@ public interface MessageNotifier {
     default void notifyError(String text) {
         showLong(text);
     }
+
+    /** The deep links' name for {@link #showLong(int)}. */
+    default void notify(int resId) {
+        showLong(resId);
+    }
 }

@@ -14,6 +14,12 @@ public abstract class Navigator implements Router, CoroutineScope {
     /** Shows the screen the event maps to; an event no mapper knows opens nothing. */
     public abstract void navigate(Object event);
 
+    /** Shows the first screen, then what the second event leads to (a tab, then a screen over it). */
+    public void navigate(Object first, Object then) {
+        navigate(first);
+        navigate(then);
+    }
+
     /** The activity's back press: the shown screen may consume it, else this goes back. */
     public abstract void handleBack();
 

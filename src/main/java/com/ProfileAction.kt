@@ -11,6 +11,9 @@ import com.pellaza.fbsuserprofile.network.model.PushNotificationsState
  * Actions of the profile's push notification settings.
  */
 interface ProfileAction : Action {
+    /** The link (a push's) that opens the profile, as DeepLinkRouter2 matches it. */
+    companion object ProfileLink : DeepLinkAction
+
     /** Asks the server for the settings; answered with PushNotificationsLoaded or PushNotificationsFailed. */
     object LoadPushNotifications : ProfileAction
 

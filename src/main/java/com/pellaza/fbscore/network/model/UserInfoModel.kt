@@ -20,4 +20,6 @@ data class UserInfoModel(
     val isPhoneConfirmed: Boolean = false,
     // the name the user goes by (the profile's header; changed on the change-name screen)
     val name: String = "",
+    // a premium client's standard accounts are pro ones
+    val isPremium: Boolean = false,
 )

@@ -1,0 +1,69 @@
+package com
+
+import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
+import com.pellaza.dravanix.ui.orders.OrderTab
+import com.pellaza.fbscore.navigation.NavigationMode
+import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.tpand.eu.R
+
+// What DeepLinkRouter2 (the main screen's deep links) works with.
+
+/** A handler of a deep link's action: what it opened, null when the action is none of its. */
+typealias DeepLinkStep = TariffStore
+
+/** A load that a link waits for before the more menu opens: true once it came. */
+fun interface PaymentLoader {
+    suspend fun load(): Boolean
+}
+
+// The links' actions that open the payments, the more menu and its pages, and the showcase's steps.
+object DepositDeepLinkAction : DeepLinkAction
+object WithdrawalDeepLinkAction : DeepLinkAction
+object OpenMoreMenu : DeepLinkAction
+object Close : DeepLinkAction
+object SupportAction : DeepLinkAction
+object ChatAction : DeepLinkAction
+object ReferralAction : DeepLinkAction
+object VerifyAccountAction : DeepLinkAction
+object HelpAction : DeepLinkAction
+object FailingAction : DeepLinkAction
+
+/** The showcase from the tip of [step], [offset] tips on. */
+class ShowcaseStepAction(val step: Int, val offset: Int) : DeepLinkAction
+
+/** The trading tab, the main screen's first: the dashboard, from the root. */
+open class DepositNavigation : NavigationEntry(DashboardFragment::class.java, false, NavigationMode.REPLACE_ROOT)
+
+/** Back to the main screen's first tab, its screens cleared. */
+class ResetNavigation : DepositNavigation()
+
+/** Where an account is opened: the accounts to choose from. */
+class CreateAccountNavigation : NavigationEntry(SelectAccountTabFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** Whether this is a demo account (the name the deep links read it by). */
+fun UserAccountInfo.isDemo(): Boolean = isDemo
+
+/** The store's user and accounts as DeepLinkRouter2 reads them. */
+val EventDispatcher.userState: UserStatusHolder get() = userState()
+val EventDispatcher.accountState: AccountSlice get() = accountSlice()
+
+/**
+ * The screens the deep links' screen events open (DeepLinkRouter2 sends them once it opened the tab they show over).
+ * Events with no screen of their own in the app open nothing.
+ */
+class ScreenMapper : ActionMapper {
+    override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
+        is ScreenEvent.Update -> DepositNavigation()
+        // a link naming no page opens the tab's own page
+        is ScreenEvent.OpenOrders -> if (event.page == OrderTab.NONE) MainTabs.entryFor(R.id.orders) else ReplaceRootNavigation(event.page)
+        is ScreenEvent.SettingsFor -> InstrumentDetailsNavigation(null, event.instrumentAlias, true, InstrumentInfoTab.CHART)
+        ScreenEvent.Settings -> AccountSettingsRoute()
+        ScreenEvent.Leverage -> ToggleNavigation(true)
+        ScreenEvent.DemoAccount -> StatementRoute()
+        ScreenEvent.OpenPayment -> PaymentSystemsListRoute()
+        ScreenEvent.OpenAppSettings -> AppSettingsRoute()
+        else -> null
+    }
+
+    override fun setCallback(navigator: Navigator) {}
+}

@@ -1,0 +1,50 @@
+package com.pellaza.dravanix.ui
+
+import android.content.Intent
+import android.net.Uri
+import com.DashboardFragment
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment
+import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeFragment
+import com.pellaza.tpand.eu.R
+import com.selectedAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The app opened with a deep link: DeepLinkRouter2 opens the screen the link names once the start-up checked the accounts. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinksTest {
+    private val main = MainScreenTest()
+    private val auth get() = main.auth
+
+    @After
+    fun stop() = main.stop()
+
+    private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com$path"))
+
+    private fun GarsaRenActivity.screens() = supportFragmentManager.fragments.map { it.javaClass }
+
+    @Test
+    fun aLeverageLinkSwitchesToItsAccountAndOpensItsLeverageOverItsSettings() {
+        auth.run.server.state.addAccount(auth.user)
+        val other = auth.run.server.state.addAccount(auth.user)
+        val activity = main.signInToMainScreen(link = link("/account-settings/leverage/${other.id}"))
+
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is LeverageChangeFragment })
+        assertEquals(listOf(AccountSettingsFragment::class.java, LeverageChangeFragment::class.java), activity.screens())
+        assertEquals(other.id, auth.component().chartDataSourceProvider.get().selectedAccount().id)
+    }
+
+    @Test
+    fun aSettingsLinkNamingNoAccountOfTheUserSaysSoAndOpensTheTradingTab() {
+        auth.run.server.state.addAccount(auth.user)
+        val activity = main.signInToMainScreen(link = link("/account-settings/424242"))
+
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
+        assertTrue(auth.run.waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.could_not_find_account) })
+    }
+}
