@@ -544,6 +544,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(AccountActions::class.java, AccountDepositRoutes { c.chartDataSourceProvider.get() })
                     // europe: the verification deadline's reminder
                     DaysToVerifyRoutes.EVENTS.forEach { registerMapper(it, DaysToVerifyRoutes()) }
+                    // europe: the Promo13 contest screen's events (its terms, the e-mail, the verification)
+                    registerMapper(Promo13Event::class.java, Promo13Routes())
                     // orders: an order row's taps open the close / edit order screen
                     registerMapper(OrderOperationEvent::class.java, OrderOperationRoutes())
                     // the start-up's account check after a sign-in: its dialogs
@@ -1004,6 +1006,8 @@ class AppComponent : ComponentBase() {
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
         // europe: the dashboard's Promo13 banner
         lateinit var promo13BannerViewModelProvider: InstanceProvider<Promo13BannerViewModel>
+        // europe: the Promo13 contest's about screen
+        lateinit var promo13AboutViewModelProvider: InstanceProvider<com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel>
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
         // europe: the user flow's checklist
         lateinit var userFlowListViewModelProvider: InstanceProvider<UserFlowListViewModel>
@@ -1131,6 +1135,8 @@ class AppComponent : ComponentBase() {
             promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
             // europe: the dashboard's Promo13 banner
             promo13BannerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 53)
+            // europe: the Promo13 contest's about screen
+            promo13AboutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 522)
             // profile
             pushNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 70)
             emailNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 71)
@@ -1262,6 +1268,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the dashboard's Promo13 banner
             "com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel" to promo13BannerViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the Promo13 contest's about screen
+            "com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel" to promo13AboutViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel" to pushNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel" to emailNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel" to accountsReportSettingsViewModelProvider as InstanceProvider<ViewModel>,
@@ -1412,9 +1420,11 @@ class AppComponent : ComponentBase() {
                     105 -> ProofOfResidenceViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
-                    108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
+                    108 -> Promo13ViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     // europe: the dashboard's Promo13 banner
                     53 -> Promo13BannerViewModel(a.storeProvider.get(), a.navigatorProvider.get())
+                    // europe: the Promo13 contest's about screen
+                    522 -> com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     // profile
                     70 -> PushNotificationsViewModel(a.chartDataSourceProvider.get())
                     71 -> EmailNotificationsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
@@ -1605,6 +1615,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.europe.screens.promo13.Promo13ViewModel",
                 // europe: the dashboard's Promo13 banner
                 "com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel",
+                // europe: the Promo13 contest's about screen
+                "com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",

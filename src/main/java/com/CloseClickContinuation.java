@@ -28,13 +28,13 @@ public final class CloseClickContinuation extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object obj) {
-        return ((CloseClickContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CloseClickContinuation) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed incoming result is rethrown here, before navigation happens.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.this$0.navigateBack();
         return Unit.INSTANCE;
     }

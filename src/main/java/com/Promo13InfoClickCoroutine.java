@@ -29,7 +29,7 @@ public final class Promo13InfoClickCoroutine extends SuspendLambda implements Fu
 
     @Override
     public Object invoke(Object continuation) {
-        return ((Promo13InfoClickCoroutine) create((Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((Promo13InfoClickCoroutine) (Continuation) create((Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -48,7 +48,7 @@ object FinishState
 data class FinishUnregularState(val isDisqualified: Boolean)
 
 /** Where the contest screen sends the user. */
-interface Promo13Event {
+interface Promo13Event : AccountSettingsEvent {
     object ConfirmEmail : Promo13Event
     object VerifyProfile : Promo13Event
     object InfoClicked : Promo13Event
@@ -56,10 +56,22 @@ interface Promo13Event {
 
 /** The e-mail row's click: the screen opens the e-mail confirmation. */
 class EmailConfirmClick(private val model: Promo13ViewModel) : () -> UnitObject {
-    override fun invoke(): UnitObject = UnitObject.instance.also { model.events.trySend(Promo13Event.ConfirmEmail) }
+    override fun invoke(): UnitObject = UnitObject.instance.also { model.resources.send(Promo13Event.ConfirmEmail) }
 }
 
 /** The verification row's click: the screen opens the profile verification. */
 class VerifyProfileClick(private val model: Promo13ViewModel) : () -> UnitObject {
-    override fun invoke(): UnitObject = UnitObject.instance.also { model.events.trySend(Promo13Event.VerifyProfile) }
+    override fun invoke(): UnitObject = UnitObject.instance.also { model.resources.send(Promo13Event.VerifyProfile) }
+}
+
+/** Where the contest screen's events lead (on the navigator): the terms, the e-mail confirmation, the verification's steps. */
+class Promo13Routes : ActionMapper {
+    override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
+        Promo13Event.InfoClicked -> com.pellaza.europe.screens.promo13.about.Promo13AboutFragment.Entry()
+        Promo13Event.ConfirmEmail -> ConfirmEmailRoute()
+        Promo13Event.VerifyProfile -> com.pellaza.europe.screens.userflow.UserFlowListFragment.Entry()
+        else -> null
+    }
+
+    override fun setCallback(navigator: Navigator) {}
 }

@@ -13,7 +13,9 @@ import com.pellaza.europe.databinding.ItemPromo13TermsCheckboxBinding
 import com.pellaza.europe.databinding.ItemPromo13TimerBinding
 import com.pellaza.europe.databinding.ItemPromo13TradeBlockBinding
 import com.pellaza.europe.databinding.ItemPromo13VerificationItemBinding
+import com.pellaza.europe.databinding.ScreenPromo13AboutBinding
 import com.pellaza.europe.databinding.ScreenPromo13YearsBinding
+import com.pellaza.europe.screens.promo13.about.Promo13AboutFragment
 import com.pellaza.tpand.eu.R
 import com.userState
 import org.junit.After
@@ -98,6 +100,18 @@ class Promo13ScreenTest {
         assertFalse(eu.promoRegistered)
         // the button may be tapped again
         assertTrue(auth.run.waitFor { rows<ItemPromo13JoinButtonBinding>(screen).singleOrNull()?.joinButton?.isEnabled == true })
+    }
+
+    @Test
+    fun theInfoButtonShowsTheContestsTermsAndCloseGoesBackToTheContest() {
+        val (activity, screen) = openContest()
+        screen.infoButton.performClick()
+
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is Promo13AboutFragment })
+        val about = (with(main) { activity.screen() } as Promo13AboutFragment).binding as ScreenPromo13AboutBinding
+        assertTrue(auth.run.waitFor { about.termsText.text.toString() == europe.contestTerms })
+        about.closeButton.performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is Promo13YearsFragment })
     }
 
     private fun snackbar(activity: GarsaRenActivity): String? =

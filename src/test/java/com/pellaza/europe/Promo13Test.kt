@@ -7,7 +7,6 @@ import com.VerificationItem
 import com.JoinButtonState
 import com.TermsCheckboxState
 import com.pellaza.europe.screens.promo13.Promo13ViewModel
-import com.ResourceProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,7 +25,7 @@ class Promo13Test {
     @After
     fun stop() = eu.stop()
 
-    private fun model(): Promo13ViewModel = Promo13ViewModel(eu.store, ResourceProvider(eu.net.context), eu.messages).also { m ->
+    private fun model(): Promo13ViewModel = Promo13ViewModel(eu.store, eu.navigator, eu.messages).also { m ->
         m.launch { m.items.collect { } }
         m.launch { m.loading.collect { } }
         m.launch { m.participationAllowed.collect { } }

@@ -18,14 +18,16 @@ public abstract class ScreenPromo13YearsBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   public final ProgressBar progressBar;
   public final Button retryButton;
+  public final Button infoButton;
 
   public Promo13ViewModel viewModel;
 
-  public ScreenPromo13YearsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, ProgressBar progressBar, Button retryButton) {
+  public ScreenPromo13YearsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, ProgressBar progressBar, Button retryButton, Button infoButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
     this.retryButton = retryButton;
+    this.infoButton = infoButton;
   }
 
   public static ScreenPromo13YearsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -22,13 +22,15 @@ public class ScreenPromo13YearsBindingImpl extends ScreenPromo13YearsBinding imp
         sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.progressBar, 2);
         sViewsWithIds.put(R.id.retryButton, 3);
+        sViewsWithIds.put(R.id.infoButton, 4);
     }
 
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback2;
 
     public ScreenPromo13YearsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ScreenPromo13YearsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,10 +38,12 @@ public class ScreenPromo13YearsBindingImpl extends ScreenPromo13YearsBinding imp
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
             );
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
         // the layout's list is a vertical one (app:layoutManager)
         this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(root.getContext()));
         invalidateAll();
@@ -110,6 +114,7 @@ public class ScreenPromo13YearsBindingImpl extends ScreenPromo13YearsBinding imp
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.retryButton.setOnClickListener(mCallback1);
+            this.infoButton.setOnClickListener(mCallback2);
         }
     }
 
@@ -122,6 +127,9 @@ public class ScreenPromo13YearsBindingImpl extends ScreenPromo13YearsBinding imp
         switch (sourceId) {
             case 1:
                 viewModel.reload();
+                break;
+            case 2:
+                viewModel.onInfoClick();
                 break;
         }
     }

@@ -12,10 +12,10 @@ import com.FinishState
 import com.FinishUnregularState
 import com.JoinButtonState
 import com.LoadState
-import com.Promo13Event
+import com.Navigator
+import com.Promo13InfoClickCoroutine
 import com.Promo13Repository
 import com.Promo13Request
-import com.ResourceProvider
 import com.ScopedViewModel
 import com.TermsCheckboxState
 import com.TextStyleItem
@@ -30,21 +30,17 @@ import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.europe.network.promo13.ContestInfo
 import com.pellaza.fbscore.network.model.TraderStatus
 import com.pellaza.tpand.eu.R
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.util.Date
 
 class Promo13ViewModel(
     val repository: Promo13Repository,
-    val resources: ResourceProvider,
+    @JvmField val resources: Navigator,
     val errorHandler: MessageController
 ) : ScopedViewModel() {
 
     val stateFlow = repository.observeFlow().map { it.state }
-
-    /** Where the screen sends the user (the e-mail confirmation, the verification). */
-    val events = Channel<Promo13Event>(Channel.BUFFERED)
 
     /**
      * Starts as true so the loading indicator shows before the first emission arrives.
@@ -152,6 +148,9 @@ class Promo13ViewModel(
             is ErrorAction -> reportError(errorHandler, action.error)
         }
     }
+
+    /** The screen's info button: the contest's terms (Promo13Routes opens the about screen). */
+    fun onInfoClick() = launch { Promo13InfoClickCoroutine(this@Promo13ViewModel, null).invokeSuspend(Unit) }
 
     fun buildDescription1Item(): TextStyleItem {
         return TextStyleItem(resId = R.string.promo_13_celebrate_description1, topDp = 8)

@@ -1,0 +1,34 @@
+package com.pellaza.europe.screens.promo13.about
+
+import com.CloseClickContinuation
+import com.ErrorAction
+import com.Navigator
+import com.Promo13Repository
+import com.Promo13Request
+import com.ScopedViewModel
+import com.observeFlow
+import com.reportError
+import com.pellaza.archBase.helpers.MessageController
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/** The contest's about screen: its terms (read over gRPC into the contest's part of the store) and Close. */
+class Promo13AboutViewModel(
+    val repository: Promo13Repository,
+    val navigator: Navigator,
+    val errorHandler: MessageController
+) : ScopedViewModel() {
+
+    val terms = repository.observeFlow().map { it.terms }.collectAsState("")
+
+    init {
+        launch {
+            val action = repository.loadData(Promo13Request.Terms)
+            if (action is ErrorAction) reportError(errorHandler, action.error)
+        }
+    }
+
+    fun onCloseClick() = launch { CloseClickContinuation(this@Promo13AboutViewModel, null).invokeSuspend(Unit) }
+
+    fun navigateBack() = navigator.goBack()
+}
