@@ -79,7 +79,10 @@ object PaymentsPart : ServerPart {
         PaymentSystem("e_wallet", "E-wallet", "payment", setOf(IN, OUT), setOf("USD", "EUR", "GBP"), 500, 500_000,
             mapOf(IN to walletFields, OUT to walletFields), mapOf(IN to walletRules, OUT to walletRules)),
         PaymentSystem("exchanger", "Exchanger", "exchanger", setOf(IN), setOf("USD"), 2_000, 300_000,
-            mapOf(IN to listOf(FormField("email", "E-mail for the exchanger", "textInput", "name@example.com"))),
+            // the exchanger's wallet comes from a QR code; a receipt of the payment and its date may go with it
+            mapOf(IN to listOf(FormField("email", "E-mail for the exchanger", "textInput", "name@example.com"),
+                FormField("wallet", "Exchanger wallet", "qrScanInput"), FormField("receipt", "Payment receipt", "fileInput"),
+                FormField("paidOn", "Date of payment", "dateInput"))),
             mapOf(IN to listOf(FormRule(listOf("email"), "required")))),
     )
 

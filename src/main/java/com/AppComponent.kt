@@ -1960,21 +1960,27 @@ class AppComponent : ComponentBase() {
                             is DividerViewModel -> item.title
                             is AttributeItem -> "${item.key}: ${item.value}"
                             is AmountAfterPayItem -> item.text
-                            is SummaryFieldItem -> "${item.field.title}: ${model().inputFields[item.field.name]?.value.orEmpty()}"
-                            is DateInputItem -> item.field.title
                             is DropDownInputItem -> item.field.title
                             else -> null
                         }
                     }
-                    fragment.adapter = com.InstanceProvider(
+                    // built when the screen first shows it, once its view model is there
+                    fragment.adapter = dagger.internal.DoubleCheck.lazy(javax.inject.Provider {
                         OrdersAdapter().apply {
                             components[OperationAmountInputItem::class.java] = ModelRowComponent(R.layout.item_operation_text_input, owner) { model().amountInput }
                             components[TextInputItem::class.java] = TextInputRowComponent(owner) { model().fieldInputs }
                             for (row in listOf(WarningItem::class.java, DividerViewModel::class.java, AttributeItem::class.java, AmountAfterPayItem::class.java,
-                                SummaryFieldItem::class.java, DateInputItem::class.java, DropDownInputItem::class.java)) {
+                                DropDownInputItem::class.java)) {
                                 components[row] = TextRowComponent(text)
                             }
-                        })
+                            // the summary, the date, QR and file fields: the first commit's rows
+                            components[DefaultHolder::class.java] = PaymentOperationItemBinder(owner, model(), fragment.store, 1)
+                            components[DateInputItem::class.java] = PaymentOperationItemBinder(owner, model(), fragment.store, 0)
+                            components[SummaryFieldItem::class.java] = SummaryFieldRowComponent(owner, model)
+                            components[PaymentFieldItem::class.java] = QrInputRowComponent(owner, model)
+                            components[OperationFileInputItem::class.java] = OperationFileInputComponent(owner, a.helperBProvider.get(), fragment.helper, model)
+                        }
+                    })
                 }
                 is TransferToPartnerFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()

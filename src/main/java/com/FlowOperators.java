@@ -133,6 +133,11 @@ public final class FlowOperators {
         return result;
     }
 
+    /** The name the payment form's field state gives {@link #onEach}: a value set runs the action. */
+    public static <X> MutableLiveData<X> transform(LiveData<X> source, Function1<? super X, ?> action) {
+        return onEach(source, action);
+    }
+
     public static <X> MutableLiveData<X> withChangeListener(LiveData<X> source, Function1<? super X, ?> listener) {
         return onEach(source, listener);
     }

@@ -15,8 +15,8 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class PaymentFieldState {
     public final MutableLiveData<String> errorText;
-    public final LiveData<String> inputValue;
-    public final LiveData<Field> selectedField;
+    public final MutableLiveData<String> inputValue;
+    public final MutableLiveData<Field> selectedField;
     public final MutableLiveData<String> titleText;
     public final PaymentOperationViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class PaymentFieldState {
         this.viewModel = viewModel;
         // Selecting a field runs InputInvalidator, which reloads inputValue with that field's
         // stored value.
-        LiveData<Field> transform = FlowOperators.transform(new MutableLiveData<>(), new InputInvalidator(this));
+        MutableLiveData<Field> transform = FlowOperators.transform(new MutableLiveData<>(), new InputInvalidator(this));
         this.selectedField = transform;
 
         // Writes each input change into the view model's value for the selected field

@@ -115,8 +115,8 @@ internal class PaymentOperationFragment : BaseScreenFragment(), BackHandler, Loa
             operationsRecyclerView.adapter = adapter.get()
             operationsRecyclerView.layoutManager = layoutManger.get()
         }
-        (viewModel as? PaymentOperationViewModel)?.createTransactionResponseLiveData?.observe(viewLifecycleOwner) { response: CreateTransactionResponse ->
-            if (response.url.isNotEmpty()) {
+        (viewModel as? PaymentOperationViewModel)?.createTransactionResponseLiveData?.observe(viewLifecycleOwner) { response: CreateTransactionResponse? ->
+            if (response != null && response.url.isNotEmpty()) {
                 // A new web view is built for each response with a non-empty URL; an empty URL
                 // leaves the screen unchanged.
                 webView = WebView(requireContext()).apply {

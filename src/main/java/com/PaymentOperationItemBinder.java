@@ -113,8 +113,8 @@ public final class PaymentOperationItemBinder implements BindingAdapter {
                 if (valueField != null) {
                     valueField.setValue(dateInputItem.field);
                 }
-                dateInputBinding.I(rwProvider.get());
-                dateInputBinding.o();
+                dateInputBinding.setLifecycleOwner(rwProvider.get());
+                dateInputBinding.executePendingBindings();
                 break;
             default:
                 final ItemOperationSummaryBinding binding2 = (ItemOperationSummaryBinding) binding;
@@ -123,8 +123,8 @@ public final class PaymentOperationItemBinder implements BindingAdapter {
                 if (binding2.mModel == null) {
                     binding2.setModel(new OperationSummaryViewModel(formatter, paymentViewModel));
                 }
-                binding2.I(rwProvider.get());
-                binding2.o();
+                binding2.setLifecycleOwner(rwProvider.get());
+                binding2.executePendingBindings();
                 break;
         }
     }

@@ -106,3 +106,51 @@ class TextInputRowComponent(owner: Provider<androidx.lifecycle.LifecycleOwner>?,
     LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_operation_text_input, owner) {
     override fun bind(binding: androidx.databinding.ViewDataBinding, item: Any?) = super.bind(binding, rows()[(item as TextInputItem).field.name])
 }
+
+/** A field's value in the form's summary (item_operation_summary_extra): its title and what the user entered. */
+class SummaryFieldRowComponent(owner: Provider<androidx.lifecycle.LifecycleOwner>?, private val model: () -> PaymentOperationViewModel) :
+    LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_operation_summary_extra, owner) {
+    override fun onCreate(binding: androidx.databinding.ViewDataBinding, parent: android.view.ViewGroup) {
+        super.onCreate(binding, parent)
+        binding.setVariable(2, PaymentFieldsHolder(model()))
+    }
+
+    override fun bind(binding: androidx.databinding.ViewDataBinding, item: Any?) {
+        (binding as com.pellaza.fbspayments.databinding.ItemOperationSummaryExtraBinding).mViewModel.fields.value = (item as SummaryFieldItem).field
+        binding.executePendingBindings()
+    }
+}
+
+/** The form's QR field (item_operation_qr_input): the scanner is a device, so its value is typed. */
+class QrInputRowComponent(owner: Provider<androidx.lifecycle.LifecycleOwner>?, private val model: () -> PaymentOperationViewModel) :
+    LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_operation_qr_input, owner) {
+    override fun onCreate(binding: androidx.databinding.ViewDataBinding, parent: android.view.ViewGroup) {
+        super.onCreate(binding, parent)
+        binding.setVariable(2, PaymentFieldState(model()))
+    }
+
+    override fun bind(binding: androidx.databinding.ViewDataBinding, item: Any?) {
+        (binding as com.pellaza.fbspayments.databinding.ItemOperationQrInputBinding).mModel.selectedField.value = (item as PaymentFieldItem).field
+        binding.executePendingBindings()
+    }
+}
+
+/** A file field of the form (item_operation_file_input) on its [OperationFileInputViewModel], picking through the screen's [PickImageHelper]. */
+class OperationFileInputComponent(
+    private val owner: Provider<androidx.lifecycle.LifecycleOwner>,
+    private val messages: com.pellaza.archBase.helpers.MessageController,
+    private val imagePicker: com.pellaza.fbscore.utils.PickImageHelper,
+    private val model: () -> PaymentOperationViewModel,
+) : LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_operation_file_input, owner) {
+    override fun onCreate(binding: androidx.databinding.ViewDataBinding, parent: android.view.ViewGroup) {
+        super.onCreate(binding, parent)
+        val row = com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationFileInputViewModel(messages, imagePicker, model())
+        row.observeLifecycle(owner.get())
+        binding.setVariable(2, row)
+    }
+
+    override fun bind(binding: androidx.databinding.ViewDataBinding, item: Any?) {
+        (binding as com.pellaza.fbspayments.databinding.ItemOperationFileInputBinding).viewModel.field.value = (item as OperationFileInputItem).field
+        binding.executePendingBindings()
+    }
+}

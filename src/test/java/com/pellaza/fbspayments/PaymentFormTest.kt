@@ -3,7 +3,15 @@ package com.pellaza.fbspayments
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import com.ConfirmEmailFragment
+import com.DefaultHolder
+import com.OperationFileInputItem
+import com.PaymentFieldItem
+import com.SummaryFieldItem
 import com.DashboardFragment
 import com.FinancesFragment
 import com.OperationAmountInputItem
@@ -17,6 +25,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.MainScreenTest
 import com.pellaza.fbspayments.databinding.FinancesScreenBindingImpl
+import com.pellaza.fbspayments.databinding.ItemOperationFileInputBinding
+import com.pellaza.fbspayments.databinding.ItemOperationQrInputBinding
+import com.pellaza.fbspayments.databinding.ItemOperationSummaryBinding
+import com.pellaza.fbspayments.databinding.ItemOperationSummaryExtraBinding
 import com.pellaza.fbspayments.databinding.ItemOperationTextInputBinding
 import com.pellaza.fbspayments.databinding.PaymentOperationScreenBinding
 import com.pellaza.fbspayments.databinding.PaymentSystemsPaymentItemLayoutBinding
@@ -29,10 +41,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import standin.EuropePart
+import java.io.File
 
 /** A tap on a payment system of the list opens its form once the user may pay; Send makes the payment. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked receipt is decoded and shown
 class PaymentFormTest {
     private val main = MainScreenTest()
     private val auth get() = main.auth
@@ -51,8 +67,8 @@ class PaymentFormTest {
 
     private fun GarsaRenActivity.shown() = with(main) { screen() }
 
-    /** Signs in as a user whose EU checks [eu] sets, opens the withdrawal's systems and taps E-wallet. */
-    private fun tapEWallet(eu: EuropePart.EuUser.() -> Unit): GarsaRenActivity {
+    /** Signs in as a user whose EU checks [eu] sets, opens the systems of [direction] and taps [system]. */
+    private fun tapEWallet(direction: String = "Withdrawal", system: String = "E-wallet", eu: EuropePart.EuUser.() -> Unit): GarsaRenActivity {
         server.auth.countries[auth.user.id] = "DEU"
         EuropePart.of(server).eu(auth.user).eu()
         val activity = main.signInToMainScreen()
@@ -60,12 +76,12 @@ class PaymentFormTest {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.finances
         assertTrue(auth.run.waitFor { activity.shown() is FinancesFragment })
         val finances = (activity.shown() as FinancesFragment).contentBinding as FinancesScreenBindingImpl
-        assertTrue(auth.run.waitFor { rows<SimpleItemLayoutBinding>(finances.recyclerView).any { it.titleView.text == "Withdrawal" } })
-        rows<SimpleItemLayoutBinding>(finances.recyclerView).single { it.titleView.text == "Withdrawal" }.root.performClick()
+        assertTrue(auth.run.waitFor { rows<SimpleItemLayoutBinding>(finances.recyclerView).any { it.titleView.text == direction } })
+        rows<SimpleItemLayoutBinding>(finances.recyclerView).single { it.titleView.text == direction }.root.performClick()
         assertTrue(auth.run.waitFor { activity.shown() is PaymentSystemsListFragment })
         val list = ((activity.shown() as PaymentSystemsListFragment).binding as ScreenPaymentSystemsBindingImpl).recyclerView
-        assertTrue(auth.run.waitFor { items(list).any { it is PaymentSystem && it.title == "E-wallet" } })
-        row<PaymentSystemsPaymentItemLayoutBinding>(list, items(list).indexOfFirst { it is PaymentSystem && it.title == "E-wallet" }).container.performClick()
+        assertTrue(auth.run.waitFor { items(list).any { it is PaymentSystem && it.title == system } })
+        row<PaymentSystemsPaymentItemLayoutBinding>(list, items(list).indexOfFirst { it is PaymentSystem && it.title == system }).container.performClick()
         return activity
     }
 
@@ -97,7 +113,7 @@ class PaymentFormTest {
     @Test
     fun aVerifiedUserWithdrawsThroughTheFormAndAnAmountOutsideTheLimitsIsRefused() {
         account.balance = 10_000
-        val activity = tapEWallet(verified())
+        val activity = tapEWallet(eu = verified())
         assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
         val form = (activity.shown() as PaymentOperationFragment).binding as PaymentOperationScreenBinding
         val (amount, wallet) = inputs(form)
@@ -124,5 +140,43 @@ class PaymentFormTest {
     fun aUserWhoseEmailIsNotConfirmedIsSentToConfirmItFirst() {
         val activity = tapEWallet {}
         assertTrue(auth.run.waitFor { activity.shown() is ConfirmEmailFragment })
+    }
+
+    @Test
+    fun theExchangersFormShowsItsSummaryAndTakesTheQrCodeAndAPickedReceipt() {
+        val activity = tapEWallet("Deposit", "Exchanger", verified())
+        assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
+        val form = (activity.shown() as PaymentOperationFragment).binding as PaymentOperationScreenBinding
+        val list = form.operationsRecyclerView
+        assertTrue(auth.run.waitFor { items(list).any { it is DefaultHolder } })
+
+        // the summary: the form's currency and the system's time and commission
+        val summary = row<ItemOperationSummaryBinding>(list, items(list).indexOfFirst { it is DefaultHolder })
+        assertEquals(listOf("USD", "Instant", "0%"), listOf(summary.currencyValue, summary.executionValue, summary.commissionValue).map { it.text.toString() })
+
+        // the QR field (no scanner here: its code is typed) and the e-mail, which the summary repeats
+        val qr = row<ItemOperationQrInputBinding>(list, items(list).indexOfFirst { it is PaymentFieldItem })
+        assertEquals("Exchanger wallet", qr.inputLayout.hint.toString())
+        qr.inputField.setText("QR-WALLET-7")
+        row<ItemOperationTextInputBinding>(list, items(list).indexOfFirst { it is TextInputItem }).inputEditText.setText("me@example.com")
+        val emailSummary = row<ItemOperationSummaryExtraBinding>(list, items(list).indexOfFirst { it is SummaryFieldItem })
+        assertTrue(auth.run.waitFor { emailSummary.valueView.text.toString() == "me@example.com" })
+
+        // the receipt: a slot of the file row tapped, the device's picker answers with a photo
+        val file = row<ItemOperationFileInputBinding>(list, items(list).indexOfFirst { it is OperationFileInputItem })
+        assertEquals("Payment receipt", file.titleView.text.toString())
+        assertTrue(auth.run.waitFor { file.imagePicker.findViewHolderForAdapterPosition(0) != null })
+        file.imagePicker.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val shadow = shadowOf(activity)
+        val photo = File(auth.run.app.cacheDir, "receipt.png")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(auth.run.waitFor { file.imagePicker.images.values.toList() == listOf(Uri.fromFile(photo)) })
+
+        row<ItemOperationTextInputBinding>(list, items(list).indexOfFirst { it is OperationAmountInputItem }).inputEditText.setText("30")
+        form.sendButton.performClick()
+        assertTrue(auth.run.waitFor { server.payments.transactions.isNotEmpty() })
+        val sent = server.payments.transactions.values.single().fields
+        assertEquals(listOf("me@example.com", "QR-WALLET-7", "receipt.png"), listOf(sent["email"], sent["wallet"], sent["receipt"]))
     }
 }

@@ -3,12 +3,9 @@ package com.pellaza.fbspayments.ui.paymentOperation
 import android.text.InputType
 import androidx.lifecycle.MutableLiveData
 import com.ErrorAction
-import com.DefaultHolder
 import com.EventDispatcher
 import com.Holder
 import com.Navigator
-import com.OperationFileInputItem
-import com.PaymentFieldItem
 import com.PaymentFormItemFactory
 import com.PaymentRequest
 import com.PaymentSuccessEntry
@@ -33,8 +30,7 @@ import javax.inject.Inject
  * built from the server's form (PaymentFormItemFactory), the amount and the typed fields; Send
  * checks them (PaymentValidator) and creates the deposit or withdrawal. A deposit's answer names
  * its payment page ([createTransactionResponseLiveData]); a withdrawal opens the success screen.
- * Rows that need a device (files from the image picker, the QR scanner) are left out, and so are the
- * summary's total and its closing row (their bindings are not in the build).
+ * The summary's closing row (the amount's calculation) is left out: its binder joins rows of other parts.
  */
 class PaymentOperationViewModel @Inject constructor(
     @JvmField val store: EventDispatcher,
@@ -70,7 +66,7 @@ class PaymentOperationViewModel @Inject constructor(
                 inputFields[field.name] = value
             }
             val rows = itemFactory.buildItems(form, state.paymentRequestState.chips, account, form.currentCurrency.ifEmpty { account.currency })
-                .filter { it !is OperationFileInputItem && it !is PaymentFieldItem && it !is DefaultHolder && it !is Holder }
+                .filter { it !is Holder }
             rows.filterIsInstance<TextInputItem>().forEach {
                 fieldInputs[it.field.name] = OperationTextInputViewModel(it.field.title, inputFields.getValue(it.field.name))
             }

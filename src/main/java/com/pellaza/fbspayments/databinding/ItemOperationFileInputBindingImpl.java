@@ -1,0 +1,107 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+
+import com.ImagePickingValue;
+import com.TextBindings;
+import com.UserFlowUtilsKt;
+import com.pellaza.fbscore.view.FBSImagePickingView;
+import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationFileInputViewModel;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * Dirty bits: 0x1 title, 0x2 picked files, 0x4 new view model, 0x8 full rebind.
+ */
+public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public ItemOperationFileInputBindingImpl(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, null));
+    }
+
+    private ItemOperationFileInputBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] o) {
+        super(_bindingComponent, _root, 2, (FBSTextView) o[1], (FBSImagePickingView) o[2]);
+        this.titleView.setTag(null);
+        this.imagePicker.setTag(null);
+        ((LinearLayout) o[0]).setTag(null);
+        _root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        OperationFileInputViewModel model = viewModel;
+        String title = null;
+        ImagePickingValue files = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            LiveData source = model == null ? null : model.title;
+            updateLiveDataRegistration(0, source);
+            title = source == null ? null : (String) source.getValue();
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            LiveData source = model == null ? null : model.pickedImages;
+            updateLiveDataRegistration(1, source);
+            files = source == null ? null : (ImagePickingValue) source.getValue();
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            TextBindings.setText(this.titleView, title);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            UserFlowUtilsKt.bindPickedImages(this.imagePicker, files);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.imagePicker.setOnImageClickListener(model == null ? null : model.onImageClickListener);
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != 0 || localFieldId > 1) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 != variableId) {
+            return false;
+        }
+        this.viewModel = (OperationFileInputViewModel) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+        return true;
+    }
+}
