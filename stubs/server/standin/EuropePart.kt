@@ -61,6 +61,8 @@ object EuropePart : ServerPart {
         var promoDeposit = 0L
         // times the app told that the user was shown their account's inactivity (dormant)
         var dormantNotices = 0
+        // a change of category under way in the back office (retailToProfInProgress, profToRetailInProgress), or none
+        var categoryChange: String? = null
     }
 
     /** One server's EU data: its users' onboarding, the uploaded files and the contest. */
@@ -177,6 +179,7 @@ object EuropePart : ServerPart {
             "deposit2kTimeLeft" to eu.deposit2kDeadline?.let { (it - now).coerceAtLeast(0) },
             "userFlow" to mapOf("progress" to progress, "categories" to steps),
             "statusChangedAt" to eu.statusChangedAt,
+            "professionalRequestStatus" to eu.categoryChange,
         )
     }
 

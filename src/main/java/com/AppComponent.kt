@@ -546,6 +546,8 @@ class AppComponent : ComponentBase() {
                     DaysToVerifyRoutes.EVENTS.forEach { registerMapper(it, DaysToVerifyRoutes()) }
                     // europe: the Promo13 contest screen's events (its terms, the e-mail, the verification)
                     registerMapper(Promo13Event::class.java, Promo13Routes())
+                    // europe: the EU category update's Proceed (the start-up's check again)
+                    registerMapper(ScreenAction::class.java, com.pellaza.europe.screens.categoryUpdate.CategoryUpdateRoutes(c.activityHolderProvider.get()))
                     // orders: an order row's taps open the close / edit order screen
                     registerMapper(OrderOperationEvent::class.java, OrderOperationRoutes())
                     // the start-up's account check after a sign-in: its dialogs
@@ -1008,6 +1010,8 @@ class AppComponent : ComponentBase() {
         lateinit var promo13BannerViewModelProvider: InstanceProvider<Promo13BannerViewModel>
         // europe: the Promo13 contest's about screen
         lateinit var promo13AboutViewModelProvider: InstanceProvider<com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel>
+        // europe: the EU category update
+        lateinit var categoryUpdateViewModelProvider: InstanceProvider<com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel>
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
         // europe: the user flow's checklist
         lateinit var userFlowListViewModelProvider: InstanceProvider<UserFlowListViewModel>
@@ -1137,6 +1141,8 @@ class AppComponent : ComponentBase() {
             promo13BannerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 53)
             // europe: the Promo13 contest's about screen
             promo13AboutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 522)
+            // europe: the EU category update
+            categoryUpdateViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 523)
             // profile
             pushNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 70)
             emailNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 71)
@@ -1270,6 +1276,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel" to promo13BannerViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the Promo13 contest's about screen
             "com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel" to promo13AboutViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the EU category update
+            "com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel" to categoryUpdateViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel" to pushNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel" to emailNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel" to accountsReportSettingsViewModelProvider as InstanceProvider<ViewModel>,
@@ -1425,6 +1433,8 @@ class AppComponent : ComponentBase() {
                     53 -> Promo13BannerViewModel(a.storeProvider.get(), a.navigatorProvider.get())
                     // europe: the Promo13 contest's about screen
                     522 -> com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    // europe: the EU category update
+                    523 -> com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel(a.storeProvider.get(), a.navigatorProvider.get())
                     // profile
                     70 -> PushNotificationsViewModel(a.chartDataSourceProvider.get())
                     71 -> EmailNotificationsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
@@ -1617,6 +1627,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel",
                 // europe: the Promo13 contest's about screen
                 "com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel",
+                // europe: the EU category update
+                "com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",

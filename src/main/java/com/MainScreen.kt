@@ -156,6 +156,8 @@ class MainScreenRoutes : ActionMapper {
         is ViewEffect.Navigate -> MainTabs.entryFor(R.id.trading)
         // bonus: new stories are shown first
         ViewEffect.NewStories -> StoryEvents()
+        // europe: a change of the EU category under way
+        ViewEffect.EuCategoryUpdate -> com.pellaza.europe.screens.categoryUpdate.CategoryUpdateFragment.Entry()
         else -> null
     }
 

@@ -14,4 +14,9 @@ public @interface ScreenAction {
      * Retained at runtime so it can be read from methods by reflection.
      */
     String value() default "";
+
+    /** The screen's button: on from the screen (the EU category update asks the start-up again). */
+    final class Proceed implements AccountSettingsEvent {
+        public static final Proceed INSTANCE = new Proceed();
+    }
 }

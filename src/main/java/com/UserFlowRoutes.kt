@@ -14,8 +14,9 @@ class UserFlowRoutes : ActionMapper {
         HandlerI.Financial -> FinancialProofFragment.Entry()
         HandlerI.Id -> ProofOfIdFragment.Entry()
         HandlerI.Residence -> ProofOfResidenceFragment.Entry()
-        // the survey opens at the step the user has reached
-        is HandlerI.Survey -> when (event.euStatus.surveyStep) {
+        // the survey opens at the step the user has reached, or the wait while it may not be taken again
+        is HandlerI.Survey -> if (!event.euStatus.isFormAvailable) EuSurveyScreens.FormUnavailable(event.euStatus.nextFormAvailableDays()).toEntry()
+        else when (event.euStatus.surveyStep) {
             SurveyStep.INTRO -> EuSurveyIntroScreen(true)
             SurveyStep.AGREEMENT -> EuSurveyAgreementScreen(true, 0, null)
             SurveyStep.IDV -> EuSurveyIdvScreen(true)

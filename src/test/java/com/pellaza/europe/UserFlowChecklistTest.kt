@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.AgreementFragment
+import com.QuestionnaireTimerFragment
 import com.UserStatusAction
 import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel
 import com.pellaza.europe.databinding.ItemUserFlowWidgetBinding
@@ -70,5 +71,18 @@ class UserFlowChecklistTest {
         assertTrue(auth.run.waitFor { auth.texts().count { it == "Done" } == 4 })
 
         assertTrue(listOf("Survey", "Proof of identity", "Proof of residence", "Financial proof").none { row(it).isClickable })
+    }
+
+    @Test
+    fun whileTheSurveyMayNotBeTakenAgainItsRowShowsTheDaysLeft() {
+        // a survey failed: the form is locked for three days
+        eu.surveyStep = "survey"
+        eu.formLockedUntil = System.currentTimeMillis() + 3 * 86_400_000L - 60_000L
+        openChecklist()
+        assertTrue(auth.run.waitFor { "Survey" in auth.texts() })
+
+        row("Survey").performClick()
+        auth.waitForScreen<QuestionnaireTimerFragment>()
+        assertTrue(auth.run.waitFor { "You may take the survey again in 3 day(s)." in auth.texts() })
     }
 }

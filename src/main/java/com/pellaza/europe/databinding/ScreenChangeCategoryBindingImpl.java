@@ -13,19 +13,18 @@ import com.VisibilityBindingAdapter;
 import com.BindingClickListener;
 import com.ScreenAction;
 import com.EditTextBindingAdapter;
-import com.ListenerHolder;
-import com.RetryAction;
+import com.RetryDispatcher;
 import com.UnitObject;
 
 /**
  * Acts as both the action button's click callback and the retry view's listener. Each handler
  * object calls back into this binding with its own id.
  */
-public class ScreenChangeCategoryBindingImpl extends ScreenChangeCategoryBinding implements BindingClickListener.ClickCallbackListener, ListenerHolder.RetryListener {
+public class ScreenChangeCategoryBindingImpl extends ScreenChangeCategoryBinding implements BindingClickListener.ClickCallbackListener, RetryDispatcher.OnRetryHandler {
 
     @NonNull
     public final android.view.View.OnClickListener mCallback12;
-    public final RetryAction mboundView5androidRetryListener;
+    public final RetryDispatcher mboundView5androidRetryListener;
 
     /**
      * Pending-change bits: 0x1 title, 0x2 description, 0x4 isLoading, 0x8 isCompleted, 0x10 view
@@ -63,7 +62,7 @@ public class ScreenChangeCategoryBindingImpl extends ScreenChangeCategoryBinding
         // Ids 2 and 1 are handed back to onClick and createFieldListener. Neither method branches
         // on them.
         this.mCallback12 = new BindingClickListener(this, 2);
-        this.mboundView5androidRetryListener = new ListenerHolder(this, 1);
+        this.mboundView5androidRetryListener = new RetryDispatcher(this, 1);
         // Sets the full-rebind bit so the first pass attaches listeners and writes every view.
         invalidateAll();
 
@@ -316,7 +315,7 @@ public class ScreenChangeCategoryBindingImpl extends ScreenChangeCategoryBinding
      * Invokes the retry only when a view model is set. It always returns null.
      */
     @Override
-    public final UnitObject createFieldListener(int callbackId) {
+    public final UnitObject onRetryComplete(int callbackId) {
         // localize variables for thread safety
         // viewModel
         com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel viewModel = mViewModel;

@@ -10,6 +10,7 @@ import com.SurveyIntroFragment
 import com.ProfessionalFragment
 import com.RequestDataLambda
 import com.Deposit2000DaysToVerifyNavigation
+import com.pellaza.europe.screens.categoryUpdate.CategoryUpdateFragment
 import com.pellaza.europe.screens.dep2000.DaysToVerifyFragment
 import com.pellaza.europe.screens.userflow.UserFlowListFragment
 import com.pellaza.fbsauth.views
@@ -141,5 +142,26 @@ class EuStartUpChecksTest {
         assertTrue(texts().toString(), auth.run.waitFor { texts().containsAll(listOf("Days left to complete verification", "To verification")) })
         views(screen.requireView(), TextView::class.java).single { it.text.toString() == "To verification" }.performClick()
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is UserFlowListFragment })
+    }
+
+    @Test
+    fun aCategoryChangeUnderWayIsShownAtTheStartAndCheckAgainGoesOnOnceItIsDone() {
+        auth.run.server.state.addAccount(auth.user)
+        eu.status = "retail"
+        eu.categoryChange = "retailToProfInProgress"
+        val activity = main.signInToMainScreen()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is CategoryUpdateFragment })
+        fun shown() = views(with(main) { activity.screen() }!!.requireView(), TextView::class.java).filter { it.isShown }
+        assertTrue(auth.run.waitFor { shown().any { it.text.toString() == auth.run.app.getString(R.string.category_update_to_professional) } })
+
+        // still under way: the check leads to the screen again
+        val first = with(main) { activity.screen() }
+        shown().single { it.text.toString() == "Check again" }.performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() }.let { it is CategoryUpdateFragment && it !== first } })
+
+        eu.categoryChange = null
+        eu.status = "professional"
+        shown().single { it.text.toString() == "Check again" }.performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
     }
 }
