@@ -1,6 +1,6 @@
 package com
 
-import com.pellaza.dravanix.ProtectiveOrderError
+import com.pellaza.dravanix.ValidationError
 
 // What the order screens' state (ConfigModel) holds for the stops, a pending order's price and an expiration.
 
@@ -9,13 +9,13 @@ data class StopLossState(
     @JvmField val enabled: Boolean = false,
     @JvmField val price: Double = 0.0,
     @JvmField val points: Long = 0,
-    @JvmField val error: ProtectiveOrderError = ProtectiveOrderError.EMPTY,
+    @JvmField val error: ValidationError = ValidationError.EMPTY,
 ) {
     val isEnabled: Boolean get() = enabled
 
     /** The names the order screen gives the price and the error. */
     @JvmField val value: Double = price
-    @JvmField val validation: ProtectiveOrderError = error
+    @JvmField val validation: ValidationError = error
 }
 
 /** A take profit: on or off, its price, its distance in points and its error (EMPTY: none). */
@@ -23,19 +23,19 @@ data class TakeProfitState(
     @JvmField val enabled: Boolean = false,
     @JvmField val price: Double = 0.0,
     @JvmField val points: Long = 0,
-    @JvmField val error: ProtectiveOrderError = ProtectiveOrderError.EMPTY,
+    @JvmField val error: ValidationError = ValidationError.EMPTY,
 ) {
     val isEnabled: Boolean get() = enabled
 
     @JvmField val value: Double = price
-    @JvmField val validation: ProtectiveOrderError = error
+    @JvmField val validation: ValidationError = error
 }
 
 /** A price limit (a pending order's price being changed): on or off, the price and its error (EMPTY: none). */
 data class PriceLimitState(
     @JvmField val enabled: Boolean = false,
     @JvmField val value: Double = 0.0,
-    @JvmField val validation: ProtectiveOrderError = ProtectiveOrderError.EMPTY,
+    @JvmField val validation: ValidationError = ValidationError.EMPTY,
 )
 
 /** An expiration time being set: whether it is asked for (enabled), checked (active), the time (seconds) and its check. */

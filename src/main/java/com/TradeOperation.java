@@ -639,7 +639,7 @@ public interface TradeOperation extends Action {
      * as null. Set error and type before hashing, or hashCode throws NullPointerException.
      */
     final class SetSLTPError implements TradeOperation {
-        public com.pellaza.dravanix.ProtectiveOrderError error;
+        public com.pellaza.dravanix.ValidationError error;
         public ProtectiveOrderType type;
 
         public boolean equals(Object other) {
@@ -704,9 +704,9 @@ public interface TradeOperation extends Action {
      * The error is compared by reference and must be non-null to hash.
      */
     final class SetStopLossError implements TradeOperation {
-        public final com.pellaza.dravanix.ProtectiveOrderError error;
+        public final com.pellaza.dravanix.ValidationError error;
 
-        public SetStopLossError(com.pellaza.dravanix.ProtectiveOrderError error) {
+        public SetStopLossError(com.pellaza.dravanix.ValidationError error) {
             this.error = error;
         }
 
@@ -810,9 +810,9 @@ public interface TradeOperation extends Action {
      * The error is compared by reference and must be non-null to hash.
      */
     final class SetTakeProfitError implements TradeOperation {
-        public final com.pellaza.dravanix.ProtectiveOrderError error;
+        public final com.pellaza.dravanix.ValidationError error;
 
-        public SetTakeProfitError(com.pellaza.dravanix.ProtectiveOrderError error) {
+        public SetTakeProfitError(com.pellaza.dravanix.ValidationError error) {
             this.error = error;
         }
 

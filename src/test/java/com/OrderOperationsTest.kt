@@ -237,10 +237,10 @@ class OrderOperationsTest {
 
         val below = config(TradeOperation.SetSLTPPoints(50, com.pellaza.dravanix.ProtectiveOrderType.STOP_LOSS)).stopLoss
         assertEquals(1.0995, below.price, 1e-9)
-        assertEquals(com.pellaza.dravanix.ProtectiveOrderError.EMPTY, below.error)
+        assertEquals(com.pellaza.dravanix.ValidationError.EMPTY, below.error)
         assertEquals(1.1005, config(TradeOperation.SetSLTPPoints(50, com.pellaza.dravanix.ProtectiveOrderType.TAKE_PROFIT)).takeProfit.price, 1e-9)
         // A distance beyond the price gives a stop below zero: refused as too low.
-        assertEquals(com.pellaza.dravanix.ProtectiveOrderError.TOO_LOW,
+        assertEquals(com.pellaza.dravanix.ValidationError.TOO_LOW,
             config(TradeOperation.SetSLTPPoints(200_000, com.pellaza.dravanix.ProtectiveOrderType.STOP_LOSS)).stopLoss.error)
     }
 }

@@ -1,5 +1,4 @@
 package com.pellaza.dravanix
 
-/** The names the order middlewares and screens give [ProtectiveOrderError]. */
-typealias ValidationError = ProtectiveOrderError
-typealias InputError = ProtectiveOrderError
+/** The name the buy / sell screen gives [ValidationError] (what is wrong with a stop or a price entered). */
+typealias InputError = ValidationError

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
 import com.PriceLimitState;
-import com.pellaza.dravanix.ProtectiveOrderError;
+import com.pellaza.dravanix.ValidationError;
 import com.ConfigModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -20,6 +20,6 @@ public final class StopLossEmptyCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PriceLimitState priceLimitState = ((ConfigModel) obj).limit;
-        return Boolean.valueOf(!priceLimitState.enabled || (priceLimitState.enabled && priceLimitState.validation == ProtectiveOrderError.EMPTY));
+        return Boolean.valueOf(!priceLimitState.enabled || (priceLimitState.enabled && priceLimitState.validation == ValidationError.EMPTY));
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
 import com.StopLossState;
-import com.pellaza.dravanix.ProtectiveOrderError;
+import com.pellaza.dravanix.ValidationError;
 import com.ConfigModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -20,6 +20,6 @@ public final class TakeProfitEmptyCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StopLossState stopLossState = ((ConfigModel) obj).stopLoss;
-        return Boolean.valueOf(!stopLossState.enabled || (stopLossState.enabled && stopLossState.validation == ProtectiveOrderError.EMPTY));
+        return Boolean.valueOf(!stopLossState.enabled || (stopLossState.enabled && stopLossState.validation == ValidationError.EMPTY));
     }
 }

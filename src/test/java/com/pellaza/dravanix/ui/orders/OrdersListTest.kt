@@ -208,11 +208,12 @@ class OrdersListTest {
         assertEquals("0.40", lots.text.toString())
         decrement.performClick()
         assertEquals("0.39", lots.text.toString())
+        assertTrue(auth.run.waitFor { config().closeOptions.partialClosingLots == 0.39 })
         // Fewer lots than the instrument's minimum: the row says so.
         lots.setText("0")
         assertTrue(auth.run.waitFor { input.binding.errorText.isShown && input.binding.errorText.text.toString() == "The minimum is 0.01" })
         lots.setText("0.01")
-        assertTrue(auth.run.waitFor { !input.binding.errorText.isShown })
+        assertTrue(auth.run.waitFor { !input.binding.errorText.isShown && config().closeOptions.partialClosingLots == 0.01 })
         auth.run.tap("Close order")
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" !in auth.texts() && "0.39 lots" in auth.texts() })
         assertEquals(0.39, order.lots, 1e-9)
