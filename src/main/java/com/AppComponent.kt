@@ -549,7 +549,7 @@ class AppComponent : ComponentBase() {
                     // the start-up's account check after a sign-in: its dialogs
                     registerMapper(StatusEvent::class.java, StatusEventRoutes({ c.helperAProvider.get() }, { c.chartDataSourceProvider.get() }, { c.navigatorProvider.get() }))
                     // the deep links' screens (DeepLinkRouter2's screen events)
-                    registerMapper(ScreenEvent::class.java, ScreenMapper())
+                    registerMapper(ScreenEvent::class.java, ScreenMapper { c.chartDataSourceProvider.get() })
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())

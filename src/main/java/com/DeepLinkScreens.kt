@@ -5,6 +5,7 @@ import com.pellaza.dravanix.ui.orders.OrderTab
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.launch
 
 // What DeepLinkRouter2 (the main screen's deep links) works with.
 
@@ -48,12 +49,24 @@ val EventDispatcher.userState: UserStatusHolder get() = userState()
 val EventDispatcher.accountState: AccountSlice get() = accountSlice()
 
 /**
- * The screens the deep links' screen events open (DeepLinkRouter2 sends them once it opened the tab they show over).
- * Events with no screen of their own in the app open nothing.
+ * The screens the deep links' screen events open (DeepLinkRouter2 sends them once it opened the tab they show over):
+ * the trading tab, over it the instruments of the category the link names (by its name or id) as the dashboard's
+ * category opens them. Events with no screen of their own in the app open nothing.
  */
-class ScreenMapper : ActionMapper {
+class ScreenMapper(private val store: () -> ChartDataSource) : ActionMapper {
+    private var navigator: Navigator? = null
+
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
-        is ScreenEvent.Update -> DepositNavigation()
+        is ScreenEvent.Update -> DepositNavigation().also {
+            val category = event.category?.takeIf { it.isNotEmpty() }?.let { name ->
+                store().tradingState().categories.categories.firstOrNull { it.name.equals(name, true) || it.id.toString() == name }
+            }
+            if (category != null) navigator?.launch {
+                store().loadData(InstrumentsListAction.SetFilter(category.id.toString()))
+                navigator?.navigate(InstrumentListRoute())
+            }
+        }
+        is ScreenEvent.CreateAccount -> CreateAccountNavigation()
         // a link naming no page opens the tab's own page
         is ScreenEvent.OpenOrders -> if (event.page == OrderTab.NONE) MainTabs.entryFor(R.id.orders) else ReplaceRootNavigation(event.page)
         is ScreenEvent.SettingsFor -> InstrumentDetailsNavigation(null, event.instrumentAlias, true, InstrumentInfoTab.CHART)
@@ -65,5 +78,7 @@ class ScreenMapper : ActionMapper {
         else -> null
     }
 
-    override fun setCallback(navigator: Navigator) {}
+    override fun setCallback(navigator: Navigator) {
+        this.navigator = navigator
+    }
 }

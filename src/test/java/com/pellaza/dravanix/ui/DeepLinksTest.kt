@@ -3,6 +3,8 @@ package com.pellaza.dravanix.ui
 import android.content.Intent
 import android.net.Uri
 import com.DashboardFragment
+import com.InstrumentListFragment
+import com.tradingState
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment
 import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeFragment
 import com.pellaza.tpand.eu.R
@@ -37,6 +39,17 @@ class DeepLinksTest {
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is LeverageChangeFragment })
         assertEquals(listOf(AccountSettingsFragment::class.java, LeverageChangeFragment::class.java), activity.screens())
         assertEquals(other.id, auth.component().chartDataSourceProvider.get().selectedAccount().id)
+    }
+
+    @Test
+    fun aCategoryLinkOpensThatCategorysInstrumentsOverTheTradingTab() {
+        auth.run.server.state.addAccount(auth.user)
+        val activity = main.signInToMainScreen(link = link("/trading/category/metals"))
+
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is InstrumentListFragment })
+        // over the trading tab: back returns to it
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+        assertEquals("2", auth.component().chartDataSourceProvider.get().tradingState().panel.filter)
     }
 
     @Test
