@@ -38,7 +38,7 @@ class DeepLinksTest {
 
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is LeverageChangeFragment })
         assertEquals(listOf(AccountSettingsFragment::class.java, LeverageChangeFragment::class.java), activity.screens())
-        assertEquals(other.id, auth.component().chartDataSourceProvider.get().selectedAccount().id)
+        assertTrue(auth.run.waitFor { auth.component().chartDataSourceProvider.get().selectedAccount().id == other.id })
     }
 
     @Test
