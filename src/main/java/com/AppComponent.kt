@@ -312,6 +312,8 @@ class AppComponent : ComponentBase() {
     lateinit var dashboardRepositoryProvider: InstanceProvider<DashboardRepository>
     // dashboard and instruments: the favourites on the trading service
     lateinit var favoriteInstrumentsProvider: InstanceProvider<FavoriteInstrumentsStorage>
+    // dashboard: the instrument groups (the start-up's scroll to the top, the dashboard's group pages)
+    lateinit var dashboardGroupsProvider: InstanceProvider<DashboardGroups>
     lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
     lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
 
@@ -448,6 +450,7 @@ class AppComponent : ComponentBase() {
         showcaseManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 313))
         // dashboard and instruments
         favoriteInstrumentsProvider = DoubleCheck.provider(SwitchingProvider(self, 341))
+        dashboardGroupsProvider = DoubleCheck.provider(SwitchingProvider(self, 82))
         scenarioControllerProvider = DoubleCheck.provider(SwitchingProvider(self, 314))
         tariffStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 315))
         mainScreenStateProvider = DoubleCheck.provider(SwitchingProvider(self, 316))
@@ -625,6 +628,8 @@ class AppComponent : ComponentBase() {
                         provideStoreEntity(provideStoreMiddleware(CalendarRepository(c.apiFactoryProvider.get().resolve(ICalendarApi::class.java)),
                             c.resourceProvider.get()), provideReducer())
                     },
+                    // dashboard: the favourites as the instrument groups read them (GarsaRenLibState)
+                    GarsaRenLibReducer.step(),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
@@ -791,7 +796,7 @@ class AppComponent : ComponentBase() {
                 // screens' routes registered again once it clears the screens
                 314 -> EuropeStartUpController(
                     c.chartDataSourceProvider.get() as EventDispatcher, EuropeStatusChecker(c.chartDataSourceProvider.get(), c.navigatorProvider.get(), c.preferenceStorageProvider.get(), c.helperAProvider.get()), c.accountFlagsProvider.get(),
-                    c.chartLocalSourceProvider.get(), c.featureToggleManagerProvider.get(), NoDashboardList, c.appInfoProvider.get() as SessionManager2,
+                    c.chartLocalSourceProvider.get(), c.featureToggleManagerProvider.get(), c.dashboardGroupsProvider.get(), c.appInfoProvider.get() as SessionManager2,
                     c.navigatorProvider.get(), c.startUpStepsProvider.get(),
                     (c.navigatorProvider.get() as Coordinator).registeredMappers() as Map<Class<out NavigationEntry>, ActionMapper>,
                     LifecycleCallbacks.Defaults.noOp, c.profileRepositoryProvider.get(),
@@ -805,6 +810,7 @@ class AppComponent : ComponentBase() {
                 315 -> MainScreenLinks(c.navigatorProvider.get())
                 316 -> MainScreenState()
                 // dashboard and instruments: the favourites on the trading service
+                82 -> DashboardGroups(c.chartDataSourceProvider.get())
                 341 -> FavoriteInstrumentsStorage(c.chartDataSourceProvider.get(), c.dashboardRepositoryProvider.get() as GarsaRenRepo)
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())

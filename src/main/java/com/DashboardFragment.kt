@@ -15,6 +15,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
 import com.pellaza.dravanix.ui.dashboard.view.DropBinView
 import com.pellaza.dravanix.view.SparkLineChartView
@@ -28,13 +35,43 @@ import com.pellaza.tpand.eu.R
  * favourite instruments with their sparklines (each can be removed), the load's progress, retry
  * and empty states, the way to the instrument search, and the user's accounts as cards.
  */
-class DashboardFragment : BindingFragment() {
+class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
     private val favourites = OrdersAdapter()
     private val rows = FavouriteRows()
 
     /** The favourites' drag: a dropped row re-sorts them on the trading service (ItemTouchHelperAdapterHandler). */
     var favouritesDrag: FavouritesDragCallback? = null
     private val accountCards = AccountCardsAdapter()
+
+    /** The instrument groups' pages (InstrumentGroupFragment): their shared view pool and each list's saved place. */
+    private val groupsPool = RecyclerView.RecycledViewPool()
+    private val groupStates = HashMap<Long, android.os.Parcelable>()
+    private var groupsTouchHelper: ItemTouchHelper? = null
+
+    override fun getTouchHelper(): ItemTouchHelper = groupsTouchHelper!!
+
+    override fun getSharedPool(): RecyclerView.RecycledViewPool = groupsPool
+
+    /** Each group's page gets what its first-commit fields name as it attaches (the store, the groups, its rows). */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        val app = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
+                if (f !is InstrumentGroupFragment) return
+                f.store = app.chartDataSourceProvider.get()
+                f.dashboardInstrumentsProvider = app.dashboardGroupsProvider.get()
+                f.savedStates = groupStates
+                f.layoutManager = Provider { LinearLayoutManager(requireContext()) }
+                f.pageAdapter = Provider {
+                    OrdersAdapter().also { it.components[InstrumentShort::class.java] = FavouriteRows().apply {
+                        onRemove = (viewModel as DashboardViewModel)::removeFavorite
+                        instruments = { f.store.tradingState() }
+                    } }
+                }
+            }
+        }, false)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun getViewModelClass(binding: ViewDataBinding?): Class<ViewModel> = DashboardViewModel::class.java as Class<ViewModel>
@@ -67,6 +104,9 @@ class DashboardFragment : BindingFragment() {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = accountCards
         }
+        groupsTouchHelper = ItemTouchHelper(FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
+            settings.preferenceStorageProvider.get() as ConfigSource)))
+        showGroups(view, model)
         view.findViewById<View>(R.id.dashboard_retry).setOnClickListener { model.retry() }
         view.findViewById<View>(R.id.dashboard_add_instruments).setOnClickListener { model.openSearch() }
         // the rows change when the favourites do (a dragged order stays), their prices and sparklines with the state
@@ -115,6 +155,37 @@ class DashboardFragment : BindingFragment() {
         banner.visible.observe(owner) { view.findViewById<View>(R.id.promo13_banner).visibility = if (it) View.VISIBLE else View.GONE }
     }
 
+    /**
+     * The instrument groups as tabs and their pages: the favourites (their rows dragged to re-sort them), every
+     * instrument, then each category (DashboardGroups' keys), one InstrumentGroupFragment each.
+     */
+    private fun showGroups(view: View, model: DashboardViewModel) {
+        val pager = view.findViewById<ViewPager2>(R.id.dashboard_groups)
+        val groups = ArrayList<Pair<Long, String>>()
+        val adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = groups.size
+            override fun getItemId(position: Int) = groups[position].first
+            override fun containsItem(itemId: Long) = groups.any { it.first == itemId }
+            override fun createFragment(position: Int) = InstrumentGroupFragment().apply {
+                arguments = Bundle().apply {
+                    putLong("GROUP_ID_KEY", groups[position].first)
+                    putBoolean("IS_FAV_KEY", groups[position].first == DashboardGroups.FAVOURITES)
+                }
+            }
+        }
+        pager.adapter = adapter
+        TabLayoutMediator(view.findViewById<TabLayout>(R.id.dashboard_group_tabs), pager) { tab, position -> tab.text = groups[position].second }.attach()
+        model.categories.observe(viewLifecycleOwner) { categories ->
+            val tabs = listOf(DashboardGroups.FAVOURITES to getString(R.string.dashboard_group_favourites),
+                DashboardGroups.ALL to getString(R.string.dashboard_group_all)) + categories.map { it.id to it.name }
+            if (tabs != groups) {
+                groups.clear()
+                groups.addAll(tabs)
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
     private class Row(view: View) : RecyclerView.ViewHolder(view)
 
     /** The favourite instruments' rows (InstrumentShort: the symbol): name, bid, change, sparkline, and the removal. */
@@ -141,6 +212,8 @@ class DashboardFragment : BindingFragment() {
             view.findViewById<TextView>(R.id.favourite_change).text = instrument.priceChange.formatAsCharSequence(false)
             view.findViewById<SparkLineChartView>(R.id.favourite_sparkline).setPoints(state.sparklines[instrument.symbol])
             view.findViewById<Button>(R.id.favourite_remove).setOnClickListener { onRemove(instrument.symbol) }
+            // a group's row of an instrument that is no favourite has nothing to remove
+            view.findViewById<Button>(R.id.favourite_remove).visibility = if (instrument.isFavorite) View.VISIBLE else View.GONE
         }
     }
 

@@ -25,9 +25,9 @@ public final class GarsaRenLibState
     public GarsaRenLibState(final FavoriteInstrumentsState favoriteInstrumentsState, final FavoriteInstrumentsOrdersState favoriteInstrumentsOrdersState, final StatementState statementState, final int mask) {
         // Bit 1 is the instruments state, 2 the orders state and 4 the statement state. Arguments
         // for set bits are ignored, so null may be passed for them.
-        final FavoriteInstrumentsState instruments = (mask & 1) != 0 ? new FavoriteInstrumentsState(null, null, 3) : favoriteInstrumentsState;
-        final FavoriteInstrumentsOrdersState instrumentOrders = (mask & 2) != 0 ? new FavoriteInstrumentsOrdersState(null, 1) : favoriteInstrumentsOrdersState;
-        final StatementState statement = (mask & 4) != 0 ? new StatementState(null, null, null, 0L, false, null, null, null, null, null, 1023) : statementState;
+        final FavoriteInstrumentsState instruments = (mask & 1) != 0 ? new FavoriteInstrumentsState() : favoriteInstrumentsState;
+        final FavoriteInstrumentsOrdersState instrumentOrders = (mask & 2) != 0 ? new FavoriteInstrumentsOrdersState() : favoriteInstrumentsOrdersState;
+        final StatementState statement = (mask & 4) != 0 ? new StatementState() : statementState;
         this.favoriteInstrumentsState = instruments;
         this.favoriteInstrumentsOrdersState = instrumentOrders;
         this.statementState = statement;

@@ -1,30 +1,35 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body of initView with no suspension points, so it runs to completion in one call.
  */
-@SuspendDebugInfo(c = "com.pellaza.dravanix.ui.dashboard.group.InstrumentsGroupFragment$initView$1", f = "InstrumentsGroupFragment.kt", l = {}, m = "invokeSuspend")
-public final class InitViewContinuation extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "com.pellaza.dravanix.ui.dashboard.group.InstrumentsGroupFragment$initView$1", f = "InstrumentsGroupFragment.kt", l = {}, m = "invokeSuspend")
+public final class InitViewContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final InstrumentGroupFragment fragment;
 
-    public InitViewContinuation(InstrumentGroupFragment fragment, ContinuationHandle<? super InitViewContinuation> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public InitViewContinuation(InstrumentGroupFragment fragment, Continuation<? super InitViewContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ContinuationHandle<UnitObject> create(Object obj, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle<UnitObject>) (ContinuationHandle) new InitViewContinuation(this.fragment, (ContinuationHandle) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitViewContinuation(this.fragment, (Continuation) continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+    public Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        Continuation continuation = obj2;
         // Each invoke builds a fresh instance, runs it at once and returns Unit.
         InitViewContinuation initViewContinuation = new InitViewContinuation(this.fragment, continuation);
-        UnitObject unitObject = UnitObject.instance;
+        Unit unitObject = Unit.INSTANCE;
         initViewContinuation.invokeSuspend(unitObject);
         return unitObject;
     }
@@ -32,13 +37,13 @@ public final class InitViewContinuation extends SuspendBlock implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown here.
-        CoroutineHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Number group = this.fragment.groupId;
-        // With no group id, the statement state is left unchanged.
+        // With no group id, no group's rows are asked for.
         if (group != null) {
             long groupId = group.longValue();
-            this.fragment.getViewModel().statementState.setValue(new Long(groupId));
+            this.fragment.getViewModel().scrollRequests.tryEmit(groupId);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

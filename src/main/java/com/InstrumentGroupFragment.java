@@ -27,6 +27,11 @@ import java.util.List;
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentListGroupBinding;
 import androidx.databinding.DataBindingUtil;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -67,8 +72,8 @@ public final class InstrumentGroupFragment extends BaseFragment {
         // The component is looked up from the parent fragment, so sibling groups receive the same
         // shared pool and touch helper. This throws if the fragment is not nested.
         Fragment parentFragment = requireParentFragment();
-        KotlinChecks.checkNotNullValue(parentFragment, "fragment");
-        InstrumentsDi.Component component = CommonUtils.getComponent(parentFragment, InstrumentsDi.Component.class);
+        Intrinsics.checkNotNullExpressionValue(parentFragment, "fragment");
+        InstrumentsDi.Component component = (InstrumentsDi.Component) parentFragment;
         if (this.isFavorite) {
             this.touchHelper = component.getTouchHelper();
         }
@@ -77,18 +82,18 @@ public final class InstrumentGroupFragment extends BaseFragment {
         // throws.
         ChartDataSource chartDataSource = this.store;
         if (chartDataSource == null) {
-            KotlinChecks.throwUninitialized("store");
+            Intrinsics.throwUninitializedPropertyAccessException("store");
             throw null;
         }
         ScrollToTopSource scrollToTopSource = this.dashboardInstrumentsProvider;
         if (scrollToTopSource == null) {
-            KotlinChecks.throwUninitialized("dashboardInstrumentsProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("dashboardInstrumentsProvider");
             throw null;
         }
         this.viewModel = new InstrumentsGroupViewModel(chartDataSource, scrollToTopSource);
         // The view model's scrolling flag starts equal to isFavorite.
         getViewModel().scrolling.setValue(Boolean.valueOf(this.isFavorite));
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitViewContinuation(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitViewContinuation(this, null));
         itemInstrumentListGroupBinding.setViewModel(getViewModel());
         itemInstrumentListGroupBinding.setLifecycleOwner(this);
         RecyclerView recyclerView = itemInstrumentListGroupBinding.recyclerView;
@@ -97,13 +102,13 @@ public final class InstrumentGroupFragment extends BaseFragment {
         this.recyclerView = new WeakReference<>(recyclerView);
         Provider<OrdersAdapter> provider = this.pageAdapter;
         if (provider == null) {
-            KotlinChecks.throwUninitialized("pageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pageAdapter");
             throw null;
         }
         OrdersAdapter ordersAdapter = provider.get();
         Provider<RecyclerView.LayoutManager> provider2 = this.layoutManager;
         if (provider2 == null) {
-            KotlinChecks.throwUninitialized("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         RecyclerView.LayoutManager manager = provider2.get();
@@ -112,7 +117,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
         RecyclerView recyclerView2 = itemInstrumentListGroupBinding.recyclerView;
         RecyclerView.RecycledViewPool pool = this.sharedPool;
         if (pool == null) {
-            KotlinChecks.throwUninitialized("sharedPool");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPool");
             throw null;
         }
         // The pool comes from the parent's component, so view holders are reused across all group
@@ -121,7 +126,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
         if (this.isFavorite) {
             ItemTouchHelper helper = this.touchHelper;
             if (helper == null) {
-                KotlinChecks.throwUninitialized("touchHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
                 throw null;
             }
             RecyclerView recyclerView3 = itemInstrumentListGroupBinding.recyclerView;
@@ -129,64 +134,15 @@ public final class InstrumentGroupFragment extends BaseFragment {
             // binding is torn down first: item decoration, touch listener, child-attach listener,
             // running recover animations, velocity tracker and gesture detector. Then the helper
             // is bound to this list.
-            RecyclerView recyclerView4 = helper.z;
-            // Nothing happens when the helper is already bound to this list.
-            if (recyclerView4 != recyclerView3) {
-                if (recyclerView4 != null) {
-                    recyclerView4.j0(helper);
-                    helper.z.k0(helper.H);
-                    List<RecyclerView.OnChildAttachStateChangeListener> list = helper.z.K;
-                    if (list != null) {
-                        list.remove(helper);
-                    }
-                    for (int size = helper.x.size() - 1; size >= 0; size--) {
-                        ItemTouchHelper.RecoverAnimation recoverAnimation = helper.x.get(0);
-                        recoverAnimation.g.cancel();
-                        helper.n.a(helper.z, recoverAnimation.e);
-                    }
-                    helper.x.clear();
-                    helper.E = null;
-                    VelocityTracker velocityTracker = helper.B;
-                    if (velocityTracker != null) {
-                        velocityTracker.recycle();
-                        helper.B = null;
-                    }
-                    ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = helper.G;
-                    if (gestureListener != null) {
-                        gestureListener.b = false;
-                        helper.G = null;
-                    }
-                    if (helper.F != null) {
-                        helper.F = null;
-                    }
-                }
-                helper.z = recyclerView3;
-                if (recyclerView3 != null) {
-                    Resources resources = recyclerView3.getResources();
-                    // Swipe escape velocities and touch slop are read again from the new list's
-                    // resources and context.
-                    helper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                    helper.h = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                    helper.y = ViewConfiguration.get(helper.z.getContext()).getScaledTouchSlop();
-                    helper.z.j(helper);
-                    helper.z.y.add(helper.H);
-                    RecyclerView recyclerView5 = helper.z;
-                    // The child-attach listener list is created lazily, so it can be null here.
-                    if (recyclerView5.K == null) {
-                        recyclerView5.K = new ArrayList();
-                    }
-                    recyclerView5.K.add(helper);
-                    helper.G = helper.new ItemTouchHelperGestureListener();
-                    helper.F = new GestureDetectorWrapper(helper.z.getContext(), helper.G);
-                }
-            }
+            // attachToRecyclerView does nothing when the helper is already bound to this list.
+            helper.attachToRecyclerView(recyclerView3);
         }
-        LifecycleScope scope = LifecycleScopes.lifecycleScope(this);
-        CoroutineDispatcherBase dispatcher = DispatcherRegistry.dispatcher;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         // This work runs on the main dispatcher in the lifecycle scope, so it stops with the
         // fragment's lifecycle.
-        BuildersKt.launch$default(scope, MainDispatcher.dispatcher, 0, new InstrumentsGroupRecyclerAction(itemInstrumentListGroupBinding, this, null), 2, null);
-        return itemInstrumentListGroupBinding.root;
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new InstrumentsGroupRecyclerAction(itemInstrumentListGroupBinding, this, null));
+        return itemInstrumentListGroupBinding.getRoot();
     }
 
     /**
@@ -207,7 +163,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
         if (scrollToTopSource != null) {
             scrollToTopSource.reset();
         } else {
-            KotlinChecks.throwUninitialized("dashboardInstrumentsProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("dashboardInstrumentsProvider");
             throw null;
         }
         super.onDestroyView();
@@ -225,13 +181,13 @@ public final class InstrumentGroupFragment extends BaseFragment {
         RecyclerView.LayoutManager layoutManager = (weakReference == null || (recyclerView = weakReference.get()) == null) ? null : recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         if (linearLayoutManager != null) {
-            Parcelable state = linearLayoutManager.v0();
+            Parcelable state = linearLayoutManager.onSaveInstanceState();
             Long l = this.groupId;
             if (l != null) {
                 long longValue = l.longValue();
                 HashMap<Long, Parcelable> hashMap = this.savedStates;
                 if (hashMap == null) {
-                    KotlinChecks.throwUninitialized("savedStates");
+                    Intrinsics.throwUninitializedPropertyAccessException("savedStates");
                     throw null;
                 }
                 hashMap.put(Long.valueOf(longValue), state);
@@ -250,7 +206,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         HashMap<Long, Parcelable> hashMap = this.savedStates;
         if (hashMap == null) {
-            KotlinChecks.throwUninitialized("savedStates");
+            Intrinsics.throwUninitializedPropertyAccessException("savedStates");
             throw null;
         }
         Parcelable parcelable = hashMap.get(this.groupId);
@@ -260,7 +216,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         if (linearLayoutManager != null && parcelable != null) {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new DelayedAttachRunnable(linearLayoutManager, parcelable));
+            handler.post(() -> linearLayoutManager.onRestoreInstanceState(parcelable));
         }
     }
 
@@ -272,7 +228,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
         if (instrumentsGroupViewModel != null) {
             return instrumentsGroupViewModel;
         }
-        KotlinChecks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
 class InstrumentsGroupViewModel(
-	fd: EventDispatcher,
+	fd: ChartDataSource,
 	d1: ScrollToTopSource
 ) {
 
@@ -22,12 +22,12 @@ class InstrumentsGroupViewModel(
 	 * True while favorite instruments is non-empty; repeated equal values are skipped.
 	 */
 	val hasItems: Flow<Boolean> = NotEmptyFlow(fd.findStateFlow()).distinctUntilChanged()
-	val scrolling: MutableStateFlow<Boolean> = MutableStateFlow(false)
+	@JvmField val scrolling: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	/**
 	 * Replay of 1 keeps the latest group id for new collectors; items emits nothing until one is
 	 * sent.
 	 */
-	val scrollRequests: MutableSharedFlow<Long> = MutableSharedFlow(1)
+	@JvmField val scrollRequests: MutableSharedFlow<Long> = MutableSharedFlow(1)
 
 	val dataVisible: LiveData<Boolean> = combine(
 		scrolling,
@@ -110,7 +110,7 @@ class InstrumentsGroupViewModel(
 	class ScrollEventsFilterLambda : suspend (ScrollToTopSource.ScrollEvent, Boolean) -> Boolean {
 
 		override suspend fun invoke(scrollEvent: ScrollToTopSource.ScrollEvent, favoriteOnly: Boolean): Boolean {
-			val target = scrollEvent.scrollTarget
+			val target = scrollEvent.target
 			// ALL always matches; otherwise the target must be FAV when the second input is true,
 			// OTHERS when false.
 			return target === ScrollToTopSource.ScrollTarget.ALL ||

@@ -123,25 +123,6 @@ class MainScreenLinks(private val navigator: Navigator) : TariffStore {
     }?.also { navigator.navigate(it) }
 }
 
-/** The dashboard's list until DashboardInstrumentsProvider is in the app: nothing is listed, so nothing scrolls. */
-object NoDashboardList : ScrollToTopSource {
-    override suspend fun scrollToTop() {}
-
-    override fun reset() {}
-
-    override fun getCanScrollUp(): Flow<Boolean> = flowOf(false)
-
-    override fun getScrollOffset(): Double = 0.0
-
-    override fun isRefreshing(): Flow<Boolean> = flowOf(false)
-
-    override fun isAtTop(): Flow<Boolean> = flowOf(true)
-
-    override fun getGroupedItems(): SharedFlow<Map<Long, List<Any>>> = MutableSharedFlow()
-
-    override fun getScrollEvents(): Flow<ScrollToTopSource.ScrollEvent> = emptyFlow()
-}
-
 /** What the main screen's start-up check leads to (the navigator's routes map each to its screen). */
 sealed class ViewEffect : AccountSettingsEvent {
     object NewStories : ViewEffect()

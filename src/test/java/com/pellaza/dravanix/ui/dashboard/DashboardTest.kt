@@ -13,6 +13,11 @@ import com.DashboardFragment
 import com.InstrumentInfoFragment
 import com.InstrumentListFragment
 import com.InstrumentSearchFragment
+import com.InstrumentGroupFragment
+import com.InstrumentShort
+import com.OrdersAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.tabs.TabLayout
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.view.SparkLineChartView
 import com.pellaza.fbsauth.LauncherRun
@@ -265,5 +270,38 @@ class DashboardTest {
         drag.clearView(list, picked)
         assertTrue("$removed ${activity.favourites()} ${book()}", run.waitFor { removed !in activity.favourites() && removed !in book() })
         assertTrue(!bin.isShown)
+    }
+
+    /** The group page shown under the dashboard's group tabs, and the symbols of its rows. */
+    private fun GarsaRenActivity.groupPage(): InstrumentGroupFragment? {
+        val pager = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.dashboard_groups)
+        return (screen() as DashboardFragment).childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(pager.currentItem)) as? InstrumentGroupFragment
+    }
+
+    private fun InstrumentGroupFragment.rows(): List<String> =
+        ((recyclerView?.get()?.adapter as? OrdersAdapter)?.items ?: emptyList<Any>()).map { (it as InstrumentShort).instrumentId }
+
+    @Test
+    fun theInstrumentGroupsListTheirInstrumentsAndTheStartUpsScrollTakesThemToTheTop() {
+        val activity = openTradingTab()
+        val tabs = activity.findViewById<TabLayout>(R.id.dashboard_group_tabs)
+
+        // the tabs: the favourites, every instrument, then the categories; the favourites' page lists the service's favourites
+        assertTrue(run.waitFor { tabs.tabCount > 2 && tabs.getTabAt(2)!!.text == "Forex" })
+        assertEquals(listOf("Favourites", "All instruments"), (0..1).map { tabs.getTabAt(it)!!.text })
+        assertTrue(run.waitFor { activity.groupPage()?.rows()?.sorted() == book().sorted() && book().isNotEmpty() && activity.groupPage()!!.view!!.isShown })
+
+        // a category's page: its instruments by name
+        tabs.getTabAt(2)!!.select()
+        assertTrue(run.waitFor { activity.groupPage()?.rows() == listOf("AUDUSD", "EURUSD", "GBPUSD", "USDJPY") })
+
+        // every instrument, scrolled down; the start-up's scroll to the top takes the list back up
+        tabs.getTabAt(1)!!.select()
+        assertTrue(run.waitFor { (activity.groupPage()?.rows()?.size ?: 0) > 6 })
+        val list = activity.groupPage()!!.recyclerView!!.get()!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(run.waitFor { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 0 })
+        runBlocking { component.dashboardGroupsProvider.get().scrollToTop() }
+        assertTrue(run.waitFor { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0 })
     }
 }

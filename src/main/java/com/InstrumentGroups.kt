@@ -1,0 +1,95 @@
+package com
+
+import com.pellaza.dravanix.data.Instrument
+import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
+import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource.ScrollEvent
+import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource.ScrollTarget
+import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource.ScrollType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+
+/** The store's GarsaRenLibState as a flow; a store without its step gives the default state. */
+fun ChartDataSource.findStateFlow(): StateFlow<GarsaRenLibState> =
+    observeService(GarsaRenLibState::class.java) as? StateFlow<GarsaRenLibState> ?: MutableStateFlow(GarsaRenLibState())
+
+/** Keeps GarsaRenLibState's favourites from the instruments' load and each favourite added or removed. */
+object GarsaRenLibReducer : (GarsaRenLibState, Action) -> GarsaRenLibState {
+    override fun invoke(state: GarsaRenLibState, action: Action): GarsaRenLibState {
+        val symbols = state.favoriteInstrumentsState.instruments
+        return when (action) {
+            is InstrumentsEvent.Loaded -> favourites(state, action.instruments.instruments.values.filter { it.isFavorite }.map { it.symbol })
+            is InstrumentsEvent.AddToFavorites -> if (action.symbol in symbols) state else favourites(state, symbols + action.symbol)
+            is InstrumentsEvent.RemoveFromFavorites -> if (action.symbol in symbols) favourites(state, symbols - action.symbol) else state
+            else -> state
+        }
+    }
+
+    private fun favourites(state: GarsaRenLibState, symbols: List<String>) = GarsaRenLibState.copy(state,
+        FavoriteInstrumentsState(symbols, symbols.withIndex().associate { it.value to it.index + 1 }), null, null, 6)
+
+    /** GarsaRenLibState's part of the store. */
+    @JvmStatic
+    fun step() = StartUpStep(GarsaRenLibState(), emptyList(), listOf(GarsaRenLibReducer), GarsaRenLibState::class.java)
+}
+
+/**
+ * The dashboard's instrument groups, keyed as the first commit's DashboardInstrumentsProvider keys them (outside the
+ * build: its calendar, news and bonus rows are missing): -1 the favourites, -2 every instrument by name, and each
+ * category's id its instruments by name, one InstrumentShort row each, from the store's trading state. The start-up's
+ * scrollToTop sends every group's list to its top.
+ */
+class DashboardGroups(private val store: ChartDataSource) : ScrollToTopSource {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** replay 1: a group's list made after the event still scrolls; reset() drops it. */
+    private val scrollEvents = MutableSharedFlow<ScrollEvent>(replay = 1)
+
+    private val groups: SharedFlow<Map<Long, List<Any>>> by lazy {
+        store.tradingStateFlow().map { state -> group(state) }.distinctUntilChanged().shareIn(scope, SharingStarted.Eagerly, 1)
+    }
+
+    private fun group(state: AccountState): Map<Long, List<Any>> {
+        val tariff = store.getActiveAccount().account.tariff
+        val instruments = state.instruments.instruments.values
+        val byName = instruments.sortedBy { it.title }
+        fun rows(list: List<Instrument>): List<Any> = list.map { InstrumentShort(it.symbol, tariff) }
+        val groups = LinkedHashMap<Long, List<Any>>()
+        groups[FAVOURITES] = rows(instruments.filter { it.isFavorite })
+        groups[ALL] = rows(byName)
+        state.categories.categories.forEach { category -> groups[category.id] = rows(byName.filter { category.id in it.categories }) }
+        return groups
+    }
+
+    override suspend fun scrollToTop() = scrollEvents.emit(ScrollEvent(ScrollTarget.ALL, ScrollType.SCROLL_TO_THE_TOP))
+
+    override fun reset() = scrollEvents.resetReplayCache()
+
+    override fun getCanScrollUp(): Flow<Boolean> = flowOf(false)
+
+    override fun getScrollOffset(): Double = 0.0
+
+    override fun isRefreshing(): Flow<Boolean> =
+        store.tradingStateFlow().map { it.status.status == LoadState.LOADING || it.status.status == LoadState.REFRESH }.distinctUntilChanged()
+
+    override fun isAtTop(): Flow<Boolean> = flowOf(false)
+
+    override fun getGroupedItems(): SharedFlow<Map<Long, List<Any>>> = groups
+
+    override fun getScrollEvents(): Flow<ScrollEvent> = scrollEvents
+
+    companion object {
+        const val FAVOURITES = -1L
+        const val ALL = -2L
+    }
+}
