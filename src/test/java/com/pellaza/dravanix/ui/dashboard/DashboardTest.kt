@@ -304,4 +304,20 @@ class DashboardTest {
         runBlocking { component.dashboardGroupsProvider.get().scrollToTop() }
         assertTrue(run.waitFor { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0 })
     }
+
+    @Test
+    fun withoutFavouritesTheFavouritesPageStaysHiddenWhileTheOtherGroupsShowTheirInstruments() {
+        synchronized(market) { market.book(account).favorites.clear() }
+        val activity = openTradingTab()
+        val tabs = activity.findViewById<TabLayout>(R.id.dashboard_group_tabs)
+
+        // loaded with no favourite: the favourites' page shows nothing (GarsaRenLibState's favourites are empty)
+        assertTrue(run.waitFor { component.chartDataSourceProvider.get().tradingState().instruments.instruments.isNotEmpty() &&
+            activity.groupPage()?.view?.isShown == false })
+        assertTrue(activity.groupPage()!!.rows().isEmpty())
+
+        // every instrument's page shows them
+        tabs.getTabAt(1)!!.select()
+        assertTrue(run.waitFor { activity.groupPage()?.view?.isShown == true && activity.groupPage()!!.rows().size > 6 })
+    }
 }
