@@ -336,6 +336,9 @@ class AppComponent : ComponentBase() {
     // chart: the chart's candle and tick history and live ticks
     lateinit var chartRepositoryProvider: InstanceProvider<ChartRepository>
 
+    // chart: the indicators drawn over the candles, from the store's indicator settings
+    lateinit var indicatorsManagerProvider: InstanceProvider<com.pellaza.dravanix.view.chart.model.IndicatorsManager>
+
     // bonus: the trading statement's calls (a page of it, the period sent by e-mail)
     lateinit var statementRepositoryProvider: InstanceProvider<StatementRepository>
     // bonus: the quick start bonus from the server into the store's BonusState
@@ -460,6 +463,7 @@ class AppComponent : ComponentBase() {
         rangeRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 403))
         // chart
         chartRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 600))
+        indicatorsManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 632))
         // instrument info: the status bar's colour as the instrument screens set it
         indicatorProvider = DoubleCheck.provider(SwitchingProvider(self, 603))
         // bonus
@@ -547,10 +551,16 @@ class AppComponent : ComponentBase() {
                     registerMapper(AccountActions::class.java, AccountDepositRoutes { c.chartDataSourceProvider.get() })
                     // europe: the verification deadline's reminder
                     DaysToVerifyRoutes.EVENTS.forEach { registerMapper(it, DaysToVerifyRoutes()) }
+                    // europe: the Promo13 contest screen's events (its terms, the e-mail, the verification)
+                    registerMapper(Promo13Event::class.java, Promo13Routes())
+                    // europe: the EU category update's Proceed (the start-up's check again)
+                    registerMapper(ScreenAction::class.java, com.pellaza.europe.screens.categoryUpdate.CategoryUpdateRoutes(c.activityHolderProvider.get()))
                     // orders: an order row's taps open the close / edit order screen
                     registerMapper(OrderOperationEvent::class.java, OrderOperationRoutes())
                     // the start-up's account check after a sign-in: its dialogs
                     registerMapper(StatusEvent::class.java, StatusEventRoutes({ c.helperAProvider.get() }, { c.chartDataSourceProvider.get() }, { c.navigatorProvider.get() }))
+                    // the deep links' screens (DeepLinkRouter2's screen events)
+                    registerMapper(ScreenEvent::class.java, ScreenMapper())
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -602,6 +612,8 @@ class AppComponent : ComponentBase() {
                     c.accountSliceStepProvider.get(),
                     // trading core: the trading state (instruments, orders, connection, chart ...) that the trading screens read
                     c.tradingStepProvider.get(),
+                    // chart: the indicators on the chart and their settings
+                    IndicatorsStep.create(),
                     // the signed-in user's live events (balance, swap-free, leverage ... changes) dispatched to the store
                     StartUpStep(Unit, listOf(UserEventsMiddleware(CoreStreamRepo(c.coreGrpcStubsHolder.get(), GrpcMessageMapper()))), emptyList(), Unit::class.java),
                     // network: the start-up's TrackSdkAction registers the push device id and reports the new deposits
@@ -807,13 +819,21 @@ class AppComponent : ComponentBase() {
                     ),
                     c.accountSettingsProvider.get(),
                 )
-                315 -> MainScreenLinks(c.navigatorProvider.get())
+                // the links the app is opened with (DeepLinkRouter2); the ones it does not know go to the main screen's links.
+                // Before the more menu a link's load waits for the user's accounts.
+                315 -> DeepLinkRouter2(
+                    MainScreenLinks(c.navigatorProvider.get()), c.chartDataSourceProvider.get() as EventDispatcher, c.navigatorProvider.get(),
+                    PaymentLoader { c.chartDataSourceProvider.get().loadData(AccountRequest3.RequestLoadAccounts.INSTANCE) is AccountRequest3.RequestAccountListSuccess },
+                    object : EventDispatcher2, ChartLocalSource by c.chartLocalSourceProvider.get() {}, c.messageNotifierProvider.get(), emptyList(),
+                    c.showcaseManagerProvider.get(),
+                )
                 316 -> MainScreenState()
                 // dashboard and instruments: the favourites on the trading service
                 82 -> DashboardGroups(c.chartDataSourceProvider.get())
                 341 -> FavoriteInstrumentsStorage(c.chartDataSourceProvider.get(), c.dashboardRepositoryProvider.get() as GarsaRenRepo)
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
+                632 -> com.pellaza.dravanix.view.chart.model.IndicatorsManager(c.chartDataSourceProvider.get())
                 // instrument info
                 603 -> StatusBarIndicator(c.activityHolderProvider.get())
                 // The trading statement
@@ -870,16 +890,13 @@ class AppComponent : ComponentBase() {
                 0 -> ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
                 1 -> FragmentResumeTracker(appComponent.profileRepositoryProvider.get())
                 2 -> DevMenuAttacher(appComponent.devMenuConfigProvider.get())
-                // the chart (no indicators until the indicator settings come in)
+                // the chart, its indicators from the store's indicator settings
                 608 -> com.pellaza.dravanix.view.chart.model.ChartController(
                     appComponent.chartRepositoryProvider.get(), appComponent.preferenceStorageProvider.get() as ConfigSource,
                     appComponent.chartDataSourceProvider.get(), appComponent.showcaseManagerProvider.get(),
                     appComponent.chartLocalSourceProvider.get(), appComponent.helperAProvider.get(),
                     ChartDispatcher { appComponent.activityHolderProvider.get().activity },
-                    object : IndicatorProvider {
-                        override fun init() {}
-                        override fun indicatorSpecs(): List<ChartTypeSpec> = emptyList()
-                    },
+                    appComponent.indicatorsManagerProvider.get(),
                 )
                 else -> throw AssertionError(id)
             } as T
@@ -1010,6 +1027,10 @@ class AppComponent : ComponentBase() {
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
         // europe: the dashboard's Promo13 banner
         lateinit var promo13BannerViewModelProvider: InstanceProvider<Promo13BannerViewModel>
+        // europe: the Promo13 contest's about screen
+        lateinit var promo13AboutViewModelProvider: InstanceProvider<com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel>
+        // europe: the EU category update
+        lateinit var categoryUpdateViewModelProvider: InstanceProvider<com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel>
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
         // europe: the user flow's checklist
         lateinit var userFlowListViewModelProvider: InstanceProvider<UserFlowListViewModel>
@@ -1100,6 +1121,8 @@ class AppComponent : ComponentBase() {
         lateinit var timeFramePickerDialogViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel>
         // instrument info: the chart type picker
         lateinit var chartTypePickerDialogViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel>
+        // chart: the indicator list
+        lateinit var indicatorsListViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -1137,6 +1160,10 @@ class AppComponent : ComponentBase() {
             promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
             // europe: the dashboard's Promo13 banner
             promo13BannerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 53)
+            // europe: the Promo13 contest's about screen
+            promo13AboutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 522)
+            // europe: the EU category update
+            categoryUpdateViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 523)
             // profile
             pushNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 70)
             emailNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 71)
@@ -1240,6 +1267,8 @@ class AppComponent : ComponentBase() {
             timeFramePickerDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 610)
             // instrument info: the chart type picker
             chartTypePickerDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 611)
+            // chart: the indicator list
+            indicatorsListViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 633)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1268,6 +1297,10 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the dashboard's Promo13 banner
             "com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel" to promo13BannerViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the Promo13 contest's about screen
+            "com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel" to promo13AboutViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the EU category update
+            "com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel" to categoryUpdateViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel" to pushNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel" to emailNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel" to accountsReportSettingsViewModelProvider as InstanceProvider<ViewModel>,
@@ -1362,6 +1395,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel" to timeFramePickerDialogViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the chart type picker
             "com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel" to chartTypePickerDialogViewModelProvider as InstanceProvider<ViewModel>,
+            // chart: the indicator list
+            "com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel" to indicatorsListViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
@@ -1418,9 +1453,13 @@ class AppComponent : ComponentBase() {
                     105 -> ProofOfResidenceViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
-                    108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
+                    108 -> Promo13ViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     // europe: the dashboard's Promo13 banner
                     53 -> Promo13BannerViewModel(a.storeProvider.get(), a.navigatorProvider.get())
+                    // europe: the Promo13 contest's about screen
+                    522 -> com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    // europe: the EU category update
+                    523 -> com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel(a.storeProvider.get(), a.navigatorProvider.get())
                     // profile
                     70 -> PushNotificationsViewModel(a.chartDataSourceProvider.get())
                     71 -> EmailNotificationsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
@@ -1563,6 +1602,8 @@ class AppComponent : ComponentBase() {
                     610 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel(ViewModelComponent(viewModelsComponent.savedStateHandle))
                     // instrument info: the chart type picker
                     611 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel(ViewModelComponent(viewModelsComponent.savedStateHandle), screenComponent.chartControllerProvider.get())
+                    // chart: the indicator list
+                    633 -> com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel()
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1611,6 +1652,10 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.europe.screens.promo13.Promo13ViewModel",
                 // europe: the dashboard's Promo13 banner
                 "com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel",
+                // europe: the Promo13 contest's about screen
+                "com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel",
+                // europe: the EU category update
+                "com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
@@ -1704,6 +1749,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel",
                 // instrument info: the chart type picker
                 "com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel",
+                // chart: the indicator list
+                "com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",
@@ -1966,21 +2013,27 @@ class AppComponent : ComponentBase() {
                             is DividerViewModel -> item.title
                             is AttributeItem -> "${item.key}: ${item.value}"
                             is AmountAfterPayItem -> item.text
-                            is SummaryFieldItem -> "${item.field.title}: ${model().inputFields[item.field.name]?.value.orEmpty()}"
-                            is DateInputItem -> item.field.title
                             is DropDownInputItem -> item.field.title
                             else -> null
                         }
                     }
-                    fragment.adapter = com.InstanceProvider(
+                    // built when the screen first shows it, once its view model is there
+                    fragment.adapter = dagger.internal.DoubleCheck.lazy(javax.inject.Provider {
                         OrdersAdapter().apply {
                             components[OperationAmountInputItem::class.java] = ModelRowComponent(R.layout.item_operation_text_input, owner) { model().amountInput }
                             components[TextInputItem::class.java] = TextInputRowComponent(owner) { model().fieldInputs }
                             for (row in listOf(WarningItem::class.java, DividerViewModel::class.java, AttributeItem::class.java, AmountAfterPayItem::class.java,
-                                SummaryFieldItem::class.java, DateInputItem::class.java, DropDownInputItem::class.java)) {
+                                DropDownInputItem::class.java)) {
                                 components[row] = TextRowComponent(text)
                             }
-                        })
+                            // the summary, the date, QR and file fields: the first commit's rows
+                            components[DefaultHolder::class.java] = PaymentOperationItemBinder(owner, model(), fragment.store, 1)
+                            components[DateInputItem::class.java] = PaymentOperationItemBinder(owner, model(), fragment.store, 0)
+                            components[SummaryFieldItem::class.java] = SummaryFieldRowComponent(owner, model)
+                            components[PaymentFieldItem::class.java] = QrInputRowComponent(owner, model)
+                            components[OperationFileInputItem::class.java] = OperationFileInputComponent(owner, a.helperBProvider.get(), fragment.helper, model)
+                        }
+                    })
                 }
                 is TransferToPartnerFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()
