@@ -18,6 +18,10 @@ object QuickStartBonusPart : ServerPart {
     val STEPS = listOf("OPENING_ACCOUNT", "STUDYING_TOOLS", "CREATING_ORDER", "MANAGING_RISKS", "TRACKING_FUNDS",
         "INDEPENDENT_TRADING", "TRANSFERRING_PROFIT")
 
+    /** What each step asks of the user (its card's details). */
+    val TASKS = listOf("Open the bonus account.", "Look through the instruments and their charts.", "Open an order.",
+        "Set a stop loss or a take profit.", "Close an order.", "Close $INDEPENDENT_LOTS lot on your own.", "Transfer the profit.")
+
     class Bonus(val accountId: Long, val openedAt: Long) {
         /** Profit transferred out of the bonus account: (id, amount, time). */
         val transfers = java.util.concurrent.CopyOnWriteArrayList<Triple<Long, Double, Long>>()
@@ -56,7 +60,7 @@ object QuickStartBonusPart : ServerPart {
                 mapOf("step" to step, "state" to when { i < reached -> "COMPLETED"; i == reached && status != "TIME_IS_UP" -> "IN_PROGRESS"
                     status == "TIME_IS_UP" -> "CLOSED"; else -> "NOT_STARTED" },
                     "name" to "Step ${i + 1}", "title" to step.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() },
-                    "description" to "", "endOfTrading" to bonus.openedAt + DURATION, "isTimerRunning" to (i == reached))
+                    "description" to TASKS[i], "endOfTrading" to bonus.openedAt + DURATION, "isTimerRunning" to (i == reached))
             }
             val statistics = mapOf("bonusProfit" to profit, "leftToTransfer" to maxOf(0.0, profit - transferred),
                 "tradedLots" to lots, "readyToTransfer" to ready)

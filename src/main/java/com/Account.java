@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
+import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.pellaza.fbscore.network.model.UserAccountsResponse;
 
 /** The active account as the instrument screens read it: its info (tariff, number, ...). */
@@ -17,7 +18,15 @@ public final class Account {
     /** The name the quick start bonus screen gives {@link #accounts}. */
     public final UserAccountsResponse accountsInfo;
 
+    /** The signed-in user the accounts are of (the statement's e-mail address). */
+    public final UserInfoModel account;
+
     public Account(UserAccountInfo accountInfo, UserAccountsResponse accounts) {
+        this(accountInfo, accounts, new UserInfoModel());
+    }
+
+    public Account(UserAccountInfo accountInfo, UserAccountsResponse accounts, UserInfoModel user) {
+        this.account = user;
         this.accountInfo = accountInfo;
         this.accounts = accounts;
         this.accountsInfo = accounts;

@@ -13,6 +13,9 @@ public final class AccountFlags {
     /** The bonus is being opened, or its state is being asked for. */
     public final boolean isPending;
     public final boolean isLoading;
+    /** The bonus's tutorial is under way (created or active) / completed, as the step rows read them. */
+    public final boolean isActive;
+    public final boolean isCompleted;
 
     public AccountFlags(boolean isEnabled, boolean isReceived, boolean isEligible, boolean quickBonusAvailable, boolean quickBonusUsed) {
         this(isEnabled, isReceived, isEligible, quickBonusAvailable, quickBonusUsed, false, false);
@@ -20,6 +23,13 @@ public final class AccountFlags {
 
     public AccountFlags(boolean isEnabled, boolean isReceived, boolean isEligible, boolean quickBonusAvailable, boolean quickBonusUsed,
             boolean isPending, boolean isLoading) {
+        this(isEnabled, isReceived, isEligible, quickBonusAvailable, quickBonusUsed, isPending, isLoading, false, false);
+    }
+
+    public AccountFlags(boolean isEnabled, boolean isReceived, boolean isEligible, boolean quickBonusAvailable, boolean quickBonusUsed,
+            boolean isPending, boolean isLoading, boolean isActive, boolean isCompleted) {
+        this.isActive = isActive;
+        this.isCompleted = isCompleted;
         this.isEnabled = isEnabled;
         this.isReceived = isReceived;
         this.isEligible = isEligible;

@@ -32,10 +32,10 @@ object ActiveAccountProvider {
     fun observeAccount(store: ChartDataSource): LiveData<Account> =
         (store.observeService(AccountSlice::class.java) ?: emptyFlow()).map { Account(it.selectedAccount, it.accounts) }.asLiveData()
 
-    /** The active account now (the order details' currency). */
+    /** The active account now (the order details' currency), with the signed-in user (the statement's address). */
     @JvmStatic
     fun getAccount(store: ChartDataSource): Account =
-        (store.getService(AccountSlice::class.java) ?: AccountSlice()).let { Account(it.selectedAccount, it.accounts) }
+        (store.getService(AccountSlice::class.java) ?: AccountSlice()).let { Account(it.selectedAccount, it.accounts, getUserState(store).user) }
 
     /** The name the order details give [observeAccount]. */
     @JvmStatic

@@ -1055,6 +1055,8 @@ class AppComponent : ComponentBase() {
         internal lateinit var quickStartBonusViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel>
         // bonus: the cashback screen
         internal lateinit var cashbackViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.cashback.CashbackViewModel>
+        // bonus: the statement sent by e-mail
+        lateinit var statementSendViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.sendStatementScreen.StatementSendViewModel>
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         lateinit var dashboardViewModelProvider: InstanceProvider<DashboardViewModel>
@@ -1199,6 +1201,8 @@ class AppComponent : ComponentBase() {
             quickStartBonusViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 655)
             // bonus: the cashback screen
             cashbackViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 656)
+            // bonus: the statement sent by e-mail
+            statementSendViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 657)
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             dashboardViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 340)
@@ -1327,6 +1331,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel" to quickStartBonusViewModelProvider as InstanceProvider<ViewModel>,
             // bonus: the cashback screen
             "com.pellaza.dravanix.ui.cashback.CashbackViewModel" to cashbackViewModelProvider as InstanceProvider<ViewModel>,
+            // bonus: the statement sent by e-mail
+            "com.pellaza.dravanix.ui.sendStatementScreen.StatementSendViewModel" to statementSendViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.dashboard.DashboardViewModel" to dashboardViewModelProvider as InstanceProvider<ViewModel>,
@@ -1490,6 +1496,8 @@ class AppComponent : ComponentBase() {
                         a.profileRepositoryProvider.get(), a.bonusRepositoryProvider.get())
                     // bonus: the cashback screen
                     656 -> com.pellaza.dravanix.ui.cashback.CashbackViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get())
+                    // bonus: the statement sent by e-mail
+                    657 -> com.pellaza.dravanix.ui.sendStatementScreen.StatementSendViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
@@ -1671,6 +1679,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel",
                 // bonus: the cashback screen
                 "com.pellaza.dravanix.ui.cashback.CashbackViewModel",
+                // bonus: the statement sent by e-mail
+                "com.pellaza.dravanix.ui.sendStatementScreen.StatementSendViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
                 "com.pellaza.dravanix.ui.dashboard.DashboardViewModel",

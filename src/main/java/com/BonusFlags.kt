@@ -1,6 +1,7 @@
 package com
 
 import androidx.lifecycle.LiveData
+import com.pellaza.dravanix.data.TutorialStatus
 
 /**
  * The quick start bonus's flags as the store's [BonusState] gives them: before the bonus account is opened the user
@@ -12,8 +13,13 @@ class BonusFlags(private val store: ChartDataSource, private val bonusRepository
         return UnitObject.instance
     }
 
-    override fun getState(): LiveData<AccountFlags> = getBonusStepsLiveData(store).map {
+    /** One live data for every reader, so that a reader's value is the one the observed readers keep up to date. */
+    private val flags: LiveData<AccountFlags> = getBonusStepsLiveData(store).map {
         val opened = it.accountId != 0L
-        AccountFlags(true, opened, !opened, !opened, opened, false, it.loading)
+        val status = it.tutorialInfo?.status
+        AccountFlags(true, opened, !opened, !opened, opened, false, it.loading,
+            status == TutorialStatus.CREATED || status == TutorialStatus.ACTIVE, status == TutorialStatus.COMPLETED)
     }
+
+    override fun getState(): LiveData<AccountFlags> = flags
 }

@@ -3,7 +3,9 @@ package com;
 import com.pellaza.dravanix.data.BonusStep;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.dravanix.data.TransferHistoryResponse;
+import com.pellaza.dravanix.data.StepInfo;
 import com.pellaza.dravanix.data.TutorialInfo;
+import com.pellaza.dravanix.data.TutorialStatus;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -57,6 +59,12 @@ public final class BonusState {
                 (mask & 8) != 0 ? new LinkedHashMap<>() : stepStates, (mask & 16) != 0 ? BonusStep.EMPTY : currentStep,
                 (mask & 32) != 0 ? null : transferHistory, (mask & 64) != 0 ? BonusStep.EMPTY : openedStep, (mask & 128) != 0 ? null : error,
                 (mask & 256) != 0 ? false : transferring);
+    }
+
+    /** The tutorial as the step rows read it (nothing loaded yet: no steps, just created). */
+    public TutorialInfo getScenario() {
+        return tutorialInfo != null ? tutorialInfo
+                : new TutorialInfo("", "", Collections.<StepInfo>emptyList(), TutorialStatus.CREATED, null, null);
     }
 
     /** The bonus's status and accounts, as the bonus screen reads them. */

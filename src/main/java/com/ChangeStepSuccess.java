@@ -15,7 +15,7 @@ public final class ChangeStepSuccess implements Action {
             return false;
         }
         Objects.requireNonNull((ChangeStepSuccess) obj);
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -18,9 +18,9 @@ public final class ClosedAccountDialogConfig extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         DialogHost.DialogParams dialogParams = (DialogHost.DialogBuilder) obj;
-        dialogParams.titleRes = com.pellaza.tpand.eu.R.string.warning;
-        dialogParams.messageRes = com.pellaza.tpand.eu.R.string.your_bonus_account_is_closed;
-        dialogParams.positiveButtonRes = com.pellaza.tpand.eu.R.string.ok;
+        dialogParams.titleResId = com.pellaza.tpand.eu.R.string.warning;
+        dialogParams.messageResId = com.pellaza.tpand.eu.R.string.your_bonus_account_is_closed;
+        dialogParams.positiveTextRes = com.pellaza.tpand.eu.R.string.ok;
         return UnitObject.instance;
     }
 }

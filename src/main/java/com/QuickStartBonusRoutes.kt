@@ -10,4 +10,6 @@ class QuickStartBonusRoute : NavigationEntry(QuickStartBonusFragment::class.java
 fun injectQuickStartBonusFragment(fragment: QuickStartBonusFragment, app: AppComponent) {
     fragment.store = app.chartDataSourceProvider.get()
     fragment.resourceProvider = app.resourceProvider.get()
+    fragment.dialogHost = app.helperAProvider.get()
+    fragment.bonusRepository = app.bonusRepositoryProvider.get()
 }

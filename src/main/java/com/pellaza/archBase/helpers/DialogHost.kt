@@ -49,6 +49,12 @@ interface DialogHost {
         @JvmField var autoDismiss: Boolean = true
     }
 
+    companion object {
+        /** The step rows' name for a [DialogBuilder] set up by [setup]. */
+        @Suppress("FunctionName", "UNCHECKED_CAST")
+        fun DialogCommand(setup: Function1<*, *>): DialogBuilder = DialogBuilder { (setup as (DialogParams) -> Any?)(it) }
+    }
+
     /** A view model's ask to its screen: show the dialog that [setup] sets up. */
     class ShowDialog(@JvmField val setup: (DialogBuilder) -> Unit)
 

@@ -17,6 +17,11 @@ public enum BonusStep implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
 
+    /** The step of this ordinal (null: none), as the step rows find the step before theirs. */
+    public static BonusStep fromOrdinal(int ordinal) {
+        return Companion.fromOrdinal(ordinal);
+    }
+
     /** The step at this index (null: none), as the bonus screen asks for the step after another. */
     public static BonusStep fromIndex(int index) {
         return Companion.fromOrdinal(index);

@@ -82,6 +82,11 @@ public final class TutorialInfo implements Parcelable {
         this.statistics = statistics;
     }
 
+    /** The tutorial's progress: its status (finished once completed, time up or banned). */
+    public TutorialStatus getProgress() {
+        return status;
+    }
+
     @Override
     public int describeContents() {
         return 0;

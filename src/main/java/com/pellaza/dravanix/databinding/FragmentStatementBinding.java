@@ -3,7 +3,6 @@ package com.pellaza.dravanix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +14,7 @@ import com.pellaza.tpand.eu.R;
 
 /**
  * The trading statement screen: the periods to choose, the period's figures and history, and the
- * address the statement is sent to.
+ * button that opens the statement's sending.
  */
 public abstract class FragmentStatementBinding extends ViewDataBinding {
 
@@ -26,16 +25,14 @@ public abstract class FragmentStatementBinding extends ViewDataBinding {
   public final FBSTextView statsText;
   public final FBSTextView errorText;
   public final RecyclerView recyclerView;
-  public final EditText emailInput;
   public final FBSMaterialButton sendButton;
-  public final FBSTextView sendResultText;
 
   public StatementViewModel mViewModel;
 
   public FragmentStatementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FBSMaterialButton periodDay, FBSMaterialButton periodWeek, FBSMaterialButton periodMonth,
       FBSMaterialButton periodCustom, FBSTextView statsText, FBSTextView errorText, RecyclerView recyclerView,
-      EditText emailInput, FBSMaterialButton sendButton, FBSTextView sendResultText) {
+      FBSMaterialButton sendButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.periodDay = periodDay;
     this.periodWeek = periodWeek;
@@ -44,9 +41,7 @@ public abstract class FragmentStatementBinding extends ViewDataBinding {
     this.statsText = statsText;
     this.errorText = errorText;
     this.recyclerView = recyclerView;
-    this.emailInput = emailInput;
     this.sendButton = sendButton;
-    this.sendResultText = sendResultText;
   }
 
   public static FragmentStatementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -2,7 +2,6 @@ package com.pellaza.dravanix.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -27,15 +26,13 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding {
     sViewsWithIds.put(R.id.stats_text, 5);
     sViewsWithIds.put(R.id.error_text, 6);
     sViewsWithIds.put(R.id.recycler_view, 7);
-    sViewsWithIds.put(R.id.email_input, 8);
-    sViewsWithIds.put(R.id.send_button, 9);
-    sViewsWithIds.put(R.id.send_result_text, 10);
+    sViewsWithIds.put(R.id.send_button, 8);
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentStatementBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private FragmentStatementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,9 +44,7 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding {
         , (FBSTextView) bindings[5]
         , (FBSTextView) bindings[6]
         , (RecyclerView) bindings[7]
-        , (EditText) bindings[8]
-        , (FBSMaterialButton) bindings[9]
-        , (FBSTextView) bindings[10]
+        , (FBSMaterialButton) bindings[8]
         );
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

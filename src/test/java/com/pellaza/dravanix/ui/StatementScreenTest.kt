@@ -11,6 +11,9 @@ import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.tpand.eu.R
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
+import com.UserStatusAction
+import com.pellaza.dravanix.databinding.FragmentSendStatementLayoutBinding
+import com.pellaza.dravanix.ui.sendStatementScreen.SendStatementFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,12 +71,19 @@ class StatementScreenTest {
         assertTrue(run.waitFor { run.activity.supportFragmentManager.fragments.none { it is StatementRangeSelectorDialog } })
         assertTrue(run.waitFor { !run.visibleTexts().contains("#${order.id}") && run.visibleTexts().contains("No operations in this period") })
 
-        // An empty address is refused; the user's own address gets the PDF of the dates shown.
+        // Send opens its own screen with the user's address; an empty address is refused, the user's gets the PDF of the dates shown.
+        runBlocking { component.chartDataSourceProvider.get().loadData(UserStatusAction.Fetch) }
         binding().sendButton.performClick()
-        assertTrue(run.waitFor { binding().sendResultText.text.toString() == "The statement could not be sent" })
-        binding().emailInput.setText("ida@example.com")
-        binding().sendButton.performClick()
-        assertTrue(run.waitFor { binding().sendResultText.text.toString() == "The statement was sent to ida@example.com" })
+        assertTrue(run.waitFor { run.activity.supportFragmentManager.fragments.any { it is SendStatementFragment } })
+        val send = run.activity.supportFragmentManager.fragments.filterIsInstance<SendStatementFragment>().single().binding as FragmentSendStatementLayoutBinding
+        assertTrue(run.waitFor { send.emailInput.text.toString() == "ida@example.com" })
+        send.emailInput.setText(" ")
+        send.sendButton.performClick()
+        assertTrue(run.waitFor { send.sendResultText.text.toString() == "The statement could not be sent" })
+        assertTrue(market.statementMails.isEmpty())
+        send.emailInput.setText("ida@example.com")
+        send.sendButton.performClick()
+        assertTrue(run.waitFor { send.sendResultText.text.toString() == "The statement was sent to ida@example.com" })
         val mail = market.statementMails.single()
         assertEquals("ida@example.com", mail[3])
         assertTrue(!String(mail[4] as ByteArray, Charsets.ISO_8859_1).contains("#${order.id}"))

@@ -9,18 +9,27 @@ import com.BonusCompletedItem
 import com.BonusDescriptionItem
 import com.BonusProgressItem
 import com.BonusStepItem
+import com.BonusFlags
+import com.BonusRepository
 import com.BonusUnavailableItem
 import com.ChartDataSource
 import com.CommonInfoItem
+import com.DataItemComponent
 import com.OpenStandardAccountItem
 import com.OrdersAdapter
+import com.ProgressTracker
+import com.Provider
 import com.ResourceProvider
 import com.SectionTitleItem
+import com.StepOneItem
 import com.getBonusStepsOrDefault
+import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.dravanix.data.BonusStepState
+import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1ViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBinding
+import dravanix.fbs.com.dravanix.databinding.ItemQsbStep1Binding
 
 /**
  * The quick start bonus: the bonus's description and progress, its seven steps with their states, and the button that
@@ -29,6 +38,8 @@ import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBindin
 class QuickStartBonusFragment : BindingFragment() {
     lateinit var store: ChartDataSource
     lateinit var resourceProvider: ResourceProvider
+    lateinit var dialogHost: DialogHost
+    lateinit var bonusRepository: BonusRepository
     private val adapter = OrdersAdapter()
 
     override fun getLayoutId(): Int = R.layout.fragment_quick_start_bonus_layout
@@ -56,6 +67,11 @@ class QuickStartBonusFragment : BindingFragment() {
             val caption = bonus().stepStates[item.step]?.captionResId?.let { resourceProvider.getString(it) }
             listOfNotNull(step?.title, caption).joinToString(": ")
         })
+        // The steps that have their own card: their view models follow the store's bonus while the screen is shown.
+        val owner = Provider { viewLifecycleOwner }
+        val flags = BonusFlags(store, bonusRepository)
+        val step1 by lazy { Step1ViewModel(resourceProvider, store, dialogHost, flags, ProgressTracker()).apply { attachLifecycleOwner(viewLifecycleOwner) } }
+        adapter.components[StepOneItem::class.java] = DataItemComponent(ItemQsbStep1Binding::class.java, owner, { step1 })
         val screen = binding as FragmentQuickStartBonusLayoutBinding
         screen.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         screen.recyclerView.adapter = adapter

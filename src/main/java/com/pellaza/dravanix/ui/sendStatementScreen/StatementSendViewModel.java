@@ -1,5 +1,7 @@
 package com.pellaza.dravanix.ui.sendStatementScreen;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.ActiveAccountProvider;
 import com.ChartDataSource;
 import com.Navigator;
@@ -11,6 +13,9 @@ public final class StatementSendViewModel extends ScopedViewModel {
 
     public final String email;
     public final Navigator statementService;
+
+    /** Whether the last statement asked for was sent (false: the service refused it); see StatementSendRoutes.send. */
+    public final MutableLiveData<Boolean> sent = new MutableLiveData<>();
 
     public StatementSendViewModel(ChartDataSource chartDataSource, Navigator navigator) {
         this.userRepository = chartDataSource;

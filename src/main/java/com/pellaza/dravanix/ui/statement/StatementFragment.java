@@ -15,7 +15,7 @@ import com.pellaza.tpand.eu.R;
 
 /**
  * The trading statement: the period's figures and history, the periods to choose, and the
- * statement sent as a PDF to the address the user gives.
+ * statement sent as a PDF (its own screen, SendStatementFragment).
  */
 public final class StatementFragment extends BindingFragment {
     public final OrdersAdapter adapter = new OrdersAdapter();
@@ -36,11 +36,10 @@ public final class StatementFragment extends BindingFragment {
             statementBinding.periodWeek.setOnClickListener(v -> statementViewModel.selectPeriod(Period.WEEK));
             statementBinding.periodMonth.setOnClickListener(v -> statementViewModel.selectPeriod(Period.MONTH));
             statementBinding.periodCustom.setOnClickListener(v -> statementViewModel.selectPeriod(Period.CUSTOM));
-            statementBinding.sendButton.setOnClickListener(v -> statementViewModel.send(statementBinding.emailInput.getText().toString()));
+            statementBinding.sendButton.setOnClickListener(v -> statementViewModel.openSend());
             statementViewModel.getItems().observe(getViewLifecycleOwner(), items -> adapter.setItems(0, items));
             statementViewModel.getStats().observe(getViewLifecycleOwner(), statementBinding.statsText::setText);
             statementViewModel.getError().observe(getViewLifecycleOwner(), statementBinding.errorText::setText);
-            statementViewModel.getSendResult().observe(getViewLifecycleOwner(), statementBinding.sendResultText::setText);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.pellaza.dravanix.ui.statement
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import com.ChartDataSource
@@ -11,6 +10,7 @@ import com.ItemStatementHistoryViewModel
 import com.Navigator
 import com.ResourceProvider
 import com.ScopedViewModel
+import com.SendStatementRoute
 import com.StatementAction
 import com.StatementRangeRoute
 import com.StatementRequest
@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 /**
  * The trading statement screen: the period chosen (a day, a week, a month, or dates of the user's
- * own), the account's figures and the history of that period, and the statement sent by e-mail.
+ * own), the account's figures and the history of that period; the statement is sent by e-mail from its own screen.
  */
 class StatementViewModel @Inject constructor(
     val store: ChartDataSource,
@@ -61,9 +61,6 @@ class StatementViewModel @Inject constructor(
 
     val error: LiveData<String> = state.map { s -> if (s.requestError != null) resources.getString(R.string.statement_load_failed) else "" }
 
-    /** What became of the last send: sent to the address, or refused. */
-    val sendResult = MutableLiveData<String>()
-
     init {
         val current = dispatcher.getService(StatementState::class.java)
         if (current != null && current.statement == null && !current.isLoading) {
@@ -88,14 +85,6 @@ class StatementViewModel @Inject constructor(
         launch { dispatcher.loadData(StatementAction.Request(StatementRequest(from.timeInMillis / 1000, 0, 1), period)) }
     }
 
-    /** Sends the statement of the period shown to [email]. */
-    fun send(email: String) {
-        launch {
-            val result = dispatcher.loadData(StatementAction.SendRequest(email.trim()))
-            sendResult.postValue(
-                if (result is StatementAction.SendRequestFail) resources.getString(R.string.statement_send_failed)
-                else resources.getFormattedString(R.string.statement_sent, email.trim())
-            )
-        }
-    }
+    /** Opens the screen that sends the statement of the period shown by e-mail. */
+    fun openSend() = navigator.navigate(SendStatementRoute())
 }

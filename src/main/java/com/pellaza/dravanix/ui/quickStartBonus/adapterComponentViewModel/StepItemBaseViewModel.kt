@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 abstract class StepItemBaseViewModel(
     private val bonusStep: BonusStep,
     protected val resources: ResourceProvider2,
-    protected val stepInteractor: ChartDataSource,
+    val stepInteractor: ChartDataSource,
     private val eventSender: DialogHost,
     private val scenarioStateSource: StateSource,
     private val stepRepository: ProgressTracker
@@ -57,10 +57,10 @@ abstract class StepItemBaseViewModel(
 
     private val scenarioLiveData: LiveData<BonusState> = getBonusStepsLiveData(stepInteractor)
 
-    val stepInfoLiveData: MutableLiveData<StepInfo?> = map(scenarioLiveData) { st ->
+    @JvmField val stepInfoLiveData: MutableLiveData<StepInfo?> = map(scenarioLiveData) { st ->
         st.scenario.steps.firstOrNull { it.step == bonusStep }
     }
-    val stepStateLiveData: MutableLiveData<BonusStepState?> =
+    @JvmField val stepStateLiveData: MutableLiveData<BonusStepState?> =
         distinctUntilChanged(map(scenarioLiveData) { it.stepStates[bonusStep] })
 
     private val previousStepState = distinctUntilChanged(map(scenarioLiveData) {
@@ -237,9 +237,9 @@ abstract class StepItemBaseViewModel(
                 BonusStepState.IN_PROGRESS
             )
         )
-            eventSender.createDialog(DialogHost.DialogCommand(ClosedAccountDialogConfig))
+            eventSender.show(DialogHost.DialogCommand(ClosedAccountDialogConfig.instance))
         else if (!progressIsFinished && stepInteractor.getAccountState().account.tariff != TariffType.TRADING_PLATFORM_QUICK_BONUS)
-            eventSender.createDialog(DialogHost.DialogCommand(TariffMismatchDialogConfig(this)))
+            eventSender.show(DialogHost.DialogCommand(TariffMismatchDialogConfig(this)))
         else
             toggleExpanded()
     }
