@@ -90,5 +90,13 @@ class QuickStartBonusScreenTest {
         assertTrue(auth.run.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text.toString().endsWith("Switch to it?") } == true })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(auth.run.waitFor { store.getActiveAccount().account.tariff == TariffType.TRADING_PLATFORM_QUICK_BONUS })
+
+        // On the bonus account a tap opens or closes the card (the step's task below it), the next tap undoes it.
+        auth.run.waitFor(1000) { false }
+        val open = "Open the bonus account." in activity.texts()
+        header.performClick()
+        assertTrue(auth.run.waitFor { ("Open the bonus account." in activity.texts()) != open })
+        header.performClick()
+        assertTrue(auth.run.waitFor { ("Open the bonus account." in activity.texts()) == open })
     }
 }

@@ -231,8 +231,7 @@ abstract class StepItemBaseViewModel(
         val progressIsFinished = stepInteractor.getBonusStepsOrDefault().scenario.progress.isFinished
         // Once progress is finished, an unfinished step shows the closed-account dialog. The
         // tariff check applies only while progress is not finished.
-        if (progressIsFinished && containsAny(
-                stepStateLiveData.value,
+        if (progressIsFinished && stepStateLiveData.value.containsAny(
                 BonusStepState.NOT_STARTED,
                 BonusStepState.IN_PROGRESS
             )
@@ -254,8 +253,7 @@ abstract class StepItemBaseViewModel(
         // if ordinal 2 was the last completed step, it is 3.
         val lastCompletedStep = completedSteps.keys.lastOrNull()
         val nextStepOrdinal = (lastCompletedStep?.ordinal ?: 0) + 1
-        return containsAny(
-            stepStateLiveData.value,
+        return stepStateLiveData.value.containsAny(
             BonusStepState.COMPLETED,
             BonusStepState.IN_PROGRESS
         ) || (bonusStep.ordinal == nextStepOrdinal)
