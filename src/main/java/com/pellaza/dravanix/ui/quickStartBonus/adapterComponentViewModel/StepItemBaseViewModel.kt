@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 abstract class StepItemBaseViewModel(
     private val bonusStep: BonusStep,
     protected val resources: ResourceProvider2,
-    protected val stepInteractor: ChartDataSource,
+    val stepInteractor: ChartDataSource,
     private val eventSender: DialogHost,
     private val scenarioStateSource: StateSource,
     private val stepRepository: ProgressTracker
@@ -57,10 +57,10 @@ abstract class StepItemBaseViewModel(
 
     private val scenarioLiveData: LiveData<BonusState> = getBonusStepsLiveData(stepInteractor)
 
-    val stepInfoLiveData: MutableLiveData<StepInfo?> = map(scenarioLiveData) { st ->
+    @JvmField val stepInfoLiveData: MutableLiveData<StepInfo?> = map(scenarioLiveData) { st ->
         st.scenario.steps.firstOrNull { it.step == bonusStep }
     }
-    val stepStateLiveData: MutableLiveData<BonusStepState?> =
+    @JvmField val stepStateLiveData: MutableLiveData<BonusStepState?> =
         distinctUntilChanged(map(scenarioLiveData) { it.stepStates[bonusStep] })
 
     private val previousStepState = distinctUntilChanged(map(scenarioLiveData) {
@@ -231,15 +231,14 @@ abstract class StepItemBaseViewModel(
         val progressIsFinished = stepInteractor.getBonusStepsOrDefault().scenario.progress.isFinished
         // Once progress is finished, an unfinished step shows the closed-account dialog. The
         // tariff check applies only while progress is not finished.
-        if (progressIsFinished && containsAny(
-                stepStateLiveData.value,
+        if (progressIsFinished && stepStateLiveData.value.containsAny(
                 BonusStepState.NOT_STARTED,
                 BonusStepState.IN_PROGRESS
             )
         )
-            eventSender.createDialog(DialogHost.DialogCommand(ClosedAccountDialogConfig))
+            eventSender.show(DialogHost.DialogCommand(ClosedAccountDialogConfig.instance))
         else if (!progressIsFinished && stepInteractor.getAccountState().account.tariff != TariffType.TRADING_PLATFORM_QUICK_BONUS)
-            eventSender.createDialog(DialogHost.DialogCommand(TariffMismatchDialogConfig(this)))
+            eventSender.show(DialogHost.DialogCommand(TariffMismatchDialogConfig(this)))
         else
             toggleExpanded()
     }
@@ -254,8 +253,7 @@ abstract class StepItemBaseViewModel(
         // if ordinal 2 was the last completed step, it is 3.
         val lastCompletedStep = completedSteps.keys.lastOrNull()
         val nextStepOrdinal = (lastCompletedStep?.ordinal ?: 0) + 1
-        return containsAny(
-            stepStateLiveData.value,
+        return stepStateLiveData.value.containsAny(
             BonusStepState.COMPLETED,
             BonusStepState.IN_PROGRESS
         ) || (bonusStep.ordinal == nextStepOrdinal)
