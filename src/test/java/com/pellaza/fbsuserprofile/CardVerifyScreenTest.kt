@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import com.CardVerifyFragment
-import com.PhoneVerificationAction
 import com.UserProfileFragment
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbsauth.views
@@ -36,8 +35,7 @@ class CardVerifyScreenTest {
 
     private fun openTheBankCardRow(): ScreenCardVerifyBinding {
         auth.openProfile()
-        // the row is there once the profile keeps a contact e-mail (the phone verification's state carries it)
-        auth.dispatch(PhoneVerificationAction.Email(AuthRun.EMAIL))
+        // the row is there once the profile keeps a contact e-mail: the user's info from the server gives it
         assertTrue(auth.run.waitFor { auth.texts().contains("Bank card verification") })
         auth.textView("Bank card verification").performClick()
         val screen = auth.waitForScreen<CardVerifyFragment>()

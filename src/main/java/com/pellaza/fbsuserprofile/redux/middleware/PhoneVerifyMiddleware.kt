@@ -8,6 +8,7 @@ import com.NetworkResult
 import com.PhoneNumber
 import com.PhoneVerificationAction
 import com.ProfileDetailsAction
+import com.UserStatusStep
 import com.getUserFlowOrDefault
 import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.model.VerificationType
@@ -21,7 +22,8 @@ import java.util.Locale
 /**
  * The phone verification's calls, as the phone verification screen dispatches them (AuthEvent):
  * the phone typed, a code sent to it by text or call (the request's hash kept), the code typed and
- * checked. The profile state's verifyPhone follows through PhoneVerificationAction.
+ * checked. The profile state's verifyPhone follows through PhoneVerificationAction; its contact e-mail is the one the
+ * user's info from the server gives.
  */
 class PhoneVerifyMiddleware(
     private val api: IProfileApi,
@@ -40,7 +42,8 @@ class PhoneVerifyMiddleware(
                 val request = MobileVerificationRequest(userId, phone.prefix.toIntOrNull() ?: 0, phone.number, action.type, Locale.getDefault().language)
                 next(
                     when (val result = api.requestMobileCode(userId, request)) {
-                        is NetworkResult.Success -> PhoneVerificationAction.Account("", "", result.value.hash)
+                        // the contact e-mail stays as it is; the code typed before is dropped
+                        is NetworkResult.Success -> PhoneVerificationAction.Account(store.getUserFlowOrDefault().verifyPhone.info.email, "", result.value.hash)
                         is NetworkResult.Failure -> PhoneVerificationAction.Error(result.coreError)
                     }
                 )
@@ -58,6 +61,11 @@ class PhoneVerifyMiddleware(
                         AuthEvent.NetworkFailure(result.coreError)
                     }
                 }
+            }
+            // the user's info from the server (GET v5/users) gives the profile its contact e-mail
+            is UserStatusStep.UserLoaded -> {
+                next(PhoneVerificationAction.Email(action.user.email))
+                next(action)
             }
             is AuthEvent.DeniedWithCallback -> {
                 action.result.onResult()
