@@ -548,10 +548,16 @@ class AppComponent : ComponentBase() {
                     registerMapper(AccountActions::class.java, AccountDepositRoutes { c.chartDataSourceProvider.get() })
                     // europe: the verification deadline's reminder
                     DaysToVerifyRoutes.EVENTS.forEach { registerMapper(it, DaysToVerifyRoutes()) }
+                    // europe: the Promo13 contest screen's events (its terms, the e-mail, the verification)
+                    registerMapper(Promo13Event::class.java, Promo13Routes())
+                    // europe: the EU category update's Proceed (the start-up's check again)
+                    registerMapper(ScreenAction::class.java, com.pellaza.europe.screens.categoryUpdate.CategoryUpdateRoutes(c.activityHolderProvider.get()))
                     // orders: an order row's taps open the close / edit order screen
                     registerMapper(OrderOperationEvent::class.java, OrderOperationRoutes())
                     // the start-up's account check after a sign-in: its dialogs
                     registerMapper(StatusEvent::class.java, StatusEventRoutes({ c.helperAProvider.get() }, { c.chartDataSourceProvider.get() }, { c.navigatorProvider.get() }))
+                    // the deep links' screens (DeepLinkRouter2's screen events)
+                    registerMapper(ScreenEvent::class.java, ScreenMapper())
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -808,7 +814,14 @@ class AppComponent : ComponentBase() {
                     ),
                     c.accountSettingsProvider.get(),
                 )
-                315 -> MainScreenLinks(c.navigatorProvider.get())
+                // the links the app is opened with (DeepLinkRouter2); the ones it does not know go to the main screen's links.
+                // Before the more menu a link's load waits for the user's accounts.
+                315 -> DeepLinkRouter2(
+                    MainScreenLinks(c.navigatorProvider.get()), c.chartDataSourceProvider.get() as EventDispatcher, c.navigatorProvider.get(),
+                    PaymentLoader { c.chartDataSourceProvider.get().loadData(AccountRequest3.RequestLoadAccounts.INSTANCE) is AccountRequest3.RequestAccountListSuccess },
+                    object : EventDispatcher2, ChartLocalSource by c.chartLocalSourceProvider.get() {}, c.messageNotifierProvider.get(), emptyList(),
+                    c.showcaseManagerProvider.get(),
+                )
                 316 -> MainScreenState()
                 // dashboard and instruments: the favourites on the trading service
                 341 -> FavoriteInstrumentsStorage(c.chartDataSourceProvider.get(), c.dashboardRepositoryProvider.get() as GarsaRenRepo)
@@ -1008,6 +1021,10 @@ class AppComponent : ComponentBase() {
         lateinit var promo13ViewModelProvider: InstanceProvider<Promo13ViewModel>
         // europe: the dashboard's Promo13 banner
         lateinit var promo13BannerViewModelProvider: InstanceProvider<Promo13BannerViewModel>
+        // europe: the Promo13 contest's about screen
+        lateinit var promo13AboutViewModelProvider: InstanceProvider<com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel>
+        // europe: the EU category update
+        lateinit var categoryUpdateViewModelProvider: InstanceProvider<com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel>
         lateinit var userFlowWidgetViewModelProvider: InstanceProvider<UserFlowWidgetViewModel>
         // europe: the user flow's checklist
         lateinit var userFlowListViewModelProvider: InstanceProvider<UserFlowListViewModel>
@@ -1137,6 +1154,10 @@ class AppComponent : ComponentBase() {
             promo13ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 108)
             // europe: the dashboard's Promo13 banner
             promo13BannerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 53)
+            // europe: the Promo13 contest's about screen
+            promo13AboutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 522)
+            // europe: the EU category update
+            categoryUpdateViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 523)
             // profile
             pushNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 70)
             emailNotificationsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 71)
@@ -1270,6 +1291,10 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.promo13.Promo13ViewModel" to promo13ViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the dashboard's Promo13 banner
             "com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel" to promo13BannerViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the Promo13 contest's about screen
+            "com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel" to promo13AboutViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the EU category update
+            "com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel" to categoryUpdateViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel" to pushNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel" to emailNotificationsViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel" to accountsReportSettingsViewModelProvider as InstanceProvider<ViewModel>,
@@ -1422,9 +1447,13 @@ class AppComponent : ComponentBase() {
                     105 -> ProofOfResidenceViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     107 -> TaxNumberViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
-                    108 -> Promo13ViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.helperBProvider.get())
+                    108 -> Promo13ViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     // europe: the dashboard's Promo13 banner
                     53 -> Promo13BannerViewModel(a.storeProvider.get(), a.navigatorProvider.get())
+                    // europe: the Promo13 contest's about screen
+                    522 -> com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
+                    // europe: the EU category update
+                    523 -> com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel(a.storeProvider.get(), a.navigatorProvider.get())
                     // profile
                     70 -> PushNotificationsViewModel(a.chartDataSourceProvider.get())
                     71 -> EmailNotificationsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
@@ -1617,6 +1646,10 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.europe.screens.promo13.Promo13ViewModel",
                 // europe: the dashboard's Promo13 banner
                 "com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel",
+                // europe: the Promo13 contest's about screen
+                "com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel",
+                // europe: the EU category update
+                "com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel",
                 "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel",
@@ -1974,21 +2007,27 @@ class AppComponent : ComponentBase() {
                             is DividerViewModel -> item.title
                             is AttributeItem -> "${item.key}: ${item.value}"
                             is AmountAfterPayItem -> item.text
-                            is SummaryFieldItem -> "${item.field.title}: ${model().inputFields[item.field.name]?.value.orEmpty()}"
-                            is DateInputItem -> item.field.title
                             is DropDownInputItem -> item.field.title
                             else -> null
                         }
                     }
-                    fragment.adapter = com.InstanceProvider(
+                    // built when the screen first shows it, once its view model is there
+                    fragment.adapter = dagger.internal.DoubleCheck.lazy(javax.inject.Provider {
                         OrdersAdapter().apply {
                             components[OperationAmountInputItem::class.java] = ModelRowComponent(R.layout.item_operation_text_input, owner) { model().amountInput }
                             components[TextInputItem::class.java] = TextInputRowComponent(owner) { model().fieldInputs }
                             for (row in listOf(WarningItem::class.java, DividerViewModel::class.java, AttributeItem::class.java, AmountAfterPayItem::class.java,
-                                SummaryFieldItem::class.java, DateInputItem::class.java, DropDownInputItem::class.java)) {
+                                DropDownInputItem::class.java)) {
                                 components[row] = TextRowComponent(text)
                             }
-                        })
+                            // the summary, the date, QR and file fields: the first commit's rows
+                            components[DefaultHolder::class.java] = PaymentOperationItemBinder(owner, model(), fragment.store, 1)
+                            components[DateInputItem::class.java] = PaymentOperationItemBinder(owner, model(), fragment.store, 0)
+                            components[SummaryFieldItem::class.java] = SummaryFieldRowComponent(owner, model)
+                            components[PaymentFieldItem::class.java] = QrInputRowComponent(owner, model)
+                            components[OperationFileInputItem::class.java] = OperationFileInputComponent(owner, a.helperBProvider.get(), fragment.helper, model)
+                        }
+                    })
                 }
                 is TransferToPartnerFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()
