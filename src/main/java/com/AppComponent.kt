@@ -1513,7 +1513,8 @@ class AppComponent : ComponentBase() {
                     // payments: the payment form (its rows from PaymentFormItemFactory, checked by PaymentFormValidator)
                     454 -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel(a.chartDataSourceProvider.get() as EventDispatcher,
                         a.navigatorProvider.get(), PaymentFormItemFactory(a.paymentOperationScopeProvider.get(), a.resourceProvider.get()),
-                        PaymentFormValidator(a.resourceProvider.get(), a.chartDataSourceProvider.get()), a.resourceProvider.get())
+                        PaymentFormValidator(a.resourceProvider.get(), a.chartDataSourceProvider.get()), a.resourceProvider.get(),
+                        a.helperAProvider.get())
                     // profile: the bank card verification
                     455 -> com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     // accounts and settings

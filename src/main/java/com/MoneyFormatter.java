@@ -6,6 +6,18 @@ import java.math.RoundingMode;
 /** An amount of money as text: its sign, the currency's symbol, then the amount ("-$1.20"). */
 public final class MoneyFormatter {
 
+    /** The currency symbol of the amounts {@link #format(float)} writes. */
+    public final String currencySymbol;
+
+    public MoneyFormatter(String currencySymbol) {
+        this.currencySymbol = currencySymbol;
+    }
+
+    /** The amount in this formatter's currency, with 2 decimals ("$40.00"). */
+    public String format(float amount) {
+        return format(amount, currencySymbol, 2, RoundingMode.HALF_UP, false, 0);
+    }
+
     /**
      * The Kotlin default-argument form its callers use: mask bit 1 takes 2 decimals, bit 2 HALF_UP,
      * bit 3 no "+" before a positive amount.

@@ -7,6 +7,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.ConfirmEmailFragment
 import com.DefaultHolder
 import com.OperationFileInputItem
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import standin.EuropePart
 import java.io.File
 
@@ -110,8 +114,15 @@ class PaymentFormTest {
             row<ItemOperationTextInputBinding>(list, items(list).indexOfFirst { it is TextInputItem })
     }
 
+    /** Taps [button] of the withdrawal's confirmation once it asks about [amount]. */
+    private fun answer(amount: String, button: Int = DialogInterface.BUTTON_POSITIVE) {
+        val dialog = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue(auth.run.waitFor { dialog()?.findViewById<TextView>(android.R.id.message)?.text == "Withdraw $amount?" })
+        dialog()!!.getButton(button).performClick()
+    }
+
     @Test
-    fun aVerifiedUserWithdrawsThroughTheFormAndAnAmountOutsideTheLimitsIsRefused() {
+    fun aVerifiedUserConfirmsAWithdrawalThroughTheFormAndAnAmountOutsideTheLimitsIsRefused() {
         account.balance = 10_000
         val activity = tapEWallet(eu = verified())
         assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
@@ -121,19 +132,26 @@ class PaymentFormTest {
         // the form's rules: an empty wallet fails both of its rules and the later one's message shows; nothing is sent
         amount.inputEditText.setText("40")
         form.sendButton.performClick()
+        answer("$40.00")
         assertTrue(auth.run.waitFor { wallet.inputLayout.error?.toString() == TOO_SHORT })
         wallet.inputEditText.setText("W-123456")
 
         // below the e-wallet's 5.00: the server's limits show under the amount, nothing is taken
         amount.inputEditText.setText("1")
         form.sendButton.performClick()
+        answer("$1.00")
         assertTrue(auth.run.waitFor { amount.inputLayout.error?.toString() == "From 5.00 to 5000.00" })
         assertEquals(10_000L, account.balance)
 
+        // the withdrawal cancelled at its confirmation sends nothing; confirmed, the server reserves the money once
         amount.inputEditText.setText("40")
         form.sendButton.performClick()
+        answer("$40.00", DialogInterface.BUTTON_NEGATIVE)
+        form.sendButton.performClick()
+        answer("$40.00")
         assertTrue(auth.run.waitFor { activity.shown() is PaymentSuccessFragment })
         assertEquals(6_000L, account.balance)
+        assertEquals(listOf(4_000L), server.payments.transactions.values.map { it.amount })
     }
 
     @Test

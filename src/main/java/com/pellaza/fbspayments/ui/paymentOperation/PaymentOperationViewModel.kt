@@ -2,9 +2,11 @@ package com.pellaza.fbspayments.ui.paymentOperation
 
 import android.text.InputType
 import androidx.lifecycle.MutableLiveData
+import com.CurrencySymbols
 import com.ErrorAction
 import com.EventDispatcher
 import com.Holder
+import com.MoneyFormatter
 import com.Navigator
 import com.PaymentFormItemFactory
 import com.PaymentRequest
@@ -13,8 +15,10 @@ import com.PaymentValidator
 import com.ResourceProvider2
 import com.ScopedViewModel
 import com.TextInputItem
+import com.withdrawClickLambda
 import com.paymentAccount
 import com.paymentState
+import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.getErrorText
 import com.pellaza.archBase.network.getMessage
@@ -28,8 +32,9 @@ import javax.inject.Inject
 /**
  * The payment form (payment_operation_screen) of the payment system opened from the list: its rows
  * built from the server's form (PaymentFormItemFactory), the amount and the typed fields; Send
- * checks them (PaymentValidator) and creates the deposit or withdrawal. A deposit's answer names
- * its payment page ([createTransactionResponseLiveData]); a withdrawal opens the success screen.
+ * checks them (PaymentValidator) and creates the deposit or withdrawal, a withdrawal once the user
+ * confirms its amount ([dialogHost]). A deposit's answer names its payment page
+ * ([createTransactionResponseLiveData]); a withdrawal opens the success screen.
  * The summary's closing row (the amount's calculation) is left out: its binder joins rows of other parts.
  */
 class PaymentOperationViewModel @Inject constructor(
@@ -38,6 +43,7 @@ class PaymentOperationViewModel @Inject constructor(
     itemFactory: PaymentFormItemFactory,
     private val validator: PaymentValidator,
     private val resources: ResourceProvider2,
+    @JvmField val dialogHost: DialogHost,
 ) : ScopedViewModel() {
 
     @JvmField val loading = MutableLiveData(false)
@@ -55,6 +61,10 @@ class PaymentOperationViewModel @Inject constructor(
 
     @JvmField val items = MutableLiveData<List<Any>>(emptyList())
     @JvmField val createTransactionResponseLiveData = MutableLiveData<CreateTransactionResponse>()
+
+    /** Writes amounts in the form's currency (the withdrawal's confirmation). */
+    @JvmField val moneyFormatter = MoneyFormatter(CurrencySymbols.getCurrencySymbol(
+        store.paymentState().form?.currentCurrency?.ifEmpty { null } ?: store.paymentAccount().currency))
 
     init {
         val state = store.paymentState()
@@ -75,8 +85,13 @@ class PaymentOperationViewModel @Inject constructor(
     }
 
     fun onSendClick() {
-        launch { send() }
+        launch {
+            if (store.paymentState().paymentSystemsState.paymentType == PaymentType.IN) send() else withdrawClickLambda(this@PaymentOperationViewModel)
+        }
     }
+
+    /** Sends the withdrawal the user confirmed. */
+    suspend fun performWithdraw() = send()
 
     /** Checks the form and creates the transaction; a refusal shows under its fields (else under the amount). */
     suspend fun send() {
