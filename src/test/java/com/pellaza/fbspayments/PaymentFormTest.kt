@@ -23,6 +23,7 @@ import com.PaymentOperationFragment
 import com.PaymentSuccessFragment
 import com.PaymentSystemsListFragment
 import com.TextInputItem
+import com.paymentAccount
 import com.pellaza.fbspayments.network.model.PaymentSystem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pellaza.dravanix.ui.GarsaRenActivity
@@ -34,6 +35,7 @@ import com.pellaza.fbspayments.databinding.ItemOperationSummaryBinding
 import com.pellaza.fbspayments.databinding.ItemOperationSummaryExtraBinding
 import com.pellaza.fbspayments.databinding.ItemOperationTextInputBinding
 import com.pellaza.fbspayments.databinding.PaymentOperationScreenBinding
+import com.pellaza.fbspayments.databinding.PaymentOperationScreenBindingImpl
 import com.pellaza.fbspayments.databinding.PaymentSystemsPaymentItemLayoutBinding
 import com.pellaza.fbspayments.databinding.ScreenPaymentSystemsBindingImpl
 import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
@@ -152,6 +154,17 @@ class PaymentFormTest {
         assertTrue(auth.run.waitFor { activity.shown() is PaymentSuccessFragment })
         assertEquals(6_000L, account.balance)
         assertEquals(listOf(4_000L), server.payments.transactions.values.map { it.amount })
+    }
+
+    @Test
+    fun theFormPulledDownReadsTheAccountsAgain() {
+        val activity = tapEWallet(eu = verified())
+        assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
+        val screen = activity.shown() as PaymentOperationFragment
+        account.balance = 25_000
+        val form = screen.binding as PaymentOperationScreenBindingImpl
+        form.onCallbackRefresh(6) // what the layout's pull calls
+        assertTrue(auth.run.waitFor { !form.refreshLayout.isRefreshing && screen.store.paymentAccount().balance == 25_000L })
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.PaymentValidator
 import com.ResourceProvider2
 import com.ScopedViewModel
 import com.TextInputItem
+import com.paymentOperationOnRefresh
 import com.withdrawClickLambda
 import com.paymentAccount
 import com.paymentState
@@ -47,6 +48,8 @@ class PaymentOperationViewModel @Inject constructor(
 ) : ScopedViewModel() {
 
     @JvmField val loading = MutableLiveData(false)
+    /** The pull to refresh's spinner. */
+    @JvmField val refreshing = MutableLiveData(false)
     @JvmField val error = MutableLiveData<SealedError?>()
     @JvmField val amount = MutableLiveData("")
     @JvmField val amountInput = OperationTextInputViewModel(resources.getString(R.string.enter_an_amount), amount,
@@ -87,6 +90,15 @@ class PaymentOperationViewModel @Inject constructor(
     fun onSendClick() {
         launch {
             if (store.paymentState().paymentSystemsState.paymentType == PaymentType.IN) send() else withdrawClickLambda(this@PaymentOperationViewModel)
+        }
+    }
+
+    /** The form pulled down: the accounts are read again. */
+    fun onRefresh() {
+        launch {
+            refreshing.postValue(true)
+            paymentOperationOnRefresh(this@PaymentOperationViewModel)
+            refreshing.postValue(false)
         }
     }
 
