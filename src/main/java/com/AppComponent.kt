@@ -541,6 +541,8 @@ class AppComponent : ComponentBase() {
                     UserFlowRoutes.EVENTS.forEach { registerMapper(it, UserFlowRoutes()) }
                     // instrument info: the instrument screens' events
                     registerMapper(InstrumentNavigation::class.java, InstrumentRoutes())
+                    // chart: an indicator's settings screen
+                    registerMapper(NavigationAction::class.java, IndicatorRoutes())
                     // bonus: leaving the stories
                     registerMapper(StoryEvents::class.java, StoryEvents.StoriesRoutes())
                     // profile: a message for the user (the confirmation method's switch)
@@ -1125,6 +1127,7 @@ class AppComponent : ComponentBase() {
         lateinit var chartTypePickerDialogViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel>
         // chart: the indicator list
         lateinit var indicatorsListViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel>
+        lateinit var indicatorConfigurationViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -1273,6 +1276,8 @@ class AppComponent : ComponentBase() {
             chartTypePickerDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 611)
             // chart: the indicator list
             indicatorsListViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 633)
+            // chart: an indicator's settings
+            indicatorConfigurationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 634)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1403,6 +1408,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel" to chartTypePickerDialogViewModelProvider as InstanceProvider<ViewModel>,
             // chart: the indicator list
             "com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel" to indicatorsListViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel" to indicatorConfigurationViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
@@ -1612,6 +1618,11 @@ class AppComponent : ComponentBase() {
                     611 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel(ViewModelComponent(viewModelsComponent.savedStateHandle), screenComponent.chartControllerProvider.get())
                     // chart: the indicator list
                     633 -> com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel()
+                    // chart: an indicator's settings
+                    634 -> com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel(
+                        a.chartDataSourceProvider.get() as AppStore, a.navigatorProvider.get(), a.preferenceStorageProvider.get() as ConfigSource,
+                        a.profileRepositoryProvider.get(), a.errorHandlerProvider.get(),
+                    )
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1761,6 +1772,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel",
                 // chart: the indicator list
                 "com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel",
+                "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",

@@ -138,6 +138,11 @@ public final class FlowOperators {
         return onEach(source, action);
     }
 
+    /** The indicator rows' name for {@link #onEach}. */
+    public static <X> MutableLiveData<X> observeWith(LiveData<X> source, Function1<? super X, ?> action) {
+        return onEach(source, action);
+    }
+
     public static <X> MutableLiveData<X> withChangeListener(LiveData<X> source, Function1<? super X, ?> listener) {
         return onEach(source, listener);
     }

@@ -80,10 +80,10 @@ abstract class HiltInstrumentInfoTabChartFragment : Fragment(), CoroutineScope, 
         // the chart type icon shows the chart's type and opens the chart type picker
         viewModel.chartIconRes.observe(viewLifecycleOwner) { created.icon.setImageResource(it) }
         created.icon.setOnClickListener { ChartTypePickerDialog.show(childFragmentManager) }
-        // the indicators icon opens the indicator list; an indicator switched on or off is drawn at once
+        // the indicators icon opens the indicator list; an indicator switched on or off, or its parameter changed, is drawn at once
         created.actionIcon.setOnClickListener { IndicatorListFragment.show(childFragmentManager) }
         val chart = (this as InstrumentInfoTabChartFragment).controller
-        getSettingsLiveData(chart.accountRepository).map { it.items.toSet() }.distinctUntilChanged()
+        getSettingsLiveData(chart.accountRepository).map { it.items.toSet() to it.settings }.distinctUntilChanged()
             .observe(viewLifecycleOwner) { chart.redrawIndicators() }
         return created.root
     }

@@ -11,13 +11,51 @@ sealed interface DataEvent : Action {
     class Set(val values: List<Pair<Int, ParamSettings>>) : DataEvent
 }
 
-/** What the indicator screens do to the indicators on the chart. */
+/**
+ * What the indicator screens do to the indicators on the chart, and the parameters the configuration
+ * screen shows (a parameter's id, caption and hint; the store's actions have none).
+ */
 sealed interface IndicatorAction : Action {
+    val code: Int get() = 0
+    val labelResId: Int get() = 0
+    val valueResId: Int? get() = null
+
     /** Takes the indicator off the chart. */
     data class Disable(val indicator: IndicatorType) : IndicatorAction
 
     /** The group's indicators were changed (a list row reads them again). */
     data class RefreshGroup(val group: IndicatorType) : IndicatorAction
+
+    /** A parameter the configuration screen changes. */
+    interface Param : IndicatorAction
+
+    /** A number typed in or stepped by one, within [min, max], shown with [precision] decimals. */
+    interface Numeric : Param {
+        val min: Float
+        val max: Float
+        val precision: Int
+    }
+
+    /** A number typed in (the period, the shift, the deviation). */
+    open class NumericAction(
+        override val code: Int, override val labelResId: Int, override val min: Float, override val max: Float,
+        override val precision: Int, override val valueResId: Int? = null,
+    ) : Numeric
+
+    /** A number stepped by the row's minus and plus buttons (or typed in). */
+    class StepperAction(code: Int, labelResId: Int, min: Float, max: Float) : NumericAction(code, labelResId, min, max, 0)
+
+    /** A number set on a slider. */
+    class SliderAction(code: Int, labelResId: Int, min: Float, max: Float) : NumericAction(code, labelResId, min, max, 0)
+}
+
+/** The indicator configuration screen's changes to the indicator settings. */
+sealed interface IndicatorConfigurationAction : Action {
+    /** A number parameter set on the screen: it is kept and the chart draws with it. */
+    data class NumericParameterChanged(val code: Int, val value: Float) : IndicatorConfigurationAction
+
+    /** The screen closed. */
+    object Destroy : IndicatorConfigurationAction
 }
 
 /** The indicator list's choices. */
@@ -27,8 +65,8 @@ sealed interface DispatchAction : Action {
 }
 
 /** Where the indicator screens go. */
-sealed interface NavigationAction {
-    /** The picked indicator's settings (no settings screen in this build: the navigator maps it to none). */
+sealed interface NavigationAction : AccountSettingsEvent {
+    /** The picked indicator's settings ([IndicatorRoutes]). */
     object NavigateToConfiguration : NavigationAction
 }
 
@@ -42,13 +80,21 @@ object IndicatorsStep {
 /** Makes the next indicator settings: parameters set, indicators put on the chart or taken off. */
 object IndicatorsReducer : (ActionRow, Action) -> ActionRow {
     override fun invoke(state: ActionRow, action: Action): ActionRow = when (action) {
-        is DataEvent.Set -> HashMap(state.settings).let { settings ->
-            action.values.forEach { (code, value) -> settings[code] = value }
-            ActionRow(settings, state.items, state.activeIndicators, state.colorKey, state.lineColorKey, state.lineTypeKey, state.value, state.visible)
-        }
-        is DispatchAction.IndicatorSelected -> withIndicators(state, state.items + action.indicator)
+        is DataEvent.Set -> withSettings(state, action.values)
+        // the configuration screen's values are the chart's: it is drawn with them at once
+        is IndicatorConfigurationAction.NumericParameterChanged -> withSettings(state, listOf(action.code to ParamSettings.decimal(action.value)))
+        // the indicator picked last is the one its configuration screen shows
+        is DispatchAction.IndicatorSelected -> withIndicators(state, state.items - action.indicator + action.indicator)
         is IndicatorAction.Disable -> withIndicators(state, state.items - action.indicator)
         else -> state
+    }
+
+    /** The parameters' settings, also as the configuration screen's values. */
+    private fun withSettings(state: ActionRow, values: List<Pair<Int, ParamSettings>>): ActionRow {
+        val settings = HashMap(state.settings)
+        val shown = HashMap(state.value)
+        values.forEach { (code, value) -> settings[code] = value; shown[code] = value }
+        return ActionRow(settings, state.items, state.activeIndicators, state.colorKey, state.lineColorKey, state.lineTypeKey, shown, state.visible)
     }
 
     private fun withIndicators(state: ActionRow, indicators: kotlin.collections.Set<IndicatorType>): ActionRow =

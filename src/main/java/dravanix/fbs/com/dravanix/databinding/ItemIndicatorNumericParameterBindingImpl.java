@@ -14,11 +14,11 @@ import com.IndicatorAction;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.NumericParameterViewModel;
 import com.pellaza.tpand.eu.R;
-import com.ViewBindings;
+import com.ViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import com.DistanceResult;
-import com.OnItemClickListener;
+import com.BindingClickListener;
 import com.ParamState;
 import kotlinx.coroutines.BuildersKt;
 import com.ParamSettings;
@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds NumericParameterViewModel LiveData to the row's views. Each of the 11 observed fields owns
  * bit (1 << field id) in mDirtyFlags. 0x800 marks a new view model and 0x1000 a full refresh.
  */
-public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumericParameterBinding implements OnItemClickListener.Listener {
+public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumericParameterBinding implements BindingClickListener.Listener {
 
     /**
      * Both click listeners route to _internalCallbackOnItemClick. mCallback55 uses id 1
@@ -51,7 +51,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
             NumericParameterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.inputValue
-                MutableLiveData viewModelInputValue = viewModel.inputValue;
+                MutableLiveData viewModelInputValue = (MutableLiveData) viewModel.inputValue;
                 if (viewModelInputValue != null) {
                     viewModelInputValue.setValue(callbackArg_0);
                 }
@@ -100,8 +100,8 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback55 = new OnItemClickListener(this, 1);
-        mCallback56 = new OnItemClickListener(this, 2);
+        mCallback55 = new BindingClickListener(this, 1);
+        mCallback56 = new BindingClickListener(this, 2);
         
         // Sets only 0x1000. Every mask in executeBindings includes that bit, so every view is
         // refreshed.
@@ -283,7 +283,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int callbackId, View sourceView) {
+    public final void _internalCallbackOnClick(int callbackId, View sourceView) {
         switch(callbackId) {
             case 1: {
                 // localize variables for thread safety
@@ -304,11 +304,11 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
                         numericAction = null;
                     }
                     if (numericAction != null) {
-                        DistanceResult settingsResult = viewModel.settingsResult.getValue();
+                        DistanceResult settingsResult = viewModel.valueUpdates.getValue();
                         ParamSettings settings;
                         Float current;
                         if (settingsResult != null && (settings = (ParamSettings) settingsResult.data) != null) {
-                            current = settings.value;
+                            current = settings.floatValue;
                         } else {
                             current = null;
                         }
@@ -345,11 +345,11 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
                         numericAction = null;
                     }
                     if (numericAction != null) {
-                        DistanceResult settingsResult = viewModel.settingsResult.getValue();
+                        DistanceResult settingsResult = viewModel.valueUpdates.getValue();
                         ParamSettings settings;
                         Float current;
                         if (settingsResult != null && (settings = (ParamSettings) settingsResult.data) != null) {
-                            current = settings.value;
+                            current = settings.floatValue;
                         } else {
                             current = null;
                         }
@@ -541,10 +541,10 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             // Subtitle visibility follows the negation of hasInput.
-            ViewBindings.setVisible(this.subtitleText, viewModelHasInputNegated);
+            ViewBindingAdapter.setVisible(this.subtitleText, viewModelHasInputNegated);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            ViewBindings.setVisibleIf(this.divider, viewModelIsVisibleGetValue);
+            ViewBindingAdapter.setVisibleIf(this.divider, viewModelIsVisibleGetValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             if(getBuildSdkInt() >= 3) this.valueEdit.setInputType(viewModelInputTypeGetValue);
@@ -556,7 +556,7 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
             this.valueEdit.setFilters(viewModelFiltersGetValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            ViewBindings.setVisible(this.valueEdit, viewModelIsSteppedNegated);
+            ViewBindingAdapter.setVisible(this.valueEdit, viewModelIsSteppedNegated);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // Runs only on a full refresh, so the watcher and click listeners are attached once,
@@ -567,14 +567,14 @@ public class ItemIndicatorNumericParameterBindingImpl extends ItemIndicatorNumer
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             // Both step buttons share one visibility: the negation of isSlider.
-            ViewBindings.setVisible(this.decrementButton, viewModelIsSliderNegated);
-            ViewBindings.setVisible(this.incrementButton, viewModelIsSliderNegated);
+            ViewBindingAdapter.setVisible(this.decrementButton, viewModelIsSliderNegated);
+            ViewBindingAdapter.setVisible(this.incrementButton, viewModelIsSliderNegated);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            ViewBindings.setResId(this.container, viewModelLabelResIdGetValue);
+            ViewBindingAdapter.setResId(this.container, viewModelLabelResIdGetValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            ViewBindings.setHelperResId(this.container, viewModelHelperResIdGetValue);
+            ViewBindingAdapter.setHelperResId(this.container, viewModelHelperResIdGetValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelLabelGetValue);

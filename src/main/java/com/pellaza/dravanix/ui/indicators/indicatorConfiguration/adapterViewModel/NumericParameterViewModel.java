@@ -20,7 +20,7 @@ import com.ParamState;
 import com.ResourceProvider2;
 import com.UnitObject;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
-import com.pellaza.fbscore.view.filter.InputFilterMinMax;
+import com.NumericRange;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -37,7 +37,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
     public final MutableLiveData<Boolean> isVisible;
     public final MutableLiveData<String> label;
     public final MutableLiveData<Integer> helperResId;
-    public final MutableLiveData<InputFilterMinMax[]> filters;
+    public final MutableLiveData<NumericRange[]> filters;
     public final MutableLiveData<Integer> inputType;
     public final MutableLiveData<String> valueText;
     public final MutableLiveData<Boolean> isSlider;
@@ -128,7 +128,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
                     // the stored value at the action's precision.
                     if (numericParameterViewModel.inputValue.getValue() == null) {
                         MutableLiveData<String> observableValue = (MutableLiveData<String>) numericParameterViewModel.inputValue;
-                        Float LiveData = paramSettings.value;
+                        Float LiveData = paramSettings.floatValue;
                         if (LiveData == null) {
                             string = null;
                         } else {
@@ -143,11 +143,11 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
                     // formatted stored value.
                     String value = numericParameterViewModel.inputValue.getValue();
                     Float f2 = value == null ? null : FloatParser.parse(value);
-                    Float f3 = paramSettings.value;
+                    Float f3 = paramSettings.floatValue;
                     // Only overwrite the input when it no longer matches the stored value
                     if (f2 == null ? f3 != null : f3 == null || f2.floatValue() != f3.floatValue()) {
                         MutableLiveData<String> observableValue2 = (MutableLiveData<String>) numericParameterViewModel.inputValue;
-                        Float f4 = paramSettings.value;
+                        Float f4 = paramSettings.floatValue;
                         observableValue2.setValue(f4 == null ? null : NumberFormatter.formatTrimmingZeros(f4, numericAction.getPrecision()));
                     }
                 }

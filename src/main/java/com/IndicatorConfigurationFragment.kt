@@ -1,0 +1,70 @@
+package com
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.NumericParameterViewModel
+import com.pellaza.fbscore.navigation.NavigationMode
+import com.pellaza.tpand.eu.R
+import dravanix.fbs.com.dravanix.databinding.FragmentIndicatorConfigurationBinding
+import dravanix.fbs.com.dravanix.databinding.ItemIndicatorNumericParameterBinding
+
+/** The indicator's settings screen, opened by a tile's tap in the indicator list. */
+class IndicatorConfigurationRoute : NavigationEntry(IndicatorConfigurationFragment::class.java, true, NavigationMode.ADD_SCREEN)
+
+/** The indicator screens' events to their screens. */
+class IndicatorRoutes : ActionMapper {
+    override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
+        NavigationAction.NavigateToConfiguration -> IndicatorConfigurationRoute()
+        else -> null
+    }
+
+    override fun setCallback(navigator: Navigator) {}
+}
+
+/**
+ * The configuration of the indicator picked last (fragment_indicator_configuration), a dialog over
+ * the indicator list and the chart: a row per number parameter (item_indicator_numeric_parameter).
+ */
+class IndicatorConfigurationFragment : ViewModelDialogFragment() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_indicator_configuration
+
+    override fun getViewModelClass(): Class<IndicatorConfigurationViewModel> = IndicatorConfigurationViewModel::class.java
+
+    /** The app's view models, as the activity's screens get them. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = DataBindingUtil.getBinding<FragmentIndicatorConfigurationBinding>(view) ?: return
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = OrdersAdapter().apply {
+            components[ParamState::class.java] = NumericComponent(Provider { viewLifecycleOwner })
+        }
+        binding.invalidateAll()
+    }
+
+    /** A number parameter's row: its value from the store's settings, a valid number typed in kept there. */
+    private inner class NumericComponent(private val owner: Provider<LifecycleOwner>) :
+        LayoutAdapterComponent(R.layout.item_indicator_numeric_parameter, owner) {
+        override fun bind(binding: ViewDataBinding, item: Any) {
+            val row = binding as ItemIndicatorNumericParameterBinding
+            val model = row.mViewModel ?: NumericParameterViewModel(
+                ResourceProvider(requireContext().applicationContext), (viewModel as IndicatorConfigurationViewModel).store,
+            ).also {
+                it.observeLifecycle(owner.get())
+                it.valueUpdates.observe(owner.get()) {}
+                row.setVariable(BaseBindingFragment.VIEW_MODEL_VARIABLE, it)
+            }
+            model.paramState.value = item as ParamState
+            row.executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration
+
+import com.AppStore
+import com.BollingerSettings
+import com.ConfigSource
+import com.ErrorHandler
+import com.ProfileRepository
+import com.IndicatorAction
+import com.IndicatorType
+import com.MovingAverageSettings
+import com.Navigator
+import com.ParamState
+import com.getSettingsOrDefault
+import com.indicatorOnDestroyBlock
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The configuration screen of the indicator picked last in the indicator list: a row per number
+ * parameter; a valid number set in a row is kept in the store's indicator settings, which the chart
+ * draws from.
+ */
+class IndicatorConfigurationViewModel(
+    @JvmField val store: AppStore,
+    private val navigator: Navigator,
+    private val configSource: ConfigSource,
+    private val eventTracker: ProfileRepository,
+    private val errorHandler: ErrorHandler,
+) : LifecycleScopedViewModel() {
+
+    val indicator: IndicatorType? = store.getSettingsOrDefault().items.lastOrNull()
+
+    @JvmField
+    val items: List<Any> = when (indicator) {
+        IndicatorType.MOVING_AVERAGE -> listOf(
+            period(MovingAverageSettings.Param.PERIOD.code),
+            shift(MovingAverageSettings.Param.SHIFT.code),
+        )
+        IndicatorType.BOLLINGER_BANDS -> listOf(
+            period(BollingerSettings.Param.PERIOD.code),
+            shift(BollingerSettings.Param.SHIFT.code),
+            row(IndicatorAction.NumericAction(BollingerSettings.Param.STD_DEV.code, R.string.indicator_std_deviation, 0.1f, 10f, 2)),
+        )
+        else -> emptyList()
+    }
+
+    /** The screen opens over the indicator list: its close icon. */
+    val showCloseIcon: Flow<Boolean> = flowOf(true)
+
+    private fun period(code: Int) = row(IndicatorAction.StepperAction(code, R.string.indicator_period, 1f, 500f))
+
+    private fun shift(code: Int) = row(IndicatorAction.StepperAction(code, R.string.indicator_shift, 0f, 100f))
+
+    private fun row(action: IndicatorAction) = ParamState(action, action.labelResId, 0, true)
+
+    override fun onCleared() {
+        runBlocking(block = indicatorOnDestroyBlock(this))
+        super.onCleared()
+    }
+}
