@@ -53,7 +53,7 @@ class IndicatorConfigurationFragment : ViewModelDialogFragment() {
 
     /** A number parameter's row: its value from the store's settings, a valid number typed in kept there. */
     private inner class NumericComponent(private val owner: Provider<LifecycleOwner>) :
-        LayoutAdapterComponent(R.layout.item_indicator_numeric_parameter, owner) {
+        LayoutAdapterComponent(R.layout.item_indicator_numeric_parameter) {
         override fun bind(binding: ViewDataBinding, item: Any) {
             val row = binding as ItemIndicatorNumericParameterBinding
             val model = row.mViewModel ?: NumericParameterViewModel(
@@ -63,7 +63,9 @@ class IndicatorConfigurationFragment : ViewModelDialogFragment() {
                 it.valueUpdates.observe(owner.get()) {}
                 row.setVariable(BaseBindingFragment.VIEW_MODEL_VARIABLE, it)
             }
+            // the row's state before its views follow the view model (its input filters come from it)
             model.paramState.value = item as ParamState
+            row.lifecycleOwner = owner.get()
             row.executePendingBindings()
         }
     }

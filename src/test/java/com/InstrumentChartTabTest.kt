@@ -4,6 +4,8 @@ import androidx.databinding.DataBindingUtil
 import com.pellaza.dravanix.view.chart.model.ChartViewModel
 import com.pellaza.fbsauth.AuthRun
 import dravanix.fbs.com.dravanix.databinding.DialogInstrumentInfoTabDetailsChartTypeBinding
+import dravanix.fbs.com.dravanix.databinding.FragmentIndicatorConfigurationBinding
+import dravanix.fbs.com.dravanix.databinding.ItemIndicatorNumericParameterBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentSearchLayoutBinding
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
@@ -221,5 +223,40 @@ class InstrumentChartTabTest {
         auth.run.tap("Turn off")
         assertTrue(state(), auth.run.waitFor { specs().isEmpty() })
         assertTrue(IndicatorType.MOVING_AVERAGE !in auth.component().chartDataSourceProvider.get().getSettingsOrDefault().items)
+    }
+
+    @Test
+    fun anIndicatorsPeriodSetOnItsSettingsScreenRedrawsItFromTheCandles() {
+        val chart = openChart("EURUSD")
+        val controller = chart.controller
+        assertTrue(state(), auth.run.waitFor { controller.viewModel.loadState.value == ChartViewModel.LoadState.VISIBLE })
+        chart.getBinding().actionIcon.performClick()
+        assertTrue(state(), auth.run.waitFor { "Moving average" in auth.run.visibleTexts() })
+        auth.run.tap("Moving average")
+
+        // its settings screen opens on the period it is drawn with
+        val fragments = auth.activity.supportFragmentManager
+        assertTrue(state(), auth.run.waitFor { "Period" in auth.run.visibleTexts() })
+        val screen = fragments.findFragmentByTag(IndicatorConfigurationFragment::class.java.name)!!
+        val rows = DataBindingUtil.getBinding<FragmentIndicatorConfigurationBinding>(screen.requireView())!!.recyclerView
+        val period = DataBindingUtil.getBinding<ItemIndicatorNumericParameterBinding>(rows.getChildAt(0))!!.valueEdit
+        assertTrue(state(), auth.run.waitFor { period.text.toString() == "14" })
+
+        // a period of 20 typed in: the line drawn is the 20-candle average of the closes
+        published.clear()
+        period.setText("20")
+        val specs = { (controller.chartBuilder as ChartSeriesBuilder).series.specs.filterIsInstance<MovingAverageConfig>() }
+        assertTrue(state(), auth.run.waitFor { specs().singleOrNull()?.period == 20 && published.any { it is ChartState.Candles } })
+        val closes = published.filterIsInstance<ChartState.Candles>().first().history.list.sortedByDescending { it.timestamp }
+        val dataSet = ChartSeriesImpl::class.java.getDeclaredField("dataSet").apply { isAccessible = true }.get(controller.chartSeries) as ScaleRange
+        assertTrue(state(), auth.run.waitFor { dataSet.series(specs().single()).size > 100 })
+        val point = dataSet.series(specs().single()).first { it.timestamp == closes[1].timestamp } as ChartPoint.Point
+        assertEquals(closes.subList(1, 21).map { it.close }.average(), point.value, 1e-9)
+
+        // a period of 0 is below its least: it stays in the field and is not kept
+        period.setText("0")
+        auth.run.waitFor(600) { false }
+        assertEquals(20f, auth.component().chartDataSourceProvider.get().getSettingsOrDefault().settings[MovingAverageSettings.Param.PERIOD.code]!!.floatValue)
+        assertEquals(listOf(20), specs().map { it.period })
     }
 }
