@@ -156,6 +156,18 @@ class TradingMarket(private val state: ServerState) {
         return round((i.bid - open) / open * 100, 2)
     }
 
+    /**
+     * Each instrument's place (from 1) in each sorting type: popular by the accounts holding it as a favourite, top gainers
+     * and top losers by the day's change.
+     */
+    fun scoring(instruments: List<Instrument>): Map<String, List<Pair<Long, Long>>> {
+        val change = instruments.associate { it.symbol to priceChange(it) }
+        val favourites = synchronized(this) { instruments.associate { i -> i.symbol to books.values.count { i.symbol in it.favorites } } }
+        val orders = listOf(1L to instruments.sortedByDescending { favourites[it.symbol] }, 2L to instruments.sortedByDescending { change[it.symbol] },
+            3L to instruments.sortedBy { change[it.symbol] })
+        return instruments.associate { i -> i.symbol to orders.map { (type, list) -> type to (list.indexOf(i) + 1).toLong() } }
+    }
+
     /** The last day's hourly closes, oldest first. */
     fun sparkline(i: Instrument): List<Double> = data.candles(i.data, HOUR, 0, 24).map { it.close }
 

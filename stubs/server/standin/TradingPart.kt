@@ -63,7 +63,8 @@ object TradingPart : ServerPart {
             val limit = request.long(3).toInt().takeIf { it > 0 } ?: all.size
             proto {
                 int64(1, all.size.toLong())
-                all.drop(offset).take(limit).forEach { message(2) { instrument(market, book, it, sparkline = false) } }
+                val scoring = market.scoring(all)
+                all.drop(offset).take(limit).forEach { message(2) { instrument(market, book, it, sparkline = false, scoring[it.symbol].orEmpty()) } }
             }
         }
         unary("GetSparklinesForInstrumentsV1") { request ->
@@ -286,7 +287,8 @@ object TradingPart : ServerPart {
         double(18, o.openPrice); double(19, o.closePrice); string(20, o.uuid); double(21, o.pendingPrice); string(22, error)
     }
 
-    private fun ProtoWriter.instrument(market: TradingMarket, book: TradingMarket.Book, i: TradingMarket.Instrument, sparkline: Boolean) {
+    private fun ProtoWriter.instrument(market: TradingMarket, book: TradingMarket.Book, i: TradingMarket.Instrument, sparkline: Boolean,
+                                       scoring: List<Pair<Long, Long>> = emptyList()) {
         val shift = if (sparkline) 0 else -1
         val d = i.data
         string(1, i.symbol); string(2, i.symbol); double(3, i.ask); double(4, i.bid); int64(5, i.digits.toLong())
@@ -296,6 +298,7 @@ object TradingPart : ServerPart {
         if (sparkline) doubles(19, market.sparkline(i))
         d.categories.forEach { int64(20 + shift, it) }
         string(21 + shift, "https://localhost/icons/${i.symbol}.png")
+        scoring.forEach { (type, place) -> message(22 + shift) { int64(1, type); int64(2, place) } }
         bool(23 + shift, i.spec.isStock); double(24 + shift, d.commission); bool(25 + shift, i.spec.isCrypto)
         int64(26 + shift, market.leverage(book.account, i))
     }

@@ -642,6 +642,8 @@ class AppComponent : ComponentBase() {
                     },
                     // dashboard: the favourites as the instrument groups read them (GarsaRenLibState)
                     GarsaRenLibReducer.step(),
+                    // dashboard: the sorting chosen on its chips
+                    DashboardSortReducer.step(),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()

@@ -31,7 +31,7 @@ import com.pellaza.tpand.eu.R
 
 /**
  * The trading tab's dashboard (fragment_dashboard, until fragment_dashboard_layout's binding and
- * DashboardScreenController compile): the instruments' categories, the
+ * DashboardScreenController compile): the instruments' categories, the sorting chips, the
  * favourite instruments with their sparklines (each can be removed), the load's progress, retry
  * and empty states, the way to the instrument search, and the user's accounts as cards.
  */
@@ -131,6 +131,21 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
                 })
             }
         }
+        // the sorting types' chips (the layout binding's watchChipsList): the one chosen is selected, a tap toggles it
+        val sortChips = view.findViewById<LinearLayout>(R.id.dashboard_sort_chips)
+        model.chipItems.observe(owner) { types ->
+            sortChips.removeAllViews()
+            types.forEach { type ->
+                sortChips.addView(TextView(requireContext()).apply {
+                    text = type.name
+                    tag = type.id
+                    isSelected = model.favouriteIds.value?.contains(type.id) == true
+                    setPadding(24, 16, 24, 16)
+                    setOnClickListener { model.chipClickListener(type.id) }
+                })
+            }
+        }
+        model.favouriteIds.observe(owner) { ids -> for (i in 0 until sortChips.childCount) sortChips.getChildAt(i).run { isSelected = (tag as Long) in ids } }
         // europe: the user-flow widget's row, as the first commit's dashboard adapter registers it
         val widgets = OrdersAdapter()
         widgets.components[UserFlowWidgetItem::class.java] = UserFlowWidgetItemBinder({ viewLifecycleOwner }, object : ViewModelFactory {

@@ -14,9 +14,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.flow.shareIn
 
 /** The store's GarsaRenLibState as a flow; a store without its step gives the default state. */
@@ -43,11 +46,24 @@ object GarsaRenLibReducer : (GarsaRenLibState, Action) -> GarsaRenLibState {
     fun step() = StartUpStep(GarsaRenLibState(), emptyList(), listOf(GarsaRenLibReducer), GarsaRenLibState::class.java)
 }
 
+/** The sorting chosen on the dashboard's chips: its id, -1 none (the instruments by name). */
+data class DashboardSortState(val sortId: Long = -1L)
+
+/** A chip tapped (DashboardAction.ToggleSort) chooses its sorting, or drops it when it was the one chosen. */
+object DashboardSortReducer : (DashboardSortState, Action) -> DashboardSortState {
+    override fun invoke(state: DashboardSortState, action: Action): DashboardSortState =
+        if (action is DashboardAction.ToggleSort) DashboardSortState(if (state.sortId == action.sortingId) -1L else action.sortingId) else state
+
+    @JvmStatic
+    fun step() = StartUpStep(DashboardSortState(), emptyList(), listOf(DashboardSortReducer), DashboardSortState::class.java)
+}
+
 /**
  * The dashboard's instrument groups, keyed as the first commit's DashboardInstrumentsProvider keys them (outside the
  * build: its calendar, news and bonus rows are missing): -1 the favourites, -2 every instrument by name, and each
- * category's id its instruments by name, one InstrumentShort row each, from the store's trading state. The start-up's
- * scrollToTop sends every group's list to its top.
+ * category's id its instruments by name, one InstrumentShort row each, from the store's trading state; with a sorting
+ * chosen (DashboardSortState) every instrument and each category are in its order, and every list goes to its top. The
+ * start-up's scrollToTop sends every group's list to its top.
  */
 class DashboardGroups(private val store: ChartDataSource) : ScrollToTopSource {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -56,13 +72,26 @@ class DashboardGroups(private val store: ChartDataSource) : ScrollToTopSource {
     private val scrollEvents = MutableSharedFlow<ScrollEvent>(replay = 1)
 
     private val groups: SharedFlow<Map<Long, List<Any>>> by lazy {
-        store.tradingStateFlow().map { state -> group(state) }.distinctUntilChanged().shareIn(scope, SharingStarted.Eagerly, 1)
+        val sort = (store.observeService(DashboardSortState::class.java) ?: MutableStateFlow(DashboardSortState())).map { it.sortId }
+            .distinctUntilChanged()
+            .withIndex().onEach { if (it.index > 0) scrollEvents.emit(ScrollEvent(ScrollTarget.ALL, ScrollType.SCROLL_TO_THE_TOP_FORCED)) }.map { it.value }
+        combine(store.tradingStateFlow(), sort) { state, sortId -> group(state, sortId) }.distinctUntilChanged().shareIn(scope, SharingStarted.Eagerly, 1)
     }
 
-    private fun group(state: AccountState): Map<Long, List<Any>> {
+    /**
+     * The first commit's DashboardInstrumentsProvider.sortInstruments: by their places in the sorting (the instruments'
+     * scoring), a place missing counted as 0, those at 0 last by name; -1 by name.
+     */
+    private fun sorted(sortId: Long, byName: List<Instrument>): List<Instrument> {
+        if (sortId == -1L) return byName
+        val (last, placed) = byName.partition { it.scoring[sortId] == 0L }
+        return placed.sortedBy { it.scoring[sortId] ?: 0L } + last
+    }
+
+    private fun group(state: AccountState, sortId: Long): Map<Long, List<Any>> {
         val tariff = store.getActiveAccount().account.tariff
         val instruments = state.instruments.instruments.values
-        val byName = instruments.sortedBy { it.title }
+        val byName = sorted(sortId, instruments.sortedBy { it.title })
         fun rows(list: List<Instrument>): List<Any> = list.map { InstrumentShort(it.symbol, tariff) }
         val groups = LinkedHashMap<Long, List<Any>>()
         groups[FAVOURITES] = rows(instruments.filter { it.isFavorite })

@@ -20,7 +20,7 @@ import kotlin.throwOnFailure
     l = [170],
     m = "invokeSuspend",
 )
-class ChipClickSuspendLambda(
+internal class ChipClickSuspendLambda(
     private val viewModel: DashboardViewModel,
     private val param: Long,
     completion: Continuation<Any?>?,

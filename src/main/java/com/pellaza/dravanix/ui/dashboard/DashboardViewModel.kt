@@ -19,10 +19,13 @@ import com.Navigator
 import com.NetworkResult
 import com.ScopedViewModel
 import com.pellaza.dravanix.data.Instrument
+import com.pellaza.dravanix.network.response.InstrumentSortingType
 import com.pellaza.dravanix.network.response.CategoryItem
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.tradingState
 import com.tradingStateFlow
+import com.DashboardSortState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
@@ -65,6 +68,17 @@ class DashboardViewModel(
     val userFlowWidget: LiveData<Boolean> = ActiveAccountProvider.toFlow(store).asFlow()
         .map { it.user.euStatus.userFlow.flatSteps().isNotEmpty() }.distinctUntilChanged().asLiveData()
 
+    /** The instruments' sorting types as the chips (GetInstrumentSortingTypesV1), loaded as the dashboard opens. */
+    val chipItems = MutableLiveData<List<InstrumentSortingType>>(emptyList())
+
+    /** The chips checked, as the layout's binding names them: the sorting chosen (none: the instruments by name). */
+    val favouriteIds: LiveData<Set<Long>> = (store.observeService(DashboardSortState::class.java) ?: emptyFlow())
+        .map { if (it.sortId == -1L) emptySet() else setOf(it.sortId) }.distinctUntilChanged().asLiveData()
+
+    /** A chip tapped: its sorting chosen, or dropped when it was the one chosen (ChipClickSuspendLambda). */
+    @Suppress("UNCHECKED_CAST")
+    val chipClickListener: (Long) -> Unit = { id -> launch(block = ChipClickSuspendLambda(this, id, null) as suspend CoroutineScope.() -> Unit) }
+
     /** The last refusal of a favourite's change. */
     val message = MutableLiveData<String?>()
 
@@ -72,6 +86,8 @@ class DashboardViewModel(
         launch {
             store.dispatch(DashboardAction.Load.INSTANCE)
             store.dispatch(CategoriesResult.Initial.INSTANCE)
+            // DashboardMiddleware answers with the types itself (a refusal's message is shown by it)
+            (store.dispatch(DashboardAction.LoadSortingTypes.INSTANCE) as? DashboardAction.InstrumentSortingTypesSuccess)?.let { chipItems.postValue(it.types.types) }
         }
         launch {
             state.map { it.instruments.instruments.values.filter { instrument -> instrument.isFavorite }.map { instrument -> instrument.symbol } }

@@ -320,4 +320,26 @@ class DashboardTest {
         tabs.getTabAt(1)!!.select()
         assertTrue(run.waitFor { activity.groupPage()?.view?.isShown == true && activity.groupPage()!!.rows().size > 6 })
     }
+
+    @Test
+    fun aTappedSortingChipOrdersTheGroupsByItAndASecondTapByNameAgain() {
+        val activity = openTradingTab()
+        val tabs = activity.findViewById<TabLayout>(R.id.dashboard_group_tabs)
+        val chips = activity.findViewById<android.widget.LinearLayout>(R.id.dashboard_sort_chips)
+        fun chip(name: String) = views(chips, android.widget.TextView::class.java).first { it.text == name }
+        assertTrue(run.waitFor { views(chips, android.widget.TextView::class.java).map { it.text } == listOf("Popular", "Top gainers", "Top losers") })
+        assertTrue(run.waitFor { tabs.tabCount > 2 })
+        tabs.getTabAt(2)!!.select()
+        val byName = listOf("AUDUSD", "EURUSD", "GBPUSD", "USDJPY")
+        assertTrue(run.waitFor { activity.groupPage()?.rows() == byName })
+
+        // the day's top gainers first
+        chip("Top gainers").performClick()
+        val gainers = byName.sortedByDescending { market.priceChange(market.instrument(it)!!) }.also { assertTrue(it != byName) }
+        assertTrue(activity.groupPage()?.rows().toString(), run.waitFor { activity.groupPage()?.rows() == gainers && chip("Top gainers").isSelected })
+
+        // tapped again: by name, no chip chosen
+        chip("Top gainers").performClick()
+        assertTrue(run.waitFor { activity.groupPage()?.rows() == byName && views(chips, android.widget.TextView::class.java).none { it.isSelected } })
+    }
 }
