@@ -323,6 +323,7 @@ class DashboardTest {
 
     @Test
     fun aTappedSortingChipOrdersTheGroupsByItAndASecondTapByNameAgain() {
+        market.setPrice("USDJPY", market.instrument("USDJPY")!!.bid * 1.05)
         val activity = openTradingTab()
         val tabs = activity.findViewById<TabLayout>(R.id.dashboard_group_tabs)
         val chips = activity.findViewById<android.widget.LinearLayout>(R.id.dashboard_sort_chips)
@@ -333,9 +334,9 @@ class DashboardTest {
         val byName = listOf("AUDUSD", "EURUSD", "GBPUSD", "USDJPY")
         assertTrue(run.waitFor { activity.groupPage()?.rows() == byName })
 
-        // the day's top gainers first
+        // the day's top gainers first (USDJPY up 5%)
         chip("Top gainers").performClick()
-        val gainers = byName.sortedByDescending { market.priceChange(market.instrument(it)!!) }.also { assertTrue(it != byName) }
+        val gainers = byName.sortedByDescending { market.priceChange(market.instrument(it)!!) }.also { assertEquals("USDJPY", it[0]) }
         assertTrue(activity.groupPage()?.rows().toString(), run.waitFor { activity.groupPage()?.rows() == gainers && chip("Top gainers").isSelected })
 
         // tapped again: by name, no chip chosen
