@@ -1007,6 +1007,8 @@ class AppComponent : ComponentBase() {
         lateinit var pinCodeSetupFragmentViewModelProvider: InstanceProvider<PinCodeSetupFragmentViewModel>
         lateinit var passwordRecoveryLayoutViewModelProvider: InstanceProvider<PasswordRecoveryLayoutViewModel>
         lateinit var emailRegistrationViewModelProvider: InstanceProvider<EmailRegistrationViewModel>
+        // sign-up: the registration's country step
+        lateinit var registrationViewModelProvider: InstanceProvider<com.pellaza.fbsauth.ui.registration.RegistrationViewModel>
         // sign-in: the social sign-up's names, its registered e-mail
         lateinit var socialDataCorrectionViewModelProvider: InstanceProvider<SocialDataCorrectionViewModel>
         lateinit var emailAlreadyRegisteredViewModelProvider: InstanceProvider<EmailAlreadyRegisteredViewModel>
@@ -1148,6 +1150,7 @@ class AppComponent : ComponentBase() {
             pinCodeSetupFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 5)
             passwordRecoveryLayoutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 6)
             emailRegistrationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 50)
+            registrationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 407)
             socialDataCorrectionViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 51)
             emailAlreadyRegisteredViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 52)
             // europe
@@ -1287,6 +1290,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel" to pinCodeSetupFragmentViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel" to passwordRecoveryLayoutViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel" to emailRegistrationViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.registration.RegistrationViewModel" to registrationViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel" to socialDataCorrectionViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel" to emailAlreadyRegisteredViewModelProvider as InstanceProvider<ViewModel>,
             // europe
@@ -1442,6 +1446,9 @@ class AppComponent : ComponentBase() {
                     50 -> EmailRegistrationViewModel(
                         a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.googleAuthorizatorProvider.get(),
                         a.socialRepositoryProvider.get(), a.paymentOperationScopeProvider.get(), a.linkOpenerProvider.get(), a.helperBProvider.get(),
+                    )
+                    407 -> com.pellaza.fbsauth.ui.registration.RegistrationViewModel(
+                        a.pinAuthenticatorProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
                     )
                     51 -> SocialDataCorrectionViewModel(
                         a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(),
@@ -1646,6 +1653,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel",
                 "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel",
                 "com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel",
+                "com.pellaza.fbsauth.ui.registration.RegistrationViewModel",
                 "com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel",
                 "com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel",
                 // europe

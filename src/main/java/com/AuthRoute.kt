@@ -33,6 +33,9 @@ sealed class AuthRoute(
     /** The sign-up with an e-mail, from the sign-in. */
     class SignupEmail : AuthRoute(SignupEmailFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
+    /** The registration's last step: the user registered and signed in chooses the country. */
+    class Registration : AuthRoute(RegistrationFragment::class.java, false, NavigationMode.REPLACE_ROOT)
+
     /** The PIN setup for the signed-in user. */
     class PinSetup : AuthRoute(PinCodeSetupFragment::class.java, false, NavigationMode.REPLACE_ROOT)
 

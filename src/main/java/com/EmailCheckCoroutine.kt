@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The sign-up of a checked address: the confirmation must match; the store registers (the server
- * mails the password) and signs in, then the PIN is set up. The server's refusal shows under the e-mail.
+ * mails the password) and signs in, then the registration screen asks for the country. The server's
+ * refusal shows under the e-mail.
  */
 internal suspend fun EmailRegistrationViewModel.checkEmail(email: String) {
     val address = email.trim()
@@ -24,7 +25,7 @@ internal suspend fun EmailRegistrationViewModel.checkEmail(email: String) {
     if (result is ErrorAction) {
         emailError.setValue(ErrorHandlers.fieldMessage(result.error, "email") ?: ErrorHandlers.message(result.error, resources))
     } else {
-        events.post(AuthRoute.PinSetup())
+        events.post(AuthRoute.Registration())
     }
 }
 

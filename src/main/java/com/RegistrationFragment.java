@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbsauth.ui.registration.RegistrationViewModel;
 import com.pellaza.tpand.eu.R;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -28,6 +29,12 @@ public final class RegistrationFragment extends BaseToolbarFragment {
                     (RegistrationViewModel) viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new RegistrationSuspendBlock((RegistrationViewModel) viewModel, null));
         }
+    }
+
+    /** Its view model comes from the activity's factory, as the screens on BaseFragment get theirs. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     @Override

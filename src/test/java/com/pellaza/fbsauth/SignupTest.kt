@@ -4,8 +4,10 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.LoginFragment
+import com.RegistrationFragment
 import com.SignupEmailFragment
 import com.google.android.material.textfield.TextInputLayout
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
 import com.pellaza.tpand.eu.R
 import org.junit.After
@@ -46,13 +48,27 @@ class SignupTest {
     }
 
     @Test
-    fun theSignUpLinkRegistersTheEmailAndGoesOnToThePin() {
+    fun theSignUpLinkRegistersTheEmailTakesTheCountryAndGoesOnToThePin() {
         openSignupAndAgree()
         submit("new.trader@example.com", "new.trader@example.com")
 
-        auth.waitForScreen<PinCodeSetupFragment>()
+        auth.waitForScreen<RegistrationFragment>()
         val user = auth.run.server.state.users.values.single { it.email == "new.trader@example.com" }
         assertEquals(user.id, auth.component().tokenHolderProvider.get().token?.userId)
+        assertTrue(auth.texts().containsAll(listOf("We sent the password to new.trader@example.com", "Choose your country")))
+
+        auth.tap(R.id.country_view)
+        auth.waitForScreen<SelectCountryFragment>()
+        assertTrue(auth.run.waitFor { "Cyprus" in auth.texts() })
+        (auth.textView("Cyprus").parent as View).performClick()
+        assertTrue(auth.run.waitFor { auth.activity.findViewById<View>(R.id.button).isEnabled })
+        auth.tap(R.id.button)
+        auth.waitForScreen<RegistrationFragment>()
+        assertTrue(auth.run.waitFor { "Country: Cyprus" in auth.texts() })
+        assertEquals("CYP", auth.run.server.state.auth.countries[user.id])
+
+        auth.tap(R.id.continue_button)
+        auth.waitForScreen<PinCodeSetupFragment>()
     }
 
     @Test

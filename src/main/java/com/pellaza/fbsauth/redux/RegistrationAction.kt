@@ -3,8 +3,10 @@ package com.pellaza.fbsauth.redux
 import com.Action
 import com.ErrorAction
 import com.pellaza.archBase.network.SealedError
+import com.pellaza.fbscore.SelectCountryAction
 import com.pellaza.fbscore.network.model.Country
 import com.pellaza.fbscore.network.model.SocialRegistrationData
+import kotlinx.parcelize.Parcelize
 
 /**
  * The sign-up's actions: the requests the registration middleware answers and the answers the
@@ -24,8 +26,16 @@ sealed class RegistrationAction : Action {
 
     class RegistrationFail(override val error: SealedError?) : RegistrationAction(), ErrorAction
 
-    /** Moves the signed-up user to the country chosen. */
-    class ChangeCountry(val country: Country = Country(), val isSelected: Boolean = false) : RegistrationAction()
+    /** Moves the signed-up user to the country chosen (the country picker sets it; [isSelected] once picked). */
+    @Parcelize
+    class ChangeCountry(var country: Country = Country(), var isSelected: Boolean = false) : RegistrationAction(), SelectCountryAction {
+        override fun selectCountry(country: Country) {
+            this.country = country
+            isSelected = true
+        }
+
+        override fun isSelectionEnabled(): Boolean = isSelected
+    }
 
     class ChangeCountrySuccess(val country: Country) : RegistrationAction()
 

@@ -97,7 +97,7 @@ class SocialDataCorrectionViewModel @Inject constructor(
         loading = false
         refreshState()
         when {
-            result !is ErrorAction -> navigator.navigate(AuthRoute.PinSetup())
+            result !is ErrorAction -> navigator.navigate(AuthRoute.Registration())
             ErrorHandlers.fieldMessage(result.error, "email") != null -> navigator.navigate(AuthRoute.EmailAlreadyRegistered())
             else -> messageEvents.showMessage(ErrorHandlers.message(result.error, resources))
         }
