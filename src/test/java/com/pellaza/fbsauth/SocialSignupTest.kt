@@ -77,10 +77,12 @@ class SocialSignupTest {
     }
 
     @Test
-    fun aGoogleSignUpRegistersTheGoogleUserAndGoesOnToThePin() {
+    fun aGoogleSignUpRegistersTheGoogleUserAndGoesOnThroughTheRegistrationToThePin() {
         signUpWithGoogle("new.trader@gmail.com", inPicker = true)
         continueWith("Ann", "Lee")
 
+        auth.waitForScreen<com.RegistrationFragment>()
+        auth.tap(R.id.continue_button)
         auth.waitForScreen<PinCodeSetupFragment>()
         val user = auth.run.server.state.users.values.single { it.email == "new.trader@gmail.com" }
         assertEquals(user.id, auth.run.server.state.auth.socials.getValue("google").values.single())
