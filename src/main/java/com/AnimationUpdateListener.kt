@@ -54,7 +54,7 @@ class AnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
         this.target = target
     }
 
-    constructor(target: DistanceAnimation) {
+    constructor(target: PulseAnimator) {
         type = 9
         this.target = target
     }
@@ -121,7 +121,7 @@ class AnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
                     it.translationY = animation!!.animatedValue as Float
                     // Tracked views follow the nav bar's offset. For example, at translationY
                     // equal to hiddenTranslationY they sit at navElevation.
-                    val marginTop = it.translationY - TPBottomNavigationSwitcher.hiddenTranslationY + TPBottomNavigationSwitcher.navElevation
+                    val marginTop = it.translationY - TPBottomNavigationSwitcher.navHeight + TPBottomNavigationSwitcher.navElevation
                     val iterate = switcher.trackedViews.iterator()
                     while (iterate.hasNext()) {
                         val reference = iterate.next()
@@ -149,7 +149,7 @@ class AnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
                 }
             }
             else -> {
-                val distanceAnimation = target as DistanceAnimation
+                val distanceAnimation = target as PulseAnimator
                 // Type 9 and any other code land here. The animator needs a value named "DIST", or
                 // the Int cast fails.
                 val dist = animation!!.getAnimatedValue("DIST") as Int

@@ -9,6 +9,7 @@ import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.dravanix.notification.NotificationManagerImpl
+import com.pellaza.dravanix.navigation.TPBottomNavigationSwitcher
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
 import com.pellaza.dravanix.ui.appSettings.AppSettingComponent
 import com.pellaza.dravanix.ui.more.MoreViewModel
@@ -449,7 +450,7 @@ class AppComponent : ComponentBase() {
         tradingStepProvider = DoubleCheck.provider(SwitchingProvider(self, 150))
         // the main screen
         socialShareProvider = DoubleCheck.provider(SwitchingProvider(self, 311))
-        bottomNavigationSwitcherProvider = SwitchingProvider(self, 312)
+        bottomNavigationSwitcherProvider = DoubleCheck.provider(SwitchingProvider(self, 312))
         showcaseManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 313))
         // dashboard and instruments
         favoriteInstrumentsProvider = DoubleCheck.provider(SwitchingProvider(self, 341))
@@ -802,7 +803,7 @@ class AppComponent : ComponentBase() {
                 403 -> PickedRangeRepository(c.ordersRepositoryProvider.get(), c.chartDataSourceProvider.get())
                 // the main screen (the sharing's networks, the showcase and the scenario wait outside the build)
                 311 -> SocialSharingFacade(emptyMap(), c.resourceProvider.get())
-                312 -> MainTabsSwitcher(c.navigatorProvider.get())
+                312 -> TPBottomNavigationSwitcher(c.navigatorProvider.get(), LifecycleCallbacks.Defaults.noOp)
                 313 -> NoShowcase()
                 // the main screen's start-up (EU app): the user's status and accounts, the current account, the streams; its
                 // screens' routes registered again once it clears the screens

@@ -2,9 +2,11 @@ package com
 
 import com.pellaza.dravanix.ui.orders.OrderTab
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import com.pellaza.dravanix.navigation.TPBottomNavigationSwitcher
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.GarsaRenActivityViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
@@ -33,12 +36,31 @@ interface InstanceStateOwner {
     fun onSaveInstanceState(outState: Bundle)
 }
 
-/** The main screen's bottom navigation: a tap on a tab opens the tab's screen. */
-interface BottomNavigationSwitcher : InstanceStateOwner {
+/**
+ * The main screen's bottom navigation (TPBottomNavigationSwitcher): a tap on a tab opens the tab's screen, a screen
+ * opened otherwise selects its tab.
+ */
+interface BottomNavigationSwitcher : InstanceStateOwner, LifecycleObserver {
     fun attachNav(bottomNavigation: BottomNavigationView, navRoot: View)
 
     /** Shows [tab] as the selected tab (a tab's screen that is opened otherwise, such as the promo tab's). */
     fun switchTo(tab: NavigationTab)
+
+    fun updateBadge(tab: NavigationTab, show: Boolean)
+
+    fun hideNav()
+
+    fun hideNavImmediately()
+
+    fun showNav()
+
+    fun showNavAnimated()
+
+    fun isVisible(): Boolean
+
+    fun trackView(view: View)
+
+    fun untrackView(view: View)
 }
 
 /** The bottom navigation's menu of the user (the main screen's tabs). */
@@ -71,41 +93,30 @@ class InstrumentSearchRoute : NavigationEntry(InstrumentSearchFragment::class.ja
 /** The dashboard, the trading tab's screen. */
 typealias DashboardRoute = DepositNavigation
 
-/**
- * The bottom navigation until TPBottomNavigationSwitcher is in the app (its animations wait for
- * AnimationUpdateListener and DispatchRunnable): a tab opens its screen through the navigator, and
- * the selected tab is kept across recreation.
- */
-class MainTabsSwitcher(private val navigator: Navigator) : BottomNavigationSwitcher {
-    private var navView: WeakReference<BottomNavigationView>? = null
+/** The tab's menu id (AppHelpersKt's), as TPBottomNavigationSwitcher names it. */
+fun getTabMenuId(tab: NavigationTab): Int? = AppHelpersKt.getTabMenuId(tab)
 
-    override fun attachNav(bottomNavigation: BottomNavigationView, navRoot: View) {
-        navView = WeakReference(bottomNavigation)
-        bottomNavigation.setOnItemSelectedListener { item ->
-            val entry = MainTabs.entryFor(item.itemId)
-            entry?.let { navigator.navigate(it) }
-            entry != null
-        }
-    }
-
-    override fun switchTo(tab: NavigationTab) {
-        val item = AppHelpersKt.getTabMenuId(tab)?.let { navView?.get()?.menu?.findItem(it) } ?: return
-        item.isChecked = true
-    }
-
-    override fun restoreState(bundle: Bundle) {
-        val selectedId = bundle.getInt(KEY_SELECTED_ITEM_ID, -1)
-        if (selectedId != -1) navView?.get()?.selectedItemId = selectedId
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        navView?.get()?.let { outState.putInt(KEY_SELECTED_ITEM_ID, it.selectedItemId) }
-    }
-
-    companion object {
-        private const val KEY_SELECTED_ITEM_ID = "KEY_SELECTED_ITEM_ID"
+/** A tapped tab opens its screen (MainTabs), unless the screen is shown already (its tab selected for it). */
+class NavItemListener(private val switcher: TPBottomNavigationSwitcher) : BottomNavigationView.OnNavigationItemSelectedListener {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        val entry = MainTabs.entryFor(item.itemId) ?: return false
+        if (!switcher.viewModel.hasScreen(entry.fragmentClass)) switcher.viewModel.navigate(entry)
+        return true
     }
 }
+
+/** Runs [detach] once [view] leaves its window. */
+class ViewAttachListener(private val detach: () -> Unit, private val view: View) : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {}
+
+    override fun onViewDetachedFromWindow(v: View) {
+        view.removeOnAttachStateChangeListener(this)
+        detach()
+    }
+}
+
+/** The support chat's tab (R.id.chat); no menu of the app holds that tab, and nothing opens it. */
+class ChatNavigation
 
 /**
  * The deep links DeepLinkRouter2 hands on (its fallback): a link naming a screen opens it, and the bonus part's links

@@ -26,6 +26,11 @@ public abstract class Navigator implements Router, CoroutineScope {
     /** True when a screen of this class is shown or waits on the back stack. */
     public abstract boolean hasScreen(Class<?> screenClass);
 
+    /** The classes of the entries shown, as they are shown (the bottom navigation selects their tabs). */
+    public kotlinx.coroutines.flow.Flow<Class<?>> navigationClasses() {
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
+    }
+
     /** The view whose visibility follows the screens shown (the bottom navigation). */
     public abstract void setNavigationView(LifecycleCallbacks navigationView);
 

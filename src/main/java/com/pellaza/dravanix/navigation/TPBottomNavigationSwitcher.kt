@@ -16,16 +16,15 @@ import com.BottomNavigationSwitcher
 import com.ChatNavigation
 import com.DepositNavigation
 import com.Dimens
-import com.DispatchRunnable
 import com.FinancesNavigation
 import com.InstanceStateOwner
 import com.LifecycleCallbacks
 import com.MoreMenuAction
 import com.NavItemListener
 import com.NavigationTab
+import com.Navigator
 import com.PromoNavigation
 import com.ReplaceRootNavigation
-import com.ResourceProvider
 import com.ViewAttachListener
 import com.getTabMenuId
 import com.pellaza.tpand.eu.R
@@ -39,7 +38,7 @@ import java.lang.ref.WeakReference
 import kotlin.coroutines.CoroutineContext
 
 class TPBottomNavigationSwitcher(
-    private val viewModel: ResourceProvider,
+    val viewModel: Navigator,
     private val visibilityController: LifecycleCallbacks,
 ) : BottomNavigationSwitcher, CoroutineScope, InstanceStateOwner {
 
@@ -49,18 +48,18 @@ class TPBottomNavigationSwitcher(
         private const val BOTTOM_NAV_VIEW_TRANSLATION_Y_KEY = "BOTTOM_NAV_VIEW_TRANSLATION_Y_KEY"
         private const val KEY_SELECTED_ITEM_ID = "KEY_SELECTED_ITEM_ID"
 
-        private val navHeight = Dimens.dpToPx(56)
-        private val navElevation = Dimens.dpToPxFloat(1)
+        val navHeight = Dimens.dpToPx(56)
+        val navElevation = Dimens.dpToPxFloat(1)
     }
 
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Weak references keep this switcher from holding views alive after their screen is gone.
      */
-    private var navView: WeakReference<BottomNavigationView>? = null
+    var navView: WeakReference<BottomNavigationView>? = null
     private var navAnimator: Animator? = null
     private var isNavShown: Boolean = false
-    private val trackedViews = mutableListOf<WeakReference<View>>()
+    val trackedViews = mutableListOf<WeakReference<View>>()
     private var navVisible: Boolean = true
 
     private val job = Job()
@@ -118,7 +117,7 @@ class TPBottomNavigationSwitcher(
         setNavVisible(false)
     }
 
-    override fun selectTabFor(tab: NavigationTab) {
+    override fun switchTo(tab: NavigationTab) {
         getTabMenuId(tab)?.let { selectTab(it) }
     }
 
@@ -228,6 +227,6 @@ class TPBottomNavigationSwitcher(
         // View state must change on the main thread, so the update runs inline there and is posted
         // from any other thread.
         if (Looper.myLooper() == Looper.getMainLooper()) update()
-        else handler.post(DispatchRunnable(update))
+        else handler.post(update)
     }
 }

@@ -19,6 +19,8 @@ import com.Navigator
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import kotlin.coroutines.CoroutineContext
@@ -47,6 +49,8 @@ class Coordinator(
 
     @JvmField
     var navigationView: LifecycleCallbacks? = null
+
+    private val shownEntries = MutableSharedFlow<Class<*>>(extraBufferCapacity = 16)
 
     private val mappers = LinkedHashMap<Class<*>, ActionMapper>()
     private val handler = Handler(Looper.getMainLooper())
@@ -97,6 +101,8 @@ class Coordinator(
         this.navigationView = navigationView
         navigate(entry)
     }
+
+    override fun navigationClasses(): Flow<Class<*>> = shownEntries
 
     override fun setNavigationView(navigationView: LifecycleCallbacks?) {
         this.navigationView = navigationView
@@ -149,6 +155,7 @@ class Coordinator(
             onScreenChanged(fragmentManager)
             return
         }
+        shownEntries.tryEmit(entry.javaClass)
         val fragment = fragmentManager.fragmentFactory.instantiate(screenClass.classLoader!!, screenClass.name)
         @Suppress("UNCHECKED_CAST")
         (fragment as? ModelUpdater<NavigationEntry>)?.update(entry)
