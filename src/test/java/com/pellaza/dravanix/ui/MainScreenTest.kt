@@ -136,6 +136,10 @@ class MainScreenTest {
         assertTrue(auth.run.waitFor { activity.screen() is com.OrdersScreen })
         val pages = activity.screen()!!.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.ordersPager)
         assertEquals(com.pellaza.dravanix.ui.orders.OrderTab.PENDING.ordinal, pages.currentItem)
+        // the bottom navigation follows: the Orders tab is selected, and the page stays
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        assertTrue(auth.run.waitFor { tabs.selectedItemId == R.id.orders })
+        assertEquals(com.pellaza.dravanix.ui.orders.OrderTab.PENDING.ordinal, pages.currentItem)
     }
 
     @Test

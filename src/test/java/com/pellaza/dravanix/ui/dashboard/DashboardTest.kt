@@ -168,6 +168,7 @@ class DashboardTest {
         // the service refuses the instruments (no trading account any more): the dashboard opened again shows the retry
         run.server.state.accounts.remove(account.id)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.more
+        assertTrue(run.waitFor { activity.screen() is com.MoreFragment })
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.trading
         assertTrue(run.waitFor { activity.screen() is DashboardFragment && activity.findViewById<View>(R.id.dashboard_retry_view)?.isShown == true })
         assertTrue(activity.favourites().isEmpty())
