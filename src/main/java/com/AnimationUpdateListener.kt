@@ -120,7 +120,7 @@ class AnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
                 navView?.get()?.let {
                     it.translationY = animation!!.animatedValue as Float
                     // Tracked views follow the nav bar's offset. For example, at translationY
-                    // equal to hiddenTranslationY they sit at navElevation.
+                    // equal to navHeight they sit at navElevation.
                     val marginTop = it.translationY - TPBottomNavigationSwitcher.navHeight + TPBottomNavigationSwitcher.navElevation
                     val iterate = switcher.trackedViews.iterator()
                     while (iterate.hasNext()) {
