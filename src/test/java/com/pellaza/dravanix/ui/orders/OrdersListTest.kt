@@ -148,7 +148,10 @@ class OrdersListTest {
         val row = row()!!
         if (!row.isSwitchChecked) row.switchView.performClick()
         val fields = views(row, DecimalInputView::class.java)
-        assertTrue(auth.run.waitFor { fields.size == 2 && fields[0].isShown && row.isExpanded })
+        // The row is on once the store has its stop switched on (then its price typed is the stop's).
+        assertTrue(auth.run.waitFor {
+            fields.size == 2 && fields[0].isShown && config().let { if (title == "Stop loss") it.stopLoss.enabled else it.takeProfit.enabled }
+        })
         return fields
     }
 
