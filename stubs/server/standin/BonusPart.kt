@@ -30,7 +30,7 @@ object BonusPart : ServerPart {
 
     private val users = ConcurrentHashMap<ServerState, ConcurrentHashMap<Long, Cashback>>()
 
-    /** The servers whose cashback service is down: it refuses the user's state as a back end that is down does. */
+    /** The servers whose cashback service is down: it refuses the user's state and the instruments as a back end that is down does. */
     val unavailable: MutableSet<ServerState> = ConcurrentHashMap.newKeySet()
 
     private fun cashback(state: ServerState, userId: Long) =
@@ -84,6 +84,7 @@ object BonusPart : ServerPart {
         }
         unary("GetInstrumentsV1") {
             UserInterceptor.user()
+            if (state in unavailable) throw StatusException(Status.UNAVAILABLE.withDescription("Cashback is not available now"))
             proto {
                 state.market.instruments.values.sortedBy { it.symbol }.forEach { instrument ->
                     message(1) {

@@ -37,11 +37,16 @@ public final class AccountState {
     public final com.pellaza.dravanix.ConnectionState connectionState;
     /** The orders list's name for {@link #orders} (its closed orders and their period). */
     public final OrdersState orderFilter;
+    /** The cashback screens' name for {@link #categories}. */
+    public final CategoriesList categoriesList;
     /** The trading sessions screen's instrument and its sessions (InstrumentSessionsReducer, through TradingSessionsReducer). */
     public InstrumentSessionsState sessionsState = new InstrumentSessionsState();
 
     /** The cashback offer of the buy / sell screen (the cashback service's answer; none before it). */
     public CashbackOffer letsRock = CashbackOffer.NONE;
+
+    /** The cashback spread table (its instruments, the level shown, their load state). */
+    public CashbackState cashback = new CashbackState();
 
     public AccountState(InstrumentsPanelState panel, InstrumentsList instruments, Map<String, List<Double>> sparklines, CategoriesList categories, OrdersState orders,
             InstrumentInfoState instrumentInfo, ConnectionState connection, ToggleState notification, LoadingStatusState status, PickerState picker,
@@ -50,6 +55,7 @@ public final class AccountState {
         this.instruments = instruments;
         this.sparklines = sparklines;
         this.categories = categories;
+        this.categoriesList = categories;
         this.orders = orders;
         this.orderFilter = orders;
         this.instrumentInfo = instrumentInfo;
@@ -117,6 +123,7 @@ public final class AccountState {
                 (mask & 1024) != 0 ? state.accountType : accountType, (mask & 2048) != 0 ? state.stories : stories, (mask & 4096) != 0 ? state.chart : chart,
                 (mask & 8192) != 0 ? state.partnerReferrals : partnerReferrals, (mask & 16384) != 0 ? state.stopToggle : stopToggle);
         copy.letsRock = state.letsRock;
+        copy.cashback = state.cashback;
         return copy;
     }
 
@@ -135,7 +142,7 @@ public final class AccountState {
                 && Objects.equals(this.picker, other.picker) && Objects.equals(this.accountType, other.accountType) && Objects.equals(this.stories, other.stories)
                 && Objects.equals(this.chart, other.chart) && Objects.equals(this.partnerReferrals, other.partnerReferrals) && Objects.equals(this.stopToggle, other.stopToggle)
                 && Objects.equals(this.sessionsState, other.sessionsState)
-                && Objects.equals(this.letsRock, other.letsRock);
+                && Objects.equals(this.letsRock, other.letsRock) && Objects.equals(this.cashback, other.cashback);
     }
 
     @Override

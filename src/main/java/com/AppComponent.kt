@@ -1084,6 +1084,8 @@ class AppComponent : ComponentBase() {
         internal lateinit var cashbackViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.cashback.CashbackViewModel>
         // bonus: the statement sent by e-mail
         lateinit var statementSendViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.sendStatementScreen.StatementSendViewModel>
+        lateinit var cashbackRulesViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel>
+        lateinit var spreadTableViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel>
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         lateinit var dashboardViewModelProvider: InstanceProvider<DashboardViewModel>
@@ -1236,6 +1238,9 @@ class AppComponent : ComponentBase() {
             cashbackViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 656)
             // bonus: the statement sent by e-mail
             statementSendViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 657)
+            // bonus: the cashback rules and the spread table
+            cashbackRulesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 658)
+            spreadTableViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 659)
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             dashboardViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 340)
@@ -1372,6 +1377,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.cashback.CashbackViewModel" to cashbackViewModelProvider as InstanceProvider<ViewModel>,
             // bonus: the statement sent by e-mail
             "com.pellaza.dravanix.ui.sendStatementScreen.StatementSendViewModel" to statementSendViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel" to cashbackRulesViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel" to spreadTableViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.dashboard.DashboardViewModel" to dashboardViewModelProvider as InstanceProvider<ViewModel>,
@@ -1543,6 +1550,9 @@ class AppComponent : ComponentBase() {
                     656 -> com.pellaza.dravanix.ui.cashback.CashbackViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get())
                     // bonus: the statement sent by e-mail
                     657 -> com.pellaza.dravanix.ui.sendStatementScreen.StatementSendViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
+                    // bonus: the cashback rules and the spread table
+                    658 -> com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel(a.chartDataSourceProvider.get())
+                    659 -> com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get())
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
@@ -1732,6 +1742,9 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.cashback.CashbackViewModel",
                 // bonus: the statement sent by e-mail
                 "com.pellaza.dravanix.ui.sendStatementScreen.StatementSendViewModel",
+                // bonus: the cashback rules and the spread table
+                "com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel",
+                "com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
                 "com.pellaza.dravanix.ui.dashboard.DashboardViewModel",
@@ -1866,6 +1879,9 @@ class AppComponent : ComponentBase() {
             if (fragment is com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusFragment) injectQuickStartBonusFragment(fragment, appComponent)
             // bonus: the cashback screen's rows
             if (fragment is com.pellaza.dravanix.ui.cashback.CashbackFragment) injectCashbackFragment(fragment, appComponent)
+            // bonus: the cashback rules' and the spread table's rows
+            if (fragment is com.pellaza.dravanix.ui.cashback.rules.CashbackRulesFragment) injectCashbackRulesFragment(fragment, appComponent)
+            if (fragment is SpreadTableFragment) injectSpreadTableFragment(fragment, appComponent)
             val a = appComponent
             when (fragment) {
                 is PushNotificationsFragment -> {

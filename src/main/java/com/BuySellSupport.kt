@@ -48,10 +48,21 @@ fun ChartDataSource.currentAccount(): CurrentAccount = CurrentAccount(accountSli
 
 fun TariffType.toAccountType(): TPAccountType = TariffMapper.fromTariff(this)
 
-/** The trading state's instruments by symbol. */
-class InstrumentsState(@JvmField val data: Data) {
+/**
+ * The trading state's instruments by symbol; for the cashback spread table (AccountState.cashback), the instruments
+ * with their cashback per lot, the level the table shows and their load state.
+ */
+class InstrumentsState @JvmOverloads constructor(
+    @JvmField val data: Data = Data(emptyMap()),
+    @JvmField val instruments: List<com.pellaza.dravanix.data.CashbackInstrument> = emptyList(),
+    @JvmField val level: com.pellaza.dravanix.CashbackLevel = com.pellaza.dravanix.CashbackLevel.FIRST,
+    @JvmField val loadState: LoadState = LoadState.INITIAL,
+) {
     class Data(@JvmField val bySymbol: Map<String, Instrument>)
 }
+
+/** The cashback part of the trading state beside the offer ([AccountState.letsRock]): the spread table. */
+class CashbackState(@JvmField val instrumentsState: InstrumentsState = InstrumentsState())
 
 fun ChartDataSource.getInstrumentsState(): InstrumentsState =
     InstrumentsState(InstrumentsState.Data(tradingState().instruments.instruments))

@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.archBase.network.RequestHelpers
+import com.pellaza.dravanix.CashbackLevel
 import io.grpc.Status
 
 /**
@@ -8,6 +9,7 @@ import io.grpc.Status
  * cashback service is asked for the user's cashback; switched on, the screen offers it (the trading state's
  * `letsRock`), otherwise or when the service fails, not. The cashback screen asks for the same answer
  * ([ScenarioAction.LoadCashback]) and switches cashback on or off ([ScenarioAction.SwitchCashback]), then asks again.
+ * The spread table asks for each instrument's cashback per lot ([ScenarioAction.LoadSpreads]).
  */
 class CashbackMiddleware(private val cashback: CashbackStub) : Middleware() {
     override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action {
@@ -22,6 +24,17 @@ class CashbackMiddleware(private val cashback: CashbackStub) : Middleware() {
                 is NetworkResult.Failure -> refused(state)
             }
             next(ScenarioAction.CashbackLoaded(offer))
+        }
+        if (action is ScenarioAction.LoadSpreads) {
+            next(ScenarioAction.SpreadsLoaded(InstrumentsState(loadState = LoadState.LOADING)))
+            val table = when (val spreads = RequestHelpers.grpc { cashback.getInstruments() }) {
+                // The table opens on the user's level (the first for a user without one).
+                is NetworkResult.Success -> InstrumentsState(instruments = spreads.value.instruments, loadState = LoadState.LETS_ROCK,
+                    level = (RequestHelpers.grpc { cashback.userState() } as? NetworkResult.Success)?.value?.currentLevel
+                        ?.takeIf { it != CashbackLevel.ZERO } ?: CashbackLevel.FIRST)
+                is NetworkResult.Failure -> InstrumentsState(loadState = LoadState.RETRY)
+            }
+            next(ScenarioAction.SpreadsLoaded(table))
         }
         return result
     }

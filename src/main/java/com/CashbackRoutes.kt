@@ -17,4 +17,5 @@ object CashbackLevelItem
 fun injectCashbackFragment(fragment: CashbackFragment, app: AppComponent) {
     fragment.store = app.chartDataSourceProvider.get() as EventDispatcher
     fragment.resourceProvider = app.resourceProvider.get()
+    fragment.navigator = app.navigatorProvider.get()
 }

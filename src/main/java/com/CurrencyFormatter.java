@@ -16,10 +16,14 @@ public final class CurrencyFormatter {
     }
 
     /**
-     * An amount with the currency's symbol before it (an order's swap, commissions, cashback): [decimals] places (mask bit 1:
-     * two), HALF_UP unless [rounding] (mask bit 2), a "+" on a positive amount when [withSign] (mask bit 3: none).
+     * An amount with the currency's symbol before it (an order's swap, commissions, cashback): the symbol ("$" with mask
+     * bit 0), [decimals] places (mask bit 1: two), HALF_UP unless [rounding] (mask bit 2), a "+" on a positive amount
+     * when [withSign] (mask bit 3: none).
      */
     public static String formatMoney(double amount, String currencySymbol, int decimals, RoundingMode rounding, boolean withSign, int mask) {
+        if ((mask & 1) != 0) {
+            currencySymbol = "$";
+        }
         int places = (mask & 2) != 0 ? 2 : decimals;
         RoundingMode mode = (mask & 4) != 0 || rounding == null ? RoundingMode.HALF_UP : rounding;
         String value = BigDecimal.valueOf(Math.abs(amount)).setScale(places, mode).toPlainString();

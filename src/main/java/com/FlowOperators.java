@@ -267,6 +267,33 @@ public final class FlowOperators {
         unsubscribe(subscription);
     }
 
+    /**
+     * The source's values; a value set from outside (a two-way binding: the spread table's chip picked) goes to the
+     * setter, and shows once the source has it.
+     */
+    public static <X> MutableLiveData<X> bindWithSetter(LiveData<X> source, Function1<? super X, ?> setter) {
+        SetterLiveData<X> result = new SetterLiveData<>(setter);
+        result.addSource(source, result::follow);
+        return result;
+    }
+
+    private static final class SetterLiveData<X> extends MediatorLiveData<X> {
+        private final Function1<? super X, ?> setter;
+
+        SetterLiveData(Function1<? super X, ?> setter) {
+            this.setter = setter;
+        }
+
+        void follow(X value) {
+            super.setValue(value);
+        }
+
+        @Override
+        public void setValue(X value) {
+            setter.invoke(value);
+        }
+    }
+
     /** The source's values without its nulls (an optional value taken out of its wrapper). */
     public static <X> MutableLiveData<X> flatten(LiveData<X> source) {
         return filterNotNull(source);

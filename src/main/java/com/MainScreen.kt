@@ -117,6 +117,8 @@ class MainScreenLinks(private val navigator: Navigator) : TariffStore {
         is DeepLinkRouter.DLQuickStart -> QuickStartBonusRoute()
         // bonus: the cashback link opens its screen
         is DeepLinkRouter.DLCashback -> CashbackRoute()
+        // bonus: the cashback table link opens the spread table
+        is DeepLinkRouter.DLCashbackTable -> SpreadTableRoute()
         else -> action as? NavigationEntry
     }?.also { navigator.navigate(it) }
 }

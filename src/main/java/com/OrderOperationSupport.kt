@@ -98,6 +98,15 @@ sealed interface ScenarioAction : Action {
 
     /** The cashback screen's switch: cashback on or off, then the user's cashback is asked for again. */
     data class SwitchCashback(@JvmField val enable: Boolean) : ScenarioAction
+
+    /** The spread table asks for each instrument's cashback per lot (CashbackMiddleware answers with [SpreadsLoaded]). */
+    object LoadSpreads : ScenarioAction
+
+    /** The spread table's instruments, the level they show and their load state (TradingReducer). */
+    data class SpreadsLoaded(@JvmField val state: InstrumentsState) : ScenarioAction
+
+    /** The level the spread table shows (its chips). */
+    data class SelectLevel(@JvmField val level: com.pellaza.dravanix.CashbackLevel) : ScenarioAction
 }
 
 /** The order screens' state, or its first value before the part is in the store. */

@@ -226,6 +226,13 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
             } else if (scenarioAction instanceof ScenarioAction.CashbackLoaded) {
                 result = AccountState.copy$default(accountState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
                 result.letsRock = ((ScenarioAction.CashbackLoaded) scenarioAction).offer;
+            } else if (scenarioAction instanceof ScenarioAction.SpreadsLoaded) {
+                result = AccountState.copy$default(accountState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
+                result.cashback = new CashbackState(((ScenarioAction.SpreadsLoaded) scenarioAction).state);
+            } else if (scenarioAction instanceof ScenarioAction.SelectLevel) {
+                InstrumentsState table = accountState.cashback.instrumentsState;
+                result = AccountState.copy$default(accountState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
+                result.cashback = new CashbackState(new InstrumentsState(table.data, table.instruments, ((ScenarioAction.SelectLevel) scenarioAction).level, table.loadState));
             }
         }
         return result;

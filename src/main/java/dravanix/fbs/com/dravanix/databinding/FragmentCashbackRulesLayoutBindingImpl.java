@@ -15,7 +15,7 @@ import com.pellaza.tpand.eu.R;
 import java.util.List;
 
 /**
- * Binds CashbackRulesViewModel.items to the RecyclerView.
+ * Binds CashbackRulesViewModel.levels to the RecyclerView.
  */
 public class FragmentCashbackRulesLayoutBindingImpl extends FragmentCashbackRulesLayoutBinding {
 
@@ -64,7 +64,7 @@ public class FragmentCashbackRulesLayoutBindingImpl extends FragmentCashbackRule
             LiveData levelsLiveData = null;
 
             if (viewModel != null) {
-                levelsLiveData = viewModel.items;
+                levelsLiveData = viewModel.levels;
             }
             // This is also called with null when no view model is set, so slot 0 follows the
             // current model's items.

@@ -2,8 +2,12 @@ package com.pellaza.dravanix.ui.cashback
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import com.SpreadTableFragment
+import com.google.android.material.chip.Chip
+import com.pellaza.dravanix.ui.cashback.rules.CashbackRulesFragment
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.MainScreenTest
 import com.pellaza.fbsauth.views
@@ -60,5 +64,49 @@ class CashbackScreenTest {
         assertTrue(auth.run.waitFor { "Cashback is not available now" in activity.texts() })
         assertTrue(views(activity.window.decorView, SwitchCompat::class.java).isEmpty())
         assertFalse(activity.texts().any { it.endsWith("USD this month") })
+    }
+
+    @Test
+    fun theLevelRowOpensTheRulesWhoseSpreadTableRowOpensTheTable() {
+        auth.run.server.state.addAccount(auth.user)
+        val activity = main.signInToMainScreen(link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/cashback")))
+        assertTrue(auth.run.waitFor { "Cashback rules" in activity.texts() })
+        views(activity.window.decorView, TextView::class.java).single { it.text == "Cashback rules" }.performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is CashbackRulesFragment })
+        assertTrue(auth.run.waitFor { activity.texts().any { "Level 3: from 35 lots a month, 15% of the spread" in it } })
+
+        // The row is the click's target.
+        (views(activity.window.decorView, TextView::class.java).single { it.text == "Spread table" }.parent as View).performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is SpreadTableFragment })
+        // No lots closed: no level, the table opens on the first one (EURUSD, forex: 0.5 USD a lot).
+        assertTrue(auth.run.waitFor { activity.texts().containsAll(listOf("Forex", "EURUSD", "$0.50")) })
+    }
+
+    @Test
+    fun theTableLinkOpensOnTheUsersLevelAndAChipShowsAnother() {
+        // 20 lots closed this month: the second level.
+        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 1_000_000 }
+        val market = TradingPart.market(auth.run.server.state).apply { ticking = false }
+        val book = market.book(account)
+        market.close(book, market.open(book, "XAUUSD", TradingMarket.BUY, 20.0).id)
+
+        val activity = main.signInToMainScreen(link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/cashback/table")))
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is SpreadTableFragment })
+        // Metals: 0.8 USD a lot at the first level, twice that at the second.
+        assertTrue(auth.run.waitFor { activity.texts().containsAll(listOf("Metals", "XAUUSD", "$1.60")) })
+        val chips = views(activity.window.decorView, Chip::class.java)
+        assertTrue(chips.single { it.text == "Level 2" }.isChecked)
+
+        chips.single { it.text == "Level 4" }.performClick()
+        assertTrue(auth.run.waitFor { activity.texts().containsAll(listOf("$3.20", "$2.00")) })
+    }
+
+    @Test
+    fun aTableTheServiceCannotGiveShowsTheFailure() {
+        auth.run.server.state.addAccount(auth.user)
+        BonusPart.unavailable += auth.run.server.state
+        val activity = main.signInToMainScreen(link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/cashback/table")))
+        assertTrue(auth.run.waitFor { "Failed to load the table" in activity.texts() })
+        assertTrue(views(activity.window.decorView, Chip::class.java).none { it.isShown })
     }
 }

@@ -28,7 +28,7 @@ public final class SpreadComposer extends FunctionReferenceImpl implements Funct
         Object result;
         // No groups gives an empty list without a separator.
         if (groups == null || groups.isEmpty()) {
-            result = CollectionsKtEmpty.instance;
+            result = CollectionsKtEmpty.INSTANCE;
         } else {
             ArrayList list = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {

@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.ScopedViewModel;
 import com.pellaza.dravanix.data.CashbackInstrument;
-import com.q30;
-import androidx.lifecycle.Transformations;
+import kotlin.collections.CollectionsKt;
+import com.LiveDataTransformer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,9 +45,9 @@ public final class SpreadTableViewModel extends ScopedViewModel {
         this.resources = resources;
         this.repository = repository;
         LiveData state = AppHelpersKt.getProfileLiveData(repository);
-        MutableLiveData categories = FlowOperators.toObservable(Transformations.map(state, new ItemsExtractor<>()));
-        MutableLiveData instrumentsState = FlowOperators.toObservable(Transformations.map(state, new RetryStateExtractor<>()));
-        LiveData groupedInstruments = Transformations.map(Transformations.map(instrumentsState, new SortedInstrumentsMapper<>()), new Function() {
+        MutableLiveData categories = FlowOperators.toObservable(LiveDataTransformer.map(state, new ItemsExtractor<>()));
+        MutableLiveData instrumentsState = FlowOperators.toObservable(LiveDataTransformer.map(state, new RetryStateExtractor<>()));
+        LiveData groupedInstruments = LiveDataTransformer.map(LiveDataTransformer.map(instrumentsState, new SortedInstrumentsMapper<>()), new Function() {
             @Override
             public final Object apply(Object input) {
                 Iterable instruments = (List) input;
@@ -58,7 +58,7 @@ public final class SpreadTableViewModel extends ScopedViewModel {
                 // first-seen order, so groups come out in ascending key order. Example: keys [1,
                 // 1, 3] give {1: [a, b], 3: [c]}.
                 for (Object instrument : instruments) {
-                    Long parsed = q30.X(((CashbackInstrument) instrument).categories);
+                    Long parsed = CollectionsKt.firstOrNull(((CashbackInstrument) instrument).categories);
                     Long key = parsed == null ? 0L : parsed.longValue();
                     Object group = groups.get(key);
                     if (group == null) {
@@ -70,15 +70,15 @@ public final class SpreadTableViewModel extends ScopedViewModel {
                 return groups;
             }
         });
-        MutableLiveData level = FlowOperators.toObservable(Transformations.map(instrumentsState, new ItemsSelector<>()));
-        MutableLiveData loadState = FlowOperators.toObservable(Transformations.map(instrumentsState, new SelectedLevelSelector<>()));
-        this.selectedChipId = FlowOperators.bindWithSetter(Transformations.map(level, new LevelToChipId<>()), new ChipSelectionHandler(this));
+        MutableLiveData level = FlowOperators.toObservable(LiveDataTransformer.map(instrumentsState, new ItemsSelector<>()));
+        MutableLiveData loadState = FlowOperators.toObservable(LiveDataTransformer.map(instrumentsState, new SelectedLevelSelector<>()));
+        this.selectedChipId = FlowOperators.bindWithSetter(LiveDataTransformer.map(level, new LevelToChipId<>()), new ChipSelectionHandler(this));
         // Groups and category titles are combined first. The load state then decides whether that
         // list or a placeholder list is shown.
         this.items = FlowOperators.combine(FlowOperators.combine(groupedInstruments, categories, new SpreadComposer(this)),
                 loadState, new ListComposer(this));
-        this.isLetsRock = Transformations.map(loadState, new LetsRockMapper<>());
-        this.isRetry = Transformations.map(loadState, new RetryMapper<>());
+        this.isLetsRock = LiveDataTransformer.map(loadState, new LetsRockMapper<>());
+        this.isRetry = LiveDataTransformer.map(loadState, new RetryMapper<>());
         // Started last, after every field is assigned.
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitSpreadTableContinuation(this, null));
     }

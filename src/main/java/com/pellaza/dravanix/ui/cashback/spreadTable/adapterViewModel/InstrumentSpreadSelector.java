@@ -16,6 +16,6 @@ public final class InstrumentSpreadSelector extends Lambda implements Function1 
 
     @Override
     public java.lang.Object invoke(java.lang.Object state) {
-        return ((AccountState) state).cashbackState.levelState.currentLevel;
+        return ((AccountState) state).cashback.instrumentsState.level;
     }
 }

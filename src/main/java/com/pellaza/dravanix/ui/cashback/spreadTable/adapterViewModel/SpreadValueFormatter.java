@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
-import com.DoubleFormatter;
+import com.CurrencyFormatter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.CashbackLevel;
@@ -19,6 +19,6 @@ public final class SpreadValueFormatter extends Lambda implements Function2 {
         // The map must be a HashMap keyed by CashbackLevel, or the casts throw.
         Double value = (Double) ((HashMap) map).get((CashbackLevel) level);
         // A level missing from the map shows an empty string rather than failing.
-        return value == null ? "" : DoubleFormatter.format(value.doubleValue(), null, 0, null, false, 15);
+        return value == null ? "" : CurrencyFormatter.formatMoney(value.doubleValue(), null, 0, null, false, 15);
     }
 }

@@ -17,6 +17,6 @@ public final class StocksSpreadSelector extends Lambda implements Function1 {
 
     @Override
     public java.lang.Object invoke(java.lang.Object state) {
-        return ((AccountState) state).cashbackState.levelState.currentLevel;
+        return ((AccountState) state).cashback.instrumentsState.level;
     }
 }

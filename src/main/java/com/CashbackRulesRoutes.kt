@@ -1,0 +1,65 @@
+package com
+
+import com.pellaza.dravanix.CashbackLevel
+import com.pellaza.dravanix.ui.cashback.rules.CashbackRulesFragment
+import com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel
+import com.pellaza.fbscore.navigation.NavigationMode
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The cashback rules, opened from the cashback screen's level row. */
+class CashbackRulesRoute : NavigationEntry(CashbackRulesFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** The spread table (the app's cashback table link, the rules' spread table row). */
+class SpreadTableRoute : NavigationEntry(SpreadTableFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** The rules screen's rows, in order: the general rules, the levels, the spread table's entry. */
+object GeneralRulesItem {
+    @JvmField val instance = this
+}
+
+object LevelItem {
+    @JvmField val instance = this
+}
+
+object SpreadTableItem {
+    @JvmField val instance = this
+}
+
+/** The spread table's last row, after the categories: the stocks' spread at the level. */
+object SeparatorItem {
+    @JvmField val instance = this
+}
+
+/** A row of a list being loaded. */
+class LoadingItem
+
+/** The spread table's start: the categories (their titles) and the instruments' cashback, unless the store has them. */
+class InitSpreadTableContinuation(private val model: SpreadTableViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        val state = AppHelpersKt.getProfileOrDefault(model.repository)
+        if (state.categories.categories.isEmpty()) model.repository.loadData(CategoriesResult.Initial.INSTANCE)
+        if (state.cashback.instrumentsState.loadState != LoadState.LETS_ROCK) model.repository.loadData(ScenarioAction.LoadSpreads)
+    }
+}
+
+/** A level's chip picked: the table shows that level. */
+class SelectLevelContinuation(
+    private val model: SpreadTableViewModel,
+    private val level: CashbackLevel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        model.repository.loadData(ScenarioAction.SelectLevel(level))
+    }
+}
+
+/** What the rules' and the spread table's rows read. */
+fun injectCashbackRulesFragment(fragment: CashbackRulesFragment, app: AppComponent) {
+    fragment.navigator = app.navigatorProvider.get()
+    fragment.resourceProvider = app.resourceProvider.get()
+}
+
+fun injectSpreadTableFragment(fragment: SpreadTableFragment, app: AppComponent) {
+    fragment.store = app.chartDataSourceProvider.get() as EventDispatcher
+}
