@@ -1133,6 +1133,7 @@ class AppComponent : ComponentBase() {
         // chart: the indicator list
         lateinit var indicatorsListViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel>
         lateinit var indicatorConfigurationViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel>
+        lateinit var colorPickerViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -1284,6 +1285,8 @@ class AppComponent : ComponentBase() {
             indicatorsListViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 633)
             // chart: an indicator's settings
             indicatorConfigurationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 634)
+            // chart: an indicator's colour picker
+            colorPickerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 640)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1416,6 +1419,7 @@ class AppComponent : ComponentBase() {
             // chart: the indicator list
             "com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel" to indicatorsListViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel" to indicatorConfigurationViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel" to colorPickerViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
@@ -1634,6 +1638,8 @@ class AppComponent : ComponentBase() {
                         a.chartDataSourceProvider.get() as AppStore, a.navigatorProvider.get(), a.preferenceStorageProvider.get() as ConfigSource,
                         a.profileRepositoryProvider.get(), a.errorHandlerProvider.get(),
                     )
+                    // chart: an indicator's colour picker
+                    640 -> com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel()
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1785,6 +1791,7 @@ class AppComponent : ComponentBase() {
                 // chart: the indicator list
                 "com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel",
                 "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel",
+                "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",
@@ -1823,7 +1830,7 @@ class AppComponent : ComponentBase() {
         BasicBindingFragment_GeneratedInjector, LoginEmail,
         EventListener2,
         BindingFragmentComponent, EarningsTabFragment_GeneratedInjector,
-        StateListener2, InstrumentInfoTabChartFragment_GeneratedInjector,
+        StateListener2, InstrumentInfoTabChartFragment_GeneratedInjector, ColorPickerDialogFragmentInjector,
         FragmentComponentBuilder2,
         ChartListener {
 
@@ -1848,6 +1855,9 @@ class AppComponent : ComponentBase() {
             // instrument info: a tapped order of the chart opens its order operation screen
             fragment.navigator = appComponent.navigatorProvider.get()
         }
+
+        // chart: the colour picker's palette
+        override fun injectColorPickerDialogFragment(fragment: ColorPickerDialogFragment) = injectColorPicker(fragment, appComponent)
 
         // orders: the close / edit order screen's rows
         override fun injectCloseEditOrderFragment(fragment: CloseEditOrderFragment) = injectOrderOperationScreen(fragment, appComponent)

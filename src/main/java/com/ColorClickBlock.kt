@@ -12,7 +12,7 @@ class ColorClickBlock(
         coroutineScope: CoroutineScope,
     ) {
         // The selection is stored before the picker closes.
-        viewModel.store.dispatch(IndicatorConfigurationAction.SelectColor(color))
-        viewModel.picker.close()
+        viewModel.settings.dispatch(IndicatorConfigurationAction.SelectColor(color))
+        viewModel.resources.close()
     }
 }

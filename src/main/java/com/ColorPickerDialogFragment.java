@@ -7,9 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel;
 import dravanix.fbs.com.dravanix.databinding.DialogColorPickerBinding;
 
-public final class ColorPickerDialogFragment extends HiltDataBindingFragment3 {
+public final class ColorPickerDialogFragment extends HiltDataBindingFragment3<DialogColorPickerBinding, ColorPickerViewModel> {
     public InstanceProvider<RecyclerView.LayoutManager> layoutManager;
     public OrdersAdapter adapter;
 
@@ -33,10 +34,10 @@ public final class ColorPickerDialogFragment extends HiltDataBindingFragment3 {
                 recyclerView2.setAdapter(ordersAdapter);
                 return onCreateView;
             }
-            KotlinChecks.throwUninitializedProperty("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        KotlinChecks.throwUninitializedProperty("layoutManager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
         throw null;
     }
 }

@@ -8,8 +8,10 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * This Hilt base wraps the fragment's context and injects the fragment once, on the first attach.
  */
-public abstract class HiltDataBindingFragment3<T extends ViewDataBinding, VM extends ViewModel> extends BindingItem<T, VM> implements ComponentHolder {
+public abstract class HiltDataBindingFragment3<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextAttached;
     /**
@@ -30,7 +32,7 @@ public abstract class HiltDataBindingFragment3<T extends ViewDataBinding, VM ext
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When the context fix is disabled, getContext keeps returning this wrapper even after
             // super's context goes null.
             this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -68,7 +70,7 @@ public abstract class HiltDataBindingFragment3<T extends ViewDataBinding, VM ext
     }
 
     @Override
-    public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -78,7 +80,7 @@ public abstract class HiltDataBindingFragment3<T extends ViewDataBinding, VM ext
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper already exists here, and it must belong to this same activity, because it is
         // never rebuilt.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -95,6 +97,6 @@ public abstract class HiltDataBindingFragment3<T extends ViewDataBinding, VM ext
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated here get a context that wraps the base inflater together with this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 }

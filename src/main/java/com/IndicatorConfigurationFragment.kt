@@ -9,10 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.NumericParameterViewModel
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.SpecificActionParameterViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentIndicatorConfigurationBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorNumericParameterBinding
+import dravanix.fbs.com.dravanix.databinding.ItemIndicatorSpecificActionParameterBinding
 
 /** The indicator's settings screen, opened by a tile's tap in the indicator list. */
 class IndicatorConfigurationRoute : NavigationEntry(IndicatorConfigurationFragment::class.java, true, NavigationMode.ADD_SCREEN)
@@ -21,6 +23,7 @@ class IndicatorConfigurationRoute : NavigationEntry(IndicatorConfigurationFragme
 class IndicatorRoutes : ActionMapper {
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
         NavigationAction.NavigateToConfiguration -> IndicatorConfigurationRoute()
+        NavigationAction.NavigateToColorPicker -> ColorPickerRoute()
         else -> null
     }
 
@@ -29,7 +32,8 @@ class IndicatorRoutes : ActionMapper {
 
 /**
  * The configuration of the indicator picked last (fragment_indicator_configuration), a dialog over
- * the indicator list and the chart: a row per number parameter (item_indicator_numeric_parameter).
+ * the indicator list and the chart: a row per number parameter (item_indicator_numeric_parameter) and
+ * the line colour's row (item_indicator_specific_action_parameter).
  */
 class IndicatorConfigurationFragment : ViewModelDialogFragment() {
 
@@ -47,8 +51,26 @@ class IndicatorConfigurationFragment : ViewModelDialogFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = OrdersAdapter().apply {
             components[ParamState::class.java] = NumericComponent(Provider { viewLifecycleOwner })
+            components[ActionParameterItem::class.java] = ColorRowComponent(Provider { viewLifecycleOwner })
         }
         binding.invalidateAll()
+    }
+
+    /** A colour row: the colour kept in the store's settings, a tap opens the colour picker (SpecificActionParameterViewModel). */
+    private inner class ColorRowComponent(private val owner: Provider<LifecycleOwner>) :
+        LayoutAdapterComponent(R.layout.item_indicator_specific_action_parameter) {
+        override fun bind(binding: ViewDataBinding, item: Any) {
+            val row = binding as ItemIndicatorSpecificActionParameterBinding
+            row.lifecycleOwner = owner.get()
+            val model = row.mViewModel ?: (viewModel as IndicatorConfigurationViewModel).let { screen ->
+                SpecificActionParameterViewModel(ResourceProvider(requireContext().applicationContext), screen.store, screen.navigator)
+            }.also {
+                it.observeLifecycle(owner.get())
+                row.setVariable(BaseBindingFragment.VIEW_MODEL_VARIABLE, it)
+            }
+            model.items.value = item as ActionParameterItem
+            row.executePendingBindings()
+        }
     }
 
     /** A number parameter's row: its value from the store's settings, a valid number typed in kept there. */

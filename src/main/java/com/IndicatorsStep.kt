@@ -47,12 +47,23 @@ sealed interface IndicatorAction : Action {
 
     /** A number set on a slider. */
     class SliderAction(code: Int, labelResId: Int, min: Float, max: Float) : NumericAction(code, labelResId, min, max, 0)
+
+    /** A parameter picked on a picker of its own (a line's colour), with the row's caption and hint. */
+    class IndicatorParam(@JvmField val id: Int, @JvmField val labelResId: Int, @JvmField val captionResId: Int?, @JvmField val kind: ParamKind) {
+        enum class ParamKind { LINE_COLOR_PICK, LINE_TYPE_PICK }
+    }
 }
 
 /** The indicator configuration screen's changes to the indicator settings. */
 sealed interface IndicatorConfigurationAction : Action {
     /** A number parameter set on the screen: it is kept and the chart draws with it. */
     data class NumericParameterChanged(val code: Int, val value: Float) : IndicatorConfigurationAction
+
+    /** A colour or line type row tapped: the parameter its picker sets (a line type's with its line's colour). */
+    data class PickerOpened(val item: ActionParameterItem) : IndicatorConfigurationAction
+
+    /** A colour picked in the colour picker: the parameter it was opened for takes it, and the chart draws with it. */
+    data class SelectColor(val color: Int) : IndicatorConfigurationAction
 
     /** The screen closed. */
     object Destroy : IndicatorConfigurationAction
@@ -68,6 +79,9 @@ sealed interface DispatchAction : Action {
 sealed interface NavigationAction : AccountSettingsEvent {
     /** The picked indicator's settings ([IndicatorRoutes]). */
     object NavigateToConfiguration : NavigationAction
+
+    /** The colour picker of the parameter a colour row was tapped for. */
+    object NavigateToColorPicker : NavigationAction
 }
 
 /** The store's part for the indicator settings: [ActionRow], the indicators on the chart and their parameters. */
@@ -84,6 +98,11 @@ object IndicatorsReducer : (ActionRow, Action) -> ActionRow {
         // the configuration screen's values are the chart's: it is drawn with them at once
         is IndicatorConfigurationAction.NumericParameterChanged -> withSettings(state, listOf(action.code to ParamSettings.decimal(action.value)))
         // the indicator picked last is the one its configuration screen shows
+        is IndicatorConfigurationAction.PickerOpened -> action.item.let {
+            if (it.param.kind == IndicatorAction.IndicatorParam.ParamKind.LINE_COLOR_PICK) withKeys(state, it.paramId, state.lineColorKey, state.lineTypeKey)
+            else withKeys(state, state.colorKey, it.key, it.paramId)
+        }
+        is IndicatorConfigurationAction.SelectColor -> state.colorKey?.let { withSettings(state, listOf(it to ParamSettings.number(action.color))) } ?: state
         is DispatchAction.IndicatorSelected -> withIndicators(state, state.items - action.indicator + action.indicator)
         is IndicatorAction.Disable -> withIndicators(state, state.items - action.indicator)
         else -> state
@@ -96,6 +115,10 @@ object IndicatorsReducer : (ActionRow, Action) -> ActionRow {
         values.forEach { (code, value) -> settings[code] = value; shown[code] = value }
         return ActionRow(settings, state.items, state.activeIndicators, state.colorKey, state.lineColorKey, state.lineTypeKey, shown, state.visible)
     }
+
+    /** The parameters the colour and line type pickers set. */
+    private fun withKeys(state: ActionRow, colorKey: Int?, lineColorKey: Int?, lineTypeKey: Int?): ActionRow =
+        ActionRow(state.settings, state.items, state.activeIndicators, colorKey, lineColorKey, lineTypeKey, state.value, state.visible)
 
     private fun withIndicators(state: ActionRow, indicators: kotlin.collections.Set<IndicatorType>): ActionRow =
         LinkedHashSet(indicators).let { shown ->

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import com.ColorItem;
 import com.RecyclerBindingAdapter;
-import com.ViewBindings;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel;
 
 import java.util.List;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.eu.R;
 
 /**
  * No observable fields are registered (count 0). Only setVariable or invalidateAll cause a rebind;
@@ -107,7 +107,7 @@ public class DialogColorPickerBindingImpl extends DialogColorPickerBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Only on the first pass; a new view model leaves the radius alone.
-            ViewBindings.setCornerRadius(this.rootLayout, 16);
+            ViewBindingAdapter.setCornerRadius(this.rootLayout, 16);
         }
         if (viewModelDirtyFlags != 0) {
             RecyclerBindingAdapter.setItems(this.recyclerView, viewModelColors);

@@ -117,13 +117,13 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
         // read the view model values for the dirty fields
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                viewModelColorValues = viewModel != null ? viewModel.color : null;
+                viewModelColorValues = viewModel != null ? viewModel.colorValues : null;
                 updateLiveDataRegistration(0, viewModelColorValues);
 
                 viewModelColorValuesValue = viewModelColorValues != null ? viewModelColorValues.getValue() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                viewModelIsSelected = viewModel != null ? viewModel.isSelected : null;
+                viewModelIsSelected = viewModel != null ? viewModel.selectedState : null;
                 updateLiveDataRegistration(1, viewModelIsSelected);
 
                 // The value is inverted because it feeds setGone: the marker is hidden when not
@@ -163,7 +163,7 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
 
             // The click uses colorItem's color, which is separate from the color field that drives
             // the background.
-            viewModelColorItemValue = viewModel.colorItem.getValue();
+            viewModelColorItemValue = viewModel.colors.getValue();
 
             if (viewModelColorItemValue == null) {
                 viewModelColorItemValueColor1 = null;

@@ -16,13 +16,13 @@ import com.ViewBindingUtils;
 import com.OnClickCoroutine;
 import com.ScopedViewModel;
 import androidx.databinding.DataBindingComponent;
-import com.PositionClickListener3;
+import com.BindingClickListener;
 
 /**
  * Binds one specific-action parameter row. Bits 0x1 to 0x100 match LiveData slots 0 to 8, 0x200
  * marks a new view model and 0x400 a full rebind, so 0x7ff covers all eleven.
  */
-public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicatorSpecificActionParameterBinding implements PositionClickListener3.Listener {
+public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicatorSpecificActionParameterBinding implements BindingClickListener.Listener {
 
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces this with 0x400.
@@ -59,7 +59,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         // Lets this binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Callback id 1 is the only one, and onClick does not check the id.
-        mClickListener = new PositionClickListener3(this, 1);
+        mClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -247,7 +247,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
                     viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.label;
                 }
                 // A null view model registers null, which drops the observer in slot 0 so the old
                 // title stops triggering rebinds.
@@ -267,7 +267,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
                     viewModelBackgroundResId = null;
                 if (viewModel != null) {
                     // read viewModel.backgroundResId
-                    viewModelBackgroundResId = viewModel.backgroundResId;
+                    viewModelBackgroundResId = null;
                 }
                 updateLiveDataRegistration(1, viewModelBackgroundResId);
 
@@ -281,15 +281,14 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.backgroundResId.getValue())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelBackgroundResIdGet = ViewDataBinding.safeUnbox(viewModelBackgroundResIdGet);
             }
-            // A null isColorHidden unboxes to false and is negated, so colorView is shown unless
-            // the value is true.
+            // The colour view shows for a colour parameter (isColorPick); a null value hides it.
             if ((dirtyFlags & 0x604L) != 0) {
 
                     // read viewModel.isColorHidden
                     viewModelIsColorHidden = null;
                 if (viewModel != null) {
                     // read viewModel.isColorHidden
-                    viewModelIsColorHidden = viewModel.isColorHidden;
+                    viewModelIsColorHidden = viewModel.isColorPick;
                 }
                 updateLiveDataRegistration(2, viewModelIsColorHidden);
 
@@ -313,7 +312,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
                     viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.caption;
                 }
                 updateLiveDataRegistration(3, viewModelSubtitle);
 
@@ -330,7 +329,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
                     viewModelIsValueHidden = null;
                 if (viewModel != null) {
                     // read viewModel.isValueHidden
-                    viewModelIsValueHidden = viewModel.isValueHidden;
+                    viewModelIsValueHidden = null;
                 }
                 updateLiveDataRegistration(4, viewModelIsValueHidden);
 
@@ -354,7 +353,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
                     viewModelInputType = null;
                 if (viewModel != null) {
                     // read viewModel.inputType
-                    viewModelInputType = viewModel.inputType;
+                    viewModelInputType = null;
                 }
                 updateLiveDataRegistration(5, viewModelInputType);
 
@@ -370,7 +369,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
                     viewModelColor = null;
                 if (viewModel != null) {
                     // read viewModel.color
-                    viewModelColor = viewModel.color;
+                    viewModelColor = viewModel.colorValue;
                 }
                 updateLiveDataRegistration(6, viewModelColor);
 
@@ -386,7 +385,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
                     viewModelValue = null;
                 if (viewModel != null) {
                     // read viewModel.value
-                    viewModelValue = viewModel.value;
+                    viewModelValue = viewModel.valueLabel;
                 }
                 updateLiveDataRegistration(7, viewModelValue);
 
@@ -402,7 +401,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
                     viewModelIsSelectorVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isSelectorVisible
-                    viewModelIsSelectorVisible = viewModel.isSelectorVisible;
+                    viewModelIsSelectorVisible = viewModel.enabled;
                 }
                 updateLiveDataRegistration(8, viewModelIsSelectorVisible);
 
@@ -428,7 +427,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            ViewBindingUtils.setVisible(this.colorView, viewModelIsColorHiddenGetNot);
+            ViewBindingUtils.setVisible(this.colorView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsColorHiddenGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration
 
+import com.ActionParameterItem
 import com.AppStore
 import com.BollingerSettings
 import com.ConfigSource
@@ -20,12 +21,12 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The configuration screen of the indicator picked last in the indicator list: a row per number
- * parameter; a valid number set in a row is kept in the store's indicator settings, which the chart
- * draws from.
+ * parameter and one for the line's colour; a valid number set in a row, or a colour picked, is
+ * kept in the store's indicator settings, which the chart draws from.
  */
 class IndicatorConfigurationViewModel(
     @JvmField val store: AppStore,
-    private val navigator: Navigator,
+    @JvmField val navigator: Navigator,
     private val configSource: ConfigSource,
     private val eventTracker: ProfileRepository,
     private val errorHandler: ErrorHandler,
@@ -38,11 +39,13 @@ class IndicatorConfigurationViewModel(
         IndicatorType.MOVING_AVERAGE -> listOf(
             period(MovingAverageSettings.Param.PERIOD.code),
             shift(MovingAverageSettings.Param.SHIFT.code),
+            color(MovingAverageSettings.Param.LINE_COLOR.code),
         )
         IndicatorType.BOLLINGER_BANDS -> listOf(
             period(BollingerSettings.Param.PERIOD.code),
             shift(BollingerSettings.Param.SHIFT.code),
             row(IndicatorAction.NumericAction(BollingerSettings.Param.STD_DEV.code, R.string.indicator_std_deviation, 0.1f, 10f, 2)),
+            color(BollingerSettings.Param.LINE_COLOR.code),
         )
         else -> emptyList()
     }
@@ -53,6 +56,11 @@ class IndicatorConfigurationViewModel(
     private fun period(code: Int) = row(IndicatorAction.StepperAction(code, R.string.indicator_period, 1f, 500f))
 
     private fun shift(code: Int) = row(IndicatorAction.StepperAction(code, R.string.indicator_shift, 0f, 100f))
+
+    /** A line colour's row: a tap opens the colour picker. */
+    private fun color(code: Int) = ActionParameterItem(
+        IndicatorAction.IndicatorParam(code, R.string.indicator_line_color, null, IndicatorAction.IndicatorParam.ParamKind.LINE_COLOR_PICK), true, null,
+    )
 
     private fun row(action: IndicatorAction) = ParamState(action, action.labelResId, 0, true)
 

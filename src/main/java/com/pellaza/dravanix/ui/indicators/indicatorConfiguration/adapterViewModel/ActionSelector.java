@@ -7,7 +7,7 @@ import com.ParamSettings;
 
 import java.util.HashMap;
 
-public final class ActionSelector extends Lambda implements Function1<ActionRow, HashMap<Integer, ParamSettings>> {
+public final class ActionSelector extends Lambda<HashMap<Integer, ParamSettings>> implements Function1<ActionRow, HashMap<Integer, ParamSettings>> {
     public static final ActionSelector INSTANCE = new ActionSelector();
 
     public ActionSelector() {

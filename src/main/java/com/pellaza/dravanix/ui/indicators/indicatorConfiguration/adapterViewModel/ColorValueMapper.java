@@ -1,19 +1,20 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
 import com.IndicatorAction;
-import com.Pair;
+import android.util.Pair;
 import com.ParamSettings;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a parameter/settings pair to the colour shown in the row's swatch.
  */
-public final class ColorValueMapper extends FunctionReference implements Function1<Pair<? extends IndicatorAction.IndicatorParam, ? extends ParamSettings>, Integer> {
+public final class ColorValueMapper implements Function1<Pair<? extends IndicatorAction.IndicatorParam, ? extends ParamSettings>, Integer> {
+
+    // The view model the text or colour is made for (its resources).
+    private final Object receiver;
 
     public ColorValueMapper(Object receiver) {
-        super(1, receiver, SpecificActionParameterViewModel.class, "composeColorValue",
-                "composeColorValue(Lkotlin/Pair;)I", 0);
+        this.receiver = receiver;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Stateless selector that exposes the item's enabled flag. It is shared by every row through
  * INSTANCE.
  */
-public final class EnabledSelector extends Lambda implements Function1<ActionParameterItem, Boolean> {
+public final class EnabledSelector extends Lambda<Boolean> implements Function1<ActionParameterItem, Boolean> {
     public static final EnabledSelector INSTANCE = new EnabledSelector();
 
     public EnabledSelector() {

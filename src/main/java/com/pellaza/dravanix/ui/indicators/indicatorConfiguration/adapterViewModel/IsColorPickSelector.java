@@ -5,7 +5,7 @@ import com.IndicatorAction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class IsColorPickSelector extends Lambda implements Function1<ActionParameterItem, Boolean> {
+public final class IsColorPickSelector extends Lambda<Boolean> implements Function1<ActionParameterItem, Boolean> {
     public static final IsColorPickSelector INSTANCE = new IsColorPickSelector();
 
     public IsColorPickSelector() {

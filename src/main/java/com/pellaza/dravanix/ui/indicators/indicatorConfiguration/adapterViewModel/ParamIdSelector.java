@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stateless selector that exposes the item's paramId. One shared INSTANCE serves every row.
  */
-public final class ParamIdSelector extends Lambda implements Function1<ActionParameterItem, Integer> {
+public final class ParamIdSelector extends Lambda<Integer> implements Function1<ActionParameterItem, Integer> {
     public static final ParamIdSelector INSTANCE = new ParamIdSelector();
 
     public ParamIdSelector() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stateless selector that exposes the item's key. One shared INSTANCE serves every row.
  */
-public final class ParamKeySelector extends Lambda implements Function1<ActionParameterItem, Integer> {
+public final class ParamKeySelector extends Lambda<Integer> implements Function1<ActionParameterItem, Integer> {
     public static final ParamKeySelector INSTANCE = new ParamKeySelector();
 
     public ParamKeySelector() {

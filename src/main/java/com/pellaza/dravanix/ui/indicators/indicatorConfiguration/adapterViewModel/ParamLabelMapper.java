@@ -2,21 +2,22 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewMod
 
 import com.IndicatorAction;
 import com.LineType;
-import com.Pair;
+import android.util.Pair;
 import com.ParamSettings;
 import com.IllegalShapeException;
 import com.ColorItem;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Builds the text shown for a parameter's current value.
  */
-public final class ParamLabelMapper extends FunctionReference implements Function1<Pair<? extends IndicatorAction.IndicatorParam, ? extends ParamSettings>, String> {
+public final class ParamLabelMapper implements Function1<Pair<? extends IndicatorAction.IndicatorParam, ? extends ParamSettings>, String> {
+
+    // The view model the text or colour is made for (its resources).
+    private final Object receiver;
 
     public ParamLabelMapper(Object receiver) {
-        super(1, receiver, SpecificActionParameterViewModel.class, "composParamStringValue",
-                "composParamStringValue(Lkotlin/Pair;)Ljava/lang/String;", 0);
+        this.receiver = receiver;
     }
 
     @Override

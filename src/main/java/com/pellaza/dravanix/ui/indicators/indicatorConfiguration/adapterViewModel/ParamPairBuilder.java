@@ -2,14 +2,14 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewMod
 
 import com.ActionParameterItem;
 import com.IndicatorAction;
-import com.Pair;
+import android.util.Pair;
 import com.ParamSettings;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
-public final class ParamPairBuilder extends Lambda implements Function2<ActionParameterItem, Map<Integer, ParamSettings>, Pair<IndicatorAction.IndicatorParam, ParamSettings>> {
+public final class ParamPairBuilder extends Lambda<Pair<IndicatorAction.IndicatorParam, ParamSettings>> implements Function2<ActionParameterItem, Map<Integer, ParamSettings>, Pair<IndicatorAction.IndicatorParam, ParamSettings>> {
     public static final ParamPairBuilder INSTANCE = new ParamPairBuilder();
 
     public ParamPairBuilder() {

@@ -9,7 +9,7 @@ import com.FlowOperators;
 import com.IndicatorAction;
 import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
-import com.Pair;
+import android.util.Pair;
 import com.ParamSettings;
 import com.ResourceProvider;
 import kotlin.jvm.functions.Function1;
