@@ -6,6 +6,8 @@ import com.pellaza.fbsauth.AuthRun
 import dravanix.fbs.com.dravanix.databinding.DialogInstrumentInfoTabDetailsChartTypeBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentIndicatorConfigurationBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorNumericParameterBinding
+import dravanix.fbs.com.dravanix.databinding.ItemIndicatorSpecificActionParameterBinding
+import dravanix.fbs.com.dravanix.databinding.ItemColorBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentSearchLayoutBinding
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
@@ -258,5 +260,37 @@ class InstrumentChartTabTest {
         auth.run.waitFor(600) { false }
         assertEquals(20f, auth.component().chartDataSourceProvider.get().getSettingsOrDefault().settings[MovingAverageSettings.Param.PERIOD.code]!!.floatValue)
         assertEquals(listOf(20), specs().map { it.period })
+    }
+
+    @Test
+    fun aColourPickedOnAnIndicatorsSettingsScreenRedrawsItInThatColour() {
+        val chart = openChart("EURUSD")
+        val controller = chart.controller
+        assertTrue(state(), auth.run.waitFor { controller.viewModel.loadState.value == ChartViewModel.LoadState.VISIBLE })
+        chart.getBinding().actionIcon.performClick()
+        assertTrue(state(), auth.run.waitFor { "Moving average" in auth.run.visibleTexts() })
+        auth.run.tap("Moving average")
+
+        // its colour row shows the colour it is drawn in; a tap opens the colour picker
+        val fragments = auth.activity.supportFragmentManager
+        assertTrue(state(), auth.run.waitFor { "Colour" in auth.run.visibleTexts() })
+        val screen = fragments.findFragmentByTag(IndicatorConfigurationFragment::class.java.name)!!
+        val rows = DataBindingUtil.getBinding<FragmentIndicatorConfigurationBinding>(screen.requireView())!!.recyclerView
+        val colorRow = DataBindingUtil.getBinding<ItemIndicatorSpecificActionParameterBinding>(rows.getChildAt(2))!!
+        assertTrue(state(), auth.run.waitFor { colorRow.valueText.text.toString() == "Blue" })
+        auth.run.waitFor(600) { false }
+        colorRow.container.performClick()
+        var picker: ColorPickerDialogFragment? = null
+        assertTrue(state(), auth.run.waitFor { picker = fragments.findFragmentByTag(ColorPickerDialogFragment::class.java.name) as ColorPickerDialogFragment?; picker?.view != null })
+        val palette = picker!!.binding.recyclerView
+        assertTrue(state(), auth.run.waitFor { palette.childCount == ColorItem.values().size })
+
+        // red picked: the picker closes, the row and the line drawn take it
+        val specs = { (controller.chartBuilder as ChartSeriesBuilder).series.specs.filterIsInstance<MovingAverageConfig>() }
+        DataBindingUtil.getBinding<ItemColorBinding>(palette.getChildAt(ColorItem.RED.ordinal))!!.colorView.performClick()
+        assertTrue(state(), auth.run.waitFor { specs().singleOrNull()?.color == ColorItem.RED.color })
+        assertTrue(state(), auth.run.waitFor { fragments.findFragmentByTag(ColorPickerDialogFragment::class.java.name) == null })
+        assertTrue(state(), auth.run.waitFor { colorRow.valueText.text.toString() == "Red" })
+        assertEquals(ColorItem.RED.color, auth.component().chartDataSourceProvider.get().getSettingsOrDefault().settings[MovingAverageSettings.Param.LINE_COLOR.code]!!.value)
     }
 }

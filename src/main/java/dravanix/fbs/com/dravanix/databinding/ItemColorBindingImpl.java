@@ -134,7 +134,8 @@ public class ItemColorBindingImpl extends ItemColorBinding implements PositionCl
         // property sets
         if ((dirtyFlags & 0xdL) != 0) {
             View view = this.colorView;
-            int colorValue = viewModelColorValuesValue;
+            // no colour before the row's owner starts: unboxed to 0 until it comes
+            int colorValue = ViewDataBinding.safeUnbox(viewModelColorValuesValue);
             view.setBackground(new ColorDrawable(colorValue));
         }
         // The click listener and the flag are applied once, on the initial bind only.
