@@ -97,12 +97,12 @@ object IndicatorsReducer : (ActionRow, Action) -> ActionRow {
         is DataEvent.Set -> withSettings(state, action.values)
         // the configuration screen's values are the chart's: it is drawn with them at once
         is IndicatorConfigurationAction.NumericParameterChanged -> withSettings(state, listOf(action.code to ParamSettings.decimal(action.value)))
-        // the indicator picked last is the one its configuration screen shows
         is IndicatorConfigurationAction.PickerOpened -> action.item.let {
             if (it.param.kind == IndicatorAction.IndicatorParam.ParamKind.LINE_COLOR_PICK) withKeys(state, it.paramId, state.lineColorKey, state.lineTypeKey)
             else withKeys(state, state.colorKey, it.key, it.paramId)
         }
         is IndicatorConfigurationAction.SelectColor -> state.colorKey?.let { withSettings(state, listOf(it to ParamSettings.number(action.color))) } ?: state
+        // the indicator picked last is the one its configuration screen shows
         is DispatchAction.IndicatorSelected -> withIndicators(state, state.items - action.indicator + action.indicator)
         is IndicatorAction.Disable -> withIndicators(state, state.items - action.indicator)
         else -> state
