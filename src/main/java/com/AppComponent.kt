@@ -564,6 +564,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(StatusEvent::class.java, StatusEventRoutes({ c.helperAProvider.get() }, { c.chartDataSourceProvider.get() }, { c.navigatorProvider.get() }))
                     // the deep links' screens (DeepLinkRouter2's screen events)
                     registerMapper(ScreenEvent::class.java, ScreenMapper { c.chartDataSourceProvider.get() })
+                    // europe: the tax number screen's country row (the profile overview's Tax number row opens it)
+                    registerMapper(TaxCountryEvents::class.java, TaxNumberFragment.Routes())
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())

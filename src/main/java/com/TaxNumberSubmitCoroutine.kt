@@ -4,8 +4,15 @@ import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.archBase.network.getErrorText
 import com.pellaza.europe.redux.TaxNumberAction
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class TaxNumberSubmitCoroutine(val viewModel: TaxNumberViewModel, val taxNumber: String, val countryCode: String) {
+class TaxNumberSubmitCoroutine(val viewModel: TaxNumberViewModel, val taxNumber: String, val countryCode: String) : SuspendBlock() {
+    /** As the screen's binding launches it (its Send button). */
+    constructor(viewModel: TaxNumberViewModel, taxNumber: String, countryCode: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, taxNumber, countryCode)
+
+    override suspend fun run(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val action = viewModel.dispatcher.loadData(TaxNumberAction.UpdateTaxNumber(taxNumber, countryCode))

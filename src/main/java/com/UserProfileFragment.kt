@@ -72,6 +72,7 @@ class UserProfileFragment : BindingFragment() {
                 ProfileRowType.EU_ID_VERIFICATION -> ProofOfIdFragment.Entry()
                 ProfileRowType.EU_RESIDENCE_PROOF -> ProofOfResidenceFragment.Entry()
                 ProfileRowType.EU_FINANCIAL_PROOF, ProfileRowType.EU_FINANCIAL_PROOF_BANK_CARD -> FinancialProofFragment.Entry()
+                ProfileRowType.EU_TAX_NUMBER -> TaxNumberFragment.Entry()
                 ProfileRowType.CONFIRMATION_METHOD -> ConfirmationMethodRoute()
                 ProfileRowType.LOGOUT -> null.also { accountSettings.logout() }
                 else -> null

@@ -5,13 +5,19 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.TaxNumberFragment
 import com.pellaza.europe.databinding.ScreenProofOfIdBinding
+import com.pellaza.europe.databinding.ScreenTaxNumberBindingImpl
 import com.pellaza.europe.screens.proofOfID.ProofOfIdFragment
 import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
 import com.pellaza.fbsuserprofile.openProfile
+import com.pellaza.tpand.eu.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +58,28 @@ class ProofScreensTest {
 
         assertTrue(auth.run.waitFor { screen.sentGroup.isShown })
         assertEquals("new", EuropePart.of(auth.run.server.state).eu(auth.user).idVerification)
+    }
+
+    @Test
+    fun taxNumberFromTheProfileIsSavedInItsPickedCountrysFormat() {
+        auth.openProfile(region = "europe")
+        auth.textView("Tax number").performClick()
+        val screen = DataBindingUtil.getBinding<ScreenTaxNumberBindingImpl>(auth.waitForScreen<TaxNumberFragment>().requireView())!!
+
+        screen.countryContainer.performClick()
+        auth.waitForScreen<SelectCountryFragment>()
+        assertTrue(auth.run.waitFor { "Spain" in auth.texts() })
+        (auth.textView("Spain").parent as View).performClick()
+        assertTrue(auth.run.waitFor { auth.activity.findViewById<View>(R.id.button).isEnabled })
+        auth.tap(R.id.button)
+        assertTrue(auth.run.waitFor { screen.countryText.text.toString() == "Spain" && screen.messageText.isShown })
+        // not in Spain's format: not sent
+        screen.taxNumberInput.setText("1234567")
+        assertFalse(auth.run.waitFor(1_000) { screen.submitButton.isEnabled })
+        screen.taxNumberInput.setText("12345678Z")
+        assertTrue(auth.run.waitFor { screen.submitButton.isEnabled })
+        screen.submitButton.performClick()
+
+        assertTrue(auth.run.waitFor { EuropePart.of(auth.run.server.state).eu(auth.user).taxNumber == "12345678Z" })
     }
 }
