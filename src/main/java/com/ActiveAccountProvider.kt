@@ -16,6 +16,10 @@ object ActiveAccountProvider {
     @JvmStatic
     fun flow(store: ChartDataSource): Flow<UserStatusHolder> = store.observeService(UserStatusHolder::class.java) ?: emptyFlow()
 
+    /** The selected account as the calendar widget's filter reads it (its tariff), following the selection. */
+    @JvmStatic
+    fun accountFlow(store: ChartDataSource): Flow<CoreState> = (store.observeService(AccountSlice::class.java) ?: emptyFlow()).map { store.coreState() }
+
     @JvmStatic
     fun observe(store: ChartDataSource): LiveData<UserStatusHolder> = flow(store).asLiveData()
 

@@ -93,6 +93,9 @@ inline fun <T : Any?> T.containsAny(vararg values: T, ): Boolean {
     return values.contains(this)
 }
 
+/** [containsAny] under the name the calendar widget and the dashboard use. */
+fun <T : Any?> T.isOneOf(vararg values: T): Boolean = containsAny(*values)
+
 fun ViewGroup.findChildById(id: Int): View? {
     for (index in 0 until childCount) {
         val childAt: View = getChildAt(index)

@@ -315,6 +315,10 @@ class AppComponent : ComponentBase() {
     lateinit var favoriteInstrumentsProvider: InstanceProvider<FavoriteInstrumentsStorage>
     // dashboard: the instrument groups (the start-up's scroll to the top, the dashboard's group pages)
     lateinit var dashboardGroupsProvider: InstanceProvider<DashboardGroups>
+    // dashboard: the economic calendar's widget (its events, its row's and its events' view models)
+    lateinit var economicEventFilterProvider: InstanceProvider<EconomicEventFilter>
+    lateinit var calendarWidgetProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel>
+    lateinit var widgetEventProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.WidgetEventViewModel>
     lateinit var chartLocalSourceProvider: InstanceProvider<StreamManager>
     lateinit var notificationManagerProvider: InstanceProvider<OrderNotifier>
 
@@ -455,6 +459,9 @@ class AppComponent : ComponentBase() {
         // dashboard and instruments
         favoriteInstrumentsProvider = DoubleCheck.provider(SwitchingProvider(self, 341))
         dashboardGroupsProvider = DoubleCheck.provider(SwitchingProvider(self, 82))
+        economicEventFilterProvider = DoubleCheck.provider(SwitchingProvider(self, 56))
+        calendarWidgetProvider = SwitchingProvider(self, 57)
+        widgetEventProvider = SwitchingProvider(self, 58)
         scenarioControllerProvider = DoubleCheck.provider(SwitchingProvider(self, 314))
         tariffStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 315))
         mainScreenStateProvider = DoubleCheck.provider(SwitchingProvider(self, 316))
@@ -836,6 +843,10 @@ class AppComponent : ComponentBase() {
                 // dashboard and instruments: the favourites on the trading service
                 82 -> DashboardGroups(c.chartDataSourceProvider.get())
                 341 -> FavoriteInstrumentsStorage(c.chartDataSourceProvider.get(), c.dashboardRepositoryProvider.get() as GarsaRenRepo)
+                // dashboard: the economic calendar's widget
+                56 -> EconomicEventFilter(c.chartDataSourceProvider.get() as EventDispatcher, EconomicRepository(c.chartDataSourceProvider.get()))
+                57 -> com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel(c.chartDataSourceProvider.get(), c.economicEventFilterProvider.get())
+                58 -> com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.WidgetEventViewModel(c.navigatorProvider.get(), c.profileRepositoryProvider.get(), c.economicEventFilterProvider.get())
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
                 632 -> com.pellaza.dravanix.view.chart.model.IndicatorsManager(c.chartDataSourceProvider.get())

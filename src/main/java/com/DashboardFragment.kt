@@ -28,6 +28,11 @@ import com.pellaza.dravanix.view.SparkLineChartView
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.tpand.eu.R
+import com.pellaza.features.economic_calendar.redux.getEconomicCalendarFlow
+import com.pellaza.features.economic_calendar.ui.widget.adapterComponents.CalendarWidgetAdapterComponent
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * The trading tab's dashboard (fragment_dashboard, until fragment_dashboard_layout's binding and
@@ -156,7 +161,16 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = widgets
         }
-        model.userFlowWidget.observe(owner) { widgets.setItems(newItems = if (it) listOf(UserFlowWidgetItem.INSTANCE) else emptyList()) }
+        // the economic calendar's widget (CalendarRow): while it is not closed, the calendar is on and it has events to show
+        widgets.components[CalendarRow::class.java] = CalendarWidgetAdapterComponent({ viewLifecycleOwner },
+            { LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false) }, settings.calendarWidgetProvider::get, settings.widgetEventProvider::get).cast()
+        val calendarOn = settings.featureAvailabilityProvider.get().isAvailable(FeatureToggle.ECONOMIC_CALENDAR)
+        val calendarWidget = combine(settings.economicEventFilterProvider.get().filteredEvents.value, model.store.getEconomicCalendarFlow()) { events, state ->
+            calendarOn && !state.calendarWidgetState.isClosed && events.isNotEmpty() }.distinctUntilChanged().asLiveData()
+        val shownWidgets = { widgets.setItems(newItems = listOfNotNull(UserFlowWidgetItem.INSTANCE.takeIf { model.userFlowWidget.value == true },
+            CalendarRow.instance.takeIf { calendarWidget.value == true })) }
+        calendarWidget.observe(owner) { shownWidgets() }
+        model.userFlowWidget.observe(owner) { shownWidgets() }
         model.isLoading.observe(owner) { view.findViewById<View>(R.id.dashboard_progress).visibility = if (it) View.VISIBLE else View.GONE }
         model.isRetry.observe(owner) {
             view.findViewById<View>(R.id.dashboard_retry_view).visibility = if (it) View.VISIBLE else View.GONE

@@ -9,21 +9,27 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.MutableLiveData;
 
 public final class EconomicEventFilter {
     public final EventDispatcher store;
     public final EconomicRepository economicRepository;
     
-    public final ValueHolder eventsState;
-    public final ValueHolder filteredEvents;
+    public final Lazy<MutableLiveData<List<EconomicEvent>>> eventsState;
+    public final Lazy<Flow<List<EconomicEvent>>> filteredEvents;
     
     public EconomicEventFilter(EventDispatcher store, EconomicRepository economicRepository) {
         this.store = store;
         this.economicRepository = economicRepository;
         
-        final class EventsStateFactory extends ArityLambda implements Function0 {
+        final class EventsStateFactory extends Lambda implements Function0 {
             EventsStateFactory() {
                 super(0);
             }
@@ -32,32 +38,32 @@ public final class EconomicEventFilter {
             public final Object invoke() {
                 // The view state is taken from filteredEvents, so it reflects every combined
                 // input.
-                MutableLiveData eventsState = FlowOperators.toObservable(LiveDataConverter.toLiveData((DataFlow) EconomicEventFilter.this.filteredEvents.getValue(), null, 0L, 3));
+                MutableLiveData eventsState = FlowOperators.toObservable(LiveDataConverter.toLiveData(EconomicEventFilter.this.filteredEvents.getValue(), null, 0L, 3));
                 // Starts as NoItems so observers see an empty state before the combined flow
                 // emits.
-                eventsState.setValue(NoItems.INSTANCE);
+                eventsState.setValue(CollectionsKt.emptyList());
                 return eventsState;
             }
         }
-        eventsState = ValueHolderFactory.create(new EventsStateFactory());
+        eventsState = LazyKt.lazy(new EventsStateFactory());
 
-        final class FilteredEventsFactory extends ArityLambda implements Function0 {
+        final class FilteredEventsFactory extends Lambda implements Function0 {
             FilteredEventsFactory() {
                 super(0);
             }
             
             @Override
             public final Object invoke() {
-                DataFlow<Account> accountFlow = ActiveAccountProvider.accountFlow(EconomicEventFilter.this.store);
-                GarsaRenFlow platformFlow = new GarsaRenFlow(accountFlow);
+                Flow<CoreState> accountFlow = ActiveAccountProvider.accountFlow(EconomicEventFilter.this.store);
+                Flow<Boolean> platformFlow = WidgetEventsFlowKt.ok(accountFlow);
                 EventsStateFlow eventsStateFlow = new EventsStateFlow(CalendarStoreExtensionsKt.getEconomicCalendarFlow(EconomicEventFilter.this.store));
 
                 // Refilters whenever the trading platform, the calendar state or the repository
                 // events emit.
-                return FlowCombiner.combine(platformFlow, eventsStateFlow, EconomicEventFilter.this.economicRepository.getEvents(), new FilterEventsLambda(EconomicEventFilter.this, null));
+                return FlowKt.combine(platformFlow, eventsStateFlow, EconomicEventFilter.this.economicRepository.getEvents(), new FilterEventsLambda(EconomicEventFilter.this, null));
             }
         }
-        filteredEvents = ValueHolderFactory.create(new FilteredEventsFactory());
+        filteredEvents = LazyKt.lazy(new FilteredEventsFactory());
     }
 
     /**
@@ -103,6 +109,6 @@ public final class EconomicEventFilter {
             }
         }
         // The result is a new list ordered by start date. The input list is not changed.
-        return IterableUtils.sortedWith(collection, new EventDateComparator<>());
+        return CollectionsKt.sortedWith(collection, new EventDateComparator<>());
     }
 }

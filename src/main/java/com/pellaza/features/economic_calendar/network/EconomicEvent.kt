@@ -5,7 +5,8 @@ package com.pellaza.features.economic_calendar.network
  * title, [currency] the currency it moves, [impact] how much the market is expected to move; its
  * figures in [unit]: [actual] (null until it is out), [forecast] and [previous]; [description] says
  * what it measures; [history] its past figures (the chart in its details); [relatedInstruments] the
- * instruments it moves (its details' trading button trades the first).
+ * instruments it moves (its details' trading button trades the first); [imageUrl] the path of its
+ * image (the dashboard widget's).
  */
 data class EconomicEvent(
     val id: Long = 0L,
@@ -20,4 +21,5 @@ data class EconomicEvent(
     val description: String = "",
     val history: List<HistoryPoint> = emptyList(),
     val relatedInstruments: List<RelatedInstrument> = emptyList(),
+    val imageUrl: String = "",
 )

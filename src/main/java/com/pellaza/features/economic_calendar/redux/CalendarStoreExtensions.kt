@@ -21,3 +21,7 @@ fun ChartDataSource.getEconomicCalendarLiveState(): LiveData<EconomicCalendarSta
 /** [getEconomicCalendarState] in the call form some callers use (the store as the argument). */
 @JvmName("economicCalendarStateOf")
 fun getEconomicCalendarState(store: ChartDataSource): EconomicCalendarState = store.getEconomicCalendarState()
+
+/** [getEconomicCalendarLiveState] in the call form the dashboard's calendar widget uses (the store as the argument). */
+@JvmName("economicCalendarLiveStateOf")
+fun getEconomicCalendarLiveState(store: ChartDataSource): LiveData<EconomicCalendarState> = store.getEconomicCalendarLiveState()

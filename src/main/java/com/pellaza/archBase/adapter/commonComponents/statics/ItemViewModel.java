@@ -8,6 +8,9 @@ public abstract class ItemViewModel<D> extends BaseItemViewModel<D> {
     /** The name many item view models read the bound item by. */
     public final MutableLiveData<D> data = liveData;
 
+    /** The name the calendar widget's event rows read the bound item by. */
+    public final MutableLiveData<D> item = liveData;
+
     @Override
     public void setItem(D d) {
         // Observers of liveData receive each new item.

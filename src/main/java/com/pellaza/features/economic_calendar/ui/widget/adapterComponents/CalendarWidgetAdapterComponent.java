@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.AttachStateListener;
 import com.BindingCaster;
 import com.CalendarWidgetHolder;
-import com.DetachAction;
-import com.DetachRunnable;
 import kotlin.jvm.functions.Function0;
-import com.JvmClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
+import com.LayoutListenerDisposer;
+import com.LayoutListenerRemover;
 import kotlin.reflect.KClass;
 import com.LayoutListener;
 import androidx.lifecycle.LifecycleOwner;
@@ -67,7 +67,7 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
         // binds the event items shown inside the widget's list
         KClass itemBindingClass = Reflection.getOrCreateKotlinClass(ItemCalendarWidgetEventBinding.class);
         BindingCaster itemBindingCaster = new SimpleViewModelAdapterComponent<ItemCalendarWidgetEventBinding, WidgetEventItem>() {
-            public final Class<ItemCalendarWidgetEventBinding> bindingClass = JvmClassMapping.getJavaClass(itemBindingClass);
+            public final Class<ItemCalendarWidgetEventBinding> bindingClass = JvmClassMappingKt.getJavaClass(itemBindingClass);
             public final Provider<LifecycleOwner> lifecycleOwner = lifecycleOwnerProvider;
 
             @Override
@@ -97,7 +97,7 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
         // it back here, while a repeated bind of a live view does not reset it.
         if (calendarBinding.recyclerView.getAdapter() == null) {
             calendarBinding.recyclerView.setAdapter(adapter);
-            calendarBinding.u();
+            calendarBinding.invalidateAll();
         }
 
         RecyclerView.LayoutManager layoutManager = calendarBinding.recyclerView.getLayoutManager();
@@ -119,9 +119,9 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
         // lifecycle owner.
         LayoutListener layoutListener = new LayoutListener(view, true, view, calendarBinding, lifecycleOwner, linearLayoutManager);
         view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-        DetachAction detachAction = new DetachAction(view, layoutListener);
+        LayoutListenerRemover detachAction = new LayoutListenerRemover(view, layoutListener);
         view.addOnAttachStateChangeListener(new AttachStateListener(detachAction, view));
-        detachCallback = new DetachRunnable(view, layoutListener);
+        detachCallback = new LayoutListenerDisposer(view, layoutListener);
     }
 
     @Override

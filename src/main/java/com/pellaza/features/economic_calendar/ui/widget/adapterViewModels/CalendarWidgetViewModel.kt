@@ -17,13 +17,15 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CalendarWidgetViewModel(
-    private val store: ChartDataSource,
+    val store: ChartDataSource,
     calendarParsingRepo: EconomicEventFilter,
 ) : LifecycleScopedViewModel() {
 
-    val items: MutableLiveData<List<WidgetEventItem>> = calendarParsingRepo.eventsState.map { events -> events.map { WidgetEventItem(it.id) } }
+    @JvmField
+    val items: MutableLiveData<List<WidgetEventItem>> = calendarParsingRepo.eventsState.value.map { events -> events.map { WidgetEventItem(it.id) } }
 
     // Position of the current event in items, or null when there is none
+    @JvmField
     val selectedIndex: LiveData<Int?> = combine(items, getEconomicCalendarLiveState(store).map { (it.calendarWidgetState.currentEventId.takeIf { x -> x != -1L }) }.distinctUntilChanged().share()) { events, id ->
         events.indexOfFirst { it.widgetId == id }.takeIf { it != -1 }
     }.distinctUntilChanged().share().asLiveData()
