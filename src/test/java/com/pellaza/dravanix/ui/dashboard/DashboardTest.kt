@@ -161,6 +161,26 @@ class DashboardTest {
     }
 
     @Test
+    fun theCalendarWidgetShowsTheComingHighImpactEventsOpensTheCalendarAndCloses() {
+        val activity = openTradingTab()
+        val calendar = standin.CalendarPart.calendar(run.server)
+        val high = calendar.events.filter { it.impact == calendar.impact.filters[2].id }.sortedBy { it.dateFrom }.map { it.title }
+        fun shown() = views(activity.window.decorView, android.widget.TextView::class.java)
+            .filter { it.id == R.id.calendar_widget_event_title && it.isShown }.map { it.text.toString() }
+        assertTrue(activity.texts().toString(), run.waitFor { shown().isNotEmpty() && shown() == high.take(shown().size) })
+
+        // a tap on an event opens the calendar
+        (views(activity.window.decorView, android.widget.TextView::class.java).first { it.id == R.id.calendar_widget_event_title }.parent as View).performClick()
+        assertTrue(run.waitFor { activity.screen() is com.EconomicCalendarFragment })
+
+        // back on the dashboard, the close hides the widget
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.waitFor { activity.screen() is DashboardFragment && shown().isNotEmpty() })
+        assertTrue(activity.findViewById<View>(R.id.calendar_widget_close).performClick())
+        assertTrue(run.waitFor { activity.findViewById<View>(R.id.calendar_widget_close) == null && shown().isEmpty() })
+    }
+
+    @Test
     fun whenTheInstrumentsCannotBeLoadedTheRetryLoadsThemAgain() {
         val activity = openTradingTab()
         assertTrue(run.waitFor { activity.favourites().isNotEmpty() })

@@ -31,6 +31,7 @@ import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetBind
 import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetEventBinding;
 import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel;
 import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.WidgetEventViewModel;
+import com.pellaza.tpand.eu.R;
 
 /**
  * Binds the calendar widget item, which holds its own RecyclerView of WidgetEventItem rows. Every
@@ -132,6 +133,11 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
     @Override
     public Provider<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwnerProvider;
+    }
+
+    @Override
+    public int getItemLayout() {
+        return R.layout.item_calendar_widget;
     }
 
     @Override
