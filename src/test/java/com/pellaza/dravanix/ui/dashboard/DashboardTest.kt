@@ -258,7 +258,7 @@ class DashboardTest {
         standin.EuropePart.of(run.server.state).eu(user).surveyStep = "agreement"
         val activity = openTradingTab()
         val widgets = activity.findViewById<RecyclerView>(R.id.dashboard_widgets)
-        assertTrue(activity.texts().toString(), run.waitFor { widgets.childCount == 1 && widgets.getChildAt(0).isShown })
+        assertTrue(activity.texts().toString(), run.waitFor { (widgets.adapter as OrdersAdapter).items.firstOrNull() == com.UserFlowWidgetItem.INSTANCE && widgets.getChildAt(0).isShown })
 
         // the widget's tap: the checklist
         (widgets.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
