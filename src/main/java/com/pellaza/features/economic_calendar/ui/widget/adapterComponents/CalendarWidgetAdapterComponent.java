@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.AttachStateListener;
 import com.BindingCaster;
 import com.CalendarWidgetHolder;
-import com.DetachAction;
-import com.DetachRunnable;
 import kotlin.jvm.functions.Function0;
-import com.JvmClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
+import com.LayoutListenerDisposer;
+import com.LayoutListenerRemover;
 import kotlin.reflect.KClass;
 import com.LayoutListener;
 import androidx.lifecycle.LifecycleOwner;
@@ -31,6 +31,7 @@ import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetBind
 import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetEventBinding;
 import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel;
 import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.WidgetEventViewModel;
+import com.pellaza.tpand.eu.R;
 
 /**
  * Binds the calendar widget item, which holds its own RecyclerView of WidgetEventItem rows. Every
@@ -67,7 +68,7 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
         // binds the event items shown inside the widget's list
         KClass itemBindingClass = Reflection.getOrCreateKotlinClass(ItemCalendarWidgetEventBinding.class);
         BindingCaster itemBindingCaster = new SimpleViewModelAdapterComponent<ItemCalendarWidgetEventBinding, WidgetEventItem>() {
-            public final Class<ItemCalendarWidgetEventBinding> bindingClass = JvmClassMapping.getJavaClass(itemBindingClass);
+            public final Class<ItemCalendarWidgetEventBinding> bindingClass = JvmClassMappingKt.getJavaClass(itemBindingClass);
             public final Provider<LifecycleOwner> lifecycleOwner = lifecycleOwnerProvider;
 
             @Override
@@ -97,7 +98,7 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
         // it back here, while a repeated bind of a live view does not reset it.
         if (calendarBinding.recyclerView.getAdapter() == null) {
             calendarBinding.recyclerView.setAdapter(adapter);
-            calendarBinding.u();
+            calendarBinding.invalidateAll();
         }
 
         RecyclerView.LayoutManager layoutManager = calendarBinding.recyclerView.getLayoutManager();
@@ -119,9 +120,9 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
         // lifecycle owner.
         LayoutListener layoutListener = new LayoutListener(view, true, view, calendarBinding, lifecycleOwner, linearLayoutManager);
         view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-        DetachAction detachAction = new DetachAction(view, layoutListener);
+        LayoutListenerRemover detachAction = new LayoutListenerRemover(view, layoutListener);
         view.addOnAttachStateChangeListener(new AttachStateListener(detachAction, view));
-        detachCallback = new DetachRunnable(view, layoutListener);
+        detachCallback = new LayoutListenerDisposer(view, layoutListener);
     }
 
     @Override
@@ -132,6 +133,11 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
     @Override
     public Provider<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwnerProvider;
+    }
+
+    @Override
+    public int getItemLayout() {
+        return R.layout.item_calendar_widget;
     }
 
     @Override
