@@ -96,6 +96,11 @@ public final class AccountState {
         return new InstrumentSelection(instrumentInfo.id, instruments.instruments.get(instrumentInfo.id));
     }
 
+    /** The name the chart's orders list gives {@link #instruments}. */
+    public InstrumentsList getMarket() {
+        return instruments;
+    }
+
     /** The name the details tab gives {@link #status} (the instruments' loading status). */
     public LoadingStatusState getLoading() {
         return status;

@@ -21,6 +21,9 @@ class ActiveAccount(@JvmField val account: UserAccountInfo, @JvmField val user: 
 
 fun ChartDataSource.getActiveAccount(): ActiveAccount = ActiveAccount(selectedAccount(), userState().user)
 
+/** The chart's orders list's name for [getActiveAccount]. */
+fun ChartDataSource.activeAccountState(): ActiveAccount = getActiveAccount()
+
 /** The app's account type of a trading account's tariff: the name the more menu and the orders give [TariffMapper]. */
 object AccountTypeMapper {
     @JvmStatic

@@ -1130,6 +1130,8 @@ class AppComponent : ComponentBase() {
         lateinit var timeFramePickerDialogViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel>
         // instrument info: the chart type picker
         lateinit var chartTypePickerDialogViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel>
+        // instrument info: the chart's orders list
+        internal lateinit var instrumentOrdersViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrdersViewModel>
         // chart: the indicator list
         lateinit var indicatorsListViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel>
         lateinit var indicatorConfigurationViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel>
@@ -1280,6 +1282,8 @@ class AppComponent : ComponentBase() {
             timeFramePickerDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 610)
             // instrument info: the chart type picker
             chartTypePickerDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 611)
+            // instrument info: the chart's orders list
+            instrumentOrdersViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 612)
             // chart: the indicator list
             indicatorsListViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 633)
             // chart: an indicator's settings
@@ -1413,6 +1417,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel" to timeFramePickerDialogViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the chart type picker
             "com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel" to chartTypePickerDialogViewModelProvider as InstanceProvider<ViewModel>,
+            // instrument info: the chart's orders list
+            "com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrdersViewModel" to instrumentOrdersViewModelProvider as InstanceProvider<ViewModel>,
             // chart: the indicator list
             "com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel" to indicatorsListViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel" to indicatorConfigurationViewModelProvider as InstanceProvider<ViewModel>,
@@ -1627,6 +1633,8 @@ class AppComponent : ComponentBase() {
                     610 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel(ViewModelComponent(viewModelsComponent.savedStateHandle))
                     // instrument info: the chart type picker
                     611 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel(ViewModelComponent(viewModelsComponent.savedStateHandle), screenComponent.chartControllerProvider.get())
+                    // instrument info: the chart's orders list
+                    612 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrdersViewModel(a.chartDataSourceProvider.get())
                     // chart: the indicator list
                     633 -> com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel()
                     // chart: an indicator's settings
@@ -1782,6 +1790,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel",
                 // instrument info: the chart type picker
                 "com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialogViewModel",
+                // instrument info: the chart's orders list
+                "com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrdersViewModel",
                 // chart: the indicator list
                 "com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel",
                 "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel",
@@ -1847,6 +1857,12 @@ class AppComponent : ComponentBase() {
             fragment.resourceProvider = appComponent.resourceProvider.get()
             // instrument info: a tapped order of the chart opens its order operation screen
             fragment.navigator = appComponent.navigatorProvider.get()
+            // instrument info: the chart's orders list's rows
+            val a = appComponent
+            fragment.orderRows = javax.inject.Provider {
+                com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrderViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                    a.navigatorProvider.get(), fragment, a.chartLocalSourceProvider.get(), a.oneTapStoreProvider.get())
+            }
         }
 
         // orders: the close / edit order screen's rows

@@ -7,10 +7,13 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.archBase.helpers.UiEvent
+import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrderViewModel
 import com.pellaza.dravanix.view.chart.model.ChartController
 import com.pellaza.dravanix.view.chart.model.ChartViewModel
 import androidx.lifecycle.asLiveData
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -28,7 +31,10 @@ interface ChartHost {
     fun openOrderEditor(isExisting: Boolean)
 
     /** Shows the orders list (several orders tapped at once). */
-    fun showOrdersList() {}
+    fun showOrdersList()
+
+    /** The orders list's name for [openOrderEditor] (an order tapped in the list). */
+    fun set(isExisting: Boolean) = openOrderEditor(isExisting)
 }
 
 /** Told when the chart is set up and when its list is laid out. */
@@ -168,4 +174,18 @@ val IndicatorType.isNew: Boolean get() = false
 /** The order a tap on the chart sets up: an existing order, to be modified. */
 object OrderTarget {
     fun Existing(orderId: Long, isActive: Boolean): OrderOperation = OrderOperation.Modify(orderId)
+}
+
+/** The orders list's name for [OrderTarget.Existing]. */
+fun OrderSelection(orderId: Long, isActive: Boolean): OrderOperation = OrderTarget.Existing(orderId, isActive)
+
+/** An orders list row's order (the row's items). */
+val InstrumentOrderViewModel.orderEvents: Flow<Order> get() = items
+
+/** An orders list row tapped: the order opens. */
+class InstrumentOrderClickCoroutine(
+    private val model: InstrumentOrderViewModel,
+    completion: Continuation<Unit>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = model.onClickOrder()
 }

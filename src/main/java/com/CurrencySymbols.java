@@ -12,6 +12,11 @@ public final class CurrencySymbols {
 
     public static final List<String> unitCurrencyCodes = kotlin.collections.CollectionsKt.listOf(new String[]{"USB", "USF", "USN"});
 
+    /** The name the chart's orders list gives {@link #getCurrencySymbol}. */
+    public static String symbolOf(String code) {
+        return getCurrencySymbol(code);
+    }
+
     // Codes without a known symbol are returned unchanged
     public static final String getCurrencySymbol(String str) {
         // A null code throws NullPointerException from the string switch. Matching is exact and

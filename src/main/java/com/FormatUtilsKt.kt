@@ -54,6 +54,10 @@ fun String.formatSafe(vararg args: String): String {
     return try { format(*args) } catch (ex: Exception) { this }
 }
 
+/** The call form of [formatSafe] with the pattern first. */
+@JvmName("formatSafeOf")
+fun formatSafe(pattern: String, vararg args: String): String = pattern.formatSafe(*args)
+
 fun Double.formatDecimal(decimalPlaces: Int = 2, roundingMode: RoundingMode = RoundingMode.HALF_UP): String {
     // Locale.US fixes the separators: 1234.5 with 2 places gives "1,234.50", and with 0 places
     // gives "1,235".

@@ -11,6 +11,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.lifecycleScope
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrderViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -65,6 +66,12 @@ abstract class HiltInstrumentInfoTabChartFragment : Fragment(), CoroutineScope, 
 
     /** The order operation screen of the order the store was just set up with (ChartHost's). */
     fun openOrderEditor(isExisting: Boolean) = navigator.navigate(CloseEditOrderRoute())
+
+    /** The orders list's rows' view models. */
+    lateinit var orderRows: javax.inject.Provider<InstrumentOrderViewModel>
+
+    /** The instrument's orders, a row each (ChartHost's: several orders tapped at once). */
+    fun showOrdersList() = InstrumentOrdersFragment.show(childFragmentManager)
 
     /** Called once the view and the view model are joined. */
     open fun registerView() {}

@@ -43,3 +43,6 @@ sealed class OrderOperation {
 
 /** The name the order screens' Kotlin files give [OrderOperation]. */
 typealias OperationState = OrderOperation
+
+/** The name the chart's orders list gives [OrderOperation]. */
+typealias OperationType = OrderOperation

@@ -4,6 +4,7 @@ import GarsaRen.OrderPnlMargin;
 
 import com.pellaza.dravanix.data.Dynamics;
 import com.pellaza.dravanix.data.ResetType;
+import com.pellaza.dravanix.data.primitives.Price;
 
 import java.util.Objects;
 
@@ -65,6 +66,11 @@ public final class OrderState {
 
     public Dynamics getDynamics() {
         return dynamic;
+    }
+
+    /** The profit as the chart's orders list shows it: signed, with the currency symbol ("" while none is known). */
+    public CharSequence toPriceFormat(String currency) {
+        return isEmpty() ? "" : Price.toSpannableWithSign(new Price(profit + swap, 2, dynamic), currency, 0, true, 2);
     }
 
     @Override

@@ -32,6 +32,11 @@ public interface TradeMode extends Parcelable {
         return describe(resources);
     }
 
+    /** Whether the instrument's orders can be traded (closed or changed): the chart's orders list's name for canClose. */
+    default boolean isTradingEnabled() {
+        return canClose();
+    }
+
     /** Whether the instrument can be traded now (bought or sold). */
     default boolean isAvailable() {
         return canBuy() || canSell();

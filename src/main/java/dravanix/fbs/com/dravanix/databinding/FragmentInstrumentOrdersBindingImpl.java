@@ -3,14 +3,14 @@ package dravanix.fbs.com.dravanix.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ValueProvider2;
+import kotlinx.coroutines.flow.StateFlow;
 import com.ViewBindingAdapters;
 import androidx.databinding.DataBindingComponent;
-import com.LiveDataBindingAdapter;
+import androidx.databinding.ViewDataBindingKtx;
 import com.ProgressBindingAdapter;
 import com.RecyclerBindingAdapter;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.eu.R;
 
 public class FragmentInstrumentOrdersBindingImpl extends FragmentInstrumentOrdersBinding {
 
@@ -94,11 +94,11 @@ public class FragmentInstrumentOrdersBindingImpl extends FragmentInstrumentOrder
         // Slot 0 is whatever updateRegistration last registered as viewModel.orders.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrders((com.ValueProvider2<java.util.List<com.pellaza.dravanix.data.Order>>) object, fieldId);
+                return onChangeViewModelOrders((StateFlow<java.util.List<com.pellaza.dravanix.data.Order>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOrders(com.ValueProvider2<java.util.List<com.pellaza.dravanix.data.Order>> ViewModelOrders, int fieldId) {
+    private boolean onChangeViewModelOrders(StateFlow<java.util.List<com.pellaza.dravanix.data.Order>> ViewModelOrders, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other field ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -118,7 +118,7 @@ public class FragmentInstrumentOrdersBindingImpl extends FragmentInstrumentOrder
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ValueProvider2<java.util.List<com.pellaza.dravanix.data.Order>> viewModelOrders = null;
+        StateFlow<java.util.List<com.pellaza.dravanix.data.Order>> viewModelOrders = null;
         java.util.List<com.pellaza.dravanix.data.Order> viewModelOrdersGetValue = null;
         boolean viewModelOrdersIsNullOrEmpty = false;
         boolean viewModelOrdersIsNullOrEmptyViewModelOrdersIsNullOrEmptyGone = false;
@@ -131,11 +131,11 @@ public class FragmentInstrumentOrdersBindingImpl extends FragmentInstrumentOrder
 
                 if (viewModel != null) {
                     // read viewModel.orders
-                    viewModelOrders = viewModel.orders;
+                    viewModelOrders = viewModel.getOrders();
                 }
                 // Runs on every pass, so a replaced viewModel or orders object is the one
                 // observed. It is called with null when viewModel is null.
-                LiveDataBindingAdapter.updateRegistration(this, 0, viewModelOrders);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelOrders);
 
 
                 if (viewModelOrders != null) {

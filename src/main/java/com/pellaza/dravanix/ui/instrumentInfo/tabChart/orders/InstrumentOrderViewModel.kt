@@ -53,7 +53,7 @@ class InstrumentOrderViewModel(
      */
     val instrumentFlow: Flow<Instrument> =
         combine(tradeRequestSender.getProfileSingle(), items) { state, order ->
-            state.market.instruments[order.instrumentSymbol]
+            state.market.instruments[order.symbol]
         }
             .filterNotNull()
             .distinctUntilChanged()
@@ -64,7 +64,7 @@ class InstrumentOrderViewModel(
                 // Disabled trading wins over the order's own status, so a creating order on a
                 // disabled instrument shows TRADING_DISABLED.
                 !instr.tradeMode.isTradingEnabled() -> OrderStatusStyle.TRADING_DISABLED
-                order.status == OrderStatus.CREATING -> OrderStatusStyle.CREATING
+                order.type == OrderStatus.CREATING -> OrderStatusStyle.CREATING
                 else -> OrderStatusStyle.ACTIVE
             }
         }
@@ -77,8 +77,8 @@ class InstrumentOrderViewModel(
                     resources.getString(
                         when {
                             // Types that are neither sell nor buy get the empty stub template.
-                            it.type.isSell() -> R.string.sell_lots_template
-                            it.type.isBuy() -> R.string.buy_lots_template
+                            it.direction.isSell() -> R.string.sell_lots_template
+                            it.direction.isBuy() -> R.string.buy_lots_template
                             else -> R.string.empty_stub
                         }
                     ),
@@ -131,7 +131,7 @@ class InstrumentOrderViewModel(
         tradeRequestSender.send(
             TradeOperation.SetOrderOperation(
                 instr.symbol,
-                order.type,
+                order.direction,
                 type
             )
         )
