@@ -18,6 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabChartBinding
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** What the app's fragment component sets on the chart tab. */
 interface InstrumentInfoTabChartFragment_GeneratedInjector {
@@ -70,8 +71,10 @@ abstract class HiltInstrumentInfoTabChartFragment : Fragment(), CoroutineScope, 
     /** The orders list's rows' view models. */
     lateinit var orderRows: javax.inject.Provider<InstrumentOrderViewModel>
 
-    /** The instrument's orders, a row each (ChartHost's: several orders tapped at once). */
-    fun showOrdersList() = InstrumentOrdersFragment.show(childFragmentManager)
+    /** The instrument's orders, a row each (ChartHost's: several orders tapped at once), on the main thread. */
+    fun showOrdersList() {
+        launch { InstrumentOrdersFragment.show(childFragmentManager) }
+    }
 
     /** Called once the view and the view model are joined. */
     open fun registerView() {}

@@ -195,6 +195,27 @@ class InstrumentChartTabTest {
     }
 
     @Test
+    fun ordersTappedTogetherOnTheChartAreListedAndARowOpensItsOrder() {
+        val market = TradingPart.market(auth.run.server.state)
+        account.balance = 100_000
+        val first = market.open(market.book(account), "EURUSD", TradingMarket.BUY, 0.2)
+        val second = market.open(market.book(account), "EURUSD", TradingMarket.SELL, 0.3)
+        val chart = openChart("EURUSD")
+        auth.dispatch(ConnectionAction.Connecting)
+        val store = auth.component().chartDataSourceProvider.get()
+        assertTrue(state(), auth.run.waitFor { store.tradingState().orders.bySymbol["EURUSD"].orEmpty().size == 2 })
+
+        // the chart's tap hit both orders' markers: the list shows the instrument's orders
+        chart.getBinding().chartLayout.chartView.onOrdersClick.onOrdersClick(listOf(first.id, second.id))
+        assertTrue(state(), auth.run.waitFor { "Buy 0.20 lots" in auth.run.visibleTexts() && "Sell 0.30 lots" in auth.run.visibleTexts() })
+
+        // a row's tap sets its order up for a change and opens its order operation screen
+        auth.run.tap("Sell 0.30 lots")
+        assertTrue(state(), auth.run.waitFor { store.getConfigOrDefault().operationState == OrderOperation.Modify(second.id) })
+        assertTrue(state(), auth.run.waitFor { auth.activity.supportFragmentManager.findFragmentByTag(CloseEditOrderFragment::class.java.name)?.isAdded == true })
+    }
+
+    @Test
     fun anIndicatorAddedFromTheChartTabIsDrawnFromTheCandlesUntilTurnedOff() {
         val chart = openChart("EURUSD")
         val controller = chart.controller

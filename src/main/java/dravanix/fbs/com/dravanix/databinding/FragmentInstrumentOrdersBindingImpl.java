@@ -159,11 +159,11 @@ public class FragmentInstrumentOrdersBindingImpl extends FragmentInstrumentOrder
 
             // backButton and titleText get the negation while ordersList gets the flag itself, so
             // they always take opposite values. For an empty list, back and title get false and
-            // the list gets true.
-            ViewBindingAdapters.applyVisibility(this.backButton, viewModelOrdersIsNullOrEmptyViewModelOrdersIsNullOrEmptyGone);
-            ViewBindingAdapters.applyVisibility(this.titleText, viewModelOrdersIsNullOrEmptyViewModelOrdersIsNullOrEmptyGone);
+            // the list gets true. Each value says whether its view is gone (the "Gone" of the name).
+            ViewBindingAdapters.setGone(this.backButton, viewModelOrdersIsNullOrEmptyViewModelOrdersIsNullOrEmptyGone);
+            ViewBindingAdapters.setGone(this.titleText, viewModelOrdersIsNullOrEmptyViewModelOrdersIsNullOrEmptyGone);
             RecyclerBindingAdapter.setItems(this.ordersList, viewModelOrdersGetValue);
-            ViewBindingAdapters.applyVisibility(this.ordersList, viewModelOrdersIsNullOrEmpty);
+            ViewBindingAdapters.setGone(this.ordersList, viewModelOrdersIsNullOrEmpty);
         }
         // Runs only when 0x4 is set. A new viewModel or orders change does not repeat this setup.
         if ((dirtyFlags & 0x4L) != 0) {
