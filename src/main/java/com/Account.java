@@ -11,6 +11,8 @@ public final class Account {
     /** The names the orders screens give {@link #accountInfo}. */
     public final UserAccountInfo details;
     public final UserAccountInfo userInfo;
+    /** The instrument's cashback card's name for {@link #accountInfo} (its tariff's colour). */
+    public final UserAccountInfo userAccountInfo;
 
     /** All the user's accounts (the active one among them). */
     public final UserAccountsResponse accounts;
@@ -32,6 +34,7 @@ public final class Account {
         this.accountsInfo = accounts;
         this.details = accountInfo;
         this.userInfo = accountInfo;
+        this.userAccountInfo = accountInfo;
     }
 
     /** The name the trading sessions screen gives {@link #accountInfo}. */

@@ -41,6 +41,10 @@ object ActiveAccountProvider {
     @JvmStatic
     fun getAccountLiveData(store: ChartDataSource): LiveData<Account> = observeAccount(store)
 
+    /** The name the instrument's cashback card gives [observeAccount]. */
+    @JvmStatic
+    fun getActiveAccountLiveData(store: ChartDataSource): LiveData<Account> = observeAccount(store)
+
     /** The name the instrument list gives [observeAccount]. */
     @JvmStatic
     fun activeAccount(store: ChartDataSource): LiveData<Account> = observeAccount(store)

@@ -541,6 +541,8 @@ class AppComponent : ComponentBase() {
                     UserFlowRoutes.EVENTS.forEach { registerMapper(it, UserFlowRoutes()) }
                     // instrument info: the instrument screens' events
                     registerMapper(InstrumentNavigation::class.java, InstrumentRoutes())
+                    // bonus: the instrument's cashback card
+                    CashbackCardRoutes().let { registerMapper(OpenRulesScreen::class.java, it); registerMapper(OpenActivationScreen::class.java, it) }
                     // bonus: leaving the stories
                     registerMapper(StoryEvents::class.java, StoryEvents.StoriesRoutes())
                     // profile: a message for the user (the confirmation method's switch)

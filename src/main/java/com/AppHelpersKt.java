@@ -146,6 +146,11 @@ public final class AppHelpersKt {
       return account.accountInfo.getTariff() == TariffType.TRADING_PLATFORM_QUICK_BONUS;
    }
 
+   /** The same check of the active account (the instrument's cashback card). */
+   public static final boolean isQuickBonusAccount(ActiveAccount account) {
+      return account.account.getTariff() == TariffType.TRADING_PLATFORM_QUICK_BONUS;
+   }
+
    /**
     * Matches each tab singleton to its menu item id. Any tab not listed returns null.
     */

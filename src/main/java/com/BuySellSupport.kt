@@ -30,6 +30,15 @@ typealias MarginRequest = QuoteRequest
  */
 class CashbackOffer(@JvmField val isAvailable: Boolean, @JvmField val state: LetsRockState,
     @JvmField val user: com.pellaza.dravanix.data.CashbackStateMessage? = null, @JvmField val message: String? = null) {
+    /** The instrument's cashback card's names: switched on, the user's level (none before the service's answer). */
+    @JvmField val cashbackEnabled = isAvailable
+    @JvmField val level: com.pellaza.dravanix.CashbackLevel = user?.currentLevel ?: com.pellaza.dravanix.CashbackLevel.ZERO
+
+    /** The card's percent: the level's share (a fraction of the spread) in percent; the service gives no other. */
+    @JvmField val cashbackInfo = CashbackInfo(100.0)
+
+    class CashbackInfo(@JvmField val percent: Double)
+
     companion object {
         @JvmField
         val NONE = CashbackOffer(false, LoadState.INITIAL)

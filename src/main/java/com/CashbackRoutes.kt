@@ -17,5 +17,4 @@ object CashbackLevelItem
 fun injectCashbackFragment(fragment: CashbackFragment, app: AppComponent) {
     fragment.store = app.chartDataSourceProvider.get() as EventDispatcher
     fragment.resourceProvider = app.resourceProvider.get()
-    fragment.navigator = app.navigatorProvider.get()
 }

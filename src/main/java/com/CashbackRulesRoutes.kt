@@ -7,11 +7,26 @@ import com.pellaza.fbscore.navigation.NavigationMode
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** The cashback rules, opened from the cashback screen's level row. */
+/** The cashback rules, opened by the instrument's cashback card ([OpenRulesScreen]). */
 class CashbackRulesRoute : NavigationEntry(CashbackRulesFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 /** The spread table (the app's cashback table link, the rules' spread table row). */
 class SpreadTableRoute : NavigationEntry(SpreadTableFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** The instrument's cashback card's taps: the rules (cashback on), or the cashback screen to switch it on. */
+object OpenRulesScreen : AccountSettingsEvent
+
+object OpenActivationScreen : AccountSettingsEvent
+
+class CashbackCardRoutes : ActionMapper {
+    override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
+        OpenRulesScreen -> CashbackRulesRoute()
+        OpenActivationScreen -> CashbackRoute()
+        else -> null
+    }
+
+    override fun setCallback(navigator: Navigator) {}
+}
 
 /** The rules screen's rows, in order: the general rules, the levels, the spread table's entry. */
 object GeneralRulesItem {

@@ -17,6 +17,7 @@ import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.CashbackActionViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.dravanix.view.InfoView
@@ -25,6 +26,7 @@ import com.pellaza.features.economic_calendar.network.Dividend
 import com.pellaza.features.economic_calendar.redux.getEconomicCalendarLiveState
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
+import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsActionBinding
 import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.util.Date
@@ -135,22 +137,30 @@ abstract class InstrumentInfoListTab : Fragment() {
 
 /**
  * The overview tab: the instrument's symbol, title and description, its trading sessions (opening
- * the sessions screen) and the cashback row when it is offered.
+ * the sessions screen) and, when the cashback row is offered, the cashback card (on a quick start
+ * bonus account; its tap opens the cashback rules or the cashback screen).
  */
 class InstrumentInfoTabOverviewFragment : InstrumentInfoListTab() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val model = tabViewModel<InstrumentInfoTabDetailsViewModel>()
-        val store = tabViewModel<InstrumentInfoViewModel>().store
+        val info = tabViewModel<InstrumentInfoViewModel>()
+        val store = info.store
         val resources = requireContext().resources
+        val cashback by lazy {
+            CashbackActionViewModel(info.resources as ResourceProvider, store, info.navigator)
+                .also { if (it.isVisible) viewLifecycleOwner.lifecycleScope.launch { store loadData ScenarioAction.LoadCashback } }
+        }
         val instrument = { symbol: String -> store.tradingState().instruments.bySymbol[symbol] }
         rows.components[SymbolItem::class.java] = MoreTextComponent<SymbolItem>({ it.symbol })
         rows.components[TitleItem::class.java] = MoreTextComponent<TitleItem>({ instrument(it.symbol)?.title })
         rows.components[DescriptionItem::class.java] = MoreTextComponent<DescriptionItem>({ instrument(it.symbol)?.description })
         rows.components[DetailItem::class.java] = MoreTextComponent<DetailItem>({
-            if (it.type == DetailItem.Type.SESSIONS) resources.getString(R.string.instrument_sessions_title, model.symbolOf())
-            else resources.getString(R.string.template_cashback, instrument(model.symbolOf())?.title)
-        }, { if (it.type == DetailItem.Type.SESSIONS) tabViewModel<InstrumentInfoViewModel>().navigator.dispatch(InstrumentNavigation.OpenSessions(model.symbolOf())) })
-        model.items.observe(viewLifecycleOwner) { rows.setItems(newItems = it) }
+            resources.getString(R.string.instrument_sessions_title, model.symbolOf())
+        }, { info.navigator.dispatch(InstrumentNavigation.OpenSessions(model.symbolOf())) })
+        rows.components[CashbackActionViewModel::class.java] = DataItemComponent(ItemInstrumentInfoTabDetailsActionBinding::class.java, Provider { viewLifecycleOwner })
+        model.items.observe(viewLifecycleOwner) { items ->
+            rows.setItems(newItems = items.mapNotNull { if (it == DetailItem(DetailItem.Type.CASHBACK)) cashback.takeIf { card -> card.isVisible } else it })
+        }
     }
 
     private fun InstrumentInfoTabDetailsViewModel.symbolOf() = (items.value?.firstOrNull() as? SymbolItem)?.symbol.orEmpty()

@@ -53,6 +53,11 @@ public final class NumberFormatter {
         return plus ? "+" + text : text;
     }
 
+    /** A percent: as format, whose default suffix (bit 1) is "%". */
+    public static final String formatPercent(Number value, String suffix, int digits, Locale locale, boolean signed, int defaults) {
+        return format(value, (defaults & 1) != 0 ? "%" : suffix, digits, locale, signed, defaults & ~1);
+    }
+
     static {
         INSTANCE = null;
         LOCALE_EN_US = new Locale("en", "US");

@@ -6,11 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.BindingFragment
 import com.CashbackEarnedItem
 import com.CashbackLevelItem
-import com.CashbackRulesRoute
 import com.CashbackToggleItem
 import com.DataItemComponent
 import com.EventDispatcher
-import com.Navigator
 import com.OrdersAdapter
 import com.Provider
 import com.ResourceProvider
@@ -23,11 +21,10 @@ import dravanix.fbs.com.dravanix.databinding.ItemCashbackEarnedBinding
 import dravanix.fbs.com.dravanix.databinding.ItemCashbackLevelBinding
 import dravanix.fbs.com.dravanix.databinding.ItemCashbackToggleBinding
 
-/** The cashback screen: CashbackViewModel's rows (the switch, the cashback earned, the level with the link to the rules), each on its row's view model. */
+/** The cashback screen: CashbackViewModel's rows (the switch, the cashback earned, the level), each on its row's view model. */
 class CashbackFragment : BindingFragment() {
     lateinit var store: EventDispatcher
     lateinit var resourceProvider: ResourceProvider
-    lateinit var navigator: Navigator
     private val adapter = OrdersAdapter()
 
     override fun getLayoutId(): Int = R.layout.fragment_cashback
@@ -42,9 +39,7 @@ class CashbackFragment : BindingFragment() {
         val level by lazy { CashbackLevelViewModel(store, resourceProvider).apply { attachLifecycleOwner(viewLifecycleOwner) } }
         adapter.components[CashbackToggleItem::class.java] = DataItemComponent(ItemCashbackToggleBinding::class.java, owner, { toggle })
         adapter.components[CashbackEarnedItem::class.java] = DataItemComponent(ItemCashbackEarnedBinding::class.java, owner, { earned })
-        adapter.components[CashbackLevelItem::class.java] = DataItemComponent(ItemCashbackLevelBinding::class.java, owner, { level }) {
-            it.actionView.setOnClickListener { navigator.navigate(CashbackRulesRoute()) }
-        }
+        adapter.components[CashbackLevelItem::class.java] = DataItemComponent(ItemCashbackLevelBinding::class.java, owner, { level })
         val screen = binding as FragmentCashbackBinding
         screen.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         screen.recyclerView.adapter = adapter

@@ -18,14 +18,10 @@ public abstract class ItemCashbackLevelBinding extends ViewDataBinding {
 
     public final FBSTextView lotsText;
 
-    /** The link to the cashback rules. */
-    public final FBSTextView actionView;
-
     public CashbackLevelViewModel viewModel;
 
-    protected ItemCashbackLevelBinding(Object bindingComponent, View root, int localFieldCount, FBSTextView levelText, FBSTextView lotsText, FBSTextView actionView) {
+    protected ItemCashbackLevelBinding(Object bindingComponent, View root, int localFieldCount, FBSTextView levelText, FBSTextView lotsText) {
         super(bindingComponent, root, localFieldCount);
-        this.actionView = actionView;
         this.levelText = levelText;
         this.lotsText = lotsText;
     }

@@ -18,18 +18,17 @@ public class ItemCashbackLevelBindingImpl extends ItemCashbackLevelBinding {
     static {
         sViewsWithIds.put(R.id.level_text, 1);
         sViewsWithIds.put(R.id.lots_text, 2);
-        sViewsWithIds.put(R.id.action_view, 3);
     }
 
     // 0x1 level, 0x2 lots, 0x4 view model, 0x8 full rebind
     private long mDirtyFlags = -1;
 
     public ItemCashbackLevelBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemCashbackLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (FBSTextView) bindings[1], (FBSTextView) bindings[2], (FBSTextView) bindings[3]);
+        super(bindingComponent, root, 2, (FBSTextView) bindings[1], (FBSTextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

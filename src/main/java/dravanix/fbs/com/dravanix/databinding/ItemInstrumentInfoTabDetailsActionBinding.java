@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.ActionItemViewModel;
+import com.ActionViewModel;
 import com.pellaza.tpand.eu.R;
 
 /**
@@ -27,7 +27,7 @@ public abstract class ItemInstrumentInfoTabDetailsActionBinding extends ViewData
      * Assign through setVariable with id 2. A direct write sets no dirty flag and requests no
      * rebind.
      */
-    public ActionItemViewModel viewModel;
+    public ActionViewModel viewModel;
 
     public ItemInstrumentInfoTabDetailsActionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView icon

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import com.ActionItemViewModel;
-import com.ClickDispatcher;
+import com.ActionViewModel;
+import com.PositionClickListener3;
 import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -16,10 +16,10 @@ import com.ViewBindingAdapters;
 import com.pellaza.tpand.eu.R;
 
 /**
- * Binds an ActionItemViewModel to the row. Title, description and icon value are LiveData, while
+ * Binds an ActionViewModel to the row. Title, description and icon value are LiveData, while
  * the icon resource id and secondary visibility are plain reads.
  */
-public class ItemInstrumentInfoTabDetailsActionBindingImpl extends ItemInstrumentInfoTabDetailsActionBinding implements ClickDispatcher.OnItemClickListener {
+public class ItemInstrumentInfoTabDetailsActionBindingImpl extends ItemInstrumentInfoTabDetailsActionBinding implements PositionClickListener3.OnItemClickListener {
 
 
 
@@ -45,7 +45,7 @@ public class ItemInstrumentInfoTabDetailsActionBindingImpl extends ItemInstrumen
         tvDescription.setTag(null);
         tvTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback1 = new PositionClickListener3(this, 1);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ItemInstrumentInfoTabDetailsActionBindingImpl extends ItemInstrumen
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (2 == variableId) {
-            this.viewModel = (ActionItemViewModel) variable;
+            this.viewModel = (ActionViewModel) variable;
             synchronized (this) {
                 // 0x8 is in every data mask (0x18, 0x19, 0x1a, 0x1c) but not in the listener mask
                 // 0x10.
@@ -131,7 +131,7 @@ public class ItemInstrumentInfoTabDetailsActionBindingImpl extends ItemInstrumen
     public final void onItemClick(int sourceId, View callbackArg_0) {
 
 
-        final ActionItemViewModel viewModel = this.viewModel;
+        final ActionViewModel viewModel = this.viewModel;
 
         boolean viewModelNotNull = (viewModel) != null;
         if (viewModelNotNull) {
@@ -139,7 +139,7 @@ public class ItemInstrumentInfoTabDetailsActionBindingImpl extends ItemInstrumen
 
             // The listener sits on the root layout, so a click anywhere on the row calls onClick.
             // Nothing happens without a model.
-            viewModel.onClick();
+            viewModel.onActionClick();
         }
     }
 
@@ -156,7 +156,7 @@ public class ItemInstrumentInfoTabDetailsActionBindingImpl extends ItemInstrumen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionItemViewModel viewModel = this.viewModel;
+        ActionViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelGetIconValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelGetTitle = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelGetDescription = null;
@@ -203,14 +203,14 @@ public class ItemInstrumentInfoTabDetailsActionBindingImpl extends ItemInstrumen
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getDescription()
-                    viewModelGetDescription = viewModel.getDescription();
+                    // read viewModel.getSubtitle()
+                    viewModelGetDescription = viewModel.getSubtitle();
                 }
                 updateLiveDataRegistration(2, viewModelGetDescription);
 
 
                 if (viewModelGetDescription != null) {
-                    // read viewModel.getDescription().getValue()
+                    // read viewModel.getSubtitle().getValue()
                     viewModelGetDescriptionGetValue = viewModelGetDescription.getValue();
                 }
         }

@@ -5,12 +5,18 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.databinding.DataBindingUtil
+import com.InstrumentInfoFragment
+import com.LoadState
+import com.ScenarioAction
 import com.SpreadTableFragment
 import com.google.android.material.chip.Chip
 import com.pellaza.dravanix.ui.cashback.rules.CashbackRulesFragment
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.MainScreenTest
 import com.pellaza.fbsauth.views
+import com.tradingState
+import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,20 +72,46 @@ class CashbackScreenTest {
         assertFalse(activity.texts().any { it.endsWith("USD this month") })
     }
 
+    /** A quick start bonus account with 6 lots closed this month (the first level), cashback on or off, shows EURUSD's overview. */
+    private fun bonusAccountsOverview(cashbackOn: Boolean): GarsaRenActivity {
+        val server = auth.run.server.state
+        val account = server.addAccount(auth.user).apply { balance = 100_000 }
+        server.shared.accountTypes[account.id] = "trading_platform_quick_bonus" to "real"
+        val market = TradingPart.market(server).apply { ticking = false }
+        val book = market.book(account)
+        market.close(book, market.open(book, "EURUSD", TradingMarket.BUY, 6.0).id)
+        val activity = main.signInToMainScreen(link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/trading/instrument/EURUSD")))
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is InstrumentInfoFragment })
+        auth.dispatch(ScenarioAction.SwitchCashback(cashbackOn))
+        DataBindingUtil.getBinding<FragmentInstrumentInfoBinding>(with(main) { activity.screen() }!!.requireView())!!.viewPager.setCurrentItem(1, false)
+        return activity
+    }
+
+    private fun GarsaRenActivity.tapCard(title: String) =
+        (views(window.decorView, TextView::class.java).single { it.text == title }.parent as View).performClick()
+
     @Test
-    fun theLevelRowOpensTheRulesWhoseSpreadTableRowOpensTheTable() {
-        auth.run.server.state.addAccount(auth.user)
-        val activity = main.signInToMainScreen(link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/cashback")))
-        assertTrue(auth.run.waitFor { "Cashback rules" in activity.texts() })
-        views(activity.window.decorView, TextView::class.java).single { it.text == "Cashback rules" }.performClick()
+    fun theInstrumentsCashbackCardOnABonusAccountOpensTheRulesWhoseSpreadTableRowOpensTheTable() {
+        val activity = bonusAccountsOverview(cashbackOn = true)
+        // Cashback on at the first level: the card names the level and opens the rules.
+        assertTrue(auth.run.waitFor { "Cashback: Level 1" in activity.texts() })
+        activity.tapCard("Cashback: Level 1")
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is CashbackRulesFragment })
         assertTrue(auth.run.waitFor { activity.texts().any { "Level 3: from 35 lots a month, 15% of the spread" in it } })
 
         // The row is the click's target.
         (views(activity.window.decorView, TextView::class.java).single { it.text == "Spread table" }.parent as View).performClick()
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is SpreadTableFragment })
-        // No lots closed: no level, the table opens on the first one (EURUSD, forex: 0.5 USD a lot).
+        // The table opens on the user's level (EURUSD, forex: 0.5 USD a lot at the first).
         assertTrue(auth.run.waitFor { activity.texts().containsAll(listOf("Forex", "EURUSD", "$0.50")) })
+    }
+
+    @Test
+    fun theCardOfCashbackSwitchedOffOpensTheCashbackScreen() {
+        val activity = bonusAccountsOverview(cashbackOn = false)
+        assertTrue(auth.run.waitFor { "Cashback" in activity.texts() && auth.component().chartDataSourceProvider.get().tradingState().letsRock.state == LoadState.LETS_ROCK })
+        activity.tapCard("Cashback")
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is CashbackFragment })
     }
 
     @Test

@@ -18,6 +18,6 @@ public final class CashbackInfoExtractor extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         AccountState accountState = (AccountState) o;
-        return accountState.profile;
+        return accountState.letsRock;
     }
 }

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.Profile;
+import com.CashbackOffer;
 
 /**
  * Picks the profile's base cashback percent. The subtitle resolver reads it as a double.
@@ -16,7 +16,7 @@ public final class CashbackPercentExtractor extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object o) {
-        Profile profile = (Profile) o;
+        CashbackOffer profile = (CashbackOffer) o;
         return profile.cashbackInfo.percent;
     }
 }

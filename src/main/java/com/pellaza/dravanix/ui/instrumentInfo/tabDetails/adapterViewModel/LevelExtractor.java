@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.Profile;
+import com.CashbackOffer;
 
 /**
  * Picks the profile's cashback level. The status, title and subtitle resolvers all read it.
@@ -16,7 +16,7 @@ public final class LevelExtractor extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Profile profile = (Profile) o;
+        CashbackOffer profile = (CashbackOffer) o;
         return profile.level;
     }
 }

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.Profile;
+import com.CashbackOffer;
 
 /**
  * Returns the profile's cashback-enabled flag, which is the boolean input of
@@ -17,7 +17,7 @@ public final class TitleIdExtractor extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Profile profile = (Profile) o;
+        CashbackOffer profile = (CashbackOffer) o;
         return profile.cashbackEnabled;
     }
 }
