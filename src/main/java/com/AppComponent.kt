@@ -551,6 +551,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(InstrumentNavigation::class.java, InstrumentRoutes())
                     // chart: an indicator's settings screen
                     registerMapper(NavigationAction::class.java, IndicatorRoutes())
+                    // bonus: the instrument's cashback card
+                    CashbackCardRoutes().let { registerMapper(OpenRulesScreen::class.java, it); registerMapper(OpenActivationScreen::class.java, it) }
                     // bonus: leaving the stories
                     registerMapper(StoryEvents::class.java, StoryEvents.StoriesRoutes())
                     // profile: a message for the user (the confirmation method's switch)
