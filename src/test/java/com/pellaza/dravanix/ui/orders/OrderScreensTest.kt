@@ -83,12 +83,9 @@ class OrderScreensTest {
         val list = (screen.binding as FragmentBuySellBinding).ordersRecyclerView
         fun stopLoss() = views(list, FBSExpandableSwitchLayout::class.java).firstOrNull { it.titleView.text.toString() == "Stop loss" }
         assertTrue(auth.run.waitFor { list.scrollToPosition(4); stopLoss() != null })
-        // Under load the row may be bound again after a tap: tapped until it stays on.
-        assertTrue(auth.run.waitFor {
-            stopLoss()!!.switchView.run { if (!isChecked) performClick() }
-            views(stopLoss()!!, DecimalInputView::class.java).firstOrNull()?.isShown == true
-        })
+        stopLoss()!!.switchView.performClick()
         val price = views(stopLoss()!!, DecimalInputView::class.java).first()
+        assertTrue(auth.run.waitFor { price.isShown })
         val stop = TradingMarket.round(market.instrument("EURUSD")!!.bid - 0.01, 5)
         price.binding.inputView.setText(stop.toString())
         assertTrue(auth.run.waitFor { store.getService(com.ConfigModel::class.java)!!.stopLoss.let { it.enabled && it.price == stop } })
