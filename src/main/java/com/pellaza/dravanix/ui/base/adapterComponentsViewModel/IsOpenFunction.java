@@ -3,12 +3,12 @@ package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 import com.AccountState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.pellaza.dravanix.MarketStatus;
+import com.pellaza.dravanix.PanelState;
 
 /**
- * True only when the trading session's market is OPEN. Every other state gives false.
+ * True only when the account panel's state is OPEN. Every other panel state gives false.
  */
-public final class IsOpenFunction extends Lambda<Boolean> implements Function1<AccountState, Boolean> {
+public final class IsOpenFunction extends Lambda implements Function1<AccountState, Boolean> {
     public static final IsOpenFunction INSTANCE = new IsOpenFunction();
 
     public IsOpenFunction() {
@@ -17,7 +17,7 @@ public final class IsOpenFunction extends Lambda<Boolean> implements Function1<A
 
     @Override
     public final Boolean invoke(AccountState state) {
-        return PartialClosingRowSupportKt.getSession(state).market.status == MarketStatus.OPEN;
+        return state.panel.state == PanelState.OPEN;
     }
 
 }
