@@ -21,6 +21,7 @@ data class ConfigModel(
     @JvmField val expiration: ExpirationState = ExpirationState(),
     @JvmField val limit: PriceLimitState = PriceLimitState(),
     @JvmField val limits: StopLimits = StopLimits(),
+    @JvmField val visibility: SltpVisibilityState = SltpVisibilityState(),
 ) {
     /** The names the middlewares and screens give the symbol, the direction and the pending price. */
     val instrumentId: String get() = symbol

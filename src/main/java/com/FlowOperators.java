@@ -254,14 +254,37 @@ public final class FlowOperators {
         }
     }
 
-    /** Observes the source for good (the orders screen's status bar colour); the returned function stops it. */
-    public static <X> Function0<UnitObject> observe(LiveData<X> source, Function1<? super X, ?> observer) {
-        Observer<X> forever = observer::invoke;
-        source.observeForever(forever);
-        return () -> {
-            source.removeObserver(forever);
+    /**
+     * Observes the source for good, running the observer on each of its values and on each value
+     * set on the result (as a two-way binding sets it). The result is both the value (a
+     * MutableLiveData, the stop row's fields) and the function that stops it (a Function0, the
+     * orders screen's status bar colour).
+     */
+    public static <X> Observation<X> observe(LiveData<X> source, Function1<? super X, ?> observer) {
+        return new Observation<>(source, observer);
+    }
+
+    public static final class Observation<X> extends MediatorLiveData<X> implements Function0<UnitObject> {
+        private final Function1<? super X, ?> observer;
+        private final Observer<X> forever = value -> { };
+
+        Observation(LiveData<X> source, Function1<? super X, ?> observer) {
+            this.observer = observer;
+            addSource(source, this::setValue);
+            observeForever(forever);
+        }
+
+        @Override
+        public void setValue(X value) {
+            super.setValue(value);
+            observer.invoke(value);
+        }
+
+        @Override
+        public UnitObject invoke() {
+            removeObserver(forever);
             return UnitObject.INSTANCE;
-        };
+        }
     }
 
     public static void dispose(Function0<?> subscription) {

@@ -32,7 +32,7 @@ class OrderOperationRoutes : ActionMapper {
     override fun setCallback(navigator: Navigator) {}
 }
 
-/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the others as a title and a value (item_layout_row), the stops as fields, the lots to close the first commit's partial closing row. */
+/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the others as a title and a value (item_layout_row), the stops the first commit's stop loss / take profit row (SltpRowComponent), the lots to close the first commit's partial closing row. */
 fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent) {
     val rows = OrderOperationRowTexts(c.resourceProvider.get(), c.chartDataSourceProvider.get())
     fragment.layoutManager = InstanceProvider(LinearLayoutManager(fragment.requireContext()))
@@ -42,7 +42,7 @@ fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent
         components[OrderDataItem::class.java] = OrderDataRowComponent(c.chartDataSourceProvider.get(), c.resourceProvider.get(),
             c.chartLocalSourceProvider.get()) { fragment.viewLifecycleOwner }
         components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, { fragment.viewLifecycleOwner }, rows::of)
-        components[ProtectiveOrderRow::class.java] = OrderInputRowComponent(c.resourceProvider.get(), c.chartDataSourceProvider.get())
+        components[ProtectiveOrderRow::class.java] = SltpRowComponent(c.chartDataSourceProvider.get(), c.resourceProvider.get()) { fragment.viewLifecycleOwner }
         components[LotsRow::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5`(
             ItemPartialCloseOrderBinding::class, Provider { PartialClosingRowViewModel(c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
     }

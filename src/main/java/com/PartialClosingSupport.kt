@@ -12,6 +12,10 @@ object TradeAction {
     /** The lots to close of the order being closed in part. */
     @JvmStatic
     fun SetLots(lots: Double): TradeOperation = TradeOperation.SetPartialClosingLots(lots)
+
+    /** The stop row's price worked out again from its points (the price field's reset; the instrument is the operation's). */
+    @JvmStatic
+    fun ResetPrice(instrument: Any?, type: com.pellaza.dravanix.ProtectiveOrderType): TradeOperation = TradeOperation.UpdateSLTPPrice(type)
 }
 
 /** The operation being set up, as a screen's view model reads it. */

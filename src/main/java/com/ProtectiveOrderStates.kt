@@ -50,3 +50,12 @@ data class ExpirationState(
 sealed class ExpirationValidation {
     object NoError : ExpirationValidation()
 }
+
+/** Which stop rows the order screen shows (stopLossEnabled, takeProfitEnabled) and whether the stop loss's fields take input. */
+data class SltpVisibilityState(
+    @JvmField val stopLossEnabled: Boolean = true,
+    @JvmField val takeProfitEnabled: Boolean = true,
+    @JvmField val stopLossState: InputState = InputState(),
+) {
+    data class InputState(@JvmField val enabled: Boolean = true)
+}

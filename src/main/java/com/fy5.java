@@ -13,6 +13,11 @@ public final class fy5 {
         view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), view.getPaddingBottom());
     }
 
+    /** Shown while the value is true, gone otherwise (null included). */
+    public static void h(View view, Boolean visible) {
+        view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
+    }
+
     public static void k(View view, int paddingBottom) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), paddingBottom);
     }

@@ -232,18 +232,18 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
         // since none of them depend on the view model.
         if ((dirtyFlags & (0x200L)) != 0) {
             mboundView1.setTitle(mboundView1.getResources().getString(R.string.price));
-            mboundView1.valueChangeListener = priceInputValueAttrChanged;
+            mboundView1.changeListener = priceInputValueAttrChanged;
 
-            mboundView2.setStep(DecimalInputView.Decimals.of(1));
+            mboundView2.setStep(DecimalInputView.IntegerConverter.toDecimal(1));
             mboundView2.setTitle(mboundView2.getResources().getString(R.string.points));
-            mboundView2.valueChangeListener = pointsInputValueAttrChanged;
+            mboundView2.changeListener = pointsInputValueAttrChanged;
         }
         if ((dirtyFlags & (0x308L)) != 0) {
             mboundView1.setValue(viewModelPriceGetT);
         }
         if ((dirtyFlags & (0x320L)) != 0) {
             // last argument is the default-argument mask
-            DecimalInputView.BindingAdapters.setNumberFormat(mboundView1, viewModelDigitsGet, DecimalInputView.Decimals.of(0), null, 10);
+            DecimalInputView.ParamsApplier.applyParams(mboundView1, viewModelDigitsGet, DecimalInputView.IntegerConverter.toDecimal(0), null, 10);
         }
         if ((dirtyFlags & (0x302L)) != 0) {
             mboundView2.setError(viewModelPointsErrorGetT);
@@ -263,7 +263,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
                 viewModelLotStepDecimal = BigDecimal.valueOf(viewModelLotStepGet.longValue());
                 Intrinsics.checkNotNullExpressionValue(viewModelLotStepDecimal, "valueOf(this)");
             }
-            DecimalInputView.BindingAdapters.setNumberFormat(pointsInput, noDigits, viewModelLotStepDecimal, null, 10);
+            DecimalInputView.ParamsApplier.applyParams(pointsInput, noDigits, viewModelLotStepDecimal, null, 10);
         }
     }
     /**
@@ -416,7 +416,7 @@ public class ItemSltpRowContentBindingImpl extends ItemSltpRowContentBinding  {
             Objects.requireNonNull(handlerViewModel);
             // The same boolean both triggers the reset and is returned to the input, so the two
             // never disagree.
-            boolean shouldReset = StringUtilsKt.shouldReset(title);
+            boolean shouldReset = StringUtilsKt.isBlankText(title);
             if (shouldReset) {
                 BuildersKt.launch(handlerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SltpPriceResetLambda(handlerViewModel, null));
             }

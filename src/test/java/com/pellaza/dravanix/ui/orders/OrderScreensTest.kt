@@ -5,23 +5,29 @@ import com.AccountState
 import com.accountSlice
 import com.BuySellRoute
 import com.ConnectionAction
+import com.DashboardAction
 import com.LoadState
 import com.TradeOperation
 import com.OrderOperation
 import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment
+import com.pellaza.dravanix.view.DecimalInputView
 import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbsauth.views
+import com.pellaza.fbscore.view.FBSExpandableSwitchLayout
 import dravanix.fbs.com.dravanix.databinding.FragmentBuySellBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.TradingMarket
 import standin.TradingPart
 
 /** The order screens in the running app, opened through their routes and made by the app's component. */
@@ -50,7 +56,7 @@ class OrderScreensTest {
     }
 
     @Test
-    fun anOrderOpenedFromTheBuySellScreenIsInTheTradingStatesOpenOrders() {
+    fun anOrderOpenedFromTheBuySellScreenWithItsStopLossIsInTheTradingStatesOpenOrders() {
         val account = auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
         auth.signIn()
         val component = auth.component()
@@ -61,6 +67,8 @@ class OrderScreensTest {
         runBlocking { store.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE) }
         runBlocking { store.dispatch(AccountRequest3.SelectCurrentAccount(store.accountSlice().accounts.items.first { it.id == account.id })) }
         component.chartLocalSourceProvider.get().start()
+        // The trading tab, shown first, loads the instruments.
+        runBlocking { store.dispatch(DashboardAction.Load.INSTANCE) }
         runBlocking { store.dispatch(TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Open)) }
         component.navigatorProvider.get().navigate(BuySellRoute())
         val screen = auth.waitForScreen<BuySellFragment>()
@@ -71,11 +79,22 @@ class OrderScreensTest {
         assertTrue(auth.run.waitFor { trading().connection.status == LoadState.LETS_ROCK })
         GlobalScope.launch(Dispatchers.IO) { store.dispatch(TradeOperation.SetLotsAmount(0.2, true)) }
         assertTrue(auth.run.waitFor { button.isEnabled && button.text.toString().startsWith("Buy") })
+        // The stop loss row: switched on, its price typed in.
+        val list = (screen.binding as FragmentBuySellBinding).ordersRecyclerView
+        fun stopLoss() = views(list, FBSExpandableSwitchLayout::class.java).firstOrNull { it.titleView.text.toString() == "Stop loss" }
+        assertTrue(auth.run.waitFor { list.scrollToPosition(4); stopLoss() != null })
+        stopLoss()!!.switchView.performClick()
+        val price = views(stopLoss()!!, DecimalInputView::class.java).first()
+        assertTrue(auth.run.waitFor { price.isShown })
+        val stop = TradingMarket.round(market.instrument("EURUSD")!!.bid - 0.01, 5)
+        price.binding.inputView.setText(stop.toString())
+        assertTrue(auth.run.waitFor { store.getService(com.ConfigModel::class.java)!!.stopLoss.let { it.enabled && it.price == stop } })
         button.performClick()
 
         val book = market.book(account)
         assertTrue(auth.run.waitFor { synchronized(market) { book.orders.size == 1 } })
         val order = synchronized(market) { book.orders.values.single() }
+        assertEquals(stop, order.stopLoss, 1e-9)
         assertTrue(trading().orders.toString(), auth.run.waitFor {
             trading().orders.activeOrders["EURUSD"]?.singleOrNull()?.let { it.id == order.id && it.lotsAmount == 0.2 } == true
         })

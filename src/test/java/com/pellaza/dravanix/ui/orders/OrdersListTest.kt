@@ -139,13 +139,23 @@ class OrdersListTest {
         row.performClick()
     }
 
-    /** The sheet's field of that title (a stop, the lots). */
-    private fun field(title: String): EditText {
-        // The user scrolls the sheet's list (in the window over the screen) down to its fields.
+    /** The sheet's stop row of that title (Stop loss, Take profit), switched on: its fields, the price and the points. */
+    private fun stop(title: String): List<DecimalInputView> {
+        // The user scrolls the sheet's list (in the window over the screen) down to its rows.
         auth.run.windows().drop(1).flatMap { views(it, RecyclerView::class.java) }.forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        assertTrue(auth.run.waitFor { auth.run.windows().flatMap { views(it, EditText::class.java) }.any { it.hint?.toString() == title } })
-        return auth.run.windows().flatMap { views(it, EditText::class.java) }.first { it.hint?.toString() == title }
+        fun row() = auth.run.windows().flatMap { views(it, FBSExpandableSwitchLayout::class.java) }.firstOrNull { it.titleView.text.toString() == title }
+        assertTrue(auth.run.waitFor { row() != null })
+        val row = row()!!
+        if (!row.isSwitchChecked) row.switchView.performClick()
+        val fields = views(row, DecimalInputView::class.java)
+        // The row is on once the store has its stop switched on (then its price typed is the stop's).
+        assertTrue(auth.run.waitFor {
+            fields.size == 2 && fields[0].isShown && config().let { if (title == "Stop loss") it.stopLoss.enabled else it.takeProfit.enabled }
+        })
+        return fields
     }
+
+    private fun field(title: String): EditText = stop(title)[0].binding.inputView
 
     /** The sheet's button (its text: what it does). */
     private fun button(text: String) = auth.run.windows().flatMap { views(it, Button::class.java) }.first { it.text == text }
@@ -280,6 +290,19 @@ class OrdersListTest {
     }
 
     @Test
+    fun aStopsPointsLeftEmptyShowTheRowsError() {
+        market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
+        tapRow("0.4 lots")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })
+        val points = stop("Stop loss")[1]
+        assertEquals("Points", points.binding.titleText.text.toString())
+        points.binding.inputView.setText("")
+        assertTrue(auth.run.waitFor { points.binding.errorText.isShown && points.binding.errorText.text.toString() == "Invalid number" })
+    }
+
+    @Test
     fun aPendingOrderIsDeletedFromItsOrderScreen() {
         val eurusd = market.instrument("EURUSD")!!
         val order = market.open(book, "EURUSD", TradingMarket.BUY_LIMIT, 0.3, price = TradingMarket.round(eurusd.ask * 0.9, eurusd.digits.toInt()))
@@ -289,8 +312,10 @@ class OrdersListTest {
         // A tap on the row changes the order; its last row asks to delete it, and the sheet's button does.
         tapRow("0.3 lots")
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })
-        field("Stop loss")
-        auth.run.tap("Delete order")
+        assertTrue(auth.run.waitFor {
+            auth.run.windows().drop(1).flatMap { views(it, RecyclerView::class.java) }.forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            runCatching { auth.run.tap("Delete order") }.isSuccess
+        })
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" !in auth.texts() && "Delete order" in auth.texts() })
         auth.run.tap("Delete order")
         assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id] == null } })

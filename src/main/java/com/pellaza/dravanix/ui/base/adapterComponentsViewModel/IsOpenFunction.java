@@ -3,12 +3,12 @@ package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 import com.AccountState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.pellaza.dravanix.PanelState;
+import com.pellaza.dravanix.MarketStatus;
 
 /**
- * True only when the account panel's state is OPEN. Every other panel state gives false.
+ * True only when the trading session's market is OPEN. Every other state gives false.
  */
-public final class IsOpenFunction extends Lambda implements Function1<AccountState, Boolean> {
+public final class IsOpenFunction extends Lambda<Boolean> implements Function1<AccountState, Boolean> {
     public static final IsOpenFunction INSTANCE = new IsOpenFunction();
 
     public IsOpenFunction() {
@@ -17,7 +17,7 @@ public final class IsOpenFunction extends Lambda implements Function1<AccountSta
 
     @Override
     public final Boolean invoke(AccountState state) {
-        return state.panel.state == PanelState.OPEN;
+        return PartialClosingRowSupportKt.getSession(state).market.status == MarketStatus.OPEN;
     }
 
 }

@@ -9,7 +9,7 @@ import com.pellaza.dravanix.data.InstrumentsList;
  * Projects the account state down to its instruments list. The list is used to resolve the row's
  * instrument.
  */
-public final class ProjectStateFunction extends Lambda implements Function1<AccountState, InstrumentsList> {
+public final class ProjectStateFunction extends Lambda<InstrumentsList> implements Function1<AccountState, InstrumentsList> {
     public static final ProjectStateFunction INSTANCE = new ProjectStateFunction();
 
     public ProjectStateFunction() {

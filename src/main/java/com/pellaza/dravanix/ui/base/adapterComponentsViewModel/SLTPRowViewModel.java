@@ -43,8 +43,8 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
     public final MutableLiveData<String> sltpError;
     public final MutableLiveData<String> pointsError;
     public final MutableLiveData<BigDecimal> price;
-    public final LiveData<BigDecimal> points;
-    public final LiveData<Boolean> statusToggle;
+    public final MutableLiveData<BigDecimal> points;
+    public final MutableLiveData<Boolean> statusToggle;
     public final LiveData<Boolean> pointsVisible;
     public final LiveData<Boolean> stopLossEnabled;
 
@@ -173,7 +173,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
      * Only STOP_LOSS gets the stop-loss help. Every other value, null included, gets the
      * take-profit help.
      */
-    public final class TypeHelpMapper extends Lambda implements Function1<ProtectiveOrderType, String> {
+    public final class TypeHelpMapper extends Lambda<String> implements Function1<ProtectiveOrderType, String> {
 
         public TypeHelpMapper() {
             super(1);
@@ -187,7 +187,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
     /**
      * The type must be non-null, because its resource id is read directly.
      */
-    public final class TypeTitleMapper extends Lambda implements Function1<ProtectiveOrderType, String> {
+    public final class TypeTitleMapper extends Lambda<String> implements Function1<ProtectiveOrderType, String> {
 
         public TypeTitleMapper() {
             super(1);
@@ -202,7 +202,7 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
      * EMPTY maps to null, so no message is shown. Any other error must be non-null, because its
      * string id is read.
      */
-    public final class ErrorMessageMapper extends Lambda implements Function1<ValidationError, String> {
+    public final class ErrorMessageMapper extends Lambda<String> implements Function1<ValidationError, String> {
 
         public ErrorMessageMapper() {
             super(1);

@@ -8,7 +8,7 @@ import com.SltpVisibilityState;
 /**
  * Extracts the visibility part of config. This feeds pointsVisible and stopLossEnabled.
  */
-public final class StateInstrumentFunction extends Lambda implements Function1<ConfigModel, SltpVisibilityState> {
+public final class StateInstrumentFunction extends Lambda<SltpVisibilityState> implements Function1<ConfigModel, SltpVisibilityState> {
     public static final StateInstrumentFunction INSTANCE = new StateInstrumentFunction();
 
     public StateInstrumentFunction() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import com.SltpVisibilityState;
 import com.pellaza.dravanix.ProtectiveOrderType;
 
-public final class StopLossEnabledFunction extends Lambda implements Function2<SltpVisibilityState, ProtectiveOrderType, Boolean> {
+public final class StopLossEnabledFunction extends Lambda<Boolean> implements Function2<SltpVisibilityState, ProtectiveOrderType, Boolean> {
     public static final StopLossEnabledFunction INSTANCE = new StopLossEnabledFunction();
 
     public StopLossEnabledFunction() {

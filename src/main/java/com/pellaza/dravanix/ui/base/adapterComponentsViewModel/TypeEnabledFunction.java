@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import com.SltpVisibilityState;
 import com.pellaza.dravanix.ProtectiveOrderType;
 
-public final class TypeEnabledFunction extends Lambda implements Function2<SltpVisibilityState, ProtectiveOrderType, Boolean> {
+public final class TypeEnabledFunction extends Lambda<Boolean> implements Function2<SltpVisibilityState, ProtectiveOrderType, Boolean> {
     public static final TypeEnabledFunction INSTANCE = new TypeEnabledFunction();
 
     public TypeEnabledFunction() {

@@ -5,6 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.BindingFragment
+import com.ChartDataSource
+import com.DataItemComponent
+import com.LayoutRowViewModel
+import com.OrdersAdapter
+import com.ProtectiveOrderItem
+import com.Provider
+import com.SltpRowComponent
+import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentBuySellBinding
 import kotlinx.coroutines.launch
@@ -12,7 +20,8 @@ import kotlinx.coroutines.launch
 /**
  * The buy / sell screen: the order of the symbol and direction the store's order part is set up for,
  * its title ("Buy EUR/USD"), the stream status and the button that opens the order (or asks for a
- * deposit without funds); the view model closes it once the order is open.
+ * deposit without funds); the view model closes it once the order is open. Of its rows (orderSettingsItems) the stop loss
+ * and take profit are the first commit's stop row; the others have no list components yet and show as empty rows.
  */
 class BuySellFragment : BindingFragment() {
 
@@ -26,6 +35,12 @@ class BuySellFragment : BindingFragment() {
         binding as FragmentBuySellBinding
         viewModel as BuySellViewModel
         binding.ordersRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.ordersRecyclerView.adapter = OrdersAdapter().apply {
+            components[ProtectiveOrderItem::class.java] =
+                SltpRowComponent(viewModel.tradingAccount as ChartDataSource, viewModel.orderDataSource) { viewLifecycleOwner }
+            components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, Provider { viewLifecycleOwner }, { LayoutRowViewModel("") })
+        }
+        binding.invalidateAll()
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.subtitle.collect { if (it.isNotEmpty()) setToolbarTitle(it) }
         }
