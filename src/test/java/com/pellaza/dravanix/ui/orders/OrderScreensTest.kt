@@ -83,9 +83,11 @@ class OrderScreensTest {
         val list = (screen.binding as FragmentBuySellBinding).ordersRecyclerView
         fun stopLoss() = views(list, FBSExpandableSwitchLayout::class.java).firstOrNull { it.titleView.text.toString() == "Stop loss" }
         assertTrue(auth.run.waitFor { list.scrollToPosition(4); stopLoss() != null })
+        // The row's status settles (its 100 ms debounce) before the user's tap, as on a device.
+        auth.run.waitFor(300) { false }
         stopLoss()!!.switchView.performClick()
         val price = views(stopLoss()!!, DecimalInputView::class.java).first()
-        assertTrue(auth.run.waitFor { price.isShown })
+        assertTrue(auth.run.waitFor { price.isShown && store.getService(com.ConfigModel::class.java)!!.stopLoss.enabled })
         val stop = TradingMarket.round(market.instrument("EURUSD")!!.bid - 0.01, 5)
         price.binding.inputView.setText(stop.toString())
         assertTrue(auth.run.waitFor { store.getService(com.ConfigModel::class.java)!!.stopLoss.let { it.enabled && it.price == stop } })

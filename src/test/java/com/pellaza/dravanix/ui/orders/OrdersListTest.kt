@@ -146,6 +146,8 @@ class OrdersListTest {
         fun row() = auth.run.windows().flatMap { views(it, FBSExpandableSwitchLayout::class.java) }.firstOrNull { it.titleView.text.toString() == title }
         assertTrue(auth.run.waitFor { row() != null })
         val row = row()!!
+        // The row's status settles (its 100 ms debounce) before the user's tap, as on a device.
+        auth.run.waitFor(300) { false }
         if (!row.isSwitchChecked) row.switchView.performClick()
         val fields = views(row, DecimalInputView::class.java)
         // The row is on once the store has its stop switched on (then its price typed is the stop's).
