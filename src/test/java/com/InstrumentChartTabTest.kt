@@ -1,6 +1,8 @@
 package com
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
+import com.pellaza.dravanix.view.chart.model.ChartController
 import com.pellaza.dravanix.view.chart.model.ChartViewModel
 import com.pellaza.fbsauth.AuthRun
 import dravanix.fbs.com.dravanix.databinding.DialogInstrumentInfoTabDetailsChartTypeBinding
@@ -248,20 +250,23 @@ class InstrumentChartTabTest {
         assertTrue(IndicatorType.MOVING_AVERAGE !in auth.component().chartDataSourceProvider.get().getSettingsOrDefault().items)
     }
 
-    @Test
-    fun anIndicatorsPeriodSetOnItsSettingsScreenRedrawsItFromTheCandles() {
+    /** The chart's indicator list, its moving average tapped: the settings screen's rows, once the row named shows. */
+    private fun openMovingAverageSettings(row: String): Pair<ChartController, RecyclerView> {
         val chart = openChart("EURUSD")
         val controller = chart.controller
         assertTrue(state(), auth.run.waitFor { controller.viewModel.loadState.value == ChartViewModel.LoadState.VISIBLE })
         chart.getBinding().actionIcon.performClick()
         assertTrue(state(), auth.run.waitFor { "Moving average" in auth.run.visibleTexts() })
         auth.run.tap("Moving average")
+        assertTrue(state(), auth.run.waitFor { row in auth.run.visibleTexts() })
+        val screen = auth.activity.supportFragmentManager.findFragmentByTag(IndicatorConfigurationFragment::class.java.name)!!
+        return controller to DataBindingUtil.getBinding<FragmentIndicatorConfigurationBinding>(screen.requireView())!!.recyclerView
+    }
 
+    @Test
+    fun anIndicatorsPeriodSetOnItsSettingsScreenRedrawsItFromTheCandles() {
+        val (controller, rows) = openMovingAverageSettings("Period")
         // its settings screen opens on the period it is drawn with
-        val fragments = auth.activity.supportFragmentManager
-        assertTrue(state(), auth.run.waitFor { "Period" in auth.run.visibleTexts() })
-        val screen = fragments.findFragmentByTag(IndicatorConfigurationFragment::class.java.name)!!
-        val rows = DataBindingUtil.getBinding<FragmentIndicatorConfigurationBinding>(screen.requireView())!!.recyclerView
         val period = DataBindingUtil.getBinding<ItemIndicatorNumericParameterBinding>(rows.getChildAt(0))!!.valueEdit
         assertTrue(state(), auth.run.waitFor { period.text.toString() == "14" })
 
@@ -285,18 +290,9 @@ class InstrumentChartTabTest {
 
     @Test
     fun aColourPickedOnAnIndicatorsSettingsScreenRedrawsItInThatColour() {
-        val chart = openChart("EURUSD")
-        val controller = chart.controller
-        assertTrue(state(), auth.run.waitFor { controller.viewModel.loadState.value == ChartViewModel.LoadState.VISIBLE })
-        chart.getBinding().actionIcon.performClick()
-        assertTrue(state(), auth.run.waitFor { "Moving average" in auth.run.visibleTexts() })
-        auth.run.tap("Moving average")
-
-        // its colour row shows the colour it is drawn in; a tap opens the colour picker
+        val (controller, rows) = openMovingAverageSettings("Colour")
         val fragments = auth.activity.supportFragmentManager
-        assertTrue(state(), auth.run.waitFor { "Colour" in auth.run.visibleTexts() })
-        val screen = fragments.findFragmentByTag(IndicatorConfigurationFragment::class.java.name)!!
-        val rows = DataBindingUtil.getBinding<FragmentIndicatorConfigurationBinding>(screen.requireView())!!.recyclerView
+        // its colour row shows the colour it is drawn in; a tap opens the colour picker
         val colorRow = DataBindingUtil.getBinding<ItemIndicatorSpecificActionParameterBinding>(rows.getChildAt(2))!!
         assertTrue(state(), auth.run.waitFor { colorRow.valueText.text.toString() == "Blue" })
         auth.run.waitFor(600) { false }

@@ -5,7 +5,7 @@ import com.AppStore
 import com.BollingerSettings
 import com.ConfigSource
 import com.ErrorHandler
-import com.ProfileRepository
+import com.EventTracker
 import com.IndicatorAction
 import com.IndicatorType
 import com.MovingAverageSettings
@@ -28,7 +28,7 @@ class IndicatorConfigurationViewModel(
     @JvmField val store: AppStore,
     @JvmField val navigator: Navigator,
     private val configSource: ConfigSource,
-    private val eventTracker: ProfileRepository,
+    private val eventTracker: EventTracker,
     private val errorHandler: ErrorHandler,
 ) : LifecycleScopedViewModel() {
 
