@@ -639,40 +639,73 @@ class ShowcaseView @JvmOverloads constructor(
     class Builder(
         block: Builder.() -> Unit,
     ) {
+        @JvmField
         var dismissOnOutside: Boolean? = null
+        @JvmField
         var interceptTouches: Boolean? = null
+        @JvmField
         var dismissOnAction: Boolean? = null
+        @JvmField
         var keepAfterTouch: Boolean? = null
 
+        @JvmField
         var gestureDisabled: Boolean? = null
+        @JvmField
         var title: CharSequence? = null
+        @JvmField
         var titleRes: Int? = null
+        @JvmField
         var content: CharSequence? = null
+        @JvmField
         var contentRes: Int? = null
+        @JvmField
         var dismissRes: Int? = null
 
+        @JvmField
         var primaryText: String? = null
+        @JvmField
         var primaryCallback: (() -> Unit)? = null
+        @JvmField
         var secondaryText: String? = null
+        @JvmField
         var secondaryCallback: (() -> Unit)? = null
+        @JvmField
         var controlsResId: Int? = null
+        @JvmField
         var gravity: Int? = null
+        @JvmField
         var swipeDirections: List<SwipeDirection>? = null
+        @JvmField
         var onHidden: (() -> Unit)? = null
+        @JvmField
         var onDismissStart: (() -> Unit)? = null
+        @JvmField
         var onDetached: (() -> Unit)? = null
+        @JvmField
         var shapeAnimated: Boolean? = null
+        @JvmField
         var bindingVariable: LifecycleOwner? = null
+        @JvmField
         var shapeType: ShapeType? = null
+        @JvmField
         var shapeRadius: Int? = null
+        @JvmField
         var circleRadius: Int? = null
+        @JvmField
         var unusedSize: Int? = null
+        @JvmField
         var customLayoutRes: Int? = null
+        @JvmField
         var contentBindingVar: Any? = null
+        @JvmField
         var secondaryLayoutId: Int? = null
+        @JvmField
         var secondaryVariable: Any? = null
+        @JvmField
         var extraLayoutIds: List<Int>? = null
+        @JvmField
         var pulseRes: Int? = null
+        @JvmField
         var pulseAlpha: Int? = null
 
         init {

@@ -8,8 +8,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.ShapeType
+import com.Context2
+import com.ShowcaseStepProvider
 import com.ShowcaseTarget
+import com.pellaza.dravanix.showcase.DashboardTip
 import com.pellaza.tpand.eu.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,16 +23,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** A showcase tip over a view: shown after its delay with its text, kept on a tap elsewhere, dismissed by a tap on the view. */
+/**
+ * A showcase tip (as ShowcaseStepProvider configures it) over a view: shown after its delay with its
+ * text, kept on a tap elsewhere, dismissed by a tap on the view, which the view itself gets.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShowcaseViewTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val card = View(activity)
+    private var cardTaps = 0
 
     init {
         activity.setContentView(FrameLayout(activity).apply {
             addView(card, FrameLayout.LayoutParams(200, 100).apply { leftMargin = 100; topMargin = 400 })
         })
+        card.setOnClickListener { cardTaps++ }
     }
 
     /** The card's place in the window, where the tip covers it. */
@@ -52,31 +59,24 @@ class ShowcaseViewTest {
     @Test
     fun aTipShowsOverItsViewAndATapOnTheViewDismissesIt() {
         pass(0)
-        var hidden = false
-        val tip = ShowcaseView(activity).applyConfig(ShowcaseView.Builder {
-            content = "Tap the card"
-            dismissOnOutside = false
-            shapeType = ShapeType.CIRCLE
-            circleRadius = 60
-            onHidden = { hidden = true }
-        })
+        val tip = ShowcaseView(activity).applyConfig(ShowcaseStepProvider(Context2(activity)).getStep(DashboardTip.TAP_STAR))
         tip.setTarget(target)
         tip.attachToActivity(activity)
         pass(200)
         assertEquals(View.VISIBLE, tip.visibility)
-        assertEquals("Tap the card", tip.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals(activity.getString(R.string.dashboard_tap_star), tip.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(View.GONE, tip.findViewById<View>(R.id.tv_dismiss).visibility)
         assertTrue(tip.marginTop > target.getBounds().bottom)
 
-        tap(tip, 10, 10)
+        val window = activity.window.decorView
+        tap(window, 10, 10)
         pass(1_000)
         assertTrue(tip.isAttachedToWindow)
-        assertFalse(hidden)
 
         val center = target.getCenter()
-        tap(tip, center.x, center.y)
+        tap(window, center.x, center.y)
         pass(1_000)
         assertFalse(tip.isAttachedToWindow)
-        assertTrue(hidden)
+        assertEquals(1, cardTaps)
     }
 }
