@@ -21,6 +21,8 @@ public final class ActionRow {
     public final Integer lineTypeKey;
     public final HashMap<Integer, Object> value;
     public final boolean visible;
+    /** The indicator being set up (the one picked last), by its type's name; empty with none. */
+    public final String id;
 
     public ActionRow(HashMap<Integer, ParamSettings> settings, Set<IndicatorType> items, Set<IndicatorType> activeIndicators, Integer colorKey, Integer lineColorKey,
             Integer lineTypeKey, HashMap<Integer, Object> value, boolean visible) {
@@ -32,6 +34,9 @@ public final class ActionRow {
         this.lineTypeKey = lineTypeKey;
         this.value = value;
         this.visible = visible;
+        String last = "";
+        for (IndicatorType type : items) last = type.name();
+        this.id = last;
     }
 
     // Set bits of mask take default values, bit i for argument i (255: all of them).

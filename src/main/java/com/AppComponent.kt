@@ -1153,6 +1153,7 @@ class AppComponent : ComponentBase() {
         lateinit var indicatorsListViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel>
         lateinit var indicatorConfigurationViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel>
         lateinit var colorPickerViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel>
+        lateinit var lineTypePickerViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.LineTypePickerViewModel>
 
         // The profile's screens (ids 70-).
         lateinit var pushNotificationsViewModelProvider: InstanceProvider<PushNotificationsViewModel>
@@ -1311,6 +1312,8 @@ class AppComponent : ComponentBase() {
             indicatorConfigurationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 634)
             // chart: an indicator's colour picker
             colorPickerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 640)
+            // chart: an indicator line's type picker
+            lineTypePickerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 635)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1448,6 +1451,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel" to indicatorsListViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel" to indicatorConfigurationViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel" to colorPickerViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.LineTypePickerViewModel" to lineTypePickerViewModelProvider as InstanceProvider<ViewModel>,
             // orders
             "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel" to buySellViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.orders.OrdersViewModel" to ordersViewModelProvider as InstanceProvider<ViewModel>,
@@ -1673,6 +1677,8 @@ class AppComponent : ComponentBase() {
                     )
                     // chart: an indicator's colour picker
                     640 -> com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel()
+                    // chart: an indicator line's type picker
+                    635 -> com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.LineTypePickerViewModel()
                     else -> throw AssertionError(id)
                 } as T
             }
@@ -1830,6 +1836,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel",
                 "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel",
                 "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel",
+                "com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.LineTypePickerViewModel",
                 // orders
                 "com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel",
                 "com.pellaza.dravanix.ui.orders.OrdersViewModel",

@@ -276,6 +276,11 @@ public final class AppHelpersKt {
       return (BonusState) (bonusState == null ? new BonusState(null, 0L, false, null, null, null, null, null, false, 511) : bonusState);
    }
 
+   /** The indicator settings now, as a line type row reads the indicator being set up ({@link ActionRow#id}). */
+   public static final ActionRow getState(ChartDataSource dataSource) {
+      return getSettingsOrDefault(dataSource);
+   }
+
    public static final ActionRow getSettingsOrDefault(ChartDataSource dataSource) {
       Object settings = dataSource.getService(ActionRow.class);
       return (ActionRow) (settings == null ? new ActionRow(null, null, null, null, null, null, null, false, 255) : settings);

@@ -24,6 +24,7 @@ class IndicatorRoutes : ActionMapper {
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
         NavigationAction.NavigateToConfiguration -> IndicatorConfigurationRoute()
         NavigationAction.NavigateToColorPicker -> ColorPickerRoute()
+        NavigationAction.NavigateToLineTypePicker -> LineTypePickerRoute()
         else -> null
     }
 

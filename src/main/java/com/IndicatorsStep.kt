@@ -69,6 +69,12 @@ sealed interface IndicatorConfigurationAction : Action {
     object Destroy : IndicatorConfigurationAction
 }
 
+/**
+ * A line type picked in the line type picker for the indicator being set up ([ActionRow.id]): the
+ * parameter it was opened for takes the type ([LineType]'s ordinal), and the chart draws with it.
+ */
+data class LineTypeSelected(val indicator: String, val lineType: Int) : IndicatorConfigurationAction
+
 /** The indicator list's choices. */
 sealed interface DispatchAction : Action {
     /** An indicator picked in the list: it is drawn on the chart. */
@@ -82,6 +88,9 @@ sealed interface NavigationAction : AccountSettingsEvent {
 
     /** The colour picker of the parameter a colour row was tapped for. */
     object NavigateToColorPicker : NavigationAction
+
+    /** The line type picker of the parameter a line type row was tapped for. */
+    object NavigateToLineTypePicker : NavigationAction
 }
 
 /** The store's part for the indicator settings: [ActionRow], the indicators on the chart and their parameters. */
@@ -102,6 +111,7 @@ object IndicatorsReducer : (ActionRow, Action) -> ActionRow {
             else withKeys(state, state.colorKey, it.key, it.paramId)
         }
         is IndicatorConfigurationAction.SelectColor -> state.colorKey?.let { withSettings(state, listOf(it to ParamSettings.number(action.color))) } ?: state
+        is LineTypeSelected -> state.lineTypeKey?.let { withSettings(state, listOf(it to ParamSettings.number(LineType.values()[action.lineType].value))) } ?: state
         // the indicator picked last is the one its configuration screen shows
         is DispatchAction.IndicatorSelected -> withIndicators(state, state.items - action.indicator + action.indicator)
         is IndicatorAction.Disable -> withIndicators(state, state.items - action.indicator)

@@ -10,6 +10,7 @@ import dravanix.fbs.com.dravanix.databinding.FragmentIndicatorConfigurationBindi
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorNumericParameterBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorSpecificActionParameterBinding
 import dravanix.fbs.com.dravanix.databinding.ItemColorBinding
+import dravanix.fbs.com.dravanix.databinding.ItemChartLineTypeBindingImpl
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentSearchLayoutBinding
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
@@ -309,5 +310,27 @@ class InstrumentChartTabTest {
         assertTrue(state(), auth.run.waitFor { fragments.findFragmentByTag(ColorPickerDialogFragment::class.java.name) == null })
         assertTrue(state(), auth.run.waitFor { colorRow.valueText.text.toString() == "Red" })
         assertEquals(ColorItem.RED.color, auth.component().chartDataSourceProvider.get().getSettingsOrDefault().settings[MovingAverageSettings.Param.LINE_COLOR.code]!!.value)
+    }
+
+    @Test
+    fun aLineTypePickedOnAnIndicatorsSettingsScreenRedrawsItWithThatType() {
+        val (controller, rows) = openMovingAverageSettings("Line type")
+        val fragments = auth.activity.supportFragmentManager
+        // its line type row shows the type it is drawn with; a tap opens the line type picker
+        val typeRow = DataBindingUtil.getBinding<ItemIndicatorSpecificActionParameterBinding>(rows.getChildAt(3))!!
+        assertTrue(state(), auth.run.waitFor { typeRow.valueText.text.toString() == "Solid" })
+        auth.run.waitFor(600) { false }
+        typeRow.container.performClick()
+        var picker: LineTypePickerDialogFragment? = null
+        assertTrue(state(), auth.run.waitFor { picker = fragments.findFragmentByTag(LineTypePickerDialogFragment::class.java.name) as LineTypePickerDialogFragment?; picker?.view != null })
+        val types = picker!!.binding.lineTypeList
+        assertTrue(state(), auth.run.waitFor { types.childCount == LineType.values().size && "Dotted" in auth.run.visibleTexts() })
+
+        // dashed picked: the picker closes, the row and the line drawn take it
+        val specs = { (controller.chartBuilder as ChartSeriesBuilder).series.specs.filterIsInstance<MovingAverageConfig>() }
+        (DataBindingUtil.getBinding<ItemChartLineTypeBindingImpl>(types.getChildAt(LineType.DASHED.ordinal))!!).mboundView1.performClick()
+        assertTrue(state(), auth.run.waitFor { specs().singleOrNull()?.lineType == LineType.DASHED })
+        assertTrue(state(), auth.run.waitFor { fragments.findFragmentByTag(LineTypePickerDialogFragment::class.java.name) == null })
+        assertTrue(state(), auth.run.waitFor { typeRow.valueText.text.toString() == "Dashed" })
     }
 }

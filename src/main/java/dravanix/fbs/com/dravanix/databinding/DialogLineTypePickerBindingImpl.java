@@ -16,7 +16,7 @@ import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.
 
 import java.util.List;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.eu.R;
 
 /**
  * This binding observes no fields. The list is rebound only when viewModel is replaced or

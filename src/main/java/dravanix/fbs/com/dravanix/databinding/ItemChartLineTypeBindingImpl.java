@@ -158,25 +158,25 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
             // 0x20). A new view model therefore rereads all four fields, e.g. 0x31 = 0x1 | 0x10 |
             // 0x20.
             if ((dirtyFlags & 0x31L) != 0) {
-                viewModelBackgroundRes = viewModel != null ? viewModel.backgroundRes : null;
+                viewModelBackgroundRes = viewModel != null ? viewModel.itemBackground : null;
                 updateLiveDataRegistration(0, viewModelBackgroundRes);
 
                 bgRes = ViewDataBinding.safeUnbox(viewModelBackgroundRes != null ? (Integer) viewModelBackgroundRes.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                viewModelColorValues = viewModel != null ? viewModel.color : null;
+                viewModelColorValues = viewModel != null ? viewModel.colorValues : null;
                 updateLiveDataRegistration(1, viewModelColorValues);
 
                 viewModelColorValuesValue = viewModelColorValues != null ? (Integer) viewModelColorValues.getValue() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                viewModelTitle = viewModel != null ? viewModel.title : null;
+                viewModelTitle = viewModel != null ? viewModel.titles : null;
                 updateLiveDataRegistration(2, viewModelTitle);
 
                 viewModelTitleValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                viewModelImage = viewModel != null ? viewModel.image : null;
+                viewModelImage = viewModel != null ? viewModel.images : null;
                 updateLiveDataRegistration(3, viewModelImage);
 
                 viewModelImageValue = viewModelImage != null ? viewModelImage.getValue() : null;
@@ -209,12 +209,12 @@ public class ItemChartLineTypeBindingImpl extends ItemChartLineTypeBinding imple
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            LineType viewModelLineTypeValue = viewModel.lineType.getValue();
+            LineType viewModelLineTypeValue = viewModel.lineTypeSource.getValue();
             // A null lineType value gives a null ordinal, and the click does nothing.
             Integer lineTypeOrdinal = viewModelLineTypeValue == null ? null : viewModelLineTypeValue.ordinal();
             if (lineTypeOrdinal != null) {
                 int lineTypeIndex = lineTypeOrdinal;
-                String id = AppHelpersKt.getState(viewModel.store).id;
+                String id = AppHelpersKt.getState(viewModel.dataSource).id;
                 // an empty id is treated as missing
                 if (id.length() <= 0) {
                     id = null;

@@ -21,8 +21,8 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The configuration screen of the indicator picked last in the indicator list: a row per number
- * parameter and one for the line's colour; a valid number set in a row, or a colour picked, is
- * kept in the store's indicator settings, which the chart draws from.
+ * parameter, one for the line's colour and one per line's type; a valid number set in a row, or a
+ * colour or line type picked, is kept in the store's indicator settings, which the chart draws from.
  */
 class IndicatorConfigurationViewModel(
     @JvmField val store: AppStore,
@@ -40,12 +40,15 @@ class IndicatorConfigurationViewModel(
             period(MovingAverageSettings.Param.PERIOD.code),
             shift(MovingAverageSettings.Param.SHIFT.code),
             color(MovingAverageSettings.Param.LINE_COLOR.code),
+            lineType(MovingAverageSettings.Param.LINE_TYPE.code, R.string.indicator_line_type, MovingAverageSettings.Param.LINE_COLOR.code),
         )
         IndicatorType.BOLLINGER_BANDS -> listOf(
             period(BollingerSettings.Param.PERIOD.code),
             shift(BollingerSettings.Param.SHIFT.code),
             row(IndicatorAction.NumericAction(BollingerSettings.Param.STD_DEV.code, R.string.indicator_std_deviation, 0.1f, 10f, 2)),
             color(BollingerSettings.Param.LINE_COLOR.code),
+            lineType(BollingerSettings.Param.MIDDLE_LINE_TYPE.code, R.string.indicator_middle_line_type, BollingerSettings.Param.LINE_COLOR.code),
+            lineType(BollingerSettings.Param.BOUNDARY_LINE_TYPE.code, R.string.indicator_boundary_line_type, BollingerSettings.Param.LINE_COLOR.code),
         )
         else -> emptyList()
     }
@@ -60,6 +63,11 @@ class IndicatorConfigurationViewModel(
     /** A line colour's row: a tap opens the colour picker. */
     private fun color(code: Int) = ActionParameterItem(
         IndicatorAction.IndicatorParam(code, R.string.indicator_line_color, null, IndicatorAction.IndicatorParam.ParamKind.LINE_COLOR_PICK), true, null,
+    )
+
+    /** A line's type row, with the colour its line is drawn in: a tap opens the line type picker. */
+    private fun lineType(code: Int, labelResId: Int, colorCode: Int) = ActionParameterItem(
+        IndicatorAction.IndicatorParam(code, labelResId, null, IndicatorAction.IndicatorParam.ParamKind.LINE_TYPE_PICK), true, colorCode,
     )
 
     private fun row(action: IndicatorAction) = ParamState(action, action.labelResId, 0, true)

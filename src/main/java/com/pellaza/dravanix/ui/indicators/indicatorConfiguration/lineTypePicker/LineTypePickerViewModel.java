@@ -1,6 +1,5 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker;
 
-import com.ArrayUtils;
 import com.BaseViewModel;
 import com.CloseListener;
 import com.LineType;
@@ -15,7 +14,7 @@ public final class LineTypePickerViewModel extends BaseViewModel implements Clos
      */
     public LineTypePickerViewModel() {
         LineType[] values = LineType.values();
-        lineTypes = ArrayUtils.toList(values);
+        lineTypes = kotlin.collections.ArraysKt.toList(values);
     }
 
     /**
@@ -23,6 +22,6 @@ public final class LineTypePickerViewModel extends BaseViewModel implements Clos
      */
     @Override
     public void close() {
-        closeScreen();
+        release();
     }
 }

@@ -10,7 +10,7 @@ import com.FlowOperators;
 import com.CloseListener;
 import com.AppHelpersKt;
 import com.LineType;
-import androidx.lifecycle.Transformations;
+import com.LiveDataTransformer;
 import com.ResourceProvider2;
 
 /**
@@ -39,22 +39,22 @@ public final class TypeViewModel extends LifecycleScopedViewModel {
         // titles, images and itemBackground emit nothing until this row's LineType is set here.
         this.lineTypeSource = new MutableLiveData();
 
-        this.titles = Transformations.map(lineTypeSource, new Function() {
+        this.titles = LiveDataTransformer.map(lineTypeSource, new Function() {
             @Override
             public final Object apply(Object lineType) {
                 return TypeViewModel.this.resources.getString(((LineType) lineType).getTitleResId());
             }
         });
 
-        this.images = Transformations.map(lineTypeSource, new TypeImageMapper());
+        this.images = LiveDataTransformer.map(lineTypeSource, new TypeImageMapper());
 
         // The selected type and the color both derive from the same settings stream, so one
         // settings update refreshes both.
         LiveData data = AppHelpersKt.getSettingsLiveData(dataSource);
-        MutableLiveData selectedLineType = FlowOperators.toObservable(Transformations.map(data, new TypeLineMapper()));
+        MutableLiveData selectedLineType = FlowOperators.toObservable(LiveDataTransformer.map(data, new TypeLineMapper()));
         // This value does not depend on lineTypeSource, so every row shows the same stored line
         // color.
-        colorValues = FlowOperators.toObservable(Transformations.map(data, new TypeColorMapper()));
+        colorValues = FlowOperators.toObservable(LiveDataTransformer.map(data, new TypeColorMapper()));
         itemBackground = FlowOperators.combine(
                 lineTypeSource,
                 selectedLineType,
