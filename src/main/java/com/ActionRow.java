@@ -52,6 +52,11 @@ public final class ActionRow {
         return items;
     }
 
+    /** Each parameter's setting by its id, as a popup slider reads them. */
+    public Map<Integer, ParamSettings> getParamSettings() {
+        return settings;
+    }
+
     /** Each parameter's setting by its id, as the chart reads them. */
     public Map<Integer, ParamSettings> getParams() {
         return settings;

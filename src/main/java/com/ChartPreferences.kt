@@ -33,5 +33,5 @@ object PreferenceDelegateFactory {
 /** The chart's event streams: a value observers get once each (the orders tapped on the chart). */
 object ChannelFactory {
     @JvmStatic
-    fun <T> create(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow, mask: Int): EventFlow<T> = EventFlow()
+    fun <T> create(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): EventFlow<T> = EventFlow()
 }

@@ -8,12 +8,16 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterComponent.PopupController
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.NumericParameterViewModel
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.PopupParameterViewModel
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.SpecificActionParameterViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.launch
 import dravanix.fbs.com.dravanix.databinding.FragmentIndicatorConfigurationBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorNumericParameterBinding
+import dravanix.fbs.com.dravanix.databinding.ItemIndicatorPopupParameterBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorSpecificActionParameterBinding
 
 /** The indicator's settings screen, opened by a tile's tap in the indicator list. */
@@ -53,6 +57,7 @@ class IndicatorConfigurationFragment : ViewModelDialogFragment() {
         binding.recyclerView.adapter = OrdersAdapter().apply {
             components[ParamState::class.java] = NumericComponent(Provider { viewLifecycleOwner })
             components[ActionParameterItem::class.java] = ColorRowComponent(Provider { viewLifecycleOwner })
+            components[PopupState::class.java] = PopupRowComponent(Provider { viewLifecycleOwner })
         }
         binding.invalidateAll()
     }
@@ -70,6 +75,26 @@ class IndicatorConfigurationFragment : ViewModelDialogFragment() {
                 row.setVariable(BaseBindingFragment.VIEW_MODEL_VARIABLE, it)
             }
             model.items.value = item as ActionParameterItem
+            row.executePendingBindings()
+        }
+    }
+
+    /** A popup row (a line's width): its value from the store's settings, a tap opens its popup slider. */
+    private inner class PopupRowComponent(private val owner: Provider<LifecycleOwner>) :
+        LayoutAdapterComponent(R.layout.item_indicator_popup_parameter) {
+        override fun bind(binding: ViewDataBinding, item: Any) {
+            val row = binding as ItemIndicatorPopupParameterBinding
+            row.lifecycleOwner = owner.get()
+            val state = item as PopupState
+            val model = row.mViewModel ?: (viewModel as IndicatorConfigurationViewModel).store.let { store ->
+                PopupParameterViewModel(ResourceProvider(requireContext().applicationContext), store as EventDispatcher)
+            }.also {
+                it.observeLifecycle(owner.get())
+                row.setVariable(BaseBindingFragment.VIEW_MODEL_VARIABLE, it)
+                val slider = state.action as? IndicatorAction.IndicatorSliderCallback
+                if (slider != null) it.launch { PopupSliderCoroutine(it, row, PopupSliderHelper(PopupController(it.paramSource)), slider)(this) }
+            }
+            model.paramState.value = state
             row.executePendingBindings()
         }
     }

@@ -48,6 +48,32 @@ sealed interface IndicatorAction : Action {
     /** A number set on a slider. */
     class SliderAction(code: Int, labelResId: Int, min: Float, max: Float) : NumericAction(code, labelResId, min, max, 0)
 
+    /** A parameter set on a popup of its row (a popup menu or slider); the row shows the choice. */
+    interface OptionAction : Param
+
+    /** A choice among [options]: the row shows the chosen one's label. */
+    class DropdownAction(override val code: Int, override val labelResId: Int, @JvmField val options: List<Option>) : OptionAction {
+        class Option(@JvmField val value: Int, @JvmField val label: String)
+    }
+
+    /** A choice on a popup menu of [items] (an item's id is the value). */
+    interface MenuAction : OptionAction {
+        val items: List<Item>
+
+        class Item(@JvmField val id: Int, @JvmField val title: String)
+    }
+
+    /**
+     * A whole number within [min, max] set on the row's popup slider (a line's width), tinted in the
+     * line's colour ([colorParamId]); the row shows it followed by [unit].
+     */
+    class IndicatorSliderCallback(
+        @JvmField val paramId: Int, override val labelResId: Int, @JvmField val colorParamId: Int,
+        @JvmField val min: Float, @JvmField val max: Float, @JvmField val unit: String,
+    ) : OptionAction {
+        override val code: Int get() = paramId
+    }
+
     /** A parameter picked on a picker of its own (a line's colour), with the row's caption and hint. */
     class IndicatorParam(@JvmField val id: Int, @JvmField val labelResId: Int, @JvmField val captionResId: Int?, @JvmField val kind: ParamKind) {
         enum class ParamKind { LINE_COLOR_PICK, LINE_TYPE_PICK }
@@ -79,6 +105,9 @@ data class LineTypeSelected(val indicator: String, val lineType: Int) : Indicato
 sealed interface DispatchAction : Action {
     /** An indicator picked in the list: it is drawn on the chart. */
     data class IndicatorSelected(val indicator: IndicatorType) : DispatchAction
+
+    /** A value set on a parameter's popup slider or menu: it is kept and the chart draws with it. */
+    data class SliderValueChanged(val paramId: Int, val value: Int) : DispatchAction
 }
 
 /** Where the indicator screens go. */
@@ -111,6 +140,7 @@ object IndicatorsReducer : (ActionRow, Action) -> ActionRow {
             else withKeys(state, state.colorKey, it.key, it.paramId)
         }
         is IndicatorConfigurationAction.SelectColor -> state.colorKey?.let { withSettings(state, listOf(it to ParamSettings.number(action.color))) } ?: state
+        is DispatchAction.SliderValueChanged -> withSettings(state, listOf(action.paramId to ParamSettings.number(action.value)))
         is LineTypeSelected -> state.lineTypeKey?.let { withSettings(state, listOf(it to ParamSettings.number(LineType.values()[action.lineType].value))) } ?: state
         // the indicator picked last is the one its configuration screen shows
         is DispatchAction.IndicatorSelected -> withIndicators(state, state.items - action.indicator + action.indicator)
@@ -144,6 +174,10 @@ fun getSettingsLiveData(store: ChartDataSource): androidx.lifecycle.LiveData<Act
 
 /** The indicator settings now (the chart's indicators). */
 fun ChartDataSource.getSettingsOrDefault(): ActionRow = AppHelpersKt.getSettingsOrDefault(this)
+
+/** The indicator settings now, as a popup slider reads its parameter's value and colour. */
+@JvmName("settingsOrDefault")
+fun getSettingsOrDefault(store: ChartDataSource): ActionRow = AppHelpersKt.getSettingsOrDefault(store)
 
 /** The list rows' name for the coroutine job they keep. */
 typealias AnimationJob = kotlinx.coroutines.Job

@@ -11,6 +11,9 @@ import dravanix.fbs.com.dravanix.databinding.ItemIndicatorNumericParameterBindin
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorSpecificActionParameterBinding
 import dravanix.fbs.com.dravanix.databinding.ItemColorBinding
 import dravanix.fbs.com.dravanix.databinding.ItemChartLineTypeBindingImpl
+import dravanix.fbs.com.dravanix.databinding.ItemIndicatorPopupParameterBinding
+import com.google.android.material.slider.Slider
+import org.robolectric.Shadows
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentSearchLayoutBinding
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
@@ -332,5 +335,24 @@ class InstrumentChartTabTest {
         assertTrue(state(), auth.run.waitFor { specs().singleOrNull()?.lineType == LineType.DASHED })
         assertTrue(state(), auth.run.waitFor { fragments.findFragmentByTag(LineTypePickerDialogFragment::class.java.name) == null })
         assertTrue(state(), auth.run.waitFor { typeRow.valueText.text.toString() == "Dashed" })
+    }
+
+    @Test
+    fun aLineWidthSetOnItsPopupSliderRedrawsTheIndicatorWithIt() {
+        val (controller, rows) = openMovingAverageSettings("Line width")
+        // its width row shows the width the line is drawn with; a tap opens its slider there
+        val widthRow = DataBindingUtil.getBinding<ItemIndicatorPopupParameterBinding>(rows.getChildAt(4))!!
+        assertTrue(state(), auth.run.waitFor { widthRow.unitText.text.toString() == "2" })
+        widthRow.container.performClick()
+        val app = Shadows.shadowOf(auth.activity.application)
+        assertTrue(state(), auth.run.waitFor { app.latestPopupWindow?.isShowing == true })
+        val slider = app.latestPopupWindow.contentView.findViewById<Slider>(com.pellaza.tpand.eu.R.id.slider)
+        assertEquals(0.25f, slider.value)
+
+        // moved to 4 (of 1 to 5): the line is drawn 4 wide and the row shows it
+        val specs = { (controller.chartBuilder as ChartSeriesBuilder).series.specs.filterIsInstance<MovingAverageConfig>() }
+        slider.value = 0.75f
+        assertTrue(state(), auth.run.waitFor { specs().singleOrNull()?.width == DimensionConverter.toPx(4) })
+        assertTrue(state(), auth.run.waitFor { widthRow.unitText.text.toString() == "4" })
     }
 }

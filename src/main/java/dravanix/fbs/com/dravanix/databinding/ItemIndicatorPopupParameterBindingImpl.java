@@ -15,14 +15,14 @@ import com.pellaza.tpand.eu.R;
 import com.ViewBindingUtils;
 import com.ScopedViewModel;
 import androidx.databinding.DataBindingComponent;
-import com.PositionClickListener3;
+import com.BindingClickListener;
 
 /**
  * Binds one popup parameter row to a PopupParameterViewModel. Dirty bits 0x1 to 0x40 match
  * LiveData slots 0 to 6. Bit 0x80 marks a new view model and 0x100 a full rebind, so 0x1ff covers
  * all nine.
  */
-public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupParameterBinding implements PositionClickListener3.Listener {
+public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupParameterBinding implements BindingClickListener.Listener {
 
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces this with 0x100.
@@ -59,7 +59,7 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
         // Lets this binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Callback id 1 is the only one, and onClick does not check the id.
-        mClickListener = new PositionClickListener3(this, 1);
+        mClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

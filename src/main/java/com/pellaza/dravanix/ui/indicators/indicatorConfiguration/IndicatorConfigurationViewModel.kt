@@ -11,6 +11,7 @@ import com.IndicatorType
 import com.MovingAverageSettings
 import com.Navigator
 import com.ParamState
+import com.PopupState
 import com.getSettingsOrDefault
 import com.indicatorOnDestroyBlock
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
@@ -21,8 +22,8 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The configuration screen of the indicator picked last in the indicator list: a row per number
- * parameter, one for the line's colour and one per line's type; a valid number set in a row, or a
- * colour or line type picked, is kept in the store's indicator settings, which the chart draws from.
+ * parameter, one for the line's colour, one per line's type and one per line's width; a valid number
+ * set in a row, or a colour, line type or width picked, is kept in the store's indicator settings, which the chart draws from.
  */
 class IndicatorConfigurationViewModel(
     @JvmField val store: AppStore,
@@ -41,6 +42,7 @@ class IndicatorConfigurationViewModel(
             shift(MovingAverageSettings.Param.SHIFT.code),
             color(MovingAverageSettings.Param.LINE_COLOR.code),
             lineType(MovingAverageSettings.Param.LINE_TYPE.code, R.string.indicator_line_type, MovingAverageSettings.Param.LINE_COLOR.code),
+            width(MovingAverageSettings.Param.LINE_WIDTH.code, R.string.indicator_line_width, MovingAverageSettings.Param.LINE_COLOR.code),
         )
         IndicatorType.BOLLINGER_BANDS -> listOf(
             period(BollingerSettings.Param.PERIOD.code),
@@ -49,6 +51,8 @@ class IndicatorConfigurationViewModel(
             color(BollingerSettings.Param.LINE_COLOR.code),
             lineType(BollingerSettings.Param.MIDDLE_LINE_TYPE.code, R.string.indicator_middle_line_type, BollingerSettings.Param.LINE_COLOR.code),
             lineType(BollingerSettings.Param.BOUNDARY_LINE_TYPE.code, R.string.indicator_boundary_line_type, BollingerSettings.Param.LINE_COLOR.code),
+            width(BollingerSettings.Param.MIDDLE_LINE_WIDTH.code, R.string.indicator_middle_line_width, BollingerSettings.Param.LINE_COLOR.code),
+            width(BollingerSettings.Param.BOUNDARY_LINE_WIDTH.code, R.string.indicator_boundary_line_width, BollingerSettings.Param.LINE_COLOR.code),
         )
         else -> emptyList()
     }
@@ -69,6 +73,10 @@ class IndicatorConfigurationViewModel(
     private fun lineType(code: Int, labelResId: Int, colorCode: Int) = ActionParameterItem(
         IndicatorAction.IndicatorParam(code, labelResId, null, IndicatorAction.IndicatorParam.ParamKind.LINE_TYPE_PICK), true, colorCode,
     )
+
+    /** A line's width row: a tap opens its popup slider, from 1 to 5, tinted in the line's colour. */
+    private fun width(code: Int, labelResId: Int, colorCode: Int) =
+        PopupState(IndicatorAction.IndicatorSliderCallback(code, labelResId, colorCode, 1f, 5f, ""), 0, 0, true)
 
     private fun row(action: IndicatorAction) = ParamState(action, action.labelResId, 0, true)
 

@@ -27,7 +27,7 @@ import com.google.android.material.slider.Slider
 /**
  * Shows indicator parameter popups; slider changes are forwarded through the dispatcher.
  */
-internal class PopupController(
+class PopupController(
     private val dispatcher: ChartDataSource,
 ) : PopupControl {
 
