@@ -37,8 +37,9 @@ class IndicatorRoutes : ActionMapper {
 
 /**
  * The configuration of the indicator picked last (fragment_indicator_configuration), a dialog over
- * the indicator list and the chart: a row per number parameter (item_indicator_numeric_parameter) and
- * the line colour's row (item_indicator_specific_action_parameter).
+ * the indicator list and the chart: a row per number parameter (item_indicator_numeric_parameter), the
+ * line colour's and line types' rows (item_indicator_specific_action_parameter) and the line widths' rows
+ * (item_indicator_popup_parameter).
  */
 class IndicatorConfigurationFragment : ViewModelDialogFragment() {
 
@@ -62,7 +63,7 @@ class IndicatorConfigurationFragment : ViewModelDialogFragment() {
         binding.invalidateAll()
     }
 
-    /** A colour row: the colour kept in the store's settings, a tap opens the colour picker (SpecificActionParameterViewModel). */
+    /** A colour or line type row: the value kept in the store's settings, a tap opens its picker (SpecificActionParameterViewModel). */
     private inner class ColorRowComponent(private val owner: Provider<LifecycleOwner>) :
         LayoutAdapterComponent(R.layout.item_indicator_specific_action_parameter) {
         override fun bind(binding: ViewDataBinding, item: Any) {
