@@ -8,12 +8,16 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterComponent.PopupController
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.NumericParameterViewModel
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.PopupParameterViewModel
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.SpecificActionParameterViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.launch
 import dravanix.fbs.com.dravanix.databinding.FragmentIndicatorConfigurationBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorNumericParameterBinding
+import dravanix.fbs.com.dravanix.databinding.ItemIndicatorPopupParameterBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorSpecificActionParameterBinding
 
 /** The indicator's settings screen, opened by a tile's tap in the indicator list. */
@@ -24,6 +28,7 @@ class IndicatorRoutes : ActionMapper {
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
         NavigationAction.NavigateToConfiguration -> IndicatorConfigurationRoute()
         NavigationAction.NavigateToColorPicker -> ColorPickerRoute()
+        NavigationAction.NavigateToLineTypePicker -> LineTypePickerRoute()
         else -> null
     }
 
@@ -32,8 +37,9 @@ class IndicatorRoutes : ActionMapper {
 
 /**
  * The configuration of the indicator picked last (fragment_indicator_configuration), a dialog over
- * the indicator list and the chart: a row per number parameter (item_indicator_numeric_parameter) and
- * the line colour's row (item_indicator_specific_action_parameter).
+ * the indicator list and the chart: a row per number parameter (item_indicator_numeric_parameter), the
+ * line colour's and line types' rows (item_indicator_specific_action_parameter) and the line widths' rows
+ * (item_indicator_popup_parameter).
  */
 class IndicatorConfigurationFragment : ViewModelDialogFragment() {
 
@@ -52,11 +58,12 @@ class IndicatorConfigurationFragment : ViewModelDialogFragment() {
         binding.recyclerView.adapter = OrdersAdapter().apply {
             components[ParamState::class.java] = NumericComponent(Provider { viewLifecycleOwner })
             components[ActionParameterItem::class.java] = ColorRowComponent(Provider { viewLifecycleOwner })
+            components[PopupState::class.java] = PopupRowComponent(Provider { viewLifecycleOwner })
         }
         binding.invalidateAll()
     }
 
-    /** A colour row: the colour kept in the store's settings, a tap opens the colour picker (SpecificActionParameterViewModel). */
+    /** A colour or line type row: the value kept in the store's settings, a tap opens its picker (SpecificActionParameterViewModel). */
     private inner class ColorRowComponent(private val owner: Provider<LifecycleOwner>) :
         LayoutAdapterComponent(R.layout.item_indicator_specific_action_parameter) {
         override fun bind(binding: ViewDataBinding, item: Any) {
@@ -69,6 +76,26 @@ class IndicatorConfigurationFragment : ViewModelDialogFragment() {
                 row.setVariable(BaseBindingFragment.VIEW_MODEL_VARIABLE, it)
             }
             model.items.value = item as ActionParameterItem
+            row.executePendingBindings()
+        }
+    }
+
+    /** A popup row (a line's width): its value from the store's settings, a tap opens its popup slider. */
+    private inner class PopupRowComponent(private val owner: Provider<LifecycleOwner>) :
+        LayoutAdapterComponent(R.layout.item_indicator_popup_parameter) {
+        override fun bind(binding: ViewDataBinding, item: Any) {
+            val row = binding as ItemIndicatorPopupParameterBinding
+            row.lifecycleOwner = owner.get()
+            val state = item as PopupState
+            val model = row.mViewModel ?: (viewModel as IndicatorConfigurationViewModel).store.let { store ->
+                PopupParameterViewModel(ResourceProvider(requireContext().applicationContext), store as EventDispatcher)
+            }.also {
+                it.observeLifecycle(owner.get())
+                row.setVariable(BaseBindingFragment.VIEW_MODEL_VARIABLE, it)
+                val slider = state.action as? IndicatorAction.IndicatorSliderCallback
+                if (slider != null) it.launch { PopupSliderCoroutine(it, row, PopupSliderHelper(PopupController(it.paramSource)), slider)(this) }
+            }
+            model.paramState.value = state
             row.executePendingBindings()
         }
     }

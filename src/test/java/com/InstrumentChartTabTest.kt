@@ -10,6 +10,10 @@ import dravanix.fbs.com.dravanix.databinding.FragmentIndicatorConfigurationBindi
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorNumericParameterBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorSpecificActionParameterBinding
 import dravanix.fbs.com.dravanix.databinding.ItemColorBinding
+import dravanix.fbs.com.dravanix.databinding.ItemChartLineTypeBindingImpl
+import dravanix.fbs.com.dravanix.databinding.ItemIndicatorPopupParameterBinding
+import com.google.android.material.slider.Slider
+import org.robolectric.Shadows
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentSearchLayoutBinding
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
@@ -309,5 +313,46 @@ class InstrumentChartTabTest {
         assertTrue(state(), auth.run.waitFor { fragments.findFragmentByTag(ColorPickerDialogFragment::class.java.name) == null })
         assertTrue(state(), auth.run.waitFor { colorRow.valueText.text.toString() == "Red" })
         assertEquals(ColorItem.RED.color, auth.component().chartDataSourceProvider.get().getSettingsOrDefault().settings[MovingAverageSettings.Param.LINE_COLOR.code]!!.value)
+    }
+
+    @Test
+    fun aLineTypePickedOnAnIndicatorsSettingsScreenRedrawsItWithThatType() {
+        val (controller, rows) = openMovingAverageSettings("Line type")
+        val fragments = auth.activity.supportFragmentManager
+        // its line type row shows the type it is drawn with; a tap opens the line type picker
+        val typeRow = DataBindingUtil.getBinding<ItemIndicatorSpecificActionParameterBinding>(rows.getChildAt(3))!!
+        assertTrue(state(), auth.run.waitFor { typeRow.valueText.text.toString() == "Solid" })
+        auth.run.waitFor(600) { false }
+        typeRow.container.performClick()
+        var picker: LineTypePickerDialogFragment? = null
+        assertTrue(state(), auth.run.waitFor { picker = fragments.findFragmentByTag(LineTypePickerDialogFragment::class.java.name) as LineTypePickerDialogFragment?; picker?.view != null })
+        val types = picker!!.binding.lineTypeList
+        assertTrue(state(), auth.run.waitFor { types.childCount == LineType.values().size && "Dotted" in auth.run.visibleTexts() })
+
+        // dashed picked: the picker closes, the row and the line drawn take it
+        val specs = { (controller.chartBuilder as ChartSeriesBuilder).series.specs.filterIsInstance<MovingAverageConfig>() }
+        (DataBindingUtil.getBinding<ItemChartLineTypeBindingImpl>(types.getChildAt(LineType.DASHED.ordinal))!!).mboundView1.performClick()
+        assertTrue(state(), auth.run.waitFor { specs().singleOrNull()?.lineType == LineType.DASHED })
+        assertTrue(state(), auth.run.waitFor { fragments.findFragmentByTag(LineTypePickerDialogFragment::class.java.name) == null })
+        assertTrue(state(), auth.run.waitFor { typeRow.valueText.text.toString() == "Dashed" })
+    }
+
+    @Test
+    fun aLineWidthSetOnItsPopupSliderRedrawsTheIndicatorWithIt() {
+        val (controller, rows) = openMovingAverageSettings("Line width")
+        // its width row shows the width the line is drawn with; a tap opens its slider there
+        val widthRow = DataBindingUtil.getBinding<ItemIndicatorPopupParameterBinding>(rows.getChildAt(4))!!
+        assertTrue(state(), auth.run.waitFor { widthRow.unitText.text.toString() == "2" })
+        widthRow.container.performClick()
+        val app = Shadows.shadowOf(auth.activity.application)
+        assertTrue(state(), auth.run.waitFor { app.latestPopupWindow?.isShowing == true })
+        val slider = app.latestPopupWindow.contentView.findViewById<Slider>(com.pellaza.tpand.eu.R.id.slider)
+        assertEquals(0.25f, slider.value)
+
+        // moved to 4 (of 1 to 5): the line is drawn 4 wide and the row shows it
+        val specs = { (controller.chartBuilder as ChartSeriesBuilder).series.specs.filterIsInstance<MovingAverageConfig>() }
+        slider.value = 0.75f
+        assertTrue(state(), auth.run.waitFor { specs().singleOrNull()?.width == DimensionConverter.toPx(4) })
+        assertTrue(state(), auth.run.waitFor { widthRow.unitText.text.toString() == "4" })
     }
 }
