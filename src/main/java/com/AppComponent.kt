@@ -810,6 +810,8 @@ class AppComponent : ComponentBase() {
                         OrdersMiddleware(c.dashboardRepositoryProvider.get()),
                         // the stops' rules: a stop's price from its distance in points, and its check
                         SltpMiddleware(c.chartLocalSourceProvider.get()),
+                        // the lots' limits, and a quick start bonus account's stop loss for them
+                        TradingMiddleware(c.dashboardRepositoryProvider.get()),
                     ),
                     listOf(ConfigFetcher().get()),
                     ConfigModel::class.java,

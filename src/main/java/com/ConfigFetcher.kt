@@ -42,6 +42,10 @@ class ConfigFetcher : ReducerProvider<ConfigModel> {
         is TradeOperation.SetCloseByOrder -> state.copy(closeOptions = state.closeOptions.copy(closeByOrderId = action.id))
         is TradeOperation.ApplyRestrictions -> state.copy(restrictions = action.restrictions)
         is TradeOperation.MarginActionComplete -> state.copy(margin = action.margin)
+        is TradeOperation.StopLossCalcSuccess -> (state.restrictions as? Restrictions)?.let {
+            state.copy(restrictions = it.copy(stopLoss = it.stopLoss.copy(
+                stopLossPercent = action.stopLoss.stopLossPercent, takeProfitPercent = action.stopLoss.takeProfitPercent)))
+        } ?: state
         else -> state
     }
 }

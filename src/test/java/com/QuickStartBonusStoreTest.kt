@@ -115,8 +115,19 @@ class QuickStartBonusStoreTest {
         store.loadData(newOrder)
         assertEquals(Restrictions(true, false, false, false, Restrictions.StopLoss(false, true, 0.0, 0.0)), restrictions())
 
-        // Trading on its own (the steps before done): all of them open.
+        // Managing its risks (an order open without stops): the server's stop loss, asked again for the lots set.
         val book = market.book(server.state.accounts.getValue(state.accountId))
+        val open = market.open(book, "EURUSD", TradingMarket.BUY, 0.05)
+        bonus.refreshData()
+        store.loadData(newOrder)
+        val stopLoss = { (restrictions() as Restrictions).stopLoss }
+        assertTrue(stopLoss().doQuoteDetailRequest)
+        val distance = stopLoss().takeProfitPercent
+        store.loadData(TradeOperation.SetLotsAmount(0.5, true))
+        assertEquals(distance * 0.01 / 0.5, stopLoss().takeProfitPercent, 1e-5)
+        market.close(book, open.id)
+
+        // Trading on its own (the steps before done): all of them open.
         market.close(book, market.open(book, "EURUSD", TradingMarket.BUY, 0.05, stopLoss = 1.0).id)
         bonus.refreshData()
         store.loadData(newOrder)
