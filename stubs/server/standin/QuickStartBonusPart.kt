@@ -22,7 +22,11 @@ object QuickStartBonusPart : ServerPart {
     val TASKS = listOf("Open the bonus account.", "Look through the instruments and their charts.", "Open an order.",
         "Set a stop loss or a take profit.", "Close an order.", "Close $INDEPENDENT_LOTS lot on your own.", "Transfer the profit.")
 
-    class Bonus(val accountId: Long, val openedAt: Long) {
+    /** The verdict of a bonus that has ended: its header and reason. */
+    val VERDICTS = mapOf("COMPLETED" to mapOf("header" to "All steps completed", "reason" to "Transfer the profit to a real account."),
+        "TIME_IS_UP" to mapOf("header" to "Time is up", "reason" to "The bonus ran for 30 days."))
+
+    class Bonus(val accountId: Long, @Volatile var openedAt: Long) {
         /** Profit transferred out of the bonus account: (id, amount, time). */
         val transfers = java.util.concurrent.CopyOnWriteArrayList<Triple<Long, Double, Long>>()
     }
@@ -67,7 +71,7 @@ object QuickStartBonusPart : ServerPart {
             return mapOf(
                 "accountId" to bonus.accountId,
                 "tutorial" to mapOf("caption" to "Quick start bonus", "description" to "Learn to trade in seven steps",
-                    "steps" to steps, "status" to status, "info" to mapOf("header" to "", "reason" to ""), "statistics" to statistics),
+                    "steps" to steps, "status" to status, "info" to (VERDICTS[status] ?: mapOf("header" to "", "reason" to "")), "statistics" to statistics),
                 "transferHistory" to statistics + mapOf("tradedLotsHedge" to 0.0, "tradedLotsStock" to 0.0, "tradedLotsStockHedge" to 0.0,
                     "transfers" to bonus.transfers.map { (id, amount, at) -> mapOf("id" to id, "amount" to amount, "status" to "ACCEPTED", "createdAt" to at) }),
             )

@@ -19,6 +19,10 @@ public final class Account {
 
     /** The name the quick start bonus screen gives {@link #accounts}. */
     public final UserAccountsResponse accountsInfo;
+    public final UserAccountsResponse accountItems;
+
+    /** The quick start bonus cards' name for {@link #accountInfo}. */
+    public final UserAccountInfo activeAccount;
 
     /** The signed-in user the accounts are of (the statement's e-mail address). */
     public final UserInfoModel account;
@@ -32,6 +36,8 @@ public final class Account {
         this.accountInfo = accountInfo;
         this.accounts = accounts;
         this.accountsInfo = accounts;
+        this.accountItems = accounts;
+        this.activeAccount = accountInfo;
         this.details = accountInfo;
         this.userInfo = accountInfo;
         this.userAccountInfo = accountInfo;

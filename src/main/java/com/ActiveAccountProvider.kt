@@ -57,6 +57,14 @@ object ActiveAccountProvider {
     @JvmStatic
     fun observeActive(store: ChartDataSource): LiveData<Account> = observeAccount(store)
 
+    /** The bonus statistics' name for [observeAccount]. */
+    @JvmStatic
+    fun getAccounts(store: ChartDataSource): LiveData<Account> = observeAccount(store)
+
+    /** The completed bonus card's name for [observeAccount]. */
+    @JvmStatic
+    fun observeActiveAccount(store: ChartDataSource): LiveData<Account> = observeAccount(store)
+
     /** The name the user-flow widget gives [observe]. */
     @JvmStatic
     fun toFlow(store: ChartDataSource): LiveData<UserStatusHolder> = observe(store)
@@ -99,6 +107,12 @@ class PaymentStateData(@JvmField val state: PaymentsState)
 class PaymentAccountData(@JvmField val account: com.pellaza.fbscore.network.model.UserAccountInfo)
 
 class UserInfoData(@JvmField val info: com.pellaza.fbscore.network.model.UserInfoModel)
+
+/** The active account with all the user's accounts, now and as it changes (the quick start bonus cards' names). */
+@JvmName("getActiveAccount")
+fun activeAccountWithAccounts(store: ChartDataSource): Account = ActiveAccountProvider.getAccount(store)
+
+fun getActiveAccountLiveData(store: ChartDataSource): LiveData<Account> = ActiveAccountProvider.observeAccount(store)
 
 /** The signed-in user's state now. */
 fun ChartDataSource.userState(): UserStatusHolder = ActiveAccountProvider.getUserState(this)

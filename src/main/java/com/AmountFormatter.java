@@ -11,6 +11,21 @@ public abstract class AmountFormatter {
     }
 
     /**
+     * An amount of money, the callers' default-argument form: mask bits 0-3 take the defaults (no currency, 2
+     * decimals, HALF_UP, no sign).
+     */
+    public static String format(double amount, String currency, int decimals, java.math.RoundingMode rounding, boolean signed, int mask) {
+        String text = FormatUtilsKt.formatDecimal(amount, decimals, rounding, (mask >> 1) & 3);
+        String sign = (mask & 8) == 0 && signed && amount > 0 ? "+" : "";
+        return (mask & 1) != 0 || currency == null ? sign + text : sign + currency + text;
+    }
+
+    /** The bonus statistics' name for {@link #format}. */
+    public static String formatAmount(double amount, String currency, int decimals, java.math.RoundingMode rounding, boolean signed, int mask) {
+        return format(amount, currency, decimals, rounding, signed, mask);
+    }
+
+    /**
      * Bit 0 of defaults means showCurrency was omitted, so it defaults to false. marker is
      * ignored.
      */

@@ -300,6 +300,8 @@ class AppComponent : ComponentBase() {
     lateinit var featureToggleManagerProvider: InstanceProvider<AnalyticsTracker2>
     // accounts and settings: the account selection's quick start bonus flags
     lateinit var accountFlagsProvider: InstanceProvider<StateSource>
+    // bonus: the quick start bonus scenario's tracker
+    lateinit var progressTrackerProvider: InstanceProvider<ProgressTracker>
 
     // the support chat
     lateinit var chatSettingsProvider: InstanceProvider<ChatSettings>
@@ -433,6 +435,8 @@ class AppComponent : ComponentBase() {
         featureToggleManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 506))
         // accounts and settings: the account selection
         accountFlagsProvider = DoubleCheck.provider(SwitchingProvider(self, 508))
+        // bonus: the quick start bonus scenario's tracker
+        progressTrackerProvider = DoubleCheck.provider(SwitchingProvider(self, 661))
         // the support chat
         chatSettingsProvider = DoubleCheck.provider(SwitchingProvider(self, 520))
         chatTrackerProvider = DoubleCheck.provider(SwitchingProvider(self, 521))
@@ -780,6 +784,8 @@ class AppComponent : ComponentBase() {
                 506 -> FeatureToggleManager(c.storeProvider.get(), c.preferenceStorageProvider.get() as ConfigSource)
                 // accounts and settings: the account selection's quick start bonus flags
                 508 -> com.pellaza.dravanix.scenario.quickStartBonus.QSBStatusChecker()
+                // bonus: the quick start bonus scenario's tracker
+                661 -> com.pellaza.dravanix.scenario.quickStartBonus.QSBController()
                 520 -> SupportChatSettings(c.application)
                 521 -> ChatLauncher(c.application, c.chatSettingsProvider.get(), c.activityHolderProvider.get(),
                     c.appInfoProvider.get() as SessionManager2, c.maintenanceInfoProvider.get()).apply { startTracking() }
@@ -1108,6 +1114,8 @@ class AppComponent : ComponentBase() {
         lateinit var statementSendViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.sendStatementScreen.StatementSendViewModel>
         lateinit var cashbackRulesViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel>
         lateinit var spreadTableViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel>
+        // bonus: the quick start bonus's transfer history
+        lateinit var qsbTransferHistoryViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.quickStartBonus.transferHistory.QsbTransferHistoryViewModel>
         // dashboard and instruments
         lateinit var instrumentSearchViewModelProvider: InstanceProvider<InstrumentSearchViewModel>
         lateinit var dashboardViewModelProvider: InstanceProvider<DashboardViewModel>
@@ -1268,6 +1276,8 @@ class AppComponent : ComponentBase() {
             // bonus: the cashback rules and the spread table
             cashbackRulesViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 658)
             spreadTableViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 659)
+            // bonus: the quick start bonus's transfer history
+            qsbTransferHistoryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 660)
             // dashboard and instruments
             instrumentSearchViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 310)
             dashboardViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 340)
@@ -1413,6 +1423,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.sendStatementScreen.StatementSendViewModel" to statementSendViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel" to cashbackRulesViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel" to spreadTableViewModelProvider as InstanceProvider<ViewModel>,
+            // bonus: the quick start bonus's transfer history
+            "com.pellaza.dravanix.ui.quickStartBonus.transferHistory.QsbTransferHistoryViewModel" to qsbTransferHistoryViewModelProvider as InstanceProvider<ViewModel>,
             // dashboard and instruments
             "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel" to instrumentSearchViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.dashboard.DashboardViewModel" to dashboardViewModelProvider as InstanceProvider<ViewModel>,
@@ -1595,6 +1607,9 @@ class AppComponent : ComponentBase() {
                     // bonus: the cashback rules and the spread table
                     658 -> com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel(a.chartDataSourceProvider.get())
                     659 -> com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get())
+                    // bonus: the quick start bonus's transfer history
+                    660 -> com.pellaza.dravanix.ui.quickStartBonus.transferHistory.QsbTransferHistoryViewModel(a.chartDataSourceProvider.get(),
+                        a.bonusRepositoryProvider.get())
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
@@ -1797,6 +1812,8 @@ class AppComponent : ComponentBase() {
                 // bonus: the cashback rules and the spread table
                 "com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel",
                 "com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel",
+                // bonus: the quick start bonus's transfer history
+                "com.pellaza.dravanix.ui.quickStartBonus.transferHistory.QsbTransferHistoryViewModel",
                 // dashboard and instruments
                 "com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel",
                 "com.pellaza.dravanix.ui.dashboard.DashboardViewModel",
@@ -1870,7 +1887,10 @@ class AppComponent : ComponentBase() {
         BindingFragmentComponent, EarningsTabFragment_GeneratedInjector,
         StateListener2, InstrumentInfoTabChartFragment_GeneratedInjector, ColorPickerDialogFragmentInjector,
         FragmentComponentBuilder2,
-        ChartListener {
+        ChartListener, TransferHistoryComponent {
+
+        // bonus: the quick start bonus's transfer history (its rows and layout manager)
+        override fun inject(fragment: TransferHistoryFragment) = injectTransferHistoryFragment(fragment, appComponent)
 
         // profile: the bank card verification (its photo row picks through the screen's image picker)
         override fun onChartEvent(cardVerifyFragment: CardVerifyFragment) {

@@ -58,6 +58,9 @@ interface ChartLocalSource {
 
     fun observeBalance(accountId: Long): Flow<Double> = getBalance(accountId)
 
+    /** The completed bonus card's name for [getBalance]. */
+    fun observeAccountFlow(accountId: Long): Flow<Double> = getBalance(accountId)
+
     fun postFavoriteChanged(update: FavoritesUpdate)
 
     fun reset()

@@ -181,6 +181,16 @@ public final class FlowOperators {
         return filter(source, Objects::nonNull);
     }
 
+    /** The source's first value only. */
+    public static <X> MutableLiveData<X> first(LiveData<X> source) {
+        MediatorLiveData<X> result = new MediatorLiveData<>();
+        result.addSource(source, value -> {
+            result.removeSource(source);
+            result.setValue(value);
+        });
+        return result;
+    }
+
     /** Follows the value source that the function picks for each value of the source. */
     public static <X, Y> MutableLiveData<Y> switchMap(LiveData<X> source, Function1<? super X, ? extends LiveData<Y>> function) {
         MediatorLiveData<Y> result = new MediatorLiveData<>();

@@ -128,6 +128,9 @@ fun Double.formatLots(decimalPlaces: Int, roundingMode: RoundingMode?, mask: Int
     return java.math.BigDecimal.valueOf(this).setScale(places, rounding).stripTrailingZeros().toPlainString()
 }
 
+/** The bonus cards' name for [formatLots] (the lots traded). */
+fun Double.formatWithDigits(decimalPlaces: Int, roundingMode: RoundingMode?, mask: Int): String = formatLots(decimalPlaces, roundingMode, mask)
+
 /** The Java callers' default-argument form of [formatDecimal]: [mask] bit 0 takes 2 decimals, bit 1 HALF_UP. */
 fun Double.formatDecimal(decimalPlaces: Int, roundingMode: RoundingMode?, mask: Int): String =
     formatDecimal(if (mask and 1 != 0) 2 else decimalPlaces, if (mask and 2 != 0 || roundingMode == null) RoundingMode.HALF_UP else roundingMode)

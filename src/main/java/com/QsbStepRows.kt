@@ -19,8 +19,15 @@ typealias ChangeStepRequest = ChangeStepStateRequest
 /** The quick start bonus's status as the step rows read it (BonusFlags' state). */
 typealias QSBStatus = AccountFlags
 
-/** The step rows' progress tracker: they take it, and no member of it is called. */
-class ProgressTracker
+/** The quick start bonus scenario's tracker (QSBController): the step rows and the bonus cards take it. */
+interface ProgressTracker {
+    fun start()
+    fun stop()
+    fun shouldShow(from: Long, to: Long): Boolean
+    fun reset()
+    fun refresh()
+    fun isActive(): Boolean
+}
 
 /** An observer of a step's state that hands each value to [onChanged]. */
 class ExpandableObserver<T>(private val onChanged: (T) -> Unit) : Observer<T> {
@@ -29,9 +36,22 @@ class ExpandableObserver<T>(private val onChanged: (T) -> Unit) : Observer<T> {
 
 /** The live-data operators of the step rows, in function form. */
 object LiveDataOperators {
+    @JvmStatic
     fun <X, Y> map(source: LiveData<X>, function: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(source, function)
 
+    @JvmStatic
     fun <X> distinctUntilChanged(source: LiveData<X>): MutableLiveData<X> = FlowOperators.distinctUntilChanged(source)
+
+    @JvmStatic
+    fun <X, Y> switchMap(source: LiveData<X>, function: (X) -> LiveData<Y>): MutableLiveData<Y> = FlowOperators.switchMap(source, function)
+
+    /** The source's values that are not null. */
+    @JvmStatic
+    fun <X> ignoreNulls(source: LiveData<X?>): MutableLiveData<X> = FlowOperators.filterNotNull(source) as MutableLiveData<X>
+
+    @JvmStatic
+    fun <A, B, C, R> combine(first: LiveData<A>, second: LiveData<B>, third: LiveData<C>, function: (A, B, C) -> R): MutableLiveData<R> =
+        FlowOperators.combine(first, second, third, function)
 
     fun <X> filter(source: LiveData<X>, predicate: (X) -> Boolean): MutableLiveData<X> = FlowOperators.filter(source, predicate)
 

@@ -73,3 +73,12 @@ internal class PromptOpeningAccountCoroutine(
         viewModel.openBonusAccount()
     }
 }
+
+/** The progress card's title and subtitle: the tutorial's caption and the title of the step under way. */
+class BonusTitleProvider(store: ChartDataSource) : TitleProvider {
+    private val bonus = getBonusStepsLiveData(store)
+    override val title: LiveData<String> = bonus.map { it.tutorialInfo?.caption.orEmpty() }
+    override val subtitle: LiveData<String> = bonus.map { state ->
+        state.tutorialInfo?.steps?.firstOrNull { it.step == state.currentStep }?.title.orEmpty()
+    }
+}

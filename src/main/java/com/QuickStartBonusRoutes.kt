@@ -12,4 +12,7 @@ fun injectQuickStartBonusFragment(fragment: QuickStartBonusFragment, app: AppCom
     fragment.resourceProvider = app.resourceProvider.get()
     fragment.dialogHost = app.helperAProvider.get()
     fragment.bonusRepository = app.bonusRepositoryProvider.get()
+    fragment.navigator = app.navigatorProvider.get()
+    fragment.chartLocalSource = app.chartLocalSourceProvider.get()
+    fragment.progressTracker = app.progressTrackerProvider.get()
 }

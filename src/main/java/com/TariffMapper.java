@@ -58,6 +58,16 @@ public final class TariffMapper {
         return OrderOperationSupportKt.findInstrument(source);
     }
 
+    /** No tariff (an account the server gave none). */
+    public static boolean isEmptyTariff(TariffType tariff) {
+        return tariff == TariffType.NONE;
+    }
+
+    /** A tariff the bonus profit can't be transferred to: none, or the quick start bonus itself. */
+    public static boolean isRestricted(TariffType tariff) {
+        return tariff == TariffType.NONE || tariff == TariffType.TRADING_PLATFORM_QUICK_BONUS;
+    }
+
     /** An account of the crypto offer (the order details leave its closing commission out). */
     public static boolean isCryptoTariff(TariffType tariff) {
         return tariff == TariffType.TRADING_PLATFORM_CRYPTO;

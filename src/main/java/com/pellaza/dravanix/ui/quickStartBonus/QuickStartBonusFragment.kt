@@ -9,6 +9,10 @@ import com.BonusCompletedItem
 import com.BonusDescriptionItem
 import com.BonusProgressItem
 import com.BonusStepItem
+import com.BonusTitleProvider
+import com.ChartLocalSource
+import com.Navigator
+import com.TransferHistoryViewModel
 import com.BonusFlags
 import com.BonusRepository
 import com.BonusUnavailableItem
@@ -25,11 +29,18 @@ import com.StepOneItem
 import com.getBonusStepsOrDefault
 import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.dravanix.data.BonusStepState
+import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.ProgressBlockViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1ViewModel
+import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.VerdictCommonViewModel
+import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.VerdictStepsCompletedViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBinding
+import dravanix.fbs.com.dravanix.databinding.ItemQsbProgressBlockBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep1Binding
+import dravanix.fbs.com.dravanix.databinding.ItemQsbTransferHistoryButtonBinding
+import dravanix.fbs.com.dravanix.databinding.ItemQsbVerdictCommonBinding
+import dravanix.fbs.com.dravanix.databinding.ItemQsbVerdictStepsCompletedBinding
 
 /**
  * The quick start bonus: the bonus's description and progress, its seven steps with their states, and the button that
@@ -40,6 +51,9 @@ class QuickStartBonusFragment : BindingFragment() {
     lateinit var resourceProvider: ResourceProvider
     lateinit var dialogHost: DialogHost
     lateinit var bonusRepository: BonusRepository
+    lateinit var navigator: Navigator
+    lateinit var chartLocalSource: ChartLocalSource
+    lateinit var progressTracker: ProgressTracker
     private val adapter = OrdersAdapter()
 
     override fun getLayoutId(): Int = R.layout.fragment_quick_start_bonus_layout
@@ -51,13 +65,6 @@ class QuickStartBonusFragment : BindingFragment() {
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
         val bonus = { getBonusStepsOrDefault(store) }
         adapter.components[BonusDescriptionItem::class.java] = MoreTextComponent<Any>({ bonus().tutorialInfo?.description })
-        adapter.components[BonusProgressItem::class.java] = MoreTextComponent<Any>({
-            val states = bonus().stepStates.values
-            resourceProvider.getFormattedString(R.string.qsb_steps_progress, states.count { it == BonusStepState.COMPLETED }, states.size)
-        })
-        adapter.components[BonusCompletedItem::class.java] = MoreTextComponent<Any>({ bonus().tutorialInfo?.info?.header })
-        adapter.components[BonusCompletedDetailsItem::class.java] = MoreTextComponent<Any>({ bonus().tutorialInfo?.info?.reason })
-        adapter.components[BonusUnavailableItem::class.java] = MoreTextComponent<Any>({ resourceProvider.getString(R.string.quick_start_bonus_closed) })
         adapter.components[OpenStandardAccountItem::class.java] = MoreTextComponent<Any>({ resourceProvider.getString(R.string.open_real_account) })
         adapter.components[SectionTitleItem::class.java] = MoreTextComponent<SectionTitleItem>({ it.text })
         adapter.components[CommonInfoItem::class.java] = MoreTextComponent<CommonInfoItem>({ it.title })
@@ -70,8 +77,20 @@ class QuickStartBonusFragment : BindingFragment() {
         // The steps that have their own card: their view models follow the store's bonus while the screen is shown.
         val owner = Provider { viewLifecycleOwner }
         val flags = BonusFlags(store, bonusRepository)
-        val step1 by lazy { Step1ViewModel(resourceProvider, store, dialogHost, flags, ProgressTracker()).apply { attachLifecycleOwner(viewLifecycleOwner) } }
+        val step1 by lazy { Step1ViewModel(resourceProvider, store, dialogHost, flags, progressTracker).apply { attachLifecycleOwner(viewLifecycleOwner) } }
         adapter.components[StepOneItem::class.java] = DataItemComponent(ItemQsbStep1Binding::class.java, owner, { step1 })
+        // The bonus's cards: its progress while it runs, the verdict once it has ended (completed, or time up / banned).
+        val progress by lazy { ProgressBlockViewModel(store, resourceProvider, BonusTitleProvider(store)).apply { observeLifecycle(viewLifecycleOwner) } }
+        adapter.components[BonusProgressItem::class.java] = DataItemComponent(ItemQsbProgressBlockBinding::class.java, owner, { progress })
+        val completed by lazy {
+            VerdictStepsCompletedViewModel(store, resourceProvider, navigator, progressTracker, chartLocalSource).apply { observeLifecycle(viewLifecycleOwner) }
+        }
+        adapter.components[BonusCompletedItem::class.java] = DataItemComponent(ItemQsbVerdictStepsCompletedBinding::class.java, owner, { completed })
+        val verdict by lazy { VerdictCommonViewModel(resourceProvider, store, navigator).apply { observeLifecycle(viewLifecycleOwner) } }
+        adapter.components[BonusUnavailableItem::class.java] = DataItemComponent(ItemQsbVerdictCommonBinding::class.java, owner, { verdict })
+        // The completed bonus's button to its transfer history.
+        adapter.components[BonusCompletedDetailsItem::class.java] =
+            DataItemComponent(ItemQsbTransferHistoryButtonBinding::class.java, owner, { TransferHistoryViewModel(navigator) })
         val screen = binding as FragmentQuickStartBonusLayoutBinding
         screen.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         screen.recyclerView.adapter = adapter

@@ -15,6 +15,7 @@ import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.MainScreenTest
 import com.pellaza.fbsauth.views
 import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBindingImpl
+import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusTransferHistoryBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import standin.QuickStartBonusPart
+import standin.TradingMarket
+import standin.TradingPart
 
 /** The quick start bonus screen in the running app, opened by the app's quick start link, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +57,8 @@ class QuickStartBonusScreenTest {
         assertTrue(auth.run.waitFor { QuickStartBonusPart.bonus(server, auth.user.id) != null })
         assertTrue(auth.run.waitFor { "Studying tools: In progress" in activity.texts() })
         val texts = activity.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Steps", "Step 1", "Creating order", "1 of 7 steps completed")))
+        // The progress card: the bonus's caption, the step under way and the steps done of seven.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Steps", "Step 1", "Creating order", "Quick start bonus", "Studying tools", "1 / 7")))
         assertFalse(screen.actionButton.isShown)
 
         // The bonus is had once: opening it again (the button's own handler) is refused, and the steps stay.
@@ -98,5 +102,76 @@ class QuickStartBonusScreenTest {
         assertTrue(auth.run.waitFor { ("Open the bonus account." in activity.texts()) != open })
         header.performClick()
         assertTrue(auth.run.waitFor { ("Open the bonus account." in activity.texts()) == open })
+    }
+
+    /** Opens the bonus through its screen, then takes every step on the bonus account (a lot closed at a profit, 30 of it
+     * transferred) and refreshes the screen: the bonus's profit. */
+    private fun completedBonus(activity: GarsaRenActivity, screen: FragmentQuickStartBonusLayoutBindingImpl): Double {
+        assertTrue(auth.run.waitFor { screen.actionButton.isShown })
+        screen.actionButton.performClick()
+        assertTrue(auth.run.waitFor { "1 / 7" in activity.texts() })
+        val bonus = QuickStartBonusPart.bonus(server, auth.user.id)!!
+        val market = TradingPart.market(server).apply { ticking = false }
+        val book = market.book(server.accounts.getValue(bonus.accountId))
+        repeat(20) {
+            market.setPrice("EURUSD", 1.10000)
+            val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.05, takeProfit = 1.2)
+            market.setPrice("EURUSD", 1.10100)
+            market.close(book, order.id)
+        }
+        bonus.transfers.add(Triple(1L, 30.0, server.now()))
+        screen.refreshListener.onRefresh()
+        assertTrue(auth.run.waitFor { "All steps completed" in activity.texts() })
+        return Math.round(book.history.filter { it.type == TradingMarket.CLOSED }.sumOf { it.profit + it.swap + it.commission } * 100) / 100.0
+    }
+
+    private fun money(amount: Double) = java.math.BigDecimal.valueOf(amount).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
+
+    private fun openBonusScreen(): Pair<GarsaRenActivity, FragmentQuickStartBonusLayoutBindingImpl> {
+        server.addAccount(auth.user)
+        val activity = main.signInToMainScreen(link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/quickstart")))
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is QuickStartBonusFragment })
+        return activity to (with(main) { activity.screen() } as QuickStartBonusFragment).binding as FragmentQuickStartBonusLayoutBindingImpl
+    }
+
+    @Test
+    fun anEndedBonusShowsItsVerdictAndOnceCompletedItsFigures() {
+        val (activity, screen) = openBonusScreen()
+        // Every step done: the completed card with the profit, what is left and ready to transfer and the lots, in
+        // place of the progress card.
+        val profit = completedBonus(activity, screen)
+        val texts = activity.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Transfer the profit to a real account.", money(profit), money(profit - 30), "1",
+            "${money(30.0)}/${money(profit)}")))
+        assertFalse("1 / 7" in texts || "7 / 7" in texts)
+
+        // Time up before the steps are done: the verdict with its icon, no figures.
+        val bonus = QuickStartBonusPart.bonus(server, auth.user.id)!!
+        bonus.transfers.clear()
+        bonus.openedAt -= QuickStartBonusPart.DURATION
+        screen.refreshListener.onRefresh()
+        assertTrue(auth.run.waitFor { "Time is up" in activity.texts() })
+        assertTrue("The bonus ran for 30 days." in activity.texts())
+        assertFalse("All steps completed" in activity.texts())
+        assertTrue(views(activity.window.decorView, android.widget.ImageView::class.java)
+            .any { it.isShown && it.id == R.id.icon && it.drawable != null && org.robolectric.Shadows.shadowOf(it.drawable).createdFromResId == R.drawable.ic_time_is_up })
+    }
+
+    @Test
+    fun theCompletedBonusOpensItsTransferHistory() {
+        val (activity, screen) = openBonusScreen()
+        val profit = completedBonus(activity, screen)
+        val button = views(activity.window.decorView, android.widget.Button::class.java).first { it.isShown && it.text == "Transfer history" }
+        button.performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is com.TransferHistoryFragment })
+
+        // The statistics card (the profit, what is left and ready to transfer, the lots), then the transfer below it.
+        val list = ((with(main) { activity.screen() } as com.TransferHistoryFragment).binding as FragmentQuickStartBonusTransferHistoryBinding).recyclerView
+        val listed = { views(list, TextView::class.java).filter { it.isShown }.map { it.text.toString() } }
+        assertTrue(auth.run.waitFor { listed().containsAll(listOf(money(profit), money(profit - 30), "1", "${money(30.0)}/${money(profit)}")) })
+        list.scrollToPosition(1)
+        val transferred = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT)
+            .format(java.util.Date(QuickStartBonusPart.bonus(server, auth.user.id)!!.transfers.single().third))
+        assertTrue(auth.run.waitFor { "${money(30.0)} · $transferred" in listed() })
     }
 }

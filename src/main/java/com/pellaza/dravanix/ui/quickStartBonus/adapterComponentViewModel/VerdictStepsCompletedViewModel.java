@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData;
 import com.AmountFormatter;
 import com.ChartDataSource;
 import com.ChartLocalSource;
-import com.FlowConverter;
 import com.FlowLiveData;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +87,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
         this.accountRepository = accountRepository;
         // Each BonusState is reduced to its tutorialInfo, which may be null. Every mapper below
         // reads missing info or statistics as absent data rather than failing.
-        LiveData liveInfo = FlowConverter.asLiveData(
+        LiveData liveInfo = FlowOperators.asLiveData(
             FlowOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository), ItemSelector.INSTANCE)
         );
         this.primaryValueText = FlowOperators.map(liveInfo, FormatPrimaryValue.INSTANCE);
@@ -109,14 +108,14 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
 
         // first() keeps only the first emission, so later changes to the account list do not
         // switch the account whose balance is watched. The account found may be null.
-        LiveData activeAccount = FlowConverter.asLiveData(
+        LiveData activeAccount = FlowOperators.asLiveData(
             FlowOperators.first(
                 FlowOperators.map(ActiveAccountProvider.observeActiveAccount(tutorialRepository), FindActiveAccount.INSTANCE)
             )
         );
         // True only when the watched account value is above zero. An account that fails isExist
         // yields a constant 0.0 and so false.
-        this.hasEligibleAccount = FlowConverter.asLiveData(
+        this.hasEligibleAccount = FlowOperators.asLiveData(
             FlowOperators.map(
                 FlowOperators.switchMap(activeAccount, new AccountFlowMapper()),
                 IsPositive.INSTANCE
@@ -129,7 +128,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
         // ready-to-transfer amount, then loading.
         this.isActionVisible = FlowOperators.combine(
             hasEligibleAccount,
-            FlowConverter.asLiveData(FlowOperators.map(liveInfo, HasPositiveMetric.INSTANCE)),
+            FlowOperators.asLiveData(FlowOperators.map(liveInfo, HasPositiveMetric.INSTANCE)),
             isLoading,
             CombineVisibility.INSTANCE
         );

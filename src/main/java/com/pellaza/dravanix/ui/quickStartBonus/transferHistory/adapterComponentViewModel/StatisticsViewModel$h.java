@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import com.nr1;
+import kotlin.jvm.functions.Function3;
 
-public final class StatisticsViewModel$h extends Lambda implements nr1 {
+public final class StatisticsViewModel$h extends Lambda implements Function3 {
     public static final StatisticsViewModel$h INSTANCE = new StatisticsViewModel$h();
 
     // Enabled unless a request is running; while a transfer is available the tutorial must also have something ready to transfer
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z;
         Boolean bool = (Boolean) obj;
         Boolean bool2 = (Boolean) obj2;

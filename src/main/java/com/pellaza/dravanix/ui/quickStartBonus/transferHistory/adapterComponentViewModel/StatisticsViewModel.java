@@ -11,7 +11,6 @@ import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.ChartLocalSource;
 import com.FlowLiveData;
-import com.LiveDataDistinct;
 import com.LiveDataOperators;
 import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
@@ -67,10 +66,10 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
 
         // Each projection is made distinct so its mappers run again only when that part of the
         // bonus state changes, not on every bonus-state update.
-        LiveData<TransferHistoryResponse> transferHistory = LiveDataDistinct.distinctUntilChanged(LiveDataOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository),
+        LiveData<TransferHistoryResponse> transferHistory = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository),
                 StatisticsViewModel$c.INSTANCE));
 
-        LiveData<TutorialInfo> tutorialInfo = LiveDataDistinct.distinctUntilChanged(LiveDataOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository),
+        LiveData<TutorialInfo> tutorialInfo = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository),
                 StatisticsViewModel$d.INSTANCE));
 
         // Each text is null while transferHistory is null. depositSumText shows leftToTransfer,
@@ -106,8 +105,8 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
         // This starts false, so the action is not blocked until a request sets it.
         isRequestInProgress = new MutableLiveData<>(false);
         // Takes the first matching account and checks whether the value loaded for it is positive
-        isTransferAvailable = LiveDataDistinct.distinctUntilChanged(LiveDataOperators.map(
-                LiveDataOperators.switchMap(LiveDataDistinct.distinctUntilChanged(LiveDataOperators.ignoreNulls(LiveDataOperators.map(ActiveAccountProvider.getAccounts(tutorialRepository),
+        isTransferAvailable = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(
+                LiveDataOperators.switchMap(LiveDataOperators.distinctUntilChanged(LiveDataOperators.ignoreNulls(LiveDataOperators.map(ActiveAccountProvider.getAccounts(tutorialRepository),
                         StatisticsViewModel$m.INSTANCE)
                 )), account -> new FlowLiveData(new TransferAccountLoader((UserAccountInfo) account, this))),
                 StatisticsViewModel$f.INSTANCE
@@ -117,7 +116,7 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
                 com.pellaza.tpand.eu.R.string.deposit_to_trade));
         // Combines availability, whether readyToTransfer is above zero, and request progress,
         // using the rule in $h.
-        isActionEnabled = LiveDataOperators.combine(isTransferAvailable, LiveDataDistinct.distinctUntilChanged(LiveDataOperators.map(tutorialInfo, StatisticsViewModel$g.INSTANCE)),
+        isActionEnabled = LiveDataOperators.combine(isTransferAvailable, LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(tutorialInfo, StatisticsViewModel$g.INSTANCE)),
                 isRequestInProgress, StatisticsViewModel$h.INSTANCE);
     }
 }

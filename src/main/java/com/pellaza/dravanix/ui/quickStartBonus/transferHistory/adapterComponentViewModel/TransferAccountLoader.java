@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponent
 
 import com.pellaza.fbscore.network.model.CoreResponsesKt;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.jl1;
+import com.SingleValueFlow;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ public final class TransferAccountLoader extends Lambda implements Function0 {
         if (CoreResponsesKt.isExist(this.account)) {
             return this.viewModel.accountGateway.observeBalance(this.account.getId());
         }
-        return new jl1(Double.valueOf(0.0));
+        return new SingleValueFlow(Double.valueOf(0.0));
     }
 
     public TransferAccountLoader(UserAccountInfo userAccountInfo, StatisticsViewModel statisticsViewModel) {

@@ -1,0 +1,44 @@
+package com
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.dravanix.data.Transfer
+import com.pellaza.dravanix.ui.more.MoreTextComponent
+import com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel.StatisticsViewModel
+import com.pellaza.fbscore.navigation.NavigationMode
+import dravanix.fbs.com.dravanix.databinding.ItemQsbTransferHistoryStatisticsBinding
+import java.text.DateFormat
+import java.util.Date
+
+/** The quick start bonus's transfer history: a screen over the bonus screen. */
+class TransferHistoryRoute : NavigationEntry(TransferHistoryFragment::class.java, false, NavigationMode.ADD_SCREEN)
+
+/** The bonus screen's transfer history button (item_qsb_transfer_history_button): a tap opens the history. */
+class TransferHistoryViewModel(private val navigator: Navigator) {
+    fun onClick() = navigator.navigate(TransferHistoryRoute())
+}
+
+/** The transfer history's statistics card, its first row. */
+object TransferStatisticsItem
+
+/** What the transfer history fragment's Hilt base injects it with. */
+interface TransferHistoryComponent {
+    fun inject(fragment: TransferHistoryFragment)
+}
+
+/** The transfer history's rows (the statistics card, then each transfer: its amount and time) and layout manager. */
+fun injectTransferHistoryFragment(fragment: TransferHistoryFragment, app: AppComponent) {
+    val owner = Provider { fragment.viewLifecycleOwner }
+    val statistics by lazy {
+        StatisticsViewModel(app.chartDataSourceProvider.get(), app.resourceProvider.get(), app.navigatorProvider.get(), app.progressTrackerProvider.get(),
+            app.chartLocalSourceProvider.get()).apply { observeLifecycle(fragment.viewLifecycleOwner) }
+    }
+    fragment.adapter = OrdersAdapter().apply {
+        components[TransferStatisticsItem::class.java] = DataItemComponent(ItemQsbTransferHistoryStatisticsBinding::class.java, owner, { statistics })
+        components[Transfer::class.java] = MoreTextComponent<Transfer>({
+            listOf(AmountFormatter.format(it.amount, null, 0, null, false, 15),
+                DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(it.createdAt))).joinToString(" · ")
+        })
+    }
+    fragment.layoutManagerProvider = Provider<RecyclerView.LayoutManager> { LinearLayoutManager(fragment.requireContext()) }
+}
