@@ -480,6 +480,7 @@ object EuropePart : ServerPart {
             question("portfolio", "Does your portfolio exceed EUR 500,000?", "No" to 0, "Yes" to 1),
             question("work", "Have you worked in the financial sector for at least a year?", "No" to 0, "Yes" to 1),
         ),
+        2L to listOf(mapOf("name" to "documents", "type" to "files", "label" to "Documents that show the criteria you meet", "isRequired" to false)),
     )
 
     private fun registerProfessional(server: StandInServer) = with(of(server.state)) {
@@ -509,8 +510,9 @@ object EuropePart : ServerPart {
         server.rest("POST", "v1/users/{userId}/professional/complete") { call ->
             val eu = eu(call.pathUser())
             if (eu.professional != "started") throw Refused(400, "not_started", "Start the request first")
-            val missing = professionalSurvey.flatMap { it.second }.map { it["name"] as String }.filter { it !in eu.professionalAnswers }
+            val missing = professionalSurvey.flatMap { it.second }.filter { it["isRequired"] == true }.map { it["name"] as String }.filter { it !in eu.professionalAnswers }
             if (missing.isNotEmpty()) throw Refused.validation(*missing.map { it to "Answer this question" }.toTypedArray())
+            if (eu.professionalAnswers["documents"].orEmpty().split(',').any { it.isNotEmpty() && !uploads.containsKey(it) }) throw Refused.validation("documents" to "Upload the file again")
             val yes = eu.professionalAnswers.values.count { it == "yes" }
             eu.professionalReasons.clear()
             if (yes >= 2) {

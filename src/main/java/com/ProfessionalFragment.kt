@@ -1,23 +1,36 @@
 package com
 
+import android.net.Uri
 import android.view.View
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import com.pellaza.europe.databinding.ScreenProfessionalSurveyBinding
 import com.pellaza.europe.network.ProfessionalRequestStatus
+import com.pellaza.europe.network.QuestionType
 import com.pellaza.europe.screens.professional.ProfessionalViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
 
 /**
  * The professional-client status (the profile's Become a professional client): the request's status, the request
- * begun and its survey answered (one answer a question) and sent, or the way back to retail.
+ * begun and its survey answered (one answer a question, a documents question's files from the device's picker,
+ * uploaded at once) and sent, or the way back to retail.
  */
 class ProfessionalFragment : ToolbarBindingFragment() {
+    /** The step and question of the documents question whose file is being picked. */
+    private var pickingFor: Pair<Int, String>? = null
+
+    private val picker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        val (step, question) = pickingFor ?: return@registerForActivityResult
+        if (uri != null) (viewModel as? ProfessionalViewModel)?.upload(step, question, uri)
+    }
+
     override fun getLayoutId(): Int = R.layout.screen_professional_survey
 
     @Suppress("UNCHECKED_CAST")
@@ -37,11 +50,27 @@ class ProfessionalFragment : ToolbarBindingFragment() {
             binding.statusText.text = TEXTS[status]?.let { getString(it) }
             showButtons()
         }
+        val uploaded = HashMap<Int, TextView>()
+        fun showFiles() = uploaded.forEach { (step, view) ->
+            view.text = if (model.files.value?.get(step)?.files?.values.orEmpty().any { it.isNotEmpty() }) getString(R.string.financial_proof_file_uploaded) else ""
+        }
         model.steps.observe(viewLifecycleOwner) { steps ->
             binding.questionsList.removeAllViews()
+            uploaded.clear()
             steps.orEmpty().forEach { step ->
                 step.groups.flatMap { it.questions }.forEach { question ->
                     binding.questionsList.addView(TextView(requireContext()).apply { text = question.label })
+                    if (question.type == QuestionType.FILE) {
+                        binding.questionsList.addView(Button(requireContext()).apply {
+                            text = getString(R.string.financial_proof_choose_file)
+                            setOnClickListener {
+                                pickingFor = step.id.toInt() to question.name
+                                picker.launch("*/*")
+                            }
+                        })
+                        uploaded[step.id.toInt()] = TextView(requireContext()).also { binding.questionsList.addView(it) }
+                        return@forEach
+                    }
                     binding.questionsList.addView(RadioGroup(requireContext()).apply {
                         question.answers.forEach { answer ->
                             addView(RadioButton(context).apply {
@@ -53,8 +82,10 @@ class ProfessionalFragment : ToolbarBindingFragment() {
                     }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
                 }
             }
+            showFiles()
             showButtons()
         }
+        model.files.observe(viewLifecycleOwner) { showFiles() }
     }
 
     /** The screen as the navigator opens it. */

@@ -1,6 +1,10 @@
 package com.pellaza.europe
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Button
 import android.widget.RadioButton
 import com.AppInfo
 import android.widget.RadioGroup
@@ -9,6 +13,7 @@ import com.UserProfileFragment
 import com.UserProfileRoute
 import com.pellaza.europe.databinding.ScreenProfessionalSurveyBinding
 import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbsauth.views
 import com.pellaza.tpand.eu.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,8 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.EuropePart
+import java.io.File
 
 /** The professional-client status, opened from the profile overview's row in the running app. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +71,32 @@ class ProfessionalScreenTest {
         assertTrue(auth.run.waitFor { binding.statusText.text.toString() == text(R.string.professional_in_progress) })
         assertEquals("new", eu.professional)
         assertEquals(mapOf("trades" to "yes", "portfolio" to "yes", "work" to "no"), eu.professionalAnswers)
+    }
+
+    /** Picks a file for the documents question: the device's picker hands back the test's file. */
+    private fun pick(binding: ScreenProfessionalSurveyBinding, name: String, content: String) {
+        views(binding.questionsList, Button::class.java).single { it.text == "Choose file" }.performClick()
+        val shadow = shadowOf(auth.activity)
+        val file = File(auth.run.app.cacheDir, name).apply { writeText(content) }
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** The survey's documents: a refused upload shows the server's reason; an uploaded file goes with the answers. */
+    @Test
+    fun theSurveysDocumentsAreUploadedWithTheRequest() {
+        eu.status = "retail"
+        eu.idVerification = "accepted"
+        val binding = open("Become a professional client")
+        binding.requestButton.performClick()
+        answer(binding, "Yes", "Yes", "No")
+        pick(binding, "empty.pdf", "")
+        assertTrue(auth.run.waitFor { auth.texts().contains("The file is empty") })
+        pick(binding, "statement.pdf", "portfolio")
+        assertTrue(auth.run.waitFor { auth.texts().contains(text(R.string.financial_proof_file_uploaded)) })
+        binding.sendButton.performClick()
+
+        assertTrue(auth.run.waitFor { binding.statusText.text.toString() == text(R.string.professional_in_progress) })
+        assertEquals("statement.pdf", EuropePart.of(auth.run.server.state).uploads.getValue(eu.professionalAnswers.getValue("documents")).fileName)
     }
 
     /** A request that meets too few criteria is rejected: the status and the server's reason show. */

@@ -31,7 +31,7 @@ object EuropeStep {
             ProofOfResidenceHandler(tokenHolder, api, ProgressController(), uriResolver),
             SpanishWarningInteractor(api, tokenHolder),
             TaxNumberMiddleware(tokenHolder, api),
-            ProfessionalMiddleware(api, tokenHolder),
+            ProfessionalMiddleware(api, tokenHolder, uriResolver),
             FinancialProofMiddleware(api, tokenHolder, uriResolver),
         )
         val reducer = FinancialProofReducer().get()

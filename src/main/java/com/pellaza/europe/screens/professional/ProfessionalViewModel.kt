@@ -1,5 +1,6 @@
 package com.pellaza.europe.screens.professional
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.ErrorAction
@@ -14,6 +15,7 @@ import com.UserStatusAction
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.europe.network.ProfessionalRequestStatus
 import com.pellaza.europe.network.Step
+import com.pellaza.europe.network.StepFilesPro
 import com.pellaza.europe.redux.ProfessionalSurveyStatus
 import com.pellaza.europe.redux.europeFlow
 import com.pellaza.europe.redux.europeState
@@ -43,6 +45,10 @@ class ProfessionalViewModel(
         if (s.steps.screenState == ProfessionalSurveyStatus.SHOW_DATA && s.professional.status != ProfessionalRequestStatus.IN_PROGRESS) s.steps.originalSteps else emptyList()
     }
 
+    /** The files picked for each step's question, by step: their ids once uploaded. */
+    @JvmField
+    val files: MutableLiveData<Map<Int, StepFilesPro>> = FlowOperators.map(state) { it.steps.savedFiles }
+
     private val answering = mutableListOf<Job>()
 
     init {
@@ -62,6 +68,13 @@ class ProfessionalViewModel(
     fun answer(stepPosition: Int, questionName: String, value: String) {
         answering.removeAll { it.isCompleted }
         answering += launch { store.dispatch(QuestionnaireDataAction.SaveAnswer(stepPosition, questionName, value)) }
+    }
+
+    /** Uploads a file picked for a question of a step, beside those uploaded for it before; a refusal is shown. */
+    fun upload(stepPosition: Int, questionName: String, file: Uri) {
+        val files = store.europeState().steps.savedFiles[stepPosition]?.files?.keys.orEmpty() + file
+        answering.removeAll { it.isCompleted }
+        answering += launch { report(store.dispatch(QuestionnaireDataAction.SaveFiles(stepPosition, questionName, files.toList()))) }
     }
 
     /** The answer given to a question of a step. */
