@@ -53,14 +53,15 @@ class ProfessionalMiddleware(
             }
         }
         is QuestionnaireDataAction.SaveFiles -> {
-            next(action)
+            val saving = next(action)
             // the files not uploaded yet are those the step keeps without an id
             val saved = store.europeState().steps.savedFiles[action.stepPosition]?.files.orEmpty()
             val picked = action.files.filter { saved[it].isNullOrEmpty() }
             val parts = picked.map { uri -> uriResolver.resolve(uri)?.let(::File) }
-            val result = if (parts.any { it == null }) null
+            val result = if (picked.isEmpty() || parts.any { it == null }) null
             else api.uploadProfessionalSurveyDocs(parts.map { MultipartBody.Part.createFormData(action.questionName, it!!.name, it.asRequestBody("application/octet-stream".toMediaTypeOrNull())) })
-            if (result is NetworkResult.Success) {
+            if (picked.isEmpty()) saving
+            else if (result is NetworkResult.Success) {
                 next(QuestionnaireDataAction.UploadStepFilesSuccess(picked.zip(result.value.files) { uri, file -> uri to file.id }.toMap(), action.stepPosition, action.questionName))
             } else {
                 next(QuestionnaireDataAction.SaveFiles(action.stepPosition, action.questionName, action.files - picked.toSet()))
