@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The store as its readers see it: the current state of one part, the flow of its states, and the
  * suspending dispatch of an action through the middlewares and reducers.
  */
-public interface ChartDataSource {
+public interface ChartDataSource extends MonitorChart {
     /**
      * The current state of the part whose state class is cls, or null when no start-up step
      * registered that class.

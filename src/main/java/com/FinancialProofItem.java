@@ -19,6 +19,7 @@ public final class FinancialProofItem {
 
     /** The names the questionnaire screens read the questionnaire by. */
     public final QuestionnaireState state;
+    public final QuestionnaireState questionnaireV2;
 
     public FinancialProofItem(QuestionnaireState questionnaire, SpanishWarningState spanishWarning, IdentityState identity,
                               TaxInfoState taxInfo, ProofFormState form, ProfessionalState professional,
@@ -34,6 +35,7 @@ public final class FinancialProofItem {
         this.countrySelect = countrySelect;
         this.flag = flag;
         this.state = questionnaire;
+        this.questionnaireV2 = questionnaire;
     }
 
     public FinancialProofItem() {

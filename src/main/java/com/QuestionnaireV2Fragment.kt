@@ -11,6 +11,9 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.europe.databinding.ItemQuestionTextInputBinding
 import com.pellaza.europe.databinding.ScreenQuestionnaireV2Binding
 import com.pellaza.europe.network.AddressParts
 import com.pellaza.europe.network.AddressValue
@@ -18,6 +21,7 @@ import com.pellaza.europe.network.QuestionTypeV2
 import com.pellaza.europe.network.QuestionV2
 import com.pellaza.europe.redux.FieldValue
 import com.pellaza.europe.redux.FieldValue.AddressField.AddressPart
+import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2Module
 import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
 import com.pellaza.tpand.eu.R
 
@@ -37,6 +41,7 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
         binding as ScreenQuestionnaireV2Binding
         val errors = HashMap<String, TextView>()
         var shown: List<QuestionV2>? = null
+        val rows = QuestionnaireV2Module.provideCompositeAdaptersProvider(model.store)
         model.questions.observe(viewLifecycleOwner) { questions ->
             // The rows are made again only for another screen's questions, not for each answer saved.
             if (questions == shown) return@observe
@@ -44,6 +49,8 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
             binding.questionsList.removeAllViews()
             errors.clear()
             questions.orEmpty().forEach { question ->
+                // A question answered as text or as a date is the first commit's row (QuestionnaireV2Module).
+                textRow(question)?.let { binding.questionsList.addView(row(rows, it)); return@forEach }
                 val row = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
                 if (question.hasTitle) row.addView(TextView(requireContext()).apply { text = question.title })
                 row.addView(input(model, question))
@@ -114,16 +121,28 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
                     }
                 }
             }
-            QuestionTypeV2.RISK_WARNING, QuestionTypeV2.NONE -> TextView(requireContext()).apply { text = question.hint }
-            else -> EditText(requireContext()).apply {
-                hint = question.placeholderWithFallback
-                setText(given?.text)
-                afterChanged {
-                    val text = it.toString()
-                    model.answer(question.id, if (question.type == QuestionTypeV2.DATE) FieldValue.DateValue(text) else FieldValue.StringValue(text))
-                }
-            }
+            else -> TextView(requireContext()).apply { text = question.hint }
         }
+    }
+
+    /** The row's item for a question answered as text or as a date, null for the other types. */
+    private fun textRow(question: QuestionV2): Any? = when (question.type) {
+        QuestionTypeV2.TEXT, QuestionTypeV2.TEXT_OTHER, QuestionTypeV2.PHONE -> TextInputData(question)
+        QuestionTypeV2.DATE -> DateInputData(question)
+        else -> null
+    }
+
+    /** The row's binding and view model, made by its component as the list's would make them, on the screen's lifecycle. */
+    @Suppress("UNCHECKED_CAST")
+    private fun row(rows: OrdersAdapter, item: Any): View {
+        val component = rows.components[item.javaClass] as SimpleViewModelAdapterComponent<ViewDataBinding, Any>
+        val binding = ItemQuestionTextInputBinding.inflate(layoutInflater, null, false)
+        val model = component.createViewModel()
+        (model as LifecycleScopedViewModel).observeLifecycle(viewLifecycleOwner)
+        component.setViewModel(binding, model)
+        binding.lifecycleOwner = viewLifecycleOwner
+        component.bind(binding, item)
+        return binding.root
     }
 
     private fun partOf(parts: AddressParts, part: AddressPart): String? = when (part) {

@@ -20,6 +20,8 @@ public class QuestionnaireV2State {
     public final Map<String, FieldValue> answers;
     public final Map<String, ValidationRule> validations;
     public final Country country;
+    /** The name the questionnaire's rows read the answers by. */
+    public final Map<String, FieldValue> fields;
 
     public QuestionnaireV2State(LoadState loadState, QuestionnaireScreen questionnaire, Map<String, ? extends FieldValue> answers,
                                 Map<String, ValidationRule> validations, Country country) {
@@ -28,6 +30,7 @@ public class QuestionnaireV2State {
         this.answers = (Map<String, FieldValue>) answers;
         this.validations = validations;
         this.country = country;
+        this.fields = this.answers;
     }
 
     public QuestionnaireV2State() {

@@ -161,7 +161,7 @@ public class ScreenQuestionnaireV2BindingImpl extends ScreenQuestionnaireV2Bindi
         }
         switch (sourceId) {
             case 1:
-                viewModel.retry();
+                viewModel.reload();
                 break;
             case 2:
                 viewModel.send();

@@ -74,7 +74,7 @@ class QuestionnaireV2ViewModel(
         }
     }
 
-    fun retry() = load(isSurvey.value == true)
+    fun reload() = load(isSurvey.value == true)
 
     /** The answer given to a question (checked at once against its rules that are always checked). */
     fun answer(questionId: String, value: FieldValue<*>) {

@@ -11,7 +11,7 @@ import com.QuestionnaireV2State
 import com.TextFormatter
 import com.combineWith
 import com.observeState
-import com.onEach
+import com.onEachValue
 import com.switchMap
 import com.toLiveData
 import com.toObservableValue
@@ -39,7 +39,7 @@ internal abstract class BaseTextQuestionAdapterViewModel<T : ITextInputData>(val
     open fun getDependentFieldNames(question: QuestionV2) = arrayOf(question.id)
 
     // Saves the edited text unless a reload is in progress.
-    val autoSaveTrigger = liveData.switchMap { getValue(it) }.onEach { new ->
+    val autoSaveTrigger = liveData.switchMap { getValue(it) }.onEachValue { new ->
         when (reloadMode) {
             // ONCE skips exactly one emission, then returns to NONE so the next edit is saved;
             // MANY skips every emission until the mode is changed.
@@ -47,14 +47,14 @@ internal abstract class BaseTextQuestionAdapterViewModel<T : ITextInputData>(val
             ReloadMode.MANY -> Unit
             ReloadMode.NONE -> {
                 // A null value is never saved.
-                if (new == null) return@onEach
-                val nd = liveData.value ?: return@onEach
+                if (new == null) return@onEachValue
+                val nd = liveData.value ?: return@onEachValue
                 val question = nd.question
                 launch {
                     // Read before the dispatch, so it holds the value stored before this edit for
                     // the comparison in onValueChanged.
                     val previous = state.value?.fields?.get(question.id)?.toString()
-                    store.dispatch(QuestionnaireV2Action.SetValue(question.id, withValue(nd, new)))
+                    store.dispatch(QuestionnaireV2Action.SaveAnswerV2(question.id, withValue(nd, new)))
                     onValueChanged(question, previous, new)
                 }
             }

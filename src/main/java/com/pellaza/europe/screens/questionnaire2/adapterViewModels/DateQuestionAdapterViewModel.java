@@ -4,7 +4,7 @@ import com.ChartDataSource;
 import com.DateInputData;
 import com.ITextInputData;
 import com.pellaza.europe.network.QuestionV2;
-import com.pellaza.europe.redux.AnswerValue;
+import com.pellaza.europe.redux.FieldValue;
 
 public class DateQuestionAdapterViewModel extends BaseTextQuestionAdapterViewModel {
     /**
@@ -23,9 +23,9 @@ public class DateQuestionAdapterViewModel extends BaseTextQuestionAdapterViewMod
     }
 
     @Override
-    public AnswerValue withValue(ITextInputData iTextInputData, String str) {
+    public FieldValue withValue(ITextInputData iTextInputData, String str) {
         DateInputData dateInputData = (DateInputData) iTextInputData;
-        return new AnswerValue.DateValue(str);
+        return new FieldValue.DateValue(str);
     }
 
     // date input type
