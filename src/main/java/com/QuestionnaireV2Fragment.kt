@@ -46,11 +46,12 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
             // The rows are made again only for another screen's questions, not for each answer saved.
             if (questions == shown) return@observe
             shown = questions
+            model.rows.clear()
             binding.questionsList.removeAllViews()
             errors.clear()
             questions.orEmpty().forEach { question ->
                 // A question answered as text or as a date is the first commit's row (QuestionnaireV2Module).
-                textRow(question)?.let { binding.questionsList.addView(row(rows, it)); return@forEach }
+                textRow(question)?.let { binding.questionsList.addView(row(rows, model, it)); return@forEach }
                 val row = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
                 if (question.hasTitle) row.addView(TextView(requireContext()).apply { text = question.title })
                 row.addView(input(model, question))
@@ -134,11 +135,12 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
 
     /** The row's binding and view model, made by its component as the list's would make them, on the screen's lifecycle. */
     @Suppress("UNCHECKED_CAST")
-    private fun row(rows: OrdersAdapter, item: Any): View {
+    private fun row(rows: OrdersAdapter, screen: QuestionnaireV2ViewModel, item: Any): View {
         val component = rows.components[item.javaClass] as SimpleViewModelAdapterComponent<ViewDataBinding, Any>
         val binding = ItemQuestionTextInputBinding.inflate(layoutInflater, null, false)
         val model = component.createViewModel()
         (model as LifecycleScopedViewModel).observeLifecycle(viewLifecycleOwner)
+        screen.rows += model
         component.setViewModel(binding, model)
         binding.lifecycleOwner = viewLifecycleOwner
         component.bind(binding, item)

@@ -157,6 +157,23 @@ class EuropeAppTest {
         assertEquals("Berlin", eu.idvAnswers["address"]!!.asJsonObject.getAsJsonObject("parts").get("city").asString)
     }
 
+    /** The identity check's text rows: the message Send gave a field goes as soon as the field is edited, an emptied one included. */
+    @Test
+    fun anEditedFieldLosesTheMessageSendGaveIt() {
+        eu.surveyStep = "idv"
+        startSignedIn()
+        component.navigatorProvider.get().navigate(EuSurveyEvents.Idv.INSTANCE)
+        tick("Germany")
+        val binding = open<QuestionnaireV2Fragment>() as ScreenQuestionnaireV2Binding
+        type("Last name", "Sm1th")
+        binding.sendButton.performClick()
+        assertTrue(run.waitFor { "Use Latin letters" in run.visibleTexts() })
+
+        type("Last name", "")
+        assertTrue(run.waitFor { run.visibleTexts().none { it == "Use Latin letters" || it == "Enter your last name" } })
+        assertEquals(0, eu.idvScreen)
+    }
+
     @Test
     fun theEuIntroIsMarkedAsRead() {
         startSignedIn()

@@ -125,8 +125,7 @@ public class ItemQuestionTextInputBindingImpl extends ItemQuestionTextInputBindi
         if ((dirtyFlags & 0x31L) != 0 && question != null) {
             this.title.setText(question.getTitle());
             this.title.setVisibility(question.getHasTitle() ? View.VISIBLE : View.GONE);
-            String placeholder = viewModel.getPlaceholder();
-            this.input.setHint(placeholder != null ? placeholder : question.getPlaceholderIfHasTitle());
+            this.input.setHint(question.getPlaceholderWithFallback());
             this.input.setInputType(viewModel.getInputType(question));
         }
         if ((dirtyFlags & 0x36L) != 0) {

@@ -20,6 +20,7 @@ import com.pellaza.europe.redux.SurveyAction
 import com.pellaza.europe.redux.europeFlow
 import com.pellaza.europe.redux.europeState
 import com.pellaza.fbscore.network.asSealedError
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.flow.map
@@ -58,6 +59,10 @@ class QuestionnaireV2ViewModel(
     /** The answers being saved (sending waits for them). */
     private val answering = mutableListOf<Job>()
 
+    /** The screen's rows, whose answers being saved sending waits for too. */
+    @JvmField
+    val rows = mutableListOf<CoroutineScope>()
+
     /** The identity check for the country picked before, or the survey. */
     fun load(survey: Boolean) {
         launch {
@@ -87,7 +92,7 @@ class QuestionnaireV2ViewModel(
 
     fun send() {
         if (sendJob?.isActive == true) return
-        val saving = answering.toList()
+        val saving = answering.toList() + rows.flatMap { it.coroutineContext[Job]?.children.orEmpty() }
         sendJob = launch {
             saving.joinAll()
             when (val result = store.dispatch(QuestionnaireV2Action.SendAnswersStart.INSTANCE)) {
