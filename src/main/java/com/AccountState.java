@@ -35,6 +35,8 @@ public final class AccountState {
     public final ToggleState stopToggle;
     /** The trading connection as the order screens read it: online once connected. */
     public final com.pellaza.dravanix.ConnectionState connectionState;
+    /** The buy / sell sheet's price row's name for {@link #instruments}. */
+    public final InstrumentsList snapshot;
     /** The orders list's name for {@link #orders} (its closed orders and their period). */
     public final OrdersState orderFilter;
     /** The cashback screens' name for {@link #categories}. */
@@ -53,6 +55,7 @@ public final class AccountState {
             AccountTypeState accountType, StoriesState stories, ChartState chart, PartnerReferralsState partnerReferrals, ToggleState stopToggle) {
         this.panel = panel;
         this.instruments = instruments;
+        this.snapshot = instruments;
         this.sparklines = sparklines;
         this.categories = categories;
         this.categoriesList = categories;

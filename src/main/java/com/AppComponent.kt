@@ -810,6 +810,8 @@ class AppComponent : ComponentBase() {
                         OrdersMiddleware(c.dashboardRepositoryProvider.get()),
                         // the stops' rules: a stop's price from its distance in points, and its check
                         SltpMiddleware(c.chartLocalSourceProvider.get()),
+                        // the margin the buy / sell sheet asks for (CalcMargin)
+                        TradingMiddleware(c.dashboardRepositoryProvider.get()),
                     ),
                     listOf(ConfigFetcher().get()),
                     ConfigModel::class.java,
@@ -1939,6 +1941,7 @@ class AppComponent : ComponentBase() {
             if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
             if (fragment is InstrumentSearchFragment) injectInstrumentSearchFragment(fragment, appComponent)
             if (fragment is OrdersScreen) injectOrdersScreen(fragment, appComponent)
+            if (fragment is com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment) fragment.quotes = appComponent.chartLocalSourceProvider.get()
             if (fragment is InstrumentSessionsFragment) injectInstrumentSessionsFragment(fragment)
             // bonus: the quick start bonus screen's rows
             if (fragment is com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusFragment) injectQuickStartBonusFragment(fragment, appComponent)

@@ -51,7 +51,10 @@ class AccountsState(@JvmField val account: UserAccountInfo)
 fun ChartDataSource.getAccountsState(): AccountsState = AccountsState(accountSlice().selectedAccount)
 
 /** The selected account with its details (the deposit branch reads whether it is a demo account). */
-class CurrentAccount(@JvmField val details: UserAccountInfo)
+class CurrentAccount(@JvmField val details: UserAccountInfo) {
+    /** The volume row's name for [details]. */
+    @JvmField val accountInfo = details
+}
 
 fun ChartDataSource.currentAccount(): CurrentAccount = CurrentAccount(accountSlice().selectedAccount)
 
@@ -94,11 +97,19 @@ internal suspend fun BuySellViewModel.handleSuccess() {
 }
 
 /** The buy / sell screen's rows: the instrument's title and quote, the volume, the settings, the stops. */
-data class InstrumentTitleItem(val symbol: String)
+typealias InstrumentTitleItem = TitleOrderItem
 
-data class InstrumentQuoteItem(val symbol: String)
+data class TitleOrderItem(@JvmField val symbol: String)
 
-object OrderInputItem
+/** The instrument's bid / ask row (BuySellModule's addSimple$4: DynamicPriceViewModel on the symbol's quotes). */
+typealias InstrumentQuoteItem = SymbolItem
+
+/** The volume and margin row (BuySellModule's addSimple$1: BuySellRowViewModel on ItemBuySellRowBinding). */
+object BuySellRowItem
+
+typealias OrderInputItem = BuySellRowItem
+
+typealias BuySellRowData = BuySellRowItem
 
 data class SettingsHeaderItem(val title: String, val id: Int, val listener: ActionListener?)
 

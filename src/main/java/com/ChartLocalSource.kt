@@ -66,6 +66,12 @@ interface ChartLocalSource {
 
     fun stop()
 
+    /** The buy / sell sheet's volume row's name for [getAvailableFunds] (the money an order's margin may take). */
+    fun observeFunds(accountId: Long): Flow<Double> = getAvailableFunds(accountId)
+
+    /** The buy / sell sheet's price row's name for [getQuoteForInstrument] (RepositoryInvoker). */
+    fun loadByKey(symbol: String): Flow<Quote2> = getQuoteForInstrument(symbol)
+
     /** The order rows' name for [getQuoteForInstrument]. */
     fun observeQuote(symbol: String): Flow<Quote2> = getQuoteForInstrument(symbol)
 

@@ -135,3 +135,10 @@ fun Double.formatDecimal(decimalPlaces: Int, roundingMode: RoundingMode?, mask: 
 /** A price at [digits] decimals (an order's prices); [mask] bit 1: HALF_UP. */
 fun Double.formatPrice(digits: Int, roundingMode: RoundingMode?, mask: Int): String =
     java.math.BigDecimal.valueOf(this).setScale(digits, if (mask and 2 != 0 || roundingMode == null) RoundingMode.HALF_UP else roundingMode).toPlainString()
+
+/** The buy / sell sheet's volume row's names: [roundToDouble] HALF_UP, the number at [decimalPlaces] without grouping, money with its symbol. */
+fun Double.roundTo(decimalPlaces: Int): Double = roundToDouble(decimalPlaces)
+
+fun Double.formatNumber(decimalPlaces: Int): String = toBigDecimal().setScale(decimalPlaces, RoundingMode.HALF_UP).toPlainString()
+
+fun Double.formatMoney(currencySymbol: String, decimals: Int): String = CurrencyFormatter.formatMoney(this, currencySymbol, decimals, null, false, 12)

@@ -1,7 +1,7 @@
 package com
 
 /** The details tab's rows for the instrument [symbol]: its symbol, its title, its description. */
-data class SymbolItem(val symbol: String)
+data class SymbolItem(@JvmField val symbol: String)
 
 data class TitleItem(val symbol: String)
 

@@ -30,4 +30,8 @@ public final class PositionClickListener3 implements View.OnClickListener {
          */
         void onItemClick(int position, View v);
     }
+
+    /** The bindings' name for {@link OnItemClickListener}. */
+    public interface Listener extends OnItemClickListener {
+    }
 }

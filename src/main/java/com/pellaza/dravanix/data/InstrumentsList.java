@@ -29,6 +29,10 @@ public final class InstrumentsList implements Parcelable {
      * LinkedHashMap, so iteration follows insertion order.
      */
     public final Map<String, Instrument> instruments;
+
+    /** The order sheets' names for {@link #instruments} (the price row's, the title row's). */
+    public final Map<String, Instrument> quote;
+    public final Map<String, Instrument> bySymbol;
     public final long offset;
 
     public final long totalCount;
@@ -44,6 +48,8 @@ public final class InstrumentsList implements Parcelable {
     public InstrumentsList(Map<String, Instrument> instruments, long offset, long totalCount) {
         super();
         this.instruments = instruments;
+        this.quote = instruments;
+        this.bySymbol = instruments;
         this.offset = offset;
         this.totalCount = totalCount;
     }

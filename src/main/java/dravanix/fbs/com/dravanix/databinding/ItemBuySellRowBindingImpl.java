@@ -12,19 +12,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingChangeListener;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ColorResolver;
-import com.DistanceResult;
 import com.FloatParser;
-import com.InverseTextWatcher;
-import com.LiveDataBindingAdapter;
-import com.MutableIntLiveData;
-import com.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import com.NumericRange;
 import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
-import com.TextViewBindings;
-import com.ValueProvider2;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.BuySellRowViewModel;
@@ -50,7 +48,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
         sViewsWithIds.put(R.id.margin, 10);
     }
     // Writes the typed text back into viewModel.amount
-    public BindingChangeListener amountandroidTextAttrChanged = new BindingChangeListener() {
+    public InverseBindingListener amountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Empty, null or unparsable text writes 0.0 into amount rather than leaving the
@@ -64,9 +62,9 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
                 amount = parsedAmount;
             }
 
-            BuySellRowViewModel viewModelAmountViewModel = mViewModel;
+            BuySellRowViewModel viewModelAmountViewModel = viewModel;
             if (viewModelAmountViewModel != null) {
-                MutableIntLiveData<Double> viewModelAmount = viewModelAmountViewModel.amount;
+                MutableStateFlow<Double> viewModelAmount = viewModelAmountViewModel.amount;
                 if (viewModelAmount != null) {
                     viewModelAmount.setValue(amount);
                 }
@@ -122,7 +120,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
         // Variable id 2 is the view model. Bit 0x200 is part of every mask in executeBindings, so
         // a new model re-reads and re-registers every observable.
         if (2 == variableId) {
-            this.mViewModel = (BuySellRowViewModel) variable;
+            this.viewModel = (BuySellRowViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -140,25 +138,25 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         if (callbackArg_0 != 1) {
             if (callbackArg_0 == 2) {
-                BuySellRowViewModel viewModel = mViewModel;
+                BuySellRowViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    MutableIntLiveData<Double> viewModelAmount = viewModel.amount;
+                    MutableStateFlow<Double> viewModelAmount = viewModel.amount;
                     // BigDecimal.valueOf goes through the double's shortest decimal string, so 0.1
                     // plus a step of 0.01 gives exactly 0.11 rather than the binary sum
                     // 0.11000000000000001.
                     BigDecimal increased = BigDecimal.valueOf(viewModelAmount.getValue().doubleValue()).add(viewModel.amountStep);
-                    NullChecks.checkNotNullExpressionValue(increased, "this.add(other)");
+                    Intrinsics.checkNotNullExpressionValue(increased, "this.add(other)");
                     viewModelAmount.setValue(increased.doubleValue());
                 }
             }
         } else {
-            BuySellRowViewModel viewModel = mViewModel;
+            BuySellRowViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                MutableIntLiveData<Double> viewModelAmount = viewModel.amount;
+                MutableStateFlow<Double> viewModelAmount = viewModel.amount;
                 // Same decimal arithmetic as the increase. Nothing here keeps the result at or
                 // above zero.
                 BigDecimal decreased = BigDecimal.valueOf(viewModelAmount.getValue().doubleValue()).subtract(viewModel.amountStep);
-                NullChecks.checkNotNullExpressionValue(decreased, "this.subtract(other)");
+                Intrinsics.checkNotNullExpressionValue(decreased, "this.subtract(other)");
                 viewModelAmount.setValue(decreased.doubleValue());
             }
         }
@@ -173,13 +171,13 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BuySellRowViewModel viewModel = mViewModel;
+        BuySellRowViewModel viewModel = this.viewModel;
         double viewModelAmountGetValue = 0.0;
         String viewModelMinAmountDetailsGetValue = null;
         int viewModelHintColorGetValue = 0;
         boolean viewModelAllowIncreaseGetValue = false;
         String viewModelAmountHintLiveDataGetValue = null;
-        DistanceResult<String, Boolean> viewModelEquityGetValue = null;
+        kotlin.Pair<String, Boolean> viewModelEquityGetValue = null;
         String viewModelMaxAmountDetailsGetValue = null;
         boolean viewModelAllowDecreaseGetValue = false;
         NumericRange[] amountLotStepSpans = null;
@@ -189,7 +187,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
         // 0x400. For example, 0x601 is hint color 0x1 plus 0x200 plus 0x400.
         if ((dirtyFlags & 0x7ffL) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                LiveData viewModelHintColor = viewModel != null ? viewModel.hintColor : null;
+                LiveData viewModelHintColor = viewModel != null ? viewModel.getHintColor() : null;
                 // Registration index 0 ties hintColor to onChangeViewModelHintColor. Each index
                 // below pairs the same way with a case in onFieldChange.
                 updateLiveDataRegistration(0, viewModelHintColor);
@@ -197,43 +195,43 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
                         viewModelHintColor != null ? (Integer) viewModelHintColor.getValue() : null);
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                ValueProvider2<Boolean> viewModelAllowIncrease = viewModel != null ? viewModel.allowIncrease : null;
-                LiveDataBindingAdapter.updateFlowRegistration(this, 1, viewModelAllowIncrease);
+                StateFlow<Boolean> viewModelAllowIncrease = viewModel != null ? viewModel.allowIncrease : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelAllowIncrease);
                 viewModelAllowIncreaseGetValue = ViewDataBinding.safeUnbox(
                         viewModelAllowIncrease != null ? viewModelAllowIncrease.getValue() : null);
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                MutableIntLiveData<Double> viewModelAmount = viewModel != null ? viewModel.amount : null;
-                LiveDataBindingAdapter.updateFlowRegistration(this, 2, viewModelAmount);
+                MutableStateFlow<Double> viewModelAmount = viewModel != null ? viewModel.amount : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelAmount);
                 Double viewModelAmountValue = viewModelAmount != null ? viewModelAmount.getValue() : null;
                 if (viewModelAmountValue != null) {
                     viewModelAmountGetValue = viewModelAmountValue;
                 }
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                ValueProvider2<String> viewModelAmountHintLiveData = viewModel != null ? viewModel.amountHintLiveData : null;
-                LiveDataBindingAdapter.updateFlowRegistration(this, 3, viewModelAmountHintLiveData);
+                StateFlow<String> viewModelAmountHintLiveData = viewModel != null ? viewModel.amountHintLiveData : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelAmountHintLiveData);
                 if (viewModelAmountHintLiveData != null) {
                     viewModelAmountHintLiveDataGetValue = viewModelAmountHintLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                LiveData<DistanceResult<String, Boolean>> viewModelEquity = viewModel != null ? viewModel.equity : null;
+                LiveData<kotlin.Pair<String, Boolean>> viewModelEquity = viewModel != null ? viewModel.equity : null;
                 updateLiveDataRegistration(4, viewModelEquity);
                 if (viewModelEquity != null) {
                     viewModelEquityGetValue = viewModelEquity.getValue();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                ValueProvider2<String> viewModelMaxAmountDetails = viewModel != null ? viewModel.maxAmountDetails : null;
-                LiveDataBindingAdapter.updateFlowRegistration(this, 5, viewModelMaxAmountDetails);
+                StateFlow<String> viewModelMaxAmountDetails = viewModel != null ? viewModel.maxAmountDetails : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelMaxAmountDetails);
                 if (viewModelMaxAmountDetails != null) {
                     viewModelMaxAmountDetailsGetValue = viewModelMaxAmountDetails.getValue();
                 }
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                ValueProvider2<Boolean> viewModelAllowDecrease = viewModel != null ? viewModel.allowDecrease : null;
-                LiveDataBindingAdapter.updateFlowRegistration(this, 6, viewModelAllowDecrease);
+                StateFlow<Boolean> viewModelAllowDecrease = viewModel != null ? viewModel.allowDecrease : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelAllowDecrease);
                 viewModelAllowDecreaseGetValue = ViewDataBinding.safeUnbox(
                         viewModelAllowDecrease != null ? viewModelAllowDecrease.getValue() : null);
             }
@@ -241,14 +239,14 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
             // model is set or everything is invalidated.
             amountLotStepSpans = (dirtyFlags & 0x600L) != 0L && viewModel != null ? viewModel.amountFilters : null;
             if ((dirtyFlags & 0x680L) != 0L) {
-                ValueProvider2<Boolean> viewModelIsActive = viewModel != null ? viewModel.isActive : null;
-                LiveDataBindingAdapter.updateFlowRegistration(this, 7, viewModelIsActive);
+                StateFlow<Boolean> viewModelIsActive = viewModel != null ? viewModel.isTradable() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelIsActive);
                 viewModelIsActiveGetValue = ViewDataBinding.safeUnbox(
                         viewModelIsActive != null ? viewModelIsActive.getValue() : null);
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                ValueProvider2<String> viewModelMinAmountDetails = viewModel != null ? viewModel.minAmountDetails : null;
-                LiveDataBindingAdapter.updateFlowRegistration(this, 8, viewModelMinAmountDetails);
+                StateFlow<String> viewModelMinAmountDetails = viewModel != null ? viewModel.minAmountDetails : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelMinAmountDetails);
                 if (viewModelMinAmountDetails != null) {
                     viewModelMinAmountDetailsGetValue = viewModelMinAmountDetails.getValue();
                 }
@@ -256,10 +254,10 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
         }
         // 0x700 is the minAmountDetails bit 0x100 plus 0x200 and 0x400.
         if ((dirtyFlags & 0x700L) != 0L) {
-            TextViewBindings.setText(titleText, viewModelMinAmountDetailsGetValue);
+            TextViewBindingAdapter.setText(titleText, viewModelMinAmountDetailsGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            TextViewBindings.setText(subtitleText, viewModelAmountHintLiveDataGetValue);
+            TextViewBindingAdapter.setText(subtitleText, viewModelAmountHintLiveDataGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
             subtitleText.setTextColor(viewModelHintColorGetValue);
@@ -270,10 +268,8 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
             buyIcon.setOnClickListener(mCallback3);
             sellIcon.setOnClickListener(mCallback4);
             EditText amountEditText = amountInput;
-            BindingChangeListener amountListener = amountandroidTextAttrChanged;
-            if (amountEditText != null && amountListener != null) {
-                amountEditText.addTextChangedListener(new InverseTextWatcher(amountListener));
-            }
+            InverseBindingListener amountListener = amountandroidTextAttrChanged;
+            TextViewBindingAdapter.setTextWatcher(amountEditText, null, null, null, amountListener);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             // buyIcon triggers a decrease, so it follows allowDecrease.
@@ -287,9 +283,9 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
             TextView equityView = priceText;
             if (viewModelEquityGetValue != null && equityView != null) {
                 // A true isPositive shows black; false shows negative_red.
-                int colorRes = viewModelEquityGetValue.isPositive.booleanValue() ? R.color.black : R.color.negative_red;
+                int colorRes = viewModelEquityGetValue.getSecond().booleanValue() ? R.color.black : R.color.negative_red;
                 equityView.setTextColor(ColorResolver.getColor(equityView.getContext(), colorRes));
-                equityView.setText(viewModelEquityGetValue.text);
+                equityView.setText(viewModelEquityGetValue.getFirst());
             }
         }
         if ((dirtyFlags & 0x680L) != 0L) {
@@ -312,7 +308,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
             }
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            TextViewBindings.setText(unitText, viewModelMaxAmountDetailsGetValue);
+            TextViewBindingAdapter.setText(unitText, viewModelMaxAmountDetailsGetValue);
         }
     }
 
@@ -345,21 +341,21 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
             case 0:
                 return onChangeViewModelHintColor((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelAllowIncrease((ValueProvider2<Boolean>) object, fieldId);
+                return onChangeViewModelAllowIncrease((StateFlow<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelAmount((MutableIntLiveData<Double>) object, fieldId);
+                return onChangeViewModelAmount((MutableStateFlow<Double>) object, fieldId);
             case 3:
-                return onChangeViewModelAmountHintLiveData((ValueProvider2<String>) object, fieldId);
+                return onChangeViewModelAmountHintLiveData((StateFlow<String>) object, fieldId);
             case 4:
-                return onChangeViewModelEquity((LiveData<DistanceResult<String, Boolean>>) object, fieldId);
+                return onChangeViewModelEquity((LiveData<kotlin.Pair<String, Boolean>>) object, fieldId);
             case 5:
-                return onChangeViewModelMaxAmountDetails((ValueProvider2<String>) object, fieldId);
+                return onChangeViewModelMaxAmountDetails((StateFlow<String>) object, fieldId);
             case 6:
-                return onChangeViewModelAllowDecrease((ValueProvider2<Boolean>) object, fieldId);
+                return onChangeViewModelAllowDecrease((StateFlow<Boolean>) object, fieldId);
             case 7:
-                return onChangeViewModelIsActive((ValueProvider2<Boolean>) object, fieldId);
+                return onChangeViewModelIsActive((StateFlow<Boolean>) object, fieldId);
             case 8:
-                return onChangeViewModelMinAmountDetails((ValueProvider2<String>) object, fieldId);
+                return onChangeViewModelMinAmountDetails((StateFlow<String>) object, fieldId);
         }
         return false;
     }
@@ -375,7 +371,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelAllowIncrease(ValueProvider2<Boolean> state, int fieldId) {
+    private boolean onChangeViewModelAllowIncrease(StateFlow<Boolean> state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -385,7 +381,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelAmount(MutableIntLiveData<Double> state, int fieldId) {
+    private boolean onChangeViewModelAmount(MutableStateFlow<Double> state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -395,7 +391,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelAmountHintLiveData(ValueProvider2<String> state, int fieldId) {
+    private boolean onChangeViewModelAmountHintLiveData(StateFlow<String> state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -405,7 +401,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelEquity(LiveData<DistanceResult<String, Boolean>> live, int fieldId) {
+    private boolean onChangeViewModelEquity(LiveData<kotlin.Pair<String, Boolean>> live, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -415,7 +411,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelMaxAmountDetails(ValueProvider2<String> state, int fieldId) {
+    private boolean onChangeViewModelMaxAmountDetails(StateFlow<String> state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -425,7 +421,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelAllowDecrease(ValueProvider2<Boolean> state, int fieldId) {
+    private boolean onChangeViewModelAllowDecrease(StateFlow<Boolean> state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -435,7 +431,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelIsActive(ValueProvider2<Boolean> state, int fieldId) {
+    private boolean onChangeViewModelIsActive(StateFlow<Boolean> state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -445,7 +441,7 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelMinAmountDetails(ValueProvider2<String> state, int fieldId) {
+    private boolean onChangeViewModelMinAmountDetails(StateFlow<String> state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;

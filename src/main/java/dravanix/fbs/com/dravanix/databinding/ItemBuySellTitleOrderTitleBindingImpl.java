@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
-import com.TextViewBindings;
-import com.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleOrderViewModel;
 import com.pellaza.tpand.eu.R;
@@ -92,15 +92,15 @@ public class ItemBuySellTitleOrderTitleBindingImpl extends ItemBuySellTitleOrder
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindings.setText(primaryTextView, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(primaryTextView, viewModelTitleGetValue);
         }
         // Only the invalidateAll bit triggers this, so the 16 dp padding is set once and not on
         // view model changes.
         if ((dirtyFlags & 0x8L) != 0L) {
-            ViewBindings.setPaddingDp(rootLayout, 16);
+            ViewBindingAdapter.setPaddingDp(rootLayout, 16);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            TextViewBindings.setText(secondaryTextView, viewModelDescriptionGetValue);
+            TextViewBindingAdapter.setText(secondaryTextView, viewModelDescriptionGetValue);
         }
     }
 

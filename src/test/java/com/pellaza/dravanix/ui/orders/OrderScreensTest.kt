@@ -6,6 +6,11 @@ import com.accountSlice
 import com.BuySellRoute
 import com.ConnectionAction
 import com.DashboardAction
+import com.InstrumentDetailsNavigation
+import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
+import com.tradingState
+import androidx.databinding.DataBindingUtil
+import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
 import com.LoadState
 import com.TradeOperation
 import com.OrderOperation
@@ -102,5 +107,28 @@ class OrderScreensTest {
         })
         // The open order closes the screen.
         assertTrue(auth.run.waitFor { auth.screen() !is BuySellFragment })
+    }
+
+    @Test
+    fun theBuySheetOpenedFromTheInstrumentShowsItsLiveBidAndAsk() {
+        auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+        auth.signIn()
+        auth.dispatch(DashboardAction.Load.INSTANCE)
+        auth.dispatch(ConnectionAction.Connecting)
+        val store = auth.component().chartDataSourceProvider.get()
+        check(auth.run.waitFor { store.tradingState().connection.status == LoadState.LETS_ROCK })
+        auth.component().navigatorProvider.get().navigate(InstrumentDetailsNavigation(null, "EURUSD", false, InstrumentInfoTab.CHART))
+        val info = auth.waitForScreen<com.InstrumentInfoFragment>()
+        DataBindingUtil.getBinding<FragmentInstrumentInfoBinding>(info.requireView())!!.buyButton.performClick()
+        auth.waitForScreen<BuySellFragment>()
+
+        // the title row, then the bid and the ask of the quotes stream at the instrument's 5 digits
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().any { it.startsWith("Buy EUR") } })
+        val price = Regex("1\\.\\d{5}")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().count { price.matches(it) } == 2 })
+        // the prices move with the market
+        val first = auth.texts().filter { price.matches(it) }
+        market.setPrice("EURUSD", market.instrument("EURUSD")!!.bid + 0.001)
+        assertTrue(auth.run.waitFor { auth.texts().filter { price.matches(it) }.let { it.size == 2 && it != first } })
     }
 }

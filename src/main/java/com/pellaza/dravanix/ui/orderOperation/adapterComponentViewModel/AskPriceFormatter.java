@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 import com.AmountFormatter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import com.Quote;
+import com.Quote2;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.data.primitives.Price;
 
@@ -20,7 +20,7 @@ public final class AskPriceFormatter extends FunctionReferenceImpl implements Fu
 
     @Override // com.Function2
     public Object invoke(Object quote, Object instrument) {
-        Quote quote2 = (Quote) quote;
+        Quote2 quote2 = (Quote2) quote;
         Instrument instrument2 = (Instrument) instrument;
         Objects.requireNonNull((DynamicPriceViewModel) this.receiver);
         // With no quote yet the row shows empty text; instrument needs no check because the
@@ -29,9 +29,9 @@ public final class AskPriceFormatter extends FunctionReferenceImpl implements Fu
             return "";
         }
         // mask 2: the digits argument keeps its default
-        Price copy = Price.copy(instrument2.ask, quote2.askPrice, 0, quote2.askGrowingStatus, 2);
+        Price copy = Price.copy$default(instrument2.ask, quote2.askPrice, 0, quote2.askDynamic, 2);
         // The copy keeps the instrument's ask settings but takes the live ask price and growth
         // status from the quote.
-        return AmountFormatter.format(copy, false, 1, null);
+        return AmountFormatter.formatAsCharSequence$default(copy, false, 1, null);
     }
 }

@@ -139,4 +139,15 @@ class BuySellRowViewModel(
      */
     val minusEnabled = toStateFlow(isTradable.combine(minLot) { t, l -> t && l > instrument.volumeMin }, false)
     val plusEnabled = toStateFlow(isTradable.combine(minLot) { t, l -> t && l < instrument.volumeMax }, false)
+
+    /** Its binding's names (ItemBuySellRowBindingImpl) for the values above. */
+    @JvmField val amount = minLot
+    @JvmField val amountStep: java.math.BigDecimal = lotStep
+    @JvmField val amountFilters = lotStepSpans
+    @JvmField val amountHintLiveData = hintText
+    @JvmField val minAmountDetails = lotsText
+    @JvmField val maxAmountDetails = maxLotsText
+    @JvmField val equity = marginImpactText
+    @JvmField val allowIncrease = plusEnabled
+    @JvmField val allowDecrease = minusEnabled
 }

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 import com.AmountFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.Quote;
+import com.Quote2;
 
 /**
  * Formats a quote's price change as plain text, without the sign and colour ChangeSpannable adds.
@@ -17,6 +17,6 @@ public final class ChangeFormatter extends Lambda implements Function1 {
 
     @Override // com.Function1
     public Object invoke(Object quote) {
-        return AmountFormatter.format(((Quote) quote).priceChange, false, 1, null);
+        return AmountFormatter.formatAsCharSequence$default(((Quote2) quote).priceChange, false, 1, null);
     }
 }

@@ -6,7 +6,7 @@ import com.AmountFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.Quote;
+import com.Quote2;
 import com.pellaza.dravanix.data.primitives.Percent;
 
 /**
@@ -21,9 +21,9 @@ public final class ChangeSpannable extends Lambda implements Function1 {
 
     @Override // com.Function1
     public Object invoke(Object quote) {
-        Percent priceChange = ((Quote) quote).priceChange;
+        Percent priceChange = ((Quote2) quote).priceChange;
         // Only values above zero get a "+"; zero gets no sign.
-        SpannableString spannableString = new SpannableString(Intrinsics.stringPlus(priceChange.value > 0.0d ? "+" : "", AmountFormatter.formatValue(priceChange, false, 1, null)));
+        SpannableString spannableString = new SpannableString(Intrinsics.stringPlus(priceChange.value > 0.0d ? "+" : "", AmountFormatter.formatAsString$default(priceChange, false, 1, null)));
         priceChange.applyColor(spannableString, false);
         return spannableString;
     }

@@ -1,19 +1,19 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
-import com.BidAskItem;
+import com.SymbolItem;
 import com.ChartLocalSource;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred load. Each invoke call reads source.key at call time and queries the repository with
+ * Deferred load. Each invoke call reads source.symbol at call time and queries the repository with
  * it, so the key is not captured at construction.
  */
 public final class RepositoryInvoker extends Lambda implements Function0 {
     public final ChartLocalSource repository;
-    public final BidAskItem source;
+    public final SymbolItem source;
 
-    public RepositoryInvoker(ChartLocalSource repository, BidAskItem source) {
+    public RepositoryInvoker(ChartLocalSource repository, SymbolItem source) {
         super(0);
         this.repository = repository;
         this.source = source;
@@ -21,6 +21,6 @@ public final class RepositoryInvoker extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return repository.loadByKey(source.key);
+        return repository.loadByKey(source.symbol);
     }
 }

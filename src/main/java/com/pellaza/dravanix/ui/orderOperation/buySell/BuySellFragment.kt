@@ -6,6 +6,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.BindingFragment
 import com.ChartDataSource
+import com.BuySellRowItem
+import com.ChartLocalSource
+import com.InstrumentQuoteItem
+import com.InstrumentTitleItem
 import com.DataItemComponent
 import com.LayoutRowViewModel
 import com.OrdersAdapter
@@ -13,17 +17,28 @@ import com.ProtectiveOrderItem
 import com.Provider
 import com.SltpRowComponent
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.BuySellRowViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.DynamicPriceViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleOrderViewModel
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentBuySellBinding
+import dravanix.fbs.com.dravanix.databinding.ItemBuySellRowBinding
+import dravanix.fbs.com.dravanix.databinding.ItemBuySellTitleOrderTitleBinding
+import dravanix.fbs.com.dravanix.databinding.ItemDynamicBidAskOrderBinding
 import kotlinx.coroutines.launch
 
 /**
  * The buy / sell screen: the order of the symbol and direction the store's order part is set up for,
  * its title ("Buy EUR/USD"), the stream status and the button that opens the order (or asks for a
- * deposit without funds); the view model closes it once the order is open. Of its rows (orderSettingsItems) the stop loss
- * and take profit are the first commit's stop row; the others have no list components yet and show as empty rows.
+ * deposit without funds); the view model closes it once the order is open. Of its rows (orderSettingsItems) the
+ * title, the bid / ask (on the symbol's quotes stream), the volume with the margin it takes (CalcMargin) and the stop
+ * loss and take profit are the first commit's rows (BuySellModule's components, the stop row); the others have no list
+ * components yet and show as empty rows.
  */
 class BuySellFragment : BindingFragment() {
+
+    /** The trading streams (the app's component sets them): the bid / ask row's quotes, the volume row's funds. */
+    lateinit var quotes: ChartLocalSource
 
     override fun getLayoutId() = R.layout.fragment_buy_sell
 
@@ -35,7 +50,15 @@ class BuySellFragment : BindingFragment() {
         binding as FragmentBuySellBinding
         viewModel as BuySellViewModel
         binding.ordersRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        val store = viewModel.tradingAccount as ChartDataSource
+        val owner = Provider { viewLifecycleOwner }
         binding.ordersRecyclerView.adapter = OrdersAdapter().apply {
+            components[InstrumentTitleItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$3`(
+                ItemBuySellTitleOrderTitleBinding::class, owner, Provider { TitleOrderViewModel(store, viewModel.resources) })
+            components[InstrumentQuoteItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$4`(
+                ItemDynamicBidAskOrderBinding::class, owner, Provider { DynamicPriceViewModel(quotes, store) })
+            components[BuySellRowItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1`(
+                ItemBuySellRowBinding::class, owner, Provider { BuySellRowViewModel(quotes, store, viewModel.orderDataSource) })
             components[ProtectiveOrderItem::class.java] =
                 SltpRowComponent(viewModel.tradingAccount as ChartDataSource, viewModel.orderDataSource) { viewLifecycleOwner }
             components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, Provider { viewLifecycleOwner }, { LayoutRowViewModel("") })

@@ -2,21 +2,21 @@ package com.pellaza.dravanix.ui.orderOperation.buySell;
 
 import androidx.lifecycle.ViewModel;
 
-import com.BidAskItem;
+import com.SymbolItem;
 import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import androidx.lifecycle.LifecycleOwner;
-import javax.inject.Provider;
+import com.Provider;
 
 import dravanix.fbs.com.dravanix.databinding.ItemDynamicBidAskOrderBinding;
 
 /**
- * Adapter component binding BidAskItem rows through ItemDynamicBidAskOrderBinding. The lifecycle
+ * Adapter component binding SymbolItem rows through ItemDynamicBidAskOrderBinding. The lifecycle
  * owner is the provider passed in, unchanged.
  */
-public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$4 extends SimpleViewModelAdapterComponent<ItemDynamicBidAskOrderBinding, BidAskItem> {
+public final class BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$4 extends SimpleViewModelAdapterComponent<ItemDynamicBidAskOrderBinding, SymbolItem> {
     public final KClass $bindingType$inlined;
     public final Provider $owner$inlined;
     public final Class<ItemDynamicBidAskOrderBinding> bindingClass;
