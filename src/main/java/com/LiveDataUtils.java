@@ -10,4 +10,9 @@ public final class LiveDataUtils {
     public static <T> LiveData<T> asLiveData(LiveData<T> source) {
         return source;
     }
+
+    /** The one-tap close row's name for {@link #asLiveData}. */
+    public static <T> LiveData<T> toLiveData(LiveData<T> source) {
+        return source;
+    }
 }

@@ -8,13 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRowViewModel
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$1`
+import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3`
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5`
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderDataViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderHeaderViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderOneTapOrderCloseViewModel
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.ItemOrderDataBinding
+import dravanix.fbs.com.dravanix.databinding.ItemOneTapOrderCloseBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOrderHeaderBinding
 import dravanix.fbs.com.dravanix.databinding.ItemPartialCloseOrderBinding
 import kotlinx.coroutines.GlobalScope
@@ -32,7 +35,7 @@ class OrderOperationRoutes : ActionMapper {
     override fun setCallback(navigator: Navigator) {}
 }
 
-/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the others as a title and a value (item_layout_row), the stops the first commit's stop loss / take profit row (SltpRowComponent), the lots to close the first commit's partial closing row. */
+/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the others as a title and a value (item_layout_row), the stops the first commit's stop loss / take profit row (SltpRowComponent), the lots to close the first commit's partial closing row, the one-tap close switch (RowsBuilder's SharedInstance2) the first commit's one-tap close row. */
 fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent) {
     val rows = OrderOperationRowTexts(c.resourceProvider.get(), c.chartDataSourceProvider.get())
     fragment.layoutManager = InstanceProvider(LinearLayoutManager(fragment.requireContext()))
@@ -45,6 +48,8 @@ fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent
         components[ProtectiveOrderRow::class.java] = SltpRowComponent(c.chartDataSourceProvider.get(), c.resourceProvider.get()) { fragment.viewLifecycleOwner }
         components[LotsRow::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5`(
             ItemPartialCloseOrderBinding::class, Provider { PartialClosingRowViewModel(c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
+        components[SharedInstance2::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3`(
+            ItemOneTapOrderCloseBinding::class, Provider { OrderOneTapOrderCloseViewModel(c.chartDataSourceProvider.get(), c.oneTapStoreProvider.get()) })
     }
 }
 

@@ -14,10 +14,19 @@ class SwitchStateProperty(private val storage: PreferenceStorage) {
 
     var isEnabled: Boolean by enabledDelegate
 
+    /** The one-tap close row's names for [enabledDelegate] and [isEnabled]. */
+    @JvmField
+    val delegate = enabledDelegate
+
+    fun isOneTapEnabled(): Boolean = isEnabled
+
     companion object {
         private const val KEY = "ONE_TAP_ORDER_CLOSE"
 
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = arrayOf(SwitchStateProperty::isEnabled)
+
+        @JvmField
+        val properties = delegatedProperties
     }
 }

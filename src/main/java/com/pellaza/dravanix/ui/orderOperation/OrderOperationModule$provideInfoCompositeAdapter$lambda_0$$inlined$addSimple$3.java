@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.orderOperation;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.reflect.KClass;
-import com.OneTapOrderCloseViewModel;
+import com.SharedInstance2;
 import com.Provider;
 import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -15,7 +15,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemOneTapOrderCloseBinding;
  * Adapter component for the one-tap close row, built from a binding class reference and a view
  * model provider.
  */
-public final class OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemOneTapOrderCloseBinding, OneTapOrderCloseViewModel> {
+public final class OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemOneTapOrderCloseBinding, SharedInstance2> {
     public final KClass kotlinClass;
     public final Provider viewModelProvider;
     public final Class<ItemOneTapOrderCloseBinding> bindingClass;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
 import com.SwitchStateProperty;
@@ -17,7 +17,7 @@ import com.pellaza.fbscore.view.FBSSwitchView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderOneTapOrderCloseViewModel;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.eu.R;
 
 /**
  * Binds an OrderOneTapOrderCloseViewModel. Dirty bits: 1 isOpen, 2 checked, 4 view model replaced,
@@ -119,7 +119,7 @@ public class ItemOneTapOrderCloseBindingImpl extends ItemOneTapOrderCloseBinding
             return onChangeViewModelIsOpen((LiveData) obj, i2);
         }
         if (i == 1) {
-            return onChangeViewModelChecked((ValueLiveData) obj, i2);
+            return onChangeViewModelChecked((MutableLiveData) obj, i2);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class ItemOneTapOrderCloseBindingImpl extends ItemOneTapOrderCloseBinding
         return true;
     }
 
-    private boolean onChangeViewModelChecked(ValueLiveData liveData, int i) {
+    private boolean onChangeViewModelChecked(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }

@@ -21,6 +21,7 @@ import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbsauth.views
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout
 import dravanix.fbs.com.dravanix.databinding.FragmentBuySellBinding
+import dravanix.fbs.com.dravanix.databinding.ItemBuySellRowBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -110,12 +111,16 @@ class OrderScreensTest {
     }
 
     @Test
-    fun theBuySheetOpenedFromTheInstrumentShowsItsLiveBidAndAsk() {
-        auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+    fun theBuySheetOpenedFromTheInstrumentShowsItsLiveBidAndAskAndTheMargin() {
+        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
         auth.signIn()
+        val store = auth.component().chartDataSourceProvider.get()
+        // As the main screen's start does: the account picked, the streams started.
+        auth.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE)
+        auth.dispatch(AccountRequest3.SelectCurrentAccount(store.accountSlice().accounts.items.first { it.id == account.id }))
+        auth.component().chartLocalSourceProvider.get().start()
         auth.dispatch(DashboardAction.Load.INSTANCE)
         auth.dispatch(ConnectionAction.Connecting)
-        val store = auth.component().chartDataSourceProvider.get()
         check(auth.run.waitFor { store.tradingState().connection.status == LoadState.LETS_ROCK })
         auth.component().navigatorProvider.get().navigate(InstrumentDetailsNavigation(null, "EURUSD", false, InstrumentInfoTab.CHART))
         val info = auth.waitForScreen<com.InstrumentInfoFragment>()
@@ -130,5 +135,11 @@ class OrderScreensTest {
         val first = auth.texts().filter { price.matches(it) }
         market.setPrice("EURUSD", market.instrument("EURUSD")!!.bid + 0.001)
         assertTrue(auth.run.waitFor { auth.texts().filter { price.matches(it) }.let { it.size == 2 && it != first } })
+        // the volume row: the margin the smallest volume takes (the trading service's CalcMargin of a lot)
+        val list = (auth.screen() as BuySellFragment).binding.let { it as FragmentBuySellBinding }.ordersRecyclerView
+        fun margin() = (0 until list.childCount).firstNotNullOfOrNull {
+            DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? ItemBuySellRowBinding
+        }?.priceText?.text?.toString()
+        assertTrue("${margin()}", auth.run.waitFor(15_000) { margin()?.let { Regex("\\$\\d+\\.\\d{2}").matches(it) && it != "\$0.00" } == true })
     }
 }

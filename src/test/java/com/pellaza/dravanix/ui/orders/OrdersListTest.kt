@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.dravanix.view.DecimalInputView
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout
+import com.pellaza.fbscore.view.FBSSwitchView
 import com.pellaza.fbsauth.views
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.Dispatchers
@@ -243,6 +244,20 @@ class OrdersListTest {
         auth.run.tap("Close order")
         assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id]?.isOpen != true } })
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" !in auth.texts() && "0.4 lots" !in auth.texts() })
+    }
+
+    @Test
+    fun theOneTapCloseSwitchOnTheOrderScreenTurnsOneTapClosingOn() {
+        market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
+        rowIcons("0.4 lots").first().performClick()
+
+        fun switch() = auth.run.windows().flatMap { views(it, FBSSwitchView::class.java) }.firstOrNull { it.isShown }
+        assertTrue(auth.texts().toString(), auth.run.waitFor { switch()?.isChecked == false })
+        switch()!!.performClick()
+        assertTrue(auth.run.waitFor { switch()?.isChecked == true })
+        assertTrue(auth.component().oneTapStoreProvider.get().isEnabled)
     }
 
     @Test

@@ -7,14 +7,14 @@ import com.ChartDataSource;
 import com.FlowOperators;
 import com.LiveDataUtils;
 import androidx.lifecycle.MutableLiveData;
-import com.OrderOneTapOrderCloseItem;
+import com.SharedInstance2;
 import com.SwitchStateProperty;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 
 /**
  * Row offering one-tap order close. It shows the one-tap setting and whether the panel is open.
  */
-public final class OrderOneTapOrderCloseViewModel extends ItemViewModel<OrderOneTapOrderCloseItem> {
+public final class OrderOneTapOrderCloseViewModel extends ItemViewModel<SharedInstance2> {
     public final SwitchStateProperty settings;
 
     public final MutableLiveData<Boolean> checked;
