@@ -252,6 +252,8 @@ class OrdersListTest {
         openOrdersTab()
         assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
         rowIcons("0.4 lots").first().performClick()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() })
+        partialClosing()
 
         fun switch() = auth.run.windows().flatMap { views(it, FBSSwitchView::class.java) }.firstOrNull { it.isShown }
         assertTrue(auth.texts().toString(), auth.run.waitFor { switch()?.isChecked == false })
