@@ -6,7 +6,8 @@ import java.math.BigDecimal
  * The order sheet's trading rules (TradingBaseMiddleware in the frames SetLotsAmountContinuation and
  * CalcStopLossContinuation): the lots set are checked against the instrument's volume limits and the
  * money, and where the bonus step's restrictions ask for it the stop loss of those lots is asked of the
- * trading service.
+ * trading service; the margin the buy / sell sheet asks for every 5 s (TradeOperation.MarginAction) is asked of
+ * the trading service (CalcMargin) and reduced as MarginActionComplete.
  */
 class TradingMiddleware(private val platformRepository: TradingApi) : StoreMiddleware {
 
@@ -47,6 +48,13 @@ class TradingMiddleware(private val platformRepository: TradingApi) : StoreMiddl
             return NoAction
         }
 
+        /** The margin of the sheet's request (CalcMargin); a failure changes nothing. */
+        @JvmStatic
+        suspend fun calcMargin(middleware: TradingMiddleware, request: QuoteRequest, next: suspend (Action) -> Action): Action {
+            val result = middleware.platformRepository.requestQuote(request)
+            return if (result is NetworkResult.Success) next(TradeOperation.MarginActionComplete(result.value.margin)) else NoAction
+        }
+
         /** The server's stop loss of the request (CalcBonusStopLossV1); a failure changes nothing. */
         @JvmStatic
         suspend fun mapQuoteResult(middleware: TradingMiddleware, request: CalcStopLossParams): Action =
@@ -68,6 +76,7 @@ class TradingStore(
     override fun invoke(next: suspend (Action) -> Action): suspend (Action) -> Action = { action ->
         when (action) {
             is TradeOperation.SetLotsAmount -> TradingMiddleware.applyInstrumentLimit(middleware, store, action, next) as Action
+            is TradeOperation.MarginAction -> TradingMiddleware.calcMargin(middleware, action.data, next)
             else -> next(action)
         }
     }

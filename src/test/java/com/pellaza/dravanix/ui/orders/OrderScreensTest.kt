@@ -6,6 +6,11 @@ import com.accountSlice
 import com.BuySellRoute
 import com.ConnectionAction
 import com.DashboardAction
+import com.InstrumentDetailsNavigation
+import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
+import com.tradingState
+import androidx.databinding.DataBindingUtil
+import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
 import com.LoadState
 import com.TradeOperation
 import com.OrderOperation
@@ -16,6 +21,7 @@ import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbsauth.views
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout
 import dravanix.fbs.com.dravanix.databinding.FragmentBuySellBinding
+import dravanix.fbs.com.dravanix.databinding.ItemBuySellRowBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -102,5 +108,38 @@ class OrderScreensTest {
         })
         // The open order closes the screen.
         assertTrue(auth.run.waitFor { auth.screen() !is BuySellFragment })
+    }
+
+    @Test
+    fun theBuySheetOpenedFromTheInstrumentShowsItsLiveBidAndAskAndTheMargin() {
+        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+        auth.signIn()
+        val store = auth.component().chartDataSourceProvider.get()
+        // As the main screen's start does: the account picked, the streams started.
+        auth.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE)
+        auth.dispatch(AccountRequest3.SelectCurrentAccount(store.accountSlice().accounts.items.first { it.id == account.id }))
+        auth.component().chartLocalSourceProvider.get().start()
+        auth.dispatch(DashboardAction.Load.INSTANCE)
+        auth.dispatch(ConnectionAction.Connecting)
+        check(auth.run.waitFor { store.tradingState().connection.status == LoadState.LETS_ROCK })
+        auth.component().navigatorProvider.get().navigate(InstrumentDetailsNavigation(null, "EURUSD", false, InstrumentInfoTab.CHART))
+        val info = auth.waitForScreen<com.InstrumentInfoFragment>()
+        DataBindingUtil.getBinding<FragmentInstrumentInfoBinding>(info.requireView())!!.buyButton.performClick()
+        auth.waitForScreen<BuySellFragment>()
+
+        // the title row, then the bid and the ask of the quotes stream at the instrument's 5 digits
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().any { it.startsWith("Buy EUR") } })
+        val price = Regex("1\\.\\d{5}")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().count { price.matches(it) } == 2 })
+        // the prices move with the market
+        val first = auth.texts().filter { price.matches(it) }
+        market.setPrice("EURUSD", market.instrument("EURUSD")!!.bid + 0.001)
+        assertTrue(auth.run.waitFor { auth.texts().filter { price.matches(it) }.let { it.size == 2 && it != first } })
+        // the volume row: the margin the smallest volume takes (the trading service's CalcMargin of a lot)
+        val list = (auth.screen() as BuySellFragment).binding.let { it as FragmentBuySellBinding }.ordersRecyclerView
+        fun margin() = (0 until list.childCount).firstNotNullOfOrNull {
+            DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? ItemBuySellRowBinding
+        }?.priceText?.text?.toString()
+        assertTrue("${margin()}", auth.run.waitFor(15_000) { margin()?.let { Regex("\\$\\d+\\.\\d{2}").matches(it) && it != "\$0.00" } == true })
     }
 }
