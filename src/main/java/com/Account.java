@@ -19,6 +19,9 @@ public final class Account {
 
     /** The name the quick start bonus screen gives {@link #accounts}. */
     public final UserAccountsResponse accountsInfo;
+    /** The names the bottom panel's card gives {@link #accounts} and the menu's carousel {@link #accountInfo}. */
+    public final UserAccountsResponse itemSource;
+    public final UserAccountInfo currentAccount;
 
     /** The signed-in user the accounts are of (the statement's e-mail address). */
     public final UserInfoModel account;
@@ -32,6 +35,8 @@ public final class Account {
         this.accountInfo = accountInfo;
         this.accounts = accounts;
         this.accountsInfo = accounts;
+        this.itemSource = accounts;
+        this.currentAccount = accountInfo;
         this.details = accountInfo;
         this.userInfo = accountInfo;
         this.userAccountInfo = accountInfo;

@@ -16,6 +16,11 @@ public interface AccountRequest2 extends Action {
         return new SwitchAccount(accountType);
     }
 
+    /** The bottom panel's card's name for {@link #ByType}. */
+    static AccountRequest2 ByAccountType(TPAccountType accountType) {
+        return new SwitchAccount(accountType);
+    }
+
     /**
      * Exposes a SealedError through ErrorAction. hashCode returns 0 when the error is null.
      */

@@ -4,12 +4,17 @@ import com.pellaza.fbscore.network.model.CreateAccountBody
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbscore.network.model.UserInfoModel
+import com.pellaza.dravanix.TPAccountType
 
 /** What the account switch asks the server for, from the account the app acts on. */
 object AccountRequestMapper {
     /** Whether the client's accounts are opened as premium (pro) ones: the account acted on is one. */
     @JvmStatic
     fun isPremium(user: UserInfoModel): Boolean = user.isPremium
+
+    /** The name of the account a card of the type stands for while the user has none of it. */
+    @JvmStatic
+    fun toName(type: TPAccountType): String = type.name
 
     @JvmStatic
     fun toJurisdiction(account: UserAccountInfo): Boolean = account.tariff == TariffType.TRADING_PLATFORM_PRO

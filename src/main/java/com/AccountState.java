@@ -29,6 +29,8 @@ public final class AccountState {
     public final LoadingStatusState status;
     public final PickerState picker;
     public final AccountTypeState accountType;
+    /** The bottom panel's card's name for {@link #accountType}. */
+    public final AccountTypeState accountData;
     public final StoriesState stories;
     public final ChartState chart;
     public final PartnerReferralsState partnerReferrals;
@@ -64,6 +66,7 @@ public final class AccountState {
         this.status = status;
         this.picker = picker;
         this.accountType = accountType;
+        this.accountData = accountType;
         this.stories = stories;
         this.chart = chart;
         this.partnerReferrals = partnerReferrals;

@@ -58,6 +58,9 @@ interface ChartLocalSource {
 
     fun observeBalance(accountId: Long): Flow<Double> = getBalance(accountId)
 
+    /** The bottom panel's card's name for [getBalance]. */
+    fun getFlow(accountId: Long): Flow<Double> = getBalance(accountId)
+
     fun postFavoriteChanged(update: FavoritesUpdate)
 
     fun reset()

@@ -27,6 +27,30 @@ public final class TariffMapper {
         }
     }
 
+    /** The bottom panel's name for {@link #fromTariff}. */
+    public static TPAccountType toAccountType(TariffType tariff) {
+        return fromTariff(tariff);
+    }
+
+    /** The bottom panel's name for {@link #toTariff(TPAccountType, boolean)}. */
+    public static TariffType toTariffType(TPAccountType type, boolean premium) {
+        return toTariff(type, premium);
+    }
+
+    /**
+     * The account types of the dashboard's bottom panel and the menu's account carousel, in their order: the crypto
+     * ones before the plain ones where CRYPTO_ACCOUNTS_FIRST is on (as the account selection orders them).
+     */
+    public static java.util.List<com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType> getPanelItems(AnalyticsTracker2 features) {
+        java.util.List<com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType> items =
+                new java.util.ArrayList<>(java.util.Arrays.asList(com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType.values()));
+        if (features.isEnabled(FeatureToggle.CRYPTO_ACCOUNTS_FIRST)) {
+            java.util.Collections.swap(items, 0, 3);
+            java.util.Collections.swap(items, 1, 4);
+        }
+        return items;
+    }
+
     /** The tariff an account of the type is opened under: a standard account is a pro one for a premium client. */
     public static TariffType toTariff(TPAccountType type, boolean premium) {
         switch (type) {

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * show them.
  */
 data class UserAccountInfo(
-    @SerializedName("id") val id: Long,
+    @SerializedName("id") val id: Long = 0L,
     @SerializedName("login") val login: Long = 0L,
     @SerializedName("currency") val currency: String = "",
     @SerializedName("balance") val balance: Long = 0L,
@@ -27,4 +27,7 @@ data class UserAccountInfo(
     @SerializedName("status") val status: AccountStatus = AccountStatus.ACTIVE,
     // what may be withdrawn now (CoreResponsesKt.availableToWithdraw)
     @SerializedName("maxWithdrawAmount") val maxWithdrawAmount: Long = 0L,
-)
+) {
+    /** The bottom panel's card's name for [id]. */
+    val uniqueId: Long get() = id
+}

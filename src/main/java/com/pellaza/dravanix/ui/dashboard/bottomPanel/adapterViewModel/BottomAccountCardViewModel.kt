@@ -40,7 +40,7 @@ class BottomAccountCardViewModel(
         /**
          * Converted once for the whole class; a 4 dp elevation marks the current card.
          */
-        private val cardPadding: Float = DimensionConverter.dpToPx(4)
+        private val cardPadding: Float = DimensionConverter.dpToPxFloat(4)
     }
 
     val panelInfo = InstrumentInfoObservable<PlaceholderType>()
@@ -99,7 +99,7 @@ class BottomAccountCardViewModel(
      * Reflects isExist of the selected account, not the connection state.
      */
     val isOnline = selectedAccountInfo.map {
-        it.isExist
+        it.isExist()
     }
 
     /**
