@@ -23,6 +23,10 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.AccentColorGetter
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.BottomAccountCardViewModel
 import com.pellaza.dravanix.ui.dashboard.view.DropBinView
 import com.pellaza.dravanix.view.SparkLineChartView
 import com.pellaza.fbscore.network.model.TariffType
@@ -33,6 +37,7 @@ import com.pellaza.features.economic_calendar.ui.widget.adapterComponents.Calend
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 
 /**
  * The trading tab's dashboard (fragment_dashboard, until fragment_dashboard_layout's binding and
@@ -47,6 +52,9 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
     /** The favourites' drag: a dropped row re-sorts them on the trading service (ItemTouchHelperAdapterHandler). */
     var favouritesDrag: FavouritesDragCallback? = null
     private val accountCards = AccountCardsAdapter()
+
+    /** The bottom panel's state, which a card's tap puts back to INITIAL (the cards' PanelStateHolder). */
+    val panelState = androidx.lifecycle.MutableLiveData(PanelState.INITIAL)
 
     /** The instrument groups' pages (InstrumentGroupFragment): their shared view pool and each list's saved place. */
     private val groupsPool = RecyclerView.RecycledViewPool()
@@ -105,9 +113,29 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
             { position -> (favourites.items.getOrNull(position) as? InstrumentShort)?.instrumentId }, model::removeFavorite)
         favouritesDrag = FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
             settings.preferenceStorageProvider.get() as ConfigSource), bin).also { ItemTouchHelper(it).attachToRecyclerView(list) }
-        view.findViewById<RecyclerView>(R.id.dashboard_account_cards).apply {
+        val cards = view.findViewById<RecyclerView>(R.id.dashboard_account_cards).apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = accountCards
+        }
+        accountCards.newCard = {
+            BottomAccountCardViewModel(model.store, settings.resourceProvider.get(), settings.chartLocalSourceProvider.get()) { panelState.postValue(it) }
+                .also { it.observeLifecycle(owner) }
+        }
+        // the panel's account types (the quick bonus only while it is available), the selected account's in sight
+        settings.accountFlagsProvider.get().state.observe(owner) { flags ->
+            accountCards.items = TariffMapper.getPanelItems(settings.featureToggleManagerProvider.get())
+                .filter { it != PlaceholderType.QUICK_BONUS || flags.quickBonusAvailable }
+        }
+        model.accounts.observe(owner) { slice ->
+            val active = TariffMapper.toAccountType(slice.selectedAccount.tariff)
+            val selected = accountCards.items.indexOfFirst { it.type == active }
+            if (selected >= 0) cards.scrollToPosition(selected)
+            // DashboardBottomPanelController's collapsed panel: with no account of the trading state's type, the
+            // active account's type becomes the current one
+            val current = model.store.tradingState().accountType.accountType
+            if (slice.accounts.items.none { TariffMapper.toAccountType(it.tariff) == current }) {
+                owner.lifecycleScope.launch { model.store.loadData(AccountRequest.AccountTypeRequest(active)) }
+            }
         }
         groupsTouchHelper = ItemTouchHelper(FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
             settings.preferenceStorageProvider.get() as ConfigSource)))
@@ -124,7 +152,6 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
             }
         }
         model.sparklines.observe(owner) { favourites.notifyItemRangeChanged(0, favourites.itemCount) }
-        model.accounts.observe(owner) { accountCards.show(it.accounts.items, it.selectedAccount.id) }
         model.categories.observe(owner) { categories ->
             val chips = view.findViewById<LinearLayout>(R.id.dashboard_categories)
             chips.removeAllViews()
@@ -261,26 +288,45 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
         }
     }
 
-    /** The user's accounts as cards: name and number, balance; the account the app acts on first. */
-    private class AccountCardsAdapter : RecyclerView.Adapter<Row>() {
-        private var accounts: List<UserAccountInfo> = emptyList()
+    /**
+     * The bottom panel's account cards, one a [PlaceholderType], each on its own BottomAccountCardViewModel as the first
+     * commit's BottomAccountCardAdapterComponent makes them (the item into its panelInfo): the type's icon and caption in
+     * its accent colour, the account's balance from the trading streams, the current type's card raised and opaque, the
+     * others faded; a tap asks for an account of the type and switches to it.
+     */
+    private inner class AccountCardsAdapter : RecyclerView.Adapter<Row>() {
+        var newCard: () -> BottomAccountCardViewModel = { error("no view") }
+        var items: List<PlaceholderType> = emptyList()
+            set(value) {
+                if (value != field) field = value.also { notifyDataSetChanged() }
+            }
 
-        fun show(items: List<UserAccountInfo>, selectedId: Long) {
-            accounts = items.sortedByDescending { it.id == selectedId }
-            notifyDataSetChanged()
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row {
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_dashboard_account, parent, false)
+            val card = newCard()
+            val owner = viewLifecycleOwner
+            val title = view.findViewById<TextView>(R.id.account_card_title)
+            card.captionText.observe(owner) { title.text = it }
+            card.panelInfo.map(AccentColorGetter).observe(owner) { title.setTextColor(view.context.getColor(it)) }
+            card.iconResId.observe(owner) { view.findViewById<android.widget.ImageView>(R.id.account_card_icon).setImageResource(it) }
+            card.accountInfo.observe(owner) { balance ->
+                val account = (viewModel as DashboardViewModel).accounts.value?.accounts?.items
+                    ?.firstOrNull { TariffMapper.toAccountType(it.tariff) == card.panelInfo.value?.type }
+                view.findViewById<TextView>(R.id.account_card_balance).text =
+                    com.pellaza.fbspayments.ui.formatMoney(Math.round(balance * 100), account?.currency ?: "")
+            }
+            card.contentAlpha.observe(owner) { view.alpha = it }
+            card.cardElevation.observe(owner) { view.elevation = it }
+            card.backgroundColor.observe(owner) { view.backgroundTintList = android.content.res.ColorStateList.valueOf(it) }
+            view.setOnClickListener { card.onClick() }
+            view.tag = card
+            return Row(view)
         }
 
-        override fun getItemCount() = accounts.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Row(LayoutInflater.from(parent.context).inflate(R.layout.item_dashboard_account, parent, false))
-
         override fun onBindViewHolder(holder: Row, position: Int) {
-            val account = accounts[position]
-            val view = holder.itemView
-            view.findViewById<TextView>(R.id.account_card_title).text =
-                view.context.getString(R.string.dashboard_account_title, account.name, account.login)
-            view.findViewById<TextView>(R.id.account_card_balance).text = "${account.balance} ${account.currency}"
+            (holder.itemView.tag as BottomAccountCardViewModel).panelInfo.value = items[position]
         }
     }
 }

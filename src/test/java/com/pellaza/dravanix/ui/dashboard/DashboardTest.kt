@@ -15,6 +15,8 @@ import com.InstrumentListFragment
 import com.InstrumentSearchFragment
 import com.InstrumentGroupFragment
 import com.InstrumentShort
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.BottomAccountCardViewModel
 import com.OrdersAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
@@ -25,6 +27,7 @@ import com.pellaza.fbsauth.views
 import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.tpand.eu.R
 import com.tradingState
+import com.selectedAccount
 import android.content.Intent
 import android.content.ComponentName
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -114,7 +117,7 @@ class DashboardTest {
         run.waitFor(300) { false }
         assertTrue(views(activity.window.decorView, SparkLineChartView::class.java).all { it.scaledPoints.isNotEmpty() || it.width == 0 })
         assertTrue(run.waitFor { activity.findViewById<android.widget.LinearLayout>(R.id.dashboard_categories).childCount > 0 })
-        assertTrue(run.waitFor { activity.texts().any { it.endsWith("#${account.login}") } })
+        assertTrue(run.waitFor { activity.card(PlaceholderType.STANDARD)?.alpha == 1f })
 
         // removed on the service, and gone from the dashboard
         val removed = activity.favourites().first()
@@ -127,6 +130,34 @@ class DashboardTest {
         // the dashboard opens the search
         assertTrue(activity.findViewById<View>(R.id.dashboard_add_instruments).performClick())
         assertTrue(run.waitFor { activity.screen() is InstrumentSearchFragment })
+    }
+
+    /** The bottom panel's card of [type] (its view model's item), brought into sight. */
+    private fun GarsaRenActivity.card(type: PlaceholderType): View? {
+        val list = findViewById<RecyclerView>(R.id.dashboard_account_cards)
+        fun find() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { (it.tag as BottomAccountCardViewModel).panelInfo.value == type }
+        return find() ?: run { list.scrollToPosition(list.adapter!!.itemCount - 1); list.layout(0, 0, list.width, list.height); find() }
+    }
+
+    @Test
+    fun theAccountCardsShowEachTypeWithTheBalanceAndATapSwitchesToThatTypesAccount() {
+        val crypto = run.server.state.addAccount(user).also { run.server.state.shared.accountTypes[it.id] = "trading_platform_crypto" to "real" }
+        val activity = openTradingTab()
+        val store = component.chartDataSourceProvider.get()
+
+        // the selected account's card: its caption and balance from the trading stream, raised; the crypto one faded
+        val balance = com.pellaza.fbspayments.ui.formatMoney(Math.round(market.balance(market.book(account)) * 100), "USD")
+        assertTrue(run.waitFor { activity.card(PlaceholderType.STANDARD)?.findViewById<android.widget.TextView>(R.id.account_card_balance)?.text == balance })
+        val standard = activity.card(PlaceholderType.STANDARD)!!
+        assertEquals(activity.getString(com.pellaza.dravanix.TPAccountType.STANDARD.captionResId),
+            standard.findViewById<android.widget.TextView>(R.id.account_card_title).text.toString())
+        assertTrue(standard.elevation > 0f)
+        assertTrue(run.waitFor { activity.card(PlaceholderType.CRYPTO)?.alpha == 0.5f })
+
+        // a tap on the crypto card switches the app to the crypto account, whose card is now the current one
+        assertTrue(activity.card(PlaceholderType.CRYPTO)!!.performClick())
+        assertTrue(run.waitFor { store.selectedAccount().id == crypto.id })
+        assertTrue(run.waitFor { activity.card(PlaceholderType.CRYPTO)?.alpha == 1f && activity.card(PlaceholderType.STANDARD)?.alpha == 0.5f })
     }
 
     /** A favourite picked up at [from] and dropped on the row at [to]. */
