@@ -15,7 +15,7 @@ import java.util.List;
 import dravanix.fbs.com.dravanix.databinding.ItemAccountSelectionBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class AccountSelectionBinder implements o52 {
+public final class AccountSelectionBinder implements BindingAdapter {
     /**
      * The lifecycle owner is fetched again at each use during a bind.
      */
@@ -45,20 +45,20 @@ public final class AccountSelectionBinder implements o52 {
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object item) {
         ItemAccountSelectionBinding binding = (ItemAccountSelectionBinding) viewDataBinding;
-        AccountSelectionItem accountSelectionItem = (AccountSelectionItem) item;
-        // Setup runs only while binding.E is null; later binds of the same binding skip straight
+        AccountHeaderItem accountSelectionItem = (AccountHeaderItem) item;
+        // Setup runs only while the binding has no view model; later binds of the same binding skip straight
         // to the lifecycle owner step.
-        if (binding.E == null) {
+        if (binding.viewModel == null) {
             AccountSelectionItemViewModel accountSelectionItemViewModel =
                     new AccountSelectionItemViewModel(resourceProvider, analytics, dispatcher, accountSelectionItem.accountType);
-            accountSelectionItemViewModel.w(lifecycleOwnerProvider.get());
-            binding.P(accountSelectionItemViewModel);
+            accountSelectionItemViewModel.observeLifecycle(lifecycleOwnerProvider.get());
+            binding.setModel(accountSelectionItemViewModel);
             // A LinearLayoutManager can serve only one RecyclerView, so a fresh one is requested
             // for each new binding.
             LinearLayoutManager layoutManager = layoutManagerProvider.get();
-            androidx.recyclerview.widget.a0 snapHelper = new androidx.recyclerview.widget.u();
+            androidx.recyclerview.widget.SnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
             AccountSelectionViewHolder viewHolder = new AccountSelectionViewHolder(binding);
-            RecyclerView list = binding.D;
+            RecyclerView list = binding.recyclerView;
             // The list starts transparent and fades in over 300 ms.
             list.setAlpha(0.0f);
             list.animate().alpha(1.0f).setDuration(300L);
@@ -67,39 +67,39 @@ public final class AccountSelectionBinder implements o52 {
             // The same adapter instance is attached to every bound list.
             list.setAdapter(adapter);
             DotsItemDecoration dotsItemDecoration = new DotsItemDecoration(
-                    ColorResolver.resolveColor(list.getContext(), R.color.indicator_active),
-                    ColorResolver.resolveColor(list.getContext(), R.color.indicator_inactive),
+                    list.getContext().getColor(R.color.indicator_active),
+                    list.getContext().getColor(R.color.indicator_inactive),
                     0, DimensionConverter.INSTANCE.toPx(12), false, 0f, 0f, 0f, 240);
-            list.j(dotsItemDecoration);
+            list.addItemDecoration(dotsItemDecoration);
             // The snap listener reports only once scrolling has settled, not on every scroll
             // frame.
             SnapScrollListener.NotifyMode notifyMode = SnapScrollListener.NotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE;
-            snapHelper.a(list);
-            list.k(new SnapScrollListener(snapHelper, notifyMode, viewHolder));
-            // binding.E is checked again because the observer hookup needs it and it may still be
+            snapHelper.attachToRecyclerView(list);
+            list.addOnScrollListener(new SnapScrollListener(snapHelper, notifyMode, viewHolder));
+            // The view model is checked again because the observer hookup needs it and it may still be
             // null.
-            if (binding.E != null) {
-                LiveData liveData = binding.E.i;
+            if (binding.viewModel != null) {
+                LiveData liveData = binding.viewModel.selectedIndex;
                 if (liveData != null) {
                     // The observer stops together with the lifecycle owner.
-                    liveData.observe(lifecycleOwnerProvider.get(), new ExpandableObserver(layoutManager));
+                    liveData.observe(lifecycleOwnerProvider.get(), new ExpandableObserver<Integer>(index -> { layoutManager.scrollToPosition(index); return kotlin.Unit.INSTANCE; }));
                 }
             }
         }
         // Runs on every bind, including reused bindings.
-        binding.I(lifecycleOwnerProvider.get());
-        binding.o();
+        binding.setLifecycleOwner(lifecycleOwnerProvider.get());
+        binding.executePendingBindings();
     }
 
     @Override
     public void bindWithPayload(ViewDataBinding viewDataBinding, Object item, List list) {
         // The payload list is ignored; every update does a full bind.
-        bind((ItemAccountSelectionBinding) viewDataBinding, (AccountSelectionItem) item);
+        bind((ItemAccountSelectionBinding) viewDataBinding, (AccountHeaderItem) item);
     }
 
     @Override
     public Class<ItemAccountSelectionBinding> getBindingClass() {
-        return gf4.a(getClass(), ViewDataBinding.class);
+        return ItemAccountSelectionBinding.class;
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class AccountSelectionBinder implements o52 {
     }
 
     @Override
-    public o52<ViewDataBinding, Object> cast() {
+    public BindingAdapter<ViewDataBinding, Object> cast() {
         // Unchecked cast of this same instance; no copy is made.
-        return (o52<ViewDataBinding, Object>) (o52) this;
+        return (BindingAdapter<ViewDataBinding, Object>) (BindingAdapter) this;
     }
 }
