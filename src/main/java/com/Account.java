@@ -23,6 +23,9 @@ public final class Account {
 
     /** The quick start bonus cards' name for {@link #accountInfo}. */
     public final UserAccountInfo activeAccount;
+    /** The names the bottom panel's card gives {@link #accounts} and the menu's carousel {@link #accountInfo}. */
+    public final UserAccountsResponse itemSource;
+    public final UserAccountInfo currentAccount;
 
     /** The signed-in user the accounts are of (the statement's e-mail address). */
     public final UserInfoModel account;
@@ -38,6 +41,8 @@ public final class Account {
         this.accountsInfo = accounts;
         this.accountItems = accounts;
         this.activeAccount = accountInfo;
+        this.itemSource = accounts;
+        this.currentAccount = accountInfo;
         this.details = accountInfo;
         this.userInfo = accountInfo;
         this.userAccountInfo = accountInfo;

@@ -60,6 +60,8 @@ interface ChartLocalSource {
 
     /** The completed bonus card's name for [getBalance]. */
     fun observeAccountFlow(accountId: Long): Flow<Double> = getBalance(accountId)
+    /** The bottom panel's card's name for [getBalance]. */
+    fun getFlow(accountId: Long): Flow<Double> = getBalance(accountId)
 
     fun postFavoriteChanged(update: FavoritesUpdate)
 
