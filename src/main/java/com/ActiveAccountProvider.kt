@@ -73,6 +73,10 @@ object ActiveAccountProvider {
     @JvmStatic
     fun getActiveAccount(store: ChartDataSource): ActiveAccount = store.getActiveAccount()
 
+    /** The close sheet's profit row's name for [getActiveAccount]. */
+    @JvmStatic
+    fun getAccountData(store: ChartDataSource): ActiveAccount = store.getActiveAccount()
+
     /** The account the screens act on now, as the account switch reads it. */
     @JvmStatic
     fun activeAccountState(store: ChartDataSource): ActiveAccount = store.getActiveAccount()

@@ -33,6 +33,11 @@ public abstract class AmountFormatter {
         return formatter.formatAsString((defaults & 1) != 0 ? false : showCurrency);
     }
 
+    /** The close sheet's profit row's name for {@link #formatAsCharSequence$default}. */
+    public static CharSequence format(AmountFormatter formatter, boolean showCurrency, int defaults, Object marker) {
+        return formatAsCharSequence$default(formatter, showCurrency, defaults, marker);
+    }
+
     /**
      * Same default rule as formatAsString$default.
      */

@@ -12,4 +12,9 @@ public final class LiveDataOps {
     public static <X, Y> LiveData<Y> map(LiveData<X> source, Mapper mapper) {
         return LiveDataTransformer.map(source, mapper);
     }
+
+    /** Transformations.switchMap over a Mapper giving the LiveData to follow. */
+    public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, Mapper mapper) {
+        return LiveDataTransformer.switchMap(source, mapper);
+    }
 }

@@ -14,8 +14,8 @@ class OrderStatusInfo(@JvmField val order: Order, @JvmField val showLots: Boolea
     @JvmField val enabled = showLots
 }
 
-/** The order's instrument and its prices. */
-class OrderInstrumentRow(@JvmField val order: Order, @JvmField val instrument: Instrument, @JvmField val isEdit: Boolean)
+/** The order's profit row (OrderProfitRowViewModel): the order, its instrument, and whether the sheet shows its details ([flagged]). */
+class OrderItem(@JvmField val order: Order, @JvmField val instrument: Instrument, @JvmField val flagged: Boolean)
 
 /** A row opening a group of settings ([page]); [listener] runs when it does. */
 class NavigationRow(@JvmField val title: String, @JvmField val page: Any, @JvmField val listener: ActionListener?)

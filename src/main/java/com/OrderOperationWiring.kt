@@ -5,9 +5,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRowViewModel
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$1`
+import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$2`
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3`
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5`
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderDataViewModel
@@ -19,6 +20,7 @@ import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.ItemOrderDataBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOneTapOrderCloseBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOrderHeaderBinding
+import dravanix.fbs.com.dravanix.databinding.ItemOrderProfitRowBinding
 import dravanix.fbs.com.dravanix.databinding.ItemPartialCloseOrderBinding
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -35,7 +37,7 @@ class OrderOperationRoutes : ActionMapper {
     override fun setCallback(navigator: Navigator) {}
 }
 
-/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the others as a title and a value (item_layout_row), the stops the first commit's stop loss / take profit row (SltpRowComponent), the lots to close the first commit's partial closing row, the one-tap close switch (RowsBuilder's SharedInstance2) the first commit's one-tap close row. */
+/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the order's profit row (OrderItem) the first commit's, the others as a title and a value (item_layout_row), the stops the first commit's stop loss / take profit row (SltpRowComponent), the lots to close the first commit's partial closing row, the one-tap close switch (RowsBuilder's SharedInstance2) the first commit's one-tap close row. */
 fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent) {
     val rows = OrderOperationRowTexts(c.resourceProvider.get(), c.chartDataSourceProvider.get())
     fragment.layoutManager = InstanceProvider(LinearLayoutManager(fragment.requireContext()))
@@ -46,6 +48,9 @@ fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent
             c.chartLocalSourceProvider.get()) { fragment.viewLifecycleOwner }
         components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, { fragment.viewLifecycleOwner }, rows::of)
         components[ProtectiveOrderRow::class.java] = SltpRowComponent(c.chartDataSourceProvider.get(), c.resourceProvider.get()) { fragment.viewLifecycleOwner }
+        components[OrderItem::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$2`(
+            ItemOrderProfitRowBinding::class, Provider { OrderProfitRowViewModel(object : EventDispatcher2, ChartLocalSource by c.chartLocalSourceProvider.get() {},
+                c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
         components[LotsRow::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5`(
             ItemPartialCloseOrderBinding::class, Provider { PartialClosingRowViewModel(c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
         components[SharedInstance2::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3`(
@@ -56,7 +61,6 @@ fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent
 /** What a row of the order operation screen shows. */
 class OrderOperationRowTexts(private val resources: ResourceProvider2, private val store: ChartDataSource) {
     fun of(row: Any?): LayoutRowViewModel = when (row) {
-        is OrderInstrumentRow -> LayoutRowViewModel(row.instrument.description ?: "", price(row.instrument.bid.value, row.order))
         is NavigationRow -> LayoutRowViewModel(row.title, "", 0, { row.listener?.onAction() })
         is CancelOrderRow -> LayoutRowViewModel(resources.getString(R.string.delete_order), "", 0, { confirmDelete() })
         else -> LayoutRowViewModel("")
@@ -68,8 +72,6 @@ class OrderOperationRowTexts(private val resources: ResourceProvider2, private v
         val id = (config.operationState as? OrderOperation.Expiration)?.orderId ?: return
         GlobalScope.launch { store.dispatch(TradeOperation.SetOrderOperation(config.symbol, config.direction, OrderOperation.Delete(id))) }
     }
-
-    private fun price(value: Double, order: Order) = value.toFixed(order.digits.toInt())
 }
 
 /** An order's detail (item_order_data) with the first commit's OrderDataViewModel, one a row, bound as OrderRowBinder binds it. */

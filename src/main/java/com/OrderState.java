@@ -19,6 +19,8 @@ public final class OrderState {
     public final double profit;
     public final double swap;
     public final Dynamics dynamic;
+    /** The close sheet's profit row's name for {@link #dynamic}. */
+    public final Dynamics profitDynamic;
     public final double commission;
     public final ResetType resetType;
 
@@ -27,6 +29,7 @@ public final class OrderState {
         this.profit = profit;
         this.swap = swap;
         this.dynamic = dynamic;
+        this.profitDynamic = dynamic;
         this.commission = commission;
         this.resetType = resetType;
     }
@@ -53,6 +56,11 @@ public final class OrderState {
     /** No profit known for the order yet (the stream's empty value). */
     public boolean isEmpty() {
         return equals(EMPTY);
+    }
+
+    /** The close sheet's profit row's name for {@link #isEmpty}. */
+    public boolean isUnavailable() {
+        return isEmpty();
     }
 
     /** The order rows' names: the profit, the swap added to it, its dynamics. */

@@ -44,6 +44,10 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
 
     public final Price bid;
 
+    /** The close sheet's profit row's names for {@link #ask} (a sell order's price) and {@link #bid} (a buy order's). */
+    public final Price sellPrice;
+    public final Price buyPrice;
+
     public final Percent priceChange;
 
     public final boolean isFavorite;
@@ -166,6 +170,8 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
         this.title = title;
         this.ask = ask;
         this.bid = bid;
+        this.sellPrice = ask;
+        this.buyPrice = bid;
         this.priceChange = priceChange;
         this.isFavorite = isFavorite;
         this.digits = digits;

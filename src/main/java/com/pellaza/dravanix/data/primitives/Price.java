@@ -24,6 +24,11 @@ public final class Price extends AmountFormatter implements Parcelable {
     public final Dynamics dynamic;
     public final double value;
 
+    /** The close sheet's profit row's name for {@link #copy$default}. */
+    public static Price copy(Price price, double value, int digits, Dynamics dynamic, int mask) {
+        return copy$default(price, value, digits, dynamic, mask);
+    }
+
     // Each set bit of mask takes that argument from price instead.
     public static Price copy$default(Price price, double value, int digits, Dynamics dynamic, int mask) {
         if ((mask & 1) != 0) {

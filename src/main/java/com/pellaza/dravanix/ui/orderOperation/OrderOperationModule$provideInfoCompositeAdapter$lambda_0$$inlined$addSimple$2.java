@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.orderOperation;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.reflect.KClass;
-import com.OrderProfitRowViewModel;
+import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel;
 import com.Provider;
 import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;

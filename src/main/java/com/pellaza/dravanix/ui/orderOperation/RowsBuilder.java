@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.LotsRow;
 import com.NavigationRow;
-import com.OrderInstrumentRow;
+import com.OrderItem;
 import com.OrderOperation;
 import com.OrderStatusInfo;
 import com.ProtectiveOrderRow;
@@ -41,7 +41,7 @@ public final class RowsBuilder extends FunctionReferenceImpl implements Function
         OrderOperation.Edit edit = isEdit ? (OrderOperation.Edit) operation : null;
         // swapFlag is read only from Edit. Every other operation passes false.
         arrayList.add(new OrderStatusInfo(order, edit != null, edit == null ? false : edit.swapFlag));
-        arrayList.add(new OrderInstrumentRow(order, instrument, edit != null));
+        arrayList.add(new OrderItem(order, instrument, edit != null));
         // Edit shows no LOTS or ID row unless the order is closed. Closed orders additionally get
         // closing time, stop loss, take profit, comment, cashback and ID.
         if (isEdit) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ActionPopup;
 import androidx.databinding.DataBindingComponent;
-import com.ClickDispatcher;
+import com.PositionClickListener3;
 import androidx.lifecycle.MutableLiveData;
 import com.ProfitHelpConfigurator;
 import com.TextAdapters;
@@ -23,7 +23,7 @@ import com.pellaza.tpand.eu.R;
  * Binds six observable fields of OrderProfitRowViewModel. Clicking the icon opens a profit help
  * popup.
  */
-public class ItemOrderProfitRowBindingImpl extends ItemOrderProfitRowBinding implements ClickDispatcher.OnItemClickListener {
+public class ItemOrderProfitRowBindingImpl extends ItemOrderProfitRowBinding implements PositionClickListener3.OnItemClickListener {
 
     // Bits 0-5: observed LiveData fields, bit 6: viewModel, bit 7: full rebind.
     public long mDirtyFlags = -1L;
@@ -53,7 +53,7 @@ public class ItemOrderProfitRowBindingImpl extends ItemOrderProfitRowBinding imp
         root.setTag(R.id.dataBinding, this);
         // The click listener is created once here and attached only on a full rebind, so later
         // rebinds never replace it.
-        this.mcallback0 = new ClickDispatcher(this, 1);
+        this.mcallback0 = new PositionClickListener3(this, 1);
         invalidateAll();
     }
 

@@ -13,13 +13,17 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.dravanix.view.DecimalInputView
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout
 import com.pellaza.fbscore.view.FBSSwitchView
+import com.pellaza.fbscore.view.FBSTextView
 import com.pellaza.fbsauth.views
 import com.pellaza.tpand.eu.R
+import dravanix.fbs.com.dravanix.databinding.ItemOrderProfitRowBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -244,6 +248,25 @@ class OrdersListTest {
         auth.run.tap("Close order")
         assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id]?.isOpen != true } })
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" !in auth.texts() && "0.4 lots" !in auth.texts() })
+    }
+
+    @Test
+    fun theOrderScreenShowsTheOrdersProfitFromTheProfitStream() {
+        val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
+        openOrdersTab()
+        // The profit stream runs (as the main screen's start runs it).
+        auth.component().chartLocalSourceProvider.get().getFavoriteInstruments(account.id)
+        assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
+        rowIcons("0.4 lots").first().performClick()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() })
+
+        market.setPrice("EURUSD", order.openPrice + 0.005)
+        val profit = synchronized(market) { book.orders[order.id]!!.profit }
+        assertTrue(profit > 0)
+        // The sheet's profit row (not the list's row under it) shows the order's profit.
+        fun profitRow() = auth.run.windows().flatMap { views(it, FBSTextView::class.java) }
+            .firstNotNullOfOrNull { DataBindingUtil.findBinding<ViewDataBinding>(it) as? ItemOrderProfitRowBinding }
+        assertTrue(auth.run.waitFor { profitRow()?.valueText?.text.toString() == "+$${"%.2f".format(profit)}" })
     }
 
     @Test

@@ -11,6 +11,9 @@ public abstract class ItemViewModel<D> extends BaseItemViewModel<D> {
     /** The name the calendar widget's event rows read the bound item by. */
     public final MutableLiveData<D> item = liveData;
 
+    /** The close sheet's profit row's name for the bound item. */
+    public final MutableLiveData<D> itemData = liveData;
+
     @Override
     public void setItem(D d) {
         // Observers of liveData receive each new item.

@@ -10,6 +10,6 @@ import com.Mapper;
 public final class IsOnlineMapper<I, O> implements Mapper {
     @Override
     public final Object apply(Object input) {
-        return Boolean.valueOf(((AccountState) input).connection == ConnectionState.ONLINE);
+        return Boolean.valueOf(((AccountState) input).connectionState == ConnectionState.ONLINE);
     }
 }
