@@ -1,24 +1,17 @@
 package com.pellaza.dravanix.ui.orders
 
-import com.AccountRequest3
-import com.AccountState
-import com.BuySellRoute
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.ConfigModel
-import com.ConnectionAction
-import com.DashboardAction
-import com.LoadState
-import com.OrderOperation
-import com.TradeOperation
+import com.InstrumentDetailsNavigation
+import com.InstrumentInfoFragment
 import com.ValidationError
-import com.accountSlice
-import com.pellaza.dravanix.data.OrderDirection
+import com.pellaza.dravanix.ui.MainScreenTest
+import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment
-import com.pellaza.fbsauth.AuthRun
 import dravanix.fbs.com.dravanix.databinding.FragmentBuySellBinding
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
+import dravanix.fbs.com.dravanix.databinding.ItemBuySellRowBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,43 +21,45 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.TradingPart
 
-/** The lots set on the buy / sell sheet against the instrument's volume limits (TradingMiddleware). */
+/** The lots typed into the buy / sell sheet's volume row against the instrument's volume limits (TradingMiddleware). */
 @RunWith(RobolectricTestRunner::class)
 class OrderLotsTest {
-    private val auth = AuthRun()
-    private val market = TradingPart.market(auth.run.server.state).apply { ticking = false }
+    private val main = MainScreenTest()
+    private val auth get() = main.auth
 
     @After
-    fun stop() = auth.stop()
+    fun stop() = main.stop()
 
     @Test
     fun lotsBeyondTheInstrumentsMaximumKeepTheOrderFromBeingSent() {
-        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
-        auth.signIn()
-        val component = auth.component()
-        val store = component.chartDataSourceProvider.get()
-        runBlocking { store.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE) }
-        runBlocking { store.dispatch(AccountRequest3.SelectCurrentAccount(store.accountSlice().accounts.items.first { it.id == account.id })) }
-        component.chartLocalSourceProvider.get().start()
-        runBlocking { store.dispatch(DashboardAction.Load.INSTANCE) }
-        runBlocking { store.dispatch(TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Open)) }
-        component.navigatorProvider.get().navigate(BuySellRoute())
-        val button = (auth.waitForScreen<BuySellFragment>().binding as FragmentBuySellBinding).buySellButton
-        GlobalScope.launch(Dispatchers.IO) { store.dispatch(ConnectionAction.Connecting) }
-        assertTrue(auth.run.waitFor { store.getService(AccountState::class.java)!!.connection.status == LoadState.LETS_ROCK })
-        val lots = { store.getService(ConfigModel::class.java)!!.lots }
+        auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+        val market = TradingPart.market(auth.run.server.state).apply { ticking = false }
+        val activity = main.signInToMainScreen()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is com.DashboardFragment })
+        // EURUSD's screen, its Buy button: the sheet, whose volume row shows the account's funds once the main screen's streams run.
+        auth.component().navigatorProvider.get().navigate(InstrumentDetailsNavigation(null, "EURUSD", false, InstrumentInfoTab.CHART))
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is InstrumentInfoFragment })
+        DataBindingUtil.getBinding<FragmentInstrumentInfoBinding>(with(main) { activity.screen() }!!.requireView())!!.buyButton.performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is BuySellFragment })
+        val sheet = with(main) { activity.screen() } as BuySellFragment
+        val list = (sheet.binding as FragmentBuySellBinding).ordersRecyclerView
+        fun row() = (0 until list.childCount).firstNotNullOfOrNull {
+            DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemBuySellRowBinding
+        }
+        assertTrue("${row()?.titleText?.text}", auth.run.waitFor { row()?.let { it.amountInput.isEnabled && it.titleText.text.toString() == "\$10000.00" } == true })
+        val button = (sheet.binding as FragmentBuySellBinding).buySellButton
+        val lots = { auth.component().chartDataSourceProvider.get().getService(ConfigModel::class.java)!!.lots }
 
         // More lots than the instrument allows: kept as typed, with the instrument's maximum as the error.
         val max = market.instrument("EURUSD")!!.data.volumeMax
-        GlobalScope.launch(Dispatchers.IO) { store.dispatch(TradeOperation.SetLotsAmount(max + 1, true)) }
-        assertTrue(auth.run.waitFor { lots().error is ValidationError.TooBigValue })
+        row()!!.amountInput.setText((max + 1).toInt().toString())
+        assertTrue(auth.run.waitFor { lots().error is ValidationError.TooBigValue && lots().value == max + 1 })
         assertEquals(max, (lots().error as ValidationError.TooBigValue).maxLots, 0.0)
-        assertEquals(max + 1, lots().value, 0.0)
         auth.run.waitFor(300) { false }
         assertFalse(button.isEnabled)
 
         // Lots within the limits: the order can be sent.
-        GlobalScope.launch(Dispatchers.IO) { store.dispatch(TradeOperation.SetLotsAmount(0.2, true)) }
+        row()!!.amountInput.setText("0.2")
         assertTrue(auth.run.waitFor { button.isEnabled && lots().error == ValidationError.NoError.INSTANCE })
     }
 }

@@ -8,7 +8,6 @@ import com.ConnectionAction
 import com.DashboardAction
 import com.InstrumentDetailsNavigation
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
-import com.tradingState
 import androidx.databinding.DataBindingUtil
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
 import com.LoadState
@@ -17,7 +16,8 @@ import com.OrderOperation
 import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment
 import com.pellaza.dravanix.view.DecimalInputView
-import com.pellaza.fbsauth.AuthRun
+import com.pellaza.dravanix.ui.MainScreenTest
+import android.widget.TextView
 import com.pellaza.fbsauth.views
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout
 import dravanix.fbs.com.dravanix.databinding.FragmentBuySellBinding
@@ -39,11 +39,12 @@ import standin.TradingPart
 /** The order screens in the running app, opened through their routes and made by the app's component. */
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensTest {
-    private val auth = AuthRun()
+    private val main = MainScreenTest()
+    private val auth get() = main.auth
     private val market = TradingPart.market(auth.run.server.state).apply { ticking = false }
 
     @After
-    fun stop() = auth.stop()
+    fun stop() = main.stop()
 
     @Test
     fun theBuySellScreenShowsTheOperationSetUpAndWaitsForTheTradingConnection() {
@@ -68,8 +69,8 @@ class OrderScreensTest {
         val component = auth.component()
         val store = component.chartDataSourceProvider.get()
         val trading = { store.getService(AccountState::class.java)!! }
-        // As the main screen's start does (its accounts check and the streams' start; GarsaRenActivity is not joined
-        // on this branch): the user's accounts are loaded, one is picked as the accounts slider picks it.
+        // What the main screen's start does (its accounts check and the streams' start), done here without the main
+        // screen: the user's accounts are loaded, one is picked as the accounts slider picks it.
         runBlocking { store.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE) }
         runBlocking { store.dispatch(AccountRequest3.SelectCurrentAccount(store.accountSlice().accounts.items.first { it.id == account.id })) }
         component.chartLocalSourceProvider.get().start()
@@ -112,31 +113,27 @@ class OrderScreensTest {
 
     @Test
     fun theBuySheetOpenedFromTheInstrumentShowsItsLiveBidAndAskAndTheMargin() {
-        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
-        auth.signIn()
-        val store = auth.component().chartDataSourceProvider.get()
-        // As the main screen's start does: the account picked, the streams started.
-        auth.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE)
-        auth.dispatch(AccountRequest3.SelectCurrentAccount(store.accountSlice().accounts.items.first { it.id == account.id }))
-        auth.component().chartLocalSourceProvider.get().start()
-        auth.dispatch(DashboardAction.Load.INSTANCE)
-        auth.dispatch(ConnectionAction.Connecting)
-        check(auth.run.waitFor { store.tradingState().connection.status == LoadState.LETS_ROCK })
+        auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+        // The main screen's start picks the account, connects it and starts its streams.
+        val activity = main.signInToMainScreen()
+        fun screen() = with(main) { activity.screen() }
+        fun texts() = views(activity.window.decorView, TextView::class.java).filter { it.isShown }.map { it.text.toString() }
+        assertTrue(auth.run.waitFor { screen() is com.DashboardFragment })
         auth.component().navigatorProvider.get().navigate(InstrumentDetailsNavigation(null, "EURUSD", false, InstrumentInfoTab.CHART))
-        val info = auth.waitForScreen<com.InstrumentInfoFragment>()
-        DataBindingUtil.getBinding<FragmentInstrumentInfoBinding>(info.requireView())!!.buyButton.performClick()
-        auth.waitForScreen<BuySellFragment>()
+        assertTrue(auth.run.waitFor { screen() is com.InstrumentInfoFragment })
+        DataBindingUtil.getBinding<FragmentInstrumentInfoBinding>(screen()!!.requireView())!!.buyButton.performClick()
+        assertTrue(auth.run.waitFor { screen() is BuySellFragment })
 
         // the title row, then the bid and the ask of the quotes stream at the instrument's 5 digits
-        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().any { it.startsWith("Buy EUR") } })
+        assertTrue(texts().toString(), auth.run.waitFor { texts().any { it.startsWith("Buy EUR") } })
         val price = Regex("1\\.\\d{5}")
-        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().count { price.matches(it) } == 2 })
+        assertTrue(texts().toString(), auth.run.waitFor { texts().count { price.matches(it) } == 2 })
         // the prices move with the market
-        val first = auth.texts().filter { price.matches(it) }
+        val first = texts().filter { price.matches(it) }
         market.setPrice("EURUSD", market.instrument("EURUSD")!!.bid + 0.001)
-        assertTrue(auth.run.waitFor { auth.texts().filter { price.matches(it) }.let { it.size == 2 && it != first } })
+        assertTrue(auth.run.waitFor { texts().filter { price.matches(it) }.let { it.size == 2 && it != first } })
         // the volume row: the margin the smallest volume takes (the trading service's CalcMargin of a lot)
-        val list = (auth.screen() as BuySellFragment).binding.let { it as FragmentBuySellBinding }.ordersRecyclerView
+        val list = (screen() as BuySellFragment).binding.let { it as FragmentBuySellBinding }.ordersRecyclerView
         fun margin() = (0 until list.childCount).firstNotNullOfOrNull {
             DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? ItemBuySellRowBinding
         }?.priceText?.text?.toString()
