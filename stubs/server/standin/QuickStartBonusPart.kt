@@ -93,5 +93,25 @@ object QuickStartBonusPart : ServerPart {
             }
             answer(bonus)
         }
+        // Transfers the profit ready to transfer from the bonus account to the user's real account: the money moves, the
+        // transfer is listed.
+        server.rest("POST", "v1/users/{userId}/quick-start-bonus/transfers") { call ->
+            val user = call.pathUser()
+            val bonus = bonus(state, user.id) ?: throw Refused(404, "quick_bonus_not_found", "No quick start bonus")
+            synchronized(bonus) {
+                @Suppress("UNCHECKED_CAST")
+                val ready = ((answer(bonus)["tutorial"] as Map<String, Any>)["statistics"] as Map<String, Any>)["readyToTransfer"] as Double
+                if (ready <= 0.0) throw Refused(409, "nothing_to_transfer", "There is no profit to transfer")
+                val real = state.accounts.values.filter { it.userId == user.id && it.id != bonus.accountId }
+                    .firstOrNull { state.shared.accountTypes[it.id]?.second != "demo" }
+                    ?: throw Refused(409, "no_real_account", "Open a real account to transfer the profit")
+                synchronized(market) {
+                    market.book(state.accounts.getValue(bonus.accountId)).realised -= ready
+                    market.book(real).realised += ready
+                }
+                bonus.transfers.add(Triple(state.nextId(), ready, state.market.clock()))
+            }
+            answer(bonus)
+        }
     }
 }

@@ -21,6 +21,13 @@ class BonusRepository(private val api: IBonusApi, private val tokenHolder: IToke
         if (it is BonusAction.Loaded) store.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE)
     }
 
+    /** Transfers the bonus's profit ready to transfer to the real account ([EmptyCallback]); the accounts are asked for
+     * again. A refusal is a [ResultError]. */
+    suspend fun transferProfit(): Action = when (val result = api.transferProfit(tokenHolder.token?.userId ?: 0L)) {
+        is NetworkResult.Success -> (store.dispatch(BonusAction.Loaded(result.value)) as Action).also { store.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE) }
+        is NetworkResult.Failure -> store.dispatch(ResultError(result.error?.asSealedError())) as Action
+    }
+
     private suspend fun load(call: suspend (Long) -> NetworkResult<QuickStartBonusResponse>): Action {
         store.dispatch(BonusAction.Request)
         return store.dispatch(when (val result = call(tokenHolder.token?.userId ?: 0L)) {
@@ -36,6 +43,9 @@ sealed interface BonusAction : Action {
     /** The bonus could not be had; [none]: the user has no quick start bonus. */
     class Failed(override val error: SealedError?, val message: String, val none: Boolean) : BonusAction, ErrorAction
 }
+
+/** The profit transfer the server refused (StatisticsViewModelOnClick's: the bonus is asked for again). */
+class ResultError(override val error: SealedError?) : ErrorAction
 
 /** Makes the next [BonusState] from a [BonusAction]. */
 object BonusReducer : (BonusState, Action) -> BonusState {
@@ -59,6 +69,9 @@ object BonusReducer : (BonusState, Action) -> BonusState {
 /** Opens the quick start bonus account that the account switch asks for ([CreateGarsaRenQuickBonus]); a store step's middleware (the
  * repository is taken when asked for: it is made over the store). */
 class QuickBonusOpening(private val bonusRepository: javax.inject.Provider<BonusRepository>) : Middleware() {
-    override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action =
-        if (action === CreateGarsaRenQuickBonus) bonusRepository.get().openBonusAccount() else next(action)
+    override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action = when {
+        action === CreateGarsaRenQuickBonus -> bonusRepository.get().openBonusAccount()
+        action === EmptyCallback.INSTANCE -> bonusRepository.get().transferProfit()
+        else -> next(action)
+    }
 }

@@ -66,6 +66,11 @@ public abstract class Navigator implements Router, CoroutineScope {
         navigate(event);
     }
 
+    /** The name the quick start bonus cards give {@link #navigate(Object)}. */
+    public void post(Object event) {
+        navigate(event);
+    }
+
     /** The name the start-up's account check gives {@link #navigate(Object)}. */
     public void emit(Object event) {
         navigate(event);

@@ -14,12 +14,12 @@ class StatisticsViewModelOnClick(
         if (viewModel.isTransferAvailable.value != true) {
             viewModel.tutorialRepository.dispatch(AccountRequest.ByType(TPAccountType.STANDARD))
             viewModel.tutorialRepository.dispatch(PaymentRequest.Open(PaymentType.IN))
-            viewModel.eventTracker.post(NavigationAction)
+            viewModel.eventTracker.post(ScreenEvent.OpenPayment)
             return
         }
         // Only the two error results clear the progress flag; ResultError also refreshes
         // preferences storage first.
-        when (viewModel.tutorialRepository.dispatch(EmptyCallback)) {
+        when (viewModel.tutorialRepository.dispatch(EmptyCallback.INSTANCE)) {
             is ErrorResult ->
                 viewModel.isRequestInProgress.postValue(false)
 

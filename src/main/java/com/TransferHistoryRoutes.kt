@@ -34,7 +34,8 @@ fun injectTransferHistoryFragment(fragment: TransferHistoryFragment, app: AppCom
             app.chartLocalSourceProvider.get()).apply { observeLifecycle(fragment.viewLifecycleOwner) }
     }
     fragment.adapter = OrdersAdapter().apply {
-        components[TransferStatisticsItem::class.java] = DataItemComponent(ItemQsbTransferHistoryStatisticsBinding::class.java, owner, { statistics })
+        components[TransferStatisticsItem::class.java] = DataItemComponent(ItemQsbTransferHistoryStatisticsBinding::class.java, owner, { statistics },
+            { it.actionView.setOnClickListener(QsbItemClickListener(statistics) { StatisticsViewModelOnClick(statistics).run() }) })
         components[Transfer::class.java] = MoreTextComponent<Transfer>({
             listOf(AmountFormatter.format(it.amount, null, 0, null, false, 15),
                 DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(it.createdAt))).joinToString(" · ")

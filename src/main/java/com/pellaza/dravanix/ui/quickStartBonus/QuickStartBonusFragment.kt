@@ -22,6 +22,8 @@ import com.DataItemComponent
 import com.OpenStandardAccountItem
 import com.OrdersAdapter
 import com.ProgressTracker
+import com.QsbItemClickListener
+import com.onActionClick
 import com.Provider
 import com.ResourceProvider
 import com.SectionTitleItem
@@ -85,7 +87,8 @@ class QuickStartBonusFragment : BindingFragment() {
         val completed by lazy {
             VerdictStepsCompletedViewModel(store, resourceProvider, navigator, progressTracker, chartLocalSource).apply { observeLifecycle(viewLifecycleOwner) }
         }
-        adapter.components[BonusCompletedItem::class.java] = DataItemComponent(ItemQsbVerdictStepsCompletedBinding::class.java, owner, { completed })
+        adapter.components[BonusCompletedItem::class.java] = DataItemComponent(ItemQsbVerdictStepsCompletedBinding::class.java, owner, { completed },
+            { it.actionView.setOnClickListener(QsbItemClickListener(completed) { completed.onActionClick() }) })
         val verdict by lazy { VerdictCommonViewModel(resourceProvider, store, navigator).apply { observeLifecycle(viewLifecycleOwner) } }
         adapter.components[BonusUnavailableItem::class.java] = DataItemComponent(ItemQsbVerdictCommonBinding::class.java, owner, { verdict })
         // The completed bonus's button to its transfer history.

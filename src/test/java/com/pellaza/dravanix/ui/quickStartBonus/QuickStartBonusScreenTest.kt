@@ -174,4 +174,46 @@ class QuickStartBonusScreenTest {
             .format(java.util.Date(QuickStartBonusPart.bonus(server, auth.user.id)!!.transfers.single().third))
         assertTrue(auth.run.waitFor { "${money(30.0)} · $transferred" in listed() })
     }
+
+    private fun GarsaRenActivity.action(text: String) = views(window.decorView, TextView::class.java).firstOrNull { it.isShown && it.text == text }
+
+    @Test
+    fun theCompletedCardTransfersTheProfitLeftToTheRealAccount() {
+        val (activity, screen) = openBonusScreen()
+        val real = server.accounts.values.single { it.userId == auth.user.id }.apply { balance = 500 }
+        val profit = completedBonus(activity, screen)
+        assertTrue(auth.run.waitFor { activity.action("Transfer to real account") != null })
+        activity.action("Transfer to real account")!!.performClick()
+
+        // The server moved what was left from the bonus account to the real one and lists it; the card shows all transferred.
+        val bonus = QuickStartBonusPart.bonus(server, auth.user.id)!!
+        assertTrue(auth.run.waitFor { bonus.transfers.size == 2 })
+        assertEquals(profit - 30, bonus.transfers.last().second, 0.001)
+        assertEquals(profit - 30, TradingPart.market(server).book(real).realised, 0.001)
+        assertTrue(auth.run.waitFor { "${money(profit)}/${money(profit)}" in activity.texts() })
+        assertTrue(activity.action("Transfer to real account") == null)
+    }
+
+    @Test
+    fun withoutMoneyOnARealAccountTheCompletedCardOpensTheDeposit() {
+        val (activity, screen) = openBonusScreen()
+        completedBonus(activity, screen)
+        assertTrue(auth.run.waitFor { activity.action("Deposit to trade") != null })
+        activity.action("Deposit to trade")!!.performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is com.PaymentSystemsListFragment })
+        assertEquals(1, QuickStartBonusPart.bonus(server, auth.user.id)!!.transfers.size)
+    }
+
+    @Test
+    fun theHistorysStatisticsCardTransfersTheProfitLeft() {
+        val (activity, screen) = openBonusScreen()
+        server.accounts.values.single { it.userId == auth.user.id }.balance = 500
+        val profit = completedBonus(activity, screen)
+        views(activity.window.decorView, android.widget.Button::class.java).first { it.isShown && it.text == "Transfer history" }.performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is com.TransferHistoryFragment && activity.action("Transfer to real account")?.isEnabled == true })
+        activity.action("Transfer to real account")!!.performClick()
+        val bonus = QuickStartBonusPart.bonus(server, auth.user.id)!!
+        assertTrue(auth.run.waitFor { bonus.transfers.size == 2 })
+        assertEquals(profit - 30, bonus.transfers.last().second, 0.001)
+    }
 }
