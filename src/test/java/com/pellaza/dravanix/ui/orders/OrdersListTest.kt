@@ -302,6 +302,8 @@ class OrdersListTest {
         // Changing the order: its stops' fields; the button does nothing until one is changed.
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })
         assertFalse(button("Modify").isEnabled)
+        // The stops' rows settle (their 100 ms debounce) before the user types, as on a device.
+        auth.run.waitFor(300) { false }
         field("Stop loss").setText(TradingMarket.round(bid - 0.01, 5).toString())
         field("Take profit").setText(TradingMarket.round(bid + 0.02, 5).toString())
         assertTrue(auth.run.waitFor { button("Modify").isEnabled })
