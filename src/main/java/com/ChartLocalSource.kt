@@ -58,10 +58,6 @@ interface ChartLocalSource {
 
     fun observeBalance(accountId: Long): Flow<Double> = getBalance(accountId)
 
-    /** The completed bonus card's name for [getBalance]. */
-    fun observeAccountFlow(accountId: Long): Flow<Double> = getBalance(accountId)
-    /** The bottom panel's card's name for [getBalance]. */
-    fun getFlow(accountId: Long): Flow<Double> = getBalance(accountId)
 
     fun postFavoriteChanged(update: FavoritesUpdate)
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
 import androidx.lifecycle.MutableLiveData;
 import com.ProfitHelpConfigurator;
-import com.TextAdapters;
+import com.TextBindingAdapter;
 import com.ViewAdapters;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel;
@@ -262,7 +262,7 @@ public class ItemOrderProfitRowBindingImpl extends ItemOrderProfitRowBinding imp
             ViewAdapters.applyStyle(this.mboundView0, 6);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextAdapters.setText(this.subtitleText, viewModelProfitSourceGetValue);
+            TextBindingAdapter.setText(this.subtitleText, viewModelProfitSourceGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
             // Subtitle text (bit 4) and visibility (bit 5) are separate. A change to profitSource
@@ -270,13 +270,13 @@ public class ItemOrderProfitRowBindingImpl extends ItemOrderProfitRowBinding imp
             ViewAdapters.setGone(this.subtitleText, viewModelIsPendingUnflaggedNegated);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            TextAdapters.setText(this.titleText, viewModelOpenPriceTextGetValue);
+            TextBindingAdapter.setText(this.titleText, viewModelOpenPriceTextGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             ViewAdapters.setGone(this.titleText, viewModelHasPendingFlagNegated);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            TextAdapters.setText(this.valueText, viewModelProfitTextGetValue);
+            TextBindingAdapter.setText(this.valueText, viewModelProfitTextGetValue);
         }
     }
 

@@ -23,7 +23,7 @@ public final class AccountFlowProvider extends Lambda implements Function0 {
         // When isExist fails, a single 0.0 is emitted instead of a live balance. IsPositive turns
         // that into false, which selects the deposit text.
         if (CoreResponsesKt.isExist(this.account)) {
-            return this.viewModel.accountRepository.observeAccountFlow(this.account.getId());
+            return this.viewModel.accountRepository.getBalance(this.account.getId());
         }
         return new SingleValueFlow(Double.valueOf(0.0d));
     }
