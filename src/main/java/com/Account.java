@@ -23,9 +23,8 @@ public final class Account {
 
     /** The quick start bonus cards' name for {@link #accountInfo}. */
     public final UserAccountInfo activeAccount;
-    /** The names the bottom panel's card gives {@link #accounts} and the menu's carousel {@link #accountInfo}. */
+    /** The name the bottom panel's card gives {@link #accounts}. */
     public final UserAccountsResponse itemSource;
-    public final UserAccountInfo currentAccount;
 
     /** The signed-in user the accounts are of (the statement's e-mail address). */
     public final UserInfoModel account;
@@ -42,7 +41,6 @@ public final class Account {
         this.accountItems = accounts;
         this.activeAccount = accountInfo;
         this.itemSource = accounts;
-        this.currentAccount = accountInfo;
         this.details = accountInfo;
         this.userInfo = accountInfo;
         this.userAccountInfo = accountInfo;

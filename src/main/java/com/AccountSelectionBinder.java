@@ -15,7 +15,7 @@ import java.util.List;
 import dravanix.fbs.com.dravanix.databinding.ItemAccountSelectionBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class AccountSelectionBinder implements BindingAdapter {
+public final class AccountSelectionBinder implements o52 {
     /**
      * The lifecycle owner is fetched again at each use during a bind.
      */
@@ -45,20 +45,20 @@ public final class AccountSelectionBinder implements BindingAdapter {
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object item) {
         ItemAccountSelectionBinding binding = (ItemAccountSelectionBinding) viewDataBinding;
-        AccountHeaderItem accountSelectionItem = (AccountHeaderItem) item;
-        // Setup runs only while the binding has no view model; later binds of the same binding skip straight
+        AccountSelectionItem accountSelectionItem = (AccountSelectionItem) item;
+        // Setup runs only while binding.E is null; later binds of the same binding skip straight
         // to the lifecycle owner step.
-        if (binding.viewModel == null) {
+        if (binding.E == null) {
             AccountSelectionItemViewModel accountSelectionItemViewModel =
                     new AccountSelectionItemViewModel(resourceProvider, analytics, dispatcher, accountSelectionItem.accountType);
-            accountSelectionItemViewModel.observeLifecycle(lifecycleOwnerProvider.get());
-            binding.setModel(accountSelectionItemViewModel);
+            accountSelectionItemViewModel.w(lifecycleOwnerProvider.get());
+            binding.P(accountSelectionItemViewModel);
             // A LinearLayoutManager can serve only one RecyclerView, so a fresh one is requested
             // for each new binding.
             LinearLayoutManager layoutManager = layoutManagerProvider.get();
-            androidx.recyclerview.widget.SnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
+            androidx.recyclerview.widget.a0 snapHelper = new androidx.recyclerview.widget.u();
             AccountSelectionViewHolder viewHolder = new AccountSelectionViewHolder(binding);
-            RecyclerView list = binding.recyclerView;
+            RecyclerView list = binding.D;
             // The list starts transparent and fades in over 300 ms.
             list.setAlpha(0.0f);
             list.animate().alpha(1.0f).setDuration(300L);
@@ -67,39 +67,39 @@ public final class AccountSelectionBinder implements BindingAdapter {
             // The same adapter instance is attached to every bound list.
             list.setAdapter(adapter);
             DotsItemDecoration dotsItemDecoration = new DotsItemDecoration(
-                    list.getContext().getColor(R.color.indicator_active),
-                    list.getContext().getColor(R.color.indicator_inactive),
+                    ColorResolver.resolveColor(list.getContext(), R.color.indicator_active),
+                    ColorResolver.resolveColor(list.getContext(), R.color.indicator_inactive),
                     0, DimensionConverter.INSTANCE.toPx(12), false, 0f, 0f, 0f, 240);
-            list.addItemDecoration(dotsItemDecoration);
+            list.j(dotsItemDecoration);
             // The snap listener reports only once scrolling has settled, not on every scroll
             // frame.
             SnapScrollListener.NotifyMode notifyMode = SnapScrollListener.NotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE;
-            snapHelper.attachToRecyclerView(list);
-            list.addOnScrollListener(new SnapScrollListener(snapHelper, notifyMode, viewHolder));
-            // The view model is checked again because the observer hookup needs it and it may still be
+            snapHelper.a(list);
+            list.k(new SnapScrollListener(snapHelper, notifyMode, viewHolder));
+            // binding.E is checked again because the observer hookup needs it and it may still be
             // null.
-            if (binding.viewModel != null) {
-                LiveData liveData = binding.viewModel.selectedIndex;
+            if (binding.E != null) {
+                LiveData liveData = binding.E.i;
                 if (liveData != null) {
                     // The observer stops together with the lifecycle owner.
-                    liveData.observe(lifecycleOwnerProvider.get(), new ExpandableObserver<Integer>(index -> { layoutManager.scrollToPosition(index); return kotlin.Unit.INSTANCE; }));
+                    liveData.observe(lifecycleOwnerProvider.get(), new ExpandableObserver(layoutManager));
                 }
             }
         }
         // Runs on every bind, including reused bindings.
-        binding.setLifecycleOwner(lifecycleOwnerProvider.get());
-        binding.executePendingBindings();
+        binding.I(lifecycleOwnerProvider.get());
+        binding.o();
     }
 
     @Override
     public void bindWithPayload(ViewDataBinding viewDataBinding, Object item, List list) {
         // The payload list is ignored; every update does a full bind.
-        bind((ItemAccountSelectionBinding) viewDataBinding, (AccountHeaderItem) item);
+        bind((ItemAccountSelectionBinding) viewDataBinding, (AccountSelectionItem) item);
     }
 
     @Override
     public Class<ItemAccountSelectionBinding> getBindingClass() {
-        return ItemAccountSelectionBinding.class;
+        return gf4.a(getClass(), ViewDataBinding.class);
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class AccountSelectionBinder implements BindingAdapter {
     }
 
     @Override
-    public BindingAdapter<ViewDataBinding, Object> cast() {
+    public o52<ViewDataBinding, Object> cast() {
         // Unchecked cast of this same instance; no copy is made.
-        return (BindingAdapter<ViewDataBinding, Object>) (BindingAdapter) this;
+        return (o52<ViewDataBinding, Object>) (o52) this;
     }
 }

@@ -152,11 +152,6 @@ public final class FlowOperators {
     }
 
     /** Drops a value equal to the one before it. */
-    /** The source as a read-only LiveData (the menu's account carousel's selected place). */
-    public static <X> LiveData<X> readOnly(LiveData<X> source) {
-        return source;
-    }
-
     public static <X> MutableLiveData<X> distinctUntilChanged(LiveData<X> source) {
         MediatorLiveData<X> result = new MediatorLiveData<>();
         result.addSource(source, value -> {

@@ -73,7 +73,7 @@ class NoUpdates : AccountSource, MenuSettings, UpdateManager {
 }
 
 /** The menu's first row: the account the app acts on. */
-data class AccountHeaderItem(@JvmField val accountType: TPAccountType)
+data class AccountHeaderItem(val accountType: TPAccountType)
 
 /** The updates row's tap: the app's update starts. */
 class UpdatesCoroutine(private val model: MoreMenuItemViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SuspendBlock() {

@@ -6,11 +6,6 @@ import com.pellaza.fbscore.network.model.TariffType;
 /** An account's tariff as the trading platform's account type. */
 public final class TariffConverter {
 
-    /** The menu's account carousel's name for {@link #toCrmTariff}. */
-    public static TPAccountType toAccountType(TariffType tariff) {
-        return TariffMapper.fromTariff(tariff);
-    }
-
     public static TPAccountType toCrmTariff(TariffType tariff) {
         return TariffMapper.fromTariff(tariff);
     }

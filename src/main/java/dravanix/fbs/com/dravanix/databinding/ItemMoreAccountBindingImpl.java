@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.AccountActionClickCoroutine;
 import androidx.databinding.DataBindingComponent;
-import com.PositionClickListener3;
+import com.ClickDispatcher;
 import com.CoroutineLaunchKt;
 import com.ImageBindingAdapter;
 import com.MoreMenuAction;
@@ -28,7 +28,7 @@ import com.pellaza.tpand.eu.R;
  * Binds MoreAccountItemViewModel to the account card. Dirty bits are 1 selected, 2 title, 4
  * accentColor, 8 fadedIcon, 16 view model replaced and 32 full rebind.
  */
-public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implements PositionClickListener3.OnItemClickListener {
+public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implements ClickDispatcher.OnClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // end_space has an id but no binding expression. It is mapped to slot 6 only so the
@@ -99,8 +99,8 @@ public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implement
         root.setTag(R.id.dataBinding, this);
         // Dispatcher id 2 goes to buttonAction and id 1 to buttonSecondary. onItemClick switches
         // on these ids, not on the field names.
-        this.mCallback4 = new PositionClickListener3(this, 2);
-        this.mCallback5 = new PositionClickListener3(this, 1);
+        this.mCallback4 = new ClickDispatcher(this, 2);
+        this.mCallback5 = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 
