@@ -21,7 +21,6 @@ import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesFragment
 import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesViewModel
 import com.pellaza.dravanix.ui.more.moreMenuAdapter
 import com.pellaza.dravanix.ui.selectAccount.selectAccountAdapter
-import com.pellaza.dravanix.ui.selectAccount.selectAccountArguments
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
@@ -1102,6 +1101,8 @@ class AppComponent : ComponentBase() {
         lateinit var accountSettingsViewModelProvider: InstanceProvider<AccountSettingsViewModel>
         // accounts and settings: the account selection's tab
         lateinit var selectAccountTabViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel>
+        // accounts and settings: the account selection with its tabs
+        lateinit var selectAccountViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel>
         // europe: the verification deadline's reminder
         lateinit var daysToVerifyViewModelProvider: InstanceProvider<com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel>
         // bonus: the trading statement and its own dates
@@ -1264,6 +1265,7 @@ class AppComponent : ComponentBase() {
             accountSettingsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 507)
             // accounts and settings: the account selection's tab
             selectAccountTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 509)
+            selectAccountViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 512)
             // europe: the verification deadline's reminder
             daysToVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 511)
             // bonus
@@ -1414,6 +1416,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel" to accountSettingsViewModelProvider as InstanceProvider<ViewModel>,
             // accounts and settings: the account selection's tab
             "com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel" to selectAccountTabViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel" to selectAccountViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the verification deadline's reminder
             "com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel" to daysToVerifyViewModelProvider as InstanceProvider<ViewModel>,
             // bonus
@@ -1592,6 +1595,8 @@ class AppComponent : ComponentBase() {
                     507 -> AccountSettingsViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), a.chartLocalSourceProvider.get(), a.appInfoProvider.get())
                     // accounts and settings: the account selection's tab, over the quick start bonus flags and the feature toggles
                     509 -> com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel(a.accountFlagsProvider.get(), a.featureToggleManagerProvider.get())
+                    // accounts and settings: the account selection with its real and demo tabs
+                    512 -> com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get())
                     // europe: the verification deadline's reminder (the pieces' wiring passed an EventTracker as its resources)
                     511 -> com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel(a.navigatorProvider.get(), a.resourceProvider.get(), a.storeProvider.get())
                     501 -> MoreViewModel(
@@ -1805,6 +1810,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel",
                 // accounts and settings: the account selection's tab
                 "com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel",
+                "com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel",
                 // europe: the verification deadline's reminder
                 "com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel",
                 // bonus
@@ -2059,8 +2065,6 @@ class AppComponent : ComponentBase() {
                 is SelectAccountTabFragment -> {
                     fragment.adapter = selectAccountAdapter(a.resourceProvider.get(), a.chartDataSourceProvider.get(), owner)
                     fragment.managerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
-                    // opened by its route, the tab of the account the app acts on
-                    if (fragment.arguments == null) fragment.arguments = selectAccountArguments(a.chartDataSourceProvider.get())
                 }
                 // accounts and settings: the feature toggles' rows
                 is FeatureTogglesFragment -> {

@@ -39,7 +39,7 @@ open class DepositNavigation : NavigationEntry(DashboardFragment::class.java, fa
 class ResetNavigation : DepositNavigation()
 
 /** Where an account is opened: the accounts to choose from. */
-class CreateAccountNavigation : NavigationEntry(SelectAccountTabFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+class CreateAccountNavigation : NavigationEntry(com.pellaza.dravanix.ui.selectAccount.SelectAccountFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 /** Whether this is a demo account (the name the deep links read it by). */
 fun UserAccountInfo.isDemo(): Boolean = isDemo

@@ -1,9 +1,7 @@
 package com.pellaza.dravanix.ui.selectAccount
 
-import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import com.AccountTypeMapper
 import com.ChartDataSource
 import com.LayoutAdapterComponent
 import com.ListFooter
@@ -12,24 +10,14 @@ import com.OrdersAdapter
 import com.Provider
 import com.ResourceProvider2
 import com.SelectAccountItem
-import com.SelectAccountTabFragment
 import com.ViewModelBinder
-import com.getActiveAccount
-import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.ui.selectAccount.adapterComponentsViewModel.SelectAccountItemViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.ItemSelectedAccountBinding
 
-/** The account selection over the screen that opened it: the tab of the account the app acts on. */
-class SelectAccountRoute : NavigationEntry(SelectAccountTabFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
-
-/** The tab a route opens (SelectAccountTabFragment's "ARG_TAB"): the demo one for a demo account, else the real one. */
-fun selectAccountArguments(store: ChartDataSource): Bundle {
-    val type = AccountTypeMapper.map(store.getActiveAccount().account.tariff)
-    val demo = type == TPAccountType.DEMO || type == TPAccountType.CRYPTO_DEMO
-    return Bundle().apply { putParcelable("ARG_TAB", if (demo) SelectAccountTab.DEMO else SelectAccountTab.REAL) }
-}
+/** The account selection over the screen that opened it: its real and demo tabs. */
+class SelectAccountRoute : NavigationEntry(SelectAccountFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 /** One account type of a tab (item_selected_account) with its own view model; a tap switches to it. */
 class SelectAccountItemComponent(

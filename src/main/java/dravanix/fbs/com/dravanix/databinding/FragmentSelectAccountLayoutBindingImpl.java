@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
 import com.SelectAccountCoroutine;
-import com.ViewModelCoroutines;
+import com.ScopedViewModel;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel;
 import com.pellaza.tpand.eu.R;
@@ -78,7 +78,7 @@ public class FragmentSelectAccountLayoutBindingImpl extends FragmentSelectAccoun
             z = false;
         }
         if (z) {
-            ViewModelCoroutines.launch(selectAccountViewModel, 0L, null, new SelectAccountCoroutine(selectAccountViewModel, null), 3, null);
+            ScopedViewModel.launch(selectAccountViewModel, 0L, null, new SelectAccountCoroutine(selectAccountViewModel, null), 3, null);
         }
     }
 

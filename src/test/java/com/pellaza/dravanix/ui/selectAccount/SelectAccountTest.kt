@@ -1,9 +1,7 @@
 package com.pellaza.dravanix.ui.selectAccount
 
-import com.pellaza.fbsauth.views
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.AccountRequest
 import com.AccountRequest2
 import com.Action
@@ -48,11 +46,11 @@ class SelectAccountTest {
         // what the menu's selected account sends when tapped
         navigator.dispatch(MoreMenuAction.SelectedAccountClick)
 
-        val screen = auth.waitForScreen<SelectAccountTabFragment>()
+        auth.waitForScreen<SelectAccountFragment>()
         assertTrue(auth.texts().toString(), auth.run.waitFor {
             auth.texts().containsAll(listOf("Standard", "Trade with real money", "Crypto", "Trade cryptocurrencies"))
         })
-        val list = views(screen.requireView(), RecyclerView::class.java).single()
+        val list = shownTab().binding.recyclerView
         assertTrue(auth.run.waitFor { list.childCount == 3 })
         // the standard type first (crypto first is off), then crypto; the footer ends the list
         val models = (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) }
@@ -75,13 +73,17 @@ class SelectAccountTest {
         navigator.navigate(MoreMenuAction())
         auth.waitForScreen<MoreFragment>()
         navigator.dispatch(MoreMenuAction.SelectedAccountClick)
-        auth.waitForScreen<SelectAccountTabFragment>()
+        auth.waitForScreen<SelectAccountFragment>()
         assertTrue(auth.run.waitFor { auth.texts().contains("Crypto") })
         return ids
     }
 
+    /** The page of the tab shown. */
+    private fun shownTab(): SelectAccountTabFragment =
+        auth.waitForScreen<SelectAccountFragment>().childFragmentManager.fragments.filterIsInstance<SelectAccountTabFragment>().single { it.isResumed }
+
     private fun selectedTypes(): List<Boolean?> {
-        val list = views(auth.waitForScreen<SelectAccountTabFragment>().requireView(), RecyclerView::class.java).single()
+        val list = shownTab().binding.recyclerView
         return (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) }
             .mapNotNull { (it as? com.OrdersAdapter.BindingHolder)?.binding as? dravanix.fbs.com.dravanix.databinding.ItemSelectedAccountBinding }
             .map { it.mViewModel!!.isSelected.value }
@@ -99,6 +101,26 @@ class SelectAccountTest {
         auth.component().navigatorProvider.get().navigate(MoreMenuAction())
         auth.waitForScreen<MoreFragment>()
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Crypto" in auth.texts() && "Standard" !in auth.texts() })
+    }
+
+    @Test
+    fun theDemoTabListsTheDemoTypesAndATapSwitchesToTheDemoAccount() {
+        val (_, demo) = openSelectionWith("trading_platform", "trading_platform_demo")
+        assertTrue(auth.texts().containsAll(listOf("Real account", "Demo account", "Trade with real money")))
+
+        auth.run.tap("Demo account")
+        assertTrue(auth.texts().toString(), auth.run.waitFor {
+            auth.texts().containsAll(listOf("Demo", "Practise with virtual money")) && "Trade with real money" !in auth.texts()
+        })
+        auth.run.tap("Demo")
+
+        assertTrue(auth.run.waitFor { store().accountSlice().selectedAccount.id == demo })
+        assertTrue(auth.run.waitFor { selectedTypes() == listOf(true, false) })
+        // the action button (on: the accounts are loaded) closes the selection, back to the menu
+        val button = auth.waitForScreen<SelectAccountFragment>().binding.actionButton
+        auth.run.waitFor(600) { false } // a view model's tap within 500 ms of the last one is dropped
+        assertTrue(button.isEnabled && button.performClick())
+        auth.waitForScreen<MoreFragment>()
     }
 
     @Test
