@@ -6,6 +6,9 @@ import com.DashboardFragment
 import com.InstrumentListFragment
 import com.tradingState
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment
+import com.pellaza.dravanix.ui.selectAccount.SelectAccountFragment
+import com.pellaza.dravanix.ui.selectAccount.SelectAccountTab
+import com.SelectAccountTabFragment
 import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeFragment
 import com.pellaza.tpand.eu.R
 import com.selectedAccount
@@ -59,5 +62,19 @@ class DeepLinksTest {
 
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
         assertTrue(auth.run.waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.could_not_find_account) })
+    }
+
+    @Test
+    fun aMoreAccountsLinkSwitchesToItsTypesAccountAndOpensTheSelectionOnThatTab() {
+        auth.run.server.state.addAccount(auth.user)
+        val demo = auth.run.server.state.addAccount(auth.user).also { auth.run.server.state.shared.accountTypes[it.id] = "trading_platform_demo" to "demo" }
+        val activity = main.signInToMainScreen(link = link("/more/accounts?account=demoStand"))
+
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is SelectAccountFragment })
+        assertTrue(auth.run.waitFor { auth.component().chartDataSourceProvider.get().selectedAccount().id == demo.id })
+        val screen = with(main) { activity.screen() } as SelectAccountFragment
+        assertTrue(auth.run.waitFor {
+            screen.childFragmentManager.fragments.filterIsInstance<SelectAccountTabFragment>().any { it.isResumed && it.viewModel.tabState.value == SelectAccountTab.DEMO }
+        })
     }
 }

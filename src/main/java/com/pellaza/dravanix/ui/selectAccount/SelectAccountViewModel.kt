@@ -32,10 +32,7 @@ class SelectAccountViewModel(
 
     /** The demo tab for a demo account, else the real one. */
     val currentTab: SelectAccountTab
-        get() = when (AccountTypeMapper.map(store.getActiveAccount().account.tariff)) {
-            TPAccountType.DEMO, TPAccountType.CRYPTO_DEMO -> SelectAccountTab.DEMO
-            else -> SelectAccountTab.REAL
-        }
+        get() = if (AccountTypeMapper.map(store.getActiveAccount().account.tariff) == TPAccountType.DEMO) SelectAccountTab.DEMO else SelectAccountTab.REAL
 
     fun tabTitle(tab: SelectAccountTab): String = resources.getString(if (tab == SelectAccountTab.DEMO) R.string.demo_account else R.string.real_account)
 
