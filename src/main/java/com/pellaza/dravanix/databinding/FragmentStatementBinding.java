@@ -22,7 +22,6 @@ public abstract class FragmentStatementBinding extends ViewDataBinding {
   public final FBSMaterialButton periodWeek;
   public final FBSMaterialButton periodMonth;
   public final FBSMaterialButton periodCustom;
-  public final FBSTextView statsText;
   public final FBSTextView errorText;
   public final RecyclerView recyclerView;
   public final FBSMaterialButton sendButton;
@@ -31,14 +30,13 @@ public abstract class FragmentStatementBinding extends ViewDataBinding {
 
   public FragmentStatementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FBSMaterialButton periodDay, FBSMaterialButton periodWeek, FBSMaterialButton periodMonth,
-      FBSMaterialButton periodCustom, FBSTextView statsText, FBSTextView errorText, RecyclerView recyclerView,
+      FBSMaterialButton periodCustom, FBSTextView errorText, RecyclerView recyclerView,
       FBSMaterialButton sendButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.periodDay = periodDay;
     this.periodWeek = periodWeek;
     this.periodMonth = periodMonth;
     this.periodCustom = periodCustom;
-    this.statsText = statsText;
     this.errorText = errorText;
     this.recyclerView = recyclerView;
     this.sendButton = sendButton;

@@ -23,7 +23,6 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding {
     sViewsWithIds.put(R.id.period_week, 2);
     sViewsWithIds.put(R.id.period_month, 3);
     sViewsWithIds.put(R.id.period_custom, 4);
-    sViewsWithIds.put(R.id.stats_text, 5);
     sViewsWithIds.put(R.id.error_text, 6);
     sViewsWithIds.put(R.id.recycler_view, 7);
     sViewsWithIds.put(R.id.send_button, 8);
@@ -41,7 +40,6 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding {
         , (FBSMaterialButton) bindings[2]
         , (FBSMaterialButton) bindings[3]
         , (FBSMaterialButton) bindings[4]
-        , (FBSTextView) bindings[5]
         , (FBSTextView) bindings[6]
         , (RecyclerView) bindings[7]
         , (FBSMaterialButton) bindings[8]

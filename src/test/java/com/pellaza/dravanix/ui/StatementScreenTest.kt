@@ -3,6 +3,7 @@ package com.pellaza.dravanix.ui
 import com.AppComponent
 import com.StatementRoute
 import com.pellaza.dravanix.databinding.FragmentStatementBinding
+import com.pellaza.dravanix.databinding.ItemStatementStateItemBindingImpl
 import com.pellaza.dravanix.databinding.StatementRangeSelectorBottomDialogBinding
 import com.pellaza.dravanix.ui.statement.StatementFragment
 import com.pellaza.dravanix.ui.statement.dialog.StatementRangeSelectorDialog
@@ -20,12 +21,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.TradingMarket
 import standin.TradingPart
 import java.util.Calendar
 
 /** The trading statement screen in the running app: opened through its route, made by the app's component. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h900dp") // room for the history under the account state's rows
 class StatementScreenTest {
     private val run = LauncherRun()
     private val market = TradingPart.market(run.server.state).apply { ticking = false }
@@ -53,9 +56,14 @@ class StatementScreenTest {
 
         component.navigatorProvider.get().navigate(StatementRoute())
 
-        // The day's statement loads on opening: the closed order is in its history.
+        // The day's statement loads on opening: the account state's rows, then the closed order in its history.
         assertTrue(run.waitFor { run.visibleTexts().contains("#${order.id}") })
-        assertTrue(binding().statsText.text.contains("Closed orders 1"))
+        val texts = run.visibleTexts()
+        assertEquals("1", texts[texts.indexOf("Closed orders") + 1])
+        val rows = binding().recyclerView.let { rv -> (0 until rv.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(rv.getChildAt(it)) as? ItemStatementStateItemBindingImpl } }
+        val profit = rows.first { it.mboundView1.text == "Profit" }.mboundView2
+        assertTrue(profit.text.toString().toDouble() > 0)
+        assertEquals(run.activity.getColor(R.color.positive_green), profit.currentTextColor)
 
         // Own dates: the dialog over the screen, applied for the days before today, shows the empty row.
         binding().periodCustom.performClick()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.BindingFragment;
 import com.ItemStatementEmptyViewModel;
 import com.ItemStatementHistoryViewModel;
+import com.ItemStatementStateViewModel;
 import com.LayoutAdapterComponent;
 import com.OrdersAdapter;
 import com.pellaza.dravanix.Period;
@@ -21,6 +22,7 @@ public final class StatementFragment extends BindingFragment {
     public final OrdersAdapter adapter = new OrdersAdapter();
 
     public StatementFragment() {
+        adapter.components.put(ItemStatementStateViewModel.class, new LayoutAdapterComponent(R.layout.item_statement_state_item));
         adapter.components.put(ItemStatementHistoryViewModel.class, new LayoutAdapterComponent(R.layout.item_statement_history, this::getViewLifecycleOwner));
         adapter.components.put(ItemStatementEmptyViewModel.class, new LayoutAdapterComponent(R.layout.item_statement_empty_data));
     }
@@ -38,7 +40,6 @@ public final class StatementFragment extends BindingFragment {
             statementBinding.periodCustom.setOnClickListener(v -> statementViewModel.selectPeriod(Period.CUSTOM));
             statementBinding.sendButton.setOnClickListener(v -> statementViewModel.openSend());
             statementViewModel.getItems().observe(getViewLifecycleOwner(), items -> adapter.setItems(0, items));
-            statementViewModel.getStats().observe(getViewLifecycleOwner(), statementBinding.statsText::setText);
             statementViewModel.getError().observe(getViewLifecycleOwner(), statementBinding.errorText::setText);
         }
     }

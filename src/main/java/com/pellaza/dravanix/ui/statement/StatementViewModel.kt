@@ -7,6 +7,7 @@ import com.ChartDataSource
 import com.EventDispatcher
 import com.ItemStatementEmptyViewModel
 import com.ItemStatementHistoryViewModel
+import com.ItemStatementStateViewModel
 import com.Navigator
 import com.ResourceProvider
 import com.ScopedViewModel
@@ -39,25 +40,29 @@ class StatementViewModel @Inject constructor(
 
     val isLoading: LiveData<Boolean> = state.map { it.isLoading }
 
-    /** The figures of the period: profit, balance, equity, margin, free margin, deposits, open and closed orders. */
-    val stats: LiveData<String> = state.map { s ->
-        s.statement?.statementStats?.let {
-            resources.getFormattedString(
-                R.string.statement_stats, it.profit, it.balance, it.equity, it.margin, it.availableFunds, it.deposits,
-                it.activeOrders, it.closedOrders,
-            )
-        } ?: ""
+    /** The figures of the period as the account state's rows (profit green or red by its sign), then the history rows, or the empty row once a statement with no history is in. */
+    val items: LiveData<List<Any>> = state.map { s ->
+        val statement = s.statement ?: return@map emptyList()
+        val rows = ArrayList<Any>()
+        statement.statementStats.let {
+            rows += ItemStatementStateViewModel(R.string.profit, amount(it.profit), if (it.profit < 0) R.color.negative_red else R.color.positive_green)
+            listOf(
+                R.string.balance to it.balance, R.string.equity to it.equity, R.string.margin to it.margin,
+                R.string.statement_free_margin to it.availableFunds, R.string.statement_deposits to it.deposits,
+                R.string.statement_withdrawals to it.withdrawals,
+            ).forEach { (title, value) -> rows += ItemStatementStateViewModel(title, amount(value), R.color.black) }
+            rows += ItemStatementStateViewModel(R.string.statement_open_orders, it.activeOrders.toString(), R.color.black)
+            rows += ItemStatementStateViewModel(R.string.statement_closed_orders, it.closedOrders.toString(), R.color.black)
+        }
+        if (statement.statementHistoryList.isEmpty()) {
+            rows += ItemStatementEmptyViewModel()
+        } else {
+            statement.statementHistoryList.mapTo(rows) { entry -> ItemStatementHistoryViewModel(store, resources).apply { this.history.value = entry } }
+        }
+        rows
     }
 
-    /** The history rows, or the empty row once a statement with no history is in. */
-    val items: LiveData<List<Any>> = state.map { s ->
-        val history = s.statement?.statementHistoryList ?: return@map emptyList()
-        if (history.isEmpty()) {
-            listOf(ItemStatementEmptyViewModel())
-        } else {
-            history.map { entry -> ItemStatementHistoryViewModel(store, resources).apply { this.history.value = entry } }
-        }
-    }
+    private fun amount(value: Double) = resources.getFormattedString(R.string.statement_amount, value)
 
     val error: LiveData<String> = state.map { s -> if (s.requestError != null) resources.getString(R.string.statement_load_failed) else "" }
 
