@@ -283,6 +283,8 @@ object EuropePart : ServerPart {
             q2("employment", "Employment status", "dropdown", "required" to "Choose your employment status",
                 answers = listOf("Employed", "Self-employed", "Retired", "Student")),
             q2("usTaxResident", "Are you a US tax resident?", "usTaxResident", "required" to "Answer this question"),
+            q2("riskWarning", "I understand that leveraged trading can lose more than the deposit", "riskWarning",
+                "required:true" to "Confirm that you understand the risk"),
         ),
     )
 

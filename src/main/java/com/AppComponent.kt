@@ -1051,6 +1051,8 @@ class AppComponent : ComponentBase() {
         lateinit var questionnaireV2ViewModelProvider: InstanceProvider<QuestionnaireV2ViewModel>
         lateinit var questionnaireResultViewModelProvider: InstanceProvider<QuestionnaireResultViewModel>
         lateinit var questionnaireTimerViewModelProvider: InstanceProvider<QuestionnaireTimerViewModel>
+        // europe: the questionnaire's answer selector
+        lateinit var answerSelectorViewModelProvider: InstanceProvider<com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel>
         lateinit var proofOfIDViewModelProvider: InstanceProvider<ProofOfIDViewModel>
         lateinit var proofOfResidenceViewModelProvider: InstanceProvider<ProofOfResidenceViewModel>
         lateinit var spanishWarningViewModelProvider: InstanceProvider<SpanishWarningViewModel>
@@ -1196,6 +1198,8 @@ class AppComponent : ComponentBase() {
             questionnaireV2ViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 101)
             questionnaireResultViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 102)
             questionnaireTimerViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 103)
+            // europe: the questionnaire's answer selector
+            answerSelectorViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 59)
             proofOfIDViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 104)
             proofOfResidenceViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 105)
             spanishWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 106)
@@ -1349,6 +1353,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel" to questionnaireV2ViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel" to questionnaireResultViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel" to questionnaireTimerViewModelProvider as InstanceProvider<ViewModel>,
+            // europe: the questionnaire's answer selector
+            "com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel" to answerSelectorViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel" to proofOfIDViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel" to proofOfResidenceViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel" to spanishWarningViewModelProvider as InstanceProvider<ViewModel>,
@@ -1522,6 +1528,10 @@ class AppComponent : ComponentBase() {
                     101 -> QuestionnaireV2ViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     102 -> QuestionnaireResultViewModel(a.storeProvider.get(), a.navigatorProvider.get())
                     103 -> QuestionnaireTimerViewModel(a.storeProvider.get())
+                    // europe: the questionnaire's answer selector
+                    59 -> com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel(
+                        a.storeProvider.get(), a.helperAProvider.get(), AnswerHelper(), a.resourceProvider.get(),
+                    )
                     104 -> ProofOfIDViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     105 -> ProofOfResidenceViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
                     106 -> SpanishWarningViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get())
@@ -1739,6 +1749,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel",
                 "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel",
                 "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel",
+                // europe: the questionnaire's answer selector
+                "com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel",
                 "com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel",
                 "com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel",
                 "com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel",

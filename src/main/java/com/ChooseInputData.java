@@ -21,6 +21,11 @@ public final class ChooseInputData implements Identifiable {
    }
 
    @Override
+   public Object getPayload(Object old) {
+      return kotlin.Unit.INSTANCE;
+   }
+
+   @Override
    public boolean equals(Object other) {
       if (this == other) {
          return true;

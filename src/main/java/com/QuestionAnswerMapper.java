@@ -3,7 +3,7 @@ package com;
 import com.pellaza.europe.network.QuestionV2;
 import com.pellaza.europe.redux.FieldValue;
 
-public final class QuestionAnswerMapper<I, O> implements ApplyFunction {
+public final class QuestionAnswerMapper<I, O> implements Mapper {
 
     public final QuestionV2 question;
 

@@ -2,18 +2,17 @@ package com
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
-import com.pellaza.europe.databinding.ItemQuestionTextInputBinding
 import com.pellaza.europe.databinding.ScreenQuestionnaireV2Binding
 import com.pellaza.europe.network.AddressParts
 import com.pellaza.europe.network.AddressValue
@@ -41,7 +40,7 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
         binding as ScreenQuestionnaireV2Binding
         val errors = HashMap<String, TextView>()
         var shown: List<QuestionV2>? = null
-        val rows = QuestionnaireV2Module.provideCompositeAdaptersProvider(model.store)
+        val rows = QuestionnaireV2Module.provideCompositeAdaptersProvider(model.store, model.navigator, ResourceProvider(requireContext().applicationContext))
         model.questions.observe(viewLifecycleOwner) { questions ->
             // The rows are made again only for another screen's questions, not for each answer saved.
             if (questions == shown) return@observe
@@ -50,8 +49,8 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
             binding.questionsList.removeAllViews()
             errors.clear()
             questions.orEmpty().forEach { question ->
-                // A question answered as text or as a date is the first commit's row (QuestionnaireV2Module).
-                textRow(question)?.let { binding.questionsList.addView(row(rows, model, it)); return@forEach }
+                // A question answered as text, as a date, from a list or by a box is the first commit's row (QuestionnaireV2Module).
+                rowItem(question)?.let { binding.questionsList.addView(row(rows, model, it)); return@forEach }
                 val row = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
                 if (question.hasTitle) row.addView(TextView(requireContext()).apply { text = question.title })
                 row.addView(input(model, question))
@@ -73,15 +72,6 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
     private fun input(model: QuestionnaireV2ViewModel, question: QuestionV2): View {
         val given = model.answerOf(question.id)
         return when (question.type) {
-            QuestionTypeV2.DROPDOWN, QuestionTypeV2.RADIO, QuestionTypeV2.COUNTRY -> RadioGroup(requireContext()).apply {
-                question.answers.forEach { answer ->
-                    addView(RadioButton(context).apply {
-                        text = answer.title
-                        isChecked = (given as? FieldValue.AnswerValue)?.answer?.id == answer.id
-                        setOnClickListener { model.answer(question.id, FieldValue.AnswerValue(answer)) }
-                    })
-                }
-            }
             QuestionTypeV2.CHECKBOX_GROUP -> LinearLayout(requireContext()).apply {
                 orientation = LinearLayout.VERTICAL
                 val chosen = (given as? FieldValue.AnswerListValue)?.answers.orEmpty().toMutableList()
@@ -96,13 +86,6 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
                         }
                     })
                 }
-            }
-            QuestionTypeV2.US_TAX_RESIDENT -> CheckBox(requireContext()).apply {
-                text = question.hint ?: question.placeholder
-                isChecked = (given as? FieldValue.BooleanValue)?.value == true
-                // An unticked box is the answer "no".
-                if (given == null) model.answer(question.id, FieldValue.BooleanValue(false))
-                setOnCheckedChangeListener { _, checked -> model.answer(question.id, FieldValue.BooleanValue(checked)) }
             }
             QuestionTypeV2.ADDRESS -> LinearLayout(requireContext()).apply {
                 orientation = LinearLayout.VERTICAL
@@ -126,10 +109,13 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
         }
     }
 
-    /** The row's item for a question answered as text or as a date, null for the other types. */
-    private fun textRow(question: QuestionV2): Any? = when (question.type) {
+    /** The row's item for a question answered as text, as a date, from a list or by a box, null for the other types. */
+    private fun rowItem(question: QuestionV2): Any? = when (question.type) {
         QuestionTypeV2.TEXT, QuestionTypeV2.TEXT_OTHER, QuestionTypeV2.PHONE -> TextInputData(question)
         QuestionTypeV2.DATE -> DateInputData(question)
+        // A US tax residence is answered yes or no in the answer selector, as the other lists.
+        QuestionTypeV2.DROPDOWN, QuestionTypeV2.RADIO, QuestionTypeV2.COUNTRY, QuestionTypeV2.US_TAX_RESIDENT -> ChooseInputData(question)
+        QuestionTypeV2.RISK_WARNING -> CheckInputData(question)
         else -> null
     }
 
@@ -137,7 +123,8 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
     @Suppress("UNCHECKED_CAST")
     private fun row(rows: OrdersAdapter, screen: QuestionnaireV2ViewModel, item: Any): View {
         val component = rows.components[item.javaClass] as SimpleViewModelAdapterComponent<ViewDataBinding, Any>
-        val binding = ItemQuestionTextInputBinding.inflate(layoutInflater, null, false)
+        val binding = component.bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .invoke(null, layoutInflater, null, false) as ViewDataBinding
         val model = component.createViewModel()
         (model as LifecycleScopedViewModel).observeLifecycle(viewLifecycleOwner)
         screen.rows += model

@@ -3,6 +3,7 @@ package com.pellaza.europe
 import android.content.Intent
 import android.text.Spanned
 import com.AgreementFragment
+import com.AnswerSelectionScreen
 import com.AppComponent
 import com.ClickableLinkSpan
 import com.EuSurveyEvents
@@ -91,6 +92,14 @@ class EuropeAppTest {
         find(field)!!.setText(text)
     }
 
+    /** Taps the choice row titled [question], then [answer] in the answer selector, which closes; the row shows it. */
+    private fun choose(question: String, answer: String) {
+        run.tap(question)
+        assertTrue(run.waitFor { screen() !is AnswerSelectionScreen && run.activity.supportFragmentManager.fragments.any { it is AnswerSelectionScreen } })
+        run.tap(answer)
+        assertTrue(run.waitFor { run.activity.supportFragmentManager.fragments.none { it is AnswerSelectionScreen } && answer in run.visibleTexts() })
+    }
+
     @Test
     fun theSpanishWarningIsReadTickedAndAccepted() {
         startSignedIn()
@@ -107,19 +116,19 @@ class EuropeAppTest {
         assertTrue(run.waitFor { eu.spanishAccepted && screen() !is ResultData2 })
     }
 
-    /** The survey's steps answered on the questionnaire screen and sent; the result screen shows it passed. */
+    /** The survey's steps answered on the questionnaire screen (each through the answer selector) and sent; the result screen shows it passed. */
     @Test
     fun theSurveyIsAnsweredAndSentOnTheQuestionnaireScreen() {
         eu.surveyStep = "survey"
         startSignedIn()
         component.navigatorProvider.get().navigate(EuSurveyEvents.Survey.INSTANCE)
         val binding = open<QuestionnaireV2Fragment>() as ScreenQuestionnaireV2Binding
-        tick("Often")
-        tick("Yes")
+        choose("How often have you traded CFDs in the last three years?", "Often")
+        choose("Do you hold a qualification in finance?", "Yes")
         binding.sendButton.performClick()
         assertTrue(run.waitFor { eu.answers["education"] == "yes" })
-        tick("The loss is multiplied")
-        tick("A request to add funds or close positions")
+        choose("What happens to a leveraged position when the price moves against you?", "The loss is multiplied")
+        choose("What is a margin call?", "A request to add funds or close positions")
         binding.sendButton.performClick()
 
         val result = open<QuestionnaireResultFragment>() as ScreenQuestionnaireResultBinding
@@ -148,13 +157,18 @@ class EuropeAppTest {
         assertTrue(run.waitFor { binding.titleText.text.toString() == "Address" })
         type(run.activity.getString(R.string.city), "Berlin")
         type(run.activity.getString(R.string.street), "Unter den Linden")
-        tick("Employed")
+        choose("Employment status", "Employed")
+        choose("Are you a US tax resident?", run.activity.getString(R.string.no))
+        tick("I understand that leveraged trading can lose more than the deposit")
         binding.sendButton.performClick()
 
         assertTrue(run.waitFor { eu.surveyStep == "survey" && (screen() as? QuestionnaireV2Fragment)?.let { "Do you hold a qualification in finance?" in run.visibleTexts() } == true })
         assertEquals("DEU", eu.idvCountry)
         assertEquals("Smith", eu.idvAnswers["lastName"]!!.asString)
         assertEquals("Berlin", eu.idvAnswers["address"]!!.asJsonObject.getAsJsonObject("parts").get("city").asString)
+        assertEquals("employed", eu.idvAnswers["employment"]!!.asString)
+        assertFalse(eu.idvAnswers["usTaxResident"]!!.asBoolean)
+        assertTrue(eu.idvAnswers["riskWarning"]!!.asBoolean)
     }
 
     /** The identity check's text rows: the message Send gave a field goes as soon as the field is edited, an emptied one included. */

@@ -62,6 +62,7 @@ class QuestionnaireTest {
             FieldValue.AddressField.AddressPart.values().toList(), false, false))
         choose("employment", "employed")
         model.answer("usTaxResident", FieldValue.BooleanValue(false))
+        model.answer("riskWarning", FieldValue.BooleanValue(true))
         send()
 
         eu.awaitUntil { eu.navigator.events.contains(EuSurveyEvents.Survey.INSTANCE) }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.AnswerItem;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import com.OnClickListener;
+import com.BindingClickListener;
 import com.ThemeAttributes;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds an AnswerItem to a checkbox row. A click anywhere on the container runs the item's action.
  */
-public class ItemAnswerBindingImpl extends ItemAnswerBinding implements OnClickListener.Listener {
+public class ItemAnswerBindingImpl extends ItemAnswerBinding implements BindingClickListener.Listener {
 
     public long mDirtyFlags = -1L;
     public final LinearLayout container;
@@ -46,7 +46,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding implements OnClickL
         // Lets the binding be looked up later from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         // Sets the "all" flag so the first pass also attaches the click listener.
         invalidateAll();
     }

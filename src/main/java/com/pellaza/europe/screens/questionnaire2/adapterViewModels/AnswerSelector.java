@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.QuestionnaireV2State;
 import com.pellaza.europe.network.QuestionV2;
-import com.pellaza.europe.redux.AnswerValue;
+import com.pellaza.europe.redux.FieldValue;
 
 public final class AnswerSelector extends Lambda implements Function2 {
     public static final AnswerSelector instance = new AnswerSelector();
@@ -17,9 +17,9 @@ public final class AnswerSelector extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         QuestionnaireV2State questionnaireState = (QuestionnaireV2State) obj;
         QuestionV2 questionV2 = (QuestionV2) obj2;
-        AnswerValue<?> fieldValue = questionnaireState.answers.get(questionV2.getId());
+        FieldValue<?> fieldValue = questionnaireState.answers.get(questionV2.getId());
         // Returning EMPTY instead of null keeps downstream combines and the formatter free of null
         // checks.
-        return fieldValue == null ? AnswerValue.EmptyValue.EMPTY : fieldValue;
+        return fieldValue == null ? FieldValue.EmptyValue.EMPTY : fieldValue;
     }
 }

@@ -5,18 +5,19 @@ import androidx.lifecycle.LiveData;
 import com.ChartDataSource;
 import com.ChooseInputData;
 import com.FlowOperators;
-import com.LiveDataMapping;
+import com.LiveDataOps;
+import com.MonitorChartExtensionsKt;
 import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
 import com.QuestionnaireV2State;
 import com.ResourceProvider2;
-import com.StoreLiveData;
+import com.AnswerSelectionScreen;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.europe.network.QuestionV2;
-import com.pellaza.europe.redux.AnswerValue;
+import com.pellaza.europe.redux.FieldValue;
 
 public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseInputData> {
-    public final MutableLiveData<AnswerValue<?>> answerValue;
+    public final MutableLiveData<FieldValue<?>> answerValue;
     public final LiveData<QuestionV2> question;
     public final LiveData<Boolean> hasValidationMessage;
     public final LiveData<String> displayValue;
@@ -32,12 +33,12 @@ public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseIn
         this.resources = resourceProvider2;
         // Both the answer and the validation message read the same mapped state, so a single store
         // emission updates them together.
-        LiveData<QuestionnaireV2State> liveData = LiveDataMapping.map(StoreLiveData.of(this.store), new StateValueExtractor<>());
-        LiveData<QuestionV2> map = LiveDataMapping.map(this.liveData, new FieldValueExtractor<>());
+        LiveData<QuestionnaireV2State> liveData = LiveDataOps.map(MonitorChartExtensionsKt.toStateLiveData(this.store), new StateValueExtractor<>());
+        LiveData<QuestionV2> map = LiveDataOps.map(this.liveData, new FieldValueExtractor<>());
         this.question = map;
         // A missing answer comes through as the EMPTY sentinel, never null, so the formatter can
         // compare by equality.
-        MutableLiveData<AnswerValue<?>> observable = FlowOperators.toObservable(FlowOperators.combine(liveData, map, AnswerSelector.instance));
+        MutableLiveData<FieldValue<?>> observable = FlowOperators.toObservable(FlowOperators.combine(liveData, map, AnswerSelector.instance));
         this.answerValue = observable;
         // The display text needs state, question and current answer to find a linked "other"
         // answer, hence the three-way combine before formatting.
@@ -45,6 +46,11 @@ public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseIn
         MutableLiveData<String> observable2 = FlowOperators.toObservable(FlowOperators.combine(liveData, map, ValidationMessageSelector.instance));
         this.validationMessage = observable2;
         // True exactly when a non-null validation message exists for this question.
-        this.hasValidationMessage = LiveDataMapping.map(observable2, new HasValueMapper<>());
+        this.hasValidationMessage = LiveDataOps.map(observable2, new HasValueMapper<>());
+    }
+
+    /** A tap on the row: the answer selector for its question. */
+    public void onClick() {
+        this.dependencies.navigate(new AnswerSelectionScreen.Entry(this.question.getValue().getId()));
     }
 }

@@ -8,7 +8,7 @@ import com.pellaza.europe.network.AnswerV2;
 import com.pellaza.europe.network.QuestionDependencies;
 import com.pellaza.europe.network.QuestionTypeV2;
 import com.pellaza.europe.network.QuestionV2;
-import com.pellaza.europe.redux.AnswerValue;
+import com.pellaza.europe.redux.FieldValue;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class OtherValueFunction extends FunctionReferenceImpl implements F
     public Object invoke(Object obj, Object obj2, Object obj3) {
         QuestionnaireV2State questionnaireState = (QuestionnaireV2State) obj;
         QuestionV2 questionV2 = (QuestionV2) obj2;
-        AnswerValue<?> fieldValue = (AnswerValue<?>) obj3;
+        FieldValue<?> fieldValue = (FieldValue<?>) obj3;
         // Only asserts that the receiver is non-null; nothing else on the receiver is read.
         Objects.requireNonNull((ChooseQuestionAdapterViewModel) this.receiver);
         Object value = fieldValue.getValue();
@@ -64,13 +64,13 @@ public final class OtherValueFunction extends FunctionReferenceImpl implements F
                     }
                 }
             }
-            AnswerValue<?> otherValue = null;
+            FieldValue<?> otherValue = null;
             if (obj4 != null) {
                 otherValue = questionnaireState.answers.get(obj4.getId());
             }
             // A matching question that has no stored answer also yields EMPTY.
-            return otherValue == null ? AnswerValue.EmptyValue.EMPTY : otherValue;
+            return otherValue == null ? FieldValue.EmptyValue.EMPTY : otherValue;
         }
-        return AnswerValue.EmptyValue.EMPTY;
+        return FieldValue.EmptyValue.EMPTY;
     }
 }

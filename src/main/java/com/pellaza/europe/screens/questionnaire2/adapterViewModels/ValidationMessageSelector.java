@@ -17,7 +17,7 @@ public final class ValidationMessageSelector extends Lambda implements Function2
     public Object invoke(Object obj, Object obj2) {
         QuestionnaireV2State questionnaireState = (QuestionnaireV2State) obj;
         QuestionV2 questionV2 = (QuestionV2) obj2;
-        ValidationRule validationRule = questionnaireState.validationRules.get(questionV2.getId());
+        ValidationRule validationRule = questionnaireState.validations.get(questionV2.getId());
         // No rule for this question means no message; the null result turns hasValidationMessage
         // false.
         if (validationRule == null) {

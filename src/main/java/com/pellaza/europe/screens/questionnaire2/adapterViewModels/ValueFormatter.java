@@ -3,7 +3,7 @@ package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import com.pellaza.europe.redux.AnswerValue;
+import com.pellaza.europe.redux.FieldValue;
 import com.pellaza.tpand.eu.R;
 
 import java.util.Objects;
@@ -15,18 +15,18 @@ public final class ValueFormatter extends FunctionReferenceImpl implements Funct
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        AnswerValue<?> fieldValue = (AnswerValue<?>) obj;
-        AnswerValue<?> fieldValue2 = (AnswerValue<?>) obj2;
+        FieldValue<?> fieldValue = (FieldValue<?>) obj;
+        FieldValue<?> fieldValue2 = (FieldValue<?>) obj2;
         ChooseQuestionAdapterViewModel chooseQuestionAdapterViewModel = (ChooseQuestionAdapterViewModel) this.receiver;
         Objects.requireNonNull(chooseQuestionAdapterViewModel);
         // Any non-EMPTY "other" answer replaces the chosen option in the displayed text.
-        if (!Intrinsics.areEqual(fieldValue2, AnswerValue.EmptyValue.EMPTY)) {
+        if (!Intrinsics.areEqual(fieldValue2, FieldValue.EmptyValue.EMPTY)) {
             return fieldValue2.toString();
         }
         // Boolean answers are shown as the localized yes or no string instead of their toString()
         // form.
-        if (fieldValue instanceof AnswerValue.BooleanValue) {
-            return chooseQuestionAdapterViewModel.resources.getString(((AnswerValue.BooleanValue) fieldValue).getValue().booleanValue() ? R.string.yes : R.string.no);
+        if (fieldValue instanceof FieldValue.BooleanValue) {
+            return chooseQuestionAdapterViewModel.resources.getString(((FieldValue.BooleanValue) fieldValue).getValue().booleanValue() ? R.string.yes : R.string.no);
         }
         return fieldValue.toString();
     }

@@ -1,28 +1,27 @@
 package com.pellaza.europe.screens.questionnaire2.answerSelector
 
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import com.AnswerHelper
 import com.AnswerItem
 import com.BaseViewModel
 import com.ChartDataSource
-import com.DimensConverter
+import com.DimensionConverter
+import com.LiveDataOps
 import androidx.lifecycle.MutableLiveData
 import com.QuestionAnswerMapper
+import com.QuestionnaireState
 import com.QuestionnaireV2State
 import com.ResourceProvider2
 import com.combine
-import com.launchIfIdle
 import com.nonNull
 import com.switchMap
 import com.toObservable
-import com.toObservableLive
 import com.toStateLiveData
 import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.europe.network.AnswerV2
 import com.pellaza.europe.network.QuestionTypeV2
 import com.pellaza.europe.network.QuestionV2
-import com.pellaza.europe.redux.AnswerValue
+import com.pellaza.europe.redux.FieldValue
 import com.pellaza.europe.redux.QuestionnaireV2Action
 import com.pellaza.tpand.eu.R
 
@@ -42,7 +41,7 @@ class AnswerSelectorViewModel(
         AnswerV2("false", resources.getString(R.string.no)),
     )
 
-    private val answerInput = MutableLiveData<String>()
+    val answerInput = MutableLiveData<String>()
 
     private val state = store.toStateLiveData()
         .map { it.state }
@@ -55,7 +54,7 @@ class AnswerSelectorViewModel(
         .toObservable()
 
     private val answerValue = state.combine(answerInput) { questionnaireState, questionId ->
-        val answer = questionnaireState.answers[questionId] ?: AnswerValue.EMPTY
+        val answer = questionnaireState.answers[questionId] ?: FieldValue.EmptyValue.EMPTY
         answer
     }
         .toObservable()
@@ -68,9 +67,9 @@ class AnswerSelectorViewModel(
 
     private val otherAnswer = otherQuestion
         .toObservable()
-        .switchMap<String> {
-            Transformations.map(state, QuestionAnswerMapper(it))
-                .toObservableLive()
+        .switchMap<QuestionV2, String> {
+            LiveDataOps.map<QuestionnaireState, String>(state, QuestionAnswerMapper<QuestionnaireState, String>(it))
+                .toObservable()
         }
 
     /**
@@ -105,7 +104,7 @@ class AnswerSelectorViewModel(
         }
     }
 
-    private fun makeItems(q: QuestionV2, answer: AnswerValue<*>?): List<AnswerItem> {
+    private fun makeItems(q: QuestionV2, answer: FieldValue<*>?): List<AnswerItem> {
         // US tax questions ignore their own answers and show fixed yes/no items. Their ids
         // "true"/"false" match Boolean.toString when a saved BooleanValue is compared.
         val answers = if (q.type == QuestionTypeV2.US_TAX_RESIDENT) yesNoAnswers else q.answers
@@ -133,7 +132,7 @@ class AnswerSelectorViewModel(
     private fun getOtherQuestion(
         state: QuestionnaireV2State,
         questionId: String,
-        answer: AnswerValue<*>,
+        answer: FieldValue<*>,
     ): QuestionV2 {
         // Only a single answer can open a follow-up question. Lists, booleans and empty answers
         // give QuestionV2.EMPTY.
@@ -149,15 +148,15 @@ class AnswerSelectorViewModel(
 
     // Returns true when the user did not accept the US tax residence warning.
     private suspend fun askUsResidentWarn(): Boolean =
-        dialogManager.showDialog {
-            style = R.drawable.ic_us_tax_attention
-            iconResId = DimensConverter.dpToPx(20)
-            cancelable = true
+        dialogManager.showDialog { it.run {
+            imageRes = R.drawable.ic_us_tax_attention
+            imagePadding = DimensionConverter.dpToPx(20)
+            autoDismiss = true
             titleResId = R.string.attention
             messageResId = R.string.us_tax_residence_dialog_message
-            theme = R.string.cancel
-            selectedIndex = R.string.accept
-        } != DialogHost.DialogResult.POSITIVE
+            negativeTextRes = R.string.cancel
+            positiveTextRes = R.string.accept
+        } } != DialogHost.DialogResult.POSITIVE
 
     private suspend fun selectAnswer(question: QuestionV2, answerId: String) {
         // Picking answer "0" on the "us_resident" question first asks for confirmation. If the
@@ -175,7 +174,7 @@ class AnswerSelectorViewModel(
                         nb.answerId.contains(answerId)
                 }
         }
-        val answerValue = AnswerValue.SingleAnswer(answer)
+        val answerValue = FieldValue.AnswerValue(answer)
         // With a follow-up "other" question the answer is kept locally instead of being saved.
         if (otherQuestion != null) {
             this.answerValue.postValue(answerValue)
@@ -193,7 +192,7 @@ class AnswerSelectorViewModel(
         store.loadData(
             QuestionnaireV2Action.SaveAnswerV2(
                 question.id,
-                AnswerValue.BooleanValue(value),
+                FieldValue.BooleanValue(value),
             ),
         )
         resetAnswerState()
