@@ -1,6 +1,11 @@
 package com.pellaza.europe
 
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.pellaza.europe.redux.FieldValue
+import com.pellaza.europe.redux.europeState
+import org.robolectric.shadows.ShadowDialog
 import android.text.Spanned
 import com.AgreementFragment
 import com.AnswerSelectionScreen
@@ -186,6 +191,30 @@ class EuropeAppTest {
         type("Last name", "")
         assertTrue(run.waitFor { run.visibleTexts().none { it == "Use Latin letters" || it == "Enter your last name" } })
         assertEquals(0, eu.idvScreen)
+    }
+
+    /** A US tax residence answered Yes in the answer selector is confirmed first: cancelled, it stays unanswered. */
+    @Test
+    fun aUsTaxResidenceOfYesIsConfirmedFirst() {
+        eu.surveyStep = "idv"
+        eu.idvCountry = "DEU"
+        eu.idvScreen = 1
+        startSignedIn()
+        component.navigatorProvider.get().navigate(EuSurveyEvents.Idv.INSTANCE)
+        tick("Germany")
+        val answer = { component.storeProvider.get().europeState().questionnaire.answers["usTaxResident"] }
+        run.tap("Are you a US tax resident?")
+        run.tap(run.activity.getString(R.string.yes))
+        val warning = { ShadowDialog.getLatestDialog() as? AlertDialog }
+        assertTrue(run.waitFor { warning()?.isShowing == true })
+        warning()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(run.waitFor { warning()?.isShowing == false })
+        assertEquals(null, answer())
+
+        run.tap(run.activity.getString(R.string.yes))
+        assertTrue(run.waitFor { warning()?.isShowing == true })
+        warning()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(run.waitFor { answer() == FieldValue.BooleanValue(true) && run.activity.supportFragmentManager.fragments.none { it is AnswerSelectionScreen } })
     }
 
     @Test
