@@ -124,6 +124,9 @@ import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
 import com.pellaza.dravanix.ui.dashboard.FavoriteInstrumentsStorage
 import com.pellaza.features.economic_calendar.network.ICalendarApi
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule_ProvideReducerFactory
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule_ProvideStoreEntityFactory
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule_ProvideStoreMiddlewareFactory
 import dagger.Lazy
 import dagger.MembersInjector
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -654,9 +657,11 @@ class AppComponent : ComponentBase() {
                         ErrorNotifier { message -> android.os.Handler(android.os.Looper.getMainLooper()).post { c.messageNotifierProvider.get().showLong(message) } })),
                         emptyList(), Unit::class.java),
                     // the economic calendar: its requests answered through ICalendarApi
-                    EconomicCalendarReduxModule().run {
-                        provideStoreEntity(provideStoreMiddleware(CalendarRepository(c.apiFactoryProvider.get().resolve(ICalendarApi::class.java)),
-                            c.resourceProvider.get()), provideReducer())
+                    EconomicCalendarReduxModule().let { module ->
+                        EconomicCalendarReduxModule_ProvideStoreEntityFactory.provideStoreEntity(module,
+                            EconomicCalendarReduxModule_ProvideStoreMiddlewareFactory.provideStoreMiddleware(module,
+                                CalendarRepository(c.apiFactoryProvider.get().resolve(ICalendarApi::class.java)), c.resourceProvider.get()),
+                            EconomicCalendarReduxModule_ProvideReducerFactory.provideReducer(module))
                     },
                     // dashboard: the favourites as the instrument groups read them (GarsaRenLibState)
                     GarsaRenLibReducer.step(),

@@ -10,7 +10,7 @@ class IITDExpandClickLambda(viewModel: IITDAdditionalInfoViewModel) {
     suspend fun invoke() {
         // Toggles the flag: a current value of false or null becomes true, and true becomes false.
         val isExpanded = viewModel!!.isExpanded.value == false
-        viewModel!!.opacity.postValue(180f)
+        viewModel!!.arrowRotation.postValue(180f)
         viewModel!!.isExpanded.postValue(isExpanded)
         // Holds the caller for 500 ms after posting both values.
         delay(500)

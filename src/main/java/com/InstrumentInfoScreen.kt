@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.CashbackActionViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.IITDAdditionalInfoViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.dravanix.view.InfoView
@@ -27,6 +29,7 @@ import com.pellaza.features.economic_calendar.redux.getEconomicCalendarLiveState
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsActionBinding
+import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsAdditionalInfoBinding
 import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.util.Date
@@ -136,7 +139,7 @@ abstract class InstrumentInfoListTab : Fragment() {
 }
 
 /**
- * The overview tab: the instrument's symbol, title and description, its trading sessions (opening
+ * The overview tab: the instrument's symbol, title, its description over the additional info, its trading sessions (opening
  * the sessions screen) and, when the cashback row is offered, the cashback card (on a quick start
  * bonus account; its tap opens the cashback rules or the cashback screen).
  */
@@ -153,7 +156,7 @@ class InstrumentInfoTabOverviewFragment : InstrumentInfoListTab() {
         val instrument = { symbol: String -> store.tradingState().instruments.bySymbol[symbol] }
         rows.components[SymbolItem::class.java] = MoreTextComponent<SymbolItem>({ it.symbol })
         rows.components[TitleItem::class.java] = MoreTextComponent<TitleItem>({ instrument(it.symbol)?.title })
-        rows.components[DescriptionItem::class.java] = MoreTextComponent<DescriptionItem>({ instrument(it.symbol)?.description })
+        rows.components[DescriptionItem::class.java] = AdditionalInfoComponent(store as EventDispatcher, info.resources, Provider { viewLifecycleOwner }) { instrument(it.symbol)?.description }
         rows.components[DetailItem::class.java] = MoreTextComponent<DetailItem>({
             resources.getString(R.string.instrument_sessions_title, model.symbolOf())
         }, { info.navigator.dispatch(InstrumentNavigation.OpenSessions(model.symbolOf())) })
@@ -164,6 +167,46 @@ class InstrumentInfoTabOverviewFragment : InstrumentInfoListTab() {
     }
 
     private fun InstrumentInfoTabDetailsViewModel.symbolOf() = (items.value?.firstOrNull() as? SymbolItem)?.symbol.orEmpty()
+}
+
+/**
+ * The overview's additional info row (the binding's row of IITDAdditionalInfoViewModel): [title]
+ * over the info's swaps and volumes, one line each, shown once the title or its arrow is tapped.
+ */
+class AdditionalInfoComponent(
+    private val store: EventDispatcher,
+    private val resources: ResourceProvider2,
+    private val owner: Provider<LifecycleOwner>,
+    private val title: (DescriptionItem) -> String?,
+) : BindingAdapter<ItemInstrumentInfoTabDetailsAdditionalInfoBinding, DescriptionItem> {
+    override fun getItemLayout() = R.layout.item_instrument_info_tab_details_additional_info
+    override fun getBindingClass() = ItemInstrumentInfoTabDetailsAdditionalInfoBinding::class.java
+    override fun onCreate(binding: ItemInstrumentInfoTabDetailsAdditionalInfoBinding, parent: ViewGroup) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(parent.context)
+        binding.recyclerView.adapter = OrdersAdapter().apply {
+            components[AdditionalInfoItem::class.java] = MoreTextComponent<AdditionalInfoItem>({ "${it.title} ${it.value}" })
+        }
+    }
+
+    override fun bind(binding: ItemInstrumentInfoTabDetailsAdditionalInfoBinding, item: DescriptionItem) {
+        val viewModel = binding.viewModel ?: IITDAdditionalInfoViewModel(store, resources).also { viewModel ->
+            binding.setVariable(2, viewModel)
+            val expand = View.OnClickListener { viewModel.launchIfIdle { IITDExpandClickLambda(viewModel).invoke() } }
+            binding.ivExpand.setOnClickListener(expand)
+            binding.root.findViewById<View>(R.id.title_header).setOnClickListener(expand)
+        }
+        viewModel.title.value = title(item)
+        binding.lifecycleOwner = owner.get()
+        binding.executePendingBindings()
+    }
+
+    override fun bindWithPayload(binding: ItemInstrumentInfoTabDetailsAdditionalInfoBinding, item: DescriptionItem, payloads: List<Any>) = bind(binding, item)
+    override fun onRecycle(binding: ItemInstrumentInfoTabDetailsAdditionalInfoBinding) {}
+    override fun onViewDetachedFromWindow(binding: ItemInstrumentInfoTabDetailsAdditionalInfoBinding) {}
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
+
+    @Suppress("UNCHECKED_CAST")
+    override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
 }
 
 /** The orders tab: the instrument's open and pending orders. */

@@ -10,12 +10,12 @@ import java.util.Objects;
  */
 public final class InstrumentInfoState {
     public final String id;
-    public final InstrumentDetails info;
+    public final InstrumentDetails details;
     public final LoadState status;
 
     public InstrumentInfoState(String id, InstrumentDetails info, LoadState status) {
         this.id = id;
-        this.info = info;
+        this.details = info;
         this.status = status;
     }
 
@@ -27,7 +27,7 @@ public final class InstrumentInfoState {
 
     // Set bits of mask take the value from state.
     public static InstrumentInfoState copy$default(InstrumentInfoState state, String id, InstrumentDetails info, LoadState status, int mask) {
-        return new InstrumentInfoState((mask & 1) != 0 ? state.id : id, (mask & 2) != 0 ? state.info : info, (mask & 4) != 0 ? state.status : status);
+        return new InstrumentInfoState((mask & 1) != 0 ? state.id : id, (mask & 2) != 0 ? state.details : info, (mask & 4) != 0 ? state.status : status);
     }
 
     @Override
@@ -39,16 +39,16 @@ public final class InstrumentInfoState {
             return false;
         }
         InstrumentInfoState other = (InstrumentInfoState) obj;
-        return Objects.equals(this.id, other.id) && Objects.equals(this.info, other.info) && this.status == other.status;
+        return Objects.equals(this.id, other.id) && Objects.equals(this.details, other.details) && this.status == other.status;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.id, this.info, this.status);
+        return Objects.hash(this.id, this.details, this.status);
     }
 
     @Override
     public String toString() {
-        return "InstrumentInfoState(id=" + this.id + ", info=" + this.info + ", status=" + this.status + ')';
+        return "InstrumentInfoState(id=" + this.id + ", details=" + this.details + ", status=" + this.status + ')';
     }
 }

@@ -55,12 +55,12 @@ class InstrumentInfoTest {
         with(info()) {
             assertEquals("EURUSD", id)
             assertEquals(LoadState.LETS_ROCK, status)
-            assertEquals(served.description, info.description)
-            assertEquals(served.swapLong, info.swapLong, 0.0)
-            assertEquals(served.volumeStep, info.volumeStep, 0.0)
-            assertEquals(dailyMin, info.dailyMin, 0.0)
-            assertEquals(dailyMax, info.dailyMax, 0.0)
-            assertEquals(served.categories, info.categories)
+            assertEquals(served.description, details.description)
+            assertEquals(served.swapLong, details.swapLong, 0.0)
+            assertEquals(served.volumeStep, details.volumeStep, 0.0)
+            assertEquals(dailyMin, details.dailyMin, 0.0)
+            assertEquals(dailyMax, details.dailyMax, 0.0)
+            assertEquals(served.categories, details.categories)
         }
     }
 

@@ -24,6 +24,8 @@ val InstrumentInfoState.symbol: String get() = id
 
 val InstrumentInfoState.screenState: LoadState get() = status
 
+val InstrumentInfoState.info: InstrumentDetails get() = details
+
 val AccountState.connectionStatus get() = connectionState
 
 val CategoriesList.items: List<CategoryItem> get() = categories

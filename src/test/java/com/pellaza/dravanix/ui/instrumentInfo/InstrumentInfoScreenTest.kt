@@ -59,6 +59,28 @@ class InstrumentInfoScreenTest {
     }
 
     @Test
+    fun theOverviewsAdditionalInfoOpensOnATapWithTheServedSwapsAndVolumes() {
+        auth.signIn()
+        auth.dispatch(DashboardAction.Load.INSTANCE)
+        val binding = open("EURUSD")
+        assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown })
+        binding.viewPager.setCurrentItem(1, false)
+        val served = auth.run.server.state.market.instrument("EURUSD")
+        assertTrue(state(), auth.run.waitFor { served.description in auth.texts() })
+        // GetInstrumentInfoV1's figures, at 2 decimals, shown once the block is opened
+        val lines = listOf("Swap long -6.20", "Swap short 1.10", "Max volume 500.00", "Volume step 0.01")
+        assertTrue(state(), lines.none { it in auth.texts() })
+
+        auth.run.tap(served.description)
+        assertTrue(state(), auth.run.waitFor { auth.texts().containsAll(lines) })
+
+        // a second tap, once the first one's second is over, closes it again
+        auth.run.waitFor(1_000) { false }
+        auth.run.tap(served.description)
+        assertTrue(state(), auth.run.waitFor { lines.none { it in auth.texts() } && served.description in auth.texts() })
+    }
+
+    @Test
     fun infoTheServiceRefusesShowsTheFailureAndARetryInsteadOfTheTabs() {
         auth.signIn()
         auth.dispatch(DashboardAction.Load.INSTANCE)
