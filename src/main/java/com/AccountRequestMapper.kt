@@ -16,6 +16,10 @@ object AccountRequestMapper {
     @JvmStatic
     fun toName(type: TPAccountType): String = type.name
 
+    /** The currency a new account of the type is asked for in (createAccountBody's): the type's cards' currency. */
+    @JvmStatic
+    fun toRequestName(type: TPAccountType): String = createAccountBody(TariffMapper.toTariffType(type, false), 0).currency
+
     @JvmStatic
     fun toJurisdiction(account: UserAccountInfo): Boolean = account.tariff == TariffType.TRADING_PLATFORM_PRO
 

@@ -1,8 +1,14 @@
 package com
 
+import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.pellaza.dravanix.data.Dynamics
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import com.pellaza.fbspayments.ui.formatMoney
+import kotlin.math.roundToLong
 
 /** The bottom panel's card's item as a live value (the panel's name for MutableLiveData). */
 typealias InstrumentInfoObservable<T> = MutableLiveData<T>
@@ -24,3 +30,23 @@ object AccountFlows {
     @JvmStatic
     fun observe(store: ChartDataSource): LiveData<Account> = ActiveAccountProvider.observeAccount(store)
 }
+
+/**
+ * The dashboard's bottom panel as its expanded account cards read it: the quick bonus flag, the panel's opening
+ * progress (0 collapsed, 1 expanded) and its scroll state.
+ */
+interface DashboardDataProvider {
+    fun accountFlow(): LiveData<Boolean>
+
+    fun progressObservable(): LiveData<Float>
+
+    fun scrollingStateFlow(): LiveData<PanelState>
+}
+
+/** A card's amount: [metric] as money with [currencySymbol], as it changes (as [FormatHelper.formatAmount] shows it). */
+class DashboardCardMetrics(metric: Flow<Double>, currencySymbol: String) :
+    Flow<String> by metric.map({ formatMoney((it * 100).roundToLong(), currencySymbol) })
+
+/** The text followed by the arrow of [dynamics] (none when it is stable). */
+fun CharSequence.toDynamicsText(dynamics: Dynamics): CharSequence =
+    if (dynamics.symbol.isEmpty()) this else TextUtils.concat(this, " ", dynamics.symbol)

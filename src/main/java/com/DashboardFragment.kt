@@ -27,6 +27,7 @@ import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.AccentColorGetter
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.BottomAccountCardViewModel
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.DashboardCardViewModel
 import com.pellaza.dravanix.ui.dashboard.view.DropBinView
 import com.pellaza.dravanix.view.SparkLineChartView
 import com.pellaza.fbscore.network.model.TariffType
@@ -55,6 +56,18 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
 
     /** The bottom panel's state, which a card's tap puts back to INITIAL (the cards' PanelStateHolder). */
     val panelState = androidx.lifecycle.MutableLiveData(PanelState.INITIAL)
+
+    /**
+     * The bottom panel as its expanded cards read it (DashboardDataProvider; DashboardBottomPanelController is outside):
+     * the quick bonus flag, the panel's progress (it shows open), its state.
+     */
+    private val panel = object : DashboardDataProvider {
+        val bonus = androidx.lifecycle.MutableLiveData<Boolean>()
+        override fun accountFlow() = bonus
+        override fun progressObservable(): androidx.lifecycle.LiveData<Float> = androidx.lifecycle.MutableLiveData(1f)
+        override fun scrollingStateFlow(): androidx.lifecycle.LiveData<PanelState> = panelState
+    }
+    private val dashboardCards = DashboardCardsAdapter()
 
     /** The instrument groups' pages (InstrumentGroupFragment): their shared view pool and each list's saved place. */
     private val groupsPool = RecyclerView.RecycledViewPool()
@@ -121,15 +134,27 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
             BottomAccountCardViewModel(model.store, settings.resourceProvider.get(), settings.chartLocalSourceProvider.get()) { panelState.postValue(it) }
                 .also { it.observeLifecycle(owner) }
         }
+        // the expanded cards, one a type as DashboardCardAdapterComponent makes them: equity, profit, balance, available, margin
+        val expandedCards = view.findViewById<RecyclerView>(R.id.dashboard_cards).apply {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            adapter = dashboardCards
+        }
+        dashboardCards.newCard = {
+            DashboardCardViewModel(settings.chartLocalSourceProvider.get(), model.store, settings.resourceProvider.get(), panel)
+                .also { it.observeLifecycle(owner) }
+        }
         // the panel's account types (the quick bonus only while it is available), the selected account's in sight
         settings.accountFlagsProvider.get().state.observe(owner) { flags ->
             accountCards.items = TariffMapper.getPanelItems(settings.featureToggleManagerProvider.get())
                 .filter { it != PlaceholderType.QUICK_BONUS || flags.quickBonusAvailable }
+            dashboardCards.items = accountCards.items
+            panel.bonus.value = flags.quickBonusAvailable
         }
         model.accounts.observe(owner) { slice ->
             val active = TariffMapper.toAccountType(slice.selectedAccount.tariff)
             val selected = accountCards.items.indexOfFirst { it.type == active }
             if (selected >= 0) cards.scrollToPosition(selected)
+            if (selected >= 0) expandedCards.scrollToPosition(selected)
             // DashboardBottomPanelController's collapsed panel: with no account of the trading state's type, the
             // active account's type becomes the current one
             val current = model.store.tradingState().accountType.accountType
@@ -327,6 +352,43 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
 
         override fun onBindViewHolder(holder: Row, position: Int) {
             (holder.itemView.tag as BottomAccountCardViewModel).panelInfo.value = items[position]
+        }
+    }
+
+    /**
+     * The bottom panel's expanded account cards (item_dashboard_card), one a [PlaceholderType] on its own
+     * DashboardCardViewModel (the item into its accountItems): the type's caption, the equity with the profit's arrow, the
+     * profit coloured by its sign with the arrow of its change, the balance, the available funds and the margin of the
+     * user's account of that type from the trading streams (zero without one).
+     */
+    private inner class DashboardCardsAdapter : RecyclerView.Adapter<Row>() {
+        var newCard: () -> DashboardCardViewModel = { error("no view") }
+        var items: List<PlaceholderType> = emptyList()
+            set(value) {
+                if (value != field) field = value.also { notifyDataSetChanged() }
+            }
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row {
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_dashboard_card, parent, false)
+            val card = newCard()
+            val owner = viewLifecycleOwner
+            fun show(id: Int, source: androidx.lifecycle.LiveData<*>) = source.observe(owner) { view.findViewById<TextView>(id).text = it as CharSequence? }
+            show(R.id.title_text, card.caption)
+            show(R.id.account_equity_hint, card.captionWithEquity)
+            show(R.id.equity_text, card.marginText)
+            show(R.id.profit_text, card.profitText)
+            show(R.id.balance_text, card.equityText)
+            show(R.id.available_text, card.creditText)
+            show(R.id.margin_text, card.balanceText)
+            card.profitIconRes.observe(owner) { view.findViewById<TextView>(R.id.equity_text).setCompoundDrawablesWithIntrinsicBounds(0, 0, it, 0) }
+            view.tag = card
+            return Row(view)
+        }
+
+        override fun onBindViewHolder(holder: Row, position: Int) {
+            (holder.itemView.tag as DashboardCardViewModel).accountItems.value = items[position]
         }
     }
 }

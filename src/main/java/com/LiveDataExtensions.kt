@@ -15,6 +15,13 @@ fun <X, Y> LiveData<X>.transform(function: (X) -> Y): MutableLiveData<Y> = FlowO
 fun <A, B, R> LiveData<A>.combine(other: LiveData<B>, function: (A, B) -> R): MutableLiveData<R> =
     FlowOperators.combine(this, other, function)
 
+fun <A, B, C, R> LiveData<A>.combine(second: LiveData<B>, third: LiveData<C>, function: (A, B, C) -> R): MutableLiveData<R> =
+    FlowOperators.combine(this, second, third, function)
+
+fun <A, B, C, D, E, R> LiveData<A>.combine(second: LiveData<B>, third: LiveData<C>, fourth: LiveData<D>, fifth: LiveData<E>,
+                                           function: (A, B, C, D, E) -> R): MutableLiveData<R> =
+    FlowOperators.combine5(this, second, third, fourth, fifth, function)
+
 fun <X> LiveData<X>.distinct(): MutableLiveData<X> = FlowOperators.distinct(this)
 
 fun <X> LiveData<X>.toObservable(): MutableLiveData<X> = FlowOperators.toObservable(this)

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SingleValueFlow implements Flow {
+public final class SingleValueFlow<T> implements Flow<T> {
     public final Object value;
 
     public SingleValueFlow(Object value) {

@@ -17,6 +17,7 @@ import com.InstrumentGroupFragment
 import com.InstrumentShort
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.BottomAccountCardViewModel
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.DashboardCardViewModel
 import com.OrdersAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
@@ -158,6 +159,38 @@ class DashboardTest {
         assertTrue(activity.card(PlaceholderType.CRYPTO)!!.performClick())
         assertTrue(run.waitFor { store.selectedAccount().id == crypto.id })
         assertTrue(run.waitFor { activity.card(PlaceholderType.CRYPTO)?.alpha == 1f && activity.card(PlaceholderType.STANDARD)?.alpha == 0.5f })
+    }
+
+    /** The selected account's expanded card: equity, profit by its sign, balance, available funds and margin from the streams. */
+    @Test
+    fun theExpandedCardShowsTheAccountsEquityProfitBalanceAvailableFundsAndMargin() {
+        account.balance = 100_000
+        val book = market.book(account)
+        val order = market.open(book, "EURUSD", standin.TradingMarket.BUY, 0.4)
+        val activity = openTradingTab()
+        // the profit stream runs (the first commit's dashboard provider starts it)
+        component.chartLocalSourceProvider.get().getFavoriteInstruments(account.id)
+        val list = activity.findViewById<RecyclerView>(R.id.dashboard_cards)
+        fun card() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { (it.tag as DashboardCardViewModel).accountItems.value == PlaceholderType.STANDARD }
+        fun text(id: Int) = card()?.findViewById<android.widget.TextView>(id)?.text
+        fun money(value: Double) = com.pellaza.fbspayments.ui.formatMoney(Math.round(value * 100), "$")
+        fun shows(price: Double, color: Int, arrow: Int) {
+            market.setPrice("EURUSD", price)
+            val profit = market.profit(book)
+            assertTrue(run.waitFor { text(R.id.profit_text).toString().startsWith("%s$%.2f".format(if (profit > 0) "+" else "-", Math.abs(profit))) &&
+                text(R.id.equity_text).toString() == money(market.equity(book)) && text(R.id.margin_text).toString() == money(market.margin(book)) &&
+                text(R.id.available_text).toString() == money(market.equity(book) - market.margin(book)) })
+            assertEquals(money(market.balance(book)), text(R.id.balance_text).toString())
+            val spans = (text(R.id.profit_text) as android.text.Spanned).getSpans(0, 1, android.text.style.ForegroundColorSpan::class.java)
+            assertEquals(color, spans.first().foregroundColor)
+            val icon = card()!!.findViewById<android.widget.TextView>(R.id.equity_text).compoundDrawables[2]
+            assertEquals(arrow, org.robolectric.Shadows.shadowOf(icon).createdFromResId)
+        }
+        shows(order.openPrice + 0.005, com.AppColors.positive, R.drawable.ic_dashboard_arrow_up)
+        assertEquals(activity.getString(com.pellaza.dravanix.TPAccountType.STANDARD.captionResId), text(R.id.title_text).toString())
+        // a loss: the profit turns red with the arrow down
+        shows(order.openPrice - 0.005, -65536, R.drawable.ic_dashboard_arrow_down)
     }
 
     /** A favourite picked up at [from] and dropped on the row at [to]. */

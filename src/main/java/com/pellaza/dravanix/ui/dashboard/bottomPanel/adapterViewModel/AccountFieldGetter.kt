@@ -8,6 +8,6 @@ import com.pellaza.dravanix.TPAccountType
  */
 internal object AccountFieldGetter : Function1<AccountState, TPAccountType> {
     override fun invoke(state: AccountState): TPAccountType {
-        return state.profileInfo.accountType
+        return state.accountType.accountType
     }
 }

@@ -19,6 +19,6 @@ public final class DashboardCardFetchLambda extends Lambda implements Function0 
 
     @Override // com.NoArgFunction
     public final Object invoke() {
-        return this.viewModel.tradingRepository.fetch(this.accountId);
+        return this.viewModel.tradingRepository.getAvailableFunds(this.accountId);
     }
 }

@@ -18,6 +18,6 @@ public final class DashboardCardLoadLambda extends Lambda implements Function0 {
 
     @Override // com.NoArgFunction
     public final Object invoke() {
-        return this.viewModel.tradingRepository.load(this.accountId);
+        return this.viewModel.tradingRepository.getMargin(this.accountId);
     }
 }

@@ -1,6 +1,7 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
 
 import com.FlowLiveData;
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Unlike the other factories, this one does not go through FlowCache. Each call wraps a new thunk
  * in a new FlowLiveData. Its constructor also takes the view model before the tag.
  */
-public final class DashboardCardMetricsFlowFactory extends Lambda implements Function1 {
+public final class DashboardCardMetricsFlowFactory extends Lambda<LiveData<?>> implements Function1<Object, LiveData<?>> {
     public final DashboardCardViewModel viewModel;
     public final String tag;
 
@@ -19,7 +20,7 @@ public final class DashboardCardMetricsFlowFactory extends Lambda implements Fun
     }
 
     @Override // com.OneArgFunction
-    public final Object invoke(Object obj) {
+    public final LiveData<?> invoke(Object obj) {
         long accountId = ((Number) obj).longValue();
         DashboardCardMetricsLambda metrics = new DashboardCardMetricsLambda(this.viewModel, accountId, this.tag);
         return new FlowLiveData(metrics);

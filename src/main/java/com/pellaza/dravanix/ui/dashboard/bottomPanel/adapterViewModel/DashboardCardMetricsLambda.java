@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
 
-import com.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import com.DashboardCardMetrics;
@@ -22,7 +22,7 @@ public final class DashboardCardMetricsLambda extends Lambda implements Function
 
     @Override // com.NoArgFunction
     public final Object invoke() {
-        ValueFlow<Double> metric = this.viewModel.tradingRepository.observeMetric(this.accountId);
+        Flow<Double> metric = this.viewModel.tradingRepository.getEquity(this.accountId);
         String tag = this.tag;
         return new DashboardCardMetrics(metric, tag);
     }

@@ -1,10 +1,11 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
 
-import com.FlowCache;
+import com.FormatHelper;
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class DashboardCardRefreshFlowFactory extends Lambda implements Function1 {
+public final class DashboardCardRefreshFlowFactory extends Lambda<LiveData<?>> implements Function1<Object, LiveData<?>> {
     public final String tag;
     public final DashboardCardViewModel viewModel;
 
@@ -15,9 +16,9 @@ public final class DashboardCardRefreshFlowFactory extends Lambda implements Fun
     }
 
     @Override // com.OneArgFunction
-    public final Object invoke(Object obj) {
+    public final LiveData<?> invoke(Object obj) {
         // A non-Number argument throws ClassCastException, and fractions are truncated.
         long accountId = ((Number) obj).longValue();
-        return FlowCache.getOrCreate(new DashboardCardRefreshLambda(this.viewModel, accountId), this.tag);
+        return FormatHelper.formatAmount(new DashboardCardRefreshLambda(this.viewModel, accountId), this.tag);
     }
 }

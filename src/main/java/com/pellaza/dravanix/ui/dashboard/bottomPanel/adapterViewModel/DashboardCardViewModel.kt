@@ -7,14 +7,14 @@ import com.ChartDataSource
 import com.ChartLocalSource
 import com.CurrencySymbols
 import com.DashboardDataProvider
+import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.Flow
 import com.FlowLiveData
-import com.LiveDataConverter
 import androidx.lifecycle.MutableLiveData
 import com.ResourceProvider2
 import com.SingleValueFlow
-import com.asObservable
-import com.cast
+import com.toObservable
+import com.filter
 import com.combine
 import com.formatSafe
 import com.getProfileLiveData
@@ -23,7 +23,7 @@ import com.switchMap
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbscore.network.model.isExist
-import com.pellaza.dravanix.data.Dynamic
+import com.pellaza.dravanix.data.Dynamics
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.DashboardAccountItem
 import com.pellaza.tpand.eu.R
 
@@ -32,7 +32,7 @@ import com.pellaza.tpand.eu.R
  * accountItems and the account list matched to it.
  */
 class DashboardCardViewModel(
-    private val tradingRepository: ChartLocalSource,
+    @JvmField val tradingRepository: ChartLocalSource,
     private val profitSource: ChartDataSource,
     val resources: ResourceProvider2,
     private val dynamicsProvider: DashboardDataProvider,
@@ -50,17 +50,17 @@ class DashboardCardViewModel(
      */
     val emptyLiveData = accountCurrency.map(ZeroFormatter)
 
-    private val accountState = getProfileLiveData(profitSource).map(AccountFieldGetter).asObservable()
+    private val accountState = getProfileLiveData(profitSource).map(AccountFieldGetter).toObservable()
     /**
      * Resolves the card's account from the full list. With no match it yields a default
      * UserAccountInfo, never null.
      */
-    private val account = ActiveAccountProvider.observeActive(profitSource).map(ItemsGetter).asObservable()
+    private val account = ActiveAccountProvider.observeActive(profitSource).map(ItemsGetter).toObservable()
         .combine(accountItems, FindAccountByType)
     private val selectedAccount = ActiveAccountProvider.observeActive(profitSource)
-        .map(SecondFieldGetter).asObservable()
+        .map(SecondFieldGetter).toObservable()
     private val isOnline = getProfileLiveData(profitSource).map(IsOnlineCheck)
-        .asObservable().cast(BooleanCast)
+        .toObservable().filter(BooleanCast)
 
     val accountEquityCaption: String = resources.getString(R.string.account_equity)
     val captionWithEquity: MutableLiveData<String> =
@@ -94,8 +94,8 @@ class DashboardCardViewModel(
     val profitIconRes = profitValue.map {
         // Exactly zero profit maps to 0, so no arrow resource is set.
         when (getProfitDirection(it)) {
-            Dynamic.POSITIVE -> R.drawable.ic_dashboard_arrow_up
-            Dynamic.NEGATIVE -> R.drawable.ic_dashboard_arrow_down
+            Dynamics.POSITIVE -> R.drawable.ic_dashboard_arrow_up
+            Dynamics.NEGATIVE -> R.drawable.ic_dashboard_arrow_down
             else -> 0
         }
     }
@@ -134,18 +134,18 @@ class DashboardCardViewModel(
         accountState,
         account,
         ShimmingCheck(this)
-    ).asObservable().apply { value = false }
+    ).toObservable().apply { value = false }
 
     val isAccountExist = account.map(IsAccountExist)
 
-    private val isActive = accountToDisplay.switchMap {
-        // Missing accounts get a constant 0.0, so isActive is false for them.
-        val flow: Flow<Double> = if (it.isExist()) tradingRepository.valueFlow(it.id) else SingleValueFlow(0.0)
-        LiveDataConverter.asLiveData(flow, coroutineContext)
-    }.map(IsPositive).asObservable()
+    private val hasBalance = accountToDisplay.switchMap {
+        // Missing accounts get a constant 0.0, so hasBalance is false for them.
+        val flow: Flow<Double> = if (it.isExist()) tradingRepository.getBalance(it.id) else SingleValueFlow(0.0)
+        flow.asLiveData(coroutineContext)
+    }.map(IsPositive).toObservable()
     val isActiveAccount = account.map(IsActiveAccount)
     private val placeholderStr =
-        accountItems.combine(isActive, account, PlaceholderStrFunction(this))
+        accountItems.combine(hasBalance, account, PlaceholderStrFunction(this))
     val hasPlaceholder = placeholderStr.map(IsNotEmpty)
     /**
      * AndNotPreviousFilter negates its first argument, so swapping these inputs changes the
@@ -178,9 +178,9 @@ class DashboardCardViewModel(
      */
     fun getProfitDirection(
         profit: Double
-    ): Dynamic = when {
-        profit > 0.0 -> Dynamic.POSITIVE
-        profit < 0.0 -> Dynamic.NEGATIVE
-        else -> Dynamic.STABLE
+    ): Dynamics = when {
+        profit > 0.0 -> Dynamics.POSITIVE
+        profit < 0.0 -> Dynamics.NEGATIVE
+        else -> Dynamics.STABLE
     }
 }

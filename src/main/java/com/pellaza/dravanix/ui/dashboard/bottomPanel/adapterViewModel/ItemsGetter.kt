@@ -7,5 +7,5 @@ import com.pellaza.fbscore.network.model.UserAccountInfo
  * Supplies the full account list searched by FindAccountByType.
  */
 internal object ItemsGetter : Function1<Account, List<UserAccountInfo>> {
-    override fun invoke(p1: Account): List<UserAccountInfo> = p1.accountList.items
+    override fun invoke(p1: Account): List<UserAccountInfo> = p1.accounts.items
 }

@@ -1,24 +1,24 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel
 
-import com.NumberFormatter
-import com.applyColorSpans
+import com.CurrencyFormatter
+import com.applyColor
 import com.toDynamicsText
-import com.pellaza.dravanix.data.Dynamic
+import com.pellaza.dravanix.data.Dynamics
 
 internal class ProfitStrFunction(
     private val model: DashboardCardViewModel
-) : Function3<Double, Dynamic, String, CharSequence> {
+) : Function3<Double, Dynamics, String, CharSequence> {
     override fun invoke(
         profit: Double,
-        dynamics: Dynamic,
+        dynamics: Dynamics,
         currencySymbol: String
     ): CharSequence {
         // The colour follows the sign of the profit itself. Dynamics describes the change since
         // the previous value and is applied separately.
         val profitValue =
-            NumberFormatter.formatAmount(profit, currencySymbol, withSign = true)
+            CurrencyFormatter.formatMoney(profit, currencySymbol, 2, null, true, 0)
         val color = model.getProfitDirection(profit).colorByDynamics
-        val updatedText = profitValue.applyColorSpans(color)
+        val updatedText = profitValue.applyColor(color)
         return updatedText.toDynamicsText(dynamics)
     }
 }

@@ -8,6 +8,6 @@ import com.pellaza.fbscore.network.model.UserAccountInfo
  */
 internal object SecondFieldGetter : Function1<Account, UserAccountInfo> {
     override fun invoke(p1: Account): UserAccountInfo {
-        return p1.selectedAccount
+        return p1.accountInfo
     }
 }

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel
 
-import com.NumberFormatter
+import com.CurrencyFormatter
 
 /**
  * Always formats 0.00 without a sign, in the given symbol.
  */
 internal object ZeroFormatter : Function1<String, String> {
     override fun invoke(currencySymbol: String): String =
-        NumberFormatter.formatAmount(0.00, currencySymbol, withSign = false)
+        CurrencyFormatter.formatMoney(0.00, currencySymbol, 2, null, false, 0)
 }
