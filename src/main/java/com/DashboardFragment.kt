@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.`DashboardBottomPanelModule$provideDashboardAccountCardLayoutManager$1`
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.AccentColorGetter
@@ -127,7 +128,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
         favouritesDrag = FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
             settings.preferenceStorageProvider.get() as ConfigSource), bin).also { ItemTouchHelper(it).attachToRecyclerView(list) }
         val cards = view.findViewById<RecyclerView>(R.id.dashboard_account_cards).apply {
-            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            layoutManager = `DashboardBottomPanelModule$provideDashboardAccountCardLayoutManager$1`(requireContext())
             adapter = accountCards
         }
         accountCards.newCard = {

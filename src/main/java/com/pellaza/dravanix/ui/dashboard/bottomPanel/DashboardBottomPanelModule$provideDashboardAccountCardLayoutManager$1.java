@@ -12,7 +12,7 @@ public final class DashboardBottomPanelModule$provideDashboardAccountCardLayoutM
 
     public DashboardBottomPanelModule$provideDashboardAccountCardLayoutManager$1(Context context) {
         // Horizontal, not reversed.
-        super(0, false);
+        super(context, 0, false);
         // Narrow screens get wider cards. At 1080 px wide, 0.38 gives 410 px per card versus 302
         // px at 0.28.
         boolean b = DimensionConverter.configuration.smallestScreenWidthDp < 360;
@@ -21,7 +21,7 @@ public final class DashboardBottomPanelModule$provideDashboardAccountCardLayoutM
 
     // Sizes each card to a fraction of the screen width
     @Override
-    public boolean i(RecyclerView.n nVar) {
+    public boolean checkLayoutParams(RecyclerView.LayoutParams nVar) {
         // Null params are left untouched, and every params object is accepted.
         if (nVar != null) {
             nVar.width = (int) (((float) DimensionConverter.displayMetrics.widthPixels) * this.widthFraction);
