@@ -357,7 +357,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
     }
 
     /**
-     * The bottom panel's expanded account cards (item_dashboard_card), one a [PlaceholderType] on its own
+     * The bottom panel's expanded account cards (item_dashboard_expanded_card), one a [PlaceholderType] on its own
      * DashboardCardViewModel (the item into its accountItems): the type's caption, the equity with the profit's arrow, the
      * profit coloured by its sign with the arrow of its change, the balance, the available funds and the margin of the
      * user's account of that type from the trading streams (zero without one).
@@ -372,7 +372,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
         override fun getItemCount() = items.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row {
-            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_dashboard_card, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_dashboard_expanded_card, parent, false)
             val card = newCard()
             val owner = viewLifecycleOwner
             fun show(id: Int, source: androidx.lifecycle.LiveData<*>) = source.observe(owner) { view.findViewById<TextView>(id).text = it as CharSequence? }
