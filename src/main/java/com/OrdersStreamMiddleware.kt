@@ -41,6 +41,9 @@ class OrdersStreamMiddleware(private val streams: EventDispatcher2, private val 
     private fun listen(store: EventDispatcher) {
         listening?.cancel()
         listening = launch {
+            // the account's favourites stream, as the first commit's FavoritesStreamListener listens to it before the
+            // orders: StreamManager starts the orders' profit and the favourites' quotes with it
+            streams.getFavoriteInstruments(store.selectedAccount().id)
             var connected = false
             streams.getOrderChanges().collect { message ->
                 // the notifier watches the app's lifecycle, so it is made on the main thread

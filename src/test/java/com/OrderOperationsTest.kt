@@ -134,6 +134,10 @@ class OrderOperationsTest {
     fun editingSetsStopLossAndTakeProfitAndTheServerRefusesWrongStops() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.3)
         val bid = market.instrument("EURUSD")!!.bid
+        // The instruments and the quotes, as the order sheets have them: a stop typed is checked against the quote.
+        dispatch(DashboardAction.Load.INSTANCE)
+        component.chartLocalSourceProvider.get().getFavoriteInstruments(0)
+        repeat(100) { if (component.chartLocalSourceProvider.get().getQuote("EURUSD").bidPrice == 0.0) Thread.sleep(100) }
 
         val edited = dispatch(
             TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Edit(false, order.id)),

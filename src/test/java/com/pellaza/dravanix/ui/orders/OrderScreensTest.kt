@@ -139,4 +139,28 @@ class OrderScreensTest {
         }?.priceText?.text?.toString()
         assertTrue("${margin()}", auth.run.waitFor(15_000) { margin()?.let { Regex("\\$\\d+\\.\\d{2}").matches(it) && it != "\$0.00" } == true })
     }
+
+    @Test
+    fun theBuySheetsStopLossStartsAtTheQuoteAndAPriceOnTheWrongSideIsRefused() {
+        auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+        val activity = main.signInToMainScreen()
+        fun screen() = with(main) { activity.screen() }
+        assertTrue(auth.run.waitFor { screen() is com.DashboardFragment })
+        auth.component().navigatorProvider.get().navigate(InstrumentDetailsNavigation(null, "EURUSD", false, InstrumentInfoTab.CHART))
+        assertTrue(auth.run.waitFor { screen() is com.InstrumentInfoFragment })
+        DataBindingUtil.getBinding<FragmentInstrumentInfoBinding>(screen()!!.requireView())!!.buyButton.performClick()
+        assertTrue(auth.run.waitFor { screen() is BuySellFragment })
+        val list = (screen() as BuySellFragment).binding.let { it as FragmentBuySellBinding }.ordersRecyclerView
+        fun stopLoss() = views(list, FBSExpandableSwitchLayout::class.java).firstOrNull { it.titleView.text.toString() == "Stop loss" }
+        assertTrue(auth.run.waitFor { list.scrollToPosition(4); stopLoss() != null })
+        auth.run.waitFor(300) { false }
+        stopLoss()!!.switchView.performClick()
+        // switched on, the stop loss is the bid of the quotes the main screen's streams keep (no points from it yet)
+        val price = views(stopLoss()!!, DecimalInputView::class.java).first()
+        val bid = market.instrument("EURUSD")!!.bid
+        assertTrue("${price.value}", auth.run.waitFor { price.isShown && price.value?.toDouble() == bid })
+        // a buy's stop loss over the bid: the row says it is too high
+        price.binding.inputView.setText(TradingMarket.round(bid + 0.01, 5).toString())
+        assertTrue(auth.run.waitFor { price.binding.errorText.isShown && price.binding.errorText.text.toString() == "Too high" })
+    }
 }

@@ -308,7 +308,8 @@ class OrdersListTest {
         field("Take profit").setText(TradingMarket.round(bid + 0.02, 5).toString())
         assertTrue(auth.run.waitFor { button("Modify").isEnabled })
         auth.run.tap("Modify")
-        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" !in auth.texts() })
+        // (the button reads Edit while the edit is sent)
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" !in auth.texts() && order.stopLoss != 0.0 })
         assertEquals(TradingMarket.round(bid - 0.01, 5), order.stopLoss, 1e-9)
         assertEquals(TradingMarket.round(bid + 0.02, 5), order.takeProfit, 1e-9)
     }
