@@ -3,6 +3,7 @@ package com
 import com.pellaza.dravanix.ProtectiveOrderType
 import com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
 
 /**
  * A tap on the order operation screen's button, as its binding launches it: Close and Delete send the operation
@@ -31,6 +32,9 @@ class OrderOperationClickBlock(
                 val takeProfit = if (config.takeProfit.enabled) config.takeProfit.price else order?.takeProfit ?: 0.0
                 // The edit request is sent by the Edit operation: the stops go with it.
                 store.dispatch(TradeOperation.SetOrderOperation(config.symbol, config.direction, OrderOperation.Edit(pending, operation.orderId)))
+                // The operation set clears the stops; the sheet's stop rows send the cleared ones back (their status
+                // after its 100 ms debounce) before the stops are set again.
+                delay(300)
                 setStops(store, stopLoss, takeProfit)
                 val sent = store.dispatch(TradeOperation.IdleOperation.INSTANCE)
                 if (sent !is TradeOperation.ExecuteOrderOperationSuccess) {

@@ -18,16 +18,16 @@ import java.math.BigDecimal
 class SltpMiddleware(val store: ChartLocalSource) : StoreMiddleware {
 
     /**
-     * SetSLTPPoints and SetSLTPStatus are handled here and never passed to next as they are; a price
-     * entered directly (SetSLTPPrice) goes on as the stop's update (its price and points, checked), as
-     * updateSltpPrice passes it on; every other action goes through unchanged.
+     * SetSLTPPoints and SetSLTPPrice (entered directly) go on to next as the stop's update (its price
+     * and points, checked), as updateSltpPrice passes it on; SetSLTPStatus is handled here and never
+     * passed to next as it is; every other action goes through unchanged.
      */
     override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { cl: Store ->
             { next: suspend (Action) -> Action ->
                 { b1: Action ->
                     when (b1) {
-                        is SetSLTPPoints -> triggerSltp(this, cl, b1, next)
+                        is SetSLTPPoints -> next(triggerSltp(this, cl, b1, next))
                         is SetSLTPPrice -> next(setSltpPrice(cl, b1, next, true))
                         is SetSLTPStatus -> processSltpAction(this, cl, b1, next)
                         else -> next(b1)

@@ -226,9 +226,8 @@ class OrderOperationsTest {
             StartUpStep(trading, emptyList(), emptyList(), AccountState::class.java),
             StartUpStep(ConfigModel(), listOf(SltpMiddleware(component.chartLocalSourceProvider.get())), listOf(ConfigFetcher().get()), ConfigModel::class.java),
         ))
-        // As the stops' row does: what the middleware answers (the stop's update) is dispatched in turn.
         fun config(vararg actions: Action) = runBlocking {
-            actions.forEach { store.dispatch(store.dispatch(it)) }
+            actions.forEach { store.dispatch(it) }
             store.getService(ConfigModel::class.java)!!
         }
         // A buy limit at 1.10000: its stops are counted from that price (5 digits: 100000 points to 1.0).

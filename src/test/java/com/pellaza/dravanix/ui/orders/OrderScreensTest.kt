@@ -141,7 +141,7 @@ class OrderScreensTest {
     }
 
     @Test
-    fun theBuySheetsStopLossStartsAtTheQuoteAndAPriceOnTheWrongSideIsRefused() {
+    fun theBuySheetsStopLossPointsGiveAPriceOffTheQuoteAndAPriceOnTheWrongSideIsRefused() {
         auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
         val activity = main.signInToMainScreen()
         fun screen() = with(main) { activity.screen() }
@@ -155,10 +155,13 @@ class OrderScreensTest {
         assertTrue(auth.run.waitFor { list.scrollToPosition(4); stopLoss() != null })
         auth.run.waitFor(300) { false }
         stopLoss()!!.switchView.performClick()
-        // switched on, the stop loss is the bid of the quotes the main screen's streams keep (no points from it yet)
-        val price = views(stopLoss()!!, DecimalInputView::class.java).first()
+        // switched on, 50 points typed: the stop loss 50 points (5 digits) under the bid of the quotes the main
+        // screen's streams keep
+        val (price, points) = views(stopLoss()!!, DecimalInputView::class.java)
+        assertTrue(auth.run.waitFor { points.isShown })
         val bid = market.instrument("EURUSD")!!.bid
-        assertTrue("${price.value}", auth.run.waitFor { price.isShown && price.value?.toDouble() == bid })
+        points.binding.inputView.setText("50")
+        assertTrue("${price.value}", auth.run.waitFor { price.value?.toDouble() == TradingMarket.round(bid - 0.0005, 5) })
         // a buy's stop loss over the bid: the row says it is too high
         price.binding.inputView.setText(TradingMarket.round(bid + 0.01, 5).toString())
         assertTrue(auth.run.waitFor { price.binding.errorText.isShown && price.binding.errorText.text.toString() == "Too high" })
