@@ -253,9 +253,8 @@ class OrdersListTest {
     @Test
     fun theOrderScreenShowsTheOrdersProfitFromTheProfitStream() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
+        // (the trading connection the tab's start brings online opens the favourites, and with them the profit stream)
         openOrdersTab()
-        // The profit stream runs (as the main screen's start runs it).
-        auth.component().chartLocalSourceProvider.get().getFavoriteInstruments(account.id)
         assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
         rowIcons("0.4 lots").first().performClick()
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() })
