@@ -39,6 +39,7 @@ class OrderOperationClickBlock(
                 val sent = store.dispatch(TradeOperation.IdleOperation.INSTANCE)
                 if (sent !is TradeOperation.ExecuteOrderOperationSuccess) {
                     store.dispatch(TradeOperation.SetOrderOperation(config.symbol, config.direction, operation))
+                    delay(300)
                     setStops(store, stopLoss, takeProfit)
                 }
                 sent
