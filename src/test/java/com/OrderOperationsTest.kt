@@ -134,6 +134,10 @@ class OrderOperationsTest {
     fun editingSetsStopLossAndTakeProfitAndTheServerRefusesWrongStops() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.3)
         val bid = market.instrument("EURUSD")!!.bid
+        // The instruments and the quotes, as the order sheets have them: a stop typed is checked against the quote.
+        dispatch(DashboardAction.Load.INSTANCE)
+        component.chartLocalSourceProvider.get().getFavoriteInstruments(0)
+        repeat(100) { if (component.chartLocalSourceProvider.get().getQuote("EURUSD").bidPrice == 0.0) Thread.sleep(100) }
 
         val edited = dispatch(
             TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Edit(false, order.id)),
@@ -222,9 +226,8 @@ class OrderOperationsTest {
             StartUpStep(trading, emptyList(), emptyList(), AccountState::class.java),
             StartUpStep(ConfigModel(), listOf(SltpMiddleware(component.chartLocalSourceProvider.get())), listOf(ConfigFetcher().get()), ConfigModel::class.java),
         ))
-        // As the stops' row does: what the middleware answers (the stop's update) is dispatched in turn.
         fun config(vararg actions: Action) = runBlocking {
-            actions.forEach { store.dispatch(store.dispatch(it)) }
+            actions.forEach { store.dispatch(it) }
             store.getService(ConfigModel::class.java)!!
         }
         // A buy limit at 1.10000: its stops are counted from that price (5 digits: 100000 points to 1.0).

@@ -139,4 +139,31 @@ class OrderScreensTest {
         }?.priceText?.text?.toString()
         assertTrue("${margin()}", auth.run.waitFor(15_000) { margin()?.let { Regex("\\$\\d+\\.\\d{2}").matches(it) && it != "\$0.00" } == true })
     }
+
+    @Test
+    fun theBuySheetsStopLossPointsGiveAPriceOffTheQuoteAndAPriceOnTheWrongSideIsRefused() {
+        auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+        val activity = main.signInToMainScreen()
+        fun screen() = with(main) { activity.screen() }
+        assertTrue(auth.run.waitFor { screen() is com.DashboardFragment })
+        auth.component().navigatorProvider.get().navigate(InstrumentDetailsNavigation(null, "EURUSD", false, InstrumentInfoTab.CHART))
+        assertTrue(auth.run.waitFor { screen() is com.InstrumentInfoFragment })
+        DataBindingUtil.getBinding<FragmentInstrumentInfoBinding>(screen()!!.requireView())!!.buyButton.performClick()
+        assertTrue(auth.run.waitFor { screen() is BuySellFragment })
+        val list = (screen() as BuySellFragment).binding.let { it as FragmentBuySellBinding }.ordersRecyclerView
+        fun stopLoss() = views(list, FBSExpandableSwitchLayout::class.java).firstOrNull { it.titleView.text.toString() == "Stop loss" }
+        assertTrue(auth.run.waitFor { list.scrollToPosition(4); stopLoss() != null })
+        auth.run.waitFor(300) { false }
+        stopLoss()!!.switchView.performClick()
+        // switched on, 50 points typed: the stop loss 50 points (5 digits) under the bid of the quotes the main
+        // screen's streams keep
+        val (price, points) = views(stopLoss()!!, DecimalInputView::class.java)
+        assertTrue(auth.run.waitFor { points.isShown })
+        val bid = market.instrument("EURUSD")!!.bid
+        points.binding.inputView.setText("50")
+        assertTrue("${price.value}", auth.run.waitFor { price.value?.toDouble() == TradingMarket.round(bid - 0.0005, 5) })
+        // a buy's stop loss over the bid: the row says it is too high
+        price.binding.inputView.setText(TradingMarket.round(bid + 0.01, 5).toString())
+        assertTrue(auth.run.waitFor { price.binding.errorText.isShown && price.binding.errorText.text.toString() == "Too high" })
+    }
 }

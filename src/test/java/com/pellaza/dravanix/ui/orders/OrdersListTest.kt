@@ -253,9 +253,8 @@ class OrdersListTest {
     @Test
     fun theOrderScreenShowsTheOrdersProfitFromTheProfitStream() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
+        // (the trading connection the tab's start brings online opens the favourites, and with them the profit stream)
         openOrdersTab()
-        // The profit stream runs (as the main screen's start runs it).
-        auth.component().chartLocalSourceProvider.get().getFavoriteInstruments(account.id)
         assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
         rowIcons("0.4 lots").first().performClick()
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() })
@@ -308,7 +307,8 @@ class OrdersListTest {
         field("Take profit").setText(TradingMarket.round(bid + 0.02, 5).toString())
         assertTrue(auth.run.waitFor { button("Modify").isEnabled })
         auth.run.tap("Modify")
-        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" !in auth.texts() })
+        // (the button reads Edit while the edit is sent)
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" !in auth.texts() && order.stopLoss != 0.0 })
         assertEquals(TradingMarket.round(bid - 0.01, 5), order.stopLoss, 1e-9)
         assertEquals(TradingMarket.round(bid + 0.02, 5), order.takeProfit, 1e-9)
     }
