@@ -168,8 +168,6 @@ class DashboardTest {
         val book = market.book(account)
         val order = market.open(book, "EURUSD", standin.TradingMarket.BUY, 0.4)
         val activity = openTradingTab()
-        // the profit stream runs (the first commit's dashboard provider starts it)
-        component.chartLocalSourceProvider.get().getFavoriteInstruments(account.id)
         val list = activity.findViewById<RecyclerView>(R.id.dashboard_cards)
         fun card() = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { (it.tag as DashboardCardViewModel).accountItems.value == PlaceholderType.STANDARD }
