@@ -25,6 +25,8 @@ public final class Account {
     public final UserAccountInfo activeAccount;
     /** The name the bottom panel's card gives {@link #accounts}. */
     public final UserAccountsResponse itemSource;
+    /** The more menu's account cards' name for {@link #accountInfo}. */
+    public final UserAccountInfo currentAccount;
 
     /** The signed-in user the accounts are of (the statement's e-mail address). */
     public final UserInfoModel account;
@@ -41,6 +43,7 @@ public final class Account {
         this.accountItems = accounts;
         this.activeAccount = accountInfo;
         this.itemSource = accounts;
+        this.currentAccount = accountInfo;
         this.details = accountInfo;
         this.userInfo = accountInfo;
         this.userAccountInfo = accountInfo;

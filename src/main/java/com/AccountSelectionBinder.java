@@ -15,7 +15,7 @@ import java.util.List;
 import dravanix.fbs.com.dravanix.databinding.ItemAccountSelectionBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class AccountSelectionBinder implements o52 {
+public final class AccountSelectionBinder implements BindingAdapter {
     /**
      * The lifecycle owner is fetched again at each use during a bind.
      */
@@ -48,17 +48,17 @@ public final class AccountSelectionBinder implements o52 {
         AccountSelectionItem accountSelectionItem = (AccountSelectionItem) item;
         // Setup runs only while binding.E is null; later binds of the same binding skip straight
         // to the lifecycle owner step.
-        if (binding.E == null) {
+        if (binding.viewModel == null) {
             AccountSelectionItemViewModel accountSelectionItemViewModel =
                     new AccountSelectionItemViewModel(resourceProvider, analytics, dispatcher, accountSelectionItem.accountType);
-            accountSelectionItemViewModel.w(lifecycleOwnerProvider.get());
-            binding.P(accountSelectionItemViewModel);
+            accountSelectionItemViewModel.observeLifecycle(lifecycleOwnerProvider.get());
+            binding.setModel(accountSelectionItemViewModel);
             // A LinearLayoutManager can serve only one RecyclerView, so a fresh one is requested
             // for each new binding.
             LinearLayoutManager layoutManager = layoutManagerProvider.get();
-            androidx.recyclerview.widget.a0 snapHelper = new androidx.recyclerview.widget.u();
+            SnapHelper snapHelper = new SnapHelper();
             AccountSelectionViewHolder viewHolder = new AccountSelectionViewHolder(binding);
-            RecyclerView list = binding.D;
+            RecyclerView list = binding.recyclerView;
             // The list starts transparent and fades in over 300 ms.
             list.setAlpha(0.0f);
             list.animate().alpha(1.0f).setDuration(300L);
@@ -67,28 +67,28 @@ public final class AccountSelectionBinder implements o52 {
             // The same adapter instance is attached to every bound list.
             list.setAdapter(adapter);
             DotsItemDecoration dotsItemDecoration = new DotsItemDecoration(
-                    ColorResolver.resolveColor(list.getContext(), R.color.indicator_active),
-                    ColorResolver.resolveColor(list.getContext(), R.color.indicator_inactive),
+                    ColorResolver.resolve(list.getContext(), R.color.indicator_active),
+                    ColorResolver.resolve(list.getContext(), R.color.indicator_inactive),
                     0, DimensionConverter.INSTANCE.toPx(12), false, 0f, 0f, 0f, 240);
-            list.j(dotsItemDecoration);
+            list.addItemDecoration(dotsItemDecoration);
             // The snap listener reports only once scrolling has settled, not on every scroll
             // frame.
-            SnapScrollListener.NotifyMode notifyMode = SnapScrollListener.NotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE;
-            snapHelper.a(list);
-            list.k(new SnapScrollListener(snapHelper, notifyMode, viewHolder));
+            ScrollNotifier.Trigger notifyMode = ScrollNotifier.Trigger.NOTIFY_ON_SCROLL_STATE_IDLE;
+            snapHelper.attachToRecyclerView(list);
+            list.addOnScrollListener(new ScrollNotifier(snapHelper, notifyMode, viewHolder));
             // binding.E is checked again because the observer hookup needs it and it may still be
             // null.
-            if (binding.E != null) {
-                LiveData liveData = binding.E.i;
+            if (binding.viewModel != null) {
+                LiveData liveData = binding.viewModel.selectedIndex;
                 if (liveData != null) {
-                    // The observer stops together with the lifecycle owner.
-                    liveData.observe(lifecycleOwnerProvider.get(), new ExpandableObserver(layoutManager));
+                    // The observer stops together with the lifecycle owner; the list scrolls to the selected card.
+                    liveData.observe(lifecycleOwnerProvider.get(), new ExpandableObserver<Integer>(index -> { layoutManager.scrollToPosition(index); return kotlin.Unit.INSTANCE; }));
                 }
             }
         }
         // Runs on every bind, including reused bindings.
-        binding.I(lifecycleOwnerProvider.get());
-        binding.o();
+        binding.setLifecycleOwner(lifecycleOwnerProvider.get());
+        binding.executePendingBindings();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class AccountSelectionBinder implements o52 {
 
     @Override
     public Class<ItemAccountSelectionBinding> getBindingClass() {
-        return gf4.a(getClass(), ViewDataBinding.class);
+        return TypeArguments.resolveTypeArgument(getClass(), ViewDataBinding.class);
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class AccountSelectionBinder implements o52 {
     }
 
     @Override
-    public o52<ViewDataBinding, Object> cast() {
+    public BindingAdapter<ViewDataBinding, Object> cast() {
         // Unchecked cast of this same instance; no copy is made.
-        return (o52<ViewDataBinding, Object>) (o52) this;
+        return (BindingAdapter<ViewDataBinding, Object>) (BindingAdapter) this;
     }
 }

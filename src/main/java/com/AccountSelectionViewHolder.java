@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptyList;
 
-public final class AccountSelectionViewHolder extends PopupItemViewHolder {
+public final class AccountSelectionViewHolder extends BaseViewHolder {
     public final ItemAccountSelectionBinding binding;
 
     public AccountSelectionViewHolder(ItemAccountSelectionBinding binding) {
@@ -23,7 +23,7 @@ public final class AccountSelectionViewHolder extends PopupItemViewHolder {
     @Override
     public void onItemRemoved(int index) {
         // The position is stored even when no selection action is dispatched.
-        this.position = index;
+        this.index = index;
         List accountItems = null;
         AccountSelectionItemViewModel viewModel = this.binding.viewModel;
         if (viewModel != null) {

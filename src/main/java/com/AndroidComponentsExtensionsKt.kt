@@ -154,7 +154,7 @@ inline fun <reified R : Context> R.isLowEndDevice(): Boolean {
 // A device that fails the check above (low-RAM, fewer than 4 cores or a small memory class).
 fun DeviceInfo.isRestricted(): Boolean = !context.isLowEndDevice()
 
-inline fun <reified R : Context> R.isRtlLayout(): Boolean {
+fun <R : Context> R.isRtlLayout(): Boolean {
     return getResources().configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
 
 }

@@ -2042,7 +2042,12 @@ class AppComponent : ComponentBase() {
                 // the economic calendar's stocks tab
                 is StocksTabFragment -> injectStocksTabFragment(fragment, a)
                 is MoreFragment -> {
-                    fragment.adapter = moreMenuAdapter(a.resourceProvider.get(), a.navigatorProvider.get(), a.chatAndUpdatesProvider.get(), a.chartDataSourceProvider.get(), owner)
+                    fragment.adapter = moreMenuAdapter(
+                        a.resourceProvider.get(), a.navigatorProvider.get(), a.chatAndUpdatesProvider.get(), a.chartDataSourceProvider.get(),
+                        a.accountFlagsProvider.get(), a.featureToggleManagerProvider.get(), owner,
+                        // the header's carousel: one card across, a new manager for each list
+                        javax.inject.Provider { LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false) },
+                    )
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
                 }
                 is AppSettingsFragment -> {

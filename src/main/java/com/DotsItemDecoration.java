@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws indicator dots in a strip reserved under each item: one dot per DotsAdapter dot or,
  * failing that, one per adapter item.
  */
-public final class DotsItemDecoration extends RecyclerView.l {
+public final class DotsItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int activeColor;
     public final int inactiveColor;
@@ -39,19 +39,19 @@ public final class DotsItemDecoration extends RecyclerView.l {
             inactiveColor = 0x33000000;
         }
         if ((defaults & 4) != 0) {
-            bottomMargin = DisplayUtils.dpToPx(16);
+            bottomMargin = DimensionConverter.INSTANCE.dpToPx(16);
         }
         if ((defaults & 8) != 0) {
-            spacing = DisplayUtils.dpToPx(8);
+            spacing = DimensionConverter.INSTANCE.dpToPx(8);
         }
         if ((defaults & 16) != 0) {
             sliding = false;
         }
         if ((defaults & 32) != 0) {
-            dotSize = DisplayUtils.dpToPxFloat(4);
+            dotSize = DimensionConverter.INSTANCE.dpToPxFloat(4);
         }
         if ((defaults & 64) != 0) {
-            dotRadius = DisplayUtils.dpToPxFloat(3);
+            dotRadius = DimensionConverter.INSTANCE.dpToPxFloat(3);
         }
         this.activeColor = activeColor;
         this.inactiveColor = inactiveColor;
@@ -68,14 +68,14 @@ public final class DotsItemDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Every item gets bottomMargin of space below it, which is where the dots are drawn.
         outRect.bottom = bottomMargin;
     }
 
     @Override
-    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.x state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(canvas, parent, state);
         if (AndroidComponentsExtensionsKt.isRtlLayout(parent.getContext())) {
             // Mirrors around the horizontal centre, so dot order and slide direction follow
@@ -83,7 +83,7 @@ public final class DotsItemDecoration extends RecyclerView.l {
             canvas.scale(-1f, 1f, parent.getWidth() / 2f, 0f);
         }
         int itemsCount;
-        RecyclerView.e adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter instanceof DotsAdapter) {
         } else {
             adapter = null;
@@ -110,12 +110,12 @@ public final class DotsItemDecoration extends RecyclerView.l {
 
         final LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
         Intrinsics.checkNotNull(layoutManager);
-        final int firstVisibleView = layoutManager.d1();
+        final int firstVisibleView = layoutManager.findFirstVisibleItemPosition();
         // With -1, only the inactive dots are drawn.
         if (firstVisibleView == -1) {
             return;
         }
-        final View firstView = layoutManager.u(firstVisibleView);
+        final View firstView = layoutManager.findViewByPosition(firstVisibleView);
         Intrinsics.checkNotNull(firstView);
         final int leftSidePosition = firstView.getLeft();
         final int firstViewWidth = firstView.getWidth();
@@ -142,10 +142,10 @@ public final class DotsItemDecoration extends RecyclerView.l {
         } else {
             // Without sliding, the current dot fades and shrinks while the next one grows and
             // takes the active colour.
-            paint.setColor(ColorBlender.blend(activeColor, inactiveColor, interpolation));
+            paint.setColor(androidx.core.graphics.ColorUtils.blendARGB(activeColor, inactiveColor, interpolation));
             float dotWidth = Interpolations.lerp(dotRadius, dotSize, interpolation, dotSize);
             canvas.drawCircle(activeDotPosition, cy, dotWidth, paint);
-            paint.setColor(ColorBlender.blend(inactiveColor, activeColor, interpolation));
+            paint.setColor(androidx.core.graphics.ColorUtils.blendARGB(inactiveColor, activeColor, interpolation));
             dotWidth = Interpolations.lerp(dotSize, dotRadius, interpolation, dotRadius);
             float nextPosition = startX + lastPosition * offset;
             canvas.drawCircle(nextPosition, cy, dotWidth, paint);

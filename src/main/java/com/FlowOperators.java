@@ -31,6 +31,11 @@ public final class FlowOperators {
         return result;
     }
 
+    /** The same values, for a reader that only observes them. */
+    public static <X> LiveData<X> readOnly(LiveData<X> source) {
+        return source;
+    }
+
     /** The latest values of both sources, combined once each has a value. */
     public static <A, B, R> MutableLiveData<R> combine(LiveData<A> first, LiveData<B> second,
                                                        Function2<? super A, ? super B, ? extends R> function) {

@@ -72,8 +72,8 @@ class NoUpdates : AccountSource, MenuSettings, UpdateManager {
     override suspend fun tryPerformUpdate(isImmediate: Boolean) {}
 }
 
-/** The menu's first row: the account the app acts on. */
-data class AccountHeaderItem(val accountType: TPAccountType)
+/** The menu's first row (AccountSelectionBinder): the account types' cards, [accountType]'s (NONE: the account acted on) selected. */
+data class AccountSelectionItem(@JvmField val accountType: TPAccountType)
 
 /** The updates row's tap: the app's update starts. */
 class UpdatesCoroutine(private val model: MoreMenuItemViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SuspendBlock() {

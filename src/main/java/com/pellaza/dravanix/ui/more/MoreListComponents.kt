@@ -2,11 +2,13 @@ package com.pellaza.dravanix.ui.more
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import com.AccountHeaderItem
+import com.AccountSelectionBinder
+import com.AccountSelectionItem
+import com.AccountTypeItem
+import com.AnalyticsTracker2
 import com.ChartDataSource
 import com.DividerViewModel
 import com.MenuSettings
-import com.MoreMenuAction
 import com.MoreMenuItem
 import com.Navigator
 import com.OrdersAdapter
@@ -14,11 +16,12 @@ import com.Provider
 import com.ResourceProvider2
 import com.ViewModelBinder
 import com.BindingAdapter
-import com.getActiveAccount
-import com.AccountTypeMapper
+import com.StateSource
 import com.pellaza.archBase.databinding.ItemTempBinding
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreMenuItemViewModel
 import com.pellaza.tpand.eu.R
+import com.pellaza.dravanix.ui.more.adapterViewModel.MoreAccountItemViewModel
+import dravanix.fbs.com.dravanix.databinding.ItemMoreAccountBinding
 import dravanix.fbs.com.dravanix.databinding.ItemMoreMenuBinding
 
 /** One menu row (item_more_menu) with its own view model; its tap goes to the navigator. */
@@ -40,7 +43,26 @@ class MoreMenuItemComponent(
     override fun getItemLayout(): Int = R.layout.item_more_menu
 }
 
-/** A line of text (item_temp): the section dividers' titles, the header's account; a tap runs [onClick] where given. */
+/** One card of the header's carousel (item_more_account) with its own view model: its buttons open the account selection or run the card's action. */
+class MoreAccountItemComponent(
+    private val resources: ResourceProvider2,
+    private val store: ChartDataSource,
+    private val navigator: Navigator,
+    private val lifecycleOwner: Provider<LifecycleOwner>,
+) : ViewModelBinder<ItemMoreAccountBinding, AccountTypeItem>() {
+    override fun bind(binding: ItemMoreAccountBinding, item: AccountTypeItem) {
+        binding.viewModel?.accountItem?.value = item
+        binding.executePendingBindings()
+    }
+
+    override fun createViewModel(): ViewModel = MoreAccountItemViewModel(resources, store, navigator)
+
+    override fun getLifecycleOwner(): Provider<LifecycleOwner> = lifecycleOwner
+
+    override fun getItemLayout(): Int = R.layout.item_more_account
+}
+
+/** A line of text (item_temp): the section dividers' titles; a tap runs [onClick] where given. */
 class MoreTextComponent<T>(private val text: (T) -> String?, private val onClick: ((T) -> Unit)? = null) : BindingAdapter<ItemTempBinding, T> {
     override fun getItemLayout(): Int = R.layout.item_temp
 
@@ -67,18 +89,23 @@ class MoreTextComponent<T>(private val text: (T) -> String?, private val onClick
         this as BindingAdapter<androidx.databinding.ViewDataBinding, Any>
 }
 
-/** The more menu's list: its rows, the dividers of its sections and the header with the account the app acts on. */
+/** The more menu's list: its rows, the dividers of its sections and the header's carousel of the account types. */
 fun moreMenuAdapter(
     resources: ResourceProvider2,
     navigator: Navigator,
     menuSettings: MenuSettings,
     store: ChartDataSource,
+    accountFlags: StateSource,
+    features: AnalyticsTracker2,
     lifecycleOwner: Provider<LifecycleOwner>,
+    layoutManager: javax.inject.Provider<androidx.recyclerview.widget.LinearLayoutManager>,
 ): OrdersAdapter = OrdersAdapter().apply {
     components[MoreMenuItem::class.java] = MoreMenuItemComponent(resources, navigator, menuSettings, lifecycleOwner)
     components[DividerViewModel::class.java] = MoreTextComponent<DividerViewModel>({ it.title })
-    // the header's account: a tap opens its settings
-    components[AccountHeaderItem::class.java] = MoreTextComponent<AccountHeaderItem>({
-        resources.getString(AccountTypeMapper.map(store.getActiveAccount().account.tariff).captionResId)
-    }) { navigator.dispatch(MoreMenuAction.AccountSettingsItemAction) }
+    // the header: the account types' cards, in a list of their own
+    val cards = OrdersAdapter().apply {
+        components[AccountTypeItem::class.java] = MoreAccountItemComponent(resources, store, navigator, lifecycleOwner)
+    }
+    components[AccountSelectionItem::class.java] =
+        AccountSelectionBinder({ lifecycleOwner.get() }, accountFlags, store, cards, layoutManager, features)
 }

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.more
 
-import com.AccountHeaderItem
+import com.AccountSelectionItem
 import com.AccountRequest
 import com.AccountSource
 import com.AccountTypeMapper
@@ -76,7 +76,7 @@ class MoreViewModel(
     private fun composeItems(chat: Boolean, updates: Boolean): List<Any> {
         val items = mutableListOf<Any>()
 
-        items += AccountHeaderItem(accountType)
+        items += AccountSelectionItem(accountType)
         items += MoreMenuItem.PROFILE_ITEM
         if (chat) {
             items += MoreMenuItem.CHAT_ITEM

@@ -12,13 +12,12 @@ import androidx.lifecycle.LiveData;
 
 import com.AccountActionClickCoroutine;
 import androidx.databinding.DataBindingComponent;
-import com.ClickDispatcher;
+import com.PositionClickListener3;
 import com.CoroutineLaunchKt;
 import com.ImageBindingAdapter;
 import com.MoreMenuAction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.ViewBindingUtils;
 import com.ViewStateBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreAccountItemViewModel;
@@ -28,7 +27,7 @@ import com.pellaza.tpand.eu.R;
  * Binds MoreAccountItemViewModel to the account card. Dirty bits are 1 selected, 2 title, 4
  * accentColor, 8 fadedIcon, 16 view model replaced and 32 full rebind.
  */
-public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implements ClickDispatcher.OnClickHandler {
+public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implements PositionClickListener3.OnItemClickListener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // end_space has an id but no binding expression. It is mapped to slot 6 only so the
@@ -97,10 +96,10 @@ public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implement
         this.iconImage.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Dispatcher id 2 goes to buttonAction and id 1 to buttonSecondary. onItemClick switches
+        // Listener id 2 goes to buttonAction and id 1 to buttonSecondary. onItemClick switches
         // on these ids, not on the field names.
-        this.mCallback4 = new ClickDispatcher(this, 2);
-        this.mCallback5 = new ClickDispatcher(this, 1);
+        this.mCallback4 = new PositionClickListener3(this, 2);
+        this.mCallback5 = new PositionClickListener3(this, 1);
         invalidateAll();
     }
 
@@ -236,15 +235,15 @@ public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implement
         // flag 32 is only set on a full rebind
         if ((dirtyFlags & 32) != 0) {
             this.buttonAction.setOnClickListener(this.mCallback4);
-            ViewBindingUtils.configure(this.containerLayout, 8);
+            ViewStateBindingAdapter.configure(this.containerLayout, 8);
             this.buttonSecondary.setOnClickListener(this.mCallback5);
         }
         if ((dirtyFlags & 49) != 0) {
-            ViewBindingUtils.setDisplayed(this.buttonAction, actionVisible);
+            ViewStateBindingAdapter.setDisplayed(this.buttonAction, actionVisible);
             // buttonAction gets the negated unboxed value and buttonSecondary gets the raw
             // Boolean. A null selection therefore gives true to the action button and null to the
             // secondary one.
-            ViewBindingUtils.setDisplayed(this.buttonSecondary, selectedValue);
+            ViewStateBindingAdapter.setDisplayed(this.buttonSecondary, selectedValue);
         }
         if ((dirtyFlags & 53) != 0) {
             ViewStateBindingAdapter.applyState(this.containerLayout, color, selected);

@@ -16,6 +16,8 @@ import com.PaymentSystemsListFragment
 import com.Action
 import com.MoreFragment
 import com.MoreMenuAction
+import com.pellaza.dravanix.ui.more.card
+import com.pellaza.dravanix.ui.more.carousel
 import com.DividerViewModel
 import com.EmptyHolder
 import com.LayoutRowViewModel
@@ -41,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.atomic.AtomicReference
 
-/** The account settings, opened from the more menu's account header in the signed-in app. */
+/** The account settings, opened from a card of the more menu's header carousel in the signed-in app. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
     private val auth = AuthRun()
@@ -61,18 +63,22 @@ class AccountSettingsTest {
     }
 
     @Test
-    fun theMenusAccountOpensItsSettingsWhereSwapFreeIsSwitched() {
-        val id = signInWithAccount()
+    fun aCardsActionOpensTheAccountOfItsTypeAndItsSettingsWhereSwapFreeIsSwitched() {
+        val standard = signInWithAccount()
         auth.component().navigatorProvider.get().navigate(MoreMenuAction())
         val menu = auth.waitForScreen<MoreFragment>()
-        val list = views(menu.requireView(), RecyclerView::class.java).single()
-        assertTrue(auth.run.waitFor { list.childCount > 0 })
-        // the header row: the account the app acts on
-        list.getChildAt(0).performClick()
+        // the header's carousel moved on to the crypto card (no crypto account: its action button shows)
+        auth.run.carousel(menu).scrollToPosition(2)
+        val card = auth.run.card(menu, "Account: Crypto")
+        assertTrue(card.buttonAction.visibility == View.VISIBLE)
+        card.buttonAction.performClick()
 
         val screen = auth.waitForScreen<AccountSettingsFragment>()
+        val id = store().accountSlice().selectedAccount.id
+        assertTrue(id != standard)
+        assertEquals("trading_platform_crypto", auth.run.server.state.shared.accountTypes[id]?.first)
         assertTrue(auth.texts().toString(), auth.run.waitFor {
-            auth.texts().containsAll(listOf("Profit", "Equity", "Margin", "Swap-free", "Leverage", "1:100"))
+            auth.texts().containsAll(listOf("Profit", "Equity", "Margin", "Swap-free", "Leverage"))
         })
         val swapFree = views(screen.requireView(), FBSSwitchRow::class.java).single()
         assertFalse(swapFree.switchView.isChecked)

@@ -16,6 +16,8 @@ import com.FeatureToggles
 import com.MoreFragment
 import com.MoreMenuAction
 import com.MoreMenuItem
+import com.OrdersAdapter
+import dravanix.fbs.com.dravanix.databinding.ItemMoreAccountBinding
 import com.selectedAccount
 import com.pellaza.dravanix.ui.appSettings.adapterViewModels.SettingViewModel
 import com.pellaza.fbsauth.LauncherRun
@@ -32,6 +34,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+
+/** The more menu's header carousel (the list inside the menu's first row, the account types' cards). */
+fun LauncherRun.carousel(menu: MoreFragment): RecyclerView {
+    val rows = views(menu.requireView(), RecyclerView::class.java).first()
+    assertTrue(waitFor { rows.childCount > 0 && rows.getChildAt(0) is RecyclerView })
+    return rows.getChildAt(0) as RecyclerView
+}
+
+/** The carousel's card laid out for the account type ([title]: its card's title), once shown. */
+fun LauncherRun.card(menu: MoreFragment, title: String): ItemMoreAccountBinding {
+    var card: ItemMoreAccountBinding? = null
+    val list = carousel(menu)
+    assertTrue(visibleTexts().toString(), waitFor {
+        card = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as OrdersAdapter.BindingHolder).binding }
+            .filterIsInstance<ItemMoreAccountBinding>().firstOrNull { it.titleText.text.toString() == title }
+        card != null
+    })
+    return card!!
+}
 
 /** The more menu and the app settings it opens, in the running app (the main screen's tab sends MoreMenuAction). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +77,7 @@ class MoreMenuTest {
         component.navigatorProvider.get().navigate(MoreMenuAction())
         assertTrue(state(), run.waitFor { run.visibleTexts().containsAll(listOf("Profile", "App settings", "Tools", "Trading education")) })
         val menu = screen() as MoreFragment
-        row(views(menu.requireView(), RecyclerView::class.java).single(), "App settings").performClick()
+        row(views(menu.requireView(), RecyclerView::class.java).first(), "App settings").performClick()
 
         assertTrue(state(), run.waitFor { screen() is AppSettingsFragment && run.visibleTexts().contains("Active orders label") })
         val list = views(screen()!!.requireView(), RecyclerView::class.java).single()

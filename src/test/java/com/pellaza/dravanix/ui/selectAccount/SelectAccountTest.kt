@@ -7,6 +7,11 @@ import com.AccountRequest2
 import com.Action
 import com.MoreFragment
 import com.MoreMenuAction
+import com.OrdersAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.dravanix.ui.more.card
+import com.pellaza.dravanix.ui.more.carousel
+import dravanix.fbs.com.dravanix.databinding.ItemAccountSelectionBinding
 import com.SelectAccountTabFragment
 import com.accountSlice
 import com.pellaza.dravanix.TPAccountType
@@ -40,11 +45,17 @@ class SelectAccountTest {
         auth.run.server.state.shared.accountTypes[account.id] = "trading_platform" to "real"
         auth.dispatch(AccountRequest.RequestLoadAccounts)
         auth.dispatch(AccountRequest.SelectCurrentAccount(store().accountSlice().accounts.items.single { it.id == account.id }))
-        val navigator = auth.component().navigatorProvider.get()
-        navigator.navigate(MoreMenuAction())
-        auth.waitForScreen<MoreFragment>()
-        // what the menu's selected account sends when tapped
-        navigator.dispatch(MoreMenuAction.SelectedAccountClick)
+        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
+        val menu = auth.waitForScreen<MoreFragment>()
+        // the header's carousel: a card a type (no quick bonus), the account's own type selected, its button opening the selection
+        val header = (auth.run.carousel(menu).parent as RecyclerView).let { it.getChildViewHolder(it.getChildAt(0)) as OrdersAdapter.BindingHolder }
+            .binding as ItemAccountSelectionBinding
+        assertTrue(auth.run.waitFor { header.viewModel!!.selectedIndex.value == 0 })
+        assertEquals(listOf(TPAccountType.STANDARD, TPAccountType.DEMO, TPAccountType.CRYPTO, TPAccountType.CRYPTO_DEMO),
+            header.viewModel!!.accountItems.value!!.map { it.type })
+        val card = auth.run.card(menu, "Account: Standard")
+        assertTrue(card.buttonSecondary.visibility == View.VISIBLE && card.buttonAction.visibility != View.VISIBLE)
+        card.buttonSecondary.performClick()
 
         auth.waitForScreen<SelectAccountFragment>()
         assertTrue(auth.texts().toString(), auth.run.waitFor {
@@ -69,10 +80,8 @@ class SelectAccountTest {
         }
         auth.dispatch(AccountRequest.RequestLoadAccounts)
         auth.dispatch(AccountRequest.SelectCurrentAccount(store().accountSlice().accounts.items.single { it.id == ids.first() }))
-        val navigator = auth.component().navigatorProvider.get()
-        navigator.navigate(MoreMenuAction())
-        auth.waitForScreen<MoreFragment>()
-        navigator.dispatch(MoreMenuAction.SelectedAccountClick)
+        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
+        auth.run.card(auth.waitForScreen<MoreFragment>(), "Account: Standard").buttonSecondary.performClick()
         auth.waitForScreen<SelectAccountFragment>()
         assertTrue(auth.run.waitFor { auth.texts().contains("Crypto") })
         return ids
@@ -97,10 +106,9 @@ class SelectAccountTest {
 
         assertTrue(auth.run.waitFor { store().accountSlice().selectedAccount.id == crypto })
         assertTrue(auth.run.waitFor { selectedTypes() == listOf(false, true) })
-        // the more menu's header shows the account switched to
+        // the more menu's carousel selects the account switched to
         auth.component().navigatorProvider.get().navigate(MoreMenuAction())
-        auth.waitForScreen<MoreFragment>()
-        assertTrue(auth.texts().toString(), auth.run.waitFor { "Crypto" in auth.texts() && "Standard" !in auth.texts() })
+        assertTrue(auth.run.card(auth.waitForScreen<MoreFragment>(), "Account: Crypto").buttonSecondary.visibility == View.VISIBLE)
     }
 
     @Test

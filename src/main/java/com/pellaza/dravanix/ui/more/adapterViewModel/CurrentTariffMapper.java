@@ -20,6 +20,6 @@ public final class CurrentTariffMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         UserAccountInfo accountInfo = ((Account) o).currentAccount;
-        return TariffConverter.toAccountType(accountInfo.getTariff());
+        return TariffConverter.toCrmTariff(accountInfo.getTariff());
     }
 }

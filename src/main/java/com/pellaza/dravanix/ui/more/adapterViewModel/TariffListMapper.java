@@ -27,7 +27,7 @@ public final class TariffListMapper extends Lambda implements Function1 {
         ArrayList collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(tariffsIterable, 10));
         Iterator iterator = tariffsIterable.iterator();
         while (iterator.hasNext()) {
-            collection.add(TariffConverter.toAccountType(((UserAccountInfo) iterator.next()).getTariff()));
+            collection.add(TariffConverter.toCrmTariff(((UserAccountInfo) iterator.next()).getTariff()));
         }
         return collection;
     }
