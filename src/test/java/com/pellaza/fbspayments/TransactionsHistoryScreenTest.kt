@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.AccountRequest
 import com.AccountSettingsAction
-import com.MoreFragment
-import com.MoreMenuAction
+import com.AccountSettingsRoute
 import com.TransactionsHistoryListFragment
 import com.accountSlice
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment
@@ -50,11 +49,8 @@ class TransactionsHistoryScreenTest {
         }
         auth.dispatch(AccountRequest.RequestLoadAccounts)
         auth.dispatch(AccountRequest.SelectCurrentAccount(auth.component().storeProvider.get().accountSlice().accounts.items.single { it.id == account.id }))
-        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
-        val menu = auth.waitForScreen<MoreFragment>()
-        val list = views(menu.requireView(), RecyclerView::class.java).single()
-        assertTrue(auth.run.waitFor { list.childCount > 0 })
-        list.getChildAt(0).performClick()
+        // the settings of the account acted on (the menu's cards open another type's account)
+        auth.component().navigatorProvider.get().navigate(AccountSettingsRoute())
         val settings = views(auth.waitForScreen<AccountSettingsFragment>().requireView(), RecyclerView::class.java).single()
         // the history row is the real account's last but one: the list is scrolled to it
         assertTrue(auth.run.waitFor {
