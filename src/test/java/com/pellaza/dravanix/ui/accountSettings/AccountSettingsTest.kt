@@ -90,6 +90,22 @@ class AccountSettingsTest {
     }
 
     @Test
+    fun aCardsActionTheServerRefusesLeavesTheMenuAndTheAccount() {
+        val standard = signInWithAccount()
+        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
+        val menu = auth.waitForScreen<MoreFragment>()
+        auth.run.carousel(menu).scrollToPosition(2)
+        val card = auth.run.card(menu, "Account: Crypto")
+        auth.run.server.stop()
+
+        card.buttonAction.performClick()
+
+        auth.run.waitFor(300) { false }
+        assertEquals(standard, store().accountSlice().selectedAccount.id)
+        assertTrue(auth.waitForScreen<MoreFragment>().isResumed)
+    }
+
+    @Test
     fun theRowsFollowTheAccountsKindAndActions() {
         auth.signIn()
         val c = auth.component()
