@@ -46,7 +46,7 @@ public final class AccountSelectionBinder implements BindingAdapter {
     public void bind(ViewDataBinding viewDataBinding, Object item) {
         ItemAccountSelectionBinding binding = (ItemAccountSelectionBinding) viewDataBinding;
         AccountSelectionItem accountSelectionItem = (AccountSelectionItem) item;
-        // Setup runs only while binding.E is null; later binds of the same binding skip straight
+        // Setup runs only while binding.viewModel is null; later binds of the same binding skip straight
         // to the lifecycle owner step.
         if (binding.viewModel == null) {
             AccountSelectionItemViewModel accountSelectionItemViewModel =
@@ -76,7 +76,7 @@ public final class AccountSelectionBinder implements BindingAdapter {
             ScrollNotifier.Trigger notifyMode = ScrollNotifier.Trigger.NOTIFY_ON_SCROLL_STATE_IDLE;
             snapHelper.attachToRecyclerView(list);
             list.addOnScrollListener(new ScrollNotifier(snapHelper, notifyMode, viewHolder));
-            // binding.E is checked again because the observer hookup needs it and it may still be
+            // binding.viewModel is checked again because the observer hookup needs it and it may still be
             // null.
             if (binding.viewModel != null) {
                 LiveData liveData = binding.viewModel.selectedIndex;
