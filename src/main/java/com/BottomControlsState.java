@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,11 +9,11 @@ public final class BottomControlsState {
     public final boolean isProgressVisible;
     public final boolean hasActionText;
     public final int progress;
-    public final Function0<UnitObject> onClick;
+    public final Function0<Unit> onClick;
     public final String skipText;
-    public final Function0<UnitObject> onActionClick;
+    public final Function0<Unit> onActionClick;
 
-    public BottomControlsState(int i, boolean z, String str, Function0<UnitObject> function0, String str2, Function0<UnitObject> function02) {
+    public BottomControlsState(int i, boolean z, String str, Function0<Unit> function0, String str2, Function0<Unit> function02) {
         this.progress = i;
         this.isProgressVisible = z;
         this.skipText = str;
@@ -48,11 +49,11 @@ public final class BottomControlsState {
         int i = this.progress * 31;
         int i2 = this.isProgressVisible ? 1 : 0;
         int a = HashUtils.combine(this.skipText, (i + i2) * 31, 31);
-        Function0<UnitObject> function0 = this.onClick;
+        Function0<Unit> function0 = this.onClick;
         // A null callback adds 0 to the hash.
         int hashCode = function0 == null ? 0 : function0.hashCode();
         int a2 = HashUtils.combine(this.actionText, (a + hashCode) * 31, 31);
-        Function0<UnitObject> function02 = this.onActionClick;
+        Function0<Unit> function02 = this.onActionClick;
         return a2 + (function02 != null ? function02.hashCode() : 0);
     }
 

@@ -23,7 +23,7 @@ public final class CircleBadgeDrawable extends PulseAnimator {
     }
 
     @Override
-    public void attachTarget(ShowcaseTarget target) {
+    public void resize(ShowcaseTarget target) {
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class CircleBadgeDrawable extends PulseAnimator {
     }
 
     @Override
-    public void drawBadge(Canvas canvas, Paint fillPaint, Paint strokePaint, int targetX, int targetY) {
+    public void drawBorder(Canvas canvas, Paint fillPaint, Paint strokePaint, int targetX, int targetY) {
         // The pulse rings are drawn only while running.
         if (!this.running) {
             return;
@@ -45,9 +45,7 @@ public final class CircleBadgeDrawable extends PulseAnimator {
         // The fill ring grows by frameIndex and the stroke ring by frameIndex times scale. With
         // radius 200, frameIndex 10 and scale 2, the rings are 210 and 220.
         canvas.drawCircle((float) targetX, (float) targetY, (float) this.radius + 0 + (float) this.frameIndex, fillPaint);
-        // Throws NullPointerException before scale is read if the companion is null.
-        Objects.requireNonNull(ShowcaseShape.companion);
-        canvas.drawCircle((float) targetX, (float) targetY, (float) this.radius + 0 + (float) this.frameIndex * ShowcaseShape.Companion.scale, strokePaint);
+                canvas.drawCircle((float) targetX, (float) targetY, (float) this.radius + 0 + (float) this.frameIndex * ShowcaseShape.DEFAULTS.borderScale, strokePaint);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Leaves every builder field at its default. Used by getStep for keys with no entry.
  */
-public final class EmptyStep extends Lambda implements Function1<ShowcaseView.Builder, Unit> {
+public final class EmptyStep extends Lambda<Unit> implements Function1<ShowcaseView.Builder, Unit> {
     public static final EmptyStep INSTANCE = new EmptyStep();
 
     public EmptyStep() {

@@ -49,7 +49,7 @@ public final class RoundRectBorderDrawable extends PulseAnimator {
                 int radius = this.cornerRadius;
                 canvas.drawRoundRect(rectF, radius, radius, paint);
                 float f2 = this.frameIndex;
-                Objects.requireNonNull(ShowcaseShape.LOCK);
+                Objects.requireNonNull(ShowcaseShape.DEFAULTS);
                 float f3 = f2 * ShowcaseShape.DEFAULTS.borderScale;
                 rectF2 = new RectF((rect.left + fx) - f3, (rect.top + fy) - f3, rect.right + fx + f3, (rect.bottom + fy) + f3);
                 int outerRadius = this.cornerRadius;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the timeframe slider step. It holds no state, so the single INSTANCE is shared by
  * every builder.
  */
-public final class SelectTimeframeSlidersStep extends Lambda implements Function1<ShowcaseView.Builder, Unit> {
+public final class SelectTimeframeSlidersStep extends Lambda<Unit> implements Function1<ShowcaseView.Builder, Unit> {
     public static final SelectTimeframeSlidersStep INSTANCE = new SelectTimeframeSlidersStep();
     public SelectTimeframeSlidersStep() {
         super(1);
@@ -26,10 +26,10 @@ public final class SelectTimeframeSlidersStep extends Lambda implements Function
         // Anchors the step at the top. It is the only step here that sets gravity.
         builder.gravity = Gravity.TOP;
         builder.shapeType = ShapeType.RECTANGLE_ROUNDED;
-        builder.shapeRadius = Dimensions.dp(8);
-        builder.pulseRes = Dimensions.dp(64);
-        builder.pulseAlpha = Dimensions.dp(64);
-        builder.gestureEnabled = true;
+        builder.shapeRadius = DimensionConverter.dp(8);
+        builder.pulseRes = DimensionConverter.dp(64);
+        builder.pulseAlpha = DimensionConverter.dp(64);
+        builder.gestureDisabled = false;
         return Unit.INSTANCE;
     }
 }

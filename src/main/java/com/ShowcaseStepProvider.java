@@ -40,12 +40,12 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = false;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.RECTANGLE_ROUNDED;
-            builder.shapeRadius = Dimensions.dp(8);
-            builder.gestureEnabled = true;
+            builder.shapeRadius = DimensionConverter.dp(8);
+            builder.gestureDisabled = false;
             builder.keepAfterTouch = true;
             // Negative here, while step5FavSwipeUp uses the positive dp(100). Keep the sign when
             // changing the size.
-            builder.pulseRes = -Dimensions.dp(100);
+            builder.pulseRes = -DimensionConverter.dp(100);
             // Every step given the "next" secondaryText in this class also has dismissOnAction set
             // to false.
             builder.secondaryText = nextLabel;
@@ -67,9 +67,9 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = false;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.CIRCLE;
-            builder.circleRadius = Dimensions.dp(32);
+            builder.circleRadius = DimensionConverter.dp(32);
             builder.shapeAnimated = true;
-            builder.gestureEnabled = true;
+            builder.gestureDisabled = false;
             return Unit.INSTANCE;
         });
 
@@ -90,9 +90,9 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = false;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.CIRCLE;
-            builder.circleRadius = Dimensions.dp(32);
+            builder.circleRadius = DimensionConverter.dp(32);
             builder.shapeAnimated = true;
-            builder.gestureEnabled = true;
+            builder.gestureDisabled = false;
             return Unit.INSTANCE;
         });
 
@@ -110,7 +110,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnOutside = false;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.CIRCLE;
-            builder.circleRadius = Dimensions.dp(32);
+            builder.circleRadius = DimensionConverter.dp(32);
             builder.shapeAnimated = true;
             return Unit.INSTANCE;
         });
@@ -135,10 +135,10 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = true;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.RECTANGLE_ROUNDED;
-            builder.shapeRadius = Dimensions.dp(16);
-            builder.pulseRes = Dimensions.dp(100);
+            builder.shapeRadius = DimensionConverter.dp(16);
+            builder.pulseRes = DimensionConverter.dp(100);
             // Only an upward swipe is listed. Other swipe directions are not passed for this step.
-            builder.swipeDirections = wp2.q(ShowcaseView.SwipeDirection.SWIPE_UP);
+            builder.swipeDirections = kotlin.collections.CollectionsKt.listOf(ShowcaseView.SwipeDirection.SWIPE_UP);
             return Unit.INSTANCE;
         });
 
@@ -154,7 +154,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = true;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.CIRCLE;
-            builder.circleRadius = Dimensions.dp(32);
+            builder.circleRadius = DimensionConverter.dp(32);
             builder.shapeAnimated = true;
             return Unit.INSTANCE;
         });
@@ -179,8 +179,8 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = false;
             builder.dismissOnOutside = false;
             builder.shapeType = ShapeType.RECTANGLE_ROUNDED;
-            builder.shapeRadius = Dimensions.dp(32);
-            builder.unusedSize = Dimensions.dp(8);
+            builder.shapeRadius = DimensionConverter.dp(32);
+            builder.unusedSize = DimensionConverter.dp(8);
             builder.secondaryText = nextLabel;
             builder.shapeAnimated = true;
             return Unit.INSTANCE;
@@ -192,8 +192,8 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = false;
             builder.dismissOnOutside = false;
             builder.shapeType = ShapeType.RECTANGLE_ROUNDED;
-            builder.shapeRadius = Dimensions.dp(32);
-            builder.unusedSize = Dimensions.dp(20);
+            builder.shapeRadius = DimensionConverter.dp(32);
+            builder.unusedSize = DimensionConverter.dp(20);
             builder.shapeAnimated = true;
             builder.secondaryText = nextLabel;
             return Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.interceptTouches = true;
             // The sell and buy button ids are passed as extra layout ids next to the highlighted
             // card.
-            builder.extraLayoutIds = wp2.r(new Integer[]{
+            builder.extraLayoutIds = kotlin.collections.CollectionsKt.listOf(new Integer[]{
                     R.id.sell_btn,
                     R.id.buy_btn
             });
@@ -233,7 +233,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = true;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.CIRCLE;
-            builder.circleRadius = Dimensions.dp(32);
+            builder.circleRadius = DimensionConverter.dp(32);
             builder.shapeAnimated = true;
             return Unit.INSTANCE;
         });
@@ -250,7 +250,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = true;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.CIRCLE;
-            builder.circleRadius = Dimensions.dp(32);
+            builder.circleRadius = DimensionConverter.dp(32);
             builder.shapeAnimated = true;
             return Unit.INSTANCE;
         });
@@ -267,7 +267,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = true;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.RECTANGLE_ROUNDED;
-            builder.shapeRadius = Dimensions.dp(32);
+            builder.shapeRadius = DimensionConverter.dp(32);
             return Unit.INSTANCE;
         });
 
@@ -283,7 +283,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = true;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.CIRCLE;
-            builder.circleRadius = Dimensions.dp(32);
+            builder.circleRadius = DimensionConverter.dp(32);
             builder.shapeAnimated = true;
             return Unit.INSTANCE;
         });
@@ -315,7 +315,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = true;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.CIRCLE;
-            builder.circleRadius = Dimensions.dp(32);
+            builder.circleRadius = DimensionConverter.dp(32);
             builder.shapeAnimated = true;
             return Unit.INSTANCE;
         });
@@ -332,7 +332,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = true;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.RECTANGLE_ROUNDED;
-            builder.shapeRadius = Dimensions.dp(32);
+            builder.shapeRadius = DimensionConverter.dp(32);
             return Unit.INSTANCE;
         });
 
@@ -358,7 +358,7 @@ public final class ShowcaseStepProvider implements StepProvider {
             builder.dismissOnAction = true;
             builder.interceptTouches = true;
             builder.shapeType = ShapeType.CIRCLE;
-            builder.circleRadius = Dimensions.dp(32);
+            builder.circleRadius = DimensionConverter.dp(32);
             builder.shapeAnimated = true;
             return Unit.INSTANCE;
         });

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds no state, so the single INSTANCE can configure any number of builders.
  */
-public final class Step4LearningDoneStep extends Lambda implements Function1<ShowcaseView.Builder, Unit> {
+public final class Step4LearningDoneStep extends Lambda<Unit> implements Function1<ShowcaseView.Builder, Unit> {
     public static final Step4LearningDoneStep INSTANCE = new Step4LearningDoneStep();
 
     public Step4LearningDoneStep() {

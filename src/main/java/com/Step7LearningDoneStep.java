@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds no state, so the single INSTANCE can configure any number of builders.
  */
-public final class Step7LearningDoneStep extends Lambda implements Function1<ShowcaseView.Builder, Unit> {
+public final class Step7LearningDoneStep extends Lambda<Unit> implements Function1<ShowcaseView.Builder, Unit> {
     public static final Step7LearningDoneStep INSTANCE = new Step7LearningDoneStep();
 
     public Step7LearningDoneStep() {

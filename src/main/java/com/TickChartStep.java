@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tick chart step: a rounded highlight that closes both on the action and on an outside tap.
  */
-public final class TickChartStep extends Lambda implements Function1<ShowcaseView.Builder, Unit> {
+public final class TickChartStep extends Lambda<Unit> implements Function1<ShowcaseView.Builder, Unit> {
     public static final TickChartStep INSTANCE = new TickChartStep();
 
     public TickChartStep() {
@@ -25,7 +25,7 @@ public final class TickChartStep extends Lambda implements Function1<ShowcaseVie
         builder.dismissOnAction = true;
         builder.interceptTouches = true;
         builder.shapeType = ShapeType.RECTANGLE_ROUNDED;
-        builder.shapeRadius = Dimensions.dp(8);
+        builder.shapeRadius = DimensionConverter.dp(8);
         return Unit.INSTANCE;
     }
 }

@@ -32,8 +32,6 @@ import androidx.databinding.DataBindingUtil
 import com.BottomControlsState
 import com.CircleBadgeDrawable
 import com.DelayedAttachRunnable
-import com.DispatchRunnable
-import com.GestureHandler
 import com.InteractionState
 import com.LayoutListenerHolder
 import com.NoShape
@@ -274,7 +272,7 @@ class ShowcaseView @JvmOverloads constructor(
                 // After a release on the target, further touches are swallowed until the delayed reset runs
                 if (event.action == 1 && !keepAfterTouch) {
                     dismissed = true
-                    Handler().postDelayed(DispatchRunnable(this@ShowcaseView), 2000L)
+                    Handler().postDelayed({ dismissed = false }, 2000L)
                 }
                 if (dismissOnAction) {
                     hideAnimated()
@@ -500,8 +498,8 @@ class ShowcaseView @JvmOverloads constructor(
         } else {
             maskCanvas?.drawColor(maskColor)
         }
-        shape?.draw(maskCanvas!!, clearPaint!!, targetX, targetY)
-        shape?.drawPulse(maskCanvas!!, pulsePaint!!, fadedPulsePaint!!, targetX, targetY)
+        shape?.drawFill(maskCanvas!!, clearPaint!!, targetX, targetY)
+        shape?.drawBorder(maskCanvas!!, pulsePaint!!, fadedPulsePaint!!, targetX, targetY)
         maskBitmap?.let {
             canvas.drawBitmap(it, 0.0f, 0.0f, null)
         }
@@ -538,7 +536,7 @@ class ShowcaseView @JvmOverloads constructor(
             val bounds = it.getBounds()
             setPosition(center)
             var targetSize = Math.max(bounds.height(), bounds.width()) / 2
-            shape?.bind(it)
+            shape?.resize(it)
             shape?.getHeight()?.let { h -> targetSize = h / 2 }
             if (!gravityAboveTarget && !customLayout) {
                 marginTop = Math.max(center.y + targetSize, bounds.bottom) + spacing
@@ -630,7 +628,7 @@ class ShowcaseView @JvmOverloads constructor(
         if (resId == null) {
             return
         }
-        val drawable = context?.let { getDrawableById(it, resId) }
+        val drawable = context?.getDrawableById(resId)
         maskDrawable = drawable
         drawable?.setBounds(getLeft(), getTop(), getRight(), getBottom())
     }
@@ -641,40 +639,73 @@ class ShowcaseView @JvmOverloads constructor(
     class Builder(
         block: Builder.() -> Unit,
     ) {
+        @JvmField
         var dismissOnOutside: Boolean? = null
+        @JvmField
         var interceptTouches: Boolean? = null
+        @JvmField
         var dismissOnAction: Boolean? = null
+        @JvmField
         var keepAfterTouch: Boolean? = null
 
+        @JvmField
         var gestureDisabled: Boolean? = null
+        @JvmField
         var title: CharSequence? = null
+        @JvmField
         var titleRes: Int? = null
+        @JvmField
         var content: CharSequence? = null
+        @JvmField
         var contentRes: Int? = null
+        @JvmField
         var dismissRes: Int? = null
 
+        @JvmField
         var primaryText: String? = null
+        @JvmField
         var primaryCallback: (() -> Unit)? = null
+        @JvmField
         var secondaryText: String? = null
+        @JvmField
         var secondaryCallback: (() -> Unit)? = null
+        @JvmField
         var controlsResId: Int? = null
+        @JvmField
         var gravity: Int? = null
+        @JvmField
         var swipeDirections: List<SwipeDirection>? = null
+        @JvmField
         var onHidden: (() -> Unit)? = null
+        @JvmField
         var onDismissStart: (() -> Unit)? = null
+        @JvmField
         var onDetached: (() -> Unit)? = null
+        @JvmField
         var shapeAnimated: Boolean? = null
+        @JvmField
         var bindingVariable: LifecycleOwner? = null
+        @JvmField
         var shapeType: ShapeType? = null
+        @JvmField
         var shapeRadius: Int? = null
+        @JvmField
         var circleRadius: Int? = null
+        @JvmField
         var unusedSize: Int? = null
+        @JvmField
         var customLayoutRes: Int? = null
+        @JvmField
         var contentBindingVar: Any? = null
+        @JvmField
         var secondaryLayoutId: Int? = null
+        @JvmField
         var secondaryVariable: Any? = null
+        @JvmField
         var extraLayoutIds: List<Int>? = null
+        @JvmField
         var pulseRes: Int? = null
+        @JvmField
         var pulseAlpha: Int? = null
 
         init {
