@@ -104,6 +104,11 @@ public final class AccountState {
     }
 
     /** The instrument the instrument screens show (the info's instrument). */
+    /** The dashboard's settings as the bonus's step 2 reads them: the app's dashboard shows its instruments as cards only. */
+    public DashboardViewSettings getSettings() {
+        return new DashboardViewSettings(com.pellaza.dravanix.ViewMode.CARDS);
+    }
+
     public InstrumentSelection getSelection() {
         return new InstrumentSelection(instrumentInfo.id, instruments.instruments.get(instrumentInfo.id));
     }

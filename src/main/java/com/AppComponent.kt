@@ -825,10 +825,14 @@ class AppComponent : ComponentBase() {
                 )
                 402 -> DatePickerOrdersRepository(c.activityHolderProvider.get())
                 403 -> PickedRangeRepository(c.ordersRepositoryProvider.get(), c.chartDataSourceProvider.get())
-                // the main screen (the sharing's networks, the showcase and the scenario wait outside the build)
+                // the main screen (the sharing's networks and the scenario wait outside the build); the showcase's tips
                 311 -> SocialSharingFacade(emptyMap(), c.resourceProvider.get())
                 312 -> TPBottomNavigationSwitcher(c.navigatorProvider.get(), LifecycleCallbacks.Defaults.noOp)
-                313 -> NoShowcase()
+                313 -> ShowcaseStepProvider(Context2(c.application)).let { steps ->
+                    com.pellaza.dravanix.showcase.ShowcaseManager(TooltipBuilderFactory(steps), steps, c.activityHolderProvider.get(), ShowcaseSettings(),
+                        ShowcaseStepRepository(c.application), AppSettingsStore(), com.pellaza.archBase.helpers.AppHelper(), ShowcaseTracker(), c.application,
+                        ShowcaseSequenceStore())
+                }
                 // the main screen's start-up (EU app): the user's status and accounts, the current account, the streams; its
                 // screens' routes registered again once it clears the screens
                 314 -> EuropeStartUpController(
@@ -988,7 +992,7 @@ class AppComponent : ComponentBase() {
             activity.socialShare = appComponent.socialShareProvider.get()
             activity.socialRepo = com.InstanceProvider(appComponent.socialRepositoryProvider.get())
             activity.fragmentCallbacks = parentComponent.fragmentResumeTrackerProvider.get()
-            activity.showcaseFragmentCallbacks = ShowcaseFragmentCallbacks()
+            activity.showcaseFragmentCallbacks = ShowcaseFragmentCallbacks(appComponent.showcaseManagerProvider.get())
             activity.activityHolder = appComponent.activityHolderProvider.get()
             activity.pushManager = appComponent.pushManagerProvider.get()
             activity.showcaseManager = appComponent.showcaseManagerProvider.get()

@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
+import com.pellaza.dravanix.showcase.DashboardTip
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.AccentColorGetter
@@ -45,7 +46,7 @@ import kotlinx.coroutines.launch
  * favourite instruments with their sparklines (each can be removed), the load's progress, retry
  * and empty states, the way to the instrument search, and the user's accounts as cards.
  */
-class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
+class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHost {
     private val favourites = OrdersAdapter()
     private val rows = FavouriteRows()
 
@@ -93,6 +94,20 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_dashboard, container, false)
+
+    /** The views the showcase reads (ShowcaseManager's bottom panel tips). */
+    fun dashboardBinding() = DashboardViews(requireView())
+
+    /** The dashboard's tips of the quick start bonus's step 2 point at the first favourite: the card, its chart, its change. */
+    override fun showcaseTarget(step: ShowcaseStep): View? {
+        val card = view?.findViewById<RecyclerView>(R.id.dashboard_favourites)?.getChildAt(0) ?: return null
+        return when (step) {
+            DashboardTip.DASHBOARD_INSTR_CARD, DashboardTip.DASHBOARD_TAP_CARD -> card
+            DashboardTip.DASHBOARD_CHART_PREVIEW -> card.findViewById(R.id.favourite_sparkline)
+            DashboardTip.DASHBOARD_PRICE_CHANGE -> card.findViewById(R.id.favourite_change)
+            else -> null
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -33,7 +33,10 @@ object FailingAction : DeepLinkAction
 class ShowcaseStepAction(val step: Int, val offset: Int) : DeepLinkAction
 
 /** The trading tab, the main screen's first: the dashboard, from the root. */
-open class DepositNavigation : NavigationEntry(DashboardFragment::class.java, false, NavigationMode.REPLACE_ROOT)
+open class DepositNavigation() : NavigationEntry(DashboardFragment::class.java, false, NavigationMode.REPLACE_ROOT) {
+    /** The form EmptyDataSource (the bonus's step 2) makes it in, its arguments all defaulted. */
+    constructor(first: Any?, second: Any?, defaults: Int) : this()
+}
 
 /** Back to the main screen's first tab, its screens cleared. */
 class ResetNavigation : DepositNavigation()

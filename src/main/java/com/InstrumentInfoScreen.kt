@@ -26,6 +26,7 @@ import com.pellaza.features.economic_calendar.network.Dividend
 import com.pellaza.features.economic_calendar.redux.getEconomicCalendarLiveState
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
+import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabDetailsBinding
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsActionBinding
 import kotlinx.coroutines.launch
 import java.text.DateFormat
@@ -51,6 +52,9 @@ val InstrumentInfoViewModel.store: Store get() = eventDispatcher
  */
 class InstrumentInfoFragment : BindingFragment(), ModelUpdater<NavigationEntry> {
     private var started = false
+
+    /** The screen's binding (the showcase's leverage tooltip reads its tabs, pages and header). */
+    fun instrumentBinding() = binding as FragmentInstrumentInfoBinding
 
     override fun update(updatePayload: NavigationEntry) {
         val route = updatePayload as InstrumentDetailsNavigation
@@ -110,6 +114,8 @@ class InstrumentInfoFragment : BindingFragment(), ModelUpdater<NavigationEntry> 
 
 /** The info screen's pages: one fragment per tab, in the order the view model gives. */
 class InstrumentInfoPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+    private val fragments = fragment.childFragmentManager
+
     @JvmField
     val items: MutableList<InstrumentInfoTab> = ArrayList()
 
@@ -120,6 +126,9 @@ class InstrumentInfoPagerAdapter(fragment: Fragment) : FragmentStateAdapter(frag
     override fun containsItem(itemId: Long) = items.any { it.ordinal.toLong() == itemId }
 
     override fun createFragment(position: Int): Fragment = items[position].clazz.java.getDeclaredConstructor().newInstance() as Fragment
+
+    /** The page shown at [position], once made (FragmentStateAdapter tags it "f" and its item id). */
+    fun fragmentAt(position: Int): Fragment? = fragments.findFragmentByTag("f" + getItemId(position))
 }
 
 /** A tab page: a list of text rows, its view model shared through the info screen. */
@@ -133,6 +142,9 @@ abstract class InstrumentInfoListTab : Fragment() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = rows
         }
+
+    /** The page's binding: its list of rows. */
+    fun requireBinding(): ViewDataBinding = FragmentInstrumentInfoTabDetailsBinding(requireView() as RecyclerView)
 }
 
 /**

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewTreeObserver
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
@@ -182,30 +184,16 @@ class UpdateStateChangeJob(private val activity: GarsaRenActivity, private val a
 /** The store's trading part (AccountState), as the main screen's start-up reads its stories. */
 fun getProfileOrDefault(store: ChartDataSource): AccountState = store.tradingState()
 
-/**
- * The showcase tips until ShowcaseManager is in the app (its tooltips wait for the dashboard's
- * screens): no tip is under way, so every touch passes on and nothing listens.
- */
-class NoShowcase : GestureController {
-    private val state = MutableLiveData(false)
-
-    override fun addListener(listener: GestureListener) {}
-
-    override fun getStateLiveData(): LiveData<Boolean> = state
-
-    override fun onTouchEvent(motionEvent: MotionEvent) {}
-
-    override fun release() {}
-
-    override fun reset() {}
-
-    override fun setConfig(config: StepKey) {}
-
-    override fun removeListener(listener: GestureListener): Boolean = false
+/** The showcase's follow-up of the screens shown: a tip asked for shows once a screen that holds its view is laid out. */
+class ShowcaseFragmentCallbacks(private val showcase: GestureController) : FragmentManager.FragmentLifecycleCallbacks() {
+    override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+        val manager = showcase as? BaseShowcaseManager ?: return
+        if (f !is ShowcaseHost) return
+        val listener = ViewTreeObserver.OnGlobalLayoutListener { manager.showStepIfPossible() }
+        v.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        v.addOnAttachStateChangeListener(OnDetachListener({ v.viewTreeObserver.removeOnGlobalLayoutListener(listener) }, v))
+    }
 }
-
-/** The showcase's follow-up of the screens shown, until ShowcaseManager is in the app: no tip follows them. */
-class ShowcaseFragmentCallbacks : FragmentManager.FragmentLifecycleCallbacks()
 
 /** Whether the main screen's state was set up in this process (a recreated screen then goes on with it). */
 class MainScreenState : Initializable3 {

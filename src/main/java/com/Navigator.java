@@ -42,6 +42,13 @@ public abstract class Navigator implements Router, CoroutineScope {
             LifecycleCallbacks navigationView, boolean replaceMappers);
 
     /** The names some screens give {@link #goBack()}. */
+    /**
+     * Back to the root before the next screen (the bonus's step 2): the REPLACE_ROOT entry it
+     * navigates to next drops the screens over the root itself.
+     */
+    public void reset() {
+    }
+
     public void pop() {
         goBack();
     }

@@ -16,6 +16,9 @@ data class ChangeStepStateRequest(val step: BonusStep, val state: BonusStepState
 /** The step six row's name for [ChangeStepStateRequest]. */
 typealias ChangeStepRequest = ChangeStepStateRequest
 
+/** The dashboard's settings as step 2 reads them (AccountState.getSettings): its instruments' view. */
+class DashboardViewSettings(@JvmField val mode: com.pellaza.dravanix.ViewMode)
+
 /** The quick start bonus's status as the step rows read it (BonusFlags' state). */
 typealias QSBStatus = AccountFlags
 

@@ -6,7 +6,7 @@ import com.pellaza.fbscore.navigation.NavigationMode
 /** The quick start bonus screen (its steps and their progress). */
 class QuickStartBonusRoute : NavigationEntry(QuickStartBonusFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
-/** What the quick start bonus screen's rows read: the store's bonus and the app's texts. */
+/** What the quick start bonus screen's rows read: the store's bonus and the app's texts; the showcase step 2 hands on. */
 fun injectQuickStartBonusFragment(fragment: QuickStartBonusFragment, app: AppComponent) {
     fragment.store = app.chartDataSourceProvider.get()
     fragment.resourceProvider = app.resourceProvider.get()
@@ -15,4 +15,5 @@ fun injectQuickStartBonusFragment(fragment: QuickStartBonusFragment, app: AppCom
     fragment.navigator = app.navigatorProvider.get()
     fragment.chartLocalSource = app.chartLocalSourceProvider.get()
     fragment.progressTracker = app.progressTrackerProvider.get()
+    fragment.showcase = app.showcaseManagerProvider.get()
 }

@@ -51,6 +51,13 @@ sealed interface InstrumentsListAction : Action {
     data class SelectItem(@JvmField val index: Int) : InstrumentsListAction
 
     object ClearSelection : InstrumentsListAction
+
+    // what the quick start bonus's step 2 sends before its dashboard tips: the list shown, no sorting, no tab chosen
+    object ScreenShown : InstrumentsListAction
+
+    data class SetSortingId(@JvmField val id: Long) : InstrumentsListAction
+
+    data class SetCurrentTabIdx(@JvmField val index: Int) : InstrumentsListAction
 }
 
 /** A message of the trading service's orders stream: a full list of the open orders, or one order's change. */

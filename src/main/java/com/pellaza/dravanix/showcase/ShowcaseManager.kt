@@ -9,24 +9,23 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.ActionItem
+import com.DetailItem as ActionItem
 import com.ActivityProvider
 import com.AdditionalInfoItem
 import com.AppSettingsStore
 import com.BaseShowcaseManager
-import com.BindingListAdapter
+import com.OrdersAdapter as BindingListAdapter
 import com.ClearShowcaseHelper
 import com.ClickableShowcaseHelper
 import com.CombinedShowcaseHelper
 import com.ConditionsItem
 import com.DashboardFragment
 import com.DialogShowcaseHelper
-import com.DisplayUtils
+import com.DimensionConverter
 import com.FragmentShowcaseHelper
-import com.IShowcaseInSequenceStep
-import com.IShowcaseStep
+import com.ShowcaseStep
 import com.IndexedShowcaseHelper
-import com.InstrumentInfoDetailsFragment
+import com.InstrumentInfoTabOverviewFragment as InstrumentInfoDetailsFragment
 import com.InstrumentInfoFragment
 import com.InstrumentInfoPagerAdapter
 import com.LeverageTooltipCloseAction
@@ -40,7 +39,7 @@ import com.ShowcaseHandle
 import com.ShowcaseHost
 import com.ShowcaseSequenceStore
 import com.ShowcaseSettings
-import com.ShowcaseStepFactory
+import com.StepProvider
 import com.ShowcaseStepRepository
 import com.ShowcaseTracker
 import com.StepQueueHelper
@@ -50,13 +49,13 @@ import com.TradersListDetachAction
 import com.TradersListLayoutListener
 import com.TradersListListenerRemover
 import com.TradersShowcaseHelper
-import com.ViewUtils
 import com.pellaza.dravanix.TPAccountType
-import com.pellaza.dravanix.ui.dashboard.bottomPanel.BottomPanelTab
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType as BottomPanelTab
 import com.pellaza.showcase.ShowcaseView
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.Dispatchers
-import com.wn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabDetailsBinding
@@ -65,7 +64,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsAdditio
 
 class ShowcaseManager constructor(
     private val tooltipBuilder: TooltipBuilderFactory,
-    private val stepFactory: ShowcaseStepFactory,
+    private val stepFactory: StepProvider,
     private val activityProvider: ActivityProvider,
     showcaseSettings: ShowcaseSettings,
     private val stepRepository: ShowcaseStepRepository,
@@ -77,7 +76,7 @@ class ShowcaseManager constructor(
 ) :
     BaseShowcaseManager(activityProvider, helper, tracker, context), CoroutineScope, ShowcaseController {
 
-    private val job = wn.b(null, 1, null)
+    private val job = Job()
 
     /**
      * The scope's context includes job, so coroutines launched here are tied to it.
@@ -91,7 +90,7 @@ class ShowcaseManager constructor(
     private val helper2 = FragmentShowcaseHelper(stepFactory, activityProvider, showcaseSettings, 1)
     var currentShowcase: ShowcaseHandle? = null
 
-    var currentStep: IShowcaseInSequenceStep? = null
+    var currentStep: ShowcaseStep? = null
 
     private val helper6 = RepositoryShowcaseHelper(stepFactory, activityProvider, stepRepository, showcaseSettings, onShowcaseClosed, onShowcaseVisibilityChanged)
     private val helper7 = StepShowcaseHelper(this, stepFactory, activityProvider)
@@ -117,19 +116,19 @@ class ShowcaseManager constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
-        wn.g(job, null, 1, null)
+        job.cancel()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun onPause() {
-        wn.g(job, null, 1, null)
+        job.cancel()
     }
 
     /**
      * Both cleanups are nullable and are skipped when nothing was registered.
      */
     override fun release() {
-        wn.g(job, null, 1, null)
+        job.cancel()
         val tradersHelper = helper3
         tradersHelper.layoutListenerRemover?.invoke()
         tradersHelper.additionalCleanup?.invoke()
@@ -138,7 +137,7 @@ class ShowcaseManager constructor(
     // Shows the showcase on top of the dialog's own window rather than the activity's.
     private fun showShowcaseFromDialogFragment(
         view: View,
-        configurator: ShowcaseView.Configurator,
+        configurator: ShowcaseView.Builder,
         dialogFragment: DialogFragment,
     ): Boolean {
         val showcaseView = createShowcaseView(configurator, view) ?: return false
@@ -152,14 +151,14 @@ class ShowcaseManager constructor(
     fun findShowcaseFragment(): ShowcaseHost? {
         // Searches top-level fragments and one level of their children, each parent before its
         // children, and returns the first visible ShowcaseHost.
-        return activityProvider.currentActivity()?.supportFragmentManager?.M()?.flatMap {
-            listOf(it) + it.childFragmentManager.M()
+        return activityProvider.currentActivity()?.supportFragmentManager?.fragments?.flatMap {
+            listOf(it) + it.childFragmentManager.fragments
         }?.firstOrNull {
             it.isVisible && it is ShowcaseHost
         } as? ShowcaseHost
     }
 
-    fun showOnBottomNavigation(step: IShowcaseStep, onDismiss: () -> Unit): Boolean {
+    fun showOnBottomNavigation(step: ShowcaseStep, onDismiss: () -> Unit): Boolean {
         val home = activityProvider.currentActivity() ?: return false
 
         val bottomNavigation = home.findViewById<View>(R.id.bottom_navigation) ?: return false
@@ -194,25 +193,25 @@ class ShowcaseManager constructor(
             .firstOrNull { it.type == TPAccountType.QUICK_BONUS } ?: return false
         val recyclerView = instrumentInfoFragment.dashboardBinding().tradersBottomView.tradersList
         // The adapter position is taken to equal the tab's ordinal in BottomPanelTab.
-        val view = recyclerView.K(quickBonusTab.ordinal)?.itemView as? ViewGroup ?: return false
+        val view = recyclerView.findViewHolderForAdapterPosition(quickBonusTab.ordinal)?.itemView as? ViewGroup ?: return false
 
         // The hint icon sits three layouts deep inside the quick bonus tab item.
         var viewGroup = (view.getChildAt(1) as? ViewGroup) ?: return false
         viewGroup = (viewGroup.getChildAt(0) as? ViewGroup) ?: return false
         viewGroup = (viewGroup.getChildAt(0) as? ViewGroup) ?: return false
-        val hintView = ViewUtils.findChildById(viewGroup, R.id.hints_icon_real_id) ?: return false
+        val hintView = viewGroup.findViewById<View>(R.id.hints_icon_real_id) ?: return false
 
         return helper1.show(
             hintView,
             instrumentInfoFragment,
-            ShowcaseStepType.STEP5_FAV_INSTR_LIST_HINT,
+            DashboardTip.STEP5_FAV_INSTR_LIST_HINT,
             currentIndex,
             this::showShowcase
         )
     }
 
     fun showTradersBottomView(): Boolean {
-        val dashboardFragment = activityProvider.currentActivity()?.supportFragmentManager?.M()
+        val dashboardFragment = activityProvider.currentActivity()?.supportFragmentManager?.fragments
             ?.firstOrNull {
                 // Matches the exact class only, so subclasses of DashboardFragment are not picked
                 // up.
@@ -259,24 +258,24 @@ class ShowcaseManager constructor(
         if (viewStateIndex == -1) return false
 
         val viewStateItemView =
-            (recyclerView.K(viewStateIndex)?.itemView)
+            (recyclerView.findViewHolderForAdapterPosition(viewStateIndex)?.itemView)
                 ?.findViewById<RecyclerView>(R.id.recycler_view) ?: return false
 
         // The info icon is taken from the first item of the nested list.
-        val infoIcon = viewStateItemView.K(0)
+        val infoIcon = viewStateItemView.findViewHolderForAdapterPosition(0)
             ?.itemView?.findViewById<View>(R.id.info_tooltip) ?: return false
 
         val accountTabs = fragment.instrumentBinding().tabLayout
         val accountTabStrip = accountTabs.getChildAt(0) as ViewGroup
 
-        val leverageTabs = fragment.instrumentBinding().headerIcon
+        val leverageTabs = fragment.instrumentBinding().iconView
         val additionalActions = instrumentListAdapter.items.indexOfFirst {
             it is AdditionalInfoItem
         }
         if (additionalActions == -1) return false
 
-        val instrumentAdditionalActions = recyclerView.K(additionalActions)?.let {
-            it as? BindingListAdapter.BindingViewHolder
+        val instrumentAdditionalActions = recyclerView.findViewHolderForAdapterPosition(additionalActions)?.let {
+            it as? BindingListAdapter.BindingHolder
         } ?: return false
 
         val laverageBinding = instrumentAdditionalActions.binding as? ItemInstrumentInfoTabDetailsAdditionalInfoBinding
@@ -294,14 +293,14 @@ class ShowcaseManager constructor(
         else {
             val viewState =
                 recyclerView
-                    .K(additionalInfoTabSelected)
+                    .findViewHolderForAdapterPosition(additionalInfoTabSelected)
                     ?.let {
-                        it as? BindingListAdapter.BindingViewHolder
+                        it as? BindingListAdapter.BindingHolder
                     }
                     ?.binding as? ItemInstrumentInfoTabDetailsActionBinding
 
             // передаваемый контейнер (кэшбек)
-            viewState?.container
+            viewState?.root
         }
 
         leverageBtn.performClick()
@@ -311,7 +310,7 @@ class ShowcaseManager constructor(
         // The restorer holds the same views that were highlighted, so dismissal can undo
         // highlightViews on exactly those views.
         helper11.restoreAction = LeverageViewsRestorer(accountTabs, leverageTabs, pager, accountTabStrip, additionalInfoContainer)
-        val builder = helper11.tooltipBuilderFactory.create(ShowcaseStepType.TOOLTIP_LEVERAGE)
+        val builder = helper11.tooltipBuilderFactory.create(DashboardTip.TOOLTIP_LEVERAGE)
 
         // When restoreOnDismiss is false, no close action is attached, so dismissing the tooltip
         // does not run LeverageTooltipCloseAction.
@@ -328,16 +327,16 @@ class ShowcaseManager constructor(
          * Converted once when the companion is first loaded, using the display density at that
          * moment.
          */
-        val marginSmall: Int = DisplayUtils.dpToPx(20)
-        val marginMedium: Int = DisplayUtils.dpToPx(32)
-        val marginLarge: Int = DisplayUtils.dpToPx(28)
+        val marginSmall: Int = DimensionConverter.dpToPx(20)
+        val marginMedium: Int = DimensionConverter.dpToPx(32)
+        val marginLarge: Int = DimensionConverter.dpToPx(28)
 
         // Index of the last step that belongs to the second sequence.
         @JvmStatic
-        val lastStep2Index: Int = ShowcaseStepType.values().count {
+        val lastStep2Index: Int = DashboardTip.values().count {
             // Counts the step types in sequence STEP_2 and subtracts one. For example, four such
             // types give 3, and none gives -1.
-            it.sequence == ShowcaseSequence.STEP_2.idx
+            it.sequence == StepIndex.STEP_2.idx
         } - 1
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.ValueHolder
 import com.AccountSettingsEvent
 import com.ActionMapper
 import com.ActivityHolder
@@ -111,7 +112,7 @@ class Coordinator(
     override fun navigate(event: Any) {
         val entry = when (event) {
             is NavigationEntry -> event
-            is AccountSettingsEvent -> mapperFor(event.javaClass)?.map(event)
+            is AccountSettingsEvent -> mapperFor(event.javaClass)?.map(event) ?: (event as? ValueHolder)?.source
             else -> null
         } ?: return
         onMain { show(entry) }

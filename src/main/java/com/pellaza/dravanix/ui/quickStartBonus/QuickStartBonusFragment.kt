@@ -28,11 +28,14 @@ import com.Provider
 import com.ResourceProvider
 import com.SectionTitleItem
 import com.StepOneItem
+import com.StepTwoItem
+import com.GestureController
 import com.getBonusStepsOrDefault
 import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.dravanix.data.BonusStepState
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.ProgressBlockViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1ViewModel
+import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step2ViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.VerdictCommonViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.VerdictStepsCompletedViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
@@ -40,6 +43,7 @@ import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbProgressBlockBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep1Binding
+import dravanix.fbs.com.dravanix.databinding.ItemQsbStep2Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbTransferHistoryButtonBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbVerdictCommonBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbVerdictStepsCompletedBinding
@@ -56,6 +60,7 @@ class QuickStartBonusFragment : BindingFragment() {
     lateinit var navigator: Navigator
     lateinit var chartLocalSource: ChartLocalSource
     lateinit var progressTracker: ProgressTracker
+    lateinit var showcase: GestureController
     private val adapter = OrdersAdapter()
 
     override fun getLayoutId(): Int = R.layout.fragment_quick_start_bonus_layout
@@ -81,6 +86,10 @@ class QuickStartBonusFragment : BindingFragment() {
         val flags = BonusFlags(store, bonusRepository)
         val step1 by lazy { Step1ViewModel(resourceProvider, store, dialogHost, flags, progressTracker).apply { attachLifecycleOwner(viewLifecycleOwner) } }
         adapter.components[StepOneItem::class.java] = DataItemComponent(ItemQsbStep1Binding::class.java, owner, { step1 })
+        val step2 by lazy {
+            Step2ViewModel(resourceProvider, store, navigator, showcase, dialogHost, flags, progressTracker, HashMap()).apply { attachLifecycleOwner(viewLifecycleOwner) }
+        }
+        adapter.components[StepTwoItem::class.java] = DataItemComponent(ItemQsbStep2Binding::class.java, owner, { step2 })
         // The bonus's cards: its progress while it runs, the verdict once it has ended (completed, or time up / banned).
         val progress by lazy { ProgressBlockViewModel(store, resourceProvider, BonusTitleProvider(store)).apply { observeLifecycle(viewLifecycleOwner) } }
         adapter.components[BonusProgressItem::class.java] = DataItemComponent(ItemQsbProgressBlockBinding::class.java, owner, { progress })

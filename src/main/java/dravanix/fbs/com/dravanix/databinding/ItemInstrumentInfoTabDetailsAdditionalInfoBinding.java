@@ -21,6 +21,8 @@ public abstract class ItemInstrumentInfoTabDetailsAdditionalInfoBinding extends 
     public final FBSExpandableLayout expandableLayout;
     public final ImageView ivExpand;
     public final RecyclerView recyclerView;
+    /** The block's leverage button, which the showcase's leverage tooltip taps (no layout of the first commit holds it). */
+    public View leverageButton;
 
     /**
      * Assign through setVariable in the generated implementation. A direct write does not by

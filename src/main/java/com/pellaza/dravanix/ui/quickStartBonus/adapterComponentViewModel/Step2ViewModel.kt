@@ -69,11 +69,11 @@ class Step2ViewModel(
             dispatcher.loadData(InstrumentsListAction.SetSortingId(-1L))
             dispatcher.loadData(InstrumentsListAction.SetCurrentTabIdx(-1))
         }
-        showcase.show(DashboardTip.DASHBOARD_INSTR_CARD)
+        showcase.addListener(DashboardTip.DASHBOARD_INSTR_CARD)
         savedStates.remove(-1L)
         // Reset happens before navigate so EmptyDataSource is reached from a reset router.
         router.reset()
-        router.navigate(EmptyDataSource)
+        router.navigate(EmptyDataSource.INSTANCE)
     }
 
     companion object {

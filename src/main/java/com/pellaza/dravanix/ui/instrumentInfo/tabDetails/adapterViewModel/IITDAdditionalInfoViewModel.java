@@ -38,7 +38,7 @@ public final class IITDAdditionalInfoViewModel extends LifecycleScopedViewModel 
         ArrayList<Object> list = new ArrayList<>();
         // Details are read once here. The item list is a plain list built in the constructor and
         // does not follow later profile changes.
-        InstrumentDetails details = AppHelpersKt.getProfileOrDefault(eventDispatcher).instrumentInfo.details;
+        InstrumentDetails details = AppHelpersKt.getProfileOrDefault(eventDispatcher).instrumentInfo.info;
         // Only quick-bonus accounts get a showcase field attached to each row; for other accounts
         // the field is null.
         boolean isQuickBonus = AppHelpersKt.isQuickBonusAccount(ActiveAccountProvider.getAccount(eventDispatcher));
