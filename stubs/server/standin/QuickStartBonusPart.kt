@@ -64,7 +64,8 @@ object QuickStartBonusPart : ServerPart {
                 mapOf("step" to step, "state" to when { i < reached -> "COMPLETED"; i == reached && status != "TIME_IS_UP" -> "IN_PROGRESS"
                     status == "TIME_IS_UP" -> "CLOSED"; else -> "NOT_STARTED" },
                     "name" to "Step ${i + 1}", "title" to step.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() },
-                    "description" to TASKS[i], "endOfTrading" to bonus.openedAt + DURATION, "isTimerRunning" to (i == reached))
+                    "description" to TASKS[i], "startButtonText" to "Start", "continueButtonText" to "Continue",
+                    "endOfTrading" to bonus.openedAt + DURATION, "isTimerRunning" to (i == reached))
             }
             val statistics = mapOf("bonusProfit" to profit, "leftToTransfer" to maxOf(0.0, profit - transferred),
                 "tradedLots" to lots, "readyToTransfer" to ready)

@@ -193,6 +193,11 @@ class ShowcaseFragmentCallbacks(private val showcase: GestureController) : Fragm
         v.viewTreeObserver.addOnGlobalLayoutListener(listener)
         v.addOnAttachStateChangeListener(OnDetachListener({ v.viewTreeObserver.removeOnGlobalLayoutListener(listener) }, v))
     }
+
+    /** A screen of tips that goes takes its tip with it (the tip counts as seen, the next one waits for its screen). */
+    override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+        if (f is ShowcaseHost) (showcase as? BaseShowcaseManager)?.closeCurrentShowcase()
+    }
 }
 
 /** Whether the main screen's state was set up in this process (a recreated screen then goes on with it). */

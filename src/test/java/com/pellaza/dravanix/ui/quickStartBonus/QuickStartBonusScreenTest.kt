@@ -8,6 +8,10 @@ import android.view.View
 import android.net.Uri
 import android.widget.TextView
 import com.AppHelpersKt
+import com.DashboardFragment
+import com.QuickStartBonusRoute
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.showcase.ShowcaseView
 import com.getActiveAccount
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.tpand.eu.R
@@ -55,7 +59,7 @@ class QuickStartBonusScreenTest {
 
         // The bonus account is opened on the server; its steps show with their states and the progress.
         assertTrue(auth.run.waitFor { QuickStartBonusPart.bonus(server, auth.user.id) != null })
-        assertTrue(auth.run.waitFor { "Studying tools: In progress" in activity.texts() })
+        assertTrue(auth.run.waitFor { "Step 2" in activity.texts() && "Studying tools" in activity.texts() })
         val texts = activity.texts()
         // The progress card: the bonus's caption, the step under way and the steps done of seven.
         assertTrue(texts.toString(), texts.containsAll(listOf("Steps", "Step 1", "Creating order", "Quick start bonus", "Studying tools", "1 / 7")))
@@ -67,7 +71,7 @@ class QuickStartBonusScreenTest {
         val store = auth.component().chartDataSourceProvider.get()
         assertTrue(auth.run.waitFor { AppHelpersKt.getBonusStepsOrDefault(store).error != null })
         assertEquals("The quick start bonus has already been received", AppHelpersKt.getBonusStepsOrDefault(store).error)
-        assertTrue("Studying tools: In progress" in activity.texts())
+        assertTrue("Step 2" in activity.texts())
         assertEquals(2, server.accounts.values.count { it.userId == auth.user.id })
     }
 
@@ -102,6 +106,42 @@ class QuickStartBonusScreenTest {
         assertTrue(auth.run.waitFor { ("Open the bonus account." in activity.texts()) != open })
         header.performClick()
         assertTrue(auth.run.waitFor { ("Open the bonus account." in activity.texts()) == open })
+    }
+
+    @Test
+    fun theSecondStepsButtonOpensTheDashboardWhoseTipsGoOnAndOnceSeenDoNotShowAgain() {
+        val (activity, screen) = openBonusScreen()
+        assertTrue(auth.run.waitFor { screen.actionButton.isShown })
+        screen.actionButton.performClick()
+        assertTrue(auth.run.waitFor { "Step 2" in activity.texts() })
+        val store = auth.component().chartDataSourceProvider.get()
+        // on the bonus account the step's open card offers to go on with it
+        val card = { views(activity.window.decorView, TextView::class.java).first { it.id == R.id.step_title && it.text.toString() == "Step 2" }.parent.parent as View }
+        card().findViewById<View>(R.id.step_header).performClick()
+        assertTrue(auth.run.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(auth.run.waitFor { store.getActiveAccount().account.tariff == TariffType.TRADING_PLATFORM_QUICK_BONUS })
+        val start = { card().findViewById<TextView>(R.id.step_action) }
+        assertTrue(auth.run.waitFor { if (!start().isShown) card().findViewById<View>(R.id.step_header).performClick(); auth.run.waitFor(500) { start().isShown } })
+        start().performClick()
+
+        // the dashboard, its first favourite card under the first tip, whose Next shows the next tip over the card's chart
+        val tip = { views(activity.window.decorView, ShowcaseView::class.java).firstOrNull { it.isShown } }
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment && tip() != null })
+        val favourite = activity.findViewById<RecyclerView>(R.id.dashboard_favourites).getChildAt(0)
+        val next = tip()!!.findViewById<TextView>(R.id.tv_dismiss)
+        assertEquals(activity.getString(R.string.next), next.text.toString())
+        next.performClick()
+        assertTrue(auth.run.waitFor { tip()?.findViewById<TextView>(R.id.tv_title)?.text == activity.getString(R.string.showcase_step2_chart_title) })
+        assertTrue(favourite.findViewById<View>(R.id.favourite_sparkline).isShown)
+
+        // the bonus's screen again (its tip goes with the dashboard), the step gone on with again: the first tip, seen, does not show again
+        auth.component().navigatorProvider.get().navigate(QuickStartBonusRoute())
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is QuickStartBonusFragment && start().isShown })
+        start().performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
+        auth.run.waitFor(1000) { false }
+        assertEquals(null, tip())
     }
 
     /** Opens the bonus through its screen, then takes every step on the bonus account (a lot closed at a profit, 30 of it
