@@ -103,12 +103,12 @@ public final class AccountState {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
     }
 
-    /** The instrument the instrument screens show (the info's instrument). */
     /** The dashboard's settings as the bonus's step 2 reads them: the app's dashboard shows its instruments as cards only. */
     public DashboardViewSettings getSettings() {
         return new DashboardViewSettings(com.pellaza.dravanix.ViewMode.CARDS);
     }
 
+    /** The instrument the instrument screens show (the info's instrument). */
     public InstrumentSelection getSelection() {
         return new InstrumentSelection(instrumentInfo.id, instruments.instruments.get(instrumentInfo.id));
     }

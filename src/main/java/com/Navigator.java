@@ -41,7 +41,6 @@ public abstract class Navigator implements Router, CoroutineScope {
     public abstract void navigateWith(Map<Class<? extends NavigationEntry>, ActionMapper> mappers, NavigationEntry entry,
             LifecycleCallbacks navigationView, boolean replaceMappers);
 
-    /** The names some screens give {@link #goBack()}. */
     /**
      * Back to the root before the next screen (the bonus's step 2): the REPLACE_ROOT entry it
      * navigates to next drops the screens over the root itself.
@@ -49,6 +48,7 @@ public abstract class Navigator implements Router, CoroutineScope {
     public void reset() {
     }
 
+    /** The names some screens give {@link #goBack()}. */
     public void pop() {
         goBack();
     }
