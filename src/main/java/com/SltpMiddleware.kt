@@ -8,6 +8,7 @@ import com.TradeOperation.SetStopLossError
 import com.TradeOperation.SetStopLossStatus
 import com.TradeOperation.SetTakeProfitError
 import com.TradeOperation.SetTakeProfitStatus
+import com.TradeOperation.UpdateSLTPPrice
 import com.TradeOperation.UpdateStopLoss
 import com.TradeOperation.UpdateTakeProfit
 import com.pellaza.dravanix.ProtectiveOrderType
@@ -19,8 +20,9 @@ class SltpMiddleware(val store: ChartLocalSource) : StoreMiddleware {
 
     /**
      * SetSLTPPoints and SetSLTPPrice (entered directly) go on to next as the stop's update (its price
-     * and points, checked), as updateSltpPrice passes it on; SetSLTPStatus is handled here and never
-     * passed to next as it is; every other action goes through unchanged.
+     * and points, checked), as updateSltpPrice passes it on; SetSLTPStatus and UpdateSLTPPrice (the
+     * open price moved: the level's price recomputed from its points by updateSltpPrice) are handled
+     * here and never passed to next as they are; every other action goes through unchanged.
      */
     override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { cl: Store ->
@@ -30,6 +32,7 @@ class SltpMiddleware(val store: ChartLocalSource) : StoreMiddleware {
                         is SetSLTPPoints -> next(triggerSltp(this, cl, b1, next))
                         is SetSLTPPrice -> next(setSltpPrice(cl, b1, next, true))
                         is SetSLTPStatus -> processSltpAction(this, cl, b1, next)
+                        is UpdateSLTPPrice -> updateSltpPrice(cl, b1.type, next)
                         else -> next(b1)
                     }
                 }

@@ -131,6 +131,25 @@ class OrderOperationsTest {
     }
 
     @Test
+    fun aStopLossFollowsThePendingPriceByItsPoints() {
+        val stop = com.pellaza.dravanix.ProtectiveOrderType.STOP_LOSS
+        dispatch(
+            // the instruments, as the trading tab loads them
+            DashboardAction.Load.INSTANCE,
+            TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Open),
+            TradeOperation.SetSLTPStatus(true, stop),
+            TradeOperation.SetSLTPPoints(50, stop),
+        )
+        val before = config.stopLoss.price
+        // Switching to a pending order sets its price off the quote; the stop moves with it, 50 points (5 digits) under.
+        dispatch(TradeOperation.SetPendingOrderStatus(true))
+        val price = config.pendingOrder.price
+        assertTrue("$before $price", price != 0.0 && config.stopLoss.price != before)
+        assertEquals(TradingMarket.round(price - 0.0005, 5), config.stopLoss.price, 1e-9)
+        assertEquals(50L, config.stopLoss.points)
+    }
+
+    @Test
     fun editingSetsStopLossAndTakeProfitAndTheServerRefusesWrongStops() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.3)
         val bid = market.instrument("EURUSD")!!.bid
