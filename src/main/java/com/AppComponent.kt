@@ -2165,7 +2165,6 @@ class AppComponent : ComponentBase() {
                             is DividerViewModel -> item.title
                             is AttributeItem -> "${item.key}: ${item.value}"
                             is AmountAfterPayItem -> item.text
-                            is DropDownInputItem -> item.field.title
                             else -> null
                         }
                     }
@@ -2174,8 +2173,8 @@ class AppComponent : ComponentBase() {
                         OrdersAdapter().apply {
                             components[OperationAmountInputItem::class.java] = ModelRowComponent(R.layout.item_operation_text_input, owner) { model().amountInput }
                             components[TextInputItem::class.java] = TextInputRowComponent(owner) { model().fieldInputs }
-                            for (row in listOf(WarningItem::class.java, DividerViewModel::class.java, AttributeItem::class.java, AmountAfterPayItem::class.java,
-                                DropDownInputItem::class.java)) {
+                            components[DropDownInputItem::class.java] = DropDownRowComponent(owner, model)
+                            for (row in listOf(WarningItem::class.java, DividerViewModel::class.java, AttributeItem::class.java, AmountAfterPayItem::class.java)) {
                                 components[row] = TextRowComponent(text)
                             }
                             // the summary, the date, QR and file fields: the first commit's rows

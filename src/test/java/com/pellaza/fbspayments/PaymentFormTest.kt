@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.ConfirmEmailFragment
 import com.DefaultHolder
+import com.DropDownInputItem
 import com.OperationFileInputItem
 import com.PaymentFieldItem
 import com.SummaryFieldItem
@@ -209,5 +210,36 @@ class PaymentFormTest {
         assertTrue(auth.run.waitFor { server.payments.transactions.isNotEmpty() })
         val sent = server.payments.transactions.values.single().fields
         assertEquals(listOf("me@example.com", "QR-WALLET-7", "receipt.png"), listOf(sent["email"], sent["wallet"], sent["receipt"]))
+    }
+
+    @Test
+    fun aCardDepositTakesItsExpiryFromTheFieldsLists() {
+        val activity = tapEWallet("Deposit", "Bank card", verified())
+        assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
+        val form = (activity.shown() as PaymentOperationFragment).binding as PaymentOperationScreenBinding
+        val list = form.operationsRecyclerView
+        val (amount, number) = inputs(form)
+        amount.inputEditText.setText("30")
+        number.inputEditText.setText("4111111111111111")
+        row<ItemOperationTextInputBinding>(list, items(list).indexOfLast { it is TextInputItem }).inputEditText.setText("ANNA MEYER")
+        val dropDowns = items(list).withIndex().filter { it.value is DropDownInputItem }.map { it.index }
+
+        // the month and the year are required: unchosen, the form says so under them and sends nothing
+        form.sendButton.performClick()
+        val month = row<ItemOperationTextInputBinding>(list, dropDowns[0])
+        assertTrue(auth.run.waitFor { month.inputLayout.error?.toString() == "This field is required" })
+        assertTrue(server.payments.transactions.isEmpty())
+
+        // a tap lists the field's items; the one chosen shows and is sent
+        for ((index, choice) in listOf(dropDowns[0] to 2, dropDowns[1] to 3)) {
+            row<ItemOperationTextInputBinding>(list, index).inputEditText.performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.listView.performItemClick(dialog.listView.adapter.getView(choice, null, dialog.listView), choice, choice.toLong())
+        }
+        assertTrue(auth.run.waitFor { row<ItemOperationTextInputBinding>(list, dropDowns[0]).inputEditText.text.toString() == "03" })
+        form.sendButton.performClick()
+        assertTrue(auth.run.waitFor { server.payments.transactions.isNotEmpty() })
+        val sent = server.payments.transactions.values.single().fields
+        assertEquals(listOf("03", "2028"), listOf(sent["cardExpiryMonth"], sent["cardExpiryYear"]))
     }
 }

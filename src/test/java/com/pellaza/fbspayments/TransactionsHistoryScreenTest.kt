@@ -3,6 +3,7 @@ package com.pellaza.fbspayments
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.AccountRequest
+import com.selectedAccount
 import com.AccountSettingsAction
 import com.AccountSettingsRoute
 import com.TransactionsHistoryListFragment
@@ -68,10 +69,19 @@ class TransactionsHistoryScreenTest {
     }
 
     @Test
-    fun anAccountWithoutTransactionsIsToldSo() {
+    fun anAccountWithoutTransactionsIsToldSoAndThePullReadsThemAgain() {
         val screen = openHistory()
         assertTrue(auth.run.waitFor { screen.emptyView.visibility == View.VISIBLE })
         assertEquals(View.GONE, screen.retryButton.visibility)
+
+        // a transaction made meanwhile shows once the list is pulled down, and the pull then ends
+        val server = auth.run.server.state
+        val tx = PaymentsPart.Tx(server.nextId(), auth.user.id, auth.component().storeProvider.get().selectedAccount().id,
+            "payment", "withdrawal", "out", 700L, "USD", "e_wallet")
+        server.payments.transactions[tx.id] = tx
+        screen.onCallbackRefresh(2) // what the layout's pull calls
+        assertTrue(auth.run.waitFor { rows(screen.recyclerView).size == 1 && !screen.refreshLayout.isRefreshing })
+        assertEquals(View.GONE, screen.emptyView.visibility)
     }
 
     @Test

@@ -93,7 +93,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
         LiveData<Boolean> isEmpty = null;
         if (viewModel != null) {
             items = viewModel.items;
-            isLoading = viewModel.isLoading;
+            isLoading = viewModel.refreshing;
             showRetry = viewModel.showRetry;
             isEmpty = viewModel.isEmpty;
         }

@@ -3,6 +3,7 @@ package com.pellaza.fbspayments.ui.paymentOperation
 import android.text.InputType
 import androidx.lifecycle.MutableLiveData
 import com.CurrencySymbols
+import com.DropDownInputItem
 import com.ErrorAction
 import com.EventDispatcher
 import com.Holder
@@ -82,6 +83,11 @@ class PaymentOperationViewModel @Inject constructor(
                 .filter { it !is Holder }
             rows.filterIsInstance<TextInputItem>().forEach {
                 fieldInputs[it.field.name] = OperationTextInputViewModel(it.field.title, inputFields.getValue(it.field.name))
+            }
+            // a field chosen from a list shows its item's title; the item's key is what is sent
+            rows.filterIsInstance<DropDownInputItem>().forEach { row ->
+                fieldInputs[row.field.name] = OperationTextInputViewModel(row.field.title,
+                    MutableLiveData(row.field.items.find { it.key == row.field.defaultValue }?.title.orEmpty()))
             }
             items.value = rows
         }

@@ -1,6 +1,7 @@
 package com.pellaza.fbspayments.ui.transactionsHistory
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.ErrorHandler
 import com.EventDispatcher
@@ -8,7 +9,7 @@ import com.OnRetryCoroutine
 import com.PaymentsState
 import com.ScopedViewModel
 import com.ScreenState
-import com.TransactionsHistoryAction
+import com.refreshContinuation
 import com.pellaza.fbspayments.network.model.Transaction
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -29,7 +30,11 @@ class TransactionsHistoryListFragmentViewModel(
     /** One row a transaction, the newest first as the server gives them. */
     @JvmField val items: LiveData<List<Transaction>> = state.map { it.transactions.items }.asLiveData()
 
-    @JvmField val isLoading: LiveData<Boolean> = state.map { it.screenState == ScreenState.REFRESH }.asLiveData()
+    /** A load of the first page is under way (refreshContinuation sets it). */
+    @JvmField val refreshing = MutableLiveData(false)
+
+    /** The store under the name refreshContinuation reads. */
+    val dispatcher: EventDispatcher get() = eventDispatcher
 
     /** The first page could not be had: the retry shows. */
     @JvmField val showRetry: LiveData<Boolean> = state.map { it.screenState == ScreenState.FAIL }.asLiveData()
@@ -38,7 +43,7 @@ class TransactionsHistoryListFragmentViewModel(
     @JvmField val isEmpty: LiveData<Boolean> = state.map { it.screenState == ScreenState.EMPTY_DATA }.asLiveData()
 
     init {
-        launch { eventDispatcher.loadData(TransactionsHistoryAction.Refresh) }
+        launch { refreshContinuation(this@TransactionsHistoryListFragmentViewModel) }
     }
 
     fun onRetry() {
@@ -46,6 +51,6 @@ class TransactionsHistoryListFragmentViewModel(
     }
 
     fun onRefresh() {
-        launch { eventDispatcher.loadData(TransactionsHistoryAction.Refresh) }
+        launch { refreshContinuation(this@TransactionsHistoryListFragmentViewModel) }
     }
 }
