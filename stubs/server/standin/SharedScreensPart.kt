@@ -241,7 +241,7 @@ object SharedScreensPart : ServerPart {
                 changedAt != null && changedAt + DAY > now() ->
                     throw Refused(400, "leverage_change_limit", "The leverage can be changed again after ${time(changedAt + DAY)}")
             }
-            account.leverage = leverage
+            UserEventsPart.setLeverage(state, account, leverage)
             data.leverageChangedAt[account.id] = now()
             null
         }

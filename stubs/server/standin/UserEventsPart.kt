@@ -13,6 +13,7 @@ object UserEventsPart : ServerPart {
     // selbeno.Event field numbers
     private const val BALANCE = 26
     private const val SWAP_FREE = 25
+    private const val LEVERAGE = 27
 
     override fun register(server: StandInServer) {
         val state = server.state
@@ -55,5 +56,10 @@ object UserEventsPart : ServerPart {
     fun setSwapFree(state: ServerState, account: ServerState.Account, swapFree: Boolean) {
         account.isSwapFree = swapFree
         state.publish(account.userId, proto { message(SWAP_FREE) { int64(1, account.id); bool(2, swapFree) } })
+    }
+
+    fun setLeverage(state: ServerState, account: ServerState.Account, leverage: Long) {
+        account.leverage = leverage
+        state.publish(account.userId, proto { message(LEVERAGE) { int64(1, account.id); int64(2, leverage) } })
     }
 }

@@ -16,7 +16,7 @@ class GrpcMessageMapper {
         Event.ResponseCase.BALANCE -> listOf(AccountRequest3.BalanceChangedGrpcAction(BalanceChangeMessage.of(event.balance)))
         Event.ResponseCase.SWAPFREE -> listOf(AccountRequest3.SwapFreeChangedGrpcAction(SwapFreeMessage.of(event.swapFree)))
         Event.ResponseCase.COUNTRYREQUEST -> listOf(UserEventAction.CountryChangedGrpcAction(CountryChangeMessage.of(event.countryRequest)))
-        Event.ResponseCase.LEVERAGE -> listOf(UserEventAction.LeverageChangedGrpcAction(LeverageChangeMessage.of(event.leverage)))
+        Event.ResponseCase.LEVERAGE -> listOf(LeverageAction.Swap(LeverageChangeMessage.of(event.leverage)))
         Event.ResponseCase.PROFESSIONALVERIFICATION ->
             listOf(UserEventAction.ProfessionalStatusGrpcAction(ProfessionalVerificationStatusMessage.of(event.professionalVerification)))
         Event.ResponseCase.RECATEGORISATION -> listOf(UserEventAction.RecategorisationGrpcAction(RecategorisationMessage.of(event.recategorisation)))

@@ -1,7 +1,6 @@
 package com
 
 import com.pellaza.fbscore.network.grpc.CountryChangeMessage
-import com.pellaza.fbscore.network.grpc.LeverageChangeMessage
 import com.pellaza.fbscore.network.grpc.ProfessionalVerificationStatusMessage
 import com.pellaza.fbscore.network.grpc.RecategorisationMessage
 
@@ -11,7 +10,6 @@ import com.pellaza.fbscore.network.grpc.RecategorisationMessage
  */
 sealed interface UserEventAction : Action {
     data class CountryChangedGrpcAction(val message: CountryChangeMessage) : UserEventAction
-    data class LeverageChangedGrpcAction(val message: LeverageChangeMessage) : UserEventAction
     data class ProfessionalStatusGrpcAction(val message: ProfessionalVerificationStatusMessage) : UserEventAction
     data class RecategorisationGrpcAction(val message: RecategorisationMessage) : UserEventAction
 }

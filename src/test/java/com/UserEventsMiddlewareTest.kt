@@ -48,6 +48,16 @@ class UserEventsMiddlewareTest {
     }
 
     @Test
+    fun aLeverageChangedOnTheServerReachesTheStoresAccount() = runBlocking {
+        store.loadData(LoginAction.Login("anna@example.com", "secret"))
+        store.loadData(AccountRequest3.RequestLoadAccounts.INSTANCE)
+        withTimeout(10_000) { while (server.state.events(user.id).subscriptionCount.value == 0) delay(20) }
+        UserEventsPart.setLeverage(server.state, account, 500)
+
+        withTimeout(10_000) { while (store.accountSlice().accounts.items.single().leverage != 500L) delay(20) }
+    }
+
+    @Test
     fun aFailedSignInOpensNoStreamAndSigningInAgainKeepsOne() = runBlocking {
         assertTrue(store.loadData(LoginAction.Login("anna@example.com", "wrong")) is LoginAction.Fail)
         delay(500)
