@@ -111,7 +111,7 @@ typealias OrderInputItem = BuySellRowItem
 
 typealias BuySellRowData = BuySellRowItem
 
-data class SettingsHeaderItem(val title: String, val id: Int, val listener: ActionListener?)
+typealias SettingsHeaderItem = NavigationRow
 
 enum class SettingsItemType(val id: Int) {
     ORDER_SETTINGS(1),

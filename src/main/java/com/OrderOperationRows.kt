@@ -17,8 +17,17 @@ class OrderStatusInfo(@JvmField val order: Order, @JvmField val showLots: Boolea
 /** The order's profit row (OrderProfitRowViewModel): the order, its instrument, and whether the sheet shows its details ([flagged]). */
 class OrderItem(@JvmField val order: Order, @JvmField val instrument: Instrument, @JvmField val flagged: Boolean)
 
-/** A row opening a group of settings ([page]); [listener] runs when it does. */
-class NavigationRow(@JvmField val title: String, @JvmField val page: Any, @JvmField val listener: ActionListener?)
+/** A group of settings' ([page]) title with its info button (item_title_with_info_button); [listener] runs on a tap of it. */
+class NavigationRow(override val title: String, @JvmField val page: Any, override val listener: ActionListener?) : TitleWithInfoButtonViewModel
+
+/** The title row's item as TitleWithInfoViewModel and the buy / sell screen's addSimple$2 name it. */
+interface TitleWithInfoItem {
+    val title: String
+    val listener: ActionListener?
+}
+
+/** The title row's item as the order operation screen's addSimple$4 names it. */
+interface TitleWithInfoButtonViewModel : TitleWithInfoItem
 
 /** The settings groups of closing an order. */
 sealed class SettingsPage {

@@ -10,10 +10,12 @@ import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRow
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$1`
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$2`
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3`
+import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$4`
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5`
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderDataViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderHeaderViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderOneTapOrderCloseViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleWithInfoViewModel
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
@@ -22,6 +24,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemOneTapOrderCloseBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOrderHeaderBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOrderProfitRowBinding
 import dravanix.fbs.com.dravanix.databinding.ItemPartialCloseOrderBinding
+import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -37,7 +40,7 @@ class OrderOperationRoutes : ActionMapper {
     override fun setCallback(navigator: Navigator) {}
 }
 
-/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the order's profit row (OrderItem) the first commit's, the others as a title and a value (item_layout_row), the stops the first commit's stop loss / take profit row (SltpRowComponent), the lots to close the first commit's partial closing row, the one-tap close switch (RowsBuilder's SharedInstance2) the first commit's one-tap close row. */
+/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the order's profit row (OrderItem) the first commit's, a settings group's title (NavigationRow) the first commit's title with its info button, the others as a title and a value (item_layout_row), the stops the first commit's stop loss / take profit row (SltpRowComponent), the lots to close the first commit's partial closing row, the one-tap close switch (RowsBuilder's SharedInstance2) the first commit's one-tap close row. */
 fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent) {
     val rows = OrderOperationRowTexts(c.resourceProvider.get(), c.chartDataSourceProvider.get())
     fragment.layoutManager = InstanceProvider(LinearLayoutManager(fragment.requireContext()))
@@ -53,6 +56,8 @@ fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent
                 c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
         components[LotsRow::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5`(
             ItemPartialCloseOrderBinding::class, Provider { PartialClosingRowViewModel(c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
+        components[NavigationRow::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$4`(
+            ItemTitleWithInfoButtonBinding::class, Provider { fragment.viewLifecycleOwner }, Provider { TitleWithInfoViewModel(c.chartDataSourceProvider.get()) })
         components[SharedInstance2::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3`(
             ItemOneTapOrderCloseBinding::class, Provider { OrderOneTapOrderCloseViewModel(c.chartDataSourceProvider.get(), c.oneTapStoreProvider.get()) })
     }
@@ -61,7 +66,6 @@ fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent
 /** What a row of the order operation screen shows. */
 class OrderOperationRowTexts(private val resources: ResourceProvider2, private val store: ChartDataSource) {
     fun of(row: Any?): LayoutRowViewModel = when (row) {
-        is NavigationRow -> LayoutRowViewModel(row.title, "", 0, { row.listener?.onAction() })
         is CancelOrderRow -> LayoutRowViewModel(resources.getString(R.string.delete_order), "", 0, { confirmDelete() })
         else -> LayoutRowViewModel("")
     }

@@ -126,6 +126,8 @@ class OrderScreensTest {
 
         // the title row, then the bid and the ask of the quotes stream at the instrument's 5 digits
         assertTrue(texts().toString(), auth.run.waitFor { texts().any { it.startsWith("Buy EUR") } })
+        // the order settings' title row (the first commit's title with its info button)
+        assertTrue(texts().toString(), auth.run.waitFor { "Order settings" in texts() })
         val price = Regex("1\\.\\d{5}")
         assertTrue(texts().toString(), auth.run.waitFor { texts().count { price.matches(it) } == 2 })
         // the prices move with the market

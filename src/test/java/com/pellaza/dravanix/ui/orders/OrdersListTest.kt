@@ -196,7 +196,7 @@ class OrdersListTest {
 
         rowIcons("0.4 lots").first().performClick()
         // The sheet shows the order (its instrument, swap ...) over the list, with its button.
-        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() && "Euro vs US Dollar" in auth.texts() })
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() && "Euro vs US Dollar" in auth.texts() && "Close settings" in auth.texts() })
         lotsToClose(0.4).binding.inputView.setText("0.1")
         assertTrue(auth.run.waitFor { config().closeOptions.partialClosingLots == 0.1 })
         auth.run.tap("Close order")

@@ -15,24 +15,27 @@ import com.LayoutRowViewModel
 import com.OrdersAdapter
 import com.ProtectiveOrderItem
 import com.Provider
+import com.SettingsHeaderItem
 import com.SltpRowComponent
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.BuySellRowViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.DynamicPriceViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleOrderViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleWithInfoViewModel
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentBuySellBinding
 import dravanix.fbs.com.dravanix.databinding.ItemBuySellRowBinding
 import dravanix.fbs.com.dravanix.databinding.ItemBuySellTitleOrderTitleBinding
 import dravanix.fbs.com.dravanix.databinding.ItemDynamicBidAskOrderBinding
+import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding
 import kotlinx.coroutines.launch
 
 /**
  * The buy / sell screen: the order of the symbol and direction the store's order part is set up for,
  * its title ("Buy EUR/USD"), the stream status and the button that opens the order (or asks for a
  * deposit without funds); the view model closes it once the order is open. Of its rows (orderSettingsItems) the
- * title, the bid / ask (on the symbol's quotes stream), the volume with the margin it takes (CalcMargin) and the stop
- * loss and take profit are the first commit's rows (BuySellModule's components, the stop row); the others have no list
+ * title, the bid / ask (on the symbol's quotes stream), the volume with the margin it takes (CalcMargin), the settings'
+ * title and the stop loss and take profit are the first commit's rows (BuySellModule's components, the stop row); the others have no list
  * components yet and show as empty rows.
  */
 class BuySellFragment : BindingFragment() {
@@ -59,6 +62,8 @@ class BuySellFragment : BindingFragment() {
                 ItemDynamicBidAskOrderBinding::class, owner, Provider { DynamicPriceViewModel(quotes, store) })
             components[BuySellRowItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1`(
                 ItemBuySellRowBinding::class, owner, Provider { BuySellRowViewModel(quotes, store, viewModel.orderDataSource) })
+            components[SettingsHeaderItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2`(
+                ItemTitleWithInfoButtonBinding::class, owner, Provider { TitleWithInfoViewModel(store) })
             components[ProtectiveOrderItem::class.java] =
                 SltpRowComponent(viewModel.tradingAccount as ChartDataSource, viewModel.orderDataSource) { viewLifecycleOwner }
             components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, Provider { viewLifecycleOwner }, { LayoutRowViewModel("") })

@@ -8,7 +8,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import androidx.lifecycle.LifecycleOwner;
-import javax.inject.Provider;
+import com.Provider;
 
 import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding;
 
