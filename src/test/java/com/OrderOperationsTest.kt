@@ -195,6 +195,23 @@ class OrderOperationsTest {
     }
 
     @Test
+    fun closingByAnOppositeOrderEndsBothOnTheServer() {
+        val buy = market.open(book, "EURUSD", TradingMarket.BUY, 0.2)
+        val sell = market.open(book, "EURUSD", TradingMarket.SELL, 0.2)
+
+        val result = dispatch(
+            TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Close(buy.id)),
+            TradeOperation.SetCloseByStatus(true),
+            TradeOperation.SetCloseByOrder(sell.id),
+            TradeOperation.IdleOperation.INSTANCE,
+        )
+
+        assertTrue(result.toString(), result is TradeOperation.ExecuteOrderOperationSuccess)
+        // the opposite order is closed with it
+        assertTrue(openOrders("EURUSD").isEmpty())
+    }
+
+    @Test
     fun closingAnOrderTheServerDoesNotHaveFails() {
         val result = dispatch(TradeOperation.FastClose(987_654L))
 
