@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.fbscore.utils.PickImageHelper
-import com.pellaza.fbscore.view.FBSImagePickingView
+import com.pellaza.fbsuserprofile.databinding.ItemIdentityFileBinding
 import com.pellaza.fbsuserprofile.databinding.ItemIdentityInputsBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenIdentityBinding
 import com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel
@@ -24,8 +24,8 @@ import dagger.hilt.internal.GeneratedComponentManager
  * The identity verification (screen_identity): the request's status on the server as
  * IdentityViewModel's rows tell it (being checked, verified, blocked, rejected with the reason, or
  * not yet sent), and a retry when the status could not be loaded. Not yet sent or rejected, the
- * rows take the document number, the birth date and the document's photos (picked with the
- * device's picker through PickImageHelper), and Send uploads them with the request.
+ * rows take the document number, the birth date and the document's photos (ItemIdentityFileBinding, picked with
+ * the device's picker through PickImageHelper), and Send uploads them with the request.
  */
 class IdentityFragment : BindingFragment() {
     val pickImageHelper = PickImageHelper(this)
@@ -92,14 +92,13 @@ class IdentityFragment : BindingFragment() {
                     Holder(inputs.root)
                 }
                 2 -> {
-                    val picker = FBSImagePickingView(parent.context)
-                    picker.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Dimens.dp(160))
+                    val file = ItemIdentityFileBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     val photos = IdentityFileViewModel(store, component.helperBProvider.get(), pickImageHelper, ImagePickerConfig(), model.navigation)
                     photos.observeLifecycle(owner)
-                    picker.setOnImageClickListener(photos.imagePickingCallback)
-                    photos.images.observe(owner) { picker.setImages(it) }
-                    photos.instanceId = picker.instanceId
-                    Holder(picker)
+                    file.setVariable(2, photos)
+                    file.setLifecycleOwner(owner)
+                    photos.instanceId = file.imagePicker.instanceId
+                    Holder(file.root)
                 }
                 else -> Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_profile_row, parent, false))
             }

@@ -22,6 +22,7 @@ public final class RateEmailsFragment extends BindingFragment {
         setToolbarTitle(getString(R.string.rate_emails));
         if (binding instanceof ScreenRateEmailsBinding && viewModel instanceof RateEmailsViewModel) {
             Provider<androidx.lifecycle.LifecycleOwner> owner = this::getViewLifecycleOwner;
+            adapter.components.put(RateEmailsCheckBoxItem.class, new RateEmailsItemComponent(store, resourceProvider, owner, RateEmailsItemComponent.CHECK_BOX));
             adapter.components.put(RateEmailsPollItem.class, new RateEmailsItemComponent(store, resourceProvider, owner, RateEmailsItemComponent.POLL));
             ScreenRateEmailsBinding screen = (ScreenRateEmailsBinding) binding;
             screen.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -4,15 +4,18 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.databinding.ViewDataBinding;
 
-import com.pellaza.fbsuserprofile.databinding.ItemRateEmailPollBinding;
+import com.pellaza.fbsuserprofile.databinding.ItemRateEmailCheckBoxBinding;
+import com.pellaza.fbsuserprofile.ui.rateEmails.adapterComponents.CheckBoxRateEmailsViewModel;
 import com.pellaza.fbsuserprofile.ui.rateEmails.adapterComponents.PollRateEmailsViewModel;
 import com.pellaza.tpand.eu.R;
 
 /**
- * Shows a row of the feedback on turning e-mails off, with a view model of its own: the rating
- * (POLL). The rows take their content from the store, not from the item.
+ * Shows a row of the feedback on turning e-mails off, with a view model of its own: the reasons
+ * with the comment (CHECK_BOX) or the rating (POLL). The rows take their content from the store,
+ * not from the item.
  */
 public final class RateEmailsItemComponent extends ViewModelBinder<ViewDataBinding, Object> {
+    public static final int CHECK_BOX = 3;
     public static final int POLL = 4;
 
     public final ChartDataSource store;
@@ -29,12 +32,16 @@ public final class RateEmailsItemComponent extends ViewModelBinder<ViewDataBindi
 
     @Override
     public void bind(ViewDataBinding binding, Object item) {
+        if (binding instanceof ItemRateEmailCheckBoxBinding) {
+            ItemRateEmailCheckBoxBinding checkBox = (ItemRateEmailCheckBoxBinding) binding;
+            checkBox.checkBoxList.setOnCheckedChangeListener(checkBox.viewModel);
+        }
         binding.executePendingBindings();
     }
 
     @Override
     public ViewModel createViewModel() {
-        return new PollRateEmailsViewModel(store, resources);
+        return viewType == CHECK_BOX ? new CheckBoxRateEmailsViewModel(store, resources) : new PollRateEmailsViewModel(store, resources);
     }
 
     @Override
@@ -44,6 +51,6 @@ public final class RateEmailsItemComponent extends ViewModelBinder<ViewDataBindi
 
     @Override
     public int getItemLayout() {
-        return R.layout.item_rate_email_poll;
+        return viewType == CHECK_BOX ? R.layout.item_rate_email_check_box : R.layout.item_rate_email_poll;
     }
 }

@@ -121,7 +121,7 @@ public class ItemIdentityFileBindingImpl extends ItemIdentityFileBinding {
         ImagePickingValue viewModelImagesGetValue = null;
         IdentityFileViewModel viewModel = this.viewModel;
         FBSImagePickingView.OnImageClickListener viewModelImagePickingCallback = null;
-        LiveData<ImagePickingValue> viewModelImages = null;
+        LiveData<? extends ImagePickingValue> viewModelImages = null;
 
         // Mask 0x7 covers every bit. Any change means the view model is read again and the images
         // observer is registered again.

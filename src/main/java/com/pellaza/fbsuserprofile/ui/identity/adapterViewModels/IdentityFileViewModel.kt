@@ -30,7 +30,7 @@ class IdentityFileViewModel(
     private val savedState: ViewModelComponent
 ) :LifecycleScopedViewModel(), PickImageHelper.Callback {
 
-    val images=MutableLiveData<ImagePickingValue<Int,Uri>>()
+    @JvmField val images=MutableLiveData<ImagePickingValue<Int,Uri>>()
 
     init {
         // Restores images saved by onImagesSetChanged. When nothing is saved, images stays unset.
@@ -43,7 +43,7 @@ class IdentityFileViewModel(
         }
     }
 
-    val imagePickingCallback: FBSImagePickingView.Callback =
+    @JvmField val imagePickingCallback: FBSImagePickingView.Callback =
         imagePicker.let { helper->
             helper.createCallback(this@IdentityFileViewModel,config, PickingCallbackDelegate(this))
            
