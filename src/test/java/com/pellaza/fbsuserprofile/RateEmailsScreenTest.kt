@@ -1,0 +1,54 @@
+package com.pellaza.fbsuserprofile
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.RateEmailsFragment
+import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbsauth.views
+import com.pellaza.fbscore.view.FBSEditText
+import com.pellaza.fbscore.view.FBSSwitchView
+import com.pellaza.fbsuserprofile.databinding.ScreenRateEmailsBindingImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Why e-mails were switched off, asked in the running app after a category is switched off. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class RateEmailsScreenTest {
+    private val auth = AuthRun()
+
+    @After
+    fun stop() = auth.stop()
+
+    @Test
+    fun theOtherReasonOpensTheCommentAndBothAreSent() {
+        auth.openProfile()
+        auth.textView("Email notifications").performClick()
+        assertTrue(auth.run.waitFor { auth.texts().contains("Analytics") })
+        var row: View = auth.textView("Analytics")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        views(row, FBSSwitchView::class.java).single().performClick()
+
+        val screen = DataBindingUtil.getBinding<ScreenRateEmailsBindingImpl>(auth.waitForScreen<RateEmailsFragment>().requireView())!!
+        assertTrue(auth.run.waitFor { auth.texts().contains("Other") })
+        val comment = views(auth.activity.window.decorView, FBSEditText::class.java).single()
+        // the comment waits for the "other" reason
+        assertFalse(comment.isEnabled)
+        (auth.textView("Other") as CheckBox).performClick()
+        assertTrue(auth.run.waitFor { comment.isEnabled })
+        comment.setText("Too long")
+
+        assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
+        screen.sendButton.performClick()
+        assertTrue(auth.run.waitFor { auth.run.server.state.profiles[auth.user.id]?.unsubscribeAnswers?.isNotEmpty() == true })
+        assertEquals(listOf(4) to "Too long", auth.run.server.state.profiles.getValue(auth.user.id).unsubscribeAnswers.single())
+    }
+}
