@@ -282,6 +282,8 @@ object EuropePart : ServerPart {
             q2("address", "Address", "address", "address-city-required" to "Enter your city", "address-street-required" to "Enter your street"),
             q2("employment", "Employment status", "dropdown", "required" to "Choose your employment status",
                 answers = listOf("Employed", "Self-employed", "Retired", "Student")),
+            q2("sourceOfFunds", "Where does the money you trade with come from?", "checkboxGroup", "count:1" to "Choose at least one",
+                answers = listOf("Salary", "Savings", "Investments")),
             q2("usTaxResident", "Are you a US tax resident?", "usTaxResident", "required" to "Answer this question"),
             q2("riskWarning", "I understand that leveraged trading can lose more than the deposit", "riskWarning",
                 "required:true" to "Confirm that you understand the risk"),
@@ -317,8 +319,10 @@ object EuropePart : ServerPart {
                 @Suppress("UNCHECKED_CAST")
                 val rules = (q["validationRules"] as List<Map<String, String>>)
                 val required = rules.firstOrNull { it["rule"] == "required" || it["rule"]!!.endsWith("-required") }
+                val count = rules.firstOrNull { it["rule"]!!.startsWith("count:") }
                 when {
                     blank && required != null -> id to required["message"]!!
+                    count != null && ((value as? JsonArray)?.size() ?: 0) < count["rule"]!!.substringAfter(':').toInt() -> id to count["message"]!!
                     value != null && value.isJsonObject && value.asJsonObject.get("parts")?.isJsonObject == true -> {
                         val parts = value.asJsonObject.getAsJsonObject("parts")
                         rules.firstOrNull { r -> r["rule"]!!.startsWith("address-") && r["rule"]!!.endsWith("-required") &&

@@ -5,7 +5,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -26,7 +25,7 @@ import com.pellaza.tpand.eu.R
 
 /**
  * The EU questionnaire screen (EuSurveyScreen): the identity check's screens or the survey's steps, one screen at a
- * time; each question is a row for its type (a text or date field, one answer of a list, several answers, a yes/no
+ * time; each question is a row for its type (a text or date field, one or several answers of a list, a yes/no
  * box, the address's parts) with the message of the rule its answer breaks; Send sends the screen's answers.
  */
 class QuestionnaireV2Fragment : ToolbarBindingFragment() {
@@ -72,21 +71,6 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
     private fun input(model: QuestionnaireV2ViewModel, question: QuestionV2): View {
         val given = model.answerOf(question.id)
         return when (question.type) {
-            QuestionTypeV2.CHECKBOX_GROUP -> LinearLayout(requireContext()).apply {
-                orientation = LinearLayout.VERTICAL
-                val chosen = (given as? FieldValue.AnswerListValue)?.answers.orEmpty().toMutableList()
-                question.answers.forEach { answer ->
-                    addView(CheckBox(context).apply {
-                        text = answer.title
-                        isChecked = chosen.any { it.id == answer.id }
-                        setOnCheckedChangeListener { _, checked ->
-                            chosen.removeAll { it.id == answer.id }
-                            if (checked) chosen += answer
-                            model.answer(question.id, FieldValue.AnswerListValue(chosen.toList()))
-                        }
-                    })
-                }
-            }
             QuestionTypeV2.ADDRESS -> LinearLayout(requireContext()).apply {
                 orientation = LinearLayout.VERTICAL
                 val address = (given as? FieldValue.AddressField)?.address?.parts ?: AddressParts()
@@ -113,8 +97,8 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
     private fun rowItem(question: QuestionV2): Any? = when (question.type) {
         QuestionTypeV2.TEXT, QuestionTypeV2.TEXT_OTHER, QuestionTypeV2.PHONE -> TextInputData(question)
         QuestionTypeV2.DATE -> DateInputData(question)
-        // A US tax residence is answered yes or no in the answer selector, as the other lists.
-        QuestionTypeV2.DROPDOWN, QuestionTypeV2.RADIO, QuestionTypeV2.COUNTRY, QuestionTypeV2.US_TAX_RESIDENT -> ChooseInputData(question)
+        // A US tax residence is answered yes or no in the answer selector, as the other lists; a checkbox group's answers are ticked there.
+        QuestionTypeV2.DROPDOWN, QuestionTypeV2.RADIO, QuestionTypeV2.COUNTRY, QuestionTypeV2.US_TAX_RESIDENT, QuestionTypeV2.CHECKBOX_GROUP -> ChooseInputData(question)
         QuestionTypeV2.RISK_WARNING -> CheckInputData(question)
         else -> null
     }

@@ -31,6 +31,7 @@ import com.pellaza.europe.databinding.ScreenAgreementBinding
 import com.pellaza.europe.databinding.ScreenSpanishWarningBinding
 import com.pellaza.europe.databinding.ScreenSurveyIntroBinding
 import com.pellaza.fbsauth.LauncherRun
+import com.pellaza.fbsauth.views
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
 import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.tpand.eu.R
@@ -163,6 +164,15 @@ class EuropeAppTest {
         type(run.activity.getString(R.string.city), "Berlin")
         type(run.activity.getString(R.string.street), "Unter den Linden")
         choose("Employment status", "Employed")
+        // a checkbox group: its answers ticked in the selector, whose Next waits for one (its rule) and saves them
+        run.tap("Where does the money you trade with come from?")
+        val next = { run.windows().flatMap { views(it, TextView::class.java) }.firstOrNull { it.isShown && it.text.toString() == run.activity.getString(R.string.next) } }
+        assertTrue(run.waitFor { next()?.isEnabled == false })
+        run.tap("Salary")
+        run.tap("Savings")
+        assertTrue(run.waitFor { next()?.isEnabled == true })
+        run.tap(run.activity.getString(R.string.next))
+        assertTrue(run.waitFor { run.activity.supportFragmentManager.fragments.none { it is AnswerSelectionScreen } && "Salary, Savings" in run.visibleTexts() })
         choose("Are you a US tax resident?", run.activity.getString(R.string.no))
         tick("I understand that leveraged trading can lose more than the deposit")
         binding.sendButton.performClick()
@@ -172,6 +182,7 @@ class EuropeAppTest {
         assertEquals("Smith", eu.idvAnswers["lastName"]!!.asString)
         assertEquals("Berlin", eu.idvAnswers["address"]!!.asJsonObject.getAsJsonObject("parts").get("city").asString)
         assertEquals("employed", eu.idvAnswers["employment"]!!.asString)
+        assertEquals(listOf("salary", "savings"), eu.idvAnswers["sourceOfFunds"]!!.asJsonArray.map { it.asString })
         assertFalse(eu.idvAnswers["usTaxResident"]!!.asBoolean)
         assertTrue(eu.idvAnswers["riskWarning"]!!.asBoolean)
     }

@@ -61,6 +61,7 @@ class QuestionnaireTest {
         model.answer("address", FieldValue.AddressField(AddressValue(true, "", AddressParts(city = "Berlin", street = "Unter den Linden")),
             FieldValue.AddressField.AddressPart.values().toList(), false, false))
         choose("employment", "employed")
+        model.answer("sourceOfFunds", FieldValue.AnswerListValue(model.questions.value!!.first { it.id == "sourceOfFunds" }.answers.take(1)))
         model.answer("usTaxResident", FieldValue.BooleanValue(false))
         model.answer("riskWarning", FieldValue.BooleanValue(true))
         send()

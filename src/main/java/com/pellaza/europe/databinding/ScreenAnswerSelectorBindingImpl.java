@@ -10,8 +10,9 @@ import com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorVi
 import com.pellaza.tpand.eu.R;
 
 /**
- * Binds screen_answer_selector to its viewModel: 2 observed values (the title, the hint; dirty bits 0x1 up), the
- * variable (0x4) and a full rebind (0x8). The back button closes the selector.
+ * Binds screen_answer_selector to its viewModel: 4 observed values (the title, the hint, whether Next shows, whether it
+ * is enabled; dirty bits 0x1 up), the variable (0x10) and a full rebind (0x20). The back button closes the selector,
+ * Next saves the answer kept in it.
  */
 public class ScreenAnswerSelectorBindingImpl extends ScreenAnswerSelectorBinding {
 
@@ -33,7 +34,7 @@ public class ScreenAnswerSelectorBindingImpl extends ScreenAnswerSelectorBinding
     }
 
     private ScreenAnswerSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 4
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.pellaza.fbscore.view.FBSMaterialButton) bindings[2]
             , (com.pellaza.fbscore.view.FBSTextView) bindings[3]
@@ -49,13 +50,19 @@ public class ScreenAnswerSelectorBindingImpl extends ScreenAnswerSelectorBinding
                 viewModel.onBackClick();
             }
         });
+        this.nextButton.setOnClickListener(v -> {
+            AnswerSelectorViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                viewModel.onNextClick();
+            }
+        });
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -74,7 +81,7 @@ public class ScreenAnswerSelectorBindingImpl extends ScreenAnswerSelectorBinding
         }
         this.viewModel = (AnswerSelectorViewModel) variable;
         synchronized (this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
         requestRebind();
@@ -84,7 +91,7 @@ public class ScreenAnswerSelectorBindingImpl extends ScreenAnswerSelectorBinding
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // each observed value n sets bit 1 << n
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 2) {
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 4) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -105,13 +112,23 @@ public class ScreenAnswerSelectorBindingImpl extends ScreenAnswerSelectorBinding
         updateLiveDataRegistration(0, title);
         LiveData<String> hint = viewModel != null ? viewModel.getHint() : null;
         updateLiveDataRegistration(1, hint);
-        if ((dirtyFlags & 0xDL) != 0) {
+        LiveData<Boolean> isOtherVisible = viewModel != null ? viewModel.isOtherVisible() : null;
+        updateLiveDataRegistration(2, isOtherVisible);
+        LiveData<Boolean> isNextEnabled = viewModel != null ? viewModel.isNextEnabled() : null;
+        updateLiveDataRegistration(3, isNextEnabled);
+        if ((dirtyFlags & 0x31L) != 0) {
             this.titleText.setText(title != null ? title.getValue() : null);
         }
-        if ((dirtyFlags & 0xEL) != 0) {
+        if ((dirtyFlags & 0x32L) != 0) {
             String text = hint != null ? hint.getValue() : null;
             this.subtitleText.setText(text);
             this.subtitleText.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            this.nextButton.setVisibility(isOtherVisible != null && Boolean.TRUE.equals(isOtherVisible.getValue()) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            this.nextButton.setEnabled(isNextEnabled != null && Boolean.TRUE.equals(isNextEnabled.getValue()));
         }
     }
 }

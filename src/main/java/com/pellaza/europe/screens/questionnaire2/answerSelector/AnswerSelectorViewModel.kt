@@ -104,6 +104,15 @@ class AnswerSelectorViewModel(
         }
     }
 
+    /** Next: the answer kept in the selector (a checkbox group's, or one with a follow-up) is saved and the selector closes. */
+    fun onNextClick() {
+        launchIfIdle {
+            val current = question.value ?: return@launchIfIdle
+            store.loadData(QuestionnaireV2Action.SaveAnswerV2(current.id, answerValue.value ?: return@launchIfIdle))
+            resetAnswerState()
+        }
+    }
+
     private fun makeItems(q: QuestionV2, answer: FieldValue<*>?): List<AnswerItem> {
         // US tax questions ignore their own answers and show fixed yes/no items. Their ids
         // "true"/"false" match Boolean.toString when a saved BooleanValue is compared.
@@ -167,6 +176,12 @@ class AnswerSelectorViewModel(
         val questionnaireState = state
             .value ?: return
         val answer = question.answers.find { it.id == answerId } ?: return
+        // A checkbox group's tap ticks or unticks the answer in the selector; Next saves them.
+        if (question.type == QuestionTypeV2.CHECKBOX_GROUP) {
+            val chosen = (this.answerValue.value?.value as? List<*>).orEmpty().filterIsInstance<AnswerV2>()
+            this.answerValue.postValue(FieldValue.AnswerListValue(if (chosen.any { it.id == answerId }) chosen.filter { it.id != answerId } else chosen + answer))
+            return
+        }
         val otherQuestion = questionnaireState.questionnaire.questions.firstOrNull {
             it.type == QuestionTypeV2.TEXT_OTHER &&
                 it.nestedBehavior.all { nb ->
