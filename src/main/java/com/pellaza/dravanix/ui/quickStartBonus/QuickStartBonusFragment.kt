@@ -29,6 +29,8 @@ import com.ResourceProvider
 import com.SectionTitleItem
 import com.StepOneItem
 import com.StepTwoItem
+import com.StepThreeItem
+import com.StepFourItem
 import com.GestureController
 import com.getBonusStepsOrDefault
 import com.pellaza.archBase.helpers.DialogHost
@@ -36,6 +38,8 @@ import com.pellaza.dravanix.data.BonusStepState
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.ProgressBlockViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1ViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step2ViewModel
+import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step3ViewModel
+import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step4ViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.VerdictCommonViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.VerdictStepsCompletedViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
@@ -44,6 +48,8 @@ import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBindin
 import dravanix.fbs.com.dravanix.databinding.ItemQsbProgressBlockBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep1Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep2Binding
+import dravanix.fbs.com.dravanix.databinding.ItemQsbStep3Binding
+import dravanix.fbs.com.dravanix.databinding.ItemQsbStep4Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbTransferHistoryButtonBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbVerdictCommonBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbVerdictStepsCompletedBinding
@@ -90,6 +96,10 @@ class QuickStartBonusFragment : BindingFragment() {
             Step2ViewModel(resourceProvider, store, navigator, showcase, dialogHost, flags, progressTracker, HashMap()).apply { attachLifecycleOwner(viewLifecycleOwner) }
         }
         adapter.components[StepTwoItem::class.java] = DataItemComponent(ItemQsbStep2Binding::class.java, owner, { step2 })
+        val step3 by lazy { Step3ViewModel(resourceProvider, store, dialogHost, navigator, showcase, flags, progressTracker).apply { attachLifecycleOwner(viewLifecycleOwner) } }
+        adapter.components[StepThreeItem::class.java] = DataItemComponent(ItemQsbStep3Binding::class.java, owner, { step3 })
+        val step4 by lazy { Step4ViewModel(resourceProvider, store, showcase, navigator, dialogHost, flags, progressTracker).apply { attachLifecycleOwner(viewLifecycleOwner) } }
+        adapter.components[StepFourItem::class.java] = DataItemComponent(ItemQsbStep4Binding::class.java, owner, { step4 })
         // The bonus's cards: its progress while it runs, the verdict once it has ended (completed, or time up / banned).
         val progress by lazy { ProgressBlockViewModel(store, resourceProvider, BonusTitleProvider(store)).apply { observeLifecycle(viewLifecycleOwner) } }
         adapter.components[BonusProgressItem::class.java] = DataItemComponent(ItemQsbProgressBlockBinding::class.java, owner, { progress })

@@ -144,6 +144,54 @@ class QuickStartBonusScreenTest {
         assertEquals(null, tip())
     }
 
+    /** The card of the step named [name], the list scrolled until it shows. */
+    private fun GarsaRenActivity.stepCard(screen: FragmentQuickStartBonusLayoutBindingImpl, name: String): View? {
+        val find = { views(window.decorView, TextView::class.java).firstOrNull { it.isShown && it.id == R.id.step_title && it.text.toString() == name }?.parent?.parent as View? }
+        for (i in 0 until (screen.recyclerView.adapter?.itemCount ?: 0)) {
+            if (find() != null) break
+            screen.recyclerView.scrollToPosition(i)
+            auth.run.waitFor(100) { false }
+        }
+        return find()
+    }
+
+    @Test
+    fun stepThreeAsksToConfirmTheEmailAndStepFoursButtonOpensTheAccountSettings() {
+        val (activity, screen) = openBonusScreen()
+        assertTrue(auth.run.waitFor { screen.actionButton.isShown })
+        screen.actionButton.performClick()
+        assertTrue(auth.run.waitFor { QuickStartBonusPart.bonus(server, auth.user.id) != null })
+        // an order opened on the bonus account: step 3 (an order) done, step 4 (a stop loss or take profit) under way
+        val market = TradingPart.market(server)
+        market.open(market.book(server.accounts.getValue(QuickStartBonusPart.bonus(server, auth.user.id)!!.accountId)), "EURUSD", TradingMarket.BUY, 0.01)
+        screen.refreshListener.onRefresh()
+        assertTrue(auth.run.waitFor { "3 / 7" in activity.texts() })
+
+        // the user's e-mail is not confirmed: a tap on step 3's card asks to confirm it, Confirm opens the confirmation
+        activity.stepCard(screen, "Step 3")!!.findViewById<View>(R.id.step_header).performClick()
+        val dialog = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue(auth.run.waitFor { dialog()?.findViewById<TextView>(android.R.id.message)?.text == activity.getString(R.string.qsb_email_not_verified) })
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is com.ConfirmEmailFragment })
+
+        // step 4's card, on the bonus account (its dialog's Switch), goes on with the step: the account settings open
+        auth.component().navigatorProvider.get().navigate(QuickStartBonusRoute())
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is QuickStartBonusFragment })
+        val bonusScreen = (with(main) { activity.screen() } as QuickStartBonusFragment).binding as FragmentQuickStartBonusLayoutBindingImpl
+        val card = { activity.stepCard(bonusScreen, "Step 4")!! }
+        assertTrue(auth.run.waitFor { activity.stepCard(bonusScreen, "Step 4") != null })
+        card().findViewById<View>(R.id.step_header).performClick()
+        assertTrue(auth.run.waitFor { dialog() != null })
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val store = auth.component().chartDataSourceProvider.get()
+        assertTrue(auth.run.waitFor { store.getActiveAccount().account.tariff == TariffType.TRADING_PLATFORM_QUICK_BONUS })
+        val next = { card().findViewById<TextView>(R.id.step_action) }
+        assertTrue(auth.run.waitFor { if (!next().isShown) card().findViewById<View>(R.id.step_header).performClick(); auth.run.waitFor(500) { next().isShown } })
+        assertEquals("Continue", next().text.toString())
+        next().performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment })
+    }
+
     /** Opens the bonus through its screen, then takes every step on the bonus account (a lot closed at a profit, 30 of it
      * transferred) and refreshes the screen: the bonus's profit. */
     private fun completedBonus(activity: GarsaRenActivity, screen: FragmentQuickStartBonusLayoutBindingImpl): Double {

@@ -3,7 +3,6 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
-import com.ListUtils3;
 import com.pellaza.dravanix.data.BonusStepState;
 
 import java.util.List;
@@ -22,7 +21,7 @@ public final class IsInProgressStateFilter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object state) {
         BonusStepState bonusStepState = (BonusStepState) state;
-        List singletonList = ListUtils3.singletonList(BonusStepState.IN_PROGRESS);
+        List singletonList = CollectionsKt.listOf(BonusStepState.IN_PROGRESS);
         return CollectionsKt.contains(singletonList, bonusStepState);
     }
 }

@@ -27,12 +27,12 @@ public final class StatusTextMapper extends Lambda implements Function2 {
         }
         if (bonusStepState == BonusStepState.NOT_STARTED) {
             // This can return null when step info is absent, unlike the empty-string branches.
-            return stepInfo != null ? stepInfo.notStartedText : null;
+            return stepInfo != null ? stepInfo.startButtonText : null;
         } else if (bonusStepState != BonusStepState.IN_PROGRESS) {
             return "";
         } else {
             if (stepInfo != null) {
-                str = stepInfo.inProgressText;
+                str = stepInfo.continueButtonText;
             } else {
                 str = null;
             }

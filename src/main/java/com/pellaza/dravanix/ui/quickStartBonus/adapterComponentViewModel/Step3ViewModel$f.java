@@ -3,7 +3,6 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
-import com.ListUtils3;
 import com.pellaza.dravanix.data.BonusStepState;
 
 public final class Step3ViewModel$f extends Lambda implements Function1 {
@@ -17,6 +16,6 @@ public final class Step3ViewModel$f extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         BonusStepState bonusStepState = (BonusStepState) obj;
         // True only for IN_PROGRESS.
-        return CollectionsKt.contains(ListUtils3.singletonList(BonusStepState.IN_PROGRESS), bonusStepState);
+        return CollectionsKt.contains(CollectionsKt.listOf(BonusStepState.IN_PROGRESS), bonusStepState);
     }
 }

@@ -13,7 +13,6 @@ import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
 import com.ProgressTracker;
 import com.ResourceProvider;
-import com.Router;
 import com.StateSource;
 import com.UnitObject;
 import com.UnusedPlaceholder;
@@ -67,7 +66,7 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
     @Override
     public void onActionClick() {
         // An unconfirmed e-mail has to be confirmed before this step can be taken
-        if (!ActiveAccountProvider.getUserState(this.userInfo).user.isEmailConfirmed() && isStepAvailable()) {
+        if (!ActiveAccountProvider.getUserState(this.userInfo).user.isEmailConfirmed() && isPrevStepCompleted()) {
             // Fills in the dialog: confirm-email title and message, confirm and cancel buttons.
             // Only the positive button gets a listener.
             final class ConfirmEmailDialogSetup extends Lambda implements Function1 {
@@ -77,16 +76,16 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
 
                 @Override
                 public Object invoke(Object obj) {
-                    DialogHost.Params params = (DialogHost.Params) obj;
+                    DialogHost.DialogBuilder params = (DialogHost.DialogBuilder) obj;
                     params.titleResId = R.string.confirm_email;
                     params.messageResId = R.string.qsb_email_not_verified;
-                    params.positiveButtonResId = R.string.confirm;
-                    params.negativeButtonResId = R.string.cancel;
-                    params.onPositiveClick = new ConfirmEmailClickListener(Step3ViewModel.this);
+                    params.positiveTextRes = R.string.confirm;
+                    params.negativeTextRes = R.string.cancel;
+                    params.positiveAction = new ConfirmEmailClickListener(Step3ViewModel.this);
                     return UnitObject.INSTANCE;
                 }
             }
-            DialogHost.Params dialogParams = new DialogHost.Params(new ConfirmEmailDialogSetup());
+            DialogHost.DialogBuilder dialogParams = DialogHost.Companion.DialogCommand(new ConfirmEmailDialogSetup());
             this.dialogHelper.show(dialogParams);
         } else {
             // A confirmed e-mail or an unavailable step takes the default base action, so an
@@ -99,8 +98,8 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
     public void switchStepState(BonusStepState bonusStepState) {
         // The passed state is not used; every call shows the open-order tip, resets the navigation
         // stack, then navigates.
-        this.analytics.showTip(com.pellaza.dravanix.showcase.DashboardTip.STEP3_FAV_INSTR_LIST_OPEN_ORDER);
-        Router.DefaultImpls.resetStack(this.navigator, false, 1, null);
+        this.analytics.addListener(com.pellaza.dravanix.showcase.DashboardTip.STEP3_FAV_INSTR_LIST_OPEN_ORDER);
+        this.navigator.reset();
         this.navigator.navigateTo(EmptyDataSource.INSTANCE);
     }
 }

@@ -70,7 +70,7 @@ public final class Step4ViewModel extends StepItemBaseViewModel {
 
     @Override
     public void switchStepState(BonusStepState state) {
-        this.tooltipController.show(DashboardTip.STEP4_TOOLTIP_1);
+        this.tooltipController.addListener(DashboardTip.STEP4_TOOLTIP_1);
         // The account is read at call time, so navigation targets whichever account is active at
         // that moment.
         long accountId = ActiveAccountProviderKt.getActiveAccount(this.stepRepository2).activeAccount.getId();

@@ -221,7 +221,7 @@ abstract class StepItemBaseViewModel(
         stepStateObserver?.let { dispose(it) }
     }
 
-    fun onActionClick() {
+    open fun onActionClick() {
         // This returns when the status is null, or when it is not active, not completed and still
         // loading.
         scenarioStateSource.state.value?.takeIf {
