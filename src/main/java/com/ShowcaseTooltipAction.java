@@ -17,7 +17,7 @@ public final class ShowcaseTooltipAction extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        this.showcaseManager.showTip(com.pellaza.dravanix.showcase.DashboardTip.CARDS_TO_LIST_TOOLTIP);
+        this.showcaseManager.addListener(com.pellaza.dravanix.showcase.DashboardTip.CARDS_TO_LIST_TOOLTIP);
         return UnitObject.instance;
     }
 }

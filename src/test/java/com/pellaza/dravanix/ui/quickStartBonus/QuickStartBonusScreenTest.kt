@@ -62,7 +62,7 @@ class QuickStartBonusScreenTest {
         assertTrue(auth.run.waitFor { "Step 2" in activity.texts() && "Studying tools" in activity.texts() })
         val texts = activity.texts()
         // The progress card: the bonus's caption, the step under way and the steps done of seven.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Steps", "Step 1", "Creating order", "Quick start bonus", "Studying tools", "1 / 7")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Steps", "Step 1", "Step 3", "Quick start bonus", "Studying tools", "1 / 7")))
         assertFalse(screen.actionButton.isShown)
 
         // The bonus is had once: opening it again (the button's own handler) is refused, and the steps stay.
