@@ -160,7 +160,7 @@ class QuickStartBonusScreenTest {
         val (activity, screen) = openBonusScreen()
         assertTrue(auth.run.waitFor { screen.actionButton.isShown })
         screen.actionButton.performClick()
-        assertTrue(auth.run.waitFor { QuickStartBonusPart.bonus(server, auth.user.id) != null })
+        assertTrue(auth.run.waitFor { "1 / 7" in activity.texts() })
         // an order opened on the bonus account: step 3 (an order) done, step 4 (a stop loss or take profit) under way
         val market = TradingPart.market(server)
         market.open(market.book(server.accounts.getValue(QuickStartBonusPart.bonus(server, auth.user.id)!!.accountId)), "EURUSD", TradingMarket.BUY, 0.01)
