@@ -112,7 +112,9 @@ val EuUserStatus.euStatus: EuUserStatus get() = this
 /**
  * The start-up's account requests in the trading state's step: [AccountRequest.Current] selects the
  * user's current account (the selected one while it is listed, else the first listed; a failure when
- * the user has none), [AccountEvent.AccountSelected] selects the listed account of that id.
+ * the user has none), [AccountEvent.AccountSelected] (the main screen's reset of an account's streams)
+ * selects the listed account of that id again while it is the selected one: the reset of an account
+ * switched away from (a link's switch during the start-up's) does not take the switch back.
  */
 class CurrentAccountMiddleware : Middleware() {
     override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action {
@@ -124,7 +126,7 @@ class CurrentAccountMiddleware : Middleware() {
                 if (current == null) next(NoCurrentAccount) else next(AccountRequest3.SelectCurrentAccount(current))
             }
             is AccountEvent.AccountSelected ->
-                accounts.find { it.id == action.accountId }?.let { next(AccountRequest3.SelectCurrentAccount(it)) } ?: next(action)
+                accounts.find { it.id == action.accountId && it.id == store.selectedAccount().id }?.let { next(AccountRequest3.SelectCurrentAccount(it)) } ?: next(action)
             else -> next(action)
         }
     }

@@ -58,7 +58,7 @@ class LauncherRun(val server: StandInServer = StandInServer().start()) {
             dialogs(fragment.childFragmentManager)
     }
 
-    /** Taps the shown view with [text] (or the clickable view holding it), once the last tap's half second is over. */
+    /** Taps the shown view with [text] (or the clickable view holding it) once it shows and the last tap's half second is over. */
     fun tap(text: String) {
         waitFor(600) { false }
         fun find(view: View): View? = when {
@@ -67,6 +67,7 @@ class LauncherRun(val server: StandInServer = StandInServer().start()) {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
+        waitFor { windows().any { find(it) != null } }
         var view = windows().firstNotNullOf { find(it) }
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()

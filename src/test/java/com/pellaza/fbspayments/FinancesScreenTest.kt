@@ -110,10 +110,13 @@ class FinancesScreenTest {
         return Triple(partnerScreen, rows<ItemOperationTextInputBinding>(partnerScreen.recyclerView).single(), rows<TransferAmountItemBindingImpl>(partnerScreen.recyclerView).single())
     }
 
-    /** Agrees in the dialog the app shows. */
+    /** Agrees in the transfer's dialog (the start-up's own dialog, asking to confirm the e-mail, may show over it). */
     private fun agree() {
-        assertTrue(auth.run.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        fun dialog() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull {
+            it.isShowing && it.findViewById<android.widget.TextView>(android.R.id.message)?.text == it.context.getString(R.string.transfer_to_partner_message)
+        }
+        assertTrue(auth.run.waitFor { dialog() != null })
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     @Test
