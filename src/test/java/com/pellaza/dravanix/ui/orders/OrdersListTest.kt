@@ -223,6 +223,8 @@ class OrdersListTest {
         val (decrement, increment) = views(lots.parent as View, ImageView::class.java)
         increment.performClick()
         assertEquals("0.40", lots.text.toString())
+        // Each value the field takes goes to the store in its own dispatch: they settle before the next tap, as on a device.
+        auth.run.waitFor(300) { false }
         decrement.performClick()
         assertEquals("0.39", lots.text.toString())
         assertTrue(auth.run.waitFor { config().closeOptions.partialClosingLots == 0.39 })
