@@ -1,11 +1,8 @@
 package com
 
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -13,11 +10,8 @@ import androidx.lifecycle.ViewModel
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.europe.databinding.ScreenQuestionnaireV2Binding
-import com.pellaza.europe.network.AddressParts
-import com.pellaza.europe.network.AddressValue
 import com.pellaza.europe.network.QuestionTypeV2
 import com.pellaza.europe.network.QuestionV2
-import com.pellaza.europe.redux.FieldValue
 import com.pellaza.europe.redux.FieldValue.AddressField.AddressPart
 import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2Module
 import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
@@ -52,7 +46,13 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
                 rowItem(question)?.let { binding.questionsList.addView(row(rows, model, it)); return@forEach }
                 val row = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
                 if (question.hasTitle) row.addView(TextView(requireContext()).apply { text = question.title })
-                row.addView(input(model, question))
+                // An address: the first commit's row a part (QuestionnaireV2Module), each titled with its part's name.
+                if (question.type == QuestionTypeV2.ADDRESS) {
+                    AddressPart.values().forEach { row.addView(row(rows, model, AddressInput(question.copy(title = getString(it.nameId)), it))) }
+                    binding.questionsList.addView(row)
+                    return@forEach
+                }
+                row.addView(input(question))
                 errors[question.id] = TextView(requireContext()).apply { visibility = View.GONE }.also { row.addView(it) }
                 binding.questionsList.addView(row)
             }
@@ -67,31 +67,8 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
         view.visibility = if (errors?.get(id) == null) View.GONE else View.VISIBLE
     }
 
-    /** The field for the question's type, showing the answer given so far. */
-    private fun input(model: QuestionnaireV2ViewModel, question: QuestionV2): View {
-        val given = model.answerOf(question.id)
-        return when (question.type) {
-            QuestionTypeV2.ADDRESS -> LinearLayout(requireContext()).apply {
-                orientation = LinearLayout.VERTICAL
-                val address = (given as? FieldValue.AddressField)?.address?.parts ?: AddressParts()
-                val fields = AddressPart.values().associateWith { part ->
-                    EditText(context).apply {
-                        hint = getString(part.nameId)
-                        setText(partOf(address, part))
-                    }.also { addView(it) }
-                }
-                fields.values.forEach { field ->
-                    field.afterChanged {
-                        val text = fields.mapValues { it.value.text.toString().ifEmpty { null } }
-                        val parts = AddressParts(text[AddressPart.COUNTRY], null, text[AddressPart.CITY], text[AddressPart.STREET],
-                            text[AddressPart.HOUSE], text[AddressPart.ZIP_CODE])
-                        model.answer(question.id, FieldValue.AddressField(AddressValue(true, "", parts), AddressPart.values().toList(), false, false))
-                    }
-                }
-            }
-            else -> TextView(requireContext()).apply { text = question.hint }
-        }
-    }
+    /** The field for the question's type: its hint. */
+    private fun input(question: QuestionV2): View = TextView(requireContext()).apply { text = question.hint }
 
     /** The row's item for a question answered as text, as a date, from a list or by a box, null for the other types. */
     private fun rowItem(question: QuestionV2): Any? = when (question.type) {
@@ -117,18 +94,4 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
         component.bind(binding, item)
         return binding.root
     }
-
-    private fun partOf(parts: AddressParts, part: AddressPart): String? = when (part) {
-        AddressPart.COUNTRY -> parts.country
-        AddressPart.CITY -> parts.city
-        AddressPart.STREET -> parts.street
-        AddressPart.HOUSE -> parts.house
-        AddressPart.ZIP_CODE -> parts.zipCode
-    }
-
-    private fun EditText.afterChanged(block: (Editable) -> Unit) = addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-        override fun afterTextChanged(s: Editable) = block(s)
-    })
 }

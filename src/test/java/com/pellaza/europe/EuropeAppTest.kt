@@ -204,6 +204,25 @@ class EuropeAppTest {
         assertEquals(0, eu.idvScreen)
     }
 
+    /** The address's parts are rows of their own, each showing the message of its part's rule: Send's, then a save's. */
+    @Test
+    fun eachAddressPartShowsItsOwnMessage() {
+        eu.surveyStep = "idv"
+        eu.idvCountry = "DEU"
+        eu.idvScreen = 1
+        startSignedIn()
+        component.navigatorProvider.get().navigate(EuSurveyEvents.Idv.INSTANCE)
+        tick("Germany")
+        val binding = open<QuestionnaireV2Fragment>() as ScreenQuestionnaireV2Binding
+        val message = { part: Int -> find { v -> (v as? ViewGroup)?.takeIf { it.childCount == 3 && (it.getChildAt(0) as? TextView)?.text?.toString() == run.activity.getString(part) }?.getChildAt(2) as? TextView }?.takeIf { it.isShown }?.text?.toString() }
+        binding.sendButton.performClick()
+        assertTrue(run.waitFor { message(R.string.city) == "Enter your city" && message(R.string.street) == null })
+
+        type(run.activity.getString(R.string.city), "Berlin")
+        assertTrue(run.waitFor { message(R.string.city) == null && message(R.string.street) == "Enter your street" })
+        assertEquals(1, eu.idvScreen)
+    }
+
     /** A US tax residence answered Yes in the answer selector is confirmed first: cancelled, it stays unanswered. */
     @Test
     fun aUsTaxResidenceOfYesIsConfirmedFirst() {

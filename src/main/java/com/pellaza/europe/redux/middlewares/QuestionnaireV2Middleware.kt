@@ -68,7 +68,7 @@ class QuestionnaireV2Middleware(
             is QuestionnaireV2Action.SaveAnswerV2 -> {
                 val result = next(action)
                 val question = store.europeState().questionnaire.questionnaire.questions.firstOrNull { it.id == action.questionId }
-                if (question != null) next(QuestionnaireV2Action.UpdateValidation(question.id, failedRule(question, action.value, RuleTime.ALWAYS)))
+                if (question != null) failedRule(question, action.value, RuleTime.ALWAYS).let { next(QuestionnaireV2Action.UpdateValidation(question.id + it?.rule?.suffix.orEmpty(), it)) }
                 result
             }
             is SurveyAction.Request -> {
@@ -91,7 +91,7 @@ class QuestionnaireV2Middleware(
     private suspend fun sendAnswers(store: EventDispatcher, next: suspend (Action) -> Action): Action {
         val state = store.europeState().questionnaire
         val screen = state.questionnaire
-        val errors = screen.questions.mapNotNull { q -> failedRule(q, state.answers[q.id], null)?.let { q.id to it } }.toMap()
+        val errors = screen.questions.mapNotNull { q -> failedRule(q, state.answers[q.id], null)?.let { q.id + it.rule.suffix to it } }.toMap()
         if (errors.isNotEmpty()) return next(QuestionnaireV2Action.SaveAnswerValidationV2(errors))
         next(QuestionnaireV2Action.SaveAnswerValidationV2(emptyMap()))
         if (screen.id.startsWith(SurveyAction.SCREEN_PREFIX)) return sendSurveyStep(screen, state.answers, next)

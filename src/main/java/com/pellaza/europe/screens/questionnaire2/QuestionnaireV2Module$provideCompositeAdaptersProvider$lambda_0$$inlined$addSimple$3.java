@@ -3,7 +3,7 @@ package com.pellaza.europe.screens.questionnaire2;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.reflect.KClass;
-import com.NumberInputData;
+import com.AddressInput;
 import com.Provider;
 import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -11,9 +11,9 @@ import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdap
 import com.pellaza.europe.databinding.ItemQuestionTextInputBinding;
 
 /**
- * NumberInputData rows also render through the shared text-input layout.
+ * AddressInput rows also render through the shared text-input layout.
  */
-public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemQuestionTextInputBinding, NumberInputData> {
+public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemQuestionTextInputBinding, AddressInput> {
     public final KClass kotlinClass;
     public final Provider viewModelProvider;
     public final Class<ItemQuestionTextInputBinding> bindingClass;

@@ -1,5 +1,6 @@
 package com.pellaza.europe.screens.questionnaire2
 
+import com.AddressInput
 import com.ChartDataSource
 import com.CheckInputData
 import com.ChooseInputData
@@ -12,6 +13,7 @@ import com.TextInputData
 import com.pellaza.europe.databinding.ItemQuestionCheckBinding
 import com.pellaza.europe.databinding.ItemQuestionChooseBinding
 import com.pellaza.europe.databinding.ItemQuestionTextInputBinding
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.AddressTextQuestionAdapterViewModel
 import com.pellaza.europe.screens.questionnaire2.adapterViewModels.CheckQuestionAdapterViewModel
 import com.pellaza.europe.screens.questionnaire2.adapterViewModels.ChooseQuestionAdapterViewModel
 import com.pellaza.europe.screens.questionnaire2.adapterViewModels.DateQuestionAdapterViewModel
@@ -22,6 +24,8 @@ object QuestionnaireV2Module {
     fun provideCompositeAdaptersProvider(store: ChartDataSource, router: Navigator, resources: ResourceProvider2): OrdersAdapter = OrdersAdapter().apply {
         components[TextInputData::class.java] = `QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1`(
             ItemQuestionTextInputBinding::class, Provider { TextQuestionAdapterViewModel(store) })
+        components[AddressInput::class.java] = `QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3`(
+            ItemQuestionTextInputBinding::class, Provider { AddressTextQuestionAdapterViewModel(store) })
         components[DateInputData::class.java] = `QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$6`(
             ItemQuestionTextInputBinding::class, Provider { DateQuestionAdapterViewModel(store) })
         components[ChooseInputData::class.java] = `QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$7`(

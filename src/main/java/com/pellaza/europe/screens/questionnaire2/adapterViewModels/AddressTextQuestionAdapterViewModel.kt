@@ -4,7 +4,7 @@ import android.text.InputType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.AddressInput
-import com.FinancialProofFieldFinder
+import com.ChartDataSource
 import com.MonitorChart
 import androidx.lifecycle.MutableLiveData
 import com.QuestionnaireV2State
@@ -15,6 +15,7 @@ import com.pellaza.europe.redux.FieldValue
 import com.pellaza.europe.redux.FieldValue.AddressField
 import com.pellaza.europe.redux.FieldValue.AddressField.AddressPart
 import com.pellaza.europe.redux.QuestionnaireV2Action
+import com.pellaza.europe.redux.europeState
 
 /**
  * The country part is read-only here: enabled is false only when this item edits COUNTRY.
@@ -39,7 +40,7 @@ internal class AddressTextQuestionAdapterViewModel(fd : MonitorChart)
     }
 
     override fun getValue(nd: AddressInput): LiveData<String?> = MutableLiveData(state.value?.fields?.get(nd.question.id)
-            ?.value?.let { it as? AddressValue }?.parts?.let { FinancialProofFieldFinder.findPart(it, nd.part) })
+            ?.value?.let { it as? AddressValue }?.parts?.getPartValue(nd.part))
 
     /**
      * Validations are keyed per part, e.g. question id q1 and a part whose ruleName is r give
@@ -50,10 +51,11 @@ internal class AddressTextQuestionAdapterViewModel(fd : MonitorChart)
 
     override fun withValue(nd: AddressInput, s: String?): FieldValue<*> {
         // A missing field, or one that is not an AddressField, starts from an empty AddressValue.
-        val current = state.value?.fields?.get(nd.question.id).let { it as? AddressField }
-                ?: AddressField(AddressValue())
+        // Read from the store itself: another part's row may have saved since the state's LiveData last changed.
+        val current = (store as ChartDataSource).europeState().questionnaireV2.fields[nd.question.id].let { it as? AddressField }
+                ?: AddressField(AddressValue(), null, false, false, 14)
 
-        val parts = current.stateEntry.parts ?: AddressParts()
+        val parts = current.address.parts ?: AddressParts()
         // Only the edited part is replaced; the other parts keep their stored values.
         val newParts = when (nd.part) {
             AddressPart.COUNTRY -> parts.copy(country = s)
@@ -62,17 +64,15 @@ internal class AddressTextQuestionAdapterViewModel(fd : MonitorChart)
             AddressPart.HOUSE -> parts.copy(house = s)
             AddressPart.ZIP_CODE -> parts.copy(zipCode = s)
         }
-        val address = current.stateEntry.copy(
-                distributionSource = true,
+        val address = current.address.copy(
+                isAddressStructured = true,
                 parts = newParts,
         )
-        val updated = current.copy(stateEntry = address)
+        val updated = AddressField.copy(current, address, null, false, false, 14)
         // The formatted text is taken from the field that already holds the new parts.
-        return updated.copy(
-                stateEntry = address.copy(
-                        formatted = updated.toString(),
-                ),
-        )
+        return AddressField.copy(updated, address.copy(
+                        fullAddress = updated.toString(),
+                ), null, false, false, 14)
     }
 
     override suspend fun onValueChanged(question: QuestionV2, old: String?, new: String?) {
