@@ -87,9 +87,6 @@ class QuestionnaireV2ViewModel(
         answering += launch { store.dispatch(QuestionnaireV2Action.SaveAnswerV2(questionId, value)) }
     }
 
-    /** The answer given now to a question. */
-    fun answerOf(questionId: String): FieldValue<*>? = store.europeState().questionnaire.answers[questionId]
-
     fun send() {
         if (sendJob?.isActive == true) return
         val saving = answering.toList() + rows.flatMap { it.coroutineContext[Job]?.children.orEmpty() }
