@@ -45,6 +45,8 @@ class RateEmailsScreenTest {
         (auth.textView("Other") as CheckBox).performClick()
         assertTrue(auth.run.waitFor { comment.isEnabled })
         comment.setText("Too long")
+        // the typed comment reaches the store on its own coroutine
+        assertTrue(auth.run.waitFor { auth.component().storeProvider.get().getService(com.AccountState2::class.java)!!.rateEmails.comment == "Too long" })
 
         assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
         screen.sendButton.performClick()
