@@ -3,6 +3,6 @@ package com;
 /**
  * Adds an enabled check to AnimationJob.
  */
-public interface FlagProvider extends AnimationJob {
+public interface FlagProvider extends kotlinx.coroutines.Job {
     boolean isEnabled();
 }

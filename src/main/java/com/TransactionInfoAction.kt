@@ -1,5 +1,8 @@
 package com
 
+import com.CancelTransactionAction.*
+import com.CancelTransactionAction.CancelTransaction
+
 class TransactionInfoAction(
     private val action: suspend (Action) -> Action,
     private val repository: TransactionCanceller) {

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
-import com.AnimationJob;
+import kotlinx.coroutines.Job;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
 public final class CashbackGeneralRulesViewModel extends LifecycleScopedViewModel {
@@ -8,7 +8,7 @@ public final class CashbackGeneralRulesViewModel extends LifecycleScopedViewMode
     /**
      * Public and mutable; nothing in this class assigns it.
      */
-    public AnimationJob rules;
+    public Job rules;
 
     public CashbackGeneralRulesViewModel() {
         super();
