@@ -37,9 +37,12 @@ class QuestionnaireTest {
         eu.awaitUntil { model.sendJob?.isActive != true }
     }
 
+    /** An answer saved as a row saves it. */
+    private fun answer(questionId: String, value: FieldValue<*>) = runBlocking { eu.store.loadData(QuestionnaireV2Action.SaveAnswerV2(questionId, value)) }
+
     private fun choose(questionId: String, answerId: String) {
-        val answer = model.questions.value!!.first { it.id == questionId }.answers.first { it.id == answerId }
-        model.answer(questionId, FieldValue.AnswerValue(answer))
+        val chosen = model.questions.value!!.first { it.id == questionId }.answers.first { it.id == answerId }
+        answer(questionId, FieldValue.AnswerValue(chosen))
     }
 
     @Test
@@ -48,22 +51,22 @@ class QuestionnaireTest {
         model.load(survey = false)
         eu.awaitUntil { model.title.value == "Personal" }
 
-        model.answer("firstName", FieldValue.StringValue("Eva"))
-        model.answer("lastName", FieldValue.StringValue("Sm1th"))
-        model.answer("birthDate", FieldValue.DateValue("17.05.1990"))
+        answer("firstName", FieldValue.StringValue("Eva"))
+        answer("lastName", FieldValue.StringValue("Sm1th"))
+        answer("birthDate", FieldValue.DateValue("17.05.1990"))
         send()
         eu.awaitUntil { model.errors.value?.get("lastName") == "Use Latin letters" }
         assertEquals(0, eu.eu.idvScreen)
 
-        model.answer("lastName", FieldValue.StringValue("Smith"))
+        answer("lastName", FieldValue.StringValue("Smith"))
         send()
         eu.awaitUntil { model.title.value == "Address" }
-        model.answer("address", FieldValue.AddressField(AddressValue(true, "", AddressParts(city = "Berlin", street = "Unter den Linden")),
+        answer("address", FieldValue.AddressField(AddressValue(true, "", AddressParts(city = "Berlin", street = "Unter den Linden")),
             FieldValue.AddressField.AddressPart.values().toList(), false, false))
         choose("employment", "employed")
-        model.answer("sourceOfFunds", FieldValue.AnswerListValue(model.questions.value!!.first { it.id == "sourceOfFunds" }.answers.take(1)))
-        model.answer("usTaxResident", FieldValue.BooleanValue(false))
-        model.answer("riskWarning", FieldValue.BooleanValue(true))
+        answer("sourceOfFunds", FieldValue.AnswerListValue(model.questions.value!!.first { it.id == "sourceOfFunds" }.answers.take(1)))
+        answer("usTaxResident", FieldValue.BooleanValue(false))
+        answer("riskWarning", FieldValue.BooleanValue(true))
         send()
 
         eu.awaitUntil { eu.navigator.events.contains(EuSurveyEvents.Survey.INSTANCE) }

@@ -14,7 +14,6 @@ import com.userState
 import com.pellaza.fbscore.network.model.SurveyStep
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.europe.network.QuestionV2
-import com.pellaza.europe.redux.FieldValue
 import com.pellaza.europe.redux.QuestionnaireV2Action
 import com.pellaza.europe.redux.SurveyAction
 import com.pellaza.europe.redux.europeFlow
@@ -56,10 +55,7 @@ class QuestionnaireV2ViewModel(
     @JvmField
     var sendJob: Job? = null
 
-    /** The answers being saved (sending waits for them). */
-    private val answering = mutableListOf<Job>()
-
-    /** The screen's rows, whose answers being saved sending waits for too. */
+    /** The screen's rows, whose answers being saved sending waits for. */
     @JvmField
     val rows = mutableListOf<CoroutineScope>()
 
@@ -81,15 +77,9 @@ class QuestionnaireV2ViewModel(
 
     fun reload() = load(isSurvey.value == true)
 
-    /** The answer given to a question (checked at once against its rules that are always checked). */
-    fun answer(questionId: String, value: FieldValue<*>) {
-        answering.removeAll { it.isCompleted }
-        answering += launch { store.dispatch(QuestionnaireV2Action.SaveAnswerV2(questionId, value)) }
-    }
-
     fun send() {
         if (sendJob?.isActive == true) return
-        val saving = answering.toList() + rows.flatMap { it.coroutineContext[Job]?.children.orEmpty() }
+        val saving = rows.flatMap { it.coroutineContext[Job]?.children.orEmpty() }
         sendJob = launch {
             saving.joinAll()
             when (val result = store.dispatch(QuestionnaireV2Action.SendAnswersStart.INSTANCE)) {
