@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class AbstractDataSource<T extends ChartPoint> implements DataSource<T> {
 
   public final ItemList<T> items = new ItemList<>();
@@ -39,7 +41,7 @@ public abstract class AbstractDataSource<T extends ChartPoint> implements DataSo
       int index = i;
       i += 1;
       if (index < 0) {
-        ListUtils3.checkIndex();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
 

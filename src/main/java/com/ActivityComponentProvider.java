@@ -5,6 +5,8 @@ import android.app.Application;
 
 import androidx.activity.ComponentActivity;
 
+import dagger.hilt.EntryPoints;
+
 import java.util.Objects;
 
 /**
@@ -36,7 +38,7 @@ public class ActivityComponentProvider implements ComponentSource<Object> {
             }
             throw new IllegalStateException(StringBuilderFactory.create("Hilt Activity must be attached to an @AndroidEntryPoint Application. Found: ").append(this.activity.getApplication().getClass()).toString());
         }
-        ActivityComponentContract activityComponentContractBuilder = ((ActivityEntryPoint) ListUtils3.entryPoint(this.builderProvider, ActivityEntryPoint.class)).builder();
+        ActivityComponentContract activityComponentContractBuilder = ((ActivityEntryPoint) EntryPoints.get(this.builderProvider, ActivityEntryPoint.class)).builder();
         Activity activity = this.activity;
         AppComponent.ActivityBuilder activityBuilder = (AppComponent.ActivityBuilder) activityComponentContractBuilder;
         Objects.requireNonNull(activityBuilder);
