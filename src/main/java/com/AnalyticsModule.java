@@ -8,6 +8,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -25,7 +27,7 @@ public final class AnalyticsModule extends AnalyticsModuleBase {
     public final DeepLinkHandler preferences;
     public final ParameterizedTracker.Parameters parameters;
     public final ResourceProvider2 resourceProvider;
-    public final LazyValue defaultProviders;
+    public final Lazy defaultProviders;
 
     public final Map<KClass<? extends AnalyticsTracker>, List<EventConverter>> providersByType;
 
@@ -51,8 +53,8 @@ public final class AnalyticsModule extends AnalyticsModuleBase {
         this.logger = logger;
         this.dispatcher = dispatcher;
         this.parameters = parameters;
-        // The default provider map comes from ProviderMapFactory, wrapped in a LazyValue.
-        this.defaultProviders = LazyFactory.create(ProviderMapFactory.INSTANCE);
+        // The default provider map comes from ProviderMapFactory, wrapped in a Lazy.
+        this.defaultProviders = LazyKt.lazy(ProviderMapFactory.INSTANCE);
     }
 
     public String getDevKey() {
