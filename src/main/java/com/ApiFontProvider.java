@@ -10,6 +10,8 @@ import android.graphics.fonts.FontStyle;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -24,14 +26,14 @@ public class ApiFontProvider extends FontFileCreator {
             for (int i3 = 0; i3 < length; i3++) {
                 FontInfo fontInfo = fontInfoArr[i3];
                 try {
-                    ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontInfo.uri, "r", cancellationSignal);
+                    ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontInfo.getUri(), "r", cancellationSignal);
                     if (openFileDescriptor == null) {
                         if (openFileDescriptor != null) {
                             openFileDescriptor.close();
                         }
                     } else {
                         try {
-                            Font build = new Font.Builder(openFileDescriptor).setWeight(fontInfo.weight).setSlant(fontInfo.italic ? 1 : 0).setTtcIndex(fontInfo.ttcIndex).build();
+                            Font build = new Font.Builder(openFileDescriptor).setWeight(fontInfo.getWeight()).setSlant(fontInfo.isItalic() ? 1 : 0).setTtcIndex(fontInfo.getTtcIndex()).build();
                             // The first loaded font seeds the family builder, and later fonts are
                             // added to it.
                             if (builder == null) {
