@@ -14,6 +14,8 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
 import com.pellaza.dravanix.scenario.ScenarioController
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
 import com.pellaza.dravanix.view.chart.model.ChartController
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import kotlin.reflect.KClass
 
 class AppComponent : ComponentBase() {
@@ -457,17 +459,17 @@ class AppComponent : ComponentBase() {
 
         /**
          * The unchecked cast throws ClassCastException if navigationProvider, the id 0 binding,
-         * ever yields something that is not a u4.
+         * ever yields something that is not an ActivityRetainedLifecycle.
          */
-        override fun a(): u4 {
-            return navigationProvider.get() as u4
+        override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle {
+            return navigationProvider.get() as ActivityRetainedLifecycle
         }
 
         /**
          * Passes this screen component as self together with appComponent, so whatever is built
          * there can reach both levels of bindings.
          */
-        override fun b(): x3 {
+        override fun activityComponentBuilder(): ActivityComponentBuilder {
             return DaggerAppComponent_ActivityBuilderFactory(appComponent, self)
         }
 
