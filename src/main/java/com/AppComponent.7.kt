@@ -1,6 +1,7 @@
 package com
 
 import android.content.SharedPreferences
+import androidx.lifecycle.SavedStateHandle
 import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.helpers.NotificationsHelper
@@ -332,13 +333,13 @@ class AppComponent : AppComponentBase {
 
     /**
      * Per-screen holder of view-model providers. It takes the app-wide AppComponent, the screen's
-     * ScreenComponent and an fm4. Each instance creates its own set of 126 SwitchingProvider
+     * ScreenComponent and a SavedStateHandle. Each instance creates its own set of 126 SwitchingProvider
      * objects, one per view-model field, so two instances never share provider objects.
      */
     class ViewModelsComponent(
         val singletonC: AppComponent,
         val parentComponent2: ScreenComponent,
-        val savedState: fm4,
+        val savedState: SavedStateHandle,
     ) : ViewModelsComponentBase() {
         // All of these fields are assigned in init below. Once the constructor returns, none of
         // them is left unset.
@@ -537,11 +538,11 @@ class AppComponent : AppComponentBase {
             }
 
             /**
-             * Returns the exact fm4 given to the constructor, with no copy or lookup. Every call
+             * Returns the exact SavedStateHandle given to the constructor, with no copy or lookup. Every call
              * on the same component yields the same reference.
              */
             @JvmStatic
-            fun savedStateOf(component: ViewModelsComponent): fm4 {
+            fun savedStateOf(component: ViewModelsComponent): SavedStateHandle {
                 return component.savedState
             }
 
