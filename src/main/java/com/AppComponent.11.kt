@@ -706,7 +706,7 @@ class AppComponent : SingletonComponentBase() {
 
         lateinit var linearLayoutManagerProvider: Provider<LinearLayoutManager>
 
-        lateinit var recyclerHelperProvider: Provider<androidx.recyclerview.widget.a0>
+        lateinit var recyclerHelperProvider: Provider<androidx.recyclerview.widget.SnapHelper>
 
         /**
          * The questionnaire state sits beside the per-question adapter view-model providers that

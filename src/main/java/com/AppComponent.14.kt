@@ -180,7 +180,7 @@ class AppComponent(
         lateinit var promo13BanItemProvider: Provider<Promo13BanItemViewModel>
         lateinit var adapterOwnerProvider: Provider<AdapterOwner>
         lateinit var linearLayoutManagerProvider: Provider<LinearLayoutManager>
-        lateinit var snapHelperProvider: Provider<androidx.recyclerview.widget.a0>
+        lateinit var snapHelperProvider: Provider<androidx.recyclerview.widget.SnapHelper>
         lateinit var pageIndicatorProvider: Provider<PageIndicator>
         lateinit var accountFormatterProvider: Provider<AccountFormatter>
         lateinit var accountsLayoutManagerProvider: Provider<AccountsLayoutManager>

@@ -53,6 +53,8 @@ import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderHea
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderOneTapOrderCloseViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleOrderViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleWithInfoViewModel
+import com.google.common.collect.ImmutableMap
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import java.util.HashMap
 import java.util.Objects
 import kotlin.reflect.KClass
@@ -537,7 +539,7 @@ class AppComponent : ComponentBase() {
                     // 0 is LinearLayoutManager.HORIZONTAL and false turns off reverse layout.
                     // Items are laid out horizontally, starting from the first position in the
                     // layout direction.
-                    12 -> LinearLayoutManager(qo4.a(appComponent.applicationContextModule), 0, false) as T
+                    12 -> LinearLayoutManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), 0, false) as T
                     13 -> androidx.recyclerview.widget.u() as T
                     14 -> HorizontalListAdapter(
                         appComponent.resourcesProvider.get(),
@@ -599,12 +601,12 @@ class AppComponent : ComponentBase() {
                     // RecyclerView layout manager can be attached to only one RecyclerView at a
                     // time, so each list needs its own instance, and neither result may be handed
                     // to a second list.
-                    25 -> AccountsLayoutManager(qo4.a(appComponent.applicationContextModule)) as T
+                    25 -> AccountsLayoutManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)) as T
                     26 -> AccountTabsPresenter(
                         appComponent.storeProvider.get(),
                         ld6.p(fragmentComponent.fragment)
                     ) as T
-                    27 -> AccountsLayoutManager(qo4.a(appComponent.applicationContextModule)) as T
+                    27 -> AccountsLayoutManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)) as T
                     28 -> ProfileAdapterFactory.create(
                         fragmentComponent.profileModule,
                         fragmentComponent.profileComponentsProvider.get(),
@@ -638,26 +640,15 @@ class AppComponent : ComponentBase() {
                         val courseLessonViewModelProvider = fragmentComponent.courseLessonViewModelProvider
                         val ctLessonViewModelProvider = fragmentComponent.ctLessonViewModelProvider
                         val userFlowWidgetViewModelProvider = fragmentComponent.userFlowWidgetViewModelProvider
-                        za4.d(
-                            com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel::class.java,
-                            courseLessonViewModelProvider
-                        )
-                        za4.d(CtLessonViewModel::class.java, ctLessonViewModelProvider)
-                        za4.d(UserFlowWidgetViewModel::class.java, userFlowWidgetViewModelProvider)
-                        // The array holds three key/value pairs in class-then-provider order, six
-                        // elements in all, and the leading 3 agrees with that pair count. Adding a
-                        // view model type means adding both its class and its provider here and
-                        // keeping the count equal to the number of pairs.
-                        val viewModelProviders = eg4.g(
-                            3,
-                            arrayOf<Any>(
+                        // The three key/value pairs go in class-then-provider order. Adding a view
+                        // model type means adding both its class and its provider here.
+                        val viewModelProviders = ImmutableMap.of(
                                 com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel::class.java,
                                 courseLessonViewModelProvider,
                                 CtLessonViewModel::class.java,
                                 ctLessonViewModelProvider,
                                 UserFlowWidgetViewModel::class.java,
                                 userFlowWidgetViewModelProvider
-                            )
                         )
                         // lifecycleOwnerProvider is handed over unresolved, so the lifecycle owner
                         // is looked up only when the factory needs it.
@@ -763,11 +754,11 @@ class AppComponent : ComponentBase() {
                     }
                     50 -> DialogLayoutFactory.create(
                         fragmentComponent.dialogHostModule,
-                        qo4.a(appComponent.applicationContextModule)
+                        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     ) as T
                     51 -> DialogAdapterFactory.create(
                         fragmentComponent.dialogHostModule,
-                        qo4.a(appComponent.applicationContextModule),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule),
                         screenComponent.marginProvider.get()
                     ) as T
                     52 -> ScreenProviders.providePopupView(fragmentComponent.popupModule, fragmentComponent.fragment) as T
@@ -789,7 +780,7 @@ class AppComponent : ComponentBase() {
                     56 -> PopupDecorationFactory.create(fragmentComponent.popupModule) as T
                     57 -> PopupLayoutFactory.create(
                         fragmentComponent.popupModule,
-                        qo4.a(appComponent.applicationContextModule),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule),
                         activityComponent.orientationListenerProvider.get(),
                         fragmentComponent.amountFormatterProvider.get()
                     ) as T
@@ -839,11 +830,11 @@ class AppComponent : ComponentBase() {
                     ) as T
                     64 -> WatchlistLayoutFactory.create(
                         fragmentComponent.watchlistModule,
-                        qo4.a(appComponent.applicationContextModule)
+                        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     ) as T
                     65 -> AlertsLayoutFactory.create(
                         fragmentComponent.alertsModule,
-                        qo4.a(appComponent.applicationContextModule)
+                        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     ) as T
                     66 -> TradingProviders.provideDealsAdapter(
                         fragmentComponent.dealsModule,
@@ -880,7 +871,7 @@ class AppComponent : ComponentBase() {
                     ) as T
                     73 -> DialogProviders.provideOrdersDecoration(
                         fragmentComponent.ordersModule,
-                        qo4.a(appComponent.applicationContextModule)
+                        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     ) as T
                     74 -> TradingProviders.provideOrdersAdapter(
                         fragmentComponent.ordersModule,
@@ -897,7 +888,7 @@ class AppComponent : ComponentBase() {
                     ) as T
                     76 -> ScreenProviders.provideOrdersLayoutManager(
                         fragmentComponent.ordersModule,
-                        qo4.a(appComponent.applicationContextModule)
+                        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     ) as T
                     77 -> InstrumentItemViewModel(
                         appComponent.resourcesProvider.get(),
@@ -908,7 +899,7 @@ class AppComponent : ComponentBase() {
                     ) as T
                     78 -> OrderRowProviders.provideLayoutManager(
                         FragmentSubcomponent.instrumentListModule(fragmentComponent),
-                        qo4.a(appComponent.applicationContextModule)
+                        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     ) as T
                     79 -> TitleWithInfoViewModel(appComponent.storeProvider.get()) as T
                     80 -> TitleOrderViewModel(
@@ -952,7 +943,7 @@ class AppComponent : ComponentBase() {
                     ) as T
                     88 -> ScreenProviders.provideOrderRowsLayoutManager(
                         FragmentSubcomponent.orderRowsModule(fragmentComponent),
-                        qo4.a(appComponent.applicationContextModule)
+                        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     ) as T
                     89 -> OrderRowProviders.providePresenter(
                         FragmentSubcomponent.orderRowsPresenterModule(fragmentComponent),
