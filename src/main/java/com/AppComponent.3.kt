@@ -14,6 +14,7 @@ import com.pellaza.fbscore.network.staging.IApiEndpointProvider
 import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
 import com.pellaza.dravanix.App
+import com.google.common.collect.ImmutableSet
 
 /**
  * This component holds every module as a non-null val and every binding as a nullable Provider
@@ -1006,10 +1007,8 @@ class AppComponent : ComponentBase() {
    */
   override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceBuilder(self, null)
 
-  override fun flagSet(): MutableSet<Boolean> {
-    val ignored: Int = com.google.common.collect.c.d_3
-    @Suppress("UNCHECKED_CAST")
-    return com.google.common.collect.d.j as MutableSet<Boolean>
+  override fun getDisableFragmentGetContextFix(): MutableSet<Boolean> {
+    return ImmutableSet.of()
   }
 
   /**
