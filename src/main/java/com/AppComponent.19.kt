@@ -3,6 +3,11 @@ package com
 import android.app.Activity
 import android.app.Service
 import androidx.fragment.app.Fragment
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 
 // Application-level component; the nested classes build its subcomponents.
 class AppComponent : ApplicationComponent() {

@@ -15,6 +15,8 @@ import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
 import com.pellaza.dravanix.App
 import com.google.common.collect.ImmutableSet
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 
 /**
  * This component holds every module as a non-null val and every binding as a nullable Provider
@@ -1031,7 +1033,7 @@ class AppComponent : ComponentBase() {
    * This follows the same pattern as serviceComponentBuilder. Each call returns a fresh builder
    * over `self`, with null passed as the second argument.
    */
-  override fun retainedComponentBuilder(): RetainedComponentBuilder = ActivityRetainedBuilder(self, null)
+  override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedBuilder(self, null)
 
   /**
    * A SwitchingProvider holds only the component and an id. Every one in this component is built
