@@ -2,10 +2,12 @@ package com;
 
 import java.util.AbstractList;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * Base list whose removal and size are backed by {@link zx2}.
  */
-public abstract class ArrayBackedList<E> extends AbstractList<E> implements at2 {
+public abstract class ArrayBackedList<E> extends AbstractList<E> implements KMutableList {
 
   /**
    * Assumes every subclass is a zx2, or the cast throws. e() runs before d is read, and the index
