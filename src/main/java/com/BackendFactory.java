@@ -2,14 +2,22 @@ package com;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.concurrent.Executor;
 
 public final class BackendFactory implements Provider {
     public final int kind;
     public final Provider<Context> contextProvider;
-    public final Provider<PersistentEventStore> clockProvider;
-    public final Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.c> schedulerProvider;
-    public final Provider<ClockSource> storeProvider;
+    public final Provider<EventStore> clockProvider;
+    public final Provider<SchedulerConfig> schedulerProvider;
+    public final Provider<Clock> storeProvider;
 
     /**
      * What each provider must supply depends on kind. Kind 0 expects a context, an event store, a
@@ -29,18 +37,18 @@ public final class BackendFactory implements Provider {
         switch (this.kind) {
             case 0: {
                 Context context = this.contextProvider.get();
-                PersistentEventStore eventStore = this.clockProvider.get();
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.c schedulerConfig = this.schedulerProvider.get();
+                EventStore eventStore = this.clockProvider.get();
+                SchedulerConfig schedulerConfig = this.schedulerProvider.get();
                 this.storeProvider.get();
-                return new JobInfoWorkScheduler(context, eventStore, schedulerConfig);
+                return new JobInfoScheduler(context, eventStore, schedulerConfig);
             }
             default: {
                 // If the providers are wired for kind 0, these casts throw ClassCastException.
                 Executor executor = (Executor) this.contextProvider.get();
-                PersistentEventStore eventStore = this.clockProvider.get();
-                UploadWorkScheduler workScheduler = (UploadWorkScheduler) this.schedulerProvider.get();
-                SyncGuard guard = (SyncGuard) this.storeProvider.get();
-                return new UploadWorkInitializer(executor, eventStore, workScheduler, guard);
+                EventStore eventStore = this.clockProvider.get();
+                WorkScheduler workScheduler = (WorkScheduler) this.schedulerProvider.get();
+                SynchronizationGuard guard = (SynchronizationGuard) this.storeProvider.get();
+                return WorkInitializer_Factory.newInstance(executor, eventStore, workScheduler, guard);
             }
         }
     }
