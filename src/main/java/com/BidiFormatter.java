@@ -3,6 +3,9 @@ package com;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
 import java.util.Locale;
 
 /**
@@ -232,15 +235,13 @@ public final class BidiFormatter {
             return null;
         }
         final int length = charSequence.length();
-        // The heuristic must be a TextDirectionHeuristicImpl, or the cast throws
-        // ClassCastException.
-        final boolean isRtl = ((TextDirectionHeuristicsCompat.TextDirectionHeuristicImpl) textDirectionHeuristicCompat).isRtl(charSequence, 0, length);
+        final boolean isRtl = textDirectionHeuristicCompat.isRtl(charSequence, 0, length);
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         final int stereoReset = (this.flags & 0x2) != 0x0 ? 1 : 0;
         String mark = "";
         if (stereoReset != 0 && isolate) {
             final TextDirectionHeuristicCompat textDirectionHeuristicCompat2 = isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR;
-            final boolean isTextRtl = ((TextDirectionHeuristicsCompat.TextDirectionHeuristicImpl) textDirectionHeuristicCompat2).isRtl(charSequence, 0, charSequence.length());
+            final boolean isTextRtl = textDirectionHeuristicCompat2.isRtl(charSequence, 0, charSequence.length());
             // In an LTR context an LRM goes first if the text is RTL or starts RTL. In an RTL
             // context an RLM goes first in the mirror case.
             spannableStringBuilder.append(!this.isRtlContext && (isTextRtl || estimateEntryDirection(charSequence) == 1) ? LRM_STRING : this.isRtlContext && (!isTextRtl || estimateEntryDirection(charSequence) == -1) ? RLM_STRING : "");
@@ -265,7 +266,7 @@ public final class BidiFormatter {
         }
         if (isolate) {
             final TextDirectionHeuristicCompat textDirectionHeuristicCompat3 = isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR;
-            final boolean isTextRtl = ((TextDirectionHeuristicsCompat.TextDirectionHeuristicImpl) textDirectionHeuristicCompat3).isRtl(charSequence, 0, charSequence.length());
+            final boolean isTextRtl = textDirectionHeuristicCompat3.isRtl(charSequence, 0, charSequence.length());
             // Same rule as the leading mark, but it uses the direction of the text's end.
             if (!this.isRtlContext && (isTextRtl || estimateExitDirection(charSequence) == 1)) {
                 mark = LRM_STRING;
