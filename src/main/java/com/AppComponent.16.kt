@@ -296,8 +296,8 @@ class AppComponent(
                 ), "$"
             )
             successPatterns[3] = UrlPattern(decodedPattern)
-            val successList = CollectionUtils.asList(successPatterns)
-            val failList = CollectionUtils.asList(
+            val successList = listOf(*successPatterns)
+            val failList = listOf(*
                 arrayOf(UrlPattern(".*/finances/deposit/.+/fail.*"), UrlPattern(".*/ps/deposit/.+/fail.*"))
             )
             val navigator = parentComponent.navigator.get()

@@ -401,13 +401,13 @@ class AppComponent(
                     val financialProofReducer = FinancialProofReducer()
                     val initialState = FinancialProofItem()
                     val middlewares = ButtonBindingAdapter.wrap(list)
-                    val reducers = Lists.listOf(FinancialProofReducer.ReducerFunction(financialProofReducer))
+                    val reducers = listOf(FinancialProofReducer.ReducerFunction(financialProofReducer))
                     // The financial-proof step is built inline here from a fresh reducer and an
                     // empty FinancialProofItem, not through its own provider. Each call of this
                     // branch therefore creates a separate step and reducer.
                     val financialProofStep = StartUpStep(initialState, middlewares, reducers, FinancialProofItem::class.java)
                     // These get() calls only resolve the steps, and their order does not matter.
-                    // The order that counts is the one passed to Lists.concat below.
+                    // The order that counts is the one passed to listOf below.
                     val commonStep = appComponent.commonStep.get()
                     val userStatusStep = appComponent.userStatusStep.get()
                     val accountStep = appComponent.accountStep.get()
@@ -422,7 +422,7 @@ class AppComponent(
                     // The resulting list has eleven steps, with financialProof first and alert
                     // last. paymentsStep comes before userStatusStep and profileStep here, even
                     // though the fields are fetched in a different order above.
-                    return Lists.concat(arrayOf(financialProofStep, commonStep, accountStep, garsaRenStep, configStep,
+                    return listOf(*arrayOf(financialProofStep, commonStep, accountStep, garsaRenStep, configStep,
                         paymentsStep, userStatusStep, profileStep, actionRowStep, calendarStep, alertStep)) as T
                 }
                 123 -> {
@@ -463,7 +463,7 @@ class AppComponent(
                     val state = UserStatusHolder()
                     // The reducer list holds exactly one reducer, taken from the provider's own
                     // get().
-                    val list = Lists.listOf(reducerProvider.get())
+                    val list = listOf(reducerProvider.get())
                     // The middleware argument is null here, while branch 151 passes an empty
                     // collection. StartUpStep receives both forms.
                     return StartUpStep(state, null, list, UserStatusHolder::class.java) as T
@@ -483,7 +483,7 @@ class AppComponent(
                     Objects.requireNonNull(analyticsProvider)
                     val state = AccountState()
                     val middlewares = ButtonBindingAdapter.wrap(list)
-                    val reducers = Lists.listOf(reducerProvider.get())
+                    val reducers = listOf(reducerProvider.get())
                     return StartUpStep(state, middlewares, reducers, AccountState::class.java) as T
                 }
                 129 -> {
@@ -539,7 +539,7 @@ class AppComponent(
                     Objects.requireNonNull(dataModule)
                     val state = GarsaRenLibState()
                     val middlewares = ButtonBindingAdapter.wrap(list)
-                    val reducers = Lists.listOf(reducerProvider.get())
+                    val reducers = listOf(reducerProvider.get())
                     return StartUpStep(state, middlewares, reducers, GarsaRenLibState::class.java) as T
                 }
                 133 -> {
@@ -592,7 +592,7 @@ class AppComponent(
                     // config state lives in whatever the middlewares and the reducer produce.
                     val state = ConfigModel()
                     val middlewares = ButtonBindingAdapter.wrap(list)
-                    val reducers = Lists.listOf(reducerProvider.get())
+                    val reducers = listOf(reducerProvider.get())
                     return StartUpStep(state, middlewares, reducers, ConfigModel::class.java) as T
                 }
                 138 -> {
@@ -631,7 +631,7 @@ class AppComponent(
                     // each step is keyed by its own class.
                     val state = AccountState2()
                     val middlewares = ButtonBindingAdapter.wrap(list)
-                    val reducers = Lists.listOf(reducerProvider.get())
+                    val reducers = listOf(reducerProvider.get())
                     return StartUpStep(state, middlewares, reducers, AccountState2::class.java) as T
                 }
                 141 -> {
@@ -680,7 +680,7 @@ class AppComponent(
                     Objects.requireNonNull(alertCenter)
                     val state = InstrumentState()
                     val middlewares = ButtonBindingAdapter.wrap(list)
-                    val reducers = Lists.listOf(reducerProvider.get())
+                    val reducers = listOf(reducerProvider.get())
                     return StartUpStep(state, middlewares, reducers, InstrumentState::class.java) as T
                 }
                 145 -> {
@@ -758,7 +758,7 @@ class AppComponent(
                     // The middleware collection is empty, not null, so the action-row step has
                     // only its reducer.
                     val emptyMiddlewares = CollectionsKtEmpty.INSTANCE
-                    val list = Lists.listOf(reducerProvider.get())
+                    val list = listOf(reducerProvider.get())
                     return StartUpStep(state, emptyMiddlewares, list, ActionRow::class.java) as T
                 }
                 152 -> {
