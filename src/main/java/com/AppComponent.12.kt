@@ -169,14 +169,14 @@ class AppComponent : ComponentBase() {
         // layoutManagerProvider, itemDecorationProvider, recyclerLayoutProvider,
         // recyclerLayoutProviderB and recyclerLayoutProvider4 share one type. Any of them compiles
         // where another is expected.
-        lateinit var layoutManagerProvider: Provider<RecyclerView.m>
+        lateinit var layoutManagerProvider: Provider<RecyclerView.LayoutManager>
         lateinit var widgetsAdapterProvider: Provider<GroupAdapter>
         lateinit var lockableLayoutManagerProvider: Provider<LockableLinearLayoutManager>
         lateinit var promo13BannerProvider: Provider<Promo13BannerViewModel>
         lateinit var calendarAdapterProvider: Provider<GroupAdapter>
-        lateinit var itemDecorationProvider: Provider<RecyclerView.m>
+        lateinit var itemDecorationProvider: Provider<RecyclerView.LayoutManager>
         lateinit var itemsAdapterProvider: Provider<GroupAdapter>
-        lateinit var recyclerLayoutProvider: Provider<RecyclerView.m>
+        lateinit var recyclerLayoutProvider: Provider<RecyclerView.LayoutManager>
         lateinit var adapterFactory: Provider<GroupAdapter>
         // This field and linearLayoutManagerProvider are both Provider<LinearLayoutManager> and
         // are not interchangeable by type.
@@ -237,8 +237,8 @@ class AppComponent : ComponentBase() {
         lateinit var orderProfitRowProvider: Provider<OrderProfitRowViewModel>
         lateinit var oneTapOrderCloseProvider: Provider<OrderOneTapOrderCloseViewModel>
         lateinit var secondAccountsListFactoryProvider: Provider<AccountsListFactory>
-        lateinit var recyclerLayoutProviderB: Provider<RecyclerView.m>
-        lateinit var recyclerLayoutProvider4: Provider<RecyclerView.m>
+        lateinit var recyclerLayoutProviderB: Provider<RecyclerView.LayoutManager>
+        lateinit var recyclerLayoutProvider4: Provider<RecyclerView.LayoutManager>
         lateinit var adapterViewModelFactoryProvider: Provider<AdapterViewModelFactory>
         lateinit var dashboardSectionProvider: Provider<DashboardSection>
         lateinit var instrumentOrdersSectionProvider: Provider<InstrumentOrdersSection>

@@ -202,7 +202,7 @@ class AppComponent : AppComponentBase() {
         lateinit var contentCourseItemViewModelProvider: DependencyProvider<ContentCourseItemViewModel>
         lateinit var contentLevelPageViewModelProvider: DependencyProvider<ContentLevelPageViewModel>
         lateinit var recycledViewPoolProvider: DependencyProvider<RecyclerView.s>
-        lateinit var recyclerViewHelperProvider: DependencyProvider<RecyclerView.m>
+        lateinit var recyclerViewHelperProvider: DependencyProvider<RecyclerView.LayoutManager>
         lateinit var titleHistoryViewModelProvider: DependencyProvider<TitleHistoryViewModel>
         lateinit var itemSearchHistoryViewModelProvider: DependencyProvider<ItemSearchHistoryViewModel>
         lateinit var instrumentSearchResultViewModelProvider: DependencyProvider<InstrumentSearchResultViewModel>

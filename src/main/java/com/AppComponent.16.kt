@@ -176,7 +176,7 @@ class AppComponent(
         lateinit var eventsProvider: Provider<EventsRepository>
         lateinit var positionsStateProvider: Provider<PositionsState>
         lateinit var diffCallbackProvider: Provider<androidx.recyclerview.widget.k.d>
-        lateinit var recyclerLayoutProvider2: Provider<RecyclerView.m>
+        lateinit var recyclerLayoutProvider2: Provider<RecyclerView.LayoutManager>
         lateinit var lessonAdapterProvider: Provider<CompositeAdapter>
         lateinit var lockableLayoutManagerProvider: Provider<LockableLinearLayoutManager>
         lateinit var lockableListAdapterProvider: Provider<CompositeAdapter>
@@ -365,7 +365,7 @@ class AppComponent(
             val currentFragment = fragment
             val adapterProvider = positionsAdapterProvider
             val screenComponent = activityModule
-            val recyclerPart: Provider<RecyclerView.m> = screenComponent.recyclerPartProvider
+            val recyclerPart: Provider<RecyclerView.LayoutManager> = screenComponent.recyclerPartProvider
             val recyclerListPart: RecyclerView.l = screenComponent.recyclerListPartProvider.get()
             val viewModelFactory = adapterViewModelFactory
             val resources = parentComponent.appResources.get()

@@ -238,7 +238,7 @@ class AppComponent(
 
         lateinit var itemDiffProvider: Provider<androidx.recyclerview.widget.k.d>
 
-        lateinit var layoutManagerProvider: Provider<RecyclerView.m>
+        lateinit var layoutManagerProvider: Provider<RecyclerView.LayoutManager>
 
         lateinit var tabListAdapterProvider: Provider<CompositeAdapter>
 

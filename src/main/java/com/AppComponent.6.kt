@@ -222,7 +222,7 @@ class AppComponent : ComponentBase() {
 
         lateinit var chartModelProvider: javax.inject.Provider<ChartModel>
 
-        lateinit var chartProvider: javax.inject.Provider<RecyclerView.m>
+        lateinit var chartProvider: javax.inject.Provider<RecyclerView.LayoutManager>
 
         lateinit var calendarProvider: javax.inject.Provider<CalendarSource>
 
@@ -238,7 +238,7 @@ class AppComponent : ComponentBase() {
 
         lateinit var historyProvider: javax.inject.Provider<HistorySource>
 
-        lateinit var sortProvider: javax.inject.Provider<RecyclerView.m>
+        lateinit var sortProvider: javax.inject.Provider<RecyclerView.LayoutManager>
 
         lateinit var decorationProvider: javax.inject.Provider<RecyclerView.l>
 
@@ -248,7 +248,7 @@ class AppComponent : ComponentBase() {
 
         lateinit var listSourceProvider: javax.inject.Provider<ListSource>
 
-        lateinit var listProvider: javax.inject.Provider<RecyclerView.m>
+        lateinit var listProvider: javax.inject.Provider<RecyclerView.LayoutManager>
 
         lateinit var conversationApiProvider: javax.inject.Provider<ConversationApi>
 
@@ -321,7 +321,8 @@ class AppComponent : ComponentBase() {
 
         lateinit var themeStateProvider: javax.inject.Provider<SettingsSource>
 
-        // Every binding but the RecyclerView.m ones is wrapped in vy0 unless it already is one.
+        // Every binding but the RecyclerView.LayoutManager ones is wrapped in vy0 unless it
+        // already is one.
         init {
             // Ids 0 to 53 are each used exactly once across the 54 bindings, but not in field
             // order. For example, gestureControllerProvider gets 3 after accountProvider gets 7,
