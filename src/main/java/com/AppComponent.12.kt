@@ -157,7 +157,7 @@ class AppComponent : ComponentBase() {
         // courses, lesson, widgets, orders or other adapters apart, so the field name is the only
         // key.
         lateinit var coursesAdapterProvider: Provider<GroupAdapter>
-        lateinit var recycledViewPoolProvider: Provider<RecyclerView.s>
+        lateinit var recycledViewPoolProvider: Provider<RecyclerView.RecycledViewPool>
         lateinit var lessonAdapterProvider: Provider<GroupAdapter>
         lateinit var instrumentItemProvider: Provider<InstrumentItemViewModel>
         lateinit var widgetsSectionProvider: Provider<WidgetsSection>

@@ -201,7 +201,7 @@ class AppComponent : AppComponentBase() {
         lateinit var assistantBlockViewModelProvider: DependencyProvider<AssistantBlockViewModel>
         lateinit var contentCourseItemViewModelProvider: DependencyProvider<ContentCourseItemViewModel>
         lateinit var contentLevelPageViewModelProvider: DependencyProvider<ContentLevelPageViewModel>
-        lateinit var recycledViewPoolProvider: DependencyProvider<RecyclerView.s>
+        lateinit var recycledViewPoolProvider: DependencyProvider<RecyclerView.RecycledViewPool>
         lateinit var recyclerViewHelperProvider: DependencyProvider<RecyclerView.LayoutManager>
         lateinit var titleHistoryViewModelProvider: DependencyProvider<TitleHistoryViewModel>
         lateinit var itemSearchHistoryViewModelProvider: DependencyProvider<ItemSearchHistoryViewModel>
@@ -357,7 +357,7 @@ class AppComponent : AppComponentBase() {
             return adapter
         }
 
-        override fun provideRecycledViewPool(): RecyclerView.s {
+        override fun provideRecycledViewPool(): RecyclerView.RecycledViewPool {
             return recycledViewPoolProvider.get()
         }
 

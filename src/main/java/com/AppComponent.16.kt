@@ -366,7 +366,7 @@ class AppComponent(
             val adapterProvider = positionsAdapterProvider
             val screenComponent = activityModule
             val recyclerPart: Provider<RecyclerView.LayoutManager> = screenComponent.recyclerPartProvider
-            val recyclerListPart: RecyclerView.l = screenComponent.recyclerListPartProvider.get()
+            val recyclerListPart: RecyclerView.ItemDecoration = screenComponent.recyclerListPartProvider.get()
             val viewModelFactory = adapterViewModelFactory
             val resources = parentComponent.appResources.get()
             val displaySettings = parentComponent.displaySettings.get()

@@ -240,7 +240,7 @@ class AppComponent : ComponentBase() {
 
         lateinit var sortProvider: javax.inject.Provider<RecyclerView.LayoutManager>
 
-        lateinit var decorationProvider: javax.inject.Provider<RecyclerView.l>
+        lateinit var decorationProvider: javax.inject.Provider<RecyclerView.ItemDecoration>
 
         lateinit var filterProvider: javax.inject.Provider<Checkable2>
 
@@ -373,7 +373,7 @@ class AppComponent : ComponentBase() {
             val unscopedHistory: javax.inject.Provider<HistorySource> = SwitchingProvider(appComponent, self, 17)
             historyProvider = if (unscopedHistory !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedHistory) else unscopedHistory
             sortProvider = SwitchingProvider(appComponent, self, 18)
-            val unscopedDecoration: javax.inject.Provider<RecyclerView.l> = SwitchingProvider(appComponent, self, 19)
+            val unscopedDecoration: javax.inject.Provider<RecyclerView.ItemDecoration> = SwitchingProvider(appComponent, self, 19)
             decorationProvider = if (unscopedDecoration !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedDecoration) else unscopedDecoration
             val unscopedFilter: javax.inject.Provider<Checkable2> = SwitchingProvider(appComponent, self, 20)
             filterProvider = if (unscopedFilter !is dagger.internal.DoubleCheck<*>) dagger.internal.DoubleCheck(unscopedFilter) else unscopedFilter
