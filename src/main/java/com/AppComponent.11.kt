@@ -214,9 +214,8 @@ class AppComponent : SingletonComponentBase() {
         override fun createViewModelFactory(): ViewModelFactories.FactoryInputs {
             val application: Application = ApplicationProviders.provideApplication(appComponent.networkModule)
             // Fully qualified view-model names, ordered by simple class name starting at
-            // AuthActivityViewModel. The six names that sort before it are written separately into
-            // the first slots of elements below. Adding or removing a name here changes the 120
-            // and 126 counts that follow.
+            // AuthActivityViewModel. The six names that sort before it are passed separately to
+            // ImmutableSet.of below.
             val keys = arrayOf(
                 "com.pellaza.fbsauth.AuthActivityViewModel",
                 "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel",
@@ -339,27 +338,15 @@ class AppComponent : SingletonComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel",
                 "com.pellaza.fbscore.zopimChat.ZopimChatViewModel",
             )
-            // Reads the set class constant; the value itself is not used.
-            @Suppress("UNUSED_VARIABLE")
-            val setConstant = ImmutableSet.d_3
-            Checks.checkArgument(true, "the total number of elements must fit in an int")
-            // The size is 126, which is the 6 leading names plus 120 names copied from keys. A
-            // slot that no step fills stays null.
-            val elements = arrayOfNulls<Any>(126)
-            elements[0] = "com.pellaza.features.content.ui.about.AboutViewModel"
-            elements[1] = "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel"
-            elements[2] = "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel"
-            elements[3] = "com.pellaza.europe.screens.agreeement.AgreementViewModel"
-            elements[4] = "com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel"
-            elements[5] = "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel"
-            // Copies keys[0..119] into elements[6..125]. If keys held fewer than 120 entries, this
-            // would throw ArrayIndexOutOfBoundsException. Any entry past index 119 would be left
-            // out of the set without error, so the length of keys, this count and the array size
-            // must change together.
-            System.arraycopy(keys, 0, elements, 6, 120)
-            // The same 126 is passed as the element count, so it must match the number of filled
-            // slots in elements.
-            val viewModelKeys: ImmutableSet<String> = ImmutableSet.k(126, elements)
+            val viewModelKeys: ImmutableSet<String> = ImmutableSet.of(
+                "com.pellaza.features.content.ui.about.AboutViewModel",
+                "com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel",
+                "com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel",
+                "com.pellaza.europe.screens.agreeement.AgreementViewModel",
+                "com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel",
+                "com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel",
+                *keys
+            )
             // The builder receives the same app and parent components as this activity component.
             val viewModelBuilder = ViewModelBuilder(appComponent, parentComponent)
             return ViewModelFactories.FactoryInputs(application, viewModelKeys, viewModelBuilder)

@@ -54,6 +54,7 @@ import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderOne
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleOrderViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleWithInfoViewModel
 import com.google.common.collect.ImmutableMap
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import java.util.HashMap
 import java.util.Objects
@@ -105,7 +106,7 @@ class AppComponent : ComponentBase() {
 
     lateinit var providersModule: ProvidersModule
 
-    lateinit var applicationContextModule: hc
+    lateinit var applicationContextModule: ApplicationContextModule
 
     lateinit var boundedExecutor: BoundedExecutor
 
