@@ -1,5 +1,7 @@
 package com
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import android.app.Activity
 import android.app.Application
 import android.os.Parcelable
@@ -54,7 +56,7 @@ class AppComponent : SingletonComponentBase() {
     /**
      * createViewModelFactory obtains the Application through this module.
      */
-    lateinit var networkModule: AppContextModule
+    lateinit var networkModule: ApplicationContextModule
 
     lateinit var dataModule: DataModule
 
@@ -212,7 +214,7 @@ class AppComponent : SingletonComponentBase() {
         // names the factory accepts, and a ViewModelBuilder bound to the app and parent
         // components.
         override fun createViewModelFactory(): ViewModelFactories.FactoryInputs {
-            val application: Application = ApplicationProviders.provideApplication(appComponent.networkModule)
+            val application: Application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.networkModule)
             // Fully qualified view-model names, ordered by simple class name starting at
             // AuthActivityViewModel. The six names that sort before it are passed separately to
             // ImmutableSet.of below.

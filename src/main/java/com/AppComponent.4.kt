@@ -1,5 +1,8 @@
 package com
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import android.os.Build
 import com.pellaza.archBase.helpers.AppHelper
 import com.pellaza.europe.network.IEuropeApi
@@ -37,7 +40,7 @@ import java.util.Objects
  */
 class AppComponent(
     val appModule: ApplicationModule,
-    val networkModule: AppContextModule,
+    val networkModule: ApplicationContextModule,
     val configStore: CloudModule,
     val cacheModule: CommonModule,
     val loggingModule: LoggingModule,
@@ -207,7 +210,7 @@ class AppComponent(
                     val appHelper = component.appHelper.get()
                     // The context comes from networkModule, but the null check below covers
                     // appModule. A null networkModule is not caught by that check.
-                    val context = ContextHolder.getContext(component.networkModule)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.networkModule)
                     Objects.requireNonNull(appModule)
                     return MessageCenter(context, appHelper, appPreferences) as T
                 }
@@ -215,7 +218,7 @@ class AppComponent(
                     val appComponent = component
                     val appModule = appComponent.appModule
                     val keyValueStorage = appComponent.keyValueStorage.get()
-                    val context = ContextHolder.getContext(component.networkModule)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.networkModule)
                     val appSettings = component.appSettings.get()
                     Objects.requireNonNull(appModule)
                     return BootstrapHelper(keyValueStorage, context, appSettings) as T
@@ -287,7 +290,7 @@ class AppComponent(
                 114 -> {
                     val appComponent = component
                     val configStore = appComponent.configStore
-                    val context = ContextHolder.getContext(appComponent.networkModule)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.networkModule)
                     Objects.requireNonNull(configStore)
                     return FileDownloaderImpl(context) as T
                 }
@@ -500,7 +503,7 @@ class AppComponent(
                     val accountStorage = component.accountStorage.get()
                     // Application and Context are both read from networkModule, the same source
                     // that branches 103 and 114 use for the context.
-                    val application = ApplicationHolder.getApplication(component.networkModule)
+                    val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.networkModule)
                     val messageNotifier = component.messageNotifier.get()
                     val eventTracker = component.eventTracker.get()
                     Objects.requireNonNull(analyticsProvider)
@@ -606,7 +609,7 @@ class AppComponent(
                     val ordersRepository = component.ordersRepository.get()
                     val errorHandler = component.errorHandler.get()
                     val userPreferences = component.userPreferences.get()
-                    val application = ApplicationHolder.getApplication(component.networkModule)
+                    val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.networkModule)
                     val messageNotifier = component.messageNotifier.get()
                     val eventTracker = component.eventTracker.get()
                     Objects.requireNonNull(accountRepository)
@@ -641,7 +644,7 @@ class AppComponent(
                     val errorHandler = component.errorHandler.get()
                     val profileRepository = component.profileRepository.get()
                     val holder = component.tokenHolder.get()
-                    val application = ApplicationHolder.getApplication(component.networkModule)
+                    val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.networkModule)
                     val documentUploader = component.documentUploader.get()
                     val analyticsSender = component.analyticsSender.get()
                     val appHelper = component.appHelper.get()
@@ -843,7 +846,7 @@ class AppComponent(
                 170 -> return ConfigProviders.provideCachePolicyHolder(component.cachePolicyModule) as T
                 171 -> {
                     val appComponent = component
-                    return ContextModule.provideContextHolder(appComponent.appModule, ContextHolder.getContext(appComponent.networkModule)) as T
+                    return ContextModule.provideContextHolder(appComponent.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.networkModule)) as T
                 }
                 172 -> {
                     val appComponent = component
@@ -858,17 +861,17 @@ class AppComponent(
                 175 -> return ProviderModule.provideAppScope(component.loggingModule) as T
                 176 -> {
                     val appComponent = component
-                    return AppModule.provideConnectivity(appComponent.appModule, ContextHolder.getContext(appComponent.networkModule)) as T
+                    return AppModule.provideConnectivity(appComponent.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.networkModule)) as T
                 }
                 177 -> {
                     val appComponent = component
                     return AppModule.provideOrderService(
-                        appComponent.appModule, ContextHolder.getContext(appComponent.networkModule), component.serviceConfig.get(),
+                        appComponent.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.networkModule), component.serviceConfig.get(),
                         component.keyValueStorage.get(), component.schedulerProvider.get(), component.notificationHelper.get()) as T
                 }
                 178 -> {
                     val appComponent = component
-                    return CalendarModule.provideCache(appComponent.loggingModule, ApplicationHolder.getApplication(appComponent.networkModule)) as T
+                    return CalendarModule.provideCache(appComponent.loggingModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.networkModule)) as T
                 }
                 else -> {
                     // Any index outside 100 to 178 reaches here. The AssertionError carries the

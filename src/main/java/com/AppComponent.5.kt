@@ -1,5 +1,8 @@
 package com
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import android.content.SharedPreferences
 import android.os.Build
 import android.provider.Settings
@@ -39,7 +42,7 @@ class AppComponent : ComponentBase() {
     lateinit var tradingStateStoreProvider: ValueProvider<StateStore<TradingState>>
     val self: AppComponent = this
     val appModule: AppModule
-    val appContextModule: AppContextModule
+    val appContextModule: ApplicationContextModule
     val networkModule: NetworkModule
     val regionModule: RegionModule
     val coreModule: CoreModule
@@ -169,18 +172,18 @@ class AppComponent : ComponentBase() {
             // return exactly the type its caller's ValueProvider<T> expects.
             val result: Any? = when (id) {
                 0 -> {
-                    val context = ContextFactory.provide(component.appContextModule)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     ResourceProvider(context)
                 }
                 1 -> {
-                    ContextFactory.provide(component.appContextModule)
+                    ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     val statusProvider = component.networkStatusProvider.get()
                     val appStateTracker = component.appStateTrackerProvider.get()
                     val snackbarManager = component.snackbarManagerProvider.get()
                     NetworkUnavailabilityWatcherImpl(statusProvider, appStateTracker, snackbarManager)
                 }
                 2 -> {
-                    val context = ContextFactory.provide(component.appContextModule)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     NetworkStatusProvider(context)
                 }
                 3 -> {
@@ -192,7 +195,7 @@ class AppComponent : ComponentBase() {
                 4 -> CurrentActivityHolder()
                 5 -> {
                     val flags = component.featureFlagsProvider.get()
-                    val context = ContextFactory.provide(component.appContextModule)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     // The flag and the locale are read at the moment get() runs. A later change to
                     // either does not affect an object that has already been returned.
                     if (flags.isLocaleCountryEnabled()) {
@@ -216,7 +219,7 @@ class AppComponent : ComponentBase() {
                 7 -> {
                     val appConfig = component.appConfigProvider.get()
                     val appStateTracker = component.appStateTrackerProvider.get()
-                    val application = ApplicationFactory.provide(component.appContextModule)
+                    val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appContextModule)
                     val keyValueStorage = component.keyValueStorageProvider.get()
                     val apiClientFactory = component.apiClientFactoryProvider.get()
                     val activityHolder = component.activityHolderProvider.get()
@@ -246,7 +249,7 @@ class AppComponent : ComponentBase() {
                 // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app. The
                 // file name comes from preferencesNameProvider at call time.
                 10 -> {
-                    val context = ContextFactory.provide(component.appContextModule)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     val name = component.preferencesNameProvider.get()
                     Objects.requireNonNull(
                         context.getSharedPreferences(name, 0),
@@ -374,7 +377,7 @@ class AppComponent : ComponentBase() {
                     CoreGrpcStubsHolder(grpcContext.channel)
                 }
                 29 -> {
-                    val context = ContextFactory.provide(component.appContextModule)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     val endpoints = component.endpointProvider.get()
                     val interceptors = component.interceptorsProvider.get()
                     val authTokenManager = component.authTokenManagerProvider.get()
@@ -433,7 +436,7 @@ class AppComponent : ComponentBase() {
                 // not build a NavigationManager. The other four dependencies are resolved
                 // immediately.
                 38 -> {
-                    val context = ContextFactory.provide(component.appContextModule)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     val navigationManager = LazyProviders.lazyOf(component.navigationManagerProvider)
                     val activityClass = component.activityClassProvider.get()
                     val messagePresenter = component.messagePresenterProvider.get()
@@ -448,7 +451,7 @@ class AppComponent : ComponentBase() {
                     ApiTokenRefresher(tokenHolder, authApi, endpoints, deviceId)
                 }
                 40 -> {
-                    val context = ContextFactory.provide(component.appContextModule)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     // "android_id" is the value of Settings.Secure.ANDROID_ID. The lookup can
                     // return null, and that case is handled next.
                     var deviceId: String? = Settings.Secure.getString(context.contentResolver, "android_id")
@@ -467,12 +470,12 @@ class AppComponent : ComponentBase() {
                 41 -> GarsaRenActivity::class.java
                 42 -> {
                     val activityHolder = component.activityHolderProvider.get()
-                    val context = ContextFactory.provide(component.appContextModule)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     val resourceResolver = component.resourceResolverProvider.get()
                     MessagePresenter(activityHolder, context, resourceResolver)
                 }
                 43 -> {
-                    val context = ContextFactory.provide(component.appContextModule)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     ContextResourceResolver(context)
                 }
                 44 -> DefaultEventTracker()
@@ -485,17 +488,17 @@ class AppComponent : ComponentBase() {
                 )
                 47 -> AppInitProviders.provideForApplication(
                     AppComponent.initModuleOf(component),
-                    ApplicationFactory.provide(AppComponent.appContextModuleOf(component)),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.appContextModuleOf(component)),
                     AppComponent.featureFlagsOf(component).get(),
                     AppComponent.advertisingIdOf(component).get()
                 )
                 48 -> ActivityProviders.provideForContext(
                     AppComponent.screenModuleOf(component),
-                    ContextFactory.provide(AppComponent.appContextModuleOf(component))
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.appContextModuleOf(component))
                 )
                 49 -> DeviceProviders.provideForContext(
                     AppComponent.deviceModuleOf(component),
-                    ContextFactory.provide(AppComponent.appContextModuleOf(component))
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.appContextModuleOf(component))
                 )
                 50 -> CoreProviders.provideForPushTokens(
                     AppComponent.serviceModuleOf(component),
@@ -533,7 +536,7 @@ class AppComponent : ComponentBase() {
                 56 -> FeatureProviders.provideDefault(AppComponent.serviceModuleOf(component))
                 57 -> SessionProviders.provideForContext(
                     AppComponent.screenModuleOf(component),
-                    ContextFactory.provide(AppComponent.appContextModuleOf(component)),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.appContextModuleOf(component)),
                     AppComponent.featureFlagsOf(component).get(),
                     AppComponent.advertisingIdOf(component).get()
                 )
@@ -582,7 +585,7 @@ class AppComponent : ComponentBase() {
                     AppComponent.appConfigOf(component).get(),
                     AppComponent.analyticsLoggerOf(component).get(),
                     AppComponent.accountsInteractorOf(component).get(),
-                    ContextFactory.provide(AppComponent.appContextModuleOf(component)),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.appContextModuleOf(component)),
                     AppComponent.languageSourceOf(component).get(),
                     AppComponent.notificationsHelperOf(component).get(),
                     AppComponent.userSessionOf(component).get(),
@@ -597,7 +600,7 @@ class AppComponent : ComponentBase() {
                 )
                 68 -> ServiceProviders.provideForContext(
                     AppComponent.mainAppModuleOf(component),
-                    ContextFactory.provide(AppComponent.appContextModuleOf(component))
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.appContextModuleOf(component))
                 )
                 69 -> FeatureProviders.provideForActivity(
                     AppComponent.mainAppModuleOf(component),
@@ -605,7 +608,7 @@ class AppComponent : ComponentBase() {
                 )
                 70 -> UiProviders.provideForApplication(
                     AppComponent.layoutModuleOf(component),
-                    ApplicationFactory.provide(AppComponent.appContextModuleOf(component))
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.appContextModuleOf(component))
                 )
                 71 -> FeatureProviders.provideUpdateFlow(
                     AppComponent.mainAppModuleOf(component),
@@ -624,11 +627,11 @@ class AppComponent : ComponentBase() {
                 )
                 74 -> UiProviders.provideApplicationService(
                     AppComponent.layoutModuleOf(component),
-                    ApplicationFactory.provide(AppComponent.appContextModuleOf(component))
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.appContextModuleOf(component))
                 )
                 75 -> FeatureProviders.provideForContext(
                     AppComponent.mainAppModuleOf(component),
-                    ContextFactory.provide(AppComponent.appContextModuleOf(component))
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.appContextModuleOf(component))
                 )
                 76 -> FeatureProviders.provideBase(AppComponent.featureModuleOf(component))
                 77 -> SessionProviders.provideForStateHolder(
@@ -664,7 +667,7 @@ class AppComponent : ComponentBase() {
                 )
                 83 -> ServiceProviders.provideContextService(
                     AppComponent.mainAppModuleOf(component),
-                    ContextFactory.provide(AppComponent.appContextModuleOf(component))
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.appContextModuleOf(component))
                 )
                 84 -> FeatureProviders.provideAppUpdates(
                     AppComponent.mainAppModuleOf(component),
@@ -677,7 +680,7 @@ class AppComponent : ComponentBase() {
                 )
                 85 -> CoreProviders.provideContextManager(
                     AppComponent.mainAppModuleOf(component),
-                    ContextFactory.provide(AppComponent.appContextModuleOf(component))
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.appContextModuleOf(component))
                 )
                 86 -> AppInitProviders.provideDefault(AppComponent.layoutModuleOf(component))
                 87 -> ServiceProviders.provideForStorage(
@@ -686,16 +689,16 @@ class AppComponent : ComponentBase() {
                 )
                 88 -> UiProviders.provideForContext(
                     AppComponent.settingsModuleOf(component),
-                    ContextFactory.provide(AppComponent.appContextModuleOf(component)),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.appContextModuleOf(component)),
                     AppComponent.activityHolderOf(component).get()
                 )
                 89 -> FeatureProviders.provideContextService(
                     AppComponent.mainAppModuleOf(component),
-                    ContextFactory.provide(AppComponent.appContextModuleOf(component))
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.appContextModuleOf(component))
                 )
                 90 -> CoreProviders.provideContextService(
                     AppComponent.mainAppModuleOf(component),
-                    ContextFactory.provide(AppComponent.appContextModuleOf(component))
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.appContextModuleOf(component))
                 )
                 91 -> CoreProviders.provideForActivity(
                     AppComponent.mainAppModuleOf(component),
@@ -703,11 +706,11 @@ class AppComponent : ComponentBase() {
                 )
                 92 -> AppInitProviders.provideForContext(
                     AppComponent.contextModuleOf(component),
-                    ContextFactory.provide(AppComponent.appContextModuleOf(component))
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.appContextModuleOf(component))
                 )
                 93 -> CoreProviders.provideContextHelper(
                     AppComponent.mainAppModuleOf(component),
-                    ContextFactory.provide(AppComponent.appContextModuleOf(component))
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.appContextModuleOf(component))
                 )
                 94 -> {
                     SettingsProviders.provideDefault(AppComponent.uiModuleOf(component))
