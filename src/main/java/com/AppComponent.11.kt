@@ -1,5 +1,6 @@
 package com
 
+import dagger.internal.DoubleCheck
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import android.app.Activity
@@ -359,9 +360,9 @@ class AppComponent : SingletonComponentBase() {
         override fun injectGarsaRenActivity(garsaRenActivity: GarsaRenActivity) {
             garsaRenActivity.coordinator = appComponent.coordinatorProvider.get()
             garsaRenActivity.socialShare = appComponent.socialShareProvider.get()
-            // This passes the provider itself to Dispatcher_Factory.create rather than the result
+            // This passes the provider itself to DoubleCheck.lazy rather than the result
             // of get(), unlike coordinator and socialShare above.
-            garsaRenActivity.socialRepo = Dispatcher_Factory.create(appComponent.socialRepositoryProvider)
+            garsaRenActivity.socialRepo = DoubleCheck.lazy(appComponent.socialRepositoryProvider)
             garsaRenActivity.fragmentCallbacks = parentComponent.fragmentCallbacksProvider.get()
             garsaRenActivity.showcaseFragmentCallbacks = showcaseFragmentCallbacksProvider.get()
             garsaRenActivity.activityHolder = appComponent.activityHolderProvider.get()
@@ -383,19 +384,19 @@ class AppComponent : SingletonComponentBase() {
             FragmentBuilder(appComponent, parentComponent, self)
 
         // Here coordinator, socialRepo, devMenuAttacher and storeEntities pass their providers to
-        // Dispatcher_Factory.create. The remaining fields take the result of get().
+        // DoubleCheck.lazy. The remaining fields take the result of get().
         override fun injectAuthActivity(authActivity: AuthActivity) {
             // GarsaRenActivity takes coordinatorProvider.get() directly, while this
             // activity passes the provider itself.
-            authActivity.coordinator = Dispatcher_Factory.create(appComponent.coordinatorProvider)
-            authActivity.socialRepo = Dispatcher_Factory.create(appComponent.socialRepositoryProvider)
+            authActivity.coordinator = DoubleCheck.lazy(appComponent.coordinatorProvider)
+            authActivity.socialRepo = DoubleCheck.lazy(appComponent.socialRepositoryProvider)
             authActivity.intentHandler = appComponent.intentHandlerProvider.get()
             authActivity.fragmentCallbacks = parentComponent.fragmentCallbacksProvider.get()
             authActivity.activityHolder = appComponent.activityHolderProvider.get()
             authActivity.pushManager = appComponent.pushManagerProvider.get()
-            authActivity.devMenuAttacher = Dispatcher_Factory.create(parentComponent.devMenuAttacherProvider)
+            authActivity.devMenuAttacher = DoubleCheck.lazy(parentComponent.devMenuAttacherProvider)
             authActivity.tracker = appComponent.eventTrackerProvider.get()
-            authActivity.storeEntities = Dispatcher_Factory.create(appComponent.storeEntitiesProvider)
+            authActivity.storeEntities = DoubleCheck.lazy(appComponent.storeEntitiesProvider)
         }
 
         // One provider class serves several bindings, and id selects which one get() produces. The

@@ -1,5 +1,6 @@
 package com
 
+import kotlin.jvm.internal.Reflection
 import android.content.Context
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
@@ -331,7 +332,7 @@ class AppComponent(
             // list.
             statementFragment.itemDecoration = SpacingItemDecoration(
                 decorationContext.getDimension(R.dimen.space_x2),
-                CollectionHelpers.listOfArray(arrayOf<Class<*>>(StatementStateItem::class.java, Order::class.java, StatementHistory::class.java))
+                listOf(*arrayOf<Class<*>>(StatementStateItem::class.java, Order::class.java, StatementHistory::class.java))
             )
             statementFragment.paginator = recyclerPaginatorProvider.get()
             // The context comes straight from the app's context module, not from
@@ -380,7 +381,7 @@ class AppComponent(
             val adapter: CompositeAdapter = AsyncCompositeAdapter()
             val commonInfo = LayoutComponent(R.layout.item_common_info)
             adapter.componentMap.put(CommonInfoItem::class.java, commonInfo)
-            val bindingClass = KotlinClassRefs.forClass(InstrumentItemLayoutBinding::class.java)
+            val bindingClass = Reflection.getOrCreateKotlinClass(InstrumentItemLayoutBinding::class.java)
             // The view-model provider goes in rather than an instance, so the component can call
             // get() whenever it needs a view model. The binding class reference is paired with it.
             val instrumentComponent: AdapterComponent =
@@ -500,17 +501,17 @@ class AppComponent(
             val adapter: CompositeAdapter = AsyncCompositeAdapter()
             val commonInfo = LayoutComponent(R.layout.item_common_info)
             adapter.componentMap.put(CommonInfoItem::class.java, commonInfo)
-            val instrumentBinding = KotlinClassRefs.forClass(InstrumentItemLayoutBinding::class.java)
+            val instrumentBinding = Reflection.getOrCreateKotlinClass(InstrumentItemLayoutBinding::class.java)
             // Search results use the result view-model provider, not the one from the instrument
             // list, even though both rows use InstrumentItemLayoutBinding.
             val instrumentComponent: AdapterComponent =
                 `InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1`(instrumentBinding, lifecycleSourceProvider, resultViewModelProvider)
             adapter.componentMap.put(Instrument::class.java, instrumentComponent.cast())
-            val historyBinding = KotlinClassRefs.forClass(ItemSearchHistoryBinding::class.java)
+            val historyBinding = Reflection.getOrCreateKotlinClass(ItemSearchHistoryBinding::class.java)
             val historyComponent: AdapterComponent =
                 `InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2`(historyBinding, lifecycleSourceProvider, historyViewModelProvider)
             adapter.componentMap.put(SearchHistoryItem::class.java, historyComponent.cast())
-            val titleBinding = KotlinClassRefs.forClass(InstrumentTitleHistoryItemLayoutBinding::class.java)
+            val titleBinding = Reflection.getOrCreateKotlinClass(InstrumentTitleHistoryItemLayoutBinding::class.java)
             val titleComponent: AdapterComponent =
                 `InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$3`(titleBinding, lifecycleSourceProvider, titleViewModelProvider)
             adapter.componentMap.put(SearchHistoryTitleItem::class.java, titleComponent.cast())
@@ -584,7 +585,7 @@ class AppComponent(
             // fragment's ViewModelStore, and the email component receives it from there.
             val viewModel = ViewModelLazies.lazyViewModel(
                 hostFragment,
-                KotlinClassRefs.forClass(PasswordRecoveryLayoutViewModel::class.java),
+                Reflection.getOrCreateKotlinClass(PasswordRecoveryLayoutViewModel::class.java),
                 ViewModelStoreProducer(fragmentProducer),
                 ViewModelFactoryProducer(fragmentProducer, hostFragment)
             )

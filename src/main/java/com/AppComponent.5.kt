@@ -1,5 +1,6 @@
 package com
 
+import dagger.internal.DoubleCheck
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -383,9 +384,9 @@ class AppComponent : ComponentBase() {
                     val authTokenManager = component.authTokenManagerProvider.get()
                     val grpcLogger = component.grpcLoggerProvider.get()
                     val extraInterceptors = component.extraInterceptorsProvider.get()
-                    // The configurator list goes through LazyProviders.lazyOf instead of get(), so
+                    // The configurator list goes through DoubleCheck.lazy instead of get(), so
                     // building the registry does not build the configurators.
-                    val configurators = LazyProviders.lazyOf(component.channelConfiguratorsProvider)
+                    val configurators = DoubleCheck.lazy(component.channelConfiguratorsProvider)
                     DefaultGrpcContextRegistry(
                         context,
                         endpoints,
@@ -437,7 +438,7 @@ class AppComponent : ComponentBase() {
                 // immediately.
                 38 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    val navigationManager = LazyProviders.lazyOf(component.navigationManagerProvider)
+                    val navigationManager = DoubleCheck.lazy(component.navigationManagerProvider)
                     val activityClass = component.activityClassProvider.get()
                     val messagePresenter = component.messagePresenterProvider.get()
                     val eventTracker = component.eventTrackerProvider.get()
@@ -514,7 +515,7 @@ class AppComponent : ComponentBase() {
                     AppComponent.serviceModuleOf(component),
                     AppComponent.channelInterceptorsOf(component).get(),
                     AppComponent.endpointProviderOf(component).get(),
-                    LazyProviders.lazyOf(AppComponent.channelSetupOf(component))
+                    DoubleCheck.lazy(AppComponent.channelSetupOf(component))
                 )
                 53 -> ServiceProviders.provideLocaleService(
                     AppComponent.serviceModuleOf(component),
@@ -647,7 +648,7 @@ class AppComponent : ComponentBase() {
                     AppComponent.profileRepositoryOf(component).get(),
                     AppComponent.deviceInfoOf(component).get(),
                     AppComponent.accountsInteractorOf(component).get(),
-                    LazyProviders.lazyOf(AppComponent.sessionListenersOf(component)),
+                    DoubleCheck.lazy(AppComponent.sessionListenersOf(component)),
                     AppComponent.messageControllerOf(component).get(),
                     AppComponent.userSessionOf(component).get()
                 )
