@@ -6,6 +6,8 @@ import com.pellaza.fbsuserprofile.redux.CountryUpdateAction;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ActionFactory2 implements ActionMapper {
     public final int kind;
 
@@ -85,7 +87,7 @@ public class ActionFactory2 implements ActionMapper {
                 return navigationEntry;
             // Kinds above 14, and negative kinds, match only the OpenHelp singleton, compared by
             // equality.
-            default:return KotlinChecks.areEqual(accountSettingsEvent, HelpEvents.OpenHelp.INSTANCE) ? new ClassBindingRegistry() : navigationEntry;
+            default:return Intrinsics.areEqual(accountSettingsEvent, HelpEvents.OpenHelp.INSTANCE) ? new ClassBindingRegistry() : navigationEntry;
         }
         return navigationEntry;
     }
