@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class FragmentTitles {
@@ -16,21 +17,21 @@ public final class FragmentTitles {
     public static final HashMap<KClass<? extends Fragment>, String> titlesByFragment;
 
     static {
-        // Keys are built from each fragment class with df4.a, and lookups must build keys the same
-        // way.
+        // Keys are built from each fragment class with Reflection.getOrCreateKotlinClass, and lookups
+        // must build keys the same way.
         HashMap titles = new HashMap<>();
-        titles.put(df4.a(VersionControlFragment.class), "Version Control");
-        titles.put(df4.a(LoginFragment.class), "Login");
-        titles.put(df4.a(RegistrationFragment.class), "Signup");
-        titles.put(df4.a(SignupEmailFragment.class), "Signup Email");
-        titles.put(df4.a(SocialDataCorrectionFragment.class), "Social Signup");
-        titles.put(df4.a(SignupInfoFragment.class), "Signup Info");
-        titles.put(df4.a(ComponentInjectable.class), "Password Restoration Code");
-        titles.put(df4.a(PinAuthorizationFragment.class), "Pin Authorization");
-        titles.put(df4.a(PinCodeSetupFragment.class), "Security Setup");
+        titles.put(Reflection.getOrCreateKotlinClass(VersionControlFragment.class), "Version Control");
+        titles.put(Reflection.getOrCreateKotlinClass(LoginFragment.class), "Login");
+        titles.put(Reflection.getOrCreateKotlinClass(RegistrationFragment.class), "Signup");
+        titles.put(Reflection.getOrCreateKotlinClass(SignupEmailFragment.class), "Signup Email");
+        titles.put(Reflection.getOrCreateKotlinClass(SocialDataCorrectionFragment.class), "Social Signup");
+        titles.put(Reflection.getOrCreateKotlinClass(SignupInfoFragment.class), "Signup Info");
+        titles.put(Reflection.getOrCreateKotlinClass(ComponentInjectable.class), "Password Restoration Code");
+        titles.put(Reflection.getOrCreateKotlinClass(PinAuthorizationFragment.class), "Pin Authorization");
+        titles.put(Reflection.getOrCreateKotlinClass(PinCodeSetupFragment.class), "Security Setup");
         // Both intro fragments share the title Intro, so a title does not identify one fragment.
-        titles.put(df4.a(IntroFragment.class), "Intro");
-        titles.put(df4.a(IntroPagerFragment.class), "Intro");
+        titles.put(Reflection.getOrCreateKotlinClass(IntroFragment.class), "Intro");
+        titles.put(Reflection.getOrCreateKotlinClass(IntroPagerFragment.class), "Intro");
         titlesByFragment = titles;
     }
 }

@@ -3,6 +3,9 @@ package com;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestListener;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +14,7 @@ public class GlideContext extends ContextWrapper {
     /**
      * One shared default transition options instance used by every context.
      */
-    public static final com.bumptech.glide.TransitionOptions<?, ?> DEFAULT_TRANSCODER = new DefaultTransitionOptions<>();
+    public static final com.bumptech.glide.TransitionOptions<?, ?> DEFAULT_TRANSCODER = new com.bumptech.glide.GenericTransitionOptions<>();
     /**
      * Not set in the constructor, so it starts null.
      */
