@@ -1,5 +1,8 @@
 package com;
 
+import io.grpc.Metadata;
+import io.grpc.Status;
+
 public abstract class GrpcCall<ReqT, RespT> {
     public abstract void cancel(String message, Throwable cause);
 
@@ -14,15 +17,15 @@ public abstract class GrpcCall<ReqT, RespT> {
 
     public abstract void sendMessage(ReqT message);
 
-    public abstract void start(Listener<RespT> listener, CallMetadata metadata);
+    public abstract void start(Listener<RespT> listener, Metadata metadata);
 
     /**
      * Callbacks for one call; onHeaders is optional and does nothing by default.
      */
     public static abstract class Listener<T> {
-        public abstract void onClose(CallStatus status, CallMetadata trailers);
+        public abstract void onClose(Status status, Metadata trailers);
 
-        public void onHeaders(CallMetadata headers) {
+        public void onHeaders(Metadata headers) {
         }
 
         public abstract void onMessage(T message);
