@@ -1,11 +1,13 @@
 package com;
 
+import retrofit2.Response;
+
 public class HttpException extends RuntimeException {
     /**
-     * Builds the message from f and e; e.g. f = 404 and e = "Not Found" give "HTTP 404 Not Found".
+     * Builds the message from code() and message(); e.g. 404 and "Not Found" give "HTTP 404 Not Found".
      */
-    public HttpException(vi4<?> response) {
-        super("HTTP " + response.a.f + ' ' + response.a.e);
-        int code = response.a.f;
+    public HttpException(Response<?> response) {
+        super("HTTP " + response.code() + ' ' + response.message());
+        int code = response.code();
     }
 }
