@@ -4,37 +4,48 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 import java.util.Objects;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class HttpStreamFetcher implements com.bumptech.glide.load.data.d<InputStream>, yq {
-    public final nq.a callFactory;
-    public final xt1 glideUrl;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.HttpException;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
+
+public class HttpStreamFetcher implements DataFetcher<InputStream>, Callback {
+    public final Call.Factory callFactory;
+    public final GlideUrl glideUrl;
     public InputStream stream;
     public ResponseBody responseBody;
-    public volatile nq call;
-    public com.bumptech.glide.load.data.d.a<? super InputStream> callback;
+    public volatile Call call;
+    public DataFetcher.DataCallback<? super InputStream> callback;
 
-    public HttpStreamFetcher(nq.a client, xt1 url) {
+    public HttpStreamFetcher(Call.Factory client, GlideUrl url) {
         callFactory = client;
         glideUrl = url;
     }
 
     @Override
-    public void e(com.bumptech.glide.a priority, com.bumptech.glide.load.data.d.a<? super InputStream> callback) {
-        ug4.a requestBuilder = new ug4.a();
-        requestBuilder.i(glideUrl.d());
-        for (Map.Entry<String, String> headerEntry : glideUrl.b.a().entrySet()) {
+    public void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(glideUrl.toStringUrl());
+        for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
             String key = headerEntry.getKey();
-            requestBuilder.a(key, headerEntry.getValue());
+            requestBuilder.addHeader(key, headerEntry.getValue());
         }
-        ug4 request = requestBuilder.b();
+        Request request = requestBuilder.build();
         this.callback = callback;
-        call = callFactory.a(request);
-        call.I0(this);
+        call = callFactory.newCall(request);
+        call.enqueue(this);
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
         try {
             if (stream != null) {
                 stream.close();
@@ -50,38 +61,38 @@ public class HttpStreamFetcher implements com.bumptech.glide.load.data.d<InputSt
 
     @Override
     public void cancel() {
-        nq local = call;
+        Call local = call;
         if (local != null) {
             local.cancel();
         }
     }
 
     @Override
-    public Class<InputStream> a() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
     @Override
-    public com.bumptech.glide.load.a d() {
-        return com.bumptech.glide.load.a.REMOTE;
+    public DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 
     @Override
-    public void onFailure(nq call, IOException e) {
-        callback.c(e);
+    public void onFailure(Call call, IOException e) {
+        callback.onLoadFailed(e);
     }
 
     @Override
-    public void onResponse(nq call, ui4 response) {
-        responseBody = response.i;
-        if (response.e()) {
+    public void onResponse(Call call, Response response) {
+        responseBody = response.body();
+        if (response.isSuccessful()) {
             ResponseBody body = responseBody;
             Objects.requireNonNull(body, "Argument must not be null");
-            long contentLength = body.b();
-            stream = new sb0(responseBody.e().l1(), contentLength);
-            callback.f(stream);
+            long contentLength = body.contentLength();
+            stream = ContentLengthInputStream.obtain(responseBody.source().inputStream(), contentLength);
+            callback.onDataReady(stream);
         } else {
-            callback.c(new x42(response.e, response.f, null));
+            callback.onLoadFailed(new HttpException(response.message(), response.code(), null));
         }
     }
 }
