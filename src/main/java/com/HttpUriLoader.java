@@ -2,6 +2,12 @@ package com;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -10,7 +16,7 @@ import java.util.Set;
 
 /**
  * Loads network {@link Uri}s by delegating to a {@link ModelLoader} for
- * {@link UrlModel}s.
+ * {@link GlideUrl}s.
  *
  * @param <Data> The type of data returned by the delegate loader.
  */
@@ -23,9 +29,9 @@ public class HttpUriLoader<Data> implements ModelLoader {
     public static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<>(
             Arrays.asList("http", "https")));
 
-    public final ModelLoader<UrlModel, Data> delegate;
+    public final ModelLoader<GlideUrl, Data> delegate;
 
-    public HttpUriLoader(ModelLoader<UrlModel, Data> delegate) {
+    public HttpUriLoader(ModelLoader<GlideUrl, Data> delegate) {
         this.delegate = delegate;
     }
 
@@ -37,11 +43,11 @@ public class HttpUriLoader<Data> implements ModelLoader {
     }
 
     @Override
-    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, EncodeOptions options) {
+    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
-        // The full URI string, including query and fragment, is passed unchanged to the UrlModel
+        // The full URI string, including query and fragment, is passed unchanged to the GlideUrl
         // delegate.
-        return delegate.buildLoadData(new UrlModel(uri.toString()), width, height, options);
+        return delegate.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }
 
     /**
@@ -54,7 +60,7 @@ public class HttpUriLoader<Data> implements ModelLoader {
 
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            return new HttpUriLoader<>(multiFactory.buildFor(UrlModel.class, InputStream.class));
+            return new HttpUriLoader<>(multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override

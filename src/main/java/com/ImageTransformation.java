@@ -3,6 +3,9 @@ package com;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Base for bitmap transformations. It resolves the original-size marker, then hands the concrete
  * size to transformBitmap.
