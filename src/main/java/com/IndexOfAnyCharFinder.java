@@ -1,7 +1,9 @@
 package com;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * From a start index, returns the index of the next char from the set and match length 1, or null
