@@ -3,6 +3,9 @@ package com;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsDelegateListener implements OnApplyWindowInsetsListener {
 	public final AppCompatDelegateImpl delegate;
@@ -17,6 +20,6 @@ public class InsetsDelegateListener implements OnApplyWindowInsetsListener {
 		// bottom are kept, and otherwise the original insets pass through.
 		int top = insets.getSystemWindowInsetTop();
 		int newTop = this.delegate.a0(insets, null);
-		return ViewCompatHelper.onApplyWindowInsets(view, top != newTop ? insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), newTop, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom()) : insets);
+		return ViewCompat.onApplyWindowInsets(view, top != newTop ? insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), newTop, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom()) : insets);
 	}
 }
