@@ -4,6 +4,8 @@ import com.pellaza.dravanix.data.Instrument;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Sorts instruments by instrumentTitle. Elements that are not Instrument throw ClassCastException.
  */
@@ -11,6 +13,6 @@ public final class InstrumentComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T t, T t2) {
-        return wp2.f(((Instrument) t).instrumentTitle, ((Instrument) t2).instrumentTitle);
+        return ComparisonsKt.compareValues(((Instrument) t).instrumentTitle, ((Instrument) t2).instrumentTitle);
     }
 }

@@ -4,6 +4,8 @@ import com.pellaza.dravanix.data.Instrument;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class InstrumentKeyComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
@@ -12,6 +14,6 @@ public final class InstrumentKeyComparator<T> implements Comparator {
         Long value = ((Instrument) first).longValues.get(0L);
         Long firstValue = value == null ? 0L : value.longValue();
         Long secondValue = ((Instrument) second).longValues.get(0L);
-        return wp2.f(firstValue, secondValue != null ? secondValue.longValue() : 0L);
+        return ComparisonsKt.compareValues(firstValue, secondValue != null ? secondValue.longValue() : 0L);
     }
 }

@@ -12,6 +12,7 @@ import com.pellaza.europe.network.Step;
 import com.pellaza.tpand.eu.R;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 
@@ -57,7 +58,7 @@ public final class ItemAdapter extends RecyclerView.e {
             for (Object next : group.getQuestions()) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    wp2.F();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Question q = (Question) next;
