@@ -1,6 +1,7 @@
 package com
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
 import okhttp3.internal.platform.Platform
 
 internal open class Jdk9Platform : Platform() {
@@ -20,11 +21,11 @@ internal open class Jdk9Platform : Platform() {
     override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
-        protocols: List<s54>
+        protocols: List<Protocol>
     ) {
         val parameters = socket.sslParameters
         // HTTP/1.0 is not an ALPN protocol
-        val names = protocols.filter { it != s54.HTTP_1_0 }.map { it.b }
+        val names = protocols.filter { it != Protocol.HTTP_1_0 }.map { it.toString() }
         parameters.applicationProtocols = names.toTypedArray()
         // sslParameters returns a copy, so it must be set back on the socket to take effect.
         socket.sslParameters = parameters
