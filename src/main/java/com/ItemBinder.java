@@ -105,7 +105,7 @@ public final class ItemBinder implements BindingAdapter {
                 FinancialProofRequestsViewModel currentModel = binder.viewModel;
                 if (currentModel != null) {
                     // Opens the first pending request, if any.
-                    FinancialProofRequest request = CollectionUtils.firstOrNull(
+                    FinancialProofRequest request = CollectionsKt.firstOrNull(
                             CollectionsKt.toList(BindingUtils.currentState(currentModel.requests).items));
                     if (request != null) {
                         BuildersKt.launch(currentModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
