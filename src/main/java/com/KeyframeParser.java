@@ -6,6 +6,11 @@ import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.PathInterpolator;
 
+import androidx.collection.SparseArrayCompat;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 
