@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.loader.content.Loader;
 
 public abstract class LoaderManager {
     /**
