@@ -1,8 +1,11 @@
 package com;
 
+import com.google.android.datatransport.cct.internal.LogEvent;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+
 import java.util.Arrays;
 
-public final class LogEventImpl extends p03 {
+public final class LogEventImpl extends LogEvent {
   public final long eventTimeMs;
 
   public final Integer eventCode;
@@ -15,10 +18,10 @@ public final class LogEventImpl extends p03 {
 
   public final long timezoneOffsetSeconds;
 
-  public final rd3 networkConnectionInfo;
+  public final NetworkConnectionInfo networkConnectionInfo;
 
   private LogEventImpl(long eventTimeMs, Integer eventCode, long eventUptimeMs, byte[] sourceExtension,
-      String sourceExtensionJsonProto3, long timezoneOffsetSeconds, rd3 networkConnectionInfo) {
+      String sourceExtensionJsonProto3, long timezoneOffsetSeconds, NetworkConnectionInfo networkConnectionInfo) {
     this.eventTimeMs = eventTimeMs;
     this.eventCode = eventCode;
     this.eventUptimeMs = eventUptimeMs;
@@ -29,27 +32,27 @@ public final class LogEventImpl extends p03 {
   }
 
   @Override
-  public Integer a() {
+  public Integer getEventCode() {
     return this.eventCode;
   }
 
   @Override
-  public long b() {
+  public long getEventTimeMs() {
     return this.eventTimeMs;
   }
 
   @Override
-  public long c() {
+  public long getEventUptimeMs() {
     return this.eventUptimeMs;
   }
 
   @Override
-  public rd3 d() {
+  public NetworkConnectionInfo getNetworkConnectionInfo() {
     return this.networkConnectionInfo;
   }
 
   @Override
-  public byte[] e() {
+  public byte[] getSourceExtension() {
     return this.sourceExtension;
   }
 
@@ -58,16 +61,16 @@ public final class LogEventImpl extends p03 {
     if (obj == this) {
       return true;
     }
-    if (obj instanceof p03) {
-      p03 other = (p03) obj;
-      if (this.eventTimeMs == other.b()) {
+    if (obj instanceof LogEvent) {
+      LogEvent other = (LogEvent) obj;
+      if (this.eventTimeMs == other.getEventTimeMs()) {
         Integer num = this.eventCode;
-        if ((num == null ? other.a() == null : num.equals(other.a())) && this.eventUptimeMs == other.c()
-            && Arrays.equals(this.sourceExtension, other instanceof LogEventImpl ? ((LogEventImpl) other).sourceExtension : other.e())) {
+        if ((num == null ? other.getEventCode() == null : num.equals(other.getEventCode())) && this.eventUptimeMs == other.getEventUptimeMs()
+            && Arrays.equals(this.sourceExtension, other instanceof LogEventImpl ? ((LogEventImpl) other).sourceExtension : other.getSourceExtension())) {
           String str = this.sourceExtensionJsonProto3;
-          if ((str == null ? other.f() == null : str.equals(other.f())) && this.timezoneOffsetSeconds == other.g()) {
-            rd3 info = this.networkConnectionInfo;
-            if (info == null ? other.d() == null : info.equals(other.d())) {
+          if ((str == null ? other.getSourceExtensionJsonProto3() == null : str.equals(other.getSourceExtensionJsonProto3())) && this.timezoneOffsetSeconds == other.getTimezoneOffsetSeconds()) {
+            NetworkConnectionInfo info = this.networkConnectionInfo;
+            if (info == null ? other.getNetworkConnectionInfo() == null : info.equals(other.getNetworkConnectionInfo())) {
               return true;
             }
           }
@@ -79,12 +82,12 @@ public final class LogEventImpl extends p03 {
   }
 
   @Override
-  public String f() {
+  public String getSourceExtensionJsonProto3() {
     return this.sourceExtensionJsonProto3;
   }
 
   @Override
-  public long g() {
+  public long getTimezoneOffsetSeconds() {
     return this.timezoneOffsetSeconds;
   }
 
@@ -101,7 +104,7 @@ public final class LogEventImpl extends p03 {
     int hashCode3 = ((hashCode2 * 1000003) ^ (str == null ? 0 : str.hashCode())) * 1000003;
     long offset = this.timezoneOffsetSeconds;
     int i2 = (hashCode3 ^ ((int) (offset ^ (offset >>> 32)))) * 1000003;
-    rd3 info = this.networkConnectionInfo;
+    NetworkConnectionInfo info = this.networkConnectionInfo;
     if (info != null) {
       i = info.hashCode();
     }
@@ -128,7 +131,7 @@ public final class LogEventImpl extends p03 {
     return builder.toString();
   }
 
-  public static final class Builder extends p03.a {
+  public static final class Builder extends LogEvent.Builder {
     public Long eventTimeMs;
 
     public Integer eventCode;
@@ -141,6 +144,6 @@ public final class LogEventImpl extends p03 {
 
     public Long timezoneOffsetSeconds;
 
-    public rd3 networkConnectionInfo;
+    public NetworkConnectionInfo networkConnectionInfo;
   }
 }
