@@ -1,8 +1,9 @@
 package com;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.LongIterator;
 
-public final class LongRangeIterator extends f23 {
+public final class LongRangeIterator extends LongIterator {
     public final long end;
     public boolean hasNext;
     public long next;
@@ -28,7 +29,7 @@ public final class LongRangeIterator extends f23 {
 
     // Returns the current value and advances by the step
     @Override
-    public long a() {
+    public long nextLong() {
         long value = this.next;
         // Iteration stops only on exact equality with end, so end must be reachable from start in
         // whole steps.

@@ -1,27 +1,32 @@
 package com;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
-public class LongTypeAdapter extends dr5 {
+public class LongTypeAdapter extends TypeAdapter {
     @Override
-    public Object read(js2 in) throws IOException {
+    public Object read(JsonReader in) throws IOException {
         // A JSON null token is consumed and read as null.
-        if (in.h0() == qs2.NULL) {
-            in.a0();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
 
-        return in.Q();
+        return in.nextLong();
     }
 
     @Override
-    public void write(us2 out, Object value) throws IOException {
+    public void write(JsonWriter out, Object value) throws IOException {
         Number number = (Number) value;
         if (number == null) {
-            out.B();
+            out.nullValue();
         } else {
             // Any Number is written as its toString text.
-            out.Z(number.toString());
+            out.value(number.toString());
         }
     }
 }
