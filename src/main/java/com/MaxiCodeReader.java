@@ -1,5 +1,13 @@
 package com;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Map;
@@ -30,7 +38,7 @@ public final class MaxiCodeReader implements Reader {
         // Only the presence of the PURE_BARCODE key matters, not its value. Without it, decoding
         // always fails, because no symbol locator is used.
         if (map == null || !map.containsKey(DecodeHintType.PURE_BARCODE)) {
-            throw NotFoundException.NOT_FOUND_INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         BitMatrix matrix = binaryBitmap.getBlackMatrix();
         int left = matrix.width;
@@ -83,7 +91,7 @@ public final class MaxiCodeReader implements Reader {
             rectangle = null;
         }
         if (rectangle == null) {
-            throw NotFoundException.NOT_FOUND_INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         int rectLeft = rectangle[0];
         int rectTop = rectangle[1];
