@@ -1,5 +1,8 @@
 package com;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
 public final class PostalCodeField extends ExpandedFieldDecoder {
     public PostalCodeField(BitArray information) {
         super(information);
@@ -9,7 +12,7 @@ public final class PostalCodeField extends ExpandedFieldDecoder {
     public String parseInformation() throws NotFoundException, FormatException {
         // Inputs shorter than 48 bits are rejected as not found.
         if (this.information.size < 48) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         StringBuilder sb = new StringBuilder();
         appendCompressedGtin(sb, 8);
