@@ -2,7 +2,9 @@ package com;
 
 import android.view.MenuItem;
 
-public class MenuItemClickListener implements androidx.appcompat.view.menu.e.a
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public class MenuItemClickListener implements MenuBuilder.Callback
 {
     public final MenuOwner menuOwner;
     
@@ -11,13 +13,13 @@ public class MenuItemClickListener implements androidx.appcompat.view.menu.e.a
     }
     
     @Override
-    public boolean a(final androidx.appcompat.view.menu.e menu, final MenuItem menuItem) {
+    public boolean onMenuItemSelected(final MenuBuilder menu, final MenuItem menuItem) {
         final MenuOwner.ItemClickListener listener = this.menuOwner.itemClickListener;
         // With no listener set, the click is reported as not handled.
         return listener != null && listener.onMenuItemClick(menuItem);
     }
     
     @Override
-    public void b(final androidx.appcompat.view.menu.e menu) {
+    public void onMenuModeChange(final MenuBuilder menu) {
     }
 }
