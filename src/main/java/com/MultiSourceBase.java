@@ -1,5 +1,7 @@
 package com;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /**
