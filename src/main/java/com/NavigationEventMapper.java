@@ -3,6 +3,8 @@ package com;
 import com.pellaza.fbscore.network.model.EuUserStatus;
 import com.pellaza.fbscore.network.model.SurveyStep;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Single-event-to-navigation mapper
  */
@@ -57,7 +59,7 @@ public final class NavigationEventMapper extends ActionFactory {
                         break;
                     default:
                         // Any step not listed above throws instead of leaving the result null.
-                        throw new wr2();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         } else if (event instanceof AuthEvents.AuthEventNineteen) {
