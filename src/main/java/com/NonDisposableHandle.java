@@ -1,6 +1,8 @@
 package com;
 
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Handle that has no parent and does nothing when disposed.
@@ -12,11 +14,11 @@ public final class NonDisposableHandle implements ChildHandle, DisposableHandle 
      */
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
-    @Override public AnimationJob getParent() { return null; }
+    @Override public Job getParent() { return null; }
     /**
      * Never cancels anything and reports that by returning false.
      */
-    @Override public boolean cancel(Throwable cause) { return false; }
+    @Override public boolean childCancelled(Throwable cause) { return false; }
     @Override public void dispose() {}
     @Override public String toString() { return "NonDisposableHandle"; }
 }
