@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 import io.grpc.CallOptions;
 import io.grpc.ClientCall;
+import io.grpc.MethodDescriptor;
 
 /**
  * Calls take their executor straight from the call options. The channel reports no authority and
@@ -16,7 +17,7 @@ public final class OobChannel extends ManagedChannelBase implements ServiceProvi
     }
 
     @Override
-    public <RequestT, ResponseT> GrpcCall<RequestT, ResponseT> newCall(ServiceMethod<RequestT,
+    public <RequestT, ResponseT> GrpcCall<RequestT, ResponseT> newCall(MethodDescriptor<RequestT,
             ResponseT> methodDescriptor, CallOptions callOptions) {
         Executor executor = callOptions.executor;
         return new ClientCall<>(
