@@ -2,6 +2,12 @@ package com;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Writes buffer segments to a plain OutputStream. The timeout is checked once before each segment
@@ -34,15 +40,15 @@ public final class OutputStreamSink implements Sink {
     @Override
     public void write(Buffer source, long byteCount) {
         try {
-            KotlinChecks.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             // byteCount must lie between 0 and source.size, or this throws before anything is
             // written.
-            CommonUtils.checkOffsetAndCount(source.size, 0L, byteCount);
+            CommonUtils.checkOffsetAndCount(source.size(), 0L, byteCount);
             while (byteCount > 0) {
                 this.timeout.throwIfReached();
                 Segment head = source.head;
                 if (head == null) {
-                    KotlinChecks.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // At most the readable part of the head segment is written per pass. For example,
@@ -53,12 +59,12 @@ public final class OutputStreamSink implements Sink {
                 head.pos = pos;
                 long written = min;
                 byteCount -= written;
-                source.size -= written;
+                source.setSize$okio(source.size() - written);
                 // A fully drained segment is unlinked and returned to the pool, so it must not be
                 // touched afterwards.
                 if (pos == head.limit) {
                     source.head = head.pop();
-                    SegmentPool.INSTANCE.recycle(head);
+                    SegmentPool.recycle(head);
                 }
             }
         } catch (Throwable thrown) {
