@@ -5,6 +5,9 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcel;
+
 import java.lang.reflect.Method;
 
 /**
@@ -12,24 +15,24 @@ import java.lang.reflect.Method;
  * slot to the end of the payload, so a record's start plus its size is the next record.
  */
 @SuppressWarnings("rawtypes")
-public class ParcelVersionedParcel extends androidx.versionedparcelable.a {
+public class ParcelVersionedParcel extends VersionedParcel {
     public final SparseIntArray  offsetMap;
     public final Parcel       parcel;
     public final int  startOffset;
     public final int          endOffset;
     public final String prefix;
     /**
-     * -1 means no field is open yet, so a() writes nothing.
+     * -1 means no field is open yet, so closeField() writes nothing.
      */
     public       int  openFieldId = -1;
     public       int  lastFieldId = -1;
     public       int  position;
 
     public ParcelVersionedParcel(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ImagePickingValue<String, Method>(), new ImagePickingValue<String, Method>(), new ImagePickingValue<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
-    public ParcelVersionedParcel(Parcel parcel, int startOffset, int endOffset, String prefix, ImagePickingValue<String, Method> readMethods, ImagePickingValue<String, Method> writeMethods, ImagePickingValue<String, Class> classes) {
+    public ParcelVersionedParcel(Parcel parcel, int startOffset, int endOffset, String prefix, ArrayMap<String, Method> readMethods, ArrayMap<String, Method> writeMethods, ArrayMap<String, Class> classes) {
         super(readMethods, writeMethods, classes);
         this.offsetMap = new SparseIntArray();
         // Overwritten below; reading starts at startOffset.
@@ -41,15 +44,15 @@ public class ParcelVersionedParcel extends androidx.versionedparcelable.a {
         this.prefix      = prefix;
     }
 
-    @Override public androidx.versionedparcelable.a b() {
+    @Override public VersionedParcel createSubParcel() {
         // The child reads from the current data position. Before any field is read its limit is
         // endOffset; afterwards it is the start of the next record.
-        return new ParcelVersionedParcel(parcel, parcel.dataPosition(), position == startOffset ? endOffset : position, prefix + "  ", a, b, c);
+        return new ParcelVersionedParcel(parcel, parcel.dataPosition(), position == startOffset ? endOffset : position, prefix + "  ", mReadCache, mWriteCache, mParcelizerCache);
     }
 
-    @Override public void a() {
+    @Override public void closeField() {
         if (openFieldId >= 0) {
-            // Back-patches the placeholder size written by p, then restores the write position so
+            // Back-patches the placeholder size written by setOutputField, then restores the write position so
             // writing continues after the payload.
             int offset = offsetMap.get(openFieldId);
             int pos = parcel.dataPosition();
@@ -59,16 +62,16 @@ public class ParcelVersionedParcel extends androidx.versionedparcelable.a {
         }
     }
 
-    @Override public boolean f() {
+    @Override public boolean readBoolean() {
         return parcel.readInt() != 0;
     }
 
-    @Override public void q(boolean value) {
+    @Override public void writeBoolean(boolean value) {
         parcel.writeInt(value ? 1 : 0);
     }
 
-    @Override public byte[] g() {
-        // A size of -1 stands for null, matching r.
+    @Override public byte[] readByteArray() {
+        // A size of -1 stands for null, matching writeByteArray.
         int size = parcel.readInt();
         if (size < 0) return null;
         byte[] arr = new byte[size];
@@ -76,39 +79,39 @@ public class ParcelVersionedParcel extends androidx.versionedparcelable.a {
         return arr;
     }
 
-    @Override public CharSequence h() {
+    @Override public CharSequence readCharSequence() {
         return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
     }
 
-    @Override public void s(CharSequence s) {
+    @Override public void writeCharSequence(CharSequence s) {
         TextUtils.writeToParcel(s, parcel, 0);
     }
 
-    @Override public int j() {
+    @Override public int readInt() {
         return parcel.readInt();
     }
 
-    @Override public void t(int i) {
+    @Override public void writeInt(int i) {
         parcel.writeInt(i);
     }
 
-    @Override public <T extends Parcelable> T l() {
+    @Override public <T extends Parcelable> T readParcelable() {
         return parcel.readParcelable(ParcelVersionedParcel.class.getClassLoader());
     }
 
-    @Override public void u(Parcelable p) {
+    @Override public void writeParcelable(Parcelable p) {
         parcel.writeParcelable(p, 0);
     }
 
-    @Override public String n() {
+    @Override public String readString() {
         return parcel.readString();
     }
 
-    @Override public void v(String val) {
+    @Override public void writeString(String val) {
         parcel.writeString(val);
     }
 
-    @Override public boolean i(int fieldId) {
+    @Override public boolean readField(int fieldId) {
         // Records are scanned forward by their sizes. The scan stops early once the last id read
         // sorts after the wanted id as decimal text.
         while (position < endOffset) {
@@ -128,17 +131,17 @@ public class ParcelVersionedParcel extends androidx.versionedparcelable.a {
         return lastFieldId == fieldId;
     }
 
-    @Override public void p(int fieldId) {
+    @Override public void setOutputField(int fieldId) {
         // The previous field is closed first; otherwise its size would stay 0.
-        a();
+        closeField();
         openFieldId = fieldId;
         offsetMap.put(fieldId, parcel.dataPosition());
-        // Placeholder size, patched by a() once the payload is written.
+        // Placeholder size, patched by closeField() once the payload is written.
         parcel.writeInt(0);
         parcel.writeInt(fieldId);
     }
 
-    @Override public void r(byte[] b) {
+    @Override public void writeByteArray(byte[] b) {
         if (b != null) {
             parcel.writeInt(b.length);
             parcel.writeByteArray(b);
