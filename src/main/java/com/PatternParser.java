@@ -6,7 +6,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Stack;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class PatternParser {
     public final d25 root;
@@ -192,21 +194,21 @@ public class PatternParser {
             // Split square blocks where the kind of character changes.
             ArrayList<String> newList2 = new ArrayList<>();
             for (String str : bracketNames) {
-                if (!p95.u(str, "[", false, 2)) {
+                if (!StringsKt.startsWith(str, "[", false)) {
                     newList2.add(str);
                 } else {
                     String buffer = "";
                     for (char c4 : str.toCharArray()) {
                         if (c4 == '[') {
                             buffer = CharAppender.append(buffer, c4);
-                        } else if (c4 != ']' || p95.k(buffer, "\\", false, 2)) {
-                            if ((c4 == '0' || c4 == '9') && (t95.x(buffer, "", false, 2) || t95.x(buffer, "", false, 2) || t95.x(buffer, "-", false, 2) || t95.x(buffer, "_", false, 2))) {
+                        } else if (c4 != ']' || StringsKt.endsWith(buffer, "\\", false)) {
+                            if ((c4 == '0' || c4 == '9') && (StringsKt.contains(buffer, "", false) || StringsKt.contains(buffer, "", false) || StringsKt.contains(buffer, "-", false) || StringsKt.contains(buffer, "_", false))) {
                                 newList2.add(buffer + "]");
                                 buffer = "[" + c4;
-                            } else if ((c4 == 'A' || c4 == 'a') && (t95.x(buffer, "0", false, 2) || t95.x(buffer, "9", false, 2) || t95.x(buffer, "-", false, 2) || t95.x(buffer, "_", false, 2))) {
+                            } else if ((c4 == 'A' || c4 == 'a') && (StringsKt.contains(buffer, "0", false) || StringsKt.contains(buffer, "9", false) || StringsKt.contains(buffer, "-", false) || StringsKt.contains(buffer, "_", false))) {
                                 newList2.add(buffer + "]");
                                 buffer = "[" + c4;
-                            } else if ((c4 == '-' || c4 == '_') && (t95.x(buffer, "0", false, 2) || t95.x(buffer, "9", false, 2) || t95.x(buffer, "", false, 2) || t95.x(buffer, "", false, 2))) {
+                            } else if ((c4 == '-' || c4 == '_') && (StringsKt.contains(buffer, "0", false) || StringsKt.contains(buffer, "9", false) || StringsKt.contains(buffer, "", false) || StringsKt.contains(buffer, "", false))) {
                                 newList2.add(buffer + "]");
                                 buffer = "[" + c4;
                             } else {
@@ -223,24 +225,24 @@ public class PatternParser {
             ArrayList<String> newList3 = new ArrayList<>();
 
             for (String str2 : newList2) {
-                if (p95.u(str2, "[", false, 2)) {
-                    if (!t95.x(str2, "0", false, 2) && !t95.x(str2, "9", false, 2)) {
-                        if (!t95.x(str2, "", false, 2) && !t95.x(str2, "", false, 2)) {
-                            char[] chars6 = p95.q(p95.q(p95.q(p95.q(str2, "[", "", false, 4), "]", "", false, 4), "_", "", false, 4), "-", "", false, 4).toCharArray();
-                            str2 = p95.q(p95.q(StringBuilderJoiner.appendAndBuild(StringBuilderFactory.create("["), q30.c0(ed.m0(chars6), "", null, null, 0, null, null, 62), "]"), "", "_", false, 4), "", "-", false, 4);
+                if (StringsKt.startsWith(str2, "[", false)) {
+                    if (!StringsKt.contains(str2, "0", false) && !StringsKt.contains(str2, "9", false)) {
+                        if (!StringsKt.contains(str2, "", false) && !StringsKt.contains(str2, "", false)) {
+                            char[] chars6 = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str2, "[", "", false), "]", "", false), "_", "", false), "-", "", false).toCharArray();
+                            str2 = StringsKt.replace(StringsKt.replace(StringBuilderJoiner.appendAndBuild(StringBuilderFactory.create("["), CollectionsKt.joinToString(ed.m0(chars6), "", "", "", -1, "...", null), "]"), "", "_", false), "", "-", false);
                         } else {
-                            char[] chars7 = p95.q(p95.q(str2, "[", "", false, 4), "]", "", false, 4).toCharArray();
-                            str2 = StringBuilderJoiner.appendAndBuild(StringBuilderFactory.create("["), q30.c0(ed.m0(chars7), "", null, null, 0, null, null, 62), "]");
+                            char[] chars7 = StringsKt.replace(StringsKt.replace(str2, "[", "", false), "]", "", false).toCharArray();
+                            str2 = StringBuilderJoiner.appendAndBuild(StringBuilderFactory.create("["), CollectionsKt.joinToString(ed.m0(chars7), "", "", "", -1, "...", null), "]");
                         }
                     } else {
-                        char[] chars4 = p95.q(p95.q(str2, "[", "", false, 4), "]", "", false, 4).toCharArray();
-                        str2 = StringBuilderJoiner.appendAndBuild(StringBuilderFactory.create("["), q30.c0(ed.m0(chars4), "", null, null, 0, null, null, 62), "]");
+                        char[] chars4 = StringsKt.replace(StringsKt.replace(str2, "[", "", false), "]", "", false).toCharArray();
+                        str2 = StringBuilderJoiner.appendAndBuild(StringBuilderFactory.create("["), CollectionsKt.joinToString(ed.m0(chars4), "", "", "", -1, "...", null), "]");
                     }
                 }
                 newList3.add(str2);
             }
 
-            this.root = parser.a(q30.c0(newList3, "", null, null, 0, null, null, 62), false, false, null);
+            this.root = parser.a(CollectionsKt.joinToString(newList3, "", "", "", -1, "...", null), false, false, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -341,17 +343,17 @@ public class PatternParser {
                 if (str.length() == i) {
                     Character leading2 = charState.b;
                     if (leading2 != null) {
-                        char last = u95.b0(str);
+                        char last = StringsKt.last(str);
                         if (leading2.charValue() == last) {
-                            str = u95.Y(str, 1);
+                            str = StringsKt.dropLast(str, 1);
                             i--;
                         }
                     }
                     Character trailing2 = charState.d;
                     if (trailing2 != null) {
-                        char last2 = u95.b0(str2);
+                        char last2 = StringsKt.last(str2);
                         if (trailing2.charValue() == last2) {
-                            str2 = u95.Y(str2, 1);
+                            str2 = StringsKt.dropLast(str2, 1);
                         }
                     }
                     continue;
