@@ -1,6 +1,7 @@
 package com;
 
 import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,20 +47,20 @@ public final class Pdf417Detector {
      * Returns one 8-vertex array per barcode, and at most one when multiple is false. Scanning
      * moves right along a row band, then jumps below the lowest barcode found in that band.
      */
-    public static List<ResultPoint[]> detectRows(boolean multiple, uk bitMatrix) {
+    public static List<ResultPoint[]> detectRows(boolean multiple, BitMatrix bitMatrix) {
         ArrayList barcodes = new ArrayList<>();
         int row = 0;
         while (true) {
             int column = 0;
             boolean foundBarcodeInRow = false;
             while (true) {
-                int height = bitMatrix.c;
+                int height = bitMatrix.getHeight();
                 if (row >= height) {
                     return barcodes;
                 }
-                int width = bitMatrix.b;
-                kj4[] vertices = new kj4[8];
-                kj4[] startVertices = findVertices(bitMatrix, height, width, row, column, startPattern);
+                int width = bitMatrix.getWidth();
+                ResultPoint[] vertices = new ResultPoint[8];
+                ResultPoint[] startVertices = findVertices(bitMatrix, height, width, row, column, startPattern);
                 for (int index = 0; index < leftPattern.length; index++) {
                     vertices[leftPattern[index]] = startVertices[index];
                 }
@@ -67,12 +68,12 @@ public final class Pdf417Detector {
                 // The stop search starts at the start pattern's top-right corner, so it looks only
                 // from there onward.
                 if (vertices[4] != null) {
-                    column = (int) vertices[4].a;
-                    stopRow = (int) vertices[4].b;
+                    column = (int) vertices[4].getX();
+                    stopRow = (int) vertices[4].getY();
                 } else {
                     stopRow = row;
                 }
-                kj4[] stopVertices = findVertices(bitMatrix, height, width, stopRow, column, stopPattern);
+                ResultPoint[] stopVertices = findVertices(bitMatrix, height, width, stopRow, column, stopPattern);
                 for (int index = 0; index < rightPattern.length; index++) {
                     vertices[rightPattern[index]] = stopVertices[index];
                 }
@@ -81,12 +82,12 @@ public final class Pdf417Detector {
                 if (vertices[0] == null && vertices[3] == null) {
                     if (foundBarcodeInRow) {
                         // continue below the lowest barcode found so far
-                        for (kj4[] barcode : (ArrayList<kj4[]>) barcodes) {
+                        for (ResultPoint[] barcode : (ArrayList<ResultPoint[]>) barcodes) {
                             if (barcode[1] != null) {
-                                row = (int) Math.max(row, barcode[1].b);
+                                row = (int) Math.max(row, barcode[1].getY());
                             }
                             if (barcode[3] != null) {
-                                row = Math.max(row, (int) barcode[3].b);
+                                row = Math.max(row, (int) barcode[3].getY());
                             }
                         }
                         // Restart 5 rows below that bottom edge, with column reset to 0.
@@ -103,11 +104,11 @@ public final class Pdf417Detector {
                 // Slots 2 and 3 come from the same stop result. So when slot 2 is null, the start
                 // result must have supplied slot 0, and with it slot 4.
                 if (vertices[2] != null) {
-                    column = (int) vertices[2].a;
-                    nextRow = vertices[2].b;
+                    column = (int) vertices[2].getX();
+                    nextRow = vertices[2].getY();
                 } else {
-                    column = (int) vertices[4].a;
-                    nextRow = vertices[4].b;
+                    column = (int) vertices[4].getX();
+                    nextRow = vertices[4].getY();
                 }
                 row = (int) nextRow;
                 foundBarcodeInRow = true;
@@ -119,11 +120,11 @@ public final class Pdf417Detector {
      * Returns {start column, end column} of the first matching run sequence on this row, or null.
      * counters must have pattern.length slots and is overwritten.
      */
-    public static int[] findGuardPattern(uk bitMatrix, int column, int row, int width, boolean color, int[] pattern, int[] counters) {
+    public static int[] findGuardPattern(BitMatrix bitMatrix, int column, int row, int width, boolean color, int[] pattern, int[] counters) {
         Arrays.fill(counters, 0, counters.length, 0);
         int pixelDrift = 0;
         // step back over up to a few set pixels before the start column
-        while (bitMatrix.b(column, row) && column > 0) {
+        while (bitMatrix.get(column, row) && column > 0) {
             int nextDrift = pixelDrift + 1;
             if (pixelDrift >= 3) {
                 break;
@@ -137,7 +138,7 @@ public final class Pdf417Detector {
         // Each counter holds one run. A pixel whose b() value equals color closes the run and
         // flips color.
         for (; column < width; column++) {
-            if (bitMatrix.b(column, row) != color) {
+            if (bitMatrix.get(column, row) != color) {
                 counters[counterPosition]++;
             } else {
                 if (counterPosition == patternLength - 1) {
@@ -173,8 +174,8 @@ public final class Pdf417Detector {
      * Fills all four corners or leaves them all null. Rows are probed every 5 from startRow until
      * a match is found.
      */
-    public static kj4[] findVertices(uk bitMatrix, int height, int width, int startRow, int startColumn, int[] pattern) {
-        kj4[] result = new kj4[4];
+    public static ResultPoint[] findVertices(BitMatrix bitMatrix, int height, int width, int startRow, int startColumn, int[] pattern) {
+        ResultPoint[] result = new ResultPoint[4];
         int[] counters = new int[pattern.length];
         boolean found;
         while (true) {
@@ -195,8 +196,8 @@ public final class Pdf417Detector {
                     location = previousLocation;
                 }
                 float y = startRow;
-                result[0] = new kj4(location[0], y);
-                result[1] = new kj4(location[1], y);
+                result[0] = new ResultPoint(location[0], y);
+                result[1] = new ResultPoint(location[1], y);
                 found = true;
                 break;
             }
@@ -204,7 +205,7 @@ public final class Pdf417Detector {
         }
         int stopRow = startRow + 1;
         if (found) {
-            int[] previousRowLocation = {(int) result[0].a, (int) result[1].a};
+            int[] previousRowLocation = {(int) result[0].getX(), (int) result[1].getX()};
             int skippedRowCount = 0;
             // Each row is searched from the last matched left edge. A match counts only if both
             // edges moved by fewer than 5 pixels.
@@ -225,8 +226,8 @@ public final class Pdf417Detector {
             // 127 with 26 skipped, so 127 - 27 = 100.
             stopRow -= skippedRowCount + 1;
             float y = stopRow;
-            result[2] = new kj4(previousRowLocation[0], y);
-            result[3] = new kj4(previousRowLocation[1], y);
+            result[2] = new ResultPoint(previousRowLocation[0], y);
+            result[3] = new ResultPoint(previousRowLocation[1], y);
         }
         // Patterns under 10 rows tall are dropped. This also covers the not-found case, where
         // stopRow is startRow + 1.
