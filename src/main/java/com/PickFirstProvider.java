@@ -1,8 +1,12 @@
 package com;
 
+import io.grpc.LoadBalancer;
+import io.grpc.LoadBalancerProvider;
+import io.grpc.NameResolver;
+
 import java.util.Map;
 
-public final class PickFirstProvider extends BalancerProvider {
+public final class PickFirstProvider extends LoadBalancerProvider {
   public static final int DEFAULT_INDEX = 0;
 
   @Override
@@ -11,24 +15,24 @@ public final class PickFirstProvider extends BalancerProvider {
   }
 
   @Override
-  public int priority() {
+  public int getPriority() {
     // Fixed priority of 5, used when choosing among providers.
     return 5;
   }
 
   @Override
-  public String policyName() {
+  public String getPolicyName() {
     return "pick_first";
   }
 
   @Override
-  public Balancer createLoadBalancer(Balancer.Helper helper) {
+  public LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
     return new PickFirstBalancer(helper);
   }
 
   @Override
-  public ServiceConfig.ParseResult parseConfig(Map<String, ?> rawConfig) {
+  public NameResolver.ConfigOrError parseLoadBalancingPolicyConfig(Map<String, ?> rawConfig) {
     // rawConfig is ignored, and every call returns the same fixed result.
-    return new ServiceConfig.ParseResult("no service config");
+    return NameResolver.ConfigOrError.fromConfig("no service config");
   }
 }
