@@ -1,5 +1,9 @@
 package com;
 
+import com.google.common.base.Stopwatch;
+
+import io.grpc.internal.ClientTransport;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -8,17 +12,17 @@ import java.util.logging.Logger;
 
 public class PingCallback {
     public static final Logger LOGGER = Logger.getLogger(PingCallback.class.getName());
-    public final ElapsedTimer clock;
+    public final Stopwatch clock;
     /**
      * Insertion-ordered, so listeners are visited in the order they were added.
      */
-    public Map<Transport.PingListener, Executor> executors = new LinkedHashMap<>();
+    public Map<ClientTransport.PingCallback, Executor> executors = new LinkedHashMap<>();
     public boolean finished;
     public Throwable failure;
     public final long pingId;
     public long startNanos;
 
-    public PingCallback(long j, ElapsedTimer timer) {
+    public PingCallback(long j, Stopwatch timer) {
         this.pingId = j;
         this.clock = timer;
     }
