@@ -13,6 +13,7 @@ import com.pellaza.europe.network.FinancialProofSubtype;
 import com.pellaza.tpand.eu.R;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +50,7 @@ public final class ProofRequestsAdapter extends RecyclerView.Adapter {
       ItemCardBinding binding = ((ViewHolder)holder).binding;
       // The subtype comes from the store at bind time, so a subtype change shows up only in rows
       // bound after it.
-      binding.setViewModel(new FinancialProofItemViewModel(StoreStates.current(this.stateProvider).proofRequest.subtype, CollectionsKt.Y(this.requests, i), this.resources));
+      binding.setViewModel(new FinancialProofItemViewModel(StoreStates.current(this.stateProvider).proofRequest.subtype, CollectionsKt.getOrNull(this.requests, i), this.resources));
       binding.o();
    }
 
