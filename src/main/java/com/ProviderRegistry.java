@@ -1,5 +1,7 @@
 package com;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.net.URI;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -15,7 +17,7 @@ public final class ProviderRegistry {
 	public final LinkedHashSet<ResolverProvider> providers = new LinkedHashSet<ResolverProvider>();
 	@SuppressWarnings("unchecked")
 	public ImmutableMap<String, ResolverProvider> routingTable =
-			(ImmutableMap<String, ResolverProvider>) (ImmutableMap) RegularImmutableMap.EMPTY;
+			(ImmutableMap<String, ResolverProvider>) (ImmutableMap) ImmutableMap.of();
 
 	public String selectedProvider = "unknown";
 
