@@ -1,14 +1,16 @@
 package com;
 
+import com.google.zxing.common.BitMatrix;
+
 public final class QrMatrixReader {
 
-  public final Dataset bitMatrix;
+  public final BitMatrix bitMatrix;
   public QrVersion version;
   public QrFormatInfo formatInfo;
   public boolean mirrored;
 
-  public QrMatrixReader(Dataset bitMatrix) throws QrFormatException {
-    int dimension = bitMatrix.height;
+  public QrMatrixReader(BitMatrix bitMatrix) throws QrFormatException {
+    int dimension = bitMatrix.getHeight();
     // A QR symbol is 17 + 4 × version modules wide, so a valid size is at least 21 and leaves
     // remainder 1 when divided by 4. For example, 25 & 3 = 1 passes, while 24 fails. This also
     // keeps (size - 17) / 4 exact in readVersion.
@@ -31,8 +33,8 @@ public final class QrMatrixReader {
    * Mirrors the matrix along its main diagonal.
    */
   public void transpose() {
-    for (int i = 0; i < bitMatrix.width; i++) {
-      for (int j = i + 1; j < bitMatrix.height; j++) {
+    for (int i = 0; i < bitMatrix.getWidth(); i++) {
+      for (int j = i + 1; j < bitMatrix.getHeight(); j++) {
         boolean a = bitMatrix.get(i, j);
         boolean b = bitMatrix.get(j, i);
 
@@ -55,7 +57,7 @@ public final class QrMatrixReader {
     if (version != null) {
       return version;
     }
-    int mcols = bitMatrix.height;
+    int mcols = bitMatrix.getHeight();
     int sm = mcols - 11;
     // For example, size 45 gives (45 - 17) / 4 = 7.
     int provisionalVersion = (mcols - 17) / 4;
@@ -120,7 +122,7 @@ public final class QrMatrixReader {
     }
 
     // Copy next to the top-right and bottom-left finder patterns
-    int dimension = bitMatrix.height;
+    int dimension = bitMatrix.getHeight();
     int formatInfoBits2 = 0;
 
     // Seven bits followed by eight bits give the 15-bit second copy.
@@ -151,7 +153,7 @@ public final class QrMatrixReader {
     }
     // The index must lie within QrDataMask.values(), or the array access throws.
     QrDataMask dataMask = QrDataMask.values()[formatInfo.dataMaskIndex];
-    dataMask.unmask(bitMatrix, bitMatrix.height);
+    dataMask.unmask(bitMatrix, bitMatrix.getHeight());
   }
 
 }
