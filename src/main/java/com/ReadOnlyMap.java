@@ -1,5 +1,8 @@
 package com;
 
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableSet;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collection;
@@ -94,11 +97,11 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, Serializable {
 
   public abstract boolean isPartialView();
 
-  public abstract com.google.common.collect.c<Map.Entry<K, V>> createEntrySet();
+  public abstract ImmutableSet<Map.Entry<K, V>> createEntrySet();
 
   @Override
   public boolean containsValue(Object value) {
-    com.google.common.collect.a<V> result = values;
+    ImmutableCollection<V> result = values;
     // Shares the cached values view with values().
     return ((result == null) ? (values = createValues()) : result).contains(value);
   }
@@ -106,11 +109,11 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, Serializable {
   @Override
   public abstract V get(Object key);
 
-  public transient com.google.common.collect.c<Map.Entry<K, V>> entries;
+  public transient ImmutableSet<Map.Entry<K, V>> entries;
 
   @Override
-  public com.google.common.collect.c<Map.Entry<K, V>> entrySet() {
-    com.google.common.collect.c<Map.Entry<K, V>> result = entries;
+  public ImmutableSet<Map.Entry<K, V>> entrySet() {
+    ImmutableSet<Map.Entry<K, V>> result = entries;
     return (result == null) ? (entries = createEntrySet()) : result;
   }
 
@@ -184,7 +187,7 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, Serializable {
      */
     public final Object readResolve() {
       // Keys and values are either plain arrays or collections iterated in parallel.
-      if (!(keys instanceof com.google.common.collect.c)) {
+      if (!(keys instanceof ImmutableSet)) {
         Object[] keyArray = (Object[]) keys;
         Object[] valueArray = (Object[]) values;
         Builder<Object, Object> builder = new Builder<Object, Object>(keyArray.length);
@@ -194,8 +197,8 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, Serializable {
         return builder.build();
       }
 
-      com.google.common.collect.c keySet = (com.google.common.collect.c) keys;
-      com.google.common.collect.a valueSet = (com.google.common.collect.a) values;
+      ImmutableSet keySet = (ImmutableSet) keys;
+      ImmutableCollection valueSet = (ImmutableCollection) values;
       Builder<Object, Object> builder = new Builder<Object, Object>(keySet.size());
 
       Iterator keyIterator = keySet.iterator();
@@ -211,23 +214,23 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, Serializable {
     }
   }
 
-  public abstract com.google.common.collect.a<V> createValues();
+  public abstract ImmutableCollection<V> createValues();
 
-  public transient com.google.common.collect.c<K> keys;
+  public transient ImmutableSet<K> keys;
 
   @Override
   public Set<K> keySet() {
-    com.google.common.collect.c<K> result = keys;
+    ImmutableSet<K> result = keys;
     return (result == null) ? (keys = createKeySet()) : result;
   }
 
-  public abstract com.google.common.collect.c<K> createKeySet();
+  public abstract ImmutableSet<K> createKeySet();
 
-  public transient com.google.common.collect.a<V> values;
+  public transient ImmutableCollection<V> values;
 
   @Override
   public Collection<V> values() {
-    com.google.common.collect.a<V> result = values;
+    ImmutableCollection<V> result = values;
     return (result == null) ? (values = createValues()) : result;
   }
 
