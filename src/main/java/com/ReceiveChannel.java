@@ -2,14 +2,16 @@ package com;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.selects.SelectClause1;
 
 /**
  * Receiving side of a channel. The methods that take a Continuation return Object.
  */
 public interface ReceiveChannel<E> {
-    SelectClause<E> getOnReceive();
+    SelectClause1<E> getOnReceive();
 
-    SelectClause<Outcome<E>> getOnReceiveOrNull();
+    SelectClause1<Outcome<E>> getOnReceiveOrNull();
 
     void cancel(CancellationException cancellationException);
 
