@@ -1,5 +1,7 @@
 package com;
 
+import com.airbnb.lottie.utils.Logger;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -38,7 +40,7 @@ public class ResultDispatcher implements Runnable {
         synchronized (resultTask2) {
             ArrayList arrayList = new ArrayList(resultTask2.failureListeners);
             if (arrayList.isEmpty()) {
-                LogUtils.warning("Lottie encountered an error but no failure listener was added:", th);
+                Logger.warning("Lottie encountered an error but no failure listener was added:", th);
             } else {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
