@@ -1,6 +1,12 @@
 package com;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -18,11 +24,11 @@ public class MultiModelLoaderFactory {
     public static final Token EMPTY_KEY = new Token();
     public static final ModelLoader<Object, Object> EMPTY_FACTORY = new NullModelLoader();
     public final List<Entry<?, ?>> entries = new ArrayList<>();
-    public final ObjectPool<List<Throwable>> listPool;
+    public final Pools.Pool<List<Throwable>> listPool;
     public final Set<Entry<?, ?>> inProgress = new HashSet<>();
     public final Token exceptionKey;
 
-    public MultiModelLoaderFactory(@NonNull ObjectPool<List<Throwable>> listPool) {
+    public MultiModelLoaderFactory(@NonNull Pools.Pool<List<Throwable>> listPool) {
         this.listPool = listPool;
         this.exceptionKey = EMPTY_KEY;
     }
@@ -88,7 +94,7 @@ public class MultiModelLoaderFactory {
             } else if (ignoredAnyEntries) {
                 return emptyModelLoader();
             } else {
-                throw new LoaderRegistry.NoModelLoaderAvailableException(modelClass, dataClass);
+                throw new Registry.NoModelLoaderAvailableException(modelClass, dataClass);
             }
         } catch (Throwable t) {
             // Clearing every mark on failure keeps stale marks from hiding entries in later calls.
@@ -194,7 +200,7 @@ public class MultiModelLoaderFactory {
     public static class NullModelLoader implements ModelLoader<Object, Object> {
         @Override
         public ModelLoader.LoadData<Object> buildLoadData(@NonNull Object model, int width, int height,
-                @NonNull EncodeOptions options) {
+                @NonNull Options options) {
             return null;
         }
 
