@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 
 /**
  * Base for bitmap transformations. It resolves the original-size marker, then hands the concrete
@@ -13,7 +14,7 @@ import com.bumptech.glide.load.engine.Resource;
 public abstract class ImageTransformation implements Transformation<Bitmap> {
     @Override
     public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resourceToTransform, int width, int height) {
-        if (!SizeValidator.isValidDimensions(width, height)) {
+        if (!Util.isValidDimensions(width, height)) {
             throw new IllegalArgumentException(("Cannot apply transformation on width: " + width + " or height: " + height + " less than or equal to zero and not Target.SIZE_ORIGINAL"));
         }
         BitmapPool bitmapPool = Glide.get(context).bitmapPool;
