@@ -17,8 +17,8 @@ public final class FragmentTitles {
     public static final HashMap<KClass<? extends Fragment>, String> titlesByFragment;
 
     static {
-        // Keys are built from each fragment class with Reflection.getOrCreateKotlinClass, and lookups
-        // must build keys the same way.
+        // Keys are built from each fragment class with Reflection.getOrCreateKotlinClass, and
+        // lookups must build keys the same way.
         HashMap titles = new HashMap<>();
         titles.put(Reflection.getOrCreateKotlinClass(VersionControlFragment.class), "Version Control");
         titles.put(Reflection.getOrCreateKotlinClass(LoginFragment.class), "Login");

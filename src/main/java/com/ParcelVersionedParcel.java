@@ -52,8 +52,8 @@ public class ParcelVersionedParcel extends VersionedParcel {
 
     @Override public void closeField() {
         if (openFieldId >= 0) {
-            // Back-patches the placeholder size written by setOutputField, then restores the write position so
-            // writing continues after the payload.
+            // Back-patches the placeholder size written by setOutputField, then restores the write
+            // position so writing continues after the payload.
             int offset = offsetMap.get(openFieldId);
             int pos = parcel.dataPosition();
             parcel.setDataPosition(offset);
