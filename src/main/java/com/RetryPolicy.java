@@ -1,22 +1,25 @@
 package com;
 
+import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableSet;
+import io.grpc.Status;
 import java.util.Arrays;
 import java.util.Set;
 
 public final class RetryPolicy {
     public final long hedgingDelayNanos;
     public final int maxAttempts;
-    public final Set<CallStatus.Code> nonFatalStatusCodes;
+    public final Set<Status.Code> nonFatalStatusCodes;
 
     /**
      * Neither number is range-checked here.
      */
-    public RetryPolicy(final int maxAttempts, final long hedgingDelayNanos, final Set<CallStatus.Code> nonFatalStatusCodes) {
+    public RetryPolicy(final int maxAttempts, final long hedgingDelayNanos, final Set<Status.Code> nonFatalStatusCodes) {
         this.maxAttempts = maxAttempts;
         this.hedgingDelayNanos = hedgingDelayNanos;
-        // Stores the result of c.l rather than the caller's set; equals, hashCode and toString use
+        // Stores the result of ImmutableSet.copyOf rather than the caller's set; equals, hashCode and toString use
         // the stored value.
-        this.nonFatalStatusCodes = com.google.common.collect.c.l(nonFatalStatusCodes);
+        this.nonFatalStatusCodes = ImmutableSet.copyOf(nonFatalStatusCodes);
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class RetryPolicy {
         final RetryPolicy other = (RetryPolicy) o;
         return maxAttempts == other.maxAttempts
                 && hedgingDelayNanos == other.hedgingDelayNanos
-                && ObjectUtils.equal(nonFatalStatusCodes, other.nonFatalStatusCodes);
+                && Objects.equal(nonFatalStatusCodes, other.nonFatalStatusCodes);
     }
 
     @Override
