@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catchImpl
 
 public class RetryWhenFlow<T>(
     private val flow: Flow<T>,
@@ -15,7 +18,7 @@ public class RetryWhenFlow<T>(
         // Re-collect the upstream flow as long as the predicate allows another attempt after a failure
         do {
             // A null result means collection completed, and a non-null Throwable means it failed.
-            val collection = cb4.g(flow, collector) as Throwable?
+            val collection = flow.catchImpl(collector)
             throwable = collection
         } while (
             throwable != null &&
