@@ -1,6 +1,8 @@
 package com;
 
-public final class RgbLuminanceSource extends k33 {
+import com.google.zxing.LuminanceSource;
+
+public final class RgbLuminanceSource extends LuminanceSource {
     public final int mode;
     public final byte[] luminances;
     public final int dataWidth;
@@ -29,15 +31,15 @@ public final class RgbLuminanceSource extends k33 {
     }
 
     @Override
-    public byte[] a() {
+    public byte[] getMatrix() {
         byte[] result;
         int width;
         // Both branches do the same work. mode is 1 for the pixel constructor and 0 for the crop
         // constructor.
         switch (this.mode) {
             case 0:
-                width = this.a;
-                int height = this.b;
+                width = getWidth();
+                int height = getHeight();
                 int dataWidth = this.dataWidth;
                 // When the size matches the full data, the backing array itself is returned, not a
                 // copy.
@@ -61,8 +63,8 @@ public final class RgbLuminanceSource extends k33 {
                 }
                 return result;
             default:
-                width = this.a;
-                int height2 = this.b;
+                width = getWidth();
+                int height2 = getHeight();
                 int dataWidth2 = this.dataWidth;
                 if (width == dataWidth2 && height2 == this.dataHeight) {
                     result = this.luminances;
@@ -84,15 +86,15 @@ public final class RgbLuminanceSource extends k33 {
     }
 
     @Override
-    public byte[] b(int y, byte[] row) {
+    public byte[] getRow(int y, byte[] row) {
         switch (this.mode) {
             case 0:
                 // y must be in 0..height-1.
-                if (y < 0 || y >= this.b) {
+                if (y < 0 || y >= getHeight()) {
                     throw new IllegalArgumentException("Requested row is outside the image: ".concat(String.valueOf(y)));
                 }
 
-                int width = this.a;
+                int width = getWidth();
                 // A caller's buffer is reused when long enough. Bytes past width are left
                 // untouched.
                 row = row == null || row.length < width ?
@@ -104,11 +106,11 @@ public final class RgbLuminanceSource extends k33 {
                         width);
                 return row;
             default:
-                if (y < 0 || y >= this.b) {
+                if (y < 0 || y >= getHeight()) {
                     throw new IllegalArgumentException("Requested row is outside the image: ".concat(String.valueOf(y)));
                 }
 
-                int width2 = this.a;
+                int width2 = getWidth();
                 if (row == null || row.length < width2) {
                     row = new byte[width2];
                 }
