@@ -2,6 +2,7 @@ package com;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import okhttp3.Route;
 
 public final class RouteRegistry {
     /**
