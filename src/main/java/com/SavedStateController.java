@@ -3,6 +3,7 @@ package com;
 import android.os.Bundle;
 
 import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistry$1;
 
 import java.util.Map;
@@ -12,11 +13,11 @@ import java.util.Map;
  */
 public final class SavedStateController {
     public final SavedStateOwner owner;
-    public final androidx.savedstate.a registry;
+    public final SavedStateRegistry registry;
 
     public SavedStateController(final SavedStateOwner owner) {
         this.owner = owner;
-        this.registry = new androidx.savedstate.a();
+        this.registry = new SavedStateRegistry();
     }
 
     public void performRestore(Bundle bundle) {
@@ -27,7 +28,7 @@ public final class SavedStateController {
                     "initialization stage");
         } else {
             lifecycle.addObserver(new Recreator(owner));
-            androidx.savedstate.a registry = this.registry;
+            SavedStateRegistry registry = this.registry;
             // A second restore on the same registry throws.
             if (registry.c) {
                 throw new IllegalStateException("SavedStateRegistry was already restored.");
@@ -39,7 +40,7 @@ public final class SavedStateController {
                     registry.b = bundle.getBundle("androidx.lifecycle" +
                             ".BundlableSavedStateRegistry.key");
                 }
-                lifecycle.a(new SavedStateRegistry$1(registry));
+                lifecycle.addObserver(new SavedStateRegistry$1(registry));
                 registry.c = true;
             }
         }
@@ -57,7 +58,7 @@ public final class SavedStateController {
         EntryMap.EntryIterator entry = registry.a.entryIterator();
         while (entry.hasNext()) {
             Map.Entry entry1 = (Map.Entry) entry.next();
-            components.putBundle((String) entry1.getKey(), ((androidx.savedstate.a.b) entry1.getValue()).a());
+            components.putBundle((String) entry1.getKey(), ((SavedStateRegistry.SavedStateProvider) entry1.getValue()).saveState());
         }
 
         // Written under the same key that performRestore reads.
