@@ -5,6 +5,11 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.KeyPathElement;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +20,7 @@ import java.util.Objects;
  * Draws the nodes that came before it in the layer's list as several copies, each with its own
  * transform and an opacity faded between a start and an end value.
  */
-public class ShapeRepeater implements CanvasDrawer, PropertyPathElement, ListIteratorVisitor, KeyframeAnimator.Listener, ResolvableContent {
+public class ShapeRepeater implements CanvasDrawer, KeyPathElement, ListIteratorVisitor, KeyframeAnimator.Listener, ResolvableContent {
     public final String name;
     public final SceneDrawable sceneDrawable;
     public final AnimationLayer layer;
@@ -129,22 +134,22 @@ public class ShapeRepeater implements CanvasDrawer, PropertyPathElement, ListIte
     }
 
     @Override
-    public <T> void addValueCallback(T property, PropertyValueCallback callback) {
+    public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
         // First try to apply the callback to the transform
         if (transform.applyValueCallback(property, callback)) {
             return;
         }
 
         // Handle repeater-specific properties
-        if (property == PropertyKeys.REPEATER_COPIES) {
+        if (property == LottieProperty.REPEATER_COPIES) {
             copies.setValueCallback(callback);
-        } else if (property == PropertyKeys.REPEATER_OFFSET) {
+        } else if (property == LottieProperty.REPEATER_OFFSET) {
             offset.setValueCallback(callback);
         }
     }
 
     @Override
-    public void resolveKeyPath(PropertyPath keyPath, int depth, List<PropertyPath> accumulator, PropertyPath currentPartialKeyPath) {
+    public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
         MathHelpers.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 
