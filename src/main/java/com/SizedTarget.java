@@ -2,7 +2,12 @@ package com;
 
 import android.graphics.drawable.Drawable;
 
-public abstract class SizedTarget<T> implements Target2<T> {
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
+public abstract class SizedTarget<T> implements Target<T> {
 
     public final int width;
     public final int height;
@@ -13,7 +18,7 @@ public abstract class SizedTarget<T> implements Target2<T> {
      */
     public SizedTarget(
             int width, int height) {
-        if (!SizeValidator.isValidSize(width, height)) {
+        if (!Util.isValidDimensions(width, height)) {
             throw new IllegalArgumentException(
                     "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given"
                             + " width: " + width + " and height: " + height);
