@@ -18,6 +18,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -146,7 +147,7 @@ public final class SlavesTabTitleBinder implements FileDownloader.Callback, Pair
 							}
 							// Names are sorted, so tensor data must be stored in sorted-name
 							// order.
-							ArrayUtils.sort(strArr);
+							ArraysKt.sort(strArr);
 							HashMap hashMap2 = new HashMap();
 							boolean complete = true;
 							for (String str2 : strArr) {
