@@ -1,5 +1,7 @@
 package com;
 
+import io.grpc.InternalInstrumented;
+
 import java.security.cert.Certificate;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,9 +21,9 @@ import javax.net.ssl.SSLSession;
 public final class StreamRegistry {
     public static final Logger LOGGER = Logger.getLogger(StreamRegistry.class.getName());
     public static final StreamRegistry INSTANCE = new StreamRegistry();
-    public final ConcurrentNavigableMap<Long, ServiceProvider<Object>> sortedStreams;
-    public final ConcurrentMap<Long, ServiceProvider<Object>> streams;
-    public final ConcurrentMap<Long, ServiceProvider<Object>> otherStreams;
+    public final ConcurrentNavigableMap<Long, InternalInstrumented<Object>> sortedStreams;
+    public final ConcurrentMap<Long, InternalInstrumented<Object>> streams;
+    public final ConcurrentMap<Long, InternalInstrumented<Object>> otherStreams;
 
     public StreamRegistry() {
         new ConcurrentSkipListMap<>();
@@ -54,14 +56,14 @@ public final class StreamRegistry {
         }
     }
 
-    public static <T extends ServiceProvider<?>> void registerStream(Map<Long, T> map, T t) {
+    public static <T extends InternalInstrumented<?>> void registerStream(Map<Long, T> map, T t) {
         // Keyed by getLogId().id, so an entry with the same id is replaced.
-        T put = map.put(Long.valueOf(t.getLogId().id), t);
+        T put = map.put(Long.valueOf(t.getLogId().getId()), t);
     }
 
-    public static <T extends ServiceProvider<?>> void unregisterStream(Map<Long, T> map, T t) {
+    public static <T extends InternalInstrumented<?>> void unregisterStream(Map<Long, T> map, T t) {
         // Removes by id, so whatever entry currently holds that id is removed, even if it is a
         // different object.
-        T remove = map.remove(Long.valueOf(t.getLogId().id));
+        T remove = map.remove(Long.valueOf(t.getLogId().getId()));
     }
 }
