@@ -1,10 +1,11 @@
 package com
 
+import com.bumptech.glide.load.Key
 import java.security.MessageDigest
 
-class SvgCacheKey(private val svg: String) : it2 {
+class SvgCacheKey(private val svg: String) : Key {
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // Key bytes are the prefixed SVG text, so equal strings give equal keys.
         messageDigest.update(("svg_string_$svg").toByteArray(cx.b))
     }
