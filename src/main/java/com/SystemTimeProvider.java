@@ -1,5 +1,7 @@
 package com;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 public class SystemTimeProvider implements Clock {
     @Override
     public long getTime() {
