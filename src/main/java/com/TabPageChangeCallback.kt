@@ -4,11 +4,11 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel
 
-class TabPageChangeCallback(private val model: InstrumentInfoViewModel, private val configurator: InstrumentInfoConfigurator, private val pager: ViewPager2, private val view: View) : ViewPager2.e() {
+class TabPageChangeCallback(private val model: InstrumentInfoViewModel, private val configurator: InstrumentInfoConfigurator, private val pager: ViewPager2, private val view: View) : ViewPager2.OnPageChangeCallback() {
     /**
      * Called on every scroll frame, so the translation follows the swipe continuously.
      */
-    override fun b(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         configurator.applyTabOffset(
             position,
             view,
@@ -16,10 +16,10 @@ class TabPageChangeCallback(private val model: InstrumentInfoViewModel, private 
         )
     }
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         model.eventCount.value = position
         // Positions outside the current tab list track nothing.
-        q30.X(model.tabsFlow.a())?.first?.getOrNull(position)?.let {
+        model.tabsFlow.value.firstOrNull()?.first?.getOrNull(position)?.let {
             model.connectivity.track("Instrument - ${it.analyticsCaption}")
         }
 
