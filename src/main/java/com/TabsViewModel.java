@@ -6,6 +6,8 @@ import com.pellaza.tpand.eu.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class TabsViewModel {
     public final ObservableBoolean isLoading;
     public final ButtonLabelData<String> errorMessage;
@@ -16,10 +18,10 @@ public final class TabsViewModel {
 
     public TabsViewModel(Context2 context) {
         this.context = context;
-        List pairsList = wp2.r(new String[]{context.getString(R.string.currency_pair), context.getString(R.string.metals)});
+        List pairsList = CollectionsKt.listOf(new String[]{context.getString(R.string.currency_pair), context.getString(R.string.metals)});
         // Each string list is joined once, at construction, into a single bulleted CharSequence.
         this.pairTabTitles = FormatUtilsKt.bulletList$default(pairsList, 0, 1);
-        List filesList = wp2.r(new String[]{context.getString(R.string.name_displayed), context.getString(R.string.doc_size), context.getString(R.string.five_files), context.getString(R.string.name_uploaded_docs)});
+        List filesList = CollectionsKt.listOf(new String[]{context.getString(R.string.name_displayed), context.getString(R.string.doc_size), context.getString(R.string.five_files), context.getString(R.string.name_uploaded_docs)});
         this.docTabTitles = FormatUtilsKt.bulletList$default(filesList, 0, 1);
         this.isLoading = new ObservableBoolean(false);
         this.title = new ButtonLabelData<>();
