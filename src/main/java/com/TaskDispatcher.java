@@ -18,6 +18,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 // One class serving several callback interfaces; the mode selects the behaviour.
 public final class TaskDispatcher implements qw4.a, qe1.a, pf1, uq5, ol4.b, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser, Callback, com.pushwoosh.notification.a.c {
 
@@ -156,7 +159,7 @@ public final class TaskDispatcher implements qw4.a, qe1.a, pf1, uq5, ol4.b, Libr
                         }
                         // Sorting happens before the cap below, so this order decides which
                         // reports are sent.
-                        n30.N(arrayList, v61.b);
+                        CollectionsKt.sortWith(arrayList, v61.b);
                         JSONArray jSONArray = new JSONArray();
                         // At most 1000 reports go into one array; any beyond that stay only in
                         // arrayList.
@@ -184,7 +187,7 @@ public final class TaskDispatcher implements qw4.a, qe1.a, pf1, uq5, ol4.b, Libr
         String name = field.getName();
         // An empty name gives a null lastChar and is returned unchanged.
         Character lastChar = name.length() == 0 ? null : Character.valueOf(name.charAt(name.length() - 1));
-        return (lastChar == null || lastChar.charValue() != '_') ? field.getName() : u95.Y(field.getName(), 1);
+        return (lastChar == null || lastChar.charValue() != '_') ? field.getName() : StringsKt.dropLast(field.getName(), 1);
     }
 
     /**
