@@ -8,6 +8,11 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Holds text styling read from a style resource and applies it to a TextPaint. The font resource
  * can be loaded synchronously or asynchronously.
