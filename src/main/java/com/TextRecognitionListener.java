@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public final class TextRecognitionListener<TResult> implements OnSuccessListener {
 
     public final bs<ScannedCardData> continuation;
@@ -21,7 +24,7 @@ public final class TextRecognitionListener<TResult> implements OnSuccessListener
 
     @Override
     public void onSuccess(Object result) {
-        List lines = t95.O(((FirebaseVisionText) result).getText(), new String[]{"\n"}, false, 0, 6);
+        List lines = StringsKt.split(((FirebaseVisionText) result).getText(), new String[]{"\n"}, false, 0);
 
         // First line long enough to hold the card number.
         String ConcatNumber = null;
@@ -31,16 +34,16 @@ public final class TextRecognitionListener<TResult> implements OnSuccessListener
                 break;
             }
         }
-        ConcatNumber = ConcatNumber == null ? null : p95.q(ConcatNumber, " ", "", false, 4);
-        String Last4 = ConcatNumber == null ? null : u95.e0(ConcatNumber, 4);
-        String First6 = ConcatNumber == null ? null : u95.d0(ConcatNumber, 6);
+        ConcatNumber = ConcatNumber == null ? null : StringsKt.replace(ConcatNumber, " ", "", false);
+        String Last4 = ConcatNumber == null ? null : StringsKt.takeLast(ConcatNumber, 4);
+        String First6 = ConcatNumber == null ? null : StringsKt.take(ConcatNumber, 6);
 
         // First line with a slash and at least one digit holds the expiry date.
         String dateLine = null;
         dateSearch:
         for (Object item : lines) {
             String line = (String) item;
-            if (t95.x(line, "/", false, 2)) {
+            if (StringsKt.contains(line, "/", false)) {
                 for (int i = 0; i < line.length(); i++) {
                     if (Character.isDigit(line.charAt(i))) {
                         dateLine = line;
@@ -49,14 +52,14 @@ public final class TextRecognitionListener<TResult> implements OnSuccessListener
                 }
             }
         }
-        String ConcatMonth = dateLine == null ? null : u95.e0(t95.U(dateLine, "/", null, 2), 2);
-        String YearStr = dateLine == null ? null : u95.d0(t95.Q(dateLine, "/", null, 2), 2);
+        String ConcatMonth = dateLine == null ? null : StringsKt.takeLast(t95.U(dateLine, "/", null, 2), 2);
+        String YearStr = dateLine == null ? null : StringsKt.take(t95.Q(dateLine, "/", null, 2), 2);
 
         // The holder name is looked for in the last three lines only.
         int size = lines.size();
         Iterable ConcatTextLines;
         if (3 >= size) {
-            ConcatTextLines = q30.o0(lines);
+            ConcatTextLines = CollectionsKt.toList(lines);
         } else {
             ArrayList tail = new ArrayList<>(3);
             if (lines instanceof RandomAccess) {
@@ -76,8 +79,8 @@ public final class TextRecognitionListener<TResult> implements OnSuccessListener
         String ConcatTextWithoutLines = null;
         for (Object item : ConcatTextLines) {
             String line = (String) item;
-            if (t95.x(line, " ", false, 2)) {
-                String compact = p95.q(line, " ", "", false, 4);
+            if (StringsKt.contains(line, " ", false)) {
+                String compact = StringsKt.replace(line, " ", "", false);
                 boolean allUpperCase = true;
                 for (int i = 0; i < compact.length(); i++) {
                     if (!Character.isUpperCase(compact.charAt(i))) {
