@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import zendesk.chat.R;
 
 public class ThemeOverlayUtils {
@@ -14,11 +16,11 @@ public class ThemeOverlayUtils {
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, materialOverlayAttrs, defStyleAttr, defStyleRes);
         int overlayResourceId = typedArrayObtainStyledAttributes.getResourceId(0, 0);
         typedArrayObtainStyledAttributes.recycle();
-        boolean isDifferentOverlay = !(context instanceof gd0) || ((gd0) context).a != overlayResourceId;
+        boolean isDifferentOverlay = !(context instanceof ContextThemeWrapper) || ((ContextThemeWrapper) context).getThemeResId() != overlayResourceId;
         if (overlayResourceId == 0 || !isDifferentOverlay) {
             return context;
         }
-        Context overlayContext = new gd0(context, overlayResourceId);
+        Context overlayContext = new ContextThemeWrapper(context, overlayResourceId);
         TypedArray typedArrayObtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttrs);
         int safeResourceId = typedArrayObtainStyledAttributes2.getResourceId(0, 0);
         int modifiedResourceId = typedArrayObtainStyledAttributes2.getResourceId(1, 0);
