@@ -1,5 +1,10 @@
 package com;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+
 import java.util.Map;
 
 /**
@@ -25,14 +30,14 @@ public final class UpcAReader extends OneDimensionalReader {
      * example, "0123456789012" becomes "123456789012".
      */
     public static Result convertToUpcA(Result result) throws NotFoundException {
-        String str = result.text;
+        String str = result.getText();
         if (str.charAt(0) != '0') {
             throw NotFoundException.getNotFoundInstance();
         }
         str = str.substring(1);
         // Keeps the result points and metadata and relabels the format as UPC-A.
-        Result result2 = new Result(str, null, result.resultPoints, BarcodeFormat.UPC_A);
-        Map<ResultMetadataType, Object> map = result.resultMetadata;
+        Result result2 = new Result(str, null, result.getResultPoints(), BarcodeFormat.UPC_A);
+        Map<ResultMetadataType, Object> map = result.getResultMetadata();
         if (map != null) {
             result2.putAllMetadata(map);
         }
