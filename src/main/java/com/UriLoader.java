@@ -9,6 +9,11 @@ import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
 import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -119,7 +124,7 @@ public class UriLoader<Data> implements ModelLoader {
     }
 
     @Override
-    public ModelLoader.LoadData buildLoadData(Object model, int i, int i2, EncodeOptions encodeOptions) {
+    public ModelLoader.LoadData buildLoadData(Object model, int i, int i2, Options encodeOptions) {
         Uri uri = (Uri) model;
         // The cache key depends only on the Uri; width, height and options do not enter it.
         return new ModelLoader.LoadData<>(new ObjectKey(uri), this.loader.createFetcher(uri));

@@ -1,13 +1,19 @@
 package com;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.net.URL;
 
 public class UrlModelLoader implements ModelLoader {
 
-  public final ModelLoader<ModelUrl, InputStream> loader;
+  public final ModelLoader<GlideUrl, InputStream> loader;
 
-  public UrlModelLoader(ModelLoader<ModelUrl, InputStream> loader) {
+  public UrlModelLoader(ModelLoader<GlideUrl, InputStream> loader) {
     this.loader = loader;
   }
 
@@ -21,11 +27,11 @@ public class UrlModelLoader implements ModelLoader {
 
   @Override
   public ModelLoader.LoadData buildLoadData(
-      Object o, int width, int height, EncodeOptions options) {
+      Object o, int width, int height, Options options) {
     URL url = (URL) o;
-    // Wraps the URL in a ModelUrl so the ModelUrl loader does the work; width, height and options
+    // Wraps the URL in a GlideUrl so the GlideUrl loader does the work; width, height and options
     // pass through unchanged.
-    return loader.buildLoadData(new ModelUrl(url), width, height, options);
+    return loader.buildLoadData(new GlideUrl(url), width, height, options);
   }
 
   public static class UrlLoaderFactory implements ModelLoaderFactory<URL, InputStream> {
@@ -33,8 +39,8 @@ public class UrlModelLoader implements ModelLoader {
     @Override
     public ModelLoader<URL, InputStream> build(
         MultiModelLoaderFactory multiFactory) {
-      // Delegates to whatever loader the multi-factory supplies for ModelUrl to InputStream.
-      return new UrlModelLoader(multiFactory.buildFor(ModelUrl.class, InputStream.class));
+      // Delegates to whatever loader the multi-factory supplies for GlideUrl to InputStream.
+      return new UrlModelLoader(multiFactory.build(GlideUrl.class, InputStream.class));
     }
 
     @Override
