@@ -6,7 +6,7 @@ package com;
 public interface ValueSource {
     boolean isValid();
 
-    com.google.protobuf.n0 getMessage();
+    com.google.protobuf.MessageLite getMessage();
 
     int getSize();
 }
