@@ -3,7 +3,11 @@ package com;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+import androidx.constraintlayout.core.motion.utils.SplineSet;
+import androidx.constraintlayout.motion.utils.CustomSupport;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintAttribute;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -12,7 +16,7 @@ import java.lang.reflect.Method;
  * Base for appliers that write one value, taken from the spline, onto one view property at
  * animation position value.
  */
-public abstract class ViewApplier extends r05 {
+public abstract class ViewApplier extends SplineSet {
   public abstract void applyTo( View view,  float value);
 
   /**
@@ -20,10 +24,10 @@ public abstract class ViewApplier extends r05 {
    * single floats.
    */
   public static class CustomAttributeSpline extends ViewApplier {
-    public SparseArray<m90> attributes;
+    public SparseArray<ConstraintAttribute> attributes;
     public float[] values;
 
-    public CustomAttributeSpline( String name,  SparseArray< m90> attributes) {
+    public CustomAttributeSpline( String name,  SparseArray< ConstraintAttribute> attributes) {
       // name must contain at least one comma. Without one, split returns a single element and
       // index 1 throws ArrayIndexOutOfBoundsException.
       String custom = name.split(",")[1];
@@ -31,42 +35,42 @@ public abstract class ViewApplier extends r05 {
     }
 
     @Override
-    public void b(int pos, float value) {
+    public void setPoint(int pos, float value) {
       // Custom attributes carry several values per point, so the single-float point setter is
       // refused outright.
       throw new RuntimeException("don't call for custom attribute call setPoint(pos, ConstraintAttribute)");
     }
 
     @Override
-    public void c(int count) {
+    public void setup(int count) {
       // attributes must be non-empty, since valueAt(0) supplies the sample width. Every entry must
       // give that many values, or the row copy overruns.
       int sz = attributes.size();
-      int N_type = attributes.valueAt(0).d();
+      int N_type = attributes.valueAt(0).numberOfInterpolatedValues();
       double[] time = new double[sz];
       values = new float[N_type];
       double[][] array = new double[sz][N_type];
       for (int i = 0; i < sz; i++) {
         int key = attributes.keyAt(i);
-        m90 att = attributes.valueAt(i);
+        ConstraintAttribute att = attributes.valueAt(i);
         // Keys are positions in hundredths: key 25 gives time 0.25 and key 100 gives 1.0.
         time[i] = key * 0.01;
         // values is reused as scratch space for each attribute and then copied into that
         // attribute's row.
-        att.b(values);
+        att.getValuesToInterpolate(values);
         for (int j = 0; j < values.length; j++) {
           array[i][j] = values[j];
         }
       }
-      a = oi0.a(count, time, array);
+      mCurveFit = CurveFit.get(count, time, array);
     }
 
     @Override
     public void applyTo( View view,  float t) {
-      // values exists only after c has run, so applyTo must not be called before c. The first
+      // values exists only after setup has run, so applyTo must not be called before setup. The first
       // attribute serves as the template for writing to the view.
-      a.d(t, values);
-      jj0.b(attributes.valueAt(0), view, values);
+      mCurveFit.getPos(t, values);
+      CustomSupport.setInterpolatedValue(attributes.valueAt(0), view, values);
     }
   }
 
@@ -76,7 +80,7 @@ public abstract class ViewApplier extends r05 {
 
     @Override
     public void applyTo( View view,  float value) {
-      view.setElevation((float) a.b(value, 0));
+      view.setElevation((float) mCurveFit.getPos(value, 0));
     }
   }
 
@@ -86,7 +90,7 @@ public abstract class ViewApplier extends r05 {
 
     @Override
     public void applyTo( View view,  float value) {
-      view.setAlpha((float) a.b(value, 0));
+      view.setAlpha((float) mCurveFit.getPos(value, 0));
     }
   }
 
@@ -96,7 +100,7 @@ public abstract class ViewApplier extends r05 {
 
     @Override
     public void applyTo( View view,  float value) {
-      view.setRotation((float) a.b(value, 0));
+      view.setRotation((float) mCurveFit.getPos(value, 0));
     }
   }
 
@@ -106,7 +110,7 @@ public abstract class ViewApplier extends r05 {
 
     @Override
     public void applyTo( View view,  float value) {
-      view.setRotationX((float) a.b(value, 0));
+      view.setRotationX((float) mCurveFit.getPos(value, 0));
     }
   }
 
@@ -116,7 +120,7 @@ public abstract class ViewApplier extends r05 {
 
     @Override
     public void applyTo( View view,  float value) {
-      view.setRotationY((float) a.b(value, 0));
+      view.setRotationY((float) mCurveFit.getPos(value, 0));
     }
   }
 
@@ -126,7 +130,7 @@ public abstract class ViewApplier extends r05 {
 
     @Override
     public void applyTo( View view,  float value) {
-      view.setPivotX((float) a.b(value, 0));
+      view.setPivotX((float) mCurveFit.getPos(value, 0));
     }
   }
 
@@ -136,7 +140,7 @@ public abstract class ViewApplier extends r05 {
 
     @Override
     public void applyTo( View view,  float value) {
-      view.setPivotY((float) a.b(value, 0));
+      view.setPivotY((float) mCurveFit.getPos(value, 0));
     }
   }
 
@@ -155,7 +159,7 @@ public abstract class ViewApplier extends r05 {
 
     @Override
     public void applyTo( View view,  float value) {
-      view.setScaleX((float) a.b(value, 0));
+      view.setScaleX((float) mCurveFit.getPos(value, 0));
     }
   }
 
@@ -165,7 +169,7 @@ public abstract class ViewApplier extends r05 {
 
     @Override
     public void applyTo( View view,  float value) {
-      view.setScaleY((float) a.b(value, 0));
+      view.setScaleY((float) mCurveFit.getPos(value, 0));
     }
   }
 
@@ -175,7 +179,7 @@ public abstract class ViewApplier extends r05 {
 
     @Override
     public void applyTo( View view,  float value) {
-      view.setTranslationX((float) a.b(value, 0));
+      view.setTranslationX((float) mCurveFit.getPos(value, 0));
     }
   }
 
@@ -185,7 +189,7 @@ public abstract class ViewApplier extends r05 {
 
     @Override
     public void applyTo( View view,  float value) {
-      view.setTranslationY((float) a.b(value, 0));
+      view.setTranslationY((float) mCurveFit.getPos(value, 0));
     }
   }
 
@@ -195,7 +199,7 @@ public abstract class ViewApplier extends r05 {
 
     @Override
     public void applyTo( View view,  float value) {
-      view.setTranslationZ((float) a.b(value, 0));
+      view.setTranslationZ((float) mCurveFit.getPos(value, 0));
     }
   }
 
@@ -214,7 +218,7 @@ public abstract class ViewApplier extends r05 {
       // MotionLayout takes progress directly. Other views are probed for a public
       // setProgress(float).
       if (view instanceof MotionLayout) {
-        ((MotionLayout) view).setProgress((float) a.b(value, 0));
+        ((MotionLayout) view).setProgress((float) mCurveFit.getPos(value, 0));
       } else {
         if (reflectionFailed) {
           return;
@@ -230,7 +234,7 @@ public abstract class ViewApplier extends r05 {
           // Exceptions from the call are swallowed. Only a missing method sets reflectionFailed,
           // so a lookup that succeeds is repeated on every call.
           try {
-            method.invoke(view, (float) a.b(value, 0));
+            method.invoke(view, (float) mCurveFit.getPos(value, 0));
           } catch (IllegalAccessException e) {
           } catch (InvocationTargetException e) {
           }
