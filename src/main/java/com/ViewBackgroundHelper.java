@@ -7,6 +7,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.widget.TintInfo;
+
 /**
  * Holds the tint state for a view's background and reapplies it. backgroundTint comes from the
  * background resource. internalBackgroundTint comes from the setSupportBackgroundTint* calls.
@@ -40,27 +42,27 @@ public class ViewBackgroundHelper {
                 // tmpInfo is reused across calls, so every field is cleared first. Otherwise a
                 // list or mode left from an earlier call would be applied again.
                 final TintInfo info = tmpInfo;
-                info.tintList = null;
-                info.hasTintList = false;
-                info.tintMode = null;
-                info.hasTintMode = false;
+                info.mTintList = null;
+                info.mHasTintList = false;
+                info.mTintMode = null;
+                info.mHasTintMode = false;
 
                 final ColorStateList tintList = ViewCompatHelper2.Api21Impl.getSupportBackgroundTintList(view);
                 if (tintList != null) {
-                    info.hasTintList = true;
-                    info.tintList = tintList;
+                    info.mHasTintList = true;
+                    info.mTintList = tintList;
                 }
 
                 PorterDuff.Mode mode = ViewCompatHelper2.Api21Impl.getSupportBackgroundTintMode(view);
                 if (mode != null) {
-                    info.hasTintMode = true;
-                    info.tintMode = mode;
+                    info.mHasTintMode = true;
+                    info.mTintMode = mode;
                 }
 
                 // A tint the view itself reports wins, and the return skips the helper's own
                 // tints. When the view reports neither a list nor a mode, control falls through to
                 // them.
-                if (info.hasTintList || info.hasTintMode) {
+                if (info.mHasTintList || info.mHasTintMode) {
                     DrawableManager.applyTint(background, info, view.getDrawableState());
                     return;
                 }
@@ -79,11 +81,11 @@ public class ViewBackgroundHelper {
      * Null when no support tint has been set.
      */
     public ColorStateList getSupportBackgroundTintList() {
-        return (internalBackgroundTint != null) ? internalBackgroundTint.tintList : null;
+        return (internalBackgroundTint != null) ? internalBackgroundTint.mTintList : null;
     }
 
     public PorterDuff.Mode getSupportBackgroundTintMode() {
-        return (internalBackgroundTint != null) ? internalBackgroundTint.tintMode : null;
+        return (internalBackgroundTint != null) ? internalBackgroundTint.mTintMode : null;
     }
 
     /**
@@ -172,21 +174,21 @@ public class ViewBackgroundHelper {
         if (tint != null) {
             if (backgroundTint == null)
                 backgroundTint = new TintInfo();
-            backgroundTint.tintList = tint;
-            backgroundTint.hasTintList = true;
+            backgroundTint.mTintList = tint;
+            backgroundTint.mHasTintList = true;
         } else backgroundTint = null;
         applySupportBackgroundTint();
     }
 
     /**
-     * hasTintList is set even for a null list, so internalBackgroundTint stays non-null and keeps
+     * mHasTintList is set even for a null list, so internalBackgroundTint stays non-null and keeps
      * priority over backgroundTint.
      */
     public void setSupportBackgroundTintList(ColorStateList tint) {
         if (internalBackgroundTint == null)
             internalBackgroundTint = new TintInfo();
-        internalBackgroundTint.tintList = tint;
-        internalBackgroundTint.hasTintList = true;
+        internalBackgroundTint.mTintList = tint;
+        internalBackgroundTint.mHasTintList = true;
 
         applySupportBackgroundTint();
     }
@@ -194,8 +196,8 @@ public class ViewBackgroundHelper {
     public void setSupportBackgroundTintMode(PorterDuff.Mode tintMode) {
         if (internalBackgroundTint == null)
             internalBackgroundTint = new TintInfo();
-        internalBackgroundTint.tintMode = tintMode;
-        internalBackgroundTint.hasTintMode = true;
+        internalBackgroundTint.mTintMode = tintMode;
+        internalBackgroundTint.mHasTintMode = true;
 
         applySupportBackgroundTint();
     }
