@@ -3,6 +3,7 @@ package com;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.pellaza.fbspayments.network.model.Transactions;
 
 import java.util.ArrayList;
