@@ -5,6 +5,9 @@ import android.os.Build;
 import android.util.Property;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import java.util.WeakHashMap;
 
 public class ViewUtils {
