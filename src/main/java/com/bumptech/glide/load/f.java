@@ -1,7 +1,6 @@
 package com.bumptech.glide.load;
 
-import com.EncodeOptions;
-import com.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
@@ -10,7 +9,7 @@ import java.io.IOException;
  */
 public interface f<T, Z> {
 
-    public Resource<Z> a(T source, int width, int height, EncodeOptions options) throws IOException;
+    public Resource<Z> a(T source, int width, int height, Options options) throws IOException;
 
-    public boolean b(T source, EncodeOptions options) throws IOException;
+    public boolean b(T source, Options options) throws IOException;
 }
