@@ -1,16 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 
 class ms5<T>(downstream: FlowCollector<T>, private val context: CoroutineContext) : FlowCollector<T> {
     /**
      * Derived once at construction and reused by every emit.
      */
-    private val threadContextElements = og5.b(context)
+    private val threadContextElements = threadContextElements(context)
     private val emitRef: suspend (T) -> Unit = { downstream.emit(it) }
 
     override suspend fun emit(value: T) {
-        cb4.T(context, value, threadContextElements, emitRef)
+        withContextUndispatched(context, value, threadContextElements, emitRef)
     }
 }
