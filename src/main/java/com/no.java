@@ -2,7 +2,9 @@ package com;
 
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -26,8 +28,8 @@ public class no implements ResourceDecoder {
     }
 
     @Override
-    public bi4 decode(Object obj, int width, int height, kl3 options) throws IOException {
-        bi4 resource;
+    public Resource decode(Object obj, int width, int height, Options options) throws IOException {
+        Resource resource;
         switch (this.a) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
@@ -45,7 +47,7 @@ public class no implements ResourceDecoder {
     }
 
     @Override
-    public boolean handles(Object obj, kl3 options) {
+    public boolean handles(Object obj, Options options) {
         // Both kinds accept every input once the decoder is non-null. A mismatched input type
         // fails at the cast instead.
         switch (this.a) {
