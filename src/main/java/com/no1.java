@@ -1,5 +1,6 @@
 package com;
 
+import com.google.common.base.MoreObjects;
 import java.io.InputStream;
 
 // Forwards every call to the stream wrapped by the only subclass.
@@ -88,8 +89,8 @@ public abstract class no1 implements h10 {
     @Override
     public String toString() {
         // The text shows only the wrapped stream, under the key "delegate".
-        xa3.b helper = xa3.a(this);
-        helper.d("delegate", ((wo2$d$a) this).val$a);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("delegate", ((wo2$d$a) this).val$a);
         return helper.toString();
     }
 }

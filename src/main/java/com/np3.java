@@ -1,5 +1,6 @@
 package com;
 
+import com.google.common.base.MoreObjects;
 import io.grpc.ClientCall;
 
 public abstract class np3<ReqT, RespT> extends ClientCall<ReqT, RespT> {
@@ -11,29 +12,29 @@ public abstract class np3<ReqT, RespT> extends ClientCall<ReqT, RespT> {
      * Every method calls g() afresh, so each call goes to whatever g() returns at that moment.
      */
     @Override
-    public void a(String s, Throwable e) {
-        this.g().a(s, e);
+    public void cancel(String s, Throwable e) {
+        this.g().cancel(s, e);
     }
 
     @Override
-    public void b() {
-        this.g().b();
+    public void halfClose() {
+        this.g().halfClose();
     }
 
     @Override
-    public boolean c() {
-        return this.g().c();
+    public boolean isReady() {
+        return this.g().isReady();
     }
 
     @Override
-    public void d(int i) {
-        this.g().d(i);
+    public void request(int i) {
+        this.g().request(i);
     }
 
     @Override
     public String toString() {
-        xa3.b helper = xa3.a(this);
-        helper.d("delegate", this.g());
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("delegate", this.g());
         return helper.toString();
     }
 }
