@@ -1,5 +1,7 @@
 package com;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,10 +30,10 @@ public class no5 {
 
     public static final class a<Z, R> {
         public final Class<Z> a;
-        public final ni4<Z, R> c;
+        public final ResourceTranscoder<Z, R> c;
         public final Class<R> b;
 
-        public a(Class<Z> dataClass, Class<R> resourceClass, ni4<Z, R> transcoder) {
+        public a(Class<Z> dataClass, Class<R> resourceClass, ResourceTranscoder<Z, R> transcoder) {
             this.a = dataClass;
             this.b = resourceClass;
             this.c = transcoder;
