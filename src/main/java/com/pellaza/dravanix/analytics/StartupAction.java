@@ -1,15 +1,16 @@
 package com.pellaza.dravanix.analytics;
 
-import androidx.lifecycle.h;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.CoroutineDebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import com.UnitObject;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineDebugMetadata(c = "com.pellaza.dravanix.analytics.OrdersTracker$1", f = "OrdersTracker.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.pellaza.dravanix.analytics.OrdersTracker$1", f = "OrdersTracker.kt", l = {}, m = "invokeSuspend")
 public final class StartupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrdersTracker ordersTracker;
 
@@ -31,7 +32,7 @@ public final class StartupAction extends SuspendLambda implements Function2<Obje
     // Registers the tracker with the process lifecycle so pending orders are flushed on pause
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        h.j.g.a((Object)this.ordersTracker);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver)this.ordersTracker);
         return UnitObject.instance;
     }
 }
