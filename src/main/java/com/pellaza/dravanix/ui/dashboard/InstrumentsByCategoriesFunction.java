@@ -2,7 +2,6 @@ package com.pellaza.dravanix.ui.dashboard;
 
 import com.ActiveAccountProvider;
 import com.CalendarRow;
-import com.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.FeatureToggle;
@@ -67,7 +66,7 @@ public final class InstrumentsByCategoriesFunction extends SuspendLambda impleme
         List calendarItems = (List) this.calendarItems;
         DashboardInstrumentsProvider provider = this.provider;
         // The map's values are copied once and reused for key -2 and for every category.
-        List allInstruments = CollectionUtils.toList(instrumentsMap.values());
+        List allInstruments = CollectionsKt.toList(instrumentsMap.values());
         Map map = new LinkedHashMap<>();
         SpacerHeader spacer;
         // The spacer exists only in the short, chart-less mode.
@@ -105,11 +104,11 @@ public final class InstrumentsByCategoriesFunction extends SuspendLambda impleme
             // A selected category, meaning any id other than -1, takes priority over scores when
             // sorting.
             if (categoryId != -1L) {
-                sorted = CollectionUtils.sortedWith(instruments, new PreferredCategoryComparator<>(categoryId));
+                sorted = CollectionsKt.sortedWith(instruments, new PreferredCategoryComparator<>(categoryId));
             } else if (hasScores) {
-                sorted = CollectionUtils.sortedWith(instruments, new InstrumentKeyComparator<>());
+                sorted = CollectionsKt.sortedWith(instruments, new InstrumentKeyComparator<>());
             } else {
-                sorted = CollectionUtils.sortedWith(instruments, new InstrumentComparator<>());
+                sorted = CollectionsKt.sortedWith(instruments, new InstrumentComparator<>());
             }
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             List allRows = rows;
@@ -141,7 +140,7 @@ public final class InstrumentsByCategoriesFunction extends SuspendLambda impleme
                 // The calendar goes after the first row, or after the second when nothing precedes the rows
                 int calendarIndex = rows.size() == 0 ? 0 : rows.size() >= 2 && leadingCount == 0 ? 2 : 1;
                 // The copy leaves rows itself without the calendar row.
-                allRows = CollectionUtils.toMutableList(allRows);
+                allRows = CollectionsKt.toMutableList(allRows);
                 allRows.add(calendarIndex, CalendarRow.instance);
             }
             allList.addAll(allRows);

@@ -12,7 +12,6 @@ import com.ActiveAccountProvider;
 import com.AnimationJob;
 import com.AppHelpersKt;
 import com.BottomPanelController;
-import com.CollectionUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.CoroutineUtilsKt;
@@ -33,6 +32,7 @@ import com.SheetHost;
 import com.StateSaver;
 import com.TariffMapper;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.dravanix.DragState;
 import com.pellaza.dravanix.TPAccountType;
@@ -140,7 +140,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                 // type still has one. Capacity falls back to 10 when the size is unknown.
                 TPAccountType currentType = AppHelpersKt.currentState(controller.eventDispatcher).account.type;
                 Iterable items = ActiveAccountProvider.accountsState(controller.eventDispatcher).accounts.getItems();
-                ArrayList<TPAccountType> types = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                ArrayList<TPAccountType> types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     types.add(TariffMapper.toAccountType(((UserAccountInfo) item).getTariff()));
                 }
