@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration
 
 import com.ActionRow
-import com.Collector
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Exposes only the visible flag of each emitted ActionRow as a Boolean flow.
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 internal class SaveVisibleFlow(
     private val flow: Flow<ActionRow>,
 ) : Flow<Boolean> {
-    override suspend fun collect(collector: Collector<Boolean>) {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         flow.collect(SaveVisibleMapCollector(collector))
     }
 }

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration
 
 import com.ActionRow
-import com.Collector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Adapts a Boolean collector so it receives each row's visible flag.
  */
 internal class SaveVisibleMapCollector(
-    private val collector: Collector<Boolean>,
-) : Collector<ActionRow> {
+    private val collector: FlowCollector<Boolean>,
+) : FlowCollector<ActionRow> {
     override suspend fun emit(value: ActionRow) {
         collector.emit(value.visible)
     }
