@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import com.ChronoViewClickListener;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import com.DateFormats;
-import com.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import com.Styleables;
 import kotlin.Unit;
-import com.r50;
-import com.wn;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -32,7 +32,7 @@ import dravanix.fbs.com.dravanix.databinding.LayoutFsbChronoViewBinding;
  */
 public final class FBSChronoViewNewDesign extends FrameLayout implements CoroutineScope {
     public static final int DEFAULT_VALUE;
-    public final r50 scope;
+    public final CompletableJob scope;
     public final CoroutineContext context;
     public Calendar minDate;
     public Calendar maxDate;
@@ -67,10 +67,10 @@ public final class FBSChronoViewNewDesign extends FrameLayout implements Corouti
         // Set here so that getInputTextView only throws if null is passed in later.
         this.setInputTextView(binder.inputText);
         binder.inputContainer.setOnClickListener(new ChronoViewClickListener(this));
-        this.scope = wn.b(null, 1, null);
-        final CoroutineDispatcher dispatcher = Dispatchers.a;
-        // Built once per instance; onDetachedFromWindow hands the same scope to wn.g.
-        this.context = MainDispatcherLoader.a.plus(this.scope);
+        this.scope = JobKt.Job(null);
+        final CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        // Built once per instance; onDetachedFromWindow cancels the same scope.
+        this.context = MainDispatcherLoader.dispatcher.plus(this.scope);
     }
 
     /**
@@ -169,7 +169,7 @@ public final class FBSChronoViewNewDesign extends FrameLayout implements Corouti
     @Override
     public void onDetachedFromWindow() {
         // Runs before super so the scope is handed over while the view is still being detached.
-        wn.g(this.scope, null, 1, null);
+        this.scope.cancel((java.util.concurrent.CancellationException) null);
         super.onDetachedFromWindow();
     }
 
