@@ -3,7 +3,7 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 import com.pellaza.europe.network.FinancialProofTextElement;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import com.q30;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,6 +25,6 @@ public final class DocLinkText extends Lambda implements Function1 {
         if (financialProofTextElement == null || (value = financialProofTextElement.getValue()) == null) {
             return null;
         }
-        return q30.X(value);
+        return CollectionsKt.firstOrNull(value);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import com.FinancialProofDocState;
 import com.AndroidComponentsExtensionsKt;
 import kotlin.jvm.functions.Function1;
-import com.wp2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the summary: the field label followed by each text element in order. For example, label
@@ -28,7 +28,7 @@ public final class DocSummary extends Lambda implements Function1 {
             int next = i + 1;
             // The counter goes negative only if the element count overflows int.
             if (i < 0) {
-                wp2.F();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CharSequence charSequence;
