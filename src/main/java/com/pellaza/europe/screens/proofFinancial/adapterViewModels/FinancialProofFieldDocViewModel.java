@@ -14,7 +14,7 @@ import com.ItemFactory;
 import com.MessageNotifier;
 import com.FinancialProofDocState;
 import com.FinancialProofDocUploadCoroutine;
-import com.q30;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import com.x43;
 import com.yc;
@@ -100,7 +100,7 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
                         newUris.put(entry.getKey(), entry.getValue());
                     }
                 }
-                Uri uri = (Uri) q30.W(newUris.values());
+                Uri uri = (Uri) CollectionsKt.firstOrNull(newUris.values());
                 // Uploaded uris that are no longer picked
                 Map<Uri, String> map = this.uploadedUris;
                 LinkedHashMap removedUris = new LinkedHashMap<>();
@@ -113,7 +113,7 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
                 }
                 // The request code and field id are passed along so the coroutine can tie its
                 // result to this pick.
-                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinancialProofDocUploadCoroutine(uri, str, this, (Uri) q30.W(removedUris.keySet()), requestCode, null));
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinancialProofDocUploadCoroutine(uri, str, this, (Uri) CollectionsKt.firstOrNull(removedUris.keySet()), requestCode, null));
             }
         }
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.JobUtils;
 import androidx.lifecycle.MutableLiveData;
 import com.eg3;
-import com.t95;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 
 import java.util.Map;
@@ -68,8 +68,8 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
                         FlowOperators.cancel(function0);
                     }
                     // Digit-count fields follow the form state
-                    boolean sixDigits = t95.x(id, "six-digits", false, 2);
-                    if (sixDigits || t95.x(id, "four-digits", false, 2)) {
+                    boolean sixDigits = StringsKt.contains(id, "six-digits", false);
+                    if (sixDigits || StringsKt.contains(id, "four-digits", false)) {
                         financialProofInputViewModel.observeJob = FlowOperators.observe(FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observeItem(financialProofInputViewModel.stateHolder), InputFieldFilter.INSTANCE)), new InputFormatObserver(id, financialProofInputViewModel));
                     }
                     // Set after the observer is wired, from a snapshot of the current form state.
