@@ -1,16 +1,18 @@
 package com;
 
 import java.util.List;
+import kotlin.collections.AbstractList;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 /**
  * Keeps the given list by reference; get mirrors the index across the range it checks.
  */
-public class vj4<T> extends l0<T> {
+public class vj4<T> extends AbstractList<T> {
     public final List<T> b;
 
     @Override
-    public int a() {
+    public int getSize() {
         return this.b.size();
     }
 
@@ -19,14 +21,14 @@ public class vj4<T> extends l0<T> {
         List<T> list = this.b;
         boolean inRange = false;
         // Indexes outside zero to the upper bound throw, and the message shows that range.
-        if (index >= 0 && index <= wp2.n(this)) {
+        if (index >= 0 && index <= CollectionsKt.getLastIndex(this)) {
             inRange = true;
         }
 
         if (inRange) {
-            return list.get(wp2.n(this) - index);
+            return list.get(CollectionsKt.getLastIndex(this) - index);
         } else {
-            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [" + new IntRange(0, wp2.n(this)) + "].");
+            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [" + new IntRange(0, CollectionsKt.getLastIndex(this)) + "].");
         }
     }
 
