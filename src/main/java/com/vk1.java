@@ -1,5 +1,9 @@
 package com;
 
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.List;
 
 public class vk1 extends tt2 {
@@ -8,7 +12,7 @@ public class vk1 extends tt2 {
     }
 
     @Override
-    public Object f(st2 keyframe, float keyframeProgress) {
+    public Object f(Keyframe keyframe, float keyframeProgress) {
         return l(keyframe, keyframeProgress);
     }
 
@@ -16,29 +20,29 @@ public class vk1 extends tt2 {
         return l(a(), c());
     }
 
-    public float l(st2<Float> keyframe, float keyframeProgress) {
+    public float l(Keyframe<Float> keyframe, float keyframeProgress) {
         // Both ends must be present, even when a value callback would supply the result.
-        if(keyframe.b == null || keyframe.c == null) {
+        if(keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        pd1 valueCallback = this.e;
+        LottieValueCallback valueCallback = this.e;
         // A non-null value from the callback replaces the computed one.
         if(valueCallback != null) {
-            Float value = (Float) valueCallback.e(keyframe.g, keyframe.h, keyframe.b, keyframe.c, keyframeProgress, d(), d);
+            Float value = (Float) valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, keyframe.startValue, keyframe.endValue, keyframeProgress, d(), d);
             if(value != null) {
                 return value;
             }
         }
-        // While i or j still holds this marker, it is replaced by the float value of b or c, so
+        // While i or j still holds this marker, it is replaced by the float value of startValue or endValue, so
         // later calls reuse the stored numbers.
         if(keyframe.i == -3.9876458E6f) {
-            keyframe.i = keyframe.b.floatValue();
+            keyframe.i = keyframe.startValue.floatValue();
         }
         float startValue = keyframe.i;
         if(keyframe.j == -3.9876458E6f) {
-            keyframe.j = keyframe.c.floatValue();
+            keyframe.j = keyframe.endValue.floatValue();
         }
         float endValue = keyframe.j;
-        return b93.e(startValue, endValue, keyframeProgress);
+        return MiscUtils.lerp(startValue, endValue, keyframeProgress);
     }
 }
