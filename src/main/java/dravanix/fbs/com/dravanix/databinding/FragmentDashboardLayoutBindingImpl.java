@@ -34,20 +34,20 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.RefreshCoroutine;
-import com.gr2;
 import com.DepositCoroutine;
 import com.ScopedViewModel;
 import com.TradersBottomViewModel;
-import com.lf0;
-import com.n33;
 import androidx.databinding.DataBindingComponent;
 import com.TabLayoutColors;
-import com.q33;
 import com.ImageBindingAdapter;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import com.OnClickListener;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.BuildersKt;
 import com.RecyclerBinder;
 import com.ViewCoroutineContext;
@@ -696,9 +696,9 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 if (runningAnimator != null) {
                     runningAnimator.cancel();
                 }
-                gr2 runningJob = bin.hideJob;
+                Job runningJob = bin.hideJob;
                 if (runningJob != null) {
-                    runningJob.g(null);
+                    runningJob.cancel((java.util.concurrent.CancellationException) null);
                 }
             }
             bin.isShown = favouritesVisible;
@@ -721,8 +721,8 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
             bin.animator = fadeAnimator;
             if (!favouritesVisible) {
                 // Reading the dispatcher holders initialises them before launching on the main dispatcher.
-                lf0 defaultDispatcher = Dispatchers.getDefault();
-                n33 mainDispatcher = q33.a;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                 // The job is kept in hideJob so the next visibility flip can stop it through the
                 // block above.
                 bin.hideJob = BuildersKt.launch(new ViewCoroutineContext(mainDispatcher, bin), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DropBinAnimationJob(bin, null));
