@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -242,7 +243,7 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
             RecyclerView view = this.ordersList;
             // only a non-empty list that differs from the adapter's items is applied, via a diff
             if (viewModelOrdersValue != null && !viewModelOrdersValue.isEmpty()) {
-                RecyclerView.e adapter = view.getAdapter();
+                RecyclerView.Adapter adapter = view.getAdapter();
                 // If the list has no OrdersAdapter, nothing is applied. An empty or null orders
                 // value also leaves the adapter's current items in place.
                 if (adapter instanceof OrdersAdapter) {
@@ -253,7 +254,7 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
                         // set right before it is handed on in the next line.
                         OrderDiffCallback.oldItems = (List<Order>) (List) ordersAdapter.items;
                         OrderDiffCallback.newItems = viewModelOrdersValue;
-                        androidx.recyclerview.widget.g.a(diffCallback).a(adapter);
+                        DiffUtil.calculateDiff(diffCallback).dispatchUpdatesTo(adapter);
                         ordersAdapter.f();
                         // The mask 1 makes the first parameter take its default, so the 0 passed
                         // for it is not used.
