@@ -217,7 +217,7 @@ public final class BindingAdapterItem
                 if (operationFileInputViewModel == null) {
                     operationFileInputViewModel = new OperationFileInputViewModel(this.container, (MessageController) this.key1, (PickImageHelper) this.key2, (ImageCallbacks) this.key4, (PaymentOperationViewModel) this.key3);
                     operationFileInputViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
-                    binding2.K(2, (Object) operationFileInputViewModel);
+                    binding2.setVariable(2, (Object) operationFileInputViewModel);
                 }
                 // Pushed on every bind, not only on creation, so a reused model shows the current
                 // item.
@@ -226,8 +226,8 @@ public final class BindingAdapterItem
                 // model follows the picker it is shown with.
                 int instanceId = binding2.imagePicker.getInstanceId();
                 operationFileInputViewModel.instanceIdDelegate.setValue(operationFileInputViewModel, OperationFileInputViewModel.delegatedProperties[0], instanceId);
-                binding2.I(this.lifecycleOwnerProvider.get());
-                binding2.o();
+                binding2.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                binding2.executePendingBindings();
                 return;
             }
             case 1: {
@@ -236,12 +236,12 @@ public final class BindingAdapterItem
                 if (cardVerifyPickImagesViewModel == null) {
                     cardVerifyPickImagesViewModel = new CardVerifyPickImagesViewModel(this.container, (ResourceProvider2) this.key3, (MessageController) this.key1, (PickImageHelper) this.key2, (ImageCallbacks) this.key4);
                     cardVerifyPickImagesViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
-                    binding3.K(2, (Object) cardVerifyPickImagesViewModel);
+                    binding3.setVariable(2, (Object) cardVerifyPickImagesViewModel);
                 }
                 int instanceId = binding3.imagePicker.getInstanceId();
                 cardVerifyPickImagesViewModel.instanceIdDelegate.setValue(cardVerifyPickImagesViewModel, CardVerifyPickImagesViewModel.delegatedProperties[0], instanceId);
-                binding3.I(this.lifecycleOwnerProvider.get());
-                binding3.o();
+                binding3.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                binding3.executePendingBindings();
                 return;
             }
             case 2: {
@@ -250,12 +250,12 @@ public final class BindingAdapterItem
                 if (identityFileViewModel == null) {
                     identityFileViewModel = new IdentityFileViewModel(this.container, (MessageController) this.key1, (PickImageHelper) this.key2, (ImageCallbacks) this.key4, (ViewModelComponent) ((ValueProvider) this.key3).get());
                     identityFileViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
-                    binding4.K(2, (Object) identityFileViewModel);
+                    binding4.setVariable(2, (Object) identityFileViewModel);
                 }
                 int instanceId = binding4.imagePicker.getInstanceId();
                 identityFileViewModel.instanceIdDelegate.setValue(identityFileViewModel, IdentityFileViewModel.delegatedProperties[0], instanceId);
-                binding4.I(this.lifecycleOwnerProvider.get());
-                binding4.o();
+                binding4.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                binding4.executePendingBindings();
                 return;
             }
             case 3: {
@@ -265,7 +265,7 @@ public final class BindingAdapterItem
                 if (binding5.viewModel == null) {
                     binding5.setViewModel(new SocialNetworksRowViewModel(this.container, (ViewModelDependencyC) this.key3, (Navigator) this.key2, (DialogHost) this.key4, (ResourceProvider2) this.key1));
                 }
-                binding5.I(this.lifecycleOwnerProvider.get());
+                binding5.setLifecycleOwner(this.lifecycleOwnerProvider.get());
                 SocialNetworksRowViewModel socialNetworksRowViewModel = binding5.viewModel;
                 // Guards against setViewModel leaving viewModel unset. Without a model the row
                 // binds with no item data.
@@ -274,16 +274,16 @@ public final class BindingAdapterItem
                     socialNetworksRowViewModel.accountName.setValue(socialNetworksRowItem.accountName);
                     socialNetworksRowViewModel.isConnected.setValue(socialNetworksRowItem.isConnected);
                 }
-                binding5.o();
+                binding5.executePendingBindings();
                 return;
             }
             // Unlike the other kinds, a new model is created on every bind and the existing one is
             // never reused. This model is not given observeLifecycle.
             case 4: {
                 AdapterComponentAccountSettingsHeaderBinding binding6 = (AdapterComponentAccountSettingsHeaderBinding) binding;
-                binding6.I(this.lifecycleOwnerProvider.get());
+                binding6.setLifecycleOwner(this.lifecycleOwnerProvider.get());
                 binding6.setViewModel(new AccountSettingsViewModel(this.container, (Navigator) this.key2, (ResourceProvider2) this.key3, (AccountDataSource) this.key1, (AccountSettingsRouter) this.key4));
-                binding6.o();
+                binding6.executePendingBindings();
                 return;
             }
             case 5: {
@@ -297,10 +297,10 @@ public final class BindingAdapterItem
                     RecyclerView recyclerView = binding7.recyclerView;
                     recyclerView.setAdapter((RecyclerView.Adapter) ((ValueProvider) this.key2).get());
                     recyclerView.setLayoutManager((RecyclerView.LayoutManager) ((ValueProvider) this.key3).get());
-                    recyclerView.j((RecyclerView.l) this.key4);
+                    recyclerView.addItemDecoration((RecyclerView.ItemDecoration) this.key4);
                 }
-                binding7.I(this.lifecycleOwnerProvider.get());
-                binding7.o();
+                binding7.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                binding7.executePendingBindings();
                 return;
             }
             case 6: {
@@ -320,8 +320,8 @@ public final class BindingAdapterItem
                         orderItem.postValue(dashboardOrderItem);
                     }
                 }
-                binding8.I(this.lifecycleOwnerProvider.get());
-                binding8.o();
+                binding8.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                binding8.executePendingBindings();
                 return;
             }
             case 7: {
@@ -333,11 +333,11 @@ public final class BindingAdapterItem
                 if (groupSliderViewModel == null) {
                     this.setupRecyclerView(binding9.recyclerView);
                     groupSliderViewModel = new GroupSliderViewModel((ResourceProvider2) this.key3, this.container, (IndicatorsController) this.key4);
-                    binding9.K(2, (Object) groupSliderViewModel);
+                    binding9.setVariable(2, (Object) groupSliderViewModel);
                 }
                 groupSliderViewModel.item.setValue(groupSliderItem);
-                binding9.I(this.lifecycleOwnerProvider.get());
-                binding9.o();
+                binding9.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                binding9.executePendingBindings();
                 return;
             }
             case 8: {
@@ -347,13 +347,13 @@ public final class BindingAdapterItem
                 // The model type is chosen from the first item bound to this binding. A recycled
                 // row later bound to an item of another type keeps the model it already has.
                 if (binding10.viewModel == null) {
-                    binding10.K(2,
+                    binding10.setVariable(2,
                             actionItem.type == InstrumentDetailsActionItem.Type.CASHBACK
                                     ? new CashbackActionViewModel((ResourceProvider2) this.key1, this.container, (Navigator) this.key2)
                                     : new DefaultDetailsActionViewModel((ResourceProvider2) this.key1, this.container, (Navigator) this.key2));
                 }
-                binding10.I(lifecycleOwner);
-                binding10.o();
+                binding10.setLifecycleOwner(lifecycleOwner);
+                binding10.executePendingBindings();
                 // The click listener is installed after o(), on every bind. When getAction returns
                 // null, the listener already on actionView is left as it is.
                 DetailsActionViewModel actionViewModel = binding10.viewModel;
@@ -375,8 +375,8 @@ public final class BindingAdapterItem
                     step1ViewModel.observeLifecycle(lifecycleOwner);
                     binding11.setViewModel(step1ViewModel);
                 }
-                binding11.I(lifecycleOwner);
-                binding11.o();
+                binding11.setLifecycleOwner(lifecycleOwner);
+                binding11.executePendingBindings();
                 return;
             }
         }
@@ -476,7 +476,7 @@ public final class BindingAdapterItem
     /**
      * viewType 5: key2 and key3 are providers for the nested adapter and layout manager.
      */
-    public BindingAdapterItem(DependencyContainer dependencyContainer, ResourceProvider2 resourceProvider2, ValueProvider provider, ValueProvider adapterProvider, ValueProvider layoutManagerProvider, RecyclerView.l itemDecoration) {
+    public BindingAdapterItem(DependencyContainer dependencyContainer, ResourceProvider2 resourceProvider2, ValueProvider provider, ValueProvider adapterProvider, ValueProvider layoutManagerProvider, RecyclerView.ItemDecoration itemDecoration) {
         this.viewType = 5;
         this.container = dependencyContainer;
         this.key1 = resourceProvider2;
