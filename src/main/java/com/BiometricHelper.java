@@ -40,7 +40,7 @@ public class BiometricHelper {
         return false;
     }
 
-    public static void showDeviceCredentialPrompt(String tag, androidx.fragment.app.k host, Bundle bundle, Runnable onLaunch) {
+    public static void showDeviceCredentialPrompt(String tag, androidx.fragment.app.FragmentActivity host, Bundle bundle, Runnable onLaunch) {
         // Does nothing unless the host is a DeviceCredentialHandlerActivity.
         if (!(host instanceof DeviceCredentialHandlerActivity)) {
             return;
