@@ -8,8 +8,15 @@ import android.util.Log;
 import android.util.Size;
 
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.PreferredColorSpace;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
 import java.io.IOException;
 
@@ -18,34 +25,34 @@ import java.io.IOException;
  * throws ClassCastException.
  */
 public abstract class BitmapImageDecoder<T> implements ResourceDecoder {
-    public final HardwareBitmapPolicy strategy = HardwareBitmapPolicy.getInstance();
+    public final HardwareConfigState strategy = HardwareConfigState.getInstance();
 
     @Override
-    public Resource decode(Object source, int width, int height, EncodeOptions encodeOptions) throws IOException {
+    public Resource decode(Object source, int width, int height, Options encodeOptions) throws IOException {
         return decodeBitmap((ImageDecoder.Source) source, width, height, encodeOptions);
     }
 
     @Override
-    public boolean handles(Object source, EncodeOptions encodeOptions) throws IOException {
+    public boolean handles(Object source, Options encodeOptions) throws IOException {
         // the cast rejects sources of any other type
         ImageDecoder.Source imageSource = (ImageDecoder.Source) source;
         return true;
     }
 
-    public final Resource<T> decodeBitmap(ImageDecoder.Source source, final int width, final int height, final EncodeOptions encodeOptions) throws IOException {
-        final DecodeFormat decodeFormat = encodeOptions.get(DecodeOptions.DECODE_FORMAT);
-        final ScaleStrategy scaleStrategy = encodeOptions.get(ScaleStrategy.OPTION);
-        OptionKey<Boolean> hardwareOption = DecodeOptions.ALLOW_HARDWARE;
+    public final Resource<T> decodeBitmap(ImageDecoder.Source source, final int width, final int height, final Options encodeOptions) throws IOException {
+        final DecodeFormat decodeFormat = encodeOptions.get(Downsampler.DECODE_FORMAT);
+        final DownsampleStrategy scaleStrategy = encodeOptions.get(DownsampleStrategy.OPTION);
+        Option<Boolean> hardwareOption = Downsampler.ALLOW_HARDWARE_CONFIG;
         // A missing hardware option counts as not allowed.
         final boolean hardwareAllowed = encodeOptions.get(hardwareOption) != null && encodeOptions.get(hardwareOption).booleanValue();
-        final PreferredColorSpace preferredColorSpace = encodeOptions.get(DecodeOptions.COLOR_SPACE);
+        final PreferredColorSpace preferredColorSpace = encodeOptions.get(Downsampler.PREFERRED_COLOR_SPACE);
         ImageDecoder.OnHeaderDecodedListener onHeaderDecodedListener = new ImageDecoder.OnHeaderDecodedListener() {
             @Override
             public void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source headerSource) {
-                HardwareBitmapPolicy policy = BitmapImageDecoder.this.strategy;
-                if (policy.isHardwareAllowed(width, height, hardwareAllowed, false)) {
+                HardwareConfigState policy = BitmapImageDecoder.this.strategy;
+                if (policy.isHardwareConfigAllowed(width, height, hardwareAllowed, false)) {
                     // Allocator 3 is hardware and allocator 1 is software, chosen by
-                    // HardwareBitmapPolicy.
+                    // HardwareConfigState.
                     imageDecoder.setAllocator(3);
                 } else {
                     imageDecoder.setAllocator(1);
@@ -94,6 +101,6 @@ public abstract class BitmapImageDecoder<T> implements ResourceDecoder {
             bitmap.getWidth();
             bitmap.getHeight();
         }
-        return (Resource<T>) new BitmapDrawableFactory(bitmap, bitmapLoader.loader);
+        return (Resource<T>) new BitmapResource(bitmap, bitmapLoader.loader);
     }
 }

@@ -2,9 +2,12 @@ package com;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+
 /**
- * Each instance creates its own DefaultBitmapSource in the loader field.
+ * Each instance creates its own BitmapPoolAdapter in the loader field.
  */
 public final class BitmapLoader extends BitmapImageDecoder<Bitmap> {
-    public final BitmapSource loader = new DefaultBitmapSource();
+    public final BitmapPool loader = new BitmapPoolAdapter();
 }

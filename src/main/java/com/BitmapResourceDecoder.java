@@ -2,7 +2,10 @@ package com;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 
 import java.io.IOException;
 
@@ -31,7 +34,7 @@ public final class BitmapResourceDecoder implements ResourceDecoder {
 
         @Override
         public int getSize() {
-            return GlideUtil.getBitmapByteSize(bitmap);
+            return Util.getBitmapByteSize(bitmap);
         }
 
         /**
@@ -43,7 +46,7 @@ public final class BitmapResourceDecoder implements ResourceDecoder {
     }
 
     @Override
-    public Resource decode(Object source, int width, int height, EncodeOptions options) throws IOException {
+    public Resource decode(Object source, int width, int height, Options options) throws IOException {
         // Width, height and options are ignored, so the bitmap is wrapped as is without scaling. A
         // non-Bitmap source fails here with ClassCastException.
         Bitmap bitmap = (Bitmap) source;
@@ -51,7 +54,7 @@ public final class BitmapResourceDecoder implements ResourceDecoder {
     }
 
     @Override
-    public boolean handles(Object source, EncodeOptions options) throws IOException {
+    public boolean handles(Object source, Options options) throws IOException {
         return true;
     }
 }
