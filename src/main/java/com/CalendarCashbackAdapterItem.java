@@ -74,7 +74,7 @@ public final class CalendarCashbackAdapterItem implements o52 {
                 if (value != null) {
                     value.setValue(item);
                 }
-                eventBinding.o();
+                eventBinding.executePendingBindings();
                 return;
             }
             default: {
@@ -96,8 +96,8 @@ public final class CalendarCashbackAdapterItem implements o52 {
                 if (value != null) {
                     value.setValue(item.value);
                 }
-                cashbackBinding.I(this.cashbackProvider.get());
-                cashbackBinding.o();
+                cashbackBinding.setLifecycleOwner(this.cashbackProvider.get());
+                cashbackBinding.executePendingBindings();
                 return;
             }
         }
@@ -148,7 +148,7 @@ public final class CalendarCashbackAdapterItem implements o52 {
                 EconomicEventViewModel viewModel = new EconomicEventViewModel(this.context, this.vmFactory);
                 viewModel.observeLifecycle(model);
                 eventBinding.setViewModel(viewModel);
-                eventBinding.I(model);
+                eventBinding.setLifecycleOwner(model);
                 return;
             }
             default:
