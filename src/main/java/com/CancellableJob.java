@@ -2,19 +2,26 @@ package com;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ActorScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelCoroutine;
 
-public class CancellableJob<E> extends hw<E> implements x4<E> {
-    public CancellableJob(gf context, ew<E> channel, boolean active) {
+public class CancellableJob<E> extends ChannelCoroutine<E> implements ActorScope<E> {
+    public CancellableJob(CoroutineContext context, Channel<E> channel, boolean active) {
         super(context, channel, false, active);
-        j0(context.get(gr2.b.b));
+        initParentJob(context.get(Job.Key));
     }
 
     /**
-     * Always passes the exception and context to pf0.e, then returns true.
+     * Always passes the exception and context to handleCoroutineException, then returns true.
      */
     @Override
-    public boolean g0(Throwable exception) {
-        pf0.e(c, exception);
+    public boolean handleJobException(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         return true;
     }
 
@@ -23,17 +30,17 @@ public class CancellableJob<E> extends hw<E> implements x4<E> {
      * "<SimpleName> was cancelled"; a null cause passes null.
      */
     @Override
-    public void v0(Throwable cause) {
-        ge4 channel = this.d;
+    public void onCancelling(Throwable cause) {
+        Channel<E> channel = get_channel();
         CancellationException cancellation = null;
         if (cause != null) {
             if (cause instanceof CancellationException) {
                 cancellation = (CancellationException) cause;
             }
             if (cancellation == null) {
-                cancellation = pf0.a(Intrinsics.stringPlus(getClass().getSimpleName(), " was cancelled"), cause);
+                cancellation = ExceptionsKt.CancellationException(Intrinsics.stringPlus(getClass().getSimpleName(), " was cancelled"), cause);
             }
         }
-        channel.g(cancellation);
+        channel.cancel(cancellation);
     }
 }
