@@ -1,16 +1,19 @@
 package com;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowKt;
 
 /* compiled from: Errors.kt */
-@ContinuationMetadata(className = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", fileName = "Errors.kt", lineNumber = 156, methodName = "catchImpl")
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", f = "Errors.kt", l = {156}, m = "catchImpl")
 public final class CatchImplContinuation<T> extends ContinuationImpl {
     public Object spilledLocal;
     public Object result;
     public int label;
 
     public CatchImplContinuation(Continuation<? super CatchImplContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override
