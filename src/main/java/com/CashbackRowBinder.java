@@ -63,7 +63,7 @@ public final class CashbackRowBinder implements BindingAdapter {
             inputField.setValue(rowData.instrumentId);
         }
 
-        typedBinding.o();
+        typedBinding.executePendingBindings();
 
         // Observe the row's events
         InstrumentCashbackRowViewModel vm2 = typedBinding.viewModel;

@@ -4,20 +4,23 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import java.security.MessageDigest;
 
 public class CenterCropTransformation extends ImageTransformation {
     private static final String ID = "com.bumptech.glide.load.resource.bitmap.CenterCrop";
-    public static final byte[] ID_BYTES = ID.getBytes(it2.a);
+    public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
     @Override
-    public void a(MessageDigest messageData) {
+    public void updateDiskCacheKey(MessageDigest messageData) {
         messageData.update(ID_BYTES);
     }
 
     /** Scales the bitmap to fill the target size and crops the centered overflow. */
     @Override
-    public Bitmap transformBitmap(gl pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transformBitmap(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Paint paint = BitmapTransforms.defaultPaint;
         // When the size already matches, the input bitmap is returned as is and no pooled bitmap
         // is taken.
@@ -41,7 +44,7 @@ public class CenterCropTransformation extends ImageTransformation {
             matrix.setScale(scale, scale);
             // Offsets are rounded to whole pixels before translating.
             matrix.postTranslate((int) (dx + 0.5F), (int) (dy + 0.5F));
-            Bitmap result = pool.e(outWidth, outHeight, BitmapTransforms.configOf(toTransform));
+            Bitmap result = pool.get(outWidth, outHeight, BitmapTransforms.configOf(toTransform));
             result.setHasAlpha(toTransform.hasAlpha());
             BitmapTransforms.drawWithMatrix(toTransform, result, matrix);
             toTransform = result;
