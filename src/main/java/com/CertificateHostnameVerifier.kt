@@ -6,6 +6,7 @@ import java.util.Locale
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSession
+import okhttp3.internal.canParseAsIpAddress
 
 /**
  * Checks the host only against subject alternative names of the peer's leaf certificate; the
@@ -37,7 +38,7 @@ object CertificateHostnameVerifier : HostnameVerifier {
 
     fun matchesHostname(host: String, certificate: X509Certificate): Boolean {
         // When this check holds, the host is compared only with IP-address entries, ignoring case.
-        if (mw5.f.a(host)) {
+        if (host.canParseAsIpAddress()) {
             for (altName in readSubjectAltNames(certificate, 7)) {
                 if (host.equals(altName, ignoreCase = true)) {
                     return true
