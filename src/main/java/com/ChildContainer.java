@@ -1,9 +1,12 @@
 package com;
 
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
-public class ChildContainer extends u90 {
-    public ArrayList<u90> children = new ArrayList<u90>();
+public class ChildContainer extends ConstraintWidget {
+    public ArrayList<ConstraintWidget> children = new ArrayList<ConstraintWidget>();
 
     public ChildContainer() {
     }
@@ -12,23 +15,23 @@ public class ChildContainer extends u90 {
      * Reset clears the children first and then resets this container itself.
      */
     @Override
-    public void J() {
+    public void reset() {
         this.children.clear();
-        super.J();
+        super.reset();
     }
 
     @Override
-    public void M(sj0 layoutSystem) {
+    public void resetSolverVariables(Cache layoutSystem) {
         // This container takes the layout system before any child does.
-        super.M(layoutSystem);
+        super.resetSolverVariables(layoutSystem);
         int count = this.children.size();
         for (int i = 0; i < count; ++i) {
-            this.children.get(i).M(layoutSystem);
+            this.children.get(i).resetSolverVariables(layoutSystem);
         }
     }
 
     public void layoutChildren() {
-        ArrayList<u90> list = this.children;
+        ArrayList<ConstraintWidget> list = this.children;
         // children is public and can be replaced, so null is tolerated here.
         if (list == null) {
             return;
@@ -36,7 +39,7 @@ public class ChildContainer extends u90 {
         int a = list.size();
         // Recurses only into nested containers, and plain children are left alone.
         for (int i = 0; i < a; ++i) {
-            final u90 child = this.children.get(i);
+            final ConstraintWidget child = this.children.get(i);
             if (child instanceof ChildContainer) {
                 ((ChildContainer)child).layoutChildren();
             }
