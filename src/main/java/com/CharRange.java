@@ -1,11 +1,12 @@
 package com;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedRange;
 
 /**
  * Inclusive range of chars. A start above the end means empty.
  */
-public final class CharRange extends xw implements i20 {
+public final class CharRange extends xw implements ClosedRange {
     static {
         // Builds an empty range (1..0) and discards it.
         new CharRange((char) 1, (char) 0);
@@ -41,19 +42,19 @@ public final class CharRange extends xw implements i20 {
     }
 
     @Override
-    public Comparable a() {
+    public Comparable getStart() {
         return this.b;
     }
 
     @Override
-    public boolean d(Comparable comparable) {
+    public boolean contains(Comparable comparable) {
         char charValue = ((Character) comparable).charValue();
         // Both bounds are inclusive.
         return Intrinsics.compare(this.b, charValue) <= 0 && Intrinsics.compare(charValue, this.c) <= 0;
     }
 
     @Override
-    public Comparable e() {
+    public Comparable getEndInclusive() {
         return Character.valueOf(this.c);
     }
 
