@@ -27,6 +27,12 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class CloudflareSslFactoryProvider implements javax.inject.Provider {
   public static List<? extends SslSocketConfig> createSslSocketFactories(Intrinsics intrinsics, Context context) {
@@ -37,11 +43,11 @@ public final class CloudflareSslFactoryProvider implements javax.inject.Provider
       byte[] key = connection.getKey();
       if (key == null) throw new Exception("Something went wrong in native code");
       Charset defaultCharset = Charset.defaultCharset();
-      List keys = t95.N(new String(key, defaultCharset), new char[]{}, false, 0, 6);
+      List keys = StringsKt.split(new String(key, defaultCharset), new char[]{}, false, 0);
       byte[] cert = connection.getCertificate();
       if (cert == null) throw new Exception("Something went wrong in native code");
       defaultCharset = Charset.defaultCharset();
-      List certificates = t95.N(new String(cert, defaultCharset), new char[]{}, false, 0, 6);
+      List certificates = StringsKt.split(new String(cert, defaultCharset), new char[]{}, false, 0);
       byte[] password = connection.getClientSecret();
       if (password == null) throw new Exception("Something went wrong in native code");
       defaultCharset = Charset.defaultCharset();
@@ -54,18 +60,18 @@ public final class CloudflareSslFactoryProvider implements javax.inject.Provider
         AppLogger.log$default(AppLogger.INSTANCE, null, new IllegalStateException(string), LogLevel.ERROR, 1);
       }
 
-      co2 indices = yz3.w(0, min);
-      ArrayList factories = new ArrayList<>(l30.J(indices, 10));
+      IntRange indices = RangesKt.until(0, min);
+      ArrayList factories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
       Iterator iterator = indices.iterator();
-      while (((do2) iterator).d) {
-        int index = ((ao2) iterator).a();
+      while (iterator.hasNext()) {
+        int index = ((IntIterator) iterator).nextInt();
         String encodedKey = (String) keys.get(index);
         String encodedCertificate = (String) certificates.get(index);
         CertificateFactory certificateFactory = CertificateFactory.getInstance("");
         byte[] keyBytes = Base64.decode(encodedKey, 0);
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
         PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
-        byte[] certificateBytes = TripleConcat.concat("", encodedCertificate, "\n-----END CERTIFICATE-----").getBytes(cx.b);
+        byte[] certificateBytes = TripleConcat.concat("", encodedCertificate, "\n-----END CERTIFICATE-----").getBytes(Charsets.UTF_8);
         InputStream stream = new ByteArrayInputStream(certificateBytes);
         Certificate certificate = certificateFactory.generateCertificate(stream);
         KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
