@@ -1,5 +1,13 @@
 package com;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.OneDReader;
+
 import java.util.Arrays;
 import java.util.Map;
 
@@ -38,9 +46,9 @@ public final class CodabarLineReader extends OneDReader {
         // A row with no dark pixel fails at once.
         int startOffset = row.getNextSet(0);
         int nextStart = startOffset;
-        int end = row.size;
+        int end = row.getSize();
         if (startOffset >= end) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         // Scanning starts on a dark pixel, so counters[0] is always 0 and odd indices are dark
         // runs. For example, pixels ##.# give [0, 2, 1, 1].
@@ -83,7 +91,7 @@ public final class CodabarLineReader extends OneDReader {
                     do {
                         int code = toCharacterIndex(lastCharEnd);
                         if (code == -1) {
-                            throw NotFoundException.INSTANCE;
+                            throw NotFoundException.getNotFoundInstance();
                         }
                         // Holds the ALPHABET index for now; it is mapped to a character further
                         // down.
@@ -102,7 +110,7 @@ public final class CodabarLineReader extends OneDReader {
                         maxLQ += counters[lastCharEnd + i];
                     }
                     if (lastCharEnd < counterCount && lastCounter < maxLQ / 2) {
-                        throw NotFoundException.INSTANCE;
+                        throw NotFoundException.getNotFoundInstance();
                     }
 
                     // Widths fall into four categories: bit 0 is space (1) or bar (0), bit 1 is
@@ -145,7 +153,7 @@ public final class CodabarLineReader extends OneDReader {
                             int category = (i & 1) + ((encodedPattern & 1) << 1);
                             int value = counters[pos + i];
                             if (value < lowerBarcode[category] || value > upperBarcode[category]) {
-                                throw NotFoundException.INSTANCE;
+                                throw NotFoundException.getNotFoundInstance();
                             }
                             encodedPattern >>= 1;
                         }
@@ -158,17 +166,17 @@ public final class CodabarLineReader extends OneDReader {
                     }
                     char tmp = decodedText.charAt(0);
                     if (!containsChar(START_END_CHARS, tmp)) {
-                        throw NotFoundException.INSTANCE;
+                        throw NotFoundException.getNotFoundInstance();
                     }
 
                     tmp = decodedText.charAt(decodedText.length() - 1);
                     if (!containsChar(START_END_CHARS, tmp)) {
-                        throw NotFoundException.INSTANCE;
+                        throw NotFoundException.getNotFoundInstance();
                     }
 
                     // At least two data characters are required between start and stop.
                     if (decodedText.length() <= 3) {
-                        throw NotFoundException.INSTANCE;
+                        throw NotFoundException.getNotFoundInstance();
                     }
 
                     // Only the key's presence is checked; its value is ignored.
@@ -196,7 +204,7 @@ public final class CodabarLineReader extends OneDReader {
                 }
             }
         }
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
     }
 
     /**
