@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FlowCoroutineKt;
 
 public final class CollectingFlow implements Flow {
     public final Function3 flow;
@@ -13,10 +15,10 @@ public final class CollectingFlow implements Flow {
     }
 
     @Override
-    public Object collect(Collector collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         // Runs the block in a child flow scope. It returns the suspension marker while suspended,
         // and Unit once collection finishes.
-        Object coroutine = FlowScopes.flowScope(new ScopedFlowCoroutine(flow, collector, null), continuation);
+        Object coroutine = FlowCoroutineKt.flowScope(new ScopedFlowCoroutine(flow, collector, null), continuation);
         if (coroutine == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return coroutine;
         }
