@@ -8,7 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
 import androidx.lifecycle.LiveData;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -45,12 +49,12 @@ public class CommonUtils {
      * Falls back to defaultValue when the attribute does not resolve in the context's theme.
      */
     public static int resolveAttributeData(Context context, int attr, int defaultValue) {
-        TypedValue resolved = ThemeUtils.resolve(context, attr);
+        TypedValue resolved = MaterialAttributes.resolve(context, attr);
         return resolved != null ? resolved.data : defaultValue;
     }
 
     public static int resolveThemeColor(View view, int color) {
-        return ThemeUtils.resolveColor(
+        return MaterialColors.getColor(
                 view.getContext(),
                 color,
                 view.getClass().getCanonicalName());
