@@ -1,8 +1,9 @@
 package com
 
 import okhttp3.Protocol
-import com.ConscryptPlatform
+import okhttp3.internal.platform.ConscryptPlatform
 import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 
 import org.conscrypt.Conscrypt
