@@ -1,11 +1,15 @@
 package com;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
     private transient Continuation<Object> intercepted;
-    private final ElementContext _context;
+    private final CoroutineContext _context;
 
     public ContinuationImpl(Continuation<Object> continuation) {
         // Takes the completion's context. A null completion leaves a null context, which
@@ -13,14 +17,14 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    public ContinuationImpl(Continuation<Object> continuation, ElementContext elementContext) {
+    public ContinuationImpl(Continuation<Object> continuation, CoroutineContext elementContext) {
         super(continuation);
         this._context = elementContext;
     }
 
     @Override
-    public ElementContext getContext() {
-        ElementContext elementContext = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext elementContext = this._context;
         // Throws when the continuation was built without a context.
         Intrinsics.checkNotNull(elementContext);
         return elementContext;
@@ -35,7 +39,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         if (continuation != null) {
             return continuation;
         }
-        ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key.$$INSTANCE);
+        ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
         if (interceptor == null) {
             continuation = this;
         } else {
@@ -50,7 +54,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         Continuation<Object> continuation = this.intercepted;
         // Only a continuation the interceptor produced is handed back to it.
         if (continuation != null && continuation != this) {
-            ElementContext.Element element = getContext().get(ContinuationInterceptor.Key.$$INSTANCE);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
