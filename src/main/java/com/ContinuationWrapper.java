@@ -2,6 +2,7 @@ package com;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Passes every resume to the delegate but reports its own coroutine context instead of the
