@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +43,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
         return this.name.hashCode();
     }
 
-    public static final class Key implements ElementContext.Key<CoroutineName> {
+    public static final class Key implements CoroutineContext.Key<CoroutineName> {
         public Key(UnusedPlaceholder placeholder) {}
     }
 }

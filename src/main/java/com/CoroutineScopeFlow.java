@@ -2,6 +2,7 @@ package com;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.intrinsics.CancellableKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +12,7 @@ public final class CoroutineScopeFlow<T> extends DeferredValue<T> {
 
     public CoroutineScopeFlow(final ElementContext context, final Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
         super(context, false);
-        this.deferred = Lists.createCoroutine(block, this, this);
+        this.deferred = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
