@@ -1,6 +1,8 @@
 package com;
 
-public final class CourseIdProperty extends l54 {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class CourseIdProperty extends PropertyReference1Impl {
   public static final CourseIdProperty INSTANCE = new CourseIdProperty();
 
   public CourseIdProperty() {
