@@ -1,7 +1,9 @@
 package com;
 
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit;
+
 public class CurveInterpolator extends q11 {
-    public pa3 spline;
+    public MonotonicCurveFit spline;
 
     /**
      * Parses comma-separated numbers between the first '(' and the following ')'. length/2 is an
@@ -49,7 +51,7 @@ public class CurveInterpolator extends q11 {
                 positions[before] = (position + -1.0d) - step;
             }
         }
-        pa3 curve = new pa3(positions, points);
+        MonotonicCurveFit curve = new MonotonicCurveFit(positions, points);
         System.out.println(StringBuilderFactory.create(" 0 ").append(curve.b(0.0d, 0)).toString());
         System.out.println(StringBuilderFactory.create(" 1 ").append(curve.b(1.0d, 0)).toString());
         this.spline = curve;
@@ -57,11 +59,11 @@ public class CurveInterpolator extends q11 {
 
     @Override
     public double a(double d) {
-        return this.spline.b(d, 0);
+        return this.spline.getPos(d, 0);
     }
 
     @Override
     public double b(double d) {
-        return this.spline.h(d, 0);
+        return this.spline.getSlope(d, 0);
     }
 }
