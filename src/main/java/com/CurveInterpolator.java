@@ -52,8 +52,8 @@ public class CurveInterpolator extends q11 {
             }
         }
         MonotonicCurveFit curve = new MonotonicCurveFit(positions, points);
-        System.out.println(StringBuilderFactory.create(" 0 ").append(curve.b(0.0d, 0)).toString());
-        System.out.println(StringBuilderFactory.create(" 1 ").append(curve.b(1.0d, 0)).toString());
+        System.out.println(StringBuilderFactory.create(" 0 ").append(curve.getPos(0.0d, 0)).toString());
+        System.out.println(StringBuilderFactory.create(" 1 ").append(curve.getPos(1.0d, 0)).toString());
         this.spline = curve;
     }
 
