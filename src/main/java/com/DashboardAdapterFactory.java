@@ -18,7 +18,7 @@ import java.util.Objects;
  * renders it.
  */
 public final class DashboardAdapterFactory implements Provider {
-    public static GroupAdapter createAdapter(RequestFactory requestFactory, ResourceProvider resourceProvider, DashboardContext dashboardContext, DashboardEventBus dashboardEventBus, EventDispatcher eventDispatcher, DataProvider dataProvider, Provider<GroupAdapter> ordersProvider, Provider<RecyclerView.m> layoutManagerProvider, SettingsProvider settingsProvider, OrderDependencyFactory orderDependencyFactory, Provider<RecyclerView.m> calendarLayoutManagerProvider, Fragment fragment, DashboardRouter dashboardRouter, Provider<CalendarWidgetViewModel> calendarViewModelProvider, Provider<WidgetEventViewModel> widgetEventViewModelProvider, Provider<Promo13BannerViewModel> promoBannerViewModelProvider) {
+    public static GroupAdapter createAdapter(RequestFactory requestFactory, ResourceProvider resourceProvider, DashboardContext dashboardContext, DashboardEventBus dashboardEventBus, EventDispatcher eventDispatcher, DataProvider dataProvider, Provider<GroupAdapter> ordersProvider, Provider<RecyclerView.LayoutManager> layoutManagerProvider, SettingsProvider settingsProvider, OrderDependencyFactory orderDependencyFactory, Provider<RecyclerView.LayoutManager> calendarLayoutManagerProvider, Fragment fragment, DashboardRouter dashboardRouter, Provider<CalendarWidgetViewModel> calendarViewModelProvider, Provider<WidgetEventViewModel> widgetEventViewModelProvider, Provider<Promo13BannerViewModel> promoBannerViewModelProvider) {
         // Throws NullPointerException on a null requestFactory before anything is built.
         Objects.requireNonNull(requestFactory);
         GroupAdapter compositeAdapter = new GroupAdapter();

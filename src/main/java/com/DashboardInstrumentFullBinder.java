@@ -29,10 +29,10 @@ public final class DashboardInstrumentFullBinder implements BindingAdapter
     public final ClickListenerFactory clickListenerFactory;
     public final Navigator resourceProvider;
     public final Provider<LifecycleOwner> layoutManagerProvider;
-    public final Provider<RecyclerView.m> itemDecorationProvider;
+    public final Provider<RecyclerView.LayoutManager> itemDecorationProvider;
     public final Provider<OrdersAdapter> adapterProvider;
     
-    public DashboardInstrumentFullBinder(final ResourceProvider2 eventHandler, final Navigator resourceProvider, final ChartDataSource instrumentInteractor, final ChartLocalSource priceFormatter, final Provider<LifecycleOwner> layoutManagerProvider, final InstrumentImageLoader imageLoader, final Provider<OrdersAdapter> adapterProvider, final Provider<RecyclerView.m> itemDecorationProvider, final ClickListenerFactory clickListenerFactory) {
+    public DashboardInstrumentFullBinder(final ResourceProvider2 eventHandler, final Navigator resourceProvider, final ChartDataSource instrumentInteractor, final ChartLocalSource priceFormatter, final Provider<LifecycleOwner> layoutManagerProvider, final InstrumentImageLoader imageLoader, final Provider<OrdersAdapter> adapterProvider, final Provider<RecyclerView.LayoutManager> itemDecorationProvider, final ClickListenerFactory clickListenerFactory) {
         super();
         this.eventHandler = eventHandler;
         this.resourceProvider = resourceProvider;
@@ -115,7 +115,7 @@ public final class DashboardInstrumentFullBinder implements BindingAdapter
         // Touches on the root are routed through the gesture detector, so taps reach
         // InstrumentTapAction.
         rootLayout.setOnTouchListener(new GestureTouchListener(gestureDetector));
-        itemDashboardInstrumentFullBinding.I(this.layoutManagerProvider.get());
+        itemDashboardInstrumentFullBinding.setLifecycleOwner(this.layoutManagerProvider.get());
         final DBInstrumentViewModel viewModel = itemDashboardInstrumentFullBinding.mViewModel;
         MutableLiveData<String> searchQuery;
         if (viewModel == null) {
@@ -140,7 +140,7 @@ public final class DashboardInstrumentFullBinder implements BindingAdapter
         if (flag != null) {
             flag.setValue(item.flag);
         }
-        itemDashboardInstrumentFullBinding.o();
+        itemDashboardInstrumentFullBinding.executePendingBindings();
     }
     
     protected void onRecycle(final ItemDashboardInstrumentFullBinding itemDashboardInstrumentFullBinding) {
