@@ -134,16 +134,16 @@ public final class DashboardScreenController implements DashboardScreenSetup {
         RecyclerView recyclerBottomOrders = tradersBottomView.recyclerBottomOrders;
         // The panel starts at INITIAL on every setup, before its state is observed below.
         this.panelController.setState(PanelState.INITIAL);
-        androidx.recyclerview.widget.a0 snapHelper = new androidx.recyclerview.widget.u();
+        androidx.recyclerview.widget.SnapHelper snapHelper = new androidx.recyclerview.widget.u();
         recyclerBottomOrders.setLayoutManager(this.lowerLayoutManager.get());
         recyclerBottomOrders.setAdapter(this.lowerAdapter);
         // With nested scrolling off, this list's scrolls are not passed up to the enclosing bottom
         // sheet.
         recyclerBottomOrders.setNestedScrollingEnabled(false);
         TradersBottomViewModel dataLoader = dashboardViewModel.dataLoader;
-        snapHelper.a(recyclerBottomOrders);
+        snapHelper.attachToRecyclerView(recyclerBottomOrders);
         // The snap position is reported to dataLoader only when scrolling settles to idle.
-        recyclerBottomOrders.k(new SnapOnScrollListener(snapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, dataLoader));
+        recyclerBottomOrders.addOnScrollListener(new SnapOnScrollListener(snapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, dataLoader));
         BottomOrdersLayoutListener bottomOrdersListener = new BottomOrdersLayoutListener(recyclerBottomOrders, true, recyclerBottomOrders, bool, this, scope);
         recyclerBottomOrders.getViewTreeObserver().addOnGlobalLayoutListener(bottomOrdersListener);
         BottomOrdersListenerRemover bottomOrdersRemover = new BottomOrdersListenerRemover(recyclerBottomOrders, bottomOrdersListener);
@@ -192,7 +192,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
             // Scroll tracking, status handling and the drop bin need a LinearLayoutManager. With
             // any other manager none of them is wired.
             if (linearLayoutManager != null) {
-                recyclerView.k(new PagerScrollListener(linearLayoutManager, this, dashboardViewModel, floatingButton, pagerAdapter, scope));
+                recyclerView.addOnScrollListener(new PagerScrollListener(linearLayoutManager, this, dashboardViewModel, floatingButton, pagerAdapter, scope));
                 // Repeated equal statuses are dropped, so StatusObserver only sees changes.
                 LiveData status = Transformations.distinctUntilChanged(dashboardViewModel.status);
                 status.observe(lifecycleOwner, new ObserverAdapter(new StatusObserver(this, viewPager, dashboardViewModel, floatingButton, pagerAdapter, scope, recyclerView)));
