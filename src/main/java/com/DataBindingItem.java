@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.fbsuserprofile.databinding.ItemConfirmationMethodBinding;
