@@ -1,17 +1,22 @@
 package com;
 
+import com.google.common.base.MoreObjects;
+
 import io.grpc.CallOptions;
+import io.grpc.ClientCall;
+import io.grpc.ManagedChannel;
+import io.grpc.MethodDescriptor;
 
 /**
  * Forwards authority, newCall, resetConnectBackoff and enterIdle to the delegate unchanged.
- * Subclasses supply whatever else ManagedChannelBase requires.
+ * Subclasses supply whatever else ManagedChannel requires.
  */
-public abstract class DelegatingChannel extends ManagedChannelBase {
+public abstract class DelegatingChannel extends ManagedChannel {
 
-    public final ManagedChannelBase delegate;
+    public final ManagedChannel delegate;
 
     /** Constructor for use by subclasses, with the delegate channel. */
-    public DelegatingChannel(ManagedChannelBase delegate) {
+    public DelegatingChannel(ManagedChannel delegate) {
         this.delegate = delegate;
     }
 
@@ -21,8 +26,8 @@ public abstract class DelegatingChannel extends ManagedChannelBase {
     }
 
     @Override
-    public <RequestT, ResponseT> GrpcCall<RequestT, ResponseT> newCall(
-            ServiceMethod<RequestT, ResponseT> methodDescriptor,
+    public <RequestT, ResponseT> ClientCall<RequestT, ResponseT> newCall(
+            MethodDescriptor<RequestT, ResponseT> methodDescriptor,
             CallOptions callOptions) {
         return delegate.newCall(methodDescriptor, callOptions);
     }
@@ -40,7 +45,7 @@ public abstract class DelegatingChannel extends ManagedChannelBase {
     @Override
     public String toString() {
         // Shows only the delegate, under the key "delegate".
-        ChannelToString.ToStringHelper toStringHelper = ChannelToString.toStringHelper(this);
+        MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
         toStringHelper.add("delegate", delegate);
         return toStringHelper.toString();
     }
