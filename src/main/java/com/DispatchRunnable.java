@@ -223,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
                     if (snackbarReference != null) {
                         BaseTransientBottomBar bar = (Snackbar) snackbarReference.get();
                         if (bar != null) {
-                            bar.b(3);
+                            bar.dismiss();
                         }
                     }
                     return;
