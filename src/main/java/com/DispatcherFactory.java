@@ -2,6 +2,7 @@ package com;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class DispatcherFactory {
     /**
