@@ -1,25 +1,33 @@
 package com;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Stopwatch;
+
+import io.grpc.NameResolver;
+import io.grpc.NameResolverProvider;
+import io.grpc.internal.GrpcUtil;
+import io.grpc.internal.SharedResourceHolder;
+
 import java.net.URI;
 import java.util.concurrent.Executor;
 
 /**
  * DNS-based name resolver provider.
  */
-public final class DnsNameResolverProvider extends sc3 {
+public final class DnsNameResolverProvider extends NameResolverProvider {
 
   @Override
-  public boolean c() {
+  public boolean isAvailable() {
     return true;
   }
 
   @Override
-  public int d() {
+  public int priority() {
     return 5;
   }
 
   @Override
-  public String a() {
+  public String getDefaultScheme() {
     return "dns";
   }
 
@@ -28,18 +36,18 @@ public final class DnsNameResolverProvider extends sc3 {
    * dropped, so a path "/host" resolves the name "host".
    */
   @Override
-  public rc3 b(final URI targetUri, final rc3.a args) {
+  public NameResolver newNameResolver(final URI targetUri, final NameResolver.Args args) {
     if ("dns".equals(targetUri.getScheme())) {
       String targetPath = targetUri.getPath();
-      hz3.j(targetPath, "targetPath");
-      hz3.h(targetPath.startsWith("/"),
+      Preconditions.checkNotNull(targetPath, "targetPath");
+      Preconditions.checkArgument(targetPath.startsWith("/"),
               "the path component (%s) of the target (%s) must start with '/'",
               targetPath, targetUri);
       String name = targetPath.substring(1);
       Object ignored = my0.y;
       targetUri.getAuthority();
-      du4.c<Executor> executorResource = wv1.o;
-      c75 stopwatch = new c75();
+      SharedResourceHolder.Resource<Executor> executorResource = GrpcUtil.SHARED_CHANNEL_EXECUTOR;
+      Stopwatch stopwatch = Stopwatch.createUnstarted();
       boolean isAndroid = false;
       // Android is detected by whether android.app.Application can be loaded. The false argument
       // loads it without initializing it.
