@@ -3,6 +3,7 @@ package com;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel;
 import com.pellaza.dravanix.view.LockableLinearLayoutManager;
@@ -10,6 +11,8 @@ import com.pellaza.dravanix.view.chart.model.ChartController;
 
 import java.util.Objects;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static providers for chart screen parts. Each host argument is only null-checked.
@@ -20,8 +23,8 @@ public final class ChartComponentFactory implements Provider {
         Objects.requireNonNull(chartHost);
         OrdersAdapter ordersAdapter = new OrdersAdapter();
         // The view model is resolved lazily against the fragment and read at once with getValue.
-        TimeFramePickerDialogViewModel timeFramePickerDialogViewModel = (TimeFramePickerDialogViewModel) ((LazyValue) FragmentViewModelLazy.createViewModelLazy(fragment,
-                KotlinClasses.getOrCreateKotlinClass(TimeFramePickerDialogViewModel.class), new FragmentOwnerProducer(fragment), null)).getValue();
+        TimeFramePickerDialogViewModel timeFramePickerDialogViewModel = (TimeFramePickerDialogViewModel) ((Lazy) FragmentViewModelLazyKt.createViewModelLazy(fragment,
+                Reflection.getOrCreateKotlinClass(TimeFramePickerDialogViewModel.class), new FragmentOwnerProducer(fragment), null)).getValue();
         AdapterItemBinder itemBinder = new AdapterItemBinder(provider, context2, chartController, timeFramePickerDialogViewModel);
         // Items of class InstrumentTimeframeItem are bound by this binder.
         ordersAdapter.itemBinders.put(InstrumentTimeframeItem.class, itemBinder);
