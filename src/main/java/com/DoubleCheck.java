@@ -1,16 +1,19 @@
 package com;
 
+import dagger.Lazy;
+import javax.inject.Provider;
+
 /**
  * Calls provider once and caches the result. Later calls read the volatile field without taking
  * the lock.
  */
-public final class DoubleCheck<T> implements ValueProvider<T>, LazyValue<T> {
+public final class DoubleCheck<T> implements Provider<T>, Lazy<T> {
   public static final Object UNINITIALIZED = new Object();
 
-  public volatile ValueProvider<T> provider;
+  public volatile Provider<T> provider;
   public volatile Object instance = UNINITIALIZED;
 
-  public DoubleCheck(ValueProvider<T> provider) {
+  public DoubleCheck(Provider<T> provider) {
     this.provider = provider;
   }
 
