@@ -4,13 +4,19 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
 import java.security.MessageDigest;
 
 /**
- * A {@link pp5} that wraps a {@link pp5} on a {@link Bitmap} to work on a {@link Drawable}.
+ * A {@link Transformation} that wraps a {@link Transformation} on a {@link Bitmap} to work on a {@link Drawable}.
  */
-public class DrawableTransformation implements pp5<Drawable> {
-  public final pp5<Bitmap> wrappedTransformation;
+public class DrawableTransformation implements Transformation<Drawable> {
+  public final Transformation<Bitmap> wrappedTransformation;
   public final boolean requireBitmap;
 
   /**
@@ -20,17 +26,17 @@ public class DrawableTransformation implements pp5<Drawable> {
    * @param requireBitmap {@code true} to fail if the {@link Drawable} can't be converted to a
    *     {@link Bitmap}, {@code false} to return the {@link Drawable} unchanged in that case.
    */
-  public DrawableTransformation(pp5<Bitmap> wrapped, boolean requireBitmap) {
+  public DrawableTransformation(Transformation<Bitmap> wrapped, boolean requireBitmap) {
     this.wrappedTransformation = wrapped;
     this.requireBitmap = requireBitmap;
   }
 
   @Override
-public bi4<Drawable> b(final Context context, final bi4<Drawable> resourceToTransform,
+public Resource<Drawable> transform(final Context context, final Resource<Drawable> resourceToTransform,
                                final int outWidth, final int outHeight) {
-    final gl bitmapPool = nt1.b(context).b_3;
+    final BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
     final Drawable drawable = resourceToTransform.get();
-    bi4<Bitmap> bitmapResourceToTransform =
+    Resource<Bitmap> bitmapResourceToTransform =
         mz0.a(
             bitmapPool,
             drawable,
@@ -47,25 +53,25 @@ public bi4<Drawable> b(final Context context, final bi4<Drawable> resourceToTran
       }
     }
 
-    bi4<Bitmap> transformed =
-        wrappedTransformation.b(context, bitmapResourceToTransform, outWidth, outHeight);
-    // If the wrapped transformation returned its input, the intermediate bitmap resource gets a()
+    Resource<Bitmap> transformed =
+        wrappedTransformation.transform(context, bitmapResourceToTransform, outWidth, outHeight);
+    // If the wrapped transformation returned its input, the intermediate bitmap resource gets recycle()
     // and the original drawable resource is returned, so no new drawable is built.
     if (transformed.equals(bitmapResourceToTransform)) {
-      transformed.a();
+      transformed.recycle();
       return resourceToTransform;
     }
 
-    // The unchecked double cast relies on il.e returning a resource that holds a Drawable.
-    return (bi4<Drawable>) (bi4) il.e(context.getResources(), transformed);
+    // The unchecked double cast relies on LazyBitmapDrawableResource.obtain returning a resource that holds a Drawable.
+    return (Resource<Drawable>) (Resource) LazyBitmapDrawableResource.obtain(context.getResources(), transformed);
   }
 
   /**
    * The digest comes only from the wrapped transformation, so requireBitmap does not change the
    * cache key.
    */
-  @Override public void a(final MessageDigest messageDigest) {
-    wrappedTransformation.a(messageDigest);
+  @Override public void updateDiskCacheKey(final MessageDigest messageDigest) {
+    wrappedTransformation.updateDiskCacheKey(messageDigest);
   }
 
   /**
