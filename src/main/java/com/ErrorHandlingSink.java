@@ -4,14 +4,17 @@ import java.io.EOFException;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
-public class ErrorHandlingSink extends to1 {
+public class ErrorHandlingSink extends ForwardingSink {
 
     public final Function1<IOException, Unit> onError;
 
     public boolean failed;
 
-    public ErrorHandlingSink(dx4 delegate, Function1<? super IOException, Unit> onError) {
+    public ErrorHandlingSink(Sink delegate, Function1<? super IOException, Unit> onError) {
         super(delegate);
         this.onError = (Function1<IOException, Unit>)onError;
     }
@@ -45,7 +48,7 @@ public class ErrorHandlingSink extends to1 {
     }
 
     @Override
-    public void write(nn source, long bytes) throws EOFException {
+    public void write(Buffer source, long bytes) throws EOFException {
         if (failed) {
             source.skip(bytes);
             return;
