@@ -1,6 +1,9 @@
 package com;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
