@@ -1,6 +1,8 @@
 package com;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.io.IOException;
@@ -11,7 +13,7 @@ import java.io.IOException;
 public class FileLoader implements ResourceDecoder {
 
     @Override
-    public boolean handles(Object source, EncodeOptions options) throws IOException {
+    public boolean handles(Object source, Options options) throws IOException {
         // Accepts every source, but decode casts it to File, so any other source type throws
         // ClassCastException there.
         return true;
@@ -19,7 +21,7 @@ public class FileLoader implements ResourceDecoder {
 
     @Override
     public Resource decode(Object source, int width, int height,
-            EncodeOptions options) throws IOException {
+            Options options) throws IOException {
         // Width and height are ignored; the resource wraps the same file.
         return new FileResource((File) source);
     }
