@@ -65,7 +65,7 @@ public final class FinancialProofFieldDocBinder implements BindingAdapter<ItemFi
         vm = binding.vm;
         if (vm != null && vm.selection != null) vm.selection.postValue(item);
 
-        binding.I(lifecycleOwnerProvider.get());
+        binding.setLifecycleOwner(lifecycleOwnerProvider.get());
         if (vm != null) {
             // The picker slot is keyed by item id times 100, for example id 7 gives 700. Resetting
             // before registering drops whatever the slot held before the new view model takes it.
@@ -79,7 +79,7 @@ public final class FinancialProofFieldDocBinder implements BindingAdapter<ItemFi
         binding.imagePickingView.setMaxImagesCount(item.localFlow.getMaxFiles());
         ImageClickHandler listener = new ImageClickHandler(pickImageHelper, new WorkCancelAction(this));
         binding.imagePickingView.setOnImageClickListener(listener);
-        binding.o();
+        binding.executePendingBindings();
     }
     
     @Override
