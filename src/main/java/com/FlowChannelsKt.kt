@@ -1,5 +1,6 @@
 package com
 
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun <T> emitAllImpl(
