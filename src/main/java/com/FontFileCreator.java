@@ -5,6 +5,9 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
 
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 import java.io.File;
 import java.io.InputStream;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,13 +20,13 @@ public class FontFileCreator {
     public Typeface createFromInputStream(Context context, InputStream is) {
         // The font is built from a path, so the stream is first copied to a temporary file. If no
         // temp file can be made, the method returns null.
-        final File tmpFile = FontFileUtil.getTempFile(context);
+        final File tmpFile = TypefaceCompatUtil.getTempFile(context);
         if (tmpFile == null) {
             return null;
         }
 
         try {
-            if (!FontFileUtil.copyStreamToFile(tmpFile, is)) {
+            if (!TypefaceCompatUtil.copyToFile(tmpFile, is)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFile.getPath());
@@ -37,13 +40,13 @@ public class FontFileCreator {
     }
 
     public Typeface createFromResources(Context context, Resources res, int id, String path, int style) {
-        final File tmpFile = FontFileUtil.getTempFile(context);
+        final File tmpFile = TypefaceCompatUtil.getTempFile(context);
         if (tmpFile == null) {
             return null;
         }
 
         try {
-            if (!FontFileUtil.copyResourceToFile(tmpFile, res, id)) {
+            if (!TypefaceCompatUtil.copyToFile(tmpFile, res, id)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFile.getPath());
@@ -80,8 +83,8 @@ public class FontFileCreator {
         int bestScore = Integer.MAX_VALUE;
         for (FontInfo font : fonts) {
             // Weight distance counts twice as much as an italic mismatch.
-            final int score = Math.abs(font.weight - targetWeight) * 2
-                    + (font.italic == targetItalic ? 0 : 1);
+            final int score = Math.abs(font.getWeight() - targetWeight) * 2
+                    + (font.isItalic() == targetItalic ? 0 : 1);
 
             // The strict comparison keeps the first of several equally scored fonts. An empty
             // array returns null.

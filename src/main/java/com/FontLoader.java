@@ -5,6 +5,13 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Process;
 
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat.FontFamilyResult;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.util.Consumer;
+
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -37,7 +44,7 @@ public class FontLoader {
     /**
      * Typefaces keyed by clientKey, created with a bound of 16.
      */
-    public static final BoundedCache<String, Typeface> typefaceCache = new BoundedCache<>(16);
+    public static final LruCache<String, Typeface> typefaceCache = new LruCache<>(16);
 
     /**
      * Only 1 thread with a potentially large queue.
@@ -62,8 +69,8 @@ public class FontLoader {
 
     public static final Object lock = new Object();
 
-    public static final SmallArrayMap<String, ArrayList<ResultCallback<FontResult>>>
-            pendingRequests = new SmallArrayMap<>();
+    public static final SimpleArrayMap<String, ArrayList<Consumer<FontResult>>>
+            pendingRequests = new SimpleArrayMap<>();
 
     /**
      * Runs on the caller's thread: it returns a cached typeface if present, otherwise it queries
@@ -72,7 +79,7 @@ public class FontLoader {
     public static FontResult loadFont(
             String clientKey,
             Context context,
-            FontQuery request,
+            FontRequest request,
             int knownWeight) {
         // Check if we already hold this in memory.
         Typeface cacheResult = typefaceCache.get(clientKey);
@@ -82,7 +89,7 @@ public class FontLoader {
         }
 
         // Fetch the Font.
-        FontFetchResult matchedFonts;
+        FontFamilyResult matchedFonts;
         try {
             matchedFonts = FontProviderHelper.getFontFamilyResult(context, request, null);
         } catch (PackageManager.NameNotFoundException e) {
@@ -93,9 +100,9 @@ public class FontLoader {
         // 0 means success, negative values are failures of the provider or the loading,
         // positive values are result codes reported by the fonts themselves.
         int resultCode;
-        switch (matchedFonts.statusCode) {
+        switch (matchedFonts.getStatusCode()) {
             case 0:
-                FontInfo[] fonts = matchedFonts.fonts;
+                FontInfo[] fonts = matchedFonts.getFonts();
                 // A successful query with a null or empty font list counts as failure 1.
                 if (fonts == null || fonts.length == 0) {
                     resultCode = 1;
@@ -104,7 +111,7 @@ public class FontLoader {
                     // The scan stops at the first non-zero font code: codes 0, 2, -1 give 2, and
                     // any negative code found first gives -3.
                     for (FontInfo font : fonts) {
-                        final int fontResultCode = font.resultCode;
+                        final int fontResultCode = font.getResultCode();
                         if (fontResultCode != 0) {
                             if (fontResultCode < 0) {
                                 resultCode = -3;
@@ -131,7 +138,7 @@ public class FontLoader {
         Typeface typeface = TypefaceFactory.instance.createFromFonts(
                 context,
                 null /* CancellationSignal */,
-                matchedFonts.fonts,
+                matchedFonts.getFonts(),
                 knownWeight);
 
         // Only a typeface that was built gets cached, so any failure is retried on the next call.
