@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
 
+import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 
@@ -62,7 +63,7 @@ public class FontFileCreator {
         throw null;
     }
 
-    public Typeface createFromFontFamilyFiles(Context context, FontParser.FontFamilyFiles entry,
+    public Typeface createFromFontFamilyFiles(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry,
             Resources resources, int style) {
         throw null;
     }
@@ -97,7 +98,7 @@ public class FontFileCreator {
         return bestFont;
     }
 
-    public ConcurrentHashMap<Long, FontParser.FontFamilyFiles> pendingFontInfos =
-            new ConcurrentHashMap<Long, FontParser.FontFamilyFiles>();
+    public ConcurrentHashMap<Long, FontResourcesParserCompat.FontFamilyFilesResourceEntry> pendingFontInfos =
+            new ConcurrentHashMap<Long, FontResourcesParserCompat.FontFamilyFilesResourceEntry>();
 
 }
