@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
 
-import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 
@@ -63,7 +62,7 @@ public class FontFileCreator {
         throw null;
     }
 
-    public Typeface createFromFontFamilyFiles(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry,
+    public Typeface createFromFontFamilyFiles(Context context, FontParser.FontFamilyFiles entry,
             Resources resources, int style) {
         throw null;
     }
@@ -98,7 +97,7 @@ public class FontFileCreator {
         return bestFont;
     }
 
-    public ConcurrentHashMap<Long, FontResourcesParserCompat.FontFamilyFilesResourceEntry> pendingFontInfos =
-            new ConcurrentHashMap<Long, FontResourcesParserCompat.FontFamilyFilesResourceEntry>();
+    public ConcurrentHashMap<Long, FontParser.FontFamilyFiles> pendingFontInfos =
+            new ConcurrentHashMap<Long, FontParser.FontFamilyFiles>();
 
 }
