@@ -1,6 +1,10 @@
 package com;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Passes every call on to the wrapped source. Subclasses override methods to add behavior around
@@ -10,14 +14,14 @@ public abstract class ForwardingSource implements Source {
     public final Source delegate;
 
     public ForwardingSource(Source delegate) {
-        KotlinChecks.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override
     public long read(Buffer sink, long byteCount) throws IOException {
         // A null sink is rejected here before the delegate sees it.
-        KotlinChecks.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         return this.delegate.read(sink, byteCount);
     }
 
