@@ -259,7 +259,7 @@ public class FragmentStore implements ia6 {
             f.mRetainInstanceChangedWhileDetached = false;
         }
 
-        if (FragmentManager.P(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             f.toString();
         }
     }
@@ -279,7 +279,7 @@ public class FragmentStore implements ia6 {
             return;
         }
 
-        if (FragmentManager.P(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             f.toString();
         }
     }
