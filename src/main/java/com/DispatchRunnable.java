@@ -49,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((Toolbar) this.target).o();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 1:
                 {
