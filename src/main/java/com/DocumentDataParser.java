@@ -1,5 +1,7 @@
 package com;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 public class DocumentDataParser implements ValueCallback {
@@ -9,7 +11,7 @@ public class DocumentDataParser implements ValueCallback {
    * The position of each name is its case label in parse, so reordering or inserting names changes
    * which field a value is stored in.
    */
-  public static final JsonReader2.JsonOptions FIELD_NAMES = JsonReader2.JsonOptions.of(
+  public static final JsonReader.Options FIELD_NAMES = JsonReader.Options.of(
       "t", // 0
       "f", // 1
       "s", // 2
@@ -27,7 +29,7 @@ public class DocumentDataParser implements ValueCallback {
    * Reads one text document object; any field missing from the JSON keeps the default set below.
    * The scale argument is not used here.
    */
-  @Override public Object parse(JsonReader2 reader, float scale) throws IOException {
+  @Override public Object parse(JsonReader reader, float scale) throws IOException {
     String text = null;
     String fontName = null;
     float size = 0f;
