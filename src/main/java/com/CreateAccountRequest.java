@@ -5,6 +5,8 @@ import com.pellaza.fbscore.network.model.UserAccountInfo;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation entry for creating an account, carrying an enabled flag and an optional request body.
  */
@@ -39,7 +41,7 @@ public final class CreateAccountRequest extends NavigationEntry {
                 }
                 AccountCreated accountCreated = (AccountCreated) other;
                 // Two events are equal only when both the account and the list are equal.
-                if (!EqualityUtils.areEqual(this.account, accountCreated.account) || !EqualityUtils.areEqual(this.accounts, accountCreated.accounts)) {
+                if (!Intrinsics.areEqual(this.account, accountCreated.account) || !Intrinsics.areEqual(this.accounts, accountCreated.accounts)) {
                     return false;
                 }
             }

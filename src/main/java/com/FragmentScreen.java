@@ -2,6 +2,8 @@ package com;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen hosted by an androidx Fragment. The no-argument constructor passes true for the flag.
  */
@@ -132,7 +134,7 @@ public final class FragmentScreen extends ScreenBase {
                 return false;
             }
             OnDLPasswordRecoveryConfirmation other = (OnDLPasswordRecoveryConfirmation) o;
-            if (!KotlinChecks.areEqual(resetToken, other.resetToken)) {
+            if (!Intrinsics.areEqual(resetToken, other.resetToken)) {
                 return false;
             }
             return true;
