@@ -4,6 +4,8 @@ import com.pellaza.dravanix.ui.dashboard.bottomPanel.AccountType;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class BottomPanelTabs {
 	public static final BottomPanelTabs INSTANCE = new BottomPanelTabs();
 	public static final List<AccountType> defaultOrder;
@@ -17,9 +19,9 @@ public final class BottomPanelTabs {
 		AccountType quickBonus = types[2] = AccountType.QUICK_BONUS;
 		AccountType demo = types[3] = AccountType.DEMO;
 		AccountType cryptoDemo = types[4] = AccountType.CRYPTO_DEMO;
-		defaultOrder = CollectionUtils.listOf(types);
+		defaultOrder = CollectionsKt.listOf(types);
 		// Swaps crypto with standard and crypto demo with demo. Quick bonus stays third.
-		cryptoFirstOrder = CollectionUtils.listOf(new AccountType[]{crypto, standard, quickBonus, cryptoDemo, demo});
+		cryptoFirstOrder = CollectionsKt.listOf(new AccountType[]{crypto, standard, quickBonus, cryptoDemo, demo});
 	}
 
 	public BottomPanelTabs() {

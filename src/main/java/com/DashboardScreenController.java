@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Transformations;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
@@ -78,7 +79,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
         List<ValuePair<String, Long>> tabs = dashboardViewModel.tabs.getValue();
         ValuePair tab;
         Long tabId;
-        if (tabs != null && (tab = CollectionUtils.getOrNull(tabs, position)) != null) {
+        if (tabs != null && (tab = CollectionsKt.getOrNull(tabs, position)) != null) {
             tabId = (Long) tab.second;
         } else {
             tabId = null;
