@@ -3,6 +3,8 @@ package com;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches the resolved class per (clazz, containerType) pair, so each hierarchy walk runs once per
  * pair.
@@ -25,20 +27,20 @@ public final class ClassUtils {
                 // wins over an interface argument at the same level.
                 LazySequence superclassSequence = SequenceUtils.sequenceOf(new Type[]{currentClass.getGenericSuperclass()});
                 Type[] genericInterfaces = currentClass.getGenericInterfaces();
-                Checks.checkNotNull(genericInterfaces, "elements");
+                Intrinsics.checkNotNullParameter(genericInterfaces, "elements");
                 LazySequence supertypes = SequenceUtils.sequenceOf(new LazySequence[]{superclassSequence, IterableHelpers.asSequence(ArrayHelpers.asIterable(genericInterfaces))});
                 FlattenIteratorFunction iteratorFunction = FlattenIteratorFunction.INSTANCE;
                 FlatteningSequence flattened;
                 if (supertypes instanceof MappedSequence) {
                     MappedSequence mapped = (MappedSequence) supertypes;
-                    Checks.checkNotNull(iteratorFunction, "iterator");
+                    Intrinsics.checkNotNullParameter(iteratorFunction, "iterator");
                     flattened = new FlatteningSequence<>(mapped.source, mapped.transformer, iteratorFunction);
                 } else {
                     flattened = new FlatteningSequence<>(supertypes, IdentityFunction.INSTANCE, iteratorFunction);
                 }
                 LazySequence parameterizedTypes = SequenceOperations.filter(flattened, ParameterizedTypeFilter.INSTANCE);
                 TypeArgumentsExtractor extractor = TypeArgumentsExtractor.INSTANCE;
-                Checks.checkNotNull(extractor, "transform");
+                Intrinsics.checkNotNullParameter(extractor, "transform");
                 FlatteningSequence typeArguments = new FlatteningSequence<>(parameterizedTypes, extractor, FlatMapIteratorFunction.INSTANCE);
                 FlatteningSequence.ItemIterator iterator = new FlatteningSequence.ItemIterator(typeArguments);
                 Object found;
