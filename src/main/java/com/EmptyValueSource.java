@@ -1,11 +1,13 @@
 package com;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Holds nothing: null payload, size 0, and hasValue false.
  */
 public final class EmptyValueSource implements ValueSource {
 	@Override
-	public com.google.protobuf.n0 getPayload() {
+	public MessageLite getPayload() {
 		return null;
 	}
 
