@@ -5,7 +5,6 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 
 import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
@@ -44,7 +43,7 @@ public class CenterCropTransformation extends ImageTransformation {
             matrix.setScale(scale, scale);
             // Offsets are rounded to whole pixels before translating.
             matrix.postTranslate((int) (dx + 0.5F), (int) (dy + 0.5F));
-            Bitmap result = pool.get(outWidth, outHeight, BitmapTransforms.configOf(toTransform));
+            Bitmap result = pool.getBitmap(outWidth, outHeight, BitmapTransforms.configOf(toTransform));
             result.setHasAlpha(toTransform.hasAlpha());
             BitmapTransforms.drawWithMatrix(toTransform, result, matrix);
             toTransform = result;
