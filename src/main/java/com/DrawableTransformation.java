@@ -4,10 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import java.security.MessageDigest;
@@ -34,7 +32,7 @@ public class DrawableTransformation implements Transformation<Drawable> {
   @Override
 public Resource<Drawable> transform(final Context context, final Resource<Drawable> resourceToTransform,
                                final int outWidth, final int outHeight) {
-    final BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
+    final BitmapPool bitmapPool = nt1.b(context).b_3;
     final Drawable drawable = resourceToTransform.get();
     Resource<Bitmap> bitmapResourceToTransform =
         mz0.a(
