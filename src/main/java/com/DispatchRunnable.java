@@ -49,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((Toolbar) this.target).o();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 1:
                 {
@@ -223,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
                     if (snackbarReference != null) {
                         BaseTransientBottomBar bar = (Snackbar) snackbarReference.get();
                         if (bar != null) {
-                            bar.b(3);
+                            bar.dismiss();
                         }
                     }
                     return;
