@@ -99,7 +99,7 @@ public final class ItemBinder implements BindingAdapter {
                 // steps act on whatever the binding now holds.
                 FinancialProofRequestsViewModel model = binder.viewModel;
                 if (model != null) {
-                    BindingUtils.attachAdapter(view, (androidx.recyclerview.widget.a0) tertiaryDependency, model, null, 4);
+                    BindingUtils.attachAdapter(view, (androidx.recyclerview.widget.SnapHelper) tertiaryDependency, model, null, 4);
                 }
                 eventHandler = binder.contentView;
                 FinancialProofRequestsViewModel currentModel = binder.viewModel;
@@ -418,7 +418,7 @@ public final class ItemBinder implements BindingAdapter {
      * viewType 0: primary holds the lifecycle owner provider, secondary the adapter, and tertiary
      * the second value passed to BindingUtils.attachAdapter.
      */
-    public ItemBinder(Provider layoutProvider, FinancialProofAdapter adapter, androidx.recyclerview.widget.a0 notifyFactory,
+    public ItemBinder(Provider layoutProvider, FinancialProofAdapter adapter, androidx.recyclerview.widget.SnapHelper notifyFactory,
             ChartDataSource dataSource, Provider lifecycleOwnerProvider, ResourceProvider2 resourceProvider) {
         this.viewType = 0;
         this.layoutProvider = layoutProvider;
