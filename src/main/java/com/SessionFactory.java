@@ -1,5 +1,8 @@
 package com;
 
+import org.commonmark.parser.block.MatchedBlockParser;
+import org.commonmark.parser.block.ParserState;
+
 public interface SessionFactory {
-    am createSession(gp3 device, z53 authorization);
+    am createSession(ParserState device, MatchedBlockParser authorization);
 }

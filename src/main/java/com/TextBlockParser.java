@@ -1,10 +1,14 @@
 package com;
 
+import org.commonmark.node.IndentedCodeBlock;
+import org.commonmark.parser.block.MatchedBlockParser;
+import org.commonmark.parser.block.ParserState;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class TextBlockParser extends w {
-    public final wg2 output = new wg2();
+    public final IndentedCodeBlock output = new IndentedCodeBlock();
     public final List<CharSequence> lines = new ArrayList<>();
 
     @Override
@@ -34,7 +38,7 @@ public class TextBlockParser extends w {
             output.append(this.lines.get(i));
             output.append('\n');
         }
-        this.output.f = output.toString();
+        this.output.setLiteral(output.toString());
     }
 
     @Override
@@ -43,11 +47,11 @@ public class TextBlockParser extends w {
     }
 
     @Override
-    public ml h(gp3 state) {
-        if ((((sy0) state).g >= 4)) {
-            return ml.a(((sy0) state).c + 4);
-        } else if (((sy0) state).h) {
-            return ml.b(((sy0) state).e);
+    public ml h(ParserState state) {
+        if ((state.getIndent() >= 4)) {
+            return ml.a(state.getIndex() + 4);
+        } else if (state.isBlank()) {
+            return ml.b(state.getNextNonSpaceIndex());
         }
 
         return null;
@@ -55,10 +59,10 @@ public class TextBlockParser extends w {
 
     public static class BlockStartFactory extends x {
         @Override
-        public am a(gp3 state, z53 properties) {
-            if ((((sy0) state).g >= 4) && !(((sy0) state).h) && !(((sy0)state).h().e() instanceof to3)) {
+        public am a(ParserState state, MatchedBlockParser properties) {
+            if ((state.getIndent() >= 4) && !(state.isBlank()) && !(state.getActiveBlockParser().getBlock() instanceof to3)) {
                 am start = new am(new rl[]{new TextBlockParser()});
-                start.c = ((sy0) state).c + 4;
+                start.c = state.getIndex() + 4;
                 return start;
             }
             return null;
