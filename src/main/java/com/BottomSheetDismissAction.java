@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 
 public final class BottomSheetDismissAction extends Lambda implements Function0 {
     public final BottomSheetBehavior<BottomPanelCardView> behavior;
-    public final h55 sheetCallback;
+    public final BottomSheetBehavior.BottomSheetCallback sheetCallback;
     public final BottomSheetUpdater callbacks;
 
     public BottomSheetDismissAction(
             BottomSheetBehavior<BottomPanelCardView> behavior,
-            h55 sheetCallback,
+            BottomSheetBehavior.BottomSheetCallback sheetCallback,
             BottomSheetUpdater callbacks
     ) {
         super(0);
@@ -27,7 +27,7 @@ public final class BottomSheetDismissAction extends Lambda implements Function0 
         // Sets F, then detaches sheetCallback from Q. Visibility is reported as FALSE before
         // onDismiss runs, and that order is kept.
         this.behavior.F = true;
-        this.behavior.Q.remove(this.sheetCallback);
+        this.behavior.removeBottomSheetCallback(this.sheetCallback);
         this.callbacks.onVisibilityChanged.invoke(Boolean.FALSE);
         this.callbacks.onDismiss.invoke();
         return Unit.INSTANCE;
