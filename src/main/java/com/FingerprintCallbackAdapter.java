@@ -3,6 +3,7 @@ package com;
 import android.hardware.fingerprint.FingerprintManager;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import com.pellaza.tpand.eu.R;
 
@@ -19,9 +20,9 @@ public class FingerprintCallbackAdapter extends FingerprintManager.Authenticatio
      * Every callback casts this to androidx.biometric.c.a, so any other implementation fails with
      * a ClassCastException.
      */
-    public final tj1.a authCallback;
+    public final FingerprintManagerCompat.AuthenticationCallback authCallback;
 
-    public FingerprintCallbackAdapter(tj1.a callback) {
+    public FingerprintCallbackAdapter(FingerprintManagerCompat.AuthenticationCallback callback) {
         this.authCallback = callback;
     }
 
@@ -113,19 +114,19 @@ public class FingerprintCallbackAdapter extends FingerprintManager.Authenticatio
         // Only the first non-null of cipher, signature and mac is wrapped. A result without a
         // crypto object leaves the wrapper null.
         FingerprintManager.CryptoObject cryptoObject = authenticationResult.getCryptoObject();
-        tj1.b cryptoObjectWrapper = null;
+        FingerprintManagerCompat.CryptoObject cryptoObjectWrapper = null;
         if (cryptoObject != null) {
             if (cryptoObject.getCipher() != null) {
                 cryptoObjectWrapper =
-                        new tj1.b(cryptoObject.getCipher());
+                        new FingerprintManagerCompat.CryptoObject(cryptoObject.getCipher());
             }
             else if (cryptoObject.getSignature() != null) {
                 cryptoObjectWrapper =
-                        new tj1.b(cryptoObject.getSignature());
+                        new FingerprintManagerCompat.CryptoObject(cryptoObject.getSignature());
             }
             else if (cryptoObject.getMac() != null) {
                 cryptoObjectWrapper =
-                        new tj1.b(cryptoObject.getMac());
+                        new FingerprintManagerCompat.CryptoObject(cryptoObject.getMac());
             }
         }
 
@@ -136,17 +137,17 @@ public class FingerprintCallbackAdapter extends FingerprintManager.Authenticatio
         // Unpacked in cipher, signature, mac order. If none is set, BiometricPrompt.c receives a
         // null crypto object.
         if (cryptoObjectWrapper != null) {
-            Cipher cipher = cryptoObjectWrapper.b;
+            Cipher cipher = cryptoObjectWrapper.getCipher();
             if (cipher != null) {
                 promptCryptoObject = new BiometricPrompt.d(cipher);
             }
             else {
-                Signature signature = cryptoObjectWrapper.a;
+                Signature signature = cryptoObjectWrapper.getSignature();
                 if (signature != null) {
                     promptCryptoObject = new BiometricPrompt.d(signature);
                 }
                 else {
-                    Mac mac = cryptoObjectWrapper.c;
+                    Mac mac = cryptoObjectWrapper.getMac();
                     if (mac != null) {
                         promptCryptoObject = new BiometricPrompt.d(mac);
                     }
