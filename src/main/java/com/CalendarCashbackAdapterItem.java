@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 // viewType 0 binds calendar events, any other value binds cashback info
-public final class CalendarCashbackAdapterItem implements o52 {
+public final class CalendarCashbackAdapterItem implements BindingAdapter {
     public final int viewType;
     public final javax.inject.Provider<LifecycleOwner> cashbackProvider;
     public final Context2 context;
@@ -52,9 +52,9 @@ public final class CalendarCashbackAdapterItem implements o52 {
     public Class getBindingClass() {
         switch (this.viewType) {
             case 0:
-                return gf4.a(CalendarCashbackAdapterItem.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(CalendarCashbackAdapterItem.class, ViewDataBinding.class);
             default:
-                return gf4.a(CalendarCashbackAdapterItem.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(CalendarCashbackAdapterItem.class, ViewDataBinding.class);
         }
     }
 
@@ -177,7 +177,7 @@ public final class CalendarCashbackAdapterItem implements o52 {
     }
 
     @Override
-    public o52 cast() {
+    public BindingAdapter cast() {
         return this;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * onViewDetachedFromWindow.
  */
 public final class DetachedBindingCallback extends Lambda implements Function1 {
-    public final o52<ViewDataBinding, Object> delegate;
+    public final BindingAdapter<ViewDataBinding, Object> delegate;
 
-    public DetachedBindingCallback(o52<ViewDataBinding, Object> delegate) {
+    public DetachedBindingCallback(BindingAdapter<ViewDataBinding, Object> delegate) {
         super(1);
         this.delegate = delegate;
     }

@@ -89,7 +89,7 @@ public final class FinancialProofFieldDocBinder implements BindingAdapter<ItemFi
     
     @Override
     public Class<ItemFinancialProofFieldDocBinding> getBindingClass() {
-        return gf4.a(getClass(), ViewDataBinding.class);
+        return TypeArguments.resolveTypeArgument(getClass(), ViewDataBinding.class);
     }
     
     @Override

@@ -282,7 +282,7 @@ public final class LayoutBindingItem implements BindingAdapter {
 
     @Override
     public final Class getBindingClass() {
-        return gf4.a(LayoutBindingItem.class, ViewDataBinding.class);
+        return TypeArguments.resolveTypeArgument(LayoutBindingItem.class, ViewDataBinding.class);
     }
 
     /**

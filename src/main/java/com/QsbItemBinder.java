@@ -252,17 +252,17 @@ public final class QsbItemBinder implements BindableItem {
         switch (viewType) {
             case 0:
             default:
-                return gf4.a(
+                return TypeArguments.resolveTypeArgument(
                         QsbItemBinder.class,
                         ViewDataBinding.class
                 );
             case 1:
-                return gf4.a(
+                return TypeArguments.resolveTypeArgument(
                         QsbItemBinder.class,
                         ViewDataBinding.class
                 );
             case 2:
-                return gf4.a(
+                return TypeArguments.resolveTypeArgument(
                         QsbItemBinder.class,
                         ViewDataBinding.class
                 );
