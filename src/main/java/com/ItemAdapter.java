@@ -20,13 +20,13 @@ import androidx.databinding.DataBindingUtil;
  * The outer list has one row per step. Each row holds a nested list built from that step's groups
  * and questions.
  */
-public final class ItemAdapter extends RecyclerView.e {
+public final class ItemAdapter extends RecyclerView.Adapter {
     public final ArrayList<Step> steps = new ArrayList();
     public final LayoutInflater inflater;
     public final javax.inject.Provider<OrdersAdapter> groupAdapterProvider;
-    public final javax.inject.Provider<RecyclerView.m> layoutManagerProvider;
+    public final javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-    public ItemAdapter(LayoutInflater inflater, javax.inject.Provider<OrdersAdapter> groupAdapterProvider, javax.inject.Provider<RecyclerView.m> layoutManagerProvider) {
+    public ItemAdapter(LayoutInflater inflater, javax.inject.Provider<OrdersAdapter> groupAdapterProvider, javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider) {
         this.inflater = inflater;
         this.groupAdapterProvider = groupAdapterProvider;
         this.layoutManagerProvider = layoutManagerProvider;
@@ -38,7 +38,7 @@ public final class ItemAdapter extends RecyclerView.e {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e
-    public void onBindViewHolder(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GroupViewHolder groupViewHolder = (GroupViewHolder) viewHolder;
         Step step = this.steps.get(position);
         int stepId = (int) step.getId();
@@ -103,7 +103,7 @@ public final class ItemAdapter extends RecyclerView.e {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each holder takes a fresh adapter and layout manager from the providers, because a
         // RecyclerView cannot share a layout manager with another.
         ItemQuestionnaireGroupBinding binding = (ItemQuestionnaireGroupBinding) DataBindingUtil.inflate(this.inflater, R.layout.item_questionnaire_group, parent, false);
@@ -113,7 +113,7 @@ public final class ItemAdapter extends RecyclerView.e {
         return new GroupViewHolder(binding, adapter);
     }
 
-    public static final class GroupViewHolder extends RecyclerView.a0 {
+    public static final class GroupViewHolder extends RecyclerView.ViewHolder {
         public final OrdersAdapter adapter;
 
         public GroupViewHolder(ItemQuestionnaireGroupBinding binding, OrdersAdapter adapter) {
