@@ -1,15 +1,22 @@
 package com;
 
-public class BulletSpanFactory implements mz4 {
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
+import io.noties.markwon.core.CoreProps;
+import io.noties.markwon.core.spans.BulletListItemSpan;
+import io.noties.markwon.core.spans.OrderedListItemSpan;
+
+public class BulletSpanFactory implements SpanFactory {
 
 	@Override
-	public Object a(g53 configuration, m83 nodeProps) {
+	public Object getSpans(MarkwonConfiguration configuration, RenderProps nodeProps) {
 		// bullet span for bullet items, numbered prefix otherwise
-		if (ve0.a.BULLET == ve0.a.a(nodeProps)) {
-			return new ao(configuration.a, ve0.b.a(nodeProps).intValue());
+		if (CoreProps.ListItemType.BULLET == CoreProps.LIST_ITEM_TYPE.require(nodeProps)) {
+			return new BulletListItemSpan(configuration.theme(), CoreProps.BULLET_LIST_ITEM_LEVEL.require(nodeProps).intValue());
 		} else {
-			String markerText = ve0.c.a(nodeProps) + ".\u00a0";
-			return new sm3(configuration.a, markerText);
+			String markerText = CoreProps.ORDERED_LIST_ITEM_NUMBER.require(nodeProps) + ".\u00a0";
+			return new OrderedListItemSpan(configuration.theme(), markerText);
 		}
 	}
 }

@@ -6,19 +6,22 @@ import android.graphics.Rect;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
+import io.noties.markwon.core.MarkwonTheme;
+import io.noties.markwon.utils.ColorUtils;
+
 import java.util.Objects;
 
 public class vl implements LeadingMarginSpan {
    public final int b;
    public final Rect d;
    public final Paint e;
-   public final p53 c;
+   public final MarkwonTheme c;
 
    /**
     * b picks the drawing: 0 draws a side bar with a margin, any other value draws a line across
     * the text. Both paths set the same fields.
     */
-   public vl(p53 c, int i) {
+   public vl(MarkwonTheme c, int i) {
       b = i;
       if (i != 1) {
          d = dg3.a;
@@ -38,18 +41,18 @@ public class vl implements LeadingMarginSpan {
          case 0:
             {
                // Vertical bar beside the block
-               p53 theme = this.c;
-               int barWidth = theme.c;
+               MarkwonTheme theme = this.c;
+               int barWidth = theme.getBlockQuoteWidth();
                // A width of zero falls back to a quarter of theme.b, rounded: with b = 18 the bar
                // is 5.
-               int width = barWidth == 0 ? (int) (theme.b * 0.25F + 0.5F) : barWidth;
+               int width = barWidth == 0 ? (int) (theme.getBlockMargin() * 0.25F + 0.5F) : barWidth;
                // Copies the text paint on every draw, so the bar starts from the text color and
                // only the copy is changed.
                this.e.set(paint);
-               p53 styleTheme = this.c;
+               MarkwonTheme styleTheme = this.c;
                Paint barPaint = this.e;
                Objects.requireNonNull(styleTheme);
-               int color = a73.c(barPaint.getColor(), 25);
+               int color = ColorUtils.applyAlpha(barPaint.getColor(), 25);
                barPaint.setStyle(Paint.Style.FILL);
                barPaint.setColor(color);
                // dir is the sign of the layout direction, and min and max order the edges. With x
@@ -68,10 +71,10 @@ public class vl implements LeadingMarginSpan {
                // Horizontal line through the middle of the line
                int middle = (bottom - top) / 2 + top;
                this.e.set(paint);
-               p53 theme = this.c;
+               MarkwonTheme theme = this.c;
                Paint linePaint = this.e;
                Objects.requireNonNull(theme);
-               linePaint.setColor(a73.c(linePaint.getColor(), 25));
+               linePaint.setColor(ColorUtils.applyAlpha(linePaint.getColor(), 25));
                linePaint.setStyle(Paint.Style.FILL);
                int lineHeight = theme.i;
                // A negative theme.i keeps the stroke width of the copied paint.
@@ -103,7 +106,7 @@ public class vl implements LeadingMarginSpan {
       switch(this.b) {
          case 0:
             // Only mode 0 reserves a margin, which equals theme.b.
-            return this.c.b;
+            return this.c.getBlockMargin();
          default:
             return 0;
       }
