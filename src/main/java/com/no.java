@@ -5,6 +5,7 @@ import android.os.ParcelFileDescriptor;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -14,9 +15,9 @@ import java.util.concurrent.atomic.AtomicReference;
 // Kind 0 decodes a ByteBuffer, any other kind a ParcelFileDescriptor.
 public class no implements ResourceDecoder {
     public final int a;
-    public final zy0 b;
+    public final Downsampler b;
 
-    public no(zy0 decoder, int kind) {
+    public no(Downsampler decoder, int kind) {
         this.a = kind;
         // Both branches store the same decoder. The kind only selects the switch arm in decode and
         // handles.
@@ -34,13 +35,13 @@ public class no implements ResourceDecoder {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
                 AtomicReference atomicReference = so.a;
-                resource = this.b.b(new so.a(byteBuffer), width, height, options, zy0.k);
+                resource = this.b.decode(byteBuffer, width, height, options);
                 break;
             default:
                 // The cast is unchecked. An input of the other type for this kind throws
                 // ClassCastException.
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
-                resource = this.b.a(new pf2.b(parcelFileDescriptor, this.b.d, this.b.c), width, height, options, zy0.k);
+                resource = this.b.decode(parcelFileDescriptor, width, height, options);
                 break;
         }
         return resource;
