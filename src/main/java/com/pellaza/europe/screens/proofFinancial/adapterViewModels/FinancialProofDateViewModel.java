@@ -23,7 +23,7 @@ import com.RecyclerBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.JobUtils;
 import androidx.lifecycle.MutableLiveData;
-import com.eg3;
+import androidx.databinding.ObservableField;
 import kotlinx.coroutines.BuildersKt;
 
 import java.util.Map;
@@ -40,7 +40,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
     public final MutableLiveData<FinancialProofDateItem> selectedField;
     public final RefreshTrigger refreshTrigger;
     public final MutableLiveData<String> placeholder;
-    public final eg3<String> textValue;
+    public final ObservableField<String> textValue;
     public final MutableLiveData<String> displayValue;
     public Job job;
     public Function0<Unit> observeJob;
@@ -89,14 +89,13 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
         this.placeholder = FlowOperators.map(field, DatePlaceholder.INSTANCE);
         // Text input sink. Setting the same text again does nothing, so no coroutine is
         // relaunched.
-        this.textValue = new eg3<String>() {
+        this.textValue = new ObservableField<String>() {
             @Override
-            public void l(String value) {
-                String current = this.c;
+            public void set(String value) {
+                String current = get();
                 if (!Intrinsics.areEqual(current, value)) {
                     if (value != current) {
-                        this.c = value;
-                        i();
+                        super.set(value);
                     }
                     // A null value is stored and notified but starts no coroutine.
                     if (value != null) {

@@ -21,7 +21,7 @@ import com.RecyclerBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.JobUtils;
 import androidx.lifecycle.MutableLiveData;
-import com.eg3;
+import androidx.databinding.ObservableField;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -45,7 +45,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
     public final MutableLiveData<String> displayText;
     public final MutableLiveData<Integer> maxLength;
     public final MutableLiveData<Boolean> hasMaxLength;
-    public final eg3<String> inputValue;
+    public final ObservableField<String> inputValue;
     public Job inputJob;
     public Function0<Unit> observeJob;
 
@@ -106,14 +106,13 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
         this.hasMaxLength = FlowOperators.map(this.maxLength, InputNonZero.INSTANCE);
         // Text input sink. Repeating the current text does nothing. A null value is stored but
         // starts no coroutine.
-        this.inputValue = new eg3<String>() {
+        this.inputValue = new ObservableField<String>() {
             @Override
-            public void l(String value) {
-                String current = this.c;
+            public void set(String value) {
+                String current = get();
                 if (!Intrinsics.areEqual(current, value)) {
                     if (value != current) {
-                        this.c = value;
-                        i();
+                        super.set(value);
                     }
                     if (value != null) {
                         FinancialProofInputViewModel financialProofInputViewModel = FinancialProofInputViewModel.this;
