@@ -1,5 +1,7 @@
 package com;
 
+import io.perfmark.Link;
+import io.perfmark.Tag;
 import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -34,7 +36,7 @@ public final class PerfMarkLoader {
         if (perfMarkImplClazz != null) {
             try {
                 sentinel =
-                        perfMarkImplClazz.getConstructor(xd5.class).newInstance(hg2.a);
+                        perfMarkImplClazz.getConstructor(Tag.class).newInstance(hg2.a);
             } catch (Throwable t) {
                 deferredCause = t;
             }
@@ -59,7 +61,7 @@ public final class PerfMarkLoader {
      * Returns hg2.b whichever implementation was loaded. requireNonNull only checks that the
      * initializer set impl.
      */
-    public static px2 getTracer() {
+    public static Link getTracer() {
         Objects.requireNonNull(impl);
         return hg2.b;
     }
