@@ -1,12 +1,16 @@
 package com;
 
-@CoroutineDebugInfo(c = "com.pellaza.dravanix.middleware.trading.CloseOrderMiddleware", f = "CloseOrderMiddleware.kt", l = 69, m = "setPartialClosingLots")
-public final class CloseOrderPartialClosingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.pellaza.dravanix.middleware.trading.CloseOrderMiddleware", f = "CloseOrderMiddleware.kt", l = 69, m = "setPartialClosingLots")
+public final class CloseOrderPartialClosingContinuation extends ContinuationImpl {
     public Object state;
     public final CloseOrderMiddleware middleware;
 
-    public CloseOrderPartialClosingContinuation(CloseOrderMiddleware closeOrderMiddleware, CoroutineContinuation<? super CloseOrderPartialClosingContinuation> continuation) {
-        super(continuation);
+    public CloseOrderPartialClosingContinuation(CloseOrderMiddleware closeOrderMiddleware, Continuation<? super CloseOrderPartialClosingContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = closeOrderMiddleware;
     }
 

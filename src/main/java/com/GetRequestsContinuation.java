@@ -1,19 +1,23 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the suspended state of getRequests between resumptions. The result field receives the
  * value the call resumes with.
  */
-@CoroutineMetadata(c = "com.pellaza.europe.redux.middlewares.FinancialProofMiddleware", f = "FinancialProofMiddleware.kt", l = {55}, m = "getRequests")
-public final class GetRequestsContinuation extends ContinuationBase {
+@DebugMetadata(c = "com.pellaza.europe.redux.middlewares.FinancialProofMiddleware", f = "FinancialProofMiddleware.kt", l = {55}, m = "getRequests")
+public final class GetRequestsContinuation extends ContinuationImpl {
     public Object L$0;
     public boolean Z$0;
     public int label;
     public final FinancialProofMiddleware middleware;
     public Object result;
 
-    public GetRequestsContinuation(FinancialProofMiddleware financialProofMiddleware, CoroutineContinuation<? super GetRequestsContinuation> continuation) {
-        super((CoroutineContinuation) continuation);
+    public GetRequestsContinuation(FinancialProofMiddleware financialProofMiddleware, Continuation<? super GetRequestsContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = financialProofMiddleware;
     }
 

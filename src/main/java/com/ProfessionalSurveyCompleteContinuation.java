@@ -1,12 +1,16 @@
 package com;
 
-@CoroutineDebugInfo(c = "com.pellaza.europe.redux.middlewares.ProfessionalSurveyMiddleware", f = "ProfessionalSurveyMiddleware.kt", l = 122, m = "complete")
-public final class ProfessionalSurveyCompleteContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.pellaza.europe.redux.middlewares.ProfessionalSurveyMiddleware", f = "ProfessionalSurveyMiddleware.kt", l = 122, m = "complete")
+public final class ProfessionalSurveyCompleteContinuation extends ContinuationImpl {
     public Object state;
     public final ProfessionalSurveyMiddleware middleware;
 
-    public ProfessionalSurveyCompleteContinuation(ProfessionalSurveyMiddleware professionalSurveyMiddleware, CoroutineContinuation<? super ProfessionalSurveyCompleteContinuation> continuation) {
-        super(continuation);
+    public ProfessionalSurveyCompleteContinuation(ProfessionalSurveyMiddleware professionalSurveyMiddleware, Continuation<? super ProfessionalSurveyCompleteContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = professionalSurveyMiddleware;
     }
 

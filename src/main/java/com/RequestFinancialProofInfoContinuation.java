@@ -1,21 +1,24 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel;
 
 /**
  * Holds the suspended state of requestFinancialProofInfo. It carries two saved-state slots plus
  * the value the call resumes with.
  */
-@CoroutineMetadata(c = "com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel", f = "FinancialProofViewModel.kt", l = {163, 166, 166, 167, 169}, m = "requestFinancialProofInfo")
-public final class RequestFinancialProofInfoContinuation extends ContinuationBase {
+@DebugMetadata(c = "com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel", f = "FinancialProofViewModel.kt", l = {163, 166, 166, 167, 169}, m = "requestFinancialProofInfo")
+public final class RequestFinancialProofInfoContinuation extends ContinuationImpl {
     public int label;
     public final FinancialProofViewModel model;
     public Object result;
     public Object savedState;
     public Object savedStateTwo;
 
-    public RequestFinancialProofInfoContinuation(FinancialProofViewModel financialProofViewModel, CoroutineContinuation<? super RequestFinancialProofInfoContinuation> continuation) {
-        super((CoroutineContinuation) continuation);
+    public RequestFinancialProofInfoContinuation(FinancialProofViewModel financialProofViewModel, Continuation<? super RequestFinancialProofInfoContinuation> continuation) {
+        super((Continuation) continuation);
         this.model = financialProofViewModel;
     }
 
