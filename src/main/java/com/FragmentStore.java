@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.constraintlayout.core.SolverVariable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentState;
@@ -102,16 +105,16 @@ public class FragmentStore implements ia6 {
                 savedStates = new HashMap<>();
                 break;
             case 3:
-                addedFragments = new yc<>();
+                addedFragments = new ArrayMap<>();
                 activeFragments = new SparseArray<>();
-                savedStates = new j23<>(10);
-                nonConfigurations = new yc<>();
+                savedStates = new LongSparseArray<>(10);
+                nonConfigurations = new ArrayMap<>();
                 break;
             default:
                 addedFragments = new jy3<>(256, 0);
                 activeFragments = new jy3<>(256, 0);
                 savedStates = new jy3<>(256, 0);
-                nonConfigurations = new gz4[32];
+                nonConfigurations = new SolverVariable[32];
         }
     }
 
