@@ -1,8 +1,9 @@
 package com;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit;
 
-public class CurveInterpolator extends q11 {
+public class CurveInterpolator extends Easing {
     public MonotonicCurveFit spline;
 
     /**
@@ -58,12 +59,12 @@ public class CurveInterpolator extends q11 {
     }
 
     @Override
-    public double a(double d) {
+    public double get(double d) {
         return this.spline.getPos(d, 0);
     }
 
     @Override
-    public double b(double d) {
+    public double getDiff(double d) {
         return this.spline.getSlope(d, 0);
     }
 }
