@@ -1,5 +1,7 @@
 package com;
 
+import org.commonmark.node.Node;
+
 public abstract class BlockNode
 extends Node {
     @Override

@@ -1,5 +1,7 @@
 package com;
 
+import org.commonmark.parser.block.ParserState;
+
 /**
  * Handles paragraph text whose leading lines may be link reference definitions. The text is
  * scanned in stages from '[' through label, destination and optional title. A failure stops
@@ -11,9 +13,9 @@ public class MarkupParser extends AbstractHandler {
 
     @Override
     public ContinueResult tryContinue(ParserState parserState) {
-        DocumentState documentState = (DocumentState) parserState;
-        if (!documentState.blank) {
-            return ContinueResult.atIndex(documentState.index);
+        ParserState documentState = parserState;
+        if (!documentState.isBlank()) {
+            return ContinueResult.atIndex(documentState.getIndex());
         }
         return null;
     }

@@ -1,5 +1,8 @@
 package com;
 
+import org.commonmark.node.Node;
+import org.commonmark.node.Visitor;
+
 public class NavigationItem extends Node {
     public String destination;
     public String title;
@@ -24,7 +27,7 @@ public class NavigationItem extends Node {
      * Gives e.g. "destination=home, title=Home"; null fields print as "null".
      */
     @Override
-    public String describe() {
+    public String toStringAttributes() {
         return "destination=" + this.destination + ", title=" + this.title;
     }
 }

@@ -1,5 +1,6 @@
 package com;
 
+import org.commonmark.node.Node;
 import java.util.Objects;
 
 public class TextSpanApplier implements MarkdownVisitor.NodeVisitor {

@@ -1,5 +1,8 @@
 package com;
 
+import org.commonmark.node.Node;
+import org.commonmark.node.Visitor;
+
 public class VisitableEvent extends Node {
     public VisitableEvent() {
     }

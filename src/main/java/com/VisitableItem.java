@@ -1,5 +1,7 @@
 package com;
 
+import org.commonmark.node.Visitor;
+
 public class VisitableItem extends BlockNode {
     /**
      * Only a MarkdownRenderer may visit; any other Visitor throws ClassCastException.
