@@ -1,5 +1,7 @@
 package com;
 
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit;
+
 import java.util.Arrays;
 
 public class SortedPointList {
@@ -7,7 +9,7 @@ public class SortedPointList {
     public float[] values = new float[0];
     public double[] workPositions;
     public int lastIndex;
-    public CurveFitter interpolator;
+    public MonotonicCurveFit interpolator;
 
     /**
      * Sorted insert of period,value points
