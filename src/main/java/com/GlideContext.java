@@ -3,6 +3,7 @@ package com;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.request.RequestListener;
 
@@ -20,7 +21,7 @@ public class GlideContext extends ContextWrapper {
      */
     public BaseSingleton engine;
     public final ArrayPool arrayPool;
-    public final ComponentRegistry registry;
+    public final Registry registry;
     public final Intrinsics memoryCache;
     public final ImageLoaderProvider.RequestOptionsFactory requestOptionsFactory;
     public final List<RequestListener<Object>> defaultRequestListeners;
@@ -32,7 +33,7 @@ public class GlideContext extends ContextWrapper {
     /**
      * The map and list are kept by reference, not copied.
      */
-    public GlideContext(Context context, ArrayPool arrayPool, ComponentRegistry registry, Intrinsics memoryCache,
+    public GlideContext(Context context, ArrayPool arrayPool, Registry registry, Intrinsics memoryCache,
             ImageLoaderProvider.RequestOptionsFactory requestOptionsFactory,
             Map<Class<?>, com.bumptech.glide.TransitionOptions<?, ?>> map, List<RequestListener<Object>> list,
             DiskCacheProvider diskCacheProvider, GlideOptions requestOptions, int logLevel) {
