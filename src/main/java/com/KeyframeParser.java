@@ -9,6 +9,7 @@ import android.view.animation.PathInterpolator;
 import androidx.collection.SparseArrayCompat;
 
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.MiscUtils;
 import com.airbnb.lottie.value.Keyframe;
 
 import java.io.IOException;
@@ -309,10 +310,10 @@ public class KeyframeParser {
      * in [-100, 100]; for example (1.5, 0.2) becomes (1, 0.2).
      */
     public static Interpolator createInterpolator(final PointF controlPoint1, final PointF controlPoint2) {
-        controlPoint1.x = MathUtils.clamp(controlPoint1.x, -1f, 1f);
-        controlPoint1.y = MathUtils.clamp(controlPoint1.y, -100f, 100f);
-        controlPoint2.x = MathUtils.clamp(controlPoint2.x, -1f, 1f);
-        controlPoint2.y = MathUtils.clamp(controlPoint2.y, -100f, 100f);
+        controlPoint1.x = MiscUtils.clamp(controlPoint1.x, -1f, 1f);
+        controlPoint1.y = MiscUtils.clamp(controlPoint1.y, -100f, 100f);
+        controlPoint2.x = MiscUtils.clamp(controlPoint2.x, -1f, 1f);
+        controlPoint2.y = MiscUtils.clamp(controlPoint2.y, -100f, 100f);
         ThreadLocal<PathMeasure> pathMeasure = PathUtils.pathMeasure;
         // cache key built from the clamped control points
         int hash;
