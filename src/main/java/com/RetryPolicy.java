@@ -1,5 +1,6 @@
 package com;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableSet;
 import io.grpc.Status;
@@ -46,10 +47,10 @@ public final class RetryPolicy {
 
     @Override
     public String toString() {
-        final ToStringHelpers.Helper helper = ToStringHelpers.of(this);
-        helper.addInt("maxAttempts", maxAttempts);
-        helper.addLong("hedgingDelayNanos", hedgingDelayNanos);
-        helper.addObject("nonFatalStatusCodes", nonFatalStatusCodes);
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("maxAttempts", maxAttempts);
+        helper.add("hedgingDelayNanos", hedgingDelayNanos);
+        helper.add("nonFatalStatusCodes", nonFatalStatusCodes);
         return helper.toString();
     }
 }
