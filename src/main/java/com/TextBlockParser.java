@@ -1,24 +1,30 @@
 package com;
 
+import org.commonmark.node.Block;
 import org.commonmark.node.IndentedCodeBlock;
+import org.commonmark.parser.block.AbstractBlockParser;
+import org.commonmark.parser.block.AbstractBlockParserFactory;
+import org.commonmark.parser.block.BlockContinue;
+import org.commonmark.parser.block.BlockStart;
 import org.commonmark.parser.block.MatchedBlockParser;
+import org.commonmark.node.Paragraph;
 import org.commonmark.parser.block.ParserState;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TextBlockParser extends w {
+public class TextBlockParser extends AbstractBlockParser {
     public final IndentedCodeBlock output = new IndentedCodeBlock();
     public final List<CharSequence> lines = new ArrayList<>();
 
     @Override
-    public ll e() {
+    public Block getBlock() {
         return output;
     }
 
     // Joins the collected lines, leaving out trailing blank ones.
     @Override
-    public void b() {
+    public void closeBlock() {
         int lastIncluded = this.lines.size() - 1;
         find:
         while (lastIncluded >= 0) {
@@ -42,28 +48,26 @@ public class TextBlockParser extends w {
     }
 
     @Override
-    public void g(CharSequence chunk) {
+    public void addLine(CharSequence chunk) {
         this.lines.add(chunk);
     }
 
     @Override
-    public ml h(ParserState state) {
+    public BlockContinue tryContinue(ParserState state) {
         if ((state.getIndent() >= 4)) {
-            return ml.a(state.getIndex() + 4);
+            return BlockContinue.atColumn(state.getColumn() + 4);
         } else if (state.isBlank()) {
-            return ml.b(state.getNextNonSpaceIndex());
+            return BlockContinue.atIndex(state.getNextNonSpaceIndex());
         }
 
         return null;
     }
 
-    public static class BlockStartFactory extends x {
+    public static class BlockStartFactory extends AbstractBlockParserFactory {
         @Override
-        public am a(ParserState state, MatchedBlockParser properties) {
-            if ((state.getIndent() >= 4) && !(state.isBlank()) && !(state.getActiveBlockParser().getBlock() instanceof to3)) {
-                am start = new am(new rl[]{new TextBlockParser()});
-                start.c = state.getIndex() + 4;
-                return start;
+        public BlockStart tryStart(ParserState state, MatchedBlockParser properties) {
+            if ((state.getIndent() >= 4) && !(state.isBlank()) && !(state.getActiveBlockParser().getBlock() instanceof Paragraph)) {
+                return BlockStart.of(new TextBlockParser()).atColumn(state.getColumn() + 4);
             }
             return null;
         }
