@@ -27,19 +27,19 @@ public final class BindingInflateListener implements ViewStub.OnInflateListener 
             case 0: {
                 final ItemPendingOrderRowBinding pendingBinding = (ItemPendingOrderRowBinding) binding;
                 final OrderRowBinder orderRowBinder = (OrderRowBinder) item;
-                final ViewDataBinding b = pendingBinding.headerLayout.b;
+                final ViewDataBinding b = pendingBinding.headerLayout.getBinding();
                 // The header's inner binding may be null, and then nothing is set.
                 if (b != null) {
-                    b.I(orderRowBinder.userProvider.get());
+                    b.setLifecycleOwner(orderRowBinder.userProvider.get());
                 }
                 return;
             }
             default: {
                 final ItemSltpRowBinding sltpBinding = (ItemSltpRowBinding) binding;
                 final MultiTypeItemBinder2 multiTypeItemBinder = (MultiTypeItemBinder2) item;
-                final ViewDataBinding b2 = sltpBinding.header.b;
+                final ViewDataBinding b2 = sltpBinding.header.getBinding();
                 if (b2 != null) {
-                    b2.I(multiTypeItemBinder.scopeProvider.get());
+                    b2.setLifecycleOwner(multiTypeItemBinder.scopeProvider.get());
                 }
                 return;
             }

@@ -101,7 +101,7 @@ public final class CashbackLevelBinder implements BindableItem<ItemCashbackLevel
         liveData.observe(owner, new DispatchingObserver(this, binding));
       }
     }
-    binding.I(lifecycleOwner.get());
-    binding.o();
+    binding.setLifecycleOwner(lifecycleOwner.get());
+    binding.executePendingBindings();
   }
 }

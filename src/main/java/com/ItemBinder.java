@@ -114,8 +114,8 @@ public final class ItemBinder implements BindingAdapter {
                 }
                 // For viewType 0 the lifecycle owner comes from primaryDependency, not from
                 // layoutProvider.
-                binder.I((ViewLifecycleOwner) ((Provider) primaryDependency).get());
-                binder.o();
+                binder.setLifecycleOwner((ViewLifecycleOwner) ((Provider) primaryDependency).get());
+                binder.executePendingBindings();
                 return;
             }
             case 1: {
@@ -134,15 +134,15 @@ public final class ItemBinder implements BindingAdapter {
                             (MessageController) eventHandler,
                             resourceProvider);
                     model.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
-                    binder.K(2, model);
+                    binder.setVariable(2, model);
                 }
                 model.text.setValue(item.text);
                 if (item.isLast) {
                     // Done action on the last input.
                     binder.input.setImeOptions(6);
                 }
-                binder.I((ViewLifecycleOwner) layoutProvider.get());
-                binder.o();
+                binder.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
+                binder.executePendingBindings();
                 return;
             }
             case 2: {
@@ -173,7 +173,7 @@ public final class ItemBinder implements BindingAdapter {
                 }
                 model.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
                 binder.setViewModel(model);
-                binder.o();
+                binder.executePendingBindings();
                 return;
             }
             case 3: {
@@ -182,7 +182,7 @@ public final class ItemBinder implements BindingAdapter {
                 // is created once per binding.
                 OperationSuccessItem item = (OperationSuccessItem) o;
                 if (binder.viewModel == null) {
-                    binder.K(2, new OperationSuccessViewModel(
+                    binder.setVariable(2, new OperationSuccessViewModel(
                             (Navigator) primaryDependency,
                             (ItemFactory) secondaryDependency,
                             (DialogHost) tertiaryDependency,
@@ -190,8 +190,8 @@ public final class ItemBinder implements BindingAdapter {
                             sharedDependency,
                             resourceProvider));
                 }
-                binder.I((ViewLifecycleOwner) layoutProvider.get());
-                binder.o();
+                binder.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
+                binder.executePendingBindings();
                 return;
             }
             case 4: {
@@ -199,7 +199,7 @@ public final class ItemBinder implements BindingAdapter {
                 // The header view model is attached in onCreate, so a bind only needs the
                 // pending-binding step below.
                 UserProfileHeaderItem item = (UserProfileHeaderItem) o;
-                binder.o();
+                binder.executePendingBindings();
                 return;
             }
             default: {
@@ -207,7 +207,7 @@ public final class ItemBinder implements BindingAdapter {
                 ActiveOrderItem item = (ActiveOrderItem) o;
                 // The lifecycle owner is set on the binding before the view model is attached. The
                 // view model is then rebuilt from the order on every bind.
-                binder.I((ViewLifecycleOwner) layoutProvider.get());
+                binder.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
                 Order order = item.order;
                 OrderDirection direction = order.direction;
                 OrderInfo info = new OrderInfo(order.id, order.symbol, order.comment, order.volume, order.openTime, direction, null);
@@ -222,7 +222,7 @@ public final class ItemBinder implements BindingAdapter {
                         true);
                 model.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
                 binder.setViewModel(model);
-                binder.o();
+                binder.executePendingBindings();
                 return;
             }
         }
@@ -321,7 +321,7 @@ public final class ItemBinder implements BindingAdapter {
                         (SessionManager2) secondaryDependency,
                         (MaintenanceInfo) tertiaryDependency,
                         (Callback2) eventHandler));
-                binder.I((ViewLifecycleOwner) layoutProvider.get());
+                binder.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
                 return;
             }
             default: {

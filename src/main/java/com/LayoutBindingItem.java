@@ -103,8 +103,8 @@ public final class LayoutBindingItem implements BindingAdapter {
                 if (concreteItem.mData == null) {
                     concreteItem.setData(new FinancialProofNotRequestsViewModel(this.factory));
                 }
-                concreteItem.I(this.viewModelProvider.get());
-                concreteItem.o();
+                concreteItem.setLifecycleOwner(this.viewModelProvider.get());
+                concreteItem.executePendingBindings();
                 return;
             }
             case 1: {
@@ -112,8 +112,8 @@ public final class LayoutBindingItem implements BindingAdapter {
                 if (concreteItem.mData == null) {
                     concreteItem.setData(new FinancialProofTabsViewModel(this.factory));
                 }
-                concreteItem.I(this.viewModelProvider.get());
-                concreteItem.o();
+                concreteItem.setLifecycleOwner(this.viewModelProvider.get());
+                concreteItem.executePendingBindings();
                 return;
             }
             case 2: {
@@ -132,8 +132,8 @@ public final class LayoutBindingItem implements BindingAdapter {
                 if (itemValue != null) {
                     itemValue.setValue(data);
                 }
-                concreteItem.I(this.viewModelProvider.get());
-                concreteItem.o();
+                concreteItem.setLifecycleOwner(this.viewModelProvider.get());
+                concreteItem.executePendingBindings();
                 return;
             }
             // No model is made here because onCreate sets it. If onCreate has not run, the data is
@@ -147,7 +147,7 @@ public final class LayoutBindingItem implements BindingAdapter {
                 if (itemValue != null) {
                     itemValue.setValue(data);
                 }
-                concreteItem.o();
+                concreteItem.executePendingBindings();
                 return;
             }
             case 4: {
@@ -155,10 +155,10 @@ public final class LayoutBindingItem implements BindingAdapter {
                 if (concreteItem.viewModel == null) {
                     LifecycleScopedViewModel model = new TransferCalculatorAdapterViewModel(this.factory);
                     model.attachLifecycleOwner(this.viewModelProvider.get());
-                    concreteItem.K(2, model);
+                    concreteItem.setVariable(2, model);
                 }
-                concreteItem.I(this.viewModelProvider.get());
-                concreteItem.o();
+                concreteItem.setLifecycleOwner(this.viewModelProvider.get());
+                concreteItem.executePendingBindings();
                 return;
             }
             case 5: {
@@ -168,7 +168,7 @@ public final class LayoutBindingItem implements BindingAdapter {
                     newModel.attachLifecycleOwner(this.viewModelProvider.get());
                     concreteItem.setViewModel(newModel);
                 }
-                concreteItem.I(this.viewModelProvider.get());
+                concreteItem.setLifecycleOwner(this.viewModelProvider.get());
                 // The entered code is cleared on each bind, so a reused row does not keep the
                 // previous input.
                 CodeInputViewModel model = concreteItem.viewModel;
@@ -178,7 +178,7 @@ public final class LayoutBindingItem implements BindingAdapter {
                         code.update("");
                     }
                 }
-                concreteItem.o();
+                concreteItem.executePendingBindings();
                 return;
             }
             case 6: {
@@ -195,8 +195,8 @@ public final class LayoutBindingItem implements BindingAdapter {
                 if (itemValue != null) {
                     itemValue.setValue(data);
                 }
-                concreteItem.I(this.viewModelProvider.get());
-                concreteItem.o();
+                concreteItem.setLifecycleOwner(this.viewModelProvider.get());
+                concreteItem.executePendingBindings();
                 return;
             }
             case 7: {
@@ -206,8 +206,8 @@ public final class LayoutBindingItem implements BindingAdapter {
                     newModel.attachLifecycleOwner(this.viewModelProvider.get());
                     concreteItem.setViewModel(newModel);
                 }
-                concreteItem.I(this.viewModelProvider.get());
-                concreteItem.o();
+                concreteItem.setLifecycleOwner(this.viewModelProvider.get());
+                concreteItem.executePendingBindings();
                 return;
             }
             case 8: {
@@ -217,8 +217,8 @@ public final class LayoutBindingItem implements BindingAdapter {
                     newModel.attachLifecycleOwner(this.viewModelProvider.get());
                     concreteItem.setData(newModel);
                 }
-                concreteItem.I(this.viewModelProvider.get());
-                concreteItem.o();
+                concreteItem.setLifecycleOwner(this.viewModelProvider.get());
+                concreteItem.executePendingBindings();
                 return;
             }
             case 9: {
@@ -235,8 +235,8 @@ public final class LayoutBindingItem implements BindingAdapter {
                 if (itemValue != null) {
                     itemValue.setValue(data);
                 }
-                concreteItem.I(this.viewModelProvider.get());
-                concreteItem.o();
+                concreteItem.setLifecycleOwner(this.viewModelProvider.get());
+                concreteItem.executePendingBindings();
                 return;
             }
             // Reached for type 10 and for any unlisted type, which must then come with an
@@ -248,8 +248,8 @@ public final class LayoutBindingItem implements BindingAdapter {
                     newModel.attachLifecycleOwner(this.viewModelProvider.get());
                     concreteItem.setData(newModel);
                 }
-                concreteItem.I(this.viewModelProvider.get());
-                concreteItem.o();
+                concreteItem.setLifecycleOwner(this.viewModelProvider.get());
+                concreteItem.executePendingBindings();
                 return;
             }
         }
@@ -295,7 +295,7 @@ public final class LayoutBindingItem implements BindingAdapter {
             LeverageChangeItemViewModel model = new LeverageChangeItemViewModel(this.factory);
             model.attachLifecycleOwner(this.viewModelProvider.get());
             concreteItem.setViewModel(model);
-            concreteItem.I(this.viewModelProvider.get());
+            concreteItem.setLifecycleOwner(this.viewModelProvider.get());
         }
     }
 

@@ -113,8 +113,8 @@ public final class MultiLayoutBindingItem implements BindableItem {
                     statementBinding.setModel(new StatementViewModel(this.itemFactory));
                 }
 
-                statementBinding.I(this.itemSource.get());
-                statementBinding.o();
+                statementBinding.setLifecycleOwner(this.itemSource.get());
+                statementBinding.executePendingBindings();
                 return;
             default:
                 ItemQsbTransferHistoryButtonBinding transferBinding = (ItemQsbTransferHistoryButtonBinding) binding;
@@ -125,8 +125,8 @@ public final class MultiLayoutBindingItem implements BindableItem {
                     transferBinding.setModel(new TransferHistoryViewModel(this.itemFactory));
                 }
 
-                transferBinding.I(lifecycleHost);
-                transferBinding.o();
+                transferBinding.setLifecycleOwner(lifecycleHost);
+                transferBinding.executePendingBindings();
         }
     }
 

@@ -280,7 +280,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 ItemRelatedInstrumentsSliderBinding itemRelatedInstrumentsSliderBinding = (ItemRelatedInstrumentsSliderBinding) viewDataBinding;
                 // Type 6 sets its owner once here, while type 7 sets it on every bind from
                 // secondDependency.
-                itemRelatedInstrumentsSliderBinding.I(this.lifecycleOwnerProvider.get());
+                itemRelatedInstrumentsSliderBinding.setLifecycleOwner(this.lifecycleOwnerProvider.get());
                 setupRecyclerView(itemRelatedInstrumentsSliderBinding.recyclerView);
                 return;
             case 7:
@@ -524,8 +524,8 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 if (!(boundCategoryViewModel == null || (selectedSection = boundCategoryViewModel.selectedSection) == null)) {
                     selectedSection.postValue(financialProofCategoryItem);
                 }
-                itemFinancialProofCategoryBinding.I(this.lifecycleOwnerProvider.get());
-                itemFinancialProofCategoryBinding.o();
+                itemFinancialProofCategoryBinding.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                itemFinancialProofCategoryBinding.executePendingBindings();
                 return;
             case 1:
                 ItemFinancialProofTypeBinding itemFinancialProofTypeBinding = (ItemFinancialProofTypeBinding) viewDataBinding;
@@ -539,8 +539,8 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 if (!(boundTypeViewModel == null || (selectedType = boundTypeViewModel.selectedType) == null)) {
                     selectedType.postValue(financialProofTypeItem);
                 }
-                itemFinancialProofTypeBinding.I(this.lifecycleOwnerProvider.get());
-                itemFinancialProofTypeBinding.o();
+                itemFinancialProofTypeBinding.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                itemFinancialProofTypeBinding.executePendingBindings();
                 return;
             case 2:
                 ItemProofOfIdInputsBinding itemProofOfIdInputsBinding = (ItemProofOfIdInputsBinding) viewDataBinding;
@@ -552,8 +552,8 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                     proofOfIdInputsViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
                     itemProofOfIdInputsBinding.setViewModel(proofOfIdInputsViewModel);
                 }
-                itemProofOfIdInputsBinding.I(this.lifecycleOwnerProvider.get());
-                itemProofOfIdInputsBinding.o();
+                itemProofOfIdInputsBinding.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                itemProofOfIdInputsBinding.executePendingBindings();
                 return;
             case 3:
                 ItemOperationDropdownBinding itemOperationDropdownBinding = (ItemOperationDropdownBinding) viewDataBinding;
@@ -574,8 +574,8 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                     }
                     selectedField.setValue(operationDropdownItem.field);
                 }
-                itemOperationDropdownBinding.I(this.lifecycleOwnerProvider.get());
-                itemOperationDropdownBinding.o();
+                itemOperationDropdownBinding.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                itemOperationDropdownBinding.executePendingBindings();
                 return;
             case 4:
                 ItemQrDepositBinding itemQrDepositBinding = (ItemQrDepositBinding) viewDataBinding;
@@ -586,11 +586,11 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 if (cryptoQrDepositViewModel == null) {
                     cryptoQrDepositViewModel = new CryptoQrDepositViewModel((QrDepositHelper) this.firstDependency, (ErrorNotifier) this.secondDependency);
                     cryptoQrDepositViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
-                    itemQrDepositBinding.K(2, cryptoQrDepositViewModel);
+                    itemQrDepositBinding.setVariable(2, cryptoQrDepositViewModel);
                 }
                 cryptoQrDepositViewModel.qrItem.setValue(qrDepositItem);
-                itemQrDepositBinding.I(this.lifecycleOwnerProvider.get());
-                itemQrDepositBinding.o();
+                itemQrDepositBinding.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                itemQrDepositBinding.executePendingBindings();
                 return;
             case 5:
                 ItemIdentityInputsBinding itemIdentityInputsBinding = (ItemIdentityInputsBinding) viewDataBinding;
@@ -602,23 +602,23 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                     identityInputsViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
                     itemIdentityInputsBinding.setViewModel(identityInputsViewModel);
                 }
-                itemIdentityInputsBinding.I(this.lifecycleOwnerProvider.get());
-                itemIdentityInputsBinding.o();
+                itemIdentityInputsBinding.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                itemIdentityInputsBinding.executePendingBindings();
                 return;
             case 6:
                 ItemRelatedInstrumentsSliderBinding itemRelatedInstrumentsSliderBinding = (ItemRelatedInstrumentsSliderBinding) viewDataBinding;
                 // Types 6 and 7 set the item straight on the binding and create no view model. The
                 // RecyclerView set up in onCreate is reused.
                 itemRelatedInstrumentsSliderBinding.setItem((RelatedInstrumentsItem) obj);
-                itemRelatedInstrumentsSliderBinding.o();
+                itemRelatedInstrumentsSliderBinding.executePendingBindings();
                 return;
             case 7:
                 ItemDividendsSliderBinding itemDividendsSliderBinding = (ItemDividendsSliderBinding) viewDataBinding;
                 itemDividendsSliderBinding.setItem((DividendsItem) obj);
                 // Type 7's owner comes from the third constructor argument, because
                 // lifecycleOwnerProvider holds its layout manager source.
-                itemDividendsSliderBinding.I((LifecycleOwner) ((javax.inject.Provider) this.secondDependency).get());
-                itemDividendsSliderBinding.o();
+                itemDividendsSliderBinding.setLifecycleOwner((LifecycleOwner) ((javax.inject.Provider) this.secondDependency).get());
+                itemDividendsSliderBinding.executePendingBindings();
                 return;
             case 8:
                 ItemColorBinding itemColorBinding = (ItemColorBinding) viewDataBinding;
@@ -631,21 +631,21 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                     // getValue is called only while creating a view model, not on every bind.
                     colorViewModel = new ColorViewModel((ChartDataSource) this.firstDependency, (ColorSettings) ((qu2) this.secondDependency).getValue());
                     colorViewModel.observeLifecycle(lifecycleOwner);
-                    itemColorBinding.K(2, colorViewModel);
+                    itemColorBinding.setVariable(2, colorViewModel);
                 }
                 colorViewModel.colors.setValue(colorItem);
-                itemColorBinding.I(lifecycleOwner);
-                itemColorBinding.o();
+                itemColorBinding.setLifecycleOwner(lifecycleOwner);
+                itemColorBinding.executePendingBindings();
                 return;
             case 9:
                 ItemInstrumentInfoTabDetailsAdditionalLineBinding itemInstrumentInfoTabDetailsAdditionalLineBinding = (ItemInstrumentInfoTabDetailsAdditionalLineBinding) viewDataBinding;
                 AdditionalLineItem additionalLineItem = (AdditionalLineItem) obj;
                 LifecycleOwner lineLifecycleOwner = this.lifecycleOwnerProvider.get();
                 if (itemInstrumentInfoTabDetailsAdditionalLineBinding.item == null) {
-                    itemInstrumentInfoTabDetailsAdditionalLineBinding.K(2, additionalLineItem);
+                    itemInstrumentInfoTabDetailsAdditionalLineBinding.setVariable(2, additionalLineItem);
                 }
-                itemInstrumentInfoTabDetailsAdditionalLineBinding.I(lineLifecycleOwner);
-                itemInstrumentInfoTabDetailsAdditionalLineBinding.o();
+                itemInstrumentInfoTabDetailsAdditionalLineBinding.setLifecycleOwner(lineLifecycleOwner);
+                itemInstrumentInfoTabDetailsAdditionalLineBinding.executePendingBindings();
                 // A null stepKey attaches no click listener. The item must be non-null, since its
                 // stepKey is read.
                 StepKey stepKey = additionalLineItem.stepKey;
@@ -663,13 +663,13 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 if (iITDHeaderViewModel == null) {
                     iITDHeaderViewModel = new IITDHeaderViewModel((ChartDataSource) this.firstDependency, (InstrumentDetailsRepository) this.secondDependency);
                     iITDHeaderViewModel.observeLifecycle(headerLifecycleOwner);
-                    itemInstrumentInfoTabDetailsHeaderBinding.K(2, iITDHeaderViewModel);
+                    itemInstrumentInfoTabDetailsHeaderBinding.setVariable(2, iITDHeaderViewModel);
                 }
                 // The item must be non-null. Its symbol is pushed on every bind, not only on
                 // creation.
                 iITDHeaderViewModel.instrumentSymbol.setValue(instrumentHeaderItem.symbol);
-                itemInstrumentInfoTabDetailsHeaderBinding.I(headerLifecycleOwner);
-                itemInstrumentInfoTabDetailsHeaderBinding.o();
+                itemInstrumentInfoTabDetailsHeaderBinding.setLifecycleOwner(headerLifecycleOwner);
+                itemInstrumentInfoTabDetailsHeaderBinding.executePendingBindings();
                 return;
             case 11:
                 ItemQsbAboutTextBinding itemQsbAboutTextBinding = (ItemQsbAboutTextBinding) viewDataBinding;
@@ -680,8 +680,8 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                     quickStartBonusAboutTextViewModel.observeLifecycle(aboutTextLifecycleOwner);
                     itemQsbAboutTextBinding.setViewModel(quickStartBonusAboutTextViewModel);
                 }
-                itemQsbAboutTextBinding.I(aboutTextLifecycleOwner);
-                itemQsbAboutTextBinding.o();
+                itemQsbAboutTextBinding.setLifecycleOwner(aboutTextLifecycleOwner);
+                itemQsbAboutTextBinding.executePendingBindings();
                 return;
             default:
                 ItemSelectedAccountBinding itemSelectedAccountBinding = (ItemSelectedAccountBinding) viewDataBinding;
@@ -697,8 +697,8 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 if (!(viewModel == null || (itemState = viewModel.itemState) == null)) {
                     itemState.postValue(selectAccountItem);
                 }
-                itemSelectedAccountBinding.I(this.lifecycleOwnerProvider.get());
-                itemSelectedAccountBinding.o();
+                itemSelectedAccountBinding.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                itemSelectedAccountBinding.executePendingBindings();
                 return;
         }
     }

@@ -51,7 +51,7 @@ public final class ProofRequestsAdapter extends RecyclerView.Adapter {
       // The subtype comes from the store at bind time, so a subtype change shows up only in rows
       // bound after it.
       binding.setViewModel(new FinancialProofItemViewModel(StoreStates.current(this.stateProvider).proofRequest.subtype, CollectionsKt.getOrNull(this.requests, i), this.resources));
-      binding.o();
+      binding.executePendingBindings();
    }
 
    @Override

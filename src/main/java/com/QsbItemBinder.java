@@ -180,8 +180,8 @@ public final class QsbItemBinder implements BindableItem {
         if (observable != null) {
             observable.setValue(item);
         }
-        binding.I(viewModelProvider.get());
-        binding.o();
+        binding.setLifecycleOwner(viewModelProvider.get());
+        binding.executePendingBindings();
     }
 
     private void bind(
@@ -198,9 +198,9 @@ public final class QsbItemBinder implements BindableItem {
                 statisticsViewModel.observeLifecycle(lifecycleOwner);
                 binding.setViewModel(statisticsViewModel);
             }
-            binding.I(lifecycleOwner);
+            binding.setLifecycleOwner(lifecycleOwner);
 
-            binding.o();
+            binding.executePendingBindings();
         }
         // The click listener is replaced on every bind. viewType picks the two-argument or the
         // three-argument QsbItemClickListener constructor.
@@ -229,8 +229,8 @@ public final class QsbItemBinder implements BindableItem {
                 verdictStepsCompletedViewModel.observeLifecycle(lifecycleOwner);
                 binding.setViewModel(verdictStepsCompletedViewModel);
             }
-            binding.I(lifecycleOwner);
-            binding.o();
+            binding.setLifecycleOwner(lifecycleOwner);
+            binding.executePendingBindings();
         }
         // The click listener is replaced on every bind. viewType picks which QsbItemClickListener
         // constructor is used.

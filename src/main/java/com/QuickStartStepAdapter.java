@@ -62,15 +62,15 @@ public final class QuickStartStepAdapter implements BindingAdapter {
                     LifecycleOwner owner = this.stateProvider.get();
                     // The view model is created and attached only once per binding. Later binds
                     // reuse it and only set the lifecycle owner again.
-                    if (itemQsbStep3Binding.F == null) {
+                    if (itemQsbStep3Binding.mViewModel == null) {
                         // Step3ViewModel takes DialogHost, Navigator, GestureController in that
                         // order, unlike steps 4 and 5.
                         Step3ViewModel model = new Step3ViewModel(this.stepRepository, this.dependencies, this.imageLoader, this.resources, this.factory, this.eventBus, this.analytics);
                         model.attach(owner);
-                        itemQsbStep3Binding.P(model);
+                        itemQsbStep3Binding.setViewModel(model);
                     }
-                    itemQsbStep3Binding.I(owner);
-                    itemQsbStep3Binding.o();
+                    itemQsbStep3Binding.setLifecycleOwner(owner);
+                    itemQsbStep3Binding.executePendingBindings();
                     return;
                 }
             case 1:
@@ -78,15 +78,15 @@ public final class QuickStartStepAdapter implements BindingAdapter {
                     ItemQsbStep4Binding itemQsbStep4Binding = (ItemQsbStep4Binding) viewDataBinding;
                     QuickStartStep4Item item = (QuickStartStep4Item) obj;
                     LifecycleOwner owner = this.stateProvider.get();
-                    if (itemQsbStep4Binding.F == null) {
+                    if (itemQsbStep4Binding.mViewModel == null) {
                         // Steps 4 and 5 take GestureController, Navigator, DialogHost in that
                         // order.
                         Step4ViewModel model = new Step4ViewModel(this.stepRepository, this.dependencies, this.factory, this.resources, this.imageLoader, this.eventBus, this.analytics);
                         model.attach(owner);
-                        itemQsbStep4Binding.P(model);
+                        itemQsbStep4Binding.setViewModel(model);
                     }
-                    itemQsbStep4Binding.I(owner);
-                    itemQsbStep4Binding.o();
+                    itemQsbStep4Binding.setLifecycleOwner(owner);
+                    itemQsbStep4Binding.executePendingBindings();
                     return;
                 }
             default:
@@ -94,13 +94,13 @@ public final class QuickStartStepAdapter implements BindingAdapter {
                     ItemQsbStep5Binding itemQsbStep5Binding = (ItemQsbStep5Binding) viewDataBinding;
                     QuickStartStep5Item item = (QuickStartStep5Item) obj;
                     LifecycleOwner owner = this.stateProvider.get();
-                    if (itemQsbStep5Binding.F == null) {
+                    if (itemQsbStep5Binding.mViewModel == null) {
                         Step5ViewModel model = new Step5ViewModel(this.stepRepository, this.dependencies, this.factory, this.resources, this.imageLoader, this.eventBus, this.analytics);
                         model.attach(owner);
-                        itemQsbStep5Binding.P(model);
+                        itemQsbStep5Binding.setViewModel(model);
                     }
-                    itemQsbStep5Binding.I(owner);
-                    itemQsbStep5Binding.o();
+                    itemQsbStep5Binding.setLifecycleOwner(owner);
+                    itemQsbStep5Binding.executePendingBindings();
                     return;
                 }
         }

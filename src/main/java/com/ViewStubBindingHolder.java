@@ -29,7 +29,7 @@ public class ViewStubBindingHolder {
                 }
 
                 // The parent binding is refreshed after the child binding exists.
-                parentBinding.u();
+                parentBinding.invalidateAll();
                 parentBinding.m();
             }
         };
