@@ -19,7 +19,7 @@ public class ChipOutlineProvider extends ViewOutlineProvider {
     public void getOutline(final View view, final Outline outline) {
         // With no chip drawable, the outline alpha is set to 0, so the view casts no visible
         // shadow.
-        final var chipDrawable = chip.f;
+        final var chipDrawable = chip.getChipDrawable();
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {

@@ -25,9 +25,9 @@ public final class DashboardInstrumentsListController$ScrollListener extends Rec
         controller.updateNavBarVisibility(dy);
         // A dy of 0, as RecyclerView reports after a layout, leaves the button alone.
         if (dy > 0) {
-            button.m();
+            button.shrink();
         } else if (dy < 0) {
-            button.i();
+            button.extend();
         }
     }
 }

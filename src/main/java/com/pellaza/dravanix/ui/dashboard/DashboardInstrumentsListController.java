@@ -113,7 +113,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
         dragTracker.reset();
         DashboardInstrumentsListController$TouchListener touchListener =
                 new DashboardInstrumentsListController$TouchListener(recyclerView, this);
-        recyclerView.y.add(touchListener);
+        recyclerView.addOnItemTouchListener(touchListener);
         removeTouchListener = new DashboardInstrumentsListController$RemoveTouchListenerAction(recyclerView, touchListener);
         // This array is owned by the layout listener and refilled on every layout pass.
         int[] location = new int[2];
@@ -186,13 +186,13 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
                         // 0.1 to 0.3 raises, 0.3 to 0.28 does nothing, and 0.28 to 0.2 lowers.
                         if (slideOffset >= 0.25F && !controller.isSheetRaised) {
                             if (button != null) {
-                                button.m();
+                                button.shrink();
                             }
                             controller.isSheetRaised = true;
                         }
                     } else if (slideOffset <= 0.25F && controller.isSheetRaised) {
                         if (button != null) {
-                            button.i();
+                            button.extend();
                         }
                         controller.isSheetRaised = false;
                     }
