@@ -62,7 +62,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
     public final InstrumentInfoObservable<PanelState> panelState;
     public final InstrumentInfoObservable<Integer> selectedIndex;
     public boolean detailsWereVisible;
-    public final BottomSheetBehavior.c sheetCallback;
+    public final BottomSheetBehavior.BottomSheetCallback sheetCallback;
     public Function0<Unit> sheetStateSubscription;
     public Function0<Unit> dragStateSubscription;
 
@@ -88,9 +88,9 @@ public final class DashboardBottomPanelController implements BottomPanelControll
         this.selectedIndex = new InstrumentInfoObservable<>();
         // Resetting progress to 0 on collapse keeps a saved progress from reading 1, so
         // restoreState will not re-expand.
-        this.sheetCallback = new BottomSheetBehavior.c() {
+        this.sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void b(View view, int newState) {
+            public void onStateChanged(View view, int newState) {
                 // 4: collapsed
                 if (newState == 4) {
                     DashboardBottomPanelController.this.progress.setValue(0.0f);
@@ -98,7 +98,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
             }
 
             @Override
-            public void a(View view, float slideOffset) {
+            public void onSlide(View view, float slideOffset) {
             }
         };
         // Both observers are registered forever and held as handles. onDestroy must unsubscribe
@@ -191,7 +191,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                 WeakReference<BottomSheetBehavior<?>> weakReference = controller.behaviorRef;
                 BottomSheetBehavior behavior = weakReference != null ? (BottomSheetBehavior) weakReference.get() : null;
                 if (behavior != null) {
-                    behavior.l(true);
+                    behavior.setHideable(true);
                     controller.sheetState.setValue(5);
                     // Recorded before hideDetails, otherwise isVisible would already read false.
                     controller.detailsWereVisible = controller.sheetHost.isVisible();
@@ -201,7 +201,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                 WeakReference<BottomSheetBehavior<?>> weakReference = controller.behaviorRef;
                 BottomSheetBehavior behavior = weakReference != null ? (BottomSheetBehavior) weakReference.get() : null;
                 if (behavior != null) {
-                    behavior.l(false);
+                    behavior.setHideable(false);
                     controller.sheetState.setValue(4);
                     // Shows details only if they were visible before the drag and are not shown
                     // now.
@@ -232,7 +232,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
         WeakReference<BottomSheetBehavior<?>> weakReference = this.behaviorRef;
         BottomSheetBehavior bottomSheetBehavior = weakReference != null ? (BottomSheetBehavior) weakReference.get() : null;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.Q.remove(this.sheetCallback);
+            bottomSheetBehavior.removeBottomSheetCallback(this.sheetCallback);
         }
     }
 
@@ -303,10 +303,10 @@ public final class DashboardBottomPanelController implements BottomPanelControll
         WeakReference<BottomSheetBehavior<?>> weakReference = this.behaviorRef;
         BottomSheetBehavior bottomSheetBehavior2 = weakReference != null ? (BottomSheetBehavior) weakReference.get() : null;
         if (bottomSheetBehavior2 != null) {
-            bottomSheetBehavior2.Q.remove(this.sheetCallback);
+            bottomSheetBehavior2.removeBottomSheetCallback(this.sheetCallback);
         }
         this.behaviorRef = new WeakReference<>(bottomSheetBehavior);
-        bottomSheetBehavior.a(this.sheetCallback);
+        bottomSheetBehavior.addBottomSheetCallback(this.sheetCallback);
     }
 
     @Override
