@@ -30,7 +30,7 @@ public final class SavedStateController {
             lifecycle.addObserver(new Recreator(owner));
             SavedStateRegistry registry = this.registry;
             // A second restore on the same registry throws.
-            if (registry.c) {
+            if (registry.isRestored()) {
                 throw new IllegalStateException("SavedStateRegistry was already restored.");
             } else {
                 // A null bundle leaves nothing restored, but the registry still counts as restored

@@ -32,9 +32,9 @@ public class ToolbarActionMode extends ActionModeBase implements MenuBuilder.Cal
         // The menu is built from the context view's context rather than the context passed in, so
         // it matches that view's theme.
         MenuBuilder defaultMenu = new MenuBuilder(contextView2.getContext());
-        defaultMenu.l = 1;
+        defaultMenu.setDefaultShowAsAction(1);
         this.menu = defaultMenu;
-        defaultMenu.e = this;
+        defaultMenu.setCallback(this);
     }
 
     @Override
