@@ -77,14 +77,14 @@ public final class FinancialProofCardItemBinder implements BindableItem {
         if (observableValue != null) {
             observableValue.setValue(financialProofCardItem);
         }
-        itemFinancialProofCardBinding.I(this.screenProvider.get());
-        itemFinancialProofCardBinding.o();
-        itemFinancialProofCardBinding.tabLayout.k();
+        itemFinancialProofCardBinding.setLifecycleOwner(this.screenProvider.get());
+        itemFinancialProofCardBinding.executePendingBindings();
+        itemFinancialProofCardBinding.tabLayout.removeAllTabs();
         int maxImagesCount = itemFinancialProofCardBinding.imagePickingView.getMaxImagesCount();
         // One tab per image slot; the first added tab is selected
         for (int i2 = 0; i2 < maxImagesCount; i2++) {
             TabLayout tabLayout = itemFinancialProofCardBinding.tabLayout;
-            tabLayout.addTab(tabLayout.i(), tabLayout.b_3.isEmpty());
+            tabLayout.addTab(tabLayout.newTab(), tabLayout.getTabCount() == 0);
         }
         FBSImagePickingView fBSImagePickingView = itemFinancialProofCardBinding.imagePickingView;
         // Picked images are stored under key 900. An absent entry binds an empty value, so images
