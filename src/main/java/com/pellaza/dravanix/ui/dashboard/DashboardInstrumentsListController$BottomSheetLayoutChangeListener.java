@@ -24,7 +24,7 @@ public final class DashboardInstrumentsListController$BottomSheetLayoutChangeLis
         // Removed first so only that first layout sets the button, and later layout passes do not.
         view.removeOnLayoutChangeListener(this);
         // Same branch as in bindBottomSheet. Any other state value leaves the button unchanged.
-        int state = behavior.G;
+        int state = behavior.getState();
         if (state != 3) {
             if (state == 4) {
                 button.setExtended(true);

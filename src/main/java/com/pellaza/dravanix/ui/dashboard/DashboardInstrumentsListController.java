@@ -203,14 +203,12 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
             @Override
             public void onStateChanged(View bottomSheet, int newState) {}
         };
-        if (!behavior.Q.contains(callback)) {
-            behavior.Q.add(callback);
-        }
+        behavior.addBottomSheetCallback(callback);
         WeakHashMap<View, ViewAnimatorWrapper> animators = ViewCompatHelper.animatorMap;
         // If the sheet is already laid out, the button is set now. Otherwise a one-shot layout
         // listener sets it later. Any state other than the two checked leaves the button as it is.
         if (ViewCompatHelper.layoutHelper.isLaidOut(sheet) && !sheet.isLayoutRequested()) {
-            int state = behavior.G;
+            int state = behavior.getState();
             if (state != 3) {
                 if (state == 4) {
                     button.setExtended(true);
