@@ -117,7 +117,7 @@ public final class ItemAdapter extends RecyclerView.e {
         public final OrdersAdapter adapter;
 
         public GroupViewHolder(ItemQuestionnaireGroupBinding binding, OrdersAdapter adapter) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.adapter = adapter;
         }
     }

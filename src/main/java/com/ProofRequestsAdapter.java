@@ -101,7 +101,7 @@ public final class ProofRequestsAdapter extends RecyclerView.Adapter {
       public final ItemCardBinding binding;
 
       public ViewHolder(ItemCardBinding binding) {
-         super(binding.f_3);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }
