@@ -113,7 +113,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
         dragTracker.reset();
         DashboardInstrumentsListController$TouchListener touchListener =
                 new DashboardInstrumentsListController$TouchListener(recyclerView, this);
-        recyclerView.y.add(touchListener);
+        recyclerView.addOnItemTouchListener(touchListener);
         removeTouchListener = new DashboardInstrumentsListController$RemoveTouchListenerAction(recyclerView, touchListener);
         // This array is owned by the layout listener and refilled on every layout pass.
         int[] location = new int[2];
@@ -186,13 +186,13 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
                         // 0.1 to 0.3 raises, 0.3 to 0.28 does nothing, and 0.28 to 0.2 lowers.
                         if (slideOffset >= 0.25F && !controller.isSheetRaised) {
                             if (button != null) {
-                                button.m();
+                                button.shrink();
                             }
                             controller.isSheetRaised = true;
                         }
                     } else if (slideOffset <= 0.25F && controller.isSheetRaised) {
                         if (button != null) {
-                            button.i();
+                            button.extend();
                         }
                         controller.isSheetRaised = false;
                     }
@@ -203,14 +203,12 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
             @Override
             public void onStateChanged(View bottomSheet, int newState) {}
         };
-        if (!behavior.Q.contains(callback)) {
-            behavior.Q.add(callback);
-        }
+        behavior.addBottomSheetCallback(callback);
         WeakHashMap<View, ViewAnimatorWrapper> animators = ViewCompatHelper.animatorMap;
         // If the sheet is already laid out, the button is set now. Otherwise a one-shot layout
         // listener sets it later. Any state other than the two checked leaves the button as it is.
         if (ViewCompatHelper.layoutHelper.isLaidOut(sheet) && !sheet.isLayoutRequested()) {
-            int state = behavior.G;
+            int state = behavior.getState();
             if (state != 3) {
                 if (state == 4) {
                     button.setExtended(true);
