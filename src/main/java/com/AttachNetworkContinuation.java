@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.pellaza.fbsauth.redux.middlewares.SocialsMiddleware", f = "SocialsMiddleware.kt", l = {95, 100}, m = "attachNetwork")

@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.BillingAddressMiddleware", f = "BillingAddressMiddleware.kt", l = {35,

@@ -2,6 +2,7 @@ package com;
 
 import com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.IndicatorViewModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.IndicatorViewModel", f = "IndicatorViewModel.kt", l = 76, m = "navigateToConfiguration")

@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.pellaza.fbspayments.middleware.DemoDepositMiddleware", f = "DemoDepositMiddleware.kt", l = {32}, m = "requestDemoDeposit")

@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* compiled from: TradingBaseMiddleware.kt */
 @ContinuationMetadata(className = "com.pellaza.dravanix.middleware.trading.TradingBaseMiddleware", fileName = "TradingBaseMiddleware.kt", lineNumber = 77, methodName = "requestLeverage")

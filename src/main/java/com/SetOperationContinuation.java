@@ -2,6 +2,7 @@ package com;
 
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrderViewModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrderViewModel", f = "InstrumentOrderViewModel.kt", l = {105, 106}, m = "setOperationAndProceed")

@@ -3,6 +3,7 @@ package com;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.RateEmailsMiddleware", f = "RateEmailsMiddleware.kt", l = {38}, m = "getUnsubscribeReasons")
