@@ -215,6 +215,7 @@ class EuropeAppTest {
         tick("Germany")
         val binding = open<QuestionnaireV2Fragment>() as ScreenQuestionnaireV2Binding
         val message = { part: Int -> find { v -> (v as? ViewGroup)?.takeIf { it.childCount == 3 && (it.getChildAt(0) as? TextView)?.text?.toString() == run.activity.getString(part) }?.getChildAt(2) as? TextView }?.takeIf { it.isShown }?.text?.toString() }
+        assertTrue(run.waitFor { run.activity.getString(R.string.street) in run.visibleTexts() })
         binding.sendButton.performClick()
         assertTrue(run.waitFor { message(R.string.city) == "Enter your city" && message(R.string.street) == null })
 
