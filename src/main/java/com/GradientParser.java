@@ -3,6 +3,8 @@ package com;
 import android.graphics.Color;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -18,12 +20,12 @@ public class GradientParser implements ValueParser {
     }
 
     @Override
-    public Object parse(JsonReader2 reader, float scale) throws IOException {
+    public Object parse(JsonReader reader, float scale) throws IOException {
         int wrapped;
         ArrayList values = new ArrayList();
         // The values may arrive inside a JSON array or bare. The same reader calls handle both
         // forms.
-        if (reader.peek() == JsonReader2.JsonToken.BEGIN_ARRAY) {
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             wrapped = 1;
         } else {
             wrapped = 0;

@@ -10,6 +10,7 @@ import androidx.collection.SparseArrayCompat;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.airbnb.lottie.value.Keyframe;
 
 import java.io.IOException;
@@ -26,8 +27,8 @@ public class KeyframeParser {
      * t, 1 is s, 2 is e, 3 is o, 4 is i, 5 is h, 6 is to, 7 is ti. Reordering these names silently
      * remaps every case.
      */
-    public static JsonReader2.JsonOptions NAMES = JsonReader2.JsonOptions.of("t", "s", "e", "o", "i", "h", "to", "ti");
-    public static JsonReader2.JsonOptions XY_NAMES = JsonReader2.JsonOptions.of("x", "y");
+    public static JsonReader.Options NAMES = JsonReader.Options.of("t", "s", "e", "o", "i", "h", "to", "ti");
+    public static JsonReader.Options XY_NAMES = JsonReader.Options.of("x", "y");
 
     /**
      * Keyed by the int hash built in createInterpolator and created lazily. Every access goes
@@ -40,7 +41,7 @@ public class KeyframeParser {
      * Only transformOrStroke decides whether a keyframe object is read at all. dimensionSplit
      * matters only when transformOrStroke is set.
      */
-    public static <T> Keyframe<T> parseKeyframe(JsonReader2 reader, LottieComposition composition,
+    public static <T> Keyframe<T> parseKeyframe(JsonReader reader, LottieComposition composition,
                                          float scale, ValueCallback<T> valueCallback, boolean transformOrStroke, boolean dimensionSplit) throws IOException {
         if (transformOrStroke && dimensionSplit) {
             return parseKeyframe(composition, reader, scale, valueCallback);
@@ -59,7 +60,7 @@ public class KeyframeParser {
      * The easing points o and i are read at scale 1 because they live in normalized time and
      * progress space. The path tangents to and ti are multiplied by scale.
      */
-    private static <T> Keyframe<T> parseAnimatedKeyframe(LottieComposition composition, JsonReader2 reader, float scale, ValueCallback<T> valueCallback) throws IOException {
+    private static <T> Keyframe<T> parseAnimatedKeyframe(LottieComposition composition, JsonReader reader, float scale, ValueCallback<T> valueCallback) throws IOException {
         PointF cp1 = null;
         PointF cp2 = null;
         PointF pathCp1 = null;
@@ -129,7 +130,7 @@ public class KeyframeParser {
      * entries. In that form the x and y components of progress each get their own easing curve.
      */
     private static <T> Keyframe<T> parseKeyframe(
-            LottieComposition composition, JsonReader2 reader, float scale,
+            LottieComposition composition, JsonReader reader, float scale,
             ValueCallback<T> valueCallback) throws IOException {
         PointF cp1 = null;
         PointF cp2 = null;
@@ -161,7 +162,7 @@ public class KeyframeParser {
                     // Example: {"x":[0.2,0.4],"y":[0.1,0.9]} gives xCp1 (0.2, 0.1) and yCp1 (0.4,
                     // 0.9). A single number is used for both points, and a key that is absent
                     // leaves 0.
-                    if (reader.peek() == JsonReader2.JsonToken.BEGIN_OBJECT) {
+                    if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
                         reader.beginObject();
                         float firstX = 0f;
                         float firstY = 0f;
@@ -170,7 +171,7 @@ public class KeyframeParser {
                         while (reader.hasNext()) {
                             switch (reader.selectName(XY_NAMES)) {
                                 case 0:
-                                    if (reader.peek() == JsonReader2.JsonToken.NUMBER) {
+                                    if (reader.peek() == JsonReader.Token.NUMBER) {
                                         firstX = (float) reader.nextDouble();
                                         secondX = firstX;
                                     } else {
@@ -179,21 +180,21 @@ public class KeyframeParser {
                                         secondX = firstX;
                                         // A one-element array keeps the second value equal to the
                                         // first.
-                                        if (reader.peek() == JsonReader2.JsonToken.NUMBER) {
+                                        if (reader.peek() == JsonReader.Token.NUMBER) {
                                             secondX = (float) reader.nextDouble();
                                         }
                                         reader.endArray();
                                     }
                                     break;
                                 case 1:
-                                    if (reader.peek() == JsonReader2.JsonToken.NUMBER) {
+                                    if (reader.peek() == JsonReader.Token.NUMBER) {
                                         firstY = (float) reader.nextDouble();
                                         secondY = firstY;
                                     } else {
                                         reader.beginArray();
                                         firstY = (float) reader.nextDouble();
                                         secondY = firstY;
-                                        if (reader.peek() == JsonReader2.JsonToken.NUMBER) {
+                                        if (reader.peek() == JsonReader.Token.NUMBER) {
                                             secondY = (float) reader.nextDouble();
                                         }
                                         reader.endArray();
@@ -213,7 +214,7 @@ public class KeyframeParser {
                     }
                     break;
                 case 4:
-                    if (reader.peek() == JsonReader2.JsonToken.BEGIN_OBJECT) {
+                    if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
                         reader.beginObject();
                         float firstX = 0f;
                         float firstY = 0f;
@@ -222,28 +223,28 @@ public class KeyframeParser {
                         while (reader.hasNext()) {
                             switch (reader.selectName(XY_NAMES)) {
                                 case 0:
-                                    if (reader.peek() == JsonReader2.JsonToken.NUMBER) {
+                                    if (reader.peek() == JsonReader.Token.NUMBER) {
                                         firstX = (float) reader.nextDouble();
                                         secondX = firstX;
                                     } else {
                                         reader.beginArray();
                                         firstX = (float) reader.nextDouble();
                                         secondX = firstX;
-                                        if (reader.peek() == JsonReader2.JsonToken.NUMBER) {
+                                        if (reader.peek() == JsonReader.Token.NUMBER) {
                                             secondX = (float) reader.nextDouble();
                                         }
                                         reader.endArray();
                                     }
                                     break;
                                 case 1:
-                                    if (reader.peek() == JsonReader2.JsonToken.NUMBER) {
+                                    if (reader.peek() == JsonReader.Token.NUMBER) {
                                         firstY = (float) reader.nextDouble();
                                         secondY = firstY;
                                     } else {
                                         reader.beginArray();
                                         firstY = (float) reader.nextDouble();
                                         secondY = firstY;
-                                        if (reader.peek() == JsonReader2.JsonToken.NUMBER) {
+                                        if (reader.peek() == JsonReader.Token.NUMBER) {
                                             secondY = (float) reader.nextDouble();
                                         }
                                         reader.endArray();

@@ -2,6 +2,8 @@ package com;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 public class PointValueParser implements ValueCallback {
@@ -11,13 +13,13 @@ public class PointValueParser implements ValueCallback {
   /**
    * Arrays and objects go to ValueParser. Bare numbers are read in place as x, then y.
    */
-  @Override public Object parse(JsonReader2 reader, float scale) throws IOException {
-    JsonReader2.JsonToken token = reader.peek();
-    if (token == JsonReader2.JsonToken.BEGIN_ARRAY) {
+  @Override public Object parse(JsonReader reader, float scale) throws IOException {
+    JsonReader.Token token = reader.peek();
+    if (token == JsonReader.Token.BEGIN_ARRAY) {
       return ValueParser.parsePoint(reader, scale);
-    } else if (token == JsonReader2.JsonToken.BEGIN_OBJECT) {
+    } else if (token == JsonReader.Token.BEGIN_OBJECT) {
       return ValueParser.parsePoint(reader, scale);
-    } else if (token == JsonReader2.JsonToken.NUMBER) {
+    } else if (token == JsonReader.Token.NUMBER) {
       // Both coordinates are multiplied by scale, so 2 and 3 at scale 1.5 give (3, 4.5).
       PointF point = new PointF(((float) reader.nextNumber()) * scale,
           ((float) reader.nextNumber()) * scale);

@@ -4,6 +4,8 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.List;
 
 /**
