@@ -10,9 +10,10 @@ import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AmountFormatLambda extends FunctionReferenceBase implements Function1 {
+public final class AmountFormatLambda extends FunctionReferenceImpl implements Function1 {
     public AmountFormatLambda(Object instrumentFormPresenter) {
         super(1, instrumentFormPresenter, InstrumentFormPresenter.class, "formatAmount", "formatAmount(D)Ljava/lang/String;", 0);
     }

@@ -12,6 +12,8 @@ import com.pellaza.dravanix.di.FSDashboardDependenciesModule$provideCompositeAda
 import com.pellaza.tpand.eu.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Assembles the dashboard's composite adapter by mapping each item class to the binder that
@@ -46,7 +48,7 @@ public final class DashboardAdapterFactory implements Provider {
         AdapterComponent calendarComponent = new CalendarWidgetAdapterComponent(new FragmentScopeProvider(fragmentHolder, 6), calendarLayoutManagerProvider, calendarViewModelProvider, widgetEventViewModelProvider);
         // Adapter components are cast to the map's binder type before they are registered.
         compositeAdapter.itemsByType.put(CalendarWidgetItem.class, calendarComponent.cast());
-        KotlinClass bannerBindingClass = KotlinReflection.classOf(ItemPromo13BannerBinding.class);
+        KClass bannerBindingClass = Reflection.getOrCreateKotlinClass(ItemPromo13BannerBinding.class);
         AdapterComponent bannerComponent = new FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1(bannerBindingClass, promoBannerViewModelProvider);
         compositeAdapter.itemsByType.put(Promo13BannerItem.class, bannerComponent.cast());
         return compositeAdapter;

@@ -1,8 +1,10 @@
 package com;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DelegatingAction extends BaseLambda implements Function0 {
+public final class DelegatingAction extends Lambda implements Function0 {
     public final ShowcaseItemConfig $this_with;
 
     public DelegatingAction(ShowcaseItemConfig showcaseItemConfig) {
@@ -16,6 +18,6 @@ public final class DelegatingAction extends BaseLambda implements Function0 {
     @Override
     public Object invoke() {
         this.$this_with.onDismiss.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package com;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileStepFunction extends BaseLambda implements Function1 {
+public final class ProfileStepFunction extends Lambda implements Function1 {
     public final EventDispatcher $events;
     public final ProfileStepOwner $owner;
 

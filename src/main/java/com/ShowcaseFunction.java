@@ -5,12 +5,13 @@ import android.view.View;
 import com.pellaza.dravanix.showcase.ShowcaseManager;
 import com.pellaza.showcase.ShowcaseView;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts ShowcaseManager.showShowcase to a two-argument function. The receiver must be a
  * ShowcaseManager, otherwise the cast fails.
  */
-public final class ShowcaseFunction extends BoundFunctionReference implements Function2 {
+public final class ShowcaseFunction extends FunctionReferenceImpl implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         View view = (View) o;

@@ -1,6 +1,8 @@
 package com;
 
-public final class TabTypeProperty extends PropertyRef {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class TabTypeProperty extends PropertyReference1Impl {
     public static final TabTypeProperty INSTANCE = new TabTypeProperty();
 
     public TabTypeProperty() {
