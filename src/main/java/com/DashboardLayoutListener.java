@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Global layout listener that delays scrollToCurrentTab until the watched view has been measured.
  */
@@ -18,9 +20,9 @@ public final class DashboardLayoutListener implements ViewTreeObserver.OnGlobalL
     public final int position;
     public final ExtendedFloatingActionButton floatingButton;
     public final DashboardPagerAdapter pagerAdapter;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
 
-    public DashboardLayoutListener(View view, boolean oneShot, View target, DashboardScreenController controller, DashboardViewModel viewModel, int position, ExtendedFloatingActionButton floatingButton, DashboardPagerAdapter pagerAdapter, LaunchScope scope) {
+    public DashboardLayoutListener(View view, boolean oneShot, View target, DashboardScreenController controller, DashboardViewModel viewModel, int position, ExtendedFloatingActionButton floatingButton, DashboardPagerAdapter pagerAdapter, CoroutineScope scope) {
         this.view = view;
         this.controller = controller;
         this.viewModel = viewModel;

@@ -30,6 +30,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Wires the dashboard: bottom order lists, bottom sheet panel, tab pager and floating button.
@@ -74,7 +78,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
      * nothing if tabs are unset, the position is out of range, the tab id is null, or the page has
      * no list reference.
      */
-    public static final void scrollToCurrentTab(DashboardScreenController controller, DashboardViewModel dashboardViewModel, int position, ExtendedFloatingActionButton floatingButton, DashboardPagerAdapter pagerAdapter, LaunchScope scope) {
+    public static final void scrollToCurrentTab(DashboardScreenController controller, DashboardViewModel dashboardViewModel, int position, ExtendedFloatingActionButton floatingButton, DashboardPagerAdapter pagerAdapter, CoroutineScope scope) {
         Objects.requireNonNull(controller);
         List<ValuePair<String, Long>> tabs = dashboardViewModel.tabs.getValue();
         ValuePair tab;
@@ -128,7 +132,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
     }
 
     @Override
-    public void setup(FragmentDashboardLayoutBinding fragmentDashboardLayoutBinding, final DashboardViewModel dashboardViewModel, final LifecycleOwner lifecycleOwner, final String str, final LaunchScope scope, final Boolean bool) {
+    public void setup(FragmentDashboardLayoutBinding fragmentDashboardLayoutBinding, final DashboardViewModel dashboardViewModel, final LifecycleOwner lifecycleOwner, final String str, final CoroutineScope scope, final Boolean bool) {
         SavingMotionLayout savingMotionLayout = fragmentDashboardLayoutBinding.savingMotionLayout;
         AndroidComponentsExtensionsKt.onLaidOut(savingMotionLayout, new MotionLayoutSetup(savingMotionLayout, this));
         TradersBottomViewBinding tradersBottomView = fragmentDashboardLayoutBinding.tradersBottomView;
@@ -161,8 +165,8 @@ public final class DashboardScreenController implements DashboardScreenSetup {
         panelController.setBehavior(bottomsheetBehavior);
 
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-            CoroutineDispatcherBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new InitialExpandTask(this, null));
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new InitialExpandTask(this, null));
         }
 
         RecyclerView recyclerView = null;
@@ -201,8 +205,8 @@ public final class DashboardScreenController implements DashboardScreenSetup {
             }
             ViewPager2 viewPager2 = fragmentDashboardLayoutBinding.viewPager;
             ExtendedFloatingActionButton extendedFloatingActionButton = fragmentDashboardLayoutBinding.floatingButton;
-            CoroutineDispatcherBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new PagerInitTask(this, dashboardViewModel, viewPager2, extendedFloatingActionButton, pagerAdapter, scope, recyclerView, null));
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new PagerInitTask(this, dashboardViewModel, viewPager2, extendedFloatingActionButton, pagerAdapter, scope, recyclerView, null));
         }
     }
 
@@ -210,7 +214,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
      * EMPTY with z false forces page 1. LETS_ROCK, or EMPTY with z true, shows num, or the current
      * page when num is null. Any other status changes nothing.
      */
-    public final void handleStatus(LoadingStatus loadingStatus, boolean z, ViewPager2 viewPager2, DashboardViewModel dashboardViewModel, ExtendedFloatingActionButton extendedFloatingActionButton, DashboardPagerAdapter pagerAdapter, LaunchScope scope, RecyclerView recyclerView, Integer num) {
+    public final void handleStatus(LoadingStatus loadingStatus, boolean z, ViewPager2 viewPager2, DashboardViewModel dashboardViewModel, ExtendedFloatingActionButton extendedFloatingActionButton, DashboardPagerAdapter pagerAdapter, CoroutineScope scope, RecyclerView recyclerView, Integer num) {
         if (loadingStatus == LoadingStatus.EMPTY && !z) {
             showPage(1, viewPager2, dashboardViewModel, extendedFloatingActionButton, pagerAdapter, scope, recyclerView);
         } else if (AndroidComponentsExtensionsKt.isOneOf(loadingStatus, new LoadingStatus[]{LoadingStatus.LETS_ROCK, LoadingStatus.EMPTY})) {
@@ -218,7 +222,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
         }
     }
 
-    public final void showPage(int position, final ViewPager2 viewPager2, final DashboardViewModel dashboardViewModel, final ExtendedFloatingActionButton extendedFloatingActionButton, final DashboardPagerAdapter pagerAdapter, final LaunchScope scope, final RecyclerView recyclerView) {
+    public final void showPage(int position, final ViewPager2 viewPager2, final DashboardViewModel dashboardViewModel, final ExtendedFloatingActionButton extendedFloatingActionButton, final DashboardPagerAdapter pagerAdapter, final CoroutineScope scope, final RecyclerView recyclerView) {
         // A stored active tab position other than -1 overrides the requested position. -1 means
         // none is stored.
         Integer activeTabPosition = AppHelperKtx.getState(this.dispatchers).activeTabPositionHolder.position;

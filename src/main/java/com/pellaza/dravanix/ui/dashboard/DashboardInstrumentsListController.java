@@ -12,7 +12,7 @@ import com.ChannelSender;
 import com.ChartDataSource;
 import com.ControllerLifecycle;
 import kotlin.coroutines.CoroutineContext;
-import com.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.CoroutineUtilsKt;
@@ -68,7 +68,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
         job = CoroutineUtilsKt.newDefaultJob(null, 1, null);
         // Adding the job to the context means cancelling job in onStop also cancels every
         // coroutine launched through this scope.
-        coroutineContext = CoroutineDispatchers.io.plus(job);
+        coroutineContext = Dispatchers.getIO().plus(job);
         // bindList and onStart reset trackedPosition to this same starting value.
         trackedPosition = -2;
         navBarVisible = true;
