@@ -1,5 +1,7 @@
 package com;
 
+import com.google.common.base.MoreObjects;
+
 /**
  * Forwards every callback to the delegate. Only ForwardingStreamListener subclasses can use it,
  * because each method casts this to that type.
@@ -23,7 +25,7 @@ public abstract class DelegatingListener implements DeliveryCallback {
 
     @Override
     public String toString() {
-        ChannelToString.Helper helper = ChannelToString.of(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.add("delegate", ((ForwardingStreamListener) this).delegate);
         return helper.toString();
     }

@@ -1,5 +1,7 @@
 package com;
 
+import com.google.common.base.MoreObjects;
+
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 import io.grpc.CallOptions;
@@ -50,7 +52,7 @@ public final class OobChannel extends ManagedChannelBase implements ServiceProvi
 
     @Override
     public String toString() {
-        ChannelToString.describe(this);
+        MoreObjects.toStringHelper(this);
         throw null;
     }
 
