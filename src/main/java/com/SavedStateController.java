@@ -2,6 +2,7 @@ package com;
 
 import android.os.Bundle;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.savedstate.Recreator;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistry$1;
@@ -55,7 +56,7 @@ public final class SavedStateController {
             components.putAll(bundle);
         }
 
-        EntryMap.EntryIterator entry = registry.a.entryIterator();
+        SafeIterableMap.IteratorWithAdditions entry = registry.a.iteratorWithAdditions();
         while (entry.hasNext()) {
             Map.Entry entry1 = (Map.Entry) entry.next();
             components.putBundle((String) entry1.getKey(), ((SavedStateRegistry.SavedStateProvider) entry1.getValue()).saveState());
