@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Route for educational content
  */
@@ -11,7 +14,7 @@ public final class EducationRouter implements KeyValueSource {
 
     @Override
     public boolean hasKey(@NonNull String url) {
-        return StringExtensions.contains(url, "content/education", false, 2);
+        return StringsKt.contains(url, "content/education", false);
     }
 
     @NonNull
@@ -21,21 +24,21 @@ public final class EducationRouter implements KeyValueSource {
 
         // Segment indices are zero-based. For the path /a/b/levels/5, segment 2 is "levels" and
         // segment 3 is "5", which gives DLContentLevel(5).
-        String section = CollectionExtensions.getOrNull(uri.getPathSegments(), 2);
+        String section = CollectionsKt.getOrNull(uri.getPathSegments(), 2);
         if (section == null) {
             return SharedInstance.INSTANCE;
         }
         switch (section) {
             case "levels": {
-                String sHops = CollectionExtensions.getOrNull(uri.getPathSegments(), 3);
+                String sHops = CollectionsKt.getOrNull(uri.getPathSegments(), 3);
                 // A missing or non-numeric id falls back to the shared instance instead of
                 // throwing.
-                Number hops = sHops != null ? NumberConversions.toLongOrNull(sHops) : null;
+                Number hops = sHops != null ? StringsKt.toLongOrNull(sHops) : null;
                 return hops != null ? new DLContentLevel(hops.longValue()) : SharedInstance.INSTANCE;
             }
             case "lessons": {
-                String sAvgWpm = CollectionExtensions.getOrNull(uri.getPathSegments(), 3);
-                Number avgWpm = sAvgWpm != null ? NumberConversions.toLongOrNull(sAvgWpm) : null;
+                String sAvgWpm = CollectionsKt.getOrNull(uri.getPathSegments(), 3);
+                Number avgWpm = sAvgWpm != null ? StringsKt.toLongOrNull(sAvgWpm) : null;
 
                 return avgWpm != null ? new DLContentLesson(avgWpm.longValue()) : SharedInstance.INSTANCE;
             }
@@ -43,8 +46,8 @@ public final class EducationRouter implements KeyValueSource {
                 return DLContentAbout.INSTANCE;
             }
             case "courses": {
-                String id = CollectionExtensions.getOrNull(uri.getPathSegments(), 3);
-                Number courseId = id != null ? NumberConversions.toLongOrNull(id) : null;
+                String id = CollectionsKt.getOrNull(uri.getPathSegments(), 3);
+                Number courseId = id != null ? StringsKt.toLongOrNull(id) : null;
                 return courseId != null ? new CourseId(courseId.longValue()) : SharedInstance.INSTANCE;
             }
             // Unknown sections map to the shared instance, as a missing section does.
