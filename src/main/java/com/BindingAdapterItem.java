@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.helpers.DialogHost;
@@ -54,7 +55,7 @@ public final class BindingAdapterItem
      * Read at bind time rather than stored, so each bind uses whatever owner the provider returns
      * at that moment.
      */
-    public final ValueProvider<ViewLifecycleOwner> lifecycleOwnerProvider;
+    public final ValueProvider<LifecycleOwner> lifecycleOwnerProvider;
     public final Object key2;
     public final Object key3;
     public final Object key4;
@@ -343,7 +344,7 @@ public final class BindingAdapterItem
             case 8: {
                 ItemInstrumentInfoTabDetailsActionBinding binding10 = (ItemInstrumentInfoTabDetailsActionBinding) binding;
                 InstrumentDetailsActionItem actionItem = (InstrumentDetailsActionItem) item;
-                ViewLifecycleOwner lifecycleOwner = this.lifecycleOwnerProvider.get();
+                LifecycleOwner lifecycleOwner = this.lifecycleOwnerProvider.get();
                 // The model type is chosen from the first item bound to this binding. A recycled
                 // row later bound to an item of another type keeps the model it already has.
                 if (binding10.viewModel == null) {
@@ -369,7 +370,7 @@ public final class BindingAdapterItem
             default: {
                 // Reached for viewType 9 and for any value that is not 0 to 8.
                 ItemQsbStep1Binding binding11 = (ItemQsbStep1Binding) binding;
-                ViewLifecycleOwner lifecycleOwner = this.lifecycleOwnerProvider.get();
+                LifecycleOwner lifecycleOwner = this.lifecycleOwnerProvider.get();
                 if (binding11.viewModel == null) {
                     Step1ViewModel step1ViewModel = new Step1ViewModel((ResourceProvider2) this.key1, this.container, (DialogHost) this.key2, (QuickStartBonusRepository) this.key3, (QuickStartBonusRouter) this.key4);
                     step1ViewModel.observeLifecycle(lifecycleOwner);

@@ -3,6 +3,7 @@ package com;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.IITDAdditionalInfoViewModel;
@@ -41,7 +42,7 @@ public final class InstrumentInfoTabDelegate implements BindingItemDelegate {
      * layoutManagerProvider gives the layout manager, adapterProvider the adapter and itemProvider
      * the lifecycle owner.
      */
-    public final InstanceProvider<LifecycleHost> layoutManagerProvider;
+    public final InstanceProvider<LifecycleOwner> layoutManagerProvider;
     public final ChartDataSource viewModelFactory;
     public final InstanceProvider<RecyclerView.LayoutManager> adapterProvider;
     public final InstanceProvider<OrdersAdapter> itemProvider;
@@ -97,7 +98,7 @@ public final class InstrumentInfoTabDelegate implements BindingItemDelegate {
                 }
 
                 composer.instrumentSubject.setValue(item.value);
-                viewBinding.setLifecycleOwner((LifecycleHost) this.itemProvider.get());
+                viewBinding.setLifecycleOwner((LifecycleOwner) this.itemProvider.get());
                 viewBinding.executePendingBindings();
                 return;
             }

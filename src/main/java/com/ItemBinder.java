@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +54,7 @@ public final class ItemBinder implements BindingAdapter {
     public final Object tertiaryDependency;
     /**
      * Only viewType 0 uses this as a LinearLayoutManager source. All other viewTypes cast what it
-     * returns to ViewLifecycleOwner, so its actual content depends on the constructor.
+     * returns to LifecycleOwner, so its actual content depends on the constructor.
      */
     public final Provider<LinearLayoutManager> layoutProvider;
     public final ResourceProvider2 resourceProvider;
@@ -114,7 +115,7 @@ public final class ItemBinder implements BindingAdapter {
                 }
                 // For viewType 0 the lifecycle owner comes from primaryDependency, not from
                 // layoutProvider.
-                binder.setLifecycleOwner((ViewLifecycleOwner) ((Provider) primaryDependency).get());
+                binder.setLifecycleOwner((LifecycleOwner) ((Provider) primaryDependency).get());
                 binder.executePendingBindings();
                 return;
             }
@@ -133,7 +134,7 @@ public final class ItemBinder implements BindingAdapter {
                             (Navigator) tertiaryDependency,
                             (MessageController) eventHandler,
                             resourceProvider);
-                    model.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
+                    model.setLifecycleOwner((LifecycleOwner) layoutProvider.get());
                     binder.setVariable(2, model);
                 }
                 model.text.setValue(item.text);
@@ -141,7 +142,7 @@ public final class ItemBinder implements BindingAdapter {
                     // Done action on the last input.
                     binder.input.setImeOptions(6);
                 }
-                binder.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
+                binder.setLifecycleOwner((LifecycleOwner) layoutProvider.get());
                 binder.executePendingBindings();
                 return;
             }
@@ -171,7 +172,7 @@ public final class ItemBinder implements BindingAdapter {
                     model.commission.postValue(system.getCommissionString());
                     model.executionTime.postValue(system.getExecutionTime());
                 }
-                model.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
+                model.setLifecycleOwner((LifecycleOwner) layoutProvider.get());
                 binder.setViewModel(model);
                 binder.executePendingBindings();
                 return;
@@ -190,7 +191,7 @@ public final class ItemBinder implements BindingAdapter {
                             sharedDependency,
                             resourceProvider));
                 }
-                binder.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
+                binder.setLifecycleOwner((LifecycleOwner) layoutProvider.get());
                 binder.executePendingBindings();
                 return;
             }
@@ -207,7 +208,7 @@ public final class ItemBinder implements BindingAdapter {
                 ActiveOrderItem item = (ActiveOrderItem) o;
                 // The lifecycle owner is set on the binding before the view model is attached. The
                 // view model is then rebuilt from the order on every bind.
-                binder.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
+                binder.setLifecycleOwner((LifecycleOwner) layoutProvider.get());
                 Order order = item.order;
                 OrderDirection direction = order.direction;
                 OrderInfo info = new OrderInfo(order.id, order.symbol, order.comment, order.volume, order.openTime, direction, null);
@@ -220,7 +221,7 @@ public final class ItemBinder implements BindingAdapter {
                         (Navigator) primaryDependency,
                         (SwitchStateProperty) eventHandler,
                         true);
-                model.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
+                model.setLifecycleOwner((LifecycleOwner) layoutProvider.get());
                 binder.setViewModel(model);
                 binder.executePendingBindings();
                 return;
@@ -321,7 +322,7 @@ public final class ItemBinder implements BindingAdapter {
                         (SessionManager2) secondaryDependency,
                         (MaintenanceInfo) tertiaryDependency,
                         (Callback2) eventHandler));
-                binder.setLifecycleOwner((ViewLifecycleOwner) layoutProvider.get());
+                binder.setLifecycleOwner((LifecycleOwner) layoutProvider.get());
                 return;
             }
             default: {

@@ -3,6 +3,7 @@ package com;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -40,7 +41,7 @@ public final class LayoutBindingItem implements BindingAdapter {
     // Selects both the item layout and the binding logic below.
     public final int type;
     public final ChartDataSource factory;
-    public final javax.inject.Provider<ViewLifecycleOwner> viewModelProvider;
+    public final javax.inject.Provider<LifecycleOwner> viewModelProvider;
     public final int layoutRes;
 
     /**

@@ -3,6 +3,7 @@ package com;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.dravanix.ui.accountSettings.adapterViewModels.AccountTransactionsHistoryViewModel;
@@ -20,7 +21,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemTradingStatementBinding;
  */
 public final class MultiLayoutBindingItem implements BindableItem {
     public final int layoutId;
-    public final ValueProvider<LifecycleHost> itemSource;
+    public final ValueProvider<LifecycleOwner> itemSource;
     public final ActionDispatcher itemFactory;
     public final int mode;
 
@@ -120,7 +121,7 @@ public final class MultiLayoutBindingItem implements BindableItem {
                 ItemQsbTransferHistoryButtonBinding transferBinding = (ItemQsbTransferHistoryButtonBinding) binding;
                 TransferHistoryItemData transferData = (TransferHistoryItemData) item;
                 // The host is fetched before the model check and applied on every bind.
-                LifecycleHost lifecycleHost = this.itemSource.get();
+                LifecycleOwner lifecycleHost = this.itemSource.get();
                 if (transferBinding.model == null) {
                     transferBinding.setModel(new TransferHistoryViewModel(this.itemFactory));
                 }

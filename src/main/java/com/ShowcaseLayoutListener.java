@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.pellaza.dravanix.showcase.DashboardTip;
 import com.pellaza.dravanix.showcase.ShowcaseManager;
@@ -86,7 +87,7 @@ public final class ShowcaseLayoutListener implements ViewTreeObserver.OnGlobalLa
         BottomSheetSizer sizer = new BottomSheetSizer(top, width, text, content);
         builder.contentBindingVar = sizer;
         builder.customLayoutRes = R.layout.showcase_user_fav_instr_step_5;
-        ViewLifecycleOwner lifecycleOwner;
+        LifecycleOwner lifecycleOwner;
         try {
             lifecycleOwner = fragment.getViewLifecycleOwner();
         } catch (Exception e) {
