@@ -1,14 +1,18 @@
 package com;
 
-@CoroutineMetadata(className = "com.pellaza.fbscore.middleware.UserMiddleware", sourceFile = "UserMiddleware.kt", lines = 49, methodName = "getMainInfo")
-public final class GetMainInfoContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+@DebugMetadata(c = "com.pellaza.fbscore.middleware.UserMiddleware", f = "UserMiddleware.kt", l = 49, m = "getMainInfo")
+public final class GetMainInfoContinuation extends ContinuationImpl {
     public Object result;
     public Object stateHolder;
     public int label;
     public final UserMiddleware middleware;
 
-    public GetMainInfoContinuation(UserMiddleware userMiddleware, SuspendCallback<? super GetMainInfoContinuation> continuation) {
-        super((SuspendCallback) continuation);
+    public GetMainInfoContinuation(UserMiddleware userMiddleware, Continuation<? super GetMainInfoContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = userMiddleware;
     }
 

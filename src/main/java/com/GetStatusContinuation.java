@@ -1,7 +1,11 @@
 package com;
 
-@SuspendDebugInfo(c = "com.pellaza.europe.redux.middlewares.ProofOfResidenceMiddleware", f = "ProofOfResidenceMiddleware.kt", l = {64}, m = "getStatus")
-public final class GetStatusContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+@DebugMetadata(c = "com.pellaza.europe.redux.middlewares.ProofOfResidenceMiddleware", f = "ProofOfResidenceMiddleware.kt", l = {64}, m = "getStatus")
+public final class GetStatusContinuation extends ContinuationImpl {
 
     public final ProofOfResidenceHandler middleware;
 
@@ -9,8 +13,8 @@ public final class GetStatusContinuation extends SuspendFrame {
 
     public Object result;
 
-    public GetStatusContinuation(ProofOfResidenceHandler middleware, SuspendCallback<? super GetStatusContinuation> continuation) {
-        super(continuation);
+    public GetStatusContinuation(ProofOfResidenceHandler middleware, Continuation<? super GetStatusContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = middleware;
     }
 

@@ -1,7 +1,11 @@
 package com;
 
-@SuspendDebugInfo(c = "com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware", f = "EmailSubscriptionsMiddleware.kt", l = {39}, m = "getSubscriptions")
-public final class GetSubscriptionsContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+@DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware", f = "EmailSubscriptionsMiddleware.kt", l = {39}, m = "getSubscriptions")
+public final class GetSubscriptionsContinuation extends ContinuationImpl {
 
     public final EmailSubscriptionsMiddleware middleware;
 
@@ -9,8 +13,8 @@ public final class GetSubscriptionsContinuation extends SuspendFrame {
 
     public Object result;
 
-    public GetSubscriptionsContinuation(EmailSubscriptionsMiddleware middleware, SuspendCallback<? super GetSubscriptionsContinuation> continuation) {
-        super(continuation);
+    public GetSubscriptionsContinuation(EmailSubscriptionsMiddleware middleware, Continuation<? super GetSubscriptionsContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = middleware;
     }
 

@@ -1,13 +1,17 @@
 package com;
 
-@CoroutineDebugInfo(c = "com.pellaza.fbscore.middleware.AccountInteractionMiddleware", f = "AccountInteractionMiddleware.kt", l = 69, m = "requestAccount")
-public final class RequestAccountContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+@DebugMetadata(c = "com.pellaza.fbscore.middleware.AccountInteractionMiddleware", f = "AccountInteractionMiddleware.kt", l = 69, m = "requestAccount")
+public final class RequestAccountContinuation extends ContinuationImpl {
     public final AccountInteractionMiddleware repository;
     public int labelState;
     public Object result;
 
-    public RequestAccountContinuation(AccountInteractionMiddleware accountInteractionMiddleware, SuspendContinuation<? super RequestAccountContinuation> continuation) {
-        super((SuspendContinuation) continuation);
+    public RequestAccountContinuation(AccountInteractionMiddleware accountInteractionMiddleware, Continuation<? super RequestAccountContinuation> continuation) {
+        super((Continuation) continuation);
         this.repository = accountInteractionMiddleware;
     }
 

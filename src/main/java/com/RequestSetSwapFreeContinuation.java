@@ -1,12 +1,16 @@
 package com;
 
-@CoroutineDebugInfo(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+@DebugMetadata(
    c = "com.pellaza.fbscore.middleware.AccountInteractionMiddleware",
    f = "AccountInteractionMiddleware.kt",
    l = 140,
    m = "requestSetSwapFree"
 )
-public final class RequestSetSwapFreeContinuation extends ContinuationFrame {
+public final class RequestSetSwapFreeContinuation extends ContinuationImpl {
    public Object L$0;
    public boolean savedEnabled;
    public int label;
@@ -14,8 +18,8 @@ public final class RequestSetSwapFreeContinuation extends ContinuationFrame {
    public Object result;
    public final AccountInteractionMiddleware this$0;
 
-   public RequestSetSwapFreeContinuation(AccountInteractionMiddleware middleware, Resumable<? super RequestSetSwapFreeContinuation> continuation) {
-      super((Resumable) continuation);
+   public RequestSetSwapFreeContinuation(AccountInteractionMiddleware middleware, Continuation<? super RequestSetSwapFreeContinuation> continuation) {
+      super((Continuation) continuation);
       this.this$0 = middleware;
    }
 

@@ -1,13 +1,17 @@
 package com;
 
-@CoroutineDebugInfo(c = "com.pellaza.europe.redux.middlewares.SpanishWarningMiddleware", f = "SpanishWarningMiddleware.kt", l = 35, m = "requestSpanishWarning")
-public final class RequestSpanishWarningContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+@DebugMetadata(c = "com.pellaza.europe.redux.middlewares.SpanishWarningMiddleware", f = "SpanishWarningMiddleware.kt", l = 35, m = "requestSpanishWarning")
+public final class RequestSpanishWarningContinuation extends ContinuationImpl {
     public final SpanishWarningInteractor repository;
     public int labelState;
     public Object result;
 
-    public RequestSpanishWarningContinuation(SpanishWarningInteractor spanishWarningInteractor, SuspendContinuation<? super RequestSpanishWarningContinuation> continuation) {
-        super((SuspendContinuation) continuation);
+    public RequestSpanishWarningContinuation(SpanishWarningInteractor spanishWarningInteractor, Continuation<? super RequestSpanishWarningContinuation> continuation) {
+        super((Continuation) continuation);
         this.repository = spanishWarningInteractor;
     }
 

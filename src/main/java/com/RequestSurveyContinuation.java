@@ -1,9 +1,10 @@
 package com;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@CoroutineDebugInfo(c = "com.pellaza.europe.redux.middlewares.ProfessionalSurveyMiddleware", f = "ProfessionalSurveyMiddleware.kt", l = {48}, m = "requestSurvey")
+@DebugMetadata(c = "com.pellaza.europe.redux.middlewares.ProfessionalSurveyMiddleware", f = "ProfessionalSurveyMiddleware.kt", l = {48}, m = "requestSurvey")
 public final class RequestSurveyContinuation extends ContinuationImpl {
     public int label;
     public final SurveyMiddleware middleware;

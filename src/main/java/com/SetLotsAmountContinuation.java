@@ -1,7 +1,11 @@
 package com;
 
-@SuspendDebugInfo(c = "com.pellaza.dravanix.middleware.trading.TradingBaseMiddleware", f = "TradingBaseMiddleware.kt", l = {44, 46, 47}, m = "setLotsAmount")
-public final class SetLotsAmountContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+@DebugMetadata(c = "com.pellaza.dravanix.middleware.trading.TradingBaseMiddleware", f = "TradingBaseMiddleware.kt", l = {44, 46, 47}, m = "setLotsAmount")
+public final class SetLotsAmountContinuation extends ContinuationImpl {
     // Holds the locals of setLotsAmount across its suspension points; label records where to
     // resume.
     public int label;
@@ -13,8 +17,8 @@ public final class SetLotsAmountContinuation extends ContinuationFrame {
     public final TradingMiddleware middleware;
 
     public SetLotsAmountContinuation(
-            TradingMiddleware tradingMiddleware, ContinuationHandle<? super SetLotsAmountContinuation> continuation) {
-        super((ContinuationHandle) continuation);
+            TradingMiddleware tradingMiddleware, Continuation<? super SetLotsAmountContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = tradingMiddleware;
     }
 

@@ -1,8 +1,12 @@
 package com;
 
-@CoroutineDebugInfo(c = "com.pellaza.dravanix.middleware.trading.OrderOperationMiddleware", f = "OrderOperationMiddleware.kt", l = {82, 83,
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+@DebugMetadata(c = "com.pellaza.dravanix.middleware.trading.OrderOperationMiddleware", f = "OrderOperationMiddleware.kt", l = {82, 83,
         91, 95, 100, 101, 104}, m = "setOrderOperation")
-public final class SetOrderOperationContinuation extends ContinuationFrame {
+public final class SetOrderOperationContinuation extends ContinuationImpl {
 	public int flags;
 	public Object result;
 	public final OrderOperationMiddleware middleware;
@@ -14,8 +18,8 @@ public final class SetOrderOperationContinuation extends ContinuationFrame {
 	public Object orderRequest;
 	public Object orderOperation;
 	
-	public SetOrderOperationContinuation(OrderOperationMiddleware theorderoperationmiddleware, SuspendContinuation<? super SetOrderOperationContinuation> continuation) {
-		super((SuspendContinuation)continuation);
+	public SetOrderOperationContinuation(OrderOperationMiddleware theorderoperationmiddleware, Continuation<? super SetOrderOperationContinuation> continuation) {
+		super((Continuation)continuation);
 		this.middleware = theorderoperationmiddleware;
 	}
 

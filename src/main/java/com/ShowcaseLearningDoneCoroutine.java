@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.pellaza.dravanix.showcase.ShowcaseManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-@CoroutineDebugInfo(c = "com.pellaza.dravanix.showcase.ShowcaseManager$showStep2LearningDone$1", f = "ShowcaseManager.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.pellaza.dravanix.showcase.ShowcaseManager$showStep2LearningDone$1", f = "ShowcaseManager.kt", l = {}, m = "invokeSuspend")
 public final class ShowcaseLearningDoneCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ShowcaseManager manager;
 
