@@ -1,18 +1,23 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.pellaza.europe.screens.promo13.adapter.Promo13TradeBlockViewModel;
 import kotlin.jvm.functions.Function1;
 
-@ContinuationMetadata(
+@DebugMetadata(
     f = "Promo13TradeBlockViewModel.kt",
     l = {},
     m = "invokeSuspend",
     c = "com.pellaza.europe.screens.promo13.adapter.Promo13TradeBlockViewModel$onTradeClick$1"
 )
-public final class OnTradeClickContinuation extends SuspendBody implements Function1 {
+public final class OnTradeClickContinuation extends SuspendLambda implements Function1<Object, Object> {
 
-    public OnTradeClickContinuation(Promo13TradeBlockViewModel viewModel, ResumeHandle<? super OnTradeClickContinuation> completion) {
-        super(1, (ResumeHandle) completion);
+    public OnTradeClickContinuation(Promo13TradeBlockViewModel viewModel, Continuation<? super OnTradeClickContinuation> completion) {
+        super(1, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
@@ -20,21 +25,21 @@ public final class OnTradeClickContinuation extends SuspendBody implements Funct
     // to the view model's actions and finishes with Unit.
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.actions.send(Promo13TradeBlockEvent.TradeClick.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ResumeHandle<UnitValue> create(ResumeHandle<?> completion) {
-        return (ResumeHandle<UnitValue>) (ResumeHandle) new OnTradeClickContinuation(this.viewModel, (ResumeHandle) completion);
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new OnTradeClickContinuation(this.viewModel, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object p1) {
         // Each call builds a fresh continuation bound to the given completion and starts it with
         // Unit. Instances are never reused across launches.
-        return ((OnTradeClickContinuation) (ResumeHandle) this.create((ResumeHandle) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OnTradeClickContinuation) (Continuation) this.create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Promo13TradeBlockViewModel viewModel;

@@ -1,14 +1,16 @@
 package com;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@SuspendDebugInfo(c = "com.pellaza.grpc.stream.BaseStreamManager$AbsWorker$outputFlow$2$3", f = "BaseStreamManager.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.pellaza.grpc.stream.BaseStreamManager$AbsWorker$outputFlow$2$3", f = "BaseStreamManager.kt", l = {}, m = "invokeSuspend")
 public final class OutputFlowSuspendFunction extends SuspendBlock implements Function2 {
     public Object value;
     public final BaseStreamManager.AbsWorker<Object> worker;
 
-    public OutputFlowSuspendFunction(BaseStreamManager.AbsWorker<Object> absWorker, SuspendContinuation<? super OutputFlowSuspendFunction> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public OutputFlowSuspendFunction(BaseStreamManager.AbsWorker<Object> absWorker, Continuation<? super OutputFlowSuspendFunction> continuation) {
+        super(2, (Continuation) continuation);
         this.worker = absWorker;
     }
 
@@ -27,17 +29,17 @@ public final class OutputFlowSuspendFunction extends SuspendBlock implements Fun
     }
 
     @Override
-    public final SuspendContinuation<UnitObject> create(Object value, SuspendContinuation<?> continuation) {
-        OutputFlowSuspendFunction outputFlowSuspendFunction = new OutputFlowSuspendFunction(this.worker, (SuspendContinuation) continuation);
+    public final Continuation<UnitObject> create(Object value, Continuation<?> continuation) {
+        OutputFlowSuspendFunction outputFlowSuspendFunction = new OutputFlowSuspendFunction(this.worker, (Continuation) continuation);
         // The event is kept in a field because invokeSuspend receives only the resume value.
         outputFlowSuspendFunction.value = value;
-        return (SuspendContinuation<UnitObject>) (SuspendContinuation) outputFlowSuspendFunction;
+        return (Continuation<UnitObject>) (Continuation) outputFlowSuspendFunction;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         StreamEvent streamEvent = (StreamEvent) obj;
-        SuspendContinuation continuation = (SuspendContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         OutputFlowSuspendFunction outputFlowSuspendFunction = new OutputFlowSuspendFunction(this.worker, continuation);
         outputFlowSuspendFunction.value = streamEvent;
         UnitObject unit = UnitObject.instance;

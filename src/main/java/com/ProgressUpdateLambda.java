@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.Unit;
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +27,6 @@ public final class ProgressUpdateLambda extends Lambda implements Function1 {
             float floatValue = value;
             controller.panelController.updateProgress(floatValue);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

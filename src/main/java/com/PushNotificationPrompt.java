@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.pellaza.tpand.eu.R;
 
 public final class PushNotificationPrompt implements AsyncSource {
@@ -13,9 +15,9 @@ public final class PushNotificationPrompt implements AsyncSource {
     }
 
     @Override
-    public Object buildSourceDataDescription(SuspendContinuation<? super UnitValue> continuation) {
+    public Object buildSourceDataDescription(Continuation<? super Unit> continuation) {
         // Returns at once without suspending, since there is no source data to describe.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

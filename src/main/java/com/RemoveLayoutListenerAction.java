@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.Unit;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +22,6 @@ public final class RemoveLayoutListenerAction extends Lambda implements Function
     public final Object invoke() {
         // Uses the view's current ViewTreeObserver at call time, not one captured earlier.
         this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this.listener);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

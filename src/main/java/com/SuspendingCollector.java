@@ -1,5 +1,9 @@
 package com;
 
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Captures a single value, since emit never returns normally.
  */
@@ -13,10 +17,10 @@ public final class SuspendingCollector implements ValueCollector<Object>
 	}
 	
 	@Override
-	public Object emit(Object paramT, SuspendContinuation<? super UnitValue> paramContinuation)
+	public Object emit(Object paramT, Continuation<? super Unit> paramContinuation)
 	{
 		// Keeps the emitted value and stops the collection right away
 		this.holder.value = paramT;
-		throw new AbortCollectionException(this);
+		throw new AbortFlowException(this);
 	}
 }
