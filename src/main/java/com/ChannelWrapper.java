@@ -1,5 +1,9 @@
 package com;
 
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.JobCancellationException;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * A coroutine that forwards every channel operation to _channel. Cancelling the coroutine also
  * cancels the wrapped channel.
  */
-public class ChannelWrapper<E> extends CoroutineBase<UnitObject> implements MessageChannel<E> {
+public class ChannelWrapper<E> extends AbstractCoroutine<UnitObject> implements MessageChannel<E> {
     public final MessageChannel<E> _channel;
 
     public ChannelWrapper(ElementContext parentContext, MessageChannel<E> channel, boolean initParent, boolean active) {
@@ -21,9 +25,9 @@ public class ChannelWrapper<E> extends CoroutineBase<UnitObject> implements Mess
         if (isCancelled()) {
             return;
         }
-        // A null cause is replaced with a JobCancelledException carrying this coroutine's message.
+        // A null cause is replaced with a JobCancellationException carrying this coroutine's message.
         // The channel is cancelled before this coroutine itself.
-        CancellationException exception = CancellationHelper.toCancellationException(this, cancellationException == null ? new JobCancelledException(cancellationExceptionMessage(), null, this) : cancellationException, null, 1, null);
+        CancellationException exception = toCancellationException(cancellationException == null ? new JobCancellationException(cancellationExceptionMessage(), null, this) : cancellationException, null);
         this._channel.cancel(exception);
         cancelInternal(exception);
     }
@@ -50,7 +54,7 @@ public class ChannelWrapper<E> extends CoroutineBase<UnitObject> implements Mess
     }
 
     @Override
-    public MessageIterator<E> iterator() {
+    public ChannelIterator<E> iterator() {
         return this._channel.iterator();
     }
 
@@ -63,18 +67,18 @@ public class ChannelWrapper<E> extends CoroutineBase<UnitObject> implements Mess
     public void onCancelling(Throwable th) {
         // Any cancellation cause is converted to a CancellationException and passed on to the
         // channel, even when it is not one already.
-        CancellationException exception = CancellationHelper.toCancellationException(this, th, null, 1, null);
+        CancellationException exception = toCancellationException(th, null);
         this._channel.cancel(exception);
         cancelInternal(exception);
     }
 
     @Override
-    public Object receiveCatching(SuspendCallback<? super Outcome<? extends E>> continuation) {
+    public Object receiveCatching(Continuation<? super Outcome<? extends E>> continuation) {
         return this._channel.receiveCatching(continuation);
     }
 
     @Override
-    public Object send(E e, SuspendCallback<? super UnitObject> continuation) {
+    public Object send(E e, Continuation<? super UnitObject> continuation) {
         return this._channel.send(e, continuation);
     }
 
@@ -84,7 +88,7 @@ public class ChannelWrapper<E> extends CoroutineBase<UnitObject> implements Mess
     }
 
     @Override
-    public Object receive(SuspendCallback<? super E> continuation) {
+    public Object receive(Continuation<? super E> continuation) {
         return this._channel.receive(continuation);
     }
 

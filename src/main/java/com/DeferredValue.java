@@ -1,18 +1,20 @@
 package com;
 
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public class DeferredValue<T> extends CoroutineBase<T> implements DeferredResult<T>, SelectClauseSource<T> {
+public class DeferredValue<T> extends AbstractCoroutine<T> implements Deferred<T>, SelectClauseSource<T> {
 
     public DeferredValue(ElementContext c, boolean active) {
         super(c, true, active);
     }
 
     @Override
-    public T getItem() {
+    public T getCompleted() {
         // Unchecked cast of the completed result; the stored value must be a T.
-        return (T) getCompletedResult();
+        return (T) getCompletedInternal$kotlinx_coroutines_core();
     }
 
     @Override
@@ -22,6 +24,6 @@ public class DeferredValue<T> extends CoroutineBase<T> implements DeferredResult
 
     @Override
     public Object await(Continuation<? super T> continuation) {
-        return awaitResult((Continuation) continuation);
+        return awaitInternal((Continuation) continuation);
     }
 }

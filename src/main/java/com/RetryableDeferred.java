@@ -1,19 +1,21 @@
 package com;
 
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
 import kotlin.coroutines.Continuation;
 
-public final class RetryableDeferred<T> extends ContextCoroutine<T> {
+public final class RetryableDeferred<T> extends ScopeCoroutine<T> {
     public RetryableDeferred(ElementContext elementContext, Continuation<? super T> continuation) {
         super(elementContext, continuation);
     }
 
     @Override
-    public boolean isRetryable(Throwable th) {
-        // IgnoredCancellation is always reported as retryable without cancelling; any other
-        // throwable is decided by cancelWith.
-        if (th instanceof IgnoredCancellation) {
+    public boolean childCancelled(Throwable th) {
+        // ChildCancelledException is always reported as retryable without cancelling; any other
+        // throwable is decided by cancelImpl.
+        if (th instanceof ChildCancelledException) {
             return true;
         }
-        return cancelWith(th);
+        return cancelImpl$kotlinx_coroutines_core(th);
     }
 }

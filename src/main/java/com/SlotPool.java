@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 
 /**
@@ -25,7 +27,7 @@ public abstract class SlotPool<S extends Matcher2<?>> {
                 this.slots = slotArray;
             } else if (this.allocatedCount >= slotArray.length) {
                 Object copyOf = Arrays.copyOf(slotArray, slotArray.length * 2);
-                KotlinChecks.checkNotNullValue(copyOf, "copyOf(this, newSize)");
+                Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
                 slotArray = (S[]) copyOf;
                 this.slots = slotArray;
             }
@@ -74,7 +76,7 @@ public abstract class SlotPool<S extends Matcher2<?>> {
     public abstract S[] createSlotArray(int size);
 
     public final void release(S slot) {
-        SuspendContinuation<UnitObject>[] resolveTargets;
+        Continuation<UnitObject>[] resolveTargets;
         CountStateFlow countState;
         synchronized (this) {
             int count = this.allocatedCount - 1;
@@ -87,7 +89,7 @@ public abstract class SlotPool<S extends Matcher2<?>> {
             resolveTargets = slot.resolveTargets(this);
         }
         // Waiters are resumed after the lock is released; entries may be null and are skipped.
-        for (SuspendContinuation<UnitObject> continuation : resolveTargets) {
+        for (Continuation<UnitObject> continuation : resolveTargets) {
             if (continuation != null) {
                 continuation.resumeWith(UnitObject.instance);
             }
