@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dravanix.fbs.com.dravanix.databinding.FragmentCloseEditOrderBinding;
@@ -28,11 +29,11 @@ public final class CloseEditOrderFragment2 extends HiltBindingFragment2 {
             if (ordersAdapter != null) {
                 recyclerView.setAdapter(ordersAdapter);
             } else {
-                KotlinChecks.throwUninitializedProperty("mainAdapter");
+                Intrinsics.throwUninitializedProperty("mainAdapter");
                 throw null;
             }
         } else {
-            KotlinChecks.throwUninitializedProperty("layoutManager");
+            Intrinsics.throwUninitializedProperty("layoutManager");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -54,11 +55,11 @@ public final class CloseEditOrderFragment3 extends HiltFragment2 {
             if (ordersAdapter != null) {
                 recyclerView.setAdapter(ordersAdapter);
             } else {
-                KotlinChecks.throwUninitialized("mainAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mainAdapter");
                 throw null;
             }
         } else {
-            KotlinChecks.throwUninitialized("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
     }

@@ -1,12 +1,15 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.CallableReference;
 import java.io.Serializable;
 
 /**
  * Equal to another reference only when arity, flags, receiver, owner, name and signature all
  * match.
  */
-public class FunctionRef implements ArityFunction, Serializable {
+public class FunctionRef implements FunctionBase, Serializable {
     public final boolean adapted;
     public final int arity;
     public final int flags;
@@ -19,7 +22,7 @@ public class FunctionRef implements ArityFunction, Serializable {
      * Uses the shared no-receiver marker, so unbound references still compare equal to each other.
      */
     public FunctionRef(int i, Class cls, String str, String str2, int i2) {
-        this(i, CallableRef.NoReceiver.INSTANCE, cls, str, str2, i2);
+        this(i, CallableReference.NO_RECEIVER, cls, str, str2, i2);
     }
 
     @Override // java.lang.Object
@@ -31,7 +34,7 @@ public class FunctionRef implements ArityFunction, Serializable {
             return false;
         }
         FunctionRef functionRef = (FunctionRef) obj;
-        if (this.adapted == functionRef.adapted && this.arity == functionRef.arity && this.flags == functionRef.flags && KotlinChecks.equal(this.receiver, functionRef.receiver) && KotlinChecks.equal(this.owner, functionRef.owner)) {
+        if (this.adapted == functionRef.adapted && this.arity == functionRef.arity && this.flags == functionRef.flags && Intrinsics.areEqual(this.receiver, functionRef.receiver) && Intrinsics.areEqual(this.owner, functionRef.owner)) {
             return this.name.equals(functionRef.name) && this.signature.equals(functionRef.signature);
         }
         return false;
