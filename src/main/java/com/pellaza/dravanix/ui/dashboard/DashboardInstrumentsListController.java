@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AttachStateChangeAdapter;
-import com.ChannelSender;
+import kotlinx.coroutines.channels.SendChannel;
 import com.ChartDataSource;
 import com.ControllerLifecycle;
 import kotlin.coroutines.CoroutineContext;
@@ -20,11 +20,12 @@ import com.DashboardDropBinController;
 import com.DragTracker;
 import kotlin.jvm.functions.Function0;
 import com.JobHandle;
-import com.KotlinHelpers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import com.ListenInstrumentsMapChangesCoroutine;
 import com.NavBarController;
 import com.ScrollEventsLambda;
-import com.SignalChannel;
+import kotlinx.coroutines.channels.Channel;
 import com.UnitObject;
 import com.ViewAnimatorWrapper;
 import com.ViewCompatHelper;
@@ -55,7 +56,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
     public int trackedPosition;
     public boolean navBarVisible;
     public final int[] locationInWindow;
-    public final SignalChannel<Boolean> scrollSignal;
+    public final Channel<Boolean> scrollSignal;
     public long listId;
     public Function0<UnitObject> removeLayoutListener;
 
@@ -73,7 +74,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
         trackedPosition = -2;
         navBarVisible = true;
         locationInWindow = new int[2];
-        scrollSignal = KotlinHelpers.createChannel(-1, null, null, 6);
+        scrollSignal = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
         listId = -1L;
         // Starts as a no-op so onStop can invoke it even if attachDropBin never ran.
         removeLayoutListener = DashboardInstrumentsListController$NoOpAction.INSTANCE;
@@ -159,7 +160,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
         recyclerView.k(scrollListener);
         WeakReference<RecyclerView> reference = new WeakReference<>(recyclerView);
         this.removeScrollListener = new DashboardInstrumentsListController$RemoveScrollListenerAction(reference, scrollListener);
-        ChannelSender sender = this.scrollSignal;
+        SendChannel sender = this.scrollSignal;
         Boolean value = Boolean.TRUE;
         // Offers only while the channel is open for sending, checked under the channel's lock.
         synchronized (sender) {

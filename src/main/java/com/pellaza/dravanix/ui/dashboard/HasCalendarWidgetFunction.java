@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.FeatureToggle;
 import kotlin.jvm.functions.Function3;
-import com.KotlinHelpers;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.UnitObject;
 
@@ -41,7 +41,7 @@ public final class HasCalendarWidgetFunction extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any field is read.
-        KotlinHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean flag = this.flag;
         Collection instruments = (List) this.instruments;
         // The toggle is read on every call rather than captured once.

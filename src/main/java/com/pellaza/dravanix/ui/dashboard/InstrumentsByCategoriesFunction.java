@@ -11,7 +11,7 @@ import com.InstrumentEntry;
 import com.InstrumentKeyComparator;
 import com.InstrumentShort;
 import com.InstrumentWithSparklines;
-import com.KotlinHelpers;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import com.PreferredCategoryComparator;
 import com.SpacerHeader;
@@ -54,7 +54,7 @@ public final class InstrumentsByCategoriesFunction extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Map instrumentsMap = (Map) this.instrumentsMap;
         long categoryId = this.categoryId;
         List topRows = (List) this.topRows;
