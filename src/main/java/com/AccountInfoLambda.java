@@ -1,5 +1,6 @@
 package com;
 
+import kotlinx.coroutines.flow.Flow;
 import com.pellaza.fbscore.network.model.CoreResponsesKt;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ implements Function0 {
 
     @Override
     public Object invoke() {
-        DataFlow flow;
+        Flow flow;
         if (CoreResponsesKt.isExist(this.info)) {
             flow = this.$repository.trackingState.flowFor(this.info.getId());
         } else {

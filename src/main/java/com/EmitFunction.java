@@ -1,19 +1,20 @@
 package com;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class EmitFunction extends FunctionRef implements Function3<DataCollector<? super Object>, Object, Continuation<? super UnitObject>, Object> {
+public final class EmitFunction extends FunctionRef implements Function3<FlowCollector<? super Object>, Object, Continuation<? super UnitObject>, Object> {
     public static final EmitFunction INSTANCE = new EmitFunction();
 
     public EmitFunction() {
-        // Arity 3, plus the name and JVM signature of DataCollector.emit so the reference can
+        // Arity 3, plus the name and JVM signature of FlowCollector.emit so the reference can
         // describe itself.
-        super(3, DataCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
-    public Object invoke(DataCollector<? super Object> collector, Object value, Continuation<? super UnitObject> continuation) {
+    public Object invoke(FlowCollector<? super Object> collector, Object value, Continuation<? super UnitObject> continuation) {
         // The result may be the suspension marker, which callers must pass on.
         return collector.emit(value, continuation);
     }

@@ -1,5 +1,6 @@
 package com;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -7,5 +8,5 @@ public final class FlowEmitHolder {
     /**
      * emit exposed as a function value, with its collector type widened to Object.
      */
-    public static final Function3<DataCollector<Object>, Object, Continuation<? super UnitObject>, Object> emitFunction = (Function3) EmitFunction.INSTANCE;
+    public static final Function3<FlowCollector<Object>, Object, Continuation<? super UnitObject>, Object> emitFunction = (Function3) EmitFunction.INSTANCE;
 }

@@ -1,21 +1,23 @@
 package com;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class MappedFlow<T, R> implements DataFlow<R> {
+public final class MappedFlow<T, R> implements Flow<R> {
     public final Function2<? super T, ? super Continuation<? super R>, ? extends Object> transform;
-    public final DataFlow<? extends T> upstream;
+    public final Flow<? extends T> upstream;
 
-    public MappedFlow(DataFlow<? extends T> upstream, Function2<? super T, ? super Continuation<? super R>, ? extends Object> transform) {
+    public MappedFlow(Flow<? extends T> upstream, Function2<? super T, ? super Continuation<? super R>, ? extends Object> transform) {
         this.upstream = upstream;
         this.transform = transform;
     }
 
     @Override
-    public Object collect(DataCollector<? super R> collector, Continuation<? super UnitObject> continuation) {
+    public Object collect(FlowCollector<? super R> collector, Continuation<? super UnitObject> continuation) {
         ObjectRef ref = new ObjectRef();
         // Each upstream value passes through transform before reaching collector. ref is shared
         // state handed to the collector.
