@@ -1,10 +1,12 @@
 package com;
 
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 /**
  * Sends every task to one TaskScheduler built from the constructor arguments; the context is not
  * used by either method.
  */
-public class SchedulerBackedDispatcher extends ExecutorDispatcher {
+public class SchedulerBackedDispatcher extends ExecutorCoroutineDispatcher {
     public TaskScheduler scheduler;
 
     public final int corePoolSize;

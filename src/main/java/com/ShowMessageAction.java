@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +20,7 @@ public final class ShowMessageAction extends Lambda implements Function0 {
     public Object invoke() {
         EconomicCalendarFeatureBridge viewModel = this.viewModel;
         // runs the message block on the bridge's coroutine scope
-        CoroutineBuilders.launch(viewModel.scope, null, 0, new ShowMessageBlock(viewModel, this.message, null), 3, null);
+        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageBlock(viewModel, this.message, null));
         return UnitObject.instance;
     }
 }
