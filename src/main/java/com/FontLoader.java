@@ -7,6 +7,7 @@ import android.os.Process;
 
 import androidx.collection.LruCache;
 import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat.FontFamilyResult;
 import androidx.core.provider.FontsContractCompat.FontInfo;
@@ -135,7 +136,7 @@ public class FontLoader {
             return new FontResult(resultCode);
         }
 
-        Typeface typeface = TypefaceFactory.instance.createFromFonts(
+        Typeface typeface = TypefaceCompat.createFromFontInfo(
                 context,
                 null /* CancellationSignal */,
                 matchedFonts.getFonts(),
