@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
@@ -21,7 +22,7 @@ public class FileLockHandle {
     public static final Map<String, Lock> LOCKS = new HashMap<>();
 
     public FileLockHandle(String fileName, File lockFileDir, boolean exclusive) {
-        this.file = new File(lockFileDir, PairConcat.concat(fileName, ""));
+        this.file = new File(lockFileDir, Intrinsics.stringPlus(fileName, ""));
         String lockPath = file.getAbsolutePath();
         synchronized (LOCKS) {
             Lock l = LOCKS.get(lockPath);
