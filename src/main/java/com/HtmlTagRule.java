@@ -1,5 +1,10 @@
 package com;
 
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
+import org.commonmark.node.Emphasis;
+import org.commonmark.node.StrongEmphasis;
 import java.util.Arrays;
 import java.util.Collection;
 

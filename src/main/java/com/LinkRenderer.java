@@ -1,5 +1,6 @@
 package com;
 
+import io.noties.markwon.MarkwonConfiguration;
 import android.text.TextUtils;
 
 import java.util.Collection;
@@ -29,7 +30,7 @@ public class LinkRenderer extends BaseRenderer {
     }
 
     @Override
-    public Object render(RenderContext context, Node node, Element element) {
+    public Object render(MarkwonConfiguration context, Node node, Element element) {
         switch (kind) {
             case 0:
                 String link = (String) element.attributes().get("href");

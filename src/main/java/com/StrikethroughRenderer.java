@@ -1,5 +1,7 @@
 package com;
 
+import io.noties.markwon.SpanFactory;
+import io.noties.markwon.SpannableBuilder;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -14,11 +16,11 @@ public class StrikethroughRenderer extends HtmlTagHandler {
 			HtmlTagHandler.renderChildren(markdownRenderer, htmlWriter, tag.asBlock());
 		}
 		MarkdownVisitorImpl visitor = (MarkdownVisitorImpl) markdownRenderer;
-		SpanBuilder builder = visitor.builder;
+		SpannableBuilder builder = visitor.builder;
 		MarkdownConfig config = visitor.config;
 		// With no factory registered for StrikethroughNode, null is passed as the spans.
 		SpanFactory spanFactory = ((SpanFactoryRegistry) config.spanFactories).factories.get(StrikethroughNode.class);
-		SpanBuilder.setSpans(builder, spanFactory == null ? null : spanFactory.getSpans(config, visitor.renderProps), tag.start(), tag.end());
+		SpannableBuilder.setSpans(builder, spanFactory == null ? null : spanFactory.getSpans(config, visitor.renderProps), tag.start(), tag.end());
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com;
 
+import io.noties.markwon.SpanFactory;
 import org.commonmark.node.Node;
 import java.util.Objects;
 
