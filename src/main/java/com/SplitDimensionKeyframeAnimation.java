@@ -3,6 +3,7 @@ package com;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.Collections;
 
@@ -13,8 +14,8 @@ import java.util.Collections;
 public class SplitDimensionKeyframeAnimation extends BaseKeyframeAnimation<PointF, PointF> {
   public final PointF startPoint = new PointF();
 
-  public KeyframeValueCallback xValueCallback;
-  public KeyframeValueCallback yValueCallback;
+  public LottieValueCallback<Float> xValueCallback;
+  public LottieValueCallback<Float> yValueCallback;
   public final BaseKeyframeAnimation<Float, Float> xAnimation;
   public final BaseKeyframeAnimation<Float, Float> yAnimation;
 
@@ -64,11 +65,11 @@ public class SplitDimensionKeyframeAnimation extends BaseKeyframeAnimation<Point
           endValue = keyframe.endValue;
         }
         float startValue = keyframe.startValue;
-        xPosition = (Float) xValueCallback.getValue(
-            startValue,
-            endValue == null ? startValue : endValue,
+        xPosition = (Float) xValueCallback.getValueInternal(
             keyframe.startFrame,
             keyframe.endFrame,
+            startValue,
+            endValue == null ? startValue : endValue,
             keyframeProgress,
             keyframeProgress,
             xProgress);
@@ -85,11 +86,11 @@ public class SplitDimensionKeyframeAnimation extends BaseKeyframeAnimation<Point
           endValue = keyframe.endValue;
         }
         float startValue = keyframe.startValue;
-        yPosition = (Float) yValueCallback.getValue(
-            startValue,
-            endValue == null ? startValue : endValue,
+        yPosition = (Float) yValueCallback.getValueInternal(
             keyframe.startFrame,
             keyframe.endFrame,
+            startValue,
+            endValue == null ? startValue : endValue,
             keyframeProgress,
             keyframeProgress,
             yProgress);
