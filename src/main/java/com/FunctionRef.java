@@ -40,7 +40,7 @@ public class FunctionRef implements FunctionBase, Serializable {
         return false;
     }
 
-    @Override // com.ArityFunction
+    @Override // kotlin.jvm.internal.FunctionBase
     public int getArity() {
         return this.arity;
     }

@@ -1,10 +1,11 @@
 package com;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* compiled from: TradingBaseMiddleware.kt */
-@ContinuationMetadata(className = "com.pellaza.dravanix.middleware.trading.TradingBaseMiddleware", fileName = "TradingBaseMiddleware.kt", lineNumber = 77, methodName = "requestLeverage")
+@DebugMetadata(c = "com.pellaza.dravanix.middleware.trading.TradingBaseMiddleware", f = "TradingBaseMiddleware.kt", l = 77, m = "requestLeverage")
 public final class RequestLeverageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
