@@ -4,6 +4,8 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Caches the resolved class per (clazz, containerType) pair, so each hierarchy walk runs once per
@@ -25,27 +27,27 @@ public final class ClassUtils {
             while (true) {
                 // The superclass comes before the interfaces, so a matching superclass argument
                 // wins over an interface argument at the same level.
-                LazySequence superclassSequence = SequenceUtils.sequenceOf(new Type[]{currentClass.getGenericSuperclass()});
+                Sequence superclassSequence = SequencesKt.sequenceOf(new Type[]{currentClass.getGenericSuperclass()});
                 Type[] genericInterfaces = currentClass.getGenericInterfaces();
                 Intrinsics.checkNotNullParameter(genericInterfaces, "elements");
-                LazySequence supertypes = SequenceUtils.sequenceOf(new LazySequence[]{superclassSequence, IterableHelpers.asSequence(ArrayHelpers.asIterable(genericInterfaces))});
+                Sequence supertypes = SequencesKt.sequenceOf(new Sequence[]{superclassSequence, IterableHelpers.asSequence(ArrayHelpers.asIterable(genericInterfaces))});
                 FlattenIteratorFunction iteratorFunction = FlattenIteratorFunction.INSTANCE;
-                FlatteningSequence flattened;
+                TransformingSequence flattened;
                 if (supertypes instanceof MappedSequence) {
                     MappedSequence mapped = (MappedSequence) supertypes;
                     Intrinsics.checkNotNullParameter(iteratorFunction, "iterator");
-                    flattened = new FlatteningSequence<>(mapped.source, mapped.transformer, iteratorFunction);
+                    flattened = new TransformingSequence<>(mapped.source, mapped.transformer, iteratorFunction);
                 } else {
-                    flattened = new FlatteningSequence<>(supertypes, IdentityFunction.INSTANCE, iteratorFunction);
+                    flattened = new TransformingSequence<>(supertypes, IdentityFunction.INSTANCE, iteratorFunction);
                 }
-                LazySequence parameterizedTypes = SequenceOperations.filter(flattened, ParameterizedTypeFilter.INSTANCE);
+                Sequence parameterizedTypes = SequencesKt.filter(flattened, ParameterizedTypeFilter.INSTANCE);
                 TypeArgumentsExtractor extractor = TypeArgumentsExtractor.INSTANCE;
                 Intrinsics.checkNotNullParameter(extractor, "transform");
-                FlatteningSequence typeArguments = new FlatteningSequence<>(parameterizedTypes, extractor, FlatMapIteratorFunction.INSTANCE);
-                FlatteningSequence.ItemIterator iterator = new FlatteningSequence.ItemIterator(typeArguments);
+                TransformingSequence typeArguments = new TransformingSequence<>(parameterizedTypes, extractor, FlatMapIteratorFunction.INSTANCE);
+                TransformingIterator iterator = new TransformingIterator(typeArguments);
                 Object found;
                 do {
-                    if (!iterator.ensureItemIterator()) {
+                    if (!iterator.ensureNext()) {
                         found = null;
                         break;
                     }
