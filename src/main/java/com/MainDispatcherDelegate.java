@@ -3,26 +3,30 @@ package com;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Forwards every dispatch call to the wrapped holder. The holder is read through SynchronizedRef
  * on each call, never cached.
  */
-public final class MainDispatcherDelegate extends MainDispatcher implements DelayDispatcher {
-    public SynchronizedRef<CoroutineContextHolder> delegate;
+public final class MainDispatcherDelegate extends MainCoroutineDispatcher implements Delay {
+    public SynchronizedRef<CoroutineDispatcher> delegate;
 
-    public MainDispatcherDelegate(CoroutineContextHolder lf) {
+    public MainDispatcherDelegate(CoroutineDispatcher lf) {
         this.delegate = new SynchronizedRef<>(lf, "Dispatchers.Main");
     }
 
-    public final DelayDispatcher getDelay() {
-        DelayDispatcher vtVar;
-        CoroutineContextHolder a = this.delegate.getValueSafely();
-        if (a instanceof DelayDispatcher) {
-            vtVar = (DelayDispatcher) a;
+    public final Delay getDelay() {
+        Delay vtVar;
+        CoroutineDispatcher a = this.delegate.getValueSafely();
+        if (a instanceof Delay) {
+            vtVar = (Delay) a;
         } else {
             vtVar = null;
         }
@@ -32,17 +36,17 @@ public final class MainDispatcherDelegate extends MainDispatcher implements Dela
     }
 
     @Override
-    public final DisposableHandle invokeOnTimeout(long j, Runnable runnable, ElementContext elementContext) {
+    public final DisposableHandle invokeOnTimeout(long j, Runnable runnable, CoroutineContext elementContext) {
         return getDelay().invokeOnTimeout(j, runnable, elementContext);
     }
 
     @Override
-    public final void dispatch(ElementContext elementContext, Runnable runnable) {
+    public final void dispatch(CoroutineContext elementContext, Runnable runnable) {
         this.delegate.getValueSafely().dispatch(elementContext, runnable);
     }
 
     @Override
-    public final void dispatchYield(ElementContext elementContext, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext elementContext, Runnable runnable) {
         this.delegate.getValueSafely().dispatchYield(elementContext, runnable);
     }
 
@@ -52,23 +56,23 @@ public final class MainDispatcherDelegate extends MainDispatcher implements Dela
     }
 
     @Override
-    public final boolean isDispatchNeeded(ElementContext elementContext) {
+    public final boolean isDispatchNeeded(CoroutineContext elementContext) {
         return this.delegate.getValueSafely().isDispatchNeeded(elementContext);
     }
 
     @Override
-    public final MainDispatcher getImmediate() {
-        MainDispatcher mainDispatcher;
+    public final MainCoroutineDispatcher getImmediate() {
+        MainCoroutineDispatcher mainDispatcher;
         Object a = this.delegate.getValueSafely();
-        if (a instanceof MainDispatcher) {
-            mainDispatcher = (MainDispatcher) a;
+        if (a instanceof MainCoroutineDispatcher) {
+            mainDispatcher = (MainCoroutineDispatcher) a;
         } else {
             mainDispatcher = null;
         }
         // Uses the holder's immediate dispatcher when it has one. Otherwise returns this, so the
         // result is never null.
         if (mainDispatcher != null) {
-            MainDispatcher immediate = mainDispatcher.getImmediate();
+            MainCoroutineDispatcher immediate = mainDispatcher.getImmediate();
             if (immediate != null) {
                 return immediate;
             }
