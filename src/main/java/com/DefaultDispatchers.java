@@ -1,15 +1,20 @@
 package com;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 public final class DefaultDispatchers {
     /**
      * A field initializer, so it runs before the static block below.
      */
-    public static final CoroutineContextHolder mainContext = MainContext.dispatcher;
-    public static final CoroutineContextHolder ioContext;
+    public static final CoroutineDispatcher mainContext = MainDispatcherLoader.dispatcher;
+    public static final CoroutineDispatcher ioContext;
 
     static {
         // Loads DispatcherSetup before the IO context is read.
-        final DispatcherSetup setup = DispatcherSetup.INSTANCE;
-        ioContext = IoContext.dispatcher;
+        final DefaultScheduler setup = DefaultScheduler.INSTANCE;
+        ioContext = DefaultIoScheduler.INSTANCE;
     }
 }
