@@ -1,6 +1,6 @@
 package com
 
-internal abstract class EventLoop : com.CoroutineContextHolder() {
+internal abstract class EventLoop : kotlinx.coroutines.CoroutineDispatcher() {
     companion object {
         const val NOT_ACTIVE = 0
     }
