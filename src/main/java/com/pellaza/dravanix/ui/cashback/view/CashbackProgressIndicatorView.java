@@ -7,13 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import com.DefaultDispatchers;
 import com.DimensionConverter;
 import kotlin.jvm.internal.Intrinsics;
-import com.MainDispatcher;
-import com.MainDispatcherProvider;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import com.Styleables;
 import com.ViewCoroutineContext;
 
@@ -50,8 +50,8 @@ public final class CashbackProgressIndicatorView extends View {
         this.setWillNotDraw(false);
         // Software layer
         this.setLayerType(1, null);
-        CoroutineContextHolder contextHolder = DefaultDispatchers.holder;
-        MainDispatcher mainDispatcher = MainDispatcherProvider.main;
+        CoroutineDispatcher contextHolder = DefaultDispatchers.holder;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         this.scope = (CoroutineScope)new ViewCoroutineContext(mainDispatcher, (View)this);
         DimensionConverter dimensionConverter = DimensionConverter.INSTANCE;
         CashbackProgressDrawable cashbackProgressDrawable = new CashbackProgressDrawable(context, DimensionConverter.dpToPx(10), this.scope, attributeSet);
