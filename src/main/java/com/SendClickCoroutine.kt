@@ -2,6 +2,7 @@ package com
 
 import com.pellaza.dravanix.Period
 import com.pellaza.dravanix.ui.orders.OrdersViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun sendClickCoroutine(viewModel: OrdersViewModel) {
@@ -21,7 +22,7 @@ suspend fun sendClickCoroutine(viewModel: OrdersViewModel) {
     )
 
     // Navigation always runs on the main dispatcher, even when this coroutine started elsewhere.
-    withContext(MainDispatcher.dispatcher) {
+    withContext(Dispatchers.Main) {
         navigate(
             viewModel.accountManager,
             viewModel.navigator,
