@@ -20,6 +20,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.pellaza.tpand.eu.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -68,8 +70,8 @@ public final class TooltipArrowedView extends FrameLayout {
      * Lazily resolved child views from the inflated layout. They are first read in show or a
      * setter, after the constructor has inflated the layout.
      */
-    public final ValueHolder2 textViewHolder;
-    public final ValueHolder2 buttonHolder;
+    public final Lazy textViewHolder;
+    public final Lazy buttonHolder;
     /**
      * anchorRect holds screen coordinates from getGlobalVisibleRect, grown by verticalMargin above
      * and below. bubbleRect is local to this view.
@@ -135,8 +137,8 @@ public final class TooltipArrowedView extends FrameLayout {
         // in show.
         this.popupWindow = new PopupWindow(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        this.textViewHolder = LazyUtils.lazy(new TooltipTextViewProvider(this));
-        this.buttonHolder = LazyUtils.lazy(new TooltipButtonProvider(this));
+        this.textViewHolder = LazyKt.lazy(new TooltipTextViewProvider(this));
+        this.buttonHolder = LazyKt.lazy(new TooltipButtonProvider(this));
         this.arrowPath = new Path();
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the curved corners and the arrow edges.
         this.paint = new Paint(1);
