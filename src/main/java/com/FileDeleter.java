@@ -1,12 +1,13 @@
 package com;
 
 import java.io.File;
+import kotlin.collections.AbstractIterator;
 
 public class FileDeleter extends FileHelpersBase {
     public static final boolean deleteRecursively(File file) {
         // Bottom-up order deletes a directory's contents before the directory itself.
         FileTreeTraversal walk = new FileTreeTraversal(file, TraversalOrder.BOTTOM_UP);
-        BaseIterator iterator = walk.new TraversalIterator();
+        AbstractIterator iterator = walk.new TraversalIterator();
         boolean z = true;
         while (iterator.hasNext()) {
             File current = (File) iterator.next();
