@@ -4,15 +4,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import io.noties.markwon.SpanFactory;
+import io.noties.markwon.SpannableBuilder;
+
 public class MarkdownRenderer
 implements NodeVisitor {
-    public final SpanTextBuilder builder;
+    public final SpannableBuilder builder;
     public final NodeVisitor.BlockHandler factory;
     public final MarkdownConfig renderContext;
     public final Map<Class<? extends MarkdownNode>, NodeVisitor.NodeRenderer<? extends MarkdownNode>> nodeRenderers;
     public final RenderProperties theme;
 
-    public MarkdownRenderer(MarkdownConfig renderContext, RenderProperties theme, SpanTextBuilder builder, Map<Class<? extends MarkdownNode>, NodeVisitor.NodeRenderer<? extends MarkdownNode>> map, NodeVisitor.BlockHandler blockHandler) {
+    public MarkdownRenderer(MarkdownConfig renderContext, RenderProperties theme, SpannableBuilder builder, Map<Class<? extends MarkdownNode>, NodeVisitor.NodeRenderer<? extends MarkdownNode>> map, NodeVisitor.BlockHandler blockHandler) {
         this.renderContext = renderContext;
         this.theme = theme;
         this.builder = builder;
@@ -25,15 +28,15 @@ implements NodeVisitor {
         boolean hasNext = node.next != null;
         if (hasNext) {
             this.ensureNewline();
-            this.builder.text.append('\n');
+            this.builder.append('\n');
         }
     }
 
     public void ensureNewline() {
         if (this.builder.length() > 0) {
-            SpanTextBuilder current = this.builder;
-            if ('\n' != current.text.charAt(current.length() - 1)) {
-                this.builder.text.append('\n');
+            SpannableBuilder current = this.builder;
+            if ('\n' != current.charAt(current.length() - 1)) {
+                this.builder.append('\n');
             }
         }
     }
@@ -46,12 +49,12 @@ implements NodeVisitor {
         Class nodeClass = node.getClass();
         Object object = this.renderContext.spansFactory;
         SpanFactoryRegistry registry = (SpanFactoryRegistry)object;
-        NodeSpanFactory spanFactory = registry.factories.get(nodeClass);
+        SpanFactory spanFactory = registry.factories.get(nodeClass);
         if (spanFactory != null) {
             Object spans = spanFactory.getSpans(this.renderContext, this.theme);
-            SpanTextBuilder text = this.builder;
+            SpannableBuilder text = this.builder;
             int end = text.length();
-            SpanTextBuilder.setSpans(text, spans, start, end);
+            SpannableBuilder.setSpans(text, spans, start, end);
         }
     }
 
