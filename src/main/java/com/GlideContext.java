@@ -3,6 +3,7 @@ package com;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.request.RequestListener;
@@ -23,7 +24,7 @@ public class GlideContext extends ContextWrapper {
     public final ArrayPool arrayPool;
     public final Registry registry;
     public final Intrinsics memoryCache;
-    public final ImageLoaderProvider.RequestOptionsFactory requestOptionsFactory;
+    public final Glide.RequestOptionsFactory requestOptionsFactory;
     public final List<RequestListener<Object>> defaultRequestListeners;
     public final Map<Class<?>, com.bumptech.glide.TransitionOptions<?, ?>> transcoderFactories;
     public final DiskCacheProvider diskCacheProvider;
@@ -34,7 +35,7 @@ public class GlideContext extends ContextWrapper {
      * The map and list are kept by reference, not copied.
      */
     public GlideContext(Context context, ArrayPool arrayPool, Registry registry, Intrinsics memoryCache,
-            ImageLoaderProvider.RequestOptionsFactory requestOptionsFactory,
+            Glide.RequestOptionsFactory requestOptionsFactory,
             Map<Class<?>, com.bumptech.glide.TransitionOptions<?, ?>> map, List<RequestListener<Object>> list,
             DiskCacheProvider diskCacheProvider, GlideOptions requestOptions, int logLevel) {
         // Wraps the application context, so holding this does not keep the passed Activity alive.

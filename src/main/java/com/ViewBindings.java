@@ -3,6 +3,9 @@ package com;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import com.pellaza.fbspayments.network.model.Transactions;
 
@@ -56,9 +59,9 @@ public class ViewBindings extends ViewBindingAdapter {
 
         // The image is requested at an override size of 200 by 100.
         RequestOptions override = new RequestOptions().override(200, 100);
-        ImageLoader glide = ImageLoaderProvider.with(view.getContext().getApplicationContext());
-        ImageLoaderBuilder load = (ImageLoaderBuilder) glide.load(url);
-        ((ImageLoaderBuilder) load.apply(override)).into(view);
+        RequestManager glide = Glide.with(view.getContext().getApplicationContext());
+        RequestBuilder load = (RequestBuilder) glide.load(url);
+        ((RequestBuilder) load.apply(override)).into(view);
     }
 
     /**
