@@ -1,17 +1,21 @@
 package com;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 /**
  * Coroutine that hands job exceptions to the exception handling of its context.
  */
-public class ErrorHandlingCallback extends CoroutineJob<UnitObject> {
-    public ErrorHandlingCallback(ElementContext context, boolean autoAttachParent) {
+public class ErrorHandlingCallback extends AbstractCoroutine<UnitObject> {
+    public ErrorHandlingCallback(CoroutineContext context, boolean autoAttachParent) {
         // Always passes true as the second flag to the parent job.
         super(context, true, autoAttachParent);
     }
 
     @Override
-    public boolean onError(Throwable e) {
-        ExceptionDispatch.handle(jobContext, e);
+    protected boolean handleJobException(Throwable e) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), e);
         // Returns true after dispatching, for every throwable.
         return true;
     }
