@@ -1,5 +1,6 @@
 package com;
 
+import com.airbnb.lottie.value.Keyframe;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,14 +34,14 @@ public abstract class PooledSubscriptionSource<V, O> implements SubscriptionSour
     }
 
     @Override
-    public List<ValueFrame<V>> getItems() {
-        return (List<ValueFrame<V>>) items;
+    public List<Keyframe<V>> getItems() {
+        return (List<Keyframe<V>>) items;
     }
 
     @Override
     public boolean isSettled() {
         // Settled means no frames, or exactly one constant frame.
-        return ((List) items).isEmpty() || (((List) items).size() == 1 && ((ValueFrame) ((List) items).get(0)).isConstant());
+        return ((List) items).isEmpty() || (((List) items).size() == 1 && ((Keyframe) ((List) items).get(0)).isStatic());
     }
 
     public abstract void onActivated();
@@ -103,7 +104,7 @@ public abstract class PooledSubscriptionSource<V, O> implements SubscriptionSour
 
     public PooledSubscriptionSource(V value) {
         // A single value becomes a one-frame list, settled only if that frame is constant.
-        this(Collections.singletonList(new ValueFrame<V>(value)));
+        this(Collections.singletonList(new Keyframe<V>(value)));
     }
 
     public PooledSubscriptionSource(List v) {
