@@ -10,7 +10,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
+import androidx.core.util.Pair;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.io.File;
 import java.lang.ref.ReferenceQueue;
@@ -280,7 +282,7 @@ public class TaggedValue implements SqlQuery,
     @Override
     public boolean encodeBitmap(Object resource, File file, EncodeOptions options) {
         Resource bitmapResource = (Resource) resource;
-        BitmapDrawableFactory bitmapDrawableResource = new BitmapDrawableFactory(((BitmapDrawable) bitmapResource.get()).getBitmap(),
+        BitmapResource bitmapDrawableResource = new BitmapResource(((BitmapDrawable) bitmapResource.get()).getBitmap(),
                 ((BitmapPool) this.field0));
         return ((CacheKeyProvider) this.field1).encodeBitmap(bitmapDrawableResource,
                 file,
