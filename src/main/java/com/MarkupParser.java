@@ -1,5 +1,7 @@
 package com;
 
+import org.commonmark.parser.InlineParser;
+import org.commonmark.parser.block.BlockContinue;
 import org.commonmark.parser.block.ParserState;
 
 /**
@@ -12,10 +14,10 @@ public class MarkupParser extends AbstractHandler {
     public LinkReferenceParser state = new LinkReferenceParser();
 
     @Override
-    public ContinueResult tryContinue(ParserState parserState) {
+    public BlockContinue tryContinue(ParserState parserState) {
         ParserState documentState = parserState;
         if (!documentState.isBlank()) {
-            return ContinueResult.atIndex(documentState.getIndex());
+            return BlockContinue.atIndex(documentState.getIndex());
         }
         return null;
     }
@@ -183,7 +185,7 @@ public class MarkupParser extends AbstractHandler {
     }
 
     @Override
-    public void onEvent(InlineParserContext context) {
+    public void onEvent(InlineParser context) {
         // Whatever text remains after the definitions is parsed as inline content into the output
         // block.
         StringBuilder sb = this.state.paragraph;
