@@ -6,7 +6,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedWithCancellation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CoroutineUtilsKt {
@@ -20,13 +30,13 @@ public final class CoroutineUtilsKt {
 
     public static FlagProvider newDefaultJob$default(AnimationJob animationJob, int i, Object obj) {
         // The arguments are ignored, so the job always has no parent.
-        return new DefaultJob(null);
+        return new JobImpl(null);
     }
 
     public final static CoroutineScope newBackgroundScope() {
-        FlagProvider job = CoroutineHelpers.supervisorJob(null, 1);
-        TaskDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
-        MainThreadDispatcher mainDispatcher = MainDispatcher.dispatcher;
+        FlagProvider job = SupervisorKt.SupervisorJob(null);
+        TaskDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         // The scope's context is the new job plus the main dispatcher.
         ElementContext context = ElementContext.Element.DefaultImpls.plus((JobElement) job, mainDispatcher);
         return new CoroutineScopeWrapper(context);
@@ -54,7 +64,7 @@ public final class CoroutineUtilsKt {
         int i2 = AnimationJob.KEY_ID;
         AnimationJob animationJob = elementContext.get(AnimationJob.Key.INSTANCE);
         if (animationJob != null) {
-            LazySequence<AnimationJob> children = animationJob.getChildren();
+            Sequence<AnimationJob> children = animationJob.getChildren();
             if (children != null) {
                 Iterator<AnimationJob> iterator = children.iterator();
                 while (iterator.hasNext()) {
@@ -77,10 +87,10 @@ public final class CoroutineUtilsKt {
     }
 
     public static final <R> Object coroutineScope(Function2<? super CoroutineScope, ? super Continuation<? super R>, ? extends Object> block, Continuation<? super R> continuation) {
-        ScopedCoroutine scopedCoroutine = new ScopedCoroutine(continuation.getContext(), continuation);
+        ScopeCoroutine scopedCoroutine = new ScopeCoroutine(continuation.getContext(), continuation);
         // block starts in the caller's thread without dispatch. The result may be the suspension
         // marker.
-        Object result = CoroutineHelpers.startUndispatched(scopedCoroutine, scopedCoroutine, block);
+        Object result = UndispatchedKt.startUndispatchedOrReturn(scopedCoroutine, scopedCoroutine, block);
         return result;
     }
 
@@ -90,12 +100,12 @@ public final class CoroutineUtilsKt {
         if (j <= 0) {
             return UnitObject.instance;
         }
-        SuspendableContinuation cancellable = new SuspendableContinuation(IntrinsicsKt.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         // With Long.MAX_VALUE nothing is scheduled, so the continuation resumes only on
         // cancellation.
         if (j < Long.MAX_VALUE) {
-            delayOf = delayOf(cancellable.context);
+            delayOf = delayOf(cancellable.getContext());
             delayOf.scheduleResumeAfterDelay(j, cancellable);
         }
         Object result = cancellable.getResult();
@@ -139,7 +149,7 @@ public final class CoroutineUtilsKt {
         if (exceptionOrNull == null) {
             if (function1 != null) {
                 // A successful value is wrapped with its handler so the two travel together.
-                obj = new CancellableResult(obj, function1);
+                obj = new CompletedWithCancellation(obj, function1);
             }
             return obj;
         }
