@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.resources.MaterialAttributes;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -138,7 +139,7 @@ public class CommonUtils {
     public static final ValueProvider2<GarsaRenLibState> findStateFlow(ChartDataSource dataSource) {
         ValueProvider2<GarsaRenLibState> flow =
                 dataSource.observeService(GarsaRenLibState.class);
-        return flow != null ? flow : CoroutineHelpers.asProvider(ResultWrapper.success(new GarsaRenLibState(null, null, null, 7)));
+        return flow != null ? flow : StateFlowKt.MutableStateFlow(ResultWrapper.success(new GarsaRenLibState(null, null, null, 7)));
     }
 
     public static final LiveData<GarsaRenLibState> toLiveData(ChartDataSource dataSource) {
