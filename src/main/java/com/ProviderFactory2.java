@@ -1,6 +1,8 @@
 package com;
 
-public class ProviderFactory2 implements SpanProvider {
+import io.noties.markwon.SpanFactory;
+
+public class ProviderFactory2 implements SpanFactory {
     public final int kind;
 
     public ProviderFactory2(int i) {
@@ -8,7 +10,7 @@ public class ProviderFactory2 implements SpanProvider {
     }
 
     @Override
-    public Object createSpan(SpanConfig spanConfig, RenderState renderState) {
+    public Object getSpans(SpanConfig spanConfig, RenderState renderState) {
         // Kind 0 gives a themed bullet span, kind 1 a simple style span, and any other value a
         // plain style span. Each call creates a new span.
         switch (this.kind) {
