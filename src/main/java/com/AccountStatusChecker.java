@@ -5,6 +5,7 @@ import com.pellaza.fbscore.network.model.EuUserStatus;
 import com.pellaza.fbscore.network.model.TraderStatus;
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class AccountStatusChecker implements SuspendTask {
 
@@ -31,7 +32,7 @@ public final class AccountStatusChecker implements SuspendTask {
      * unavailable.
      */
     @Override
-    public Object run(Continuation<? super UnitObject> continuation) {
+    public Object run(Continuation<? super Unit> continuation) {
         UserInfoModel userInfo = ActiveAccountProvider.get(userInfoProvider).userInfo;
         if (!userInfo.isEmailConfirmed()) {
             viewEvents.emit(StatusEvents.email.unconfirmed.event());
@@ -47,6 +48,6 @@ public final class AccountStatusChecker implements SuspendTask {
                 }
             }
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import com.pellaza.dravanix.data.TutorialStatus
  * may open it; once opened, the bonus is received and used. [load] asks the server for the bonus again.
  */
 class BonusFlags(private val store: ChartDataSource, private val bonusRepository: BonusRepository) : StateSource {
-    override suspend fun load(): UnitObject {
+    override suspend fun load(): Unit {
         bonusRepository.refreshData()
-        return UnitObject.instance
+        return Unit
     }
 
     /** One live data for every reader, so that a reader's value is the one the observed readers keep up to date. */

@@ -6,15 +6,17 @@ import kotlinx.coroutines.channels.ChannelIterator;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A coroutine that forwards every channel operation to _channel. Cancelling the coroutine also
  * cancels the wrapped channel.
  */
-public class ChannelWrapper<E> extends AbstractCoroutine<UnitObject> implements MessageChannel<E> {
+public class ChannelWrapper<E> extends AbstractCoroutine<Unit> implements MessageChannel<E> {
     public final MessageChannel<E> _channel;
 
-    public ChannelWrapper(ElementContext parentContext, MessageChannel<E> channel, boolean initParent, boolean active) {
+    public ChannelWrapper(CoroutineContext parentContext, MessageChannel<E> channel, boolean initParent, boolean active) {
         super(parentContext, initParent, active);
         this._channel = channel;
     }
@@ -78,7 +80,7 @@ public class ChannelWrapper<E> extends AbstractCoroutine<UnitObject> implements 
     }
 
     @Override
-    public Object send(E e, Continuation<? super UnitObject> continuation) {
+    public Object send(E e, Continuation<? super Unit> continuation) {
         return this._channel.send(e, continuation);
     }
 
@@ -108,7 +110,7 @@ public class ChannelWrapper<E> extends AbstractCoroutine<UnitObject> implements 
     }
 
     @Override
-    public void invokeOnClose(Function1<? super Throwable, UnitObject> handler) {
+    public void invokeOnClose(Function1<? super Throwable, Unit> handler) {
         this._channel.invokeOnClose(handler);
     }
 }

@@ -3,6 +3,7 @@ package com;
 import com.pellaza.archBase.helpers.DialogHost;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared stateless callback that sets the warning title, the closed-bonus-account message and an
@@ -21,6 +22,6 @@ public final class ClosedAccountDialogConfig extends Lambda implements Function1
         dialogParams.titleResId = com.pellaza.tpand.eu.R.string.warning;
         dialogParams.messageResId = com.pellaza.tpand.eu.R.string.your_bonus_account_is_closed;
         dialogParams.positiveTextRes = com.pellaza.tpand.eu.R.string.ok;
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.FlowCoroutineKt;
+import kotlin.Unit;
 
 public final class CollectingFlow implements Flow {
     public final Function3 flow;
@@ -22,6 +23,6 @@ public final class CollectingFlow implements Flow {
         if (coroutine == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return coroutine;
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -32,9 +32,9 @@ class ContentFeatureSettings : ConversationApi {
 
     override fun getSettings() = DelegateSettings(true)
 
-    override suspend fun reconnect(): UnitObject = UnitObject.instance
+    override suspend fun reconnect(): Unit = Unit
 
-    override suspend fun send(text: String): UnitObject = UnitObject.instance
+    override suspend fun send(text: String): Unit = Unit
 }
 
 /**

@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface ConversationApi {
     void clear();
@@ -16,7 +17,7 @@ public interface ConversationApi {
     /**
      * reconnect and send take the caller's continuation as their last argument.
      */
-    Object reconnect(Continuation<? super UnitObject> continuation);
+    Object reconnect(Continuation<? super Unit> continuation);
 
-    Object send(String text, Continuation<? super UnitObject> continuation);
+    Object send(String text, Continuation<? super Unit> continuation);
 }

@@ -1,19 +1,20 @@
 package com;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Scope over a fixed context. toString prints it as CoroutineScope(coroutineContext=...).
  */
 public final class CoroutineScopeWrapper implements CoroutineScope {
-    public final ElementContext context;
+    public final CoroutineContext context;
 
-    public CoroutineScopeWrapper(ElementContext elementContext) {
+    public CoroutineScopeWrapper(CoroutineContext elementContext) {
         this.context = elementContext;
     }
 
     @Override
-    public ElementContext getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -18,10 +18,12 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineUtilsKt {
 
-    public static final CoroutineScope scopeOf(ElementContext elementContext) {
+    public static final CoroutineScope scopeOf(CoroutineContext elementContext) {
         int i = AnimationJob.KEY_ID;
         // A context without a job gets a new default job, so the scope can be cancelled. A context
         // that already has a job is used as is.
@@ -38,11 +40,11 @@ public final class CoroutineUtilsKt {
         TaskDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         // The scope's context is the new job plus the main dispatcher.
-        ElementContext context = ElementContext.Element.DefaultImpls.plus((JobElement) job, mainDispatcher);
+        CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus((JobElement) job, mainDispatcher);
         return new CoroutineScopeWrapper(context);
     }
 
-    public static final void cancelJob(ElementContext elementContext, CancellationException cancellationException) {
+    public static final void cancelJob(CoroutineContext elementContext, CancellationException cancellationException) {
         int i = AnimationJob.KEY_ID;
         AnimationJob animationJob = elementContext.get(AnimationJob.Key.INSTANCE);
         // Without a job in the context, nothing is cancelled.
@@ -51,7 +53,7 @@ public final class CoroutineUtilsKt {
         }
     }
 
-    public static void cancelJob$default(ElementContext elementContext, CancellationException cancellationException, int i, Object obj) {
+    public static void cancelJob$default(CoroutineContext elementContext, CancellationException cancellationException, int i, Object obj) {
         // The given exception is ignored; the job is always cancelled with a null cause.
         cancelJob(elementContext, null);
     }
@@ -60,7 +62,7 @@ public final class CoroutineUtilsKt {
      * Only direct children are cancelled, and the parent job stays active. A null child sequence
      * is skipped.
      */
-    public static void cancelChildren$default(ElementContext elementContext, CancellationException cancellationException, int i, Object obj) {
+    public static void cancelChildren$default(CoroutineContext elementContext, CancellationException cancellationException, int i, Object obj) {
         int i2 = AnimationJob.KEY_ID;
         AnimationJob animationJob = elementContext.get(AnimationJob.Key.INSTANCE);
         if (animationJob != null) {
@@ -94,11 +96,11 @@ public final class CoroutineUtilsKt {
         return result;
     }
 
-    public static final Object delay(long j, Continuation<? super UnitObject> continuation) {
+    public static final Object delay(long j, Continuation<? super Unit> continuation) {
         DelaySupport delayOf;
         // A zero or negative delay returns at once without suspending.
         if (j <= 0) {
-            return UnitObject.instance;
+            return Unit.INSTANCE;
         }
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
@@ -109,10 +111,10 @@ public final class CoroutineUtilsKt {
             delayOf.scheduleResumeAfterDelay(j, cancellable);
         }
         Object result = cancellable.getResult();
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitObject.instance;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static final void ensureActive(ElementContext elementContext) {
+    public static final void ensureActive(CoroutineContext elementContext) {
         int i = AnimationJob.KEY_ID;
         AnimationJob animationJob = elementContext.get(AnimationJob.Key.INSTANCE);
         // Throws only if a job is present and no longer active. A context without a job never
@@ -122,16 +124,16 @@ public final class CoroutineUtilsKt {
         }
     }
 
-    public static final DelaySupport delayOf(ElementContext elementContext) {
+    public static final DelaySupport delayOf(CoroutineContext elementContext) {
         int i = InterceptorElement.KEY_ID;
-        ElementContext.Element element = elementContext.get(InterceptorElement.Key.INSTANCE);
+        CoroutineContext.Element element = elementContext.get(InterceptorElement.Key.INSTANCE);
         DelaySupport delay = element instanceof DelaySupport ? (DelaySupport) element : null;
         // Falls back to DefaultDelay when the interceptor does not support delays.
         return delay == null ? DefaultDelay.INSTANCE : delay;
     }
 
     public static final boolean isActive(CoroutineScope coroutineScope) {
-        ElementContext coroutineContext = coroutineScope.getCoroutineContext();
+        CoroutineContext coroutineContext = coroutineScope.getCoroutineContext();
         int i = AnimationJob.KEY_ID;
         AnimationJob animationJob = coroutineContext.get(AnimationJob.Key.INSTANCE);
         // A scope without a job counts as active.
@@ -144,7 +146,7 @@ public final class CoroutineUtilsKt {
         return obj instanceof CompletedExceptionally ? ResultUtils.createFailure(((CompletedExceptionally) obj).cause) : obj;
     }
 
-    public static final <T> Object toResult(Object obj, Function1<? super Throwable, UnitObject> function1) {
+    public static final <T> Object toResult(Object obj, Function1<? super Throwable, Unit> function1) {
         Throwable exceptionOrNull = Result2.exceptionOrNull(obj);
         if (exceptionOrNull == null) {
             if (function1 != null) {

@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.Unit;
 
 /**
  * Wires the dashboard: bottom order lists, bottom sheet panel, tab pager and floating button.
@@ -55,7 +56,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
      * Removes the layout listener installed by the last scrollToCurrentTab call. It is null before
      * the first call and replaced on every call.
      */
-    public Function0<UnitObject> onDetach;
+    public Function0<Unit> onDetach;
     public final DashboardDropBinController tabsHelper;
     public final EventDispatcher dispatchers;
 
@@ -100,7 +101,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
             if (reference != null) {
                 // Drop the listener from the previous page first, so listeners do not pile up
                 // across tab switches.
-                Function0<UnitObject> previousDetach = controller.onDetach;
+                Function0<Unit> previousDetach = controller.onDetach;
                 if (previousDetach != null) {
                     previousDetach.invoke();
                 }
@@ -248,7 +249,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
     @Override
     public void onDestroyView() {
         // onDetach may be null if no page listener was ever installed.
-        Function0<UnitObject> function0 = this.onDetach;
+        Function0<Unit> function0 = this.onDetach;
         if (function0 != null) {
             function0.invoke();
         }

@@ -4,10 +4,11 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public class DeferredValue<T> extends AbstractCoroutine<T> implements Deferred<T>, SelectClauseSource<T> {
 
-    public DeferredValue(ElementContext c, boolean active) {
+    public DeferredValue(CoroutineContext c, boolean active) {
         super(c, true, active);
     }
 

@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface DelayedActionController {
     void cancel();
@@ -10,7 +11,7 @@ public interface DelayedActionController {
      */
     Object isRunning(Continuation<? super Boolean> continuation);
 
-    Object scheduleAfter(long j, Continuation<? super UnitObject> continuation);
+    Object scheduleAfter(long j, Continuation<? super Unit> continuation);
 
     void reset();
 }

@@ -3,6 +3,7 @@ package com;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards its argument, which must be a ViewDataBinding, to the delegate's
@@ -20,6 +21,6 @@ public final class DetachedBindingCallback extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ViewDataBinding viewDataBinding = (ViewDataBinding) o;
         this.delegate.onViewDetachedFromWindow(viewDataBinding);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

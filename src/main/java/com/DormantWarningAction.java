@@ -5,6 +5,7 @@ import com.pellaza.europe.screens.professional.ProfessionalViewModel;
 import com.pellaza.tpand.eu.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Fills the dormant warning dialog. The message depends on professional versus retail status.
@@ -24,7 +25,7 @@ public final class DormantWarningAction extends Lambda implements Function1 {
         // The positive action goes through the view model captured at construction.
         dialogBuilderD.positiveAction = new ProfessionalViewModelAction(this.viewModel);
 
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public DormantWarningAction(boolean z, ProfessionalViewModel professionalViewModel) {

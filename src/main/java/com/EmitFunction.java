@@ -3,8 +3,9 @@ package com;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class EmitFunction extends FunctionRef implements Function3<FlowCollector<? super Object>, Object, Continuation<? super UnitObject>, Object> {
+public final class EmitFunction extends FunctionRef implements Function3<FlowCollector<? super Object>, Object, Continuation<? super Unit>, Object> {
     public static final EmitFunction INSTANCE = new EmitFunction();
 
     public EmitFunction() {
@@ -14,7 +15,7 @@ public final class EmitFunction extends FunctionRef implements Function3<FlowCol
     }
 
     @Override
-    public Object invoke(FlowCollector<? super Object> collector, Object value, Continuation<? super UnitObject> continuation) {
+    public Object invoke(FlowCollector<? super Object> collector, Object value, Continuation<? super Unit> continuation) {
         // The result may be the suspension marker, which callers must pass on.
         return collector.emit(value, continuation);
     }

@@ -4,6 +4,7 @@ import com.pellaza.archBase.helpers.MessageController;
 import com.pellaza.tpand.eu.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ErrorDialogConfigurator extends Lambda implements Function1 {
     public static final ErrorDialogConfigurator INSTANCE = new ErrorDialogConfigurator();
@@ -13,7 +14,7 @@ public final class ErrorDialogConfigurator extends Lambda implements Function1 {
         MessageController.MessageOptions route = (MessageController.MessageOptions) o;
         route.actionResId = R.string.repeat_your_action_to_exit;
         route.colorResId = R.color.white;
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public ErrorDialogConfigurator() {

@@ -279,7 +279,7 @@ public final class FlowOperators {
         return new Observation<>(source, observer);
     }
 
-    public static final class Observation<X> extends MediatorLiveData<X> implements Function0<UnitObject> {
+    public static final class Observation<X> extends MediatorLiveData<X> implements Function0<Unit> {
         private final Function1<? super X, ?> observer;
         private final Observer<X> forever = value -> { };
 
@@ -296,9 +296,9 @@ public final class FlowOperators {
         }
 
         @Override
-        public UnitObject invoke() {
+        public Unit invoke() {
             removeObserver(forever);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.fbspayments.network.model.Field;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Runs on field selection and shows that field's stored input, or "" when nothing is stored.
@@ -25,6 +26,6 @@ public final class InputInvalidator extends FunctionReferenceImpl implements Fun
             value = "";
         }
         paymentFieldState.inputValue.setValue(value);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

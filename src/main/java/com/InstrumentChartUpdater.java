@@ -5,6 +5,7 @@ import com.pellaza.dravanix.data.Instrument;
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabChartBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class InstrumentChartUpdater extends Lambda implements Function1 {
     public final InstrumentInfoTabChartFragment fragment;
@@ -16,7 +17,7 @@ public final class InstrumentChartUpdater extends Lambda implements Function1 {
         int flags = InstrumentInfoTabChartFragment.FLAGS;
         // Each emitted instrument re-initialises the chart with the fragment's current binding.
         instrumentInfoTabChartFragment.initChartInternal((FragmentInstrumentInfoTabChartBinding) instrumentInfoTabChartFragment.getBinding(), instrument);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public InstrumentChartUpdater(InstrumentInfoTabChartFragment instrumentInfoTabChartFragment) {

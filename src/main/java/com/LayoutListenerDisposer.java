@@ -3,6 +3,7 @@ package com;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Does the same removal as LayoutListenerRemover, held as a separate handle for removing the
@@ -21,6 +22,6 @@ public final class LayoutListenerDisposer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$listTop.getViewTreeObserver().removeOnGlobalLayoutListener(this.$listener);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Removes a DashboardLayoutListener from the view's tree observer. DetachListener runs it when the
@@ -21,6 +22,6 @@ public final class LayoutListenerRemover extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$listTop.getViewTreeObserver().removeOnGlobalLayoutListener(this.$listener);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class OnInstrumentClickContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final InstrumentItemViewModel viewModel;
@@ -28,7 +29,7 @@ public final class OnInstrumentClickContinuation extends SuspendLambda implement
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         OnInstrumentClickContinuation next = new OnInstrumentClickContinuation(this.viewModel, continuation);
-        UnitObject unit = UnitObject.instance;
+        Unit unit = Unit.INSTANCE;
         next.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +48,6 @@ public final class OnInstrumentClickContinuation extends SuspendLambda implement
             }
             instrumentItemViewModel.orderSource.dispatch(new InstrumentScreen(instrument.symbol, null, false, null, 14));
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Suspend lambda for the orders click. The metadata names the Kotlin source it maps to.
@@ -19,9 +20,9 @@ public final class OnOrdersClickCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<UnitObject> create(Continuation<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         // Builds a fresh instance bound to the same view model and the given continuation.
-        return (Continuation<UnitObject>) (Continuation) new OnOrdersClickCoroutine(this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new OnOrdersClickCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -29,7 +30,7 @@ public final class OnOrdersClickCoroutine extends SuspendLambda implements Funct
         Continuation continuation = (Continuation) obj;
         InstrumentInfoTabChartViewModel model = this.viewModel;
         new OnOrdersClickCoroutine(model, continuation);
-        UnitObject unit = UnitObject.instance;
+        Unit unit = Unit.INSTANCE;
         ResultUtils.throwOnFailure(unit);
         ChartHost chartHost = model.chartView;
         // With no chart host attached, the click does nothing. Unit is still returned.
@@ -47,8 +48,8 @@ public final class OnOrdersClickCoroutine extends SuspendLambda implements Funct
         // Both branches return Unit; only the openOrders call depends on the chart host.
         if (chartHost != null) {
             chartHost.openOrders();
-            return UnitObject.instance;
+            return Unit.INSTANCE;
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

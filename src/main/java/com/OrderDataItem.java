@@ -2,6 +2,7 @@ package com;
 
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.dravanix.ui.orderOperation.OrderColumn;
+import kotlin.Unit;
 
 public final class OrderDataItem
 implements Identifiable,
@@ -21,7 +22,7 @@ PayloadProvider {
 
     @Override
     public Object getPayload(Object old) {
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     @Override

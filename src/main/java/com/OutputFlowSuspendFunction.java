@@ -3,6 +3,7 @@ package com;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.pellaza.grpc.stream.BaseStreamManager$AbsWorker$outputFlow$2$3", f = "BaseStreamManager.kt", l = {}, m = "invokeSuspend")
 public final class OutputFlowSuspendFunction extends SuspendBlock implements Function2 {
@@ -25,15 +26,15 @@ public final class OutputFlowSuspendFunction extends SuspendBlock implements Fun
             // keeps the last confirmed value.
             output.confirmed.set(output.latest.get());
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<UnitObject> create(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         OutputFlowSuspendFunction outputFlowSuspendFunction = new OutputFlowSuspendFunction(this.worker, (Continuation) continuation);
         // The event is kept in a field because invokeSuspend receives only the resume value.
         outputFlowSuspendFunction.value = value;
-        return (Continuation<UnitObject>) (Continuation) outputFlowSuspendFunction;
+        return (Continuation<Unit>) (Continuation) outputFlowSuspendFunction;
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class OutputFlowSuspendFunction extends SuspendBlock implements Fun
         Continuation continuation = (Continuation) obj2;
         OutputFlowSuspendFunction outputFlowSuspendFunction = new OutputFlowSuspendFunction(this.worker, continuation);
         outputFlowSuspendFunction.value = streamEvent;
-        UnitObject unit = UnitObject.instance;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it directly and always returns Unit.
         outputFlowSuspendFunction.invokeSuspend(unit);
         return unit;

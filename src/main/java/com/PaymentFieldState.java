@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 
 /**
  * Form state for one selected payment field. Entered values live in the view model's inputFields
@@ -50,7 +51,7 @@ public final class PaymentFieldState {
                         target.setValue(input);
                     }
                 }
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             public InputUpdater() {

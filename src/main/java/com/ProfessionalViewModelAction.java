@@ -3,6 +3,7 @@ package com;
 import com.pellaza.europe.screens.professional.ProfessionalViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to one view model. It returns the unit instance.
@@ -13,7 +14,7 @@ public final class ProfessionalViewModelAction extends Lambda implements Functio
     @Override
     public Object invoke() {
         this.viewModel.handler.handle(((HandlerG.Result) null).value);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public ProfessionalViewModelAction(ProfessionalViewModel professionalViewModel) {

@@ -4,6 +4,7 @@ import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowVie
 import com.pellaza.tpand.eu.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builder callback for the profit help popup. It changes the builder it is passed and returns
@@ -27,6 +28,6 @@ public final class ProfitHelpConfigurator extends Lambda implements Function1 {
         // density.
         actionPopupBuilder2.offset = DimensionConverter.dpToPx(8);
         actionPopupBuilder2.margin = DimensionConverter.dpToPx(16);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

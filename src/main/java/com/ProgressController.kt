@@ -13,8 +13,8 @@ class ProgressController(private val loading: LoadingState = LoadingState()) : D
 
     override suspend fun isRunning(): Boolean = loading.status.value == LoadingState.Status.LOADING
 
-    override suspend fun scheduleAfter(delayMillis: Long): UnitObject {
+    override suspend fun scheduleAfter(delayMillis: Long): Unit {
         delay(delayMillis)
-        return UnitObject.instance
+        return Unit
     }
 }

@@ -55,13 +55,13 @@ interface Promo13Event : AccountSettingsEvent {
 }
 
 /** The e-mail row's click: the screen opens the e-mail confirmation. */
-class EmailConfirmClick(private val model: Promo13ViewModel) : () -> UnitObject {
-    override fun invoke(): UnitObject = UnitObject.instance.also { model.resources.send(Promo13Event.ConfirmEmail) }
+class EmailConfirmClick(private val model: Promo13ViewModel) : () -> Unit {
+    override fun invoke(): Unit = Unit.also { model.resources.send(Promo13Event.ConfirmEmail) }
 }
 
 /** The verification row's click: the screen opens the profile verification. */
-class VerifyProfileClick(private val model: Promo13ViewModel) : () -> UnitObject {
-    override fun invoke(): UnitObject = UnitObject.instance.also { model.resources.send(Promo13Event.VerifyProfile) }
+class VerifyProfileClick(private val model: Promo13ViewModel) : () -> Unit {
+    override fun invoke(): Unit = Unit.also { model.resources.send(Promo13Event.VerifyProfile) }
 }
 
 /** Where the contest screen's events lead (on the navigator): the terms, the e-mail confirmation, the verification's steps. */

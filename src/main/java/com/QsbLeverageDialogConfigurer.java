@@ -4,6 +4,7 @@ import com.pellaza.archBase.helpers.DialogHelper;
 import com.pellaza.tpand.eu.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless dialog setup, shared through INSTANCE. It says leverage can be changed in step 4.
@@ -19,7 +20,7 @@ public final class QsbLeverageDialogConfigurer extends Lambda implements Functio
         // Only title, message and selectedIndex are set. Other builder fields keep their defaults.
         dialogBuilderD.selectedIndex = R.string.got_it;
 
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public QsbLeverageDialogConfigurer() {

@@ -13,7 +13,7 @@ public final class RetryDispatcher implements RetryCallback {
     }
 
     public interface OnRetryHandler {
-        UnitObject onRetryComplete(int id);
+        Unit onRetryComplete(int id);
     }
 
     @Override

@@ -3,9 +3,10 @@ package com;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class RetryableDeferred<T> extends ScopeCoroutine<T> {
-    public RetryableDeferred(ElementContext elementContext, Continuation<? super T> continuation) {
+    public RetryableDeferred(CoroutineContext elementContext, Continuation<? super T> continuation) {
         super(elementContext, continuation);
     }
 

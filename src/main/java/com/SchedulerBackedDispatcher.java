@@ -1,6 +1,7 @@
 package com;
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Sends every task to one TaskScheduler built from the constructor arguments; the context is not
@@ -34,12 +35,12 @@ public class SchedulerBackedDispatcher extends ExecutorCoroutineDispatcher {
     }
 
     @Override
-    public void dispatch(ElementContext context, Runnable block) {
+    public void dispatch(CoroutineContext context, Runnable block) {
         TaskScheduler.dispatchWithDefaults(scheduler, block, null, false, 6);
     }
 
     @Override
-    public void dispatchYield(ElementContext context, Runnable block) {
+    public void dispatchYield(CoroutineContext context, Runnable block) {
         // Same as dispatch except that the yield flag is true, and the trailing argument is 2
         // instead of 6.
         TaskScheduler.dispatchWithDefaults(scheduler, block, null, true, 2);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ShowMessageAction extends Lambda implements Function0 {
     public final EconomicCalendarFeatureBridge viewModel;
@@ -21,6 +22,6 @@ public final class ShowMessageAction extends Lambda implements Function0 {
         EconomicCalendarFeatureBridge viewModel = this.viewModel;
         // runs the message block on the bridge's coroutine scope
         BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageBlock(viewModel, this.message, null));
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

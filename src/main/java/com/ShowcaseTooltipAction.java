@@ -3,6 +3,7 @@ package com;
 import com.pellaza.dravanix.showcase.ShowcaseManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ShowcaseTooltipAction extends Lambda implements Function0 {
     public final ShowcaseManager showcaseManager;
@@ -18,6 +19,6 @@ public final class ShowcaseTooltipAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.showcaseManager.addListener(com.pellaza.dravanix.showcase.DashboardTip.CARDS_TO_LIST_TOOLTIP);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.pellaza.dravanix.view.chart.ChartView;
 import com.pellaza.dravanix.view.chart.model.ChartController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SimplifyChartAction extends Lambda implements Function0 {
     public final ChartController chartController;
@@ -20,7 +21,7 @@ public final class SimplifyChartAction extends Lambda implements Function0 {
             ChartApi.Action.SetFlag action = new ChartApi.Action.SetFlag(ChartApi.Flag.IS_CHART_SIMPLIFIED, true);
             ((ChartView) chart).dispatch(action);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SimplifyChartAction(ChartController chartController) {

@@ -3,6 +3,7 @@ package com;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * A growable array of reusable slots. All bookkeeping is done while holding the pool's own
@@ -76,7 +77,7 @@ public abstract class SlotPool<S extends Matcher2<?>> {
     public abstract S[] createSlotArray(int size);
 
     public final void release(S slot) {
-        Continuation<UnitObject>[] resolveTargets;
+        Continuation<Unit>[] resolveTargets;
         CountStateFlow countState;
         synchronized (this) {
             int count = this.allocatedCount - 1;
@@ -89,9 +90,9 @@ public abstract class SlotPool<S extends Matcher2<?>> {
             resolveTargets = slot.resolveTargets(this);
         }
         // Waiters are resumed after the lock is released; entries may be null and are skipped.
-        for (Continuation<UnitObject> continuation : resolveTargets) {
+        for (Continuation<Unit> continuation : resolveTargets) {
             if (continuation != null) {
-                continuation.resumeWith(UnitObject.instance);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (countState != null) {

@@ -25,6 +25,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * ArrowedTooltip shows tube sign like tooltip with arror pointing on some element
@@ -84,8 +85,8 @@ public final class TooltipArrowedView extends FrameLayout {
     public View anchorView;
     public String text;
     public CharSequence buttonText;
-    public Function0<UnitObject> onNextStep;
-    public Function0<UnitObject> onDismiss;
+    public Function0<Unit> onNextStep;
+    public Function0<Unit> onDismiss;
     public int cornerRadius;
     public int horizontalMargin;
     public int verticalMargin;
@@ -184,7 +185,7 @@ public final class TooltipArrowedView extends FrameLayout {
         this.buttonText = getContext().getString(textId);
     }
 
-    private final void setMOnNextStep(Function0<UnitObject> cb) {
+    private final void setMOnNextStep(Function0<Unit> cb) {
         this.onNextStep = cb;
         getChildButton().setOnClickListener(new TooltipClickListener(this, 0));
     }
@@ -478,11 +479,11 @@ public final class TooltipArrowedView extends FrameLayout {
 
         public Boolean showArrow;
 
-        public Function0<UnitObject> onDismiss;
+        public Function0<Unit> onDismiss;
 
         public Integer cornerRadius;
 
-        public Builder(Function1<? super Builder, UnitObject> init) {
+        public Builder(Function1<? super Builder, Unit> init) {
             // The init block runs inside the constructor and fills the fields before build.
             init.invoke(this);
         }
@@ -522,7 +523,7 @@ public final class TooltipArrowedView extends FrameLayout {
             if (arrowEnabled != null) {
                 applyShowArrow(view, arrowEnabled);
             }
-            Function0<UnitObject> dismissCallback = this.onDismiss;
+            Function0<Unit> dismissCallback = this.onDismiss;
             if (dismissCallback != null) {
                 view.onDismiss = dismissCallback;
             }

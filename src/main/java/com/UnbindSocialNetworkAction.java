@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 
 /**
  * Click action for one social network row. It always returns unit.
@@ -23,7 +24,7 @@ public final class UnbindSocialNetworkAction extends Lambda implements Function0
         if (!socialNetworksRowViewModel.isLoading()) {
             BuildersKt.launch(socialNetworksRowViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocialNetworkClickBlock(socialNetworksRowViewModel, this.networkType, null));
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public UnbindSocialNetworkAction(SocialNetworksRowViewModel socialNetworksRowViewModel, SocialNetworkType socialNetworkType) {

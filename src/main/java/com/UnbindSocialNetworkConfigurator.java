@@ -6,6 +6,7 @@ import com.pellaza.fbsuserprofile.ui.socialsNetwork.components.SocialNetworksRow
 import com.pellaza.tpand.eu.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Configures the confirmation dialog for unbinding one social network from the row's view model.
@@ -32,6 +33,6 @@ public final class UnbindSocialNetworkConfigurator extends Lambda implements Fun
       // here.
       UnbindSocialNetworkAction action = new UnbindSocialNetworkAction(this.viewModel, this.socialNetworkType);
       builder.positiveAction = action;
-      return UnitObject.instance;
+      return Unit.INSTANCE;
    }
 }

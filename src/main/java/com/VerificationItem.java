@@ -2,17 +2,18 @@ package com;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Value type for one verification row; the click callback takes part in equality and hashing.
  */
 public final class VerificationItem {
     public final int icon;
-    public final Function0<UnitObject> onClick;
+    public final Function0<Unit> onClick;
     public final int title;
     public final boolean verified;
 
-    public VerificationItem(int title, int icon, boolean verified, Function0<UnitObject> onClick) {
+    public VerificationItem(int title, int icon, boolean verified, Function0<Unit> onClick) {
         this.title = title;
         this.icon = icon;
         this.verified = verified;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import com.UnitObject;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -19,20 +19,20 @@ public final class StartupAction extends SuspendLambda implements Function2<Obje
         this.ordersTracker = ordersTracker;
     }
 
-    public final Continuation<UnitObject> create(final Object o, final Continuation<?> continuation) {
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
         // Each call builds a fresh instance that holds the same tracker.
-        return (Continuation<UnitObject>)(Continuation)new StartupAction(this.ordersTracker, (Continuation)continuation);
+        return (Continuation<Unit>)(Continuation)new StartupAction(this.ordersTracker, (Continuation)continuation);
     }
 
     public final Object invoke(final Object o, final Object o2) {
         // The first argument is ignored. The body always runs with the unit value.
-        return ((StartupAction)this.create(o, (Continuation)o2)).invokeSuspend(UnitObject.instance);
+        return ((StartupAction)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Registers the tracker with the process lifecycle so pending orders are flushed on pause
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
         ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver)this.ordersTracker);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

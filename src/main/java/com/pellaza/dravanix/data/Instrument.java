@@ -14,7 +14,7 @@ import com.LongToStringHelper;
 import com.ParcelListWriter;
 import com.StringBuilderFactory;
 import com.UiItem;
-import com.UnitObject;
+import kotlin.Unit;
 import com.pellaza.dravanix.data.primitives.Percent;
 import com.pellaza.dravanix.data.primitives.Price;
 import kotlin.collections.CollectionsKt;
@@ -324,7 +324,7 @@ public final class Instrument implements Parcelable, Identifiable, UiItem {
     public Object getPayload(Object from) {
         // The payload is the same object whatever the previous item was, so a change only signals
         // that something differs.
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     @Override

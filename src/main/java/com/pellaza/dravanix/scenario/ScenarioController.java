@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.scenario;
 
 import kotlin.coroutines.Continuation;
-import com.UnitObject;
+import kotlin.Unit;
 
 public interface ScenarioController {
 

@@ -29,7 +29,7 @@ import com.ScopedViewModel;
 import com.SettingsStore;
 import com.StopStreamsCoroutine;
 import com.TariffStore;
-import com.UnitObject;
+import kotlin.Unit;
 import androidx.lifecycle.SavedStateHandle;
 import com.pellaza.archBase.helpers.MessageController;
 import com.pellaza.dravanix.scenario.ScenarioController;
@@ -62,7 +62,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
     public final MutableLiveData<Integer> menuResId;
     public final Lazy tariffFlow;
     public final Lazy tariffFlowLazy;
-    public final List<Function0<UnitObject>> cancelActions;
+    public final List<Function0<Unit>> cancelActions;
 
     public GarsaRenActivityViewModel(SavedStateHandle viewModelComponent, Navigator navigator,
             ChartDataSource chartDataSource, EventDispatcher2 eventDispatcher2,
@@ -92,7 +92,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
                 // Each loading value is stored under IS_LOADING, the key the constructor reads
                 // back.
                 GarsaRenActivityViewModel.this.savedStateHandle.set("IS_LOADING", b1);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             LoadingStateSaver() {
@@ -107,7 +107,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
             public Object invoke(Object obj) {
                 Integer integer = (Integer) obj;
                 GarsaRenActivityViewModel.this.savedStateHandle.set("MENU_RES_ID", integer);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             MenuResIdSaver() {
@@ -175,7 +175,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
                 // also triggers a reload.
                 long longValue = ((Number) pair.getFirst()).longValue();
                 BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAccountJob(model, longValue, null));
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             AccountChangeObserver() {
@@ -193,7 +193,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
     public final void onStop() {
         // Subscriptions are cancelled first, so no account change starts a load while the streams
         // are being stopped.
-        for (Function0<UnitObject> function0 : this.cancelActions) {
+        for (Function0<Unit> function0 : this.cancelActions) {
             FlowOperators.unsubscribe(function0);
         }
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopStreamsCoroutine(this, null));

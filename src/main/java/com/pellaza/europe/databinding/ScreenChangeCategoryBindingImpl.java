@@ -14,7 +14,7 @@ import com.BindingClickListener;
 import com.ScreenAction;
 import com.EditTextBindingAdapter;
 import com.RetryDispatcher;
-import com.UnitObject;
+import kotlin.Unit;
 
 /**
  * Acts as both the action button's click callback and the retry view's listener. Each handler
@@ -315,7 +315,7 @@ public class ScreenChangeCategoryBindingImpl extends ScreenChangeCategoryBinding
      * Invokes the retry only when a view model is set. It always returns null.
      */
     @Override
-    public final UnitObject onRetryComplete(int callbackId) {
+    public final Unit onRetryComplete(int callbackId) {
         // localize variables for thread safety
         // viewModel
         com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel viewModel = mViewModel;

@@ -104,7 +104,7 @@ public abstract class FieldValue<T> implements AnswerValue {
   }
 
   /**
-   * toString gives an empty string. getText is not overridden, so it uses UnitObject's toString.
+   * toString gives an empty string. getText is not overridden, so it uses Unit's toString.
    */
   public static final class EmptyValue extends FieldValue<Unit> {
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import com.InjectableComponent;
 import androidx.lifecycle.MutableLiveData;
 import com.StateSource;
-import com.UnitObject;
+import kotlin.Unit;
 
 public final class QSBStatusChecker implements StateSource, InjectableComponent {
     /**
@@ -21,8 +21,8 @@ public final class QSBStatusChecker implements StateSource, InjectableComponent 
     }
 
     @Override
-    public Object load(Continuation<? super UnitObject> continuation) {
-        UnitObject unitObject = UnitObject.instance;
+    public Object load(Continuation<? super Unit> continuation) {
+        Unit unitObject = Unit.INSTANCE;
         return unitObject;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.UnitObject;
+import kotlin.Unit;
 
 /**
  * Removes the drop bin's global layout listener. It is handed to the drop bin's attach-state
@@ -26,6 +26,6 @@ public final class DashboardInstrumentsListController$CleanupLayoutListenerActio
         // The observer is read when this runs, so the listener is removed from whichever observer
         // the view has at that moment.
         view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.UnitObject;
+import kotlin.Unit;
 
 /**
  * Performs the same removal as the cleanup action. The controller stores it as
@@ -24,6 +24,6 @@ public final class DashboardInstrumentsListController$DisposeLayoutListenerActio
     @Override
     public Object invoke() {
         view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.dashboard;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.UnitObject;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing action. It is the initial removeLayoutListener, so onStop can always invoke
@@ -17,6 +17,6 @@ public final class DashboardInstrumentsListController$NoOpAction extends Lambda 
 
     @Override
     public Object invoke() {
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.UnitObject;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -30,6 +30,6 @@ public final class DashboardInstrumentsListController$RemoveScrollListenerAction
         if (view != null) {
             view.l0(listener);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.UnitObject;
+import kotlin.Unit;
 
 /**
  * Detaches the drop bin touch listener. attachDropBin runs it before adding a new one. It keeps a
@@ -24,6 +24,6 @@ public final class DashboardInstrumentsListController$RemoveTouchListenerAction 
     @Override
     public Object invoke() {
         recyclerView.k0(touchListener);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

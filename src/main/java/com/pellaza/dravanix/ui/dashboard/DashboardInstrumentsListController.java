@@ -26,7 +26,7 @@ import com.ListenInstrumentsMapChangesCoroutine;
 import com.NavBarController;
 import com.ScrollEventsLambda;
 import kotlinx.coroutines.channels.Channel;
-import com.UnitObject;
+import kotlin.Unit;
 import com.ViewAnimatorWrapper;
 import com.ViewCompatHelper;
 import com.pellaza.dravanix.ui.dashboard.view.DropBinView;
@@ -44,8 +44,8 @@ import java.util.WeakHashMap;
 public final class DashboardInstrumentsListController implements DashboardDropBinController, CoroutineScope, ControllerLifecycle {
     public float lastSlideOffset;
     public boolean isSheetRaised;
-    public Function0<UnitObject> removeScrollListener;
-    public Function0<UnitObject> removeTouchListener;
+    public Function0<Unit> removeScrollListener;
+    public Function0<Unit> removeTouchListener;
     public WeakReference<LinearLayoutManager> layoutManagerRef;
     public final ChartDataSource dataSource;
     public final DragTracker dragTracker;
@@ -58,7 +58,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
     public final int[] locationInWindow;
     public final Channel<Boolean> scrollSignal;
     public long listId;
-    public Function0<UnitObject> removeLayoutListener;
+    public Function0<Unit> removeLayoutListener;
 
     public DashboardInstrumentsListController(ChartDataSource dataSource, DragTracker dragTracker,
             ScrollToTopSource scrollToTopSource, NavBarController navBarController) {
@@ -107,7 +107,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
     public void attachDropBin(RecyclerView recyclerView, DropBinView dropBinView) {
         // Remove the listener from any earlier attach first, so repeated calls never stack touch
         // listeners on the list.
-        Function0<UnitObject> previous = removeTouchListener;
+        Function0<Unit> previous = removeTouchListener;
         if (previous != null) {
             previous.invoke();
         }
@@ -151,7 +151,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
         // memory.
         layoutManagerRef = new WeakReference<>(manager);
         trackedPosition = -2;
-        Function0<UnitObject> previous = this.removeScrollListener;
+        Function0<Unit> previous = this.removeScrollListener;
         if (previous != null) {
             previous.invoke();
         }

@@ -6,7 +6,7 @@ import com.FeatureToggle;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.UnitObject;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class HasCalendarWidgetFunction extends SuspendLambda implements Fu
         HasCalendarWidgetFunction function = new HasCalendarWidgetFunction(provider, continuation);
         function.flag = flag;
         function.instruments = instruments;
-        return function.invokeSuspend(UnitObject.instance);
+        return function.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

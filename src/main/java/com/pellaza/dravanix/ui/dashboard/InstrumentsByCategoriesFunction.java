@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import com.PreferredCategoryComparator;
 import com.SpacerHeader;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.UnitObject;
+import kotlin.Unit;
 import com.pellaza.fbscore.network.model.TariffType;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.network.response.CategoriesList;
@@ -235,6 +235,6 @@ public final class InstrumentsByCategoriesFunction extends SuspendLambda impleme
         function.headerRows = headerRows;
         function.calendarHidden = calendarHidden;
         function.calendarItems = calendarItems;
-        return function.invokeSuspend(UnitObject.instance);
+        return function.invokeSuspend(Unit.INSTANCE);
     }
 }

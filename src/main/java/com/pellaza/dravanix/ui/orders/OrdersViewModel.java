@@ -19,7 +19,7 @@ import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
 import com.ProfileRepository;
 import com.ScopedViewModel;
-import com.UnitObject;
+import kotlin.Unit;
 import com.pellaza.archBase.helpers.DialogHost;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.tpand.eu.R;
@@ -47,7 +47,7 @@ public final class OrdersViewModel extends ScopedViewModel {
     public final MutableLiveData<Boolean> canFilter;
     public final List<String> tabTitles;
     public final MutableLiveData<OrderTab> selectedTab;
-    public Function0<UnitObject> subscription;
+    public Function0<Unit> subscription;
     
     public OrdersViewModel(final ChartDataSource accountManager, final ResourceProvider2 resources, final Indicator tradingRepository, final ProfileRepository titleBar, final Navigator navigator, final DialogHost resources2, final ChartLocalSource chartLocalSource) {
         super();
@@ -125,7 +125,7 @@ public final class OrdersViewModel extends ScopedViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        final Function0<UnitObject> subscription = this.subscription;
+        final Function0<Unit> subscription = this.subscription;
         // Stops colour forwarding, so tradingRepository gets no updates after the view model is
         // cleared.
         if (subscription != null) {
@@ -177,7 +177,7 @@ public final class OrdersViewModel extends ScopedViewModel {
         public Object invoke(final Object o) {
             final int n = ((Number) o).intValue();
             OrdersViewModel.this.tradingRepository.setColor(n);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ import com.StoryEvents;
 import com.StoryReadEventCollector;
 import com.StoryTracker;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.UnitObject;
+import kotlin.Unit;
 import androidx.arch.core.util.Function;
 import com.pellaza.dravanix.data.Story;
 
@@ -42,7 +42,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
     public final LiveData<Long> durationMillis;
     public final MutableLiveData<Integer> currentIndex;
     public final LiveData<Boolean> isLastStory;
-    public final Function1<Integer, UnitObject> onProgressFinished;
+    public final Function1<Integer, Unit> onProgressFinished;
     public final MutableLiveData<Boolean> pressed;
     public final boolean rtl;
     public final Navigator router;
@@ -99,7 +99,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
             public Object invoke(Object o) {
                 ((Number) o).intValue();
                 StoriesViewModel.this.goToNextStory();
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             public ProgressFinishedCallback() {
@@ -128,7 +128,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
             public Object invoke(Object o, Object o1) {
                 // Runs the body directly on a fresh task and returns Unit without suspending.
                 PreloadStoriesTask task = new PreloadStoriesTask((Continuation) o1);
-                UnitObject unit = UnitObject.instance;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -140,7 +140,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
                 for (Story story : model.stories) {
                     model.storyTracker.track(story.url);
                 }
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             public PreloadStoriesTask(Continuation<? super PreloadStoriesTask> continuation) {

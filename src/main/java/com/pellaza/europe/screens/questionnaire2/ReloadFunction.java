@@ -2,7 +2,7 @@ package com.pellaza.europe.screens.questionnaire2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import com.UnitObject;
+import kotlin.Unit;
 
 /**
  * Bound reference to reload() on the given QuestionnaireV2ViewModel; invoking it always returns
@@ -16,6 +16,6 @@ public final class ReloadFunction extends FunctionReferenceImpl implements Funct
     @Override
     public Object invoke() {
         ((QuestionnaireV2ViewModel) this.receiver).reload();
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import com.ImageBindingAdapter;
-import com.UnitObject;
+import kotlin.Unit;
 import com.PositionClickListener3;
 import kotlinx.coroutines.BuildersKt;
 import com.StoriesProgressCoroutine;
@@ -274,7 +274,7 @@ public class FragmentIntroLayoutBindingImpl extends FragmentIntroLayoutBinding
         }
         String viewModelStoryId = null;
         int viewModelStoryCount = 0;
-        Function1<Integer, UnitObject> viewModelOnProgressFinished = null;
+        Function1<Integer, Unit> viewModelOnProgressFinished = null;
         Integer viewModelCurrentIndexGetValue = null;
         Long viewModelDurationMillisGetValue = null;
         boolean viewModelIsNotLastStory = false;

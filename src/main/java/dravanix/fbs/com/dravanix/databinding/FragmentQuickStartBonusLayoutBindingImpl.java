@@ -17,7 +17,7 @@ import com.RefreshPositionListenerHolder;
 import com.RetryCallback;
 import com.RetryDispatcher;
 import com.TextBindings;
-import com.UnitObject;
+import kotlin.Unit;
 import com.ScopedViewModel;
 import com.VisibilityBindings;
 import com.pellaza.fbscore.view.FBSMaterialButton;
@@ -119,7 +119,7 @@ public class FragmentQuickStartBonusLayoutBindingImpl extends FragmentQuickStart
      * Returns null whether or not a refresh ran.
      */
     @Override
-    public final UnitObject onRetryComplete(int i) {
+    public final Unit onRetryComplete(int i) {
         QuickStartBonusViewModel quickStartBonusViewModel = this.viewModel;
         boolean z = true;
         if ((quickStartBonusViewModel != null) != z) {

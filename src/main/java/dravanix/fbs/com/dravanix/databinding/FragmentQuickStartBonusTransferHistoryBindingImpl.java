@@ -14,7 +14,7 @@ import com.RecyclerBindingAdapter;
 import com.RefreshPositionListenerHolder;
 import com.RetryCallback;
 import com.RetryDispatcher;
-import com.UnitObject;
+import kotlin.Unit;
 import com.VisibilityBindings;
 import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.dravanix.ui.quickStartBonus.transferHistory.QsbTransferHistoryViewModel;
@@ -90,7 +90,7 @@ public class FragmentQuickStartBonusTransferHistoryBindingImpl extends FragmentQ
      * Performs the same refresh as a swipe and returns null in every case.
      */
     @Override
-    public final UnitObject onRetryComplete(int i) {
+    public final Unit onRetryComplete(int i) {
         QsbTransferHistoryViewModel qsbTransferHistoryViewModel = this.viewModel;
         boolean z = true;
         if ((qsbTransferHistoryViewModel != null) != z) {

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.cashback.spreadTable;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.SelectLevelContinuation;
-import com.UnitObject;
+import kotlin.Unit;
 import com.pellaza.dravanix.CashbackLevel;
 import com.pellaza.tpand.eu.R;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class ChipSelectionHandler extends FunctionReferenceImpl implements
                 break;
         }
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLevelContinuation(viewModel, level, null));
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public ChipSelectionHandler(final Object o) {

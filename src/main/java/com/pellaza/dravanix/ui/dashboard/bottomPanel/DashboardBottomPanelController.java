@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.CoroutineUtilsKt;
 import com.DashboardRouter;
 import com.DefaultDispatchers;
-import com.ElementContext;
+import kotlin.coroutines.CoroutineContext;
 import com.EventDispatcher;
 import com.ExpandableObserver;
 import com.FlowOperators;
@@ -51,7 +51,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
     public final EventDispatcher eventDispatcher;
     public final SheetHost sheetHost;
     public final AnimationJob job;
-    public final ElementContext coroutineContext;
+    public final CoroutineContext coroutineContext;
     public boolean expanded;
     public WeakReference<BottomSheetBehavior<?>> behaviorRef;
     public final InstrumentInfoObservable<Float> progress;
@@ -315,7 +315,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
     }
 
     @Override
-    public ElementContext getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 import com.ScreenRoute;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.UnitObject;
+import kotlin.Unit;
 
 public final class OpenQuickStartBonusAction extends Lambda implements Function0 {
     public final Step3ViewModel viewModel;
@@ -18,6 +18,6 @@ public final class OpenQuickStartBonusAction extends Lambda implements Function0
         // Navigates by this literal route name through the view model's helper. Returns Unit
         // because the action has no result.
         viewModel.navigationHelper.navigate(new ScreenRoute.Named("quick_start_bonus"));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

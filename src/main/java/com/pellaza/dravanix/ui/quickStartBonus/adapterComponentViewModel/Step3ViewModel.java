@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ProgressTracker;
 import com.ResourceProvider;
 import com.StateSource;
-import com.UnitObject;
+import kotlin.Unit;
 import com.UnusedPlaceholder;
 import com.pellaza.archBase.helpers.DialogHost;
 import com.pellaza.dravanix.data.BonusStep;
@@ -82,7 +82,7 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
                     params.positiveTextRes = R.string.confirm;
                     params.negativeTextRes = R.string.cancel;
                     params.positiveAction = new ConfirmEmailClickListener(Step3ViewModel.this);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             DialogHost.DialogBuilder dialogParams = DialogHost.Companion.DialogCommand(new ConfirmEmailDialogSetup());

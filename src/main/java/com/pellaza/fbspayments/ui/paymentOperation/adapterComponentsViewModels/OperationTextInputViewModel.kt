@@ -4,7 +4,6 @@ import android.text.InputType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.InputIconState
-import com.UnitObject
 import com.google.android.material.textfield.TextInputLayout
 
 /**
@@ -21,7 +20,7 @@ class OperationTextInputViewModel(
     @JvmField val inputType: LiveData<Int> = MutableLiveData(inputType)
     @JvmField val endIconMode: LiveData<Int> = MutableLiveData(TextInputLayout.END_ICON_NONE)
     @JvmField val endIconDrawable: LiveData<Int> = MutableLiveData(0)
-    @JvmField val endIconClick: LiveData<Function0<UnitObject>> = MutableLiveData()
+    @JvmField val endIconClick: LiveData<Function0<Unit>> = MutableLiveData()
     @JvmField val counterEnabled: LiveData<Boolean> = MutableLiveData(false)
     @JvmField val counterMaxLength: LiveData<Int> = MutableLiveData(0)
     @JvmField val iconState: LiveData<InputIconState> = MutableLiveData(InputIconState.NONE)

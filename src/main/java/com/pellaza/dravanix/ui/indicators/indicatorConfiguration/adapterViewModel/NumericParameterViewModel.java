@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ParamSettings;
 import com.ParamState;
 import com.ResourceProvider2;
-import com.UnitObject;
+import kotlin.Unit;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.NumericRange;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,7 +45,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
     public final MutableLiveData<Boolean> hasInput;
     public final ResourceProvider2 resources;
     public final EventDispatcher paramSource;
-    public Function0<UnitObject> events;
+    public Function0<Unit> events;
 
     public NumericParameterViewModel(ResourceProvider2 resourceProvider2, EventDispatcher eventDispatcher) {
         this.resources = resourceProvider2;
@@ -151,7 +151,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
                         observableValue2.setValue(f4 == null ? null : NumberFormatter.formatTrimmingZeros(f4, numericAction.getPrecision()));
                     }
                 }
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
         // Non-numeric actions map to null, which the handler skips. distinct passes on only
@@ -186,7 +186,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
                         }
                     }
                 }
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
         // Starts with no value, which the settings handler treats as not yet seeded.

@@ -23,7 +23,7 @@ import com.Provider;
 import kotlin.jvm.internal.Reflection;
 import com.ScrollNotifier;
 import com.SnapHelper;
-import com.UnitObject;
+import kotlin.Unit;
 import com.ViewModelBinder;
 import com.WidgetEventItem;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -43,7 +43,7 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
      * Holds the callback created by the most recent bind, across all views. It runs before the
      * next bind adds its listeners and again on recycle.
      */
-    public Function0<UnitObject> detachCallback;
+    public Function0<Unit> detachCallback;
 
     public final Provider<LifecycleOwner> lifecycleOwnerProvider;
     public final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
