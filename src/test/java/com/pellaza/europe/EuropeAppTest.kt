@@ -82,6 +82,18 @@ class EuropeAppTest {
     }
 
     /** Taps the row, answer or box labelled [label] on the screen. */
+    /** Signed in, the identity check opened and Germany picked; from its [screen] when given (the country kept). */
+    private fun openTheIdentityCheck(screen: Int = 0) {
+        eu.surveyStep = "idv"
+        if (screen > 0) {
+            eu.idvCountry = "DEU"
+            eu.idvScreen = screen
+        }
+        startSignedIn()
+        component.navigatorProvider.get().navigate(EuSurveyEvents.Idv.INSTANCE)
+        tick("Germany")
+    }
+
     private fun tick(label: String) {
         val view = { v: View -> (v as? TextView)?.takeIf { it !is EditText && it.text.toString() == label } }
         assertTrue(run.waitFor { find(view) != null })
@@ -190,10 +202,7 @@ class EuropeAppTest {
     /** The identity check's text rows: the message Send gave a field goes as soon as the field is edited, an emptied one included. */
     @Test
     fun anEditedFieldLosesTheMessageSendGaveIt() {
-        eu.surveyStep = "idv"
-        startSignedIn()
-        component.navigatorProvider.get().navigate(EuSurveyEvents.Idv.INSTANCE)
-        tick("Germany")
+        openTheIdentityCheck()
         val binding = open<QuestionnaireV2Fragment>() as ScreenQuestionnaireV2Binding
         type("Last name", "Sm1th")
         binding.sendButton.performClick()
@@ -207,12 +216,7 @@ class EuropeAppTest {
     /** The address's parts are rows of their own, each showing the message of its part's rule: Send's, then a save's. */
     @Test
     fun eachAddressPartShowsItsOwnMessage() {
-        eu.surveyStep = "idv"
-        eu.idvCountry = "DEU"
-        eu.idvScreen = 1
-        startSignedIn()
-        component.navigatorProvider.get().navigate(EuSurveyEvents.Idv.INSTANCE)
-        tick("Germany")
+        openTheIdentityCheck(screen = 1)
         val binding = open<QuestionnaireV2Fragment>() as ScreenQuestionnaireV2Binding
         val message = { part: Int -> find { v -> (v as? ViewGroup)?.takeIf { it.childCount == 3 && (it.getChildAt(0) as? TextView)?.text?.toString() == run.activity.getString(part) }?.getChildAt(2) as? TextView }?.takeIf { it.isShown }?.text?.toString() }
         assertTrue(run.waitFor { run.activity.getString(R.string.street) in run.visibleTexts() })
@@ -227,12 +231,7 @@ class EuropeAppTest {
     /** A US tax residence answered Yes in the answer selector is confirmed first: cancelled, it stays unanswered. */
     @Test
     fun aUsTaxResidenceOfYesIsConfirmedFirst() {
-        eu.surveyStep = "idv"
-        eu.idvCountry = "DEU"
-        eu.idvScreen = 1
-        startSignedIn()
-        component.navigatorProvider.get().navigate(EuSurveyEvents.Idv.INSTANCE)
-        tick("Germany")
+        openTheIdentityCheck(screen = 1)
         val answer = { component.storeProvider.get().europeState().questionnaire.answers["usTaxResident"] }
         run.tap("Are you a US tax resident?")
         run.tap(run.activity.getString(R.string.yes))
