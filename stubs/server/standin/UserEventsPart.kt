@@ -14,6 +14,7 @@ object UserEventsPart : ServerPart {
     private const val BALANCE = 26
     private const val SWAP_FREE = 25
     private const val LEVERAGE = 27
+    private const val COUNTRY_REQUEST = 24
 
     override fun register(server: StandInServer) {
         val state = server.state
@@ -61,5 +62,12 @@ object UserEventsPart : ServerPart {
     fun setLeverage(state: ServerState, account: ServerState.Account, leverage: Long) {
         account.leverage = leverage
         state.publish(account.userId, proto { message(LEVERAGE) { int64(1, account.id); int64(2, leverage) } })
+    }
+
+    /** The user's request to change country decided (new, rejected, completed, cancelled); a completed one changes it. */
+    fun decideCountryRequest(state: ServerState, user: ServerState.User, newCountry: String, status: String) {
+        val oldCountry = state.auth.countries[user.id].orEmpty()
+        if (status == "completed") state.auth.countries[user.id] = newCountry
+        state.publish(user.id, proto { message(COUNTRY_REQUEST) { int64(1, user.id); string(2, oldCountry); string(3, newCountry); string(4, status) } })
     }
 }

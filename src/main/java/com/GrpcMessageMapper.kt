@@ -6,6 +6,9 @@ import com.pellaza.fbscore.network.grpc.LeverageChangeMessage
 import com.pellaza.fbscore.network.grpc.ProfessionalVerificationStatusMessage
 import com.pellaza.fbscore.network.grpc.RecategorisationMessage
 import com.pellaza.fbscore.network.grpc.SwapFreeMessage
+import com.pellaza.fbscore.network.gson.findEnum
+import com.pellaza.fbscore.network.model.CountryStatusEnum
+import com.pellaza.fbsuserprofile.redux.CountryUpdateAction
 import selbeno.`GrpcPublic$Event` as Event
 
 /**
@@ -15,7 +18,9 @@ class GrpcMessageMapper {
     fun map(event: Event): List<Action> = when (event.responseCase) {
         Event.ResponseCase.BALANCE -> listOf(AccountRequest3.BalanceChangedGrpcAction(BalanceChangeMessage.of(event.balance)))
         Event.ResponseCase.SWAPFREE -> listOf(AccountRequest3.SwapFreeChangedGrpcAction(SwapFreeMessage.of(event.swapFree)))
-        Event.ResponseCase.COUNTRYREQUEST -> listOf(UserEventAction.CountryChangedGrpcAction(CountryChangeMessage.of(event.countryRequest)))
+        // the country request's new status, as the profile's state keeps it (an unknown one reads as NONE)
+        Event.ResponseCase.COUNTRYREQUEST -> listOf(CountryUpdateAction.ChangeStatus(
+            findEnum(CountryStatusEnum.values(), CountryChangeMessage.of(event.countryRequest).status) ?: CountryStatusEnum.NONE))
         Event.ResponseCase.LEVERAGE -> listOf(LeverageAction.Swap(LeverageChangeMessage.of(event.leverage)))
         Event.ResponseCase.PROFESSIONALVERIFICATION ->
             listOf(UserEventAction.ProfessionalStatusGrpcAction(ProfessionalVerificationStatusMessage.of(event.professionalVerification)))

@@ -1,6 +1,5 @@
 package com
 
-import com.pellaza.fbscore.network.grpc.CountryChangeMessage
 import com.pellaza.fbscore.network.grpc.ProfessionalVerificationStatusMessage
 import com.pellaza.fbscore.network.grpc.RecategorisationMessage
 
@@ -9,7 +8,6 @@ import com.pellaza.fbscore.network.grpc.RecategorisationMessage
  * are AccountRequest3's grpc actions).
  */
 sealed interface UserEventAction : Action {
-    data class CountryChangedGrpcAction(val message: CountryChangeMessage) : UserEventAction
     data class ProfessionalStatusGrpcAction(val message: ProfessionalVerificationStatusMessage) : UserEventAction
     data class RecategorisationGrpcAction(val message: RecategorisationMessage) : UserEventAction
 }

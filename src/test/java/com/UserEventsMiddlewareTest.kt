@@ -2,6 +2,7 @@ package com
 
 import android.content.Context
 import com.pellaza.fbsauth.redux.LoginAction
+import com.pellaza.fbscore.network.model.CountryStatusEnum
 import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.delay
@@ -55,6 +56,15 @@ class UserEventsMiddlewareTest {
         UserEventsPart.setLeverage(server.state, account, 500)
 
         withTimeout(10_000) { while (store.accountSlice().accounts.items.single().leverage != 500L) delay(20) }
+    }
+
+    @Test
+    fun aCountryRequestDecidedOnTheServerReachesTheProfilesState() = runBlocking {
+        store.loadData(LoginAction.Login("anna@example.com", "secret"))
+        withTimeout(10_000) { while (server.state.events(user.id).subscriptionCount.value == 0) delay(20) }
+        UserEventsPart.decideCountryRequest(server.state, user, "DEU", "rejected")
+
+        withTimeout(10_000) { while (store.profileState().country.backUsState != CountryStatusEnum.REJECTED) delay(20) }
     }
 
     @Test
