@@ -161,7 +161,7 @@ class DeepLinkRouter2(
                     screenStore.send(ScreenEvent.LoaderResult(success = false))
                 }
             }
-            is SingletonHolder2 -> {
+            is DeepLinkRouter.DLCabinetProfileCard -> {
                 screenStore.navigate(MoreMenuAction(), UserProfileRoute())
                 screenStore.send(ScreenEvent.Finish)
             }

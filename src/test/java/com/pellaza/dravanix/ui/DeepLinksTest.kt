@@ -10,6 +10,7 @@ import com.pellaza.dravanix.ui.selectAccount.SelectAccountFragment
 import com.pellaza.dravanix.ui.selectAccount.SelectAccountTab
 import com.SelectAccountTabFragment
 import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeFragment
+import com.UserProfileFragment
 import com.pellaza.tpand.eu.R
 import com.selectedAccount
 import org.junit.After
@@ -76,5 +77,13 @@ class DeepLinksTest {
         assertTrue(auth.run.waitFor {
             screen.childFragmentManager.fragments.filterIsInstance<SelectAccountTabFragment>().any { it.isResumed && it.viewModel.tabState.value == SelectAccountTab.DEMO }
         })
+    }
+
+    @Test
+    fun aProfileCardLinkOpensTheProfile() {
+        auth.run.server.state.addAccount(auth.user)
+        val activity = main.signInToMainScreen(link = link("/cabinet/profile/card"))
+
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is UserProfileFragment })
     }
 }
