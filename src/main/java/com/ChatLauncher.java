@@ -47,7 +47,7 @@ implements ChatTracker {
         }
         // The offline form and agent availability are enabled only for the Europe region; the
         // transcript and pre-chat form are always off.
-        ChatConfiguration chatConfiguration = ChatConfiguration.builder().withTranscriptEnabled(false).withNameFieldStatus(PreChatFormFieldStatus.REQUIRED).withEmailFieldStatus(PreChatFormFieldStatus.REQUIRED).withPhoneFieldStatus(PreChatFormFieldStatus.REQUIRED).withPreChatFormEnabled(false).withOfflineFormEnabled(this.versionProvider.isEuropeRegion()).withAgentAvailabilityEnabled(this.versionProvider.isEuropeRegion()).build();
+        ChatConfiguration chatConfiguration = ChatConfiguration.builder().withTranscriptEnabled(false).withNameFieldStatus(PreChatFormFieldStatus.REQUIRED).withEmailFieldStatus(PreChatFormFieldStatus.REQUIRED).withPhoneFieldStatus(PreChatFormFieldStatus.REQUIRED).withPreChatFormEnabled(false).withOfflineFormEnabled(UserFlowUtilsKt.isEuropeRegion(this.versionProvider)).withAgentAvailabilityEnabled(UserFlowUtilsKt.isEuropeRegion(this.versionProvider)).build();
         MessagingActivity.builder().withToolbarTitleRes(R.string.chat).withEngines(ChatEngine.engine()).show(hostActivity, chatConfiguration);
     }
 
