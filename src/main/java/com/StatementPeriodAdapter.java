@@ -13,11 +13,14 @@ import com.pellaza.tpand.eu.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lists statement periods and marks the selected one with an icon.
  */
 public final class StatementPeriodAdapter extends BaseAdapter {
-    public Fn1<? super Period, VoidResult> onPeriodSelected;
+    public Function1<? super Period, Unit> onPeriodSelected;
     public Period selectedPeriod;
     public final Context context;
     public List<? extends Period> periods;

@@ -3,6 +3,7 @@ package com.pellaza.dravanix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +19,7 @@ import com.pellaza.tpand.eu.R;
  */
 public abstract class FragmentStatementBinding extends ViewDataBinding {
 
-  public final FBSMaterialButton periodDay;
-  public final FBSMaterialButton periodWeek;
-  public final FBSMaterialButton periodMonth;
-  public final FBSMaterialButton periodCustom;
+  public final ListView periods;
   public final FBSTextView errorText;
   public final RecyclerView recyclerView;
   public final FBSMaterialButton sendButton;
@@ -29,14 +27,10 @@ public abstract class FragmentStatementBinding extends ViewDataBinding {
   public StatementViewModel mViewModel;
 
   public FragmentStatementBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FBSMaterialButton periodDay, FBSMaterialButton periodWeek, FBSMaterialButton periodMonth,
-      FBSMaterialButton periodCustom, FBSTextView errorText, RecyclerView recyclerView,
+      ListView periods, FBSTextView errorText, RecyclerView recyclerView,
       FBSMaterialButton sendButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.periodDay = periodDay;
-    this.periodWeek = periodWeek;
-    this.periodMonth = periodMonth;
-    this.periodCustom = periodCustom;
+    this.periods = periods;
     this.errorText = errorText;
     this.recyclerView = recyclerView;
     this.sendButton = sendButton;

@@ -3,6 +3,7 @@ package com.pellaza.dravanix.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -19,10 +20,7 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.period_day, 1);
-    sViewsWithIds.put(R.id.period_week, 2);
-    sViewsWithIds.put(R.id.period_month, 3);
-    sViewsWithIds.put(R.id.period_custom, 4);
+    sViewsWithIds.put(R.id.periods, 1);
     sViewsWithIds.put(R.id.error_text, 6);
     sViewsWithIds.put(R.id.recycler_view, 7);
     sViewsWithIds.put(R.id.send_button, 8);
@@ -36,10 +34,7 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding {
 
   private FragmentStatementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (FBSMaterialButton) bindings[1]
-        , (FBSMaterialButton) bindings[2]
-        , (FBSMaterialButton) bindings[3]
-        , (FBSMaterialButton) bindings[4]
+        , (ListView) bindings[1]
         , (FBSTextView) bindings[6]
         , (RecyclerView) bindings[7]
         , (FBSMaterialButton) bindings[8]

@@ -2,6 +2,7 @@ package com.pellaza.dravanix.ui
 
 import com.AppComponent
 import com.StatementRoute
+import com.pellaza.dravanix.Period
 import com.pellaza.dravanix.databinding.FragmentStatementBinding
 import com.pellaza.dravanix.databinding.ItemStatementStateItemBindingImpl
 import com.pellaza.dravanix.databinding.StatementRangeSelectorBottomDialogBinding
@@ -38,6 +39,8 @@ class StatementScreenTest {
 
     private fun screen() = run.activity.supportFragmentManager.findFragmentById(R.id.container) as StatementFragment
     private fun binding() = screen().binding as FragmentStatementBinding
+    private fun periodRow(period: Period) = binding().periods.getChildAt(period.ordinal)
+    private fun marked(period: Period) = periodRow(period).findViewById<android.view.View>(R.id.item_selected_icon).visibility == android.view.View.VISIBLE
 
     @Test
     fun thePeriodsHistoryIsShownAndItsPdfSentToTheGivenAddress() {
@@ -65,8 +68,9 @@ class StatementScreenTest {
         assertTrue(profit.text.toString().toDouble() > 0)
         assertEquals(run.activity.getColor(R.color.positive_green), profit.currentTextColor)
 
-        // Own dates: the dialog over the screen, applied for the days before today, shows the empty row.
-        binding().periodCustom.performClick()
+        // The periods' list marks the day; own dates: the dialog over the screen, applied for the days before today, shows the empty row.
+        assertTrue(marked(Period.DAY) && !marked(Period.CUSTOM))
+        periodRow(Period.CUSTOM).performClick()
         assertTrue(run.waitFor { run.activity.supportFragmentManager.fragments.any { it is StatementRangeSelectorDialog } })
         val dialog = run.activity.supportFragmentManager.fragments.filterIsInstance<StatementRangeSelectorDialog>().single()
         val range = dialog.requireView().let { androidx.databinding.DataBindingUtil.getBinding<StatementRangeSelectorBottomDialogBinding>(it)!! }
@@ -78,6 +82,7 @@ class StatementScreenTest {
         range.applyButton.performClick()
         assertTrue(run.waitFor { run.activity.supportFragmentManager.fragments.none { it is StatementRangeSelectorDialog } })
         assertTrue(run.waitFor { !run.visibleTexts().contains("#${order.id}") && run.visibleTexts().contains("No operations in this period") })
+        assertTrue(run.waitFor { marked(Period.CUSTOM) && !marked(Period.DAY) })
 
         // Send opens its own screen with the user's address; an empty address is refused, the user's gets the PDF of the dates shown.
         runBlocking { component.chartDataSourceProvider.get().loadData(UserStatusAction.Fetch) }

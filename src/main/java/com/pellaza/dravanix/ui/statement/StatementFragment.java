@@ -10,9 +10,14 @@ import com.ItemStatementHistoryViewModel;
 import com.ItemStatementStateViewModel;
 import com.LayoutAdapterComponent;
 import com.OrdersAdapter;
+import com.StatementPeriodAdapter;
 import com.pellaza.dravanix.Period;
 import com.pellaza.dravanix.databinding.FragmentStatementBinding;
 import com.pellaza.tpand.eu.R;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
 
 /**
  * The trading statement: the period's figures and history, the periods to choose, and the
@@ -34,10 +39,17 @@ public final class StatementFragment extends BindingFragment {
             StatementViewModel statementViewModel = (StatementViewModel) viewModel;
             statementBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             statementBinding.recyclerView.setAdapter(adapter);
-            statementBinding.periodDay.setOnClickListener(v -> statementViewModel.selectPeriod(Period.DAY));
-            statementBinding.periodWeek.setOnClickListener(v -> statementViewModel.selectPeriod(Period.WEEK));
-            statementBinding.periodMonth.setOnClickListener(v -> statementViewModel.selectPeriod(Period.MONTH));
-            statementBinding.periodCustom.setOnClickListener(v -> statementViewModel.selectPeriod(Period.CUSTOM));
+            StatementPeriodAdapter periods = new StatementPeriodAdapter(requireContext(), null, 2);
+            periods.periods = Arrays.asList(Period.values());
+            periods.onPeriodSelected = period -> {
+                statementViewModel.selectPeriod(period);
+                return Unit.INSTANCE;
+            };
+            statementBinding.periods.setAdapter(periods);
+            statementViewModel.getSelectedPeriod().observe(getViewLifecycleOwner(), period -> {
+                periods.selectedPeriod = period;
+                periods.notifyDataSetChanged();
+            });
             statementBinding.sendButton.setOnClickListener(v -> statementViewModel.openSend());
             statementViewModel.getItems().observe(getViewLifecycleOwner(), items -> adapter.setItems(0, items));
             statementViewModel.getError().observe(getViewLifecycleOwner(), statementBinding.errorText::setText);
