@@ -34,6 +34,9 @@ object ChartPart : ServerPart {
     @Volatile
     var historyUnavailable = false
 
+    /** The symbols whose leverage was asked for (GetInstrumentLeverageV1), oldest first. */
+    val leverageAsked = java.util.concurrent.ConcurrentLinkedQueue<String>()
+
     override fun register(server: StandInServer) {
         val market = server.state.market
         val service = "GarsaRen.MobileService"
@@ -73,7 +76,7 @@ object ChartPart : ServerPart {
             }
         })
         server.grpcMethod(service, ServerCalls.unaryServerMethodDefinition(Dispatchers.IO, rawMethod(service, "GetInstrumentLeverageV1", MethodType.UNARY)) { request ->
-            val instrument = market.instrument(symbolOf(readProto(request)))
+            val instrument = market.instrument(symbolOf(readProto(request)).also { leverageAsked += it })
             val user = UserInterceptor.user()
             // The account's leverage, capped by the instrument's.
             val account = server.state.accounts.values.filter { it.userId == user.id }.minByOrNull { it.id }

@@ -39,6 +39,8 @@ public final class AccountState {
     public final com.pellaza.dravanix.ConnectionState connectionState;
     /** The buy / sell sheet's price row's name for {@link #instruments}. */
     public final InstrumentsList snapshot;
+    /** The instrument details header's name for {@link #instruments}. */
+    public final InstrumentsList instrumentsState;
     /** The orders list's name for {@link #orders} (its closed orders and their period). */
     public final OrdersState orderFilter;
     /** The cashback screens' name for {@link #categories}. */
@@ -58,6 +60,7 @@ public final class AccountState {
         this.panel = panel;
         this.instruments = instruments;
         this.snapshot = instruments;
+        this.instrumentsState = instruments;
         this.sparklines = sparklines;
         this.categories = categories;
         this.categoriesList = categories;

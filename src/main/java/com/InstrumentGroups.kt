@@ -1,5 +1,7 @@
 package com
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource.ScrollEvent
@@ -25,6 +27,9 @@ import kotlinx.coroutines.flow.shareIn
 /** The store's GarsaRenLibState as a flow; a store without its step gives the default state. */
 fun ChartDataSource.findStateFlow(): StateFlow<GarsaRenLibState> =
     observeService(GarsaRenLibState::class.java) as? StateFlow<GarsaRenLibState> ?: MutableStateFlow(GarsaRenLibState())
+
+/** The same state as live data (the details header's name, CommonUtils.observeLibState). */
+fun ChartDataSource.observeLibState(): LiveData<GarsaRenLibState> = findStateFlow().asLiveData()
 
 /** Keeps GarsaRenLibState's favourites from the instruments' load and each favourite added or removed. */
 object GarsaRenLibReducer : (GarsaRenLibState, Action) -> GarsaRenLibState {

@@ -20,6 +20,7 @@ import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.CashbackActionViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.IITDAdditionalInfoViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.IITDHeaderViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.dravanix.view.InfoView
@@ -31,6 +32,7 @@ import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabDetailsBinding
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsActionBinding
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsAdditionalInfoBinding
+import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsHeaderBinding
 import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.util.Date
@@ -151,7 +153,7 @@ abstract class InstrumentInfoListTab : Fragment() {
 }
 
 /**
- * The overview tab: the instrument's symbol, title, its description over the additional info, its trading sessions (opening
+ * The overview tab: the instrument's symbol, its header (HeaderComponent), its description over the additional info, its trading sessions (opening
  * the sessions screen) and, when the cashback row is offered, the cashback card (on a quick start
  * bonus account; its tap opens the cashback rules or the cashback screen).
  */
@@ -167,7 +169,7 @@ class InstrumentInfoTabOverviewFragment : InstrumentInfoListTab() {
         }
         val instrument = { symbol: String -> store.tradingState().instruments.bySymbol[symbol] }
         rows.components[SymbolItem::class.java] = MoreTextComponent<SymbolItem>({ it.symbol })
-        rows.components[TitleItem::class.java] = MoreTextComponent<TitleItem>({ instrument(it.symbol)?.title })
+        rows.components[TitleItem::class.java] = HeaderComponent(store as EventDispatcher, info.resources, Provider { viewLifecycleOwner })
         rows.components[DescriptionItem::class.java] = AdditionalInfoComponent(store as EventDispatcher, info.resources, Provider { viewLifecycleOwner }) { instrument(it.symbol)?.description }
         rows.components[DetailItem::class.java] = MoreTextComponent<DetailItem>({
             resources.getString(R.string.instrument_sessions_title, model.symbolOf())
@@ -215,6 +217,39 @@ class AdditionalInfoComponent(
     override fun bindWithPayload(binding: ItemInstrumentInfoTabDetailsAdditionalInfoBinding, item: DescriptionItem, payloads: List<Any>) = bind(binding, item)
     override fun onRecycle(binding: ItemInstrumentInfoTabDetailsAdditionalInfoBinding) {}
     override fun onViewDetachedFromWindow(binding: ItemInstrumentInfoTabDetailsAdditionalInfoBinding) {}
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
+
+    @Suppress("UNCHECKED_CAST")
+    override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
+}
+
+/**
+ * The overview's header row (MultiTypeItemBinder's type 10, whose InstrumentHeaderItem is the details' TitleItem): the
+ * first commit's IITDHeaderViewModel, given the row's symbol on each bind: the instrument's title and description and
+ * whether it is a favourite.
+ */
+class HeaderComponent(
+    private val store: EventDispatcher,
+    private val resources: ResourceProvider2,
+    private val owner: Provider<LifecycleOwner>,
+) : BindingAdapter<ItemInstrumentInfoTabDetailsHeaderBinding, TitleItem> {
+    override fun getItemLayout() = R.layout.item_instrument_info_tab_details_header
+    override fun getBindingClass() = ItemInstrumentInfoTabDetailsHeaderBinding::class.java
+    override fun onCreate(binding: ItemInstrumentInfoTabDetailsHeaderBinding, parent: ViewGroup) {}
+
+    override fun bind(binding: ItemInstrumentInfoTabDetailsHeaderBinding, item: TitleItem) {
+        val viewModel = binding.viewModel ?: IITDHeaderViewModel(store, resources).also { viewModel ->
+            viewModel.observeLifecycle(owner.get())
+            binding.setVariable(2, viewModel)
+        }
+        viewModel.instrumentSymbol.value = item.symbol
+        binding.lifecycleOwner = owner.get()
+        binding.executePendingBindings()
+    }
+
+    override fun bindWithPayload(binding: ItemInstrumentInfoTabDetailsHeaderBinding, item: TitleItem, payloads: List<Any>) = bind(binding, item)
+    override fun onRecycle(binding: ItemInstrumentInfoTabDetailsHeaderBinding) {}
+    override fun onViewDetachedFromWindow(binding: ItemInstrumentInfoTabDetailsHeaderBinding) {}
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
 
     @Suppress("UNCHECKED_CAST")

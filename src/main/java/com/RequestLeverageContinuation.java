@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,10 +17,10 @@ public final class RequestLeverageContinuation extends ContinuationImpl {
      * The outer middleware instance, needed because requestLeverage takes it as its first
      * argument.
      */
-    public final TradingBaseMiddleware this$0;
+    public final TradingMiddleware this$0;
 
-    public RequestLeverageContinuation(TradingBaseMiddleware tradingBaseMiddleware, Continuation<? super RequestLeverageContinuation> continuation) {
-        super(continuation);
+    public RequestLeverageContinuation(TradingMiddleware tradingBaseMiddleware, Continuation<? super RequestLeverageContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = tradingBaseMiddleware;
     }
 
@@ -26,6 +30,6 @@ public final class RequestLeverageContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so requestLeverage continues from label instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        return TradingBaseMiddleware.requestLeverage(this.this$0, null, this);
+        return TradingMiddleware.requestLeverage(this.this$0, null, this);
     }
 }

@@ -62,6 +62,14 @@ class TradingMiddleware(private val platformRepository: TradingApi) : StoreMiddl
                 is NetworkResult.Success -> TradeOperation.StopLossCalcSuccess(result.value)
                 else -> NoAction
             }
+
+        /** The leverage of the request's symbol (GetInstrumentLeverageV1); a failure changes nothing. */
+        @JvmStatic
+        suspend fun requestLeverage(middleware: TradingMiddleware, request: TradeOperation.RequestInstrumentLeverage): Action =
+            when (val result = middleware.platformRepository.fetchUserInfo(request.id)) {
+                is NetworkResult.Success -> TradeOperation.InstrumentLeverageSuccess(result.value)
+                else -> NoAction
+            }
     }
 
     override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
@@ -77,6 +85,7 @@ class TradingStore(
         when (action) {
             is TradeOperation.SetLotsAmount -> TradingMiddleware.applyInstrumentLimit(middleware, store, action, next) as Action
             is TradeOperation.MarginAction -> TradingMiddleware.calcMargin(middleware, action.data, next)
+            is TradeOperation.RequestInstrumentLeverage -> next(TradingMiddleware.requestLeverage(middleware, action))
             else -> next(action)
         }
     }

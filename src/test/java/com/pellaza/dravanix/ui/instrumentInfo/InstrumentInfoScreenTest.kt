@@ -1,14 +1,19 @@
 package com.pellaza.dravanix.ui.instrumentInfo
 
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.ConnectionAction
 import com.DashboardAction
 import com.InstrumentDetailsNavigation
 import com.InstrumentInfoFragment
+import com.InstrumentsEvent
 import com.LoadState
 import com.getConfigOrDefault
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment
 import com.tradingState
+import com.pellaza.tpand.eu.R
+import org.robolectric.Shadows.shadowOf
 import com.pellaza.fbsauth.AuthRun
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
 import org.junit.After
@@ -71,13 +76,29 @@ class InstrumentInfoScreenTest {
         val lines = listOf("Swap long -6.20", "Swap short 1.10", "Max volume 500.00", "Volume step 0.01")
         assertTrue(state(), lines.none { it in auth.texts() })
 
-        auth.run.tap(served.description)
+        auth.tap(R.id.title_header)
         assertTrue(state(), auth.run.waitFor { auth.texts().containsAll(lines) })
 
         // a second tap, once the first one's second is over, closes it again
         auth.run.waitFor(1_000) { false }
-        auth.run.tap(served.description)
+        auth.tap(R.id.title_header)
         assertTrue(state(), auth.run.waitFor { lines.none { it in auth.texts() } && served.description in auth.texts() })
+    }
+
+    @Test
+    fun theOverviewsHeaderShowsTheInstrumentAndItsFavouriteStar() {
+        auth.signIn()
+        auth.dispatch(DashboardAction.Load.INSTANCE)
+        val binding = open("EURUSD")
+        assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown })
+        binding.viewPager.setCurrentItem(1, false)
+        assertTrue(state(), auth.run.waitFor { auth.activity.findViewById<TextView>(R.id.tv_category)?.text == "Euro vs US Dollar" })
+        assertEquals("EURUSD", auth.activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        val star = auth.activity.findViewById<ImageView>(R.id.iv_favorite)
+        // one of the user's favourites (the service's defaults): the full star; removed from them, the outline
+        assertTrue(auth.run.waitFor { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_black })
+        auth.dispatch(InstrumentsEvent.RemoveFromFavorites("EURUSD"))
+        assertTrue(auth.run.waitFor { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_outline })
     }
 
     @Test

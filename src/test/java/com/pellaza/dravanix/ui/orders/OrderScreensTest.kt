@@ -143,6 +143,8 @@ class OrderScreensTest {
             DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? ItemBuySellRowBinding
         }?.priceText?.text?.toString()
         assertTrue("${margin()}", auth.run.waitFor(15_000) { margin()?.let { Regex("\\$\\d+\\.\\d{2}").matches(it) && it != "\$0.00" } == true })
+        // the sheet asked the trading service for the instrument's leverage (RequestInstrumentLeverage)
+        assertTrue(auth.run.waitFor { "EURUSD" in standin.ChartPart.leverageAsked })
     }
 
     @Test

@@ -3,11 +3,11 @@ package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 import androidx.lifecycle.LiveData;
 
 import com.AppHelpersKt;
-import com.CommonUtils;
+import com.InstrumentGroupsKt;
 import com.EventDispatcher;
 import com.FlowOperators;
 import androidx.lifecycle.MutableLiveData;
-import com.StringProvider;
+import com.ResourceProvider2;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
 /**
@@ -22,11 +22,11 @@ public final class IITDHeaderViewModel extends LifecycleScopedViewModel {
     public final MutableLiveData<String> instrumentSymbol;
 
     public final EventDispatcher instrumentSource;
-    public final StringProvider stringProvider;
+    public final ResourceProvider2 stringProvider;
     public final MutableLiveData<String> title;
     public final MutableLiveData<String> category;
 
-    public IITDHeaderViewModel(EventDispatcher instrumentSource, StringProvider stringProvider) {
+    public IITDHeaderViewModel(EventDispatcher instrumentSource, ResourceProvider2 stringProvider) {
         this.instrumentSource = instrumentSource;
         this.stringProvider = stringProvider;
         // No initial symbol. The lookup below falls back to the default instrument until one is
@@ -41,7 +41,7 @@ public final class IITDHeaderViewModel extends LifecycleScopedViewModel {
         this.category = FlowOperators.map(currentInstrument, InstrumentDescriptionSelector.instance);
         // The favourite key set passes distinctUntilChanged, so unrelated library-state updates do
         // not re-emit isFavorite unless the set itself changes.
-        this.isFavorite = FlowOperators.combine(this.instrumentSymbol, FlowOperators.distinctUntilChanged(FlowOperators.map(CommonUtils.observeLibState(instrumentSource), KeySetSelector.instance)), SetContainsPredicate.instance);
+        this.isFavorite = FlowOperators.combine(this.instrumentSymbol, FlowOperators.distinctUntilChanged(FlowOperators.map(InstrumentGroupsKt.observeLibState(instrumentSource), KeySetSelector.instance)), SetContainsPredicate.instance);
         this.favoriteIcon = FlowOperators.map(this.isFavorite, StarIconMapper.instance);
         // Not refreshing until told otherwise.
         this.isRefreshing = new MutableLiveData<>(Boolean.FALSE);
