@@ -208,8 +208,7 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
                 } else {
                     modifyDisabled = null;
                 }
-                // safeUnbox turns a null value into false, so an unset flag gives the status text
-                // true.
+                // safeUnbox turns a null value into false, so an unset flag gives the images true.
                 isVisible = !ViewDataBinding.safeUnbox(modifyDisabled);
             } else {
                 modifyDisabled = null;
@@ -273,11 +272,10 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
             this.mboundView0.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 50) != 0) {
-            // The images get the raw Boolean and the status text gets its negation, so they
-            // receive opposite values. A null is passed to setVisible unchanged.
-            ViewBindingUtils.setVisible(this.imageLeft, modifyDisabled);
-            ViewBindingUtils.setVisible(this.imageRight, modifyDisabled);
-            ViewBindingUtils.setVisible(this.statusText, isVisible);
+            // The close and edit images show while the order can be changed, the status text while it cannot.
+            ViewBindingUtils.setVisible(this.imageLeft, isVisible);
+            ViewBindingUtils.setVisible(this.imageRight, isVisible);
+            ViewBindingUtils.setVisible(this.statusText, modifyDisabled);
         }
         if ((dirtyFlags & 49) != 0) {
             TextViewBindingAdapter.setText(this.titleText, str);

@@ -104,6 +104,21 @@ class OrdersListTest {
     }
 
     @Test
+    fun withOneTapClosingAPendingOrdersCloseIconDeletesIt() {
+        val eurusd = market.instrument("EURUSD")!!
+        val order = market.open(book, "EURUSD", TradingMarket.BUY_LIMIT, 0.3, price = TradingMarket.round(eurusd.ask * 0.9, eurusd.digits.toInt()))
+        auth.component().oneTapStoreProvider.get().isEnabled = true
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.run.tap("Pending"); "0.3 lots" in auth.texts() })
+
+        // The pending row of an instrument that can be traded shows its close and edit icons; the close icon deletes it.
+        fun closeIcon() = views(auth.textView("0.3 lots").parent as View, ImageView::class.java).firstOrNull { it.isShown && it.hasOnClickListeners() }
+        assertTrue(auth.run.waitFor { closeIcon() != null })
+        closeIcon()!!.performClick()
+        assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id] == null } })
+    }
+
+    @Test
     fun aPeriodPickedInTheRangeDialogIsTheClosedOrdersRange() {
         market.close(book, market.open(book, "GBPUSD", TradingMarket.SELL, 0.1).id)
         market.close(book, market.open(book, "USDJPY", TradingMarket.BUY, 0.4).id).apply { closeTime -= 20 * DAY }
