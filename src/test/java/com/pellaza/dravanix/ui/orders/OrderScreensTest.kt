@@ -98,7 +98,7 @@ class OrderScreensTest {
         val stop = TradingMarket.round(market.instrument("EURUSD")!!.bid - 0.01, 5)
         price.binding.inputView.setText(stop.toString())
         assertTrue(auth.run.waitFor { store.getService(com.ConfigModel::class.java)!!.stopLoss.let { it.enabled && it.price == stop } })
-        // the lots row sets the minimum lot again whenever the funds change: the lots are typed in again last
+        // the lots row sends its own amount (the minimum lot here) again whenever the funds change: the lots are set again last
         GlobalScope.launch(Dispatchers.IO) { store.dispatch(TradeOperation.SetLotsAmount(0.2, true)) }
         assertTrue(auth.run.waitFor { store.getService(com.ConfigModel::class.java)!!.lots.value == 0.2 })
         button.performClick()
