@@ -5,8 +5,8 @@ import com.pellaza.fbscore.network.model.PlatformType
 
 /**
  * This app as the start-up checks see it: the version code of its installed package, the app type
- * of this Android app, and the region of the signed-in user (kept under [KEY_REGION] by the
- * sign-in; without one the user is outside the Europe region), and its version name.
+ * of this Android app, and the user's region (the preference [KEY_REGION]; nothing in the app sets it,
+ * and without one the user is outside the Europe region), and its version name.
  */
 class AppInfo(private val context: Context, private val preferences: PreferenceStorage) : SessionManager2 {
 

@@ -9,7 +9,7 @@ import com.UserProfileFragment
 import com.pellaza.fbsauth.AuthRun
 import org.junit.Assert.assertTrue
 
-/** Signs in, sets the user's region as the sign-in keeps it, and opens the profile from the more menu. */
+/** Signs in, sets the user's region preference, and opens the profile from the more menu. */
 fun AuthRun.openProfile(region: String = "") {
     signIn()
     run.app.getSharedPreferences(run.app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
