@@ -293,7 +293,8 @@ class AppComponent : ComponentBase() {
 
     // accounts and settings
     lateinit var deviceProvider: InstanceProvider<DeviceProvider>
-    lateinit var chatAndUpdatesProvider: InstanceProvider<NoUpdates>
+    lateinit var chatAndUpdatesProvider: InstanceProvider<InAppUpdateManager>
+    lateinit var appUpdateManagerProvider: InstanceProvider<com.google.android.play.core.appupdate.AppUpdateManager>
     lateinit var oneTapStoreProvider: InstanceProvider<SwitchStateProperty>
     lateinit var featureTogglesProvider: InstanceProvider<FeatureToggles>
     lateinit var featureAvailabilityProvider: InstanceProvider<FeatureAvailability>
@@ -430,6 +431,8 @@ class AppComponent : ComponentBase() {
         // accounts and settings
         deviceProvider = DoubleCheck.provider(SwitchingProvider(self, 500))
         chatAndUpdatesProvider = DoubleCheck.provider(SwitchingProvider(self, 501))
+        appUpdateManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 770))
+        indexMapperProvider = DoubleCheck.provider(SwitchingProvider(self, 771))
         oneTapStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 502))
         featureTogglesProvider = DoubleCheck.provider(SwitchingProvider(self, 503))
         featureAvailabilityProvider = DoubleCheck.provider(SwitchingProvider(self, 504))
@@ -776,8 +779,11 @@ class AppComponent : ComponentBase() {
                 201 -> AlertDialogHelper(c.activityHolderProvider.get(), 0, 2)
                 // accounts and settings
                 500 -> DeviceProvider(c.application)
-                // the store's app updates, which this build has not
-                501 -> NoUpdates()
+                // the store's app updates: Play's in-app updates, offered by the priority's policy
+                501 -> InAppUpdateManager(c.appUpdateManagerProvider.get(), c.indexMapperProvider.get(), UpdatePrefs(c.preferenceStorageProvider.get()),
+                    c.appInfoProvider.get() as SessionManager2, c.messageNotifierProvider.get(), c.activityHolderProvider.get())
+                770 -> com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(c.application)
+                771 -> UpdatePolicy()
                 502 -> SwitchStateProperty(c.preferenceStorageProvider.get())
                 // the feature toggles screen is a developers' one: offered where the dev menu has stages to switch
                 503 -> FeatureToggles { c.devMenuConfigProvider.get().stages.size > 1 }

@@ -7,6 +7,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -27,7 +28,7 @@ class InAppUpdateManager(
     private val appVersionProvider: SessionManager2, // Provides current version code
     private val snackbarHelper: MessageNotifier, // For user notifications
     private val activityProvider: ActivityProvider // Provides current activity for UI flows
-) : UpdateManager, ActivityResultListener {
+) : UpdateManager, InstallStateUpdatedListener {
 
     // The latest AppUpdateInfo retrieved from Play
     private var updateInfo: AppUpdateInfo? = null
@@ -51,14 +52,12 @@ class InAppUpdateManager(
                 stalenessDays = it.clientVersionStalenessDays() ?: -1,
                 availableVersionCode = it.availableVersionCode(),
                 updateAvailable = (it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE),
-                flexibleAllowed = (it.b(
+                flexibleAllowed = it.isUpdateTypeAllowed(
                     AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)
-                )
-                        != null),
-                immediateAllowed = (it.b(
+                ),
+                immediateAllowed = it.isUpdateTypeAllowed(
                     AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
                 )
-                        != null)
             )
         } ?: UpdateState()
     }

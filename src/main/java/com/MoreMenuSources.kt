@@ -9,11 +9,9 @@ import com.pellaza.dravanix.ui.more.adapterViewModel.MoreMenuItemViewModel
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 
-// What the more menu (MoreViewModel) reads besides the store: the chat, app updates, the
+// What the more menu (MoreViewModel) reads besides the store: the chat, app updates (UpdateManager), the
 // feature toggles' own row, the features of its tools section.
 
 /** Whether the support chat can be opened, and the chat's account and the tags of its visitors. */
@@ -52,24 +50,6 @@ fun interface FeatureToggles {
 /** Whether a feature is on for the user. */
 fun interface FeatureAvailability {
     fun isAvailable(feature: FeatureToggle): Boolean
-}
-
-/**
- * The stand-in for the store's in-app updates, which this build has not: no update waits, so
- * starting one does nothing.
- */
-class NoUpdates : AccountSource, MenuSettings, UpdateManager {
-    override val accountUpdates: Flow<Boolean> = MutableStateFlow(false)
-
-    override suspend fun startUpdate() {}
-
-    override val isUpdateAvailable: StateFlow<Boolean> = MutableStateFlow(false)
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int) {}
-
-    override suspend fun refresh() {}
-
-    override suspend fun tryPerformUpdate(isImmediate: Boolean) {}
 }
 
 /** The menu's first row (AccountSelectionBinder): the account types' cards, [accountType]'s (NONE: the account acted on) selected. */

@@ -42,7 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     internal val auth = AuthRun()
-    private var main: ActivityController<GarsaRenActivity>? = null
+    internal var main: ActivityController<GarsaRenActivity>? = null
     private var restarted: StandInServer? = null
 
     @After
