@@ -10,11 +10,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Where a tap on a payment system sends a user who may not pay through it yet ([paymentSystemItemClick]):
- * each names the app's screen for it, or none where the app has no such screen (the Spanish users'
- * warning, the survey); then the tap opens nothing.
+ * each names the app's screen for it, or none where the app has no such screen (the survey); then the
+ * tap opens nothing.
  */
 sealed class PaymentSystemNavigation(val entry: () -> NavigationEntry?) {
-    object SpanishWarning : PaymentSystemNavigation({ null })
+    /** The Spanish users' warning (its screen, [ResultData2]). */
+    object SpanishWarning : PaymentSystemNavigation({ FragmentClassProvider(0) })
 
     /** The e-mail to confirm (the confirm e-mail screen); the survey's screens are not in the app. */
     class BlockingAction(val type: BlockingActionType) : PaymentSystemNavigation({

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.BaseBindingFragment
 import com.ConfirmEmailFragment
 import com.DefaultHolder
 import com.DropDownInputItem
@@ -23,6 +24,7 @@ import com.OrdersAdapter
 import com.PaymentOperationFragment
 import com.PaymentSuccessFragment
 import com.PaymentSystemsListFragment
+import com.ResultData2
 import com.TextInputItem
 import com.paymentAccount
 import com.pellaza.fbspayments.network.model.PaymentSystem
@@ -40,6 +42,7 @@ import com.pellaza.fbspayments.databinding.PaymentOperationScreenBindingImpl
 import com.pellaza.fbspayments.databinding.PaymentSystemsPaymentItemLayoutBinding
 import com.pellaza.fbspayments.databinding.ScreenPaymentSystemsBindingImpl
 import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
+import com.pellaza.europe.databinding.ScreenSpanishWarningBinding
 import com.pellaza.tpand.eu.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -172,6 +175,17 @@ class PaymentFormTest {
     fun aUserWhoseEmailIsNotConfirmedIsSentToConfirmItFirst() {
         val activity = tapEWallet {}
         assertTrue(auth.run.waitFor { activity.shown() is ConfirmEmailFragment })
+    }
+
+    /** A Spanish user is shown the Spanish warning first (PaymentSystemNavigation.SpanishWarning), accepted there. */
+    @Test
+    fun aSpanishUserAcceptsTheSpanishWarningFirst() {
+        val activity = tapEWallet { verified()(this); server.auth.countries[auth.user.id] = "ESP" }
+        assertTrue(auth.run.waitFor { (activity.shown() as? ResultData2)?.view != null })
+        val warning = (activity.shown() as BaseBindingFragment<*, *>).requireBinding() as ScreenSpanishWarningBinding
+        warning.confirmBox.performClick()
+        warning.acceptButton.performClick()
+        assertTrue(auth.run.waitFor { EuropePart.of(server).eu(auth.user).spanishAccepted && activity.shown() is PaymentSystemsListFragment })
     }
 
     @Test
