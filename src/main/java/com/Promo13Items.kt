@@ -54,6 +54,11 @@ interface Promo13Event : AccountSettingsEvent {
     object InfoClicked : Promo13Event
 }
 
+/** The trade block's event: its Trade button. */
+interface Promo13TradeBlockEvent : Promo13Event {
+    object TradeClick : Promo13TradeBlockEvent
+}
+
 /** The e-mail row's click: the screen opens the e-mail confirmation. */
 class EmailConfirmClick(private val model: Promo13ViewModel) : () -> Unit {
     override fun invoke(): Unit = Unit.also { model.resources.send(Promo13Event.ConfirmEmail) }
@@ -64,12 +69,13 @@ class VerifyProfileClick(private val model: Promo13ViewModel) : () -> Unit {
     override fun invoke(): Unit = Unit.also { model.resources.send(Promo13Event.VerifyProfile) }
 }
 
-/** Where the contest screen's events lead (on the navigator): the terms, the e-mail confirmation, the verification's steps. */
+/** Where the contest screen's events lead (on the navigator): the terms, the e-mail confirmation, the verification's steps, trading. */
 class Promo13Routes : ActionMapper {
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
         Promo13Event.InfoClicked -> com.pellaza.europe.screens.promo13.about.Promo13AboutFragment.Entry()
         Promo13Event.ConfirmEmail -> ConfirmEmailRoute()
         Promo13Event.VerifyProfile -> com.pellaza.europe.screens.userflow.UserFlowListFragment.Entry()
+        Promo13TradeBlockEvent.TradeClick -> MainTabs.entryFor(R.id.trading)
         else -> null
     }
 
