@@ -266,10 +266,13 @@ object EuropePart : ServerPart {
 
     // ---- the identity-check screens (2/v1/trulioo/form) ----
 
-    private fun q2(id: String, title: String, type: String, vararg rules: Pair<String, String>, answers: List<String> = emptyList()) = mapOf(
+    private fun q2(id: String, title: String, type: String, vararg rules: Pair<String, String>, answers: List<String> = emptyList(),
+                   after: Pair<String, String>? = null) = mapOf(
         "id" to id, "title" to title, "type" to type,
         "validationRules" to rules.map { (rule, message) -> mapOf("rule" to rule, "message" to message) },
         "answers" to answers.map { mapOf("id" to it.lowercase(), "title" to it) },
+        // a follow-up: asked after that answer to that question
+        "nestedBehavior" to listOfNotNull(after?.let { (question, answer) -> mapOf("questionId" to question, "answerId" to listOf(answer)) }),
     )
 
     val idvScreens = listOf(
@@ -281,7 +284,8 @@ object EuropePart : ServerPart {
         "address" to listOf(
             q2("address", "Address", "address", "address-city-required" to "Enter your city", "address-street-required" to "Enter your street"),
             q2("employment", "Employment status", "dropdown", "required" to "Choose your employment status",
-                answers = listOf("Employed", "Self-employed", "Retired", "Student")),
+                answers = listOf("Employed", "Self-employed", "Retired", "Student", "Other")),
+            q2("employmentOther", "Your employment", "text-other", after = "employment" to "other"),
             q2("sourceOfFunds", "Where does the money you trade with come from?", "checkboxGroup", "count:1" to "Choose at least one",
                 answers = listOf("Salary", "Savings", "Investments")),
             q2("usTaxResident", "Are you a US tax resident?", "usTaxResident", "required" to "Answer this question"),

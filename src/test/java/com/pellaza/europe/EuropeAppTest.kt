@@ -3,6 +3,7 @@ package com.pellaza.europe
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
+import com.pellaza.europe.network.AnswerV2
 import com.pellaza.europe.redux.FieldValue
 import com.pellaza.europe.redux.europeState
 import org.robolectric.shadows.ShadowDialog
@@ -245,6 +246,24 @@ class EuropeAppTest {
         assertTrue(run.waitFor { warning()?.isShowing == true })
         warning()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(run.waitFor { answer() == FieldValue.BooleanValue(true) && run.activity.supportFragmentManager.fragments.none { it is AnswerSelectionScreen } })
+    }
+
+    /** An answer with a follow-up question (Other) is kept in the answer selector, whose Next waits for the follow-up's text, typed in its row first. */
+    @Test
+    fun anAnswerWithAFollowUpWaitsForItsText() {
+        openTheIdentityCheck(screen = 1)
+        val answer = { (component.storeProvider.get().europeState().questionnaire.answers["employment"]?.value as? AnswerV2)?.id }
+        val next = { run.windows().flatMap { views(it, TextView::class.java) }.firstOrNull { it.isShown && it.text.toString() == run.activity.getString(R.string.next) } }
+        run.tap("Employment status")
+        run.tap("Other")
+        assertTrue(run.waitFor { next()?.isEnabled == false })
+
+        type("Your employment", "Sailor")
+        run.tap("Other")
+        assertTrue(run.waitFor { next()?.isEnabled == true })
+        assertEquals(null, answer())
+        run.tap(run.activity.getString(R.string.next))
+        assertTrue(run.waitFor { answer() == "other" && run.activity.supportFragmentManager.fragments.none { it is AnswerSelectionScreen } })
     }
 
     @Test
