@@ -10,14 +10,13 @@ import kotlinx.coroutines.launch
 
 /**
  * Where a tap on a payment system sends a user who may not pay through it yet ([paymentSystemItemClick]):
- * each names the app's screen for it, or none where the app has no such screen (the survey); then the
- * tap opens nothing.
+ * each names the app's screen for it (the survey's is the user flow's, [PaymentSystemRouter]).
  */
 sealed class PaymentSystemNavigation(val entry: () -> NavigationEntry?) {
     /** The Spanish users' warning (its screen, [ResultData2]). */
     object SpanishWarning : PaymentSystemNavigation({ FragmentClassProvider(0) })
 
-    /** The e-mail to confirm (the confirm e-mail screen); the survey's screens are not in the app. */
+    /** The e-mail to confirm (the confirm e-mail screen), or the survey to take (see [PaymentSystemRouter]). */
     class BlockingAction(val type: BlockingActionType) : PaymentSystemNavigation({
         if (type is BlockingActionType.Email || type is BlockingActionType.EmailAndSurvey) ConfirmEmailRoute() else null
     })
@@ -31,9 +30,16 @@ sealed class PaymentSystemNavigation(val entry: () -> NavigationEntry?) {
     object PaymentSystemVerification : PaymentSystemNavigation({ FinancialProofFragment.Entry() })
 }
 
-/** The payment system row's navigator: a [PaymentSystemNavigation] opens its screen, if the app has one. */
-class PaymentSystemRouter(private val navigator: Navigator) {
+/**
+ * The payment system row's navigator: a [PaymentSystemNavigation] opens its screen, if the app has one; a survey to
+ * take, or to wait for, opens as the user flow's survey step does (UserFlowRoutes), by the user's EU status.
+ */
+class PaymentSystemRouter(private val navigator: Navigator, private val store: EventDispatcher) {
     fun navigate(target: Any) {
+        val type = (target as? PaymentSystemNavigation.BlockingAction)?.type
+        if (type is BlockingActionType.Survey || type is BlockingActionType.RetakeSurvey) {
+            return navigator.navigate(HandlerI.Survey(store.coreState().userInfo.euStatus))
+        }
         navigator.navigate((if (target is PaymentSystemNavigation) target.entry() else target) ?: return)
     }
 }

@@ -16,7 +16,7 @@ class PaymentSystemRowComponent(
 
     override fun bind(binding: ViewDataBinding, item: Any?) {
         val system = item as PaymentSystem
-        val model = PaymentSystemItemViewModel(store, PaymentSystemRouter(navigator), PaymentSystemEvents(dialogHost), resources).apply {
+        val model = PaymentSystemItemViewModel(store, PaymentSystemRouter(navigator, store), PaymentSystemEvents(dialogHost), resources).apply {
             paymentSystem = system
             title.value = system.title
             currencies.value = system.currencies.joinToString()

@@ -17,6 +17,7 @@ import com.DropDownInputItem
 import com.OperationFileInputItem
 import com.PaymentFieldItem
 import com.SummaryFieldItem
+import com.SurveyIntroFragment
 import com.DashboardFragment
 import com.FinancesFragment
 import com.OperationAmountInputItem
@@ -175,6 +176,12 @@ class PaymentFormTest {
     fun aUserWhoseEmailIsNotConfirmedIsSentToConfirmItFirst() {
         val activity = tapEWallet {}
         assertTrue(auth.run.waitFor { activity.shown() is ConfirmEmailFragment })
+    }
+
+    @Test
+    fun aUserWithoutAClientCategoryIsSentToTheSurvey() {
+        val activity = tapEWallet { emailConfirmed = true }
+        assertTrue(auth.run.waitFor { activity.shown() is SurveyIntroFragment })
     }
 
     /** A Spanish user is shown the Spanish warning first (PaymentSystemNavigation.SpanishWarning), accepted there. */
