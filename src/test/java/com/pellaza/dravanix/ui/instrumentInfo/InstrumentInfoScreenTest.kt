@@ -63,13 +63,18 @@ class InstrumentInfoScreenTest {
         assertEquals("EURUSD", store.getConfigOrDefault().symbol)
     }
 
-    @Test
-    fun theOverviewsAdditionalInfoOpensOnATapWithTheServedSwapsAndVolumes() {
+    /** Signs in and opens EURUSD's info on its overview tab. */
+    private fun openTheOverview() {
         auth.signIn()
         auth.dispatch(DashboardAction.Load.INSTANCE)
         val binding = open("EURUSD")
         assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown })
         binding.viewPager.setCurrentItem(1, false)
+    }
+
+    @Test
+    fun theOverviewsAdditionalInfoOpensOnATapWithTheServedSwapsAndVolumes() {
+        openTheOverview()
         val served = auth.run.server.state.market.instrument("EURUSD")
         assertTrue(state(), auth.run.waitFor { served.description in auth.texts() })
         // GetInstrumentInfoV1's figures, at 2 decimals, shown once the block is opened
@@ -87,11 +92,7 @@ class InstrumentInfoScreenTest {
 
     @Test
     fun theOverviewsHeaderShowsTheInstrumentAndItsFavouriteStar() {
-        auth.signIn()
-        auth.dispatch(DashboardAction.Load.INSTANCE)
-        val binding = open("EURUSD")
-        assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown })
-        binding.viewPager.setCurrentItem(1, false)
+        openTheOverview()
         assertTrue(state(), auth.run.waitFor { auth.activity.findViewById<TextView>(R.id.tv_category)?.text == "Euro vs US Dollar" })
         assertEquals("EURUSD", auth.activity.findViewById<TextView>(R.id.tv_title).text.toString())
         val star = auth.activity.findViewById<ImageView>(R.id.iv_favorite)
