@@ -188,6 +188,8 @@ class EuropeAppTest {
         assertTrue(run.waitFor { run.activity.supportFragmentManager.fragments.none { it is AnswerSelectionScreen } && "Salary, Savings" in run.visibleTexts() })
         choose("Are you a US tax resident?", run.activity.getString(R.string.no))
         tick("I understand that leveraged trading can lose more than the deposit")
+        // Send once the store holds the last two answers (under load the rows save after the taps)
+        assertTrue(run.waitFor { component.storeProvider.get().europeState().questionnaire.answers.keys.containsAll(listOf("usTaxResident", "riskWarning")) })
         binding.sendButton.performClick()
 
         assertTrue(run.waitFor { eu.surveyStep == "survey" && (screen() as? QuestionnaireV2Fragment)?.let { "Do you hold a qualification in finance?" in run.visibleTexts() } == true })
