@@ -11,8 +11,13 @@ sealed class AccountRegistration : AccountSettingsEvent {
 }
 
 /**
- * True when this device keeps a PIN sign-in that can still be used, and the store has a signed-in
- * user to go on with.
+ * True when this device keeps a PIN sign-in that can still be used, and it is the one of the user
+ * the store has signed in (the PIN set-up keeps its user under [KEY_PIN_USER]).
  */
-fun isAccountRegistered(pins: PinAuthenticator, store: ChartDataSource): Boolean =
-    pins.hasCredentials() && !pins.hasError() && store.authState().login != null
+fun isAccountRegistered(pins: PinAuthenticator, store: ChartDataSource, preferences: PreferenceStorage): Boolean {
+    val login = store.authState().login ?: return false
+    return pins.hasCredentials() && !pins.hasError() && preferences.getLong(KEY_PIN_USER, 0) == login.userId
+}
+
+/** The user whose e-mail and password the PIN sign-in keeps. */
+const val KEY_PIN_USER = "pin_user_id"

@@ -1513,7 +1513,7 @@ class AppComponent : ComponentBase() {
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
                     3 -> LoginViewModel(
                         a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
-                        a.pinAuthenticatorProvider.get(), viewModelsComponent.savedStateHandle,
+                        a.pinAuthenticatorProvider.get(), viewModelsComponent.savedStateHandle, a.preferenceStorageProvider.get(),
                     )
                     4 -> EnterPinFragmentViewModel(
                         a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
@@ -1521,7 +1521,7 @@ class AppComponent : ComponentBase() {
                     )
                     5 -> PinCodeSetupFragmentViewModel(
                         a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
-                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(),
                     )
                     6 -> PasswordRecoveryLayoutViewModel(
                         a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.errorHandlerProvider.get(),
@@ -1533,6 +1533,7 @@ class AppComponent : ComponentBase() {
                     )
                     407 -> com.pellaza.fbsauth.ui.registration.RegistrationViewModel(
                         a.pinAuthenticatorProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.preferenceStorageProvider.get(),
                     )
                     51 -> SocialDataCorrectionViewModel(
                         a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(),

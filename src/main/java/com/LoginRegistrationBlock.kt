@@ -14,7 +14,7 @@ class LoginRegistrationBlock(
         val store = viewModel.store
         // Each run posts exactly one event: Unknown for an unregistered account, Registered
         // otherwise.
-        if (!isAccountRegistered(interactor, store)) {
+        if (!isAccountRegistered(interactor, store, viewModel.preferences)) {
             viewModel.events.post(AccountRegistration.Unknown)
         } else {
             viewModel.events.post(AccountRegistration.Registered)

@@ -75,6 +75,32 @@ class PinTest {
     }
 
     @Test
+    fun anotherUsersPasswordSignInSetsUpTheirOwnPin() {
+        signInAndSetUp("1234")
+        assertTrue(auth.run.waitFor { mainScreenOpened() })
+        relaunch()
+        val other = auth.run.server.state.addUser("other@example.com", "other-password")
+        auth.waitForScreen<PinAuthorizationFragment>()
+        // backspace on no digit: the password instead
+        auth.tap(R.id.pin_backspace)
+        auth.waitForScreen<LoginFragment>()
+        auth.type(R.id.email_edit_text, other.email)
+        auth.type(R.id.password_edit_text, "other-password")
+        auth.tap(R.id.login_button)
+        auth.waitForScreen<PinCodeSetupFragment>()
+        enterPin("5678")
+        assertTrue(auth.run.waitFor { "Repeat the PIN" in auth.texts() })
+        enterPin("5678")
+        assertTrue(auth.run.waitFor { mainScreenOpened() })
+
+        relaunch()
+        auth.waitForScreen<PinAuthorizationFragment>()
+        enterPin("5678")
+        assertTrue(auth.run.waitFor { mainScreenOpened() })
+        assertEquals(other.id, auth.component().tokenHolderProvider.get().token?.userId)
+    }
+
+    @Test
     fun differentPinsStartTheSetupAgain() {
         auth.signIn()
         enterPin("1234")

@@ -13,6 +13,7 @@ import com.EventFlow
 import com.LoginRegistrationBlock
 import com.Navigator
 import com.PinAuthenticator
+import com.PreferenceStorage
 import com.ProfileRepository
 import com.ResourceProvider
 import com.pellaza.fbsauth.redux.LoginAction
@@ -37,6 +38,7 @@ class LoginViewModel @Inject constructor(
     private val resources: ResourceProvider,
     @JvmField val loginInteractor: PinAuthenticator,
     savedState: SavedStateHandle,
+    @JvmField val preferences: PreferenceStorage,
 ) : ViewModel(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext

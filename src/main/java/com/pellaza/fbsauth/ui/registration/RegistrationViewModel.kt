@@ -30,6 +30,7 @@ class RegistrationViewModel @Inject constructor(
     @JvmField val navigator: Navigator,
     @JvmField val store: ChartDataSource,
     private val resources: ResourceProvider,
+    private val preferences: com.PreferenceStorage,
 ) : ViewModel(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
@@ -55,6 +56,6 @@ class RegistrationViewModel @Inject constructor(
     }
 
     fun onContinueClick() {
-        navigator.navigate(if (isAccountRegistered(authInteractor, store)) AccountRegistration.Registered else AccountRegistration.Unknown)
+        navigator.navigate(if (isAccountRegistered(authInteractor, store, preferences)) AccountRegistration.Registered else AccountRegistration.Unknown)
     }
 }

@@ -7,7 +7,9 @@ import com.BiometricAuthenticator
 import com.BiometricStorage
 import com.ChartDataSource
 import com.Navigator
+import com.KEY_PIN_USER
 import com.PinAuthenticator
+import com.PreferenceStorage
 import com.ResourceProvider
 import com.authState
 import com.pellaza.archBase.helpers.MessageController
@@ -28,6 +30,7 @@ class PinCodeSetupFragmentViewModel @Inject constructor(
     biometricStorage: BiometricStorage,
     store: ChartDataSource,
     resources: ResourceProvider,
+    private val preferences: PreferenceStorage,
 ) : EnterPinFragmentViewModel(navigator, messages, pins, biometric, biometricStorage, store, resources) {
 
     /** The first PIN entered, waiting to be repeated. */
@@ -68,6 +71,7 @@ class PinCodeSetupFragmentViewModel @Inject constructor(
             return
         }
         pins.saveCredentials(login.email, login.password, pin)
+        preferences.putLong(KEY_PIN_USER, login.userId, true)
         if (biometric.isAvailable()) biometricStorage.save(pin) else biometricStorage.clear()
         events.post(AccountRegistration.Registered)
     }
