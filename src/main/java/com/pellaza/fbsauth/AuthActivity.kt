@@ -18,7 +18,6 @@ import com.Navigator
 import com.NoDeepLinkAction
 import com.ProfileRepository
 import com.PushManager
-import com.PushNavigation
 import com.PushOpenedEvent
 import com.SocialRepository
 import com.StartUpStep
@@ -125,9 +124,9 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
         super.onNewIntent(intent)
 
         intentHandler.handleIntent(intent)
-        // Only push navigation reloads the view model; any other intent dispatches
+        // Only a link (a push's) reloads the view model; any other intent dispatches
         // NoDeepLinkAction.
-        if (intentHandler.currentAction() is PushNavigation) {
+        if (intentHandler.currentAction() != NoDeepLinkAction) {
             launch {
                 blockTouches()
                 binding.viewModel?.load()

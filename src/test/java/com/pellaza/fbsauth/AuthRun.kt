@@ -33,9 +33,15 @@ class AuthRun(val run: LauncherRun = LauncherRun(), addUser: Boolean = true, int
         return screen() as T
     }
 
-    /** Signs in through the sign-in screen with the known user, up to the PIN set-up. */
-    fun signIn(link: android.content.Intent? = null) {
+    /** Signs in through the sign-in screen with the known user, up to the PIN set-up; [push] opens the launcher again on the sign-in. */
+    fun signIn(link: android.content.Intent? = null, push: android.content.Intent? = null) {
         launch(link).waitForScreen<com.LoginFragment>()
+        if (push != null) {
+            val before = screen()
+            run.newIntent(push)
+            check(run.waitFor { screen() is com.LoginFragment && screen() !== before })
+            waitForScreen<com.LoginFragment>()
+        }
         type(R.id.email_edit_text, EMAIL)
         type(R.id.password_edit_text, PASSWORD)
         tap(R.id.login_button)

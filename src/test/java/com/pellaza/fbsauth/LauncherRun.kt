@@ -39,6 +39,11 @@ class LauncherRun(val server: StandInServer = StandInServer().start()) {
     /** Launches the launcher, opened with [link] when one is given. */
     fun launch(link: android.content.Intent? = null): LauncherRun = apply { controller = Robolectric.buildActivity(AuthActivity::class.java, link).setup() }
 
+    /** The launcher, already open, opened again with [intent] (as a push opens it). */
+    fun newIntent(intent: android.content.Intent) {
+        controller.newIntent(intent)
+    }
+
     /** Runs the main thread (the app's calls run on their own threads meanwhile) until [done]. */
     fun waitFor(timeoutMillis: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis

@@ -57,6 +57,14 @@ class DeepLinksTest {
     }
 
     @Test
+    fun aPushLinkOpenedOnTheOpenLauncherOpensItsScreenOnceSignedIn() {
+        auth.run.server.state.addAccount(auth.user)
+        val activity = main.signInToMainScreen(push = link("/trading/category/metals"))
+
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is InstrumentListFragment })
+    }
+
+    @Test
     fun aSettingsLinkNamingNoAccountOfTheUserSaysSoAndOpensTheTradingTab() {
         auth.run.server.state.addAccount(auth.user)
         val activity = main.signInToMainScreen(link = link("/account-settings/424242"))

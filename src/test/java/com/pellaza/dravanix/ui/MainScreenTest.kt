@@ -55,10 +55,10 @@ class MainScreenTest {
     private fun enterPin(pin: String) = pin.forEach { auth.tap(PIN_KEYS.getValue(it)) }
 
     /** Signs in, sets up the PIN, and opens the screen the launcher starts. */
-    internal fun signInToMainScreen(storiesSeen: Boolean = true, beforeStart: () -> Unit = {}, link: Intent? = null): GarsaRenActivity {
+    internal fun signInToMainScreen(storiesSeen: Boolean = true, beforeStart: () -> Unit = {}, link: Intent? = null, push: Intent? = null): GarsaRenActivity {
         // the server's stories, unless seen, show before the first screen
         if (storiesSeen) standin.TradingPart.market(auth.run.server.state).run { synchronized(this) { readStories[auth.user.id] = stories.map { it.first }.toMutableSet() } }
-        auth.signIn(link)
+        auth.signIn(link, push)
         enterPin("1234")
         assertTrue(auth.run.waitFor { "Repeat the PIN" in auth.texts() })
         enterPin("1234")
