@@ -85,6 +85,15 @@ class StartTest {
     }
 
     @Test
+    fun aLongPressOnTheLauncherOpensTheDevMenuWithTheStageItTalksTo() {
+        run.launch()
+        assertTrue(run.waitFor { screen() != null })
+        run.activity.findViewById<View>(android.R.id.content).performLongClick()
+
+        assertTrue(run.waitFor { run.activity.supportFragmentManager.fragments.any { it is com.DevMenuDialogFragment } && "local" in run.visibleTexts() })
+    }
+
+    @Test
     fun aRefusedCheckShowsTheErrorAndATapRunsTheChecksAgain() {
         val secret = run.server.state.clients.remove(1)!!
         run.launch()
