@@ -24,7 +24,7 @@ public final class AttachNetworkContinuation extends ContinuationImpl {
     }
 
     public AttachNetworkContinuation(SocialsMiddleware socialsMiddleware, Continuation<? super AttachNetworkContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.middleware = socialsMiddleware;
     }
 }

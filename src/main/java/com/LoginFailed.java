@@ -43,6 +43,6 @@ public final class LoginFailed implements Action, ErrorAction {
     public String toString() {
         // The printed label is "LoginFail", which differs from the class name.
         StringBuilder builder = StringBuilderFactory.create("LoginFail(error=");
-        return ToStringTail.finish(builder, this.error, ')');
+        return ToStringHelper.finish(builder, this.error, ')');
     }
 }

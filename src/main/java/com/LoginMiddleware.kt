@@ -5,8 +5,9 @@ import com.pellaza.fbscore.network.ITokenHolder
 
 /**
  * Signs in through the session ([AccountSettings.login]) when a [LoginAction.Login] is dispatched;
- * the answer ([LoginAction.Success] or [LoginAction.Fail]) goes on to the reducers and back to the
- * screen. The analytics tracker learns the signed-in user.
+ * the signed-in user ([LoginAction.Success]) goes on to the reducers, and the answer ([LoginSuccess]
+ * or [LoginFailed]) on to them and back to the screen. The analytics tracker learns the signed-in
+ * user. [login] takes the form its continuation (LoginContinuation) resumes.
  */
 class LoginMiddleware(
     private val authService: AccountSettings,
@@ -16,7 +17,9 @@ class LoginMiddleware(
     private val tracker: ProfileRepository,
 ) : StoreMiddleware {
 
-    suspend fun login(email: String, password: String): Action {
+    private suspend fun login(action: LoginAction.Login): Action {
+        val email = action.email
+        val password = action.password
         loading.showLoading()
         val result = when (val result = authService.login(LoginRequest(email.trim(), password, deviceInfo.fingerprint()))) {
             is AccountSettings.LoginResult.Success -> {
@@ -24,9 +27,9 @@ class LoginMiddleware(
                 tracker.setUserId(userId)
                 tracker.setUserEmail(email.trim())
                 tracker.logEvent(LoginEvent("classic"))
-                LoginAction.Success(email.trim(), password, userId)
+                LoginSuccess(true)
             }
-            is AccountSettings.LoginResult.Failure -> LoginAction.Fail(result.error)
+            is AccountSettings.LoginResult.Failure -> LoginFailed(result.error)
         }
         loading.hideLoading()
         return result
@@ -34,7 +37,19 @@ class LoginMiddleware(
 
     override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = {
         { next ->
-            { action -> next(if (action is LoginAction.Login) login(action.email, action.password) else action) }
+            { action ->
+                if (action !is LoginAction.Login) next(action) else login(this, action).let { answer ->
+                    // the signed-in user reaches the reducers before the answer
+                    if (answer is LoginSuccess) next(LoginAction.Success(action.email.trim(), action.password, tokenHolder.getToken()?.userId ?: 0L))
+                    next(answer)
+                }
+            }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        @JvmName("login\$keeper")
+        suspend fun login(middleware: LoginMiddleware, action: LoginAction.Login): Action = middleware.login(action)
     }
 }

@@ -26,6 +26,6 @@ public final class LoginSuccess implements Action {
     @Override
     public String toString() {
         // Produces, for example, "LoginSuccess(hasCredentials=true)".
-        return BooleanAppends.finish(StringBuilderFactory.create("LoginSuccess(hasCredentials="), this.hasCredentials, ')');
+        return BooleanToStringHelper.finish(StringBuilderFactory.create("LoginSuccess(hasCredentials="), this.hasCredentials, ')');
     }
 }

@@ -15,18 +15,6 @@ class SocialsMiddleware(
     private val tokenHolder: ITokenHolder,
 ) : StoreMiddleware {
 
-    suspend fun attachNetwork(network: SocialNetworkType, store: ChartDataSource): Action {
-        val data = store.authState().social.data
-        val networkUserId = data?.userId
-        val token = data?.token
-        val userId = tokenHolder.getToken()?.userId
-        if (networkUserId == null || token == null || userId == null) return SocialsAction.AttachFail(null)
-        return when (val result = api.attachSocialNetwork(userId, AttachSocialNetworkRequest(network.type, networkUserId, token))) {
-            is NetworkResult.Success -> SocialsAction.Attached(network)
-            is NetworkResult.Failure -> SocialsAction.AttachFail(result.error?.asSealedError())
-        }
-    }
-
     /** Signing in to attach needs the network's user and token that the sign-up kept. */
     fun initializeIdentity(email: String, store: ChartDataSource): Action {
         val data = store.authState().social.data
@@ -38,11 +26,27 @@ class SocialsMiddleware(
             { action ->
                 next(
                     when (action) {
-                        is SocialsAction.Attach -> attachNetwork(action.network, store)
+                        is SocialsAction.Attach -> attachNetwork(this, action.network, store)
                         is AuthIdentityAction.InitializeAuthIdentity -> initializeIdentity(action.email, store)
                         else -> action
                     }
                 )
+            }
+        }
+    }
+
+    companion object {
+        /** In the form its continuation (AttachNetworkContinuation) resumes. */
+        @JvmStatic
+        suspend fun attachNetwork(middleware: SocialsMiddleware, network: SocialNetworkType, store: ChartDataSource): Action {
+            val data = store.authState().social.data
+            val networkUserId = data?.userId
+            val token = data?.token
+            val userId = middleware.tokenHolder.getToken()?.userId
+            if (networkUserId == null || token == null || userId == null) return SocialsAction.AttachFail(null)
+            return when (val result = middleware.api.attachSocialNetwork(userId, AttachSocialNetworkRequest(network.type, networkUserId, token))) {
+                is NetworkResult.Success -> SocialsAction.Attached(network)
+                is NetworkResult.Failure -> SocialsAction.AttachFail(result.error?.asSealedError())
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 /**
- * The user's live events in the store: once a user is signed in ([LoginAction.Success],
+ * The user's live events in the store: once a user is signed in ([LoginSuccess],
  * [RegistrationAction.RegistrationSuccess]), the actions of the user-event stream
  * ([ICoreStreamRepo.selbeNo]: balance, swap-free, country, leverage ... changes) are dispatched to
  * the store, until the next sign-in opens the stream again. A failed stream ends quietly (a refused
@@ -24,7 +24,7 @@ class UserEventsMiddleware(private val streamRepo: ICoreStreamRepo) : Middleware
 
     override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action =
         next(action).also { result ->
-            if (result is LoginAction.Success || result is RegistrationAction.RegistrationSuccess) {
+            if (result is LoginSuccess || result is RegistrationAction.RegistrationSuccess) {
                 events?.cancel()
                 events = launch { streamRepo.selbeNo().catch { }.collect { actions -> actions.forEach { store.loadData(it) } } }
             }

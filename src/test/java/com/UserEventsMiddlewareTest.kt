@@ -39,7 +39,7 @@ class UserEventsMiddlewareTest {
 
     @Test
     fun aDepositOnTheServerReachesTheStoresAccount() = runBlocking {
-        assertTrue(store.loadData(LoginAction.Login("anna@example.com", "secret")) is LoginAction.Success)
+        assertTrue(store.loadData(LoginAction.Login("anna@example.com", "secret")) is LoginSuccess)
         store.loadData(AccountRequest3.RequestLoadAccounts.INSTANCE)
         withTimeout(10_000) { while (server.state.events(user.id).subscriptionCount.value == 0) delay(20) }
         UserEventsPart.deposit(server.state, account, 120_000)
@@ -69,7 +69,7 @@ class UserEventsMiddlewareTest {
 
     @Test
     fun aFailedSignInOpensNoStreamAndSigningInAgainKeepsOne() = runBlocking {
-        assertTrue(store.loadData(LoginAction.Login("anna@example.com", "wrong")) is LoginAction.Fail)
+        assertTrue(store.loadData(LoginAction.Login("anna@example.com", "wrong")) is LoginFailed)
         delay(500)
         assertEquals(0, server.state.events(user.id).subscriptionCount.value)
 

@@ -1,14 +1,11 @@
 package com.pellaza.fbsauth.redux
 
 import com.Action
-import com.ErrorAction
-import com.pellaza.archBase.network.SealedError
 
-/** Signing in with an e-mail and password, and its answers. */
+/** Signing in with an e-mail and password (answered by com.LoginSuccess or com.LoginFailed). */
 sealed class LoginAction : Action {
     class Login(val email: String, val password: String) : LoginAction()
 
+    /** The signed-in user, kept by the store for the PIN set-up. */
     class Success(val email: String, val password: String, val userId: Long) : LoginAction()
-
-    class Fail(override val error: SealedError?) : LoginAction(), ErrorAction
 }
