@@ -2160,7 +2160,7 @@ class AppComponent : ComponentBase() {
                     fragment.store = a.chartDataSourceProvider.get() as EventDispatcher
                     fragment.paymentWebViewClient = PaymentWebViewClient(navigator)
                     fragment.paymentWebChromeClient = android.webkit.WebChromeClient()
-                    fragment.layoutManger = com.InstanceProvider<androidx.recyclerview.widget.RecyclerView.LayoutManager>(LinearLayoutManager(fragment.requireContext()))
+                    fragment.layoutManger = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
                     fragment.helper = com.pellaza.fbscore.utils.PickImageHelper(fragment)
                     fragment.tracker = a.profileRepositoryProvider.get()
                     val model = { ViewModelProvider(fragment)[com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java] }
@@ -2194,7 +2194,7 @@ class AppComponent : ComponentBase() {
                 }
                 is TransferToPartnerFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()
-                    fragment.layoutManager = com.InstanceProvider(LinearLayoutManager(fragment.requireContext()))
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
                     val model = { ViewModelProvider(fragment)[TransferToPartnerViewModel::class.java] }
                     val owner = com.Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
                     fragment.adapter = OrdersAdapter().apply {
@@ -2234,7 +2234,7 @@ class AppComponent : ComponentBase() {
             fragment.store = appComponent.chartDataSourceProvider.get() as EventDispatcher
             fragment.coordinator = appComponent.navigatorProvider.get()
             fragment.adapter = OrdersAdapter()
-            fragment.layoutManager = com.InstanceProvider(LinearLayoutManager(fragment.requireContext()))
+            fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
         }
     }
 

@@ -44,7 +44,7 @@ internal class PaymentOperationFragment : BaseScreenFragment(), BackHandler, Loa
 
     /** Layout manager for operations RecyclerView */
     @Inject
-    lateinit var layoutManger: InstanceProvider<RecyclerView.LayoutManager>
+    lateinit var layoutManger: javax.inject.Provider<RecyclerView.LayoutManager>
 
     /** Receives activity results for picking images */
     @Inject

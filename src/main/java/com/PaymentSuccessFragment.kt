@@ -33,7 +33,7 @@ internal class PaymentSuccessFragment : ComponentFragmentBase(), BackHandler {
 
     /** Layout manager for the components list */
     @Inject
-    lateinit var layoutManager: InstanceProvider<RecyclerView.LayoutManager>
+    lateinit var layoutManager: javax.inject.Provider<RecyclerView.LayoutManager>
 
     override fun getLayoutId(): Int = R.layout.screen_operation_success
 

@@ -31,9 +31,7 @@ class TransferMiddleware(
 
     private suspend fun load(store: EventDispatcher, next: suspend (Action) -> Action, type: TransferType): Action {
         next(InternalTransferAction.SetTransferType(type))
-        val source = store.internalTransfer().from?.let { from -> store.accountSlice().accounts.items.firstOrNull { it.id == from.id } }
-            ?: store.selectedAccount()
-        return next(InternalTransferAction.SetAccount(TransferType.INTERNAL, source))
+        return next(InternalTransferAction.SetAccount(TransferType.INTERNAL, store.selectedAccount()))
     }
 
     private suspend fun calculate(store: EventDispatcher, next: suspend (Action) -> Action, amount: Long): Action {

@@ -26,7 +26,7 @@ class TransferToPartnerFragment : BaseScreenFragment(), TransferToPartnerRouter 
 
     lateinit var store: ChartDataSource
 
-    lateinit var layoutManager: InstanceProvider<RecyclerView.LayoutManager>
+    lateinit var layoutManager: javax.inject.Provider<RecyclerView.LayoutManager>
 
     override fun onDestroy() {
         // loadData suspends, so it is launched; the launch happens before super.onDestroy runs.

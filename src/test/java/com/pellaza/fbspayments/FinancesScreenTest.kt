@@ -13,6 +13,7 @@ import com.pellaza.fbspayments.databinding.ItemOperationTextInputBinding
 import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
 import com.pellaza.fbspayments.databinding.TransferAccountItemBinding
 import com.pellaza.fbspayments.databinding.TransferAmountItemBindingImpl
+import com.pellaza.fbspayments.databinding.TransferInternalScreenBindingImpl
 import com.pellaza.fbspayments.databinding.TransferPartnerScreenBindingImpl
 import com.TransferToPartnerFragment
 import android.content.DialogInterface
@@ -78,12 +79,23 @@ class FinancesScreenTest {
         // the user has a real trading account: none is offered
         assertEquals(View.GONE, screen.createRealButton.visibility)
 
+        // a transfer opened from the first account, then closed
+        tapRow(screen, "Internal transfer")
+        assertTrue(auth.run.waitFor { source(activity) == usd.login.toString() })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is FinancesFragment })
+
         rows(screen).single { it.loginView.text == eur.login.toString() }.root.performClick()
         assertTrue(auth.run.waitFor { store().selectedAccount().id == eur.id })
 
+        // the next transfer starts from the account chosen
         tapRow(screen, "Internal transfer")
-        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is InternalTransferFragment })
+        assertTrue(auth.run.waitFor { source(activity) == eur.login.toString() })
     }
+
+    /** The source account's number on the internal transfer shown. */
+    private fun source(activity: GarsaRenActivity): String? = ((with(main) { activity.screen() } as? InternalTransferFragment)
+        ?.contentBinding as? TransferInternalScreenBindingImpl)?.let { rows<TransferAccountItemBinding>(it.recyclerView).firstOrNull()?.loginView?.text?.toString() }
 
     @Test
     fun aUserWithOnlyADemoAccountOpensARealOne() {

@@ -159,6 +159,11 @@ class PaymentFormTest {
         assertTrue(auth.run.waitFor { activity.shown() is PaymentSuccessFragment })
         assertEquals(6_000L, account.balance)
         assertEquals(listOf(4_000L), server.payments.transactions.values.map { it.amount })
+
+        // back from the success screen: the form shows again with its rows
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
+        inputs((activity.shown() as PaymentOperationFragment).binding as PaymentOperationScreenBinding)
     }
 
     @Test
