@@ -9,8 +9,8 @@ object QuickStartBonusPart : ServerPart {
     /** How long the bonus runs once the account is opened. */
     const val DURATION = 30L * 24 * 60 * 60 * 1000
 
-    /** The bonus the opened account starts with (its balance). */
-    const val CREDIT = 100L
+    /** The bonus the opened account starts with (its balance, in cents). */
+    const val CREDIT = 10_000L
 
     /** Lots the account must have closed to trade on its own (the sixth step). */
     const val INDEPENDENT_LOTS = 1.0

@@ -189,8 +189,8 @@ class TradingMarket(private val state: ServerState) {
         books.getOrPut(account.id) { Book(account).also { it.favorites += defaultFavorites } }
     }
 
-    /** Balance: the account's balance (deposits) plus what its closed orders and commissions realised. */
-    fun balance(book: Book) = round(book.account.balance + book.realised, 2)
+    /** Balance: the account's balance (deposits, kept in cents) plus what its closed orders and commissions realised. */
+    fun balance(book: Book) = round(book.account.balance / 100.0 + book.realised, 2)
 
     fun profit(book: Book) = synchronized(this) { round(book.orders.values.filter { it.type == ACTIVE }.sumOf { it.profit + it.swap }, 2) }
 

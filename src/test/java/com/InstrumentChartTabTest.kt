@@ -186,7 +186,7 @@ class InstrumentChartTabTest {
     @Test
     fun aTappedOrderOfTheChartOpensItsOrderOperationScreen() {
         val market = TradingPart.market(auth.run.server.state)
-        account.balance = 100_000
+        account.balance = 10_000_000
         val order = market.open(market.book(account), "EURUSD", TradingMarket.BUY, 0.2)
         val chart = openChart("EURUSD")
         // the trading connection brings the account's orders
@@ -205,7 +205,7 @@ class InstrumentChartTabTest {
     @Test
     fun ordersTappedTogetherOnTheChartAreListedAndARowOpensItsOrder() {
         val market = TradingPart.market(auth.run.server.state)
-        account.balance = 100_000
+        account.balance = 10_000_000
         val first = market.open(market.book(account), "EURUSD", TradingMarket.BUY, 0.2)
         val second = market.open(market.book(account), "EURUSD", TradingMarket.SELL, 0.3)
         val chart = openChart("EURUSD")

@@ -36,7 +36,7 @@ class OrderOperationsTest {
     @Before
     fun signIn() {
         market = TradingPart.market(server.state).apply { ticking = false }
-        val account = server.state.addAccount(server.state.addUser("ann@example.com", "secret")).apply { balance = 100_000 }
+        val account = server.state.addAccount(server.state.addUser("ann@example.com", "secret")).apply { balance = 10_000_000 }
         book = market.book(account)
         component = SharedScreensFixture.appComponent(server)
         runBlocking {

@@ -21,7 +21,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.SharedScreensFixture
 class StatementStoreTest {
     private val server = StandInServer().start()
     private val market = TradingPart.market(server.state).apply { ticking = false }
-    private val account = server.state.addAccount(server.state.addUser("lea@example.com", "secret")).apply { balance = 10_000 }
+    private val account = server.state.addAccount(server.state.addUser("lea@example.com", "secret")).apply { balance = 1_000_000 }
     private val component = SharedScreensFixture.appComponent(server)
     private val store get() = component.chartDataSourceProvider.get()
     private val state get() = store.getService(StatementState::class.java)!!

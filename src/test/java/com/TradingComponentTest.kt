@@ -24,7 +24,7 @@ class TradingComponentTest {
     @Test
     fun theComponentsTradingCallsAndStreamsReachTheServer() = runBlocking {
         TradingPart.market(server.state).ticking = false
-        val account = server.state.addAccount(server.state.addUser("ann@example.com", "secret")).apply { balance = 2_500 }
+        val account = server.state.addAccount(server.state.addUser("ann@example.com", "secret")).apply { balance = 250_000 }
         val component = SharedScreensFixture.appComponent(server)
 
         // Signed in through the component's own network layer, as the sign-in screen does.
@@ -35,6 +35,7 @@ class TradingComponentTest {
         val streams = component.chartLocalSourceProvider.get()
         assertSame(streams, component.chartLocalSourceProvider.get())
         streams.start()
+        // the account's balance is kept in cents (as the payments keep it); the trading stream tells it in dollars
         assertEquals(2_500.0, withTimeout(10_000) { streams.getBalance(account.id).first() }, 0.0)
         streams.stop()
     }

@@ -32,7 +32,7 @@ class TradingServiceTest {
     private val net = NetworkFixture(server)
     private val market = TradingPart.market(server.state).apply { ticking = false }
     private val user = server.state.addUser("eva@example.com", "secret")
-    private val account = server.state.addAccount(user).apply { balance = 10_000 }
+    private val account = server.state.addAccount(user).apply { balance = 1_000_000 }
     private val book get() = market.book(account)
     private val repo by lazy {
         runBlocking { net.signIn("eva@example.com", "secret") }

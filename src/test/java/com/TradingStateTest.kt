@@ -25,7 +25,7 @@ import standin.TradingPart
 class TradingStateTest {
     private val auth = AuthRun()
     private val market = TradingPart.market(auth.run.server.state).apply { ticking = false }
-    private val account = auth.run.server.state.addAccount(auth.user).apply { balance = 100_000 }
+    private val account = auth.run.server.state.addAccount(auth.user).apply { balance = 10_000_000 }
     private val book = market.book(account)
 
     @After

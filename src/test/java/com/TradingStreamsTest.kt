@@ -44,7 +44,7 @@ class TradingStreamsTest {
 
     @Test
     fun balanceOrdersAndProfitFollowTheServer() = runBlocking {
-        val account = server.state.addAccount(user).apply { balance = 10_000 }
+        val account = server.state.addAccount(user).apply { balance = 1_000_000 }
         net.signIn("tom@example.com", "secret")
         market.setPrice("EURUSD", 1.10000)
         val streams = manager()
@@ -75,7 +75,7 @@ class TradingStreamsTest {
 
     @Test
     fun favouritesAndTheirQuotesReachTheDashboard() = runBlocking {
-        val account = server.state.addAccount(user).apply { balance = 1_000 }
+        val account = server.state.addAccount(user).apply { balance = 100_000 }
         net.signIn("tom@example.com", "secret")
         val streams = manager()
 

@@ -185,7 +185,7 @@ class MainScreenTest {
 
     /** A trading platform account holding an open order on the server, prices held still. */
     private fun accountWithAnOrder(): Pair<TradingMarket, TradingMarket.Book> {
-        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 100_000 }
+        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 10_000_000 }
         val market = TradingPart.market(auth.run.server.state).apply { ticking = false }
         val book = market.book(account)
         market.open(book, "EURUSD", TradingMarket.BUY, 0.2)

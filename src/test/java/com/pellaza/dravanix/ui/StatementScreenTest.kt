@@ -48,7 +48,7 @@ class StatementScreenTest {
         assertTrue(run.waitFor { run.activity.supportFragmentManager.findFragmentById(R.id.container) != null })
         val component = (run.app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         val user = run.server.state.addUser("ida@example.com", "secret")
-        val book = market.book(run.server.state.addAccount(user).apply { balance = 5_000 })
+        val book = market.book(run.server.state.addAccount(user).apply { balance = 500_000 })
         market.setPrice("EURUSD", 1.10000)
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 1.0)
         market.setPrice("EURUSD", 1.10200)

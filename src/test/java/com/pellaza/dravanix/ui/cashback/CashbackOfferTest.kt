@@ -34,7 +34,7 @@ class CashbackOfferTest {
 
     @Test
     fun theBuySellScreenOffersCashbackOnlyWhileItIsSwitchedOn() {
-        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 1_000_000 }
         // A standard account (only those are offered cashback).
         auth.run.server.state.shared.accountTypes[account.id] = "trading_platform" to "real"
         auth.signIn()

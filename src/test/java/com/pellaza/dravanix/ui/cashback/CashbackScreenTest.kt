@@ -44,7 +44,7 @@ class CashbackScreenTest {
     @Test
     fun theCashbackLinkShowsTheLevelAndPaysOnceSwitchedOn() {
         // 6 lots closed this month: the first level (5 lots), 15 lots for the next.
-        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 100_000 }
+        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 10_000_000 }
         val market = TradingPart.market(auth.run.server.state).apply { ticking = false }
         val book = market.book(account)
         market.close(book, market.open(book, "EURUSD", TradingMarket.BUY, 6.0).id)
@@ -75,7 +75,7 @@ class CashbackScreenTest {
     /** A quick start bonus account with 6 lots closed this month (the first level), cashback on or off, shows EURUSD's overview. */
     private fun bonusAccountsOverview(cashbackOn: Boolean): GarsaRenActivity {
         val server = auth.run.server.state
-        val account = server.addAccount(auth.user).apply { balance = 100_000 }
+        val account = server.addAccount(auth.user).apply { balance = 10_000_000 }
         server.shared.accountTypes[account.id] = "trading_platform_quick_bonus" to "real"
         val market = TradingPart.market(server).apply { ticking = false }
         val book = market.book(account)
@@ -117,7 +117,7 @@ class CashbackScreenTest {
     @Test
     fun theTableLinkOpensOnTheUsersLevelAndAChipShowsAnother() {
         // 20 lots closed this month: the second level.
-        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 1_000_000 }
+        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 100_000_000 }
         val market = TradingPart.market(auth.run.server.state).apply { ticking = false }
         val book = market.book(account)
         market.close(book, market.open(book, "XAUUSD", TradingMarket.BUY, 20.0).id)

@@ -164,7 +164,7 @@ class DashboardTest {
     /** The selected account's expanded card: equity, profit by its sign, balance, available funds and margin from the streams. */
     @Test
     fun theExpandedCardShowsTheAccountsEquityProfitBalanceAvailableFundsAndMargin() {
-        account.balance = 100_000
+        account.balance = 10_000_000
         val book = market.book(account)
         val order = market.open(book, "EURUSD", standin.TradingMarket.BUY, 0.4)
         val activity = openTradingTab()

@@ -32,7 +32,7 @@ class OrderLotsTest {
 
     @Test
     fun lotsBeyondTheInstrumentsMaximumKeepTheOrderFromBeingSent() {
-        auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+        auth.run.server.state.addAccount(auth.user).apply { balance = 1_000_000 }
         val market = TradingPart.market(auth.run.server.state).apply { ticking = false }
         val activity = main.signInToMainScreen()
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is com.DashboardFragment })

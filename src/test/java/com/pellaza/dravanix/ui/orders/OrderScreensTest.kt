@@ -48,7 +48,7 @@ class OrderScreensTest {
 
     @Test
     fun theBuySellScreenShowsTheOperationSetUpAndWaitsForTheTradingConnection() {
-        auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+        auth.run.server.state.addAccount(auth.user).apply { balance = 1_000_000 }
         auth.signIn()
         val component = auth.component()
         val store = component.chartDataSourceProvider.get()
@@ -64,7 +64,7 @@ class OrderScreensTest {
 
     @Test
     fun anOrderOpenedFromTheBuySellScreenWithItsStopLossIsInTheTradingStatesOpenOrders() {
-        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 1_000_000 }
         auth.signIn()
         val component = auth.component()
         val store = component.chartDataSourceProvider.get()
@@ -116,7 +116,7 @@ class OrderScreensTest {
 
     @Test
     fun theBuySheetOpenedFromTheInstrumentShowsItsLiveBidAndAskAndTheMargin() {
-        auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+        auth.run.server.state.addAccount(auth.user).apply { balance = 1_000_000 }
         // The main screen's start picks the account, connects it and starts its streams.
         val activity = main.signInToMainScreen()
         fun screen() = with(main) { activity.screen() }
@@ -149,7 +149,7 @@ class OrderScreensTest {
 
     @Test
     fun theBuySheetsStopLossPointsGiveAPriceOffTheQuoteAndAPriceOnTheWrongSideIsRefused() {
-        auth.run.server.state.addAccount(auth.user).apply { balance = 10_000 }
+        auth.run.server.state.addAccount(auth.user).apply { balance = 1_000_000 }
         val activity = main.signInToMainScreen()
         fun screen() = with(main) { activity.screen() }
         assertTrue(auth.run.waitFor { screen() is com.DashboardFragment })
