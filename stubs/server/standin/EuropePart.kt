@@ -370,6 +370,10 @@ object EuropePart : ServerPart {
     private fun files(body: JsonObject): List<String> =
         (body.get("files") as? JsonArray)?.mapNotNull { it.asJsonObject.get("path")?.asString } ?: emptyList()
 
+    /** Whether each file a proof names is one the user uploaded (the user's files, ProfilePart's upload store). */
+    private fun Call.uploaded(files: List<String>): Boolean =
+        server.state.profiles[pathUser().id]?.files.orEmpty().let { uploaded -> files.all { it in uploaded } }
+
     private fun registerProofs(server: StandInServer) = with(of(server.state)) {
         server.rest("POST", "2/file-upload-proxy/verification") { call -> call.user(); mapOf("files" to upload(call)) }
         server.rest("POST", "2/file-upload-proxy/profile-form") { call -> call.user(); mapOf("files" to upload(call)) }
@@ -384,6 +388,7 @@ object EuropePart : ServerPart {
             val birthDate = body.get("birthDate")?.takeIf { !it.isJsonNull }?.asString
             if (birthDate != null && !birthDate.matches(Regex("^\\d{2}\\.\\d{2}\\.\\d{4}$"))) errors += "birthDate" to "Enter the date as dd.mm.yyyy"
             if (files(body).isEmpty()) errors += "files" to "Attach a photo of the document"
+            else if (!call.uploaded(files(body))) errors += "files" to "Upload the document again"
             if (errors.isNotEmpty()) throw Refused.validation(*errors.toTypedArray())
             if (eu.idVerification == "accepted") throw Refused(400, "already_verified", "Your identity is already verified")
             eu.idVerification = "new"
@@ -400,6 +405,7 @@ object EuropePart : ServerPart {
             val docType = body.get("docstype")?.takeIf { !it.isJsonNull }?.asString
             if (docType.isNullOrBlank()) throw Refused.validation("docstype" to "Choose the document type")
             if (files(body).isEmpty()) throw Refused.validation("files" to "Attach the document")
+            if (!call.uploaded(files(body))) throw Refused.validation("files" to "Upload the document again")
             if (eu.billVerification == "new") throw Refused(400, "request_pending", "Your previous document is being checked")
             eu.billVerification = "new"
             eu.billDocType = docType

@@ -360,6 +360,8 @@ class AppComponent : ComponentBase() {
     lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
     lateinit var europeApi: InstanceProvider<IEuropeApi>
     lateinit var euRepoProvider: InstanceProvider<EuRepo>
+    // europe: the proofs' documents uploaded before their request is sent
+    lateinit var documentUploader: InstanceProvider<DocumentUploader>
     lateinit var storeProvider: InstanceProvider<EventDispatcher>
     lateinit var linkSourceProvider: InstanceProvider<LinkSource>
     // The shared account screens: their store part (AccountSlice) and its middlewares.
@@ -491,6 +493,7 @@ class AppComponent : ComponentBase() {
         euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
         euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
         europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
+        documentUploader = DoubleCheck.provider(SwitchingProvider(self, 126))
         storeProvider = SwitchingProvider(self, 132)
         linkSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 140))
         leverageRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 35))
@@ -629,7 +632,7 @@ class AppComponent : ComponentBase() {
                     // orders: the operation an order screen sets up, sent to the trading service
                     c.configStepProvider.get(),
                     // europe: the EU onboarding's state, the signed-in user's EU status, the Promo13 contest
-                    EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application),
+                    EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application, c.documentUploader.get()),
                     UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
@@ -748,6 +751,7 @@ class AppComponent : ComponentBase() {
                 123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
                 124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
                 125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
+                126 -> DocumentUploader(c.application, c.profileApiProvider.get(), c.tokenHolderProvider.get())
                 // the store (AppStore) as the screens dispatch to it
                 132 -> c.chartDataSourceProvider.get() as EventDispatcher
                 140 -> BrowserLinks(c.activityHolderProvider.get())

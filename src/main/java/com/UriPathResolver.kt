@@ -9,7 +9,7 @@ import java.io.File
  * a content uri is copied into the app's cache first. Null when the document cannot be read.
  */
 open class UriPathResolver(private val context: Context) {
-    open fun resolve(uri: Uri): String? = when (uri.scheme) {
+    open suspend fun resolve(uri: Uri): String? = when (uri.scheme) {
         "file" -> uri.path?.takeIf { File(it).canRead() }
         else -> runCatching {
             val file = File.createTempFile("upload", null, context.cacheDir)

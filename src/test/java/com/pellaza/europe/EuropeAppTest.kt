@@ -216,19 +216,38 @@ class EuropeAppTest {
         assertEquals(0, eu.idvScreen)
     }
 
-    /** The address's parts are rows of their own, each showing the message of its part's rule: Send's, then a save's. */
+    /** The address's parts are rows of their own, each showing the message of its part's rule once Send has checked the screen. */
     @Test
     fun eachAddressPartShowsItsOwnMessage() {
         openTheIdentityCheck(screen = 1)
         val binding = open<QuestionnaireV2Fragment>() as ScreenQuestionnaireV2Binding
         val message = { part: Int -> find { v -> (v as? ViewGroup)?.takeIf { it.childCount == 3 && (it.getChildAt(0) as? TextView)?.text?.toString() == run.activity.getString(part) }?.getChildAt(2) as? TextView }?.takeIf { it.isShown }?.text?.toString() }
         assertTrue(run.waitFor { run.activity.getString(R.string.street) in run.visibleTexts() })
+        // a part typed before any Send shows no other part's message
+        type(run.activity.getString(R.string.street), "Unter den Linden")
+        assertTrue(run.waitFor { component.storeProvider.get().europeState().questionnaire.answers["address"] != null })
+        assertFalse(run.waitFor(1_000) { message(R.string.city) != null })
         binding.sendButton.performClick()
         assertTrue(run.waitFor { message(R.string.city) == "Enter your city" && message(R.string.street) == null })
 
         type(run.activity.getString(R.string.city), "Berlin")
+        type(run.activity.getString(R.string.street), "")
         assertTrue(run.waitFor { message(R.string.city) == null && message(R.string.street) == "Enter your street" })
         assertEquals(1, eu.idvScreen)
+    }
+
+    /** A survey question left unanswered shows its message on Send, and the step is not sent. */
+    @Test
+    fun anUnansweredSurveyQuestionShowsItsMessage() {
+        eu.surveyStep = "survey"
+        startSignedIn()
+        component.navigatorProvider.get().navigate(EuSurveyEvents.Survey.INSTANCE)
+        val binding = open<QuestionnaireV2Fragment>() as ScreenQuestionnaireV2Binding
+        choose("How often have you traded CFDs in the last three years?", "Often")
+        binding.sendButton.performClick()
+
+        assertTrue(run.waitFor { run.activity.getString(R.string.field_required) in run.visibleTexts() })
+        assertTrue(eu.answers.isEmpty())
     }
 
     /** A US tax residence answered Yes in the answer selector is confirmed first: cancelled, it stays unanswered. */

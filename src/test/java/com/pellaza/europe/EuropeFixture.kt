@@ -4,6 +4,7 @@ import android.os.Looper
 import com.ApiClientBuilder
 import com.ApiFactory
 import com.AppStore
+import com.DocumentUploader
 import com.EuRepo
 import com.LifecycleCallbacks
 import com.NavigationEntry
@@ -22,6 +23,7 @@ import com.pellaza.fbscore.network.CoreErrorParser
 import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 import com.pellaza.fbscore.network.gson.applyDefaults
+import com.pellaza.fbsuserprofile.network.IProfileApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -35,13 +37,14 @@ import kotlin.coroutines.CoroutineContext
 class EuropeFixture(email: String = "eva@example.com") {
     val net = NetworkFixture()
     val user = net.server.state.addUser(email, "secret")
+    private val apis = ApiFactory(net.endpoints, RetrofitFactory(applyDefaults(GsonBuilder()).create(), CoreErrorParser.INSTANCE),
+        ApiClientBuilder { TokenValidatorInterceptor(net.accountSettings, net.tokenHolder) })
     val repo = EuRepo(
-        ApiFactory(net.endpoints, RetrofitFactory(applyDefaults(GsonBuilder()).create(), CoreErrorParser.INSTANCE),
-            ApiClientBuilder { TokenValidatorInterceptor(net.accountSettings, net.tokenHolder) }).resolve(IEuropeApi::class.java),
+        apis.resolve(IEuropeApi::class.java),
         EuGrpcStubsHolder(net.channels.create(CoreGrpcContext::class.java).channel),
     )
     val store = AppStore(listOf(
-        EuropeStep.create(repo, net.tokenHolder, net.context),
+        EuropeStep.create(repo, net.tokenHolder, net.context, DocumentUploader(net.context, apis.resolve(IProfileApi::class.java), net.tokenHolder)),
         UserStatusStep.create(net.api, net.tokenHolder),
         Promo13Middleware.step(repo),
     ))

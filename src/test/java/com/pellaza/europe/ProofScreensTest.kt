@@ -37,8 +37,8 @@ class ProofScreensTest {
     @After
     fun stop() = auth.stop()
 
-    @Test
-    fun proofOfIdentityFromTheProfileSentWithAPickedPhotoIsBeingChecked() {
+    /** Opens the proof of identity from the profile, fills it with a picked photo written by [photo] and sends it. */
+    private fun sendProofOfIdentity(photo: (File) -> Unit): ScreenProofOfIdBinding {
         auth.openProfile(region = "europe")
         auth.textView("Proof of identity").performClick()
         val screen = DataBindingUtil.getBinding<ScreenProofOfIdBinding>(auth.waitForScreen<ProofOfIdFragment>().requireView())!!
@@ -50,14 +50,36 @@ class ProofScreensTest {
         // the device's picker hands back the test's photo
         val shadow = shadowOf(auth.activity)
         val request = shadow.nextStartedActivityForResult
-        val photo = File(auth.run.app.cacheDir, "passport.png")
-        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val file = File(auth.run.app.cacheDir, "passport.png").also(photo)
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
         screen.sendButton.performClick()
+        return screen
+    }
 
-        assertTrue(auth.run.waitFor { screen.sentGroup.isShown })
+    private fun uploads() = auth.run.server.state.profiles[auth.user.id]?.files.orEmpty()
+
+    @Test
+    fun proofOfIdentityFromTheProfileSentWithAPickedPhotoIsBeingChecked() {
+        val screen = sendProofOfIdentity { file ->
+            file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+
+        assertTrue(auth.run.waitFor { auth.run.app.getString(R.string.proof_sent) in auth.texts() })
+        assertFalse(screen.passportInput.isShown)
         assertEquals("new", EuropePart.of(auth.run.server.state).eu(auth.user).idVerification)
+        // the photo went to the server's upload, which holds it
+        assertEquals(1, uploads().size)
+    }
+
+    @Test
+    fun anEmptyPhotoIsRefusedByTheUploadAndNothingIsSent() {
+        val screen = sendProofOfIdentity { file -> file.writeBytes(ByteArray(0)) }
+
+        assertFalse(auth.run.waitFor(3_000) { screen.sentGroup.isShown })
+        assertTrue(screen.passportInput.isShown)
+        assertEquals("none", EuropePart.of(auth.run.server.state).eu(auth.user).idVerification)
+        assertTrue(uploads().isEmpty())
     }
 
     @Test

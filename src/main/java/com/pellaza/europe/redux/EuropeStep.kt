@@ -1,6 +1,7 @@
 package com.pellaza.europe.redux
 
 import android.content.Context
+import com.DocumentUploader
 import com.FinancialProofItem
 import com.ProgressController
 import com.ProofOfResidenceHandler
@@ -16,19 +17,20 @@ import com.StartUpStep
 import com.StoreMiddleware
 import com.TaxNumberMiddleware
 import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.tpand.eu.R
 
 /**
  * The europe part of the store: its first state, the middlewares that make the europe calls (through the europe
- * repository, for the signed-in user of the token holder) and the europe reducer.
+ * repository, for the signed-in user of the token holder; the proofs' documents uploaded first) and the europe reducer.
  */
 object EuropeStep {
     @JvmStatic
-    fun create(api: SpanishWarningApi, tokenHolder: ITokenHolder, context: Context): StartUpStep<FinancialProofItem> {
+    fun create(api: SpanishWarningApi, tokenHolder: ITokenHolder, context: Context, documentUploader: DocumentUploader): StartUpStep<FinancialProofItem> {
         val uriResolver = UriPathResolver(context)
         val middlewares: List<StoreMiddleware> = listOf(
-            QuestionnaireV2Middleware(api, tokenHolder),
-            ProofOfIdMiddleware(api, tokenHolder, uriResolver),
-            ProofOfResidenceHandler(tokenHolder, api, ProgressController(), uriResolver),
+            QuestionnaireV2Middleware(api, tokenHolder, context.getString(R.string.field_required)),
+            ProofOfIdMiddleware(api, tokenHolder, documentUploader),
+            ProofOfResidenceHandler(tokenHolder, api, ProgressController(), documentUploader),
             SpanishWarningInteractor(api, tokenHolder),
             TaxNumberMiddleware(tokenHolder, api),
             ProfessionalMiddleware(api, tokenHolder, uriResolver),

@@ -34,6 +34,8 @@ import java.util.Calendar
 class QuestionnaireV2Middleware(
     private val api: SpanishWarningApi,
     private val tokenHolder: ITokenHolder,
+    /** The message of a survey question left unanswered. */
+    private val requiredMessage: String,
 ) : Middleware() {
 
     private val userId get() = tokenHolder.token?.userId ?: 0L
@@ -41,6 +43,10 @@ class QuestionnaireV2Middleware(
     /** The survey as the server last gave it. */
     @Volatile
     private var survey: QuestionnaireSettings? = null
+
+    /** The screen Send last checked: until then a saved answer shows no message. */
+    @Volatile
+    private var checkedScreen: String? = null
 
     override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action =
         when (action) {
@@ -68,7 +74,7 @@ class QuestionnaireV2Middleware(
             is QuestionnaireV2Action.SaveAnswerV2 -> {
                 val result = next(action)
                 val question = store.europeState().questionnaire.questionnaire.questions.firstOrNull { it.id == action.questionId }
-                if (question != null) failedRule(question, action.value, RuleTime.ALWAYS).let { next(QuestionnaireV2Action.UpdateValidation(question.id + it?.rule?.suffix.orEmpty(), it)) }
+                if (question != null && store.europeState().questionnaire.questionnaire.id == checkedScreen) failedRule(question, action.value, RuleTime.ALWAYS).let { next(QuestionnaireV2Action.UpdateValidation(question.id + it?.rule?.suffix.orEmpty(), it)) }
                 result
             }
             is SurveyAction.Request -> {
@@ -78,7 +84,7 @@ class QuestionnaireV2Middleware(
                         survey = result.value
                         val steps = result.value.steps
                         val open = steps.indexOfFirst { step -> step.groups.flatMap { it.questions }.any { it.value.isBlank() } }
-                        val screen = surveyScreen(result.value, if (open < 0) steps.lastIndex else open)
+                        val screen = surveyScreen(result.value, if (open < 0) steps.lastIndex else open, requiredMessage)
                         next(QuestionnaireV2Action.RequestScreenSuccess(screen, answersOf(screen)))
                     }
                     is NetworkResult.Failure -> next(QuestionnaireV2Action.RequestScreenFail(result.error.asCoreError()))
@@ -91,6 +97,7 @@ class QuestionnaireV2Middleware(
     private suspend fun sendAnswers(store: EventDispatcher, next: suspend (Action) -> Action): Action {
         val state = store.europeState().questionnaire
         val screen = state.questionnaire
+        checkedScreen = screen.id
         val errors = screen.questions.mapNotNull { q -> failedRule(q, state.answers[q.id], null)?.let { q.id + it.rule.suffix to it } }.toMap()
         if (errors.isNotEmpty()) return next(QuestionnaireV2Action.SaveAnswerValidationV2(errors))
         next(QuestionnaireV2Action.SaveAnswerValidationV2(emptyMap()))
@@ -116,7 +123,7 @@ class QuestionnaireV2Middleware(
         if (!screen.isLast) {
             val done = next(QuestionnaireV2Action.SendAnswersSuccess(false))
             val index = settings.steps.indexOfFirst { SurveyAction.SCREEN_PREFIX + it.id == screen.id } + 1
-            val step = surveyScreen(settings, index)
+            val step = surveyScreen(settings, index, requiredMessage)
             next(QuestionnaireV2Action.RequestScreenSuccess(step, answersOf(step)))
             return done
         }
@@ -131,14 +138,14 @@ class QuestionnaireV2Middleware(
 
     companion object {
         /** One step of the survey as a questionnaire screen: its questions, each with the answers it offers. */
-        fun surveyScreen(settings: QuestionnaireSettings, index: Int): QuestionnaireScreen {
+        fun surveyScreen(settings: QuestionnaireSettings, index: Int, requiredMessage: String): QuestionnaireScreen {
             val step = settings.steps[index]
             val questions = step.groups.flatMap { it.questions }.map { q ->
                 QuestionV2(
                     id = q.name,
                     title = q.label,
                     type = if (q.type == QuestionType.DROPDOWN) QuestionTypeV2.DROPDOWN else QuestionTypeV2.RADIO,
-                    validationRules = if (q.isRequired) listOf(ValidationRule(RuleType.Required, "")) else emptyList(),
+                    validationRules = if (q.isRequired) listOf(ValidationRule(RuleType.Required, requiredMessage)) else emptyList(),
                     answers = q.answers.map { AnswerV2(it.value, it.label, it.score) },
                     value = q.value.ifBlank { null },
                 )
