@@ -166,7 +166,8 @@ object EuropePart : ServerPart {
             "status" to eu.status,
             "activityStatus" to eu.activityStatus,
             "surveyStep" to eu.surveyStep,
-            "isFormAvailable" to (now >= eu.formLockedUntil),
+            // the survey is open to a user it has not placed yet (retail or professional), once a failed one's lock is over
+            "isFormAvailable" to (!categorised && now >= eu.formLockedUntil),
             "nextFormAvailableAt" to eu.formLockedUntil,
             "verificationFlowType" to "full",
             "isIdVerified" to (eu.idVerification == "accepted"),

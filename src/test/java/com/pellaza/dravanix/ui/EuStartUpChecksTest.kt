@@ -19,6 +19,7 @@ import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,6 +114,17 @@ class EuStartUpChecksTest {
         assertEquals(0, dialogs(R.string.qsb_email_not_verified).size)
         surveyDialogs().single().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is SurveyIntroFragment })
+    }
+
+    @Test
+    fun aClientTheSurveyPlacedIsNotAskedToTakeItAgain() {
+        auth.run.server.state.addAccount(auth.user)
+        eu.emailConfirmed = true
+        eu.status = "retail"
+        val activity = main.signInToMainScreen()
+
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
+        assertFalse(auth.run.waitFor(2_000) { surveyDialogs().isNotEmpty() })
     }
 
     @Test
