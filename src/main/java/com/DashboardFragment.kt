@@ -181,6 +181,8 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         groupsTouchHelper = ItemTouchHelper(FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
             settings.preferenceStorageProvider.get() as ConfigSource)))
         showGroups(view, model)
+        // shown again (back from an instrument's screen): the calendar is no instrument's any more
+        owner.lifecycleScope.launch { refreshDataLambda(model) }
         view.findViewById<View>(R.id.dashboard_retry).setOnClickListener { model.retry() }
         view.findViewById<View>(R.id.dashboard_add_instruments).setOnClickListener { model.openSearch() }
         // the rows change when the favourites do (a dragged order stays), their prices and sparklines with the state

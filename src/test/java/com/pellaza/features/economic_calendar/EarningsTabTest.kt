@@ -4,6 +4,14 @@ import com.DashboardFragment
 import com.EarningsTabFragment
 import com.InstrumentDetailsNavigation
 import com.InstrumentInfoFragment
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pellaza.fbsauth.views
+import com.pellaza.tpand.eu.R
+import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
 import androidx.databinding.DataBindingUtil
 import com.pellaza.features.economic_calendar.databinding.ItemSharedEarningsTabRowBinding
 import com.pellaza.dravanix.ui.GarsaRenActivity
@@ -62,6 +70,36 @@ class EarningsTabTest {
         // AAPL's published report (its figure and estimate); Microsoft's report and AAPL's dividend are not earnings of AAPL
         assertTrue(state(), auth.run.waitFor { rows() == listOf("EPS 1.64 Estimate 1.52") })
         assertFalse(state(), tab().binding.emptyText.isShown)
+    }
+
+    /** The shown texts of the main screen and its dialogs; [tap] taps one of them. */
+    private fun texts(): List<TextView> {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+        return (listOf(activity.window.decorView) + all(activity.supportFragmentManager.fragments).mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView })
+            .flatMap { views(it, TextView::class.java) }.filter { it.isShown }
+    }
+
+    private fun tap(text: String) {
+        assertTrue(texts().map { it.text }.toString(), auth.run.waitFor { texts().any { it.text.toString() == text } })
+        var view: View = texts().first { it.text.toString() == text }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    @Test
+    fun backOnTheDashboardTheCalendarsStocksFilterIsItsOwnAgain() {
+        openEarnings("AAPL")
+        val store = auth.component().chartDataSourceProvider.get()
+        assertTrue(auth.run.waitFor { store.getEconomicCalendarState().parentInfo.symbol == "AAPL" })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.more
+        tap("Economic calendar")
+        tap("Stocks")
+        tap("Filters")
+        // the stocks' own group (the tickers), not the events' groups of the instrument's screen
+        assertTrue(texts().map { it.text }.toString(), auth.run.waitFor { texts().map { it.text.toString() }.let { it.containsAll(listOf("AAPL", "MSFT")) && "Impact" !in it } })
     }
 
     @Test

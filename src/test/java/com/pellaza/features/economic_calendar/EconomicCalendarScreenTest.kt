@@ -162,6 +162,13 @@ class EconomicCalendarScreenTest {
 
         auth.waitForScreen<InstrumentInfoFragment>()
         assertTrue(auth.run.waitFor { auth.component().chartDataSourceProvider.get().tradingState().instrumentInfo.id == "EURUSD" })
+
+        // back: the event's details again, as the calendar's events hold it
+        auth.activity.onBackPressedDispatcher.onBackPressed()
+        auth.waitForScreen<EconomicCalendarFragment>()
+        assertTrue(auth.texts().toString(), auth.run.waitFor {
+            "CPI" in auth.texts() && "This event is no longer in the calendar" !in auth.texts() && "Trade" in auth.texts()
+        })
     }
 
     @Test

@@ -53,6 +53,18 @@ class StocksTabTest {
     }
 
     @Test
+    fun theCustomFilterShowsTheStocksOfTheChosenTicker() {
+        val tab = openStocks()
+        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab).size == 3 })
+        auth.run.tap("Filters")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().contains("MSFT") })
+        auth.run.tap("MSFT")
+        auth.run.tap("Apply")
+
+        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab) == listOf(listOf("Microsoft", "2.93")) })
+    }
+
+    @Test
     fun aRefusedLoadShowsTheMessageAndItsRetryLoadsTheStocks() {
         calendar.unavailable = true
         val tab = openStocks()

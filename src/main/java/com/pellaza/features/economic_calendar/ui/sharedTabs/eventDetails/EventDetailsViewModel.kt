@@ -7,10 +7,16 @@ import com.EventInfoViewModel
 import com.Navigator
 import com.ResourceProvider2
 import com.ScopedViewModel
-import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
+import com.pellaza.features.economic_calendar.network.EconomicEvent
+import com.pellaza.features.economic_calendar.redux.getEconomicCalendarFlow
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.TradingButtonViewModel
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel
 import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The details of one of the calendar's events (dialog_event_details): its head (name, time, day,
@@ -27,17 +33,25 @@ class EventDetailsViewModel(
     @JvmField
     val itemsData = MutableLiveData<List<Any>>(emptyList())
 
-    /** Shows the event of this id; an event the store no longer holds shows that it is gone. */
+    private var shown: Job? = null
+
+    /** Shows the event of this id as the store's events hold it; while they hold none of it, that it is gone. */
     fun show(eventId: Long) {
-        val event = store.getEconomicCalendarState().eventsState.items.firstOrNull { it.id == eventId }
+        shown?.cancel()
+        shown = launch(Dispatchers.Main.immediate) {
+            store.getEconomicCalendarFlow().map { state -> state.eventsState.items.firstOrNull { it.id == eventId } }.distinctUntilChanged()
+                .collect { itemsData.value = items(it) }
+        }
+    }
+
+    private fun items(event: EconomicEvent?): List<Any> {
         if (event == null) {
-            itemsData.value = listOf(EventInfoViewModel(resources.getString(R.string.calendar_event_gone)))
-            return
+            return listOf(EventInfoViewModel(resources.getString(R.string.calendar_event_gone)))
         }
         val header = EconomicEventViewModel(resources).apply { eventValue.value = event }
         val figures = EventInfoViewModel(resources.getString(R.string.calendar_event_figures, EconomicEventViewModel.figure(event.previous, event.unit), EconomicEventViewModel.figure(event.forecast, event.unit)))
         // the chart of its past figures, where the server has any
-        itemsData.value = listOf(header, figures) + listOfNotNull(event.history.takeIf { it.isNotEmpty() }?.let(::EventHistoryViewModel),
+        return listOf(header, figures) + listOfNotNull(event.history.takeIf { it.isNotEmpty() }?.let(::EventHistoryViewModel),
             event.relatedInstruments.firstOrNull()?.let { TradingButtonViewModel(navigator, it) })
     }
 }

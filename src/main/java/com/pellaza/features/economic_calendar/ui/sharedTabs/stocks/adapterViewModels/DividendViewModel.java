@@ -36,9 +36,9 @@ public final class DividendViewModel extends LifecycleScopedViewModel {
         this.resources = resources;
 
         final LiveData<List<Dividend>> inputStoreLiveData = Transformations.distinctUntilChanged(LiveDataTransformer.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new DividendsSelector<>()));
-        // Pairs the latest list with the latest selection, and DividendFinder picks the match. The
-        // result is null when no id matches.
-        dividend = FlowOperators.asLiveData(FlowOperators.combine(inputStoreLiveData, selectedDividend, DividendFinder.INSTANCE));
+        // Pairs the latest list with the latest selection, and DividendFinder picks the match. A row
+        // whose id the list no longer holds (a new filter's list) keeps its last dividend.
+        dividend = FlowOperators.filterNotNull(FlowOperators.combine(inputStoreLiveData, selectedDividend, DividendFinder.INSTANCE));
 
         imageUrl = LiveDataTransformer.map(dividend, new DividendImageUrlMapper<>());
         name = LiveDataTransformer.map(dividend, new DividendNameMapper<>());

@@ -42,7 +42,7 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
         super();
         this.resources = resources;
         final LiveData<List<Earning>> inputStoreLiveData = Transformations.distinctUntilChanged(LiveDataTransformer.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new EarningsSelector<>()));
-        earning = FlowOperators.asLiveData(FlowOperators.combine(inputStoreLiveData, selectedEarning, EarningFinder.INSTANCE));
+        earning = FlowOperators.filterNotNull(FlowOperators.combine(inputStoreLiveData, selectedEarning, EarningFinder.INSTANCE));
 
         estimate = LiveDataTransformer.map(earning, new EstimateFormatter<>());
         imageUrl = LiveDataTransformer.map(earning, new EarningImageUrlMapper<>());
