@@ -3,6 +3,8 @@ package com;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -30,7 +32,7 @@ public final class ClassUtils {
                 Sequence superclassSequence = SequencesKt.sequenceOf(new Type[]{currentClass.getGenericSuperclass()});
                 Type[] genericInterfaces = currentClass.getGenericInterfaces();
                 Intrinsics.checkNotNullParameter(genericInterfaces, "elements");
-                Sequence supertypes = SequencesKt.sequenceOf(new Sequence[]{superclassSequence, IterableHelpers.asSequence(ArrayHelpers.asIterable(genericInterfaces))});
+                Sequence supertypes = SequencesKt.sequenceOf(new Sequence[]{superclassSequence, CollectionsKt.asSequence(ArraysKt.asIterable(genericInterfaces))});
                 FlattenIteratorFunction iteratorFunction = FlattenIteratorFunction.INSTANCE;
                 TransformingSequence flattened;
                 if (supertypes instanceof MappedSequence) {

@@ -1,19 +1,14 @@
 package com
 
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.fbscore.network.model.ConfirmationMethod
-import com.pellaza.fbsuserprofile.databinding.ItemConfirmationMethodBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenConfirmationMethodBinding
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel
-import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodItemViewModel
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -30,7 +25,8 @@ class ConfirmationMethodFragment : BindingFragment() {
     lateinit var navigator: Navigator
     lateinit var resourceProvider: ResourceProvider2
 
-    val adapter = MethodRowsAdapter()
+    /** The screen's rows: the warning and the gap as text, a row per method (the first commit's DataBindingItem). */
+    val adapter = OrdersAdapter()
 
     fun getStore(): ChartDataSource = appStore
 
@@ -43,60 +39,17 @@ class ConfirmationMethodFragment : BindingFragment() {
         setToolbarTitle(getString(R.string.profile_confirmation_method))
         val screen = binding as ScreenConfirmationMethodBinding
         screen.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        adapter.components[ConfirmationMethodItem::class.java] = DataBindingItem(
+            Provider<LifecycleOwner> { viewLifecycleOwner }, appStore as EventDispatcher, navigator, resourceProvider as ResourceProvider)
+        adapter.components[WarningItem::class.java] = MoreTextComponent<WarningItem>({ it.message })
+        adapter.components[DividerViewModel::class.java] = MoreTextComponent<DividerViewModel>({ it.title })
         screen.recyclerView.adapter = adapter
-        adapter.setItems((viewModel as ConfirmationMethodViewModel).items)
+        adapter.setItems(0, (viewModel as ConfirmationMethodViewModel).items)
         viewLifecycleOwner.lifecycleScope.launch {
             val scope = this
             appStore.observeService(AccountState2::class.java).map { it.confirmationMethod }.distinctUntilChanged()
                 .filter { it != ConfirmationMethod.UNKNOWN }
                 .collect { method -> with(ConfirmationMethodTokenCollector(this@ConfirmationMethodFragment, method)) { scope.invoke() } }
-        }
-    }
-
-    /** The screen's rows: the warning as text, gaps, and a row per method. */
-    inner class MethodRowsAdapter : RecyclerView.Adapter<MethodRowsAdapter.Holder>() {
-        val items = ArrayList<Any>()
-
-        fun setItems(newItems: List<Any>) {
-            items.clear()
-            items.addAll(newItems)
-            notifyDataSetChanged()
-        }
-
-        inner class Holder(val view: View, val method: ItemConfirmationMethodBinding? = null) : RecyclerView.ViewHolder(view)
-
-        override fun getItemCount() = items.size
-
-        override fun getItemViewType(position: Int) = if (items[position] is ConfirmationMethodItem) 1 else 0
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-            if (viewType == 0) return Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_profile_row, parent, false))
-            val row = ItemConfirmationMethodBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            val model = ConfirmationMethodItemViewModel(appStore, navigator, resourceProvider)
-            model.observeLifecycle(viewLifecycleOwner)
-            row.setViewModel(model)
-            row.setLifecycleOwner(viewLifecycleOwner)
-            return Holder(row.root, row)
-        }
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val item = items[position]
-            holder.method?.let { row ->
-                row.mViewModel.selectedItem.value = item as ConfirmationMethodItem
-                row.executePendingBindings()
-                return
-            }
-            val view = holder.view as TextView
-            when (item) {
-                is WarningItem -> {
-                    view.text = item.message
-                    view.setTextColor(view.context.getColor(item.alertTintColor))
-                }
-                is DividerViewModel -> {
-                    view.text = ""
-                    view.setPadding(0, item.topMargin, 0, 0)
-                }
-            }
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +34,9 @@ public final class DataBindingItem implements BindableItem {
 
     public final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
-    public final ResourceProvider resourceProvider;
+    public final Navigator resourceProvider;
 
-    public final Context2 interactor;
+    public final ResourceProvider interactor;
 
     // Selects which item layout and binding this instance handles
     public final int type;
@@ -49,8 +50,7 @@ public final class DataBindingItem implements BindableItem {
         if (Build.VERSION.SDK_INT >= 23) {
             ViewGroup container = itemIndicatorSpecificActionParameterBinding.container;
             Context context = container.getContext();
-            Object lock = ColorResolver.lock;
-            container.setForeground(ColorResolver.DrawableLoader.getDrawable(context, R.drawable.ripple_simple));
+            container.setForeground(ContextCompat.getDrawable(context, R.drawable.ripple_simple));
         }
     }
 
@@ -103,15 +103,15 @@ public final class DataBindingItem implements BindableItem {
         switch (type) {
             case 0: {
                 ItemConfirmationMethodBinding itemConfirmationMethodBinding = (ItemConfirmationMethodBinding) viewDataBinding;
-                ConfirmationMethodData confirmationMethodData = (ConfirmationMethodData) obj;
+                ConfirmationMethodItem confirmationMethodData = (ConfirmationMethodItem) obj;
                 // The view model is created once per binding and kept while the view is reused.
                 // Later binds only push new data into it.
-                if (itemConfirmationMethodBinding.viewModel == null) {
+                if (itemConfirmationMethodBinding.mViewModel == null) {
                     ConfirmationMethodItemViewModel confirmationMethodItemViewModel = new ConfirmationMethodItemViewModel(this.eventDispatcher, this.resourceProvider, this.interactor);
                     confirmationMethodItemViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
                     itemConfirmationMethodBinding.setViewModel(confirmationMethodItemViewModel);
                 }
-                ConfirmationMethodItemViewModel confirmationMethodItemViewModel = itemConfirmationMethodBinding.viewModel;
+                ConfirmationMethodItemViewModel confirmationMethodItemViewModel = itemConfirmationMethodBinding.mViewModel;
                 if (confirmationMethodItemViewModel != null) {
                     liveData = confirmationMethodItemViewModel.selectedItem;
                 }
@@ -127,7 +127,7 @@ public final class DataBindingItem implements BindableItem {
                 ItemIndicatorSpecificActionParameterBinding itemIndicatorSpecificActionParameterBinding = (ItemIndicatorSpecificActionParameterBinding) viewDataBinding;
                 ActionParameterItem actionParameterItem = (ActionParameterItem) obj;
                 LifecycleOwner owner = this.lifecycleOwnerProvider.get();
-                SpecificActionParameterViewModel specificActionParameterViewModel = itemIndicatorSpecificActionParameterBinding.viewModel;
+                SpecificActionParameterViewModel specificActionParameterViewModel = itemIndicatorSpecificActionParameterBinding.mViewModel;
                 if (specificActionParameterViewModel == null) {
                     specificActionParameterViewModel = new SpecificActionParameterViewModel(this.interactor, this.eventDispatcher, this.resourceProvider);
                     specificActionParameterViewModel.observeLifecycle(owner);
@@ -136,14 +136,14 @@ public final class DataBindingItem implements BindableItem {
                     applyRippleForeground(itemIndicatorSpecificActionParameterBinding);
                     itemIndicatorSpecificActionParameterBinding.setVariable(2, specificActionParameterViewModel);
                 }
-                specificActionParameterViewModel.parameter.setValue(actionParameterItem);
+                specificActionParameterViewModel.items.setValue(actionParameterItem);
                 itemIndicatorSpecificActionParameterBinding.setLifecycleOwner(owner);
                 itemIndicatorSpecificActionParameterBinding.executePendingBindings();
                 return;
             }
             case 2: {
                 ItemMoreAccountBinding itemMoreAccountBinding = (ItemMoreAccountBinding) viewDataBinding;
-                MoreAccountData moreAccountData = (MoreAccountData) obj;
+                AccountTypeItem moreAccountData = (AccountTypeItem) obj;
                 if (itemMoreAccountBinding.viewModel == null) {
                     MoreAccountItemViewModel moreAccountItemViewModel = new MoreAccountItemViewModel(this.interactor, this.eventDispatcher, this.resourceProvider);
                     moreAccountItemViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
@@ -151,7 +151,7 @@ public final class DataBindingItem implements BindableItem {
                 }
                 MoreAccountItemViewModel moreAccountItemViewModel = itemMoreAccountBinding.viewModel;
                 if (moreAccountItemViewModel != null) {
-                    MutableLiveData<MoreAccountData> accountItem = moreAccountItemViewModel.accountItem;
+                    MutableLiveData<AccountTypeItem> accountItem = moreAccountItemViewModel.accountItem;
                     if (accountItem != null) {
                         // postValue delivers later on the main thread. The bindings executed below
                         // may show the previous account until the posted value arrives.
@@ -164,7 +164,7 @@ public final class DataBindingItem implements BindableItem {
             }
             case 3: {
                 ItemLayoutClosedOrderBinding itemLayoutClosedOrderBinding = (ItemLayoutClosedOrderBinding) viewDataBinding;
-                ClosedOrderData closedOrderData = (ClosedOrderData) obj;
+                ClosedOrderItem closedOrderData = (ClosedOrderItem) obj;
                 // Type 3 sets the lifecycle owner before creating the view model; the other types
                 // set it after.
                 itemLayoutClosedOrderBinding.setLifecycleOwner(this.lifecycleOwnerProvider.get());
@@ -186,7 +186,7 @@ public final class DataBindingItem implements BindableItem {
             }
             default: {
                 ItemQsbVerdictCommonBinding itemQsbVerdictCommonBinding = (ItemQsbVerdictCommonBinding) viewDataBinding;
-                VerdictData verdictData = (VerdictData) obj;
+                BonusUnavailableItem verdictData = (BonusUnavailableItem) obj;
                 LifecycleOwner owner = this.lifecycleOwnerProvider.get();
                 if (itemQsbVerdictCommonBinding.viewModel == null) {
                     VerdictCommonViewModel verdictCommonViewModel = new VerdictCommonViewModel(this.interactor, this.eventDispatcher, this.resourceProvider);
@@ -208,19 +208,19 @@ public final class DataBindingItem implements BindableItem {
     public void bindWithPayload(ViewDataBinding viewDataBinding, Object obj, List list) {
         switch (this.type) {
             case 0:
-                bind((ItemConfirmationMethodBinding) viewDataBinding, (ConfirmationMethodData) obj);
+                bind((ItemConfirmationMethodBinding) viewDataBinding, (ConfirmationMethodItem) obj);
                 return;
             case 1:
                 bind((ItemIndicatorSpecificActionParameterBinding) viewDataBinding, (ActionParameterItem) obj);
                 return;
             case 2:
-                bind((ItemMoreAccountBinding) viewDataBinding, (MoreAccountData) obj);
+                bind((ItemMoreAccountBinding) viewDataBinding, (AccountTypeItem) obj);
                 return;
             case 3:
-                bind((ItemLayoutClosedOrderBinding) viewDataBinding, (ClosedOrderData) obj);
+                bind((ItemLayoutClosedOrderBinding) viewDataBinding, (ClosedOrderItem) obj);
                 return;
             default:
-                bind((ItemQsbVerdictCommonBinding) viewDataBinding, (VerdictData) obj);
+                bind((ItemQsbVerdictCommonBinding) viewDataBinding, (BonusUnavailableItem) obj);
                 return;
         }
     }
@@ -310,7 +310,7 @@ public final class DataBindingItem implements BindableItem {
      * Type 0, confirmation method layout. The four constructors differ only in parameter order,
      * and that order alone selects the type.
      */
-    public DataBindingItem(Provider lifecycleOwnerProvider, EventDispatcher modelFactory, ResourceProvider resourceProvider, Context2 interactor) {
+    public DataBindingItem(Provider lifecycleOwnerProvider, EventDispatcher modelFactory, Navigator resourceProvider, ResourceProvider interactor) {
         this.type = 0;
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
         this.eventDispatcher = modelFactory;
@@ -326,7 +326,7 @@ public final class DataBindingItem implements BindableItem {
     /**
      * Type 3, closed order layout.
      */
-    public DataBindingItem(EventDispatcher modelFactory, ResourceProvider resourceProvider, Context2 interactor, Provider lifecycleOwnerProvider) {
+    public DataBindingItem(EventDispatcher modelFactory, Navigator resourceProvider, ResourceProvider interactor, Provider lifecycleOwnerProvider) {
         this.type = 3;
         this.eventDispatcher = modelFactory;
         this.resourceProvider = resourceProvider;
@@ -338,7 +338,7 @@ public final class DataBindingItem implements BindableItem {
     /**
      * Type 1, indicator action parameter layout.
      */
-    public DataBindingItem(Provider lifecycleOwnerProvider, ResourceProvider resourceProvider, EventDispatcher modelFactory, Context2 interactor) {
+    public DataBindingItem(Provider lifecycleOwnerProvider, Navigator resourceProvider, EventDispatcher modelFactory, ResourceProvider interactor) {
         this.type = 1;
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
         this.resourceProvider = resourceProvider;
@@ -351,7 +351,7 @@ public final class DataBindingItem implements BindableItem {
      * Any type other than 4 gets the more-account layout, so pass 2 or 4. bind dispatches on the
      * value itself.
      */
-    public DataBindingItem(Provider lifecycleOwnerProvider, Context2 interactor, EventDispatcher modelFactory, ResourceProvider resourceProvider, int type) {
+    public DataBindingItem(Provider lifecycleOwnerProvider, ResourceProvider interactor, EventDispatcher modelFactory, Navigator resourceProvider, int type) {
         this.type = type;
         if (type != 4) {
             this.lifecycleOwnerProvider = lifecycleOwnerProvider;

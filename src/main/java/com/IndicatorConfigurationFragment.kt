@@ -11,14 +11,12 @@ import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfig
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterComponent.PopupController
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.NumericParameterViewModel
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.PopupParameterViewModel
-import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.SpecificActionParameterViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.launch
 import dravanix.fbs.com.dravanix.databinding.FragmentIndicatorConfigurationBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorNumericParameterBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorPopupParameterBinding
-import dravanix.fbs.com.dravanix.databinding.ItemIndicatorSpecificActionParameterBinding
 
 /** The indicator's settings screen, opened by a tile's tap in the indicator list. */
 class IndicatorConfigurationRoute : NavigationEntry(IndicatorConfigurationFragment::class.java, true, NavigationMode.ADD_SCREEN)
@@ -38,7 +36,7 @@ class IndicatorRoutes : ActionMapper {
 /**
  * The configuration of the indicator picked last (fragment_indicator_configuration), a dialog over
  * the indicator list and the chart: a row per number parameter (item_indicator_numeric_parameter), the
- * line colour's and line types' rows (item_indicator_specific_action_parameter) and the line widths' rows
+ * line colour's and line types' rows (item_indicator_specific_action_parameter, the first commit's DataBindingItem) and the line widths' rows
  * (item_indicator_popup_parameter).
  */
 class IndicatorConfigurationFragment : ViewModelDialogFragment() {
@@ -57,27 +55,13 @@ class IndicatorConfigurationFragment : ViewModelDialogFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = OrdersAdapter().apply {
             components[ParamState::class.java] = NumericComponent(Provider { viewLifecycleOwner })
-            components[ActionParameterItem::class.java] = ColorRowComponent(Provider { viewLifecycleOwner })
+            // a colour or line type row: the value kept in the store's settings, a tap opens its picker
+            val screen = viewModel as IndicatorConfigurationViewModel
+            components[ActionParameterItem::class.java] = DataBindingItem(
+                Provider { viewLifecycleOwner }, screen.navigator, screen.store, ResourceProvider(requireContext().applicationContext))
             components[PopupState::class.java] = PopupRowComponent(Provider { viewLifecycleOwner })
         }
         binding.invalidateAll()
-    }
-
-    /** A colour or line type row: the value kept in the store's settings, a tap opens its picker (SpecificActionParameterViewModel). */
-    private inner class ColorRowComponent(private val owner: Provider<LifecycleOwner>) :
-        LayoutAdapterComponent(R.layout.item_indicator_specific_action_parameter) {
-        override fun bind(binding: ViewDataBinding, item: Any) {
-            val row = binding as ItemIndicatorSpecificActionParameterBinding
-            row.lifecycleOwner = owner.get()
-            val model = row.mViewModel ?: (viewModel as IndicatorConfigurationViewModel).let { screen ->
-                SpecificActionParameterViewModel(ResourceProvider(requireContext().applicationContext), screen.store, screen.navigator)
-            }.also {
-                it.observeLifecycle(owner.get())
-                row.setVariable(BaseBindingFragment.VIEW_MODEL_VARIABLE, it)
-            }
-            model.items.value = item as ActionParameterItem
-            row.executePendingBindings()
-        }
     }
 
     /** A popup row (a line's width): its value from the store's settings, a tap opens its popup slider. */

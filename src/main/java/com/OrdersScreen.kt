@@ -1,6 +1,5 @@
 package com
 
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
@@ -13,9 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.dravanix.ui.orders.OrderTab
 import com.pellaza.dravanix.ui.orders.OrdersViewModel
-import com.pellaza.dravanix.ui.orders.adapterComponentsViewModel.ClosedOrderViewModel
 import com.pellaza.tpand.eu.R
-import dravanix.fbs.com.dravanix.databinding.ItemLayoutClosedOrderBinding
 import dravanix.fbs.com.dravanix.databinding.ScreenLayoutOredersLayoutBinding
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +22,8 @@ import kotlinx.coroutines.launch
  * The orders screen (the Orders tab, ReplaceRootNavigation): a tab each for the pending, active and
  * closed orders (OrdersViewModel's titles), each tab a page of OrdersGroupAdapter with its own
  * ItemOrdersListGroupViewModel list; the tab the route names is shown first. The open and pending
- * order rows are OrderItemBinder's (OrderItemViewModel: the profit, the quote, the close and edit icons).
+ * order rows are OrderItemBinder's (OrderItemViewModel: the profit, the quote, the close and edit icons), the closed
+ * ones DataBindingItem's (ClosedOrderViewModel).
  */
 class OrdersScreen : BindingFragment(), ModelUpdater<NavigationEntry> {
     lateinit var store: EventDispatcher
@@ -68,7 +66,7 @@ class OrdersScreen : BindingFragment(), ModelUpdater<NavigationEntry> {
 
     /** One tab's list: its orders, the closed orders' day dividers and the load failure's message. */
     private fun ordersList() = OrdersAdapter().apply {
-        components[ClosedOrderItem::class.java] = ClosedOrderComponent(store, navigator, resources) { viewLifecycleOwner }
+        components[ClosedOrderItem::class.java] = DataBindingItem(store, navigator, resources as ResourceProvider, com.Provider<LifecycleOwner> { viewLifecycleOwner })
         components[ActiveOrderItem::class.java] = orderRows(ACTIVE_ROW)
         components[PendingOrderItem::class.java] = orderRows(PENDING_ROW)
         components[DividerViewModel::class.java] = MoreTextComponent<DividerViewModel>({ it.title })
@@ -84,38 +82,4 @@ class OrdersScreen : BindingFragment(), ModelUpdater<NavigationEntry> {
         const val ACTIVE_ROW = 0
         const val PENDING_ROW = 2
     }
-}
-
-/** A closed order's row: item_layout_closed_order with a ClosedOrderViewModel of the order. */
-class ClosedOrderComponent(
-    private val store: ChartDataSource,
-    private val navigator: Navigator,
-    private val resources: ResourceProvider2,
-    private val owner: () -> LifecycleOwner,
-) : BindingAdapter<ItemLayoutClosedOrderBinding, ClosedOrderItem> {
-    override fun getItemLayout() = R.layout.item_layout_closed_order
-
-    override fun getBindingClass() = ItemLayoutClosedOrderBinding::class.java
-
-    override fun onCreate(binding: ItemLayoutClosedOrderBinding, parent: ViewGroup) {
-        binding.lifecycleOwner = owner()
-    }
-
-    override fun bind(binding: ItemLayoutClosedOrderBinding, item: ClosedOrderItem) {
-        val viewModel = ClosedOrderViewModel(store, navigator, resources)
-        viewModel.orderData.value = item.order
-        binding.setViewModel(viewModel)
-        binding.executePendingBindings()
-    }
-
-    override fun bindWithPayload(binding: ItemLayoutClosedOrderBinding, item: ClosedOrderItem, payloads: List<Any>) = bind(binding, item)
-
-    override fun onRecycle(binding: ItemLayoutClosedOrderBinding) {}
-
-    override fun onViewDetachedFromWindow(binding: ItemLayoutClosedOrderBinding) {}
-
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
-
-    @Suppress("UNCHECKED_CAST")
-    override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
 }

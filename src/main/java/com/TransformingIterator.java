@@ -3,7 +3,9 @@ package com;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class TransformingIterator implements Iterator, MappedMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class TransformingIterator implements Iterator, KMappedMarker {
     public final TransformingSequence owner;
     public final Iterator sourceIterator;
     public Iterator currentIterator;

@@ -1,6 +1,7 @@
 package com;
 
 import java.lang.reflect.ParameterizedType;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +18,6 @@ public final class TypeArgumentsExtractor extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p) {
-        return ArrayHelpers.asSequence(((ParameterizedType) p).getActualTypeArguments());
+        return ArraysKt.asSequence(((ParameterizedType) p).getActualTypeArguments());
     }
 }

@@ -7,12 +7,15 @@ import com.AccountSelectionItem
 import com.AccountTypeItem
 import com.AnalyticsTracker2
 import com.ChartDataSource
+import com.DataBindingItem
 import com.DividerViewModel
+import com.EventDispatcher
 import com.MenuSettings
 import com.MoreMenuItem
 import com.Navigator
 import com.OrdersAdapter
 import com.Provider
+import com.ResourceProvider
 import com.ResourceProvider2
 import com.ViewModelBinder
 import com.BindingAdapter
@@ -20,8 +23,6 @@ import com.StateSource
 import com.pellaza.archBase.databinding.ItemTempBinding
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreMenuItemViewModel
 import com.pellaza.tpand.eu.R
-import com.pellaza.dravanix.ui.more.adapterViewModel.MoreAccountItemViewModel
-import dravanix.fbs.com.dravanix.databinding.ItemMoreAccountBinding
 import dravanix.fbs.com.dravanix.databinding.ItemMoreMenuBinding
 
 /** One menu row (item_more_menu) with its own view model; its tap goes to the navigator. */
@@ -41,25 +42,6 @@ class MoreMenuItemComponent(
     override fun getLifecycleOwner(): Provider<LifecycleOwner> = lifecycleOwner
 
     override fun getItemLayout(): Int = R.layout.item_more_menu
-}
-
-/** One card of the header's carousel (item_more_account) with its own view model: its buttons open the account selection or run the card's action. */
-class MoreAccountItemComponent(
-    private val resources: ResourceProvider2,
-    private val store: ChartDataSource,
-    private val navigator: Navigator,
-    private val lifecycleOwner: Provider<LifecycleOwner>,
-) : ViewModelBinder<ItemMoreAccountBinding, AccountTypeItem>() {
-    override fun bind(binding: ItemMoreAccountBinding, item: AccountTypeItem) {
-        binding.viewModel?.accountItem?.value = item
-        binding.executePendingBindings()
-    }
-
-    override fun createViewModel(): ViewModel = MoreAccountItemViewModel(resources, store, navigator)
-
-    override fun getLifecycleOwner(): Provider<LifecycleOwner> = lifecycleOwner
-
-    override fun getItemLayout(): Int = R.layout.item_more_account
 }
 
 /** A line of text (item_temp): the section dividers' titles; a tap runs [onClick] where given. */
@@ -89,7 +71,8 @@ class MoreTextComponent<T>(private val text: (T) -> String?, private val onClick
         this as BindingAdapter<androidx.databinding.ViewDataBinding, Any>
 }
 
-/** The more menu's list: its rows, the dividers of its sections and the header's carousel of the account types. */
+/** The more menu's list: its rows, the dividers of its sections and the header's carousel of the account types (the first commit's DataBindingItem
+ * binds its cards). */
 fun moreMenuAdapter(
     resources: ResourceProvider2,
     navigator: Navigator,
@@ -104,7 +87,7 @@ fun moreMenuAdapter(
     components[DividerViewModel::class.java] = MoreTextComponent<DividerViewModel>({ it.title })
     // the header: the account types' cards, in a list of their own
     val cards = OrdersAdapter().apply {
-        components[AccountTypeItem::class.java] = MoreAccountItemComponent(resources, store, navigator, lifecycleOwner)
+        components[AccountTypeItem::class.java] = DataBindingItem(lifecycleOwner, resources as ResourceProvider, store as EventDispatcher, navigator, 2)
     }
     components[AccountSelectionItem::class.java] =
         AccountSelectionBinder({ lifecycleOwner.get() }, accountFlags, store, cards, layoutManager, features)

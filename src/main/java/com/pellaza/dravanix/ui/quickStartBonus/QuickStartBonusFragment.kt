@@ -18,7 +18,9 @@ import com.BonusRepository
 import com.BonusUnavailableItem
 import com.ChartDataSource
 import com.CommonInfoItem
+import com.DataBindingItem
 import com.DataItemComponent
+import com.EventDispatcher
 import com.OpenStandardAccountItem
 import com.OrdersAdapter
 import com.ProgressTracker
@@ -40,7 +42,6 @@ import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1Vi
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step2ViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step3ViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step4ViewModel
-import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.VerdictCommonViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.VerdictStepsCompletedViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.tpand.eu.R
@@ -51,7 +52,6 @@ import dravanix.fbs.com.dravanix.databinding.ItemQsbStep2Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep3Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep4Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbTransferHistoryButtonBinding
-import dravanix.fbs.com.dravanix.databinding.ItemQsbVerdictCommonBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbVerdictStepsCompletedBinding
 
 /**
@@ -108,8 +108,7 @@ class QuickStartBonusFragment : BindingFragment() {
         }
         adapter.components[BonusCompletedItem::class.java] = DataItemComponent(ItemQsbVerdictStepsCompletedBinding::class.java, owner, { completed },
             { it.actionView.setOnClickListener(QsbItemClickListener(completed) { completed.onActionClick() }) })
-        val verdict by lazy { VerdictCommonViewModel(resourceProvider, store, navigator).apply { observeLifecycle(viewLifecycleOwner) } }
-        adapter.components[BonusUnavailableItem::class.java] = DataItemComponent(ItemQsbVerdictCommonBinding::class.java, owner, { verdict })
+        adapter.components[BonusUnavailableItem::class.java] = DataBindingItem(owner, resourceProvider, store as EventDispatcher, navigator, 4)
         // The completed bonus's button to its transfer history.
         adapter.components[BonusCompletedDetailsItem::class.java] =
             DataItemComponent(ItemQsbTransferHistoryButtonBinding::class.java, owner, { TransferHistoryViewModel(navigator) })
