@@ -2,10 +2,23 @@ package com;
 
 /**
  * Turns a navigation event into the entry the Navigator shows; null means the event opens nothing.
+ * A mapper writes map, or createRenderer as the resolvers (BaseItemBinderFactory) name it.
  */
 public interface ActionMapper {
-    NavigationEntry map(AccountSettingsEvent event);
+    default NavigationEntry map(AccountSettingsEvent event) {
+        return createRenderer(event);
+    }
+
+    default NavigationEntry createRenderer(AccountSettingsEvent event) {
+        return map(event);
+    }
 
     /** Called once the mapper is registered, for mappers that navigate by themselves. */
-    void setCallback(Navigator navigator);
+    default void setCallback(Navigator navigator) {
+        bindTo(navigator);
+    }
+
+    /** The name the resolvers give setCallback. */
+    default void bindTo(Navigator navigator) {
+    }
 }

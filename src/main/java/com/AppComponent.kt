@@ -548,6 +548,10 @@ class AppComponent : ComponentBase() {
                 8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
                     val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
                     AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
+                    // the start's screens: the intro, the maintenance, a password reset link's new password
+                    registerMapper(FragmentScreen::class.java, ResultResolver(2))
+                    registerMapper(ModelFactoryHolder::class.java, ResultResolver(1))
+                    registerMapper(RecoveryScreens::class.java, ResultResolver(0))
                     // accounts and settings: the more menu's rows
                     registerMapper(MoreMenuAction::class.java, MoreMenuRoutes({ c.chatTrackerProvider.get() }, { c.chartDataSourceProvider.get() }))
                     // the main screen: where its start-up check leads
@@ -1508,7 +1512,7 @@ class AppComponent : ComponentBase() {
             override fun get(): T {
                 val a = appComponent
                 return when (id) {
-                    0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get())
+                    0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get(), a.deepLinkHandlerProvider.get())
                     1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
                     3 -> LoginViewModel(

@@ -7,7 +7,9 @@ import com.google.firebase.messaging.RemoteMessage
 import com.pellaza.fbscore.network.model.PushPayload
 
 /**
- * Keeps the payload of the last push: the name, type and campaign_name of its data.
+ * Keeps the payload of the last push: the name, type and campaign_name of its data; and the link
+ * DeepLinkRouter, which wraps it, leaves to it: a password reset link (".../reset-password?token=...")
+ * is kept as FragmentScreen.OnDLPasswordRecoveryConfirmation, which the start opens.
  */
 class DeepLinkStorage(private val gson: Gson = Gson()) : DeepLinkHandler {
     @Volatile
@@ -16,8 +18,11 @@ class DeepLinkStorage(private val gson: Gson = Gson()) : DeepLinkHandler {
     @Volatile
     override var action: DeepLinkAction = NoDeepLinkAction
 
-    /** Reads no link paths itself: DeepLinkRouter, which wraps it, turns them into actions. */
-    override fun handleIntent(intent: Intent?) {}
+    override fun handleIntent(intent: Intent?) {
+        val link = intent?.data ?: return
+        val token = link.getQueryParameter("token")
+        if (link.path.orEmpty().contains("reset-password") && !token.isNullOrEmpty()) action = FragmentScreen.OnDLPasswordRecoveryConfirmation(token)
+    }
 
     override suspend fun onRemoteMessage(message: RemoteMessage) {
         val payload = try {

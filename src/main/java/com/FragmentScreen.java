@@ -20,33 +20,33 @@ public final class FragmentScreen extends ScreenBase {
      * The singleton commands below hold no state, so one shared INSTANCE each is enough. They
      * compare by identity.
      */
-    public static final class EmptyCommand implements ScreenCommand {
-        public static final FragmentScreen.EmptyCommand INSTANCE = new FragmentScreen.EmptyCommand();
+    public static final class Back implements ScreenCommand {
+        public static final FragmentScreen.Back INSTANCE = new FragmentScreen.Back();
     }
 
-    public static final class StatelessCommand implements ScreenCommand {
-        public static final StatelessCommand INSTANCE = new StatelessCommand();
+    public static final class Exit implements ScreenCommand {
+        public static final Exit INSTANCE = new Exit();
     }
 
-    public static final class PlainCommand implements ScreenCommand {
-        public static final PlainCommand INSTANCE = new PlainCommand();
+    public static final class Home implements ScreenCommand {
+        public static final Home INSTANCE = new Home();
     }
 
-    public static final class DefaultCommand implements ScreenCommand {
-        public static final FragmentScreen.DefaultCommand INSTANCE = new FragmentScreen.DefaultCommand();
+    public static final class Idle implements ScreenCommand {
+        public static final FragmentScreen.Idle INSTANCE = new FragmentScreen.Idle();
     }
 
-    public static final class BasicCommand implements ScreenCommand {
-        public static final BasicCommand INSTANCE = new BasicCommand();
+    public static final class Logout implements ScreenCommand {
+        public static final Logout INSTANCE = new Logout();
     }
 
     /**
      * Value command: two instances are equal when their maintenanceEnd matches.
      */
-    public static final class Maintenance implements ScreenCommand {
+    public static final class Maintenance2 implements ScreenCommand {
         public final long maintenanceEnd;
 
-        public Maintenance(long maintenanceEnd) {
+        public Maintenance2(long maintenanceEnd) {
             this.maintenanceEnd = maintenanceEnd;
         }
 
@@ -55,10 +55,10 @@ public final class FragmentScreen extends ScreenBase {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof FragmentScreen.Maintenance)) {
+            if (!(o instanceof FragmentScreen.Maintenance2)) {
                 return false;
             }
-            FragmentScreen.Maintenance other = (FragmentScreen.Maintenance) o;
+            FragmentScreen.Maintenance2 other = (FragmentScreen.Maintenance2) o;
             return maintenanceEnd == other.maintenanceEnd;
         }
 
@@ -72,12 +72,12 @@ public final class FragmentScreen extends ScreenBase {
 
         @Override
         public String toString() {
-            return LongFieldFormatter.finish(ToStringHelper.start("Maintenance(maintenanceEnd="), maintenanceEnd, ')');
+            return LongToStringHelper.finish(StringBuilderFactory.create("Maintenance(maintenanceEnd="), maintenanceEnd, ')');
         }
     }
 
-    public static final class SimpleCommand implements ScreenCommand {
-        public static final SimpleCommand INSTANCE = new SimpleCommand();
+    public static final class Reset implements ScreenCommand {
+        public static final Reset INSTANCE = new Reset();
     }
 
     /**
@@ -111,7 +111,7 @@ public final class FragmentScreen extends ScreenBase {
 
         @Override
         public String toString() {
-            return BooleanFieldFormatter.finish(ToStringHelper.start("OnDLPasswordRecovery(withBackStack="), withBackStack, ')');
+            return BooleanToStringHelper.finish(StringBuilderFactory.create("OnDLPasswordRecovery(withBackStack="), withBackStack, ')');
         }
     }
 
@@ -147,7 +147,7 @@ public final class FragmentScreen extends ScreenBase {
 
         @Override
         public String toString() {
-            return StringFieldFormatter.finish(ToStringHelper.start("OnDLPasswordRecoveryConfirmation(resetToken="), resetToken, ')');
+            return StringToStringHelper.build(StringBuilderFactory.create("OnDLPasswordRecoveryConfirmation(resetToken="), resetToken, ')');
         }
     }
 }

@@ -50,7 +50,7 @@ public final class ResultResolver extends BaseItemBinderFactory {
                     return new ModelFactoryHolder();
                 }
                 if (accountSettingsEvent instanceof FragmentScreen.Maintenance2) {
-                    return new MaintenanceScreen(((FragmentScreen.Maintenance2) accountSettingsEvent).maintenanceEnd);
+                    return new MaintenanceEntry(((FragmentScreen.Maintenance2) accountSettingsEvent).maintenanceEnd);
                 }
                 if (accountSettingsEvent instanceof FragmentScreen.Logout) {
                     return new LogoutScreen(1);

@@ -4,13 +4,14 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ChartDataSource
+import com.DeepLinkHandler
+import com.FragmentScreen
 import com.IntroFinishedEvent
-import com.MaintenanceEntry
 import com.Navigator
+import com.NoDeepLinkAction
 import com.PreferenceStorage
 import com.StartUpState
 import com.ViewState
-import com.pellaza.fbsauth.ui.listIntro.ListIntroEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import javax.inject.Inject
@@ -18,15 +19,17 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * The launcher's start: it runs the start-up checks (maintenance, domain and minimum app version,
- * answered by the store's ApiRepository) and opens what they lead to: the maintenance popup while a
- * maintenance lasts, a deep link's screen, else the intro on the first launch and the sign-in
- * after it. A failed check, or a version the server no longer supports, leaves the error view,
- * whose tap runs the checks again.
+ * answered by the store's ApiRepository) and opens what they lead to, through the navigator's
+ * resolver (ResultResolver, FragmentScreen's commands): the maintenance popup while a maintenance
+ * lasts, a deep link's screen (a password reset link's new password over the sign-in), else the
+ * intro on the first launch and the sign-in after it. A failed check, or a version the server no
+ * longer supports, leaves the error view, whose tap runs the checks again.
  */
 class AuthActivityViewModel @Inject constructor(
     private val store: ChartDataSource,
     private val navigator: Navigator,
     private val preferences: PreferenceStorage,
+    private val deepLinks: DeepLinkHandler,
 ) : ViewModel(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
@@ -52,13 +55,16 @@ class AuthActivityViewModel @Inject constructor(
             showError.set(true)
             return
         }
-        navigator.navigate(
-            when (status) {
-                is ViewState.Timestamped -> MaintenanceEntry(status.timestamp)
-                is ViewState.Data -> status.payload
-                else -> if (preferences.getBoolean(KEY_INTRO_SEEN, false)) IntroFinishedEvent() else ListIntroEntry()
+        val link = deepLinks.currentAction()
+        when {
+            status is ViewState.Timestamped -> navigator.navigate(FragmentScreen.Maintenance2(status.timestamp))
+            status is ViewState.Data -> navigator.navigate(status.payload)
+            link is FragmentScreen.OnDLPasswordRecoveryConfirmation -> {
+                deepLinks.setDeepLinkAction(NoDeepLinkAction)
+                navigator.navigate(IntroFinishedEvent(), link)
             }
-        )
+            else -> navigator.navigate(if (preferences.getBoolean(KEY_INTRO_SEEN, false)) IntroFinishedEvent() else FragmentScreen.Home.INSTANCE)
+        }
     }
 
     companion object {

@@ -33,7 +33,7 @@ import com.pellaza.europe.databinding.ScreenSpanishWarningBinding
 import com.pellaza.europe.databinding.ScreenSurveyIntroBinding
 import com.pellaza.fbsauth.LauncherRun
 import com.pellaza.fbsauth.views
-import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
+import com.IntroFragment
 import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.tpand.eu.R
 import dagger.hilt.internal.GeneratedComponentManager
@@ -62,7 +62,7 @@ class EuropeAppTest {
     /** The app started (its checks passed and its first screen is up) and its user signed in (the sign-in screen's calls). */
     private fun startSignedIn() {
         run.launch()
-        assertTrue(run.waitFor { screen() is ListIntroFragment })
+        assertTrue(run.waitFor { screen() is IntroFragment })
         val net = NetworkFixture(run.server)
         runBlocking { net.signIn("eva@example.com", "secret") }
         component.tokenHolderProvider.get().token = net.tokenHolder.token

@@ -2,7 +2,7 @@ package com.pellaza.fbsauth
 
 import com.AuthRouteMapper
 import com.LoginFragment
-import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
+import com.IntroFragment
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
 import org.robolectric.Shadows.shadowOf
 import com.pellaza.tpand.eu.R
@@ -30,8 +30,8 @@ class LoginTest {
     fun fromTheIntroTheUserSignsInSetsUpAPinAndTheAppOpens() {
         val auth = AuthRun(introSeen = false)
         try {
-            auth.launch().waitForScreen<ListIntroFragment>()
-            auth.tap(R.id.intro_continue)
+            val intro = auth.launch().waitForScreen<IntroFragment>()
+            (intro.binding as com.pellaza.auth.databinding.ScreenIntroBinding).skipView.performClick()
             auth.waitForScreen<LoginFragment>()
             auth.type(R.id.email_edit_text, AuthRun.EMAIL)
             auth.type(R.id.password_edit_text, AuthRun.PASSWORD)

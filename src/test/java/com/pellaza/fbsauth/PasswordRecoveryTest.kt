@@ -2,6 +2,8 @@ package com.pellaza.fbsauth
 
 import com.LoginFragment
 import com.PasswordRecoveryFragment
+import com.pellaza.fbscore.databinding.ChangePasswordContentLayoutBindingImpl
+import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment
 import com.pellaza.tpand.eu.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -39,6 +41,25 @@ class PasswordRecoveryTest {
 
         auth.tap(R.id.recovery_button)
         assertTrue(auth.run.waitFor { auth.activity.findViewById<android.view.View>(R.id.recovery_email_edit_text) != null })
+    }
+
+    /** The mailed link opens the app on the new password (the resolver's PasswordRecoveryConfirmationScreen), over the sign-in. */
+    @Test
+    fun theMailedLinkSetsANewPasswordThatSignsIn() {
+        auth.run.server.state.auth.resetTokens["reset-token"] = auth.user.id
+        auth.launch(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/reset-password?token=reset-token")))
+        val binding = auth.waitForScreen<ChangePasswordFragment>().binding as ChangePasswordContentLayoutBindingImpl
+        assertTrue(!binding.passwordLayout.isShown)
+        binding.newPasswordField.setText("NewSecret1")
+        binding.repeatPasswordField.setText("NewSecret1")
+        binding.button.performClick()
+
+        auth.waitForScreen<LoginFragment>()
+        assertEquals("NewSecret1", auth.user.password)
+        auth.type(R.id.email_edit_text, AuthRun.EMAIL)
+        auth.type(R.id.password_edit_text, "NewSecret1")
+        auth.tap(R.id.login_button)
+        auth.waitForScreen<com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment>()
     }
 
     @Test

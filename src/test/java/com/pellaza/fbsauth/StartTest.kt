@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.MaintenanceDialogFragment
 import com.pellaza.auth.databinding.AuthActivityBinding
-import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
+import com.IntroFragment
 import com.pellaza.fbscore.network.model.PlatformType
 import com.pellaza.tpand.eu.R
 import org.junit.After
@@ -32,22 +32,13 @@ class StartTest {
         run.server.state.maintenance[PlatformType.ANDROID.stringValue] = System.currentTimeMillis() / 1000 + seconds
     }
 
+    /** The first start: the resolver (FragmentScreen.Home) opens the paged intro. */
     @Test
-    fun theChecksPassAndTheIntroOpens() {
+    fun theChecksPassAndThePagedIntroShowsAPageAPointAndItsStartGoesOnToTheSignIn() {
         run.launch()
-
-        assertTrue(run.waitFor { screen() is ListIntroFragment })
-        assertTrue(run.visibleTexts().containsAll(listOf("Instruments", "Statistics", "Deposits")))
-    }
-
-    @Test
-    fun thePagedIntroShowsAPageAPointAndItsStartGoesOnToTheSignIn() {
-        run.launch()
-        assertTrue(run.waitFor { screen() is ListIntroFragment })
         val component = (run.app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as com.AppComponent
-        component.navigatorProvider.get().navigate(com.ClassAdapterRegistry())
 
-        assertTrue(run.waitFor { screen() is com.IntroFragment && "Instruments" in run.visibleTexts() })
+        assertTrue(run.waitFor { screen() is IntroFragment && "Instruments" in run.visibleTexts() })
         val binding = (screen() as com.IntroFragment).binding as com.pellaza.auth.databinding.ScreenIntroBinding
         assertTrue(binding.nextButton.isShown && binding.skipView.isShown && !binding.startView.isShown)
         // the last page: start in place of skip and next
@@ -81,7 +72,7 @@ class StartTest {
 
         run.server.state.maintenance[PlatformType.ANDROID.stringValue] = 0
 
-        assertTrue(run.waitFor { popup() == null && screen() is ListIntroFragment })
+        assertTrue(run.waitFor { popup() == null && screen() is IntroFragment })
     }
 
     @Test
@@ -104,6 +95,6 @@ class StartTest {
         DataBindingUtil.getBinding<AuthActivityBinding>(run.activity.findViewById<View>(R.id.container).parent as View)!!
             .overlayLayout!!.performClick()
 
-        assertTrue(run.waitFor { screen() is ListIntroFragment && !errorShown() })
+        assertTrue(run.waitFor { screen() is IntroFragment && !errorShown() })
     }
 }

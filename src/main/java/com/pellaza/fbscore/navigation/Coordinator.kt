@@ -110,9 +110,10 @@ class Coordinator(
     }
 
     override fun navigate(event: Any) {
+        // an event that is also an entry (IntroFinishedEvent) goes to its mapper first
         val entry = when (event) {
+            is AccountSettingsEvent -> mapperFor(event.javaClass)?.map(event) ?: event as? NavigationEntry ?: (event as? ValueHolder)?.source
             is NavigationEntry -> event
-            is AccountSettingsEvent -> mapperFor(event.javaClass)?.map(event) ?: (event as? ValueHolder)?.source
             else -> null
         } ?: return
         onMain { show(entry) }

@@ -17,7 +17,7 @@ import com.pellaza.features.content.databinding.FragmentSearchBinding
 import com.CourseFragment
 import com.LessonFragment
 import com.pellaza.fbsauth.LauncherRun
-import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
+import com.IntroFragment
 import com.pellaza.tpand.eu.R
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
@@ -46,7 +46,7 @@ class ContentScreensTest {
     /** Opens the levels (the intro comes first on a first visit) once the app has started. */
     private fun start() {
         run.launch()
-        assertTrue(run.waitFor { screen() is ListIntroFragment })
+        assertTrue(run.waitFor { screen() is IntroFragment })
         // Signed in (the sign-in screens are another part's): the app holds the user's tokens.
         val net = NetworkFixture(run.server)
         val user = run.server.state.addUser("lea@example.com", "secret")

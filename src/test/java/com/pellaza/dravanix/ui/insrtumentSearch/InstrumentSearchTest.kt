@@ -7,7 +7,7 @@ import com.InstrumentInfoFragment
 import com.InstrumentSearchFragment
 import com.tradingState
 import com.pellaza.fbsauth.LauncherRun
-import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
+import com.IntroFragment
 import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.tpand.eu.R
 import dagger.hilt.internal.GeneratedComponentManager
@@ -46,7 +46,7 @@ class InstrumentSearchTest {
 
     private fun openSearch(withAccount: Boolean = true) {
         run.launch()
-        assertTrue(state(), run.waitFor { screen() is ListIntroFragment })
+        assertTrue(state(), run.waitFor { screen() is IntroFragment })
         val net = NetworkFixture(run.server)
         TradingPart.market(run.server.state).ticking = false
         val user = run.server.state.addUser("ivy@example.com", "secret")

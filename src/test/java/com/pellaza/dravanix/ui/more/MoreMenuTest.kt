@@ -22,7 +22,7 @@ import com.selectedAccount
 import com.pellaza.dravanix.ui.appSettings.adapterViewModels.SettingViewModel
 import com.pellaza.fbsauth.LauncherRun
 import com.pellaza.fbscore.view.FBSSwitchView
-import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
+import com.IntroFragment
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.tpand.eu.R
 import dagger.hilt.internal.GeneratedComponentManager
@@ -73,7 +73,7 @@ class MoreMenuTest {
     @Test
     fun theMenuOpensTheAppSettingsWhoseSwitchIsKeptForTheAccount() {
         run.launch()
-        assertTrue(state(), run.waitFor { screen() is ListIntroFragment })
+        assertTrue(state(), run.waitFor { screen() is IntroFragment })
         component.navigatorProvider.get().navigate(MoreMenuAction())
         assertTrue(state(), run.waitFor { run.visibleTexts().containsAll(listOf("Profile", "App settings", "Tools", "Trading education")) })
         val menu = screen() as MoreFragment
