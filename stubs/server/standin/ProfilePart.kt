@@ -20,6 +20,7 @@ class ProfileData {
     val sentLinks = CopyOnWriteArrayList<Pair<String, String>>()   // hash to redirect URL
     @Volatile var identityMessage = ""
     @Volatile var phone: String? = null
+    @Volatile var confirmedPhone: PhoneRequest? = null
     @Volatile var phoneConfirmed = false
     val phoneRequests = ConcurrentHashMap<String, PhoneRequest>()   // by hash
     val sentCodes = CopyOnWriteArrayList<String>()
@@ -56,10 +57,11 @@ object ProfilePart : ServerPart {
     fun billingAddress(state: ServerState, user: ServerState.User): Map<String, String> =
         listOf("country", "zipcode", "city", "address").associateWith { state.profiles[user.id]?.billingAddress?.get(it).orEmpty() }
 
-    /** The user's name, how the user confirms operations and whether the phone is confirmed, as the user's info (v5/users) carries them. */
+    /** The user's name, how the user confirms operations, the confirmed phone, as the user's info (v5/users) carries them. */
     fun userInfo(state: ServerState, user: ServerState.User): Map<String, Any> =
         (state.profiles[user.id] ?: ProfileData()).let {
-            mapOf("name" to state.shared.names[user.id].orEmpty(), "confirmationMethod" to it.confirmationMethod, "isPhoneConfirmed" to it.phoneConfirmed)
+            mapOf("name" to state.shared.names[user.id].orEmpty(), "confirmationMethod" to it.confirmationMethod, "isPhoneConfirmed" to it.phoneConfirmed,
+                "phoneCode" to it.confirmedPhone?.phoneCode?.toString().orEmpty(), "phoneNumber" to it.confirmedPhone?.number.orEmpty())
         }
 
     /** The user's new confirmation method (PATCH v1/users/{userId}, beside the name): SMS needs a confirmed phone. */
@@ -123,6 +125,7 @@ object ProfilePart : ServerPart {
             if (request.code != body.get("code")?.asString) throw Refused.validation("code" to "Wrong code")
             profile.phoneRequests.clear()
             profile.phone = "+${request.phoneCode}${request.number}"
+            profile.confirmedPhone = request
             profile.phoneConfirmed = true
             null
         }

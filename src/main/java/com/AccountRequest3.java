@@ -80,7 +80,7 @@ public interface AccountRequest3 extends Action {
      * Failure counterpart of RequestAccount. Because it is also an ErrorResult, generic error
      * handling can read getError without knowing the action type.
      */
-    final class RequestAccountFail implements com.AccountRequest3, ErrorResult {
+    final class RequestAccountFail implements com.AccountRequest3, ErrorAction {
         public final SealedError error;
 
         public RequestAccountFail(final SealedError error) {
@@ -169,7 +169,7 @@ public interface AccountRequest3 extends Action {
      * Same contract as RequestAccountFail, for the list load: a null error is allowed and hashes
      * to 0.
      */
-    final class RequestAccountListFail implements com.AccountRequest3, ErrorResult {
+    final class RequestAccountListFail implements com.AccountRequest3, ErrorAction {
         public final SealedError error;
 
         public RequestAccountListFail(final SealedError error) {
@@ -294,7 +294,7 @@ public interface AccountRequest3 extends Action {
      * Failure of a swap-free change. It follows the same null-tolerant error contract as the other
      * ErrorResult types.
      */
-    final class RequestSwapFreeFail implements com.AccountRequest3, ErrorResult {
+    final class RequestSwapFreeFail implements com.AccountRequest3, ErrorAction {
         public final SealedError error;
 
         public RequestSwapFreeFail(final SealedError error) {
@@ -410,7 +410,7 @@ public interface AccountRequest3 extends Action {
     /**
      * Failure of create-and-wait. A null error hashes to 0.
      */
-    final class RequestCreateAccountAndWaitFail implements com.AccountRequest3, ErrorResult {
+    final class RequestCreateAccountAndWaitFail implements com.AccountRequest3, ErrorAction {
         public final SealedError error;
 
         public RequestCreateAccountAndWaitFail(final SealedError error) {

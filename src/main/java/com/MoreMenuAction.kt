@@ -46,12 +46,12 @@ class MoreMenuRoutes(private val chat: () -> ChatTracker, private val store: () 
         else -> null
     }
 
-    /** The chat is told who the user is (the profile's name and phone, the user's e-mail), then opens. */
+    /** The chat is told who the user is (the user's name, e-mail and phone), then opens. */
     private fun startChat() {
-        val profile = store().getUserFlowOrDefault().profile
-        val phone = if (profile.phone.number.isEmpty()) "" else "+${profile.phone.prefix} ${profile.phone.number}"
+        val user = store().userState().user
+        val phone = if (user.phoneNumber.isEmpty()) "" else "+${user.phoneCode} ${user.phoneNumber}"
         chat().apply {
-            setVisitorDetails("${profile.firstName} ${profile.lastName}".trim(), store().userState().user.email, phone)
+            setVisitorDetails(user.name, user.email, phone)
             launch()
         }
     }

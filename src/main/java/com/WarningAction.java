@@ -50,7 +50,7 @@ public interface WarningAction
     }
 
     final class SpanishWarningFail
-            implements WarningAction, ErrorResult {
+            implements WarningAction, ErrorAction {
         public final SealedError error;
 
         public SpanishWarningFail(
@@ -117,7 +117,7 @@ public interface WarningAction
 
     final class SpanishWarningAcceptFail
             implements WarningAction,
-            ErrorResult {
+            ErrorAction {
         public final SealedError error;
 
         public SpanishWarningAcceptFail(

@@ -100,6 +100,20 @@ class FinancesScreenTest {
         assertTrue(auth.run.waitFor { screen.createRealButton.visibility == View.GONE && rows(screen).size == 2 })
     }
 
+    @Test
+    fun aRealAccountThatCannotBeOpenedShowsWhy() {
+        account("USD", "trading_platform_demo", "demo")
+        val (_, screen) = openFinances()
+        assertTrue(auth.run.waitFor { screen.createRealButton.visibility == View.VISIBLE })
+        auth.run.server.stop()
+
+        screen.createRealButton.performClick()
+
+        // the accounts can't be asked for: the failure's own message shows, nothing is selected
+        assertTrue(auth.run.waitFor { screen.errorView.visibility == View.VISIBLE && screen.errorView.text.isNotBlank() })
+        assertEquals(View.VISIBLE, screen.createRealButton.visibility)
+    }
+
     /** Opens the transfer to a partner from the finances tab, its partner's number and amount rows shown. */
     private fun openPartnerTransfer(): Triple<TransferPartnerScreenBindingImpl, ItemOperationTextInputBinding, TransferAmountItemBindingImpl> {
         val (activity, screen) = openFinances()

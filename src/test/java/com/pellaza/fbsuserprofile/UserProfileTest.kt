@@ -65,6 +65,8 @@ class UserProfileTest {
         row("Anna").performClick()
         val screen = auth.waitForScreen<ChangeNameFragment>()
         val form = DataBindingUtil.getBinding<ScreenChangeNameBinding>(screen.requireView())!!
+        // the field opens with the current name
+        assertTrue(auth.run.waitFor { form.nameEditText.text.toString() == "Anna" && form.button.isEnabled })
         form.nameEditText.setText("Anna Maria")
         assertTrue(auth.run.waitFor { form.button.isEnabled })
         form.button.performClick()

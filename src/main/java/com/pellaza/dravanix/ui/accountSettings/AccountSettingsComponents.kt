@@ -3,8 +3,10 @@ package com.pellaza.dravanix.ui.accountSettings
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
+import com.ActiveAccountProvider
 import com.BindingAdapter
 import com.DividerViewModel
 import com.EmptyHolder
@@ -22,7 +24,6 @@ import com.ResourceProvider2
 import com.SwapFreeItem
 import com.ToggleNavigation
 import com.ViewModelBinder
-import com.getActiveAccount
 import com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree.AccountSwapFreeViewModel
 import com.pellaza.dravanix.ui.accountSettings.adapterViewModels.AccountTransactionsHistoryViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
@@ -101,10 +102,10 @@ fun accountSettingsAdapter(
     components[NonEuropeRegionRow::class.java] = object : AccountSettingsRow<ItemLayoutRowBinding, NonEuropeRegionRow>(
         R.layout.item_layout_row, ItemLayoutRowBinding::class.java, owner,
     ) {
-        // the account's leverage; a tap opens its change
-        override fun variable(): Any = LayoutRowViewModel(
-            resources.getString(R.string.leverage), "1:${store.getActiveAccount().account.leverage}", 0,
-        ) { navigator.navigate(ToggleNavigation(true)) }
+        // the account's leverage, following the account (a change shows at once); a tap opens its change
+        override fun variable(): Any = LayoutRowViewModel(resources.getString(R.string.leverage), "", 0) {
+            navigator.navigate(ToggleNavigation(true))
+        }.apply { value = MediatorLiveData<CharSequence>().apply { addSource(ActiveAccountProvider.observeAccount(store)) { value = "1:${it.accountInfo.leverage}" } } }
     }
     components[RealAccountRow::class.java] = object : AccountSettingsRow<ItemAccountTransactionHistoryBinding, RealAccountRow>(
         R.layout.item_account_transaction_history, ItemAccountTransactionHistoryBinding::class.java, owner,

@@ -16,6 +16,8 @@ import com.PaymentSystemsListFragment
 import com.Action
 import com.MoreFragment
 import com.MoreMenuAction
+import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeFragment
+import com.pellaza.tpand.eu.R
 import com.pellaza.dravanix.ui.more.card
 import com.pellaza.dravanix.ui.more.carousel
 import com.DividerViewModel
@@ -172,5 +174,28 @@ class AccountSettingsTest {
         auth.waitForScreen<PaymentSystemsListFragment>()
         assertEquals(PaymentType.IN, store().paymentState().paymentSystemsState.paymentType)
         assertEquals(real.id, store().paymentState().paymentRequestState.accountId)
+    }
+
+    @Test
+    fun theLeverageRowOpensItsChangeAndThenShowsTheNewLeverage() {
+        signInWithAccount()
+        auth.component().navigatorProvider.get().navigate(AccountSettingsRoute())
+        auth.waitForScreen<AccountSettingsFragment>()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "1:100" in auth.texts() })
+
+        auth.run.tap("Leverage")
+        val change = auth.waitForScreen<LeverageChangeFragment>()
+        val list = change.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(auth.run.waitFor { change.viewModel.items.value?.size == 12 })
+        val position = change.viewModel.items.value!!.indexOfFirst { it.value.value == "1:500" }
+        list.scrollToPosition(position)
+        assertTrue(auth.run.waitFor { list.findViewHolderForAdapterPosition(position) != null })
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        assertTrue(auth.run.waitFor { store().accountSlice().leverageState.leverage == 500L })
+        change.requireView().findViewById<View>(R.id.button).performClick()
+
+        // back on the settings, the row shows the account's new leverage
+        auth.waitForScreen<AccountSettingsFragment>()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "1:500" in auth.texts() && "1:100" !in auth.texts() })
     }
 }

@@ -1,18 +1,15 @@
 package com.pellaza.dravanix.ui.more
 
-import com.Action
 import com.MoreFragment
-import com.MoreMenuAction
-import com.PhoneNumber
-import com.ProfileDetailsAction
-import com.UserProfileFragment
-import com.UserProfileRoute
+import com.DashboardFragment
 import com.userState
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pellaza.dravanix.ui.MainScreenTest
 import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbsauth.views
+import android.view.View
+import android.widget.TextView
 import com.pellaza.tpand.eu.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,43 +17,40 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.ProfileData
 import zendesk.chat.Chat
 import zendesk.messaging.MessagingActivity
-import java.util.concurrent.atomic.AtomicReference
 
 /** The support chat, opened from the more menu's Chat row in the running app. */
 @RunWith(RobolectricTestRunner::class)
 class SupportChatTest {
-    private val auth = AuthRun()
+    private val main = MainScreenTest()
+    private val auth get() = main.auth
 
     @After
-    fun stop() = auth.stop()
-
-    private fun store() = auth.component().chartDataSourceProvider.get()
-
-    private fun dispatch(action: Action) {
-        val result = AtomicReference<Action>()
-        CoroutineScope(Dispatchers.IO).launch { result.set(store().dispatch(action)) }
-        check(auth.run.waitFor { result.get() != null })
-    }
+    fun stop() = main.stop()
 
     @Test
     fun theChatRowShowsAndATapStartsTheChatWithTheUsersDetails() {
-        auth.signIn()
-        auth.component().navigatorProvider.get().navigate(UserProfileRoute())
-        auth.waitForScreen<UserProfileFragment>()
-        assertTrue(auth.run.waitFor { store().userState().user.email == AuthRun.EMAIL })
-        // the personal details as the profile keeps them
-        dispatch(ProfileDetailsAction.SetFirstName("Rita"))
-        dispatch(ProfileDetailsAction.SetLastName("Moreno"))
-        dispatch(ProfileDetailsAction.SetPhone(PhoneNumber("44", "7700900123")))
+        // the user's name and confirmed phone as the server keeps them
+        auth.run.server.state.shared.names[auth.user.id] = "Rita Moreno"
+        auth.run.server.state.profiles.getOrPut(auth.user.id) { ProfileData() }.confirmedPhone = ProfileData.PhoneRequest(44, "7700900123", "sms", "")
+        auth.run.server.state.addAccount(auth.user)
+        val activity = main.signInToMainScreen()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
 
-        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
-        auth.waitForScreen<MoreFragment>()
-        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().contains("Chat") })
-        auth.run.tap("Chat")
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.more
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is MoreFragment })
+        val menu = with(main) { activity.screen() } as MoreFragment
+        fun chatRow() = views(menu.requireView(), TextView::class.java).firstOrNull { it.isShown && it.text.toString() == "Chat" }
+        assertTrue(auth.run.waitFor { chatRow() != null })
+        // the user's info loaded at the start
+        assertTrue(auth.run.waitFor { auth.component().chartDataSourceProvider.get().userState().user.name.isNotEmpty() })
+        var row: View = chatRow()!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
 
-        val started = shadowOf(auth.activity).nextStartedActivity
+        val started = shadowOf(activity).nextStartedActivity
         assertEquals(MessagingActivity::class.java.name, started.component?.className)
         assertEquals(R.string.chat, started.getIntExtra(MessagingActivity.EXTRA_TITLE, 0))
         val visitor = Chat.INSTANCE.providers()!!.profileProvider().visitorInfo!!

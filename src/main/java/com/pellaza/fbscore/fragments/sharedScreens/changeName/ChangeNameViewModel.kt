@@ -7,10 +7,11 @@ import androidx.databinding.ObservableInt
 import com.ChartDataSource
 import com.Navigator
 import com.ScopedViewModel
+import com.userState
 import com.pellaza.archBase.helpers.MessageController
 
 /**
- * The change-name screen: the name typed, the error shown under it, and whether it may be sent
+ * The change-name screen: the name typed (at first the user's current name), the error shown under it, and whether it may be sent
  * (not while it is blank). Sending goes through the store (ChangeNameCoroutine); on success the
  * screen closes.
  */
@@ -40,5 +41,9 @@ class ChangeNameViewModel(
                 buttonEnabled.set(!name.get().isNullOrBlank())
             }
         })
+        // the field opens with the user's current name, the cursor after it
+        val current = repository.userState().user.name
+        name.set(current)
+        selection.set(current.length)
     }
 }
