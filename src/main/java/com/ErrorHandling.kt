@@ -24,5 +24,8 @@ fun handleError(messages: MessageController, error: SealedError?) = ErrorHandlin
 /** The name the contest screen gives [ErrorHandling.handle]. */
 fun reportError(messages: MessageController, error: SealedError?) = ErrorHandling.handle(messages, error)
 
+/** The intro's name for [ErrorHandling.handle], with the request's network error (none: the general message). */
+fun showError(messages: MessageController, cause: NetworkError?) = ErrorHandling.handle(messages, cause?.asSealedError())
+
 /** The card verification's name for [ErrorHandling.handle], with the request's network error. */
 fun reportError(messages: MessageController, cause: NetworkError) = ErrorHandling.handle(messages, cause.asSealedError())

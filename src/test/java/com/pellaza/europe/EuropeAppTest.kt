@@ -128,9 +128,9 @@ class EuropeAppTest {
         assertTrue(run.waitFor { binding.warningText.text.toString() == EuropePart.SPANISH_WARNING })
         assertFalse(binding.acceptButton.isEnabled)
 
-        binding.confirmBox.performClick()
+        run.tap(run.activity.getString(R.string.spanish_warning_confirm))
         assertTrue(run.waitFor { binding.acceptButton.isEnabled })
-        binding.acceptButton.performClick()
+        run.tap(run.activity.getString(R.string.accept))
 
         assertTrue(run.waitFor { eu.spanishAccepted && screen() !is ResultData2 })
     }
@@ -305,7 +305,8 @@ class EuropeAppTest {
         startSignedIn()
         component.navigatorProvider.get().navigate(EuSurveyIntroScreen(true))
         assertTrue(run.waitFor { (screen() as? SurveyIntroFragment)?.view != null })
-        ((screen() as BaseBindingFragment<*, *>).requireBinding() as ScreenSurveyIntroBinding).continueButton.performClick()
+        assertTrue(run.activity.getString(R.string.survey_intro_text) in run.visibleTexts())
+        run.tap(run.activity.getString(R.string.survey_intro_continue))
 
         assertTrue(run.waitFor { (screen() as? AgreementFragment)?.view != null })
         val binding = (screen() as BaseBindingFragment<*, *>).requireBinding() as ScreenAgreementBinding

@@ -95,12 +95,13 @@ class ProofScreensTest {
         assertTrue(auth.run.waitFor { auth.activity.findViewById<View>(R.id.button).isEnabled })
         auth.tap(R.id.button)
         assertTrue(auth.run.waitFor { screen.countryText.text.toString() == "Spain" && screen.messageText.isShown })
+        assertTrue(auth.run.app.getString(R.string.country) in auth.texts())
         // not in Spain's format: not sent
         screen.taxNumberInput.setText("1234567")
         assertFalse(auth.run.waitFor(1_000) { screen.submitButton.isEnabled })
         screen.taxNumberInput.setText("12345678Z")
         assertTrue(auth.run.waitFor { screen.submitButton.isEnabled })
-        screen.submitButton.performClick()
+        auth.run.tap(auth.run.app.getString(R.string.send))
 
         assertTrue(auth.run.waitFor { EuropePart.of(auth.run.server.state).eu(auth.user).taxNumber == "12345678Z" })
     }

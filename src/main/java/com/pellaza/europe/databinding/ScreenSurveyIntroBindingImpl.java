@@ -117,7 +117,7 @@ public class ScreenSurveyIntroBindingImpl extends ScreenSurveyIntroBinding imple
         }
         switch (sourceId) {
             case 1:
-                kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new com.IntroContinueAction(viewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> com.ProceedContinuationKt.proceedContinuation(viewModel, continuation));
                 break;
         }
     }

@@ -121,6 +121,11 @@ public interface QuestionnaireV2Action extends Action {
         public static final IntroCompleteStart INSTANCE = new IntroCompleteStart();
     }
 
+    /** The intro is read: the onboarding's next screen is asked for. */
+    public static final class RequestScreenStart implements QuestionnaireV2Action {
+        public static final RequestScreenStart INSTANCE = new RequestScreenStart();
+    }
+
     public static final class IntroCompleteSuccess implements QuestionnaireV2Action {
         public static final IntroCompleteSuccess INSTANCE = new IntroCompleteSuccess();
     }

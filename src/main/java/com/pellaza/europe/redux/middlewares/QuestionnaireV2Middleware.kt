@@ -52,7 +52,7 @@ class QuestionnaireV2Middleware(
         when (action) {
             is QuestionnaireV2Action.IntroCompleteStart -> next(
                 when (val result = api.completeIntro()) {
-                    is NetworkResult.Success -> QuestionnaireV2Action.IntroCompleteSuccess.INSTANCE
+                    is NetworkResult.Success -> QuestionnaireV2Action.RequestScreenStart.INSTANCE
                     is NetworkResult.Failure -> QuestionnaireV2Action.IntroCompleteFail(result.error.asCoreError())
                 }
             )
