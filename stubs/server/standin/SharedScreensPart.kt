@@ -161,6 +161,7 @@ object SharedScreensPart : ServerPart {
                 "leverage" to account.leverage, "balance" to account.balance, "credit" to account.credit,
                 "tariff" to tariff, "type" to (if (serverName == "tp") "tp" else "trader"), "server" to serverName, "name" to "", "description" to "",
                 "isDemo" to (serverName == "demo"),
+                "isBonus" to (tariff == "trading_platform_quick_bonus" || account.id in data.promoAccounts.values),
                 "extras" to mapOf("swapFree" to account.isSwapFree, "equity" to account.balance + account.credit),
                 // what the user may do with the account: a demo one is topped up, a real one also paid out and made swap-free
                 "status" to account.status,

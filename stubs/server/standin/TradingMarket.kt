@@ -150,10 +150,10 @@ class TradingMarket(private val state: ServerState) {
         i.ask = ask
     }
 
-    /** Percent change of the bid since the start of the day (UTC). */
+    /** Change of the bid since the start of the day (UTC), as a fraction (the app's Percent shows it times 100). */
     fun priceChange(i: Instrument): Double {
         val open = data.candles(i.data, MarketData.GROUP_DAY, 0, 1).single().open
-        return round((i.bid - open) / open * 100, 2)
+        return round((i.bid - open) / open, 6)
     }
 
     /**
@@ -251,6 +251,7 @@ class TradingMarket(private val state: ServerState) {
         book.orders[order.id] = order
         if (!pending) fill(book, i, order) else {
             order.type = PENDING
+            order.openPrice = price
             publish(book, PENDING_TYPE, order)
         }
         return order
@@ -276,6 +277,7 @@ class TradingMarket(private val state: ServerState) {
         order.takeProfit = takeProfit
         if (pending) {
             order.pendingPrice = newPrice
+            order.openPrice = newPrice
             order.expiration = expiration
         }
         publish(book, MODIFIED_TYPE, order)

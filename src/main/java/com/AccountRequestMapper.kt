@@ -26,7 +26,7 @@ object AccountRequestMapper {
     /** A new trading account of the tariff, in dollars at the server's leverage, for the user of the account acted on. */
     @JvmStatic
     fun createAccountBody(tariff: TariffType, activeAccountId: Long): CreateAccountBody = CreateAccountBody(
-        server = if (tariff == TariffType.TRADING_PLATFORM_DEMO) "demo" else "real",
+        server = if (tariff == TariffType.TRADING_PLATFORM_DEMO || tariff == TariffType.TRADING_PLATFORM_CRYPTO_DEMO) "demo" else "real",
         tariff = tariff.stringValue,
         leverage = null,
         currency = "USD",

@@ -21,19 +21,6 @@ import kotlin.math.roundToLong
 fun observeAccountState(store: ChartDataSource): LiveData<AccountState> =
     (store.observeService(AccountState::class.java) ?: emptyFlow()).asLiveData()
 
-object AccountDisplayUtils {
-    /** The account's name, or its type's caption; with [withLogin] its login follows. */
-    @JvmStatic
-    fun getDisplayName(account: UserAccountInfo, resources: ResourceProvider2, withLogin: Boolean): String {
-        val name = account.name.ifBlank { resources.getString(AccountTypeMapper.map(account.tariff).captionResId) }
-        return if (withLogin) "$name ${account.login}" else name
-    }
-
-    /** A real-money account (not a demo one). */
-    @JvmStatic
-    fun isRealAccount(account: UserAccountInfo): Boolean = !account.isDemo
-}
-
 /** An amount as the account settings show it: money in the account's currency, following the amount's stream. */
 object FormatHelper {
     @JvmStatic

@@ -41,4 +41,10 @@ class FeatureListEffect constructor(
             }
         }
     }
+
+    companion object {
+        /** The fetch as its compiled frame (RequestTogglesContinuation) calls it. */
+        @JvmStatic
+        suspend fun fetchFeatures(effect: FeatureListEffect): FeatureListResult = effect.fetchFeatures()
+    }
 }

@@ -20,6 +20,8 @@ public final class TariffMapper {
                 return TPAccountType.DEMO;
             case TRADING_PLATFORM_CRYPTO:
                 return TPAccountType.CRYPTO;
+            case TRADING_PLATFORM_CRYPTO_DEMO:
+                return TPAccountType.CRYPTO_DEMO;
             case TRADING_PLATFORM_QUICK_BONUS:
                 return TPAccountType.QUICK_BONUS;
             default:
@@ -60,6 +62,8 @@ public final class TariffMapper {
                 return TariffType.TRADING_PLATFORM_DEMO;
             case CRYPTO:
                 return TariffType.TRADING_PLATFORM_CRYPTO;
+            case CRYPTO_DEMO:
+                return TariffType.TRADING_PLATFORM_CRYPTO_DEMO;
             case QUICK_BONUS:
                 return TariffType.TRADING_PLATFORM_QUICK_BONUS;
             default:

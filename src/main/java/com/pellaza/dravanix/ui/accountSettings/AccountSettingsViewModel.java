@@ -70,7 +70,7 @@ public final class AccountSettingsViewModel extends ViewModel {
         final class TariffNameMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                return AccountDisplayUtils.getDisplayName((UserAccountInfo) o, AccountSettingsViewModel.this.resourceManager, false);
+                return AccountDisplayUtils.getAccountTitle((UserAccountInfo) o, AccountSettingsViewModel.this.resourceManager, false);
             }
 
             public TariffNameMapper() {

@@ -11,12 +11,16 @@ enum class TariffType(override val stringValue: String) : GsonEnumWithFallback<T
     TRADING_PLATFORM_DEMO("trading_platform_demo"),
     TRADING_PLATFORM_PRO("trading_platform_pro"),
     TRADING_PLATFORM_QUICK_BONUS("trading_platform_quick_bonus"),
+    TRADING_PLATFORM_CRYPTO_DEMO("trading_platform_crypto_demo"),
     NONE("");
 
     override val fallbackValue: TariffType get() = NONE
 
     /** The icon of the account type the tariff is offered as. */
     val iconRes: Int get() = com.AccountTypeMapper.map(this).iconId
+
+    /** The tariff's title: the caption of the account type it is offered as. */
+    val titleRes: Int get() = com.AccountTypeMapper.map(this).captionResId
 
     /** The tariff's colour (its accent). */
     val colorRes: Int get() = com.TariffColorResolver.forTariff(this).accentColorId

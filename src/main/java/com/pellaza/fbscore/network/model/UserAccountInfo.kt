@@ -15,6 +15,8 @@ data class UserAccountInfo(
     @SerializedName("credit") val credit: Long = 0L,
     @SerializedName("leverage") val leverage: Long = 0L,
     @SerializedName("isDemo") val isDemo: Boolean = false,
+    // a bonus account (the quick start bonus's, a promo's): neither it nor a demo one is a real account
+    @SerializedName("isBonus") val isBonus: Boolean = false,
     // the account's offer, kind and names, and its extras (equity, swap-free)
     @SerializedName("tariff") val tariff: TariffType = TariffType.NONE,
     @SerializedName("type") val type: AccountType? = null,

@@ -89,6 +89,22 @@ class AccountSettingsTest {
         assertTrue(auth.run.waitFor { views(screen.requireView(), FBSSwitchRow::class.java).single().switchView.isChecked })
     }
 
+    /** The crypto demo card opens a crypto demo account (a demo one, not a real standard one), which is no real account. */
+    @Test
+    fun theCryptoDemoCardsActionOpensACryptoDemoAccount() {
+        val standard = signInWithAccount()
+        auth.component().navigatorProvider.get().navigate(MoreMenuAction())
+        val menu = auth.waitForScreen<MoreFragment>()
+        auth.run.carousel(menu).scrollToPosition(3)
+        auth.run.card(menu, "Account: Crypto demo").buttonAction.performClick()
+
+        auth.waitForScreen<AccountSettingsFragment>()
+        val selected = store().accountSlice().selectedAccount
+        assertTrue(selected.id != standard)
+        assertEquals("trading_platform_crypto_demo" to "demo", auth.run.server.state.shared.accountTypes[selected.id])
+        assertFalse(com.AccountDisplayUtils.isRealAccount(selected))
+    }
+
     @Test
     fun aCardsActionTheServerRefusesLeavesTheMenuAndTheAccount() {
         val standard = signInWithAccount()

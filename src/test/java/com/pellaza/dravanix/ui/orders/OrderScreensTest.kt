@@ -137,6 +137,12 @@ class OrderScreensTest {
         val first = texts().filter { price.matches(it) }
         market.setPrice("EURUSD", market.instrument("EURUSD")!!.bid + 0.001)
         assertTrue(auth.run.waitFor { texts().filter { price.matches(it) }.let { it.size == 2 && it != first } })
+        // the day's change: the bid against the day's open, in percent
+        fun change() = market.instrument("EURUSD")!!.let { eur ->
+            val open = auth.run.server.state.market.candles(eur.data, standin.MarketData.GROUP_DAY, 0, 1).single().open
+            java.math.BigDecimal((eur.bid - open) / open * 100).setScale(2, java.math.RoundingMode.HALF_UP).toString() + "%"
+        }
+        assertTrue(texts().toString() + change(), auth.run.waitFor { texts().any { it.endsWith(change()) } })
         // the volume row: the margin the smallest volume takes (the trading service's CalcMargin of a lot)
         val list = (screen() as BuySellFragment).binding.let { it as FragmentBuySellBinding }.ordersRecyclerView
         fun margin() = (0 until list.childCount).firstNotNullOfOrNull {

@@ -72,7 +72,8 @@ class OrdersListTest {
     fun theOrdersTabShowsTheActivePendingAndClosedOrders() {
         market.open(book, "EURUSD", TradingMarket.BUY, 0.2)
         val usdjpy = market.instrument("USDJPY")!!
-        market.open(book, "USDJPY", TradingMarket.BUY_LIMIT, 0.3, price = TradingMarket.round(usdjpy.ask * 0.9, usdjpy.digits.toInt()))
+        val limit = TradingMarket.round(usdjpy.ask * 0.9, usdjpy.digits.toInt())
+        market.open(book, "USDJPY", TradingMarket.BUY_LIMIT, 0.3, price = limit)
         market.close(book, market.open(book, "GBPUSD", TradingMarket.SELL, 0.1).id)
         openOrdersTab()
 
@@ -80,7 +81,8 @@ class OrdersListTest {
         assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().containsAll(listOf("EURUSD", "Buy", "0.2 lots")) })
         assertFalse(auth.texts().any { it.startsWith("USDJPY") })
         auth.run.tap("Pending")
-        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().containsAll(listOf("USDJPY", "Buy limit", "0.3 lots")) })
+        // its price is the pending order's
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().containsAll(listOf("USDJPY", "Buy limit", "0.3 lots", "%.3f".format(limit))) })
         // The closed orders are loaded from the trading service when their tab is shown.
         auth.run.tap("Closed")
         assertTrue(auth.texts().toString(), auth.run.waitFor { "GBPUSD" in auth.texts() && "Sell" in auth.texts() })

@@ -33,7 +33,7 @@ import com.pellaza.tpand.eu.R
  */
 class DashboardCardViewModel(
     @JvmField val tradingRepository: ChartLocalSource,
-    private val profitSource: ChartDataSource,
+    val profitSource: ChartDataSource,
     val resources: ResourceProvider2,
     private val dynamicsProvider: DashboardDataProvider,
 ) : LifecycleScopedViewModel() {
