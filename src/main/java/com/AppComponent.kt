@@ -360,6 +360,8 @@ class AppComponent : ComponentBase() {
     lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
     lateinit var europeApi: InstanceProvider<IEuropeApi>
     lateinit var euRepoProvider: InstanceProvider<EuRepo>
+    // europe: the proofs' documents uploaded before their request is sent
+    lateinit var documentUploader: InstanceProvider<DocumentUploader>
     lateinit var storeProvider: InstanceProvider<EventDispatcher>
     lateinit var linkSourceProvider: InstanceProvider<LinkSource>
     // The shared account screens: their store part (AccountSlice) and its middlewares.
@@ -491,6 +493,7 @@ class AppComponent : ComponentBase() {
         euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
         euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
         europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
+        documentUploader = DoubleCheck.provider(SwitchingProvider(self, 126))
         storeProvider = SwitchingProvider(self, 132)
         linkSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 140))
         leverageRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 35))
@@ -629,7 +632,7 @@ class AppComponent : ComponentBase() {
                     // orders: the operation an order screen sets up, sent to the trading service
                     c.configStepProvider.get(),
                     // europe: the EU onboarding's state, the signed-in user's EU status, the Promo13 contest
-                    EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application),
+                    EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application, c.documentUploader.get()),
                     UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
@@ -748,6 +751,7 @@ class AppComponent : ComponentBase() {
                 123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
                 124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
                 125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
+                126 -> DocumentUploader(c.application, c.profileApiProvider.get(), c.tokenHolderProvider.get())
                 // the store (AppStore) as the screens dispatch to it
                 132 -> c.chartDataSourceProvider.get() as EventDispatcher
                 140 -> BrowserLinks(c.activityHolderProvider.get())
@@ -1513,7 +1517,7 @@ class AppComponent : ComponentBase() {
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
                     3 -> LoginViewModel(
                         a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
-                        a.pinAuthenticatorProvider.get(), viewModelsComponent.savedStateHandle,
+                        a.pinAuthenticatorProvider.get(), viewModelsComponent.savedStateHandle, a.preferenceStorageProvider.get(),
                     )
                     4 -> EnterPinFragmentViewModel(
                         a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
@@ -1521,7 +1525,7 @@ class AppComponent : ComponentBase() {
                     )
                     5 -> PinCodeSetupFragmentViewModel(
                         a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
-                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(),
                     )
                     6 -> PasswordRecoveryLayoutViewModel(
                         a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.errorHandlerProvider.get(),
@@ -1533,6 +1537,7 @@ class AppComponent : ComponentBase() {
                     )
                     407 -> com.pellaza.fbsauth.ui.registration.RegistrationViewModel(
                         a.pinAuthenticatorProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.preferenceStorageProvider.get(),
                     )
                     51 -> SocialDataCorrectionViewModel(
                         a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(),
@@ -2160,7 +2165,7 @@ class AppComponent : ComponentBase() {
                     fragment.store = a.chartDataSourceProvider.get() as EventDispatcher
                     fragment.paymentWebViewClient = PaymentWebViewClient(navigator)
                     fragment.paymentWebChromeClient = android.webkit.WebChromeClient()
-                    fragment.layoutManger = com.InstanceProvider<androidx.recyclerview.widget.RecyclerView.LayoutManager>(LinearLayoutManager(fragment.requireContext()))
+                    fragment.layoutManger = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
                     fragment.helper = com.pellaza.fbscore.utils.PickImageHelper(fragment)
                     fragment.tracker = a.profileRepositoryProvider.get()
                     val model = { ViewModelProvider(fragment)[com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java] }
@@ -2194,7 +2199,7 @@ class AppComponent : ComponentBase() {
                 }
                 is TransferToPartnerFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()
-                    fragment.layoutManager = com.InstanceProvider(LinearLayoutManager(fragment.requireContext()))
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
                     val model = { ViewModelProvider(fragment)[TransferToPartnerViewModel::class.java] }
                     val owner = com.Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
                     fragment.adapter = OrdersAdapter().apply {
@@ -2234,7 +2239,7 @@ class AppComponent : ComponentBase() {
             fragment.store = appComponent.chartDataSourceProvider.get() as EventDispatcher
             fragment.coordinator = appComponent.navigatorProvider.get()
             fragment.adapter = OrdersAdapter()
-            fragment.layoutManager = com.InstanceProvider(LinearLayoutManager(fragment.requireContext()))
+            fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
         }
     }
 
