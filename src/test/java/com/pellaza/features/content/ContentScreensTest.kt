@@ -16,6 +16,13 @@ import android.view.inputmethod.EditorInfo
 import com.pellaza.features.content.databinding.FragmentSearchBinding
 import com.CourseFragment
 import com.LessonFragment
+import com.ContentGalleryFragment
+import com.InfoFragment
+import android.widget.TextView
+import com.pellaza.fbsauth.views
+import com.pellaza.features.content.databinding.FragmentContentGalleryBinding
+import com.pellaza.features.content.databinding.FragmentLevelsBindingImpl
+import com.pellaza.features.content.databinding.ItemLessonDetailsImageBlockBinding
 import com.pellaza.fbsauth.LauncherRun
 import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
 import com.pellaza.tpand.eu.R
@@ -85,6 +92,29 @@ class ContentScreensTest {
         run.tap("Markets")
         assertTrue(run.waitFor { screen() is LessonFragment && "The trend is your friend." in run.visibleTexts() })
         assertTrue(state(), run.visibleTexts().containsAll(listOf("Where prices come from", "Bid and ask")))
+
+        // its picture opens the gallery, a page the screen's size (the picture can't load here: its placeholder)
+        val caption = views(run.activity.window.decorView, TextView::class.java).first { it.text.toString() == "Bid and ask" }
+        DataBindingUtil.findBinding<ItemLessonDetailsImageBlockBinding>(caption)!!.imageView.performClick()
+        assertTrue(run.waitFor { screen() is ContentGalleryFragment })
+        val pages = DataBindingUtil.getBinding<FragmentContentGalleryBinding>(screen()!!.requireView())!!.recyclerView
+        assertTrue(run.waitFor { pages.childCount == 1 && pages.getChildAt(0).width == pages.width && pages.getChildAt(0).height > 0 })
+    }
+
+    @Test
+    fun aLevelsPageListsItsCoursesItsButtonOpensTheLevelAndTheInfoIconWhatTheContentIs() {
+        start()
+        run.tap("Later")
+        assertTrue(run.waitFor { screen() is LevelsFragment && run.visibleTexts().containsAll(listOf("Beginner", "What is trading", "Open level")) })
+
+        run.waitFor(600) { false }
+        DataBindingUtil.getBinding<FragmentLevelsBindingImpl>(screen()!!.requireView())!!.secondaryImage.performClick()
+        assertTrue(run.waitFor { screen() is InfoFragment && run.visibleTexts().any { it.startsWith("Trading education:") } })
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.waitFor { screen() is LevelsFragment })
+
+        run.tap("Open level")
+        assertTrue(run.waitFor { screen() is LevelFragment && "Your first trade" in run.visibleTexts() })
     }
 
     @Test
@@ -104,5 +134,10 @@ class ContentScreensTest {
         input.setText("options")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(run.waitFor { "Nothing found" in run.visibleTexts() && "What is trading" !in run.visibleTexts() })
+
+        // a blank title: the server refuses it, and the retry shows
+        input.setText(" ")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(run.waitFor { "Retry" in run.visibleTexts() && "Nothing found" !in run.visibleTexts() })
     }
 }

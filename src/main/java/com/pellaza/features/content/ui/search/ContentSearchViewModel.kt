@@ -15,8 +15,8 @@ import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.launch
 
 /**
- * The content search: course or lesson titles that hold the typed text. An empty text asks for
- * nothing and shows no matches.
+ * The content search: course or lesson titles that hold the typed text, as the server finds them
+ * (it refuses a blank one: the error with its retry).
  */
 class ContentSearchViewModel(
     private val store: ChartDataSource,
@@ -37,7 +37,6 @@ class ContentSearchViewModel(
 
     fun search() {
         val text = query.value.orEmpty().trim()
-        if (text.isEmpty()) return
         val type = searchType.value ?: SearchType.COURSES
         launch { store.loadData(ContentEvent.RequestSearch(text, type)) }
     }

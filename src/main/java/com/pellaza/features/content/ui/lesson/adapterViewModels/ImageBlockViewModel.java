@@ -38,6 +38,8 @@ public final class ImageBlockViewModel extends LifecycleScopedViewModel {
             }
         };
         events.observeForever(opener);
+        // kept current while nothing shows it: a tap (ImageBlockClickAction) reads its value
+        imageBlocks.observeForever(blocks -> { });
     }
 
     public void onClick() {
