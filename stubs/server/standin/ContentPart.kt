@@ -83,7 +83,8 @@ object ContentPart : ServerPart {
                     Block("call_to_action", mapOf("text" to "Ready to try?", "buttonText" to "Open a trade", "link" to "app://trade")))
                 lesson("Stop loss and take profit", paragraph("A stop loss closes a losing order; a take profit closes a winning one."),
                     Block("bulleted_list", mapOf("items" to listOf("Decide the risk first", "Set both levels"))),
-                    Block("virtual_assistant", mapOf("url" to "/content/assistant/hello", "text" to "Ask me anything")))
+                    Block("virtual_assistant", mapOf("url" to "/content/assistant/hello", "text" to "Ask me anything")),
+                    Block("call_to_action", mapOf("text" to "Fund your account to trade", "buttonText" to "Deposit now", "link" to "app://deposit")))
             }
         }
         level("Intermediate", "Reading charts and managing risk.") {

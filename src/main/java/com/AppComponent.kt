@@ -584,6 +584,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(ScreenEvent::class.java, ScreenMapper { c.chartDataSourceProvider.get() })
                     // europe: the tax number screen's country row (the profile overview's Tax number row opens it)
                     registerMapper(TaxCountryEvents::class.java, TaxNumberFragment.Routes())
+                    // a lesson's call to action: a deposit, a new account
+                    registerMapper(ContentLessonEvent::class.java, ContentLessonCustomEntity(c.chartDataSourceProvider.get() as EventDispatcher, c.featureToggleManagerProvider.get()))
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())

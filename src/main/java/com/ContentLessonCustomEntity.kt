@@ -4,12 +4,11 @@ import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.checkBlockingAction
 import com.pellaza.fbspayments.network.model.PaymentType
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Lambda
 
 class ContentLessonCustomEntity(
     private val store: EventDispatcher,
     analyticsTracker: AnalyticsTracker2,
-) : Lambda(store, analyticsTracker) {
+) : AccountEventMapper(store, analyticsTracker) {
 
     override fun handleEvent(event: AccountSettingsEvent): NavigationEntry? = when (event) {
         ContentLessonEvent.Deposit -> {

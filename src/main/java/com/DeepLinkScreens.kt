@@ -36,6 +36,9 @@ class ShowcaseStepAction(val step: Int, val offset: Int) : DeepLinkAction
 open class DepositNavigation() : NavigationEntry(DashboardFragment::class.java, false, NavigationMode.REPLACE_ROOT) {
     /** The form EmptyDataSource (the bonus's step 2) makes it in, its arguments all defaulted. */
     constructor(first: Any?, second: Any?, defaults: Int) : this()
+
+    /** The form a lesson's new account opens it in. */
+    constructor(result: Boolean) : this()
 }
 
 /** Back to the main screen's first tab, its screens cleared. */

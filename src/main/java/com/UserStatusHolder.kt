@@ -11,6 +11,9 @@ data class UserStatusHolder(
     /** The name some screens read the user by. */
     @JvmField val userInfo: UserInfoModel = user
 
+    /** The name a lesson's call to action reads the user by. */
+    @JvmField val activeAccount: UserInfoModel = user
+
     /** Another name the user is read by (the user flow's steps). */
     @JvmField val account: UserInfoModel = user
 

@@ -1,0 +1,39 @@
+package com
+
+import com.pellaza.fbscore.network.model.BlockingActionType
+import com.pellaza.fbscore.network.model.TariffType
+import com.pellaza.fbscore.navigation.NavigationMode
+
+/**
+ * The base of the navigation events' mappers that act on the user's accounts (a lesson's call to action,
+ * [ContentLessonCustomEntity]): [handleEvent] names the screen; [coordinatorRef], the navigator that registered the
+ * mapper, runs the work the mapper starts.
+ */
+abstract class AccountEventMapper(
+    private val store: EventDispatcher,
+    @JvmField protected val featureToggles: AnalyticsTracker2,
+) : ActionMapper {
+    protected lateinit var coordinatorRef: Navigator
+
+    abstract fun handleEvent(event: AccountSettingsEvent): NavigationEntry?
+
+    override fun map(event: AccountSettingsEvent): NavigationEntry? = handleEvent(event)
+
+    override fun setCallback(navigator: Navigator) {
+        coordinatorRef = navigator
+    }
+
+    /** The screen that lifts what blocks the user: the e-mail to confirm (a survey has no screen here). */
+    protected fun blockingActionEntry(action: BlockingActionType): NavigationEntry? = PaymentSystemNavigation.BlockingAction(action).entry()
+
+    /** Opens (or switches to) the user's trading account of [tariff]. */
+    protected suspend fun createNewAccount(tariff: TariffType) {
+        store.loadData(AccountRequest.AccountTypeRequest(tariff.toAccountType()))
+    }
+}
+
+/** The payment systems of the direction just set (PaymentRequest.Open): where a lesson's deposit leads. */
+class NoOpNavigation : NavigationEntry(PaymentSystemsListFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** The store's user, as the lessons' calls to action read it. */
+fun EventDispatcher.accountState(): UserStatusHolder = userState()
