@@ -16,6 +16,11 @@ public interface AccountRequest2 extends Action {
         return new SwitchAccount(accountType);
     }
 
+    /** The content feature's name for {@link #ByType}. */
+    static AccountRequest2 SwitchToTariff(TPAccountType accountType) {
+        return new SwitchAccount(accountType);
+    }
+
     /** The bottom panel's card's name for {@link #ByType}. */
     static AccountRequest2 ByAccountType(TPAccountType accountType) {
         return new SwitchAccount(accountType);

@@ -13,6 +13,9 @@ object ActiveAccountProvider {
     @JvmStatic
     fun getUserState(store: ChartDataSource): UserStatusHolder = store.getService(UserStatusHolder::class.java) ?: UserStatusHolder()
 
+    /** The content feature's name for [getUserState]. */
+    fun userInfo(store: ChartDataSource): UserStatusHolder = getUserState(store)
+
     @JvmStatic
     fun flow(store: ChartDataSource): Flow<UserStatusHolder> = store.observeService(UserStatusHolder::class.java) ?: emptyFlow()
 

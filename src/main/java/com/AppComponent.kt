@@ -803,7 +803,8 @@ class AppComponent : ComponentBase() {
                     c.appInfoProvider.get() as SessionManager2, c.maintenanceInfoProvider.get()).apply { startTracking() }
                 // The learning content
                 300 -> TradingPlatformInfo(c.application)
-                301 -> ContentFeatureSettings()
+                301 -> ContentFeatureDelegate(c.chartDataSourceProvider.get() as EventDispatcher, c.preferenceStorageProvider.get(), c.navigatorProvider.get(),
+                    c.helperAProvider.get(), c.featureToggleManagerProvider.get())
                 302 -> ContentModule().run {
                     provideContentRepository(provideContentApi(c.apiFactoryProvider.get()), provideStubsHolder(c.grpcChannelFactory.get()))
                 }

@@ -9,8 +9,6 @@ interface ConfigSource : PreferenceStorage {
 
     fun getBoolean(key: String): Boolean = getBoolean(key, false)
 
-    fun putBoolean(key: String, value: Boolean) = putBoolean(key, value, false)
-
     /** Sets a flag (a hint that has been seen). */
     fun putFlag(key: String) = putBoolean(key, true, false)
 

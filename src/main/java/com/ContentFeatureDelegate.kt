@@ -12,16 +12,16 @@ class ContentFeatureDelegate(
     val featureToggles: AnalyticsTracker2,
 ) : ConversationApi {
 
-    override val settings = DelegateSettings(true)
-    override val records = arrayOf<DelegateRecord>(ProProductDelegate(null, 1))
-    override val connection = SingletonProvider
-    override val domain = "brokerportal.example"
+    override fun getSettings() = DelegateSettings(true)
+    override fun getLogs() = arrayOf<ConversationLog>(ProProductDelegate(null, 1))
+    override fun getConnection() = SingletonProvider.INSTANCE
+    override fun getId() = "brokerportal.example"
 
-    override suspend fun sendMessage(message: String) {
+    override suspend fun send(message: String) {
         val openPromo: () -> Unit = { navigator.navigate(ContentScreen.Promo(message)) }
         // Standard tariffs open the promo directly; any other tariff shows a dialog first and
         // opens the promo only from its callback.
-        if (TariffTypeParser.parse(ActiveAccountProvider.accountsState(accountStore).currentAccount.tariff) == TPAccountType.STANDARD) {
+        if (TariffMapper.toAccountType(ActiveAccountProvider.accountsState(accountStore).currentAccount.tariff) == TPAccountType.STANDARD) {
             openPromo()
         } else {
             dispatcher.createDialog2(DialogHost.Request { openPromo() })
@@ -33,17 +33,17 @@ class ContentFeatureDelegate(
      */
     override fun clear() = preferences.putBoolean("IS_TRY_OUT_CONTENT_FEATURE_DIALOG_SHOWN_${ActiveAccountProvider.userInfo(accountStore).user.id}", true)
 
-    override suspend fun onDepositClick() {
+    override suspend fun reconnect() {
         val mainAccountSnapshot = ActiveAccountProvider.accountsState(accountStore)
         // Standard and crypto tariffs go straight to deposit; others first switch account, and if
         // no active real account exists, deposit is never opened.
-        if (TariffTypeParser.parse(mainAccountSnapshot.currentAccount.tariff) !in listOf(TPAccountType.STANDARD, TPAccountType.CRYPTO)) {
+        if (TariffMapper.toAccountType(mainAccountSnapshot.currentAccount.tariff) !in listOf(TPAccountType.STANDARD, TPAccountType.CRYPTO)) {
             val cryptoFeatureEnabled = featureToggles.isEnabled(FeatureToggle.CRYPTO_ACCOUNTS_FIRST)
             // Switch to the first active real account, ordered by the crypto preference
             val type = mainAccountSnapshot.accounts.items
                 .filter { !it.isDemo && !it.isBonus && it.status == AccountStatus.ACTIVE }
                 .sortedWith(TariffOrderComparator(cryptoFeatureEnabled))
-                .map { TariffTypeParser.parse(it.tariff) }
+                .map { TariffMapper.toAccountType(it.tariff) }
                 .firstOrNull()
                 ?: return
             accountStore.loadData(AccountRequest2.SwitchToTariff(type))

@@ -18,6 +18,12 @@ sealed class ContentScreen(fragment: Class<out Fragment>) : NavigationEntry(frag
 
     class Gallery(val images: List<ImageItem>, val index: Int) : ContentScreen(ContentGalleryFragment::class.java)
 
+    /** The content feature offered to the user (ContentFeatureDelegate): its intro, [message] the offer's. */
+    class Promo(val message: String) : ContentScreen(ContentIntroFragment::class.java)
+
+    /** A deposit from the content feature: the payment systems. */
+    object Deposit : ContentScreen(PaymentSystemsListFragment::class.java)
+
     /** A lesson's video, in the device's player. */
     class Video(val youtubeId: String) : ContentScreen(ContentVideoFragment::class.java)
 }

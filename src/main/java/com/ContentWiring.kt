@@ -17,25 +17,8 @@ import com.pellaza.features.content.ui.level.ContentLevelPageViewModel
 import com.pellaza.features.content.ui.search.ContentSearchModule
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel as LessonRowViewModel
 
-/**
- * The content feature's settings until ContentFeatureDelegate (the host's delegate: the promo,
- * the deposit and the try-out dialog per user) compiles: the feature is on, as the delegate has it.
- */
-class ContentFeatureSettings : ConversationApi {
-    override fun clear() = Unit
-
-    override fun getConnection(): NavigationTab? = null
-
-    override fun getId() = ""
-
-    override fun getLogs() = emptyArray<ConversationLog>()
-
-    override fun getSettings() = DelegateSettings(true)
-
-    override suspend fun reconnect(): Unit = Unit
-
-    override suspend fun send(text: String): Unit = Unit
-}
+/** A record ContentFeatureDelegate hands on (its logs): a product and its kind. */
+class ProProductDelegate(@JvmField val product: Any?, @JvmField val kind: Int) : ConversationLog
 
 /**
  * The fragment component's part for the learning content's screens: the navigator and each

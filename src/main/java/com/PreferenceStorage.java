@@ -18,6 +18,11 @@ public interface PreferenceStorage {
 
     void putBoolean(String key, boolean value, boolean commit);
 
+    /** Stores a flag, in the background. */
+    default void putBoolean(String key, boolean value) {
+        putBoolean(key, value, false);
+    }
+
     String getString(String key, String defaultValue);
 
     void putString(String key, String value, boolean commit);

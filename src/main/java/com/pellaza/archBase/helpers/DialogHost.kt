@@ -12,6 +12,16 @@ interface DialogHost {
     /** Makes the dialog (AlertDialogHelper builds it on the current activity). */
     fun createDialog(dialogBuilder: DialogBuilder): Any? = show(dialogBuilder)
 
+    /** Asks first whether to go on: [request]'s action runs on the positive answer (the content feature's try-out). */
+    fun createDialog2(request: Request): Any? = show(DialogBuilder {
+        it.messageResId = com.pellaza.tpand.eu.R.string.content_try_out
+        it.positiveTextRes = com.pellaza.tpand.eu.R.string.ok
+        it.negativeTextRes = com.pellaza.tpand.eu.R.string.cancel
+    }.apply { positiveAction = request.action })
+
+    /** What a [createDialog2] dialog does on its positive answer. */
+    class Request(@JvmField val action: () -> Unit)
+
     /** Shows the dialog set up by [params] and waits for the user's answer. */
     suspend fun showDialog(params: (DialogParams) -> Unit): DialogResult
 

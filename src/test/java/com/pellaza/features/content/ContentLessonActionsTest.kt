@@ -1,6 +1,8 @@
 package com.pellaza.features.content
 
+import android.content.Context
 import android.view.View
+import com.CoursesScreen
 import android.widget.TextView
 import com.ConfirmEmailFragment
 import com.ContentScreen
@@ -11,6 +13,7 @@ import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.MainScreenTest
 import com.pellaza.fbsauth.views
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +49,18 @@ class ContentLessonActionsTest {
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         return activity
+    }
+
+    @Test
+    fun theLevelsOpenedKeepTheContentFeaturesTryOutAsShownForThisUser() {
+        val activity = main.signInToMainScreen()
+        assertTrue(auth.run.waitFor { activity.shown() is DashboardFragment })
+        val shown = "IS_TRY_OUT_CONTENT_FEATURE_DIALOG_SHOWN_${auth.user.id}"
+        val preferences = activity.getSharedPreferences(activity.packageName + "_preferences", Context.MODE_PRIVATE)
+        assertFalse(preferences.getBoolean(shown, false))
+
+        auth.component().navigatorProvider.get().navigate(CoursesScreen())
+        assertTrue(auth.run.waitFor { preferences.getBoolean(shown, false) })
     }
 
     @Test
