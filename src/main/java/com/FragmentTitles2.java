@@ -17,7 +17,7 @@ public final class FragmentTitles2 {
         DistanceResult[] distanceResultArr = new DistanceResult[7];
         distanceResultArr[0] = new DistanceResult(ClassRefs.of(LevelFragment.class), "Level");
         distanceResultArr[1] = new DistanceResult(ClassRefs.of(CourseFragment.class), "Course");
-        distanceResultArr[2] = new DistanceResult(ClassRefs.of(ResultData.class), "Lesson");
+        distanceResultArr[2] = new DistanceResult(ClassRefs.of(LessonFragment.class), "Lesson");
         distanceResultArr[3] = new DistanceResult(ClassRefs.of(IntroFragment.class), "Intro");
         distanceResultArr[4] = new DistanceResult(ClassRefs.of(InfoFragment.class), "Info");
         distanceResultArr[5] = new DistanceResult(ClassRefs.of(SearchFragment.class), "Search");
