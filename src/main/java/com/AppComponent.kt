@@ -591,6 +591,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(ScreenEvent::class.java, ScreenMapper { c.chartDataSourceProvider.get() })
                     // europe: the tax number screen's country row (the profile overview's Tax number row opens it)
                     registerMapper(TaxCountryEvents::class.java, TaxNumberFragment.Routes())
+                    // a lesson's call to action: a deposit, a new account
+                    registerMapper(ContentLessonEvent::class.java, ContentLessonCustomEntity(c.chartDataSourceProvider.get() as EventDispatcher, c.featureToggleManagerProvider.get()))
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -809,7 +811,8 @@ class AppComponent : ComponentBase() {
                     c.appInfoProvider.get() as SessionManager2, c.maintenanceInfoProvider.get()).apply { startTracking() }
                 // The learning content
                 300 -> TradingPlatformInfo(c.application)
-                301 -> ContentFeatureSettings()
+                301 -> ContentFeatureDelegate(c.chartDataSourceProvider.get() as EventDispatcher, c.preferenceStorageProvider.get(), c.navigatorProvider.get(),
+                    c.helperAProvider.get(), c.featureToggleManagerProvider.get())
                 302 -> ContentModule().run {
                     provideContentRepository(provideContentApi(c.apiFactoryProvider.get()), provideStubsHolder(c.grpcChannelFactory.get()))
                 }
