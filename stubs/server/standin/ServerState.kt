@@ -64,7 +64,8 @@ class ServerState(private val clock: () -> Long = System::currentTimeMillis) {
     val maintenance = ConcurrentHashMap<String, Long>()
     val unsupportedVersions = ConcurrentHashMap.newKeySet<Int>()
     @Volatile var domain = "localhost"
-    @Volatile var location = "EU"
+    /** Where the server sees the app (a country code): GET v1/domain's location, the start's country check. */
+    @Volatile var location = "DE"
 
     /** The user events (the selbeno Event bytes) each signed-in user's stream receives. */
     private val events = ConcurrentHashMap<Long, MutableSharedFlow<ByteArray>>()

@@ -618,6 +618,8 @@ class AppComponent : ComponentBase() {
                         c.apiProvider.get(), c.appInfoProvider.get(), c.pinAuthenticatorProvider.get(), c.deepLinkHandlerProvider.get(),
                         c.appInfoProvider.get(), c.application, c.paymentOperationScopeProvider.get(), c.apiEndpointProvider.get(),
                     ),
+                    // the start's country check (Europe region)
+                    CountryCheckMiddleware(c.apiProvider.get(), c.countryRepositoryProvider.get()),
                     ChangeNameMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     ChangePasswordRequestMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     // a tap on a link of the app's e-mails is reported to the server
@@ -1056,6 +1058,7 @@ class AppComponent : ComponentBase() {
         lateinit var emailRegistrationViewModelProvider: InstanceProvider<EmailRegistrationViewModel>
         // sign-up: the registration's country step
         lateinit var registrationViewModelProvider: InstanceProvider<com.pellaza.fbsauth.ui.registration.RegistrationViewModel>
+        lateinit var countryWarningViewModelProvider: InstanceProvider<com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel>
         // sign-in: the social sign-up's names, its registered e-mail
         lateinit var socialDataCorrectionViewModelProvider: InstanceProvider<SocialDataCorrectionViewModel>
         lateinit var emailAlreadyRegisteredViewModelProvider: InstanceProvider<EmailAlreadyRegisteredViewModel>
@@ -1211,6 +1214,7 @@ class AppComponent : ComponentBase() {
             passwordRecoveryLayoutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 6)
             emailRegistrationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 50)
             registrationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 407)
+            countryWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 408)
             socialDataCorrectionViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 51)
             emailAlreadyRegisteredViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 52)
             // europe
@@ -1367,6 +1371,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel" to passwordRecoveryLayoutViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel" to emailRegistrationViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.registration.RegistrationViewModel" to registrationViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel" to countryWarningViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel" to socialDataCorrectionViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel" to emailAlreadyRegisteredViewModelProvider as InstanceProvider<ViewModel>,
             // europe
@@ -1535,6 +1540,7 @@ class AppComponent : ComponentBase() {
                         a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.googleAuthorizatorProvider.get(),
                         a.socialRepositoryProvider.get(), a.paymentOperationScopeProvider.get(), a.linkOpenerProvider.get(), a.helperBProvider.get(),
                     )
+                    408 -> com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get())
                     407 -> com.pellaza.fbsauth.ui.registration.RegistrationViewModel(
                         a.pinAuthenticatorProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
                         a.preferenceStorageProvider.get(),
@@ -1767,6 +1773,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel",
                 "com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel",
                 "com.pellaza.fbsauth.ui.registration.RegistrationViewModel",
+                "com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel",
                 "com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel",
                 "com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel",
                 // europe

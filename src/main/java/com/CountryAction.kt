@@ -14,6 +14,9 @@ abstract class CountryAction : Action {
     /** The country fits. */
     object Success : CountryAction()
 
+    /** The app is not offered in the country it runs in ([country], when the server lists it). */
+    data class Unavailable(val country: Country?) : CountryAction()
+
     /** The countries, as the server lists them. */
     data class Loaded(val countries: Countries) : CountryAction()
 

@@ -20,6 +20,9 @@ public interface StartUpState extends Action {
         public static final Loading INSTANCE = new Loading();
     }
 
+    /** The start-up checks run again (the country warning's retry). */
+    StartUpState Retry = Loading.INSTANCE;
+
     final class Started implements StartUpState {
         public static final Started INSTANCE = new Started();
     }

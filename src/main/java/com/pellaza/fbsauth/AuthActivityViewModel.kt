@@ -12,6 +12,8 @@ import com.NoDeepLinkAction
 import com.PreferenceStorage
 import com.StartUpState
 import com.ViewState
+import com.authState
+import com.pellaza.fbsauth.ui.countryChange.CountryWarningFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import javax.inject.Inject
@@ -22,8 +24,9 @@ import kotlin.coroutines.CoroutineContext
  * answered by the store's ApiRepository) and opens what they lead to, through the navigator's
  * resolver (ResultResolver, FragmentScreen's commands): the maintenance popup while a maintenance
  * lasts, a deep link's screen (a password reset link's new password over the sign-in), else the
- * intro on the first launch and the sign-in after it. A failed check, or a version the server no
- * longer supports, leaves the error view, whose tap runs the checks again.
+ * intro on the first launch and the sign-in after it. A country where the app is not offered (the
+ * Europe region's check) opens the country warning; another failed check, or a version the server
+ * no longer supports, leaves the error view, whose tap runs the checks again.
  */
 class AuthActivityViewModel @Inject constructor(
     private val store: ChartDataSource,
@@ -51,6 +54,11 @@ class AuthActivityViewModel @Inject constructor(
         val result = store.dispatch(StartUpState.Loading.INSTANCE)
         showLoading.set(false)
         val status = (result as? StartUpState.StartUpStatusSuccess)?.data
+        // the country check found the app not offered where it runs: the country warning
+        if (status == null && store.authState().client.countryUnavailable) {
+            navigator.navigate(CountryWarningFragment.Entry())
+            return
+        }
         if (status == null || status is ViewState.Loading) {
             showError.set(true)
             return

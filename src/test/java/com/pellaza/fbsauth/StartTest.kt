@@ -84,6 +84,22 @@ class StartTest {
         assertTrue(run.waitFor { run.activity.supportFragmentManager.fragments.any { it is com.DevMenuDialogFragment } && "local" in run.visibleTexts() })
     }
 
+    /** In the Europe region the start checks the country: one the app is not offered in opens the warning. */
+    @Test
+    fun aCountryTheAppIsNotOfferedInOpensTheWarningWhoseRetryGoesOnOnceItIs() {
+        run.app.getSharedPreferences(run.app.packageName + "_preferences", android.content.Context.MODE_PRIVATE).edit()
+            .putString(com.AppInfo.KEY_REGION, "europe").commit()
+        run.server.state.location = "US"
+        run.launch()
+        assertTrue(run.waitFor { screen() is com.pellaza.fbsauth.ui.countryChange.CountryWarningFragment })
+        assertTrue("The app is not available in your country" in run.visibleTexts())
+
+        run.server.state.location = "DE"
+        run.tap("Try again")
+
+        assertTrue(run.waitFor { screen() is IntroFragment })
+    }
+
     @Test
     fun aRefusedCheckShowsTheErrorAndATapRunsTheChecksAgain() {
         val secret = run.server.state.clients.remove(1)!!

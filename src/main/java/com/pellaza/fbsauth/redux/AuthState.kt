@@ -31,8 +31,11 @@ data class RegistrationState(
     val isSocialConnect: Boolean = false,
 )
 
-/** [connectionId]: the location the domain call answered with; the sign-up names it. */
-data class ClientState(val connectionId: String? = null)
+/**
+ * [connectionId]: the location the domain call answered with; the sign-up names it.
+ * [countryUnavailable]: the start's country check found the app not offered there.
+ */
+data class ClientState(val connectionId: String? = null, val countryUnavailable: Boolean = false)
 
 /** Makes the next [AuthState] from an action. */
 object AuthReducer : (AuthState, Action) -> AuthState {
@@ -42,7 +45,9 @@ object AuthReducer : (AuthState, Action) -> AuthState {
             login = LoginState(action.id, action.email, action.password),
             registration = state.registration.copy(userId = action.id, email = action.email, password = action.password, country = action.country.takeIf { it.codeA3.isNotEmpty() })
         )
-        is StartUpState.DomainSuccess -> state.copy(client = ClientState(action.location))
+        is StartUpState.DomainSuccess -> state.copy(client = state.client.copy(connectionId = action.location))
+        is com.CountryAction.Unavailable -> state.copy(client = state.client.copy(countryUnavailable = true))
+        com.CountryAction.Success -> state.copy(client = state.client.copy(countryUnavailable = false))
         is RegistrationAction.ChangeCountrySuccess -> state.copy(registration = state.registration.copy(country = action.country))
         is RegistrationAction.SetSocialNetwork -> state.copy(social = SocialAuthState(action.data))
         is RegistrationAction.SetSocialData -> state.copy(
