@@ -12,8 +12,8 @@ class AccountInteractionHandler<Store : EventDispatcher>(
     override fun invoke(next: suspend (Action) -> Any?): suspend (Action) -> Any? = { action ->
         val userId = middleware.tokenHolder.token?.userId ?: 0L
         when (action) {
-            is AccountRequest3.RequestCreateAccountAndWait -> next(middleware.createAccountAndAwaitAccounts(userId, action.data))
-            is AccountRequest3.RequestSwapFree -> next(middleware.requestSwapFreeChange(action.accountId, action.isEnabled, userId))
+            is AccountRequest3.RequestCreateAccountAndWait -> next(AccountInteractionMiddleware.createAccountAndAwaitAccounts(middleware, userId, action.data))
+            is AccountRequest3.RequestSwapFree -> next(AccountInteractionMiddleware.requestSetSwapFree(middleware, action.accountId, action.isEnabled, userId))
             else -> next(action)
         }
     }

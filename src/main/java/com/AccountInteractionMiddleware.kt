@@ -139,4 +139,18 @@ class AccountInteractionMiddleware(
             }
         }
     }
+
+    /** The forms the continuations resume (RequestAccount-, AccountCreation-, RequestSetSwapFreeContinuation). */
+    companion object {
+        @JvmStatic
+        suspend fun fetchAccountInfo(middleware: AccountInteractionMiddleware, id: Long, userId: Long): Action = middleware.fetchAccountInfo(id, userId)
+
+        @JvmStatic
+        suspend fun createAccountAndAwaitAccounts(middleware: AccountInteractionMiddleware, userId: Long, body: CreateAccountBody): Action =
+            middleware.createAccountAndAwaitAccounts(userId, body)
+
+        @JvmStatic
+        suspend fun requestSetSwapFree(middleware: AccountInteractionMiddleware, id: Long, isSwapFree: Boolean, userId: Long): Action =
+            middleware.requestSwapFreeChange(id, isSwapFree, userId)
+    }
 }

@@ -27,4 +27,10 @@ class DemoDepositService(
             DemoDepositError(error)
         }
     }
+
+    /** The form its continuation (RequestDemoDepositContinuation) resumes. */
+    companion object {
+        @JvmStatic
+        suspend fun requestDemoDeposit(middleware: DemoDepositService, accountId: Long, amount: Long) = middleware.requestDemoDeposit(accountId, amount)
+    }
 }

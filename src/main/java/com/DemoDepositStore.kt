@@ -13,7 +13,7 @@ class DemoDepositStore(private val service: DemoDepositService) :
 
     override fun invoke(next: suspend (Action) -> Action): suspend (Action) -> Action = { action ->
         if (action is DepositDemoAccountDto && action.accountId != null) {
-            service.requestDemoDeposit(action.accountId, action.amount)
+            DemoDepositService.requestDemoDeposit(service, action.accountId, action.amount)
         } else {
             next(action)
         }

@@ -36,9 +36,15 @@ class FeatureListEffect constructor(
         return { _ ->
             { next ->
                 { action ->
-                    if (action is FeatureListResult.Idle) fetchFeatures() else next(action)
+                    if (action is FeatureListResult.Idle) fetchFeatures(this) else next(action)
                 }
             }
         }
+    }
+
+    /** The form its continuation (RequestTogglesContinuation) resumes. */
+    companion object {
+        @JvmStatic
+        suspend fun fetchFeatures(middleware: FeatureListEffect): FeatureListResult = middleware.fetchFeatures()
     }
 }

@@ -9,7 +9,7 @@ fun SelectCountryFragment.initCountryFromSettings() = lifecycleScope.launch {
     // With no match for the saved code, a default Country() is selected, so Select is always
     // dispatched.
     val selected = store.coreState().locale.countries.firstOrNull {
-        it.codeA3 == settings.selectedCountryCode
+        it.codeA3 == settings?.selectedCountryCode
     } ?: Country()
     store.loadData(CountryAction.Select(selected))
 }

@@ -30,7 +30,7 @@ class DepositsRepoCall(
         // reported beside the start-up, which goes on without waiting for the two calls
         if (action is TrackSdkAction && userId != null) CoroutineScope(Dispatchers.IO).launch {
             action.pushToken?.let { repo.sendPushwooshHwid(userId, it, repo.isPushDisabled()) }
-            repo.sendDepositsToAnalytics(userId)
+            PushwooshDepositsRepo.sendDepositsToAnalytics(repo, userId)
         }
         return result
     }

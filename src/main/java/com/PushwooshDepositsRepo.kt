@@ -67,4 +67,10 @@ class PushwooshDepositsRepo(
     override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = {
         PushwooshDepositsMediator(this@PushwooshDepositsRepo)
     }
+
+    /** The form its continuation (LatestDepositsContinuation) resumes. */
+    companion object {
+        @JvmStatic
+        suspend fun sendDepositsToAnalytics(middleware: PushwooshDepositsRepo, userId: Long): SendResult = middleware.sendDepositsToAnalytics(userId)
+    }
 }

@@ -152,4 +152,11 @@ class RegistrationMiddleware(
     override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = {
         RegistrationStoreFactory(this, it)
     }
+
+    /** The form its continuation (RegisterContinuation) resumes. */
+    companion object {
+        @JvmStatic
+        suspend fun register(middleware: RegistrationMiddleware, email: String, password: String, rememberMe: Boolean, store: EventDispatcher): Action =
+            middleware.register(email, password, rememberMe, store)
+    }
 }

@@ -8,7 +8,8 @@ public suspend fun RegistrationMiddleware.handleRegistration(
   sink: EventDispatcher,
 ): Action {
   val newAction = when (action) {
-    is RegistrationAction.Register -> register(
+    is RegistrationAction.Register -> RegistrationMiddleware.register(
+      this,
       action.email,
       action.password,
       action.isAgreed,

@@ -11,7 +11,7 @@ public final class RequestDemoDepositContinuation extends ContinuationImpl {
     public int label;
 
     public RequestDemoDepositContinuation(DemoDepositService demoDepositService, Continuation<? super RequestDemoDepositContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.middleware = demoDepositService;
     }
 
