@@ -43,16 +43,21 @@ class PasswordRecoveryTest {
         assertTrue(auth.run.waitFor { auth.activity.findViewById<android.view.View>(R.id.recovery_email_edit_text) != null })
     }
 
+    /** Opens the app with a mailed reset link and sends [password] as the new one. */
+    private fun resetWithLink(token: String, password: String) {
+        auth.launch(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/reset-password?token=$token")))
+        val binding = auth.waitForScreen<ChangePasswordFragment>().binding as ChangePasswordContentLayoutBindingImpl
+        assertTrue(!binding.passwordLayout.isShown)
+        binding.newPasswordField.setText(password)
+        binding.repeatPasswordField.setText(password)
+        binding.button.performClick()
+    }
+
     /** The mailed link opens the app on the new password (the resolver's PasswordRecoveryConfirmationScreen), over the sign-in. */
     @Test
     fun theMailedLinkSetsANewPasswordThatSignsIn() {
         auth.run.server.state.auth.resetTokens["reset-token"] = auth.user.id
-        auth.launch(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/reset-password?token=reset-token")))
-        val binding = auth.waitForScreen<ChangePasswordFragment>().binding as ChangePasswordContentLayoutBindingImpl
-        assertTrue(!binding.passwordLayout.isShown)
-        binding.newPasswordField.setText("NewSecret1")
-        binding.repeatPasswordField.setText("NewSecret1")
-        binding.button.performClick()
+        resetWithLink("reset-token", "NewSecret1")
 
         auth.waitForScreen<LoginFragment>()
         assertEquals("NewSecret1", auth.user.password)
@@ -60,6 +65,15 @@ class PasswordRecoveryTest {
         auth.type(R.id.password_edit_text, "NewSecret1")
         auth.tap(R.id.login_button)
         auth.waitForScreen<com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment>()
+    }
+
+    @Test
+    fun aLinkUsedAlreadyShowsTheServersRefusalAndThePasswordStays() {
+        resetWithLink("used-token", "NewSecret1")
+
+        assertTrue(auth.run.waitFor { "The link is no longer valid" in auth.texts() })
+        assertTrue(auth.screen() is ChangePasswordFragment)
+        assertEquals(AuthRun.PASSWORD, auth.user.password)
     }
 
     @Test
