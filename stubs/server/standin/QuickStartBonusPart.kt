@@ -35,6 +35,17 @@ object QuickStartBonusPart : ServerPart {
 
     fun bonus(state: ServerState, userId: Long): Bonus? = bonuses[state]?.get(userId)
 
+    /** Opens the [user]'s bonus account (once) with the bonus credit; refused the second time. */
+    fun open(state: ServerState, user: ServerState.User): Bonus {
+        val users = bonuses.getOrPut(state) { ConcurrentHashMap() }
+        return synchronized(users) {
+            if (users.containsKey(user.id)) throw Refused(409, "quick_bonus_used", "The quick start bonus has already been received")
+            val account = state.addAccount(user).apply { balance = CREDIT }
+            state.shared.accountTypes[account.id] = "trading_platform_quick_bonus" to "real"
+            Bonus(account.id, state.market.clock()).also { users[user.id] = it }
+        }
+    }
+
     override fun register(server: StandInServer) {
         val state = server.state
         val market = TradingPart.market(state)
@@ -83,17 +94,7 @@ object QuickStartBonusPart : ServerPart {
             answer(bonus(state, user.id) ?: throw Refused(404, "quick_bonus_not_found", "No quick start bonus"))
         }
         // Opens the user's quick start bonus account (once) with the bonus credit: the first step is done.
-        server.rest("POST", "v1/users/{userId}/quick-start-bonus") { call ->
-            val user = call.pathUser()
-            val users = bonuses.getOrPut(state) { ConcurrentHashMap() }
-            val bonus = synchronized(users) {
-                if (users.containsKey(user.id)) throw Refused(409, "quick_bonus_used", "The quick start bonus has already been received")
-                val account = state.addAccount(user).apply { balance = CREDIT }
-                state.shared.accountTypes[account.id] = "trading_platform_quick_bonus" to "real"
-                Bonus(account.id, state.market.clock()).also { users[user.id] = it }
-            }
-            answer(bonus)
-        }
+        server.rest("POST", "v1/users/{userId}/quick-start-bonus") { call -> answer(open(state, call.pathUser())) }
         // Transfers the profit ready to transfer from the bonus account to the user's real account: the money moves, the
         // transfer is listed.
         server.rest("POST", "v1/users/{userId}/quick-start-bonus/transfers") { call ->

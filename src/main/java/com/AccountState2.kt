@@ -24,7 +24,7 @@ data class AccountState2(
     val settings: Map<String, String> = emptyMap(),
     val country: CountryState2 = CountryState2(),
     val address: AddressState = AddressState(),
-    val emailConfirm: EmailConfirmState = EmailConfirmState(),
+    val emailConfirm: ConfirmEmailState = ConfirmEmailState(),
     val profileDetails: ProfileDetailsState = ProfileDetailsState(),
     val identityDetails: IdentityDetailsState = IdentityDetailsState(),
     val emailSubscription: EmailSubscriptionsState = EmailSubscriptionsState(),
@@ -84,15 +84,9 @@ data class AddressState(
     val flagId: Int = 0,
 )
 
-/**
- * E-mail confirmation: whether the resend timer runs, the last refusal and the address the link
- * went to.
- */
-data class EmailConfirmState(
-    val isTimerInProgress: Boolean = false,
-    val error: CoreNetworkError.ValidationError? = null,
-    val emailSent: String? = null,
-)
+/** The e-mail confirmation's state copied with the named values AccountReducer gives (the others kept). */
+fun ConfirmEmailState.copy(isTimerInProgress: Boolean = timerInProgress, error: CoreNetworkError? = emailError, emailSent: String? = this.emailSent) =
+    ConfirmEmailState(isTimerInProgress, error, emailSent)
 
 /** A phone: its country code (digits) and the number. */
 data class PhoneNumber(

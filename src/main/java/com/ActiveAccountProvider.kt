@@ -31,6 +31,10 @@ object ActiveAccountProvider {
     @JvmStatic
     fun from(store: ChartDataSource): ActiveAccountData = ActiveAccountData(getUserState(store).user)
 
+    /** The name the e-mail link's confirmation gives [from]. */
+    @JvmStatic
+    fun getActive(store: ChartDataSource): ActiveAccountData = from(store)
+
     /** The active (selected) account as the instrument screens read it. */
     @JvmStatic
     fun observeAccount(store: ChartDataSource): LiveData<Account> =

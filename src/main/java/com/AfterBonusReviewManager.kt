@@ -39,6 +39,9 @@ class AfterBonusReviewManager(
         }
     }
 
+    /** The bonus is finished (its profit transferred): the review is offered the next time it is tried. */
+    fun offerAfterBonus() = preferences.setBoolean(SHOW_IN_APP_REVIEW_AFTER_FINISHING_BONUS, true)
+
     object DialogSetup : (DialogHost.DialogParams) -> Unit {
         override fun invoke(p: DialogHost.DialogParams) {
             p.messageResId = R.string.after_bonus_review

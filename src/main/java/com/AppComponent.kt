@@ -353,6 +353,7 @@ class AppComponent : ComponentBase() {
     lateinit var statementRepositoryProvider: InstanceProvider<StatementRepository>
     // bonus: the quick start bonus from the server into the store's BonusState
     lateinit var bonusRepositoryProvider: InstanceProvider<BonusRepository>
+    lateinit var afterBonusReviewManagerProvider: InstanceProvider<AfterBonusReviewManager>
     // bonus: the cashback service (cashback.Public on the core channel)
     lateinit var cashbackStubProvider: InstanceProvider<CashbackStub>
 
@@ -486,6 +487,7 @@ class AppComponent : ComponentBase() {
         // bonus
         statementRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 650))
         bonusRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 653))
+        afterBonusReviewManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 662))
         cashbackStubProvider = DoubleCheck.provider(SwitchingProvider(self, 654))
         // europe
         euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
@@ -651,7 +653,7 @@ class AppComponent : ComponentBase() {
                     // bonus: the trading statement (the period's statement and its sending by e-mail)
                     StartUpStep(StatementState(), listOf(StatementMiddleware(c.statementRepositoryProvider.get())), listOf(StatementReducer), StatementState::class.java),
                     // bonus: the quick start bonus (its tutorial, steps and transfers), filled by BonusRepository; the account switch opens it
-                    StartUpStep(BonusState(null, 0L, false, null, null, null, null, null, false, 511), listOf(QuickBonusOpening(c.bonusRepositoryProvider)), listOf(BonusReducer), BonusState::class.java),
+                    StartUpStep(BonusState(null, 0L, false, null, null, null, null, null, false, 511), listOf(QuickBonusOpening(c.bonusRepositoryProvider, c.afterBonusReviewManagerProvider)), listOf(BonusReducer), BonusState::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                     c.profileStepProvider.get(),
                         // accounts and settings: the feature toggles' request for the server's list (ClientFeaturesV1)
@@ -882,6 +884,9 @@ class AppComponent : ComponentBase() {
                 // The trading statement
                 650 -> StatementRepositoryImpl(c.sessionStore.get())
                 653 -> BonusRepository(c.apiFactoryProvider.get().resolve(IBonusApi::class.java), c.tokenHolderProvider.get(), c.chartDataSourceProvider.get())
+                // the review offered after a bonus: the app's dialog, then the store's page
+                662 -> AfterBonusReviewManager(c.chartDataSourceProvider.get(), c.helperAProvider.get(), StoreReviewNavigator(c.activityHolderProvider.get()),
+                    c.preferenceStorageProvider.get() as ConfigSource)
                 654 -> CashbackStub(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
                 else -> throw AssertionError(id)
             } as T
@@ -1193,6 +1198,7 @@ class AppComponent : ComponentBase() {
         lateinit var phoneVerifyViewModelProvider: InstanceProvider<PhoneVerifyViewModel>
         lateinit var userProfileViewModelProvider: InstanceProvider<UserProfileViewModel>
         lateinit var confirmEmailViewModelProvider: InstanceProvider<ConfirmEmailViewModel>
+        lateinit var deepLinkEmailConfirmViewModelProvider: InstanceProvider<com.pellaza.fbsuserprofile.ui.confirmEmail.DeepLinkEmailConfirmViewModel>
         lateinit var identityViewModelProvider: InstanceProvider<IdentityViewModel>
         lateinit var billingAddressViewModelProvider: InstanceProvider<BillingAddressViewModel>
         lateinit var confirmationMethodViewModelProvider: InstanceProvider<ConfirmationMethodViewModel>
@@ -1236,6 +1242,7 @@ class AppComponent : ComponentBase() {
             phoneVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 75)
             userProfileViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 76)
             confirmEmailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 77)
+            deepLinkEmailConfirmViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 82)
             identityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 79)
             billingAddressViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 78)
             confirmationMethodViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 80)
@@ -1391,6 +1398,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel" to phoneVerifyViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel" to userProfileViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel" to confirmEmailViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.confirmEmail.DeepLinkEmailConfirmViewModel" to deepLinkEmailConfirmViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel" to identityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel" to billingAddressViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel" to confirmationMethodViewModelProvider as InstanceProvider<ViewModel>,
@@ -1570,6 +1578,9 @@ class AppComponent : ComponentBase() {
                     75 -> PhoneVerifyViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     76 -> UserProfileViewModel(a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get(), a.appInfoProvider.get(), a.resourceProvider.get(), PushSettingsSource())
                     77 -> ConfirmEmailViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    // the e-mail confirmation by the e-mail's link
+                    82 -> com.pellaza.fbsuserprofile.ui.confirmEmail.DeepLinkEmailConfirmViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(),
+                        ErrorNotifier { a.helperBProvider.get().showMessage(it) })
                     79 -> IdentityViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(), ViewModelComponent(viewModelsComponent.savedStateHandle))
                     78 -> BillingAddressViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     80 -> ConfirmationMethodViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get())
@@ -1825,6 +1836,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
                 "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel",
                 "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel",
+                "com.pellaza.fbsuserprofile.ui.confirmEmail.DeepLinkEmailConfirmViewModel",
                 "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel",
                 "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel",
                 "com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel",

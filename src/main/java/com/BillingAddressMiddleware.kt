@@ -18,8 +18,15 @@ class BillingAddressMiddleware(
         BillingAddressGetFunction(this, next, store).handle(action)
 
     suspend fun requestBillingAddress(address: BillngAdress, userId: Long, store: EventDispatcher): Action =
-        when (val result = api.changeBillingAddress(userId, address)) {
-            is NetworkResult.Success -> BillingAddressSaved.also { store.dispatch(UserStatusAction.Fetch) }
-            is NetworkResult.Failure -> BillingAddressFailed(result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
-        }
+        changeBillingAddress(this, address, userId, store)
+
+    companion object {
+        /** The save (the form that BillingAddressContinuation resumes). */
+        @JvmStatic
+        suspend fun changeBillingAddress(middleware: BillingAddressMiddleware, address: BillngAdress, userId: Long, store: EventDispatcher): Action =
+            when (val result = middleware.api.changeBillingAddress(userId, address)) {
+                is NetworkResult.Success -> BillingAddressSaved.also { store.dispatch(UserStatusAction.Fetch) }
+                is NetworkResult.Failure -> BillingAddressFailed(result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
+            }
+    }
 }

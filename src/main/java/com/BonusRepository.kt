@@ -68,10 +68,18 @@ object BonusReducer : (BonusState, Action) -> BonusState {
 
 /** Opens the quick start bonus account that the account switch asks for ([CreateGarsaRenQuickBonus]); a store step's middleware (the
  * repository is taken when asked for: it is made over the store). */
-class QuickBonusOpening(private val bonusRepository: javax.inject.Provider<BonusRepository>) : Middleware() {
+class QuickBonusOpening(
+    private val bonusRepository: javax.inject.Provider<BonusRepository>,
+    private val reviewManager: javax.inject.Provider<AfterBonusReviewManager>,
+) : Middleware() {
     override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action = when {
         action === CreateGarsaRenQuickBonus -> bonusRepository.get().openBonusAccount()
-        action === EmptyCallback.INSTANCE -> bonusRepository.get().transferProfit()
+        // the bonus's profit transferred: the review is offered when the bonus screen shows next
+        action === EmptyCallback.INSTANCE -> bonusRepository.get().transferProfit().also { if (it is BonusAction.Loaded) reviewManager.get().offerAfterBonus() }
+        action === FragmentResumed -> action.also { reviewManager.get().tryPerformAfterBonusReview() }
         else -> next(action)
     }
 }
+
+/** The quick start bonus screen shows again (QsbFragmentResumedHandler). */
+object FragmentResumed : Action

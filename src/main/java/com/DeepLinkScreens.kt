@@ -54,7 +54,7 @@ val EventDispatcher.accountState: AccountSlice get() = accountSlice()
 /**
  * The screens the deep links' screen events open (DeepLinkRouter2 sends them once it opened the tab they show over):
  * the trading tab, over it the instruments of the category the link names (by its name or id) as the dashboard's
- * category opens them. Events with no screen of their own in the app open nothing.
+ * category opens them; the e-mail's confirmation link its confirmation. Events with no screen of their own in the app open nothing.
  */
 class ScreenMapper(private val store: () -> ChartDataSource) : ActionMapper {
     private var navigator: Navigator? = null
@@ -70,6 +70,7 @@ class ScreenMapper(private val store: () -> ChartDataSource) : ActionMapper {
             }
         }
         is ScreenEvent.CreateAccount -> CreateAccountNavigation()
+        is ScreenEvent.ConfirmEmail -> DeepLinkEmailConfirmRoute(event.hash, event.redirect)
         // a link naming no page opens the tab's own page
         is ScreenEvent.OpenOrders -> if (event.page == OrderTab.NONE) MainTabs.entryFor(R.id.orders) else ReplaceRootNavigation(event.page)
         is ScreenEvent.SettingsFor -> InstrumentDetailsNavigation(null, event.instrumentAlias, true, InstrumentInfoTab.CHART)

@@ -16,8 +16,17 @@ class DeepLinkStorage(private val gson: Gson = Gson()) : DeepLinkHandler {
     @Volatile
     override var action: DeepLinkAction = NoDeepLinkAction
 
-    /** Reads no link paths itself: DeepLinkRouter, which wraps it, turns them into actions. */
-    override fun handleIntent(intent: Intent?) {}
+    /**
+     * Reads the link DeepLinkRouter, which wraps it, leaves to it: the e-mail's confirmation link
+     * (`/confirm-email?hash=...&redirect=...`), whose hash confirms the e-mail.
+     */
+    override fun handleIntent(intent: Intent?) {
+        val link = intent?.data ?: return
+        val hash = link.getQueryParameter("hash")
+        if (link.path.orEmpty().contains(CONFIRM_EMAIL_PATH) && !hash.isNullOrEmpty()) {
+            action = EmailConfirmAction(hash, link.getQueryParameter("redirect").orEmpty())
+        }
+    }
 
     override suspend fun onRemoteMessage(message: RemoteMessage) {
         val payload = try {
@@ -26,5 +35,9 @@ class DeepLinkStorage(private val gson: Gson = Gson()) : DeepLinkHandler {
             null
         }
         if (payload != null && (payload.name != null || payload.type != null || payload.campaign != null)) pushPayload = payload
+    }
+
+    companion object {
+        const val CONFIRM_EMAIL_PATH = "/confirm-email"
     }
 }

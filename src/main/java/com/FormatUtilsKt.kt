@@ -135,6 +135,9 @@ fun Double.formatWithDigits(decimalPlaces: Int, roundingMode: RoundingMode?, mas
 fun Double.formatDecimal(decimalPlaces: Int, roundingMode: RoundingMode?, mask: Int): String =
     formatDecimal(if (mask and 1 != 0) 2 else decimalPlaces, if (mask and 2 != 0 || roundingMode == null) RoundingMode.HALF_UP else roundingMode)
 
+/** The cashback indicator's form of [formatDecimal] for a float: [mask] bit 0 takes 2 decimals, bit 1 HALF_UP. */
+fun Float.formatFloat(decimalPlaces: Int, roundingMode: RoundingMode?, mask: Int): String = toDouble().formatDecimal(decimalPlaces, roundingMode, mask)
+
 /** A price at [digits] decimals (an order's prices); [mask] bit 1: HALF_UP. */
 fun Double.formatPrice(digits: Int, roundingMode: RoundingMode?, mask: Int): String =
     java.math.BigDecimal.valueOf(this).setScale(digits, if (mask and 2 != 0 || roundingMode == null) RoundingMode.HALF_UP else roundingMode).toPlainString()

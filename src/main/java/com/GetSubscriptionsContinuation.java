@@ -1,5 +1,6 @@
 package com;
 
+import com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;

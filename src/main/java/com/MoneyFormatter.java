@@ -18,6 +18,11 @@ public final class MoneyFormatter {
         return format(amount, currencySymbol, 2, RoundingMode.HALF_UP, false, 0);
     }
 
+    /** The amount with the currency's symbol and 2 decimals, as the bonus's transfer rows show it ("$30.00"). */
+    public static android.text.SpannableString format(double amount, ResourceProvider resources, String currencySymbol, boolean withSign) {
+        return new android.text.SpannableString(format(amount, currencySymbol, 2, RoundingMode.HALF_UP, withSign, 0));
+    }
+
     /**
      * The Kotlin default-argument form its callers use: mask bit 1 takes 2 decimals, bit 2 HALF_UP,
      * bit 3 no "+" before a positive amount.

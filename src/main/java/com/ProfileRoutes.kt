@@ -21,6 +21,10 @@ class UserProfileRoute : NavigationEntry(UserProfileFragment::class.java, true, 
 
 class ConfirmEmailRoute : NavigationEntry(ConfirmEmailFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
+/** The e-mail confirmation by the e-mail's link: its [hash] and where it leads back to ([redirect]). */
+class DeepLinkEmailConfirmRoute(val hash: String, val redirect: String) :
+    NavigationEntry(com.pellaza.fbsuserprofile.ui.confirmEmail.DeepLinkEmailConfirmFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
 class ChangePasswordRoute : NavigationEntry(ChangePasswordFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 class BillingAddressRoute : NavigationEntry(BillingAddressFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
@@ -31,5 +35,8 @@ class IdentityRoute : NavigationEntry(IdentityFragment::class.java, true, Naviga
 class CardVerifyRoute : NavigationEntry(CardVerifyFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 class ConfirmationMethodRoute : NavigationEntry(ConfirmationMethodFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+/** The fingerprint sign-in's row: the PIN set-up, which keeps the PIN for the fingerprint. */
+class BiometricsRoute : NavigationEntry(com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 class ChangeNameRoute : NavigationEntry(com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameFragment::class.java, true, NavigationMode.REPLACE_CURRENT)

@@ -36,9 +36,10 @@ fun injectTransferHistoryFragment(fragment: TransferHistoryFragment, app: AppCom
     fragment.adapter = OrdersAdapter().apply {
         components[TransferStatisticsItem::class.java] = DataItemComponent(ItemQsbTransferHistoryStatisticsBinding::class.java, owner, { statistics },
             { it.actionView.setOnClickListener(QsbItemClickListener(statistics) { StatisticsViewModelOnClick(statistics).run() }) })
+        // a transfer's row: the first commit's TransferBonusItem (its title and amount), then its time
         components[Transfer::class.java] = MoreTextComponent<Transfer>({
-            listOf(AmountFormatter.format(it.amount, null, 0, null, false, 15),
-                DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(it.createdAt))).joinToString(" · ")
+            val row = TransferBonusItem(app.resourceProvider.get(), it)
+            listOf(row.title, row.formattedAmount, DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(it.createdAt))).joinToString(" · ")
         })
     }
     fragment.layoutManagerProvider = Provider<RecyclerView.LayoutManager> { LinearLayoutManager(fragment.requireContext()) }

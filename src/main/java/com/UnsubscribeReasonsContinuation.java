@@ -1,5 +1,6 @@
 package com;
 
+import com.pellaza.fbsuserprofile.redux.middleware.RateEmailsMiddleware;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.coroutines.Continuation;

@@ -74,6 +74,8 @@ class UserProfileFragment : BindingFragment() {
                 ProfileRowType.EU_FINANCIAL_PROOF, ProfileRowType.EU_FINANCIAL_PROOF_BANK_CARD -> FinancialProofFragment.Entry()
                 ProfileRowType.EU_TAX_NUMBER -> TaxNumberFragment.Entry()
                 ProfileRowType.CONFIRMATION_METHOD -> ConfirmationMethodRoute()
+                // the PIN set-up saves the PIN the fingerprint signs in with (on a device with a fingerprint)
+                ProfileRowType.BIOMETRICS -> BiometricsRoute()
                 ProfileRowType.LOGOUT -> null.also { accountSettings.logout() }
                 else -> null
             }

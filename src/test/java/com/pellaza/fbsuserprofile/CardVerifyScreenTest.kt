@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile
 
+import com.getUserFlowOrDefault
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -47,11 +48,12 @@ class CardVerifyScreenTest {
     private fun pickPhoto(size: Int) {
         assertTrue(auth.run.waitFor { views(auth.activity.window.decorView, FBSImagePickingView::class.java).isNotEmpty() })
         val picker = views(auth.activity.window.decorView, FBSImagePickingView::class.java).single()
-        assertTrue(auth.run.waitFor { picker.findViewHolderForAdapterPosition(0) != null })
+        // the slot shows (it has a width to tap), whatever it held before
+        assertTrue(auth.run.waitFor { (picker.findViewHolderForAdapterPosition(0)?.itemView?.width ?: 0) > 0 })
         picker.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val shadow = shadowOf(auth.activity)
         val request = shadow.nextStartedActivityForResult
-        val photo = File(auth.run.app.cacheDir, "card.png")
+        val photo = File(auth.run.app.cacheDir, "card$size.png")
         photo.outputStream().use { if (size > 0) Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
     }
@@ -81,5 +83,13 @@ class CardVerifyScreenTest {
         assertTrue(auth.run.waitFor { auth.texts().contains("The file is empty") })
         assertTrue(auth.screen() is CardVerifyFragment)
         assertTrue(auth.run.server.state.profiles.getOrPut(auth.user.id) { ProfileData() }.documents.isEmpty())
+
+        // another photo picked in its place goes through
+        pickPhoto(4)
+        val store = auth.component().chartDataSourceProvider.get()
+        assertTrue(auth.run.waitFor { store.getUserFlowOrDefault().documents.files.values.any { it.toString().endsWith("card4.png") } })
+        screen.button.performClick()
+        auth.waitForScreen<UserProfileFragment>()
+        assertEquals(1, auth.run.server.state.profiles.getValue(auth.user.id).documents.size)
     }
 }

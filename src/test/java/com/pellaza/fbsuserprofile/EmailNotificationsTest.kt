@@ -57,6 +57,13 @@ class EmailNotificationsTest {
         assertFalse(row.switchView.isChecked)
         fixture.awaitUntil { navigation.events.isNotEmpty() }
         assertTrue(navigation.events.single() is RateEmailsRoute)
+
+        // a second category switched off asks again
+        val education = ItemEmailSubscriptionBindingImpl(null, themedInflater().inflate(R.layout.item_email_subscription, null, false))
+        EmailNotificationItemAdapter({ owner }, fixture.store, messages, 1).bind(education, items[2])
+        education.switchView.performClick()
+        fixture.awaitUntil { navigation.events.size == 2 }
+        assertEquals(false, fixture.profile.emailSubscriptions["education"])
     }
 
     @Test

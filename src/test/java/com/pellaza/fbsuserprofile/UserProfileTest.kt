@@ -50,6 +50,13 @@ class UserProfileTest {
     }
 
     @Test
+    fun theFingerprintRowOpensThePinSetUpThatKeepsThePinForTheFingerprint() {
+        signInAndOpenTheProfile()
+        row("Sign in with a fingerprint").performClick()
+        auth.waitForScreen<com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment>()
+    }
+
+    @Test
     fun loggingOutForgetsTheSession() {
         signInAndOpenTheProfile()
         row("Log out").performClick()

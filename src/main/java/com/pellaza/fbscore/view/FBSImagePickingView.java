@@ -119,7 +119,9 @@ public class FBSImagePickingView extends RecyclerView {
             if (uri != null) {
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 image.setImageURI(uri);
-            } else {
+            }
+            // an image that shows nothing (an empty file) leaves the slot as an empty one, to be tapped again
+            if (uri == null || image.getDrawable() == null) {
                 image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 image.setImageResource(R.drawable.ic_add_gray);
             }

@@ -1,5 +1,9 @@
 package com.pellaza.dravanix.ui.quickStartBonus
 
+import kotlinx.coroutines.launch
+import com.QSBFragmentTrackingCallback
+import com.QsbFragmentResumedHandler
+import androidx.lifecycle.lifecycleScope
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -71,6 +75,12 @@ class QuickStartBonusFragment : BindingFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_quick_start_bonus_layout
 
+    /** Shown again: the bonus step's store hears of it (the review after a finished bonus is offered then). */
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch { QsbFragmentResumedHandler(QSBFragmentTrackingCallback(store))() }
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun getViewModelClass(binding: ViewDataBinding?): Class<ViewModel> =
         QuickStartBonusViewModel::class.java as Class<ViewModel>
@@ -80,7 +90,7 @@ class QuickStartBonusFragment : BindingFragment() {
         adapter.components[BonusDescriptionItem::class.java] = MoreTextComponent<Any>({ bonus().tutorialInfo?.description })
         adapter.components[OpenStandardAccountItem::class.java] = MoreTextComponent<Any>({ resourceProvider.getString(R.string.open_real_account) })
         adapter.components[SectionTitleItem::class.java] = MoreTextComponent<SectionTitleItem>({ it.text })
-        adapter.components[CommonInfoItem::class.java] = MoreTextComponent<CommonInfoItem>({ it.title })
+        adapter.components[CommonInfoItem::class.java] = MoreTextComponent<CommonInfoItem>({ listOf(it.title, it.text).filter(String::isNotEmpty).joinToString("\n") })
         // A step's row: its title and, once under way, its state.
         adapter.components[BonusStepItem::class.java] = MoreTextComponent<BonusStepItem>({ item ->
             val step = bonus().tutorialInfo?.steps?.firstOrNull { it.step == item.step }

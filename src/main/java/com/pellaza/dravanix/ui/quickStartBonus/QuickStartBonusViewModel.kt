@@ -124,7 +124,7 @@ internal class QuickStartBonusViewModel(
             listOf(
                 CommonInfoItem(
                     iconRes = R.drawable.ic_email_error,
-                    description = "",
+                    description = state.error.orEmpty(),
                     title = resources.getString(R.string.something_went_wrong)
                 )
             )

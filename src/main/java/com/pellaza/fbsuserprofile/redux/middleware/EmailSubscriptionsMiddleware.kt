@@ -22,7 +22,7 @@ class EmailSubscriptionsMiddleware(
     override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action {
         val userId = tokenHolder.userId()
         return when (action) {
-            is EmailSubscriptionAction.Load -> next(getSubscriptions(userId))
+            is EmailSubscriptionAction.Load -> next(getSubscriptions(this, userId))
             is EmailSubscriptionAction.LoadAccounts -> next(
                 when (val result = api.getAccountEmailSubscriptions(userId)) {
                     is NetworkResult.Success -> EmailSubscriptionAction.LoadedAccounts(result.value.items)
@@ -45,11 +45,15 @@ class EmailSubscriptionsMiddleware(
         }
     }
 
-    private suspend fun getSubscriptions(userId: Long): EmailSubscriptionAction =
-        when (val result = api.getEmailSubscriptions(userId)) {
-            is NetworkResult.Success -> EmailSubscriptionAction.Loaded(result.value.subscriptions)
-            is NetworkResult.Failure -> EmailSubscriptionAction.Failed(result.coreError)
-        }
-
     private fun body(categories: Map<String, Boolean>) = categories.map { (category, on) -> EmailSubscriptionsItemBody(category, on) }
+
+    companion object {
+        /** The user's subscriptions' load (the form that GetSubscriptionsContinuation resumes). */
+        @JvmStatic
+        suspend fun getSubscriptions(middleware: EmailSubscriptionsMiddleware, userId: Long): EmailSubscriptionAction =
+            when (val result = middleware.api.getEmailSubscriptions(userId)) {
+                is NetworkResult.Success -> EmailSubscriptionAction.Loaded(result.value.subscriptions)
+                is NetworkResult.Failure -> EmailSubscriptionAction.Failed(result.coreError)
+            }
+    }
 }

@@ -21,7 +21,7 @@ class RateEmailsMiddleware(
 
     override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action =
         when (action) {
-            is RateEmailsAction.LoadReasons -> next(getUnsubscribeReasons())
+            is RateEmailsAction.LoadReasons -> next(getUnsubscribeReasons(this))
             is RateEmailsAction.Send -> {
                 val draft = store.getUserFlowOrDefault().rateEmails
                 val comment = listOfNotNull(draft.rating.takeIf { it >= 0 }?.let { "rating: $it" }, draft.comment.takeIf { it.isNotBlank() }).joinToString("\n")
@@ -35,9 +35,13 @@ class RateEmailsMiddleware(
             else -> next(action)
         }
 
-    private suspend fun getUnsubscribeReasons(): RateEmailsAction =
-        when (val result = api.getUnsubscribeReasons()) {
-            is NetworkResult.Success -> RateEmailsAction.ReasonsLoaded(result.value.items)
-            is NetworkResult.Failure -> RateEmailsAction.Failed(result.coreError)
-        }
+    companion object {
+        /** The reasons' load (the form that UnsubscribeReasonsContinuation resumes). */
+        @JvmStatic
+        suspend fun getUnsubscribeReasons(middleware: RateEmailsMiddleware): RateEmailsAction =
+            when (val result = middleware.api.getUnsubscribeReasons()) {
+                is NetworkResult.Success -> RateEmailsAction.ReasonsLoaded(result.value.items)
+                is NetworkResult.Failure -> RateEmailsAction.Failed(result.coreError)
+            }
+    }
 }

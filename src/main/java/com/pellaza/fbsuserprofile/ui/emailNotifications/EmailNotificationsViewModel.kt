@@ -48,8 +48,9 @@ class EmailNotificationsViewModel(
     init {
         load()
         viewModelScope.launch {
-            store.getUserFlow().map { it.emailSubscription.isUpdated }.distinctUntilChanged().drop(1)
-                .filter { it }.collect { navigator.navigate(RateEmailsRoute()) }
+            // each change of the subscriptions that switched one off (isUpdated stays true from one to the next)
+            store.getUserFlow().map { it.emailSubscription to it.accountEmailSubscriptions.subscriptions }.distinctUntilChanged().drop(1)
+                .filter { it.first.isUpdated }.collect { navigator.navigate(RateEmailsRoute()) }
         }
     }
 

@@ -76,6 +76,19 @@ class QuickStartBonusScreenTest {
     }
 
     @Test
+    fun aRefusedOpeningShowsTheServersReason() {
+        server.addAccount(auth.user)
+        val activity = main.signInToMainScreen(link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/quickstart")))
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is QuickStartBonusFragment })
+        val screen = (with(main) { activity.screen() } as QuickStartBonusFragment).binding as FragmentQuickStartBonusLayoutBindingImpl
+        assertTrue(auth.run.waitFor { screen.actionButton.isShown })
+        // the bonus was opened meanwhile (on another device): this opening is refused, and the row says why
+        QuickStartBonusPart.open(server, auth.user)
+        screen.actionButton.performClick()
+        assertTrue(auth.run.waitFor { activity.texts().any { "The quick start bonus has already been received" in it } })
+    }
+
+    @Test
     fun aStepsCardShowsItsStateAndActingOnItMovesToTheBonusAccount() {
         server.addAccount(auth.user)
         val activity = main.signInToMainScreen(link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/quickstart")))
@@ -260,7 +273,7 @@ class QuickStartBonusScreenTest {
         list.scrollToPosition(1)
         val transferred = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT)
             .format(java.util.Date(QuickStartBonusPart.bonus(server, auth.user.id)!!.transfers.single().third))
-        assertTrue(auth.run.waitFor { "${money(30.0)} · $transferred" in listed() })
+        assertTrue(auth.run.waitFor { "Transfer from bonus account · \$${money(30.0)} · $transferred" in listed() })
     }
 
     private fun GarsaRenActivity.action(text: String) = views(window.decorView, TextView::class.java).firstOrNull { it.isShown && it.text == text }
@@ -303,5 +316,17 @@ class QuickStartBonusScreenTest {
         val bonus = QuickStartBonusPart.bonus(server, auth.user.id)!!
         assertTrue(auth.run.waitFor { bonus.transfers.size == 2 })
         assertEquals(profit - 30, bonus.transfers.last().second, 0.001)
+
+        // the bonus screen opened again: the review is offered; a yes is reported and opens the store's page
+        auth.component().navigatorProvider.get().navigate(QuickStartBonusRoute())
+        fun offer() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull {
+            // the dialog with a picture: its message in the app's own layout
+            it.isShowing && it.findViewById<TextView>(R.id.message)?.text == activity.getString(R.string.after_bonus_review)
+        }
+        assertTrue(auth.run.waitFor { offer() != null })
+        offer()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val reviews = TradingPart.market(server).reviews
+        assertTrue(auth.run.waitFor { reviews.toList() == listOf(Triple(auth.user.id, true, GarsaRen.AppReviewTag.AFTER_WD_BONUS.number)) })
+        assertTrue(auth.run.waitFor { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.data?.scheme == "market" })
     }
 }
