@@ -19,7 +19,7 @@ data class AccountSlice(
     val leverageState: LeverageState = LeverageState(),
     val otp: OtpState = OtpState(),
     val countries: CountryState = CountryState(emptyList(), null),
-    val poll: PollState = PollState(),
+    val poll: PollViewState = PollViewState(),
     val location: String = "",
     val details: DetailsState = DetailsState(),
 )
@@ -35,7 +35,10 @@ data class OtpState(
 )
 
 /** The current poll, and whether it must be asked for (again). */
-data class PollState(val pollResponse: PollResponse? = null, val needToPoll: Boolean = true)
+data class PollViewState(@JvmField val pollResponse: PollResponse? = null, val needToPoll: Boolean = true)
+
+/** The name the reducer gives [PollViewState]. */
+typealias PollState = PollViewState
 
 /** The leverage choice of the account being changed. */
 data class LeverageState(
@@ -52,8 +55,10 @@ interface DetailsAction : Action {
     data class Loaded(val message: String?) : DetailsAction
 }
 
-/** The current poll, as the server answered. */
+/** The current poll, as the server answered (SurveyMiddleware asks for it with Request). */
 interface PollAction : Action {
+    object Request : PollAction
+
     data class Loaded(val response: PollResponse) : PollAction
 
     data class Failed(override val error: com.pellaza.archBase.network.SealedError?) : PollAction, ErrorAction

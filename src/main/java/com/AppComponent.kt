@@ -758,7 +758,9 @@ class AppComponent : ComponentBase() {
                 38 -> StartUpStep<AccountSlice>(
                     AccountSlice(),
                     listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get(), AccountsStep.AccountsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
-                        c.accountInteractionMiddlewareProvider.get(), c.switchAccountMiddlewareProvider.get()),
+                        c.accountInteractionMiddlewareProvider.get(), c.switchAccountMiddlewareProvider.get(),
+                        // the user's in-app poll (the survey)
+                        SurveyMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get())),
                     listOf(UserAccountsReducer().get()), AccountSlice::class.java,
                 )
                 39 -> CountryRepository(c.apiProvider.get())

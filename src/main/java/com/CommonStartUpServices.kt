@@ -22,6 +22,8 @@ class CommonStartUpServices(
         controller.scope.launch { StartServicesRefreshFirst(controller).run() }
         // the stories, which the main screen shows first when one is new, load with the checks
         scope.launch { controller.requestExecutor.loadData(StoriesAction.Request) }
+        // the user's current in-app poll, kept in the accounts part of the store
+        controller.scope.launch { controller.requestExecutor.loadData(PollAction.Request) }
 
         val userStatus = userStatusJob.await()
         val isEuStatus = euStatusJob.await()

@@ -11,7 +11,7 @@ public final class RequestSurveyContinuation extends ContinuationImpl {
     public Object result;
 
     public RequestSurveyContinuation(SurveyMiddleware surveyMiddleware, Continuation<? super RequestSurveyContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.middleware = surveyMiddleware;
     }
 
