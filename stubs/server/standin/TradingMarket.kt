@@ -150,10 +150,10 @@ class TradingMarket(private val state: ServerState) {
         i.ask = ask
     }
 
-    /** Percent change of the bid since the start of the day (UTC). */
+    /** Change of the bid since the start of the day (UTC), as a fraction (the app's Percent shows it times 100). */
     fun priceChange(i: Instrument): Double {
         val open = data.candles(i.data, MarketData.GROUP_DAY, 0, 1).single().open
-        return round((i.bid - open) / open * 100, 2)
+        return round((i.bid - open) / open, 6)
     }
 
     /**
@@ -189,8 +189,8 @@ class TradingMarket(private val state: ServerState) {
         books.getOrPut(account.id) { Book(account).also { it.favorites += defaultFavorites } }
     }
 
-    /** Balance: the account's balance (deposits) plus what its closed orders and commissions realised. */
-    fun balance(book: Book) = round(book.account.balance + book.realised, 2)
+    /** Balance: the account's balance (deposits, kept in cents) plus what its closed orders and commissions realised. */
+    fun balance(book: Book) = round(book.account.balance / 100.0 + book.realised, 2)
 
     fun profit(book: Book) = synchronized(this) { round(book.orders.values.filter { it.type == ACTIVE }.sumOf { it.profit + it.swap }, 2) }
 
@@ -251,6 +251,7 @@ class TradingMarket(private val state: ServerState) {
         book.orders[order.id] = order
         if (!pending) fill(book, i, order) else {
             order.type = PENDING
+            order.openPrice = price
             publish(book, PENDING_TYPE, order)
         }
         return order
@@ -276,6 +277,7 @@ class TradingMarket(private val state: ServerState) {
         order.takeProfit = takeProfit
         if (pending) {
             order.pendingPrice = newPrice
+            order.openPrice = newPrice
             order.expiration = expiration
         }
         publish(book, MODIFIED_TYPE, order)

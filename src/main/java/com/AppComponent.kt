@@ -360,6 +360,8 @@ class AppComponent : ComponentBase() {
     lateinit var euGrpcStubsHolder: InstanceProvider<IEuGrpcStubsHolder>
     lateinit var europeApi: InstanceProvider<IEuropeApi>
     lateinit var euRepoProvider: InstanceProvider<EuRepo>
+    // europe: the proofs' documents uploaded before their request is sent
+    lateinit var documentUploader: InstanceProvider<DocumentUploader>
     lateinit var storeProvider: InstanceProvider<EventDispatcher>
     lateinit var linkSourceProvider: InstanceProvider<LinkSource>
     // The shared account screens: their store part (AccountSlice) and its middlewares.
@@ -491,6 +493,7 @@ class AppComponent : ComponentBase() {
         euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
         euGrpcStubsHolder = DoubleCheck.provider(SwitchingProvider(self, 124))
         europeApi = DoubleCheck.provider(SwitchingProvider(self, 125))
+        documentUploader = DoubleCheck.provider(SwitchingProvider(self, 126))
         storeProvider = SwitchingProvider(self, 132)
         linkSourceProvider = DoubleCheck.provider(SwitchingProvider(self, 140))
         leverageRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 35))
@@ -548,6 +551,10 @@ class AppComponent : ComponentBase() {
                 8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
                     val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
                     AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
+                    // the start's screens: the intro, the maintenance, a password reset link's new password
+                    registerMapper(FragmentScreen::class.java, ResultResolver(2))
+                    registerMapper(ModelFactoryHolder::class.java, ResultResolver(1))
+                    registerMapper(RecoveryScreens::class.java, ResultResolver(0))
                     // accounts and settings: the more menu's rows
                     registerMapper(MoreMenuAction::class.java, MoreMenuRoutes({ c.chatTrackerProvider.get() }, { c.chartDataSourceProvider.get() }))
                     // the main screen: where its start-up check leads
@@ -584,6 +591,8 @@ class AppComponent : ComponentBase() {
                     registerMapper(ScreenEvent::class.java, ScreenMapper { c.chartDataSourceProvider.get() })
                     // europe: the tax number screen's country row (the profile overview's Tax number row opens it)
                     registerMapper(TaxCountryEvents::class.java, TaxNumberFragment.Routes())
+                    // a lesson's call to action: a deposit, a new account
+                    registerMapper(ContentLessonEvent::class.java, ContentLessonCustomEntity(c.chartDataSourceProvider.get() as EventDispatcher, c.featureToggleManagerProvider.get()))
                 }
                 9 -> c.application.getSharedPreferences(c.application.packageName + "_preferences", Context.MODE_PRIVATE)
                 10 -> PreferenceStorageImpl(c.sharedPreferencesProvider.get())
@@ -629,7 +638,7 @@ class AppComponent : ComponentBase() {
                     // orders: the operation an order screen sets up, sent to the trading service
                     c.configStepProvider.get(),
                     // europe: the EU onboarding's state, the signed-in user's EU status, the Promo13 contest
-                    EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application),
+                    EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application, c.documentUploader.get()),
                     UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
@@ -748,6 +757,7 @@ class AppComponent : ComponentBase() {
                 123 -> EuRepo(c.europeApi.get(), c.euGrpcStubsHolder.get())
                 124 -> EuGrpcStubsHolder(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
                 125 -> c.apiFactoryProvider.get().resolve(IEuropeApi::class.java)
+                126 -> DocumentUploader(c.application, c.profileApiProvider.get(), c.tokenHolderProvider.get())
                 // the store (AppStore) as the screens dispatch to it
                 132 -> c.chartDataSourceProvider.get() as EventDispatcher
                 140 -> BrowserLinks(c.activityHolderProvider.get())
@@ -803,7 +813,8 @@ class AppComponent : ComponentBase() {
                     c.appInfoProvider.get() as SessionManager2, c.maintenanceInfoProvider.get()).apply { startTracking() }
                 // The learning content
                 300 -> TradingPlatformInfo(c.application)
-                301 -> ContentFeatureSettings()
+                301 -> ContentFeatureDelegate(c.chartDataSourceProvider.get() as EventDispatcher, c.preferenceStorageProvider.get(), c.navigatorProvider.get(),
+                    c.helperAProvider.get(), c.featureToggleManagerProvider.get())
                 302 -> ContentModule().run {
                     provideContentRepository(provideContentApi(c.apiFactoryProvider.get()), provideStubsHolder(c.grpcChannelFactory.get()))
                 }
@@ -1510,12 +1521,12 @@ class AppComponent : ComponentBase() {
             override fun get(): T {
                 val a = appComponent
                 return when (id) {
-                    0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get())
+                    0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get(), a.deepLinkHandlerProvider.get())
                     1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
                     3 -> LoginViewModel(
                         a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
-                        a.pinAuthenticatorProvider.get(), viewModelsComponent.savedStateHandle,
+                        a.pinAuthenticatorProvider.get(), viewModelsComponent.savedStateHandle, a.preferenceStorageProvider.get(),
                     )
                     4 -> EnterPinFragmentViewModel(
                         a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
@@ -1523,7 +1534,7 @@ class AppComponent : ComponentBase() {
                     )
                     5 -> PinCodeSetupFragmentViewModel(
                         a.navigatorProvider.get(), a.helperBProvider.get(), a.pinAuthenticatorProvider.get(), a.biometricAuthenticatorProvider.get(),
-                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.biometricStorageProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(),
                     )
                     6 -> PasswordRecoveryLayoutViewModel(
                         a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.errorHandlerProvider.get(),
@@ -1535,6 +1546,7 @@ class AppComponent : ComponentBase() {
                     )
                     407 -> com.pellaza.fbsauth.ui.registration.RegistrationViewModel(
                         a.pinAuthenticatorProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.preferenceStorageProvider.get(),
                     )
                     51 -> SocialDataCorrectionViewModel(
                         a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(),
@@ -2162,7 +2174,7 @@ class AppComponent : ComponentBase() {
                     fragment.store = a.chartDataSourceProvider.get() as EventDispatcher
                     fragment.paymentWebViewClient = PaymentWebViewClient(navigator)
                     fragment.paymentWebChromeClient = android.webkit.WebChromeClient()
-                    fragment.layoutManger = com.InstanceProvider<androidx.recyclerview.widget.RecyclerView.LayoutManager>(LinearLayoutManager(fragment.requireContext()))
+                    fragment.layoutManger = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
                     fragment.helper = com.pellaza.fbscore.utils.PickImageHelper(fragment)
                     fragment.tracker = a.profileRepositoryProvider.get()
                     val model = { ViewModelProvider(fragment)[com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java] }
@@ -2196,7 +2208,7 @@ class AppComponent : ComponentBase() {
                 }
                 is TransferToPartnerFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()
-                    fragment.layoutManager = com.InstanceProvider(LinearLayoutManager(fragment.requireContext()))
+                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
                     val model = { ViewModelProvider(fragment)[TransferToPartnerViewModel::class.java] }
                     val owner = com.Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
                     fragment.adapter = OrdersAdapter().apply {
@@ -2236,7 +2248,7 @@ class AppComponent : ComponentBase() {
             fragment.store = appComponent.chartDataSourceProvider.get() as EventDispatcher
             fragment.coordinator = appComponent.navigatorProvider.get()
             fragment.adapter = OrdersAdapter()
-            fragment.layoutManager = com.InstanceProvider(LinearLayoutManager(fragment.requireContext()))
+            fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
         }
     }
 
