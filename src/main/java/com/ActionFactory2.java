@@ -93,6 +93,6 @@ public class ActionFactory2 implements ActionMapper {
     }
 
     @Override
-    public void attach(ScreenNavigator screenNavigator) {
+    public void bindTo(Navigator screenNavigator) {
     }
 }

@@ -2,7 +2,7 @@ package com;
 
 /**
  * Turns a navigation event into the entry the Navigator shows; null means the event opens nothing.
- * A mapper writes map, or createRenderer as the resolvers (BaseItemBinderFactory) name it.
+ * A mapper writes map, or createRenderer as the resolvers (BaseItemBinderFactory) name it, or mapEvent.
  */
 public interface ActionMapper {
     default NavigationEntry map(AccountSettingsEvent event) {
@@ -10,6 +10,11 @@ public interface ActionMapper {
     }
 
     default NavigationEntry createRenderer(AccountSettingsEvent event) {
+        return mapEvent(event);
+    }
+
+    /** The name the factories (ActionFactory2) give map. */
+    default NavigationEntry mapEvent(AccountSettingsEvent event) {
         return map(event);
     }
 

@@ -590,7 +590,10 @@ class AppComponent : ComponentBase() {
                     // the deep links' screens (DeepLinkRouter2's screen events)
                     registerMapper(ScreenEvent::class.java, ScreenMapper { c.chartDataSourceProvider.get() })
                     // europe: the tax number screen's country row (the profile overview's Tax number row opens it)
-                    registerMapper(TaxCountryEvents::class.java, TaxNumberFragment.Routes())
+                    registerMapper(TaxCountryEvents::class.java, ActionFactory2(1))
+                    // the profile's country update: the country picker (its pick is CountryUpdateAction.SelectCountry); the store review
+                    registerMapper(ProfileCountryEvents::class.java, ActionFactory2(11))
+                    registerMapper(ReviewEvents::class.java, ActionFactory2(14))
                     // a lesson's call to action: a deposit, a new account
                     registerMapper(ContentLessonEvent::class.java, ContentLessonCustomEntity(c.chartDataSourceProvider.get() as EventDispatcher, c.featureToggleManagerProvider.get()))
                 }

@@ -57,12 +57,23 @@ sealed class AccountSettingsEvents : AccountSettingsEvent {
 
 class OverviewEntry : ScreenBase(Fragment::class.java, true)
 
-class PrimaryEntry : ScreenBase(Fragment::class.java, true)
+class PrimaryEntry() : ScreenBase(Fragment::class.java, true) {
+    /** ActionFactory2's form. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(flag: Boolean, defaults: Int) : this()
+}
 
-class SecondaryEntry : ScreenBase(Fragment::class.java, true)
+class SecondaryEntry() : ScreenBase(Fragment::class.java, true) {
+    /** ActionFactory2's form. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(flag: Boolean, defaults: Int) : this()
+}
 
 @Suppress("UNUSED_PARAMETER")
 class DetailsEntry(flag: Boolean, second: Boolean, third: Boolean, first: Any?, secondValue: Any?, thirdValue: Any?) :
-    ScreenBase(Fragment::class.java, flag)
+    ScreenBase(Fragment::class.java, flag) {
+    /** ActionFactory2's form: every argument its default. */
+    constructor(defaults: Int) : this(true, false, false, null, null, null)
+}
 
 class PageEntry(@Suppress("UNUSED_PARAMETER") defaults: Int) : ScreenBase(Fragment::class.java, true)

@@ -6,5 +6,8 @@ import com.pellaza.fbscore.navigation.NavigationMode
 /**
  * Opens the country picker over the current screen with what the flow asks of it.
  */
-class SelectCountryEntry(val settings: SelectCountryFragment.SelectCountrySettings) :
+open class SelectCountryEntry(val settings: SelectCountryFragment.SelectCountrySettings) :
     NavigationEntry(SelectCountryFragment::class.java, true, NavigationMode.ADD_SCREEN)
+
+/** The name ActionFactory2 gives [SelectCountryEntry]. */
+class SettingsScreenEntry(settings: SelectCountryFragment.SelectCountrySettings) : SelectCountryEntry(settings)

@@ -121,7 +121,7 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateA
                     // read viewModel.imagePickingCallback
                     viewModelImagePickingCallback = viewModel.imagePickingCallback;
                     // read viewModel.images
-                    viewModelImages = viewModel.images;
+                    viewModelImages = (LiveData) viewModel.images;
                 }
 
                 // With no view model this registers null. Images from an earlier view model then

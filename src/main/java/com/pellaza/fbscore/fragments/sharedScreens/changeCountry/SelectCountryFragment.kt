@@ -37,7 +37,11 @@ class SelectCountryFragment : Fragment(), ModelUpdater<NavigationEntry> {
         @JvmField val action: SelectCountryAction?,
         @JvmField val selectedCountryCode: String?,
         @JvmField val includeDisabled: Boolean = false,
-    ) : Parcelable
+    ) : Parcelable {
+        /** The Java call form: bit 4 of [defaults] takes includeDisabled's default. */
+        constructor(action: SelectCountryAction?, selectedCountryCode: String?, includeDisabled: Boolean, defaults: Int) :
+            this(action, selectedCountryCode, if (defaults and 4 != 0) false else includeDisabled)
+    }
 
     val viewModel: SelectCountryViewModel by lazy {
         ViewModelProvider(viewModelStore, requireActivity().defaultViewModelProviderFactory, defaultViewModelCreationExtras)[SelectCountryViewModel::class.java]

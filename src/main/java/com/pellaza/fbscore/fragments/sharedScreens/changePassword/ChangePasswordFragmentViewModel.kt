@@ -64,6 +64,10 @@ class ChangePasswordFragmentViewModel(
     @JvmField
     var token: String? = null
 
+    /** The name the token failure's layout (ChangePasswordTokenFailedLayoutBinding) gives [navigator]. */
+    @JvmField
+    val router: Navigator = navigator
+
     @JvmField
     var job: Job? = null
 
