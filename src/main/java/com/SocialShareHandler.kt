@@ -10,6 +10,9 @@ interface SocialShareHandler {
     suspend fun sharePost(text: String, type: ShareType): Boolean
 
     suspend fun shareLink(uri: Uri, type: ShareType): Boolean
+
+    /** The name the share-link dialog (ShareLinkContinuation) gives [sharePost]. */
+    suspend fun share(text: String, type: ShareType): Boolean = sharePost(text, type)
 }
 
 /** One way of sharing (a network's app, or the system's share sheet). */
