@@ -53,7 +53,7 @@ public abstract class DownloadState {
 
 		@Override
 		public String toString() {
-			return LongAppender.finish(StringBuilderFactory.create("Downloading(bytesDownloaded=").append(bytesDownloaded).append(", totalBytesToDownload="), totalBytesToDownload, ')');
+			return LongToStringHelper.finish(StringBuilderFactory.create("Downloading(bytesDownloaded=").append(bytesDownloaded).append(", totalBytesToDownload="), totalBytesToDownload, ')');
 		}
 	}
 	

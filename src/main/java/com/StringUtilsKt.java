@@ -9,6 +9,11 @@ public final class StringUtilsKt {
         return str + fragment + str2;
     }
 
+    /** True when [text] begins with [prefix], its case ignored where [ignoreCase] is set (ReferralKeyFilter's). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
     /** True for an empty text or one of blanks only. */
     public static boolean isBlankText(String text) {
         return text.trim().isEmpty();

@@ -7,6 +7,6 @@ class SvgCacheKey(private val svg: String) : Key {
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // Key bytes are the prefixed SVG text, so equal strings give equal keys.
-        messageDigest.update(("svg_string_$svg").toByteArray(cx.b))
+        messageDigest.update(("svg_string_$svg").toByteArray(Charsets.UTF_8))
     }
 }
