@@ -592,7 +592,10 @@ class AppComponent : ComponentBase() {
                     // the deep links' screens (DeepLinkRouter2's screen events)
                     registerMapper(ScreenEvent::class.java, ScreenMapper { c.chartDataSourceProvider.get() })
                     // europe: the tax number screen's country row (the profile overview's Tax number row opens it)
-                    registerMapper(TaxCountryEvents::class.java, TaxNumberFragment.Routes())
+                    registerMapper(TaxCountryEvents::class.java, ActionFactory2(1))
+                    // the profile's country update: the country picker (its pick is CountryUpdateAction.SelectCountry); the store review
+                    registerMapper(ProfileCountryEvents::class.java, ActionFactory2(11))
+                    registerMapper(ReviewEvents::class.java, ActionFactory2(14))
                     // a lesson's call to action: a deposit, a new account
                     registerMapper(ContentLessonEvent::class.java, ContentLessonCustomEntity(c.chartDataSourceProvider.get() as EventDispatcher, c.featureToggleManagerProvider.get()))
                 }
@@ -772,7 +775,9 @@ class AppComponent : ComponentBase() {
                 38 -> StartUpStep<AccountSlice>(
                     AccountSlice(),
                     listOf(c.leverageRepositoryProvider.get(), c.oneTimePasswordViewModelProvider.get(), AccountsStep.AccountsMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
-                        c.accountInteractionMiddlewareProvider.get(), c.switchAccountMiddlewareProvider.get()),
+                        c.accountInteractionMiddlewareProvider.get(), c.switchAccountMiddlewareProvider.get(),
+                        // the user's in-app poll (the survey)
+                        SurveyMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get())),
                     listOf(UserAccountsReducer().get()), AccountSlice::class.java,
                 )
                 39 -> CountryRepository(c.apiProvider.get())
