@@ -33,3 +33,8 @@ interface Promo13Request : Action {
         }
     }
 }
+
+/** The contest's timer ran out while shown: the contest is read again (it has closed by then). */
+interface Promo13TimerAction : Action {
+    object TimerFinished : Promo13TimerAction
+}

@@ -1,12 +1,15 @@
 package com.pellaza.europe
 
 import android.view.View
+import android.widget.TextView
+import com.pellaza.fbsauth.views
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.DashboardFragment
 import com.Promo13YearsFragment
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.MainScreenTest
+import com.pellaza.europe.databinding.ItemPromo13FinishBinding
 import com.pellaza.europe.databinding.ItemPromo13JoinButtonBinding
 import com.pellaza.europe.databinding.ItemPromo13ProgressBinding
 import com.pellaza.europe.databinding.ItemPromo13TermsCheckboxBinding
@@ -100,6 +103,20 @@ class Promo13ScreenTest {
         assertFalse(eu.promoRegistered)
         // the button may be tapped again
         assertTrue(auth.run.waitFor { rows<ItemPromo13JoinButtonBinding>(screen).singleOrNull()?.joinButton?.isEnabled == true })
+    }
+
+    /** The time left runs out while the contest is shown: the contest is read again, and it is over. */
+    @Test
+    fun whenTheTimeRunsOutTheContestIsReadAgain() {
+        val (_, screen) = openContest()
+        assertTrue(auth.run.waitFor { rows<ItemPromo13TimerBinding>(screen).isNotEmpty() })
+        // the contest read again with two seconds left, then closed on the server
+        europe.contestEnd = System.currentTimeMillis() / 1000 + 2
+        auth.dispatch(com.Promo13Request.Load)
+        europe.contestStatus = 2
+
+        assertTrue(auth.run.waitFor { rows<ItemPromo13FinishBinding>(screen).singleOrNull()?.root?.let { views(it, TextView::class.java) }
+            ?.any { it.text.toString() == auth.run.app.getString(R.string.promo_13_closed) } == true })
     }
 
     @Test

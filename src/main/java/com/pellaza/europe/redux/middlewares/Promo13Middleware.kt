@@ -6,6 +6,7 @@ import com.Middleware
 import com.NetworkResult
 import com.Promo13Holder
 import com.Promo13Request
+import com.Promo13TimerAction
 import com.SpanishWarningApi
 import com.StartUpStep
 import com.pellaza.fbscore.network.asSealedError
@@ -24,6 +25,7 @@ class Promo13Middleware(private val api: SpanishWarningApi) : Middleware() {
                 is NetworkResult.Failure -> next(Promo13Request.Failed(result.error?.asSealedError()))
             }
         }
+        Promo13TimerAction.TimerFinished -> handleAction(store, next, Promo13Request.Load)
         Promo13Request.Join -> when (val result = api.promo13Join()) {
             is NetworkResult.Success -> handleAction(store, next, Promo13Request.Load)
             is NetworkResult.Failure -> next(Promo13Request.Failed(result.error?.asSealedError()))
