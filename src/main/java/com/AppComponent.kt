@@ -1126,6 +1126,8 @@ class AppComponent : ComponentBase() {
         lateinit var selectAccountViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel>
         // europe: the verification deadline's reminder
         lateinit var daysToVerifyViewModelProvider: InstanceProvider<com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel>
+        // europe: the deposit limit before the verification (UnitScreen)
+        lateinit var dep2000AvailableViewModelProvider: InstanceProvider<com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel>
         // bonus: the trading statement and its own dates
         lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
@@ -1291,6 +1293,7 @@ class AppComponent : ComponentBase() {
             selectAccountViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 512)
             // europe: the verification deadline's reminder
             daysToVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 511)
+            dep2000AvailableViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 524)
             // bonus
             statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
@@ -1444,6 +1447,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel" to selectAccountViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the verification deadline's reminder
             "com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel" to daysToVerifyViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel" to dep2000AvailableViewModelProvider as InstanceProvider<ViewModel>,
             // bonus
             "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
@@ -1628,6 +1632,8 @@ class AppComponent : ComponentBase() {
                     512 -> com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get())
                     // europe: the verification deadline's reminder (the pieces' wiring passed an EventTracker as its resources)
                     511 -> com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel(a.navigatorProvider.get(), a.resourceProvider.get(), a.storeProvider.get())
+                    // europe: the deposit limit before the verification
+                    524 -> com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel(a.navigatorProvider.get())
                     501 -> MoreViewModel(
                         a.chatSettingsProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
                         a.featureAvailabilityProvider.get(), a.storeProvider.get(),
@@ -1844,6 +1850,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel",
                 // europe: the verification deadline's reminder
                 "com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel",
+                "com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel",
                 // bonus
                 "com.pellaza.dravanix.ui.statement.StatementViewModel",
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",

@@ -30,7 +30,7 @@ public class ScreenDep2000AvailableBindingImpl extends ScreenDep2000AvailableBin
             , new int[] {2, 3}
             , new int[] {com.pellaza.tpand.eu.R.layout.item_dep2000_card, com.pellaza.tpand.eu.R.layout.item_dep2000_card});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(zendesk.chat.R.id.title, 4);
+        sViewsWithIds.put(R.id.title, 4);
     }
     @NonNull
     public final ItemDep2000CardBinding mboundView3;
