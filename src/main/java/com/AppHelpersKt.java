@@ -266,6 +266,11 @@ public final class AppHelpersKt {
       return (ConfigModel) (config == null ? new ConfigModel() : config);
    }
 
+   /** The pending order row's name for {@link #getConfigOrDefault}. */
+   public static final ConfigModel getCurrentConfig(ChartDataSource dataSource) {
+      return getConfigOrDefault(dataSource);
+   }
+
    public static final AccountState getProfileOrDefault(ChartDataSource dataSource) {
       Object profile = dataSource.getService(AccountState.class);
       return (AccountState) (profile == null ? new AccountState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767) : profile);

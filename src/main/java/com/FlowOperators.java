@@ -143,6 +143,11 @@ public final class FlowOperators {
         return onEach(source, action);
     }
 
+    /** The pending order row's name for {@link #onEach}: a value set (by the row's field or switch) runs the action. */
+    public static <X> MutableLiveData<X> onSet(LiveData<X> source, Function1<? super X, ?> action) {
+        return onEach(source, action);
+    }
+
     /** The indicator rows' name for {@link #onEach}. */
     public static <X> MutableLiveData<X> observeWith(LiveData<X> source, Function1<? super X, ?> action) {
         return onEach(source, action);

@@ -18,4 +18,8 @@ object LiveDataConverter {
     /** A value derived from live data, as a view model's field: its values once there is one (the stop row's instrument once loaded). */
     @JvmStatic
     fun <T> asLiveData(source: LiveData<T>): LiveData<T> = FlowOperators.filterNotNull(source)
+
+    /** The pending order row's name for [asLiveData]. */
+    @JvmStatic
+    fun <T> convert(source: LiveData<T>): LiveData<T> = asLiveData(source)
 }

@@ -13,6 +13,11 @@ public final class LiveDataOps {
         return LiveDataTransformer.map(source, mapper);
     }
 
+    /** The close-by row's name for {@link FlowOperators#distinct}. */
+    public static <X> LiveData<X> distinct(LiveData<X> source) {
+        return FlowOperators.distinct(source);
+    }
+
     /** Transformations.switchMap over a Mapper giving the LiveData to follow. */
     public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, Mapper mapper) {
         return LiveDataTransformer.switchMap(source, mapper);

@@ -2,6 +2,8 @@ package com;
 
 import android.widget.CompoundButton;
 
+import androidx.lifecycle.MutableLiveData;
+
 import dravanix.fbs.com.dravanix.databinding.ItemLayoutOrderForMutualClosingBindingImpl;
 
 public final class MutualClosingCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -24,12 +26,12 @@ public final class MutualClosingCheckListener implements CompoundButton.OnChecke
         OrderMutualClosingViewModel orderMutualClosingViewModel = itemLayoutOrderForMutualClosingBindingImpl.viewModel;
         // Before a view model is bound, check changes are dropped.
         if (orderMutualClosingViewModel != null) {
-            MutableValue<Long> mutableValue = orderMutualClosingViewModel.storeDispatcher;
+            MutableLiveData<Long> mutableValue = orderMutualClosingViewModel.storeDispatcher;
             // When there is no current selection, this row's account is always published, whatever
             // isChecked is.
             Long value = orderMutualClosingViewModel.accountIds.getValue();
             // Unchecking the currently selected account clears the selection (-1)
-            mutableValue.setValue(Long.valueOf((value == null || value.longValue() != orderMutualClosingViewModel.accountSelection.accountId || isChecked) ? orderMutualClosingViewModel.accountSelection.accountId : -1L));
+            mutableValue.setValue(Long.valueOf((value == null || value.longValue() != orderMutualClosingViewModel.accountSelection.id || isChecked) ? orderMutualClosingViewModel.accountSelection.id : -1L));
         }
     }
 }

@@ -13,8 +13,8 @@ public final class OrderDiffCallback extends DiffUtil.Callback {
      * Both lists are static and start empty. Callers set them before diffing, and two diffs
      * running at once would share them.
      */
-    public static List<Order> newList = CollectionsKtEmpty.EMPTY_LIST;
-    public static List<Order> oldList = CollectionsKtEmpty.EMPTY_LIST;
+    public static List<Order> newList = CollectionsKtEmpty.INSTANCE;
+    public static List<Order> oldList = CollectionsKtEmpty.INSTANCE;
 
     // Whole orders are equal
     @Override

@@ -7,46 +7,44 @@ import com.pellaza.dravanix.data.OrderStatus
 import com.pellaza.dravanix.data.primitives.Price
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle
 import com.pellaza.tpand.eu.R
-import kotlinx.coroutines.channels.actor
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
 class OrderMutualClosingViewModel(
-    private val store: EventDispatcher,
-    private val instrumentRepository: EventDispatcher2,
-    private val accountSelection: OrderItemParams,
+    private val store: ChartDataSource,
+    val instrumentRepository: ChartLocalSource,
+    @JvmField val accountSelection: OrderSummary,
     private val resourceProvider: ResourceProvider2
 ) : ScopedViewModel() {
 
     /**
      * Computed once at construction, so a later account currency change is not reflected.
      */
-    val accountCurrency: String = CurrencySymbols.getCurrencySymbol(store.accountState().accountInfo.currency)
+    val accountCurrency: String = CurrencySymbols.getCurrencySymbol(store.accountState().selectedAccount.currency)
     val zeroPrice = Price(0.0, 2)
 
     /**
      * Null while no order is selected for mutual closing.
      */
-    val accountIds: MutableLiveData<Long?> = store.orderOperationLiveData().map { it.mutualClosing.selectedOrderId }
+    @JvmField val accountIds: MutableLiveData<Long?> = AppHelpersKt.getConfigLiveData(store).map { it.closeOptions.closeByOrderId.takeIf { id -> id > 0 } }
 
     /**
      * A null selection always gives false.
      */
     val isSelectedAccount: MutableLiveData<Boolean> = accountIds.map { id ->
-        id != null && id.toLong() == accountSelection.orderId }
+        id != null && id.toLong() == accountSelection.id }
 
     // Every order id sent here is dispatched to the store as the close-by order.
-    val storeDispatcher = actor<Long> {
-        for (checked in channel) {
-            store.dispatch(TradeOperation.SetCloseByOrder(checked.toLong()))
-        }
+    @JvmField val storeDispatcher: MutableLiveData<Long> = FlowOperators.onSet(MutableLiveData<Long>()) { checked ->
+        launch { store.dispatch(TradeOperation.SetCloseByOrder(checked.toLong())) }
     }
 
     /**
      * Emits nothing while the order is absent from its symbol's list, so dependants keep their
      * last value.
      */
-    private val closingOrder: LiveData<Order> = store.tradingLiveData().map { acc ->
-        acc.orders.bySymbol[accountSelection.symbol]?.firstOrNull { it.id == accountSelection.orderId }
+    private val closingOrder: LiveData<Order> = getProfileLiveData(store).map { acc ->
+        acc.orders.bySymbol[accountSelection.title]?.firstOrNull { it.id == accountSelection.id }
     }.filterNotNull()
 
     val orderDescription: MutableLiveData<String> = closingOrder.map { data ->
@@ -57,7 +55,7 @@ class OrderMutualClosingViewModel(
      * distinctUntilChanged before filter means only each switch into ONLINE emits, not every
      * ONLINE update.
      */
-    private val isOnlineFlow = store.tradingLiveData().map { acc ->
+    private val isOnlineFlow = getProfileLiveData(store).map { acc ->
         acc.connectionState == ConnectionState.ONLINE
     }.distinctUntilChanged().filter { it }
 
@@ -82,15 +80,15 @@ class OrderMutualClosingViewModel(
     /**
      * Trading-disabled instruments outrank a creating order in the shown style.
      */
-    val  instrumentState: LiveData<OrderStatusStyle> = store.tradingLiveData().map { acc ->
-        acc.instruments.instruments[accountSelection.symbol]
-    }.filterNotNull().map { instrument ->
+    val  instrumentState: LiveData<OrderStatusStyle> = getProfileLiveData(store).map { acc ->
+        acc.instruments.instruments[accountSelection.title]
+    }.filterNotNull().map { instrument: com.pellaza.dravanix.data.Instrument ->
         when {
             instrument.tradeMode.isTradeAllowed() -> OrderStatusStyle.ACTIVE
             else -> OrderStatusStyle.TRADING_DISABLED
         }
     }.distinctUntilChanged().combine(closingOrder.map { order ->
-        order.status
+        order.type
     }.map { status ->
         when (status) {
             // Every status other than CREATING is shown as active.

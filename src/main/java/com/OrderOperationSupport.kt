@@ -184,6 +184,8 @@ class PendingOrderStore(
     override fun invoke(next: suspend (Action) -> Action): suspend (Action) -> Action = { action ->
         when (action) {
             is TradeOperation.SetPendingOrderStatus -> middleware.refreshPendingOrder(store, action, next) as Action
+            // the pending price set again from the quote (the pending row's empty price field, a failed operation)
+            is TradeOperation.ResetPrice -> PendingOrderMiddleware.handlePendingOrder(middleware, store, next) as Action
             else -> next(action)
         }
     }

@@ -116,4 +116,11 @@ class PendingOrderMiddleware(
         store.dispatch(TradeOperation.UpdateSLTPPrice(ProtectiveOrderType.TAKE_PROFIT))
         store.dispatch(TradeOperation.UpdateSLTPPrice(ProtectiveOrderType.STOP_LOSS))
     }
+
+    companion object {
+        /** The pending price set again from the quote, as its compiled frame (ResetPendingOrderPriceContinuation) calls it. */
+        @JvmStatic
+        suspend fun handlePendingOrder(middleware: PendingOrderMiddleware, store: EventDispatcher, next: suspend (Action) -> Action): Any =
+            middleware.handlePendingOrder(store, next)
+    }
 }

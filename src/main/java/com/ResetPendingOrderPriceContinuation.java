@@ -14,7 +14,7 @@ public final class ResetPendingOrderPriceContinuation extends ContinuationImpl {
     public int label;
 
     public ResetPendingOrderPriceContinuation(PendingOrderMiddleware pendingOrderMiddleware, Continuation<? super ResetPendingOrderPriceContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.middleware = pendingOrderMiddleware;
     }
 

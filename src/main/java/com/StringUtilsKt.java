@@ -9,6 +9,11 @@ public final class StringUtilsKt {
         return str + fragment + str2;
     }
 
+    /** The pending price field's name for {@link #isBlankText}: a step on an empty field resets its price. */
+    public static boolean isValid(String text) {
+        return isBlankText(text);
+    }
+
     /** True for an empty text or one of blanks only. */
     public static boolean isBlankText(String text) {
         return text.trim().isEmpty();

@@ -15,4 +15,7 @@ public final class Styleables {
 
     /** BuySellButton: its side (0 buy, 1 sell). */
     public static final int[] BuySellButton = R.styleable.BuySellButton;
+
+    /** FBSChronoViewNewDesign: the fewest seconds after now (integer), its label (string), its format (0 a date, 1 a time). */
+    public static final int[] chronoView = R.styleable.chronoView;
 }

@@ -130,6 +130,8 @@ class InstrumentChartTabTest {
 
         assertTrue(state(), auth.run.waitFor { published.any { it is ChartState.Candles } })
         assertEquals(InstrumentTimeframeItem.HOUR, controller.viewModel.timeFrame.value)
+        // the label names the frame shown
+        assertTrue(state(), auth.run.waitFor { chart.getBinding().labelView.text.toString() == "1h" })
         assertTrue(state(), auth.run.waitFor { chart.childFragmentManager.findFragmentByTag("timeFramePicker") == null })
         val shown = published.filterIsInstance<ChartState.Candles>().first()
         val market = auth.run.server.state.market
@@ -272,7 +274,7 @@ class InstrumentChartTabTest {
         val (controller, rows) = openMovingAverageSettings("Period")
         // its settings screen opens on the period it is drawn with
         val period = DataBindingUtil.getBinding<ItemIndicatorNumericParameterBinding>(rows.getChildAt(0))!!.valueEdit
-        assertTrue(state(), auth.run.waitFor { period.text.toString() == "14" })
+        assertTrue(state(), auth.run.waitFor { period.text.toString() == "14" && period.isShown })
 
         // a period of 20 typed in: the line drawn is the 20-candle average of the closes
         published.clear()

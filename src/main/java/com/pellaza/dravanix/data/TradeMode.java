@@ -37,6 +37,11 @@ public interface TradeMode extends Parcelable {
         return canClose();
     }
 
+    /** The mutual closing rows' name for {@link #canClose}: the order can be closed by another. */
+    default boolean isTradeAllowed() {
+        return canClose();
+    }
+
     /** Whether the instrument can be traded now (bought or sold). */
     default boolean isAvailable() {
         return canBuy() || canSell();

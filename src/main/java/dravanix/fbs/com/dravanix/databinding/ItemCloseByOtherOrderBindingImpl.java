@@ -252,13 +252,11 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
                         OrderDiffCallback diffCallback = OrderDiffCallback.INSTANCE;
                         // The diff callback is one shared INSTANCE. Its old and new lists must be
                         // set right before it is handed on in the next line.
-                        OrderDiffCallback.oldItems = (List<Order>) (List) ordersAdapter.items;
-                        OrderDiffCallback.newItems = viewModelOrdersValue;
+                        OrderDiffCallback.oldList = (List<Order>) (List) ordersAdapter.items;
+                        OrderDiffCallback.newList = viewModelOrdersValue;
                         DiffUtil.calculateDiff(diffCallback).dispatchUpdatesTo(adapter);
-                        ordersAdapter.f();
-                        // The mask 1 makes the first parameter take its default, so the 0 passed
-                        // for it is not used.
-                        OrdersAdapter.setItems$default(ordersAdapter, 0, viewModelOrdersValue, 1, null);
+                        ordersAdapter.items.clear();
+                        ordersAdapter.setItems(viewModelOrdersValue);
                     }
                 }
             }

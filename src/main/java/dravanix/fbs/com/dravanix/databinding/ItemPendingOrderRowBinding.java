@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 public abstract class ItemPendingOrderRowBinding extends ViewDataBinding {
     public final ViewStubProxy headerLayout;
     public final FBSExpandableLayout expandableLayout;
-    public PendingOrderRowViewModel mViewModel;
+    public PendingOrderRowViewModel viewModel;
 
     public ItemPendingOrderRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ViewStubProxy headerLayout, FBSExpandableLayout expandableLayout) {
@@ -31,7 +31,7 @@ public abstract class ItemPendingOrderRowBinding extends ViewDataBinding {
         this.expandableLayout = expandableLayout;
     }
 
-    public abstract void setViewModel(PendingOrderRowViewModel ViewModel);
+    public abstract void setModel(PendingOrderRowViewModel Model);
 
     public static ItemPendingOrderRowBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.InverseBindingListener;
 import com.SwitchBindings;
-import com.ViewBindings;
+import com.ViewBindingAdapter;
 import androidx.databinding.ViewStubProxy;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout;
@@ -199,7 +199,7 @@ public class ItemPendingOrderRowBindingImpl extends ItemPendingOrderRowBinding  
             SwitchBindings.bindCheckListener(this.switchLayout, switchListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewBindings.setEnabled(this.switchLayout, modelIsEditableValueBoolean);
+            ViewBindingAdapter.setEnabled(this.switchLayout, modelIsEditableValueBoolean);
         }
         // Runs the inflated header's own pending bindings in this same pass. Before inflation
         // there is no child binding to run.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ChangeListenerWrapper;
 import com.ChronoTimeUtils;
 import kotlinx.coroutines.BuildersKt;
-import com.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import com.PendingOrderPriceResetCoroutine;
 import androidx.databinding.InverseBindingListener;
@@ -414,9 +414,9 @@ public class ItemPendingOrderRowContentBindingImpl extends ItemPendingOrderRowCo
             if (modelpriceGet != null && modelexcludePriceRadiusGet != null) {
                 DecimalInputView.Params params = input.params;
                 BigDecimal lower = modelpriceGet.subtract(modelexcludePriceRadiusGet);
-                NullChecks.checkNotNullExpressionValue(lower, "this.subtract(other)");
+                Intrinsics.checkNotNullExpressionValue(lower, "this.subtract(other)");
                 BigDecimal upper = modelpriceGet.add(modelexcludePriceRadiusGet);
-                NullChecks.checkNotNullExpressionValue(upper, "this.add(other)");
+                Intrinsics.checkNotNullExpressionValue(upper, "this.add(other)");
                 input.params = DecimalInputView.Params.copy(params, null, null, new BigDecimalRange<>(lower, upper), null, 11);
             }
         }

@@ -12,7 +12,6 @@ import com.pellaza.tpand.eu.R;
 import com.ChartDataSource;
 import com.FlowOperators;
 import com.LiveDataOps;
-import com.StringFormatting;
 import com.ResourceProvider2;
 import kotlinx.coroutines.BuildersKt;
 import com.CloseByDispatchStatusContinuation;
@@ -32,7 +31,7 @@ public final class CloseByViewModel extends LifecycleScopedViewModel {
     public final ResourceProvider2 resources;
     public final LiveData<Boolean> isAccountOpen;
     public final LiveData<AccountState> accountFlow;
-    public final LiveData<Boolean> closeAllFlag;
+    public final MutableLiveData<Boolean> closeAllFlag;
     public final MutableLiveData<List<Order>> orders;
     public final MutableLiveData<String> ordersCountText;
     public final MutableLiveData<Boolean> hasOrders;
@@ -55,7 +54,7 @@ public final class CloseByViewModel extends LifecycleScopedViewModel {
         // Emits only when the selected ticket is found among the current orders for that symbol.
         LiveData selectedOrder = FlowOperators.filterNotNull(FlowOperators.combine(selectedId, ordersLiveData, FindOrderByTicket.INSTANCE));
         // Each distinct change of the close-by flag launches a dispatch carrying the new value.
-        LiveData<Boolean> flag = FlowOperators.onEach(LiveDataOps.distinct(FlowOperators.map(config, ExtractStateStatus.INSTANCE)), new Function1() {
+        MutableLiveData<Boolean> flag = FlowOperators.onEach(LiveDataOps.distinct(FlowOperators.map(config, ExtractStateStatus.INSTANCE)), new Function1() {
             @Override
             public final Object invoke(Object input) {
                 BuildersKt.launch(CloseByViewModel.this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseByDispatchStatusContinuation(CloseByViewModel.this, ((Boolean) input).booleanValue(), null));
@@ -78,7 +77,7 @@ public final class CloseByViewModel extends LifecycleScopedViewModel {
                 String string = CloseByViewModel.this.resources.getString(R.string.orders_avaliable);
                 // The order count fills the orders_avaliable template, so three orders put 3 into
                 // it.
-                String str = StringFormatting.format(new Object[]{Integer.valueOf(list.size())}, 1, string, "format(this, *args)");
+                String str = String.format(string, Integer.valueOf(list.size()));
                 return str;
             }
         });

@@ -16,6 +16,6 @@ public final class ExtractStateStatus extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        return ((ConfigModel) it).closeBy.enabled;
+        return ((ConfigModel) it).closeOptions.isCloseByEnabled;
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.ConfigModel;
-import com.ConfigTarget;
+import com.OrderOperation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,10 +18,10 @@ public final class ExtractTicketId extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        ConfigTarget target = ((ConfigModel) it).target;
-        ConfigTarget.OrderTarget orderTarget = null;
-        if (target instanceof ConfigTarget.OrderTarget) {
-            orderTarget = (ConfigTarget.OrderTarget) target;
+        OrderOperation target = ((ConfigModel) it).operationState;
+        OrderOperation.Expiration orderTarget = null;
+        if (target instanceof OrderOperation.Expiration) {
+            orderTarget = (OrderOperation.Expiration) target;
         }
         return orderTarget != null ? Long.valueOf(orderTarget.getOrderId()) : null;
     }

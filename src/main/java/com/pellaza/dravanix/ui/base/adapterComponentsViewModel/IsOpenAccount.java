@@ -1,7 +1,6 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.AccountState;
-import com.pellaza.dravanix.PanelState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +16,6 @@ public final class IsOpenAccount extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        return Boolean.valueOf(((AccountState) it).details.status.value == PanelState.OPEN);
+        return IsOpenFunction.INSTANCE.invoke((AccountState) it);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Returns the orders sharing the captured order's symbol, from the account's per-symbol grouping.
  */
-public final class OrderListLookup extends Lambda implements Function1<AccountState, List<? extends Order>> {
+public final class OrderListLookup extends Lambda<List<? extends Order>> implements Function1<AccountState, List<? extends Order>> {
     public final Order order;
 
     public OrderListLookup(Order order) {
@@ -19,6 +19,6 @@ public final class OrderListLookup extends Lambda implements Function1<AccountSt
     }
 
     public List<Order> invoke(AccountState account) {
-        return (List<Order>) account.orders.bySymbol.get(this.order.symbol);
+        return (List<Order>) account.orders.getBySymbol().get(this.order.symbol);
     }
 }

@@ -22,6 +22,6 @@ public final class OrdersBySymbolLookup extends Lambda implements Function2 {
     public final Object invoke(Object account, Object symbol) {
         AccountState state = (AccountState) account;
         String name = (String) symbol;
-        return (List<Order>) state.details.ordersBySymbol.get(name);
+        return (List<Order>) state.orders.getBySymbol().get(name);
     }
 }

@@ -11,10 +11,10 @@ import com.DispatchPriceContinuation;
 import com.FlowOperators;
 import com.LiveDataConverter;
 import androidx.lifecycle.MutableLiveData;
-import com.OrderStates;
+import com.OrderOperation;
+import com.Quote2;
 import com.ResourceProvider2;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
-import com.pellaza.dravanix.PanelState;
 import com.pellaza.dravanix.data.Instrument;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -33,10 +33,10 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
     public final LiveData<Boolean> isOpen;
     public final LiveData<BigDecimal> price;
     public final MutableLiveData<Integer> digits;
-    public final LiveData<Boolean> isSubmitting;
+    public final MutableLiveData<Boolean> isSubmitting;
     public final MutableLiveData<BigDecimal> stopLevel;
     public final MutableLiveData<BigDecimal> excludePriceRadius;
-    public final LiveData<BigDecimal> volume;
+    public final MutableLiveData<BigDecimal> volume;
     public final MutableLiveData<String> volumeError;
     public final MutableLiveData<Long> expiration;
     public final MutableLiveData<Boolean> isExpirationEnabled;
@@ -53,21 +53,21 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         stringResources = chartLocalSource2;
 
         final LiveData<ConfigModel> configLiveData = AppHelpersKt.getConfigLiveData(chartDataSource);
-        this.isOpen = LiveDataConverter.convert(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), profileModel -> profileModel.status.state == PanelState.OPEN));
+        this.isOpen = LiveDataConverter.convert(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), IsOpenFunction.INSTANCE));
 
         // The instrument is the profile's instrument at the config's index, so a new index or
         // instrument list re-selects it.
-        final LiveData<Instrument> instrumentFlow = LiveDataConverter.convert(FlowOperators.flatten(FlowOperators.combine(LiveDataConverter.convert(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), profileModel -> profileModel.instruments)), configLiveData, (instruments, configModel) -> instruments.instruments.get(configModel.index))));
+        final LiveData<Instrument> instrumentFlow = LiveDataConverter.convert(FlowOperators.flatten(FlowOperators.combine(LiveDataConverter.convert(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), profileModel -> profileModel.instruments)), configLiveData, (instruments, configModel) -> instruments.instruments.get(configModel.symbol))));
         // Buy orders show the ask and sell orders the bid; the quote goes through its string form
         // so the BigDecimal holds the printed value.
-        this.price = FlowOperators.combine(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.order.isBuy() )), FlowOperators.switchMap(instrumentFlow,
-                instrument -> new BlockLiveData(new QuoteTask(this, instrument))
+        this.price = FlowOperators.combine(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.direction.isBuy() )), FlowOperators.switchMap(instrumentFlow,
+                instrument -> new BlockLiveData<Quote2>(new QuoteTask(this, instrument))
         ), (isBuy, quote) -> new BigDecimal(String.valueOf(isBuy  ? quote.askPrice : quote.bidPrice)));
         this.digits = FlowOperators.map(instrumentFlow, instrument -> (int) instrument.digits);
 
         // Start-time changes are debounced by 100, so bursts of config updates launch one
         // SubmittingTask.
-        this.isSubmitting = FlowOperators.onSet(FlowOperators.debounce(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.details.startTime)), 100L), completion -> {
+        this.isSubmitting = FlowOperators.onSet(FlowOperators.debounce(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.pendingOrder.enabled)), 100L), completion -> {
             BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmittingTask(this, completion, null));
             return Unit.INSTANCE;
         });
@@ -77,12 +77,12 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         this.excludePriceRadius = FlowOperators.map(instrumentFlow, new ExcludePriceRadiusFunction(this));
         // Only positive configured volumes reach the field; a zero or negative volume in the
         // config is not emitted.
-        final LiveData<BigDecimal> volumeConfigLiveData = LiveDataConverter.convert(FlowOperators.filter(FlowOperators.map(configLiveData, configModel -> new BigDecimal(String.valueOf(configModel.details.volume))), configModel -> {
+        final LiveData<BigDecimal> volumeConfigLiveData = LiveDataConverter.convert(FlowOperators.filter(FlowOperators.map(configLiveData, configModel -> new BigDecimal(String.valueOf(configModel.pendingOrder.price))), configModel -> {
             return configModel.compareTo(BigDecimal.ZERO) > 0;
         }));
-        LiveData<BigDecimal> onSetVolume = FlowOperators.onSet(volumeConfigLiveData, volume -> {
+        MutableLiveData<BigDecimal> onSetVolume = FlowOperators.onSet(volumeConfigLiveData, volume -> {
             // Only pushed when it differs from the volume already in the config
-            if (!Intrinsics.areEqual(volume, new BigDecimal(String.valueOf(AppHelpersKt.getCurrentConfig(accountProvider).details.volume)))) {
+            if (!Intrinsics.areEqual(volume, new BigDecimal(String.valueOf(AppHelpersKt.getCurrentConfig(accountProvider).pendingOrder.price)))) {
                 BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchPriceContinuation(this, volume, null));
             }
             return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
             return "";
         });
         // Seconds to milliseconds
-        final MutableLiveData<Long> expirationConfigLiveData = FlowOperators.map(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.details.expiration)),  expiration -> expiration.longValue() * 1000L);
+        final MutableLiveData<Long> expirationConfigLiveData = FlowOperators.map(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.pendingOrder.expiration)),  expiration -> expiration.longValue() * 1000L);
         // Each set of expiration launches an ExpirationTask with the value in milliseconds.
         MutableLiveData<Long> onSetExpiration = FlowOperators.onSet(expirationConfigLiveData, expiration -> {
             BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpirationTask(this, expiration, null));
@@ -124,17 +124,8 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
             // Only for an expiration that falls no later than today
             return Integer.valueOf(600);
         });
-        // Editable only when the config flag is set and the order status is Editable.
-        MutableLiveData<Boolean> observableValue = FlowOperators.map(configLiveData, configModel -> {
-            if (configModel.flags.editable) {
-                OrderStates orderStatus = configModel.status;
-                OrderStates status = OrderStates.Editable.INSTANCE;
-                if (Intrinsics.areEqual(orderStatus, status)) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        // A new order's row (the buy / sell sheet's operation) can be changed.
+        MutableLiveData<Boolean> observableValue = FlowOperators.map(configLiveData, configModel -> configModel.operationState == OrderOperation.Open.INSTANCE);
         this.isEditable = observableValue;
     }
 

@@ -60,9 +60,9 @@ class IndicatorConfigurationViewModel(
     /** The screen opens over the indicator list: its close icon. */
     val showCloseIcon: Flow<Boolean> = flowOf(true)
 
-    private fun period(code: Int) = row(IndicatorAction.StepperAction(code, R.string.indicator_period, 1f, 500f))
+    private fun period(code: Int) = row(IndicatorAction.NumericAction(code, R.string.indicator_period, 1f, 500f, 0))
 
-    private fun shift(code: Int) = row(IndicatorAction.StepperAction(code, R.string.indicator_shift, 0f, 100f))
+    private fun shift(code: Int) = row(IndicatorAction.NumericAction(code, R.string.indicator_shift, 0f, 100f, 0))
 
     /** A line colour's row: a tap opens the colour picker. */
     private fun color(code: Int) = ActionParameterItem(
