@@ -523,6 +523,8 @@ class AppComponent : ComponentBase() {
         app.pushManager = pushManagerProvider.get()
         app.analyticsUtil = analyticsUtilProvider.get()
         app.tracker = profileRepositoryProvider.get()
+        // the order notifications watch the app's lifecycle: made here, on the main thread, before the store (made off it) takes them
+        notificationManagerProvider.get()
     }
 
     /** Builds the app-wide binding of its id; the DoubleCheck around it keeps the one instance. */
@@ -721,13 +723,14 @@ class AppComponent : ComponentBase() {
                 179 -> StreamManager(c.networkStatusProvider.get(), c.tradingDataSourceProvider.get(), c.pnlRepositoryProvider.get())
                 180 -> NotificationManagerImpl(c.application, c.activityHolderProvider.get())
 
-                // trading core: the trading state, reduced by TradingReducer; the dashboard's instruments and categories load, the orders stream
+                // trading core: the trading state, reduced by TradingReducer; the dashboard's instruments and categories load, the favourites and orders streams
                 150 -> StartUpStep(
                     AccountState(),
                     listOf(
                         InstrumentsMiddleware(c.dashboardRepositoryProvider.get()),
                         CategoriesMiddleware(c.dashboardRepositoryProvider.get(), c.messageNotifierProvider.get()),
-                        OrdersStreamMiddleware(c.chartLocalSourceProvider.get(), DoubleCheck.lazy(c.notificationManagerProvider)),
+                        // the account's favourites and orders streams into the state, each order's change notified (as AppComponent.4.kt id 130 makes it)
+                        StoreViewModelFactory(c.application, c.chartLocalSourceProvider.get(), c.notificationManagerProvider.get(), OrderRequestsLog),
                         // the start-up's current account and the account the main screen switched to
                         CurrentAccountMiddleware(),
                         // instrument info: the info screen's instrument from the trading service
@@ -738,8 +741,9 @@ class AppComponent : ComponentBase() {
                         CashbackMiddleware(c.cashbackStubProvider.get()),
                         // bonus: a quick start bonus account's order screen restricted by its bonus step
                         RestrictionsMiddleware(c.dashboardRepositoryProvider.get()),
-                        // dashboard: the favourites' re-sort on the trading service (the instruments' scroll window subscribes nothing yet)
-                        DashboardMiddleware(c.preferenceStorageProvider.get(), c.dashboardRepositoryProvider.get(), SymbolsDispatcher { },
+                        // dashboard: the favourites' re-sort on the trading service; the quotes of the rows shown (the instruments' scroll window)
+                        DashboardMiddleware(c.preferenceStorageProvider.get(), c.dashboardRepositoryProvider.get(),
+                            SymbolsDispatcher { c.chartLocalSourceProvider.get().postFavoriteChanged(QuotesRequest(it.symbols)) },
                             ErrorNotifier { message -> android.os.Handler(android.os.Looper.getMainLooper()).post { c.messageNotifierProvider.get().showLong(message) } }),
                     ),
                     listOf(TradingSessionsReducer(TradingReducer().get())), AccountState::class.java,

@@ -5,9 +5,17 @@ import com.pellaza.dravanix.data.OrderChangeMessage
 import com.pellaza.dravanix.data.TickChartQuote
 import com.pellaza.dravanix.view.streamStatus.StreamStatus
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+
+/** The trading streams as the orders stream's sender (StoreViewModelFactory) reads them: the account's favourites, the orders' changes. */
+interface SettingsRepository {
+    fun listenFavorites(accountId: Long): Flow<FavoriteInstrumentMessage>
+
+    fun orderChanges(): Flow<OrderChangeMessage>
+}
 
 /** The trading streams as the screens read them (StreamManager): quotes, orders, profit, balance and their status. */
-interface ChartLocalSource {
+interface ChartLocalSource : SettingsRepository {
     fun fetchStatus(instruments: List<String>): Flow<StreamStatus>
 
     fun getOrderChanges(): Flow<OrderChangeMessage>
@@ -27,6 +35,10 @@ interface ChartLocalSource {
     fun getFavoriteInstruments(accountId: Long): Flow<FavoriteInstrumentMessage>
 
     fun getPnlForOrder(ticket: Long): Flow<OrderState>
+
+    override fun listenFavorites(accountId: Long): Flow<FavoriteInstrumentMessage> = getFavoriteInstruments(accountId)
+
+    override fun orderChanges(): Flow<OrderChangeMessage> = getOrderChanges()
 
     fun stopChartTicks()
 
@@ -72,6 +84,9 @@ interface ChartLocalSource {
 
     /** The buy / sell sheet's price row's name for [getQuoteForInstrument] (RepositoryInvoker). */
     fun loadByKey(symbol: String): Flow<Quote2> = getQuoteForInstrument(symbol)
+
+    /** The dashboard card's quotes of [symbol] (its own: not the placeholder of a symbol without a quote yet). */
+    fun quoteFlow(symbol: String): Flow<Quote2> = getQuoteForInstrument(symbol).filter { it.symbol == symbol }
 
     /** The order rows' name for [getQuoteForInstrument]. */
     fun observeQuote(symbol: String): Flow<Quote2> = getQuoteForInstrument(symbol)

@@ -50,7 +50,6 @@ import kotlinx.coroutines.launch
  */
 class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHost {
     private val favourites = OrdersAdapter()
-    private val rows = FavouriteRows()
 
     /** The favourites' drag: a dropped row re-sorts them on the trading service (ItemTouchHelperAdapterHandler). */
     var favouritesDrag: FavouritesDragCallback? = null
@@ -91,12 +90,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
                 f.dashboardInstrumentsProvider = app.dashboardGroupsProvider.get()
                 f.savedStates = groupStates
                 f.layoutManager = Provider { LinearLayoutManager(requireContext()) }
-                f.pageAdapter = Provider {
-                    OrdersAdapter().also { it.components[InstrumentShort::class.java] = FavouriteRows().apply {
-                        onRemove = (viewModel as DashboardViewModel)::removeFavorite
-                        instruments = { f.store.tradingState() }
-                    } }
-                }
+                f.pageAdapter = Provider { OrdersAdapter().also { it.components[InstrumentShort::class.java] = instrumentRows(app) } }
             }
         }, false)
     }
@@ -115,26 +109,45 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
     /** The dashboard's tips of the quick start bonus's step 2 point at the first favourite: the card, its chart, its change. */
     override fun showcaseTarget(step: ShowcaseStep): View? {
         val card = view?.findViewById<RecyclerView>(R.id.dashboard_favourites)?.getChildAt(0) ?: return null
+        val row = androidx.databinding.DataBindingUtil.getBinding<dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortBinding>(card) ?: return null
         return when (step) {
             DashboardTip.DASHBOARD_INSTR_CARD, DashboardTip.DASHBOARD_TAP_CARD -> card
-            DashboardTip.DASHBOARD_CHART_PREVIEW -> card.findViewById(R.id.favourite_sparkline)
-            DashboardTip.DASHBOARD_PRICE_CHANGE -> card.findViewById(R.id.favourite_change)
+            DashboardTip.DASHBOARD_CHART_PREVIEW -> row.sparkLineChart
+            DashboardTip.DASHBOARD_PRICE_CHANGE -> row.changeText
             else -> null
         }
     }
+
+    /**
+     * The instrument rows (InstrumentShort) as the first commit's dashboard adapter makes them: InstrumentShortItemBinder, a
+     * DBInstrumentViewModel a row (its prices from the quotes of its symbol, a tap opens the instrument); before a row's
+     * screen opens, the bottom panel goes back to its first state.
+     */
+    private fun instrumentRows(app: AppComponent) = InstrumentShortItemBinder(app.resourceProvider.get(), app.navigatorProvider.get(),
+        app.chartDataSourceProvider.get() as EventDispatcher, app.chartLocalSourceProvider.get(), Provider { viewLifecycleOwner },
+        TradingProvider { panelState.postValue(PanelState.INITIAL) }, ActiveAccountProvider)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val model = viewModel as DashboardViewModel
         val owner = viewLifecycleOwner
-        rows.onRemove = model::removeFavorite
-        rows.instruments = { model.store.tradingState() }
-        favourites.components[InstrumentShort::class.java] = rows
+        val settings = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        favourites.components[InstrumentShort::class.java] = instrumentRows(settings)
         val list = view.findViewById<RecyclerView>(R.id.dashboard_favourites).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = favourites
         }
-        val settings = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        // the rows shown go to the store (DashboardInstrumentsListController's scroll, DispatchScrollCoroutine): DashboardMiddleware
+        // subscribes their quotes
+        var shown: DashboardAction.OnInstrumentsScroll? = null
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val layout = recyclerView.layoutManager as LinearLayoutManager
+                val rows = DashboardAction.OnInstrumentsScroll(favourites.items.map { (it as InstrumentShort).instrumentId },
+                    maxOf(layout.findFirstVisibleItemPosition(), 0), maxOf(layout.findLastVisibleItemPosition(), 0))
+                if (rows.instruments.isNotEmpty() && rows != shown) owner.lifecycleScope.launch { model.store.loadData(rows.also { shown = it }) }
+            }
+        })
         // a favourite dropped on the bin is removed (DropToDeleteController: the bin's zone, a row with orders never over it)
         val dropToDelete = DropToDeleteController(owner.lifecycleScope, settings.activityHolderProvider.get(), settings.resourceProvider.get(),
             model.store as EventDispatcher, ErrorActionFeedback { list.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY) })
@@ -284,50 +297,6 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
     }
 
     private class Row(view: View) : RecyclerView.ViewHolder(view)
-
-    /** The favourite instruments' rows (InstrumentShort: the symbol): name, bid, change, sparkline, and the removal. */
-    private class FavouriteRows : BindingAdapter<FavouriteRowBinding, InstrumentShort> {
-        var onRemove: (String) -> Unit = {}
-        var instruments: () -> AccountState = { AccountState() }
-
-        override fun getItemLayout() = 0
-        override fun getBindingClass() = FavouriteRowBinding::class.java
-        override fun onCreate(binding: FavouriteRowBinding, parent: ViewGroup) = Unit
-        override fun bindWithPayload(binding: FavouriteRowBinding, item: InstrumentShort, payloads: List<Any>) = bind(binding, item)
-        override fun onRecycle(binding: FavouriteRowBinding) = Unit
-        override fun onViewDetachedFromWindow(binding: FavouriteRowBinding) = Unit
-        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) = Unit
-        @Suppress("UNCHECKED_CAST")
-        override fun cast() = this as BindingAdapter<ViewDataBinding, Any>
-
-        override fun bind(binding: FavouriteRowBinding, item: InstrumentShort) {
-            val state = instruments()
-            val instrument = state.instruments.instruments.values.firstOrNull { it.symbol == item.instrumentId } ?: return
-            val view = binding.root
-            view.findViewById<TextView>(R.id.favourite_name).text = instrument.title
-            view.findViewById<TextView>(R.id.favourite_price).text = instrument.bid.formatAsString(false)
-            view.findViewById<TextView>(R.id.favourite_change).text = instrument.priceChange.formatAsCharSequence(false)
-            view.findViewById<SparkLineChartView>(R.id.favourite_sparkline).setPoints(state.sparklines[instrument.symbol])
-            view.findViewById<Button>(R.id.favourite_remove).setOnClickListener { onRemove(instrument.symbol) }
-            // a group's row of an instrument that is no favourite has nothing to remove
-            view.findViewById<Button>(R.id.favourite_remove).visibility = if (instrument.isFavorite) View.VISIBLE else View.GONE
-        }
-    }
-
-    /** A favourite's row (item_dashboard_favourite, a plain layout: the rows look their views up). */
-    class FavouriteRowBinding(root: View) : ViewDataBinding(null, root, 0) {
-        override fun invalidateAll() = Unit
-        override fun hasPendingBindings() = false
-        override fun setVariable(variableId: Int, value: Any?) = false
-        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
-        override fun executeBindings() = Unit
-
-        companion object {
-            @JvmStatic
-            fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
-                FavouriteRowBinding(inflater.inflate(R.layout.item_dashboard_favourite, parent, attach))
-        }
-    }
 
     /**
      * The bottom panel's account cards, one a [PlaceholderType], each on its own BottomAccountCardViewModel as the first

@@ -36,6 +36,14 @@ class ShowcaseStepAction(val step: Int, val offset: Int) : DeepLinkAction
 open class DepositNavigation() : NavigationEntry(DashboardFragment::class.java, false, NavigationMode.REPLACE_ROOT) {
     /** The form EmptyDataSource (the bonus's step 2) makes it in, its arguments all defaulted. */
     constructor(first: Any?, second: Any?, defaults: Int) : this()
+
+    /** A dashboard card's buy and sell: the order screen of the operation the card set up (the info screen's TradeScreen). */
+    object Buy : NavigationEntry(com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+    object Sell : NavigationEntry(com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+    /** A dashboard card's tap: its instrument's info screen, on its chart. */
+    class InstrumentDetails(symbol: String) : InstrumentDetailsNavigation(null, symbol, false, InstrumentInfoTab.CHART)
 }
 
 /** Back to the main screen's first tab, its screens cleared. */

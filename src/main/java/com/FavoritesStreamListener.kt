@@ -1,5 +1,6 @@
 package com
 
+import com.NoAction as EmptyAction
 import com.pellaza.dravanix.data.FavoriteAction
 import com.pellaza.dravanix.data.FavoriteInstrumentMessage
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,9 +32,9 @@ class FavoritesStreamListener(
             }
             // Only the first message starts the orders stream, once per collector instance.
             if(index == 0) {
-                middleware.launch(
-                    block = FavoritesOrdersStreamFunction(middleware, action)
-                )
+                middleware.launch {
+                    FavoritesOrdersStreamFunction(middleware, action).handle()
+                }
             }
 
             val msg = when(value.action) {

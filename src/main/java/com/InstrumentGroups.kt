@@ -31,7 +31,7 @@ fun ChartDataSource.findStateFlow(): StateFlow<GarsaRenLibState> =
 /** The same state as live data (the details header's name, CommonUtils.observeLibState). */
 fun ChartDataSource.observeLibState(): LiveData<GarsaRenLibState> = findStateFlow().asLiveData()
 
-/** Keeps GarsaRenLibState's favourites from the instruments' load and each favourite added or removed. */
+/** Keeps GarsaRenLibState's favourites from the instruments' load, the favourites stream and each favourite added or removed. */
 object GarsaRenLibReducer : (GarsaRenLibState, Action) -> GarsaRenLibState {
     override fun invoke(state: GarsaRenLibState, action: Action): GarsaRenLibState {
         val symbols = state.favoriteInstrumentsState.instruments
@@ -39,6 +39,8 @@ object GarsaRenLibReducer : (GarsaRenLibState, Action) -> GarsaRenLibState {
             is InstrumentsEvent.Loaded -> favourites(state, action.instruments.instruments.values.filter { it.isFavorite }.map { it.symbol })
             is InstrumentsEvent.AddToFavorites -> if (action.symbol in symbols) state else favourites(state, symbols + action.symbol)
             is InstrumentsEvent.RemoveFromFavorites -> if (action.symbol in symbols) favourites(state, symbols - action.symbol) else state
+            // the favourites stream: the service's order, then each one added or removed
+            is FavoritesEvent -> action.symbols(symbols).let { if (it == symbols) state else favourites(state, it) }
             else -> state
         }
     }

@@ -23,19 +23,19 @@ import androidx.lifecycle.MutableLiveData;
 public final class InstrumentShortItemBinder implements BindingAdapter {
     public final ResourceProvider2 walletRepository;
     public final Navigator accountProvider;
-    public final ChartDataSource formatter;
-    public final ChartLocalSource instrumentRepository;
+    public final EventDispatcher formatter;
+    public final EventDispatcher2 instrumentRepository;
     public final Provider<LifecycleOwner> rwProvider;
     public final TradingProvider tradingProvider;
-    public final NetworkProvider networkProvider;
+    public final ActiveAccountProvider networkProvider;
 
     public InstrumentShortItemBinder(final ResourceProvider2 walletRepository,
                                      final Navigator accountProvider,
-                                     final ChartDataSource formatter,
-                                     final ChartLocalSource instrumentRepository,
+                                     final EventDispatcher formatter,
+                                     final EventDispatcher2 instrumentRepository,
                                      final Provider<LifecycleOwner> rwProvider,
                                      final TradingProvider tradingProvider,
-                                     final NetworkProvider networkProvider) {
+                                     final ActiveAccountProvider networkProvider) {
         this.walletRepository = walletRepository;
         this.accountProvider = accountProvider;
         this.formatter = formatter;
@@ -73,7 +73,7 @@ public final class InstrumentShortItemBinder implements BindingAdapter {
         final InstrumentShort data = (InstrumentShort) item;
         // The model is created only when the binding has none. A recycled row keeps its view model
         // and its lifecycle observation, and later binds only push the new instrument id.
-        if (binding.mModel == null) {
+        if (binding.viewModel == null) {
             final DBInstrumentViewModel viewModel =
                     new DBInstrumentViewModel(formatter,
                             walletRepository,
@@ -86,13 +86,13 @@ public final class InstrumentShortItemBinder implements BindingAdapter {
             viewModel.observeLifecycle(rwProvider.get());
             binding.setModel(viewModel);
         }
-        final View itemView = binding.instrumentLayout;
+        final View itemView = binding.rootLayout;
         // A new action, gesture detector and touch listener are built on every bind. The new
         // listener replaces the previous one, so gestures always act on this binding.
         final DBInstrumentShortAction action = new DBInstrumentShortAction(binding);
         final GestureDetector detector = new GestureDetector(new ItemGestureListener(action));
         itemView.setOnTouchListener(new GestureTouchListener(detector));
-        DBInstrumentViewModel model = binding.mModel;
+        DBInstrumentViewModel model = binding.viewModel;
         if (model != null) {
             // Both the model and its search query can be null, and then nothing is posted.
             final MutableLiveData<String> searchQuery = model.searchQuery;
@@ -100,8 +100,8 @@ public final class InstrumentShortItemBinder implements BindingAdapter {
                 searchQuery.postValue(data.instrumentId);
             }
         }
-        binding.I(rwProvider.get());
-        binding.o();
+        binding.setLifecycleOwner(rwProvider.get());
+        binding.executePendingBindings();
     }
 
     @Override

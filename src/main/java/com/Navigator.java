@@ -58,6 +58,11 @@ public abstract class Navigator implements Router, CoroutineScope {
         goBack();
     }
 
+    /** The dashboard card's name for {@link #navigate(Object)}. */
+    public void open(Object event) {
+        navigate(event);
+    }
+
     /** The name some screens give {@link #navigate(Object)}. */
     public void navigateTo(Object event) {
         navigate(event);

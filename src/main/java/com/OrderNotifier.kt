@@ -18,4 +18,12 @@ interface OrderNotifier : NotificationController {
     fun onOrderModified(order: Order)
 
     fun onOrderRefused(order: Order)
+
+    /** The orders stream's names (FavoritesOrdersStreamFunction): an order opened, one refused (removed). */
+    fun onOrderAdded(order: Order) = onOrderCreated(order)
+
+    fun onOrderRemoved(order: Order) = onOrderRefused(order)
+
+    /** A modification refused by its request id: the onOrderRemoved that follows it tells the user. */
+    fun onModificationRefused(orderId: String) = Unit
 }

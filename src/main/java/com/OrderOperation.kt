@@ -5,6 +5,11 @@ package com
  * deleting, modifying or editing an existing one, and where the operation stands.
  */
 sealed class OrderOperation {
+    companion object {
+        /** A new market order, as the dashboard's card names [Open] (OperationType.MARKET). */
+        val MARKET: OrderOperation get() = Open
+    }
+
     object Default : OrderOperation()
 
     /** A new market or pending order of the screen's symbol and direction. */

@@ -21,9 +21,12 @@ import kotlin.coroutines.CoroutineContext
  * A middleware with its own coroutine scope for the work an action starts. Unconfined: a wait for the
  * orders stream subscribes before the request it waits for is sent.
  */
-abstract class BaseMiddleware(val application: Application) : StoreMiddleware, CoroutineScope {
+abstract class ApplicationMiddleware(val application: Application) : StoreMiddleware, CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Unconfined
 }
+
+/** The order middlewares' name for [ApplicationMiddleware]. */
+typealias BaseMiddleware = ApplicationMiddleware
 
 /** Shows a failure's message to the user. */
 fun interface ErrorNotifier {
@@ -45,8 +48,13 @@ fun interface OpenOrderTracker {
     fun track(symbol: String, price: Double, type: TariffType)
 }
 
+/** An order the orders stream reports opened, for the analytics (StoreViewModelFactory's navigator). */
+fun interface AppNavigator {
+    fun onOrderActivated(order: com.pellaza.dravanix.data.Order)
+}
+
 /** The order requests' analytics as the app keeps them: in the log. */
-object OrderRequestsLog : AnalyticsTracker, OpenOrderTracker {
+object OrderRequestsLog : AnalyticsTracker, OpenOrderTracker, AppNavigator {
     override fun track(id: String) {
         Log.i("Orders", "order request $id sent")
     }
@@ -57,6 +65,10 @@ object OrderRequestsLog : AnalyticsTracker, OpenOrderTracker {
 
     override fun track(symbol: String, price: Double, type: TariffType) {
         Log.i("Orders", "new order of $symbol at $price on a $type account")
+    }
+
+    override fun onOrderActivated(order: com.pellaza.dravanix.data.Order) {
+        Log.i("Orders", "order ${order.id} of ${order.symbol} opened")
     }
 }
 

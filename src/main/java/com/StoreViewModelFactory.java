@@ -14,12 +14,12 @@ public final class StoreViewModelFactory extends ApplicationMiddleware {
     public final SettingsRepository settingsRepository;
 
     @NotNull
-    public final AnalyticsTracker analytics;
+    public final OrderNotifier analytics;
 
     @NotNull
     public final AppNavigator navigator;
 
-    public StoreViewModelFactory(@NotNull Application application, @NotNull SettingsRepository settingsRepository, @NotNull AnalyticsTracker analytics, @NotNull AppNavigator navigator) {
+    public StoreViewModelFactory(@NotNull Application application, @NotNull SettingsRepository settingsRepository, @NotNull OrderNotifier analytics, @NotNull AppNavigator navigator) {
         super(application);
         this.settingsRepository = settingsRepository;
         this.analytics = analytics;
@@ -32,12 +32,12 @@ public final class StoreViewModelFactory extends ApplicationMiddleware {
      */
     @Override
     @NotNull
-    public <Store extends StateStore> Function1<Store, Function1<Function2<? super Action, ? super Continuation<? super Action>, ? extends Object>, Function2<Action, Continuation<? super Action>, Object>>> get() {
+    public <Store extends EventDispatcher> Function1<Store, Function1<Function2<? super Action, ? super Continuation<? super Action>, ? extends Object>, Function2<Action, Continuation<? super Action>, Object>>> get() {
         // Builds the middleware chain for the given store
         final class StoreLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                StateStore store = (StateStore) o;
+                EventDispatcher store = (EventDispatcher) o;
                 return new MiddlewareChain(StoreViewModelFactory.this);
             }
 

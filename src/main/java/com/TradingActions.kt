@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.dravanix.data.FavoriteInstrumentMessage
+import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.data.InstrumentsList
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderChangeMessage
@@ -27,6 +29,36 @@ sealed interface InstrumentsEvent : Action {
     object ResetPicker : InstrumentsEvent
 
     data class SparklinesLoaded(@JvmField val sparklines: Map<String, List<Double>>) : InstrumentsEvent
+}
+
+/** The middlewares' handlers' name for the actions they pass on (kotlin.Result's copy, Result2.java, stays out). */
+typealias Result2 = Action
+
+/**
+ * The account's favourites stream (FavoritesStreamListener): the favourites as the trading service lists them, in their
+ * order, then each one added or removed (on this device or another).
+ */
+sealed interface FavoritesEvent : Action {
+    data class Loaded(@JvmField val instruments: List<Instrument>) : FavoritesEvent
+
+    data class Added(@JvmField val message: FavoriteInstrumentMessage) : FavoritesEvent
+
+    data class Removed(@JvmField val message: FavoriteInstrumentMessage) : FavoritesEvent
+
+    /** The favourites' symbols in their order after this message, from those of [favourites]. */
+    fun symbols(favourites: List<String>): List<String> = when (this) {
+        is Loaded -> instruments.map { it.symbol }
+        is Added -> if (message.instrument.symbol in favourites) favourites else favourites + message.instrument.symbol
+        is Removed -> favourites - message.instrument.symbol
+    }
+
+    /** The trading state's favourite flags as this message sets them (TradingReducer.updateInstrument). */
+    fun reduce(reducer: TradingReducer, state: AccountState): AccountState {
+        val instruments = state.instruments.instruments.values
+        val favourites = symbols(instruments.filter { it.isFavorite }.map { it.symbol }).toSet()
+        return instruments.filter { it.isFavorite != it.symbol in favourites }
+            .fold(state) { next, instrument -> reducer.updateInstrument(next, instrument.symbol, !instrument.isFavorite) }
+    }
 }
 
 /** The instruments panel of the trading screen: filter, dragging, sorting, input, scrolling, selection. */
@@ -63,6 +95,12 @@ sealed interface InstrumentsListAction : Action {
 /** A message of the trading service's orders stream: a full list of the open orders, or one order's change. */
 sealed interface OrderChangeEvent : Action {
     data class OrderChanged(@JvmField val message: OrderChangeMessage) : OrderChangeEvent
+}
+
+/** The orders stream's messages as its first-commit sender (FavoritesOrdersStreamFunction) names them. */
+object FavoritesAction {
+    @Suppress("FunctionName")
+    fun OrderChanged(message: OrderChangeMessage): Action = OrderChangeEvent.OrderChanged(message)
 }
 
 /** The trading service's connection for an account. */

@@ -720,6 +720,8 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                             accountState = AccountState.copy$default(accountState, null, null, null, null, null, new InstrumentInfoState(accountState.instrumentInfo.id, null, LoadState.INITIAL, 2), null,
                                     null, null, null, null, null, null, null, null, 32735);
                         }
+                    } else if (action instanceof FavoritesEvent) {
+                        accountState = ((FavoritesEvent) action).reduce(TradingReducer.this, accountState);
                     } else if (action instanceof ConnectionAction) {
                         TradingReducer reducer = TradingReducer.this;
                         ConnectionAction connectionAction = (ConnectionAction) action;

@@ -161,6 +161,16 @@ public class ViewBindingAdapter {
         setAlpha(view, alpha);
     }
 
+    /** The dashboard row's icon: its opacity. */
+    public static void bindImageValue(View view, Float alpha) {
+        setAlpha(view, alpha);
+    }
+
+    /** The dashboard row's price texts: shown once their row is loaded (its skeleton state). */
+    public static void bindTextState(View view, Boolean loaded) {
+        setVisibleOrInvisible(view, Boolean.TRUE.equals(loaded));
+    }
+
     public static void setDimmed(View view, Boolean dimmed) {
         view.setAlpha(Boolean.TRUE.equals(dimmed) ? DIMMED_ALPHA : 1f);
     }

@@ -34,6 +34,7 @@ import android.content.ComponentName
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.internal.GeneratedComponentManager
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentsListLayoutBindingImpl
+import dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortBinding
 import androidx.databinding.DataBindingUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -88,9 +89,11 @@ class DashboardTest {
     private fun GarsaRenActivity.texts(): List<String> = views(window.decorView, android.widget.TextView::class.java)
         .filter { it.isShown }.map { it.text.toString() }
 
-    private fun GarsaRenActivity.favourites(): List<String> =
-        views(findViewById<RecyclerView>(R.id.dashboard_favourites), android.widget.TextView::class.java)
-            .filter { it.id == R.id.favourite_name && it.isShown }.map { it.text.toString() }
+    /** The favourites' rows on screen (the first commit's short instrument rows). */
+    private fun GarsaRenActivity.favouriteRows(): List<ItemDashboardInstrumentShortBinding> = findViewById<RecyclerView>(R.id.dashboard_favourites)
+        .let { list -> (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ItemDashboardInstrumentShortBinding>(list.getChildAt(it)) } }
+
+    private fun GarsaRenActivity.favourites(): List<String> = favouriteRows().map { it.labelText }.filter { it.isShown }.map { it.text.toString() }
 
     private fun book() = market.book(account).favorites.toList()
 
@@ -106,7 +109,7 @@ class DashboardTest {
     private fun GarsaRenActivity.rows(): List<String> = texts().filter { it.matches(Regex("[A-Z0-9]{4,6}")) }
 
     @Test
-    fun theTradingTabShowsTheFavouritesWithSparklinesCategoriesAndAccountsAndOneIsRemoved() {
+    fun theTradingTabShowsTheFavouritesWithSparklinesCategoriesAndAccounts() {
         val activity = openTradingTab()
 
         // the service's favourites (the first of them on screen), each with its sparkline, the categories and the account card
@@ -120,17 +123,43 @@ class DashboardTest {
         assertTrue(run.waitFor { activity.findViewById<android.widget.LinearLayout>(R.id.dashboard_categories).childCount > 0 })
         assertTrue(run.waitFor { activity.card(PlaceholderType.STANDARD)?.alpha == 1f })
 
-        // removed on the service, and gone from the dashboard
-        val removed = activity.favourites().first()
-        val row = views(activity.findViewById(R.id.dashboard_favourites), android.widget.LinearLayout::class.java)
-            .first { it.parent is RecyclerView && views(it, android.widget.TextView::class.java).any { text -> text.text.toString() == removed } }
-        assertTrue(row.findViewById<Button>(R.id.favourite_remove).performClick())
-        assertTrue(run.waitFor { removed !in activity.favourites() && model.favourites.value!!.none { it.title == removed } })
-        assertTrue(removed !in book())
-
         // the dashboard opens the search
         assertTrue(activity.findViewById<View>(R.id.dashboard_add_instruments).performClick())
         assertTrue(run.waitFor { activity.screen() is InstrumentSearchFragment })
+    }
+
+    /** The favourites stream (StoreViewModelFactory -> FavoritesStreamListener): a change made on another device reaches the dashboard. */
+    @Test
+    fun favouritesAddedAndRemovedOnTheServerReachTheDashboard() {
+        val activity = openTradingTab()
+        val model = (activity.screen() as DashboardFragment).viewModel as DashboardViewModel
+        assertTrue(run.waitFor { model.favourites.value?.map { it.symbol }?.sorted() == book().sorted() && book().isNotEmpty() })
+
+        market.addFavorite(market.book(account), "USDJPY")
+        market.removeFavorite(market.book(account), "EURUSD")
+        assertTrue(run.waitFor { model.favourites.value!!.map { it.symbol }.let { "USDJPY" in it && "EURUSD" !in it } })
+        assertTrue(run.waitFor { activity.favourites() == model.favourites.value!!.map { it.title }.take(activity.favourites().size) })
+    }
+
+    /** A favourite's row (DBInstrumentViewModel): its bid follows the quotes of its symbol; a tap opens its instrument. */
+    @Test
+    fun aFavouritesPriceFollowsItsQuotesAndATapOpensItsInstrument() {
+        val activity = openTradingTab()
+        assertTrue(run.waitFor { activity.favourites().isNotEmpty() })
+        val row = activity.favouriteRows().first()
+        val symbol = row.viewModel!!.searchQuery.value!!
+        fun bid() = market.instrument(symbol)!!.let { com.pellaza.dravanix.data.primitives.Price(it.bid, it.digits.toLong()).formatAsString(false) }
+        assertTrue(run.waitFor { row.primaryValueText.text.toString() == bid() })
+
+        market.setPrice(symbol, market.instrument(symbol)!!.bid * 1.01)
+        assertTrue(run.waitFor { row.primaryValueText.text.toString() == bid() })
+
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            row.rootLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, it, 10f, 10f, 0))
+        }
+        assertTrue(run.waitFor { activity.screen() is InstrumentInfoFragment })
+        assertEquals(symbol, activity.screen()!!.requireArguments().getString(InstrumentInfoFragment.ID))
     }
 
     /** The bottom panel's card of [type] (its view model's item), brought into sight. */
@@ -338,7 +367,7 @@ class DashboardTest {
         val bin = activity.findViewById<DropBinView>(R.id.dashboard_drop_bin)
         val drag = (activity.screen() as DashboardFragment).favouritesDrag!!
         val picked = list.findViewHolderForAdapterPosition(0)!!
-        val removed = picked.itemView.findViewById<android.widget.TextView>(R.id.favourite_name).text.toString()
+        val removed = DataBindingUtil.getBinding<ItemDashboardInstrumentShortBinding>(picked.itemView)!!.labelText.text.toString()
 
         // picked up: the bin shows; the row's corner carried onto the bin lights it up
         drag.onSelectedChanged(picked, ItemTouchHelper.ACTION_STATE_DRAG)

@@ -19,6 +19,8 @@ import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.MainScreenTest
 import com.pellaza.fbsauth.views
 import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBindingImpl
+import dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortBinding
+import androidx.databinding.DataBindingUtil
 import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusTransferHistoryBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,6 +112,46 @@ class QuickStartBonusScreenTest {
 
     @Test
     fun theSecondStepsButtonOpensTheDashboardWhoseTipsGoOnAndOnceSeenDoNotShowAgain() {
+        val (activity, start, tip) = openTheDashboardsTips()
+        val favourite = activity.findViewById<RecyclerView>(R.id.dashboard_favourites).getChildAt(0)
+        val next = tip()!!.findViewById<TextView>(R.id.tv_dismiss)
+        assertEquals(activity.getString(R.string.next), next.text.toString())
+        next.performClick()
+        assertTrue(auth.run.waitFor { tip()?.findViewById<TextView>(R.id.tv_title)?.text == activity.getString(R.string.showcase_step2_chart_title) })
+        assertTrue(DataBindingUtil.getBinding<ItemDashboardInstrumentShortBinding>(favourite)!!.sparkLineChart.isShown)
+
+        // the bonus's screen again (its tip goes with the dashboard), the step gone on with again: the first tip, seen, does not show again
+        auth.component().navigatorProvider.get().navigate(QuickStartBonusRoute())
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is QuickStartBonusFragment && start().isShown })
+        start().performClick()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
+        auth.run.waitFor(1000) { false }
+        assertEquals(null, tip())
+    }
+
+    /** The fourth tip asks for a tap on the card: the tap goes through its overlay to the card, whose instrument opens, and the tip goes. */
+    @Test
+    fun theFourthTipsTapOnTheCardOpensItsInstrumentAndTheTipGoes() {
+        val (activity, _, tip) = openTheDashboardsTips()
+        repeat(3) {
+            val shown = tip()!!
+            shown.findViewById<TextView>(R.id.tv_dismiss).performClick()
+            assertTrue(auth.run.waitFor { tip().let { it != null && it !== shown } })
+        }
+        assertTrue(auth.run.waitFor { tip()?.findViewById<TextView>(R.id.tv_title)?.text.toString() == "Tap an instrument card to open it" })
+
+        // a tap where the card is, in the window
+        val card = activity.findViewById<RecyclerView>(R.id.dashboard_favourites).getChildAt(0)
+        val at = IntArray(2).also { card.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, it, at[0] + card.width / 2f, at[1] + card.height / 2f, 0))
+        }
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is com.InstrumentInfoFragment && tip() == null })
+    }
+
+    /** Signed in on the bonus's screen, its second step gone on with on the bonus account: the dashboard, its first tip shown. */
+    private fun openTheDashboardsTips(): Triple<GarsaRenActivity, () -> TextView, () -> ShowcaseView?> {
         val (activity, screen) = openBonusScreen()
         assertTrue(auth.run.waitFor { screen.actionButton.isShown })
         screen.actionButton.performClick()
@@ -125,23 +167,10 @@ class QuickStartBonusScreenTest {
         assertTrue(auth.run.waitFor { if (!start().isShown) card().findViewById<View>(R.id.step_header).performClick(); auth.run.waitFor(500) { start().isShown } })
         start().performClick()
 
-        // the dashboard, its first favourite card under the first tip, whose Next shows the next tip over the card's chart
+        // the dashboard, its first favourite card under the first tip
         val tip = { views(activity.window.decorView, ShowcaseView::class.java).firstOrNull { it.isShown } }
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment && tip() != null })
-        val favourite = activity.findViewById<RecyclerView>(R.id.dashboard_favourites).getChildAt(0)
-        val next = tip()!!.findViewById<TextView>(R.id.tv_dismiss)
-        assertEquals(activity.getString(R.string.next), next.text.toString())
-        next.performClick()
-        assertTrue(auth.run.waitFor { tip()?.findViewById<TextView>(R.id.tv_title)?.text == activity.getString(R.string.showcase_step2_chart_title) })
-        assertTrue(favourite.findViewById<View>(R.id.favourite_sparkline).isShown)
-
-        // the bonus's screen again (its tip goes with the dashboard), the step gone on with again: the first tip, seen, does not show again
-        auth.component().navigatorProvider.get().navigate(QuickStartBonusRoute())
-        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is QuickStartBonusFragment && start().isShown })
-        start().performClick()
-        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
-        auth.run.waitFor(1000) { false }
-        assertEquals(null, tip())
+        return Triple(activity, start, tip)
     }
 
     /** The card of the step named [name], the list scrolled until it shows. */

@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel
 import androidx.lifecycle.LiveData
 import com.ActiveAccountProvider
 import com.ComputedLiveData
-import com.Context
-import kotlinx.coroutines.BuildersKt
+import com.ResourceProvider2 as Context
+import com.TradingProvider as BuildersKt
 import com.DepositNavigation
 import com.EventDispatcher
 import com.EventDispatcher2
@@ -38,6 +38,8 @@ import com.switchMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Every derived value in this card is keyed by the symbol held in searchQuery.
@@ -50,7 +52,7 @@ class DBInstrumentViewModel(
     val router: BuildersKt,
     val analytics: ActiveAccountProvider
 ) : LifecycleScopedViewModel() {
-    val searchQuery = MutableLiveData<String>()
+    @JvmField val searchQuery = MutableLiveData<String>()
     val expanded = MutableLiveData<Boolean>()
     val priceKeys: LiveData<PriceKey>
     val instrument: MutableLiveData<Instrument>
@@ -110,7 +112,7 @@ class DBInstrumentViewModel(
                 .distinctUntilChanged()
 
         // Orders of the card are hidden while that card is being dragged
-        val orders = accountStateLiveData(eventDispatcher).map { it.orders.items }.distinctUntilChanged()
+        val orders = accountStateLiveData(eventDispatcher).map { it.orders.activeOrders }.distinctUntilChanged()
                 .combine3(searchQuery, dragging) { ordersBySymbol, symbol, isDragging ->
                     ordersBySymbol[symbol]?.takeUnless { isDragging } ?: emptyList()
                 }
@@ -126,7 +128,7 @@ class DBInstrumentViewModel(
             value = false
         }
 
-        hasOpenOrders = instrument.map { it.info.hasOpenOrders() }.apply {
+        hasOpenOrders = orders.map { it.isNotEmpty() }.apply {
             value = false
         }
 
@@ -194,17 +196,13 @@ class DBInstrumentViewModel(
         // emitted, and falls back to that captured value, giving false, when instrument is empty.
         // Starts at false.
         isPriceRising = onlineInstrument.switchMap { tracked ->
-            ComputedLiveData<Boolean> {
-                (this@DBInstrumentViewModel.instrument.value ?: tracked).bid > tracked.bid
-            }.apply {
+            ComputedLiveData<Boolean>(InstrumentStateLambda(this@DBInstrumentViewModel, tracked) as () -> Flow<Boolean>).apply {
                 value = false
             }
         }
 
         changeText = onlineInstrument.switchMap { tracked ->
-            ComputedLiveData<CharSequence> {
-                (this@DBInstrumentViewModel.instrument.value ?: tracked).dailyChange.formatChange()
-            }.apply {
+            ComputedLiveData<CharSequence>(InstrumentDetailsLambda(this@DBInstrumentViewModel, tracked) as () -> Flow<CharSequence>).apply {
                 // Seeds the text from the emitted instrument, so it shows before any
                 // recomputation.
                 value = tracked.dailyChange.formatChange()
@@ -212,16 +210,14 @@ class DBInstrumentViewModel(
         }
 
         bidText = onlineInstrument.switchMap { tracked ->
-            ComputedLiveData<CharSequence> {
-                (this@DBInstrumentViewModel.instrument.value ?: tracked).bid.formatPrice()
-            }.apply {
+            ComputedLiveData<CharSequence>(InstrumentPositionsLambda(this@DBInstrumentViewModel, tracked) as () -> Flow<CharSequence>).apply {
                 value = tracked.bid.formatPrice()
             }
         }
 
         askText = onlineInstrument.switchMap { tracked ->
             ComputedLiveData<CharSequence> {
-                (this@DBInstrumentViewModel.instrument.value ?: tracked).ask.formatPrice()
+                flowOf((this@DBInstrumentViewModel.instrument.value ?: tracked).ask.formatPrice())
             }.apply {
                 value = tracked.ask.formatPrice()
             }
@@ -254,6 +250,24 @@ class DBInstrumentViewModel(
 
         isSelected = MutableLiveData(false)
     }
+
+    /** The quotes of a symbol (the card's lambdas: InstrumentPositionsLambda ...). */
+    @JvmField
+    val instrumentSource: EventDispatcher2 = eventDispatcher2
+
+    // The short row's binding (ItemDashboardInstrumentShortBinding*Impl) reads the card under these names.
+    @JvmField val label: LiveData<String> = title
+    @JvmField val primaryValue: LiveData<CharSequence> = bidText
+    @JvmField val secondaryValue: LiveData<String> = description
+    @JvmField val change: LiveData<String> = changeText.map { it.toString() }
+    @JvmField val changeColor: LiveData<Int> = instrument.map { it.dailyChange.dynamic.colorByDynamics }
+    @JvmField val chartPoints: LiveData<List<Double>> = sparkline
+    @JvmField val chartState: LiveData<Boolean> = isTradable
+    @JvmField val iconUrl: LiveData<String> = instrument.map { it.icon }
+    @JvmField val iconValue: LiveData<Float> = alpha
+    /** Loaded: the row's texts show and its shimmer stops once the instrument is there. */
+    @JvmField val skeletonState: LiveData<Boolean> = instrument.map { true }
+    @JvmField val isLabelHidden: LiveData<Boolean> = MutableLiveData(false)
 
     suspend fun placeOrder(operationType: OrderDirection) {
         val symbol = searchQuery.value.orEmpty()
