@@ -39,6 +39,14 @@ open class DepositNavigation() : NavigationEntry(DashboardFragment::class.java, 
 
     /** The form a lesson's new account opens it in. */
     constructor(result: Boolean) : this()
+
+    /** A dashboard card's buy and sell: the order screen of the operation the card set up (the info screen's TradeScreen). */
+    object Buy : NavigationEntry(com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+    object Sell : NavigationEntry(com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+    /** A dashboard card's tap: its instrument's info screen, on its chart. */
+    class InstrumentDetails(symbol: String) : InstrumentDetailsNavigation(null, symbol, false, InstrumentInfoTab.CHART)
 }
 
 /** Back to the main screen's first tab, its screens cleared. */
