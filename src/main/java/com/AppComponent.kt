@@ -1158,6 +1158,8 @@ class AppComponent : ComponentBase() {
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
         // the economic calendar
         lateinit var eventsTabViewModelProvider: InstanceProvider<EventsTabViewModel>
+        // the economic calendar's screen (its tabs)
+        lateinit var economicCalendarViewModelProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel>
         // the economic calendar's event details
         lateinit var eventDetailsViewModelProvider: InstanceProvider<EventDetailsViewModel>
         // the economic calendar's custom filter
@@ -1320,6 +1322,8 @@ class AppComponent : ComponentBase() {
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
             // the economic calendar
             eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
+            // the economic calendar's screen (its tabs)
+            economicCalendarViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 600)
             // the economic calendar's event details
             eventDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 602)
             // the economic calendar's custom filter
@@ -1466,6 +1470,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.GarsaRenActivityViewModel" to garsaRenActivityViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar
             "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel" to eventsTabViewModelProvider as InstanceProvider<ViewModel>,
+            // the economic calendar's screen (its tabs)
+            "com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel" to economicCalendarViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar's stocks tab
             "com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel" to stocksTabViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the earnings tab
@@ -1688,6 +1694,8 @@ class AppComponent : ComponentBase() {
                     307 -> AboutViewModel()
                     // the economic calendar
                     601 -> EventsTabViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.resourceProvider.get())
+                    // the economic calendar's screen (its tabs)
+                    600 -> com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel(a.chartDataSourceProvider.get())
                     // the economic calendar's event details
                     602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     // the economic calendar's custom filter
@@ -1865,6 +1873,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel",
                 // the economic calendar
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
+                // the economic calendar's screen (its tabs)
+                "com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel",
                 // the economic calendar's stocks tab
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel",
                 // instrument info: the earnings tab

@@ -2,16 +2,15 @@ package com
 
 import android.os.Bundle
 import android.os.Parcelable
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
-import com.google.android.material.tabs.TabLayout
-import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
-import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel
+import com.pellaza.features.economic_calendar.ui.economicCalendar.TabPageChangeCallback
 import com.pellaza.tpand.eu.R
 
 /**
@@ -27,26 +26,18 @@ class EconomicCalendarFragment : Fragment(R.layout.fragment_economic_calendar) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (childFragmentManager.findFragmentById(R.id.calendarTabContainer) == null) {
-            childFragmentManager.beginTransaction().replace(R.id.calendarTabContainer, EventsTabFragment()).commitNow()
+        val model = ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[EconomicCalendarViewModel::class.java]
+        // a page a tab, in EconomicCalendarTab's order: the page shown is the store's current tab (TabPageChangeCallback)
+        val pager = view.findViewById<ViewPager2>(R.id.calendarPager)
+        pager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = EconomicCalendarTab.values().size
+
+            override fun createFragment(position: Int): Fragment =
+                if (EconomicCalendarTab.values()[position] == EconomicCalendarTab.STOCKS) StocksTabFragment() else EventsTabFragment()
         }
-        // the tabs, in EconomicCalendarTab's order: a tap shows its page and makes it the store's current tab
-        val tabs = view.findViewById<TabLayout>(R.id.calendarTabs)
-        listOf(R.string.events, R.string.calendar_tab_stocks).forEach { tabs.addTab(tabs.newTab().setText(it), false) }
-        tabs.getTabAt(if (childFragmentManager.findFragmentById(R.id.calendarTabContainer) is StocksTabFragment) 1 else 0)?.select()
-        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                val selected = EconomicCalendarTab.values()[tab.position]
-                val store = ((requireActivity().application as GeneratedComponentManager<*>).generatedComponent() as AppComponent).chartDataSourceProvider.get()
-                viewLifecycleOwner.lifecycleScope.launch { store.dispatch(EconomicCalendarAction.SetCurrentTab(selected)) }
-                val page = if (selected == EconomicCalendarTab.STOCKS) StocksTabFragment() else EventsTabFragment()
-                childFragmentManager.beginTransaction().replace(R.id.calendarTabContainer, page).commit()
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {}
-
-            override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
+        pager.registerOnPageChangeCallback(TabPageChangeCallback(model))
+        val titles = listOf(R.string.events, R.string.calendar_tab_stocks)
+        TabLayoutMediator(view.findViewById(R.id.calendarTabs), pager) { tab, position -> tab.setText(titles[position]) }.attach()
         view.findViewById<View>(R.id.calendarFilter).setOnClickListener { CustomFilterScreen.show(childFragmentManager) }
     }
 

@@ -68,7 +68,7 @@ class EconomicCalendarScreenTest {
         assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().contains("Economic calendar") })
         rows(menu.requireView()).first { "Economic calendar" in texts(it) }.performClick()
         val screen = auth.waitForScreen<EconomicCalendarFragment>()
-        return screen.childFragmentManager.fragments.single() as EventsTabFragment
+        return screen.childFragmentManager.fragments.filterIsInstance<EventsTabFragment>().single()
     }
 
     private fun list(tab: EventsTabFragment) = tab.binding.eventsList

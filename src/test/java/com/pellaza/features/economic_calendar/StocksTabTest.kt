@@ -6,6 +6,8 @@ import com.MoreFragment
 import com.MoreMenuAction
 import com.StocksTabFragment
 import com.pellaza.fbsauth.AuthRun
+import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,8 +40,10 @@ class StocksTabTest {
         auth.run.tap("Economic calendar")
         val screen = auth.waitForScreen<EconomicCalendarFragment>()
         auth.run.tap("Stocks")
-        check(auth.run.waitFor { screen.childFragmentManager.fragments.singleOrNull() is StocksTabFragment }) { auth.texts() }
-        return screen.childFragmentManager.fragments.single() as StocksTabFragment
+        // its page shows, and it is the store's current tab (the custom filter's)
+        fun page() = screen.childFragmentManager.fragments.filterIsInstance<StocksTabFragment>().singleOrNull { it.isResumed }
+        check(auth.run.waitFor { page() != null && auth.component().chartDataSourceProvider.get().getEconomicCalendarState().currentTab == EconomicCalendarTab.STOCKS }) { auth.texts() }
+        return page()!!
     }
 
     @Test

@@ -1,4 +1,4 @@
-package com;
+package com.pellaza.features.economic_calendar.ui.economicCalendar;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-public final class TabPageChangeCallback extends ViewPager2.e {
+public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final EconomicCalendarViewModel viewModel;
 
     public TabPageChangeCallback(EconomicCalendarViewModel economicCalendarViewModel) {
@@ -18,7 +18,7 @@ public final class TabPageChangeCallback extends ViewPager2.e {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         EconomicCalendarViewModel economicCalendarViewModel = this.viewModel;
         Objects.requireNonNull(economicCalendarViewModel);
         EconomicCalendarTab selectedTab = null;
