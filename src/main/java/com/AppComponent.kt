@@ -1701,7 +1701,7 @@ class AppComponent : ComponentBase() {
                     // the economic calendar's custom filter
                     690 -> com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.errorHandlerProvider.get())
                     // the economic calendar's stocks tab
-                    631 -> com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel(a.chartDataSourceProvider.get())
+                    631 -> com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     // instrument info: the earnings tab
                     630 -> com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get())
                     // instrument info: the trading sessions screen

@@ -40,12 +40,13 @@ fun injectEarningsTabFragment(fragment: EarningsTabFragment) {
     fragment.layoutManagerProvider = InstanceProvider<androidx.recyclerview.widget.RecyclerView.LayoutManager>(LinearLayoutManager(fragment.requireContext()))
 }
 
-/** What the fragment component gives the calendar's stocks tab: its rows, an earnings report or a dividend. */
+/** What the fragment component gives the calendar's stocks tab: its rows, an earnings report or a dividend, and their headings. */
 fun injectStocksTabFragment(fragment: StocksTabFragment, appComponent: AppComponent) {
     val owner = Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
     val store = appComponent.chartDataSourceProvider.get()
     fragment.adapter = OrdersAdapter().apply {
         components[EarningItem::class.java] = EarningAdapterComponent(owner, store, appComponent.resourceProvider.get(), appComponent.maintenanceInfoProvider.get()).cast()
         components[DividendItem::class.java] = DividendAdapterComponent(owner, store, appComponent.resourceProvider.get(), appComponent.maintenanceInfoProvider.get()).cast()
+        components[EarningsHeaderViewModel::class.java] = LayoutAdapterComponent(R.layout.item_earnings_header)
     }
 }

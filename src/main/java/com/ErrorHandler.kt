@@ -18,6 +18,10 @@ object ErrorHandlers {
     @JvmStatic
     fun handleError(handler: ErrorHandler, error: SealedError?) = handler.handle(error)
 
+    /** A failure's network error told to the user ([reportError]). */
+    @JvmStatic
+    fun handleFailure(messages: MessageController, cause: com.pellaza.archBase.network.NetworkError) = reportError(messages, cause)
+
     /**
      * The text the server gave for the failure (the first field's message of a validation
      * error), or the generic one when it gave none.

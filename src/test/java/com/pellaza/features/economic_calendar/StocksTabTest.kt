@@ -50,8 +50,8 @@ class StocksTabTest {
     fun theStocksTabListsTheEarningsThenTheDividends() {
         val tab = openStocks()
 
-        // the earnings by day (name, estimate, the published figure), then the dividend (name, amount)
-        val expected = listOf(listOf("Apple", "1.52", "1.64"), listOf("Microsoft", "2.93"), listOf("Apple", "0.25"))
+        // the earnings by day (name, estimate, the published figure), then the dividend (name, amount), each under its heading
+        val expected = listOf(listOf("Earnings"), listOf("Apple", "1.52", "1.64"), listOf("Microsoft", "2.93"), listOf("Dividends"), listOf("Apple", "0.25"))
         assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab) == expected })
         assertFalse(tab.binding.emptyText.isShown)
     }
@@ -59,13 +59,13 @@ class StocksTabTest {
     @Test
     fun theCustomFilterShowsTheStocksOfTheChosenTicker() {
         val tab = openStocks()
-        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab).size == 3 })
+        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab).size == 5 })
         auth.run.tap("Filters")
         assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().contains("MSFT") })
         auth.run.tap("MSFT")
         auth.run.tap("Apply")
 
-        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab) == listOf(listOf("Microsoft", "2.93")) })
+        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab) == listOf(listOf("Earnings"), listOf("Microsoft", "2.93")) })
     }
 
     @Test
@@ -78,7 +78,7 @@ class StocksTabTest {
 
         calendar.unavailable = false
         tab.binding.retryButton.performClick()
-        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab).size == 3 })
+        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab).size == 5 })
         assertFalse(tab.binding.retryButton.isShown)
     }
 }
