@@ -3,6 +3,10 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewM
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import com.Context2
+import com.Navigator
+import com.ResourceProvider
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.ResourceProvider2
 import com.pellaza.features.economic_calendar.network.EconomicEvent
 import com.pellaza.features.economic_calendar.network.MarketImpact
@@ -16,7 +20,10 @@ import java.util.Locale
  * of its details: its day, what it measures, its figure and whether that came in above or below
  * the previous one and the forecast.
  */
-class EconomicEventViewModel(private val resources: ResourceProvider2) {
+class EconomicEventViewModel(private val resources: ResourceProvider2) : LifecycleScopedViewModel() {
+
+    /** As CalendarCashbackAdapterItem makes it: the strings from [context]. */
+    constructor(context: Context2, navigator: Navigator) : this(ResourceProvider(context.context))
 
     /** The row's event; the list's component sets it on each bind. */
     @JvmField
