@@ -6,6 +6,7 @@ import com.pellaza.features.economic_calendar.network.Earning
 import com.pellaza.features.economic_calendar.network.EconomicEvent
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents.DividendAdapterComponent
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents.EarningAdapterComponent
+import com.pellaza.fbscore.navigation.Coordinator
 import com.pellaza.tpand.eu.R
 
 /**
@@ -14,13 +15,21 @@ import com.pellaza.tpand.eu.R
  * calendar screen that holds it (the title it hides, the tabs' list positions).
  */
 fun injectEventsTabFragment(fragment: EventsTabFragment, appComponent: AppComponent) {
-    val owner = Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
+    val navigator = appComponent.navigatorProvider.get()
     fragment.adapter = OrdersAdapter().apply {
         components[EventDateViewModel::class.java] = LayoutAdapterComponent(R.layout.item_event_date_header)
-        components[EconomicEvent::class.java] = EconomicEventComponent(appComponent.resourceProvider.get(), owner) {
-            EventDetailsDialog.show(fragment.childFragmentManager, it.id)
-        }
+        components[EconomicEvent::class.java] = CalendarCashbackAdapterItem(javax.inject.Provider<LifecycleOwner> { fragment.viewLifecycleOwner },
+            Context2(appComponent.resourceProvider.get().context), navigator).cast()
     }
+    // a row's tap (EventDetailsEvent) opens the event's details over this tab
+    (navigator as? Coordinator)?.registerMapper(EventDetailsEvent::class.java, object : ActionMapper {
+        override fun map(event: AccountSettingsEvent): NavigationEntry? {
+            EventDetailsDialog.show(fragment.childFragmentManager, (event as EventDetailsEvent).eventId)
+            return null
+        }
+
+        override fun setCallback(navigator: Navigator) {}
+    })
     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
     fragment.paginator = RecyclerPaginator()
     val calendar = fragment.parentFragment as? EconomicCalendarFragment

@@ -51,3 +51,6 @@ class EventDetailsDialog : ViewModelDialogFragment() {
         }
     }
 }
+
+/** A tap on an event's row in the calendar's lists: its details, over the list ([injectEventsTabFragment]). */
+class EventDetailsEvent(@JvmField val eventId: Long) : AccountSettingsEvent

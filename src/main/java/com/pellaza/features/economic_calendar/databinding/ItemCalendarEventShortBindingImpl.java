@@ -12,9 +12,9 @@ import com.pellaza.tpand.eu.R;
 
 /**
  * Binds an event's row to EconomicEventViewModel: time (local field 0), currency (1), name (2)
- * and impact (3).
+ * and impact (3); a tap on the row goes to the view model's onClick.
  */
-public class ItemCalendarEventShortBindingImpl extends ItemCalendarEventShortBinding {
+public class ItemCalendarEventShortBindingImpl extends ItemCalendarEventShortBinding implements com.BindingClickListener.ClickCallbackListener {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemCalendarEventShortBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -29,6 +29,7 @@ public class ItemCalendarEventShortBindingImpl extends ItemCalendarEventShortBin
         this.titleText.setTag(null);
         this.impactText.setTag(null);
         root.setTag(R.id.dataBinding, this);
+        root.setOnClickListener(new com.BindingClickListener(this, 1));
         invalidateAll();
     }
 
@@ -102,5 +103,13 @@ public class ItemCalendarEventShortBindingImpl extends ItemCalendarEventShortBin
     private void bindText(int localFieldId, LiveData<String> data, FBSTextView view) {
         updateLiveDataRegistration(localFieldId, data);
         TextBindingAdapter.setText(view, data != null ? data.getValue() : null);
+    }
+
+    @Override
+    public void onCallbackClick(int sourceId, View view) {
+        EconomicEventViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.onClick();
+        }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.Context2
+import com.EventDetailsEvent
 import com.Navigator
 import com.ResourceProvider
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
@@ -20,10 +21,15 @@ import java.util.Locale
  * of its details: its day, what it measures, its figure and whether that came in above or below
  * the previous one and the forecast.
  */
-class EconomicEventViewModel(private val resources: ResourceProvider2) : LifecycleScopedViewModel() {
+class EconomicEventViewModel(private val resources: ResourceProvider2, private val navigator: Navigator? = null) : LifecycleScopedViewModel() {
 
-    /** As CalendarCashbackAdapterItem makes it: the strings from [context]. */
-    constructor(context: Context2, navigator: Navigator) : this(ResourceProvider(context.context))
+    /** As the calendar's lists make it (CalendarCashbackAdapterItem): the strings from [context], a tap to [navigator]. */
+    constructor(context: Context2, navigator: Navigator) : this(ResourceProvider(context.context), navigator)
+
+    /** A tap on the row: the event's details ([EventDetailsEvent]). */
+    fun onClick() {
+        eventValue.value?.let { navigator?.navigate(EventDetailsEvent(it.id)) }
+    }
 
     /** The row's event; the list's component sets it on each bind. */
     @JvmField
