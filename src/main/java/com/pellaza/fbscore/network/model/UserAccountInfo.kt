@@ -32,7 +32,4 @@ data class UserAccountInfo(
 ) {
     /** The bottom panel's card's name for [id]. */
     val uniqueId: Long get() = id
-
-    /** The quick start bonus's account. */
-    val isBonus: Boolean get() = tariff == TariffType.TRADING_PLATFORM_QUICK_BONUS
 }
