@@ -6,6 +6,8 @@ import com.MoreFragment
 import com.MoreMenuAction
 import com.StocksTabFragment
 import com.pellaza.fbsauth.AuthRun
+import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,16 +40,18 @@ class StocksTabTest {
         auth.run.tap("Economic calendar")
         val screen = auth.waitForScreen<EconomicCalendarFragment>()
         auth.run.tap("Stocks")
-        check(auth.run.waitFor { screen.childFragmentManager.fragments.singleOrNull() is StocksTabFragment }) { auth.texts() }
-        return screen.childFragmentManager.fragments.single() as StocksTabFragment
+        // its page shows, and it is the store's current tab (the custom filter's)
+        fun page() = screen.childFragmentManager.fragments.filterIsInstance<StocksTabFragment>().singleOrNull { it.isResumed }
+        check(auth.run.waitFor { page() != null && auth.component().chartDataSourceProvider.get().getEconomicCalendarState().currentTab == EconomicCalendarTab.STOCKS }) { auth.texts() }
+        return page()!!
     }
 
     @Test
     fun theStocksTabListsTheEarningsThenTheDividends() {
         val tab = openStocks()
 
-        // the earnings by day (name, estimate, the published figure), then the dividend (name, amount)
-        val expected = listOf(listOf("Apple", "1.52", "1.64"), listOf("Microsoft", "2.93"), listOf("Apple", "0.25"))
+        // the earnings by day (name, estimate, the published figure), then the dividend (name, amount), each under its heading
+        val expected = listOf(listOf("Earnings"), listOf("Apple", "1.52", "1.64"), listOf("Microsoft", "2.93"), listOf("Dividends"), listOf("Apple", "0.25"))
         assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab) == expected })
         assertFalse(tab.binding.emptyText.isShown)
     }
@@ -55,13 +59,13 @@ class StocksTabTest {
     @Test
     fun theCustomFilterShowsTheStocksOfTheChosenTicker() {
         val tab = openStocks()
-        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab).size == 3 })
+        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab).size == 5 })
         auth.run.tap("Filters")
         assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().contains("MSFT") })
         auth.run.tap("MSFT")
         auth.run.tap("Apply")
 
-        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab) == listOf(listOf("Microsoft", "2.93")) })
+        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab) == listOf(listOf("Earnings"), listOf("Microsoft", "2.93")) })
     }
 
     @Test
@@ -74,7 +78,7 @@ class StocksTabTest {
 
         calendar.unavailable = false
         tab.binding.retryButton.performClick()
-        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab).size == 3 })
+        assertTrue(rows(tab).toString(), auth.run.waitFor { rows(tab).size == 5 })
         assertFalse(tab.binding.retryButton.isShown)
     }
 }
