@@ -25,7 +25,7 @@ public final class AccountsReportSettingsFragment extends BindingFragment {
         if (binding instanceof ScreenAccountsReportSettingsBinding) {
             Provider<androidx.lifecycle.LifecycleOwner> owner = this::getViewLifecycleOwner;
             adapter.components.put(AccountsReportRepository.class, new LayoutAdapterComponent(R.layout.item_subscriptions_filter, owner));
-            adapter.components.put(AccountReportSettingsItem.class, new AccountReportSettingsComponent(store, resourceProvider, owner));
+            adapter.components.put(AccountReportSettingsItem.class, new MultiTypeItemBinder2(owner::get, resourceProvider, store));
             adapter.components.put(AccountReportSwitchItem.class, new EmailNotificationItemAdapter(owner, store, messageController, 0));
             ScreenAccountsReportSettingsBinding screen = (ScreenAccountsReportSettingsBinding) binding;
             screen.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

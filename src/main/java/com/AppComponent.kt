@@ -97,7 +97,6 @@ import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewMo
 import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel
 import com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel
 import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel
-import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationItemComponent
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel
 import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
@@ -2015,7 +2014,7 @@ class AppComponent : ComponentBase() {
             when (fragment) {
                 is PushNotificationsFragment -> {
                     fragment.adapter = OrdersAdapter().apply {
-                        components[String::class.java] = PushNotificationItemComponent(a.chartDataSourceProvider.get(), a.resourceProvider.get()) { fragment.viewLifecycleOwner }
+                        components[String::class.java] = MultiTypeItemBinder2({ fragment.viewLifecycleOwner }, a.chartDataSourceProvider.get(), a.resourceProvider.get(), MultiTypeItemBinder2.PUSH_NOTIFICATION_TYPE)
                     }
                     fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
                 }

@@ -117,7 +117,7 @@ enum class SettingsItemType(val id: Int) {
     ORDER_SETTINGS(1),
 }
 
-data class ProtectiveOrderItem(val type: ProtectiveOrderType)
+data class ProtectiveOrderItem(val type: ProtectiveOrderType) : SLTPRowItem(type)
 
 object OrderFooterItem
 

@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.fbsuserprofile.network.model.AccountEmailSubscriptions
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionInfo
 
 // The rows of the e-mail notification screens.
@@ -17,7 +18,7 @@ data class TradingReportsItem(@JvmField val subscription: EmailSubscriptionInfo)
 data class AccountReportSwitchItem(@JvmField val accountId: Long, @JvmField val subscription: EmailSubscriptionInfo)
 
 /** The account whose reports follow. */
-data class AccountReportSettingsItem(@JvmField val accountId: Long, @JvmField val login: Long)
+data class AccountReportSettingsItem(@JvmField val selection: AccountEmailSubscriptions)
 
 /** The reasons row of the feedback on turning e-mails off. */
 object RateEmailsCheckBoxItem

@@ -9,13 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterComponent.PopupController
-import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.NumericParameterViewModel
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.PopupParameterViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.launch
 import dravanix.fbs.com.dravanix.databinding.FragmentIndicatorConfigurationBinding
-import dravanix.fbs.com.dravanix.databinding.ItemIndicatorNumericParameterBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorPopupParameterBinding
 
 /** The indicator's settings screen, opened by a tile's tap in the indicator list. */
@@ -35,7 +33,7 @@ class IndicatorRoutes : ActionMapper {
 
 /**
  * The configuration of the indicator picked last (fragment_indicator_configuration), a dialog over
- * the indicator list and the chart: a row per number parameter (item_indicator_numeric_parameter), the
+ * the indicator list and the chart: a row per number parameter (item_indicator_numeric_parameter, MultiTypeItemBinder2), the
  * line colour's and line types' rows (item_indicator_specific_action_parameter, the first commit's DataBindingItem) and the line widths' rows
  * (item_indicator_popup_parameter).
  */
@@ -54,9 +52,12 @@ class IndicatorConfigurationFragment : ViewModelDialogFragment() {
         val binding = DataBindingUtil.getBinding<FragmentIndicatorConfigurationBinding>(view) ?: return
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = OrdersAdapter().apply {
-            components[ParamState::class.java] = NumericComponent(Provider { viewLifecycleOwner })
-            // a colour or line type row: the value kept in the store's settings, a tap opens its picker
             val screen = viewModel as IndicatorConfigurationViewModel
+            // a number parameter's row: its value from the store's settings, a valid number typed in kept there
+            components[ParamState::class.java] = MultiTypeItemBinder2(
+                javax.inject.Provider { viewLifecycleOwner }, screen.store, ResourceProvider(requireContext().applicationContext),
+                MultiTypeItemBinder2.INDICATOR_NUMERIC_PARAMETER_TYPE)
+            // a colour or line type row: the value kept in the store's settings, a tap opens its picker
             components[ActionParameterItem::class.java] = DataBindingItem(
                 Provider { viewLifecycleOwner }, screen.navigator, screen.store, ResourceProvider(requireContext().applicationContext))
             components[PopupState::class.java] = PopupRowComponent(Provider { viewLifecycleOwner })
@@ -80,25 +81,6 @@ class IndicatorConfigurationFragment : ViewModelDialogFragment() {
                 if (slider != null) it.launch { PopupSliderCoroutine(it, row, PopupSliderHelper(PopupController(it.paramSource)), slider)(this) }
             }
             model.paramState.value = state
-            row.executePendingBindings()
-        }
-    }
-
-    /** A number parameter's row: its value from the store's settings, a valid number typed in kept there. */
-    private inner class NumericComponent(private val owner: Provider<LifecycleOwner>) :
-        LayoutAdapterComponent(R.layout.item_indicator_numeric_parameter) {
-        override fun bind(binding: ViewDataBinding, item: Any) {
-            val row = binding as ItemIndicatorNumericParameterBinding
-            val model = row.mViewModel ?: NumericParameterViewModel(
-                ResourceProvider(requireContext().applicationContext), (viewModel as IndicatorConfigurationViewModel).store,
-            ).also {
-                it.observeLifecycle(owner.get())
-                it.valueUpdates.observe(owner.get()) {}
-                row.setVariable(BaseBindingFragment.VIEW_MODEL_VARIABLE, it)
-            }
-            // the row's state before its views follow the view model (its input filters come from it)
-            model.paramState.value = item as ParamState
-            row.lifecycleOwner = owner.get()
             row.executePendingBindings()
         }
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.europe.databinding.ItemResidenceBillTypeBinding
 import com.pellaza.europe.screens.proofOfResidence.components.ResidenceProofTypeRadioViewModel
 import com.pellaza.fbsuserprofile.databinding.ItemAccountReportSettingsBinding
+import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.component.AccountReportSettingsViewModel
 import com.pellaza.fbsuserprofile.databinding.ItemRateEmailCheckBoxBinding
 import com.pellaza.fbsuserprofile.databinding.ItemRateEmailPollBinding
 import com.pellaza.fbsuserprofile.databinding.PushNotificationsStateItemBinding
@@ -22,7 +23,6 @@ import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.SLTPRowViewModel
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.NumericParameterViewModel
 import com.pellaza.tpand.eu.R
 import javax.inject.Provider
-import kotlinx.coroutines.flow.distinctUntilChanged
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorNumericParameterBinding
 import dravanix.fbs.com.dravanix.databinding.ItemSltpRowBinding
 
@@ -35,7 +35,7 @@ class MultiTypeItemBinder2 private constructor(
     val scopeProvider: Provider<LifecycleOwner>,
     val resources: ResourceProvider,
     val layoutRes: Int
-) : BindableItem {
+) : BindableItem<ViewDataBinding, Any?> {
 
     /**
      * Fixes the account report settings type and its layout.
@@ -130,7 +130,7 @@ class MultiTypeItemBinder2 private constructor(
         }
     }
 
-    override fun getBindingClass() = ClassUtils.resolveTypeArgument(
+    override fun getBindingClass() = ClassUtils.resolveTypeArgument<ViewDataBinding>(
         MultiTypeItemBinder2::class.java,
         ViewDataBinding::class.java
     )
@@ -154,7 +154,7 @@ class MultiTypeItemBinder2 private constructor(
                 binding.header.apply {
                     // viewStub is null once the stub has inflated, so the listener is set only
                     // before inflation.
-                    if (viewStub != null) inflateListener = BindListener(binding, this@MultiTypeItemBinder2)
+                    if (viewStub != null) setOnInflateListener { _, _ -> binding.header.binding?.setLifecycleOwner(scopeProvider.get()) }
                 }
             }
         }
@@ -227,7 +227,7 @@ class MultiTypeItemBinder2 private constructor(
                         setViewModel(vm)
                     }
                     // Throws if the view model does not implement the checkbox listener.
-                    val vm = viewModel as FBSCheckBoxList.OnCheckedChangeListener
+                    val vm = viewModel as FBSCheckBoxList.OnSelectionChangedListener
                     checkBoxList.setOnCheckedChangeListener(vm)
                     setLifecycleOwner(scopeProvider.get())
                     executePendingBindings()
@@ -261,7 +261,7 @@ class MultiTypeItemBinder2 private constructor(
                     val owner = scopeProvider.get()
                     val vm =
                         if (viewModel == null) {
-                            NumericParameterViewModel(resources, interactor).apply {
+                            NumericParameterViewModel(resources, interactor as EventDispatcher).apply {
                                 observeLifecycle(owner)
                             }.also { setVariable(2, it) }
                         } else viewModel!!
@@ -269,10 +269,7 @@ class MultiTypeItemBinder2 private constructor(
                     // events is rebuilt on every bind. Consecutive updates are dropped only when
                     // the value is equal and data is the same object.
                     viewModel?.let {
-                        it.events =
-                            it.valueUpdates.distinctUntilChanged { old, new ->
-                                old.value == new.value && old.data === new.data
-                            }
+                        it.events = FlowOperators.subscribe(it.valueUpdates) {}
                     }
                     setLifecycleOwner(owner)
                     executePendingBindings()
@@ -323,7 +320,7 @@ class MultiTypeItemBinder2 private constructor(
 
     override fun onRecycle(binding: ViewDataBinding) {}
 
-    override fun cast(): BindableItem = this
+    override fun cast(): BindableItem<ViewDataBinding, Any?> = this
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
 }

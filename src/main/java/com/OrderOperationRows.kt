@@ -54,7 +54,7 @@ interface PartialCloseOrderViewModel {
 typealias PartialClosingItem = PartialCloseOrderViewModel
 
 /** A stop loss or take profit of the order being changed. */
-class ProtectiveOrderRow(@JvmField val type: ProtectiveOrderType)
+class ProtectiveOrderRow(@JvmField val type: ProtectiveOrderType) : SLTPRowItem(type)
 
 /** The end of the rows. */
 class SeparatorRow private constructor() {

@@ -40,7 +40,7 @@ class OrderOperationRoutes : ActionMapper {
     override fun setCallback(navigator: Navigator) {}
 }
 
-/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the order's profit row (OrderItem) the first commit's, a settings group's title (NavigationRow) the first commit's title with its info button, the others as a title and a value (item_layout_row), the stops the first commit's stop loss / take profit row (SltpRowComponent), the lots to close the first commit's partial closing row, the one-tap close switch (RowsBuilder's SharedInstance2) the first commit's one-tap close row. */
+/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the order's profit row (OrderItem) the first commit's, a settings group's title (NavigationRow) the first commit's title with its info button, the others as a title and a value (item_layout_row), the stops the first commit's stop loss / take profit row (MultiTypeItemBinder2), the lots to close the first commit's partial closing row, the one-tap close switch (RowsBuilder's SharedInstance2) the first commit's one-tap close row. */
 fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent) {
     val rows = OrderOperationRowTexts(c.resourceProvider.get(), c.chartDataSourceProvider.get())
     fragment.layoutManager = InstanceProvider(LinearLayoutManager(fragment.requireContext()))
@@ -50,7 +50,7 @@ fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent
         components[OrderDataItem::class.java] = OrderDataRowComponent(c.chartDataSourceProvider.get(), c.resourceProvider.get(),
             c.chartLocalSourceProvider.get()) { fragment.viewLifecycleOwner }
         components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, { fragment.viewLifecycleOwner }, rows::of)
-        components[ProtectiveOrderRow::class.java] = SltpRowComponent(c.chartDataSourceProvider.get(), c.resourceProvider.get()) { fragment.viewLifecycleOwner }
+        components[ProtectiveOrderRow::class.java] = MultiTypeItemBinder2(c.chartDataSourceProvider.get(), c.resourceProvider.get(), javax.inject.Provider { fragment.viewLifecycleOwner })
         components[OrderItem::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$2`(
             ItemOrderProfitRowBinding::class, Provider { OrderProfitRowViewModel(object : EventDispatcher2, ChartLocalSource by c.chartLocalSourceProvider.get() {},
                 c.chartDataSourceProvider.get(), c.resourceProvider.get()) })

@@ -22,8 +22,8 @@ public final class RateEmailsFragment extends BindingFragment {
         setToolbarTitle(getString(R.string.rate_emails));
         if (binding instanceof ScreenRateEmailsBinding && viewModel instanceof RateEmailsViewModel) {
             Provider<androidx.lifecycle.LifecycleOwner> owner = this::getViewLifecycleOwner;
-            adapter.components.put(RateEmailsCheckBoxItem.class, new RateEmailsItemComponent(store, resourceProvider, owner, RateEmailsItemComponent.CHECK_BOX));
-            adapter.components.put(RateEmailsPollItem.class, new RateEmailsItemComponent(store, resourceProvider, owner, RateEmailsItemComponent.POLL));
+            adapter.components.put(RateEmailsCheckBoxItem.class, new MultiTypeItemBinder2(owner::get, store, resourceProvider, MultiTypeItemBinder2.RATE_EMAIL_CHECK_BOX_TYPE));
+            adapter.components.put(RateEmailsPollItem.class, new MultiTypeItemBinder2(owner::get, store, resourceProvider, MultiTypeItemBinder2.RATE_EMAIL_POLL_TYPE));
             ScreenRateEmailsBinding screen = (ScreenRateEmailsBinding) binding;
             screen.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             screen.recyclerView.setAdapter(adapter);

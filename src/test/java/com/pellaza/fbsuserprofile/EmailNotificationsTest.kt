@@ -85,7 +85,7 @@ class EmailNotificationsTest {
         val viewModel = AccountsReportSettingsViewModel(fixture.store, resources, navigation, repository)
         viewModel.items.observe(owner) {}
         fixture.awaitUntil { viewModel.items.value.orEmpty().size > 1 }
-        assertEquals(listOf(mt5.id, mt4.id), viewModel.items.value!!.filterIsInstance<AccountReportSettingsItem>().map { it.accountId })
+        assertEquals(listOf(mt5.id, mt4.id), viewModel.items.value!!.filterIsInstance<AccountReportSettingsItem>().map { it.selection.id })
 
         val filter = ItemSubscriptionsFilterBindingImpl(null, themedInflater().inflate(R.layout.item_subscriptions_filter, null, false))
         filter.lifecycleOwner = owner
@@ -94,7 +94,7 @@ class EmailNotificationsTest {
         filter.filterMt4.performClick()
         fixture.awaitUntil { repository.filter.value == ServerType.MT4 }
         val rows = viewModel.items.value!!
-        assertEquals(listOf(mt4.id), rows.filterIsInstance<AccountReportSettingsItem>().map { it.accountId })
+        assertEquals(listOf(mt4.id), rows.filterIsInstance<AccountReportSettingsItem>().map { it.selection.id })
 
         val daily = rows.filterIsInstance<AccountReportSwitchItem>().first { it.subscription.category == "daily_report" }
         val row = ItemAccountReportSwitchBindingImpl(null, themedInflater().inflate(R.layout.item_account_report_switch, null, false))

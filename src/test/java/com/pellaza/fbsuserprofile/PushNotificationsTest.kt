@@ -4,7 +4,6 @@ import android.view.View
 import com.ResourceProvider
 import com.pellaza.fbsuserprofile.databinding.PushNotificationsLayoutBindingImpl
 import com.pellaza.fbsuserprofile.databinding.PushNotificationsStateItemBindingImpl
-import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationItemComponent
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel
 import com.pellaza.tpand.eu.R
 import org.junit.After
@@ -36,8 +35,7 @@ class PushNotificationsTest {
 
         // the row of "news", as the list shows it
         val row = PushNotificationsStateItemBindingImpl(null, themedInflater().inflate(R.layout.push_notifications_state_item, null, false))
-        val component = PushNotificationItemComponent(fixture.store, ResourceProvider(RuntimeEnvironment.getApplication())) { owner }
-        component.onCreate(row, null)
+        val component = com.MultiTypeItemBinder2({ owner }, fixture.store, ResourceProvider(RuntimeEnvironment.getApplication()), com.MultiTypeItemBinder2.PUSH_NOTIFICATION_TYPE)
         component.bind(row, "news")
         fixture.awaitUntil { row.viewModel!!.name.value == "News" }
         row.executePendingBindings()

@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile
 
 import android.view.View
-import com.RateEmailsItemComponent
+import com.MultiTypeItemBinder2
 import com.ResourceProvider
 import com.pellaza.fbsuserprofile.databinding.ItemRateEmailPollBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ScreenRateEmailsBindingImpl
@@ -38,8 +38,7 @@ class RateEmailsTest {
         assertFalse(screen.sendButton.isEnabled)
 
         val poll = ItemRateEmailPollBindingImpl(null, themedInflater().inflate(R.layout.item_rate_email_poll, null, false))
-        val component = RateEmailsItemComponent(fixture.store, resources, { owner }, RateEmailsItemComponent.POLL)
-        component.onCreate(poll, null)
+        val component = MultiTypeItemBinder2({ owner }, fixture.store, resources, MultiTypeItemBinder2.RATE_EMAIL_POLL_TYPE)
         component.bind(poll, com.RateEmailsPollItem)
         poll.pollView.getChildAt(8).performClick()
         fixture.awaitUntil { viewModel.isSendEnabled.value == true }

@@ -43,6 +43,10 @@ public abstract class ItemStatementHistoryBinding extends ViewDataBinding {
 
   public abstract void setViewModel(ItemStatementHistoryViewModel viewModel);
 
+  public ItemStatementHistoryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Same as the four-argument overload with a null binding component.
    */

@@ -49,6 +49,11 @@ public class FBSExpandableLayout extends FrameLayout {
 
     public void setExpanded(boolean expanded, boolean animate) {
         this.expanded = expanded;
+        if (expanded) {
+            // content held in a stub (the stop loss / take profit row's fields) is inflated once shown, after the
+            // binding pass that expands the layout
+            post(this::inflateStubs);
+        }
         float target = expanded ? 1f : 0f;
         if (animator != null) {
             animator.cancel();
@@ -66,6 +71,14 @@ public class FBSExpandableLayout extends FrameLayout {
         animator.setInterpolator(new FastOutSlowInInterpolator());
         animator.addUpdateListener(animation -> onExpandAnimationUpdate(this, animation));
         animator.start();
+    }
+
+    private void inflateStubs() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof android.view.ViewStub) {
+                ((android.view.ViewStub) getChildAt(i)).inflate();
+            }
+        }
     }
 
     public void setExpansion(float expansion) {

@@ -100,11 +100,8 @@ public class ItemRateEmailPollBindingImpl extends ItemRateEmailPollBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             this.pollView.setSelected(value0);
         }
-        // Listeners are set only on a full rebind; they read the view model when they run.
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleView.setText(com.pellaza.tpand.eu.R.string.rate_emails_question);
-            this.pollView.setDrawFirstIndex(true);
-            this.pollView.setSelectionListener(index -> { if (this.viewModel != null) { this.viewModel.onSelected(index); } });
         }
     }
 }

@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.BindingFragment;
 import com.ItemStatementEmptyViewModel;
-import com.ItemStatementHistoryViewModel;
+import com.MultiTypeItemBinder2;
 import com.ItemStatementStateViewModel;
 import com.LayoutAdapterComponent;
 import com.OrdersAdapter;
 import com.StatementPeriodAdapter;
 import com.pellaza.dravanix.Period;
+import com.pellaza.dravanix.data.StatementHistory;
 import com.pellaza.dravanix.databinding.FragmentStatementBinding;
 import com.pellaza.tpand.eu.R;
 
@@ -28,7 +29,6 @@ public final class StatementFragment extends BindingFragment {
 
     public StatementFragment() {
         adapter.components.put(ItemStatementStateViewModel.class, new LayoutAdapterComponent(R.layout.item_statement_state_item));
-        adapter.components.put(ItemStatementHistoryViewModel.class, new LayoutAdapterComponent(R.layout.item_statement_history, this::getViewLifecycleOwner));
         adapter.components.put(ItemStatementEmptyViewModel.class, new LayoutAdapterComponent(R.layout.item_statement_empty_data));
     }
 
@@ -38,6 +38,9 @@ public final class StatementFragment extends BindingFragment {
             FragmentStatementBinding statementBinding = (FragmentStatementBinding) binding;
             StatementViewModel statementViewModel = (StatementViewModel) viewModel;
             statementBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+            // a history entry's row: the first commit's MultiTypeItemBinder2 makes its view model
+            adapter.components.put(StatementHistory.class, new MultiTypeItemBinder2(statementViewModel.getStore(), this::getViewLifecycleOwner,
+                    statementViewModel.getResources(), MultiTypeItemBinder2.HISTORY_ORDERS_TYPE));
             statementBinding.recyclerView.setAdapter(adapter);
             StatementPeriodAdapter periods = new StatementPeriodAdapter(requireContext(), null, 2);
             periods.periods = Arrays.asList(Period.values());

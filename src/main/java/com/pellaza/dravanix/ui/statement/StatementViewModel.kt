@@ -6,7 +6,6 @@ import androidx.lifecycle.map
 import com.ChartDataSource
 import com.EventDispatcher
 import com.ItemStatementEmptyViewModel
-import com.ItemStatementHistoryViewModel
 import com.ItemStatementStateViewModel
 import com.Navigator
 import com.ResourceProvider
@@ -57,7 +56,7 @@ class StatementViewModel @Inject constructor(
         if (statement.statementHistoryList.isEmpty()) {
             rows += ItemStatementEmptyViewModel()
         } else {
-            statement.statementHistoryList.mapTo(rows) { entry -> ItemStatementHistoryViewModel(store, resources).apply { this.history.value = entry } }
+            rows.addAll(statement.statementHistoryList)
         }
         rows
     }

@@ -41,6 +41,10 @@ abstract public class ItemIndicatorNumericParameterBinding extends ViewDataBindi
    */
   public NumericParameterViewModel mViewModel;
 
+  public NumericParameterViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * _localFieldCount is the number of observable slots the subclass registers: 11 in the
    * implementation.

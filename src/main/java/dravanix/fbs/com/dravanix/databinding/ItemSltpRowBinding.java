@@ -34,6 +34,10 @@ public abstract class ItemSltpRowBinding extends ViewDataBinding {
 
   public abstract void setViewModel(SLTPRowViewModel viewModel);
 
+  public SLTPRowViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static ItemSltpRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the holder is read only so that it gets loaded

@@ -16,7 +16,7 @@ import com.OrdersAdapter
 import com.ProtectiveOrderItem
 import com.Provider
 import com.SettingsHeaderItem
-import com.SltpRowComponent
+import com.MultiTypeItemBinder2
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.BuySellRowViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.DynamicPriceViewModel
@@ -65,7 +65,7 @@ class BuySellFragment : BindingFragment() {
             components[SettingsHeaderItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2`(
                 ItemTitleWithInfoButtonBinding::class, owner, Provider { TitleWithInfoViewModel(store) })
             components[ProtectiveOrderItem::class.java] =
-                SltpRowComponent(viewModel.tradingAccount as ChartDataSource, viewModel.orderDataSource) { viewLifecycleOwner }
+                MultiTypeItemBinder2(viewModel.tradingAccount as ChartDataSource, viewModel.orderDataSource, javax.inject.Provider { viewLifecycleOwner })
             components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, Provider { viewLifecycleOwner }, { LayoutRowViewModel("") })
         }
         binding.invalidateAll()

@@ -33,7 +33,7 @@ class AccountsReportSettingsViewModel(
         val rows = ArrayList<Any>()
         rows += repository
         accounts.subscriptions.filter { filter == ServerType.UNKNOWN || it.serverType == filter }.forEach { account ->
-            rows += AccountReportSettingsItem(account.id, account.login)
+            rows += AccountReportSettingsItem(account)
             account.subscriptions.forEach { rows += AccountReportSwitchItem(account.id, it) }
         }
         rows

@@ -1,10 +1,10 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.component
 
 import androidx.lifecycle.MutableLiveData
-import com.AccountReportSettingsItem
 import com.ChartDataSource
 import com.ResourceProvider
 import com.map
+import com.pellaza.fbsuserprofile.network.model.AccountEmailSubscriptions
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.tpand.eu.R
 
@@ -15,6 +15,6 @@ class AccountReportSettingsViewModel(
     private val resources: ResourceProvider,
     private val store: ChartDataSource,
 ) : LifecycleScopedViewModel() {
-    @JvmField val item = MutableLiveData<AccountReportSettingsItem>()
-    @JvmField val title = item.map { resources.getFormattedString(R.string.account_number_template, it.login) }
+    @JvmField val selection = MutableLiveData<AccountEmailSubscriptions>()
+    @JvmField val title = selection.map { resources.getFormattedString(R.string.account_number_template, it.login) }
 }
