@@ -17,6 +17,8 @@ class AuthRouteMapper(
         // the paged intro's start (IntroFragment)
         ClassAdapterRegistry.LenientStrategy.INSTANCE -> map(IntroFinishedEvent())
         AccountRegistration.Unknown -> AuthRoute.PinSetup()
+        // a reset link no longer valid: a new link
+        NavigationCommand.Retry -> AuthRoute.PasswordRecovery(null)
         AccountRegistration.Registered -> {
             openMainScreen()
             null
@@ -38,6 +40,6 @@ class AuthRouteMapper(
 
         /** The events this mapper answers, as the navigator registers it. */
         @JvmField
-        val EVENTS: List<Class<*>> = listOf(IntroFinishedEvent::class.java, AccountRegistration::class.java, ClassAdapterRegistry::class.java)
+        val EVENTS: List<Class<*>> = listOf(IntroFinishedEvent::class.java, AccountRegistration::class.java, ClassAdapterRegistry::class.java, NavigationCommand::class.java)
     }
 }

@@ -12,7 +12,7 @@ internal fun ChangePasswordFragmentViewModel.changePasswordUpdateCoroutine(resul
     when (result) {
         is ErrorResult -> {
             val error = result.error
-            if (error is RequestMapException) setError(error) else showError(messages, error)
+            if (error is RequestMapException) setError(error) else if (token != null) tokenFailed.value = true else showError(messages, error)
         }
         is ProfileAction.ChangePasswordSuccess -> navigator.pop()
     }

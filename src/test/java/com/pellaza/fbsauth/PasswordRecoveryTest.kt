@@ -67,13 +67,15 @@ class PasswordRecoveryTest {
         auth.waitForScreen<com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment>()
     }
 
+    /** The server refuses the link's token: the token-failed layout, whose button asks for a new link. */
     @Test
-    fun aLinkUsedAlreadyShowsTheServersRefusalAndThePasswordStays() {
+    fun aLinkUsedAlreadySaysSoAndOffersANewLink() {
         resetWithLink("used-token", "NewSecret1")
 
-        assertTrue(auth.run.waitFor { "The link is no longer valid" in auth.texts() })
-        assertTrue(auth.screen() is ChangePasswordFragment)
+        assertTrue(auth.run.waitFor { "The link to reset the password is no longer valid" in auth.texts() })
         assertEquals(AuthRun.PASSWORD, auth.user.password)
+        auth.run.tap("Send a new link")
+        auth.waitForScreen<PasswordRecoveryFragment>()
     }
 
     @Test

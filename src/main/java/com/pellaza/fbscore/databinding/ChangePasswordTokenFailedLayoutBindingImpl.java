@@ -82,14 +82,14 @@ public class ChangePasswordTokenFailedLayoutBindingImpl extends ChangePasswordTo
             case 1: {
                 ChangePasswordFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.router.navigate(NavigationCommand.Retry.INSTANCE);
+                    viewModel.navigator.navigate(NavigationCommand.Retry.INSTANCE);
                 }
                 break;
             }
             case 2: {
                 ChangePasswordFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.router.pop();
+                    viewModel.navigator.pop();
                 }
                 break;
             }

@@ -1,18 +1,22 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changePassword
 
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.BaseBindingFragment
 import com.BindingFragment
 import com.ModelUpdater
 import com.NavigationEntry
 import com.PasswordRecoveryConfirmationScreen
+import com.pellaza.fbscore.databinding.ChangePasswordTokenFailedLayoutBinding
 import com.pellaza.tpand.eu.R
 
 /**
  * The change-password screen: change_password_content_layout bound to [ChangePasswordFragmentViewModel].
  * Opened with a password reset link's token (PasswordRecoveryConfirmationScreen), the token stands
- * for the current password, whose field is hidden.
+ * for the current password, whose field is hidden; a token the server refuses shows the
+ * token-failed layout (a new link, or back to the sign-in).
  */
 class ChangePasswordFragment : BindingFragment(), ModelUpdater<NavigationEntry> {
 
@@ -29,6 +33,13 @@ class ChangePasswordFragment : BindingFragment(), ModelUpdater<NavigationEntry> 
         val token = arguments?.getString(KEY_RESET_TOKEN) ?: return
         (viewModel as ChangePasswordFragmentViewModel).token = token
         viewModel.currentPasswordHidden.set(true)
+        // a token the server refuses: change_password_token_failed_layout in place of the form
+        viewModel.tokenFailed.observe(viewLifecycleOwner) { failed ->
+            if (!failed) return@observe
+            val root = binding.root as ViewGroup
+            root.removeAllViews()
+            ChangePasswordTokenFailedLayoutBinding.inflate(layoutInflater, root, true).setVariable(BaseBindingFragment.VIEW_MODEL_VARIABLE, viewModel)
+        }
     }
 
     private companion object {

@@ -2,6 +2,7 @@ package com.pellaza.fbscore.fragments.sharedScreens.changePassword
 
 import androidx.annotation.StringRes
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
 import com.ButtonLabelData
 import com.ChartDataSource
 import com.Navigator
@@ -63,6 +64,10 @@ class ChangePasswordFragmentViewModel(
 
     @JvmField
     var token: String? = null
+
+    /** The server refused the token (a reset link no longer valid): the screen says so. */
+    @JvmField
+    val tokenFailed = MutableLiveData(false)
 
     @JvmField
     var job: Job? = null
