@@ -7,6 +7,6 @@ import com.pellaza.fbscore.navigation.NavigationMode
  * tab's root and shows the dashboard again.
  */
 open class NavigationCommand : NavigationEntry(DashboardFragment::class.java, false, NavigationMode.REPLACE_ROOT) {
-    /** The token failure's retry (ChangePasswordTokenFailedLayoutBinding); no first-commit screen shows that layout. */
+    /** A password reset link no longer valid: try again (ChangePasswordTokenFailedLayoutBindingImpl). */
     object Retry : AccountSettingsEvent
 }

@@ -2,6 +2,7 @@ package com.pellaza.fbscore.fragments.sharedScreens.changePassword
 
 import androidx.annotation.StringRes
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
 import com.ButtonLabelData
 import com.ChartDataSource
 import com.Navigator
@@ -67,6 +68,10 @@ class ChangePasswordFragmentViewModel(
     /** The name the token failure's layout (ChangePasswordTokenFailedLayoutBinding) gives [navigator]. */
     @JvmField
     val router: Navigator = navigator
+
+    /** The server refused the token (a reset link no longer valid): the screen says so. */
+    @JvmField
+    val tokenFailed = MutableLiveData(false)
 
     @JvmField
     var job: Job? = null
