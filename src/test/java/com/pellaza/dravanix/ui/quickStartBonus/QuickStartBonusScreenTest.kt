@@ -317,7 +317,10 @@ class QuickStartBonusScreenTest {
         assertTrue(auth.run.waitFor { bonus.transfers.size == 2 })
         assertEquals(profit - 30, bonus.transfers.last().second, 0.001)
 
-        // the bonus screen opened again: the review is offered; a yes is reported and opens the store's page
+        // the bonus screen opened again (once the app has the transfer): the review is offered; a yes is reported and
+        // opens the store's page
+        val preferences = auth.component().preferenceStorageProvider.get() as com.ConfigSource
+        assertTrue(auth.run.waitFor { preferences.getBoolean("SHOW_IN_APP_REVIEW_AFTER_FINISHING_BONUS") })
         auth.component().navigatorProvider.get().navigate(QuickStartBonusRoute())
         fun offer() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull {
             // the dialog with a picture: its message in the app's own layout
