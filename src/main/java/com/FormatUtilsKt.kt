@@ -90,6 +90,7 @@ fun String.fromHtml(): Spanned {
     }
 }
 
+@JvmOverloads
 fun List<String>.bulletList(gap: Int = 15): CharSequence {
     val spanned = SpannableString(joinToString("\n"))
     var point = 0

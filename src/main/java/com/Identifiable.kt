@@ -4,5 +4,6 @@ package com
 interface Identifiable {
     fun getId(): Any
 
-    fun getPayload(old: Any): Any
+    /** No payload unless the item says what changed. */
+    fun getPayload(old: Any): Any = Unit
 }

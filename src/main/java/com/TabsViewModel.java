@@ -20,9 +20,9 @@ public final class TabsViewModel {
         this.context = context;
         List pairsList = CollectionsKt.listOf(new String[]{context.getString(R.string.currency_pair), context.getString(R.string.metals)});
         // Each string list is joined once, at construction, into a single bulleted CharSequence.
-        this.pairTabTitles = FormatUtilsKt.bulletList$default(pairsList, 0, 1);
+        this.pairTabTitles = FormatUtilsKt.bulletList(pairsList);
         List filesList = CollectionsKt.listOf(new String[]{context.getString(R.string.name_displayed), context.getString(R.string.doc_size), context.getString(R.string.five_files), context.getString(R.string.name_uploaded_docs)});
-        this.docTabTitles = FormatUtilsKt.bulletList$default(filesList, 0, 1);
+        this.docTabTitles = FormatUtilsKt.bulletList(filesList);
         this.isLoading = new ObservableBoolean(false);
         this.title = new ButtonLabelData<>();
         this.errorMessage = new ButtonLabelData<>();
