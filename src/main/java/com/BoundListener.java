@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * A listener that a ListenerHolder is given to call back; it has no members.
+ */
+public interface BoundListener {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The kind of a singleton instance (DefaultInstance is one); it has no members.
+ */
+public interface InstanceType {
+}
