@@ -10,6 +10,7 @@ import com.ResourceProvider
 import com.SubscriptionNewsAndOffersItem
 import com.pellaza.europe.EuropeFixture
 import com.pellaza.fbscore.network.model.ServerType
+import com.pellaza.fbsuserprofile.databinding.ItemAccountReportSettingsBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ItemAccountReportSwitchBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ItemEmailSubscriptionBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ItemSubscriptionsFilterBindingImpl
@@ -95,6 +96,10 @@ class EmailNotificationsTest {
         fixture.awaitUntil { repository.filter.value == ServerType.MT4 }
         val rows = viewModel.items.value!!
         assertEquals(listOf(mt4.id), rows.filterIsInstance<AccountReportSettingsItem>().map { it.selection.id })
+        // the account's header row, as the list shows it (the first commit's MultiTypeItemBinder2)
+        val header = ItemAccountReportSettingsBindingImpl(null, themedInflater().inflate(R.layout.item_account_report_settings, null, false))
+        com.MultiTypeItemBinder2({ owner }, resources, fixture.store).bind(header, rows.filterIsInstance<AccountReportSettingsItem>().single())
+        assertEquals("Account ${mt4.login}", header.titleView.text.toString())
 
         val daily = rows.filterIsInstance<AccountReportSwitchItem>().first { it.subscription.category == "daily_report" }
         val row = ItemAccountReportSwitchBindingImpl(null, themedInflater().inflate(R.layout.item_account_report_switch, null, false))
