@@ -97,7 +97,6 @@ import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewMo
 import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel
 import com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel
 import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel
-import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationItemComponent
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel
 import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
@@ -353,6 +352,7 @@ class AppComponent : ComponentBase() {
     lateinit var statementRepositoryProvider: InstanceProvider<StatementRepository>
     // bonus: the quick start bonus from the server into the store's BonusState
     lateinit var bonusRepositoryProvider: InstanceProvider<BonusRepository>
+    lateinit var afterBonusReviewManagerProvider: InstanceProvider<AfterBonusReviewManager>
     // bonus: the cashback service (cashback.Public on the core channel)
     lateinit var cashbackStubProvider: InstanceProvider<CashbackStub>
 
@@ -488,6 +488,7 @@ class AppComponent : ComponentBase() {
         // bonus
         statementRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 650))
         bonusRepositoryProvider = DoubleCheck.provider(SwitchingProvider(self, 653))
+        afterBonusReviewManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 662))
         cashbackStubProvider = DoubleCheck.provider(SwitchingProvider(self, 654))
         // europe
         euRepoProvider = DoubleCheck.provider(SwitchingProvider(self, 123))
@@ -526,6 +527,8 @@ class AppComponent : ComponentBase() {
         app.pushManager = pushManagerProvider.get()
         app.analyticsUtil = analyticsUtilProvider.get()
         app.tracker = profileRepositoryProvider.get()
+        // the order notifications watch the app's lifecycle: made here, on the main thread, before the store (made off it) takes them
+        notificationManagerProvider.get()
     }
 
     /** Builds the app-wide binding of its id; the DoubleCheck around it keeps the one instance. */
@@ -626,6 +629,8 @@ class AppComponent : ComponentBase() {
                         c.apiProvider.get(), c.appInfoProvider.get(), c.pinAuthenticatorProvider.get(), c.deepLinkHandlerProvider.get(),
                         c.appInfoProvider.get(), c.application, c.paymentOperationScopeProvider.get(), c.apiEndpointProvider.get(),
                     ),
+                    // the start's country check (Europe region)
+                    CountryCheckMiddleware(c.apiProvider.get(), c.countryRepositoryProvider.get()),
                     ChangeNameMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     ChangePasswordRequestMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     // a tap on a link of the app's e-mails is reported to the server
@@ -663,7 +668,7 @@ class AppComponent : ComponentBase() {
                     // bonus: the trading statement (the period's statement and its sending by e-mail)
                     StartUpStep(StatementState(), listOf(StatementMiddleware(c.statementRepositoryProvider.get())), listOf(StatementReducer), StatementState::class.java),
                     // bonus: the quick start bonus (its tutorial, steps and transfers), filled by BonusRepository; the account switch opens it
-                    StartUpStep(BonusState(null, 0L, false, null, null, null, null, null, false, 511), listOf(QuickBonusOpening(c.bonusRepositoryProvider)), listOf(BonusReducer), BonusState::class.java),
+                    StartUpStep(BonusState(null, 0L, false, null, null, null, null, null, false, 511), listOf(QuickBonusOpening(c.bonusRepositoryProvider, c.afterBonusReviewManagerProvider)), listOf(BonusReducer), BonusState::class.java),
                     ContentModule().run { provideStoreEntity(provideStoreMiddleware(c.contentRepositoryProvider.get()), provideReducer()) },
                     c.profileStepProvider.get(),
                         // accounts and settings: the feature toggles' request for the server's list (ClientFeaturesV1)
@@ -733,13 +738,14 @@ class AppComponent : ComponentBase() {
                 179 -> StreamManager(c.networkStatusProvider.get(), c.tradingDataSourceProvider.get(), c.pnlRepositoryProvider.get())
                 180 -> NotificationManagerImpl(c.application, c.activityHolderProvider.get())
 
-                // trading core: the trading state, reduced by TradingReducer; the dashboard's instruments and categories load, the orders stream
+                // trading core: the trading state, reduced by TradingReducer; the dashboard's instruments and categories load, the favourites and orders streams
                 150 -> StartUpStep(
                     AccountState(),
                     listOf(
                         InstrumentsMiddleware(c.dashboardRepositoryProvider.get()),
                         CategoriesMiddleware(c.dashboardRepositoryProvider.get(), c.messageNotifierProvider.get()),
-                        OrdersStreamMiddleware(c.chartLocalSourceProvider.get(), DoubleCheck.lazy(c.notificationManagerProvider)),
+                        // the account's favourites and orders streams into the state, each order's change notified (as AppComponent.4.kt id 130 makes it)
+                        StoreViewModelFactory(c.application, c.chartLocalSourceProvider.get(), c.notificationManagerProvider.get(), OrderRequestsLog),
                         // the start-up's current account and the account the main screen switched to
                         CurrentAccountMiddleware(),
                         // instrument info: the info screen's instrument from the trading service
@@ -750,8 +756,9 @@ class AppComponent : ComponentBase() {
                         CashbackMiddleware(c.cashbackStubProvider.get()),
                         // bonus: a quick start bonus account's order screen restricted by its bonus step
                         RestrictionsMiddleware(c.dashboardRepositoryProvider.get()),
-                        // dashboard: the favourites' re-sort on the trading service (the instruments' scroll window subscribes nothing yet)
-                        DashboardMiddleware(c.preferenceStorageProvider.get(), c.dashboardRepositoryProvider.get(), SymbolsDispatcher { },
+                        // dashboard: the favourites' re-sort on the trading service; the quotes of the rows shown (the instruments' scroll window)
+                        DashboardMiddleware(c.preferenceStorageProvider.get(), c.dashboardRepositoryProvider.get(),
+                            SymbolsDispatcher { c.chartLocalSourceProvider.get().postFavoriteChanged(QuotesRequest(it.symbols)) },
                             ErrorNotifier { message -> android.os.Handler(android.os.Looper.getMainLooper()).post { c.messageNotifierProvider.get().showLong(message) } }),
                     ),
                     listOf(TradingSessionsReducer(TradingReducer().get())), AccountState::class.java,
@@ -898,6 +905,9 @@ class AppComponent : ComponentBase() {
                 // The trading statement
                 650 -> StatementRepositoryImpl(c.sessionStore.get())
                 653 -> BonusRepository(c.apiFactoryProvider.get().resolve(IBonusApi::class.java), c.tokenHolderProvider.get(), c.chartDataSourceProvider.get())
+                // the review offered after a bonus: the app's dialog, then the store's page
+                662 -> AfterBonusReviewManager(c.chartDataSourceProvider.get(), c.helperAProvider.get(), StoreReviewNavigator(c.activityHolderProvider.get()),
+                    c.preferenceStorageProvider.get() as ConfigSource)
                 654 -> CashbackStub(c.grpcChannelFactory.get().create(CoreGrpcContext::class.java).channel)
                 else -> throw AssertionError(id)
             } as T
@@ -1068,6 +1078,7 @@ class AppComponent : ComponentBase() {
         lateinit var emailRegistrationViewModelProvider: InstanceProvider<EmailRegistrationViewModel>
         // sign-up: the registration's country step
         lateinit var registrationViewModelProvider: InstanceProvider<com.pellaza.fbsauth.ui.registration.RegistrationViewModel>
+        lateinit var countryWarningViewModelProvider: InstanceProvider<com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel>
         // sign-in: the social sign-up's names, its registered e-mail
         lateinit var socialDataCorrectionViewModelProvider: InstanceProvider<SocialDataCorrectionViewModel>
         lateinit var emailAlreadyRegisteredViewModelProvider: InstanceProvider<EmailAlreadyRegisteredViewModel>
@@ -1138,6 +1149,8 @@ class AppComponent : ComponentBase() {
         lateinit var selectAccountViewModelProvider: InstanceProvider<com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel>
         // europe: the verification deadline's reminder
         lateinit var daysToVerifyViewModelProvider: InstanceProvider<com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel>
+        // europe: the deposit limit before the verification (UnitScreen)
+        lateinit var dep2000AvailableViewModelProvider: InstanceProvider<com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel>
         // bonus: the trading statement and its own dates
         lateinit var statementViewModelProvider: InstanceProvider<StatementViewModel>
         lateinit var selectDataRangeViewModelProvider: InstanceProvider<SelectDataRangeViewModel>
@@ -1171,6 +1184,8 @@ class AppComponent : ComponentBase() {
         lateinit var contentViewModelProviders: Map<String, InstanceProvider<ViewModel>>
         // the economic calendar
         lateinit var eventsTabViewModelProvider: InstanceProvider<EventsTabViewModel>
+        // the economic calendar's screen (its tabs)
+        lateinit var economicCalendarViewModelProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel>
         // the economic calendar's event details
         lateinit var eventDetailsViewModelProvider: InstanceProvider<EventDetailsViewModel>
         // the economic calendar's custom filter
@@ -1209,6 +1224,7 @@ class AppComponent : ComponentBase() {
         lateinit var phoneVerifyViewModelProvider: InstanceProvider<PhoneVerifyViewModel>
         lateinit var userProfileViewModelProvider: InstanceProvider<UserProfileViewModel>
         lateinit var confirmEmailViewModelProvider: InstanceProvider<ConfirmEmailViewModel>
+        lateinit var deepLinkEmailConfirmViewModelProvider: InstanceProvider<com.pellaza.fbsuserprofile.ui.confirmEmail.DeepLinkEmailConfirmViewModel>
         lateinit var identityViewModelProvider: InstanceProvider<IdentityViewModel>
         lateinit var billingAddressViewModelProvider: InstanceProvider<BillingAddressViewModel>
         lateinit var confirmationMethodViewModelProvider: InstanceProvider<ConfirmationMethodViewModel>
@@ -1223,6 +1239,7 @@ class AppComponent : ComponentBase() {
             passwordRecoveryLayoutViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 6)
             emailRegistrationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 50)
             registrationViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 407)
+            countryWarningViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 408)
             socialDataCorrectionViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 51)
             emailAlreadyRegisteredViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 52)
             // europe
@@ -1252,6 +1269,7 @@ class AppComponent : ComponentBase() {
             phoneVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 75)
             userProfileViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 76)
             confirmEmailViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 77)
+            deepLinkEmailConfirmViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 82)
             identityViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 79)
             billingAddressViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 78)
             confirmationMethodViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 80)
@@ -1303,6 +1321,7 @@ class AppComponent : ComponentBase() {
             selectAccountViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 512)
             // europe: the verification deadline's reminder
             daysToVerifyViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 511)
+            dep2000AvailableViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 524)
             // bonus
             statementViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 650)
             selectDataRangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 651)
@@ -1333,6 +1352,8 @@ class AppComponent : ComponentBase() {
             contentViewModelProviders = CONTENT_KEYS.withIndex().associate { (i, name) -> name to SwitchingProvider(appComponent, screenComponent, this, 300 + i) }
             // the economic calendar
             eventsTabViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 601)
+            // the economic calendar's screen (its tabs)
+            economicCalendarViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 600)
             // the economic calendar's event details
             eventDetailsViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 602)
             // the economic calendar's custom filter
@@ -1379,6 +1400,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel" to passwordRecoveryLayoutViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel" to emailRegistrationViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.registration.RegistrationViewModel" to registrationViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel" to countryWarningViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel" to socialDataCorrectionViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel" to emailAlreadyRegisteredViewModelProvider as InstanceProvider<ViewModel>,
             // europe
@@ -1407,6 +1429,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel" to phoneVerifyViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel" to userProfileViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel" to confirmEmailViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbsuserprofile.ui.confirmEmail.DeepLinkEmailConfirmViewModel" to deepLinkEmailConfirmViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel" to identityViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel" to billingAddressViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel" to confirmationMethodViewModelProvider as InstanceProvider<ViewModel>,
@@ -1456,6 +1479,7 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel" to selectAccountViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the verification deadline's reminder
             "com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel" to daysToVerifyViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel" to dep2000AvailableViewModelProvider as InstanceProvider<ViewModel>,
             // bonus
             "com.pellaza.dravanix.ui.statement.StatementViewModel" to statementViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel" to selectDataRangeViewModelProvider as InstanceProvider<ViewModel>,
@@ -1479,6 +1503,8 @@ class AppComponent : ComponentBase() {
             "com.pellaza.dravanix.ui.GarsaRenActivityViewModel" to garsaRenActivityViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar
             "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel" to eventsTabViewModelProvider as InstanceProvider<ViewModel>,
+            // the economic calendar's screen (its tabs)
+            "com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel" to economicCalendarViewModelProvider as InstanceProvider<ViewModel>,
             // the economic calendar's stocks tab
             "com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel" to stocksTabViewModelProvider as InstanceProvider<ViewModel>,
             // instrument info: the earnings tab
@@ -1547,6 +1573,7 @@ class AppComponent : ComponentBase() {
                         a.resourceProvider.get(), a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.googleAuthorizatorProvider.get(),
                         a.socialRepositoryProvider.get(), a.paymentOperationScopeProvider.get(), a.linkOpenerProvider.get(), a.helperBProvider.get(),
                     )
+                    408 -> com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get())
                     407 -> com.pellaza.fbsauth.ui.registration.RegistrationViewModel(
                         a.pinAuthenticatorProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
                         a.preferenceStorageProvider.get(),
@@ -1587,6 +1614,9 @@ class AppComponent : ComponentBase() {
                     75 -> PhoneVerifyViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     76 -> UserProfileViewModel(a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get(), a.appInfoProvider.get(), a.resourceProvider.get(), PushSettingsSource())
                     77 -> ConfirmEmailViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    // the e-mail confirmation by the e-mail's link
+                    82 -> com.pellaza.fbsuserprofile.ui.confirmEmail.DeepLinkEmailConfirmViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(),
+                        ErrorNotifier { a.helperBProvider.get().showMessage(it) })
                     79 -> IdentityViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.helperBProvider.get(), ViewModelComponent(viewModelsComponent.savedStateHandle))
                     78 -> BillingAddressViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get())
                     80 -> ConfirmationMethodViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get())
@@ -1641,6 +1671,8 @@ class AppComponent : ComponentBase() {
                     512 -> com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel(a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get())
                     // europe: the verification deadline's reminder (the pieces' wiring passed an EventTracker as its resources)
                     511 -> com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel(a.navigatorProvider.get(), a.resourceProvider.get(), a.storeProvider.get())
+                    // europe: the deposit limit before the verification
+                    524 -> com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel(a.navigatorProvider.get())
                     501 -> MoreViewModel(
                         a.chatSettingsProvider.get(), a.chatAndUpdatesProvider.get(), a.featureTogglesProvider.get(), a.resourceProvider.get(),
                         a.featureAvailabilityProvider.get(), a.storeProvider.get(),
@@ -1702,12 +1734,14 @@ class AppComponent : ComponentBase() {
                     307 -> AboutViewModel()
                     // the economic calendar
                     601 -> EventsTabViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get(), a.resourceProvider.get())
+                    // the economic calendar's screen (its tabs)
+                    600 -> com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel(a.chartDataSourceProvider.get())
                     // the economic calendar's event details
                     602 -> EventDetailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
                     // the economic calendar's custom filter
                     690 -> com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.errorHandlerProvider.get())
                     // the economic calendar's stocks tab
-                    631 -> com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel(a.chartDataSourceProvider.get())
+                    631 -> com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     // instrument info: the earnings tab
                     630 -> com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel(a.chartDataSourceProvider.get(), a.profileRepositoryProvider.get())
                     // instrument info: the trading sessions screen
@@ -1779,6 +1813,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel",
                 "com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel",
                 "com.pellaza.fbsauth.ui.registration.RegistrationViewModel",
+                "com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel",
                 "com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel",
                 "com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel",
                 // europe
@@ -1842,6 +1877,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel",
                 "com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel",
                 "com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel",
+                "com.pellaza.fbsuserprofile.ui.confirmEmail.DeepLinkEmailConfirmViewModel",
                 "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel",
                 "com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel",
                 "com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel",
@@ -1857,6 +1893,7 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.selectAccount.SelectAccountViewModel",
                 // europe: the verification deadline's reminder
                 "com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel",
+                "com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel",
                 // bonus
                 "com.pellaza.dravanix.ui.statement.StatementViewModel",
                 "com.pellaza.dravanix.ui.statement.dialog.SelectDataRangeViewModel",
@@ -1879,6 +1916,8 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel",
                 // the economic calendar
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel",
+                // the economic calendar's screen (its tabs)
+                "com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel",
                 // the economic calendar's stocks tab
                 "com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel",
                 // instrument info: the earnings tab
@@ -2032,7 +2071,7 @@ class AppComponent : ComponentBase() {
             when (fragment) {
                 is PushNotificationsFragment -> {
                     fragment.adapter = OrdersAdapter().apply {
-                        components[String::class.java] = PushNotificationItemComponent(a.chartDataSourceProvider.get(), a.resourceProvider.get()) { fragment.viewLifecycleOwner }
+                        components[String::class.java] = MultiTypeItemBinder2({ fragment.viewLifecycleOwner }, a.chartDataSourceProvider.get(), a.resourceProvider.get(), MultiTypeItemBinder2.PUSH_NOTIFICATION_TYPE)
                     }
                     fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
                 }

@@ -57,6 +57,13 @@ class EmailNotificationsTest {
         assertFalse(row.switchView.isChecked)
         fixture.awaitUntil { navigation.events.isNotEmpty() }
         assertTrue(navigation.events.single() is RateEmailsRoute)
+
+        // a second category switched off asks again
+        val education = ItemEmailSubscriptionBindingImpl(null, themedInflater().inflate(R.layout.item_email_subscription, null, false))
+        EmailNotificationItemAdapter({ owner }, fixture.store, messages, 1).bind(education, items[2])
+        education.switchView.performClick()
+        fixture.awaitUntil { navigation.events.size == 2 }
+        assertEquals(false, fixture.profile.emailSubscriptions["education"])
     }
 
     @Test
@@ -85,7 +92,7 @@ class EmailNotificationsTest {
         val viewModel = AccountsReportSettingsViewModel(fixture.store, resources, navigation, repository)
         viewModel.items.observe(owner) {}
         fixture.awaitUntil { viewModel.items.value.orEmpty().size > 1 }
-        assertEquals(listOf(mt5.id, mt4.id), viewModel.items.value!!.filterIsInstance<AccountReportSettingsItem>().map { it.accountId })
+        assertEquals(listOf(mt5.id, mt4.id), viewModel.items.value!!.filterIsInstance<AccountReportSettingsItem>().map { it.selection.id })
 
         val filter = ItemSubscriptionsFilterBindingImpl(null, themedInflater().inflate(R.layout.item_subscriptions_filter, null, false))
         filter.lifecycleOwner = owner
@@ -94,7 +101,7 @@ class EmailNotificationsTest {
         filter.filterMt4.performClick()
         fixture.awaitUntil { repository.filter.value == ServerType.MT4 }
         val rows = viewModel.items.value!!
-        assertEquals(listOf(mt4.id), rows.filterIsInstance<AccountReportSettingsItem>().map { it.accountId })
+        assertEquals(listOf(mt4.id), rows.filterIsInstance<AccountReportSettingsItem>().map { it.selection.id })
 
         val daily = rows.filterIsInstance<AccountReportSwitchItem>().first { it.subscription.category == "daily_report" }
         val row = ItemAccountReportSwitchBindingImpl(null, themedInflater().inflate(R.layout.item_account_report_switch, null, false))
