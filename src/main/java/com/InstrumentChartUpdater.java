@@ -14,7 +14,7 @@ public final class InstrumentChartUpdater extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Instrument instrument = (Instrument) o;
         InstrumentInfoTabChartFragment instrumentInfoTabChartFragment = this.fragment;
-        int flags = InstrumentInfoTabChartFragment.FLAGS;
+        int flags = InstrumentInfoTabChartFragment.DEFAULT_STATE;
         // Each emitted instrument re-initialises the chart with the fragment's current binding.
         instrumentInfoTabChartFragment.initChartInternal((FragmentInstrumentInfoTabChartBinding) instrumentInfoTabChartFragment.getBinding(), instrument);
         return Unit.INSTANCE;

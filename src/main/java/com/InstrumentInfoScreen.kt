@@ -256,16 +256,15 @@ class HeaderComponent(
     override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
 }
 
-/** The orders tab: the instrument's open and pending orders. */
+/** The orders tab: the instrument's open and pending orders, each the first commit's order row (OrderItemBinder, as the orders list binds it). */
 class InstrumentInfoTabOrdersFragment : InstrumentInfoListTab() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val model = tabViewModel<InstrumentInfoTabOrdersViewModel>()
-        val resources = tabViewModel<InstrumentInfoViewModel>().resources
-        val text = { order: com.pellaza.dravanix.data.Order ->
-            "${order.symbol} ${order.direction.getTextDescription(resources)} ${order.lotsAmount.formatLots(2, null, 0)}"
-        }
-        rows.components[ActiveOrderItem::class.java] = MoreTextComponent<ActiveOrderItem>({ text(it.order) })
-        rows.components[PendingOrderItem::class.java] = MoreTextComponent<PendingOrderItem>({ text(it.order) })
+        val c = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        fun orderRows(type: Int) = OrderItemBinder(c.navigatorProvider.get(), c.chartDataSourceProvider.get(), c.pnlRepositoryProvider.get(),
+            c.chartLocalSourceProvider.get(), c.resourceProvider.get(), javax.inject.Provider<LifecycleOwner> { viewLifecycleOwner }, c.oneTapStoreProvider.get(), true, type)
+        rows.components[ActiveOrderItem::class.java] = orderRows(0)
+        rows.components[PendingOrderItem::class.java] = orderRows(2)
         model.items.observe(viewLifecycleOwner) { rows.setItems(newItems = it) }
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -31,8 +32,8 @@ public final class OnOrdersClickCoroutine extends SuspendLambda implements Funct
         InstrumentInfoTabChartViewModel model = this.viewModel;
         new OnOrdersClickCoroutine(model, continuation);
         Unit unit = Unit.INSTANCE;
-        ResultUtils.throwOnFailure(unit);
-        ChartHost chartHost = model.chartView;
+        ResultKt.throwOnFailure(unit);
+        ChartHost chartHost = model.getChartView();
         // With no chart host attached, the click does nothing. Unit is still returned.
         if (chartHost != null) {
             chartHost.openOrders();
@@ -43,8 +44,8 @@ public final class OnOrdersClickCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value resumed with is a failure.
-        ResultUtils.throwOnFailure(obj);
-        ChartHost chartHost = this.viewModel.chartView;
+        ResultKt.throwOnFailure(obj);
+        ChartHost chartHost = this.viewModel.getChartView();
         // Both branches return Unit; only the openOrders call depends on the chart host.
         if (chartHost != null) {
             chartHost.openOrders();

@@ -3,6 +3,7 @@ package com;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.dravanix.data.Order;
@@ -192,7 +193,7 @@ public final class OrderRowBinder implements BindableItem {
             itemOrderDataBinding.setViewModel(orderDataViewModel);
         }
         OrderDataViewModel viewModel = itemOrderDataBinding.viewModel;
-        MutableLiveData<OrderDataItem> selectedType = viewModel == null ? null : viewModel.selectedType;
+        MutableLiveData<OrderDataItem> selectedType = viewModel == null ? null : viewModel.orderDataItem;
         if (selectedType != null) {
             selectedType.setValue(orderDataItem);
         }
@@ -226,7 +227,7 @@ public final class OrderRowBinder implements BindableItem {
             long id = order.id;
             String symbol = order.symbol;
             String comment = order.comment;
-            double volume = order.volume;
+            double volume = order.lotsAmount;
             long openTime = order.openTime;
             viewModel = new OrderMutualClosingViewModel(chartDataSource, chartLocalSource, new OrderSummary(id, symbol, comment, volume, openTime, order.direction, null), this.actionSink);
             itemLayoutOrderForMutualClosingBinding.setViewModel(viewModel);

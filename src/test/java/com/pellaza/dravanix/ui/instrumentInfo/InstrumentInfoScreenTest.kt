@@ -102,6 +102,31 @@ class InstrumentInfoScreenTest {
         assertTrue(auth.run.waitFor { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_outline })
     }
 
+    /** The orders tab lists the instrument's open order as the orders list does: its opening price, and its edit icon opens its sheet. */
+    @Test
+    fun theOrdersTabShowsTheOrderRowWhoseEditIconOpensTheOrder() {
+        val market = TradingPart.market(auth.run.server.state)
+        val account = auth.run.server.state.accounts.values.single { it.userId == auth.user.id }.apply { balance = 10_000_000 }
+        val order = market.open(market.book(account), "EURUSD", standin.TradingMarket.BUY, 0.2)
+        auth.signIn()
+        auth.dispatch(DashboardAction.Load.INSTANCE)
+        auth.dispatch(ConnectionAction.Connecting)
+        val store = auth.component().chartDataSourceProvider.get()
+        check(auth.run.waitFor { store.tradingState().connection.status == LoadState.LETS_ROCK })
+        val binding = open("EURUSD")
+        assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown })
+        binding.viewPager.setCurrentItem(2, false)
+
+        assertTrue(state(), auth.run.waitFor { auth.texts().containsAll(listOf("0.2 lots", "%.5f".format(order.openPrice))) })
+        fun icons() = com.pellaza.fbsauth.views(auth.textView("0.2 lots").parent as android.view.View, ImageView::class.java)
+            .filter { it.isShown && it.hasOnClickListeners() }
+        assertTrue(state(), auth.run.waitFor { icons().size == 2 })
+        icons()[1].performClick()
+        // the order's sheet: its details' header
+        assertTrue(state(), auth.run.waitFor { "EURUSD Buy 0.2 lots" in auth.texts() })
+        assertEquals(order.id, (store.getConfigOrDefault().operationState as com.OrderOperation.Expiration).orderId)
+    }
+
     @Test
     fun infoTheServiceRefusesShowsTheFailureAndARetryInsteadOfTheTabs() {
         auth.signIn()
