@@ -13,6 +13,9 @@ object ActiveAccountProvider {
     @JvmStatic
     fun getUserState(store: ChartDataSource): UserStatusHolder = store.getService(UserStatusHolder::class.java) ?: UserStatusHolder()
 
+    /** The content feature's name for [getUserState]. */
+    fun userInfo(store: ChartDataSource): UserStatusHolder = getUserState(store)
+
     @JvmStatic
     fun flow(store: ChartDataSource): Flow<UserStatusHolder> = store.observeService(UserStatusHolder::class.java) ?: emptyFlow()
 
@@ -30,6 +33,10 @@ object ActiveAccountProvider {
     /** The signed-in user's account, as the e-mail screens read it. */
     @JvmStatic
     fun from(store: ChartDataSource): ActiveAccountData = ActiveAccountData(getUserState(store).user)
+
+    /** The name the e-mail link's confirmation gives [from]. */
+    @JvmStatic
+    fun getActive(store: ChartDataSource): ActiveAccountData = from(store)
 
     /** The active (selected) account as the instrument screens read it. */
     @JvmStatic

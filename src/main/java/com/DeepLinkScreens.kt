@@ -36,6 +36,17 @@ class ShowcaseStepAction(val step: Int, val offset: Int) : DeepLinkAction
 open class DepositNavigation() : NavigationEntry(DashboardFragment::class.java, false, NavigationMode.REPLACE_ROOT) {
     /** The form EmptyDataSource (the bonus's step 2) makes it in, its arguments all defaulted. */
     constructor(first: Any?, second: Any?, defaults: Int) : this()
+
+    /** The form a lesson's new account opens it in. */
+    constructor(result: Boolean) : this()
+
+    /** A dashboard card's buy and sell: the order screen of the operation the card set up (the info screen's TradeScreen). */
+    object Buy : NavigationEntry(com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+    object Sell : NavigationEntry(com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
+
+    /** A dashboard card's tap: its instrument's info screen, on its chart. */
+    class InstrumentDetails(symbol: String) : InstrumentDetailsNavigation(null, symbol, false, InstrumentInfoTab.CHART)
 }
 
 /** Back to the main screen's first tab, its screens cleared. */
@@ -54,7 +65,7 @@ val EventDispatcher.accountState: AccountSlice get() = accountSlice()
 /**
  * The screens the deep links' screen events open (DeepLinkRouter2 sends them once it opened the tab they show over):
  * the trading tab, over it the instruments of the category the link names (by its name or id) as the dashboard's
- * category opens them. Events with no screen of their own in the app open nothing.
+ * category opens them; the e-mail's confirmation link its confirmation. Events with no screen of their own in the app open nothing.
  */
 class ScreenMapper(private val store: () -> ChartDataSource) : ActionMapper {
     private var navigator: Navigator? = null
@@ -70,6 +81,7 @@ class ScreenMapper(private val store: () -> ChartDataSource) : ActionMapper {
             }
         }
         is ScreenEvent.CreateAccount -> CreateAccountNavigation()
+        is ScreenEvent.ConfirmEmail -> DeepLinkEmailConfirmRoute(event.hash, event.redirect)
         // a link naming no page opens the tab's own page
         is ScreenEvent.OpenOrders -> if (event.page == OrderTab.NONE) MainTabs.entryFor(R.id.orders) else ReplaceRootNavigation(event.page)
         is ScreenEvent.SettingsFor -> InstrumentDetailsNavigation(null, event.instrumentAlias, true, InstrumentInfoTab.CHART)

@@ -9,6 +9,11 @@ public final class StringUtilsKt {
         return str + fragment + str2;
     }
 
+    /** True when [text] begins with [prefix], its case ignored where [ignoreCase] is set (ReferralKeyFilter's). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
     /** The pending price field's name for {@link #isBlankText}: a step on an empty field resets its price. */
     public static boolean isValid(String text) {
         return isBlankText(text);

@@ -33,7 +33,7 @@ import com.pellaza.europe.databinding.ScreenSpanishWarningBinding
 import com.pellaza.europe.databinding.ScreenSurveyIntroBinding
 import com.pellaza.fbsauth.LauncherRun
 import com.pellaza.fbsauth.views
-import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment
+import com.IntroFragment
 import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.tpand.eu.R
 import dagger.hilt.internal.GeneratedComponentManager
@@ -62,7 +62,7 @@ class EuropeAppTest {
     /** The app started (its checks passed and its first screen is up) and its user signed in (the sign-in screen's calls). */
     private fun startSignedIn() {
         run.launch()
-        assertTrue(run.waitFor { screen() is ListIntroFragment })
+        assertTrue(run.waitFor { screen() is IntroFragment })
         val net = NetworkFixture(run.server)
         runBlocking { net.signIn("eva@example.com", "secret") }
         component.tokenHolderProvider.get().token = net.tokenHolder.token
@@ -128,9 +128,9 @@ class EuropeAppTest {
         assertTrue(run.waitFor { binding.warningText.text.toString() == EuropePart.SPANISH_WARNING })
         assertFalse(binding.acceptButton.isEnabled)
 
-        binding.confirmBox.performClick()
+        run.tap(run.activity.getString(R.string.spanish_warning_confirm))
         assertTrue(run.waitFor { binding.acceptButton.isEnabled })
-        binding.acceptButton.performClick()
+        run.tap(run.activity.getString(R.string.accept))
 
         assertTrue(run.waitFor { eu.spanishAccepted && screen() !is ResultData2 })
     }
@@ -305,7 +305,8 @@ class EuropeAppTest {
         startSignedIn()
         component.navigatorProvider.get().navigate(EuSurveyIntroScreen(true))
         assertTrue(run.waitFor { (screen() as? SurveyIntroFragment)?.view != null })
-        ((screen() as BaseBindingFragment<*, *>).requireBinding() as ScreenSurveyIntroBinding).continueButton.performClick()
+        assertTrue(run.activity.getString(R.string.survey_intro_text) in run.visibleTexts())
+        run.tap(run.activity.getString(R.string.survey_intro_continue))
 
         assertTrue(run.waitFor { (screen() as? AgreementFragment)?.view != null })
         val binding = (screen() as BaseBindingFragment<*, *>).requireBinding() as ScreenAgreementBinding

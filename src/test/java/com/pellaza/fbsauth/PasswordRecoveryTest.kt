@@ -2,6 +2,8 @@ package com.pellaza.fbsauth
 
 import com.LoginFragment
 import com.PasswordRecoveryFragment
+import com.pellaza.fbscore.databinding.ChangePasswordContentLayoutBindingImpl
+import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment
 import com.pellaza.tpand.eu.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -39,6 +41,39 @@ class PasswordRecoveryTest {
 
         auth.tap(R.id.recovery_button)
         assertTrue(auth.run.waitFor { auth.activity.findViewById<android.view.View>(R.id.recovery_email_edit_text) != null })
+    }
+
+    /** Opens the app with a mailed reset link and sends [password] as the new one. */
+    private fun resetWithLink(token: String, password: String) {
+        auth.launch(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/reset-password?token=$token")))
+        val binding = auth.waitForScreen<ChangePasswordFragment>().binding as ChangePasswordContentLayoutBindingImpl
+        assertTrue(!binding.passwordLayout.isShown)
+        binding.newPasswordField.setText(password)
+        binding.repeatPasswordField.setText(password)
+        binding.button.performClick()
+    }
+
+    /** The mailed link opens the app on the new password (the resolver's PasswordRecoveryConfirmationScreen), over the sign-in. */
+    @Test
+    fun theMailedLinkSetsANewPasswordThatSignsIn() {
+        auth.run.server.state.auth.resetTokens["reset-token"] = auth.user.id
+        resetWithLink("reset-token", "NewSecret1")
+
+        auth.waitForScreen<LoginFragment>()
+        assertEquals("NewSecret1", auth.user.password)
+        auth.type(R.id.email_edit_text, AuthRun.EMAIL)
+        auth.type(R.id.password_edit_text, "NewSecret1")
+        auth.tap(R.id.login_button)
+        auth.waitForScreen<com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment>()
+    }
+
+    @Test
+    fun aLinkUsedAlreadyShowsTheServersRefusalAndThePasswordStays() {
+        resetWithLink("used-token", "NewSecret1")
+
+        assertTrue(auth.run.waitFor { "The link is no longer valid" in auth.texts() })
+        assertTrue(auth.screen() is ChangePasswordFragment)
+        assertEquals(AuthRun.PASSWORD, auth.user.password)
     }
 
     @Test

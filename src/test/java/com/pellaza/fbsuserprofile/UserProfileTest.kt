@@ -50,6 +50,13 @@ class UserProfileTest {
     }
 
     @Test
+    fun theFingerprintRowOpensThePinSetUpThatKeepsThePinForTheFingerprint() {
+        signInAndOpenTheProfile()
+        row("Sign in with a fingerprint").performClick()
+        auth.waitForScreen<com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment>()
+    }
+
+    @Test
     fun loggingOutForgetsTheSession() {
         signInAndOpenTheProfile()
         row("Log out").performClick()
@@ -65,6 +72,8 @@ class UserProfileTest {
         row("Anna").performClick()
         val screen = auth.waitForScreen<ChangeNameFragment>()
         val form = DataBindingUtil.getBinding<ScreenChangeNameBinding>(screen.requireView())!!
+        // the field opens with the current name
+        assertTrue(auth.run.waitFor { form.nameEditText.text.toString() == "Anna" && form.button.isEnabled })
         form.nameEditText.setText("Anna Maria")
         assertTrue(auth.run.waitFor { form.button.isEnabled })
         form.button.performClick()
