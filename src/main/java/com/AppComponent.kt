@@ -1011,7 +1011,8 @@ class AppComponent : ComponentBase() {
             activity.pushManager = appComponent.pushManagerProvider.get()
             activity.showcaseManager = appComponent.showcaseManagerProvider.get()
             activity.bottomNavigationSwitcher = appComponent.bottomNavigationSwitcherProvider.get()
-            activity.navigationViewConfigurator = LifecycleCallbacks.Defaults.noOp
+            // the bottom navigation hidden while a screen is over a tab
+            activity.navigationViewConfigurator = BottomNavigationMarginController(appComponent.activityHolderProvider.get())
             activity.updateManager = appComponent.chatAndUpdatesProvider.get()
             activity.notificationManager = appComponent.notificationManagerProvider.get()
         }

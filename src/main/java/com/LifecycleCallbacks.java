@@ -41,9 +41,11 @@ public interface LifecycleCallbacks {
         return 0;
     }
 
-    void attachView(View view);
+    default void attachView(View view) {
+        addView(view);
+    }
     void init();
-    void onResume();
+    default void onResume() {}
     void onSaveInstanceState(Bundle bundle);
     void onVisibilityChanged(boolean z0, boolean z1);
     void restoreState(Bundle on);
@@ -52,5 +54,12 @@ public interface LifecycleCallbacks {
     default void bindGuideline(View guideline) {}
 
     /** The main screen is destroyed: its views are let go. */
-    default void release() {}
+    default void release() {
+        clearViews();
+    }
+
+    /** BottomNavigationMarginController's names for attachView and release: a view whose bottom margin follows the navigation, and letting them go. */
+    default void addView(View view) {}
+
+    default void clearViews() {}
 }

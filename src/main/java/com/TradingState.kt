@@ -1,16 +1,14 @@
 package com
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 
 /**
- * The store's trading part ([AccountState]) as the instrument screens read it: now, or as live data
- * (AppHelpersKt's getProfileOrDefault / getProfileLiveData, which waits outside the build).
+ * The store's trading part ([AccountState]) under the names the screens read it by: now, as a flow, as live data (the
+ * first commit's AppHelpersKt.getProfileOrDefault / getProfileSingle / getProfileLiveData).
  */
-fun ChartDataSource.tradingState(): AccountState = getService(AccountState::class.java) ?: AccountState()
+fun ChartDataSource.tradingState(): AccountState = AppHelpersKt.getProfileOrDefault(this)
 
-fun ChartDataSource.tradingStateFlow(): Flow<AccountState> = observeService(AccountState::class.java) ?: flowOf(AccountState())
+fun ChartDataSource.tradingStateFlow(): Flow<AccountState> = AppHelpersKt.getProfileSingle(this)
 
-fun ChartDataSource.observeTradingState(): LiveData<AccountState> = tradingStateFlow().asLiveData()
+fun ChartDataSource.observeTradingState(): LiveData<AccountState> = AppHelpersKt.getProfileLiveData(this)

@@ -48,6 +48,7 @@ class TPBottomNavigationSwitcher(
         private const val BOTTOM_NAV_VIEW_TRANSLATION_Y_KEY = "BOTTOM_NAV_VIEW_TRANSLATION_Y_KEY"
         private const val KEY_SELECTED_ITEM_ID = "KEY_SELECTED_ITEM_ID"
 
+        @JvmField
         val navHeight = Dimens.dpToPx(56)
         val navElevation = Dimens.dpToPxFloat(1)
     }

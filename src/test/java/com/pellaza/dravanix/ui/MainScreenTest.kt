@@ -89,6 +89,12 @@ class MainScreenTest {
         assertTrue(auth.run.waitFor { activity.screen() is FinancesFragment })
         tabs.selectedItemId = R.id.trading
         assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
+
+        // a screen over the tab hides the tabs (BottomNavigationMarginController); back to the tab, they show again
+        auth.component().navigatorProvider.get().navigate(com.InstrumentScreen("EURUSD", null, false, null, 0))
+        assertTrue(auth.run.waitFor { activity.screen() is com.InstrumentInfoFragment && !tabs.isShown })
+        activity.onBackPressed()
+        assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment && tabs.isShown })
     }
 
     @Test
