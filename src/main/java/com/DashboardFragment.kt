@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 /**
  * The trading tab's dashboard (fragment_dashboard, until fragment_dashboard_layout's binding and
  * DashboardScreenController compile): the instruments' categories, the sorting chips, the
- * favourite instruments with their sparklines (each can be removed), the load's progress, retry
+ * favourite instruments (the first commit's instrument rows; the bin removes one), the load's progress, retry
  * and empty states, the way to the instrument search, and the user's accounts as cards.
  */
 class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHost {

@@ -38,7 +38,7 @@ public final class StoreViewModelFactory extends ApplicationMiddleware {
             @Override
             public Object invoke(Object o) {
                 EventDispatcher store = (EventDispatcher) o;
-                return new MiddlewareChain(StoreViewModelFactory.this);
+                return new MiddlewareChain(StoreViewModelFactory.this, store);
             }
 
             public StoreLambda() {

@@ -55,8 +55,8 @@ class TradingStateTest {
         dispatch(CategoriesResult.Initial.INSTANCE)
         assertEquals(market.categories.toList(), trading().categories.categories.map { it.id to it.name })
 
-        // The account's streams (as the main screen's reset starts them) bring its orders into the state.
-        dispatch(AccountEvent.AccountSelected(account.id))
+        // The trading connection opens the orders stream into the state.
+        dispatch(ConnectionAction.Connecting)
         assertTrue(auth.run.waitFor { trading().connection.status == LoadState.LETS_ROCK })
         val opened = dispatch(
             TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Open),
