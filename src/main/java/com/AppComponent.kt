@@ -1087,6 +1087,11 @@ class AppComponent : ComponentBase() {
         lateinit var leverageChangeViewModelProvider: InstanceProvider<LeverageChangeViewModel>
         lateinit var selectCountryViewModelProvider: InstanceProvider<SelectCountryViewModel>
         lateinit var changePasswordFragmentViewModelProvider: InstanceProvider<ChangePasswordFragmentViewModel>
+        // the pieces' view models of the shared screens: the dev menu, a new account's progress, a shared link, the chat
+        lateinit var devMenuViewModelProvider: InstanceProvider<com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel>
+        lateinit var creatingAccountViewModelProvider: InstanceProvider<com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountViewModel>
+        lateinit var shareLinkDialogViewModelProvider: InstanceProvider<com.pellaza.fbscore.popups.shareLink.ShareLinkDialogViewModel>
+        lateinit var zopimChatViewModelProvider: InstanceProvider<com.pellaza.fbscore.zopimChat.ZopimChatViewModel>
 
         // europe
         lateinit var introViewModelProvider: InstanceProvider<IntroViewModel>
@@ -1280,6 +1285,10 @@ class AppComponent : ComponentBase() {
             leverageChangeViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 8)
             selectCountryViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 9)
             changePasswordFragmentViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 40)
+            devMenuViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 35)
+            creatingAccountViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 27)
+            shareLinkDialogViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 126)
+            zopimChatViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 125)
             userFlowWidgetViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 109)
             // europe: the user flow's checklist
             userFlowListViewModelProvider = SwitchingProvider(appComponent, screenComponent, this, 54)
@@ -1438,6 +1447,10 @@ class AppComponent : ComponentBase() {
             "com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel" to leverageChangeViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel" to selectCountryViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel" to changePasswordFragmentViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel" to devMenuViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountViewModel" to creatingAccountViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.popups.shareLink.ShareLinkDialogViewModel" to shareLinkDialogViewModelProvider as InstanceProvider<ViewModel>,
+            "com.pellaza.fbscore.zopimChat.ZopimChatViewModel" to zopimChatViewModelProvider as InstanceProvider<ViewModel>,
             "com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel" to userFlowWidgetViewModelProvider as InstanceProvider<ViewModel>,
             // europe: the user flow's checklist
             "com.pellaza.europe.screens.userflow.UserFlowListViewModel" to userFlowListViewModelProvider as InstanceProvider<ViewModel>,
@@ -1554,6 +1567,11 @@ class AppComponent : ComponentBase() {
                     0 -> AuthActivityViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.preferenceStorageProvider.get(), a.deepLinkHandlerProvider.get())
                     1 -> ListIntroViewModel(a.introProvider.get(), a.resourceProvider.get(), a.preferenceStorageProvider.get(), a.navigatorProvider.get())
                     2 -> MaintenanceDialogFragmentViewModel(a.chartDataSourceProvider.get(), a.appInfoProvider.get())
+                    // the pieces' cases (AppComponent.9.kt 27, 35; AppComponent.10.kt 106, 125), on the app's own objects
+                    35 -> com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel(a.application, a.devMenuConfigProvider.get(), a.apiEndpointInteractor.get())
+                    27 -> com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountViewModel()
+                    126 -> com.pellaza.fbscore.popups.shareLink.ShareLinkDialogViewModel(a.socialShareProvider.get())
+                    125 -> com.pellaza.fbscore.zopimChat.ZopimChatViewModel(a.profileRepositoryProvider.get(), a.chatTrackerProvider.get())
                     3 -> LoginViewModel(
                         a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get(),
                         a.pinAuthenticatorProvider.get(), viewModelsComponent.savedStateHandle, a.preferenceStorageProvider.get(),
@@ -1817,6 +1835,10 @@ class AppComponent : ComponentBase() {
                 "com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel",
                 "com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel",
                 "com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel",
+                "com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountViewModel",
+                "com.pellaza.fbscore.popups.shareLink.ShareLinkDialogViewModel",
+                "com.pellaza.fbscore.zopimChat.ZopimChatViewModel",
                 // europe
                 "com.pellaza.europe.screens.intro.IntroViewModel",
                 "com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel",

@@ -19,8 +19,9 @@ abstract class BaseDialogFragment<VM : ViewModel> : DialogFragment() {
 
     abstract val layoutId: Int
 
+    /** Made by the host activity's factory: the app's component makes the view models it names. */
     val viewModel: VM by lazy {
-        ViewModelProvider(this).get(viewModelClass)
+        ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory).get(viewModelClass)
     }
 
     var binding: ViewDataBinding? = null

@@ -1,13 +1,10 @@
 package com.pellaza.fbscore.fragments.sharedScreens.devMenu
 
 import android.app.Application
-import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.DevMenuDelayResetCoroutine
-import com.pellaza.fbscore.network.staging.ApiEndpointInteractor
-import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
 import com.pellaza.fbscore.network.staging.IApiEndpointInteractor
 import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,12 +20,6 @@ class DevMenuViewModel(
     private val devMenuConfig: IDevMenuConfigProvider,
     private val interactor: IApiEndpointInteractor,
 ) : AndroidViewModel(application) {
-
-    constructor(application: Application) : this(
-        application,
-        DevMenuConfigProvider(application),
-        ApiEndpointInteractor(application.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE), DevMenuConfigProvider(application))
-    )
 
     val stages: List<String> = devMenuConfig.stages.map { it.name }
     val selectedStage = MutableLiveData(stages.indexOf(interactor.currentStage.name))
@@ -50,10 +41,5 @@ class DevMenuViewModel(
         interactor.currentStage = stage
         selectedStage.value = position
         restartApp.value = true
-    }
-
-    companion object {
-        /** The settings the app's endpoint interactor reads the chosen stage from. */
-        const val SETTINGS = "api"
     }
 }
