@@ -1,6 +1,5 @@
 package com;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for a horizontal translation animation: distance, duration and start delay.
@@ -19,7 +18,7 @@ public final class AnimateTranslationXProperties {
             return false;
         }
         AnimateTranslationXProperties animateTranslationXProperties = (AnimateTranslationXProperties) obj;
-        if (!Intrinsics.areEqual(this.deltaX, animateTranslationXProperties.deltaX)) {
+        if (Float.compare(this.deltaX, animateTranslationXProperties.deltaX) != 0) {
             return false;
         }
         if (this.duration != animateTranslationXProperties.duration) {

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The base of models such as {@link ExtendedBase}.
+ */
+public class BaseModel {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Describes one link of a {@link NamedChain}.
+ */
+public class ChainDescriptor {
+}

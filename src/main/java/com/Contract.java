@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * A contract, extended by {@link ContractExtension}.
+ */
+public interface Contract {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Provides the delegate that {@link DelegateHolder} holds.
+ */
+public interface DelegateProvider {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The data that an {@link EventCallback} accepts.
+ */
+public class EventData {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * One entry of {@link IndexedItems}.
+ */
+public class ItemEntry {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The contract of a key store, such as {@link SharedKeyStore}.
+ */
+public interface KeyStoreContract {
+}

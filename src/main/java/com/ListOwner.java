@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Owns the list that {@link EmptyListConsumer} consumes.
+ */
+public interface ListOwner {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The contract of a provider, such as {@link NoOpProvider}.
+ */
+public interface ProviderContract {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The value that a {@link ResultValueCallback} receives.
+ */
+public class ResultValue {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Marks a state, such as {@link NoOpHolder2}.
+ */
+public interface StateMarker {
+}

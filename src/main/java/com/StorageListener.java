@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * A listener that a {@link StorageListenerRegistry} holds.
+ */
+public interface StorageListener {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The result that a {@link TradeCallback} receives.
+ */
+public class TradeResult {
+}
