@@ -1,11 +1,12 @@
 package com;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContentStreamProvider
 extends Lambda
-implements Action0 {
+implements Function0 {
     public final ContentFragment fragment;
     public final Uri uri;
 

@@ -12,6 +12,6 @@ public final class FlagEnabledReference extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object flag, Object defaultValue) {
         // defaultValue must be a non-null Boolean; unboxing null throws.
-        return Boolean.valueOf(((PreferenceStorage) this.c).isFlagEnabled((String) flag, ((Boolean) defaultValue).booleanValue()));
+        return Boolean.valueOf(((PreferenceStorage) this.receiver).getBoolean((String) flag, ((Boolean) defaultValue).booleanValue()));
     }
 }

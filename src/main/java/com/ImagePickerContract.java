@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.content.FileProvider;
 
 import com.pellaza.tpand.eu.R;
@@ -14,7 +15,7 @@ import java.io.File;
 /**
  * Offers gallery pick and camera capture in one chooser. The result is a content Uri, or null.
  */
-public final class ImagePickerContract extends ResultContract {
+public final class ImagePickerContract extends ActivityResultContract {
     public Uri pendingImageUri;
 
     @Override

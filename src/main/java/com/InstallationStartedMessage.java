@@ -1,11 +1,12 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda that builds the message text.
  */
-public final class InstallationStartedMessage extends Lambda implements Fn0 {
+public final class InstallationStartedMessage extends Lambda implements Function0 {
     public final Integer sessionId;
 
     @Override

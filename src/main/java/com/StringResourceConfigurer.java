@@ -11,10 +11,10 @@ public final class StringResourceConfigurer extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object o) {
-        DialogHost.DialogBuilder params = (DialogHost.SimpleDialogBuilder) o;
+        DialogHost.DialogBuilder params = (DialogHost.DialogBuilder) o;
         params.titleResId = R.string.close_orders;
         params.messageResId = R.string.finalize_step6;
-        params.selectedIndex = R.string.ok;
+        params.positiveTextRes = R.string.ok;
         return Unit.INSTANCE;
     }
 

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * The view of a {@link TransitionPresenter}.
+ */
+public interface TransitionView {
+    void onAnimationFinished();
+}
