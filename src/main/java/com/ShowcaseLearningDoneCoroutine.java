@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.pellaza.dravanix.showcase.DashboardTip;
 import com.pellaza.dravanix.showcase.ShowcaseManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ShowcaseLearningDoneCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(result);
         // The learning-done step is offered once per run; there is no suspension point, so the
         // body finishes in one call.
-        manager.showcaseSteps.offer(LearningDoneStep.INSTANCE);
+        manager.showcaseSteps.offer(DashboardTip.STEP2_LEARNING_DONE);
         return Unit.INSTANCE;
     }
 

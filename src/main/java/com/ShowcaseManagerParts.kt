@@ -104,8 +104,32 @@ abstract class BaseShowcaseManager(
 
     override fun addListener(listener: GestureListener) {
         pending = listener as? ShowcaseStep ?: return
+        stepIndex = pending!!.sequence
         showStepIfPossible()
     }
+
+    /** The sequence of the tip asked for last (ShowcaseFinishAction), -1 none. */
+    @JvmField
+    var stepIndex = -1
+
+    /** The tips asked for in turn (ShowcaseLearningDoneCoroutine): one offered is asked for at once. */
+    @JvmField
+    val showcaseSteps: java.util.Queue<ShowcaseStep> = object : java.util.AbstractQueue<ShowcaseStep>() {
+        override fun offer(step: ShowcaseStep): Boolean = true.also { addListener(step) }
+        override fun poll(): ShowcaseStep? = null
+        override fun peek(): ShowcaseStep? = null
+        override val size: Int get() = 0
+        override fun iterator(): MutableIterator<ShowcaseStep> = mutableListOf<ShowcaseStep>().iterator()
+    }
+
+    /** The tip shown and the one asked for go. */
+    fun resetState() {
+        pending = null
+        closeCurrentShowcase()
+    }
+
+    /** [step] kept as seen: it does not show again. */
+    fun markStep(step: ShowcaseStep) = seen.markSeen(step)
 
     override fun getStateLiveData(): LiveData<Boolean> = shown
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits 100 ms, then shows the tap-star tip.
  */
-fun showStepBlock(tooltip: AddInstrumentsTooltip): suspend CoroutineScope.() -> Unit = {
+fun showStepBlock(tooltip: GestureController): suspend CoroutineScope.() -> Unit = {
     delay(100L)
-    tooltip.showTip(DashboardTip.TAP_STAR)
+    tooltip.addListener(DashboardTip.TAP_STAR)
 }
