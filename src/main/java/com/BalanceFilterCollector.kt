@@ -9,8 +9,8 @@ class BalanceFilterCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Only updates for this account whose mode contains BALANCE or INITIAL pass on.
-        if ((value as BalanceUpdate).accountId == accountId) {
-            if (value.mode containsAny arrayOf(BalanceMode.BALANCE, BalanceMode.INITIAL)) {
+        if ((value as UserBalance).accountId == accountId) {
+            if (value.mode.containsAny(BalanceMode.BALANCE, BalanceMode.INITIAL)) {
                 downStream.emit(value)
             }
         }

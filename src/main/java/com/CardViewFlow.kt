@@ -15,6 +15,6 @@ class CardViewFlow(private val upstream: Flow<AccountState>) : Flow<Boolean> {
 
     class CardViewFlowCollector(private val collector: FlowCollector<Boolean>) :
         FlowCollector<AccountState> {
-        override suspend fun emit(value: AccountState) = collector.emit(value.info.viewMode == ViewMode.CARDS)
+        override suspend fun emit(value: AccountState) = collector.emit(value.settings.mode == ViewMode.CARDS)
     }
 }

@@ -9,4 +9,4 @@ import kotlinx.coroutines.flow.map
  */
 class CategoriesFlowMapper(
     private val source: Flow<AccountState>
-) : Flow<CategoriesList> by source.map(AccountState::categories)
+) : Flow<CategoriesList> by source.map({ it.categories })

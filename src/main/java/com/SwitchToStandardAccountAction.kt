@@ -7,7 +7,7 @@ internal class SwitchToStandardAccountAction(
     private val onSuccess: () -> Unit,
 ) {
     suspend operator fun invoke() {
-        delegate.accountStore.loadData(AccountRequest.ChangeAccountType(TPAccountType.STANDARD))
+        delegate.accountStore.loadData(AccountRequest2.SwitchToTariff(TPAccountType.STANDARD))
         // Runs only after loadData returns without throwing.
         onSuccess()
     }

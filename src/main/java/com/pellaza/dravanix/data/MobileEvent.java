@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.StringAppendUtil;
+import com.StringBuilderUtils;
 import com.StringBuilderFactory;
 import com.HashCodeHelper;
 
@@ -82,7 +82,7 @@ public final class MobileEvent implements Parcelable {
 
     @Override
     public String toString() {
-        return StringAppendUtil.appendAndBuild(StringBuilderFactory.create("MobileEvent(id=").append(this.id)
+        return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("MobileEvent(id=").append(this.id)
                 .append(", type=").append(this.type)
                 .append(", message=").append(this.message)
                 .append(", extraParams=").append(this.extraParams)

@@ -56,14 +56,14 @@ public final class MobileEventsList implements Parcelable {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendAndBuild(StringBuilderFactory.create("MobileEventsList(events="), this.events, ')');
+        return ToStringHelper.build(StringBuilderFactory.create("MobileEventsList(events="), this.events, ')');
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         // createFromParcel expects an int count followed by the elements, so the header written
         // here has to be that count.
-        Iterator arrayIterator = ParcelableListWriter.writeHeaderAndIterator(this.events, parcel);
+        Iterator arrayIterator = ParcelableListWriter.writeIterator(this.events, parcel);
         while (arrayIterator.hasNext()) {
             MobileEvent mobileEvent = (MobileEvent) arrayIterator.next();
             // Each element is written inline in MobileEvent.writeToParcel's layout, because it is
@@ -86,7 +86,7 @@ public final class MobileEventsList implements Parcelable {
             // The loop body is empty. readElement gets the current index and a step of 1, and its
             // result becomes the next index, so the loop ends only when that index equals size
             // exactly.
-            for (int i = 0; i != size; i = ParcelableListReader.readElement(MobileEvent.CREATOR, reader, result, i, 1)) {
+            for (int i = 0; i != size; i = ParcelableListReader.readInto(MobileEvent.CREATOR, reader, result, i, 1)) {
             }
             return new MobileEventsList(result);
         }

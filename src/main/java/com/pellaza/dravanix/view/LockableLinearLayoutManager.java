@@ -13,24 +13,24 @@ public final class LockableLinearLayoutManager extends LinearLayoutManager {
 
     public LockableLinearLayoutManager(Context context, int orientation) {
         // The layout is never reversed.
-        super(orientation, false);
+        super(context, orientation, false);
     }
 
     // Scroll capability checks of the layout manager; both follow mScrollEnabled
     @Override
-    public boolean g() {
+    public boolean canScrollHorizontally() {
         return mScrollEnabled;
     }
 
     @Override
-    public boolean h() {
+    public boolean canScrollVertically() {
         return mScrollEnabled;
     }
 
     // Falls back to orientation 1 when bit 2 of the defaults mask is set
     public LockableLinearLayoutManager(Context context, int orientation, int defaultsMask) {
         // The layout is never reversed.
-        super((defaultsMask & 2) != 0 ? 1 : orientation, false);
+        super(context, (defaultsMask & 2) != 0 ? 1 : orientation, false);
     }
 
 }
