@@ -1,10 +1,11 @@
 package com
 
+import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 
 class AdapterViewModelFactory(
     private val providers: Map<Class<*>, InstanceProvider<LifecycleScopedViewModel>>,
-    private val lifecycleProvider: InstanceProvider<ScopeLifecycle>,
+    private val lifecycleProvider: InstanceProvider<LifecycleOwner>,
 ) : ScopedViewModelFactory {
 
     @Suppress("UNCHECKED_CAST")
@@ -14,7 +15,7 @@ class AdapterViewModelFactory(
             val instance = provider.get()
             // Without bindLifecycle the instance is returned unattached.
             if (bindLifecycle) {
-                instance.attach(lifecycleProvider.get())
+                instance.attachLifecycleOwner(lifecycleProvider.get())
             }
             instance as T
         }

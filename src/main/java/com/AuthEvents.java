@@ -3,7 +3,7 @@ package com;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation entry for AuthFragment. The nested types are the events raised around it.
+ * Navigation entry for the user's profile (UserProfileFragment). The nested types are the events raised around it.
  */
 public final class AuthEvents extends NavigationEntry {
 
@@ -15,7 +15,7 @@ public final class AuthEvents extends NavigationEntry {
     }
 
     public AuthEvents(boolean flag) {
-        super(AuthFragment.class, flag, null, 4);
+        super(UserProfileFragment.class, flag, null, 4);
     }
 
     /**
@@ -39,14 +39,14 @@ public final class AuthEvents extends NavigationEntry {
     }
 
     /**
-     * Unlike its siblings, this is a ValueHolder seeded with ValueSource(true) rather than an
+     * Unlike its siblings, this is a ValueHolder seeded with AuthEvents(true) rather than an
      * AccountSettingsEvent.
      */
     public static final class AuthEventFourteen extends ValueHolder {
         public static final AuthEventFourteen INSTANCE = new AuthEventFourteen();
 
         public AuthEventFourteen() {
-            super(new ValueSource(true));
+            super(new AuthEvents(true));
         }
     }
 

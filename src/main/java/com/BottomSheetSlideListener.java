@@ -28,7 +28,7 @@ public final class BottomSheetSlideListener extends BottomSheetBehavior.BottomSh
 
         // A missing behavior only skips storing the offset, while the callback still runs.
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.slideOffset = f;
+            bottomSheetBehavior.offset = f;
         }
 
         // callback is not checked, so it must be non-null.

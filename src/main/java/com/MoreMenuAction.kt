@@ -35,7 +35,7 @@ class FeatureTogglesRoute : NavigationEntry(com.pellaza.dravanix.ui.featureToggl
  */
 class MoreMenuRoutes(private val chat: () -> ChatTracker, private val store: () -> ChartDataSource) : ActionMapper {
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
-        MoreMenuAction.ProfileItemAction -> UserProfileRoute()
+        MoreMenuAction.ProfileItemAction -> AuthEvents(true)
         MoreMenuAction.AppSettingsAction -> AppSettingsRoute()
         MoreMenuAction.FeatureTogglesAction -> FeatureTogglesRoute()
         MoreMenuAction.AccountSettingsItemAction -> AccountSettingsRoute()

@@ -17,8 +17,6 @@ class RateEmailsRoute : NavigationEntry(RateEmailsFragment::class.java, true, Na
 
 class PhoneVerifyRoute : NavigationEntry(PhoneVerifyFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
-class UserProfileRoute : NavigationEntry(UserProfileFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
-
 class ConfirmEmailRoute : NavigationEntry(ConfirmEmailFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 /** The e-mail confirmation by the e-mail's link: its [hash] and where it leads back to ([redirect]). */

@@ -15,13 +15,13 @@ public final class ShowcaseFunction extends FunctionReferenceImpl implements Fun
     @Override
     public Object invoke(Object o, Object o1) {
         View view = (View) o;
-        ShowcaseView.Configurator configurator = (ShowcaseView.Configurator) o1;
+        ShowcaseView.Builder configurator = (ShowcaseView.Builder) o1;
         return ((ShowcaseManager) this.receiver).showShowcase(view, configurator);
     }
 
     public ShowcaseFunction(Object controller) {
-        // The descriptor must match showShowcase exactly: it takes a View and a Configurator and
+        // The descriptor must match showShowcase exactly: it takes a View and a Builder and
         // returns a boolean.
-        super(2, controller, ShowcaseManager.class, "showShowcase", "showShowcase(Landroid/view/View;Lcom/pellaza/showcase/ShowcaseView$Configurator;)Z", 0);
+        super(2, controller, ShowcaseManager.class, "showShowcase", "showShowcase(Landroid/view/View;Lcom/pellaza/showcase/ShowcaseView$Builder;)Z", 0);
     }
 }

@@ -10,7 +10,7 @@ import com.AppInfo
 import android.widget.RadioGroup
 import com.ProfessionalFragment
 import com.UserProfileFragment
-import com.UserProfileRoute
+import com.AuthEvents
 import com.pellaza.europe.databinding.ScreenProfessionalSurveyBinding
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbsauth.views
@@ -41,7 +41,7 @@ class ProfessionalScreenTest {
         // the user's region, as the sign-in keeps it
         auth.run.app.getSharedPreferences(auth.run.app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
             .putString(AppInfo.KEY_REGION, "europe").commit()
-        auth.component().navigatorProvider.get().navigate(UserProfileRoute())
+        auth.component().navigatorProvider.get().navigate(AuthEvents(true))
         auth.waitForScreen<UserProfileFragment>()
         assertTrue(auth.run.waitFor { auth.texts().contains(row) })
         auth.textView(row).performClick()

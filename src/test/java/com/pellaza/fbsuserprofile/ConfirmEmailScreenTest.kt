@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.ConfirmEmailFragment
 import com.UserProfileFragment
-import com.UserProfileRoute
+import com.AuthEvents
 import com.userState
 import com.google.android.material.textfield.TextInputLayout
 import com.pellaza.fbsauth.AuthRun
@@ -33,7 +33,7 @@ class ConfirmEmailScreenTest {
 
     private fun openFromTheProfile() {
         auth.signIn()
-        auth.component().navigatorProvider.get().navigate(UserProfileRoute())
+        auth.component().navigatorProvider.get().navigate(AuthEvents(true))
         auth.waitForScreen<UserProfileFragment>()
         // the overview has loaded the user (their e-mail) into the store
         assertTrue(auth.run.waitFor { auth.component().chartDataSourceProvider.get().userState().user.email == AuthRun.EMAIL })

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.eu.R;
 
 /**
  * Static option row. Nothing is observed or written, so executeBindings only clears the flags.

@@ -1,0 +1,6 @@
+package com;
+
+/** Told each time a bottom sheet slides (`BottomSheetSlideListener`). */
+public interface SlideHandler {
+    void onSlide();
+}
