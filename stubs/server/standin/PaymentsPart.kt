@@ -125,6 +125,25 @@ object PaymentsPart : ServerPart {
                 "warningMessages" to if (direction == OUT) listOf("Withdrawals go back to the payment system you deposited with") else emptyList(),
             )
         }
+        // what the payee gets for an amount of the form's currency, in the account's currency (cents) at the server's
+        // rates, less the system's fee (none); an amount outside the system's limits is refused
+        server.rest("POST", "v1/users/{userId}/accounts/{accountId}/payment-systems/{systemId}/{direction}/calculate") { call ->
+            val account = call.pathAccount()
+            val direction = when (call.path["direction"]) {
+                "deposits" -> IN
+                "withdrawals" -> OUT
+                else -> throw Refused(404, "not_found", "No such call: ${call.path["direction"]}")
+            }
+            val system = system(call.path.getValue("systemId"), direction, account)
+            if (system.id in ledger.maintenance) throw Refused(400, "payment_system_maintenance", "${system.title} is under maintenance")
+            val body = call.json()
+            val amount = body.get("amount")?.takeIf { it.isJsonPrimitive }?.asLong ?: 0L
+            val currency = body.get("currency")?.takeIf { it.isJsonPrimitive }?.asString?.ifEmpty { null } ?: account.currency
+            val payee = (amount * rate(ledger, currency, account.currency)).roundToLong()
+            if (payee < system.minAmount || payee > system.maxAmount)
+                throw Refused.validation("amount" to "From ${money(system.minAmount)} to ${money(system.maxAmount)}")
+            mapOf("payeeAmount" to payee)
+        }
         server.rest("POST", "v1/users/{userId}/accounts/{accountId}/payment-systems/{systemId}/{direction}") { call ->
             val account = call.pathAccount()
             val direction = when (call.path["direction"]) {

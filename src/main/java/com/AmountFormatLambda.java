@@ -25,7 +25,7 @@ public final class AmountFormatLambda extends FunctionReferenceImpl implements F
         double amount = ((Number) o).doubleValue();
         InstrumentFormPresenter presenter = (InstrumentFormPresenter) this.receiver;
         String currency;
-        if (ActiveAccountProvider.getPaymentState(presenter.scope).operation.type == PaymentType.IN) {
+        if (ActiveAccountProvider.getPaymentState(presenter.scope).state.getOperation().getPaymentType() == PaymentType.IN) {
             currency = presenter.accountInfo.getCurrency();
         } else {
             currency = presenter.viewModel.currency.getValue();
@@ -35,13 +35,13 @@ public final class AmountFormatLambda extends FunctionReferenceImpl implements F
         }
         int amountColor = presenter.resources.getColor(com.pellaza.tpand.eu.R.color.payment_amount_color);
         int textColor = presenter.resources.getColor(com.pellaza.tpand.eu.R.color.black);
-        PaymentForm paymentForm = ActiveAccountProvider.getPaymentState(presenter.scope).form.paymentForm;
+        PaymentForm paymentForm = ActiveAccountProvider.getPaymentState(presenter.scope).state.getForm();
         // Two fraction digits unless the payment form sets a count.
         int calculateFractionDigits = paymentForm == null ? 2 : paymentForm.getCalculateFractionDigits();
         // With 1234.567, 2 digits and "USD", rounding with RoundingMode.FLOOR gives 1234.56,
         // formatted "1,234.56 USD"; the string returned is "~1,234.56 USD".
         String format = String.format(Locale.US, "%,." + calculateFractionDigits + "f " + currency,
-                Arrays.copyOf(new Object[]{Double.valueOf(FormatUtilsKt.round(Double.valueOf(amount), calculateFractionDigits, RoundingMode.FLOOR))},
+                Arrays.copyOf(new Object[]{Double.valueOf(FormatUtilsKt.roundToDouble(Double.valueOf(amount), calculateFractionDigits, RoundingMode.FLOOR))},
                 1));
         SpannableString spannableString = new SpannableString(Intrinsics.stringPlus("~", format));
         spannableString.setSpan(new ForegroundColorSpan(textColor), 0, 1, 33);

@@ -2243,6 +2243,7 @@ class AppComponent : ComponentBase() {
                             // the summary, the date, QR and file fields: the first commit's rows
                             components[DefaultHolder::class.java] = PaymentOperationItemBinder(owner, model(), fragment.store, 1)
                             components[DateInputItem::class.java] = PaymentOperationItemBinder(owner, model(), fragment.store, 0)
+                            components[Holder::class.java] = lazy { InstrumentFormPresenter(fragment.store, a.resourceProvider.get(), model()) }.let { p -> ModelRowComponent(R.layout.item_operation_calculation, owner) { p.value } }
                             components[SummaryFieldItem::class.java] = SummaryFieldRowComponent(owner, model)
                             components[PaymentFieldItem::class.java] = QrInputRowComponent(owner, model)
                             components[OperationFileInputItem::class.java] = OperationFileInputComponent(owner, a.helperBProvider.get(), fragment.helper, model)

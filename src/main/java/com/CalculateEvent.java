@@ -27,7 +27,7 @@ public interface CalculateEvent extends Action {
                 return false;
             }
             RequestCalculate requestCalculate = (RequestCalculate) obj;
-            if (!Intrinsics.areEqual(this.amount, requestCalculate.amount)) {
+            if (Double.compare(this.amount, requestCalculate.amount) != 0) {
                 return false;
             }
             if (!Intrinsics.areEqual(this.currency, requestCalculate.currency)) {

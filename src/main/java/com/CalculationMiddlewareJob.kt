@@ -1,7 +1,7 @@
 package com
 
 class CalculationMiddlewareJob(
-    private val next: suspend (Result2) -> Result2,
+    private val next: suspend (Action) -> Action,
 
     private val middleware: CalculationMiddleware,
 
@@ -12,7 +12,7 @@ class CalculationMiddlewareJob(
      * Only RequestCalculate is calculated; every input then goes to next, whose result is
      * returned.
      */
-    suspend fun invoke(input: Result2): Result2 = (when (input) {
+    suspend fun invoke(input: Action): Action = (when (input) {
        is CalculateEvent.RequestCalculate -> CalculationMiddleware.calculate(middleware, store, input)
         else -> input }
             .let { next(it) })

@@ -18,11 +18,11 @@ public final class InstrumentFormPresenter {
         this.resources = resourceProvider;
         this.viewModel = paymentOperationViewModel;
         // Account info is read once here; later account changes do not reach this presenter.
-        this.accountInfo = ActiveAccountProvider.getAccountState(eventDispatcher).accountInfo;
+        this.accountInfo = ActiveAccountProvider.getAccountInfo(eventDispatcher).account;
         // The amount stream is formatted through AmountFormatLambda bound to this presenter; the two
         // flags below are the view model's own observables, not copies.
-        this.formattedAmount = FlowOperators.map(paymentOperationViewModel.amount, new AmountFormatLambda(this));
-        this.isLoading = paymentOperationViewModel.isLoading;
-        this.isEnabled = paymentOperationViewModel.isEnabled;
+        this.formattedAmount = FlowOperators.map(paymentOperationViewModel.calculatedAmount, new AmountFormatLambda(this));
+        this.isLoading = paymentOperationViewModel.loading;
+        this.isEnabled = paymentOperationViewModel.enableBtn;
     }
 }

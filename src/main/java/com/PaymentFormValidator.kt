@@ -57,6 +57,18 @@ class PaymentFormValidator(
         else null
     }
 
+    override fun validateAmount(amount: Double): SealedError? =
+        if (amount > 0) null else RequestMapException.of("amount" to resources.getString(R.string.enter_an_amount))
+
+    /** The chosen payment system's limits (cents); a system without a maximum has none. */
+    override fun validateLimits(amount: Double): SealedError? {
+        val system = ActiveAccountProvider.getPaymentState(store).state.paymentRequestState.paymentSystem ?: return null
+        val cents = Math.round(amount * 100)
+        return if (system.maxAmount <= 0 || cents in system.minAmount..system.maxAmount) null
+        else RequestMapException.of("amount" to resources.getString(R.string.payment_amount_limits)
+            .format(system.minAmount / 100.0, system.maxAmount / 100.0))
+    }
+
     override fun checkMinimumAmount(amount: Double): SealedError? {
         return null
     }

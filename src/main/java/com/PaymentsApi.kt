@@ -2,6 +2,7 @@ package com
 
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbspayments.network.grpc.data.response.DepositChips
+import com.pellaza.fbspayments.network.model.CalculateTransactionResponse
 import com.pellaza.fbspayments.network.model.CreateTransactionResponse
 import com.pellaza.fbspayments.network.model.DemoDepositRequest
 import com.pellaza.fbspayments.network.model.PaymentForm
@@ -17,6 +18,7 @@ interface PaymentsApi {
     suspend fun getPaymentSystems(userId: Long, accountId: Long, type: PaymentType): NetworkResult<PaymentSystems>
     suspend fun getPaymentForm(userId: Long, accountId: Long, systemId: String, type: PaymentType): NetworkResult<PaymentForm>
     suspend fun createTransaction(userId: Long, accountId: Long, systemId: String, type: PaymentType, request: PaymentRequest): NetworkResult<CreateTransactionResponse>
+    suspend fun calculateTransaction(userId: Long, accountId: Long, systemId: String, type: PaymentType, request: PaymentRequest): NetworkResult<CalculateTransactionResponse>
     suspend fun getTransactions(userId: Long, accountId: Long?, page: Long): NetworkResult<Transactions>
     suspend fun calculateTransfer(userId: Long, request: TransferRequest): NetworkResult<TransferCalculation>
     suspend fun internalTransfer(userId: Long, request: TransferRequest): NetworkResult<TransferCalculation>

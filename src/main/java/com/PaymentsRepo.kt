@@ -4,6 +4,7 @@ import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbspayments.network.IPaymentsApi
 import com.pellaza.fbspayments.network.grpc.IPaymentsGrpcStubsHolder
 import com.pellaza.fbspayments.network.grpc.data.response.DepositChips
+import com.pellaza.fbspayments.network.model.CalculateTransactionResponse
 import com.pellaza.fbspayments.network.model.CreateTransactionResponse
 import com.pellaza.fbspayments.network.model.DemoDepositRequest
 import com.pellaza.fbspayments.network.model.PaymentForm
@@ -30,6 +31,10 @@ class PaymentsRepo(private val api: IPaymentsApi, private val holder: IPaymentsG
     override suspend fun createTransaction(userId: Long, accountId: Long, systemId: String, type: PaymentType,
                                            request: PaymentRequest): NetworkResult<CreateTransactionResponse> =
         api.createTransaction(userId, accountId, systemId, type.transactionDirection, request)
+
+    override suspend fun calculateTransaction(userId: Long, accountId: Long, systemId: String, type: PaymentType,
+                                              request: PaymentRequest): NetworkResult<CalculateTransactionResponse> =
+        api.calculateTransaction(userId, accountId, systemId, type.transactionDirection, request)
 
     override suspend fun getTransactions(userId: Long, accountId: Long?, page: Long): NetworkResult<Transactions> =
         api.getTransactions(userId, accountId, page)

@@ -34,6 +34,7 @@ object PaymentsStep {
         DemoDepositService(repository, tokenHolder),
         ReportMiddleware(repository, tokenHolder),
         TransactionCanceller(repository),
+        CalculationMiddleware(repository, tokenHolder),
     )
 
     @JvmStatic

@@ -9,19 +9,19 @@ public final class PushNotificationPrompt implements AsyncSource {
     /**
      * Built once per prompt with the push notification message resource.
      */
-    public final DialogConfig dialogConfig = new DialogConfig(true, R.string.push_notification_dialog_message);
+    public final SourceData dialogConfig = new SourceData(true, R.string.push_notification_dialog_message);
 
     public PushNotificationPrompt() {
     }
 
     @Override
-    public Object buildSourceDataDescription(Continuation<? super Unit> continuation) {
+    public Object fetch(Continuation<? super Unit> continuation) {
         // Returns at once without suspending, since there is no source data to describe.
         return Unit.INSTANCE;
     }
 
     @Override
-    public DialogConfig getDialogConfig() {
+    public SourceData getSource() {
         return this.dialogConfig;
     }
 

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import com.BaseBindingFragment
 import com.ConfirmEmailFragment
 import com.DefaultHolder
+import com.Holder
 import com.DropDownInputItem
 import com.OperationFileInputItem
 import com.PaymentFieldItem
@@ -33,6 +34,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.MainScreenTest
 import com.pellaza.fbspayments.databinding.FinancesScreenBindingImpl
+import com.pellaza.fbspayments.databinding.ItemOperationCalculationBinding
 import com.pellaza.fbspayments.databinding.ItemOperationFileInputBinding
 import com.pellaza.fbspayments.databinding.ItemOperationQrInputBinding
 import com.pellaza.fbspayments.databinding.ItemOperationSummaryBinding
@@ -164,6 +166,26 @@ class PaymentFormTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
         inputs((activity.shown() as PaymentOperationFragment).binding as PaymentOperationScreenBinding)
+    }
+
+    @Test
+    fun theAmountTypedIsCalculatedInTheSummarysLastRow() {
+        account.balance = 10_000
+        val activity = tapEWallet(eu = verified())
+        assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
+        val form = (activity.shown() as PaymentOperationFragment).binding as PaymentOperationScreenBinding
+        val (amount, _) = inputs(form)
+        val list = form.operationsRecyclerView
+        val calculation = row<ItemOperationCalculationBinding>(list, items(list).indexOfFirst { it is Holder })
+
+        // a moment after the typing stops the server's calculation shows what the payee gets
+        amount.inputEditText.setText("40")
+        assertTrue(auth.run.waitFor { calculation.amountText.text.toString() == "~40.00 USD" })
+        // an amount outside the e-wallet's limits is not calculated: its limits show under the amount
+        amount.inputEditText.setText("6000")
+        assertTrue(auth.run.waitFor { amount.inputLayout.error?.toString() == "From 5.00 to 5000.00" })
+        assertEquals("~40.00 USD", calculation.amountText.text.toString())
+        assertEquals(emptyList<Long>(), server.payments.transactions.values.map { it.amount })
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.pellaza.fbspayments.network
 
 import com.NetworkResult
 import com.pellaza.fbscore.network.model.Ok
+import com.pellaza.fbspayments.network.model.CalculateTransactionResponse
 import com.pellaza.fbspayments.network.model.CreateTransactionResponse
 import com.pellaza.fbspayments.network.model.DemoDepositRequest
 import com.pellaza.fbspayments.network.model.PaymentForm
@@ -36,6 +37,11 @@ interface IPaymentsApi {
     suspend fun createTransaction(@Path("userId") userId: Long, @Path("accountId") accountId: Long,
                                   @Path("systemId") systemId: String, @Path("direction") direction: String,
                                   @Body body: PaymentRequest): NetworkResult<CreateTransactionResponse>
+
+    @POST("v1/users/{userId}/accounts/{accountId}/payment-systems/{systemId}/{direction}/calculate")
+    suspend fun calculateTransaction(@Path("userId") userId: Long, @Path("accountId") accountId: Long,
+                                     @Path("systemId") systemId: String, @Path("direction") direction: String,
+                                     @Body body: PaymentRequest): NetworkResult<CalculateTransactionResponse>
 
     @GET("v1/users/{userId}/transactions")
     suspend fun getTransactions(@Path("userId") userId: Long, @Query("accountId") accountId: Long?,

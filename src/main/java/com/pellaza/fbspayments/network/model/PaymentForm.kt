@@ -26,7 +26,7 @@ data class PaymentForm(
     @SerializedName("extraSettings") val extraSettings: FormExtraSettings? = null,
     /** The digits after the point of a deposit's amount and of the other directions' calculated amounts (none: 2). */
     @SerializedName("amountFractionDigits") val amountFractionDigits: Int? = null,
-    @SerializedName("calculateFractionDigits") val calculateFractionDigits: Int? = null,
+    @SerializedName("calculateFractionDigits") val calculateFractionDigits: Int = 2,
 )
 
 /** What is left of the EUR 2000 the user may deposit before verifying (cents), when that limit applies. */

@@ -9,6 +9,9 @@ data class PaymentRequest(
     @SerializedName("fields") val fields: Map<String, String>,
 )
 
+/** What the payee of a deposit or withdrawal gets for its amount, in the form's calculated digits (calculateFractionDigits). */
+data class CalculateTransactionResponse(@SerializedName("payeeAmount") val payeeAmount: Long = 0L)
+
 /** The amount (in cents) to put on a demo account. */
 data class DemoDepositRequest(@SerializedName("amount") val amount: Long)
 

@@ -1,12 +1,14 @@
 package com.pellaza.fbspayments.ui.paymentOperation
 
 import android.text.InputType
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import com.CurrencySymbols
 import com.DropDownInputItem
 import com.ErrorAction
 import com.EventDispatcher
-import com.Holder
+import com.calculateAmount
 import com.MoneyFormatter
 import com.Navigator
 import com.PaymentFormItemFactory
@@ -28,6 +30,8 @@ import com.pellaza.fbspayments.network.model.CreateTransactionResponse
 import com.pellaza.fbspayments.network.model.PaymentType
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationTextInputViewModel
 import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -37,7 +41,8 @@ import javax.inject.Inject
  * checks them (PaymentValidator) and creates the deposit or withdrawal, a withdrawal once the user
  * confirms its amount ([dialogHost]). A deposit's answer names its payment page
  * ([createTransactionResponseLiveData]); a withdrawal opens the success screen.
- * The summary's closing row (the amount's calculation) is left out: its binder joins rows of other parts.
+ * The amount typed is calculated as it changes (calculateAmount): the summary's closing row (Holder,
+ * InstrumentFormPresenter) shows what the payee gets, a refusal shows under the amount.
  */
 class PaymentOperationViewModel @Inject constructor(
     @JvmField val store: EventDispatcher,
@@ -66,6 +71,17 @@ class PaymentOperationViewModel @Inject constructor(
     @JvmField val items = MutableLiveData<List<Any>>(emptyList())
     @JvmField val createTransactionResponseLiveData = MutableLiveData<CreateTransactionResponse>()
 
+    /** The amount's calculation (calculateAmount): what the payee gets, its refusal, and the row's flags. */
+    @JvmField val eventsChannel: EventDispatcher = store
+    val amountValidator: PaymentValidator get() = validator
+    @JvmField val _networkError = MutableLiveData<SealedError?>()
+    @JvmField val data = MutableLiveData(true)
+    @JvmField val enableBtn = MutableLiveData(true)
+    @JvmField val _calculate = MutableLiveData(0.0)
+    @JvmField val calculatedAmount: LiveData<Double> = _calculate
+    val currencyExp: Int get() = store.paymentState().form?.calculateFractionDigits ?: 2
+    @JvmField val currency = MutableLiveData(store.paymentState().form?.currentCurrency?.ifEmpty { null } ?: store.paymentAccount().currency)
+
     /** Writes amounts in the form's currency (the withdrawal's confirmation). */
     @JvmField val moneyFormatter = MoneyFormatter(CurrencySymbols.getCurrencySymbol(
         store.paymentState().form?.currentCurrency?.ifEmpty { null } ?: store.paymentAccount().currency))
@@ -80,7 +96,6 @@ class PaymentOperationViewModel @Inject constructor(
                 inputFields[field.name] = value
             }
             val rows = itemFactory.buildItems(form, state.paymentRequestState.chips, account, form.currentCurrency.ifEmpty { account.currency })
-                .filter { it !is Holder }
             rows.filterIsInstance<TextInputItem>().forEach {
                 fieldInputs[it.field.name] = OperationTextInputViewModel(it.field.title, inputFields.getValue(it.field.name))
             }
@@ -90,6 +105,13 @@ class PaymentOperationViewModel @Inject constructor(
                     MutableLiveData(row.field.items.find { it.key == row.field.defaultValue }?.title.orEmpty()))
             }
             items.value = rows
+        }
+        _networkError.observeForever { amountInput.error.value = getErrorText(it, "amount") ?: it?.getMessage() }
+        // a calculation a moment after the typing stops; a new amount cancels the one under way
+        launch {
+            amount.asFlow().drop(1).collectLatest { text ->
+                text.replace(',', '.').toDoubleOrNull()?.let { calculateAmount(it, currency.value.orEmpty()) }
+            }
         }
     }
 
