@@ -226,11 +226,14 @@ class TradingMarket(private val state: ServerState) {
      * Opens an order: a market order (BUY/SELL) fills at once at the ask/bid, a pending one waits for its price.
      * Trading refusals (volume, stops, price, money, trade mode) end in a REFUSED order with "code:message".
      */
-    fun open(book: Book, symbol: String, direction: Int, lots: Double, stopLoss: Double = 0.0, takeProfit: Double = 0.0,
+    fun open(book: Book, symbol: String, side: Int, lots: Double, stopLoss: Double = 0.0, takeProfit: Double = 0.0,
              price: Double = 0.0, expiration: Long = 0, uuid: String = ""): Order = synchronized(this) {
         val i = instrument(symbol) ?: throw IllegalArgumentException("Unknown symbol $symbol")
-        require(direction in SELL..SELL_STOP) { "Unknown direction $direction" }
+        require(side in SELL..SELL_STOP) { "Unknown direction $side" }
         update(i)
+        // A buy or sell sent with a price waits for it: a limit order on the quote's better side, a stop order past it.
+        val direction = if (side > BUY || price <= 0.0) side
+            else if (side == BUY) (if (price > i.ask) BUY_STOP else BUY_LIMIT) else if (price < i.bid) SELL_STOP else SELL_LIMIT
         val pending = direction > BUY
         val order = Order(state.nextId(), book.account.id, symbol, direction, lots, stopLoss, takeProfit, if (pending) price else 0.0, expiration, uuid)
         order.digits = i.digits

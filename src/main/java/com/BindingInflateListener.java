@@ -39,7 +39,7 @@ public final class BindingInflateListener implements ViewStub.OnInflateListener 
                 final MultiTypeItemBinder2 multiTypeItemBinder = (MultiTypeItemBinder2) item;
                 final ViewDataBinding b2 = sltpBinding.header.getBinding();
                 if (b2 != null) {
-                    b2.setLifecycleOwner(multiTypeItemBinder.scopeProvider.get());
+                    b2.setLifecycleOwner(multiTypeItemBinder.getScopeProvider().get());
                 }
                 return;
             }

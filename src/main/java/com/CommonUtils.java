@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.resources.MaterialAttributes;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.text.DateFormat;
@@ -20,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 public class CommonUtils {
+    private static final ThreadLocal<double[]> TEMP_ARRAY = new ThreadLocal<>();
 
     /**
      * Scales the color's existing alpha rather than replacing it, with integer truncation: alpha
@@ -112,7 +114,7 @@ public class CommonUtils {
     }
 
     public static String transportTag(String str) {
-        return StringConcat.concat("TransportRuntime.", str);
+        return "TransportRuntime.".concat(str);
     }
 
     /**
@@ -136,14 +138,14 @@ public class CommonUtils {
      * When the data source has no flow for this state, a provider of a newly built default state
      * is returned instead.
      */
-    public static final ValueProvider2<GarsaRenLibState> findStateFlow(ChartDataSource dataSource) {
-        ValueProvider2<GarsaRenLibState> flow =
-                dataSource.observeService(GarsaRenLibState.class);
-        return flow != null ? flow : StateFlowKt.MutableStateFlow(ResultWrapper.success(new GarsaRenLibState(null, null, null, 7)));
+    public static final StateFlow<GarsaRenLibState> findStateFlow(ChartDataSource dataSource) {
+        StateFlow<GarsaRenLibState> flow =
+                (StateFlow<GarsaRenLibState>) dataSource.observeService(GarsaRenLibState.class);
+        return flow != null ? flow : StateFlowKt.MutableStateFlow(new GarsaRenLibState(null, null, null, 7));
     }
 
     public static final LiveData<GarsaRenLibState> toLiveData(ChartDataSource dataSource) {
-        return LiveDataConverter.convert(findStateFlow(dataSource), null, 0L, 3);
+        return LiveDataConverter.toLiveData(findStateFlow(dataSource), null, 0L, 3);
     }
 
     /**
@@ -175,7 +177,7 @@ public class CommonUtils {
                 break;
             default:
                 throw new IllegalArgumentException(
-                        Axis.concat("Unknown DateFormat style: ", style));
+                        "Unknown DateFormat style: " + style);
         }
 
         String timePattern;
@@ -193,7 +195,7 @@ public class CommonUtils {
                 break;
             default:
                 throw new IllegalArgumentException(
-                        Axis.concat("Unknown DateFormat style: ", mode));
+                        "Unknown DateFormat style: " + mode);
         }
 
         DateFormat dateFormat = new SimpleDateFormat(pattern + " " + timePattern, Locale.US);
@@ -207,9 +209,9 @@ public class CommonUtils {
             return false;
         }
         // Converts the sRGB color to XYZ and compares the relative luminance (Y)
-        ThreadLocal tempArray = ColorUtils.TEMP_ARRAY;
+        ThreadLocal<double[]> tempArray = TEMP_ARRAY;
         // The per-thread buffer avoids an allocation on each call.
-        double[] xyz = (double[]) tempArray.get();
+        double[] xyz = tempArray.get();
         if (xyz == null) {
             xyz = new double[3];
             tempArray.set(xyz);
@@ -282,7 +284,7 @@ public class CommonUtils {
      */
     public static void checkCondition(boolean z, String message, Object obj) {
         if (!z) {
-            throw new IllegalShapeException(StringFormatter.format(message, obj), 1);
+            throw new IllegalArgumentException(String.format(message, obj));
         }
     }
 }

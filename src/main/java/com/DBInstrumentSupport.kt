@@ -22,7 +22,7 @@ fun accountStateLiveData(store: ChartDataSource): LiveData<AccountState> = store
 fun currentAccountState(store: ChartDataSource): AccountState = store.tradingState()
 
 /** The favourites' state (GarsaRenLibState). */
-fun platformStateLiveData(store: ChartDataSource): LiveData<GarsaRenLibState> = store.observeLibState()
+fun platformStateLiveData(store: ChartDataSource): LiveData<GarsaRenLibState> = CommonUtils.toLiveData(store)
 
 fun <A, B, C, R> LiveData<A>.combine3(second: LiveData<B>, third: LiveData<C>, function: (A, B, C) -> R): MutableLiveData<R> =
     combine(second, third, function)

@@ -1,7 +1,5 @@
 package com
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.asLiveData
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource.ScrollEvent
@@ -24,12 +22,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.flow.shareIn
 
-/** The store's GarsaRenLibState as a flow; a store without its step gives the default state. */
-fun ChartDataSource.findStateFlow(): StateFlow<GarsaRenLibState> =
-    observeService(GarsaRenLibState::class.java) as? StateFlow<GarsaRenLibState> ?: MutableStateFlow(GarsaRenLibState())
-
-/** The same state as live data (the details header's name, CommonUtils.observeLibState). */
-fun ChartDataSource.observeLibState(): LiveData<GarsaRenLibState> = findStateFlow().asLiveData()
+/** The store's GarsaRenLibState as a flow (the first commit's CommonUtils.findStateFlow, as Kotlin callers name it). */
+fun ChartDataSource.findStateFlow(): StateFlow<GarsaRenLibState> = CommonUtils.findStateFlow(this)
 
 /** Keeps GarsaRenLibState's favourites from the instruments' load, the favourites stream and each favourite added or removed. */
 object GarsaRenLibReducer : (GarsaRenLibState, Action) -> GarsaRenLibState {

@@ -154,7 +154,7 @@ class MultiTypeItemBinder2 private constructor(
                 binding.header.apply {
                     // viewStub is null once the stub has inflated, so the listener is set only
                     // before inflation.
-                    if (viewStub != null) setOnInflateListener { _, _ -> binding.header.binding?.setLifecycleOwner(scopeProvider.get()) }
+                    if (viewStub != null) setOnInflateListener(BindingInflateListener(binding, this@MultiTypeItemBinder2))
                 }
             }
         }

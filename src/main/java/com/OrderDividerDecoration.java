@@ -10,7 +10,7 @@ public final class OrderDividerDecoration extends DividerDecoration {
 
     public float dividerPadding;
 
-    public OrderDividerDecoration(ResourceProvider resourceProvider) {
+    public OrderDividerDecoration(ResourceProvider2 resourceProvider) {
         super(resourceProvider);
 
         this.dividerPadding = resourceProvider.getDimension(R.dimen.order_divider_padding);

@@ -1,10 +1,6 @@
 package com
 
-import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRowViewModel
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$1`
@@ -12,14 +8,12 @@ import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoC
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3`
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$4`
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5`
-import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderDataViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderHeaderViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderOneTapOrderCloseViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleWithInfoViewModel
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
-import dravanix.fbs.com.dravanix.databinding.ItemOrderDataBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOneTapOrderCloseBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOrderHeaderBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOrderProfitRowBinding
@@ -40,15 +34,15 @@ class OrderOperationRoutes : ActionMapper {
     override fun setCallback(navigator: Navigator) {}
 }
 
-/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data), the order's profit row (OrderItem) the first commit's, a settings group's title (NavigationRow) the first commit's title with its info button, the others as a title and a value (item_layout_row), the stops the first commit's stop loss / take profit row (MultiTypeItemBinder2), the lots to close the first commit's partial closing row, the one-tap close switch (RowsBuilder's SharedInstance2) the first commit's one-tap close row. */
+/** The screen's list: each row of OrderOperationViewModel.rows: the order's header (item_order_header), its details (item_order_data, the first commit's OrderRowBinder), the order's profit row (OrderItem) the first commit's, a settings group's title (NavigationRow) the first commit's title with its info button, the others as a title and a value (item_layout_row), the stops the first commit's stop loss / take profit row (MultiTypeItemBinder2), the lots to close the first commit's partial closing row, the one-tap close switch (RowsBuilder's SharedInstance2) the first commit's one-tap close row. */
 fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent) {
     val rows = OrderOperationRowTexts(c.resourceProvider.get(), c.chartDataSourceProvider.get())
     fragment.layoutManager = InstanceProvider(LinearLayoutManager(fragment.requireContext()))
     fragment.mainAdapter = OrdersAdapter().apply {
         components[OrderStatusInfo::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$1`(
             ItemOrderHeaderBinding::class, Provider { OrderHeaderViewModel(c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
-        components[OrderDataItem::class.java] = OrderDataRowComponent(c.chartDataSourceProvider.get(), c.resourceProvider.get(),
-            c.chartLocalSourceProvider.get()) { fragment.viewLifecycleOwner }
+        components[OrderDataItem::class.java] = OrderRowBinder(c.chartDataSourceProvider.get(), c.chartLocalSourceProvider.get(),
+            c.resourceProvider.get(), Provider { fragment.viewLifecycleOwner }, 2)
         components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, { fragment.viewLifecycleOwner }, rows::of)
         components[ProtectiveOrderRow::class.java] = MultiTypeItemBinder2(c.chartDataSourceProvider.get(), c.resourceProvider.get(), javax.inject.Provider { fragment.viewLifecycleOwner })
         components[OrderItem::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$2`(
@@ -76,33 +70,4 @@ class OrderOperationRowTexts(private val resources: ResourceProvider2, private v
         val id = (config.operationState as? OrderOperation.Expiration)?.orderId ?: return
         GlobalScope.launch { store.dispatch(TradeOperation.SetOrderOperation(config.symbol, config.direction, OrderOperation.Delete(id))) }
     }
-}
-
-/** An order's detail (item_order_data) with the first commit's OrderDataViewModel, one a row, bound as OrderRowBinder binds it. */
-class OrderDataRowComponent(
-    private val store: ChartDataSource,
-    private val resources: ResourceProvider2,
-    private val source: ChartLocalSource,
-    private val owner: Provider<LifecycleOwner>,
-) : BindingAdapter<ItemOrderDataBinding, OrderDataItem> {
-    override fun getItemLayout() = 0
-    override fun getBindingClass() = ItemOrderDataBinding::class.java
-    override fun onCreate(binding: ItemOrderDataBinding, parent: ViewGroup) {}
-
-    override fun bind(binding: ItemOrderDataBinding, item: OrderDataItem) {
-        if (binding.viewModel == null) {
-            binding.setViewModel(OrderDataViewModel(store, resources, source).apply { attachLifecycleOwner(owner.get()) })
-        }
-        binding.viewModel.orderDataItem.value = item
-        binding.lifecycleOwner = owner.get()
-        binding.executePendingBindings()
-    }
-
-    override fun bindWithPayload(binding: ItemOrderDataBinding, item: OrderDataItem, payloads: List<Any>) = bind(binding, item)
-    override fun onRecycle(binding: ItemOrderDataBinding) {}
-    override fun onViewDetachedFromWindow(binding: ItemOrderDataBinding) {}
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
-
-    @Suppress("UNCHECKED_CAST")
-    override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
 }

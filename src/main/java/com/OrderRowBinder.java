@@ -150,11 +150,11 @@ public final class OrderRowBinder implements BindableItem {
 
     @Override
     public void bind(ViewDataBinding dataBinding, Object item) {
-        // The item type must follow viewType: PendingOrderItem for 0, Order for 1, OrderDataItem
+        // The item type must follow viewType: the buy / sell sheet's OrderFooterItem for 0, Order for 1, OrderDataItem
         // otherwise.
         switch (this.viewType) {
             case 0:
-                bind((ItemPendingOrderRowBinding) dataBinding, (PendingOrderItem) item);
+                bind((ItemPendingOrderRowBinding) dataBinding, (OrderFooterItem) item);
                 return;
             case 1:
                 bind((ItemLayoutOrderForMutualClosingBinding) dataBinding, (Order) item);
@@ -170,7 +170,7 @@ public final class OrderRowBinder implements BindableItem {
         // Payloads are ignored; this always performs the same full bind as bind.
         switch (this.viewType) {
             case 0:
-                bind((ItemPendingOrderRowBinding) dataBinding, (PendingOrderItem) item);
+                bind((ItemPendingOrderRowBinding) dataBinding, (OrderFooterItem) item);
                 return;
             case 1:
                 bind((ItemLayoutOrderForMutualClosingBinding) dataBinding, (Order) item);
@@ -235,6 +235,6 @@ public final class OrderRowBinder implements BindableItem {
         itemLayoutOrderForMutualClosingBinding.executePendingBindings();
     }
 
-    private void bind(ItemPendingOrderRowBinding itemPendingOrderRowBinding, PendingOrderItem pendingOrderItem) {
+    private void bind(ItemPendingOrderRowBinding itemPendingOrderRowBinding, OrderFooterItem pendingOrderItem) {
     }
 }

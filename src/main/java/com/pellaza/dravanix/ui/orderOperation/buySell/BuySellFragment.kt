@@ -17,6 +17,8 @@ import com.ProtectiveOrderItem
 import com.Provider
 import com.SettingsHeaderItem
 import com.MultiTypeItemBinder2
+import com.OrderFooterItem
+import com.OrderRowBinder
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.BuySellRowViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.DynamicPriceViewModel
@@ -35,8 +37,8 @@ import kotlinx.coroutines.launch
  * its title ("Buy EUR/USD"), the stream status and the button that opens the order (or asks for a
  * deposit without funds); the view model closes it once the order is open. Of its rows (orderSettingsItems) the
  * title, the bid / ask (on the symbol's quotes stream), the volume with the margin it takes (CalcMargin), the settings'
- * title and the stop loss and take profit are the first commit's rows (BuySellModule's components, the stop row); the others have no list
- * components yet and show as empty rows.
+ * title, the stop loss and take profit and the pending order (the footer: OrderRowBinder's pending row) are the first commit's
+ * rows (BuySellModule's components, the stop row); the cashback row has no list component yet and shows as an empty row.
  */
 class BuySellFragment : BindingFragment() {
 
@@ -66,6 +68,7 @@ class BuySellFragment : BindingFragment() {
                 ItemTitleWithInfoButtonBinding::class, owner, Provider { TitleWithInfoViewModel(store) })
             components[ProtectiveOrderItem::class.java] =
                 MultiTypeItemBinder2(viewModel.tradingAccount as ChartDataSource, viewModel.orderDataSource, javax.inject.Provider { viewLifecycleOwner })
+            components[OrderFooterItem::class.java] = OrderRowBinder(store, quotes, owner, viewModel.resources)
             components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, Provider { viewLifecycleOwner }, { LayoutRowViewModel("") })
         }
         binding.invalidateAll()

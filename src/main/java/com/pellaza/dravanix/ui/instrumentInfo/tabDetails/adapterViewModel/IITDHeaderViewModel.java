@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 import androidx.lifecycle.LiveData;
 
 import com.AppHelpersKt;
-import com.InstrumentGroupsKt;
+import com.CommonUtils;
 import com.EventDispatcher;
 import com.FlowOperators;
 import androidx.lifecycle.MutableLiveData;
@@ -41,7 +41,7 @@ public final class IITDHeaderViewModel extends LifecycleScopedViewModel {
         this.category = FlowOperators.map(currentInstrument, InstrumentDescriptionSelector.instance);
         // The favourite key set passes distinctUntilChanged, so unrelated library-state updates do
         // not re-emit isFavorite unless the set itself changes.
-        this.isFavorite = FlowOperators.combine(this.instrumentSymbol, FlowOperators.distinctUntilChanged(FlowOperators.map(InstrumentGroupsKt.observeLibState(instrumentSource), KeySetSelector.instance)), SetContainsPredicate.instance);
+        this.isFavorite = FlowOperators.combine(this.instrumentSymbol, FlowOperators.distinctUntilChanged(FlowOperators.map(CommonUtils.toLiveData(instrumentSource), KeySetSelector.instance)), SetContainsPredicate.instance);
         this.favoriteIcon = FlowOperators.map(this.isFavorite, StarIconMapper.instance);
         // Not refreshing until told otherwise.
         this.isRefreshing = new MutableLiveData<>(Boolean.FALSE);
