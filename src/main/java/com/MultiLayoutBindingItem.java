@@ -21,14 +21,14 @@ import dravanix.fbs.com.dravanix.databinding.ItemTradingStatementBinding;
  */
 public final class MultiLayoutBindingItem implements BindableItem {
     public final int layoutId;
-    public final ValueProvider<LifecycleOwner> itemSource;
-    public final ActionDispatcher itemFactory;
+    public final Provider<LifecycleOwner> itemSource;
+    public final Navigator itemFactory;
     public final int mode;
 
     /**
      * Always mode 2, with the transfer history button layout that the default branches expect.
      */
-    public MultiLayoutBindingItem(ValueProvider itemSource, ActionDispatcher itemFactory) {
+    public MultiLayoutBindingItem(Provider itemSource, Navigator itemFactory) {
         this.mode = 2;
         this.itemSource = itemSource;
         this.itemFactory = itemFactory;
@@ -95,10 +95,10 @@ public final class MultiLayoutBindingItem implements BindableItem {
         switch (this.mode) {
             case 0:
                 ItemAccountTransactionHistoryBinding historyBinding = (ItemAccountTransactionHistoryBinding) binding;
-                TransactionHistoryData historyData = (TransactionHistoryData) item;
+                RealAccountRow historyData = (RealAccountRow) item;
                 // The model is created once per binding and reused on rebind. The lifecycle is
                 // observed only when it is created.
-                if (historyBinding.model == null) {
+                if (historyBinding.viewModel == null) {
                     AccountTransactionsHistoryViewModel historyModel = new AccountTransactionsHistoryViewModel(this.itemFactory);
                     historyModel.observeLifecycle(this.itemSource.get());
                     historyBinding.setModel(historyModel);
@@ -119,7 +119,7 @@ public final class MultiLayoutBindingItem implements BindableItem {
                 return;
             default:
                 ItemQsbTransferHistoryButtonBinding transferBinding = (ItemQsbTransferHistoryButtonBinding) binding;
-                TransferHistoryItemData transferData = (TransferHistoryItemData) item;
+                BonusCompletedDetailsItem transferData = (BonusCompletedDetailsItem) item;
                 // The host is fetched before the model check and applied on every bind.
                 LifecycleOwner lifecycleHost = this.itemSource.get();
                 if (transferBinding.model == null) {
@@ -170,13 +170,13 @@ public final class MultiLayoutBindingItem implements BindableItem {
         // Payloads are ignored, and every update does a full bind.
         switch (this.mode) {
             case 0:
-                bind((ItemAccountTransactionHistoryBinding) binding, (TransactionHistoryData) item);
+                bind((ItemAccountTransactionHistoryBinding) binding, (RealAccountRow) item);
                 return;
             case 1:
                 bind((ItemTradingStatementBinding) binding, (StatementItemData) item);
                 return;
             default:
-                bind((ItemQsbTransferHistoryButtonBinding) binding, (TransferHistoryItemData) item);
+                bind((ItemQsbTransferHistoryButtonBinding) binding, (BonusCompletedDetailsItem) item);
         }
     }
 
@@ -184,7 +184,7 @@ public final class MultiLayoutBindingItem implements BindableItem {
      * mode 1 gets the trading statement layout. Any other mode gets the account transaction
      * history layout, which the mode-0 casts expect.
      */
-    public MultiLayoutBindingItem(ActionDispatcher itemFactory, ValueProvider itemSource, int mode) {
+    public MultiLayoutBindingItem(Navigator itemFactory, Provider itemSource, int mode) {
         this.mode = mode;
         if (mode != 1) {
             this.itemFactory = itemFactory;

@@ -21,8 +21,8 @@ public final class ThemedViewHolder {
     public static final int SCALED_SIZE;
 
     static {
-        DimensionUtils instance = DimensionUtils.INSTANCE;
-        SCALED_SIZE = DimensionUtils.toPixels(54);
+        DimensionConverter instance = DimensionConverter.INSTANCE;
+        SCALED_SIZE = DimensionConverter.toPixels(54);
     }
 
     public ThemedViewHolder(StepProvider stepProvider, ActivityProvider activityProvider, GestureController actionsProvider) {
@@ -77,7 +77,7 @@ public final class ThemedViewHolder {
         Integer tintColor = null;
         BaseActivity activity = colorProvider.getActivity();
         if (activity != null) {
-            tintColor = ColorResolver.resolveColor(activity, colorId);
+            tintColor = ColorResolver.resolve(activity, colorId);
         }
         if (tintColor == null) {
             return;

@@ -13,6 +13,7 @@ import com.EmptyHolder
 import com.EventDispatcher
 import com.LayoutAdapterComponent
 import com.LayoutRowViewModel
+import com.MultiLayoutBindingItem
 import com.Navigator
 import com.NonEuropeRegionRow
 import com.OrdersAdapter
@@ -25,13 +26,11 @@ import com.SwapFreeItem
 import com.ToggleNavigation
 import com.ViewModelBinder
 import com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree.AccountSwapFreeViewModel
-import com.pellaza.dravanix.ui.accountSettings.adapterViewModels.AccountTransactionsHistoryViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.AdapterComponentAccountSettingsHeaderBinding
 import dravanix.fbs.com.dravanix.databinding.ItemAccountSettingsPartnerIdBinding
-import dravanix.fbs.com.dravanix.databinding.ItemAccountTransactionHistoryBinding
 import dravanix.fbs.com.dravanix.databinding.ItemMtAccountSwapFreeBinding
 
 /** A row component that binds [variable] (the screen's or its own view model) once and the item on each bind. */
@@ -107,11 +106,7 @@ fun accountSettingsAdapter(
             navigator.navigate(ToggleNavigation(true))
         }.apply { value = MediatorLiveData<CharSequence>().apply { addSource(ActiveAccountProvider.observeAccount(store)) { value = "1:${it.accountInfo.leverage}" } } }
     }
-    components[RealAccountRow::class.java] = object : AccountSettingsRow<ItemAccountTransactionHistoryBinding, RealAccountRow>(
-        R.layout.item_account_transaction_history, ItemAccountTransactionHistoryBinding::class.java, owner,
-    ) {
-        override fun variable(): Any = AccountTransactionsHistoryViewModel(navigator)
-    }
+    components[RealAccountRow::class.java] = MultiLayoutBindingItem(navigator, owner, 0)
     components[RealAccountFooter::class.java] = MoreTextComponent<RealAccountFooter>({ null })
     val partner = PartnerIdAdapterComponent(owner, resources).cast()
     components[PartnerIdItem::class.java] = object : BindingAdapter<ViewDataBinding, Any> by partner {

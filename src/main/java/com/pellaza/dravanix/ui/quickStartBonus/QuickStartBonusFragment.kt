@@ -16,7 +16,7 @@ import com.BonusStepItem
 import com.BonusTitleProvider
 import com.ChartLocalSource
 import com.Navigator
-import com.TransferHistoryViewModel
+import com.MultiLayoutBindingItem
 import com.BonusFlags
 import com.BonusRepository
 import com.BonusUnavailableItem
@@ -55,7 +55,6 @@ import dravanix.fbs.com.dravanix.databinding.ItemQsbStep1Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep2Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep3Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep4Binding
-import dravanix.fbs.com.dravanix.databinding.ItemQsbTransferHistoryButtonBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbVerdictStepsCompletedBinding
 
 /**
@@ -119,9 +118,8 @@ class QuickStartBonusFragment : BindingFragment() {
         adapter.components[BonusCompletedItem::class.java] = DataItemComponent(ItemQsbVerdictStepsCompletedBinding::class.java, owner, { completed },
             { it.actionView.setOnClickListener(QsbItemClickListener(completed) { completed.onActionClick() }) })
         adapter.components[BonusUnavailableItem::class.java] = DataBindingItem(owner, resourceProvider, store as EventDispatcher, navigator, 4)
-        // The completed bonus's button to its transfer history.
-        adapter.components[BonusCompletedDetailsItem::class.java] =
-            DataItemComponent(ItemQsbTransferHistoryButtonBinding::class.java, owner, { TransferHistoryViewModel(navigator) })
+        // The completed bonus's button to its transfer history (the first commit's MultiLayoutBindingItem, mode 2).
+        adapter.components[BonusCompletedDetailsItem::class.java] = MultiLayoutBindingItem(owner, navigator)
         val screen = binding as FragmentQuickStartBonusLayoutBinding
         screen.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         screen.recyclerView.adapter = adapter
