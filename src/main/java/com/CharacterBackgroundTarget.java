@@ -2,8 +2,10 @@ package com;
 
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class CharacterBackgroundTarget extends LoadingViewTarget {
+public final class CharacterBackgroundTarget extends CustomViewTarget {
     public final Character character;
     public final Integer placeholderRes;
     public final TextView textView;
@@ -24,7 +26,7 @@ public final class CharacterBackgroundTarget extends LoadingViewTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ResourceTransition transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         Drawable drawable = (Drawable) obj;
         // Clears the text so the character does not draw over the loaded image.
         this.textView.setText("");
