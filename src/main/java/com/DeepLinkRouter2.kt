@@ -162,7 +162,7 @@ class DeepLinkRouter2(
                 }
             }
             is DeepLinkRouter.DLCabinetProfileCard -> {
-                screenStore.navigate(MoreMenuAction(), AuthEvents())
+                screenStore.navigate(MoreMenuAction(), AuthEvents(true))
                 screenStore.send(ScreenEvent.Finish)
             }
             // These branches compare by equality, not type, so only those exact instances match.
@@ -263,7 +263,7 @@ class DeepLinkRouter2(
      * Every event sent here is preceded by navigation to the more menu with AuthEvents.
      */
     fun postEvent(event: AccountSettingsEvent) {
-        screenStore.navigate(MoreMenuAction(), AuthEvents())
+        screenStore.navigate(MoreMenuAction(), AuthEvents(true))
         screenStore.send(event)
     }
 
