@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import kotlin.text.StringsKt;
 import com.TextDrawableBindingAdapter;
-import com.TextReplaceUtils;
-import com.TextTrimUtils;
 import com.TypefaceHolder;
 import com.ViewBindingUtils;
 import com.WarningItem;
@@ -100,11 +99,11 @@ public class ItemWarningBindingImpl extends ItemWarningBinding {
                     formattedMessage = null;
                 } else {
                     // turn the message's simple HTML markup into line breaks and bullet points
-                    formattedMessage = TextReplaceUtils.replace(TextReplaceUtils.replace(TextReplaceUtils.replace(TextReplaceUtils.replace(TextReplaceUtils.replace(
-                            warningMessage, "<br>", "\n", false, 4), "<li>", "\n\t\u2022 ", false, 4),
-                            "</ul>", "\n", false, 4), "<ul>", "", false, 4), "</li>", "", false, 4);
+                    formattedMessage = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                            warningMessage, "<br>", "\n", false), "<li>", "\n\t\u2022 ", false),
+                            "</ul>", "\n", false), "<ul>", "", false), "</li>", "", false);
                 }
-                textView.setText(formattedMessage != null ? TextTrimUtils.trim(formattedMessage).toString() : null);
+                textView.setText(formattedMessage != null ? StringsKt.trim((CharSequence) formattedMessage).toString() : null);
             }
             TextDrawableBindingAdapter.setTextDrawable(this.messageView, alertIcon, warningAlertTintColor);
 
