@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the two side ids of a card. Equality and hashing both depend on which id is
  * front and which is back.
@@ -21,7 +23,7 @@ public final class FinancialProofCardItem {
             return false;
         }
         FinancialProofCardItem financialProofCardItem = (FinancialProofCardItem) obj;
-        if (EqualityUtils.areEqual(this.frontSideId, financialProofCardItem.frontSideId) && EqualityUtils.areEqual(this.backSideId, financialProofCardItem.backSideId)) {
+        if (Intrinsics.areEqual(this.frontSideId, financialProofCardItem.frontSideId) && Intrinsics.areEqual(this.backSideId, financialProofCardItem.backSideId)) {
             return true;
         }
         return false;
@@ -39,6 +41,6 @@ public final class FinancialProofCardItem {
         StringBuilder builder = StringBuilderFactory.create("FinancialProofCardItem(frontSideId=");
         builder.append(this.frontSideId);
         builder.append(", backSideId=");
-        return StringHelper.appendClosing(builder, this.backSideId, ')');
+        return StringText.appendClosing(builder, this.backSideId, ')');
     }
 }

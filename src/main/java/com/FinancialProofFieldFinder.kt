@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.europe.network.FinancialProofField
 import com.pellaza.europe.network.FinancialProofNode
 import com.pellaza.europe.network.FinancialProofRequest
 
@@ -13,6 +14,16 @@ object FinancialProofFieldFinder {
         val node = root as? FinancialProofNode ?: return null
         if (node.id == nodeId) return node
         return node.children.firstNotNullOfOrNull { findNode(it, nodeId) }
+    }
+
+    /** The field of the form's tree whose id is [fieldId] (the date row's, DateFieldLookup). */
+    @JvmStatic
+    fun findField(form: ProofFormState, fieldId: String?): FinancialProofField? = findField(form.tree, fieldId)
+
+    private fun findField(root: Any?, fieldId: String?): FinancialProofField? {
+        val node = root as? FinancialProofNode ?: return null
+        return node.tabs.orEmpty().flatMap { it.fields }.firstOrNull { it.id == fieldId }
+            ?: node.children.firstNotNullOfOrNull { findField(it, fieldId) }
     }
 
     /** The requests the form was opened on. */

@@ -20,6 +20,8 @@ public final class FinancialProofItem {
     /** The names the questionnaire screens read the questionnaire by. */
     public final QuestionnaireState state;
     public final QuestionnaireState questionnaireV2;
+    /** The name the financial proof's rows read the form by. */
+    public final ProofFormState formState;
 
     public FinancialProofItem(QuestionnaireState questionnaire, SpanishWarningState spanishWarning, IdentityState identity,
                               TaxInfoState taxInfo, ProofFormState form, ProfessionalState professional,
@@ -36,6 +38,7 @@ public final class FinancialProofItem {
         this.flag = flag;
         this.state = questionnaire;
         this.questionnaireV2 = questionnaire;
+        this.formState = form;
     }
 
     public FinancialProofItem() {

@@ -1,6 +1,12 @@
 package com.pellaza.europe
 
 import android.net.Uri
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import com.ResourceProvider
+import com.pellaza.europe.databinding.ItemResidenceBillTypeBinding
+import com.pellaza.europe.screens.proofOfResidence.components.ResidenceProofTypeRadioViewModel
+import com.pellaza.tpand.eu.R
 import androidx.lifecycle.Observer
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel
 import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel
@@ -63,10 +69,14 @@ class ProofsTest {
     @Test
     fun proofOfResidenceSentIsCheckedAndARejectionCanBeAnsweredWithANewDocument() {
         val model = ProofOfResidenceViewModel(eu.store, eu.navigator, eu.messages)
-        listOf(model.sendEnabled, model.isSent, model.isRejected, model.reason, model.status).forEach { it.observeForever(Observer { }) }
+        listOf(model.sendEnabled, model.isSent, model.isRejected, model.reason, model.status, model.documentType).forEach { it.observeForever(Observer { }) }
         eu.awaitUntil { model.status.value == IdentityStatus.NONE }
 
-        model.selectType(ResidenceProofType.BANK_STATEMENT)
+        // the screen's type row (the first commit's binder and listener) checks the bank statement
+        val row = DataBindingUtil.inflate<ItemResidenceBillTypeBinding>(LayoutInflater.from(eu.net.context), R.layout.item_residence_bill_type, null, false)
+        row.setViewModel(ResidenceProofTypeRadioViewModel(eu.store, ResourceProvider(eu.net.context)))
+        row.radioGroup.check(R.id.bank_statement)
+        eu.awaitUntil { model.documentType.value == ResidenceProofType.BANK_STATEMENT }
         model.onImagesPicked(mapOf(0 to photo("statement.pdf")))
         eu.awaitUntil { model.sendEnabled.value == true }
         model.send()

@@ -11,7 +11,7 @@ import com.pellaza.europe.screens.proofOfResidence.ResidenceProofType;
 import com.pellaza.europe.screens.proofOfResidence.components.ResidenceProofTypeRadioViewModel;
 import com.pellaza.tpand.eu.R;
 
-public class ItemResidenceBillTypeBindingImpl extends ItemResidenceBillTypeBinding {
+public class ItemResidenceBillTypeBindingImpl extends ItemResidenceBillTypeBinding implements com.ResidenceProofTypeListener.BindingHolder {
     /** The radio button of each type, in the order of ResidenceProofType. */
     private static final int[] TYPE_IDS = {R.id.gas_bill, R.id.electricity_bill, R.id.phone_bill, R.id.water_bill, R.id.tax_bill,
             R.id.bank_statement, R.id.government_document, R.id.municipality_bill, R.id.credit_card_statement};
@@ -26,6 +26,8 @@ public class ItemResidenceBillTypeBindingImpl extends ItemResidenceBillTypeBindi
         super(bindingComponent, root, 1, (RadioGroup) bindings[1]);
         ((View) bindings[0]).setTag(null);
         this.radioGroup.setTag(null);
+        // the type checked goes to the store (the first commit's listener)
+        this.radioGroup.setOnCheckedChangeListener(new com.ResidenceProofTypeListener(this, 1));
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -150,8 +150,8 @@ public class ItemWarningProBindingImpl extends ItemWarningProBinding {
                     }
                     updateRegistration(0, tabsTitle);
                     if (tabsTitle != null) {
-                        // read item.title.text
-                        tabsTitleText = (CharSequence) tabsTitle.text;
+                        // read item.title.value
+                        tabsTitleText = (CharSequence) tabsTitle.value;
                     }
                 }
                 // 0x1a is 0x10 plus 0x8 plus 0x2, the errorMessage bit.
@@ -163,8 +163,8 @@ public class ItemWarningProBindingImpl extends ItemWarningProBinding {
                     }
                     updateRegistration(1, tabsErrorMessage);
                     if (tabsErrorMessage != null) {
-                        // read item.errorMessage.text
-                        tabsErrorMessageText = (String) tabsErrorMessage.text;
+                        // read item.errorMessage.value
+                        tabsErrorMessageText = (String) tabsErrorMessage.value;
                     }
                 }
 

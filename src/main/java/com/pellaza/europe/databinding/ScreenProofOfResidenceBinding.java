@@ -24,7 +24,7 @@ public abstract class ScreenProofOfResidenceBinding extends ViewDataBinding {
   public final android.widget.LinearLayout formGroup;
 
   @NonNull
-  public final android.widget.RadioGroup typeGroup;
+  public final android.widget.FrameLayout typeGroup;
 
   @NonNull
   public final com.pellaza.fbscore.view.FBSMaterialButton pickPhotosButton;
@@ -49,7 +49,7 @@ public abstract class ScreenProofOfResidenceBinding extends ViewDataBinding {
   public ScreenProofOfResidenceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.Toolbar toolbar,
       android.widget.LinearLayout formGroup,
-      android.widget.RadioGroup typeGroup,
+      android.widget.FrameLayout typeGroup,
       com.pellaza.fbscore.view.FBSMaterialButton pickPhotosButton,
       com.pellaza.fbscore.view.FBSMaterialButton sendButton,
       android.widget.LinearLayout sentGroup,

@@ -43,7 +43,7 @@ public class ScreenProofOfResidenceBindingImpl extends ScreenProofOfResidenceBin
         super(bindingComponent, root, 5
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.RadioGroup) bindings[3]
+            , (android.widget.FrameLayout) bindings[3]
             , (com.pellaza.fbscore.view.FBSMaterialButton) bindings[4]
             , (com.pellaza.fbscore.view.FBSMaterialButton) bindings[6]
             , (android.widget.LinearLayout) bindings[7]

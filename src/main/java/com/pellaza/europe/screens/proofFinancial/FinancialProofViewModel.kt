@@ -54,14 +54,7 @@ class FinancialProofViewModel(
     fun reload() {
         isRetry.postValue(false)
         isLoading.postValue(true)
-        launch {
-            val result = store.dispatch(FinancialProofAction.Load(true))
-            isLoading.postValue(false)
-            if (result is FinancialProofAction.Failed) {
-                isRetry.postValue(true)
-                ErrorHandling.handle(errorHandler, result.error)
-            }
-        }
+        launch { requestFinancialProofInfo(this@FinancialProofViewModel) }
     }
 
     /** The sections of the form (the tree's first level). */
@@ -135,5 +128,18 @@ class FinancialProofViewModel(
     /** Leaving the screen drops the answers of the type that was open. */
     fun prepareClose() {
         launch { store.dispatch(FinancialProofAction.MarkPending) }
+    }
+
+    companion object {
+        /** Reads the form and the requests; a failure shows the retry view (its frame: RequestFinancialProofInfoContinuation). */
+        @JvmStatic
+        suspend fun requestFinancialProofInfo(model: FinancialProofViewModel) {
+            val result = model.store.dispatch(FinancialProofAction.Load(true))
+            model.isLoading.postValue(false)
+            if (result is FinancialProofAction.Failed) {
+                model.isRetry.postValue(true)
+                ErrorHandling.handle(model.errorHandler, result.error)
+            }
+        }
     }
 }

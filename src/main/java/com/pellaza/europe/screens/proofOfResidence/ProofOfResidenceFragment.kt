@@ -1,18 +1,23 @@
 package com.pellaza.europe.screens.proofOfResidence
 
 import android.net.Uri
-import android.widget.RadioButton
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.MultiTypeItemBinder2
 import com.NavigationEntry
+import com.ResidenceBillTypeItem
+import com.ResourceProvider
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.ToolbarBindingFragment
+import com.pellaza.europe.databinding.ItemResidenceBillTypeBinding
 import com.pellaza.europe.databinding.ScreenProofOfResidenceBinding
+import javax.inject.Provider
 import com.pellaza.tpand.eu.R
 
 /**
- * The EU proof of residence: the document type (one radio button a type), the photos (from the system's document
+ * The EU proof of residence: the document type (the first commit's type row), the photos (from the system's document
  * picker) and sending them, or the request's status once sent.
  */
 class ProofOfResidenceFragment : ToolbarBindingFragment() {
@@ -28,32 +33,11 @@ class ProofOfResidenceFragment : ToolbarBindingFragment() {
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
         val model = viewModel as ProofOfResidenceViewModel
         binding as ScreenProofOfResidenceBinding
-        TYPES.forEach { (type, id, title) ->
-            binding.typeGroup.addView(RadioButton(requireContext()).apply {
-                this.id = id
-                setText(title)
-                isChecked = type == model.currentType
-            })
-        }
-        binding.typeGroup.setOnCheckedChangeListener { _, checkedId ->
-            TYPES.firstOrNull { it.second == checkedId }?.let { model.selectType(it.first) }
-        }
+        // the document type: the first commit's row (item_residence_bill_type), its checked type sent to the store
+        val typeRow = DataBindingUtil.inflate<ItemResidenceBillTypeBinding>(layoutInflater, R.layout.item_residence_bill_type, binding.typeGroup, true)
+        MultiTypeItemBinder2(model.store, Provider { viewLifecycleOwner }, ResourceProvider(requireContext().applicationContext), MultiTypeItemBinder2.PROOF_BILL_TYPE)
+            .bind(typeRow, ResidenceBillTypeItem(model.currentType))
         binding.pickPhotosButton.setOnClickListener { picker.launch("*/*") }
-    }
-
-    companion object {
-        /** Each document type with its radio button's id and title. */
-        val TYPES = listOf(
-            Triple(ResidenceProofType.GAS_BILL, R.id.gas_bill, R.string.proof_of_residence_gas_bill),
-            Triple(ResidenceProofType.ELECTRICITY_BILL, R.id.electricity_bill, R.string.proof_of_residence_electricity_bill),
-            Triple(ResidenceProofType.PHONE_BILL, R.id.phone_bill, R.string.proof_of_residence_phone_bill),
-            Triple(ResidenceProofType.WATER_BILL, R.id.water_bill, R.string.proof_of_residence_water_bill),
-            Triple(ResidenceProofType.TAX_BILL, R.id.tax_bill, R.string.proof_of_residence_tax_bill),
-            Triple(ResidenceProofType.BANK_STATEMENT, R.id.bank_statement, R.string.proof_of_residence_bank_statement),
-            Triple(ResidenceProofType.OFFICIAL_GOVERNMENT_DOCUMENT, R.id.government_document, R.string.proof_of_residence_government_document),
-            Triple(ResidenceProofType.MUNICIPALITY_BILL, R.id.municipality_bill, R.string.proof_of_residence_municipality_bill),
-            Triple(ResidenceProofType.CREDIT_CARD_STATEMENT, R.id.credit_card_statement, R.string.proof_of_residence_credit_card_statement),
-        )
     }
 
     /** The screen as the navigator opens it (the profile overview's row). */

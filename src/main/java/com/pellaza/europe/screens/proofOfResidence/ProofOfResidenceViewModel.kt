@@ -51,10 +51,6 @@ class ProofOfResidenceViewModel(
         launch { store.dispatch(ProofOfResidenceAction.GetStatus) }
     }
 
-    fun selectType(type: ResidenceProofType) {
-        launch { store.dispatch(ProofOfResidenceAction.ChangeFlagOne(type)) }
-    }
-
     fun onImagesPicked(images: Map<Int, Uri>) {
         launch { store.dispatch(ProofOfResidenceAction.ChangeFlagThree(images)) }
     }

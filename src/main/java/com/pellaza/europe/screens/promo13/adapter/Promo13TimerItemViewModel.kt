@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.promo13.adapter
 
 import com.EventDispatcher
-import com.Promo13TimerAction
+import com.onTimerFinishedCoroutine
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -26,7 +26,7 @@ class Promo13TimerItemViewModel(val dispatcher: EventDispatcher) : BaseItemViewM
                 delay(minOf(left, MINUTE))
                 left = item.time - System.currentTimeMillis()
                 timeLeft.value = format(left)
-                if (left <= 0) dispatcher.loadData(Promo13TimerAction.TimerFinished)
+                if (left <= 0) onTimerFinishedCoroutine()
             }
         }
     }
