@@ -115,6 +115,49 @@ class OrderScreensTest {
     }
 
     @Test
+    fun aPendingOrderPlacedFromTheBuySheetWaitsAtItsPrice() {
+        val account = auth.run.server.state.addAccount(auth.user).apply { balance = 1_000_000 }
+        auth.signIn()
+        val component = auth.component()
+        val store = component.chartDataSourceProvider.get()
+        val config = { store.getService(com.ConfigModel::class.java)!! }
+        runBlocking { store.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE) }
+        runBlocking { store.dispatch(AccountRequest3.SelectCurrentAccount(store.accountSlice().accounts.items.first { it.id == account.id })) }
+        component.chartLocalSourceProvider.get().start()
+        runBlocking { store.dispatch(DashboardAction.Load.INSTANCE) }
+        runBlocking { store.dispatch(TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Open)) }
+        component.navigatorProvider.get().navigate(BuySellRoute())
+        val screen = auth.waitForScreen<BuySellFragment>()
+        val button = (screen.binding as FragmentBuySellBinding).buySellButton
+        GlobalScope.launch(Dispatchers.IO) { store.dispatch(ConnectionAction.Connecting) }
+        assertTrue(auth.run.waitFor { store.getService(AccountState::class.java)!!.connection.status == LoadState.LETS_ROCK })
+        GlobalScope.launch(Dispatchers.IO) { store.dispatch(TradeOperation.SetLotsAmount(0.2, true)) }
+        assertTrue(auth.run.waitFor { button.isEnabled })
+        // the sheet's last row, the first commit's pending order row (OrderRowBinder): "Pending" switched on
+        val list = (screen.binding as FragmentBuySellBinding).ordersRecyclerView
+        fun pending() = views(list, FBSExpandableSwitchLayout::class.java).firstOrNull { it.titleView.text.toString() == "Pending" }
+        assertTrue(auth.run.waitFor { list.scrollToPosition(6); pending() != null })
+        auth.run.waitFor(300) { false }
+        pending()!!.switchView.performClick()
+        // the price starts off the quote; the user types one over the ask: a buy stop
+        val price = views(pending()!!, DecimalInputView::class.java).first()
+        assertTrue("${config().pendingOrder}", auth.run.waitFor { price.isShown && config().pendingOrder.let { it.enabled && it.price > 0 } })
+        val at = TradingMarket.round(market.instrument("EURUSD")!!.ask + 0.01, 5)
+        price.binding.inputView.setText(at.toString())
+        assertTrue(auth.run.waitFor { config().pendingOrder.price == at })
+        GlobalScope.launch(Dispatchers.IO) { store.dispatch(TradeOperation.SetLotsAmount(0.2, true)) }
+        assertTrue(auth.run.waitFor { button.isEnabled && config().lots.value == 0.2 })
+        button.performClick()
+
+        val book = market.book(account)
+        assertTrue(auth.run.waitFor { synchronized(market) { book.orders.size == 1 } })
+        val order = synchronized(market) { book.orders.values.single() }
+        assertEquals(TradingMarket.PENDING, order.type)
+        assertEquals(TradingMarket.BUY_STOP, order.direction)
+        assertEquals(at, order.openPrice, 1e-9)
+    }
+
+    @Test
     fun theBuySheetOpenedFromTheInstrumentShowsItsLiveBidAndAskAndTheMargin() {
         auth.run.server.state.addAccount(auth.user).apply { balance = 1_000_000 }
         // The main screen's start picks the account, connects it and starts its streams.
