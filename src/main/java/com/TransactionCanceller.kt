@@ -4,7 +4,8 @@ import com.pellaza.fbscore.network.asSealedError
 
 /**
  * Turns each cancel API result into a success or fail action, and the success action carries
- * transactionId rather than the id sent.
+ * transactionId rather than the id sent. [cancelExchanger] also takes the static form its
+ * continuation (CancelExchangerTransactionContinuation) resumes.
  */
 public class TransactionCanceller(
     private val transactionApi: TransactionApi
@@ -64,4 +65,9 @@ public class TransactionCanceller(
         }
     }
 
+    companion object {
+        @JvmStatic
+        suspend fun cancelExchanger(canceller: TransactionCanceller, id: Long, transactionId: Long): CancelTransactionAction =
+            canceller.cancelExchanger(id, transactionId)
+    }
 }
