@@ -69,9 +69,9 @@ class Step5ViewModel(
             // nothing and stays put.
             when (response) {
                 is ErrorAction, is InstrumentsListSuccess -> {
-                    showcase.show(DashboardTip.STEP5_FAV_INSTR_LIST_OPEN_ORDER)
+                    showcase.addListener(DashboardTip.STEP5_FAV_INSTR_LIST_OPEN_ORDER)
                     navigator.reset()
-                    navigator.navigate(EmptyDataSource)
+                    navigator.navigate(EmptyDataSource.INSTANCE)
                 }
             }
         }
