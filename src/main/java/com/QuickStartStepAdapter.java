@@ -65,8 +65,8 @@ public final class QuickStartStepAdapter implements BindingAdapter {
                     if (itemQsbStep3Binding.mViewModel == null) {
                         // Step3ViewModel takes DialogHost, Navigator, GestureController in that
                         // order, unlike steps 4 and 5.
-                        Step3ViewModel model = new Step3ViewModel(this.stepRepository, this.dependencies, this.imageLoader, this.resources, this.factory, this.eventBus, this.analytics);
-                        model.attach(owner);
+                        Step3ViewModel model = new Step3ViewModel((ResourceProvider) this.stepRepository, this.dependencies, this.imageLoader, this.resources, this.factory, this.eventBus, this.analytics);
+                        model.attachLifecycleOwner(owner);
                         itemQsbStep3Binding.setViewModel(model);
                     }
                     itemQsbStep3Binding.setLifecycleOwner(owner);
@@ -81,8 +81,8 @@ public final class QuickStartStepAdapter implements BindingAdapter {
                     if (itemQsbStep4Binding.mViewModel == null) {
                         // Steps 4 and 5 take GestureController, Navigator, DialogHost in that
                         // order.
-                        Step4ViewModel model = new Step4ViewModel(this.stepRepository, this.dependencies, this.factory, this.resources, this.imageLoader, this.eventBus, this.analytics);
-                        model.attach(owner);
+                        Step4ViewModel model = new Step4ViewModel((ResourceProvider) this.stepRepository, this.dependencies, this.factory, this.resources, this.imageLoader, this.eventBus, this.analytics);
+                        model.attachLifecycleOwner(owner);
                         itemQsbStep4Binding.setViewModel(model);
                     }
                     itemQsbStep4Binding.setLifecycleOwner(owner);
@@ -95,8 +95,8 @@ public final class QuickStartStepAdapter implements BindingAdapter {
                     QuickStartStep5Item item = (QuickStartStep5Item) obj;
                     LifecycleOwner owner = this.stateProvider.get();
                     if (itemQsbStep5Binding.mViewModel == null) {
-                        Step5ViewModel model = new Step5ViewModel(this.stepRepository, this.dependencies, this.factory, this.resources, this.imageLoader, this.eventBus, this.analytics);
-                        model.attach(owner);
+                        Step5ViewModel model = new Step5ViewModel((ResourceProvider) this.stepRepository, this.dependencies, this.factory, this.resources, this.imageLoader, this.eventBus, this.analytics);
+                        model.attachLifecycleOwner(owner);
                         itemQsbStep5Binding.setViewModel(model);
                     }
                     itemQsbStep5Binding.setLifecycleOwner(owner);

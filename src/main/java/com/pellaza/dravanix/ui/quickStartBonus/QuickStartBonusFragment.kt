@@ -25,18 +25,20 @@ import com.CommonInfoItem
 import com.DataBindingItem
 import com.DataItemComponent
 import com.EventDispatcher
+import androidx.lifecycle.LifecycleOwner
 import com.OpenStandardAccountItem
 import com.OrdersAdapter
 import com.ProgressTracker
 import com.QsbItemClickListener
 import com.onActionClick
 import com.Provider
+import com.QuickStartStepAdapter
 import com.ResourceProvider
 import com.SectionTitleItem
 import com.StepOneItem
 import com.StepTwoItem
-import com.StepThreeItem
-import com.StepFourItem
+import com.QuickStartStep3Item
+import com.QuickStartStep4Item
 import com.GestureController
 import com.getBonusStepsOrDefault
 import com.pellaza.archBase.helpers.DialogHost
@@ -44,8 +46,6 @@ import com.pellaza.dravanix.data.BonusStepState
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.ProgressBlockViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1ViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step2ViewModel
-import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step3ViewModel
-import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step4ViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.VerdictStepsCompletedViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.tpand.eu.R
@@ -53,8 +53,6 @@ import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBindin
 import dravanix.fbs.com.dravanix.databinding.ItemQsbProgressBlockBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep1Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep2Binding
-import dravanix.fbs.com.dravanix.databinding.ItemQsbStep3Binding
-import dravanix.fbs.com.dravanix.databinding.ItemQsbStep4Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbVerdictStepsCompletedBinding
 
 /**
@@ -105,10 +103,12 @@ class QuickStartBonusFragment : BindingFragment() {
             Step2ViewModel(resourceProvider, store, navigator, showcase, dialogHost, flags, progressTracker, HashMap()).apply { attachLifecycleOwner(viewLifecycleOwner) }
         }
         adapter.components[StepTwoItem::class.java] = DataItemComponent(ItemQsbStep2Binding::class.java, owner, { step2 })
-        val step3 by lazy { Step3ViewModel(resourceProvider, store, dialogHost, navigator, showcase, flags, progressTracker).apply { attachLifecycleOwner(viewLifecycleOwner) } }
-        adapter.components[StepThreeItem::class.java] = DataItemComponent(ItemQsbStep3Binding::class.java, owner, { step3 })
-        val step4 by lazy { Step4ViewModel(resourceProvider, store, showcase, navigator, dialogHost, flags, progressTracker).apply { attachLifecycleOwner(viewLifecycleOwner) } }
-        adapter.components[StepFourItem::class.java] = DataItemComponent(ItemQsbStep4Binding::class.java, owner, { step4 })
+        // Steps 3 and 4: the first commit's QuickStartStepAdapter (a view model a card).
+        val lifecycle = javax.inject.Provider<LifecycleOwner> { viewLifecycleOwner }
+        adapter.components[QuickStartStep3Item::class.java] =
+            QuickStartStepAdapter(lifecycle, resourceProvider, store as EventDispatcher, navigator, dialogHost, showcase, flags, progressTracker)
+        adapter.components[QuickStartStep4Item::class.java] =
+            QuickStartStepAdapter(lifecycle, resourceProvider, store as EventDispatcher, showcase, navigator, dialogHost, flags, progressTracker, 1)
         // The bonus's cards: its progress while it runs, the verdict once it has ended (completed, or time up / banned).
         val progress by lazy { ProgressBlockViewModel(store, resourceProvider, BonusTitleProvider(store)).apply { observeLifecycle(viewLifecycleOwner) } }
         adapter.components[BonusProgressItem::class.java] = DataItemComponent(ItemQsbProgressBlockBinding::class.java, owner, { progress })

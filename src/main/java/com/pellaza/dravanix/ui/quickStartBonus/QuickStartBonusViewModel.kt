@@ -18,12 +18,12 @@ import com.ResourceProvider
 import com.ScopedViewModel
 import com.SectionTitleItem
 import com.StateSource
-import com.StepFiveItem
-import com.StepFourItem
+import com.QuickStartStep5Item
+import com.QuickStartStep4Item
 import com.StepOneItem
 import com.StepSevenItem
 import com.StepSixItem
-import com.StepThreeItem
+import com.QuickStartStep3Item
 import com.StepTwoItem
 import com.StepsProvider
 import com.anyAccountQuickBonus
@@ -101,9 +101,9 @@ internal class QuickStartBonusViewModel(
                     SectionTitleItem(resources.getString(R.string.steps), textColor = R.color.main_gray),
                     StepOneItem,
                     StepTwoItem,
-                    StepThreeItem,
-                    StepFourItem,
-                    StepFiveItem,
+                    QuickStartStep3Item,
+                    QuickStartStep4Item,
+                    QuickStartStep5Item,
                     StepSixItem,
                     StepSevenItem
                 )
