@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The listing a PrefixFilenameFilter is made for (its first constructor argument, not kept); no member of it is called.
+ */
+public class ListingContext {
+}
