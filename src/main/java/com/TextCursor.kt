@@ -1,5 +1,7 @@
 package com
 
+import com.CaretString.CaretGravity
+
 internal open class TextCursor(
         val source: CaretString,
         var index: Int = 0
@@ -18,6 +20,6 @@ internal open class TextCursor(
     open fun next(): Char? {
         // Returns null past the end of the text, and the index moves only when a character is
         // returned.
-        return if (index >= source.text.length) null else source.text.toCharArray()[index].also { ++index }
+        return if (index >= source.string.length) null else source.string.toCharArray()[index].also { ++index }
     }
 }
