@@ -67,9 +67,18 @@ object RealAccountFooter
 interface AccountSettingsAction : AccountSettingsEvent {
     object OpenTransactionsHistory : AccountSettingsAction
 
+    // The screen's rows as MessageToStateMapper's kind 0 maps them (the leverage row sends ChangeLeverageAction).
+    object ShowSettingsAction : AccountSettingsAction
+    object OpenLiveAccountAction : AccountSettingsAction
+    object OpenDemoAccountAction : AccountSettingsAction
+    object OpenTradingAction : AccountSettingsAction
+    object ChangeLeverageAction : AccountSettingsAction
+    object OpenDepositAction : AccountSettingsAction
+
     companion object {
         /** The settings of the current account (a deep link opens them over the more menu). */
         @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
         operator fun invoke(fromDeepLink: Boolean): NavigationEntry = AccountSettingsRoute()
 
         /** The store's request to switch an account's swap-free (AccountInteractionMiddleware answers it). */

@@ -68,16 +68,16 @@ public class ActionFactory implements ActionMapper {
             EuUserStatus status = ((EuStatusScreen.StatusLoaded) event).status;
 
             if (!status.isFormAvailable()) {
-                return new EuFormScreen.Unavailable(status.nextFormAvailableDays()).toEntry();
+                return new EuSurveyScreens.FormUnavailable(status.nextFormAvailableDays()).toEntry();
             } else {
                 SurveyStep surveyStep = status.getSurveyStep();
 
                 // Switching on a null step throws NullPointerException. Any enum constant not
                 // listed here reaches the throwing default.
                 switch (surveyStep) {
-                    case INTRO:      return new EuIntroScreen(false);
-                    case AGREEMENT:  return new EuAgreementScreen(false, 1, null);
-                    case IDV:        return new EuIdvScreen(false);
+                    case INTRO:      return new EuSurveyIntroScreen(false);
+                    case AGREEMENT:  return new EuSurveyAgreementScreen(false, 1, null);
+                    case IDV:        return new EuSurveyIdvScreen(false);
                     case SURVEY:     return new EuSurveyScreen(false);
                     case UNKNOWN:    return new EuSurveyScreen(false);
                     default:         throw new IllegalShapeException();
@@ -125,7 +125,7 @@ public class ActionFactory implements ActionMapper {
         if (event instanceof AuthEvents.ProfileDetailsClicked) {
             return new ProfileDetailsScreen(false, 1, 1);
         } else if (event instanceof AuthEvents.ConfirmEmailClicked) {
-            return new ConfirmEmailEvent(null, false, 3);
+            return new ConfirmEmailRoute();
         } else if (event instanceof AuthEvents.TypedAdapterClicked) {
             return new TypedSerializerAdapter(false, 1);
         } else if (event instanceof AuthEvents.ReflectionAdapterClicked) {
@@ -186,7 +186,7 @@ public class ActionFactory implements ActionMapper {
         } else if (event instanceof MoreMenuEvents.SettingsClicked) {
             return new SettingsScreen(false, 0);
         } else if (event instanceof MoreMenuEvents.AccountSettingsClicked) {
-            return new AccountSettingsAction(false);
+            return AccountSettingsAction.invoke(false);
         } else if (event instanceof MoreMenuEvents.SettingsPageClicked) {
             return new SettingsScreen(false, 1);
         } else if (event instanceof MoreMenuEvents.ModelSelectorClicked) {
@@ -232,12 +232,12 @@ public class ActionFactory implements ActionMapper {
         } else if (event instanceof MoreMenuAction.ChatItemAction) {
             return new ChatScreen(true, true, false, null, 12);
         } else if (event instanceof MoreMenuAction.AccountSettingsItemAction) {
-            return new AccountSettingsAction(true);
+            return AccountSettingsAction.invoke(true);
         } else if (event instanceof MoreMenuAction.FeatureTogglesAction) {
             return new FeatureTogglesScreen(1);
         } else if (event instanceof MoreMenuAction.AppSettingsAction) {
             return new SettingsScreen(false, 1, 1);
-        } else if (event instanceof MoreMenuAction.EconomicCalendarAction2) {
+        } else if (event instanceof MoreMenuAction.EconomicCalendarAction) {
             return new EconomicCalendarScreen(false, null, null, 7);
         }
 

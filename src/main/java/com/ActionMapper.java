@@ -25,5 +25,10 @@ public interface ActionMapper {
 
     /** The name the resolvers give setCallback. */
     default void bindTo(Navigator navigator) {
+        bind(navigator);
+    }
+
+    /** The name the factories (ActionFactory) give setCallback. */
+    default void bind(Navigator navigator) {
     }
 }

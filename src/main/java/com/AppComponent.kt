@@ -578,6 +578,7 @@ class AppComponent : ComponentBase() {
                     registerMapper(Action.ShowMessage::class.java, ShowMessageRoute { c.helperBProvider.get() })
                     // payments: the account settings' transaction history row
                     registerMapper(AccountSettingsAction.OpenTransactionsHistory::class.java, TransactionsHistoryRoutes())
+                    registerMapper(AccountSettingsAction::class.java, MessageToStateMapper(c.chartDataSourceProvider.get(), 0))
                     // accounts and settings: the account settings' deposit button (a demo top-up, a real deposit)
                     registerMapper(AccountActions::class.java, AccountDepositRoutes { c.chartDataSourceProvider.get() })
                     // europe: the verification deadline's reminder

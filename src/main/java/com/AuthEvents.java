@@ -3,7 +3,7 @@ package com;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation entry for AuthFragment. The nested types are the events raised around it.
+ * Navigation entry for the profile (UserProfileFragment). The nested types are the events raised around it.
  */
 public final class AuthEvents extends NavigationEntry {
 
@@ -15,7 +15,7 @@ public final class AuthEvents extends NavigationEntry {
     }
 
     public AuthEvents(boolean flag) {
-        super(AuthFragment.class, flag, null, 4);
+        super(UserProfileFragment.class, flag, null, 4);
     }
 
     /**
@@ -39,14 +39,14 @@ public final class AuthEvents extends NavigationEntry {
     }
 
     /**
-     * Unlike its siblings, this is a ValueHolder seeded with ValueSource(true) rather than an
+     * Unlike its siblings, this is a ValueHolder seeded with FragmentScreen(true) rather than an
      * AccountSettingsEvent.
      */
     public static final class AuthEventFourteen extends ValueHolder {
         public static final AuthEventFourteen INSTANCE = new AuthEventFourteen();
 
         public AuthEventFourteen() {
-            super(new ValueSource(true));
+            super(new FragmentScreen(true));
         }
     }
 
@@ -182,4 +182,23 @@ public final class AuthEvents extends NavigationEntry {
     public AuthEvents(boolean flag, int defaultsMask) {
         this((defaultsMask & 1) != 0 ? false : flag);
     }
+
+    /** The profile's rows as ActionFactory's kind 11 names them. */
+    public static final class ProfileDetailsClicked implements AccountSettingsEvent {}
+
+    public static final class ConfirmEmailClicked implements AccountSettingsEvent {}
+
+    public static final class TypedAdapterClicked implements AccountSettingsEvent {}
+
+    public static final class ReflectionAdapterClicked implements AccountSettingsEvent {}
+
+    public static final class ContactsClicked implements AccountSettingsEvent {}
+
+    public static final class DocumentsClicked implements AccountSettingsEvent {}
+
+    public static final class FeatureTogglesClicked implements AccountSettingsEvent {}
+
+    public static final class LogoutClicked implements AccountSettingsEvent {}
+
+    public static final class LanguageClicked implements AccountSettingsEvent {}
 }

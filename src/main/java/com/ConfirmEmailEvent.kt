@@ -4,6 +4,9 @@ package com
 sealed interface ConfirmEmailEvent {
     /** The e-mail is confirmed already: nothing to send. */
     object EmailConfirmed : ConfirmEmailEvent
+
+    /** The e-mail is confirmed (ActionFactory's kind 8: the chat opens). */
+    object Confirmed : ConfirmEmailEvent, AccountSettingsEvent
 }
 
 /** The e-mail field's row of the e-mail confirmation screen. */

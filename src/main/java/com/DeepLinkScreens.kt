@@ -37,6 +37,12 @@ open class DepositNavigation() : NavigationEntry(DashboardFragment::class.java, 
     /** The form EmptyDataSource (the bonus's step 2) makes it in, its arguments all defaulted. */
     constructor(first: Any?, second: Any?, defaults: Int) : this()
 
+    /** The more menu's deposit row (ActionFactory's kind 12). */
+    constructor(first: Any?, second: Any?) : this()
+
+    /** The entry as MessageToStateMapper opens it. */
+    fun build(): NavigationEntry = this
+
     /** The form a lesson's new account opens it in. */
     constructor(result: Boolean) : this()
 
@@ -89,7 +95,7 @@ class ScreenMapper(private val store: () -> ChartDataSource) : ActionMapper {
         ScreenEvent.Leverage -> ToggleNavigation(true)
         ScreenEvent.DemoAccount -> StatementRoute()
         ScreenEvent.OpenPayment -> PaymentSystemsListRoute()
-        ScreenEvent.OpenAppSettings -> AppSettingsRoute()
+        ScreenEvent.OpenAppSettings -> SettingsScreen(false, 1, 1)
         else -> null
     }
 

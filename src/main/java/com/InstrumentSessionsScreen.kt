@@ -18,6 +18,15 @@ import kotlinx.coroutines.launch
 open class InstrumentNavigation {
     /** The trading sessions of the instrument [id] (the info screen's sessions card). */
     class OpenSessions(@JvmField val id: String) : AccountSettingsEvent
+
+    // The instrument screens' events as MessageToStateMapper's other kinds map them.
+    object OpenChartEvent : AccountSettingsEvent
+    object AboutEvent : AccountSettingsEvent
+    object SelectScreenEvent : AccountSettingsEvent
+    object SelectReportEvent : AccountSettingsEvent
+    class TradeEvent(@JvmField val instrument: String?) : AccountSettingsEvent
+    object CloseEvent : AccountSettingsEvent
+    object ReportEvent : AccountSettingsEvent
 }
 
 /** The trading sessions screen of an instrument. */

@@ -21,7 +21,7 @@ public final class MessageToStateMapper implements ActionMapper {
         switch (this.kind) {
             case 0:
                 if (action instanceof AccountSettingsAction.ShowSettingsAction) {
-                    return NavigationFactory.create(this.provider, new SettingsRequest(false, 1), false);
+                    return NavigationFactory.create(this.provider, new SettingsScreen(false, 1), false);
                 }
                 if (action instanceof AccountSettingsAction.OpenLiveAccountAction) {
                     return new SimpleNavigation(false, 1);
@@ -64,7 +64,7 @@ public final class MessageToStateMapper implements ActionMapper {
                 } else if (action instanceof SelectorEvent) {
                     state = new ModelClassSelector(1);
                 } else if (action instanceof OpenInstrumentEvent) {
-                    state = new InstrumentNavigation(((OpenInstrumentEvent) action).instrument, null, false,
+                    state = new InstrumentScreen(((OpenInstrumentEvent) action).instrument, null, false,
                             InstrumentInfoTab.CHART, 6);
                 }
                 // Null when no event type matched.

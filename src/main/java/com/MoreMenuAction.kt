@@ -4,10 +4,12 @@ import com.pellaza.fbscore.navigation.NavigationMode
 
 /**
  * The more menu, the main screen's last tab (MoreFragment); its nested events are what the menu's
- * rows send the navigator (MoreMenuRoutes maps them).
+ * rows send the navigator (ActionFactory's kind 14, through MoreMenuRoutes, maps them).
  */
 class MoreMenuAction @JvmOverloads constructor(@JvmField val value: Any? = null) :
     NavigationEntry(MoreFragment::class.java, false, NavigationMode.REPLACE_ROOT) {
+    /** The Java call form with the defaults' bits (MessageToStateMapper's report entry). */
+    constructor(value: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int) : this(value)
 
     object ProfileItemAction : AccountSettingsEvent
     object ChatItemAction : AccountSettingsEvent
@@ -19,31 +21,19 @@ class MoreMenuAction @JvmOverloads constructor(@JvmField val value: Any? = null)
     object SelectedAccountClick : AccountSettingsEvent
 }
 
-/** The app settings screen, over the menu that opened it. */
-class AppSettingsRoute : NavigationEntry(AppSettingsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
-
 /** The settings of the account the app acts on, over the menu that opened them. */
 class AccountSettingsRoute : NavigationEntry(com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
-/** The developers' feature toggles, over the menu that opened them. */
-class FeatureTogglesRoute : NavigationEntry(com.pellaza.dravanix.ui.featureTogglesConfig.FeatureTogglesFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
-
 /**
- * Where the more menu's rows lead: the profile, the app settings, the feature toggles, the account
- * settings (the header's account), the account selection (the menu's selected account), the learning content's levels, the economic calendar, and the support
- * chat, which opens over the menu.
+ * The more menu's rows: ActionFactory's kind 14 maps the profile, the support chat, the account settings, the feature
+ * toggles, the app settings and the economic calendar; the account selection (the menu's selected account) and the
+ * learning content's levels are the rows it does not name. The chat is told who the user is, then opens over the menu.
  */
-class MoreMenuRoutes(private val chat: () -> ChatTracker, private val store: () -> ChartDataSource) : ActionMapper {
+class MoreMenuRoutes(private val chat: () -> ChatTracker, private val store: () -> ChartDataSource) : ActionFactory(14) {
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
-        MoreMenuAction.ProfileItemAction -> UserProfileRoute()
-        MoreMenuAction.AppSettingsAction -> AppSettingsRoute()
-        MoreMenuAction.FeatureTogglesAction -> FeatureTogglesRoute()
-        MoreMenuAction.AccountSettingsItemAction -> AccountSettingsRoute()
         MoreMenuAction.SelectedAccountClick -> com.pellaza.dravanix.ui.selectAccount.SelectAccountRoute()
         MoreMenuAction.TradingEducationAction -> CoursesScreen()
-        MoreMenuAction.EconomicCalendarAction -> EconomicCalendarScreen()
-        MoreMenuAction.ChatItemAction -> { startChat(); null }
-        else -> null
+        else -> super.map(event)?.let { if (it is ChatScreen) { startChat(); null } else it }
     }
 
     /** The chat is told who the user is (the user's name, e-mail and phone), then opens. */
@@ -55,6 +45,4 @@ class MoreMenuRoutes(private val chat: () -> ChatTracker, private val store: () 
             launch()
         }
     }
-
-    override fun setCallback(navigator: Navigator) {}
 }

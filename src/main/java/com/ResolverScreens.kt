@@ -35,7 +35,14 @@ class ExitScreen : ScreenBase(Fragment::class.java, false)
 
 class IdleScreen(flag: Boolean) : ScreenBase(Fragment::class.java, flag)
 
-class LogoutScreen(@Suppress("UNUSED_PARAMETER") defaults: Int) : ScreenBase(Fragment::class.java, false)
+class LogoutScreen(@Suppress("UNUSED_PARAMETER") defaults: Int) : ScreenBase(Fragment::class.java, false) {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmOverloads
+    constructor(flag: Boolean, defaults: Int = 0) : this(defaults)
+
+    /** The logout is confirmed (ActionFactory's kind 9: back to the welcome screen). */
+    object LogoutConfirmed : AccountSettingsEvent
+}
 
 /** An entry of a screen by class (ModelFactoryHolder's). */
 abstract class ClassBoundFactory(screenClass: Class<*>, flag: Boolean) : ScreenBase(screenClass, flag)

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
+import com.AccountSettingsAction
 import com.ActiveAccountProvider
 import com.BindingAdapter
 import com.DividerViewModel
@@ -22,7 +23,6 @@ import com.RealAccountFooter
 import com.RealAccountRow
 import com.ResourceProvider2
 import com.SwapFreeItem
-import com.ToggleNavigation
 import com.ViewModelBinder
 import com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree.AccountSwapFreeViewModel
 import com.pellaza.dravanix.ui.accountSettings.adapterViewModels.AccountTransactionsHistoryViewModel
@@ -102,9 +102,9 @@ fun accountSettingsAdapter(
     components[NonEuropeRegionRow::class.java] = object : AccountSettingsRow<ItemLayoutRowBinding, NonEuropeRegionRow>(
         R.layout.item_layout_row, ItemLayoutRowBinding::class.java, owner,
     ) {
-        // the account's leverage, following the account (a change shows at once); a tap opens its change
+        // the account's leverage, following the account (a change shows at once); a tap opens its change (MessageToStateMapper)
         override fun variable(): Any = LayoutRowViewModel(resources.getString(R.string.leverage), "", 0) {
-            navigator.navigate(ToggleNavigation(true))
+            navigator.navigate(AccountSettingsAction.ChangeLeverageAction)
         }.apply { value = MediatorLiveData<CharSequence>().apply { addSource(ActiveAccountProvider.observeAccount(store)) { value = "1:${it.accountInfo.leverage}" } } }
     }
     components[RealAccountRow::class.java] = object : AccountSettingsRow<ItemAccountTransactionHistoryBinding, RealAccountRow>(

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.AccountRequest3
+import com.AccountSettingsAction
 import com.NavigationEntry
-import com.ToggleNavigation
 import com.accountSlice
 import com.pellaza.fbscore.databinding.ItemLeverageChangeBinding
 import com.pellaza.fbscore.fragments.sharedScreens.SharedScreensFixture
@@ -37,10 +37,10 @@ class LeverageChangeTest {
         return account
     }
 
-    /** Opens the screen as the account settings' change-leverage action does. */
+    /** Opens the screen as the account settings' change-leverage action does (MessageToStateMapper's kind 0). */
     private fun open(): LeverageChangeFragment {
         app.navigator.navigate(object : NavigationEntry(Fragment::class.java, false, NavigationMode.REPLACE_ROOT) {})
-        app.navigator.navigate(ToggleNavigation(true))
+        app.navigator.navigate(AccountSettingsAction.ChangeLeverageAction)
         app.idle()
         val screen = app.activity.supportFragmentManager.fragments.filterIsInstance<LeverageChangeFragment>().single()
         try {
