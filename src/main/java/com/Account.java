@@ -27,6 +27,8 @@ public final class Account {
     public final UserAccountsResponse itemSource;
     /** The more menu's account cards' name for {@link #accountInfo}. */
     public final UserAccountInfo currentAccount;
+    /** The sessions card's name for {@link #accountInfo} (its tariff's colour, CardFieldSelector). */
+    public final UserAccountInfo info;
 
     /** The signed-in user the accounts are of (the statement's e-mail address). */
     public final UserInfoModel account;
@@ -44,6 +46,7 @@ public final class Account {
         this.activeAccount = accountInfo;
         this.itemSource = accounts;
         this.currentAccount = accountInfo;
+        this.info = accountInfo;
         this.details = accountInfo;
         this.userInfo = accountInfo;
         this.userAccountInfo = accountInfo;
