@@ -32,6 +32,11 @@ object FailingAction : DeepLinkAction
 /** The showcase from the tip of [step], [offset] tips on. */
 class ShowcaseStepAction(val step: Int, val offset: Int) : DeepLinkAction
 
+/** The education links' lesson ([id]) and about page (EducationRouter), beside DLContentLevel and CourseId. */
+data class DLContentLesson(@JvmField val id: Long) : DeepLinkAction
+
+object DLContentAbout : DeepLinkAction
+
 /** The trading tab, the main screen's first: the dashboard, from the root. */
 open class DepositNavigation() : NavigationEntry(DashboardFragment::class.java, false, NavigationMode.REPLACE_ROOT) {
     /** The form EmptyDataSource (the bonus's step 2) makes it in, its arguments all defaulted. */

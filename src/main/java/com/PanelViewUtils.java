@@ -38,7 +38,7 @@ public final class PanelViewUtils {
                     i++;
                 }
             }
-            recyclerView.s0(i);
+            recyclerView.scrollToPosition(i);
         }
     }
 
