@@ -182,4 +182,23 @@ public final class AuthEvents extends NavigationEntry {
     public AuthEvents(boolean flag, int defaultsMask) {
         this((defaultsMask & 1) != 0 ? false : flag);
     }
+
+    /** The profile's rows as ActionFactory's kind 11 names them. */
+    public static final class ProfileDetailsClicked implements AccountSettingsEvent {}
+
+    public static final class ConfirmEmailClicked implements AccountSettingsEvent {}
+
+    public static final class TypedAdapterClicked implements AccountSettingsEvent {}
+
+    public static final class ReflectionAdapterClicked implements AccountSettingsEvent {}
+
+    public static final class ContactsClicked implements AccountSettingsEvent {}
+
+    public static final class DocumentsClicked implements AccountSettingsEvent {}
+
+    public static final class FeatureTogglesClicked implements AccountSettingsEvent {}
+
+    public static final class LogoutClicked implements AccountSettingsEvent {}
+
+    public static final class LanguageClicked implements AccountSettingsEvent {}
 }

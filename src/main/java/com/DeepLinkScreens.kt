@@ -32,10 +32,21 @@ object FailingAction : DeepLinkAction
 /** The showcase from the tip of [step], [offset] tips on. */
 class ShowcaseStepAction(val step: Int, val offset: Int) : DeepLinkAction
 
+/** The education links' lesson ([id]) and about page (EducationRouter), beside DLContentLevel and CourseId. */
+data class DLContentLesson(@JvmField val id: Long) : DeepLinkAction
+
+object DLContentAbout : DeepLinkAction
+
 /** The trading tab, the main screen's first: the dashboard, from the root. */
 open class DepositNavigation() : NavigationEntry(DashboardFragment::class.java, false, NavigationMode.REPLACE_ROOT) {
     /** The form EmptyDataSource (the bonus's step 2) makes it in, its arguments all defaulted. */
     constructor(first: Any?, second: Any?, defaults: Int) : this()
+
+    /** The more menu's deposit row (ActionFactory's kind 12). */
+    constructor(first: Any?, second: Any?) : this()
+
+    /** The entry as MessageToStateMapper opens it. */
+    fun build(): NavigationEntry = this
 
     /** The form a lesson's new account opens it in. */
     constructor(result: Boolean) : this()
@@ -89,7 +100,7 @@ class ScreenMapper(private val store: () -> ChartDataSource) : ActionMapper {
         ScreenEvent.Leverage -> ToggleNavigation(true)
         ScreenEvent.DemoAccount -> StatementRoute()
         ScreenEvent.OpenPayment -> PaymentSystemsListRoute()
-        ScreenEvent.OpenAppSettings -> AppSettingsRoute()
+        ScreenEvent.OpenAppSettings -> SettingsScreen(false, 1, 1)
         else -> null
     }
 
