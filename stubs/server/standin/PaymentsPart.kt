@@ -128,14 +128,7 @@ object PaymentsPart : ServerPart {
         // what the payee gets for an amount of the form's currency, in the account's currency (cents) at the server's
         // rates, less the system's fee (none); an amount outside the system's limits is refused
         server.rest("POST", "v1/users/{userId}/accounts/{accountId}/payment-systems/{systemId}/{direction}/calculate") { call ->
-            val account = call.pathAccount()
-            val direction = when (call.path["direction"]) {
-                "deposits" -> IN
-                "withdrawals" -> OUT
-                else -> throw Refused(404, "not_found", "No such call: ${call.path["direction"]}")
-            }
-            val system = system(call.path.getValue("systemId"), direction, account)
-            if (system.id in ledger.maintenance) throw Refused(400, "payment_system_maintenance", "${system.title} is under maintenance")
+            val (account, direction, system) = transactionCall(call, ledger)
             val body = call.json()
             val amount = body.get("amount")?.takeIf { it.isJsonPrimitive }?.asLong ?: 0L
             val currency = body.get("currency")?.takeIf { it.isJsonPrimitive }?.asString?.ifEmpty { null } ?: account.currency
@@ -145,14 +138,7 @@ object PaymentsPart : ServerPart {
             mapOf("payeeAmount" to payee)
         }
         server.rest("POST", "v1/users/{userId}/accounts/{accountId}/payment-systems/{systemId}/{direction}") { call ->
-            val account = call.pathAccount()
-            val direction = when (call.path["direction"]) {
-                "deposits" -> IN
-                "withdrawals" -> OUT
-                else -> throw Refused(404, "not_found", "No such call: ${call.path["direction"]}")
-            }
-            val system = system(call.path.getValue("systemId"), direction, account)
-            if (system.id in ledger.maintenance) throw Refused(400, "payment_system_maintenance", "${system.title} is under maintenance")
+            val (account, direction, system) = transactionCall(call, ledger)
             val body = call.json()
             val amount = body.get("amount")?.takeIf { it.isJsonPrimitive }?.asLong ?: 0L
             val values = body.getAsJsonObject("fields")?.entrySet()?.associate { (k, v) -> k to (if (v.isJsonNull) "" else v.asString) }.orEmpty()
@@ -286,6 +272,19 @@ object PaymentsPart : ServerPart {
     private fun direction(value: String?) = when (value) {
         IN, OUT -> value
         else -> throw Refused.validation("direction" to "Either in or out")
+    }
+
+    /** A transaction's call (its calculation or itself): the path's account, direction and system, not under maintenance. */
+    private fun transactionCall(call: Call, ledger: Ledger): Triple<ServerState.Account, String, PaymentSystem> {
+        val account = call.pathAccount()
+        val direction = when (call.path["direction"]) {
+            "deposits" -> IN
+            "withdrawals" -> OUT
+            else -> throw Refused(404, "not_found", "No such call: ${call.path["direction"]}")
+        }
+        val system = system(call.path.getValue("systemId"), direction, account)
+        if (system.id in ledger.maintenance) throw Refused(400, "payment_system_maintenance", "${system.title} is under maintenance")
+        return Triple(account, direction, system)
     }
 
     private fun system(id: String, direction: String, account: ServerState.Account) =

@@ -65,20 +65,8 @@ class OrderScreensTest {
     @Test
     fun anOrderOpenedFromTheBuySellScreenWithItsStopLossIsInTheTradingStatesOpenOrders() {
         val account = auth.run.server.state.addAccount(auth.user).apply { balance = 1_000_000 }
-        auth.signIn()
-        val component = auth.component()
-        val store = component.chartDataSourceProvider.get()
+        val (store, screen) = openTheBuySheet(account)
         val trading = { store.getService(AccountState::class.java)!! }
-        // What the main screen's start does (its accounts check and the streams' start), done here without the main
-        // screen: the user's accounts are loaded, one is picked as the accounts slider picks it.
-        runBlocking { store.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE) }
-        runBlocking { store.dispatch(AccountRequest3.SelectCurrentAccount(store.accountSlice().accounts.items.first { it.id == account.id })) }
-        component.chartLocalSourceProvider.get().start()
-        // The trading tab, shown first, loads the instruments.
-        runBlocking { store.dispatch(DashboardAction.Load.INSTANCE) }
-        runBlocking { store.dispatch(TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Open)) }
-        component.navigatorProvider.get().navigate(BuySellRoute())
-        val screen = auth.waitForScreen<BuySellFragment>()
         val button = (screen.binding as FragmentBuySellBinding).buySellButton
 
         // The trading connection comes online (its orders stream's first message), and the lots are typed in.
@@ -117,17 +105,8 @@ class OrderScreensTest {
     @Test
     fun aPendingOrderPlacedFromTheBuySheetWaitsAtItsPrice() {
         val account = auth.run.server.state.addAccount(auth.user).apply { balance = 1_000_000 }
-        auth.signIn()
-        val component = auth.component()
-        val store = component.chartDataSourceProvider.get()
+        val (store, screen) = openTheBuySheet(account)
         val config = { store.getService(com.ConfigModel::class.java)!! }
-        runBlocking { store.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE) }
-        runBlocking { store.dispatch(AccountRequest3.SelectCurrentAccount(store.accountSlice().accounts.items.first { it.id == account.id })) }
-        component.chartLocalSourceProvider.get().start()
-        runBlocking { store.dispatch(DashboardAction.Load.INSTANCE) }
-        runBlocking { store.dispatch(TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Open)) }
-        component.navigatorProvider.get().navigate(BuySellRoute())
-        val screen = auth.waitForScreen<BuySellFragment>()
         val button = (screen.binding as FragmentBuySellBinding).buySellButton
         GlobalScope.launch(Dispatchers.IO) { store.dispatch(ConnectionAction.Connecting) }
         assertTrue(auth.run.waitFor { store.getService(AccountState::class.java)!!.connection.status == LoadState.LETS_ROCK })
@@ -221,5 +200,23 @@ class OrderScreensTest {
         // a buy's stop loss over the bid: the row says it is too high
         price.binding.inputView.setText(TradingMarket.round(bid + 0.01, 5).toString())
         assertTrue(auth.run.waitFor { price.binding.errorText.isShown && price.binding.errorText.text.toString() == "Too high" })
+    }
+
+    /**
+     * Signs in and opens the buy sheet of EURUSD on the account, doing what the main screen's start does (its accounts
+     * check and the streams' start) without the main screen: the user's accounts are loaded, one is picked as the
+     * accounts slider picks it, and the trading tab, shown first, loads the instruments.
+     */
+    private fun openTheBuySheet(account: standin.ServerState.Account): Pair<com.ChartDataSource, BuySellFragment> {
+        auth.signIn()
+        val component = auth.component()
+        val store = component.chartDataSourceProvider.get()
+        runBlocking { store.dispatch(AccountRequest3.RequestLoadAccounts.INSTANCE) }
+        runBlocking { store.dispatch(AccountRequest3.SelectCurrentAccount(store.accountSlice().accounts.items.first { it.id == account.id })) }
+        component.chartLocalSourceProvider.get().start()
+        runBlocking { store.dispatch(DashboardAction.Load.INSTANCE) }
+        runBlocking { store.dispatch(TradeOperation.SetOrderOperation("EURUSD", OrderDirection.BUY, OrderOperation.Open)) }
+        component.navigatorProvider.get().navigate(BuySellRoute())
+        return store to auth.waitForScreen<BuySellFragment>()
     }
 }
