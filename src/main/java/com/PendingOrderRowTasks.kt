@@ -21,7 +21,7 @@ class BlockLiveData<T>(block: suspend LiveDataScope<T>.() -> Unit) : MediatorLiv
 /** The price typed in the row is the pending order's. */
 class DispatchPriceContinuation(private val model: PendingOrderRowViewModel, private val price: BigDecimal, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.accountProvider.loadData(TradeOperation.SetPendingOrderPrice(price.toDouble()))
+        model.dispatchPrice(price)
     }
 }
 
