@@ -751,8 +751,8 @@ class AppComponent : ComponentBase() {
                         CurrentAccountMiddleware(),
                         // instrument info: the info screen's instrument from the trading service
                         InstrumentInfoMiddleware(c.dashboardRepositoryProvider.get()),
-                        // instrument info: the trading sessions screen's instrument and its sessions
-                        InstrumentSessionsMiddleware(c.dashboardRepositoryProvider.get()),
+                        // instrument info: the trading sessions screen's instrument and its sessions (SessionInstrumentLambda)
+                        RequestMiddleware(c.dashboardRepositoryProvider.get()),
                         // bonus: the cashback offer of the buy / sell screen, asked for once an order is set up
                         CashbackMiddleware(c.cashbackStubProvider.get()),
                         // bonus: a quick start bonus account's order screen restricted by its bonus step

@@ -14,7 +14,7 @@ data class InstrumentSessionsState(
 
 sealed interface InstrumentSessionsIntent : Action {
     /** The screen's instrument: its sessions load. */
-    data class SetInstrumentId(val id: String) : InstrumentSessionsIntent
+    data class SetInstrumentId(override val id: String) : InstrumentSessionsIntent, InstrumentSessionsAction.Request
 
     data class Loaded(val sessions: InstrumentSessions) : InstrumentSessionsIntent
 
@@ -22,7 +22,14 @@ sealed interface InstrumentSessionsIntent : Action {
 }
 
 /** The screen's retry: the sessions of the instrument [id] load again. */
-data class SessionRequest(val id: String) : Action
+data class SessionRequest(override val id: String) : InstrumentSessionsAction.Request
+
+/** The sessions' requests (the screen's instrument, its retry) that RequestMiddleware answers through SessionInstrumentLambda. */
+interface InstrumentSessionsAction {
+    interface Request : Action {
+        val id: String
+    }
+}
 
 /** A new instrument starts with no sessions; a retry keeps the instrument and loads again. */
 object InstrumentSessionsReducer : (InstrumentSessionsState, Action) -> InstrumentSessionsState {
@@ -32,23 +39,5 @@ object InstrumentSessionsReducer : (InstrumentSessionsState, Action) -> Instrume
         is InstrumentSessionsIntent.Loaded -> state.copy(result = action.sessions, status = LoadingStatus.LETS_ROCK)
         is InstrumentSessionsIntent.Failed -> state.copy(status = LoadingStatus.RETRY)
         else -> state
-    }
-}
-
-/** Answers the instrument's id and a retry with the sessions the trading service gives (DashboardRepository.fetchProfile). */
-class InstrumentSessionsMiddleware(private val repository: DashboardRepository) : Middleware() {
-    override suspend fun handleAction(store: EventDispatcher, next: suspend (action: Action) -> Action, action: Action): Action {
-        val symbol = when (action) {
-            is InstrumentSessionsIntent.SetInstrumentId -> action.id
-            is SessionRequest -> action.id
-            else -> return next(action)
-        }
-        next(action)
-        return next(
-            when (val result = repository.fetchProfile(symbol)) {
-                is NetworkResult.Success -> InstrumentSessionsIntent.Loaded(result.value)
-                is NetworkResult.Failure -> InstrumentSessionsIntent.Failed(result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
-            },
-        )
     }
 }

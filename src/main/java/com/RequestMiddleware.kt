@@ -17,16 +17,25 @@ class RequestMiddleware(
         }
     }
 
+    /** The sessions' request goes on, then the trading service's sessions of its instrument are the answer. */
+    suspend fun executeRequest(action: InstrumentSessionsAction.Request, next: suspend (Action) -> Action): Action {
+        next(action)
+        return when (val result = client.fetchProfile(action.id)) {
+            is NetworkResult.Success -> InstrumentSessionsIntent.Loaded(result.value)
+            is NetworkResult.Failure -> InstrumentSessionsIntent.Failed(result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
+        }
+    }
+
     companion object {
         /**
-         * Only RequestResult.Load triggers a fetch; every other action passes straight to next.
+         * RequestResult.Load triggers a fetch; every other action goes through SessionInstrumentLambda (the sessions' requests).
          */
         suspend fun RequestMiddleware.requestHandler(
             action: Action,
             next: suspend (Action) -> Action
         ): Action = when (action) {
             is RequestResult.Load -> executeRequest(action, next)
-            else -> next(action)
+            else -> SessionInstrumentLambda(next, this).invoke(action)
         }
 
         private suspend fun RequestMiddleware.executeRequest(
