@@ -55,7 +55,8 @@ fun injectStocksTabFragment(fragment: StocksTabFragment, appComponent: AppCompon
     val store = appComponent.chartDataSourceProvider.get()
     fragment.adapter = OrdersAdapter().apply {
         components[EarningItem::class.java] = EarningAdapterComponent(owner, store, appComponent.resourceProvider.get(), appComponent.maintenanceInfoProvider.get()).cast()
-        components[DividendItem::class.java] = DividendAdapterComponent(owner, store, appComponent.resourceProvider.get(), appComponent.maintenanceInfoProvider.get()).cast()
+        components[DividendItem::class.java] = DividendAdapterComponent(owner, store, appComponent.resourceProvider.get(), appComponent.maintenanceInfoProvider.get(),
+            InstrumentOpener(appComponent.navigatorProvider.get())).cast()
         components[EarningsHeaderViewModel::class.java] = LayoutAdapterComponent(R.layout.item_earnings_header)
     }
 }

@@ -2,7 +2,7 @@ package com.pellaza.features.economic_calendar.network
 
 /**
  * A dividend payment; date is the day it is listed under, in seconds; [dividend] the amount a
- * share.
+ * share; [instrumentId] the instrument it is paid on, when the back end names one.
  */
 data class Dividend(
     val date: Long = 0L,
@@ -11,4 +11,5 @@ data class Dividend(
     val name: String = "",
     val imageUrl: String = "",
     val dividend: Double = 0.0,
+    val instrumentId: String? = null,
 )

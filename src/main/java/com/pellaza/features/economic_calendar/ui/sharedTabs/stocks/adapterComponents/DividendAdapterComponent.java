@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.ChartDataSource;
 import com.DividendItem;
+import com.InstrumentOpener;
 import androidx.lifecycle.LifecycleOwner;
 import com.MaintenanceInfo;
 import com.Provider;
@@ -27,13 +28,15 @@ public final class DividendAdapterComponent extends ViewModelBinder {
     public final ChartDataSource store;
     public final ResourceProvider resources;
     public final MaintenanceInfo platformInfo;
+    public final InstrumentOpener instrumentOpener;
 
-    public DividendAdapterComponent(Provider<LifecycleOwner> lifecycleOwnerProvider, ChartDataSource store, ResourceProvider resources, MaintenanceInfo platformInfo) {
+    public DividendAdapterComponent(Provider<LifecycleOwner> lifecycleOwnerProvider, ChartDataSource store, ResourceProvider resources, MaintenanceInfo platformInfo, InstrumentOpener instrumentOpener) {
         super();
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
         this.store = store;
         this.resources = resources;
         this.platformInfo = platformInfo;
+        this.instrumentOpener = instrumentOpener;
     }
 
     @Override
@@ -62,7 +65,7 @@ public final class DividendAdapterComponent extends ViewModelBinder {
 
     @Override
     public ViewModel createViewModel() {
-        return new DividendViewModel(store, resources, platformInfo);
+        return new DividendViewModel(store, resources, platformInfo, instrumentOpener);
     }
 
     @Override

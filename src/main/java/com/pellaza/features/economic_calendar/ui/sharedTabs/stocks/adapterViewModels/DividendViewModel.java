@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations;
 import com.ChartDataSource;
 import com.DividendItem;
 import com.FlowOperators;
+import com.InstrumentOpener;
 import com.LiveDataTransformer;
 import com.MaintenanceInfo;
 import androidx.lifecycle.MutableLiveData;
@@ -30,10 +31,12 @@ public final class DividendViewModel extends LifecycleScopedViewModel {
     public final LiveData<String> name;
     public final LiveData<String> dividendText;
     public final boolean isGarsaRen;
+    public final InstrumentOpener instrumentOpener;
 
-    public DividendViewModel(ChartDataSource store, ResourceProvider resources, MaintenanceInfo platformInfo) {
+    public DividendViewModel(ChartDataSource store, ResourceProvider resources, MaintenanceInfo platformInfo, InstrumentOpener instrumentOpener) {
         super();
         this.resources = resources;
+        this.instrumentOpener = instrumentOpener;
 
         final LiveData<List<Dividend>> inputStoreLiveData = Transformations.distinctUntilChanged(LiveDataTransformer.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new DividendsSelector<>()));
         // Pairs the latest list with the latest selection, and DividendFinder picks the match. A row
