@@ -111,8 +111,8 @@ class IdentityFragment : BindingFragment() {
             view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             when (val item = items[position]) {
                 is CommonInfoItem -> {
-                    view.text = if (item.text.isEmpty()) item.title else item.title + "\n" + item.text
-                    view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, item.iconRes, 0, 0)
+                    view.text = if (item.subtitle.isEmpty()) item.title else item.title + "\n" + item.subtitle
+                    view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, item.icon, 0, 0)
                 }
                 is WarningItem -> {
                     view.text = item.message

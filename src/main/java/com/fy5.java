@@ -18,6 +18,11 @@ public final class fy5 {
         view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
     }
 
+    /** Gone while the value is true (an empty text), shown otherwise. */
+    public static void v(View view, boolean gone) {
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+    }
+
     public static void k(View view, int paddingBottom) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), paddingBottom);
     }
