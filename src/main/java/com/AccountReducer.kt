@@ -30,73 +30,52 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
             is PhoneVerificationAction -> when (action) {
                 is PhoneVerificationAction.Account -> state.copy(
                     verifyPhone = state.verifyPhone.copy(
-                        status = PhoneVerificationStatus.ENTERING_CODE,
-                        info = state.verifyPhone.info.copy(
+                        PhoneVerificationStatus.ENTERING_CODE,
+                        state.verifyPhone.info.copy(
                             email = action.email,
                             code = action.code,
                             token = action.token
                         ),
-                        isVerified = true,
-                        isCodeRequested = true,
-                        error = null
+                        true,
+                        true,
+                        null
                     )
                 )
                 is PhoneVerificationAction.Phone -> state.copy(
                     verifyPhone = state.verifyPhone.copy(
-                        status = if (action.needsPhone) PhoneVerificationStatus.ENTERING_PHONE else PhoneVerificationStatus.VERIFIED,
-                        info = ContactDetails(),
-                        isVerified = false,
-                        isCodeRequested = false,
-                        error = null
+                        if (action.needsPhone) PhoneVerificationStatus.ENTERING_PHONE else PhoneVerificationStatus.VERIFIED,
+                        ContactDetails(),
+                        false,
+                        false,
+                        null
                     )
                 )
                 is PhoneVerificationAction.Verified -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        isVerified = true,
-                        isCodeRequested = true
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, null, true, true, null, 0x13)
                 )
                 is PhoneVerificationAction.Unverified -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        isVerified = false,
-                        isCodeRequested = false
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, null, false, false, null, 0x13)
                 )
                 is PhoneVerificationAction.Email -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        info = state.verifyPhone.info.copy(email = action.email)
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, state.verifyPhone.info.copy(email = action.email), false, false, null, 0x1D)
                 )
                 is PhoneVerificationAction.Code -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        info = state.verifyPhone.info.copy(code = action.code)
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, state.verifyPhone.info.copy(code = action.code), false, false, null, 0x1D)
                 )
                 is PhoneVerificationAction.Error -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        error = action.error
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, null, false, false, action.error, 0x0F)
                 )
                 is PhoneVerificationAction.State -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        info = state.verifyPhone.info.copy(state = action.state)
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, state.verifyPhone.info.copy(state = action.state), false, false, null, 0x1D)
                 )
                 is PhoneVerificationAction.Reset -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        isVerified = false,
-                        isCodeRequested = false
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, null, false, false, null, 0x13)
                 )
                 is PhoneVerificationAction.Network -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        error = action.error
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, null, false, false, action.error, 0x0F)
                 )
                 is PhoneVerificationAction.Server -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        status = action.status
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, action.status, null, false, false, null, 0x1E)
                 )
                 else -> state
             }

@@ -20,7 +20,7 @@ import java.util.Calendar
  */
 data class AccountState2(
     val pushNotifications: PushNotificationsState = PushNotificationsState(false, emptyList()),
-    val verifyPhone: PhoneVerificationState = PhoneVerificationState(),
+    val verifyPhone: VerifyPhoneState = VerifyPhoneState(),
     val settings: Map<String, String> = emptyMap(),
     val country: CountryState2 = CountryState2(),
     val address: AddressState = AddressState(),
@@ -43,18 +43,6 @@ data class AccountState2(
     /** The personal details as the phone verification reads them. */
     val profile: ProfileDetailsState get() = profileDetails
 }
-
-/**
- * Phone verification: the step, what the user entered, and whether a code was requested and the
- * phone confirmed.
- */
-data class PhoneVerificationState(
-    val status: PhoneVerificationStatus = PhoneVerificationStatus.ENTERING_PHONE,
-    val info: ContactDetails = ContactDetails(),
-    val isVerified: Boolean = false,
-    val isCodeRequested: Boolean = false,
-    val error: CoreNetworkError? = null,
-)
 
 /**
  * What the phone verification has gathered: the phone (as typed), the code the user entered, the

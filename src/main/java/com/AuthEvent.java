@@ -141,9 +141,9 @@ public interface AuthEvent extends Action {
 
     public final class StateChanged implements AuthEvent {
 
-        public final com.pellaza.fbsuserprofile.redux.ProfileState state;
+        public final com.pellaza.fbsuserprofile.redux.VerifyPhoneStatus state;
 
-        public StateChanged(com.pellaza.fbsuserprofile.redux.ProfileState state) {
+        public StateChanged(com.pellaza.fbsuserprofile.redux.VerifyPhoneStatus state) {
             super();
             this.state = state;
         }

@@ -12,6 +12,10 @@ public final class StringBuilderUtils {
         return builder.append(value).append(end).toString();
     }
 
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static String appendAndFinish(StringBuilder builder, boolean value, char end) {
         return builder.append(value).append(end).toString();
     }

@@ -33,7 +33,7 @@ public final class VerifyPhoneState {
         // Bit 1 picks ENTERING_PHONE, bit 2 empty ContactDetails, bits 4 and 8 false for the
         // flags; error is always null and bit 0x10 is not read.
         final VerifyPhoneStatus status2 = (defaults & 1) != 0 ? VerifyPhoneStatus.ENTERING_PHONE : null;
-        final ContactDetails info2 = (defaults & 2) != 0 ? new ContactDetails(null, null, null, null, 15) : null;
+        final ContactDetails info2 = (defaults & 2) != 0 ? new ContactDetails() : null;
         final boolean timerRunning = (defaults & 4) != 0 ? false : b;
         final boolean codeRequested = (defaults & 8) != 0 ? false : b2;
         this.status = status2;

@@ -4,13 +4,15 @@ package com.pellaza.fbsuserprofile.redux
  * The step of the phone verification: the phone is being entered, the code sent to it is being
  * entered, or the phone is confirmed.
  */
-enum class ProfileState {
+enum class VerifyPhoneStatus {
     ENTERING_PHONE,
     ENTERING_CODE,
     VERIFIED,
 }
 
 /** The names the reducer and the phone verification screen give the same steps. */
-typealias PhoneVerificationStatus = ProfileState
+typealias PhoneVerificationStatus = VerifyPhoneStatus
 
-typealias PhoneVerifyState = ProfileState
+typealias PhoneVerifyState = VerifyPhoneStatus
+
+typealias ProfileState = VerifyPhoneStatus
