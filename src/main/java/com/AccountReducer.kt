@@ -181,9 +181,9 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
                 is EmailSubscriptionAction.LoadedAccounts -> {
                     // An empty list gives EMPTY, a non-empty list gives DATA.
                     state.copy(
-                        accountEmailSubscriptions = state.accountEmailSubscriptions.copy(
-                            status = if (action.subscriptions.isEmpty()) EmailSubscriptionsLoadState.EMPTY else EmailSubscriptionsLoadState.DATA,
-                            subscriptions = action.subscriptions
+                        accountEmailSubscriptions = AccountReportSettingsState.copy(state.accountEmailSubscriptions,
+                            if (action.subscriptions.isEmpty()) EmailSubscriptionsLoadState.EMPTY else EmailSubscriptionsLoadState.DATA,
+                            action.subscriptions, null, null, 0xC
                         )
                     )
                 }
@@ -205,9 +205,9 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
                     // Same rule as the general subscriptions: INITIAL becomes ERROR, anything else
                     // becomes DATA with the error attached.
                     state.copy(
-                        accountEmailSubscriptions = accountSubscriptions.copy(
-                            status = if (accountSubscriptions.status == EmailSubscriptionsLoadState.INITIAL) EmailSubscriptionsLoadState.ERROR else EmailSubscriptionsLoadState.DATA,
-                            error = action.error
+                        accountEmailSubscriptions = AccountReportSettingsState.copy(accountSubscriptions,
+                            if (accountSubscriptions.state == EmailSubscriptionsLoadState.INITIAL) EmailSubscriptionsLoadState.ERROR else EmailSubscriptionsLoadState.DATA,
+                            null, null, action.error, 0x6
                         )
                     )
                 }
@@ -255,16 +255,13 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
                         emailSubscription = state.emailSubscription.copy(
                             isUpdated = action.categories.values.contains(false)
                         ),
-                        accountEmailSubscriptions = state.accountEmailSubscriptions.copy(subscriptions = subscriptions)
+                        accountEmailSubscriptions = AccountReportSettingsState.copy(state.accountEmailSubscriptions, null, subscriptions, null, null, 0xD)
                     )
                 }
                 is EmailSubscriptionAction.SetError -> {
-                    // Only updateError changes. The status and the subscriptions stay as they
-                    // were.
+                    // Only the error changes. The status and the subscriptions stay as they were.
                     state.copy(
-                        accountEmailSubscriptions = state.accountEmailSubscriptions.copy(
-                            updateError = action.error
-                        )
+                        accountEmailSubscriptions = AccountReportSettingsState.copy(state.accountEmailSubscriptions, null, null, null, action.error, 0x7)
                     )
                 }
                 else -> state

@@ -113,6 +113,6 @@ public final class AccountReportSettingsState {
         builder.append(", filter=");
         builder.append(this.filter);
         builder.append(", error=");
-        return ToStringEnd.finish(builder, this.error, ')');
+        return ObjectToStringHelper.finish(builder, this.error, ')');
     }
 }

@@ -28,7 +28,7 @@ data class AccountState2(
     val profileDetails: ProfileDetailsState = ProfileDetailsState(),
     val identityDetails: IdentityDetailsState = IdentityDetailsState(),
     val emailSubscription: EmailSubscriptionsState = EmailSubscriptionsState(),
-    val accountEmailSubscriptions: AccountEmailSubscriptionsState = AccountEmailSubscriptionsState(),
+    val accountEmailSubscriptions: AccountReportSettingsState = AccountReportSettingsState(),
     val documents: DocumentState = DocumentState(),
     val extra: Map<String, String> = emptyMap(),
     val rateEmails: RateEmailsState = RateEmailsState(),
@@ -123,13 +123,6 @@ data class EmailSubscriptionsState(
     val subscriptions: List<EmailSubscriptionInfo> = emptyList(),
     val error: CoreNetworkError? = null,
     val isUpdated: Boolean = false,
-)
-
-data class AccountEmailSubscriptionsState(
-    val status: EmailSubscriptionsLoadState = EmailSubscriptionsLoadState.INITIAL,
-    val subscriptions: List<AccountEmailSubscriptions> = emptyList(),
-    val error: CoreNetworkError? = null,
-    val updateError: CoreNetworkError? = null,
 )
 
 /**

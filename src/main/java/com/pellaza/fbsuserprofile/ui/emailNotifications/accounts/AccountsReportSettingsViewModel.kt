@@ -38,9 +38,9 @@ class AccountsReportSettingsViewModel(
         }
         rows
     }
-    val isLoading: LiveData<Boolean> = state.map { it.status == EmailSubscriptionsLoadState.INITIAL }
-    val isEmpty: LiveData<Boolean> = state.map { it.status == EmailSubscriptionsLoadState.EMPTY }
-    val errorMessage: LiveData<String?> = state.map { if (it.status == EmailSubscriptionsLoadState.ERROR) it.error?.getMessage() else null }
+    val isLoading: LiveData<Boolean> = state.map { it.state == EmailSubscriptionsLoadState.INITIAL }
+    val isEmpty: LiveData<Boolean> = state.map { it.state == EmailSubscriptionsLoadState.EMPTY }
+    val errorMessage: LiveData<String?> = state.map { if (it.state == EmailSubscriptionsLoadState.ERROR) it.error?.getMessage() else null }
 
     init {
         load()
