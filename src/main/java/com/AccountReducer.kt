@@ -30,73 +30,52 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
             is PhoneVerificationAction -> when (action) {
                 is PhoneVerificationAction.Account -> state.copy(
                     verifyPhone = state.verifyPhone.copy(
-                        status = PhoneVerificationStatus.ENTERING_CODE,
-                        info = state.verifyPhone.info.copy(
+                        PhoneVerificationStatus.ENTERING_CODE,
+                        state.verifyPhone.info.copy(
                             email = action.email,
                             code = action.code,
                             token = action.token
                         ),
-                        isVerified = true,
-                        isCodeRequested = true,
-                        error = null
+                        true,
+                        true,
+                        null
                     )
                 )
                 is PhoneVerificationAction.Phone -> state.copy(
                     verifyPhone = state.verifyPhone.copy(
-                        status = if (action.needsPhone) PhoneVerificationStatus.ENTERING_PHONE else PhoneVerificationStatus.VERIFIED,
-                        info = ContactDetails(),
-                        isVerified = false,
-                        isCodeRequested = false,
-                        error = null
+                        if (action.needsPhone) PhoneVerificationStatus.ENTERING_PHONE else PhoneVerificationStatus.VERIFIED,
+                        ContactDetails(),
+                        false,
+                        false,
+                        null
                     )
                 )
                 is PhoneVerificationAction.Verified -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        isVerified = true,
-                        isCodeRequested = true
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, null, true, true, null, 0x13)
                 )
                 is PhoneVerificationAction.Unverified -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        isVerified = false,
-                        isCodeRequested = false
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, null, false, false, null, 0x13)
                 )
                 is PhoneVerificationAction.Email -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        info = state.verifyPhone.info.copy(email = action.email)
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, state.verifyPhone.info.copy(email = action.email), false, false, null, 0x1D)
                 )
                 is PhoneVerificationAction.Code -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        info = state.verifyPhone.info.copy(code = action.code)
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, state.verifyPhone.info.copy(code = action.code), false, false, null, 0x1D)
                 )
                 is PhoneVerificationAction.Error -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        error = action.error
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, null, false, false, action.error, 0x0F)
                 )
                 is PhoneVerificationAction.State -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        info = state.verifyPhone.info.copy(state = action.state)
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, state.verifyPhone.info.copy(state = action.state), false, false, null, 0x1D)
                 )
                 is PhoneVerificationAction.Reset -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        isVerified = false,
-                        isCodeRequested = false
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, null, false, false, null, 0x13)
                 )
                 is PhoneVerificationAction.Network -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        error = action.error
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, null, null, false, false, action.error, 0x0F)
                 )
                 is PhoneVerificationAction.Server -> state.copy(
-                    verifyPhone = state.verifyPhone.copy(
-                        status = action.status
-                    )
+                    verifyPhone = VerifyPhoneState.copyWith(state.verifyPhone, action.status, null, false, false, null, 0x1E)
                 )
                 else -> state
             }
@@ -202,9 +181,9 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
                 is EmailSubscriptionAction.LoadedAccounts -> {
                     // An empty list gives EMPTY, a non-empty list gives DATA.
                     state.copy(
-                        accountEmailSubscriptions = state.accountEmailSubscriptions.copy(
-                            status = if (action.subscriptions.isEmpty()) EmailSubscriptionsLoadState.EMPTY else EmailSubscriptionsLoadState.DATA,
-                            subscriptions = action.subscriptions
+                        accountEmailSubscriptions = AccountReportSettingsState.copy(state.accountEmailSubscriptions,
+                            if (action.subscriptions.isEmpty()) EmailSubscriptionsLoadState.EMPTY else EmailSubscriptionsLoadState.DATA,
+                            action.subscriptions, null, null, 0xC
                         )
                     )
                 }
@@ -226,9 +205,9 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
                     // Same rule as the general subscriptions: INITIAL becomes ERROR, anything else
                     // becomes DATA with the error attached.
                     state.copy(
-                        accountEmailSubscriptions = accountSubscriptions.copy(
-                            status = if (accountSubscriptions.status == EmailSubscriptionsLoadState.INITIAL) EmailSubscriptionsLoadState.ERROR else EmailSubscriptionsLoadState.DATA,
-                            error = action.error
+                        accountEmailSubscriptions = AccountReportSettingsState.copy(accountSubscriptions,
+                            if (accountSubscriptions.state == EmailSubscriptionsLoadState.INITIAL) EmailSubscriptionsLoadState.ERROR else EmailSubscriptionsLoadState.DATA,
+                            null, null, action.error, 0x6
                         )
                     )
                 }
@@ -276,16 +255,13 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
                         emailSubscription = state.emailSubscription.copy(
                             isUpdated = action.categories.values.contains(false)
                         ),
-                        accountEmailSubscriptions = state.accountEmailSubscriptions.copy(subscriptions = subscriptions)
+                        accountEmailSubscriptions = AccountReportSettingsState.copy(state.accountEmailSubscriptions, null, subscriptions, null, null, 0xD)
                     )
                 }
                 is EmailSubscriptionAction.SetError -> {
-                    // Only updateError changes. The status and the subscriptions stay as they
-                    // were.
+                    // Only the error changes. The status and the subscriptions stay as they were.
                     state.copy(
-                        accountEmailSubscriptions = state.accountEmailSubscriptions.copy(
-                            updateError = action.error
-                        )
+                        accountEmailSubscriptions = AccountReportSettingsState.copy(state.accountEmailSubscriptions, null, null, null, action.error, 0x7)
                     )
                 }
                 else -> state
