@@ -29,7 +29,7 @@ class ChartDataState(@JvmField val chartData: ChartSymbols)
 
 class ChartSymbols(@JvmField val chartSymbols: Map<String, Instrument>)
 
-fun ChartDataSource.chartDataState(): ChartDataState = ChartDataState(ChartSymbols(tradingState().instruments.instruments))
+fun ChartDataSource.chartDataState(): ChartDataState = ChartDataState(ChartSymbols(AppHelpersKt.getProfileOrDefault(this).instruments.instruments))
 
 class ChartSymbolState(@JvmField val symbolId: String)
 

@@ -77,7 +77,7 @@ class InstrumentsState @JvmOverloads constructor(
 class CashbackState(@JvmField val instrumentsState: InstrumentsState = InstrumentsState())
 
 fun ChartDataSource.getInstrumentsState(): InstrumentsState =
-    InstrumentsState(InstrumentsState.Data(tradingState().instruments.instruments))
+    InstrumentsState(InstrumentsState.Data(AppHelpersKt.getProfileOrDefault(this).instruments.instruments))
 
 /** The order screens' state and the trading state as states (the store's parts are state flows). */
 @Suppress("UNCHECKED_CAST")

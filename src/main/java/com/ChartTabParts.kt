@@ -92,7 +92,7 @@ class ChartObserver private constructor(private val controller: ChartController?
         tab?.let { fragment ->
             val symbol = value as? String ?: return
             if (symbol == shownSymbol || fragment.view == null) return
-            val instrument = fragment.controller.accountRepository.tradingState().instruments.bySymbol[symbol] ?: return
+            val instrument = AppHelpersKt.getProfileOrDefault(fragment.controller.accountRepository).instruments.bySymbol[symbol] ?: return
             shownSymbol = symbol
             fragment.initChartInternal(fragment.getBinding(), instrument)
         }
@@ -165,7 +165,7 @@ class ChartSettingsFragment : Fragment() {
 class ChartPlaceholderFragment : Fragment()
 
 /** The chart tab's reads of the store and its live data. */
-fun getProfile(store: ChartDataSource): AccountState = store.tradingState()
+fun getProfile(store: ChartDataSource): AccountState = AppHelpersKt.getProfileOrDefault(store)
 
 fun <T> Flow<T>.toLiveData(context: kotlin.coroutines.CoroutineContext): LiveData<T> = asLiveData(context)
 

@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
 fun accountLiveData(store: ChartDataSource): LiveData<UserStatusHolder> = ActiveAccountProvider.observe(store)
 
 /** The trading state, as live data and now. */
-fun accountStateLiveData(store: ChartDataSource): LiveData<AccountState> = store.observeTradingState()
+fun accountStateLiveData(store: ChartDataSource): LiveData<AccountState> = AppHelpersKt.getProfileLiveData(store)
 
-fun currentAccountState(store: ChartDataSource): AccountState = store.tradingState()
+fun currentAccountState(store: ChartDataSource): AccountState = AppHelpersKt.getProfileOrDefault(store)
 
 /** The favourites' state (GarsaRenLibState). */
 fun platformStateLiveData(store: ChartDataSource): LiveData<GarsaRenLibState> = CommonUtils.toLiveData(store)

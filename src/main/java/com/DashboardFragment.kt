@@ -186,7 +186,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
             if (selected >= 0) expandedCards.scrollToPosition(selected)
             // DashboardBottomPanelController's collapsed panel: with no account of the trading state's type, the
             // active account's type becomes the current one
-            val current = model.store.tradingState().accountType.accountType
+            val current = AppHelpersKt.getProfileOrDefault(model.store).accountType.accountType
             if (slice.accounts.items.none { TariffMapper.toAccountType(it.tariff) == current }) {
                 owner.lifecycleScope.launch { model.store.loadData(AccountRequest.AccountTypeRequest(active)) }
             }

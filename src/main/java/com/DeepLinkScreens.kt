@@ -84,7 +84,7 @@ class ScreenMapper(private val store: () -> ChartDataSource) : ActionMapper {
     override fun map(event: AccountSettingsEvent): NavigationEntry? = when (event) {
         is ScreenEvent.Update -> DepositNavigation().also {
             val category = event.category?.takeIf { it.isNotEmpty() }?.let { name ->
-                store().tradingState().categories.categories.firstOrNull { it.name.equals(name, true) || it.id.toString() == name }
+                AppHelpersKt.getProfileOrDefault(store()).categories.categories.firstOrNull { it.name.equals(name, true) || it.id.toString() == name }
             }
             if (category != null) navigator?.launch {
                 store().loadData(InstrumentsListAction.SetFilter(category.id.toString()))

@@ -43,7 +43,7 @@ class DisableSortingClickListener(private val controller: DropToDeleteController
 }
 
 /** The dashboard's part of the trading state, as the drop-to-delete controller reads it. */
-fun EventDispatcher.dashboardState(): AccountState = tradingState()
+fun EventDispatcher.dashboardState(): AccountState = AppHelpersKt.getProfileOrDefault(this)
 
 /** The favourites' drag in the trading state (the instruments panel's StartDragging / StopDragging). */
 val AccountState.dragState: DashboardDrag

@@ -76,7 +76,7 @@ class DashboardGroups(private val store: ChartDataSource) : ScrollToTopSource {
         val sort = (store.observeService(DashboardSortState::class.java) ?: MutableStateFlow(DashboardSortState())).map { it.sortId }
             .distinctUntilChanged()
             .withIndex().onEach { if (it.index > 0) scrollEvents.emit(ScrollEvent(ScrollTarget.ALL, ScrollType.SCROLL_TO_THE_TOP_FORCED)) }.map { it.value }
-        combine(store.tradingStateFlow(), sort) { state, sortId -> group(state, sortId) }.distinctUntilChanged().shareIn(scope, SharingStarted.Eagerly, 1)
+        combine(AppHelpersKt.getProfileSingle(store), sort) { state, sortId -> group(state, sortId) }.distinctUntilChanged().shareIn(scope, SharingStarted.Eagerly, 1)
     }
 
     /**
@@ -110,7 +110,7 @@ class DashboardGroups(private val store: ChartDataSource) : ScrollToTopSource {
     override fun getScrollOffset(): Double = 0.0
 
     override fun isRefreshing(): Flow<Boolean> =
-        store.tradingStateFlow().map { it.status.status == LoadState.LOADING || it.status.status == LoadState.REFRESH }.distinctUntilChanged()
+        AppHelpersKt.getProfileSingle(store).map { it.status.status == LoadState.LOADING || it.status.status == LoadState.REFRESH }.distinctUntilChanged()
 
     override fun isAtTop(): Flow<Boolean> = flowOf(false)
 

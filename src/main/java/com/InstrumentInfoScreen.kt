@@ -167,7 +167,7 @@ class InstrumentInfoTabOverviewFragment : InstrumentInfoListTab() {
             CashbackActionViewModel(info.resources as ResourceProvider, store, info.navigator)
                 .also { if (it.isVisible) viewLifecycleOwner.lifecycleScope.launch { store loadData ScenarioAction.LoadCashback } }
         }
-        val instrument = { symbol: String -> store.tradingState().instruments.bySymbol[symbol] }
+        val instrument = { symbol: String -> AppHelpersKt.getProfileOrDefault(store).instruments.bySymbol[symbol] }
         rows.components[SymbolItem::class.java] = MoreTextComponent<SymbolItem>({ it.symbol })
         rows.components[TitleItem::class.java] = HeaderComponent(store as EventDispatcher, info.resources, Provider { viewLifecycleOwner })
         rows.components[DescriptionItem::class.java] = AdditionalInfoComponent(store as EventDispatcher, info.resources, Provider { viewLifecycleOwner }) { instrument(it.symbol)?.description }

@@ -60,11 +60,11 @@ sealed class TradeScreen(@JvmField val instrument: Instrument) :
 }
 
 /** The store's trading state now, as a flow and as live data. */
-fun Store.appState(): AccountState = tradingState()
+fun Store.appState(): AccountState = AppHelpersKt.getProfileOrDefault(this)
 
-fun Store.appStateFlow(): Flow<AccountState> = tradingStateFlow()
+fun Store.appStateFlow(): Flow<AccountState> = AppHelpersKt.getProfileSingle(this)
 
-fun Store.appStateLiveData(): LiveData<AccountState> = observeTradingState()
+fun Store.appStateLiveData(): LiveData<AccountState> = AppHelpersKt.getProfileLiveData(this)
 
 /** The active account. */
 fun Store.accountStateLiveData(): LiveData<Account> = ActiveAccountProvider.observeAccount(this)

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.Flow
 // names their view models give them.
 
 /** The store's trading state as live data (AppHelpersKt.getProfileLiveData's Kotlin form). */
-fun ChartDataSource.getProfileLiveData(): LiveData<AccountState> = observeTradingState()
+fun ChartDataSource.getProfileLiveData(): LiveData<AccountState> = AppHelpersKt.getProfileLiveData(this)
 
 /** The store's trading state, as the screens' start-up waits on it. */
-fun getProfileSingle(store: ChartDataSource): Flow<AccountState> = store.tradingStateFlow()
+fun getProfileSingle(store: ChartDataSource): Flow<AccountState> = AppHelpersKt.getProfileSingle(store)
 
 /** The active account. */
 fun ChartDataSource.observe(): LiveData<Account> = ActiveAccountProvider.observeAccount(this)
@@ -42,7 +42,7 @@ suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 val CoroutineScope.isActive: Boolean get() = coroutineContext[Job]?.isActive ?: true
 
 /** The trading state now (AppHelpersKt.getProfileOrDefault's Kotlin form). */
-fun ChartDataSource.getProfileOrDefault(): AccountState = tradingState()
+fun ChartDataSource.getProfileOrDefault(): AccountState = AppHelpersKt.getProfileOrDefault(this)
 
 /** The trading state's values, as the info screen's tabs follow the selected instrument. */
-fun ChartDataSource.getSettingsSingle(): Flow<AccountState> = tradingStateFlow()
+fun ChartDataSource.getSettingsSingle(): Flow<AccountState> = AppHelpersKt.getProfileSingle(this)

@@ -182,7 +182,7 @@ class UpdateStateChangeJob(private val activity: GarsaRenActivity, private val a
 }
 
 /** The store's trading part (AccountState), as the main screen's start-up reads its stories. */
-fun getProfileOrDefault(store: ChartDataSource): AccountState = store.tradingState()
+fun getProfileOrDefault(store: ChartDataSource): AccountState = AppHelpersKt.getProfileOrDefault(store)
 
 /** The showcase's follow-up of the screens shown: a tip asked for shows once a screen that holds its view is laid out. */
 class ShowcaseFragmentCallbacks(private val showcase: GestureController) : FragmentManager.FragmentLifecycleCallbacks() {

@@ -194,7 +194,7 @@ class InstrumentChartTabTest {
         // the trading connection brings the account's orders
         auth.dispatch(ConnectionAction.Connecting)
         val store = auth.component().chartDataSourceProvider.get()
-        assertTrue(state(), auth.run.waitFor { store.tradingState().orders.bySymbol["EURUSD"].orEmpty().any { it.id == order.id } })
+        assertTrue(state(), auth.run.waitFor { AppHelpersKt.getProfileOrDefault(store).orders.bySymbol["EURUSD"].orEmpty().any { it.id == order.id } })
 
         // the chart's tap hit the order's marker
         chart.getBinding().chartLayout.chartView.onOrdersClick.onOrdersClick(listOf(order.id))
@@ -213,7 +213,7 @@ class InstrumentChartTabTest {
         val chart = openChart("EURUSD")
         auth.dispatch(ConnectionAction.Connecting)
         val store = auth.component().chartDataSourceProvider.get()
-        assertTrue(state(), auth.run.waitFor { store.tradingState().orders.bySymbol["EURUSD"].orEmpty().size == 2 })
+        assertTrue(state(), auth.run.waitFor { AppHelpersKt.getProfileOrDefault(store).orders.bySymbol["EURUSD"].orEmpty().size == 2 })
 
         // the chart's tap hit both orders' markers: the list shows the instrument's orders
         chart.getBinding().chartLayout.chartView.onOrdersClick.onOrdersClick(listOf(first.id, second.id))

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui
 
+import com.AppHelpersKt
 import android.content.Intent
 import android.net.Uri
 import com.DashboardFragment
 import com.InstrumentListFragment
-import com.tradingState
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment
 import com.pellaza.dravanix.ui.selectAccount.SelectAccountFragment
 import com.pellaza.dravanix.ui.selectAccount.SelectAccountTab
@@ -53,7 +53,7 @@ class DeepLinksTest {
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is InstrumentListFragment })
         // over the trading tab: back returns to it
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
-        assertEquals("2", auth.component().chartDataSourceProvider.get().tradingState().panel.filter)
+        assertEquals("2", AppHelpersKt.getProfileOrDefault(auth.component().chartDataSourceProvider.get()).panel.filter)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar
 
+import com.AppHelpersKt
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.EconomicCalendarFragment
 import com.EventDetailsDialog
 import com.InstrumentInfoFragment
-import com.tradingState
 import com.EventDateViewModel
 import com.EventsTabFragment
 import com.CustomFilterScreen
@@ -161,7 +161,7 @@ class EconomicCalendarScreenTest {
         trade!!.performClick()
 
         auth.waitForScreen<InstrumentInfoFragment>()
-        assertTrue(auth.run.waitFor { auth.component().chartDataSourceProvider.get().tradingState().instrumentInfo.id == "EURUSD" })
+        assertTrue(auth.run.waitFor { AppHelpersKt.getProfileOrDefault(auth.component().chartDataSourceProvider.get()).instrumentInfo.id == "EURUSD" })
 
         // back: the event's details again, as the calendar's events hold it
         auth.activity.onBackPressedDispatcher.onBackPressed()

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.cashback
 
+import com.AppHelpersKt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.CashbackEarnedItem
@@ -11,7 +12,6 @@ import com.LoadState
 import com.ScenarioAction
 import com.ScopedViewModel
 import com.loadData
-import com.observeTradingState
 import kotlinx.coroutines.launch
 
 /**
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * answer in the trading state (asked for on opening); when the service refuses, the info row with its reason instead.
  */
 class CashbackViewModel(private val store: ChartDataSource, private val eventTracker: EventTracker) : ScopedViewModel() {
-    private val offer = store.observeTradingState().map { it.letsRock }
+    private val offer = AppHelpersKt.getProfileLiveData(store).map { it.letsRock }
 
     @JvmField
     val shouldShowInfo: LiveData<Boolean> = offer.map { it.state == LoadState.RETRY }

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.dashboard
 
+import com.AppHelpersKt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -22,8 +23,6 @@ import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.network.response.InstrumentSortingType
 import com.pellaza.dravanix.network.response.CategoryItem
 import com.pellaza.fbscore.network.model.UserAccountInfo
-import com.tradingState
-import com.tradingStateFlow
 import com.DashboardSortState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -43,7 +42,7 @@ class DashboardViewModel(
     private val repository: DashboardRepository,
     private val favoriteInstruments: FavoriteInstrumentsStorage,
 ) : ScopedViewModel() {
-    private val state = store.tradingStateFlow()
+    private val state = AppHelpersKt.getProfileSingle(store)
 
     val favourites: LiveData<List<Instrument>> =
         state.map { it.instruments.instruments.values.filter { instrument -> instrument.isFavorite } }.distinctUntilChanged().asLiveData()
@@ -92,7 +91,7 @@ class DashboardViewModel(
         launch {
             state.map { it.instruments.instruments.values.filter { instrument -> instrument.isFavorite }.map { instrument -> instrument.symbol } }
                 .distinctUntilChanged()
-                .collect { symbols -> loadSparklines(symbols - store.tradingState().sparklines.keys) }
+                .collect { symbols -> loadSparklines(symbols - AppHelpersKt.getProfileOrDefault(store).sparklines.keys) }
         }
     }
 

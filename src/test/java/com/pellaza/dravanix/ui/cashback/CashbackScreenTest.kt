@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.cashback
 
+import com.AppHelpersKt
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -15,7 +16,6 @@ import com.pellaza.dravanix.ui.cashback.rules.CashbackRulesFragment
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.MainScreenTest
 import com.pellaza.fbsauth.views
-import com.tradingState
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -109,7 +109,7 @@ class CashbackScreenTest {
     @Test
     fun theCardOfCashbackSwitchedOffOpensTheCashbackScreen() {
         val activity = bonusAccountsOverview(cashbackOn = false)
-        assertTrue(auth.run.waitFor { "Cashback" in activity.texts() && auth.component().chartDataSourceProvider.get().tradingState().letsRock.state == LoadState.LETS_ROCK })
+        assertTrue(auth.run.waitFor { "Cashback" in activity.texts() && AppHelpersKt.getProfileOrDefault(auth.component().chartDataSourceProvider.get()).letsRock.state == LoadState.LETS_ROCK })
         activity.tapCard("Cashback")
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is CashbackFragment })
     }

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.dashboard
 
+import com.AppHelpersKt
 import android.graphics.Canvas
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -27,7 +28,6 @@ import com.pellaza.fbsauth.LauncherRun
 import com.pellaza.fbsauth.views
 import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.tpand.eu.R
-import com.tradingState
 import com.selectedAccount
 import android.content.Intent
 import android.content.ComponentName
@@ -117,7 +117,7 @@ class DashboardTest {
         assertTrue(run.waitFor { model.favourites.value?.map { it.symbol }?.sorted() == book().sorted() && book().isNotEmpty() })
         assertTrue(activity.texts().toString(), run.waitFor { activity.favourites().isNotEmpty() &&
             activity.favourites() == model.favourites.value!!.map { it.title }.take(activity.favourites().size) })
-        assertTrue(run.waitFor { component.chartDataSourceProvider.get().tradingState().sparklines.keys.containsAll(book()) })
+        assertTrue(run.waitFor { AppHelpersKt.getProfileOrDefault(component.chartDataSourceProvider.get()).sparklines.keys.containsAll(book()) })
         run.waitFor(300) { false }
         assertTrue(views(activity.window.decorView, SparkLineChartView::class.java).all { it.scaledPoints.isNotEmpty() || it.width == 0 })
         assertTrue(run.waitFor { activity.findViewById<android.widget.LinearLayout>(R.id.dashboard_categories).childCount > 0 })
@@ -424,7 +424,7 @@ class DashboardTest {
         val tabs = activity.findViewById<TabLayout>(R.id.dashboard_group_tabs)
 
         // loaded with no favourite: the favourites' page shows nothing (GarsaRenLibState's favourites are empty)
-        assertTrue(run.waitFor { component.chartDataSourceProvider.get().tradingState().instruments.instruments.isNotEmpty() &&
+        assertTrue(run.waitFor { AppHelpersKt.getProfileOrDefault(component.chartDataSourceProvider.get()).instruments.instruments.isNotEmpty() &&
             activity.groupPage()?.view?.isShown == false })
         assertTrue(activity.groupPage()!!.rows().isEmpty())
 

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.insrtumentSearch
 
+import com.AppHelpersKt
 import androidx.databinding.DataBindingUtil
 import com.AppComponent
 import com.DashboardAction
 import com.InstrumentInfoFragment
 import com.InstrumentSearchFragment
-import com.tradingState
 import com.pellaza.fbsauth.LauncherRun
 import com.IntroFragment
 import com.pellaza.fbscore.network.NetworkFixture
@@ -104,7 +104,7 @@ class InstrumentSearchTest {
         assertTrue(state(), run.waitFor { screen() is InstrumentInfoFragment })
         assertTrue(state(), run.waitFor { run.visibleTexts().containsAll(listOf("Chart", "Overview", "Orders")) })
         val store = component.chartDataSourceProvider.get()
-        assertEquals("EURUSD", store.tradingState().instrumentInfo.id)
+        assertEquals("EURUSD", AppHelpersKt.getProfileOrDefault(store).instrumentInfo.id)
         val info = DataBindingUtil.getBinding<FragmentInstrumentInfoBinding>(screen()!!.requireView())!!
         assertTrue(state(), info.viewPager.isShown && !info.actionButton.isShown)
         // the overview tab lists the instrument's description and its sessions row

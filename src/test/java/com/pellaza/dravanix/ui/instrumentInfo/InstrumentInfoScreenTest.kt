@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.instrumentInfo
 
+import com.AppHelpersKt
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -11,7 +12,6 @@ import com.InstrumentsEvent
 import com.LoadState
 import com.getConfigOrDefault
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment
-import com.tradingState
 import com.pellaza.tpand.eu.R
 import org.robolectric.Shadows.shadowOf
 import com.pellaza.fbsauth.AuthRun
@@ -51,7 +51,7 @@ class InstrumentInfoScreenTest {
         auth.dispatch(DashboardAction.Load.INSTANCE)
         auth.dispatch(ConnectionAction.Connecting)
         val store = auth.component().chartDataSourceProvider.get()
-        check(auth.run.waitFor { store.tradingState().connection.status == LoadState.LETS_ROCK })
+        check(auth.run.waitFor { AppHelpersKt.getProfileOrDefault(store).connection.status == LoadState.LETS_ROCK })
         val binding = open("EURUSD")
 
         // the quotes stream's prices, at the instrument's 5 digits
@@ -112,7 +112,7 @@ class InstrumentInfoScreenTest {
         auth.dispatch(DashboardAction.Load.INSTANCE)
         auth.dispatch(ConnectionAction.Connecting)
         val store = auth.component().chartDataSourceProvider.get()
-        check(auth.run.waitFor { store.tradingState().connection.status == LoadState.LETS_ROCK })
+        check(auth.run.waitFor { AppHelpersKt.getProfileOrDefault(store).connection.status == LoadState.LETS_ROCK })
         val binding = open("EURUSD")
         assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown })
         binding.viewPager.setCurrentItem(2, false)

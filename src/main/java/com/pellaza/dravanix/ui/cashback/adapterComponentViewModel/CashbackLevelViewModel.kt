@@ -1,16 +1,16 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel
 
+import com.AppHelpersKt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.EventDispatcher
 import com.ResourceProvider
-import com.observeTradingState
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.tpand.eu.R
 
 /** The cashback level reached this month and the lots traded towards the next one. */
 class CashbackLevelViewModel(store: EventDispatcher, resources: ResourceProvider) : LifecycleScopedViewModel() {
-    private val user = store.observeTradingState().map { it.letsRock.user }
+    private val user = AppHelpersKt.getProfileLiveData(store).map { it.letsRock.user }
 
     @JvmField
     val level: LiveData<String> = user.map { it?.let { resources.getString(it.currentLevel.resId) }.orEmpty() }

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel
 
+import com.AppHelpersKt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.ChartDataSource
-import com.observeTradingState
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.switchCashback
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class CashbackToggleViewModel(@JvmField val store: ChartDataSource) : LifecycleS
     val progress = MutableLiveData(false)
 
     @JvmField
-    val enabled: LiveData<Boolean> = store.observeTradingState().map { it.letsRock.user?.isEnabled == true }
+    val enabled: LiveData<Boolean> = AppHelpersKt.getProfileLiveData(store).map { it.letsRock.user?.isEnabled == true }
 
     fun onToggle() {
         launch { switchCashback(enabled.value == true) }

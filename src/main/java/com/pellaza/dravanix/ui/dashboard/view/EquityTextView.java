@@ -9,11 +9,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.pellaza.fbscore.view.FBSTextView;
-import com.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.DimensionConverter;
 import com.DigitHeightLambda;
-import com.ImageBindingAdapter;
-import com.ValueHolder2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.Equality;
 
 /**
@@ -22,7 +22,7 @@ import com.Equality;
 public final class EquityTextView extends FBSTextView {
 
     public final float iconSpacing;
-    public final ValueHolder2 digitHeightHolder;
+    public final Lazy digitHeightHolder;
     public float iconAlpha;
     public Drawable icon;
     public float centerOffset;
@@ -33,7 +33,7 @@ public final class EquityTextView extends FBSTextView {
         super(context, attrs, 0);
         this.iconSpacing = DimensionConverter.toPxFloat(2);
         // The digit height is computed lazily on first use, not in the constructor.
-        this.digitHeightHolder = ImageBindingAdapter.lazy(new DigitHeightLambda(this));
+        this.digitHeightHolder = LazyKt.lazy(new DigitHeightLambda(this));
     }
 
     private final int getDigitHeight() {
@@ -166,7 +166,7 @@ public final class EquityTextView extends FBSTextView {
                 if (resource != null) {
                     iconValue = resource;
                     Context context = this.getContext();
-                    Drawable drawable = DrawableResources.getDrawable(context, iconValue);
+                    Drawable drawable = AppCompatResources.getDrawable(context, iconValue);
                     loadedIcon = drawable;
                     if (drawable != null) {
                         // Bounds start at the origin because onDraw positions the icon with
