@@ -10,7 +10,7 @@ import com.ResourceProvider2;
 import com.ActiveAccountProvider;
 import com.FlowOperators;
 import com.ScopedViewModel;
-import com.TradingStateKt;
+import com.AppHelpersKt;
 import kotlin.collections.CollectionsKt;
 import com.HistoryRepository;
 import com.ColorResolver;
@@ -66,10 +66,10 @@ public final class InstrumentSearchViewModel extends ScopedViewModel {
         final LiveData debouncedQuery = FlowOperators.debounce(this.searchQuery, 300L);
         // Each selector is wrapped in distinctUntilChanged, so changes to unrelated state do not
         // rebuild the list.
-        final LiveData loadingState = Transformations.distinctUntilChanged(FlowOperators.map(TradingStateKt.observeTradingState(accountProvider), InstrumentSearchViewModel$LoadingStateSelector.INSTANCE));
-        final LiveData historyLabel = Transformations.distinctUntilChanged(FlowOperators.map(TradingStateKt.observeTradingState(accountProvider), InstrumentSearchViewModel$HistoryLabelSelector.INSTANCE));
-        final LiveData historyEntries = Transformations.distinctUntilChanged(FlowOperators.map(TradingStateKt.observeTradingState(accountProvider), InstrumentSearchViewModel$HistoryEntriesSelector.INSTANCE));
-        final LiveData searchText = Transformations.distinctUntilChanged(FlowOperators.map(TradingStateKt.observeTradingState(accountProvider), InstrumentSearchViewModel$SearchTextSelector.INSTANCE));
+        final LiveData loadingState = Transformations.distinctUntilChanged(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountProvider), InstrumentSearchViewModel$LoadingStateSelector.INSTANCE));
+        final LiveData historyLabel = Transformations.distinctUntilChanged(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountProvider), InstrumentSearchViewModel$HistoryLabelSelector.INSTANCE));
+        final LiveData historyEntries = Transformations.distinctUntilChanged(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountProvider), InstrumentSearchViewModel$HistoryEntriesSelector.INSTANCE));
+        final LiveData searchText = Transformations.distinctUntilChanged(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountProvider), InstrumentSearchViewModel$SearchTextSelector.INSTANCE));
         this.hasResults = new MutableLiveData<Boolean>();
         // Stage one builds history or matches, and stage two applies the screen state and may add
         // a header. The outer distinctUntilChanged drops repeated equal lists.

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
 import com.ActiveAccountProvider;
-import com.TradingStateKt;
+import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.ColorResolver;
 import com.FlowOperators;
@@ -47,7 +47,7 @@ public final class InstrumentListViewModel extends ScopedViewModel {
         // isLoading, isRetry and isRefreshing each compare this one loadState with a different
         // constant, so at most one of them is true at a time.
         MutableLiveData<LoadState> loadState = FlowOperators.toObservable(
-                FlowOperators.map(TradingStateKt.observeTradingState(accountStore), LoadStateSelector.INSTANCE)
+                FlowOperators.map(AppHelpersKt.getProfileLiveData(accountStore), LoadStateSelector.INSTANCE)
         );
 
         isLoading = FlowOperators.map(loadState, IsLoadingState.INSTANCE);
@@ -57,7 +57,7 @@ public final class InstrumentListViewModel extends ScopedViewModel {
         // Instruments are combined with the load state so that items carry instruments only while
         // the state is LETS_ROCK; see ItemsMerger.
         MutableLiveData<List<Instrument>> instrumentList = FlowOperators.toObservable(
-                FlowOperators.map(TradingStateKt.observeTradingState(accountStore), InstrumentsFlattener.INSTANCE)
+                FlowOperators.map(AppHelpersKt.getProfileLiveData(accountStore), InstrumentsFlattener.INSTANCE)
         );
 
         MutableLiveData<List<Object>> itemList = FlowOperators.toObservable(

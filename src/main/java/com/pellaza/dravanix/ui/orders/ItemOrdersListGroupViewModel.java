@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import androidx.lifecycle.LiveData;
 
 import com.AccountUtilsKt;
-import com.TradingStateKt;
+import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.ChartLocalSource;
 import com.CommonInfoItem;
@@ -91,7 +91,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
         // Balance is only tracked while online and on the active tab.
         MutableLiveData balances = FlowOperators.switchMap(FlowOperators.toObservable(FlowOperators.map(
                 FlowOperators.switchMap(FlowOperators.mapValues(FlowOperators.toObservable(FlowOperators.combine(
-                        FlowOperators.map(TradingStateKt.observeTradingState(accountSource), OnlineStatusFilter.INSTANCE),
+                        FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), OnlineStatusFilter.INSTANCE),
                         tabSelection, ActiveTabFilter.INSTANCE)), BooleanCaster.INSTANCE), new AccountFlowLambda()),
                 IdMapper.INSTANCE)), new BalanceFlowLambda());
         // Read once from the active account when the model is built; a later account switch does
@@ -113,14 +113,14 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
         }
         balanceText = FlowOperators.map(balances, new BalanceFormatLambda());
         items = FlowOperators.combine(tabSelection,
-                FlowOperators.toObservable(FlowOperators.map(TradingStateKt.observeTradingState(accountSource), StateDataMapper.INSTANCE)),
+                FlowOperators.toObservable(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), StateDataMapper.INSTANCE)),
                 new ComposeItemsMapper(this));
         // Both start false and are overwritten by ComposeItemsMapper whenever items is rebuilt.
         isLoading = new MutableLiveData<>(Boolean.FALSE);
         isEmpty = new MutableLiveData<>(Boolean.FALSE);
         isClosedTab = FlowOperators.map(tabSelection, ClosedTabFilter.INSTANCE);
-        MutableLiveData fromDates = FlowOperators.toObservable(FlowOperators.map(TradingStateKt.observeTradingState(accountSource), TradeStateFieldMapper.INSTANCE));
-        MutableLiveData toDates = FlowOperators.toObservable(FlowOperators.map(TradingStateKt.observeTradingState(accountSource), SecondaryFieldMapper.INSTANCE));
+        MutableLiveData fromDates = FlowOperators.toObservable(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), TradeStateFieldMapper.INSTANCE));
+        MutableLiveData toDates = FlowOperators.toObservable(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), SecondaryFieldMapper.INSTANCE));
         dateFrom = FlowOperators.map(fromDates, new DateFormatMapper(this));
         dateTo = FlowOperators.map(toDates, new CloseDateFormatMapper(this));
         // An unset date is shown in gray.
@@ -180,7 +180,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
      * OnDateClickCoroutine with it; bound tells which end was picked.
      */
     public static final void requestOrders(ItemOrdersListGroupViewModel model, DateBound bound) {
-        OrdersState orders = TradingStateKt.tradingState(model.accountSource).orders;
+        OrdersState orders = AppHelpersKt.getProfileOrDefault(model.accountSource).orders;
         Long fromDate = orders.fromDate;
         long fromValue = fromDate.longValue();
         // A zero from-date falls back to now, a zero to-date is left open.

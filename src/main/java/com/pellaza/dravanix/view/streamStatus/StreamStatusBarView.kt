@@ -23,7 +23,7 @@ class StreamStatusBarView(
 ) : FrameLayout(context, attrs, 0) {
     private val binding = ViewStreamStatusBinding.inflate(LayoutInflater.from(context), this, true)
 
-    internal val primaryText = binding.connectionLostText
+    @JvmField internal val primaryText = binding.connectionLostText
     private val secondaryText = binding.backOnlineText
 
     private val barHeight = DimensionConverter.dpToPx(40)

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel;
 
-import com.TradingStateKt;
+import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.FlowOperators;
 import com.InstrumentStore;
@@ -53,7 +53,7 @@ public class InstrumentItemViewModel extends ItemViewModel<Instrument> {
         instrument = FlowOperators.toObservable(
                 FlowOperators.combine(
                         FlowOperators.toObservable(FlowOperators.map(
-                                TradingStateKt.observeTradingState(accountStore), ValueSelector.INSTANCE
+                                AppHelpersKt.getProfileLiveData(accountStore), ValueSelector.INSTANCE
                         )),
                         this.liveData,
                         InstrumentLookup.INSTANCE
