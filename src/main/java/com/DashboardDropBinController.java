@@ -17,7 +17,7 @@ public interface DashboardDropBinController {
 
     void restoreState(Bundle bundle);
 
-    void setOffset(int offset);
+    void onUnconsumedScroll(int offset);
 
     void attachDropBin(RecyclerView recyclerView, DropBinView dropBinView);
 

@@ -18,7 +18,7 @@ public final class DashboardModule$provideLayoutManager$1 extends LinearLayoutMa
 
     public DashboardModule$provideLayoutManager$1(Context context, ScrollGate scrollGate,
             DashboardDropBinController controller) {
-        super(1, false);
+        super(context, 1, false);
         this.scrollGate = scrollGate;
         this.controller = controller;
     }
@@ -27,12 +27,12 @@ public final class DashboardModule$provideLayoutManager$1 extends LinearLayoutMa
      * Scrolls the list and hands the part of the scroll it did not consume to the controller.
      */
     @Override
-    public int H0(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int consumed;
-        if (q == 0) {
+        if (getOrientation() == 0) {
             consumed = 0;
         } else {
-            consumed = t1(dy, recycler, state);
+            consumed = super.scrollVerticallyBy(dy, recycler, state);
         }
         // For example, dy 40 with 25 consumed forwards 15, and dy -40 with -10 consumed forwards
         // -30. The controller receives 0 too and treats it as no change.
@@ -42,7 +42,7 @@ public final class DashboardModule$provideLayoutManager$1 extends LinearLayoutMa
     }
 
     @Override
-    public boolean h() {
+    public boolean canScrollVertically() {
         // Returns true only while the scroll gate is not locked.
         return !scrollGate.isLocked();
     }
