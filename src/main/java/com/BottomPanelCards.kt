@@ -43,6 +43,17 @@ interface DashboardDataProvider {
     fun scrollingStateFlow(): LiveData<PanelState>
 }
 
+/**
+ * The dashboard's bottom panel as its adapter components and layout managers take it (the first commit's
+ * DashboardBottomPanelController implements it; its expanded cards read it as [DashboardDataProvider]): whether it is
+ * expanded, and whether its hints show.
+ */
+interface BottomPanelController : DashboardDataProvider {
+    fun isExpanded(): Boolean
+
+    fun getHintsVisibleData(): LiveData<Boolean>
+}
+
 /** A card's amount: [metric] as money with [currencySymbol], as it changes (as [FormatHelper.formatAmount] shows it). */
 class DashboardCardMetrics(metric: Flow<Double>, currencySymbol: String) :
     Flow<String> by metric.map({ formatMoney((it * 100).roundToLong(), currencySymbol) })

@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.`DashboardBottomPanelModule$provideDashboardAccountCardLayoutManager$1`
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.`DashboardBottomPanelModule$provideDashboardCardLayoutManager$1`
 import com.pellaza.dravanix.showcase.DashboardTip
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
@@ -59,14 +60,17 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
     val panelState = androidx.lifecycle.MutableLiveData(PanelState.INITIAL)
 
     /**
-     * The bottom panel as its expanded cards read it (DashboardDataProvider; DashboardBottomPanelController is outside):
-     * the quick bonus flag, the panel's progress (it shows open), its state.
+     * The bottom panel as its expanded cards and their layout manager read it (BottomPanelController;
+     * DashboardBottomPanelController is outside): the quick bonus flag, the panel's progress (it shows open), its state,
+     * no hints.
      */
-    private val panel = object : DashboardDataProvider {
+    private val panel = object : BottomPanelController {
         val bonus = androidx.lifecycle.MutableLiveData<Boolean>()
         override fun accountFlow() = bonus
         override fun progressObservable(): androidx.lifecycle.LiveData<Float> = androidx.lifecycle.MutableLiveData(1f)
         override fun scrollingStateFlow(): androidx.lifecycle.LiveData<PanelState> = panelState
+        override fun isExpanded() = true
+        override fun getHintsVisibleData(): androidx.lifecycle.LiveData<Boolean> = androidx.lifecycle.MutableLiveData(false)
     }
     private val dashboardCards = DashboardCardsAdapter()
 
@@ -165,7 +169,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         }
         // the expanded cards, one a type as DashboardCardAdapterComponent makes them: equity, profit, balance, available, margin
         val expandedCards = view.findViewById<RecyclerView>(R.id.dashboard_cards).apply {
-            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            layoutManager = `DashboardBottomPanelModule$provideDashboardCardLayoutManager$1`(requireContext(), panel)
             adapter = dashboardCards
         }
         dashboardCards.newCard = {
