@@ -86,7 +86,7 @@ fun toBundle(vararg pairs: kotlin.Pair<KProperty<*>, Any?>): Bundle {
     return bundleOf(*namedPairs)
 }
 
-inline fun <reified T : CharSequence?> T.concatText(charSequence: CharSequence?): CharSequence? =
+inline fun <T : CharSequence?> T.concatText(charSequence: CharSequence?): CharSequence? =
     TextUtils.concat(this, charSequence)
 
 inline fun <T : Any?> T.containsAny(vararg values: T, ): Boolean {

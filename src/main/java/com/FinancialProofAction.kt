@@ -2,6 +2,7 @@ package com
 
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.europe.network.FinancialProofField
+import com.pellaza.europe.network.FinancialProofSubtype
 import com.pellaza.europe.network.UploadFileRequest
 import com.pellaza.europe.network.UploadFileResponseEntry
 
@@ -22,6 +23,8 @@ interface FinancialProofAction : Action {
     data class SetComment(@JvmField val value: Any?) : FinancialProofAction
     data class SetProgress(@JvmField val value: Int) : FinancialProofAction
     data class SelectRequest(@JvmField val requestId: Int) : FinancialProofAction
+    /** Opens a section of the form: its requests and proof types. */
+    data class SelectSubtype(@JvmField val subtype: FinancialProofSubtype) : FinancialProofAction
     object ClearFields : FinancialProofAction
     data class SetList(@JvmField val value: Any?) : FinancialProofAction
     data class SetMap(@JvmField val value: Any?) : FinancialProofAction

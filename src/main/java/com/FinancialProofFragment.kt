@@ -11,10 +11,13 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.europe.databinding.ScreenProofFinancialBinding
 import com.pellaza.europe.network.FinancialProofField
 import com.pellaza.europe.network.FinancialProofFieldType
 import com.pellaza.europe.network.FinancialProofNode
+import com.pellaza.europe.network.FinancialProofRequest
 import com.pellaza.europe.network.FinancialProofRequestStatus
 import com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
@@ -50,7 +53,7 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
             val node = path.lastOrNull()
             val form = model.form.value
             // The rows are made again for another level or other requests, not for each answer given.
-            val key = listOf(path, form?.tree, form?.option, form?.required)
+            val key = listOf(path, form?.tree, form?.option, form?.required, form?.subtype, model.flows.title.value, model.flows.description.value, model.flows.icon.value)
             if (key != shown) {
                 shown = key
                 errors.clear()
@@ -61,7 +64,18 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                 when {
                     node == null -> model.sections.forEach { section -> binding.content.addView(row(section.title) { model.open(section) }) }
                     node.tabs == null -> {
-                        model.requestsOf(node).forEach { binding.content.addView(requestRow(FinancialProofItemViewModel(node.subtype, it, ResourceProvider(requireContext())))) }
+                        // The section's heading (FinancialProofFlows: by the section opened in the store).
+                        binding.content.addView(text(getString(model.flows.title.value ?: R.string.empty_stub)).apply {
+                            setCompoundDrawablesWithIntrinsicBounds(model.flows.icon.value ?: 0, 0, 0, 0)
+                        })
+                        binding.content.addView(text(getString(model.flows.description.value ?: R.string.empty_stub)))
+                        // The requests' cards (the first commit's adapter, over the section opened in the store), then what each one's state means.
+                        val requests = model.requestsOf(node)
+                        binding.content.addView(RecyclerView(requireContext()).apply {
+                            layoutManager = LinearLayoutManager(context)
+                            adapter = ProofRequestsAdapter(ResourceProvider(requireContext()), model.store).also { it.requests.addAll(requests) }
+                        })
+                        requests.forEach { binding.content.addView(requestRow(it)) }
                         if (form?.required == true) node.children.forEach { type -> binding.content.addView(row(type.title) { model.open(type) }) }
                     }
                     else -> node.tabs.orEmpty().flatMap { it.fields }.forEach { field ->
@@ -79,6 +93,7 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
         model.path.observe(viewLifecycleOwner) { show() }
         model.form.observe(viewLifecycleOwner) { show() }
         model.errors.observe(viewLifecycleOwner) { show() }
+        listOf(model.flows.title, model.flows.description, model.flows.icon).forEach { it.observe(viewLifecycleOwner) { show() } }
     }
 
     override fun onBackPressed(): Boolean {
@@ -93,10 +108,9 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
         setOnClickListener { onClick() }
     }
 
-    /** A request sent: its card's masked number or its account, its state with its icon, and what it means (the reason of a rejection). */
-    private fun requestRow(item: FinancialProofItemViewModel) = LinearLayout(requireContext()).apply {
+    /** A request sent: its state and what it means (the reason of a rejection). */
+    private fun requestRow(request: FinancialProofRequest) = LinearLayout(requireContext()).apply {
         orientation = LinearLayout.VERTICAL
-        val request = item.request
         val (title, description) = when (request.status) {
             FinancialProofRequestStatus.NEW -> getString(R.string.financial_proof_progress) to
                 getString(R.string.financial_proof_progress_description, request.requestId.toString())
@@ -104,8 +118,7 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
             FinancialProofRequestStatus.REJECTED -> getString(R.string.financial_proof_rejected) to request.reason
             else -> "" to ""
         }
-        addView(text(item.accountNumber.value.toString()))
-        addView(text(title).apply { setCompoundDrawablesWithIntrinsicBounds(item.statusIcon.get(), 0, 0, 0) })
+        addView(text(title))
         addView(text(description))
     }
 

@@ -20,8 +20,10 @@ public final class FinancialProofItem {
     /** The names the questionnaire screens read the questionnaire by. */
     public final QuestionnaireState state;
     public final QuestionnaireState questionnaireV2;
-    /** The name the financial proof's rows read the form by. */
+    /** The names the financial proof's rows read the form by. */
     public final ProofFormState formState;
+    public final ProofFormState proof;
+    public final ProofFormState proofRequest;
 
     public FinancialProofItem(QuestionnaireState questionnaire, SpanishWarningState spanishWarning, IdentityState identity,
                               TaxInfoState taxInfo, ProofFormState form, ProfessionalState professional,
@@ -39,6 +41,8 @@ public final class FinancialProofItem {
         this.state = questionnaire;
         this.questionnaireV2 = questionnaire;
         this.formState = form;
+        this.proof = form;
+        this.proofRequest = form;
     }
 
     public FinancialProofItem() {

@@ -20,6 +20,7 @@ public final class FinancialProofItemViewModel {
     public final MutableLiveText<CharSequence> accountNumber;
     public final int startMargin;
     public final int topMargin;
+    public final int textSize;
     public final boolean showBottomDivider;
     public final ObservableInt statusIcon;
     public final ObservableInt typeIcon;
@@ -68,6 +69,8 @@ public final class FinancialProofItemViewModel {
         }
         this.topMargin = topMarginPx;
         this.showBottomDivider = this.subtype != FinancialProofSubtype.BANK_CARD;
+        // The card's number is written larger than an account, in pixels.
+        this.textSize = DimensionConverter.toPixelSize(this.subtype == FinancialProofSubtype.BANK_CARD ? 18 : 14);
         FinancialProofRequestStatus financialProofRequestStatus;
         if (this.request == null) {
             financialProofRequestStatus = null;

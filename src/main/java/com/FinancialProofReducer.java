@@ -231,6 +231,12 @@ public final class FinancialProofReducer implements ReducerProvider<FinancialPro
       );
     }
 
+    if (action instanceof FinancialProofAction.SelectSubtype) {
+      return FinancialProofItem.copy(state, null, null, null, null,
+        ProofFormState.withSubtype(state.form, ((FinancialProofAction.SelectSubtype) action).subtype),
+        null, null, null, null, false, 1007);
+    }
+
     // 32751 clears only bit 4. The selected request position goes back to 0 and the answers are
     // left as they are.
     if (action instanceof FinancialProofAction.ClearFields) {

@@ -1,5 +1,7 @@
 package com;
 
+import com.pellaza.europe.network.FinancialProofSubtype;
+
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -34,10 +36,21 @@ public final class ProofFormState {
     public final Map<String, Object> metadata;
     public final Map<String, String> answers;
     public final Object comment;
+    /** The section of the form opened (bank card, e-payment, transfer): its requests and proof types are shown. */
+    public final FinancialProofSubtype subtype;
+    /** The name the financial proof's rows read the answers by. */
+    public final Map<String, String> values;
 
     public ProofFormState(CountryRef country, boolean editing, boolean required, boolean isComplete, int requestIndex,
                           int progress, boolean pending, Object option, Object tree, Object address, Object date, Object note,
                           Map metadata, Map answers, Object comment) {
+        this(country, editing, required, isComplete, requestIndex, progress, pending, option, tree, address, date, note,
+                metadata, answers, comment, FinancialProofSubtype.NONE);
+    }
+
+    public ProofFormState(CountryRef country, boolean editing, boolean required, boolean isComplete, int requestIndex,
+                          int progress, boolean pending, Object option, Object tree, Object address, Object date, Object note,
+                          Map metadata, Map answers, Object comment, FinancialProofSubtype subtype) {
         this.country = country;
         this.editing = editing;
         this.required = required;
@@ -53,6 +66,8 @@ public final class ProofFormState {
         this.metadata = metadata;
         this.answers = answers;
         this.comment = comment;
+        this.subtype = subtype;
+        this.values = answers;
     }
 
     /** A set bit of mask gives that argument its default (no country, false, 0, nothing, empty maps). */
@@ -81,6 +96,12 @@ public final class ProofFormState {
                 (mask & 64) != 0 ? s.pending : pending, (mask & 128) != 0 ? s.option : option, (mask & 256) != 0 ? s.tree : tree,
                 (mask & 512) != 0 ? s.address : address, (mask & 1024) != 0 ? s.date : date, (mask & 2048) != 0 ? s.note : note,
                 (mask & 4096) != 0 ? s.metadata : metadata, (mask & 8192) != 0 ? s.answers : answers,
-                (mask & 16384) != 0 ? s.comment : comment);
+                (mask & 16384) != 0 ? s.comment : comment, s.subtype);
+    }
+
+    /** The form with another section opened. */
+    public static ProofFormState withSubtype(ProofFormState s, FinancialProofSubtype subtype) {
+        return new ProofFormState(s.country, s.editing, s.required, s.isComplete, s.requestIndex, s.progress, s.pending,
+                s.option, s.tree, s.address, s.date, s.note, s.metadata, s.answers, s.comment, subtype);
     }
 }

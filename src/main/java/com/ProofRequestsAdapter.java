@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.europe.databinding.ItemCardBinding;
 import com.pellaza.europe.network.FinancialProofRequest;
 import com.pellaza.europe.network.FinancialProofSubtype;
+import com.pellaza.europe.redux.StoreStates;
 import com.pellaza.tpand.eu.R;
 
 import java.util.ArrayList;

@@ -1,6 +1,10 @@
 package com;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.europe.redux.StoreStates;
 
 import java.util.List;
 
@@ -45,5 +49,10 @@ public class RecyclerBindingAdapter {
         if (adapter instanceof OrdersAdapter) {
             ((OrdersAdapter) adapter).setItems((List<Object>) items);
         }
+    }
+
+    /** The europe part of the store, as the financial proof's rows observe it. */
+    public static MutableLiveData<FinancialProofItem> observe(ChartDataSource store) {
+        return FlowOperators.toObservable(FlowLiveDataConversions.asLiveData(StoreStates.europeFlow(store)));
     }
 }

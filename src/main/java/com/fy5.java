@@ -23,6 +23,11 @@ public final class fy5 {
         view.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
+    /** Shown while the value is true, gone otherwise. */
+    public static void w(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public static void k(View view, int paddingBottom) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), paddingBottom);
     }

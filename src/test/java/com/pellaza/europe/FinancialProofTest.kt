@@ -41,7 +41,7 @@ class FinancialProofTest {
         val screen = DataBindingUtil.getBinding<ScreenProofFinancialBinding>(auth.waitForScreen<FinancialProofFragment>().requireView())!!
         assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("Bank card", "E-payment", "Bank transfer")) })
         button(screen, "Bank card").performClick()
-        assertTrue(auth.run.waitFor { screen.titleText.text == "Bank card" })
+        assertTrue(auth.run.waitFor { screen.titleText.text == "Bank card" && auth.texts().contains("Card verification") })
         button(screen, "Bank card").performClick()
         assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("Front side", "Back side", "Card number")) })
         return screen

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import com.ButtonLabelData;
+import com.MutableLiveText;
 import com.FinancialProofItemViewModel;
 import com.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -96,7 +96,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         // status icon, 2 the type icon.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAccountNumber((ButtonLabelData) object, fieldId);
+                return onChangeViewModelAccountNumber((MutableLiveText) object, fieldId);
             case 1 :
                 return onChangeViewModelStatusIcon((ObservableInt) object, fieldId);
             case 2 :
@@ -104,7 +104,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAccountNumber(ButtonLabelData ViewModelAccountNumber, int fieldId) {
+    private boolean onChangeViewModelAccountNumber(MutableLiveText ViewModelAccountNumber, int fieldId) {
         // Only a whole-object change (field id 0) sets the flag. Other field ids are ignored and
         // return false.
         if (fieldId == 0) {
@@ -149,7 +149,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         ObservableInt viewModelTypeIcon = null;
         CharSequence viewModelAccountNumberText = null;
         FinancialProofItemViewModel viewModel = this.viewModel;
-        ButtonLabelData viewModelAccountNumber = null;
+        MutableLiveText viewModelAccountNumber = null;
         int viewModelTopMargin = 0;
         int viewModelTypeIconDataBindingInverseGetDataBindingBrDefaultDrawableMipmapIfPngMipmapType = 0;
         int viewModelStatusIconDataBindingInverseGetDataBindingBrDefaultDrawableMipmapIfPngMipmapType = 0;
@@ -173,8 +173,8 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
 
 
                 if (viewModelAccountNumber != null) {
-                    // read viewModel.accountNumber.text
-                    viewModelAccountNumberText = (CharSequence) viewModelAccountNumber.text;
+                    // read viewModel.accountNumber.value
+                    viewModelAccountNumberText = (CharSequence) viewModelAccountNumber.value;
                 }
             }
             // These plain fields are not observed. They are re-read only when the view model is

@@ -158,7 +158,7 @@ public class ScreenProofFinancialBindingImpl extends ScreenProofFinancialBinding
         }
         switch (sourceId) {
             case 1:
-                viewModel.reload();
+                viewModel.retry();
                 break;
             case 2:
                 viewModel.send();

@@ -1,3 +1,5 @@
+@file:JvmName("StoreStates")
+
 package com.pellaza.europe.redux
 
 import com.ChartDataSource
@@ -8,6 +10,7 @@ import kotlinx.coroutines.flow.emptyFlow
 /**
  * The europe part of the store as its screens read it: the current state and the flow of its states.
  */
+@JvmName("current")
 fun ChartDataSource.europeState(): FinancialProofItem = getService(FinancialProofItem::class.java) ?: FinancialProofItem()
 
 fun ChartDataSource.europeFlow(): Flow<FinancialProofItem> = observeService(FinancialProofItem::class.java) ?: emptyFlow()

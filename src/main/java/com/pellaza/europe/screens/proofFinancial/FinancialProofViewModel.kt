@@ -8,6 +8,8 @@ import com.EventDispatcher
 import com.FinancialProofAction
 import com.FinancialProofBackHandler
 import com.FinancialProofFieldFinder
+import com.FinancialProofFlows
+import com.FinancialProofRetryFunction
 import com.FlowOperators
 import com.Navigator
 import com.ProofFormState
@@ -32,6 +34,9 @@ class FinancialProofViewModel(
     @JvmField val navigator: Navigator,
     @JvmField val errorHandler: MessageController,
 ) : ScopedViewModel() {
+    /** The store under the name the first commit's retry dispatches to. */
+    @JvmField
+    val dispatcher: EventDispatcher = store
     @JvmField
     val form: MutableLiveData<ProofFormState> = FlowOperators.toObservable(store.europeFlow().map { it.form }.asLiveData())
     @JvmField
@@ -44,6 +49,9 @@ class FinancialProofViewModel(
     /** The server's messages by field name for the answers it refused. */
     @JvmField
     val errors = MutableLiveData<Map<String, String>>(emptyMap())
+    /** The heading of the section opened: its title, description and icon. */
+    @JvmField
+    val flows = FinancialProofFlows(store)
     @JvmField
     val sendEnabled: MutableLiveData<Boolean> = FlowOperators.map(form) { it.isComplete && it.required }
 
@@ -55,6 +63,11 @@ class FinancialProofViewModel(
         isRetry.postValue(false)
         isLoading.postValue(true)
         launch { requestFinancialProofInfo(this@FinancialProofViewModel) }
+    }
+
+    /** The retry view's button: the retry told to the store, then the form and the requests read again. */
+    fun retry() {
+        launch { FinancialProofRetryFunction(this@FinancialProofViewModel).handle() }
     }
 
     /** The sections of the form (the tree's first level). */
@@ -74,7 +87,7 @@ class FinancialProofViewModel(
         if (node.tabs != null) launch {
             store.dispatch(FinancialProofAction.MarkPending)
             store.dispatch(FinancialProofAction.SetCountry(ProofFormState.CountryRef(node.id.orEmpty())))
-        }
+        } else launch { store.dispatch(FinancialProofAction.SelectSubtype(node.subtype)) }
     }
 
     fun answer(field: FinancialProofField, text: String) {

@@ -38,10 +38,10 @@ public final class DocSummary extends Lambda implements Function1 {
                     // The length check uses the text built so far, not only the original label.
                     // Later elements therefore see earlier ones as preceding text.
                     if (label.length() == 0) {
-                        charSequence = FormatUtilsKt.bulletList(financialProofTextElement.getValue(), 0, 1);
+                        charSequence = FormatUtilsKt.bulletList(financialProofTextElement.getValue());
                         break;
                     }
-                    charSequence = AndroidComponentsExtensionsKt.concatText("\n", FormatUtilsKt.bulletList(financialProofTextElement.getValue(), 0, 1));
+                    charSequence = AndroidComponentsExtensionsKt.concatText("\n", FormatUtilsKt.bulletList(financialProofTextElement.getValue()));
                     break;
                 case TEXT:
                     boolean empty = label.length() == 0;
