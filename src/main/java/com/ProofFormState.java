@@ -38,8 +38,6 @@ public final class ProofFormState {
     public final Object comment;
     /** The section of the form opened (bank card, e-payment, transfer): its requests and proof types are shown. */
     public final FinancialProofSubtype subtype;
-    /** The name the financial proof's rows read the answers by. */
-    public final Map<String, String> values;
 
     public ProofFormState(CountryRef country, boolean editing, boolean required, boolean isComplete, int requestIndex,
                           int progress, boolean pending, Object option, Object tree, Object address, Object date, Object note,
@@ -67,7 +65,6 @@ public final class ProofFormState {
         this.answers = answers;
         this.comment = comment;
         this.subtype = subtype;
-        this.values = answers;
     }
 
     /** A set bit of mask gives that argument its default (no country, false, 0, nothing, empty maps). */
