@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so the one INSTANCE is shared. A null entry value throws NullPointerException at
  * toString.
  */
-public final class EntryToNameValue extends Lambda implements Function1<Map.Entry<? extends String, ?>, NameValue> {
+public final class EntryToNameValue extends Lambda<NameValue> implements Function1<Map.Entry<? extends String, ?>, NameValue> {
 
     public static final EntryToNameValue INSTANCE = new EntryToNameValue();
 

@@ -56,3 +56,6 @@ interface HelpEvents : AccountSettingsEvent {
 
 /** The screen of ClassBindingRegistry. */
 class AccountSettingsState : Fragment()
+
+/** The screen of DefaultListAdapter; not in the first commit, nothing sends it. */
+class DefaultValue : ScreenBase(Fragment::class.java, true)

@@ -21,6 +21,6 @@ public final class ModelFactoryLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Function2 block = (Function2) obj;
-        return new ProofOfResidenceCoroutine(block, this.$provider, this.$scope, null);
+        return new ProofOfResidenceCoroutine(block, this.$provider, this.$scope);
     }
 }

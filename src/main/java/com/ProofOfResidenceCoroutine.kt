@@ -5,7 +5,7 @@ package com
  */
 class ProofOfResidenceCoroutine(
     private val reducer: suspend (Action) -> Action,
-    private val api: ProofOfResidenceMiddleware,
+    private val api: ProofOfResidenceHandler,
     private val store: EventDispatcher,
 ) {
     suspend operator fun invoke(action: Action): Action {
@@ -13,12 +13,12 @@ class ProofOfResidenceCoroutine(
             // Without a token, the user id falls back to 0.
             val userId = api.tokenHolder.token?.userId ?: 0L
             when (action) {
-                is ProofOfResidenceAction.Load -> ProofOfResidenceMiddleware.fetchResidenceStatus(
+                is ProofOfResidenceAction.GetStatus -> ProofOfResidenceHandler.fetchResidenceStatus(
                     api,
                     userId
                 )
 
-                is ProofOfResidenceAction.Submit -> ProofOfResidenceMiddleware.submitProofOfResidence(
+                is ProofOfResidenceAction.Post -> ProofOfResidenceHandler.submitProofOfResidence(
                     api,
                     userId,
                     store

@@ -10,7 +10,7 @@ import com.pellaza.fbscore.network.model.FileData
  * Middleware that handles Post and GetStatus itself; every other action goes to next.
  */
 class ProofOfResidenceHandler(
-    private val tokenHolder: ITokenHolder,
+    val tokenHolder: ITokenHolder,
     private val api: SpanishWarningApi,
     private val progressHandler: DelayedActionController,
     private val uriResolver: UriPathResolver,
@@ -75,4 +75,16 @@ class ProofOfResidenceHandler(
                 }
             }
         }
+
+    companion object {
+        /** The status of the user's proof of residence, as GetStatus is answered. */
+        @JvmStatic
+        suspend fun fetchResidenceStatus(middleware: ProofOfResidenceHandler, accountId: Long): Action =
+            middleware.fetchStatus(accountId)
+
+        /** Sends the picked document, as Post is answered. */
+        @JvmStatic
+        suspend fun submitProofOfResidence(middleware: ProofOfResidenceHandler, accountId: Long, store: EventDispatcher): Action =
+            middleware.postVerification(accountId, store)
+    }
 }

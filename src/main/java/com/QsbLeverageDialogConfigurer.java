@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.archBase.helpers.DialogHelper;
+import com.pellaza.archBase.helpers.DialogHost;
 import com.pellaza.tpand.eu.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,11 +14,11 @@ public final class QsbLeverageDialogConfigurer extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        DialogHelper.BaseDialogBuilder dialogBuilderD = (DialogHelper.DialogBuilderD) obj;
+        DialogHost.DialogParams dialogBuilderD = (DialogHost.DialogBuilder) obj;
         dialogBuilderD.titleResId = R.string.do_it_later;
         dialogBuilderD.messageResId = R.string.qsb_leverage_change_available_in_step_4;
-        // Only title, message and selectedIndex are set. Other builder fields keep their defaults.
-        dialogBuilderD.selectedIndex = R.string.got_it;
+        // Only title, message and the positive button are set. Other builder fields keep their defaults.
+        dialogBuilderD.positiveTextRes = R.string.got_it;
 
         return Unit.INSTANCE;
     }
