@@ -1,6 +1,7 @@
 package com;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Observes a change and recombines up to five LiveData sources with an extra source under one
@@ -14,7 +15,7 @@ public final class CombinedSourcesObserver implements ChangeObserver {
     public final LiveData sourceThree;
     public final LiveData sourceFour;
     public final LiveData sourceFive;
-    public final CombineTarget extraSource;
+    public final Function5 extraSource;
     public final LiveData lifecycleOwner;
 
     @Override
@@ -40,7 +41,7 @@ public final class CombinedSourcesObserver implements ChangeObserver {
         }
     }
 
-    public CombinedSourcesObserver(LiveData sourceOne, LiveData sourceTwo, LiveData sourceThree, LiveData sourceFour, LiveData sourceFive, CombineTarget extraSource, LiveData lifecycleOwner, int mode) {
+    public CombinedSourcesObserver(LiveData sourceOne, LiveData sourceTwo, LiveData sourceThree, LiveData sourceFour, LiveData sourceFive, Function5 extraSource, LiveData lifecycleOwner, int mode) {
         this.mode = mode;
         this.sourceOne = sourceOne;
         this.sourceTwo = sourceTwo;

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLite;
  */
 public final class EmptyValueSource implements ValueSource {
 	@Override
-	public MessageLite getPayload() {
+	public MessageLite getMessage() {
 		return null;
 	}
 
@@ -17,7 +17,7 @@ public final class EmptyValueSource implements ValueSource {
 	}
 
 	@Override
-	public boolean hasValue() {
+	public boolean isValid() {
 		return false;
 	}
 }

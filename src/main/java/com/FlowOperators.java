@@ -350,16 +350,21 @@ public final class FlowOperators {
     public static <A, B, C, D, E, R> MutableLiveData<R> combine5(LiveData<A> first, LiveData<B> second, LiveData<C> third, LiveData<D> fourth,
             LiveData<E> fifth, Function5<? super A, ? super B, ? super C, ? super D, ? super E, ? extends R> function) {
         MediatorLiveData<R> result = new MediatorLiveData<>();
-        Runnable update = () -> {
-            if (first.isInitialized() && second.isInitialized() && third.isInitialized() && fourth.isInitialized() && fifth.isInitialized()) {
-                result.setValue(function.invoke(first.getValue(), second.getValue(), third.getValue(), fourth.getValue(), fifth.getValue()));
-            }
-        };
+        Runnable update = () -> combine(first, second, third, fourth, fifth, function, result);
         result.addSource(first, value -> update.run());
         result.addSource(second, value -> update.run());
         result.addSource(third, value -> update.run());
         result.addSource(fourth, value -> update.run());
         result.addSource(fifth, value -> update.run());
         return result;
+    }
+
+    /** combine5's update (CombinedSourcesObserver's): the result is the function of the five values once each has one. */
+    @SuppressWarnings("unchecked")
+    public static void combine(LiveData first, LiveData second, LiveData third, LiveData fourth, LiveData fifth, Function5 function,
+            LiveData result) {
+        if (first.isInitialized() && second.isInitialized() && third.isInitialized() && fourth.isInitialized() && fifth.isInitialized()) {
+            ((MutableLiveData) result).setValue(function.invoke(first.getValue(), second.getValue(), third.getValue(), fourth.getValue(), fifth.getValue()));
+        }
     }
 }

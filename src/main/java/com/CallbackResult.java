@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * What a ResultCallback is handed; the first commit names only the type.
+ */
+public interface CallbackResult {
+}
