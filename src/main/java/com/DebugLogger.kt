@@ -9,4 +9,10 @@ class DebugLogger(private val tag: String, private val enabled: Boolean) {
     fun d(message: () -> String) {
         if (enabled) Log.d(tag, message())
     }
+
+    companion object {
+        /** The app's own debug lines (CrashlyticsLogger's), off. */
+        @JvmField
+        val INSTANCE = DebugLogger("App", false)
+    }
 }

@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,9 +13,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
    
     @Override
     public Object invoke(Object object) {
-        // The argument must be a DispatchFunction, or the cast throws.
-        DispatchFunction next = (DispatchFunction) object;
-        return new SltpDispatch(next, this.middleware, this.dispatcher, null);
+        // The argument must be the next step (a suspend function), or the cast throws.
+        Function2 next = (Function2) object;
+        return new SltpDispatch(next, this.middleware, this.dispatcher);
     }
     
     public DispatchLambda(SltpMiddleware sltpMiddleware, EventDispatcher eventDispatcher) {

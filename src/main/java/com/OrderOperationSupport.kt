@@ -36,11 +36,30 @@ fun interface ErrorNotifier {
     fun showError(message: String) = show(message)
 }
 
-/** Reports the order requests sent and the ones whose outcome did not come in time. */
+/**
+ * The app's analytics tracker: the order requests sent and the ones whose outcome did not come in time, and what the
+ * trackers of the first commit's analytics (CrashlyticsLogger) report; a tracker leaves out what it does not report.
+ */
 interface AnalyticsTracker {
-    fun track(id: String)
+    fun track(id: String) {}
 
-    fun trackTimeout(id: String)
+    fun trackTimeout(id: String) {}
+
+    fun logMessage(message: String) {}
+
+    fun logNonFatal(error: TrackedError, firebaseErrorParams: Map<String, *>) {}
+
+    fun setCustomKey(customKey: String) {}
+
+    fun setUserId(userId: Long) {}
+
+    fun clearUserId() {}
+
+    fun noOpEvent(eventName: String, eventParams: Map<String, Any>): Boolean = false
+
+    fun noOpFlush() {}
+
+    fun noOpReset() {}
 }
 
 /** Reports each new order: symbol, price (0 for a market order) and the account's tariff. */

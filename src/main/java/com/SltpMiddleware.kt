@@ -24,19 +24,11 @@ class SltpMiddleware(val store: ChartLocalSource) : StoreMiddleware {
      * open price moved: the level's price recomputed from its points by updateSltpPrice) are handled
      * here and never passed to next as they are; every other action goes through unchanged.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { cl: Store ->
-            { next: suspend (Action) -> Action ->
-                { b1: Action ->
-                    when (b1) {
-                        is SetSLTPPoints -> next(triggerSltp(this, cl, b1, next))
-                        is SetSLTPPrice -> next(setSltpPrice(cl, b1, next, true))
-                        is SetSLTPStatus -> processSltpAction(this, cl, b1, next)
-                        is UpdateSLTPPrice -> updateSltpPrice(cl, b1.type, next)
-                        else -> next(b1)
-                    }
-                }
-            }
+            val step = DispatchLambda(this, cl) as (suspend (Action) -> Action) -> SltpDispatch
+            { next: suspend (Action) -> Action -> step(next)::invoke }
         }
 
     suspend fun processSltpAction(

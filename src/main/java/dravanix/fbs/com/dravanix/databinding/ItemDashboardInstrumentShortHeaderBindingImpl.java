@@ -12,7 +12,7 @@ import com.HeaderViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import androidx.databinding.DataBindingComponent;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.eu.R;
 
 /**
  * Default header row. It observes no fields, sets no views from data, and its layout has no time

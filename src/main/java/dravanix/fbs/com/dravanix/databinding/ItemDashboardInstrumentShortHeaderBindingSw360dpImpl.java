@@ -12,7 +12,7 @@ import com.HeaderViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import androidx.databinding.DataBindingComponent;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.eu.R;
 
 /**
  * Header row for the sw360dp layout variant, which adds a time view. Otherwise it behaves like the
