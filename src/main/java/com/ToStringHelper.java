@@ -33,4 +33,8 @@ public final class ToStringHelper {
     public static String appendListAndChar(StringBuilder builder, Object value, char end) {
         return build(builder, value, end);
     }
+
+    public static String appendList(StringBuilder builder, Object value, char end) {
+        return build(builder, value, end);
+    }
 }

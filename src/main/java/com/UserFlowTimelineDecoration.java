@@ -11,6 +11,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.view.View;
 
+import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.fbscore.network.model.UserFlowStepStatus;
@@ -148,7 +149,7 @@ public final class UserFlowTimelineDecoration extends RecyclerView.ItemDecoratio
         OrdersAdapter ordersAdapter = adapter instanceof OrdersAdapter ? (OrdersAdapter) adapter : null;
         ArrayList<Object> arrayList = ordersAdapter == null ? null : ordersAdapter.items;
         if (arrayList != null) {
-            int position = parent.N(view);
+            int position = parent.getChildAdapterPosition(view);
             // Rows that are not DataWrapper keep outRect untouched.
             Object obj = arrayList.get(position);
             DataWrapper dataWrapper = obj instanceof DataWrapper ? (DataWrapper) obj : null;
@@ -195,11 +196,11 @@ public final class UserFlowTimelineDecoration extends RecyclerView.ItemDecoratio
             this.currentColor = null;
             this.lineStart = null;
             this.lineEnd = null;
-            Iterator iterator = ((ChildViewIterable) ViewGroupChildren.childrenOf(parent)).iterator();
+            Iterator iterator = ViewGroupKt.getChildren(parent).iterator();
             while (true) {
                 if (iterator.hasNext()) {
                     View view = (View) iterator.next();
-                    int position = parent.N(view);
+                    int position = parent.getChildAdapterPosition(view);
                     Object obj = arrayList.get(position);
                     DataWrapper dataWrapper3 = obj instanceof DataWrapper ? (DataWrapper) obj : null;
                     if (dataWrapper3 == null) {

@@ -1,11 +1,10 @@
 package com.pellaza.archBase.extensions;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.EventObserver;
-
-public final class AndroidComponentsExtensionsKt$runOnce$1 implements EventObserver {
+public final class AndroidComponentsExtensionsKt$runOnce$1 implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     public final void handleEvent() {

@@ -9,7 +9,8 @@ enum class UserFlowStepStatus(override val stringValue: String) : GsonEnumWithFa
     NOT_AVAILABLE("notAvailable"),
     IN_PROGRESS("inProgress"),
     WAITING("waiting"),
-    DONE("done");
+    DONE("done"),
+    BLOCKED("blocked");
 
     override val fallbackValue: UserFlowStepStatus get() = NOT_AVAILABLE
 }

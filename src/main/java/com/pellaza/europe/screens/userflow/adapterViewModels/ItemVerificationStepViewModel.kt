@@ -47,7 +47,7 @@ class ItemVerificationStepViewModel(
             UserFlowStepStatus.DONE -> R.string.user_flow_step_done to R.color.user_flow_step_done
             UserFlowStepStatus.WAITING -> R.string.user_flow_step_waiting to R.color.user_flow_step_waiting
             UserFlowStepStatus.IN_PROGRESS -> R.string.user_flow_step_to_do to R.color.user_flow_step_to_do
-            UserFlowStepStatus.NOT_AVAILABLE -> R.string.user_flow_step_not_available to R.color.user_flow_step_not_available
+            UserFlowStepStatus.NOT_AVAILABLE, UserFlowStepStatus.BLOCKED -> R.string.user_flow_step_not_available to R.color.user_flow_step_not_available
         }
         description.value = resources.getString(text)
         textColor.value = resources.getColor(color)
