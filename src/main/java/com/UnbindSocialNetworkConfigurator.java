@@ -27,8 +27,8 @@ public final class UnbindSocialNetworkConfigurator extends Lambda implements Fun
       DialogBuilder builder = (DialogBuilder) obj;
       builder.titleResId = R.string.attention;
       builder.messageResId = R.string.unbind_social_network_confirmation;
-      builder.negativeResId = android.R.string.no;
-      builder.positiveResId = android.R.string.yes;
+      builder.negativeTextRes = android.R.string.no;
+      builder.positiveTextRes = android.R.string.yes;
       // The unbind runs only when the user confirms. No action is attached to the negative button
       // here.
       UnbindSocialNetworkAction action = new UnbindSocialNetworkAction(this.viewModel, this.socialNetworkType);
