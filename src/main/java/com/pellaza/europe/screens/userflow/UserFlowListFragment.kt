@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.NavigationEntry
 import com.OrdersAdapter
 import com.ToolbarBindingFragment
+import com.UserFlowTimelineDecoration
 import com.DataWrapper
 import com.pellaza.europe.databinding.ScreenUserFlowListCategoryBinding
 import com.pellaza.europe.screens.userflow.adapterComponents.VerificationStepComponent
@@ -26,6 +27,7 @@ class UserFlowListFragment : ToolbarBindingFragment() {
         list.adapter = OrdersAdapter().apply {
             components[DataWrapper::class.java] = VerificationStepComponent(model.navigator, { viewLifecycleOwner }, model.store, model.resources)
         }
+        list.addItemDecoration(UserFlowTimelineDecoration(model.resources))
     }
 
     /** The screen as the navigator opens it (the user-flow widget's tap). */
