@@ -1,18 +1,20 @@
 package com;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
- * Property reference to the id of InstrumentInfoItem. Any other receiver throws
+ * Property reference to the id of InstrumentDetailsNavigation. Any other receiver throws
  * ClassCastException.
  */
-public final class IdProperty extends PropertyGetter {
+public final class IdProperty extends PropertyReference1Impl {
     public static final IdProperty INSTANCE = new IdProperty();
 
     public IdProperty() {
-        super(InstrumentInfoItem.class, "id", "getId()Ljava/lang/String;", 0);
+        super(InstrumentDetailsNavigation.class, "id", "getId()Ljava/lang/String;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((InstrumentInfoItem) obj).id;
+        return ((InstrumentDetailsNavigation) obj).id;
     }
 }

@@ -1,18 +1,20 @@
 package com;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
- * Property reference to the name of InstrumentInfoItem. Any other receiver throws
+ * Property reference to the name of InstrumentDetailsNavigation. Any other receiver throws
  * ClassCastException.
  */
-public final class NameProperty extends PropertyGetter {
+public final class NameProperty extends PropertyReference1Impl {
     public static final NameProperty INSTANCE = new NameProperty();
 
     public NameProperty() {
-        super(InstrumentInfoItem.class, "name", "getName()Ljava/lang/String;", 0);
+        super(InstrumentDetailsNavigation.class, "name", "getName()Ljava/lang/String;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((InstrumentInfoItem) obj).name;
+        return ((InstrumentDetailsNavigation) obj).name;
     }
 }

@@ -1,8 +1,8 @@
 package com;
 
-import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class NavBarVisibleProperty extends PropertyReference1 {
+public final class NavBarVisibleProperty extends PropertyReference1Impl {
     /**
      * A shared instance; get reads the field directly from a NavigationState.
      */

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The base that PlaceholderBase extends; PlaceholderBase calls no member of it.
+ */
+public abstract class AbstractPlaceholder {
+}

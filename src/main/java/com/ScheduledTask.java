@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * A task that DeferredRunnable runs.
+ */
+public interface ScheduledTask {
+    void execute();
+}
