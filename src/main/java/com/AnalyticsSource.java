@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * What an analytics event is made from (OpenOrderInfo among them).
+ */
+public interface AnalyticsSource {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * A type that ProvisionContract names; no file calls a member of it.
+ */
+public class ProvisionRequest {
+}
