@@ -1,6 +1,8 @@
 package com;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Observer of ModelState events, adding no methods of its own.
  */
-public interface ModelListener extends EventObserver<ModelState> { }
+public interface ModelListener extends Observer<ModelState> { }
