@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import com.pellaza.features.economic_calendar.databinding.ItemRelatedInstrumentBinding;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents.RelatedInstrumentAdapterComponent;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Objects;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,14 +43,14 @@ public final class RelatedInstrumentForegroundSetter extends Lambda implements F
             if (showRipple) {
                 Context context = group.getContext();
                 // The drawable is loaded again from the container's context on every call.
-                drawable = ResourceCompat.DrawableLoader.getDrawable(context, com.pellaza.tpand.eu.R.drawable.ripple_simple);
+                drawable = ContextCompat.getDrawable(context, com.pellaza.tpand.eu.R.drawable.ripple_simple);
             } else {
                 // false removes any current foreground.
                 drawable = null;
             }
             group.setForeground(drawable);
         }
-        // Returns VoidResult whether or not the foreground changed, including below API 23.
-        return VoidResult.INSTANCE;
+        // Returns Unit whether or not the foreground changed, including below API 23.
+        return Unit.INSTANCE;
     }
 }

@@ -35,4 +35,11 @@ class SpanishWarningInteractor(
         { next -> { action -> SpanishWarningSuspendLambda(action, this, next) as Action } }
     }
 
+    companion object {
+        /** The static form that [RequestSpanishWarningContinuation] resumes. */
+        @JvmStatic
+        suspend fun getWarning(interactor: SpanishWarningInteractor, warningId: Long): WarningAction =
+            interactor.getWarning(warningId)
+    }
+
 }

@@ -31,7 +31,7 @@ class StatementViewModel @Inject constructor(
     val navigator: Navigator,
     val resources: ResourceProvider,
 ) : ScopedViewModel() {
-    private val dispatcher = store as EventDispatcher
+    val dispatcher = store as EventDispatcher
 
     val state: LiveData<StatementState> = (store.observeService(StatementState::class.java) ?: emptyFlow()).asLiveData()
 
