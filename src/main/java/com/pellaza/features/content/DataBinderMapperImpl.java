@@ -92,11 +92,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 matches the three mappers added below. A new list is built on every call.
+    // A new list is built on every call. The third mapper, the fbscore module's, joins under the
+    // root mapper, which names it by its package.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.pellaza.archBase.DataBinderMapperImpl());
-    result.add(new com.pellaza.fbscore.DataBinderMapperImpl());
     return result;
   }
 

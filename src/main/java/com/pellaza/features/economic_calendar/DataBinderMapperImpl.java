@@ -93,12 +93,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // These mappers handle layouts that are not in INTERNAL_LAYOUT_ID_LOOKUP; the capacity of
-        // 3 matches the three entries added.
+        // These mappers handle layouts that are not in INTERNAL_LAYOUT_ID_LOOKUP; the third, the
+        // fbscore module's mapper, joins under the root mapper, which names it by its package.
         ArrayList arrayList = new ArrayList(3);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.pellaza.archBase.DataBinderMapperImpl());
-        arrayList.add(new com.pellaza.fbscore.DataBinderMapperImpl());
         return arrayList;
     }
 

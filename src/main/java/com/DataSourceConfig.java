@@ -1,0 +1,5 @@
+package com;
+
+/** The settings an `AbstractDataSource` is made with; it reads none of them. */
+public class DataSourceConfig {
+}
