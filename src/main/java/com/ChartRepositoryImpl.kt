@@ -10,8 +10,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-internal class ChartRepositoryImpl(
-    private val api: DashboardRepository,
+/** `UpdateLastJobCoroutine`'s name for the repository. */
+typealias ChartRepoImpl = ChartRepositoryImpl
+
+class ChartRepositoryImpl(
+    val api: DashboardRepository,
     private val localSource: ChartLocalSource
 ) : ChartRepository, CoroutineScope {
 
@@ -22,7 +25,7 @@ internal class ChartRepositoryImpl(
      * Replay of 1 gives a late collector the latest chart state, so subscribing after a load still
      * shows it.
      */
-    private val updates = MutableSharedFlow<ChartState>(replay = 1)
+    val updates = MutableSharedFlow<ChartState>(replay = 1)
 
     private var lastQuoteTime: Long = 0
     private var currentRequest: CandleChartRequest? = null

@@ -30,6 +30,9 @@ sealed class ChartState {
 
         fun TickQuote(quote: TickChartQuote): ChartState = Tick(quote)
 
+        /** The newest candles fetched again (`UpdateLastJobCoroutine`), as the repository's own refresh publishes them. */
+        fun Loaded(history: CandleChartHistory): ChartState = CandleHistory(history, true)
+
         const val REFRESH_PAGE = 2
     }
 }
