@@ -1632,7 +1632,7 @@ class AppComponent : ComponentBase() {
                     73 -> RateEmailsViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     74 -> LoginHistoryViewModel(a.chartDataSourceProvider.get())
                     75 -> PhoneVerifyViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get())
-                    76 -> UserProfileViewModel(a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get(), a.appInfoProvider.get(), a.resourceProvider.get(), PushSettingsSource())
+                    76 -> UserProfileViewModel(a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get(), a.appInfoProvider.get(), a.resourceProvider.get(), PushNotificationPrompt())
                     77 -> ConfirmEmailViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     // the e-mail confirmation by the e-mail's link
                     82 -> com.pellaza.fbsuserprofile.ui.confirmEmail.DeepLinkEmailConfirmViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(),

@@ -76,7 +76,7 @@ public final class CashbackLevelBinder implements BindableItem<ItemCashbackLevel
   }
 
   @Override
-  public void bindWithPayload(ItemCashbackLevelBinding binding, ReusableHolder item, List<Object> payloads)
+  public void bindWithPayload(ItemCashbackLevelBinding binding, ReusableHolder item, List<? extends Object> payloads)
   {
     // Payloads are ignored; every partial update does a full bind.
     bind(binding, item);

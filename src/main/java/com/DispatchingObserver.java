@@ -10,13 +10,15 @@ import dravanix.fbs.com.dravanix.databinding.ItemCashbackLevelBinding;
 import dravanix.fbs.com.dravanix.databinding.ItemCashbackRowBinding;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One observer type with five behaviours. The constructor used fixes caseId and what first and
  * second hold.
  */
-public final class DispatchingObserver implements ChangeObserver {
+public final class DispatchingObserver implements Observer {
     // Selects which of the behaviours below onChanged runs
     public final int caseId;
     public final Object first;
@@ -28,7 +30,7 @@ public final class DispatchingObserver implements ChangeObserver {
             // Case 0 forwards a value only when it is non-null and the predicate returns true.
             case 0:
                 Function1 function1 = (Function1) this.first;
-                LiveData liveData = (LiveData) this.second;
+                MutableLiveData liveData = (MutableLiveData) this.second;
                 if (obj != null && ((Boolean) function1.invoke(obj)).booleanValue()) {
                     liveData.setValue(obj);
                     return;
@@ -38,10 +40,10 @@ public final class DispatchingObserver implements ChangeObserver {
             // until the flag is set again.
             case 1:
                 BooleanRef booleanRef = (BooleanRef) this.first;
-                LiveData liveData2 = (LiveData) this.second;
-                if (obj != null && booleanRef.value) {
+                MutableLiveData liveData2 = (MutableLiveData) this.second;
+                if (obj != null && booleanRef.element) {
                     liveData2.setValue(obj);
-                    booleanRef.value = false;
+                    booleanRef.element = false;
                     return;
                 }
                 return;
@@ -67,7 +69,6 @@ public final class DispatchingObserver implements ChangeObserver {
                 TabLayout tabLayout = (TabLayout) this.first;
                 ViewPager2 viewPager2 = (ViewPager2) this.second;
                 Boolean bool = (Boolean) obj;
-                int i = InstrumentInfoConfigurator.BADGE_OFFSET;
                 // Position -1 means no tab is selected, so the pager is left unchanged.
                 if (bool.booleanValue()) {
                     Integer valueOf = Integer.valueOf(tabLayout.getSelectedTabPosition());

@@ -27,7 +27,7 @@ public final class PushNotificationPrompt implements AsyncSource {
 
     @Override
     public boolean isEnabled() {
-        // Always false, so this prompt reports itself as disabled regardless of its dialog config.
-        return false;
+        // The prompt is on as its dialog config says.
+        return this.dialogConfig.shown;
     }
 }

@@ -1,4 +1,4 @@
 package com
 
-/** What an [AsyncSource] describes once fetched: its dialog, whether it shows and its message (nothing the app reads yet). */
+/** What an [AsyncSource] describes once fetched: its dialog, whether it shows (the source's `isEnabled`) and its message. */
 class SourceData(@JvmField val shown: Boolean = false, @JvmField val messageRes: Int = 0)

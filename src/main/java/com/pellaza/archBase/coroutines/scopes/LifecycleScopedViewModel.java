@@ -29,6 +29,11 @@ public abstract class LifecycleScopedViewModel extends ScopedViewModel implement
         observeLifecycle(lifecycleOwner);
     }
 
+    /** The row binders' name for observeLifecycle. */
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        observeLifecycle(lifecycleOwner);
+    }
+
     /** A flow as a state for the row's binding, starting at initial (as BaseViewModel.toStateFlow). */
     public final <T> kotlinx.coroutines.flow.StateFlow<T> toStateFlow(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial) {
         return collectAsState((kotlinx.coroutines.flow.Flow<T>) flow, initial);

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.cashback
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.CashbackEarnedItem
-import com.CashbackLevelItem
+import com.ReusableHolder
 import com.CashbackToggleItem
 import com.ChartDataSource
 import com.EventTracker
@@ -29,7 +29,7 @@ class CashbackViewModel(private val store: ChartDataSource, private val eventTra
 
     @JvmField
     val cashbackItems: LiveData<List<Any>> = offer.map {
-        if (it.state == LoadState.RETRY) emptyList() else listOf(CashbackToggleItem, CashbackEarnedItem, CashbackLevelItem)
+        if (it.state == LoadState.RETRY) emptyList() else listOf(CashbackToggleItem, CashbackEarnedItem, ReusableHolder.instance)
     }
 
     init {

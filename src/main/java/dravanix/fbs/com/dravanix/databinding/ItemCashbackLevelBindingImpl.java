@@ -2,6 +2,7 @@ package dravanix.fbs.com.dravanix.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
@@ -18,17 +19,18 @@ public class ItemCashbackLevelBindingImpl extends ItemCashbackLevelBinding {
     static {
         sViewsWithIds.put(R.id.level_text, 1);
         sViewsWithIds.put(R.id.lots_text, 2);
+        sViewsWithIds.put(R.id.action_view, 3);
     }
 
     // 0x1 level, 0x2 lots, 0x4 view model, 0x8 full rebind
     private long mDirtyFlags = -1;
 
     public ItemCashbackLevelBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemCashbackLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (FBSTextView) bindings[1], (FBSTextView) bindings[2]);
+        super(bindingComponent, root, 2, (ImageView) bindings[3], (FBSTextView) bindings[1], (FBSTextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

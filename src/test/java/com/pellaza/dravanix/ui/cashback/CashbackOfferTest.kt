@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.cashback
 
+import android.view.View
 import com.AccountRequest3
 import com.AccountState
 import com.BuySellRoute
@@ -13,6 +14,7 @@ import com.getConfigOrDefault
 import com.pellaza.fbscore.fragments.sharedScreens.SharedScreensFixture
 import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment
+import com.pellaza.dravanix.ui.cashback.rules.CashbackRulesFragment
 import com.pellaza.fbsauth.AuthRun
 import dravanix.fbs.com.dravanix.databinding.FragmentBuySellBinding
 import kotlinx.coroutines.runBlocking
@@ -65,6 +67,10 @@ class CashbackOfferTest {
         assertTrue(auth.run.waitFor { auth.screen().let { it is BuySellFragment && it !== screen } })
         screen = auth.screen() as BuySellFragment
         assertTrue(rows(screen).toString(), auth.run.waitFor { rows(screen).lastOrNull() == InstrumentCashbackRowItem("EURUSD") })
+        // Its row (the first commit's CashbackRowBinder) names the user's level; a tap opens the cashback rules.
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Cashback: No level" in auth.texts() })
+        (auth.textView("Cashback: No level").parent as View).performClick()
+        assertTrue(auth.run.waitFor { auth.screen() is CashbackRulesFragment })
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.BonusPart
 import standin.TradingMarket
 import standin.TradingPart
@@ -53,6 +54,9 @@ class CashbackScreenTest {
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is CashbackFragment })
         assertTrue(auth.run.waitFor { "6.00 of 15.00 lots this month" in activity.texts() })
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Level 1", "0.00 USD this month")))
+        // The level row's action view (the first commit's CashbackLevelBinder) shows its hint.
+        activity.findViewById<View>(com.pellaza.tpand.eu.R.id.action_view).performClick()
+        assertTrue(ShadowToast.showedToast("Follow the cashback rules to get your cashback"))
         val switch = views(activity.window.decorView, SwitchCompat::class.java).single()
         assertFalse(switch.isChecked)
 

@@ -1,6 +1,7 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.EventDispatcher
 import com.ResourceProvider
@@ -8,7 +9,10 @@ import com.observeTradingState
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.tpand.eu.R
 
-/** The cashback level reached this month and the lots traded towards the next one. */
+/**
+ * The cashback level reached this month and the lots traded towards the next one; [liveData] is the hint that the
+ * row's action view shows (CashbackLevelBinder).
+ */
 class CashbackLevelViewModel(store: EventDispatcher, resources: ResourceProvider) : LifecycleScopedViewModel() {
     private val user = store.observeTradingState().map { it.letsRock.user }
 
@@ -19,4 +23,7 @@ class CashbackLevelViewModel(store: EventDispatcher, resources: ResourceProvider
     val lots: LiveData<String> = user.map {
         it?.let { resources.getFormattedString(R.string.cashback_lots, it.levelCurrentLotsValue, it.levelMaxLotsValue) }.orEmpty()
     }
+
+    @JvmField
+    val liveData: LiveData<String> = MutableLiveData(resources.getString(R.string.follow_cashback_rules_tooltip))
 }

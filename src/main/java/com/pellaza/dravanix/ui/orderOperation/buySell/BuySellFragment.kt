@@ -19,6 +19,8 @@ import com.SettingsHeaderItem
 import com.MultiTypeItemBinder2
 import com.OrderFooterItem
 import com.OrderRowBinder
+import com.CashbackRowBinder
+import com.InstrumentCashbackRowItem
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.BuySellRowViewModel
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.DynamicPriceViewModel
@@ -69,6 +71,7 @@ class BuySellFragment : BindingFragment() {
             components[ProtectiveOrderItem::class.java] =
                 MultiTypeItemBinder2(viewModel.tradingAccount as ChartDataSource, viewModel.orderDataSource, javax.inject.Provider { viewLifecycleOwner })
             components[OrderFooterItem::class.java] = OrderRowBinder(store, quotes, owner, viewModel.resources)
+            components[InstrumentCashbackRowItem::class.java] = CashbackRowBinder(owner, store, viewModel.resources, viewModel.navigator)
             components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, Provider { viewLifecycleOwner }, { LayoutRowViewModel("") })
         }
         binding.invalidateAll()
