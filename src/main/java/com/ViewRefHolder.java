@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  */
 public final class ViewRefHolder {
 
-    public final ActionTracker tracker;
+    public final ShowcaseTracker tracker;
     public final GestureController viewController;
     public final StepProvider viewModel;
 
@@ -19,7 +19,7 @@ public final class ViewRefHolder {
      */
     public WeakReference<View> view;
 
-    public ViewRefHolder(GestureController gestureController, StepProvider stepProvider, ActionTracker actionTracker) {
+    public ViewRefHolder(GestureController gestureController, StepProvider stepProvider, ShowcaseTracker actionTracker) {
         this.viewController = gestureController;
         this.viewModel = stepProvider;
         this.tracker = actionTracker;
