@@ -40,6 +40,25 @@ import com.pellaza.fbscore.network.staging.IApiEndpointProvider
 import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider
 import java.util.HashMap
 import kotlin.reflect.KClass
+import com.pellaza.europe.screens.promo13.adapter.Promo13BanItemViewModel
+import com.pellaza.europe.screens.promo13.adapter.Promo13FinishItemViewModel
+import com.pellaza.europe.screens.promo13.adapter.Promo13JoinButtonItemViewModel
+import com.pellaza.europe.screens.promo13.adapter.Promo13ProgressBlockViewModel
+import com.pellaza.europe.screens.promo13.adapter.Promo13TermsCheckItemViewModel
+import com.pellaza.europe.screens.promo13.adapter.Promo13TimerItemViewModel
+import com.pellaza.europe.screens.promo13.adapter.Promo13TradeBlockViewModel
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.AddressTextQuestionAdapterViewModel
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.CheckQuestionAdapterViewModel
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.ChooseQuestionAdapterViewModel
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.DateQuestionAdapterViewModel
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.TextQuestionAdapterViewModel
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.AssistantBlockViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.BlockInstrumentViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.LessonHeaderViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.VideoBlockViewModel
+import com.pellaza.features.content.ui.level.ContentCourseItemViewModel
+import com.pellaza.features.content.ui.level.ContentLevelPageViewModel
 import android.app.Activity
 import android.app.Application
 import android.app.Service
@@ -2073,7 +2092,8 @@ class AppComponent : ComponentBase() {
             val a = appComponent
             change.bottomNavigationSwitcher = (change.activity as? GarsaRenActivity)?.bottomNavigationSwitcher ?: a.bottomNavigationSwitcherProvider.get()
             change.adapter = Promo13Module.provideCompositeAdaptersProvider(
-                a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), a.helperBProvider.get(),
+                SwitchingProvider(a, 4), SwitchingProvider(a, 5), SwitchingProvider(a, 6), SwitchingProvider(a, 7),
+                SwitchingProvider(a, 8), SwitchingProvider(a, 9), SwitchingProvider(a, 10),
             ) { change.viewLifecycleOwner }
         }
 
@@ -2084,6 +2104,11 @@ class AppComponent : ComponentBase() {
             if (fragment is OrdersScreen) injectOrdersScreen(fragment, appComponent)
             if (fragment is com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment) fragment.quotes = appComponent.chartLocalSourceProvider.get()
             if (fragment is InstrumentSessionsFragment) injectInstrumentSessionsFragment(fragment)
+            // europe: the questionnaire's rows
+            if (fragment is QuestionnaireV2Fragment) fragment.rows = com.pellaza.europe.screens.questionnaire2.QuestionnaireV2Module.provideCompositeAdaptersProvider(
+                SwitchingProvider(appComponent, 15), SwitchingProvider(appComponent, 17), SwitchingProvider(appComponent, 20),
+                SwitchingProvider(appComponent, 21), SwitchingProvider(appComponent, 22),
+            )
             // bonus: the quick start bonus screen's rows
             if (fragment is com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusFragment) injectQuickStartBonusFragment(fragment, appComponent)
             // bonus: the cashback screen's rows
@@ -2316,6 +2341,39 @@ class AppComponent : ComponentBase() {
             fragment.coordinator = appComponent.navigatorProvider.get()
             fragment.adapter = OrdersAdapter()
             fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+        }
+
+        /** The fragments' row view models (each id as the first commit numbers it): a new one on every get(). */
+        class SwitchingProvider<T>(
+            @JvmField val appComponent: AppComponent,
+            @JvmField val id: Int,
+        ) : javax.inject.Provider<T>, Provider<T> {
+            @Suppress("UNCHECKED_CAST")
+            override fun get(): T {
+                val a = appComponent
+                return when (id) {
+                    4 -> Promo13TimerItemViewModel(a.storeProvider.get())
+                    5 -> Promo13TermsCheckItemViewModel(a.storeProvider.get())
+                    6 -> Promo13JoinButtonItemViewModel(a.storeProvider.get(), a.helperBProvider.get())
+                    7 -> Promo13ProgressBlockViewModel(a.resourceProvider.get())
+                    8 -> Promo13TradeBlockViewModel(a.navigatorProvider.get())
+                    9 -> Promo13FinishItemViewModel(a.storeProvider.get(), a.resourceProvider.get())
+                    10 -> Promo13BanItemViewModel(a.resourceProvider.get())
+                    15 -> TextQuestionAdapterViewModel(a.chartDataSourceProvider.get())
+                    17 -> AddressTextQuestionAdapterViewModel(a.chartDataSourceProvider.get())
+                    20 -> DateQuestionAdapterViewModel(a.chartDataSourceProvider.get())
+                    21 -> ChooseQuestionAdapterViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get())
+                    22 -> CheckQuestionAdapterViewModel(a.chartDataSourceProvider.get())
+                    33 -> CtLessonViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get())
+                    36 -> BlockInstrumentViewModel(a.conversationApiProvider.get())
+                    37 -> VideoBlockViewModel(a.navigatorProvider.get())
+                    38 -> LessonHeaderViewModel(a.resourceProvider.get())
+                    39 -> AssistantBlockViewModel()
+                    41 -> ContentCourseItemViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get())
+                    42 -> ContentLevelPageViewModel(a.resourceProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get())
+                    else -> throw AssertionError(id)
+                } as T
+            }
         }
     }
 

@@ -13,7 +13,6 @@ import com.pellaza.europe.databinding.ScreenQuestionnaireV2Binding
 import com.pellaza.europe.network.QuestionTypeV2
 import com.pellaza.europe.network.QuestionV2
 import com.pellaza.europe.redux.FieldValue.AddressField.AddressPart
-import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2Module
 import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
 import com.pellaza.tpand.eu.R
 
@@ -23,6 +22,9 @@ import com.pellaza.tpand.eu.R
  * box, the address's parts) with the message of the rule its answer breaks; Send sends the screen's answers.
  */
 class QuestionnaireV2Fragment : ToolbarBindingFragment() {
+    /** The questions' rows (QuestionnaireV2Module), set by the fragment component. */
+    lateinit var rows: OrdersAdapter
+
     override fun getLayoutId(): Int = R.layout.screen_questionnaire_v2
 
     @Suppress("UNCHECKED_CAST")
@@ -33,7 +35,6 @@ class QuestionnaireV2Fragment : ToolbarBindingFragment() {
         binding as ScreenQuestionnaireV2Binding
         val errors = HashMap<String, TextView>()
         var shown: List<QuestionV2>? = null
-        val rows = QuestionnaireV2Module.provideCompositeAdaptersProvider(model.store, model.navigator, ResourceProvider(requireContext().applicationContext))
         model.questions.observe(viewLifecycleOwner) { questions ->
             // The rows are made again only for another screen's questions, not for each answer saved.
             if (questions == shown) return@observe

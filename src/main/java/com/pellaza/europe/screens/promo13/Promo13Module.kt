@@ -2,21 +2,17 @@ package com.pellaza.europe.screens.promo13
 
 import androidx.lifecycle.LifecycleOwner
 import com.BannerItem
-import com.EventDispatcher
 import com.FinishState
 import com.FinishUnregularState
 import com.JoinButtonState
 import com.LayoutAdapterComponent
 import com.LayoutComponent
-import com.Navigator
 import com.OrdersAdapter
-import com.ResourceProvider
 import com.TermsCheckboxState
 import com.TextStyleItem
 import com.TradeBlockState
 import com.VerificationItem
 import com.VipAnalyticsItems
-import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.europe.databinding.ItemPromo13FinishBinding
 import com.pellaza.europe.databinding.ItemPromo13FinishUnregularBinding
 import com.pellaza.europe.databinding.ItemPromo13JoinButtonBinding
@@ -39,10 +35,13 @@ import javax.inject.Provider
 /** The contest screen's rows: one component for each kind of row that Promo13ViewModel lists. */
 object Promo13Module {
     fun provideCompositeAdaptersProvider(
-        store: EventDispatcher,
-        resources: ResourceProvider,
-        navigator: Navigator,
-        messages: MessageController,
+        timer: Provider<Promo13TimerItemViewModel>,
+        terms: Provider<Promo13TermsCheckItemViewModel>,
+        joinButton: Provider<Promo13JoinButtonItemViewModel>,
+        progress: Provider<Promo13ProgressBlockViewModel>,
+        tradeBlock: Provider<Promo13TradeBlockViewModel>,
+        finish: Provider<Promo13FinishItemViewModel>,
+        ban: Provider<Promo13BanItemViewModel>,
         owner: com.Provider<LifecycleOwner>,
     ): OrdersAdapter = OrdersAdapter().apply {
         components[BannerItem::class.java] = LayoutComponent(R.layout.item_promo_13_image)
@@ -50,18 +49,18 @@ object Promo13Module {
         components[VerificationItem::class.java] = LayoutAdapterComponent(R.layout.item_promo_13_verification_item, owner)
         components[VipAnalyticsItems::class.java] = LayoutAdapterComponent(R.layout.item_promo_13_vip_items)
         components[Date::class.java] = `Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1`(
-            ItemPromo13TimerBinding::class, Provider { Promo13TimerItemViewModel(store) })
+            ItemPromo13TimerBinding::class, timer)
         components[TermsCheckboxState::class.java] = `Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2`(
-            ItemPromo13TermsCheckboxBinding::class, Provider { Promo13TermsCheckItemViewModel(store) })
+            ItemPromo13TermsCheckboxBinding::class, terms)
         components[JoinButtonState::class.java] = `Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3`(
-            ItemPromo13JoinButtonBinding::class, Provider { Promo13JoinButtonItemViewModel(store, messages) })
+            ItemPromo13JoinButtonBinding::class, joinButton)
         components[ProgressInfo::class.java] = `Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4`(
-            ItemPromo13ProgressBinding::class, Provider { Promo13ProgressBlockViewModel(resources) })
+            ItemPromo13ProgressBinding::class, progress)
         components[TradeBlockState::class.java] = `Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5`(
-            ItemPromo13TradeBlockBinding::class, Provider { Promo13TradeBlockViewModel(navigator) })
+            ItemPromo13TradeBlockBinding::class, tradeBlock)
         components[FinishState::class.java] = `Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$6`(
-            ItemPromo13FinishBinding::class, Provider { Promo13FinishItemViewModel(store, resources) })
+            ItemPromo13FinishBinding::class, finish)
         components[FinishUnregularState::class.java] = `Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$7`(
-            ItemPromo13FinishUnregularBinding::class, Provider { Promo13BanItemViewModel(resources) })
+            ItemPromo13FinishUnregularBinding::class, ban)
     }
 }
