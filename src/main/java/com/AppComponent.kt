@@ -40,6 +40,8 @@ import com.pellaza.fbscore.network.staging.IApiEndpointProvider
 import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider
 import java.util.HashMap
 import kotlin.reflect.KClass
+import com.pellaza.europe.screens.userflow.UserFlowListFragment
+import com.pellaza.europe.screens.userflow.adapterComponents.VerificationStepComponent
 import com.pellaza.europe.screens.promo13.adapter.Promo13BanItemViewModel
 import com.pellaza.europe.screens.promo13.adapter.Promo13FinishItemViewModel
 import com.pellaza.europe.screens.promo13.adapter.Promo13JoinButtonItemViewModel
@@ -490,8 +492,8 @@ class AppComponent : ComponentBase() {
         favoriteInstrumentsProvider = DoubleCheck.provider(SwitchingProvider(self, 341))
         dashboardGroupsProvider = DoubleCheck.provider(SwitchingProvider(self, 82))
         economicEventFilterProvider = DoubleCheck.provider(SwitchingProvider(self, 56))
-        calendarWidgetProvider = SwitchingProvider(self, 57)
-        widgetEventProvider = SwitchingProvider(self, 58)
+        calendarWidgetProvider = FragmentComponent.SwitchingProvider(self, 60)
+        widgetEventProvider = FragmentComponent.SwitchingProvider(self, 61)
         scenarioControllerProvider = DoubleCheck.provider(SwitchingProvider(self, 314))
         tariffStoreProvider = DoubleCheck.provider(SwitchingProvider(self, 315))
         mainScreenStateProvider = DoubleCheck.provider(SwitchingProvider(self, 316))
@@ -915,8 +917,6 @@ class AppComponent : ComponentBase() {
                 341 -> FavoriteInstrumentsStorage(c.chartDataSourceProvider.get(), c.dashboardRepositoryProvider.get() as GarsaRenRepo)
                 // dashboard: the economic calendar's widget
                 56 -> EconomicEventFilter(c.chartDataSourceProvider.get() as EventDispatcher, EconomicRepository(c.chartDataSourceProvider.get()))
-                57 -> com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel(c.chartDataSourceProvider.get(), c.economicEventFilterProvider.get())
-                58 -> com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.WidgetEventViewModel(c.navigatorProvider.get(), c.profileRepositoryProvider.get(), c.economicEventFilterProvider.get())
                 // The chart
                 600 -> ChartRepositoryImpl(c.dashboardRepositoryProvider.get(), c.chartLocalSourceProvider.get())
                 632 -> com.pellaza.dravanix.view.chart.model.IndicatorsManager(c.chartDataSourceProvider.get())
@@ -2104,6 +2104,8 @@ class AppComponent : ComponentBase() {
             if (fragment is OrdersScreen) injectOrdersScreen(fragment, appComponent)
             if (fragment is com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment) fragment.quotes = appComponent.chartLocalSourceProvider.get()
             if (fragment is InstrumentSessionsFragment) injectInstrumentSessionsFragment(fragment)
+            // europe: the user flow's steps
+            if (fragment is UserFlowListFragment) fragment.adapter = SwitchingProvider<OrdersAdapter>(appComponent, 23, fragment).get()
             // europe: the questionnaire's rows
             if (fragment is QuestionnaireV2Fragment) fragment.rows = com.pellaza.europe.screens.questionnaire2.QuestionnaireV2Module.provideCompositeAdaptersProvider(
                 SwitchingProvider(appComponent, 15), SwitchingProvider(appComponent, 17), SwitchingProvider(appComponent, 20),
@@ -2347,6 +2349,7 @@ class AppComponent : ComponentBase() {
         class SwitchingProvider<T>(
             @JvmField val appComponent: AppComponent,
             @JvmField val id: Int,
+            @JvmField val fragment: Fragment? = null,
         ) : javax.inject.Provider<T>, Provider<T> {
             @Suppress("UNCHECKED_CAST")
             override fun get(): T {
@@ -2364,13 +2367,22 @@ class AppComponent : ComponentBase() {
                     20 -> DateQuestionAdapterViewModel(a.chartDataSourceProvider.get())
                     21 -> ChooseQuestionAdapterViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get())
                     22 -> CheckQuestionAdapterViewModel(a.chartDataSourceProvider.get())
+                    // the user flow's steps, each row seen while the fragment's view lives
+                    23 -> OrdersAdapter().apply {
+                        components[DataWrapper::class.java] = VerificationStepComponent(
+                            a.navigatorProvider.get(), { fragment!!.viewLifecycleOwner }, a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    }
+                    32 -> com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get())
                     33 -> CtLessonViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get())
                     36 -> BlockInstrumentViewModel(a.conversationApiProvider.get())
                     37 -> VideoBlockViewModel(a.navigatorProvider.get())
                     38 -> LessonHeaderViewModel(a.resourceProvider.get())
                     39 -> AssistantBlockViewModel()
+                    40 -> com.pellaza.features.content.ui.lesson.adapterViewModels.CallToActionViewModel(a.navigatorProvider.get())
                     41 -> ContentCourseItemViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get())
                     42 -> ContentLevelPageViewModel(a.resourceProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get())
+                    60 -> com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel(a.chartDataSourceProvider.get(), a.economicEventFilterProvider.get())
+                    61 -> com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.WidgetEventViewModel(a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.economicEventFilterProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }

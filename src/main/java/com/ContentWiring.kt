@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.features.content.ui.courseDetails.CourseLessonsModule
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonViewModel
 import com.pellaza.features.content.ui.lesson.CourseDetailsModule
-import com.pellaza.features.content.ui.lesson.adapterViewModels.CallToActionViewModel
 import com.pellaza.features.content.ui.level.ContentCourseItemViewModel
 import com.pellaza.features.content.ui.level.ContentLevelModule
 import com.pellaza.features.content.ui.search.ContentSearchModule
@@ -34,7 +33,7 @@ fun injectContentFragment(fragment: ContentFragment<*>, app: AppComponent) {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>, shared: Boolean): T = when (modelClass) {
                 CtLessonViewModel::class.java -> AppComponent.FragmentComponent.SwitchingProvider<CtLessonViewModel>(app, 33).get()
-                else -> LessonRowViewModel(navigator, store)
+                else -> AppComponent.FragmentComponent.SwitchingProvider<LessonRowViewModel>(app, 32).get()
             } as T
         })
         is LessonFragment -> fragment.adapter = CourseDetailsModule().provideAdapter(
@@ -42,7 +41,7 @@ fun injectContentFragment(fragment: ContentFragment<*>, app: AppComponent) {
             AppComponent.FragmentComponent.SwitchingProvider(app, 38),
             AppComponent.FragmentComponent.SwitchingProvider(app, 37),
             AppComponent.FragmentComponent.SwitchingProvider(app, 39),
-            Provider { CallToActionViewModel(navigator) },
+            AppComponent.FragmentComponent.SwitchingProvider(app, 40),
             AppComponent.FragmentComponent.SwitchingProvider(app, 36),
             Provider<RecyclerView.LayoutManager> { LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false) },
         )

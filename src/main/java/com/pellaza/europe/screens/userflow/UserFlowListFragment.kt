@@ -7,14 +7,15 @@ import com.NavigationEntry
 import com.OrdersAdapter
 import com.ToolbarBindingFragment
 import com.UserFlowTimelineDecoration
-import com.DataWrapper
 import com.pellaza.europe.databinding.ScreenUserFlowListCategoryBinding
-import com.pellaza.europe.screens.userflow.adapterComponents.VerificationStepComponent
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
 
 /** The user flow's checklist: its steps with their state; a step to be done opens its screen. */
 class UserFlowListFragment : ToolbarBindingFragment() {
+    /** The steps' rows (VerificationStepComponent), set by the fragment component. */
+    lateinit var adapter: OrdersAdapter
+
     override fun getLayoutId(): Int = R.layout.screen_user_flow_list_category
 
     @Suppress("UNCHECKED_CAST")
@@ -24,9 +25,7 @@ class UserFlowListFragment : ToolbarBindingFragment() {
         val model = viewModel as UserFlowListViewModel
         val list = (binding as ScreenUserFlowListCategoryBinding).userFlows
         list.layoutManager = LinearLayoutManager(requireContext())
-        list.adapter = OrdersAdapter().apply {
-            components[DataWrapper::class.java] = VerificationStepComponent(model.navigator, { viewLifecycleOwner }, model.store, model.resources)
-        }
+        list.adapter = adapter
         list.addItemDecoration(UserFlowTimelineDecoration(model.resources))
     }
 
