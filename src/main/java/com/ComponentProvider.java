@@ -1,7 +1,6 @@
 package com;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
-/** A screen that builds its own Hilt component (its Hilt base's generatedComponent). */
-public interface ComponentProvider extends GeneratedComponentManager<Object> {
+/** Injects a ComponentInjectable's members (HiltFragmentBase, on attach). */
+public interface ComponentProvider {
+    void injectInto(ComponentInjectable target);
 }

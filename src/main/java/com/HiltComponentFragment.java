@@ -23,7 +23,7 @@ public abstract class HiltComponentFragment extends BaseToolbarFragment implemen
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -31,7 +31,7 @@ public abstract class HiltComponentFragment extends BaseToolbarFragment implemen
     public void inject() {
         if (!injected) {
             injected = true;
-            ((pc4) e()).injectFragment((FragmentInjectable) this);
+            ((pc4) generatedComponent()).injectFragment((FragmentInjectable) this);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltComponentFragment extends BaseToolbarFragment implemen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     @Override

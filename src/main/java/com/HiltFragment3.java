@@ -31,7 +31,7 @@ public abstract class HiltFragment3 extends BaseToolbarFragment implements Gener
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -45,7 +45,7 @@ public abstract class HiltFragment3 extends BaseToolbarFragment implements Gener
                 }
             }
         }
-        return componentManager.createComponent();
+        return componentManager.generatedComponent();
 
     }
 
@@ -89,7 +89,7 @@ public abstract class HiltFragment3 extends BaseToolbarFragment implements Gener
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment, so they can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -14,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragment4 extends BaseToolbarFragment implements ComponentProvider {
+public abstract class HiltFragment4 extends BaseToolbarFragment implements GeneratedComponentManager {
     public boolean contextInjected;
     public boolean injected = false;
     public final Object componentLock = new Object();

@@ -27,7 +27,7 @@ public abstract class HiltFragmentBase extends BaseToolbarFragment implements Ge
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -37,7 +37,7 @@ public abstract class HiltFragmentBase extends BaseToolbarFragment implements Ge
         // method.
         if (!injected) {
             injected = true;
-            ((ComponentProvider) e()).injectInto((ComponentInjectable) this);
+            ((ComponentProvider) generatedComponent()).injectInto((ComponentInjectable) this);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltFragmentBase extends BaseToolbarFragment implements Ge
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is wrapped so that views inflated for this fragment resolve against its
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     @Override

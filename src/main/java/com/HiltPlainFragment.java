@@ -11,13 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the transfer history fragment. It provides the component, wraps the context and
  * injects once.
  */
-public abstract class HiltPlainFragment extends BaseToolbarFragment implements ComponentProvider {
+public abstract class HiltPlainFragment extends BaseToolbarFragment implements GeneratedComponentManager {
     public boolean contextInjected;
     public boolean injected = false;
     public final Object componentLock = new Object();

@@ -31,7 +31,7 @@ public abstract class InjectableFragmentBase extends BaseToolbarFragment impleme
     */
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextWrapper = wrapper;
          this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -42,7 +42,7 @@ public abstract class InjectableFragmentBase extends BaseToolbarFragment impleme
       // injects twice.
       if (!this.injected) {
          this.injected = true;
-         ((ComponentEntryPoint) this.e()).injectFragment((ComponentInjector) this);
+         ((ComponentEntryPoint) this.generatedComponent()).injectFragment((ComponentInjector) this);
       }
    }
 
@@ -93,7 +93,7 @@ public abstract class InjectableFragmentBase extends BaseToolbarFragment impleme
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Wraps the inflater so views inflated for this fragment receive the fragment-scoped
       // context.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

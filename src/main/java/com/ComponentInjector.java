@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that InjectableFragmentBase injects.
+ */
+public interface ComponentInjector {
+}

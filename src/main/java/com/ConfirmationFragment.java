@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The confirmation screen that HiltBaseDialogFragment injects.
+ */
+public interface ConfirmationFragment {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltFragment3 injects.
+ */
+public interface FragmentInjectTarget {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltComponentFragment and HiltInjectedFragment2 inject.
+ */
+public interface FragmentInjectable {
+}

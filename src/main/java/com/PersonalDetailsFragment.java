@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The personal details screen that HiltBaseFragment2 injects.
+ */
+public interface PersonalDetailsFragment {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The toolbar screen that HiltBaseFragment4 injects.
+ */
+public interface ToolbarScreenFragment {
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Injects a FragmentInjectable's members (HiltComponentFragment, on attach).
+ */
+public interface pc4 {
+    void injectFragment(FragmentInjectable fragment);
+}
