@@ -1,9 +1,11 @@
 package com
 
+import android.view.Gravity
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.flow.Flow
+import kotlin.math.roundToInt
 
 // The profile overview's rows (UserProfileViewModel builds the list, UserProfileFragment shows it)
 // and the store readings it makes.
@@ -51,32 +53,45 @@ object SectionSpacer
 /** The push notifications' place in the notifications card (after the e-mail notifications). */
 object NotificationsSpacer
 
-/** A section title, or a plain divider line, with its margins. */
+/**
+ * A section title, or a plain gap, as the divider row (`AdapterComponentDividerLayoutBindingImpl`) binds it: its
+ * text, the text's colour (a resource), size (pixels), gravity, letter spacing (pixels) and weight, and the row's
+ * least height (pixels), which the margins make.
+ */
 class DividerViewModel(
     @JvmField val title: String? = null,
     @JvmField val topMargin: Int = 0,
     @JvmField val color: Int = R.color.main_gray,
     @JvmField val bottomMargin: Int = 0,
-    @JvmField val startMargin: Int = 0,
-    @JvmField val endMargin: Int = 0,
+    @JvmField val textSize: Int = DimensionConverter.spToPx(14).roundToInt(),
+    @JvmField val gravity: Int = Gravity.START or Gravity.CENTER_VERTICAL,
+    @JvmField val letterSpacing: Int = 0,
     @JvmField val background: Int = 0,
-    @JvmField val showLine: Boolean = false,
+    @JvmField val bold: Boolean = false,
 ) {
-    /** The Java call form: the arguments whose bit is set in [defaults] take their default. */
-    constructor(title: String?, topMargin: Int, color: Int, bottomMargin: Int, startMargin: Int, endMargin: Int, showLine: Boolean, defaults: Int) : this(
+    @JvmField val text: CharSequence? = title
+    @JvmField val textColor: Int = color
+    @JvmField val minHeight: Int = topMargin + bottomMargin
+
+    /** The Java call form (text, least height, colour, size, gravity, spacing, weight): the arguments whose bit is set in [defaults] take their default. */
+    constructor(title: String?, minHeight: Int, color: Int, textSize: Int, gravity: Int, letterSpacing: Int, bold: Boolean, defaults: Int) : this(
         title,
-        if (defaults and 2 != 0) 0 else topMargin,
+        if (defaults and 2 != 0) 0 else minHeight,
         if (defaults and 4 != 0) R.color.main_gray else color,
-        if (defaults and 8 != 0) 0 else bottomMargin,
-        if (defaults and 16 != 0) 0 else startMargin,
-        if (defaults and 32 != 0) 0 else endMargin,
         0,
-        if (defaults and 64 != 0) false else showLine,
+        if (defaults and 8 != 0) DimensionConverter.spToPx(14).roundToInt() else textSize,
+        if (defaults and 16 != 0) Gravity.START or Gravity.CENTER_VERTICAL else gravity,
+        if (defaults and 32 != 0) 0 else letterSpacing,
+        0,
+        if (defaults and 64 != 0) false else bold,
     )
 
     /** A plain gap: [marginTop] over it, or [marginVertical] over and under it (the list screens' call forms). */
     constructor(marginVertical: Int = 0, marginTop: Int = marginVertical) : this(topMargin = marginTop, bottomMargin = marginVertical)
 }
+
+/** The divider row with an action (`AdapterComponentDividerWithActionLayoutBindingImpl`): its binding reads no value of it. */
+class DividerWithActionViewModel
 
 typealias Dimens = DimensionConverter
 

@@ -1,9 +1,13 @@
 package com;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 /**
- * The list rows' view helpers: a view's top and bottom padding (in pixels).
+ * The list rows' view helpers: a view's top, bottom and side padding (in pixels), a text's colour (a resource)
+ * and gravity.
  */
 public final class fy5 {
     private fy5() {
@@ -30,5 +34,24 @@ public final class fy5 {
 
     public static void k(View view, int paddingBottom) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), paddingBottom);
+    }
+
+    /** The text's colour from its resource; 0 (no model yet) leaves the colour. */
+    public static void f(TextView view, int colorRes) {
+        if (colorRes != 0) {
+            view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
+        }
+    }
+
+    /** The same start and end padding. */
+    public static void j(View view, int paddingHorizontal) {
+        view.setPaddingRelative(paddingHorizontal, view.getPaddingTop(), paddingHorizontal, view.getPaddingBottom());
+    }
+
+    /** A text's gravity; a view that lays out no text of its own keeps its own. */
+    public static void r(View view, int gravity) {
+        if (view instanceof TextView) {
+            ((TextView) view).setGravity(gravity);
+        }
     }
 }
