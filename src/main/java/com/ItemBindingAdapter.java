@@ -19,7 +19,7 @@ public final class ItemBindingAdapter implements BindingAdapter<ViewDataBinding,
     public final int type;
     public final int layoutRes;
 
-    public ItemBindingAdapter(int type, ConstructorTag tag) {
+    public ItemBindingAdapter(int type, BuilderConstructorTag tag) {
         this.type = type;
         // Types 2 to 7 pick their own layout. Type 1 and any unlisted value fall to the header
         // layout.
@@ -76,23 +76,23 @@ public final class ItemBindingAdapter implements BindingAdapter<ViewDataBinding,
                 return;
             case 3: {
                 ItemCommonTextViewBinding textBinding = (ItemCommonTextViewBinding) itemBinding;
-                textBinding.setItem((CommonTextItem) item);
+                textBinding.setStyle((TextStyleItem) item);
                 textBinding.executePendingBindings();
                 return;
             }
             case 4: {
                 AdapterComponentDividerLayoutBinding dividerBinding = (AdapterComponentDividerLayoutBinding) itemBinding;
-                DividerItem dividerItem = (DividerItem) item;
-                dividerBinding.setItem(dividerItem);
+                DividerViewModel dividerItem = (DividerViewModel) item;
+                dividerBinding.setModel(dividerItem);
                 // Empty text means a fixed-height divider. Minimum height is reset to 0 so a
                 // height left by a recycled text divider does not persist.
                 if (dividerItem.text.length() == 0) {
-                    dividerBinding.divider.setMinimumHeight(0);
-                    ViewSizes.setHeight(dividerBinding.divider, dividerItem.height);
+                    dividerBinding.getRoot().setMinimumHeight(0);
+                    ViewSizes.setHeight(dividerBinding.getRoot(), dividerItem.minHeight);
                 } else {
-                    dividerBinding.divider.setMinimumHeight(dividerItem.height);
+                    dividerBinding.getRoot().setMinimumHeight(dividerItem.minHeight);
                     // With text, height wraps the content but never drops below the item's height.
-                    dividerBinding.divider.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    dividerBinding.getRoot().getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
                 dividerBinding.executePendingBindings();
                 return;
@@ -104,7 +104,7 @@ public final class ItemBindingAdapter implements BindingAdapter<ViewDataBinding,
             // Reached for type 7. The binding must be ItemStatementEmptyDataBinding. Pending
             // bindings are not flushed here.
             default:
-                ((ItemStatementEmptyDataBinding) itemBinding).setItem((StatementEmptyItem) item);
+                ((ItemStatementEmptyDataBinding) itemBinding).setViewModel((ItemStatementEmptyViewModel) item);
                 return;
         }
     }

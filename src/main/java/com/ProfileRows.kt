@@ -69,7 +69,7 @@ class DividerViewModel(
     @JvmField val background: Int = 0,
     @JvmField val bold: Boolean = false,
 ) {
-    @JvmField val text: CharSequence? = title
+    @JvmField val text: CharSequence = title.orEmpty()
     @JvmField val textColor: Int = color
     @JvmField val minHeight: Int = topMargin + bottomMargin
 

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The professional status screen's header row (`ItemBindingAdapter`'s type 1); no line tells what it holds.
+ */
+public final class HeaderProItem {
+}
