@@ -68,10 +68,7 @@ class SimplifyAction(private val controller: ChartController) : (DialogHost.Dial
         params.messageResId = R.string.chart_simplify_message
         params.positiveTextRes = R.string.chart_simplify_positive
         params.negativeTextRes = R.string.chart_simplify_negative
-        (params as? DialogHost.DialogBuilder)?.positiveAction = {
-            controller.quoteProvider.putBoolean("IS_CHART_SIMPLIFIED_KEY", true)
-            controller.getChartView()?.dispatch(ChartEvent.SetParam(ChartFlag.IS_CHART_SIMPLIFIED, true))
-        }
+        (params as? DialogHost.DialogBuilder)?.positiveAction = { SimplifyChartAction(controller).invoke() }
     }
 }
 

@@ -61,3 +61,9 @@ object DimensionConverter {
     @JvmStatic
     fun spToPx(sp: Int): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), displayMetrics)
 }
+
+/** sp as a fractional pixel size (DimensionConverter.spToPx). */
+val Int.spF: Float get() = DimensionConverter.spToPx(this)
+
+/** sp rounded to whole pixels. */
+val Int.spI: Int get() = spF.roundToInt()

@@ -9,6 +9,7 @@ import android.text.TextPaint
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
@@ -27,7 +28,7 @@ import java.lang.ref.WeakReference
 class InstrumentInfoConfigurator(
     private val adapterProvider: javax.inject.Provider<InstrumentInfoPagerAdapter>,
     private val tabProvider: AnalyticsTracker2,
-    private val scope: LifecycleScopeBase,
+    private val scope: LifecycleCoroutineScope,
 ) : TabConfigurator {
 
     /**
@@ -48,7 +49,7 @@ class InstrumentInfoConfigurator(
     private val localeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (Intent.ACTION_LOCALE_CHANGED == intent?.action) {
-                modelRef?.get()?.launch { localeUpdated() }
+                modelRef?.get()?.let { it.launch(block = localeChangedBlock(it)) }
             }
         }
     }
@@ -74,7 +75,7 @@ class InstrumentInfoConfigurator(
         // Runs until the view has a non-zero size, then removes itself.
         rel.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         rel.addOnAttachStateChangeListener(
-            DetachActionListener(ListenerRemovalOnDetach(rel, globalLayoutListener), rel)
+            ViewDetachListener(ListenerRemovalOnDetach(rel, globalLayoutListener), rel)
         )
         ListenerRemovalOnDispose(rel, globalLayoutListener)
 
@@ -87,7 +88,7 @@ class InstrumentInfoConfigurator(
         }
 
         scope.launch(Dispatchers.Main) {
-            model.tabsFlow.collect(
+            model.initialTabs.collect(
                 TabsCollector(
                     this@InstrumentInfoConfigurator,
                     pager,
@@ -121,9 +122,9 @@ class InstrumentInfoConfigurator(
 
     internal fun updateBadge(
         tab: InstrumentInfoTab,
-        badge: InstrumentInfoViewModel.Badge,
+        badge: InstrumentInfoViewModel.BadgeObject,
         layout: TabLayout,
-        tabsResult: DistanceResult<List<InstrumentInfoTab>, List<String>>
+        tabsResult: Pair<List<InstrumentInfoTab>, List<String>>
     ) {
         // Tabs absent from the current list are ignored.
         val tabPosition = tabsResult.first.indexOf(tab).takeIf { it != -1 }
@@ -131,15 +132,11 @@ class InstrumentInfoConfigurator(
             // An amount of zero or less hides the badge and resets the end padding to
             // BADGE_EMPTY_OFFSET.
             if (badge.amount > 0) {
-                val v = layout.h(tabPosition)
+                val v = layout.getTabAt(tabPosition)
                 if (v != null) {
                     createBadge(layout, badge, tabPosition)
                     // drop the badge attached to the tab view before creating it again
-                    val tabView = v.g
-                    if (tabView.e != null) {
-                        tabView.d()
-                    }
-                    tabView.f = null
+                    v.removeBadge()
                     createBadge(layout, badge, tabPosition)
                     val textWidth = measurePaint.let { paint ->
                         val string = badge.amount.toString()
@@ -152,8 +149,8 @@ class InstrumentInfoConfigurator(
                     applyTabPadding(layout, BADGE_SIZE + textWidth, tabPosition)
                 }
             } else {
-                layout.h(tabPosition)?.let { TabLayout.i.a(it.g) }
-                    ?.q(false)
+                layout.getTabAt(tabPosition)?.orCreateBadge
+                    ?.setVisible(false)
                 applyTabPadding(layout, BADGE_EMPTY_OFFSET, tabPosition)
             }
         }
@@ -174,21 +171,15 @@ class InstrumentInfoConfigurator(
 
     fun createBadge(
         layout: TabLayout,
-        badge: InstrumentInfoViewModel.Badge,
+        badge: InstrumentInfoViewModel.BadgeObject,
         index: Int
-    ): BadgeDrawable? = layout.h(index)?.let {
-        TabLayout.i.a(it.g)?.apply {
-            i.l = -BADGE_OFFSET
-            s()
-            i.n = -BADGE_OFFSET
-            s()
-            i.m = BADGE_OFFSET
-            s()
-            i.v = BADGE_OFFSET
-            s()
-            n(badge.amount)
-            h(badge.bgColor)
-            j(badge.textColor)
+    ): BadgeDrawable? = layout.getTabAt(index)?.let {
+        it.orCreateBadge.apply {
+            horizontalOffset = -BADGE_OFFSET
+            verticalOffset = BADGE_OFFSET
+            number = badge.amount
+            backgroundColor = badge.bgColor
+            badgeTextColor = badge.textColor
         }
     }
 
@@ -208,6 +199,7 @@ class InstrumentInfoConfigurator(
         /**
          * Converted from sp once, when the class loads.
          */
+        @JvmField
         internal val BADGE_OFFSET = 10.spI
         internal val BADGE_EMPTY_OFFSET = 12.spI
         internal val BADGE_SIZE = 24.spI

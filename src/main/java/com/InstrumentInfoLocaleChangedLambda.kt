@@ -1,5 +1,6 @@
 package com
 
+import com.InstrumentIntent as InstrumentInfoAction
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel
 import kotlinx.coroutines.CoroutineScope
 

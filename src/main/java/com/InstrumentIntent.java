@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface InstrumentIntent extends Action {
 
+    /** The info asked for again (its texts in the language just chosen). */
+    final class Refresh implements InstrumentIntent {
+    }
+
     /**
      * Also a FailureResult, exposing its cause through getCause as a NetworkError.
      */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 
 suspend fun onCloseClick(viewModel: InstrumentOrderViewModel) {
     val instrument = viewModel.instrumentFlow.first()
-    val order = viewModel.orderFlow.first()
+    val order = viewModel.items.first()
 
     // A trade mode that cannot close overrides the order's own status.
     val orderCloseStatusStyle = when {
@@ -19,8 +19,8 @@ suspend fun onCloseClick(viewModel: InstrumentOrderViewModel) {
     if (!viewModel.dispatcher.isTrading()) {
         val data: Pair<OrderCloseEvent, ValueHolder>? = when (orderCloseStatusStyle) {
             // Active orders carry CloseRequestValue(1); pending ones carry an empty value.
-            OrderStatusStyle.ACTIVE -> OrderCloseEvent.Active(order.id) to CloseRequestValue(1)
-            OrderStatusStyle.PENDING -> OrderCloseEvent.Pending(order.id) to CloseRequestValueEmpty()
+            OrderStatusStyle.ACTIVE -> OrderOperation.Close(order.id) to CloseRequestValue(1)
+            OrderStatusStyle.PENDING -> OrderOperation.Delete(order.id) to CloseRequestValueEmpty()
             else -> null
         }
 
@@ -41,7 +41,7 @@ suspend fun onCloseClick(viewModel: InstrumentOrderViewModel) {
 
         // Refresh only after a successful execution result.
         if (content !is ErrorAction && content is TradeOperation.ExecuteOrderOperationSuccess) {
-            viewModel.tradeRequestSender.loadData(InstrumentAction.Refresh)
+            viewModel.tradeRequestSender.loadData(DashboardAction.Refresh.INSTANCE)
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 
 suspend fun InstrumentOrderEditCoroutine(viewModel: InstrumentOrderViewModel) {
     val instrument: Instrument = viewModel.instrumentFlow.first()
-    val order: Order = viewModel.eventFlow.first()
+    val order: Order = viewModel.items.first()
 
     // When the trade mode cannot close, every order maps to TRADING_DISABLED, so nothing is
     // submitted.
@@ -19,18 +19,18 @@ suspend fun InstrumentOrderEditCoroutine(viewModel: InstrumentOrderViewModel) {
 
     when (style) {
         OrderStatusStyle.ACTIVE -> {
-            event = OrderEditEvent.Edit(false, order.id)
+            event = OrderOperation.Edit(false, order.id)
             operation = ActiveOrderEditOperation()
         }
 
         OrderStatusStyle.PENDING -> {
             // The flag is true only for pending orders, while active orders pass false.
-            event = OrderEditEvent.Edit(true, order.id)
+            event = OrderOperation.Edit(true, order.id)
             operation = PendingOrderEditOperation(2)
         }
 
         else -> {
-            event = OrderEditEvent.Nothing
+            event = OrderOperation.Default
             operation = null
         }
     }

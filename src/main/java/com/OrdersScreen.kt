@@ -35,7 +35,7 @@ class OrdersScreen : BindingFragment(), ModelUpdater<NavigationEntry> {
     lateinit var oneTapClose: SwitchStateProperty
 
     override fun update(updatePayload: NavigationEntry) {
-        (updatePayload as? ReplaceRootNavigation)?.let { arguments = bundleOf(TAB to it.router.ordinal) }
+        (updatePayload as? ReplaceRootNavigation)?.let { arguments = bundleOf(TAB to it.tabType.ordinal) }
     }
 
     override fun getLayoutId() = R.layout.screen_layout_oreders_layout

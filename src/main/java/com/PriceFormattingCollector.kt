@@ -16,7 +16,7 @@ class PriceFormattingCollector<T>(
             ""
         } else {
             viewModel.zeroPrice
-                .copy(value = value.fingerprint + value.stringResource, dynamic = value.value)
+                .copy(value = value.profit + value.swap, dynamic = value.dynamic)
                 .toSpannableWithSign(viewModel.currencyCode, showSign = true)
         }
         upstream.emit(sequence)

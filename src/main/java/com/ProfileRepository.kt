@@ -26,6 +26,9 @@ interface ProfileRepository {
     /** The page the user sees (the orders screen's tab), by its title. */
     fun setTitle(pageTitle: String) = track(AnalyticsEvent("Page", pageTitle), null)
 
+    /** The page shown (the instrument screen's tab), by its title: [setTitle]. */
+    fun track(pageTitle: String) = setTitle(pageTitle)
+
     companion object {
         /** [track] for Java callers; bit 2 of [mask] leaves out [params]. */
         fun trackEvent(tracker: ProfileRepository, event: TrackedEvent, params: Map<String, Any?>?, mask: Int, marker: Any?) =

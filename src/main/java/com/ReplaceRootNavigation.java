@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens OrdersScreen in REPLACE_ROOT mode and carries the tab to show.
  */
 public final class ReplaceRootNavigation extends NavigationEntry {
-    public final OrderTab router;
+    public final OrderTab tabType;
 
     public ReplaceRootNavigation(OrderTab orderTab) {
         super(OrdersScreen.class, false, NavigationMode.REPLACE_ROOT);
-        this.router = orderTab;
+        this.tabType = orderTab;
     }
 
     /**

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final ChartController owner;
+    public final InstrumentInfoTabChartFragment owner;
     public final View view;
 
-    public ScrollReadyListener(View view, boolean z, View view2, ChartController chartController) {
+    public ScrollReadyListener(View view, boolean z, View view2, InstrumentInfoTabChartFragment chartController) {
         this.view = view;
         this.owner = chartController;
     }
@@ -21,7 +21,7 @@ public final class ScrollReadyListener implements ViewTreeObserver.OnGlobalLayou
             // Removed once a size is known, so onLayoutReady fires at most once per registration.
             this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             RecyclerView recyclerView = (RecyclerView) this.view;
-            ChartController chartController = this.owner;
+            InstrumentInfoTabChartFragment chartController = this.owner;
             ChartEventListener chartEventListener = chartController.eventListener;
             if (chartEventListener != null) {
                 chartEventListener.onLayoutReady();

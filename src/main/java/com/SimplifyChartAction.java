@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.dravanix.view.chart.ChartApi;
+import com.pellaza.dravanix.view.chart.ChartView2;
 import com.pellaza.dravanix.view.chart.ChartView;
 import com.pellaza.dravanix.view.chart.model.ChartController;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +15,10 @@ public final class SimplifyChartAction extends Lambda implements Function0 {
         ChartController controller = chartController;
         // The flag is stored first, so the setting holds even when no chart is attached. A chart
         // that is present is updated at once.
-        SettingsStore.DefaultImpls.putBoolean(controller.settingsStore, "IS_CHART_SIMPLIFIED_KEY", true, false, 4, null);
-        ChartApi chart = controller.getChart();
+        PreferenceStorage.DefaultImpls.putBoolean$default(controller.getQuoteProvider(), "IS_CHART_SIMPLIFIED_KEY", true, false, 4, null);
+        ChartView2 chart = controller.getChartView();
         if (chart != null) {
-            ChartApi.Action.SetFlag action = new ChartApi.Action.SetFlag(ChartApi.Flag.IS_CHART_SIMPLIFIED, true);
+            ChartView2.ChartEvent.SetParam action = new ChartView2.ChartEvent.SetParam(ChartView2.ChartFlag.IS_CHART_SIMPLIFIED, true);
             ((ChartView) chart).dispatch(action);
         }
         return Unit.INSTANCE;

@@ -20,6 +20,9 @@ class SwitchStateProperty(private val storage: PreferenceStorage) {
 
     fun isOneTapEnabled(): Boolean = isEnabled
 
+    /** The chart orders list's name for [isEnabled] (one-tap closing). */
+    fun isTrading(): Boolean = isEnabled
+
     companion object {
         private const val KEY = "ONE_TAP_ORDER_CLOSE"
 

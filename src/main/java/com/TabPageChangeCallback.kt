@@ -17,9 +17,9 @@ class TabPageChangeCallback(private val model: InstrumentInfoViewModel, private 
     }
 
     override fun onPageSelected(position: Int) {
-        model.eventCount.value = position
+        model.selectedTabIndex.value = position
         // Positions outside the current tab list track nothing.
-        model.tabsFlow.value.firstOrNull()?.first?.getOrNull(position)?.let {
+        model.initialTabs.replayCache.firstOrNull()?.first?.getOrNull(position)?.let {
             model.connectivity.track("Instrument - ${it.analyticsCaption}")
         }
 

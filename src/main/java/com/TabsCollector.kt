@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.flow.FlowCollector
 
 class TabsCollector(private val configurator: InstrumentInfoConfigurator, private val pager: ViewPager2, private val layout: TabLayout, private val pagerAdapter: InstrumentInfoPagerAdapter, private val model: InstrumentInfoViewModel, private val lifecycleOwner: LifecycleOwner) :
-    FlowCollector<DistanceResult<List<InstrumentInfoTab>, List<String>>> {
-    override suspend fun emit(value: DistanceResult<List<InstrumentInfoTab>, List<String>>) {
+    FlowCollector<Pair<List<InstrumentInfoTab>, List<String>>> {
+    override suspend fun emit(value: Pair<List<InstrumentInfoTab>, List<String>>) {
         val tabsResult = value
         val tabs = tabsResult.first
         // The adapter is rebuilt only when the tab list differs, so repeated equal emissions do
@@ -23,11 +23,11 @@ class TabsCollector(private val configurator: InstrumentInfoConfigurator, privat
         }
         if (pager.adapter != null) {
             // Tab titles are reattached on every emission so they match the new titles list.
-            TabLayoutMediator(layout, pager, SlavesTabTitleBinder(tabsResult.second, 4)).a()
+            TabLayoutMediator(layout, pager) { tab, position -> tab.text = tabsResult.second[position] }.attach()
         }
 
         // Restores the stored selection without animation after the tabs are replaced.
-        configurator.selectedTabIndex?.let { pager.c(it, false) }
+        configurator.selectedTabIndex?.let { pager.setCurrentItem(it, false) }
 
         // The observer gets this emission's tabs, so badge positions match the list just set.
         model.badges.observe(lifecycleOwner, EventObserver(TabBadgesObserver(configurator, layout, tabsResult)))

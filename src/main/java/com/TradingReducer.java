@@ -701,6 +701,9 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                             accountState = AccountState.copy$default(accountState, null, null, null, null, null,
                                     InstrumentInfoState.copy$default(accountState.instrumentInfo, ((InstrumentIntent.SetInstrumentId) instrumentIntent).id, null, LoadState.INITIAL, 2), null, null, null, null, null,
                                     null, null, null, null, 32735);
+                        } else if (instrumentIntent instanceof InstrumentIntent.Refresh) {
+                            accountState = AccountState.copy$default(accountState, null, null, null, null, null, InstrumentInfoState.copy$default(accountState.instrumentInfo, null, null, LoadState.INITIAL, 3), null,
+                                    null, null, null, null, null, null, null, null, 32735);
                         } else if (instrumentIntent instanceof InstrumentIntent.RequestInstrumentInfo) {
                             accountState = AccountState.copy$default(accountState, null, null, null, null, null, InstrumentInfoState.copy$default(accountState.instrumentInfo, null, null, LoadState.LOADING, 3), null,
                                     null, null, null, null, null, null, null, null, 32735);

@@ -102,6 +102,9 @@ class InstrumentInfoViewModel(
             InstrumentInfoTab.DETAILS,
             InstrumentInfoTab.ORDERS,
         )
+
+        /** The info and the tabs' titles asked for again (after InstrumentIntent.Refresh). */
+        fun refreshLocalizedData(model: InstrumentInfoViewModel) = model.requestData()
     }
 
     var requestDataJob: Job? = null

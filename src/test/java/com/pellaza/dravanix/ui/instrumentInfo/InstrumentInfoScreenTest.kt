@@ -102,7 +102,7 @@ class InstrumentInfoScreenTest {
         assertTrue(auth.run.waitFor { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_outline })
     }
 
-    /** The orders tab lists the instrument's open order as the orders list does: its opening price, and its edit icon opens its sheet. */
+    /** The orders tab counts and lists the instrument's open order as the orders list does: its opening price, and its edit icon opens its sheet. */
     @Test
     fun theOrdersTabShowsTheOrderRowWhoseEditIconOpensTheOrder() {
         val market = TradingPart.market(auth.run.server.state)
@@ -115,6 +115,8 @@ class InstrumentInfoScreenTest {
         check(auth.run.waitFor { store.tradingState().connection.status == LoadState.LETS_ROCK })
         val binding = open("EURUSD")
         assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown })
+        // the orders tab's badge counts the instrument's open order (InstrumentInfoConfigurator)
+        assertTrue(state(), auth.run.waitFor { binding.tabLayout.getTabAt(2)?.badge?.let { it.isVisible && it.number == 1 } == true })
         binding.viewPager.setCurrentItem(2, false)
 
         assertTrue(state(), auth.run.waitFor { auth.texts().containsAll(listOf("0.2 lots", "%.5f".format(order.openPrice))) })
