@@ -129,6 +129,20 @@ class InstrumentInfoScreenTest {
         assertEquals(order.id, (store.getConfigOrDefault().operationState as com.OrderOperation.Expiration).orderId)
     }
 
+    /** A change of the device's language asks for the instrument's info again (InstrumentInfoConfigurator's receiver). */
+    @Test
+    fun aLanguageChangeAsksForTheInfoAgain() {
+        auth.signIn()
+        auth.dispatch(DashboardAction.Load.INSTANCE)
+        val binding = open("EURUSD")
+        assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown })
+        val asked = standin.ChartPart.infoAsked.count { it == "EURUSD" }
+
+        auth.activity.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_LOCALE_CHANGED))
+        assertTrue(state(), auth.run.waitFor { standin.ChartPart.infoAsked.count { it == "EURUSD" } > asked })
+        assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown && "Overview" in auth.texts() })
+    }
+
     @Test
     fun infoTheServiceRefusesShowsTheFailureAndARetryInsteadOfTheTabs() {
         auth.signIn()
