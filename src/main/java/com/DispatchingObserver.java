@@ -69,6 +69,7 @@ public final class DispatchingObserver implements Observer {
                 TabLayout tabLayout = (TabLayout) this.first;
                 ViewPager2 viewPager2 = (ViewPager2) this.second;
                 Boolean bool = (Boolean) obj;
+                int i = InstrumentInfoConfigurator.BADGE_OFFSET;
                 // Position -1 means no tab is selected, so the pager is left unchanged.
                 if (bool.booleanValue()) {
                     Integer valueOf = Integer.valueOf(tabLayout.getSelectedTabPosition());
