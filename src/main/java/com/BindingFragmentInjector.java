@@ -6,4 +6,8 @@ package com;
  */
 public interface BindingFragmentInjector {
     void injectBindingFragment(BindingFragment fragment);
+
+    /** No bottom-sheet binding screen has members of its own to inject. */
+    default void injectBindingFragment(InjectedBindingFragment<?, ?> fragment) {
+    }
 }

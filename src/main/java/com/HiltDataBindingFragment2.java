@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -29,8 +28,8 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
     public ContextWrapper componentContext;
 
     /**
-     * The volatile field plus componentLock give double-checked locking, so a single yo1 is
-     * created even under concurrent e() calls.
+     * The volatile field plus componentLock give double-checked locking, so a single manager is
+     * created even under concurrent generatedComponent() calls.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -40,7 +39,7 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -53,7 +52,7 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((BindingFragmentInjector) e()).injectBindingFragment((InjectedBindingFragment) this);
+            ((BindingFragmentInjector) generatedComponent()).injectBindingFragment((InjectedBindingFragment) this);
         }
     }
 
@@ -92,7 +91,7 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final var layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**

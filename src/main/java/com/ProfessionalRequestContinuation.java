@@ -1,5 +1,6 @@
 package com;
 
+import com.pellaza.europe.redux.middlewares.ProfessionalMiddleware;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,7 +12,7 @@ public final class ProfessionalRequestContinuation extends ContinuationImpl {
   public int label;
 
   public ProfessionalRequestContinuation(ProfessionalMiddleware professionalMiddleware, Continuation<? super ProfessionalRequestContinuation> continuation) {
-    super(continuation);
+    super((Continuation) continuation);
 
     this.owner = professionalMiddleware;
   }

@@ -17,6 +17,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The professional-client request of the signed-in user: its status (Dismissed asks again), the request begun
@@ -35,7 +37,7 @@ class ProfessionalMiddleware(
     override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action = when (action) {
         is ProfessionalStatusResult.Dismissed -> {
             next(action)
-            requestProfessionalStatus(next)
+            next(requestProfessionalStatus(userId))
         }
         is QuestionnaireDataAction.StartAction -> when (val started = api.startTransitionToProfessional(userId)) {
             is NetworkResult.Failure -> next(ProfessionalStatusResult.CategoryChangeFailure(started.error?.asSealedError()))
@@ -75,16 +77,23 @@ class ProfessionalMiddleware(
         is ProfessionalStatusResult.Cleared -> when (val result = api.backToRetailTransition(userId)) {
             is NetworkResult.Success -> {
                 next(ProfessionalStatusResult.CategoryChangeSuccess(TraderStatus.RETAIL))
-                requestProfessionalStatus(next)
+                next(requestProfessionalStatus(userId))
             }
             is NetworkResult.Failure -> next(ProfessionalStatusResult.CategoryChangeFailure(result.error?.asSealedError()))
         }
         else -> next(action)
     }
 
-    private suspend fun requestProfessionalStatus(next: suspend (Action) -> Action): Action =
+    suspend fun requestProfessionalStatus(userId: Long): Action =
         when (val result = api.getProfessionalStatus(userId)) {
-            is NetworkResult.Success -> next(ProfessionalStatusResult.RequestSuccess(result.value))
-            is NetworkResult.Failure -> next(ProfessionalStatusResult.RequestFailure(result.error?.asSealedError()))
+            is NetworkResult.Success -> ProfessionalStatusResult.RequestSuccess(result.value)
+            is NetworkResult.Failure -> ProfessionalStatusResult.RequestFailure(result.error?.asSealedError())
         }
+
+    companion object {
+        /** The call in the form its compiled continuation (`ProfessionalRequestContinuation`) resumes it. */
+        @JvmStatic
+        fun requestProfessionalStatus(middleware: ProfessionalMiddleware, userId: Long, continuation: Continuation<Any?>): Any? =
+            (suspend { middleware.requestProfessionalStatus(userId) }).startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -19,6 +19,8 @@ import com.pellaza.europe.network.StepFilesPro
 import com.pellaza.europe.redux.ProfessionalSurveyStatus
 import com.pellaza.europe.redux.europeFlow
 import com.pellaza.europe.redux.europeState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -57,8 +59,10 @@ class ProfessionalViewModel(
 
     /** Asks for the request's status again. */
     fun retry() {
-        launch { store.dispatch(ProfessionalStatusResult.Dismissed.INSTANCE) }
+        launch { retryStatus() }
     }
+
+    suspend fun retryStatus(): Any? = store.dispatch(ProfessionalStatusResult.Dismissed.INSTANCE)
 
     /** Begins the request: its survey's steps are shown, or the server's reason why not. */
     fun request() {
@@ -110,5 +114,12 @@ class ProfessionalViewModel(
 
     private fun report(result: Any?) {
         if (result is ErrorAction) ErrorHandling.handle(errorHandler, result.error)
+    }
+
+    companion object {
+        /** The call in the form its compiled continuation (`RetryStatusContinuation`) resumes it. */
+        @JvmStatic
+        fun retryStatus(viewModel: ProfessionalViewModel, continuation: Continuation<Any?>): Any? =
+            (suspend { viewModel.retryStatus() }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }
