@@ -7,7 +7,8 @@ class CloseOrderMiddleware : StoreProvider {
 
     companion object {
 
-        suspend fun closeOrder(
+        @JvmStatic
+        suspend fun setPartialClosingLots(
             middleware: CloseOrderMiddleware,
             state: EventDispatcher,
             event: TradeOperation.SetPartialClosingLots,
@@ -63,7 +64,7 @@ class CloseOrderMiddleware : StoreProvider {
         state: EventDispatcher,
         event: TradeOperation.SetPartialClosingLots,
         dispatch: suspend (Action) -> Action
-    ): Action = closeOrder(this, state, event, dispatch) as Action
+    ): Action = setPartialClosingLots(this, state, event, dispatch) as Action
 
     // Enabling close-by switches partial closing off.
     suspend fun setCloseByStatus(

@@ -6,6 +6,8 @@ import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.network.response.InstrumentSortingTypeList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private const val DASHBOARDS_PRELOAD_FACTOR = 1
 
@@ -26,13 +28,13 @@ class DashboardMiddleware(
                 { action ->
                     when (action) {
                         is DashboardAction.OnInstrumentsScroll -> {
-                            syncSymbols(store, action)
+                            onInstrumentsScroll(store, action)
                         }
                         is DashboardAction.LoadSortingTypes -> {
                             loadSortingTypes()
                         }
                         is DashboardAction.RequestInstrumentsReordering -> {
-                            cancelInstrument(action)
+                            requestInstrumentsReordering(action)
                         }
                         is DashboardAction.DragStarted -> {
                             onDragStarted(store, dispatch, action)
@@ -56,7 +58,7 @@ class DashboardMiddleware(
         return if (orders?.isNotEmpty() == true) EmptyAction else DashboardAction.SetDelIconVisibility(true)
     }
 
-    private suspend fun syncSymbols(
+    private suspend fun onInstrumentsScroll(
         store: EventDispatcher,
         action: DashboardAction.OnInstrumentsScroll
     ): Action {
@@ -111,7 +113,7 @@ class DashboardMiddleware(
         }
     }
 
-    private suspend fun cancelInstrument(action: DashboardAction.RequestInstrumentsReordering): Action {
+    private suspend fun requestInstrumentsReordering(action: DashboardAction.RequestInstrumentsReordering): Action {
         // Success returns Reset. Failure notifies the user and returns InstrumentsReorderingFail.
         return when (val result: NetworkResult<Ok> = repository.sendRegistration(action.data)) {
             is NetworkResult.Success -> DashboardAction.Reset.INSTANCE
@@ -138,5 +140,16 @@ class DashboardMiddleware(
         val id: Long = store.activeTypeOrDefault().account.id
         // The key is per account id, so each account keeps its own sorting type.
         return "KEY_PREFIX_SORTING_TYPE_$id"
+    }
+
+    companion object {
+        /** The calls in the form their compiled continuations resume them. */
+        @JvmStatic
+        fun onInstrumentsScroll(middleware: DashboardMiddleware, store: EventDispatcher, action: DashboardAction.OnInstrumentsScroll, continuation: Continuation<Any?>): Any? =
+            (suspend { middleware.onInstrumentsScroll(store, action) }).startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun requestInstrumentsReordering(middleware: DashboardMiddleware, action: DashboardAction.RequestInstrumentsReordering, continuation: Continuation<Any?>): Any? =
+            (suspend { middleware.requestInstrumentsReordering(action) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

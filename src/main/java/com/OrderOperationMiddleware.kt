@@ -10,6 +10,8 @@ import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderChangeMessage
 import com.pellaza.dravanix.data.TradeStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -374,5 +376,10 @@ class OrderOperationMiddleware(
     companion object {
         /** The changes an order goes through before its outcome (opened, refused, closed, modified). */
         val INTERIM = setOf(TradeStatus.CREATING_TYPE, TradeStatus.MODIFYING_TYPE, TradeStatus.CLOSING, TradeStatus.DELETING_TYPE)
+
+        /** The call in the form its compiled continuation (`SetOrderOperationContinuation`) resumes it. */
+        @JvmStatic
+        fun updateOrderState(middleware: OrderOperationMiddleware, source: ChartDataSource, operation: TradeOperation.SetOrderOperation, handler: suspend (Action) -> Action, continuation: Continuation<Any?>): Any? =
+            (suspend { middleware.updateOrderState(source, operation, handler) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -23,7 +23,7 @@ public final class SetSLTPStatusContinuation extends ContinuationImpl {
 
     public SetSLTPStatusContinuation(final SltpMiddleware middleware,
                                      final Continuation<? super SetSLTPStatusContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.middleware = middleware;
     }
 

@@ -13,9 +13,9 @@ class SltpDispatch(
 ) {
     suspend operator fun invoke(b1: Action): Action = with(middleware) {
         when (b1) {
-            is SetSLTPPoints -> next(triggerSltp(this, cl, b1, next))
+            is SetSLTPPoints -> next(SltpMiddleware.setSLTPPoints(this, cl, b1, next))
             is SetSLTPPrice -> next(setSltpPrice(cl, b1, next, true))
-            is SetSLTPStatus -> processSltpAction(this, cl, b1, next)
+            is SetSLTPStatus -> SltpMiddleware.processSltpAction(this, cl, b1, next)
             is UpdateSLTPPrice -> updateSltpPrice(cl, b1.type, next)
             else -> next(b1)
         }

@@ -31,54 +31,58 @@ class SltpMiddleware(val store: ChartLocalSource) : StoreMiddleware {
             { next: suspend (Action) -> Action -> step(next)::invoke }
         }
 
-    suspend fun processSltpAction(
-        cl: SltpMiddleware,
-        fd: ChartDataSource,
-        d1: SetSLTPStatus,
-        mr: suspend (Action) -> Action
-    ): Action {
-        val im = fd.getConfigOrDefault()
-        // Only acts when the requested status differs from the config, so repeating the same
-        // status dispatches nothing.
-        if (cl.isSltpEnabled(im, d1.type) != d1.isEnabled) {
-            val c2 = d1.type
-            val o2 = when (c2) {
-                ProtectiveOrderType.STOP_LOSS -> SetStopLossStatus(d1.isEnabled)
-                ProtectiveOrderType.TAKE_PROFIT -> SetTakeProfitStatus(d1.isEnabled)
+    companion object {
+        @JvmStatic
+        suspend fun processSltpAction(
+            cl: SltpMiddleware,
+            fd: ChartDataSource,
+            d1: SetSLTPStatus,
+            mr: suspend (Action) -> Action
+        ): Action {
+            val im = fd.getConfigOrDefault()
+            // Only acts when the requested status differs from the config, so repeating the same
+            // status dispatches nothing.
+            if (cl.isSltpEnabled(im, d1.type) != d1.isEnabled) {
+                val c2 = d1.type
+                val o2 = when (c2) {
+                    ProtectiveOrderType.STOP_LOSS -> SetStopLossStatus(d1.isEnabled)
+                    ProtectiveOrderType.TAKE_PROFIT -> SetTakeProfitStatus(d1.isEnabled)
+                }
+                // The status goes out before the recompute, because updateSltpPrice only acts when the
+                // config reports this level as enabled.
+                mr(o2)
+                cl.updateSltpPrice(fd, c2, mr)
             }
-            // The status goes out before the recompute, because updateSltpPrice only acts when the
-            // config reports this level as enabled.
-            mr(o2)
-            cl.updateSltpPrice(fd, c2, mr)
+            return NoAction
         }
-        return NoAction
-    }
 
-    /**
-     * Recomputes the price from a new distance in points. The resulting update is returned to the
-     * caller, not passed to next.
-     */
-    suspend fun triggerSltp(
-        cl: SltpMiddleware,
-        fd: ChartDataSource,
-        b1: SetSLTPPoints,
-        mr: suspend (Action) -> Action
-    ): Action {
-        val im = fd.getConfigOrDefault()
-        val d2 = cl.getSltpLevelValue(im, b1.type)
-        val b2 = b1.points
-        // Unchanged points return NoAction, so no validation error is dispatched either.
-        if (d2 != b2) {
-            val c2 = cl.calculateSltpPrice(fd, b2, b1.type)
-            // The error, or EMPTY, is dispatched before the update is returned.
-            cl.validateSltpValue(fd, im, b1.type, c2, b1.points, mr)
-            val o2 = when (b1.type) {
-                ProtectiveOrderType.STOP_LOSS -> UpdateStopLoss(b1.points, c2)
-                ProtectiveOrderType.TAKE_PROFIT -> UpdateTakeProfit(b1.points, c2)
+        /**
+         * Recomputes the price from a new distance in points. The resulting update is returned to the
+         * caller, not passed to next.
+         */
+        @JvmStatic
+        suspend fun setSLTPPoints(
+            cl: SltpMiddleware,
+            fd: ChartDataSource,
+            b1: SetSLTPPoints,
+            mr: suspend (Action) -> Action
+        ): Action {
+            val im = fd.getConfigOrDefault()
+            val d2 = cl.getSltpLevelValue(im, b1.type)
+            val b2 = b1.points
+            // Unchanged points return NoAction, so no validation error is dispatched either.
+            if (d2 != b2) {
+                val c2 = cl.calculateSltpPrice(fd, b2, b1.type)
+                // The error, or EMPTY, is dispatched before the update is returned.
+                cl.validateSltpValue(fd, im, b1.type, c2, b1.points, mr)
+                val o2 = when (b1.type) {
+                    ProtectiveOrderType.STOP_LOSS -> UpdateStopLoss(b1.points, c2)
+                    ProtectiveOrderType.TAKE_PROFIT -> UpdateTakeProfit(b1.points, c2)
+                }
+                return o2
             }
-            return o2
+            return NoAction
         }
-        return NoAction
     }
 
     // A manually set price wins over the market quote.
