@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for binding fragments. It provides the component, wraps the context and injects once
  * on attach.
  */
-public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends ViewModel> extends BindingItem<T, VM> implements ComponentProvider {
+public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends ViewModel> extends BindingItem<T, VM> implements GeneratedComponentManager {
     public boolean contextInjected;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -31,7 +32,7 @@ public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,7 +88,7 @@ public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt fragment context wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +103,7 @@ public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends
             sameActivity = false;
         }
 
-        StateChecks.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectFragment();
     }

@@ -8,26 +8,27 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its component lazily, injects itself once, and wraps its context for
  * the component.
  */
-public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment2<T, VM> implements ComponentSource {
+public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment2<T, VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextReady = false;
     public final Object lock = new Object();
     public boolean injected = false;
 
-    @Override // com.ComponentSource
-    public final Object getComponent() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking: at most one manager is created, and the volatile read skips the
         // lock once it is set.
         if (componentManager == null) {
@@ -66,13 +67,13 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends Vi
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +84,7 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends Vi
             return;
         }
         this.injected = true;
-        ((FragmentInjector) getComponent()).injectFragment((InjectableFragment) this);
+        ((FragmentInjector) generatedComponent()).injectFragment((InjectableFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -96,7 +97,7 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends Vi
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z = true;
         }
-        StateChecks.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

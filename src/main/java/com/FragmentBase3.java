@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltFragmentBase3 injects.
+ */
+public interface FragmentBase3 {
+}

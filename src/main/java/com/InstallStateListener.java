@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The install-state listener that SplitInstallListenerRegistry registers.
+ */
+public interface InstallStateListener {
+}
