@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -80,7 +79,7 @@ public abstract class HiltBaseFragment3<T extends ViewDataBinding,
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final var layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -88,7 +87,7 @@ public abstract class HiltBaseFragment3<T extends ViewDataBinding,
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -100,7 +99,7 @@ public abstract class HiltBaseFragment3<T extends ViewDataBinding,
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) e()).injectBaseFragment((InjectedBaseFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).injectBaseFragment((InjectedBaseFragment) this);
         }
     }
 

@@ -7,10 +7,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -26,7 +26,7 @@ public abstract class HiltFragmentBaseSecond extends BaseFragment implements Gen
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                 super.getContext(), this);
             hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -82,7 +82,7 @@ public abstract class HiltFragmentBaseSecond extends BaseFragment implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call gives inflated views this fragment's context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater,
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater,
             this));
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltFragmentBaseSecond extends BaseFragment implements Gen
         ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity, or the state check
         // rejects it.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
         ensureContextWrapper();

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -64,7 +63,7 @@ public abstract class HiltViewBindingFragmentVm<T extends ViewDataBinding,VM ext
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -97,7 +96,7 @@ public abstract class HiltViewBindingFragmentVm<T extends ViewDataBinding,VM ext
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflated views receive a context wrapper tied to this fragment.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(
         layoutInflater, this)
     );
   }

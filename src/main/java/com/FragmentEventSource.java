@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltFragmentBaseSecond injects.
+ */
+public interface FragmentEventSource {
+}

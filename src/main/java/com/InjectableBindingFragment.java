@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltDataBindingFragment injects.
+ */
+public interface InjectableBindingFragment {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltViewBindingFragment injects.
+ */
+public interface InjectableFragment2 {
+}

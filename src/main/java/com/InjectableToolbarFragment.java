@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltInjectedFragment injects.
+ */
+public interface InjectableToolbarFragment {
+}

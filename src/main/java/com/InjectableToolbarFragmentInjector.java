@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Injects an InjectableToolbarFragment's members (HiltInjectedFragment, on attach).
+ */
+public interface InjectableToolbarFragmentInjector {
+    void injectInjectableToolbarFragment(InjectableToolbarFragment fragment);
+}

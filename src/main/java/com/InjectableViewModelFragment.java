@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltViewModelFragment injects.
+ */
+public interface InjectableViewModelFragment {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltBaseFragment3 injects.
+ */
+public interface InjectedBaseFragment {
+}

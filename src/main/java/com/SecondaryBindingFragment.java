@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltBindingFragmentSecondary injects.
+ */
+public interface SecondaryBindingFragment {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that BaseHiltFragment2 injects.
+ */
+public interface TargetFragment {
+}

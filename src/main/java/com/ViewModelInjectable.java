@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltViewBindingFragmentVm injects.
+ */
+public interface ViewModelInjectable {
+}
