@@ -15,7 +15,7 @@ abstract class AccountEventMapper(
 ) : ActionMapper {
     protected lateinit var coordinatorRef: Navigator
 
-    abstract fun handleEvent(event: AccountSettingsEvent): NavigationEntry?
+    abstract override fun handleEvent(event: AccountSettingsEvent): NavigationEntry?
 
     override fun map(event: AccountSettingsEvent): NavigationEntry? = handleEvent(event)
 

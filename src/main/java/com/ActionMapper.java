@@ -6,6 +6,11 @@ package com;
  */
 public interface ActionMapper {
     default NavigationEntry map(AccountSettingsEvent event) {
+        return handleEvent(event);
+    }
+
+    /** The name the account mappers (Promo13Entity) give map. */
+    default NavigationEntry handleEvent(AccountSettingsEvent event) {
         return createRenderer(event);
     }
 
@@ -20,6 +25,11 @@ public interface ActionMapper {
 
     /** Called once the mapper is registered, for mappers that navigate by themselves. */
     default void setCallback(Navigator navigator) {
+        setCoordinator(navigator);
+    }
+
+    /** The name the account mappers (Promo13Entity) give setCallback. */
+    default void setCoordinator(Navigator navigator) {
         bindTo(navigator);
     }
 

@@ -92,6 +92,10 @@ object ActiveAccountProvider {
     @JvmStatic
     fun accountsState(store: ChartDataSource): AccountSlice = store.accountSlice()
 
+    /** The signed-in user, whose state tells what blocks them (the contest's account check). */
+    @JvmStatic
+    fun blockingState(store: ChartDataSource): UserStatusHolder = getUserState(store)
+
     /** The name the confirmation method's row gives [observe]. */
     @JvmStatic
     fun statusFlow(store: ChartDataSource): LiveData<UserStatusHolder> = observe(store)

@@ -605,7 +605,7 @@ class AppComponent : ComponentBase() {
                     // europe: the verification deadline's reminder
                     DaysToVerifyRoutes.EVENTS.forEach { registerMapper(it, DaysToVerifyRoutes()) }
                     // europe: the Promo13 contest screen's events (its terms, the e-mail, the verification)
-                    registerMapper(Promo13Event::class.java, Promo13Routes())
+                    registerMapper(Promo13Event::class.java, Promo13Entity(c.chartDataSourceProvider.get() as EventDispatcher, c.featureToggleManagerProvider.get(), Promo13Routes()))
                     // europe: the EU category update's Proceed (the start-up's check again)
                     registerMapper(ScreenAction::class.java, com.pellaza.europe.screens.categoryUpdate.CategoryUpdateRoutes(c.activityHolderProvider.get()))
                     // orders: an order row's taps open the close / edit order screen

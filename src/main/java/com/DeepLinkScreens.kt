@@ -51,6 +51,10 @@ open class DepositNavigation() : NavigationEntry(DashboardFragment::class.java, 
     /** The form a lesson's new account opens it in. */
     constructor(result: Boolean) : this()
 
+    /** The form the contest's Promo opens it in (the dashboard, after the account request). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(showPromoCode: Boolean, defaults: Int = 0) : this()
+
     /** A dashboard card's buy and sell: the order screen of the operation the card set up (the info screen's TradeScreen). */
     object Buy : NavigationEntry(com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 

@@ -81,3 +81,41 @@ class Promo13Routes : ActionMapper {
 
     override fun setCallback(navigator: Navigator) {}
 }
+
+/**
+ * The real-account steps of the contest (its real-account screen's buttons): open a real account, switch to it,
+ * confirm the e-mail, open one with the promo code. Promo13Entity maps them.
+ */
+interface SettingsEvents : Promo13Event {
+    object Create : SettingsEvents
+    object Switch : SettingsEvents
+    object Confirm : SettingsEvents
+    object Promo : SettingsEvents
+}
+
+/** The contest's screen events, which Promo13Entity hands on to its fallback (Promo13Routes). */
+typealias NavigationEvent = Promo13Event
+
+/** Where the user with no active real account is sent: the accounts to open one from. */
+typealias EmptyAccountNavigation = CreateAccountNavigation
+
+/** No screen: the account request under way leads on by itself. */
+@Suppress("FunctionName")
+fun EmptyNavigation(): NavigationEntry? = null
+
+/** The screens of the contest's account check. */
+object AccountNavigation {
+    /** The screen that lifts what blocks the user (the e-mail to confirm). */
+    fun blocked(action: com.pellaza.fbscore.network.model.BlockingActionType): NavigationEntry? =
+        PaymentSystemNavigation.BlockingAction(action).entry()
+}
+
+/** A real account (neither demo nor bonus), as the contest's account check reads it. */
+val com.pellaza.fbscore.network.model.UserAccountInfo.isRealAccount: Boolean
+    get() = AccountDisplayUtils.isRealAccount(this)
+
+/** The active (selected) account, as the contest's switch reads it. */
+val AccountSlice.active: com.pellaza.fbscore.network.model.UserAccountInfo get() = selectedAccount
+
+/** The signed-in user, whose blocking action the contest's account check reads. */
+val UserStatusHolder.blockingAction: com.pellaza.fbscore.network.model.UserInfoModel get() = activeAccount

@@ -100,4 +100,14 @@ public final class TariffMapper {
     public static boolean isCryptoTariff(TariffType tariff) {
         return tariff == TariffType.TRADING_PLATFORM_CRYPTO;
     }
+
+    /** The contest's name for {@link #isCryptoTariff} (its account order). */
+    public static boolean isCrypto(TariffType tariff) {
+        return isCryptoTariff(tariff);
+    }
+
+    /** An account of the trading platform (any tariff but none): the contest switches only from such an account. */
+    public static boolean isGarsaRen(TariffType tariff) {
+        return tariff != null && tariff != TariffType.NONE;
+    }
 }
