@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -79,26 +81,16 @@ class InstrumentInfoFragment : BindingFragment(), ModelUpdater<NavigationEntry> 
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
         binding as FragmentInstrumentInfoBinding
         viewModel as InstrumentInfoViewModel
-        val pages = InstrumentInfoPagerAdapter(this)
-        binding.viewPager.adapter = pages
+        // the first commit's configurator: the pages, the tabs' titles and badges, the backdrop moved while paging
+        val configurator = InstrumentInfoConfigurator(javax.inject.Provider { InstrumentInfoPagerAdapter(this) }, viewModel.featureFlags as AnalyticsTracker2, viewLifecycleOwner.lifecycleScope)
         val selected = requireArguments().getString(TAB)
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.initialTabs.collect { (tabs, titles) ->
-                if (tabs != pages.items) {
-                    pages.items.clear()
-                    pages.items.addAll(tabs)
-                    pages.notifyDataSetChanged()
-                    TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = titles[position] }.attach()
-                    tabs.indexOfFirst { it.name == selected }.takeIf { it >= 0 }?.let { binding.viewPager.setCurrentItem(it, false) }
-                }
-            }
+            viewModel.initialTabs.collect { (tabs, _) -> configurator.setSelectedTab(tabs.indexOfFirst { it.name == selected }.takeIf { it >= 0 }) }
         }
-        binding.viewPager.registerOnPageChangeCallback(object : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                viewModel.selectedTabIndex.value = position
-            }
-        })
-        viewModel.badges.observe(viewLifecycleOwner) {}
+        configurator.bind(binding.viewPager, binding.tabLayout, binding.container, viewModel, viewLifecycleOwner, context)
+        // the configurator shows the first tab once the data is shown: the tab the screen was opened on comes back
+        viewModel.isDataVisible.observe(viewLifecycleOwner) { if (it) configurator.selectedTabIndex?.let { tab -> binding.viewPager.setCurrentItem(tab, false) } }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) configurator.unbind(context) })
         val args = requireArguments()
         // the info and the tabs are asked for once the store holds the instrument the screen is for
         viewModel.symbol.observe(viewLifecycleOwner) { symbol ->
