@@ -1,8 +1,8 @@
 package com;
 
-import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class TransparentOutsideProperty extends MutablePropertyReference {
+public final class TransparentOutsideProperty extends MutablePropertyReference1Impl {
     public static final TransparentOutsideProperty INSTANCE = new TransparentOutsideProperty();
 
     public TransparentOutsideProperty() {
