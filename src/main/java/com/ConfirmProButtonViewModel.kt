@@ -15,7 +15,7 @@ class ConfirmProButtonViewModel(
     var requestCode: Int? = null
 
     var pendingResult: AnimationJob? = null
-    suspend fun onFilesPicked(pickedFiles: List<*>) {
+    suspend fun onFilesPicked(pickedFiles: List<Int>) {
         // Only RetryAction moves on to the next step; an error or any other result does nothing.
         when (store.dispatch(QuestionnaireDataAction.PostAnswers(pickedFiles))) {
             is ErrorAction -> {}

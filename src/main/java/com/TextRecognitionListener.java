@@ -9,16 +9,17 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 public final class TextRecognitionListener<TResult> implements OnSuccessListener {
 
-    public final bs<ScannedCardData> continuation;
+    public final Continuation<ScannedCardData> continuation;
 
     public final FileContext parser;
 
-    public TextRecognitionListener(bs<? super ScannedCardData> continuation, FileContext parser) {
-        this.continuation = (bs<ScannedCardData>)continuation;
+    public TextRecognitionListener(Continuation<? super ScannedCardData> continuation, FileContext parser) {
+        this.continuation = (Continuation<ScannedCardData>)continuation;
         this.parser = parser;
     }
 
@@ -52,8 +53,8 @@ public final class TextRecognitionListener<TResult> implements OnSuccessListener
                 }
             }
         }
-        String ConcatMonth = dateLine == null ? null : StringsKt.takeLast(t95.U(dateLine, "/", null, 2), 2);
-        String YearStr = dateLine == null ? null : StringsKt.take(t95.Q(dateLine, "/", null, 2), 2);
+        String ConcatMonth = dateLine == null ? null : StringsKt.takeLast(StringsKt.substringBefore(dateLine, "/", dateLine), 2);
+        String YearStr = dateLine == null ? null : StringsKt.take(StringsKt.substringAfter(dateLine, "/", dateLine), 2);
 
         // The holder name is looked for in the last three lines only.
         int size = lines.size();
