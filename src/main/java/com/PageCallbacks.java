@@ -1,12 +1,13 @@
 package com;
 
 /**
- * Callbacks for item selection and removal by position, and for a refresh request.
+ * Callbacks of a snapping list (the image picker's, the carousels'): an item selected, the position it snapped to,
+ * and a refresh request.
  */
 public interface PageCallbacks {
     void onItemSelected(int position);
 
-    void onItemRemoved(int position);
+    void onSnapPositionChange(int position);
 
     void onRefresh();
 }

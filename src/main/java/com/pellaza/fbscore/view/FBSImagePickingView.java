@@ -92,7 +92,7 @@ public class FBSImagePickingView extends RecyclerView {
         }
         snapPosition = position;
         if (snapListener != null) {
-            snapListener.onItemSelected(position);
+            snapListener.onSnapPositionChange(position);
         }
     }
 
