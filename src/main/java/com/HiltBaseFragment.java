@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -32,27 +32,27 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             canInject = ContextChecker.isHiltContext(super.getContext());
         }
     }
 
     /**
      * The flag is set before injecting, so a second attach never injects twice. This must
-     * implement InjectableFragment, or the cast throws.
+     * implement InjectedFragment, or the cast throws.
      */
     public void inject() {
         if (!injected) {
             injected = true;
-            FragmentInjector fragmentInjector = ((FragmentInjector) getComponentManager());
-            InjectableFragment injectableFragment = (InjectableFragment) this;
-            fragmentInjector.injectFragment(injectableFragment);
+            InjectedFragment_GeneratedInjector fragmentInjector = ((InjectedFragment_GeneratedInjector) generatedComponent());
+            InjectedFragment injectableFragment = (InjectedFragment) this;
+            fragmentInjector.injectInjectedFragment(injectableFragment);
         }
     }
 
     // Lazily creates the component manager once, with double-checked locking.
     @Override
-    public final Object getComponentManager() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public ViewModelSource.ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so that views inflated here resolve through this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for binding fragments. It provides the component, wraps the context and injects once
  * on attach.
  */
-public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends ViewModel> extends BindingItem<T, VM> implements GeneratedComponentManager {
+public abstract class HiltBindingFragment3<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentManager {
     public boolean contextInjected;
     public boolean injected = false;
     public final Object componentLock = new Object();

@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding, VM extends Vi
             return;
         }
         this.injected = true;
-        ((FragmentInjector) generatedComponent()).injectFragment((InjectableFragment) this);
+        ((FragmentBase5_GeneratedInjector) generatedComponent()).injectFragmentBase5((FragmentBase5) this);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -31,7 +30,7 @@ public abstract class InjectableFragment extends BaseToolbarFragment implements 
         // The wrapper is built only once, and later calls keep it.
         if (this.context == null) {
             Context context = super.getContext();
-            this.context = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.context = FragmentComponentManager.createContextWrapper(context, this);
             this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)super.getContext());
         }
     }
@@ -84,7 +83,7 @@ public abstract class InjectableFragment extends BaseToolbarFragment implements 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Layouts inflate through a wrapper around this fragment, so inflated views are tied to
         // it.
-        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override

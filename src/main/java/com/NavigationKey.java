@@ -6,10 +6,11 @@ public final class NavigationKey
     public final String tag;
 
     /**
-     * Every key targets NavigationKeyTarget, so the tag is the only per-instance value.
+     * Every key targets the same screen (NavigationKeyTarget, not in the first commit: the plain
+     * Fragment), so the tag is the only per-instance value.
      */
     public NavigationKey(String tag) {
-        super(NavigationKeyTarget.class, false, null, 6);
+        super(androidx.fragment.app.Fragment.class, false, null, 6);
         this.tag = tag;
     }
 }

@@ -2,11 +2,12 @@ package com;
 
 public final class ViewModelRouter extends NavigationEntry {
     public ViewModelRouter(int clickCount) {
-        // Only a count of exactly 1 selects AlternateRouteTarget.
-        super(clickCount != 1 ? DefaultRouteTarget.class : AlternateRouteTarget.class, clickCount != 1, null, clickCount != 1 ? 4 : 6);
+        // Only a count of exactly 1 selects the alternate route (AlternateRouteTarget, and
+        // DefaultRouteTarget, are not in the first commit: the plain Fragment), without the back stack.
+        super(androidx.fragment.app.Fragment.class, clickCount != 1, null, clickCount != 1 ? 4 : 6);
     }
 
     public ViewModelRouter(boolean orientation) {
-        super(DefaultRouteTarget.class, orientation, null, 4);
+        super(androidx.fragment.app.Fragment.class, orientation, null, 4);
     }
 }

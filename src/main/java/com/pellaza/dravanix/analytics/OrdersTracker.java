@@ -1,6 +1,7 @@
 package com.pellaza.dravanix.analytics;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.OrderListener;
@@ -12,7 +13,7 @@ import com.pellaza.dravanix.data.Order;
 import com.LongToStringHelper;
 import com.HashUtils;
 import kotlinx.coroutines.BuildersKt;
-import com.CoroutineUtilsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Times each order from its request to the matching open event, keyed by request id. The result is
  * logged as an OrderExecutionTimeEvent.
  */
-public final class OrdersTracker implements OrderListener, OrderRequestListener
+public final class OrdersTracker implements OrderListener, OrderRequestListener, LifecycleObserver
 {
     public final ProfileRepository tracker;
     public final Map<String, OrderStat> orderStats;
@@ -36,7 +37,7 @@ public final class OrdersTracker implements OrderListener, OrderRequestListener
         // Insertion order is kept, so clear() reports pending orders oldest first.
         this.orderStats = new LinkedHashMap<String, OrderStat>();
         // Lifecycle registration happens asynchronously in StartupAction, not in this constructor.
-        BuildersKt.launch(CoroutineUtilsKt.newBackgroundScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupAction(this, null));
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupAction(this, null));
     }
     
     // Orders that never completed are reported with a duration of -1
@@ -52,7 +53,7 @@ public final class OrdersTracker implements OrderListener, OrderRequestListener
         else {
             n = -1L;
         }
-        ProfileRepository.DefaultImpls.logEvent$default(this.tracker, new OrderExecutionTimeEvent(n, orderStat.symbol, orderStat.tariff), null, 2, null);
+        ProfileRepository.Companion.trackEvent(this.tracker, new OrderExecutionTimeEvent(n, orderStat.symbol, orderStat.tariff), null, 2, null);
     }
     
     @Override
@@ -72,7 +73,7 @@ public final class OrdersTracker implements OrderListener, OrderRequestListener
         synchronized (this) {
             // A repeated key replaces the earlier entry and restarts its timer. The earlier
             // request is then never reported.
-            this.orderStats.put(s, new OrderStat(s2, tariffType.getNameEng(), System.currentTimeMillis()));
+            this.orderStats.put(s, new OrderStat(s2, tariffType.getStringValue(), System.currentTimeMillis()));
         }
     }
     
@@ -116,7 +117,7 @@ public final class OrdersTracker implements OrderListener, OrderRequestListener
         public int hashCode() {
             // symbol.hashCode() throws if symbol is null.
             final int hash = this.symbol.hashCode() * 31;
-            final int mixed = HashUtils.mix(this.tariff, hash, 31);
+            final int mixed = HashUtils.combine(this.tariff, hash, 31);
             final long start = this.startTime;
             // Folds the 64-bit start time into an int the same way Long.hashCode does.
             return mixed + (int)(start ^ start >>> 32);
@@ -129,7 +130,7 @@ public final class OrdersTracker implements OrderListener, OrderRequestListener
             builder.append(", tariff=");
             builder.append(this.tariff);
             builder.append(", startTime=");
-            return LongToStringHelper.appendToString(builder, this.startTime, ')');
+            return LongToStringHelper.finish(builder, this.startTime, ')');
         }
     }
 }

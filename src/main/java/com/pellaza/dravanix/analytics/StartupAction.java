@@ -26,7 +26,7 @@ public final class StartupAction extends SuspendLambda implements Function2<Obje
 
     public final Object invoke(final Object o, final Object o2) {
         // The first argument is ignored. The body always runs with the unit value.
-        return ((StartupAction)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupAction)(Continuation)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Registers the tracker with the process lifecycle so pending orders are flushed on pause

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that ComponentDialogBase injects.
+ */
+public interface DialogInjectionTarget {
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Injects a DialogInjectionTarget's members (ComponentDialogBase, on attach).
+ */
+public interface DialogInjector {
+    void injectDialog(DialogInjectionTarget dialog);
+}

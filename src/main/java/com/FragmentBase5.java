@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltFragmentBase5 injects.
+ */
+public interface FragmentBase5 {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * A listener that a ListenerHost registers.
+ */
+public interface HostListener {
+}

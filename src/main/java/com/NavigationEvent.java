@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * An event that a NavigationListener receives.
+ */
+public interface NavigationEvent {
+}

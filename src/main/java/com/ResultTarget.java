@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltBindingFragment3 injects.
+ */
+public interface ResultTarget {
+}

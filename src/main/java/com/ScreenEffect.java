@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * An effect that a ScreenLayoutController hands to its screen.
+ */
+public interface ScreenEffect {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that a ScreenLayoutController lays out.
+ */
+public interface ScreenHost {
+}
