@@ -61,6 +61,18 @@ import com.pellaza.features.content.ui.lesson.adapterViewModels.LessonHeaderView
 import com.pellaza.features.content.ui.lesson.adapterViewModels.VideoBlockViewModel
 import com.pellaza.features.content.ui.level.ContentCourseItemViewModel
 import com.pellaza.features.content.ui.level.ContentLevelPageViewModel
+import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel
+import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRowViewModel
+import com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel.InstrumentSearchResultViewModel
+import com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel.ItemSearchHistoryViewModel
+import com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel.TitleHistoryViewModel
+import com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel.InstrumentItemViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.BuySellRowViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.DynamicPriceViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderHeaderViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderOneTapOrderCloseViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleOrderViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleWithInfoViewModel
 import android.app.Activity
 import android.app.Application
 import android.app.Service
@@ -2102,7 +2114,13 @@ class AppComponent : ComponentBase() {
             if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
             if (fragment is InstrumentSearchFragment) injectInstrumentSearchFragment(fragment, appComponent)
             if (fragment is OrdersScreen) injectOrdersScreen(fragment, appComponent)
-            if (fragment is com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment) fragment.quotes = appComponent.chartLocalSourceProvider.get()
+            if (fragment is com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment) {
+                fragment.quotes = appComponent.chartLocalSourceProvider.get()
+                fragment.titleOrderViewModel = SwitchingProvider(appComponent, 80)
+                fragment.dynamicPriceViewModel = SwitchingProvider(appComponent, 81)
+                fragment.buySellRowViewModel = SwitchingProvider(appComponent, 82)
+                fragment.titleWithInfoViewModel = SwitchingProvider(appComponent, 79)
+            }
             if (fragment is InstrumentSessionsFragment) injectInstrumentSessionsFragment(fragment)
             // europe: the user flow's steps
             if (fragment is UserFlowListFragment) fragment.adapter = SwitchingProvider<OrdersAdapter>(appComponent, 23, fragment).get()
@@ -2383,6 +2401,22 @@ class AppComponent : ComponentBase() {
                     42 -> ContentLevelPageViewModel(a.resourceProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get())
                     60 -> com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel(a.chartDataSourceProvider.get(), a.economicEventFilterProvider.get())
                     61 -> com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.WidgetEventViewModel(a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.economicEventFilterProvider.get())
+                    // the instrument search's rows (the search history kept in the app's settings)
+                    67 -> TitleHistoryViewModel(HistoryRepository(a.preferenceStorageProvider.get()))
+                    68 -> ItemSearchHistoryViewModel(a.chartDataSourceProvider.get())
+                    69 -> InstrumentSearchResultViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get(), null, a.navigatorProvider.get(), HistoryRepository(a.preferenceStorageProvider.get()))
+                    // the instrument list's row
+                    77 -> InstrumentItemViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get(), null, a.navigatorProvider.get(), HistoryRepository(a.preferenceStorageProvider.get()))
+                    // the order screens' rows (buy / sell, close / edit)
+                    79 -> TitleWithInfoViewModel(a.chartDataSourceProvider.get())
+                    80 -> TitleOrderViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    81 -> DynamicPriceViewModel(a.chartLocalSourceProvider.get(), a.chartDataSourceProvider.get())
+                    82 -> BuySellRowViewModel(a.chartLocalSourceProvider.get(), a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    83 -> OrderProfitRowViewModel(object : EventDispatcher2, ChartLocalSource by a.chartLocalSourceProvider.get() {},
+                        a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    84 -> OrderHeaderViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
+                    85 -> OrderOneTapOrderCloseViewModel(a.chartDataSourceProvider.get(), a.oneTapStoreProvider.get())
+                    86 -> PartialClosingRowViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     else -> throw AssertionError(id)
                 } as T
             }

@@ -21,16 +21,12 @@ fun AccountState.listedInstruments(): List<Instrument> {
     return instruments.instruments.values.filter { category == null || category in it.categories }
 }
 
-/** The list's rows (InstrumentListModule's instrument rows), its layout manager and the status bar. */
+/** The list's rows (InstrumentListModule's instrument rows, the fragment component's 77), its layout manager and the status bar. */
 fun injectInstrumentListFragment(fragment: InstrumentListFragment, app: AppComponent) {
-    val store = app.chartDataSourceProvider.get()
-    val resources = app.resourceProvider.get()
-    val navigator = app.navigatorProvider.get()
-    val history = HistoryRepository(app.preferenceStorageProvider.get())
     val owner = Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
     fragment.adapter = OrdersAdapter().apply {
         components[Instrument::class.java] = InstrumentItemAdapterComponent(
-            InstrumentItemLayoutBinding::class, owner, Provider { InstrumentItemViewModel(resources, store, null, navigator, history) })
+            InstrumentItemLayoutBinding::class, owner, AppComponent.FragmentComponent.SwitchingProvider<InstrumentItemViewModel>(app, 77))
     }
     fragment.layoutManager = javax.inject.Provider<RecyclerView.LayoutManager> { LinearLayoutManager(fragment.requireContext()) }
     fragment.statusBarConfigurator = app.indicatorProvider.get()

@@ -38,20 +38,16 @@ class InstrumentSearchFragment : BindingFragment() {
     }
 }
 
-/** The search list's rows, as InstrumentSearchModule registers them: results, history entries, their titles. */
+/** The search list's rows, as InstrumentSearchModule registers them: results, history entries, their titles (the fragment component's 69, 68, 67). */
 fun injectInstrumentSearchFragment(fragment: InstrumentSearchFragment, app: AppComponent) {
-    val store = app.chartDataSourceProvider.get()
-    val resources = app.resourceProvider.get()
-    val navigator = app.navigatorProvider.get()
-    val history = HistoryRepository(app.preferenceStorageProvider.get())
     val owner = Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
     fragment.adapter = OrdersAdapter().apply {
         components[Instrument::class.java] = `InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1`(
-            InstrumentItemLayoutBinding::class, owner, Provider { InstrumentSearchResultViewModel(resources, store, null, navigator, history) })
+            InstrumentItemLayoutBinding::class, owner, AppComponent.FragmentComponent.SwitchingProvider<InstrumentSearchResultViewModel>(app, 69))
         components[SearchHistoryEntry::class.java] = `InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2`(
-            ItemSearchHistoryBinding::class, owner, Provider { ItemSearchHistoryViewModel(store) })
+            ItemSearchHistoryBinding::class, owner, AppComponent.FragmentComponent.SwitchingProvider<ItemSearchHistoryViewModel>(app, 68))
         components[HistoryTitle::class.java] = `InstrumentSearchModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$3`(
-            InstrumentTitleHistoryItemLayoutBinding::class, owner, Provider { TitleHistoryViewModel(history) })
+            InstrumentTitleHistoryItemLayoutBinding::class, owner, AppComponent.FragmentComponent.SwitchingProvider<TitleHistoryViewModel>(app, 67))
         components[HeaderItem::class.java] = LayoutComponent(R.layout.instrument_title_item_layout)
     }
 }

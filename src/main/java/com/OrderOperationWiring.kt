@@ -22,7 +22,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-// The close / edit order screen's part of the app: its route and its rows (FragmentComponent.injectCloseEditOrderFragment).
+// The close / edit order screen's part of the app: its route and its rows (FragmentComponent.injectCloseEditOrderFragment; the row view models its SwitchingProvider's 79, 83 to 86).
 
 /** The order operation screen (a bottom sheet) of the operation the store was just set up with. */
 class CloseEditOrderRoute : NavigationEntry(CloseEditOrderFragment::class.java, false, NavigationMode.ADD_SCREEN)
@@ -40,20 +40,19 @@ fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent
     fragment.layoutManager = InstanceProvider(LinearLayoutManager(fragment.requireContext()))
     fragment.mainAdapter = OrdersAdapter().apply {
         components[OrderStatusInfo::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$1`(
-            ItemOrderHeaderBinding::class, Provider { OrderHeaderViewModel(c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
+            ItemOrderHeaderBinding::class, AppComponent.FragmentComponent.SwitchingProvider<OrderHeaderViewModel>(c, 84))
         components[OrderDataItem::class.java] = OrderRowBinder(c.chartDataSourceProvider.get(), c.chartLocalSourceProvider.get(),
             c.resourceProvider.get(), Provider { fragment.viewLifecycleOwner }, 2)
         components[Any::class.java] = DataItemComponent(ItemLayoutRowBinding::class.java, { fragment.viewLifecycleOwner }, rows::of)
         components[ProtectiveOrderRow::class.java] = MultiTypeItemBinder2(c.chartDataSourceProvider.get(), c.resourceProvider.get(), javax.inject.Provider { fragment.viewLifecycleOwner })
         components[OrderItem::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$2`(
-            ItemOrderProfitRowBinding::class, Provider { OrderProfitRowViewModel(object : EventDispatcher2, ChartLocalSource by c.chartLocalSourceProvider.get() {},
-                c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
+            ItemOrderProfitRowBinding::class, AppComponent.FragmentComponent.SwitchingProvider<OrderProfitRowViewModel>(c, 83))
         components[LotsRow::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$5`(
-            ItemPartialCloseOrderBinding::class, Provider { PartialClosingRowViewModel(c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
+            ItemPartialCloseOrderBinding::class, AppComponent.FragmentComponent.SwitchingProvider<PartialClosingRowViewModel>(c, 86))
         components[NavigationRow::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$4`(
-            ItemTitleWithInfoButtonBinding::class, Provider { fragment.viewLifecycleOwner }, Provider { TitleWithInfoViewModel(c.chartDataSourceProvider.get()) })
+            ItemTitleWithInfoButtonBinding::class, Provider { fragment.viewLifecycleOwner }, AppComponent.FragmentComponent.SwitchingProvider<TitleWithInfoViewModel>(c, 79))
         components[SharedInstance2::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3`(
-            ItemOneTapOrderCloseBinding::class, Provider { OrderOneTapOrderCloseViewModel(c.chartDataSourceProvider.get(), c.oneTapStoreProvider.get()) })
+            ItemOneTapOrderCloseBinding::class, AppComponent.FragmentComponent.SwitchingProvider<OrderOneTapOrderCloseViewModel>(c, 85))
     }
 }
 

@@ -47,6 +47,12 @@ class BuySellFragment : BindingFragment() {
     /** The trading streams (the app's component sets them): the bid / ask row's quotes, the volume row's funds. */
     lateinit var quotes: ChartLocalSource
 
+    /** The rows' view models (the app's fragment component makes them: 80, 81, 82, 79). */
+    lateinit var titleOrderViewModel: Provider<TitleOrderViewModel>
+    lateinit var dynamicPriceViewModel: Provider<DynamicPriceViewModel>
+    lateinit var buySellRowViewModel: Provider<BuySellRowViewModel>
+    lateinit var titleWithInfoViewModel: Provider<TitleWithInfoViewModel>
+
     override fun getLayoutId() = R.layout.fragment_buy_sell
 
     @Suppress("UNCHECKED_CAST")
@@ -61,13 +67,13 @@ class BuySellFragment : BindingFragment() {
         val owner = Provider { viewLifecycleOwner }
         binding.ordersRecyclerView.adapter = OrdersAdapter().apply {
             components[InstrumentTitleItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$3`(
-                ItemBuySellTitleOrderTitleBinding::class, owner, Provider { TitleOrderViewModel(store, viewModel.resources) })
+                ItemBuySellTitleOrderTitleBinding::class, owner, titleOrderViewModel)
             components[InstrumentQuoteItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$4`(
-                ItemDynamicBidAskOrderBinding::class, owner, Provider { DynamicPriceViewModel(quotes, store) })
+                ItemDynamicBidAskOrderBinding::class, owner, dynamicPriceViewModel)
             components[BuySellRowItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1`(
-                ItemBuySellRowBinding::class, owner, Provider { BuySellRowViewModel(quotes, store, viewModel.orderDataSource) })
+                ItemBuySellRowBinding::class, owner, buySellRowViewModel)
             components[SettingsHeaderItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2`(
-                ItemTitleWithInfoButtonBinding::class, owner, Provider { TitleWithInfoViewModel(store) })
+                ItemTitleWithInfoButtonBinding::class, owner, titleWithInfoViewModel)
             components[ProtectiveOrderItem::class.java] =
                 MultiTypeItemBinder2(viewModel.tradingAccount as ChartDataSource, viewModel.orderDataSource, javax.inject.Provider { viewLifecycleOwner })
             components[OrderFooterItem::class.java] = OrderRowBinder(store, quotes, owner, viewModel.resources)
