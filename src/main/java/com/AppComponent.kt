@@ -2067,11 +2067,7 @@ class AppComponent : ComponentBase() {
             // instrument info: a tapped order of the chart opens its order operation screen
             fragment.navigator = appComponent.navigatorProvider.get()
             // instrument info: the chart's orders list's rows
-            val a = appComponent
-            fragment.orderRows = javax.inject.Provider {
-                com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrderViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(),
-                    a.navigatorProvider.get(), fragment, a.chartLocalSourceProvider.get(), a.oneTapStoreProvider.get())
-            }
+            fragment.orderRows = SwitchingProvider(appComponent, 71, fragment)
         }
 
         // chart: the colour picker's palette
@@ -2406,6 +2402,9 @@ class AppComponent : ComponentBase() {
                     68 -> ItemSearchHistoryViewModel(a.chartDataSourceProvider.get())
                     69 -> InstrumentSearchResultViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get(), null, a.navigatorProvider.get(), HistoryRepository(a.preferenceStorageProvider.get()))
                     // the instrument list's row
+                    // the instrument chart's orders, each row over the chart of its fragment
+                    71 -> com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrderViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(),
+                        a.navigatorProvider.get(), fragment as ChartHost, a.chartLocalSourceProvider.get(), a.oneTapStoreProvider.get())
                     77 -> InstrumentItemViewModel(a.resourceProvider.get(), a.chartDataSourceProvider.get(), null, a.navigatorProvider.get(), HistoryRepository(a.preferenceStorageProvider.get()))
                     // the order screens' rows (buy / sell, close / edit)
                     79 -> TitleWithInfoViewModel(a.chartDataSourceProvider.get())
