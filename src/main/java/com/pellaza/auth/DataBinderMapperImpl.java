@@ -86,10 +86,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The fbscore module's mapper joins under the root mapper, which names it by its package.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.pellaza.archBase.DataBinderMapperImpl());
+    result.add(new com.pellaza.fbscore.DataBinderMapperImpl());
     return result;
   }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -19,8 +20,8 @@ import com.OrdersAdapter
 import com.SelectCountryEntry
 import com.pellaza.fbscore.SelectCountryAction
 import com.pellaza.fbscore.databinding.ItemSelectCountryBinding
+import com.pellaza.fbscore.databinding.ScreenSelectCountryBinding
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.SelectCountryItemViewModel
-import com.pellaza.fbscore.view.FBSRetryView
 import com.pellaza.tpand.eu.R
 import kotlinx.parcelize.Parcelize
 
@@ -57,20 +58,21 @@ class SelectCountryFragment : Fragment(), ModelUpdater<NavigationEntry> {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.screen_select_country, container, false)
+        ScreenSelectCountryBinding.inflate(inflater, container, false).also { it.setVariable(2, viewModel) }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = DataBindingUtil.getBinding<ScreenSelectCountryBinding>(view)!!
         val adapter = OrdersAdapter().apply {
             components[SelectCountryItemViewModel::class.java] = Row(viewLifecycleOwner)
         }
-        view.findViewById<RecyclerView>(R.id.recycler_view).apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             this.adapter = adapter
         }
-        val button = view.findViewById<View>(R.id.button)
-        val progress = view.findViewById<View>(R.id.progress_bar)
-        val empty = view.findViewById<View>(R.id.image_view)
-        val retry = view.findViewById<FBSRetryView>(R.id.retry_view)
+        val button = binding.button
+        val progress = binding.progressBar
+        val empty = binding.imageView
+        val retry = binding.retryView
         viewModel.items.observe(viewLifecycleOwner) { adapter.setItems(newItems = it) }
         viewModel.picked.observe(viewLifecycleOwner) { button.isEnabled = it != null }
         viewModel.loading.observe(viewLifecycleOwner) { progress.visibility = if (it) View.VISIBLE else View.GONE }
