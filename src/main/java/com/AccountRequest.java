@@ -20,6 +20,15 @@ public interface AccountRequest extends Action {
         return new AccountTypeRequest(accountType);
     }
 
+    /** A request for an account of the type, under its own name (its toString). */
+    static AccountTypeRequest Request(TPAccountType accountType) {
+        return new AccountTypeRequest(accountType);
+    }
+
+    /** The requested account is there (the quick start bonus's verdict goes on to the onboarding). */
+    final class Success implements AccountRequest {
+    }
+
     /**
      * Request for an account of one type. Two requests are equal when their types are equal.
      */

@@ -10,7 +10,10 @@ enum class ScreenState {
     REFRESH,
     SHOW_DATA,
     EMPTY_DATA,
-    FAIL,
+    FAIL;
+
+    /** A screen component's status (ScreenComponent.getStatus). */
+    interface Status
 }
 
 /** The name the payments reducer gives [ScreenState]. */

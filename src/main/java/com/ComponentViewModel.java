@@ -1,0 +1,5 @@
+package com;
+
+/** The view model a ScreenComponent hands out. */
+public interface ComponentViewModel {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** What a profile step is built on (ProfileStepFunction's argument). */
+public interface StepReceiver {
+}
