@@ -29,11 +29,11 @@ public final class QsbItemBinder implements BindableItem {
     public final int layoutRes;
 
     public final javax.inject.Provider<LifecycleOwner> viewModelProvider;
-    public final EventDispatcher factoryB;
+    public final ChartDataSource factoryB;
     public final Object extraE;
     public final Object extraF;
-    public final Context2 wrappedCallbacks;
-    public final ResourceProvider factoryG;
+    public final ResourceProvider2 wrappedCallbacks;
+    public final Navigator factoryG;
     public final Object extraH;
     public final Object extraI;
 
@@ -47,13 +47,13 @@ public final class QsbItemBinder implements BindableItem {
      */
     public QsbItemBinder(
             final javax.inject.Provider<LifecycleOwner> viewModelProvider,
-            final ResourceProvider factoryG,
+            final Navigator factoryG,
             final DialogHost dialogHost,
             final UserProfileHelper userProfileHelper,
             final AccountSettings accountSettings,
             final MessageController articleDeletedCallback,
-            final EventDispatcher factoryTwo,
-            final Context2 callbacksWrapper) {
+            final ChartDataSource factoryTwo,
+            final ResourceProvider2 callbacksWrapper) {
         viewType = 2;
         this.viewModelProvider = viewModelProvider;
         this.factoryG = factoryG;
@@ -68,17 +68,17 @@ public final class QsbItemBinder implements BindableItem {
 
     /**
      * Builds a transfer-statistics binder (viewType 1). The statistics bind casts extraH to
-     * ProgressTracker and extraI to EventDispatcher2.
+     * ProgressTracker and extraI to ChartLocalSource.
      */
     public QsbItemBinder(
             final javax.inject.Provider<LifecycleOwner> viewModelProvider,
-            final EventDispatcher vmFactoryB,
+            final ChartDataSource vmFactoryB,
             final QsbItemHelper callbacksSignUp,
             final QsbItemConfig fragmentFactoryCallbacks,
-            final Context2 callbacks,
-            final ResourceProvider bindings,
+            final ResourceProvider2 callbacks,
+            final Navigator bindings,
             final ProgressTracker progressTracker,
-            final EventDispatcher2 eventDispatcher) {
+            final ChartLocalSource eventDispatcher) {
         viewType = 1;
         this.viewModelProvider = viewModelProvider;
         factoryB = vmFactoryB;
@@ -98,13 +98,13 @@ public final class QsbItemBinder implements BindableItem {
      */
     public QsbItemBinder(
             final javax.inject.Provider<LifecycleOwner> viewModelProvider,
-            final EventDispatcher factoryB,
-            final Context2 callbacks,
+            final ChartDataSource factoryB,
+            final ResourceProvider2 callbacks,
             final QsbItemHelper itemHelper,
             final QsbItemConfig itemConfig,
-            final ResourceProvider factoryG,
+            final Navigator factoryG,
             final ProgressTracker progressTracker,
-            final EventDispatcher2 eventDispatcher) {
+            final ChartLocalSource eventDispatcher) {
         viewType = 0;
         this.viewModelProvider = viewModelProvider;
         this.factoryB = factoryB;
@@ -194,7 +194,7 @@ public final class QsbItemBinder implements BindableItem {
             // The view model is created once per binding, so observeLifecycle runs once per
             // binding rather than on every bind.
             if (binding.viewModel == null) {
-                var statisticsViewModel = new StatisticsViewModel(factoryB, wrappedCallbacks, factoryG, (ProgressTracker) extraH, (EventDispatcher2) extraI);
+                var statisticsViewModel = new StatisticsViewModel(factoryB, wrappedCallbacks, factoryG, (ProgressTracker) extraH, (ChartLocalSource) extraI);
                 statisticsViewModel.observeLifecycle(lifecycleOwner);
                 binding.setViewModel(statisticsViewModel);
             }
@@ -225,7 +225,7 @@ public final class QsbItemBinder implements BindableItem {
             // The view model is created once per binding, so observeLifecycle runs once per
             // binding rather than on every bind.
             if (binding.viewModel == null) {
-                var verdictStepsCompletedViewModel = new VerdictStepsCompletedViewModel(factoryB, wrappedCallbacks, factoryG, (ProgressTracker) extraH, (EventDispatcher2) extraI);
+                var verdictStepsCompletedViewModel = new VerdictStepsCompletedViewModel(factoryB, wrappedCallbacks, factoryG, (ProgressTracker) extraH, (ChartLocalSource) extraI);
                 verdictStepsCompletedViewModel.observeLifecycle(lifecycleOwner);
                 binding.setViewModel(verdictStepsCompletedViewModel);
             }

@@ -16,7 +16,7 @@ object BonusDescriptionItem
 object BonusProgressItem
 
 /** The completed bonus's banner and its details. */
-object BonusCompletedItem
+object VerdictStepsCompletedItem
 object BonusCompletedDetailsItem
 
 /** The banner of a bonus whose time is up or that is banned. */

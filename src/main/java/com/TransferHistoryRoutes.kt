@@ -4,9 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.dravanix.data.Transfer
 import com.pellaza.dravanix.ui.more.MoreTextComponent
-import com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel.StatisticsViewModel
+import androidx.lifecycle.LifecycleOwner
 import com.pellaza.fbscore.navigation.NavigationMode
-import dravanix.fbs.com.dravanix.databinding.ItemQsbTransferHistoryStatisticsBinding
 import java.text.DateFormat
 import java.util.Date
 
@@ -28,14 +27,10 @@ interface TransferHistoryComponent {
 
 /** The transfer history's rows (the statistics card, then each transfer: its amount and time) and layout manager. */
 fun injectTransferHistoryFragment(fragment: TransferHistoryFragment, app: AppComponent) {
-    val owner = Provider { fragment.viewLifecycleOwner }
-    val statistics by lazy {
-        StatisticsViewModel(app.chartDataSourceProvider.get(), app.resourceProvider.get(), app.navigatorProvider.get(), app.progressTrackerProvider.get(),
-            app.chartLocalSourceProvider.get()).apply { observeLifecycle(fragment.viewLifecycleOwner) }
-    }
+    val owner = javax.inject.Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
     fragment.adapter = OrdersAdapter().apply {
-        components[TransferStatisticsItem::class.java] = DataItemComponent(ItemQsbTransferHistoryStatisticsBinding::class.java, owner, { statistics },
-            { it.actionView.setOnClickListener(QsbItemClickListener(statistics) { StatisticsViewModelOnClick(statistics).run() }) })
+        components[TransferStatisticsItem::class.java] = QsbItemBinder(owner, app.chartDataSourceProvider.get(), null, null, app.resourceProvider.get(),
+            app.navigatorProvider.get(), app.progressTrackerProvider.get(), app.chartLocalSourceProvider.get())
         // a transfer's row: the first commit's TransferBonusItem (its title and amount), then its time
         components[Transfer::class.java] = MoreTextComponent<Transfer>({
             val row = TransferBonusItem(app.resourceProvider.get(), it)

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.BindingFragment
 import com.BonusCompletedDetailsItem
-import com.BonusCompletedItem
+import com.VerdictStepsCompletedItem
 import com.BonusDescriptionItem
 import com.BonusProgressItem
 import com.BonusStepItem
@@ -29,9 +29,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.OpenStandardAccountItem
 import com.OrdersAdapter
 import com.ProgressTracker
-import com.QsbItemClickListener
-import com.onActionClick
 import com.Provider
+import com.QsbItemBinder
 import com.QuickStartStepAdapter
 import com.ResourceProvider
 import com.SectionTitleItem
@@ -46,14 +45,12 @@ import com.pellaza.dravanix.data.BonusStepState
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.ProgressBlockViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1ViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step2ViewModel
-import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.VerdictStepsCompletedViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbProgressBlockBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep1Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep2Binding
-import dravanix.fbs.com.dravanix.databinding.ItemQsbVerdictStepsCompletedBinding
 
 /**
  * The quick start bonus: the bonus's description and progress, its seven steps with their states, and the button that
@@ -112,11 +109,8 @@ class QuickStartBonusFragment : BindingFragment() {
         // The bonus's cards: its progress while it runs, the verdict once it has ended (completed, or time up / banned).
         val progress by lazy { ProgressBlockViewModel(store, resourceProvider, BonusTitleProvider(store)).apply { observeLifecycle(viewLifecycleOwner) } }
         adapter.components[BonusProgressItem::class.java] = DataItemComponent(ItemQsbProgressBlockBinding::class.java, owner, { progress })
-        val completed by lazy {
-            VerdictStepsCompletedViewModel(store, resourceProvider, navigator, progressTracker, chartLocalSource).apply { observeLifecycle(viewLifecycleOwner) }
-        }
-        adapter.components[BonusCompletedItem::class.java] = DataItemComponent(ItemQsbVerdictStepsCompletedBinding::class.java, owner, { completed },
-            { it.actionView.setOnClickListener(QsbItemClickListener(completed) { completed.onActionClick() }) })
+        adapter.components[VerdictStepsCompletedItem::class.java] =
+            QsbItemBinder(lifecycle, store, resourceProvider, null, null, navigator, progressTracker, chartLocalSource)
         adapter.components[BonusUnavailableItem::class.java] = DataBindingItem(owner, resourceProvider, store as EventDispatcher, navigator, 4)
         // The completed bonus's button to its transfer history (the first commit's MultiLayoutBindingItem, mode 2).
         adapter.components[BonusCompletedDetailsItem::class.java] = MultiLayoutBindingItem(owner, navigator)

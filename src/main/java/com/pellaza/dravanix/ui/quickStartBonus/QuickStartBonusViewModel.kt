@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.quickStartBonus
 import com.AccountUtilsKt
 import com.ActiveAccountProvider
 import com.BonusCompletedDetailsItem
-import com.BonusCompletedItem
+import com.VerdictStepsCompletedItem
 import com.BonusDescriptionItem
 import com.BonusProgressItem
 import com.BonusRepository
@@ -86,10 +86,10 @@ internal class QuickStartBonusViewModel(
             // banners go above the description, the progress card below it
             when (state.info.status) {
                 TutorialStatus.COMPLETED -> {
-                    // For COMPLETED the list starts with BonusCompletedItem,
+                    // For COMPLETED the list starts with VerdictStepsCompletedItem,
                     // BonusCompletedDetailsItem, BonusDescriptionItem, then the steps title and
                     // the seven steps.
-                    stepItems.add(0, BonusCompletedItem)
+                    stepItems.add(0, VerdictStepsCompletedItem)
                     stepItems.add(1, BonusCompletedDetailsItem)
                 }
                 TutorialStatus.TIME_IS_UP, TutorialStatus.BANNED -> stepItems.add(0, BonusUnavailableItem)
