@@ -19,13 +19,13 @@ interface QsbItemConfig
 
 /** The user profile row's view model: the row's item as the binder last pushed it. */
 class UserProfileViewModel(
-    val navigator: Navigator,
-    val dialogHost: DialogHost,
-    val helper: UserProfileHelper,
-    val accountSettings: AccountSettings,
-    val messageController: MessageController,
-    val store: ChartDataSource,
-    val resources: ResourceProvider2,
+    private val navigator: Navigator,
+    private val dialogHost: DialogHost,
+    private val helper: UserProfileHelper,
+    private val accountSettings: AccountSettings,
+    private val messageController: MessageController,
+    private val store: ChartDataSource,
+    private val resources: ResourceProvider2,
 ) {
     @JvmField
     val observable = MutableLiveData<UserProfileItem>()
