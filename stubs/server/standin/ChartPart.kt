@@ -37,6 +37,9 @@ object ChartPart : ServerPart {
     /** The symbols whose leverage was asked for (GetInstrumentLeverageV1), oldest first. */
     val leverageAsked = java.util.concurrent.ConcurrentLinkedQueue<String>()
 
+    /** The symbols whose info was asked for (GetInstrumentInfoV1), oldest first. */
+    val infoAsked = java.util.concurrent.ConcurrentLinkedQueue<String>()
+
     override fun register(server: StandInServer) {
         val market = server.state.market
         val service = "GarsaRen.MobileService"
@@ -60,7 +63,7 @@ object ChartPart : ServerPart {
             }
         })
         server.grpcMethod(service, ServerCalls.unaryServerMethodDefinition(Dispatchers.IO, rawMethod(service, "GetInstrumentInfoV1", MethodType.UNARY)) { request ->
-            val instrument = market.instrument(symbolOf(readProto(request)))
+            val instrument = market.instrument(symbolOf(readProto(request)).also { infoAsked += it })
             val (dailyMin, dailyMax) = market.dailyRange(instrument)
             proto {
                 message(1) {

@@ -63,6 +63,13 @@ class SeparatorRow private constructor() {
     }
 }
 
+/** Closing by an opposite order (item_close_by_other_order, BindingAdapterItem's case 5): the switch over the order's opposite orders. */
+class CloseByItem private constructor() {
+    companion object {
+        @JvmField val instance = CloseByItem()
+    }
+}
+
 /** Deleting the pending order being changed. */
 class CancelOrderRow private constructor() {
     companion object {

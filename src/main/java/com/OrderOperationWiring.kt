@@ -1,6 +1,12 @@
 package com
 
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.CloseByViewModel
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRowViewModel
 import com.pellaza.dravanix.ui.orderOperation.`OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$1`
@@ -14,6 +20,7 @@ import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleWit
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
+import dravanix.fbs.com.dravanix.databinding.ItemCloseByOtherOrderBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOneTapOrderCloseBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOrderHeaderBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOrderProfitRowBinding
@@ -52,9 +59,40 @@ fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent
             ItemPartialCloseOrderBinding::class, Provider { PartialClosingRowViewModel(c.chartDataSourceProvider.get(), c.resourceProvider.get()) })
         components[NavigationRow::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$4`(
             ItemTitleWithInfoButtonBinding::class, Provider { fragment.viewLifecycleOwner }, Provider { TitleWithInfoViewModel(c.chartDataSourceProvider.get()) })
+        components[CloseByItem::class.java] = CloseByComponent(c, Provider { fragment.viewLifecycleOwner })
         components[SharedInstance2::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3`(
             ItemOneTapOrderCloseBinding::class, Provider { OrderOneTapOrderCloseViewModel(c.chartDataSourceProvider.get(), c.oneTapStoreProvider.get()) })
     }
+}
+
+/**
+ * The close-by row as BindingAdapterItem's case 5 binds it: the first commit's CloseByViewModel on item_close_by_other_order,
+ * its list the order's opposite orders, each the first commit's mutual closing row (OrderRowBinder's case 1).
+ */
+class CloseByComponent(private val c: AppComponent, private val owner: Provider<LifecycleOwner>) : BindingAdapter<ItemCloseByOtherOrderBinding, Any?> {
+    override fun getItemLayout() = R.layout.item_close_by_other_order
+    override fun getBindingClass() = ItemCloseByOtherOrderBinding::class.java
+    override fun onCreate(binding: ItemCloseByOtherOrderBinding, parent: ViewGroup) {}
+
+    override fun bind(binding: ItemCloseByOtherOrderBinding, item: Any?) {
+        if (binding.mViewModel == null) {
+            binding.setViewModel(CloseByViewModel(c.chartDataSourceProvider.get(), c.resourceProvider.get()).apply { observeLifecycle(owner.get()) })
+            binding.ordersList.layoutManager = LinearLayoutManager(binding.root.context)
+            binding.ordersList.adapter = OrdersAdapter().apply {
+                components[Order::class.java] = OrderRowBinder(c.chartDataSourceProvider.get(), c.chartLocalSourceProvider.get(), c.resourceProvider.get(), owner, 1)
+            }
+        }
+        binding.lifecycleOwner = owner.get()
+        binding.executePendingBindings()
+    }
+
+    override fun bindWithPayload(binding: ItemCloseByOtherOrderBinding, item: Any?, payloads: List<Any>) = bind(binding, item)
+    override fun onRecycle(binding: ItemCloseByOtherOrderBinding) {}
+    override fun onViewDetachedFromWindow(binding: ItemCloseByOtherOrderBinding) {}
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
+
+    @Suppress("UNCHECKED_CAST")
+    override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
 }
 
 /** What a row of the order operation screen shows. */

@@ -12,8 +12,8 @@ public final class OrdersRouter extends ActionFactory2 {
     }
 
     @Override
-    public NavigationAction create(final RouteEvent action) {
-        NavigationAction navigationAction = null;
+    public NavigationEntry mapEvent(final AccountSettingsEvent action) {
+        NavigationEntry navigationAction = null;
         // Only the two screen names below are handled. Any other OpenScreen yields null and does
         // not fall back to super.create.
         if (action instanceof ScreenEvents.OpenScreen) {
@@ -26,13 +26,13 @@ public final class OrdersRouter extends ActionFactory2 {
         }
         else {
             // Every event that is not an OpenScreen goes to the parent factory.
-            navigationAction = super.create(action);
+            navigationAction = super.mapEvent(action);
         }
         return navigationAction;
     }
 
     @Override
-    public void setNavigator(final Navigator navigator) {
+    public void bind(final Navigator navigator) {
         this.navigator = navigator;
     }
 }

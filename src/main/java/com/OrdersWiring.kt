@@ -13,3 +13,12 @@ fun injectOrdersScreen(fragment: OrdersScreen, c: AppComponent) {
     fragment.oneTapClose = c.oneTapStoreProvider.get()
 }
 
+
+/** OrdersRouter's chain of screens for one navigation: the first, then the others over it (NavigationEntry.plus). */
+class NavigationChainFactory(@Suppress("UNUSED_PARAMETER") addToBackStack: Boolean) {
+    fun chain(first: NavigationEntry, vararg next: NavigationEntry): NavigationEntry = first.plus(*next)
+}
+
+/** OrdersRouter's "trading_statement": the trading statement screen, over the more menu. */
+class ChainedAction(addToBackStack: Boolean) :
+    NavigationEntry(com.pellaza.dravanix.ui.statement.StatementFragment::class.java, addToBackStack, com.pellaza.fbscore.navigation.NavigationMode.REPLACE_CURRENT)

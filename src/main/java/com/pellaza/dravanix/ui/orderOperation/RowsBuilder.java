@@ -65,6 +65,7 @@ public final class RowsBuilder extends FunctionReferenceImpl implements Function
             viewModel.addRows(arrayList, order, false);
             arrayList.add(new NavigationRow(viewModel.resources.getString(com.pellaza.tpand.eu.R.string.close_settings), SettingsPage.CloseSettings.INSTANCE, viewModel.accountSettings));
             arrayList.add(new LotsRow(order.lotsAmount));
+            arrayList.add(com.CloseByItem.instance);
             arrayList.add(SharedInstance2.instance);
             arrayList.add(new NavigationRow(viewModel.resources.getString(com.pellaza.tpand.eu.R.string.general), SettingsPage.GeneralSettings.INSTANCE, viewModel.accountSettings));
             arrayList.add(SeparatorRow.instance);

@@ -102,7 +102,7 @@ class InstrumentInfoScreenTest {
         assertTrue(auth.run.waitFor { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_outline })
     }
 
-    /** The orders tab lists the instrument's open order as the orders list does: its opening price, and its edit icon opens its sheet. */
+    /** The orders tab counts and lists the instrument's open order as the orders list does: its opening price, and its edit icon opens its sheet. */
     @Test
     fun theOrdersTabShowsTheOrderRowWhoseEditIconOpensTheOrder() {
         val market = TradingPart.market(auth.run.server.state)
@@ -115,6 +115,8 @@ class InstrumentInfoScreenTest {
         check(auth.run.waitFor { AppHelpersKt.getProfileOrDefault(store).connection.status == LoadState.LETS_ROCK })
         val binding = open("EURUSD")
         assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown })
+        // the orders tab's badge counts the instrument's open order (InstrumentInfoConfigurator)
+        assertTrue(state(), auth.run.waitFor { binding.tabLayout.getTabAt(2)?.badge?.let { it.isVisible && it.number == 1 } == true })
         binding.viewPager.setCurrentItem(2, false)
 
         assertTrue(state(), auth.run.waitFor { auth.texts().containsAll(listOf("0.2 lots", "%.5f".format(order.openPrice))) })
@@ -125,6 +127,20 @@ class InstrumentInfoScreenTest {
         // the order's sheet: its details' header
         assertTrue(state(), auth.run.waitFor { "EURUSD Buy 0.2 lots" in auth.texts() })
         assertEquals(order.id, (store.getConfigOrDefault().operationState as com.OrderOperation.Expiration).orderId)
+    }
+
+    /** A change of the device's language asks for the instrument's info again (InstrumentInfoConfigurator's receiver). */
+    @Test
+    fun aLanguageChangeAsksForTheInfoAgain() {
+        auth.signIn()
+        auth.dispatch(DashboardAction.Load.INSTANCE)
+        val binding = open("EURUSD")
+        assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown })
+        val asked = standin.ChartPart.infoAsked.count { it == "EURUSD" }
+
+        auth.activity.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_LOCALE_CHANGED))
+        assertTrue(state(), auth.run.waitFor { standin.ChartPart.infoAsked.count { it == "EURUSD" } > asked })
+        assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown && "Overview" in auth.texts() })
     }
 
     @Test

@@ -255,6 +255,34 @@ class OrdersListTest {
         assertEquals(0.39, order.lots, 1e-9)
     }
 
+    /** The close sheet's close-by row lists the order's opposite orders; the one checked, the button closes the order by it (CloseOrderByV1). */
+    @Test
+    fun theCloseSheetClosesTheOrderByTheOppositeOrderCheckedInItsCloseByRow() {
+        val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.2)
+        val opposite = market.open(book, "EURUSD", TradingMarket.SELL, 0.5)
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.2 lots").isNotEmpty() })
+        rowIcons("0.2 lots").first().performClick()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() })
+
+        auth.run.windows().drop(1).flatMap { views(it, RecyclerView::class.java) }.forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        fun row() = auth.run.windows().flatMap { views(it, FBSExpandableSwitchLayout::class.java) }
+            .firstOrNull { it.isShown && it.titleView.text.toString() == "Close by an opposite order" }
+        assertTrue(auth.texts().toString(), auth.run.waitFor { row() != null })
+        auth.run.waitFor(300) { false }
+        row()!!.switchView.performClick()
+        assertTrue(auth.run.waitFor { config().closeOptions.isCloseByEnabled })
+        // The row lists the opposite orders of at least the order's lots (the sell order), a check box each.
+        fun check() = views(row()!!, android.widget.CheckBox::class.java).singleOrNull { it.isShown }
+        assertTrue(auth.texts().toString(), auth.run.waitFor { check() != null })
+        check()!!.performClick()
+        assertTrue(auth.run.waitFor { config().closeOptions.closeByOrderId == opposite.id })
+
+        auth.run.tap("Close order")
+        // The order ends, the sell order keeps the rest of its lots.
+        assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id]?.isOpen != true && opposite.isOpen && Math.abs(opposite.lots - 0.3) < 1e-9 } })
+    }
+
     @Test
     fun theCloseIconOpensTheOrderScreenWhoseButtonClosesTheOrder() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
