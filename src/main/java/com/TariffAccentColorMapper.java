@@ -17,6 +17,6 @@ public final class TariffAccentColorMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return AccountTypeMapper.map(((UserAccountInfo) obj).getTariff()).getAccentColorId();
+        return TariffThemes.forTariff(((UserAccountInfo) obj).getTariff()).getAccentColorId();
     }
 }
