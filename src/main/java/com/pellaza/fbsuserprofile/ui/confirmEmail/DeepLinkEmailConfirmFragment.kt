@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.DeepLinkEmailConfirmRoute
 import com.ModelUpdater
 import com.NavigationEntry
+import com.pellaza.fbsuserprofile.databinding.DeeplinkEmailConfirmationLayoutBinding
 import com.pellaza.tpand.eu.R
 
 /**
@@ -31,13 +31,14 @@ class DeepLinkEmailConfirmFragment : Fragment(), ModelUpdater<NavigationEntry> {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.deeplink_email_confirmation_layout, container, false)
+        DeeplinkEmailConfirmationLayoutBinding.inflate(inflater, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireActivity().setTitle(R.string.confirm_email)
         route?.let { viewModel.confirm(it.hash, it.redirect) }
-        val message = view.findViewById<TextView>(R.id.message)
-        val button = view.findViewById<Button>(R.id.button)
+        val binding = DataBindingUtil.getBinding<DeeplinkEmailConfirmationLayoutBinding>(view)!!
+        val message = binding.message
+        val button = binding.button
         viewModel.confirmed.observe(viewLifecycleOwner) { confirmed ->
             button.visibility = if (confirmed == null) View.GONE else View.VISIBLE
             when (confirmed) {
