@@ -97,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.pellaza.archBase.DataBinderMapperImpl());
+    result.add(new com.pellaza.fbscore.DataBinderMapperImpl());
     return result;
   }
 

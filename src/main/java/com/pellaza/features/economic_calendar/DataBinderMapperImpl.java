@@ -98,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList arrayList = new ArrayList(3);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.pellaza.archBase.DataBinderMapperImpl());
+        arrayList.add(new com.pellaza.fbscore.DataBinderMapperImpl());
         return arrayList;
     }
 
