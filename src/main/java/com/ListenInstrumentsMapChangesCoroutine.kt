@@ -1,16 +1,12 @@
 package com
 
 import com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsListController
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 public suspend fun ListenInstrumentsMapChangesCoroutine(controller: DashboardInstrumentsListController) {
-    // Suspends while the flow is collected, and every emitted map goes to InstrumentsMapCollector.
-    cb4.q(
-        nm1(withContext(Dispatchers.Main) {
-            controller.interactor.getInstrumentsByCategories()
-        }))
-        .collect(
-            InstrumentsMapCollector(controller)
-        )
+    // Suspends while the flow is collected. Map contents are ignored, and any emission resets the
+    // tracked position and requests a scroll.
+    controller.scrollToTopSource.groupedItems.collect {
+        controller.trackedPosition = -2
+        controller.scrollSignal.send(true)
+    }
 }

@@ -29,7 +29,7 @@ public final class DashboardInstrumentsListController$GlobalLayoutListener imple
         // overwrites the stored Y.
         if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
             dropBinView.getLocationInWindow(location);
-            controller.dragTracker.setScreenY(location[1]);
+            controller.dragTracker.setTargetY(location[1]);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class DashboardInstrumentsListController$RemoveScrollListenerAction
         RecyclerView view = viewRef.get();
         // If the list has already been collected, there is nothing to remove.
         if (view != null) {
-            view.l0(listener);
+            view.removeOnScrollListener(listener);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class DashboardInstrumentsListController$RemoveTouchListenerAction 
 
     @Override
     public Object invoke() {
-        recyclerView.k0(touchListener);
+        recyclerView.removeOnItemTouchListener(touchListener);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DashboardInstrumentsListController$TouchListener implements R
         DashboardInstrumentsListController listController = controller;
         int offsetY = listController.locationInWindow[1];
         // Pass the touch on in window coordinates
-        listController.dragTracker.onTouch(event.getX(), event.getY() + offsetY);
+        listController.dragTracker.dispatchItemPosition(event.getX(), event.getY() + offsetY);
         // Returning false leaves the touch with the list, so this listener's onTouchEvent is never
         // called.
         return false;

@@ -7,51 +7,50 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.AttachStateChangeAdapter;
+import com.AttachStateListener;
 import kotlinx.coroutines.channels.SendChannel;
 import com.ChartDataSource;
-import com.ControllerLifecycle;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import com.CoroutineUtilsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 import com.DashboardDropBinController;
-import com.DragTracker;
+import com.DragTargetListener;
 import kotlin.jvm.functions.Function0;
-import com.JobHandle;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
-import com.ListenInstrumentsMapChangesCoroutine;
+import com.ListenInstrumentsMapChangesCoroutineKt;
 import com.NavBarController;
 import com.ScrollEventsLambda;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.Unit;
-import com.ViewAnimatorWrapper;
-import com.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import com.pellaza.dravanix.ui.dashboard.view.DropBinView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.lang.ref.WeakReference;
-import java.util.WeakHashMap;
 
 /**
  * Ties the dashboard list to the nav bar, the floating button, the bottom sheet and the drop bin.
  * Every coroutine it launches runs on the io dispatcher under one job, and onStop cancels that
  * job.
  */
-public final class DashboardInstrumentsListController implements DashboardDropBinController, CoroutineScope, ControllerLifecycle {
+public final class DashboardInstrumentsListController implements DashboardDropBinController, CoroutineScope {
     public float lastSlideOffset;
     public boolean isSheetRaised;
     public Function0<Unit> removeScrollListener;
     public Function0<Unit> removeTouchListener;
     public WeakReference<LinearLayoutManager> layoutManagerRef;
     public final ChartDataSource dataSource;
-    public final DragTracker dragTracker;
+    public final DragTargetListener dragTracker;
     public final ScrollToTopSource scrollToTopSource;
     public final NavBarController navBarController;
-    public final JobHandle job;
+    public final CompletableJob job;
     public final CoroutineContext coroutineContext;
     public int trackedPosition;
     public boolean navBarVisible;
@@ -60,13 +59,13 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
     public long listId;
     public Function0<Unit> removeLayoutListener;
 
-    public DashboardInstrumentsListController(ChartDataSource dataSource, DragTracker dragTracker,
+    public DashboardInstrumentsListController(ChartDataSource dataSource, DragTargetListener dragTracker,
             ScrollToTopSource scrollToTopSource, NavBarController navBarController) {
         this.dataSource = dataSource;
         this.dragTracker = dragTracker;
         this.scrollToTopSource = scrollToTopSource;
         this.navBarController = navBarController;
-        job = CoroutineUtilsKt.newDefaultJob(null, 1, null);
+        job = JobKt.Job(null);
         // Adding the job to the context means cancelling job in onStop also cancels every
         // coroutine launched through this scope.
         coroutineContext = Dispatchers.getIO().plus(job);
@@ -81,12 +80,12 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
     }
 
     @Override
-    public boolean isNavBarVisible() {
+    public boolean isActive() {
         return navBarVisible;
     }
 
     @Override
-    public void onRestoreInstanceState(Bundle bundle) {
+    public void restoreState(Bundle bundle) {
         // A null bundle or a missing key keeps the current value, which is true on a fresh
         // instance.
         if (bundle != null) {
@@ -124,13 +123,13 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
         dropBinView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         DashboardInstrumentsListController$CleanupLayoutListenerAction cleanupAction =
                 new DashboardInstrumentsListController$CleanupLayoutListenerAction(dropBinView, layoutListener);
-        dropBinView.addOnAttachStateChangeListener(new AttachStateChangeAdapter(cleanupAction, dropBinView));
+        dropBinView.addOnAttachStateChangeListener(new AttachStateListener(cleanupAction, dropBinView));
         // onStop invokes this to remove the global layout listener.
         removeLayoutListener = new DashboardInstrumentsListController$DisposeLayoutListenerAction(dropBinView, layoutListener);
     }
 
     @Override
-    public void bindList(ExtendedFloatingActionButton button, RecyclerView recyclerView, long listId) {
+    public void attachFab(ExtendedFloatingActionButton button, RecyclerView recyclerView, long listId) {
         // Each newly bound list starts with the nav bar shown, whatever the previous list did.
         navBarController.show();
         navBarVisible = true;
@@ -157,7 +156,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
         }
         DashboardInstrumentsListController$ScrollListener scrollListener =
                 new DashboardInstrumentsListController$ScrollListener(this, button);
-        recyclerView.k(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         WeakReference<RecyclerView> reference = new WeakReference<>(recyclerView);
         this.removeScrollListener = new DashboardInstrumentsListController$RemoveScrollListenerAction(reference, scrollListener);
         SendChannel sender = this.scrollSignal;
@@ -171,7 +170,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
     }
 
     @Override
-    public void bindBottomSheet(ExtendedFloatingActionButton button, CardView sheet) {
+    public void attachFabCard(ExtendedFloatingActionButton button, CardView sheet) {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
         BottomSheetBehavior.BottomSheetCallback callback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
@@ -205,10 +204,9 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
             public void onStateChanged(View bottomSheet, int newState) {}
         };
         behavior.addBottomSheetCallback(callback);
-        WeakHashMap<View, ViewAnimatorWrapper> animators = ViewCompatHelper.animatorMap;
         // If the sheet is already laid out, the button is set now. Otherwise a one-shot layout
         // listener sets it later. Any state other than the two checked leaves the button as it is.
-        if (ViewCompatHelper.layoutHelper.isLaidOut(sheet) && !sheet.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(sheet) && !sheet.isLayoutRequested()) {
             int state = behavior.getState();
             if (state != 3) {
                 if (state == 4) {
@@ -250,18 +248,20 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
 
     @Override
     public void onStart() {
-        BuildersKt.launch$default(this, null, 0, new ScrollEventsLambda(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ScrollEventsLambda(this).invoke(continuation));
         // Like bindList, each start resets trackedPosition and offers one signal.
         trackedPosition = -2;
         scrollSignal.offer(Boolean.TRUE);
-        BuildersKt.launch$default(this, null, 0, new ListenInstrumentsMapChangesCoroutine(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ListenInstrumentsMapChangesCoroutineKt.ListenInstrumentsMapChangesCoroutine(this, continuation));
     }
 
     @Override
     public void onStop() {
         // Only the coroutines and the global layout listener are released here. The touch and
         // scroll listeners stay on their views.
-        CoroutineUtilsKt.cancelJobWithDefaults(job, null, 1, null);
+        job.cancel((java.util.concurrent.CancellationException) null);
         removeLayoutListener.invoke();
     }
 }
