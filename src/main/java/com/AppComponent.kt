@@ -176,6 +176,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
@@ -2376,6 +2377,9 @@ class AppComponent : ComponentBase() {
                     8 -> Promo13TradeBlockViewModel(a.navigatorProvider.get())
                     9 -> Promo13FinishItemViewModel(a.storeProvider.get(), a.resourceProvider.get())
                     10 -> Promo13BanItemViewModel(a.resourceProvider.get())
+                    // the fragment's view while it lives, the rows' lifecycle
+                    11 -> fragment!!.viewLifecycleOwner
+                    12 -> LinearLayoutManager(ApplicationContextModule_ProvideContextFactory.provideContext(a.applicationContextModule), 0, false)
                     15 -> TextQuestionAdapterViewModel(a.chartDataSourceProvider.get())
                     17 -> AddressTextQuestionAdapterViewModel(a.chartDataSourceProvider.get())
                     20 -> DateQuestionAdapterViewModel(a.chartDataSourceProvider.get())
@@ -2386,8 +2390,15 @@ class AppComponent : ComponentBase() {
                         components[DataWrapper::class.java] = VerificationStepComponent(
                             a.navigatorProvider.get(), { fragment!!.viewLifecycleOwner }, a.chartDataSourceProvider.get(), a.resourceProvider.get())
                     }
+                    // the rows' view models by class (the course's lessons, the user flow widget), each following the fragment's view
+                    31 -> AdapterViewModelFactory(mapOf(
+                        com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel::class.java to SwitchingProvider<com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel>(a, 32),
+                        CtLessonViewModel::class.java to SwitchingProvider<com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel>(a, 33),
+                        UserFlowWidgetViewModel::class.java to SwitchingProvider<com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel>(a, 34),
+                    ), SwitchingProvider<LifecycleOwner>(a, 11, fragment))
                     32 -> com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get())
                     33 -> CtLessonViewModel(a.navigatorProvider.get(), a.chartDataSourceProvider.get())
+                    34 -> UserFlowWidgetViewModel(a.storeProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), StepLinkRepository(a.storeProvider.get()))
                     36 -> BlockInstrumentViewModel(a.conversationApiProvider.get())
                     37 -> VideoBlockViewModel(a.navigatorProvider.get())
                     38 -> LessonHeaderViewModel(a.resourceProvider.get())
@@ -2397,6 +2408,7 @@ class AppComponent : ComponentBase() {
                     42 -> ContentLevelPageViewModel(a.resourceProvider.get(), a.navigatorProvider.get(), a.chartDataSourceProvider.get(), a.maintenanceInfoProvider.get())
                     60 -> com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel(a.chartDataSourceProvider.get(), a.economicEventFilterProvider.get())
                     61 -> com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.WidgetEventViewModel(a.navigatorProvider.get(), a.profileRepositoryProvider.get(), a.economicEventFilterProvider.get())
+                    62 -> Promo13BannerViewModel(a.storeProvider.get(), a.navigatorProvider.get())
                     // the instrument search's rows (the search history kept in the app's settings)
                     67 -> TitleHistoryViewModel(HistoryRepository(a.preferenceStorageProvider.get()))
                     68 -> ItemSearchHistoryViewModel(a.chartDataSourceProvider.get())

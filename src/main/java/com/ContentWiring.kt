@@ -1,15 +1,11 @@
 package com
 
-import androidx.lifecycle.ViewModel
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.features.content.ui.courseDetails.CourseLessonsModule
-import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonViewModel
 import com.pellaza.features.content.ui.lesson.CourseDetailsModule
 import com.pellaza.features.content.ui.level.ContentCourseItemViewModel
 import com.pellaza.features.content.ui.level.ContentLevelModule
 import com.pellaza.features.content.ui.search.ContentSearchModule
-import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel as LessonRowViewModel
 
 /** A record ContentFeatureDelegate hands on (its logs): a product and its kind. */
 class ProProductDelegate(@JvmField val product: Any?, @JvmField val kind: Int) : ConversationLog
@@ -29,13 +25,8 @@ fun injectContentFragment(fragment: ContentFragment<*>, app: AppComponent) {
         is LevelsFragment -> fragment.adapter = ContentLevelModule().providePagesAdapter(
             AppComponent.FragmentComponent.SwitchingProvider(app, 42), courseItem)
         is LevelFragment -> fragment.adapter = ContentLevelModule().provideAdapter(owner, courseItem, platform)
-        is CourseFragment -> fragment.adapter = CourseLessonsModule().provideAdapter(owner, object : ViewModelFactory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>, shared: Boolean): T = when (modelClass) {
-                CtLessonViewModel::class.java -> AppComponent.FragmentComponent.SwitchingProvider<CtLessonViewModel>(app, 33).get()
-                else -> AppComponent.FragmentComponent.SwitchingProvider<LessonRowViewModel>(app, 32).get()
-            } as T
-        })
+        is CourseFragment -> fragment.adapter = CourseLessonsModule().provideAdapter(owner,
+            AppComponent.FragmentComponent.SwitchingProvider<ViewModelFactory>(app, 31, fragment).get())
         is LessonFragment -> fragment.adapter = CourseDetailsModule().provideAdapter(
             owner, navigator, platform,
             AppComponent.FragmentComponent.SwitchingProvider(app, 38),
@@ -43,7 +34,7 @@ fun injectContentFragment(fragment: ContentFragment<*>, app: AppComponent) {
             AppComponent.FragmentComponent.SwitchingProvider(app, 39),
             AppComponent.FragmentComponent.SwitchingProvider(app, 40),
             AppComponent.FragmentComponent.SwitchingProvider(app, 36),
-            Provider<RecyclerView.LayoutManager> { LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false) },
+            AppComponent.FragmentComponent.SwitchingProvider<RecyclerView.LayoutManager>(app, 12),
         )
         is SearchFragment -> fragment.adapter = ContentSearchModule().provideAdapter(owner, store, navigator)
         else -> Unit

@@ -240,10 +240,8 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         model.favouriteIds.observe(owner) { ids -> for (i in 0 until sortChips.childCount) sortChips.getChildAt(i).run { isSelected = (tag as Long) in ids } }
         // europe: the user-flow widget's row, as the first commit's dashboard adapter registers it
         val widgets = OrdersAdapter()
-        widgets.components[UserFlowWidgetItem::class.java] = UserFlowWidgetItemBinder({ viewLifecycleOwner }, object : ViewModelFactory {
-            override fun <T : ViewModel> create(modelClass: Class<T>, shared: Boolean): T =
-                ViewModelProvider(if (shared) requireActivity() else this@DashboardFragment)[modelClass]
-        }, settings.maintenanceInfoProvider.get() as OrderDependencyFactory)
+        widgets.components[UserFlowWidgetItem::class.java] = UserFlowWidgetItemBinder({ viewLifecycleOwner },
+            AppComponent.FragmentComponent.SwitchingProvider<ViewModelFactory>(settings, 31, this).get(), settings.maintenanceInfoProvider.get() as OrderDependencyFactory)
         view.findViewById<RecyclerView>(R.id.dashboard_widgets).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = widgets
