@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.pellaza.features.content");
     addMapper("com.pellaza.features.economic_calendar");
     addMapper("com.pellaza.dravanix");
+    addMapper("com.pellaza.showcase");
   }
 
   @Override
