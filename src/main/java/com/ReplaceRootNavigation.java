@@ -26,6 +26,15 @@ public final class ReplaceRootNavigation extends NavigationEntry {
         public static final EmptyEvent INSTANCE = new EmptyEvent();
     }
 
+    /** The events ResultMapperFactory's last kind maps to its dismiss and refresh screens. */
+    public static final class Dismiss implements ScreenEvent {
+        public static final Dismiss INSTANCE = new Dismiss();
+    }
+
+    public static final class Refresh implements ScreenEvent {
+        public static final Refresh INSTANCE = new Refresh();
+    }
+
     /**
      * Value event: two clicks with equal redirects are equal.
      */

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves several mappers chosen by type: 0 for deposits, 1 for targets, 2 for tabs, and
  * any other value for account actions. An event that does not match gives null.
@@ -30,9 +32,9 @@ public final class ResultMapperFactory implements ActionMapper {
                 }
                 return navigationEntry;
             } else {
-                if (EqualityUtils.areEqual(event, ((ClassBindingRegistry.ZeroDelegate) null).instance)) {
+                if (Intrinsics.areEqual(event, ((ClassBindingRegistry.ZeroDelegate) null).instance)) {
                     navigationEntry = new TabDestination(4);
-                } else if (EqualityUtils.areEqual(event, ClassBindingRegistry.OneDelegate.instance)) {
+                } else if (Intrinsics.areEqual(event, ClassBindingRegistry.OneDelegate.instance)) {
                     navigationEntry = new TabDestination(3);
                 }
                 return navigationEntry;
