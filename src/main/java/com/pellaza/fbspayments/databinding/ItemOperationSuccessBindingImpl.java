@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import com.TextBindings;
 import com.SupportScreen;
-import com.ObservableHolder;
+import com.ButtonLabelData;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.ViewBindings;
-import com.Router;
+import com.ViewBindingAdapter;
 import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import com.OperationSuccessViewModel;
@@ -66,9 +65,9 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableHolder title = null;
+        ButtonLabelData title = null;
         String buttonTextValue = null;
-        ObservableHolder descriptionValue = null;
+        ButtonLabelData descriptionValue = null;
         OperationSuccessViewModel model = mModel;
         String descriptionValueValue = null;
         String titleValueValue = null;
@@ -136,7 +135,7 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
             TextBindings.setText(this.actionButton, buttonTextValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindings.setEnabled(this.actionButton, buttonEnabled);
+            ViewBindingAdapter.setEnabled(this.actionButton, buttonEnabled);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextBindings.setText(this.titleView, titleValueValue);
@@ -167,15 +166,15 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return modelButtonText((ObservableHolder) object, fieldId);
+                return modelButtonText((ButtonLabelData) object, fieldId);
             case 1 :
-                return modelTitleText((ObservableHolder) object, fieldId);
+                return modelTitleText((ButtonLabelData) object, fieldId);
             case 2 :
-                return modelDescriptionText((ObservableHolder) object, fieldId);
+                return modelDescriptionText((ButtonLabelData) object, fieldId);
         }
         return false;
     }
-    private boolean modelButtonText(ObservableHolder modelButtonText, int fieldId) {
+    private boolean modelButtonText(ButtonLabelData modelButtonText, int fieldId) {
         // Only fieldId 0 marks the holder dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -185,7 +184,7 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
         }
         return false;
     }
-    private boolean modelTitleText(ObservableHolder modelTitleText, int fieldId) {
+    private boolean modelTitleText(ButtonLabelData modelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +193,7 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
         }
         return false;
     }
-    private boolean modelDescriptionText(ObservableHolder modelDescriptionText, int fieldId) {
+    private boolean modelDescriptionText(ButtonLabelData modelDescriptionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -238,7 +237,7 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
                 }
             }
             // no link to open: go to the support screen
-            Router.Companion.navigate(model.navigationArgs, SupportScreen.class, 0, 2, null);
+            model.navigator.navigate(new SupportScreen());
         }
     }
 }
