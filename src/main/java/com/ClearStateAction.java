@@ -1,10 +1,12 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClearStateAction
 extends Lambda
-implements Action0 {
+implements Function0 {
     public final ThemedViewHolder recyclerView;
 
     public ClearStateAction(ThemedViewHolder themedViewHolder) {
@@ -14,7 +16,7 @@ implements Action0 {
 
     @Override
     public Object invoke() {
-        this.recyclerView.dataSource.clear();
-        return VoidResult.INSTANCE;
+        this.recyclerView.dataSource.reset();
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class OpenQuickStartBonusAction extends Lambda implements Function0
     public Object invoke() {
         // Navigates by this literal route name through the view model's helper. Returns Unit
         // because the action has no result.
-        viewModel.navigationHelper.navigate(new ScreenRoute.Named("quick_start_bonus"));
+        viewModel.navigator.navigate(new ScreenRoute.Named("quick_start_bonus"));
         return Unit.INSTANCE;
     }
 }
