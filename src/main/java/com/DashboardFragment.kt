@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
+import com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsListController
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.`DashboardBottomPanelModule$provideDashboardAccountCardLayoutManager$1`
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.`DashboardBottomPanelModule$provideDashboardCardLayoutManager$1`
 import com.pellaza.dravanix.showcase.DashboardTip
@@ -131,6 +132,14 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         app.chartDataSourceProvider.get() as EventDispatcher, app.chartLocalSourceProvider.get(), Provider { viewLifecycleOwner },
         TradingProvider { panelState.postValue(PanelState.INITIAL) }, ActiveAccountProvider)
 
+    /** The favourites list's controller (DashboardInstrumentsListController), its nav bar state saved with the fragment. */
+    private var listControllerState: DashboardInstrumentsListController? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        listControllerState?.onSaveInstanceState(outState)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val model = viewModel as DashboardViewModel
@@ -141,22 +150,27 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
             layoutManager = LinearLayoutManager(requireContext())
             adapter = favourites
         }
-        // the rows shown go to the store (DashboardInstrumentsListController's scroll, DispatchScrollCoroutine): DashboardMiddleware
-        // subscribes their quotes
-        var shown: DashboardAction.OnInstrumentsScroll? = null
-        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val layout = recyclerView.layoutManager as LinearLayoutManager
-                val rows = DashboardAction.OnInstrumentsScroll(favourites.items.map { (it as InstrumentShort).instrumentId },
-                    maxOf(layout.findFirstVisibleItemPosition(), 0), maxOf(layout.findLastVisibleItemPosition(), 0))
-                if (rows.instruments.isNotEmpty() && rows != shown) owner.lifecycleScope.launch { model.store.loadData(rows.also { shown = it }) }
-            }
-        })
         // a favourite dropped on the bin is removed (DropToDeleteController: the bin's zone, a row with orders never over it)
         val dropToDelete = DropToDeleteController(owner.lifecycleScope, settings.activityHolderProvider.get(), settings.resourceProvider.get(),
             model.store as EventDispatcher, ErrorActionFeedback { list.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY) })
         val bin = FavouritesBin(view.findViewById(R.id.dashboard_drop_bin), dropToDelete,
             { position -> (favourites.items.getOrNull(position) as? InstrumentShort)?.instrumentId }, model::removeFavorite)
+        // the first commit's list controller: the rows shown go to the store (DashboardMiddleware subscribes their quotes),
+        // the bin's place to the drop target, the fab and the main screen's bottom navigation (its animation) follow the list's scroll
+        val listController = DashboardInstrumentsListController(model.store, dropToDelete, settings.dashboardGroupsProvider.get(),
+            settings.bottomNavigationSwitcherProvider.get().let { nav ->
+                object : NavBarController {
+                    override fun show() = nav.showNavAnimated()
+                    override fun hide() = nav.hideNav()
+                }
+            })
+        listController.restoreState(savedInstanceState)
+        listController.attachFab(view.findViewById(R.id.dashboard_add_instruments), list, DashboardGroups.FAVOURITES)
+        listController.attachDropBin(list, bin.view)
+        listController.onStart()
+        owner.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) listController.onStop() })
+        listControllerState = listController
         favouritesDrag = FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
             settings.preferenceStorageProvider.get() as ConfigSource), bin).also { ItemTouchHelper(it).attachToRecyclerView(list) }
         val cards = view.findViewById<RecyclerView>(R.id.dashboard_account_cards).apply {
@@ -412,8 +426,6 @@ class FavouritesDragCallback(private val adapter: ItemTouchHelperAdapter, privat
         super.onSelectedChanged(viewHolder, actionState)
         if (bin == null || viewHolder == null || actionState != ItemTouchHelper.ACTION_STATE_DRAG) return
         dragged = bin.symbolAt(viewHolder.bindingAdapterPosition)?.also { symbol ->
-            val place = IntArray(2).also { bin.view.getLocationInWindow(it) }
-            bin.target.setTargetY(place[1])
             bin.target.onDragStarted(symbol)
             bin.view.setActive(false)
             bin.view.visibility = View.VISIBLE
