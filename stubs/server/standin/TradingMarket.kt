@@ -79,7 +79,6 @@ class TradingMarket(private val state: ServerState) {
     private val now get() = data.clock
     private val instruments = HashMap<String, Instrument>()
     private val books = HashMap<Long, Book>()
-    private val currentAccount = HashMap<Long, Long>()
     private val overrides = HashMap<String, Double>()
 
     /** Every price move: the instrument that moved. */
@@ -173,16 +172,9 @@ class TradingMarket(private val state: ServerState) {
 
     // ---- accounts ----
 
-    /** The user's trading account: the one selected, else the user's first account; null without any. */
+    /** The user's trading account: the user's first account (the trading calls name none); null without any. */
     fun account(userId: Long): ServerState.Account? = synchronized(this) {
-        currentAccount[userId]?.let { state.accounts[it] }
-            ?: state.accounts.values.filter { it.userId == userId }.minByOrNull { it.id }
-    }
-
-    /** Makes one of the user's accounts the one their trading calls and streams use. */
-    fun selectAccount(userId: Long, accountId: Long) = synchronized(this) {
-        require(state.accounts[accountId]?.userId == userId) { "Account $accountId is not the user's" }
-        currentAccount[userId] = accountId
+        state.accounts.values.filter { it.userId == userId }.minByOrNull { it.id }
     }
 
     fun book(account: ServerState.Account): Book = synchronized(this) {
