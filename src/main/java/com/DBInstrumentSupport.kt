@@ -34,6 +34,9 @@ fun Price.formatPrice(): CharSequence = formatAsCharSequence(false)
 /** A quote's price text, coloured by its move (PriceMapFlow). */
 fun Price.formatAsCharSequence(): CharSequence = formatAsCharSequence(false)
 
+/** A template holding one `<font color=%s>` given [color] (`#RRGGBB`), as styled text (an order row's profit label). */
+fun String.formatColored(color: String): CharSequence = format(color).fromHtml()
+
 /** A card's key: the symbol and the user's id. */
 data class PriceKey(val symbol: String?, val userId: Long)
 
@@ -46,6 +49,9 @@ data class OrderItemParams(
     val creationTime: Long,
     val price: Double,
     val profit: Double?,
+    /** The order's symbol and id, by which its row (DBOrderItemViewModel) finds it in the orders state. */
+    val title: String? = null,
+    val id: Long = 0,
 )
 
 /** What makes ready for a card's screen before it opens (the dashboard's bottom panel goes back to its first state). */

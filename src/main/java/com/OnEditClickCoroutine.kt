@@ -10,17 +10,17 @@ import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderSta
 public suspend fun OnEditClickCoroutine(viewModel: DBOrderItemViewModel) {
     val instrument = viewModel.instrument.value ?: return
     val order = viewModel.order.value ?: return
-    var state: OrderState = OrderState.Default
+    var state: OrderOperation = OrderOperation.Default
     // ACTIVE orders open the editor with false and a WaitHandler, while PENDING orders use true
     // and OrderUpdateHandler(2).
     val block: DesiredState = when (viewModel.instrumentStatus.value) {
         OrderStatusStyle.ACTIVE -> {
-            state = OrderState.Edit(false, order.id)
-            val screenRoute = WaitHandler()
+            state = OrderOperation.Edit(false, order.id)
+            val screenRoute = ActiveOrderEditor()
             screenRoute
         }
         OrderStatusStyle.PENDING -> {
-            state = OrderState.Edit(true, order.id)
+            state = OrderOperation.Edit(true, order.id)
             val screenRoute2 = OrderUpdateHandler(2)
             screenRoute2
         }

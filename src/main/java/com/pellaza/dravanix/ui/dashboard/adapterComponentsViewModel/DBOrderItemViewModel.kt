@@ -10,23 +10,23 @@ import com.CurrencySymbols
 import com.Navigator
 import androidx.lifecycle.MutableLiveData
 import com.OrderItemParams
-import com.OrderParameters
+import com.OrderOperation
 import com.ResourceProvider2
-import com.SuspendLiveData
+import com.ComputedLiveData
 import com.SwitchStateProperty
 import com.TradeOperation
-import com.asLiveData
+import com.FlowOperators.asLiveData
 import com.combine
 import com.containsAny
-import com.distinctUntilChanged
-import com.filter
+import com.FlowOperators.distinctUntilChanged
+import com.FlowOperators.filter
 import com.formatAsCharSequence
 import com.formatColored
-import com.formatDynamics
+import com.toDynamicsText
 import com.getActiveAccount
 import com.getProfileLiveData
-import com.map
-import com.switchMap
+import com.FlowOperators.map
+import com.FlowOperators.switchMap
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.dravanix.ConnectionState
 import com.pellaza.dravanix.data.Instrument
@@ -59,7 +59,7 @@ class DBOrderItemViewModel(
      */
     val order: LiveData<Order> = asLiveData(
         combine(
-            distinctUntilChanged(map(accountSource.getProfileLiveData()) { it.orders.byTitle }),
+            distinctUntilChanged(map(accountSource.getProfileLiveData()) { it.orders.bySymbol }),
             requestKeys
         ) { orders, keys -> orders[keys.title]?.firstOrNull { it.id == keys.id } }
     )
@@ -72,7 +72,7 @@ class DBOrderItemViewModel(
 
     // Profit updates for the current order, only while the connection is online
     private val profitInfo = switchMap(combine(filter(distinctUntilChanged(map(accountSource.getProfileLiveData()) { it.connectionState == ConnectionState.ONLINE })) { it }, order) { _, order -> order }) { order ->
-        SuspendLiveData(OrderProfitSource(this, order))
+        ComputedLiveData(OrderItemsLambda(this, order))
     }
 
     /**
@@ -123,8 +123,8 @@ class DBOrderItemViewModel(
 
     val isTitleEmpty: MutableLiveData<Boolean?> = map(statusSource) { it.isEmpty() }
 
-    private val instrumentStatus: MutableLiveData<OrderStatusStyle> = distinctUntilChanged(map(instrument) {
-        if (it.tradeMode.isTradable()) OrderStatusStyle.ACTIVE
+    val instrumentStatus: MutableLiveData<OrderStatusStyle> = distinctUntilChanged(map(instrument) {
+        if (it.tradeMode.isTradeAllowed()) OrderStatusStyle.ACTIVE
         else OrderStatusStyle.TRADING_DISABLED
     })
 
@@ -136,7 +136,7 @@ class DBOrderItemViewModel(
      */
     val statusStyle: LiveData<OrderStatusStyle> = combine(instrumentStatus, orderType) { d, o ->
         if (d == OrderStatusStyle.TRADING_DISABLED) OrderStatusStyle.TRADING_DISABLED
-        else OrderStatusStyle.fromOrderStatus(o)
+        else OrderStatusStyle.fromStatus(o)
     }
 
     /**
@@ -151,7 +151,7 @@ class DBOrderItemViewModel(
      */
     val subtitle: LiveData<CharSequence?> = combine(dynamics, statusStyle) { dynamics, status ->
         if (status.containsAny(OrderStatusStyle.ACTIVE, OrderStatusStyle.TRADING_DISABLED)) {
-            formatDynamics("", dynamics)
+            "".toDynamicsText(dynamics)
         } else {
             ""
         }
@@ -163,13 +163,13 @@ class DBOrderItemViewModel(
             viewModel: DBOrderItemViewModel,
             instrument: Instrument,
             order: Order,
-            orderParams: OrderParameters,
+            orderParams: OrderOperation,
             event: AccountSettingsEvent
         ) {
             // Publishing waits for loadData to return, so the event always follows the request,
             // and it is never sent if loadData throws.
             viewModel.accountSource.loadData(TradeOperation.SetOrderOperation(instrument.symbol, order.direction, orderParams))
-            viewModel.stateSink.publish(event)
+            viewModel.stateSink.navigate(event)
         }
     }
 }
