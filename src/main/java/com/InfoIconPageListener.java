@@ -4,27 +4,27 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.pellaza.dravanix.showcase.DashboardTip;
 
-public final class InfoIconPageListener extends ViewPager2.e {
+public final class InfoIconPageListener extends ViewPager2.OnPageChangeCallback {
     public int lastState;
     public final ShowcaseOwner owner;
 
     public InfoIconPageListener(final ShowcaseOwner owner) {
-        // -1 means c has not been called yet, so a cannot report anything before that.
+        // -1 means onPageSelected has not been called yet, so onPageScrollStateChanged cannot report anything before that.
         this.lastState = -1;
         this.owner = owner;
     }
 
-    // Reports the info-icon tip when the state returns to 0 while the last value passed to c is 1.
+    // Reports the info-icon tip when the scroll comes to rest (0) on the second page (1).
     @Override
-    public void a(final int n) {
+    public void onPageScrollStateChanged(final int n) {
         if (n == 0 && this.lastState == 1) {
             this.owner.tipListener.invoke(DashboardTip.CLICK_INFO_ICON);
         }
     }
 
     @Override
-    public void c(final int lastState) {
-        // Only records the value; the check happens in a.
+    public void onPageSelected(final int lastState) {
+        // Only records the page; the check happens in onPageScrollStateChanged.
         this.lastState = lastState;
     }
 }
