@@ -2,9 +2,11 @@ package com
 
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.europe.network.FinancialProofField
+import com.pellaza.europe.network.FinancialProofRequest
 import com.pellaza.europe.network.FinancialProofSubtype
 import com.pellaza.europe.network.UploadFileRequest
 import com.pellaza.europe.network.UploadFileResponseEntry
+import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofRequestsViewModel
 
 /**
  * Actions of the financial-proof form: the country and the request it is filled for, its flags, and the answers by
@@ -50,4 +52,17 @@ interface FinancialProofAction : Action {
     object Posted : FinancialProofAction
 
     data class Failed(override val error: SealedError?) : FinancialProofAction, ErrorAction
+
+    companion object {
+        /** The carousel's names for [SelectRequest]: the request snapped to is shown. */
+        @JvmStatic
+        fun OpenRequest(request: FinancialProofRequest): FinancialProofAction = SelectRequest(request.requestId)
+
+        @JvmStatic
+        fun SubmitRequest(request: FinancialProofRequest): FinancialProofAction = SelectRequest(request.requestId)
+    }
 }
+
+/** The store the carousel's snap frame (FinancialProofRequestsCoroutine) dispatches to. */
+val FinancialProofRequestsViewModel.submitStore: ChartDataSource
+    get() = store

@@ -30,4 +30,12 @@ object FinancialProofFieldFinder {
     @JvmStatic
     fun getRequests(form: ProofFormState): List<FinancialProofRequest> =
         (form.option as? List<*>)?.filterIsInstance<FinancialProofRequest>().orEmpty()
+
+    /** The requests of the section opened (the form's subtype), the latest first: the carousel's cards. */
+    @JvmStatic
+    fun findRequests(form: ProofFormState): List<FinancialProofRequest> {
+        val section = (form.tree as? FinancialProofNode)?.children?.firstOrNull { it.subtype == form.subtype } ?: return emptyList()
+        val types = section.children.map { it.type }.toSet()
+        return getRequests(form).filter { it.type in types }.sortedByDescending { it.requestId }
+    }
 }

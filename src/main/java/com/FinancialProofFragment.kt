@@ -12,14 +12,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.europe.databinding.ScreenProofFinancialBinding
 import com.pellaza.europe.network.FinancialProofField
 import com.pellaza.europe.network.FinancialProofFieldType
 import com.pellaza.europe.network.FinancialProofNode
-import com.pellaza.europe.network.FinancialProofRequest
-import com.pellaza.europe.network.FinancialProofRequestStatus
 import com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel
+import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofRequestsViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
 
@@ -48,6 +48,12 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
         val errors = HashMap<String, TextView>()
         val files = HashMap<String, TextView>()
         var shown: Any? = null
+        // The requests' carousel (the first commit's view model) and the texts of the request it shows.
+        val carousel = FinancialProofRequestsViewModel(model.store, ResourceProvider(requireContext())).also { it.attachLifecycleOwner(viewLifecycleOwner) }
+        val requestTitle = text("")
+        val requestDescription = text("")
+        carousel.title.observe(viewLifecycleOwner) { requestTitle.text = it }
+        carousel.description.observe(viewLifecycleOwner) { requestDescription.text = it }
         fun show() {
             val path = model.path.value.orEmpty()
             val node = path.lastOrNull()
@@ -69,13 +75,19 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                             setCompoundDrawablesWithIntrinsicBounds(model.flows.icon.value ?: 0, 0, 0, 0)
                         })
                         binding.content.addView(text(getString(model.flows.description.value ?: R.string.empty_stub)))
-                        // The requests' cards (the first commit's adapter, over the section opened in the store), then what each one's state means.
-                        val requests = model.requestsOf(node)
+                        // The requests' cards (the first commit's adapter, over the section opened in the store), a card
+                        // snapped to shown by the carousel (its state and what it means).
+                        val requests = form?.let { FinancialProofFieldFinder.findRequests(it) }.orEmpty()
                         binding.content.addView(RecyclerView(requireContext()).apply {
-                            layoutManager = LinearLayoutManager(context)
+                            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                             adapter = ProofRequestsAdapter(ResourceProvider(requireContext()), model.store).also { it.requests.addAll(requests) }
-                        })
-                        requests.forEach { binding.content.addView(requestRow(it)) }
+                            snapTo(this, carousel)
+                        }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+                        if (requests.isNotEmpty()) {
+                            carousel.onSnapPositionChange(0)
+                            binding.content.addView(requestTitle)
+                            binding.content.addView(requestDescription)
+                        }
                         if (form?.required == true) node.children.forEach { type -> binding.content.addView(row(type.title) { model.open(type) }) }
                     }
                     else -> node.tabs.orEmpty().flatMap { it.fields }.forEach { field ->
@@ -108,18 +120,19 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
         setOnClickListener { onClick() }
     }
 
-    /** A request sent: its state and what it means (the reason of a rejection). */
-    private fun requestRow(request: FinancialProofRequest) = LinearLayout(requireContext()).apply {
-        orientation = LinearLayout.VERTICAL
-        val (title, description) = when (request.status) {
-            FinancialProofRequestStatus.NEW -> getString(R.string.financial_proof_progress) to
-                getString(R.string.financial_proof_progress_description, request.requestId.toString())
-            FinancialProofRequestStatus.ACCEPTED -> getString(R.string.financial_proof_approved) to getString(R.string.financial_proof_approved_description)
-            FinancialProofRequestStatus.REJECTED -> getString(R.string.financial_proof_rejected) to request.reason
-            else -> "" to ""
-        }
-        addView(text(title))
-        addView(text(description))
+    /** Tells the carousel the card that the list snaps to, after a scroll or a jump. */
+    private fun snapTo(list: RecyclerView, carousel: FinancialProofRequestsViewModel) {
+        val snap = PagerSnapHelper().also { it.attachToRecyclerView(list) }
+        var position = RecyclerView.NO_POSITION
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
+                if (view.scrollState != RecyclerView.SCROLL_STATE_IDLE) return
+                val snapped = snap.findSnapView(view.layoutManager)?.let { view.getChildAdapterPosition(it) } ?: return
+                if (snapped != position && snapped != RecyclerView.NO_POSITION) carousel.onSnapPositionChange(snapped.also { position = it })
+            }
+
+            override fun onScrollStateChanged(view: RecyclerView, newState: Int) = onScrolled(view, 0, 0)
+        })
     }
 
     /** The field for the type: a file from the picker, or text (a date as the server writes it). */

@@ -1,7 +1,9 @@
 package com;
 
+import com.pellaza.europe.network.FinancialProofRequest;
 import com.pellaza.europe.network.FinancialProofSubtype;
 
+import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -94,6 +96,22 @@ public final class ProofFormState {
                 (mask & 512) != 0 ? s.address : address, (mask & 1024) != 0 ? s.date : date, (mask & 2048) != 0 ? s.note : note,
                 (mask & 4096) != 0 ? s.metadata : metadata, (mask & 8192) != 0 ? s.answers : answers,
                 (mask & 16384) != 0 ? s.comment : comment, s.subtype);
+    }
+
+    /** The request the carousel shows (SelectRequest's index among the requests), or an empty one. */
+    public FinancialProofRequest getCurrentRequest() {
+        List<FinancialProofRequest> requests = FinancialProofFieldFinder.getRequests(this);
+        return requestIndex < requests.size() ? requests.get(requestIndex) : new FinancialProofRequest();
+    }
+
+    /** The current request's position among the open section's requests. */
+    public int getSectionIndex() {
+        return FinancialProofFieldFinder.findRequests(this).indexOf(getCurrentRequest());
+    }
+
+    /** The current request's id, as its in-progress text names it. */
+    public String getSectionId() {
+        return String.valueOf(getCurrentRequest().getRequestId());
     }
 
     /** The form with another section opened. */

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.widget.Button
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.FinancialProofFragment
 import com.pellaza.europe.databinding.ScreenProofFinancialBinding
 import com.pellaza.fbsauth.AuthRun
@@ -91,6 +92,14 @@ class FinancialProofTest {
         button(screen(), "Bank card").performClick()
         assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("Rejected", "The card's name differs")) })
         assertTrue(views(screen().content, Button::class.java).any { it.text == "Bank card" })
+
+        // a new request sent: the carousel shows the latest card, and the rejected one once the list snaps to it
+        button(screen(), "Bank card").performClick()
+        assertTrue(auth.run.waitFor { auth.texts().contains("Card number") })
+        send(screen(), "4111111111111111")
+        assertTrue(auth.run.waitFor { eu.financialRequests.size == 2 && auth.texts().containsAll(listOf("In progress", "Request ${eu.financialRequests.last().id} is being reviewed.")) })
+        views(screen().content, RecyclerView::class.java).single().scrollToPosition(1)
+        assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("Rejected", "The card's name differs")) && "In progress" !in auth.texts() })
     }
 
     /** Both card sides picked, the card's [number] typed, and Send once it is enabled. */

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.isInProgress
 import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -63,9 +64,14 @@ class LauncherRun(val server: StandInServer = StandInServer().start()) {
             dialogs(fragment.childFragmentManager)
     }
 
-    /** Taps the shown view with [text] (or the clickable view holding it) once it shows and the last tap's half second is over. */
+    /**
+     * Taps the shown view with [text] (or the clickable view holding it) once it shows and the last tap's half second is over,
+     * and the last tap's launchIfIdle job with it: a tap while that job runs is dropped (under load it may outlast 600 ms).
+     */
+    @Suppress("DEPRECATION")
     fun tap(text: String) {
         waitFor(600) { false }
+        waitFor { !com.ScopedViewModel.launchedJob.isInProgress() }
         fun find(view: View): View? = when {
             !view.isShown -> null
             view is TextView && view.text?.toString() == text -> view

@@ -7,7 +7,6 @@ import com.ErrorHandling
 import com.EventDispatcher
 import com.FinancialProofAction
 import com.FinancialProofBackHandler
-import com.FinancialProofFieldFinder
 import com.FinancialProofFlows
 import com.FinancialProofRetryFunction
 import com.FlowOperators
@@ -18,7 +17,6 @@ import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.europe.network.FinancialProofField
 import com.pellaza.europe.network.FinancialProofNode
-import com.pellaza.europe.network.FinancialProofRequest
 import com.pellaza.europe.network.UploadFileRequest
 import com.pellaza.europe.redux.europeFlow
 import com.pellaza.europe.redux.europeState
@@ -73,12 +71,6 @@ class FinancialProofViewModel(
     /** The sections of the form (the tree's first level). */
     val sections: List<FinancialProofNode>
         get() = (store.europeState().form.tree as? FinancialProofNode)?.children.orEmpty()
-
-    /** The requests sent for a section's proof types, the latest first. */
-    fun requestsOf(section: FinancialProofNode): List<FinancialProofRequest> {
-        val types = section.children.map { it.type }.toSet()
-        return FinancialProofFieldFinder.getRequests(store.europeState().form).filter { it.type in types }.sortedByDescending { it.requestId }
-    }
 
     /** Opens a section, or a proof type of the open section with its form empty. */
     fun open(node: FinancialProofNode) {
