@@ -102,9 +102,8 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
             if ((dirtyFlags2 & 56) != 0) {
                 LiveData<?> liveData4 = viewModel2 != null ? viewModel2.hasUpdates : null;
                 updateLiveDataRegistration(3, liveData4);
-                // A null view model, null LiveData or null value unboxes to false, and visible is
-                // then true. Only a true hasUpdates leaves it false.
-                if (!safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null)) {
+                // The badge shows only on a row with updates (a null value unboxes to false).
+                if (safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null)) {
                     visible = true;
                 }
             }

@@ -76,6 +76,8 @@ class MoreMenuTest {
         assertTrue(state(), run.waitFor { screen() is IntroFragment })
         component.navigatorProvider.get().navigate(MoreMenuAction())
         assertTrue(state(), run.waitFor { run.visibleTexts().containsAll(listOf("Profile", "App settings", "Tools", "Trading education")) })
+        // the rows' badge is the updates row's only
+        assertFalse(state(), "0" in run.visibleTexts())
         val menu = screen() as MoreFragment
         row(views(menu.requireView(), RecyclerView::class.java).first(), "App settings").performClick()
 
