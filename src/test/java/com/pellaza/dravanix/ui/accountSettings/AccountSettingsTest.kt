@@ -73,6 +73,7 @@ class AccountSettingsTest {
         auth.run.carousel(menu).scrollToPosition(2)
         val card = auth.run.card(menu, "Account: Crypto")
         assertTrue(card.buttonAction.visibility == View.VISIBLE)
+        assertEquals("Open account", card.buttonAction.text.toString())
         card.buttonAction.performClick()
 
         val screen = auth.waitForScreen<AccountSettingsFragment>()
