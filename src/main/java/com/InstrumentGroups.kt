@@ -60,8 +60,8 @@ object DashboardSortReducer : (DashboardSortState, Action) -> DashboardSortState
 }
 
 /**
- * The dashboard's instrument groups, keyed as the first commit's DashboardInstrumentsProvider keys them (outside the
- * build: its calendar, news and bonus rows are missing): -1 the favourites, -2 every instrument by name, and each
+ * The dashboard's instrument groups, keyed as the first commit's DashboardInstrumentsProvider keys them (built, not
+ * created: its spacer, calendar, placeholder and full rows need the first commit's DashboardAdapterFactory binders): -1 the favourites, -2 every instrument by name, and each
  * category's id its instruments by name, one InstrumentShort row each, from the store's trading state; with a sorting
  * chosen (DashboardSortState) every instrument and each category are in its order, and every list goes to its top. The
  * start-up's scrollToTop sends every group's list to its top.

@@ -3,9 +3,9 @@ package com
 import com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider
 
 /**
- * Suspends for as long as calendarItems keeps emitting; cancel the calling scope to stop.
+ * Suspends for as long as sortId keeps emitting; cancel the calling scope to stop.
  */
 internal suspend fun DashboardInstrumentsProvider.listenSortIdChanges() {
-    calendarItems
+    sortId
         .collect(SortIdCollector(this@listenSortIdChanges))
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun reloadData(provider: DashboardInstrumentsProvider) {
             // Waits 1.5 seconds before every instrument reload.
             delay(1500)
-        provider.loadInstruments()
+        provider.loadInstruments(provider)
 }

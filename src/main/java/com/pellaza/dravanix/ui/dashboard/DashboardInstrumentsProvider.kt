@@ -5,38 +5,30 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.Action
 import com.AnalyticsTracker
-import com.CalendarItemsFlow
-import com.CalendarStateFlow
-import com.CanScrollUpFlow
+import com.AnalyticsTracker2
 import com.CategoriesResult
 import com.DashboardAction
 import com.DashboardSendEvent
+import com.DashboardSortState
 import com.EconomicEventFilter
-import com.EconomicEventsFlow
 import com.EventDispatcher
 import com.HeaderPlaceholder
+import com.InstrumentEntry
 import com.InstrumentPlaceholder
-import com.InstrumentsFlow
 import com.InstrumentsEvent
 import com.InstrumentsMapFlow
 import com.InstrumentsRequestAction
-import com.ListenSortIdChangesCoroutine
-import com.LoadInstrumentsCoroutine
-import com.NewsItemsFlow
 import com.ProviderComponent
-import com.ReloadDataCoroutine
-import com.RequestInstrumentsLambda
 import com.SingletonHolder
-import com.StepFlow
 import com.TradingLibNewsState
-import com.GarsaRenLibState
-import com.containsAll
-import com.getAccountStateFlow
-import com.getAppState
-import com.getAppStateFlow
-import com.getBonusSteps
-import com.getWallet
-import com.hasBonus
+import com.combine
+import com.findStateFlow
+import com.getBonusStepsOrDefault
+import com.getProfileSingle
+import com.listenSortIdChanges
+import com.reloadData
+import com.requestInstrumentsLambda
+import androidx.lifecycle.LifecycleObserver
 import javax.inject.Provider
 import com.pellaza.archBase.network.status.INetworkStatusListener
 import com.pellaza.archBase.network.status.INetworkStatusProvider
@@ -57,19 +49,21 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import kotlin.coroutines.CoroutineContext
 
 class DashboardInstrumentsProvider(
-    private val store: EventDispatcher,
-    garsaRenLibState: GarsaRenLibState,
+    @JvmField val store: EventDispatcher,
     tradingLibNewsState: Provider<TradingLibNewsState>,
     networkStatusProvider: INetworkStatusProvider,
     private val analytics: AnalyticsTracker,
     dashboardCalendarFilter: EconomicEventFilter,
-) : ScrollToTopSource, CoroutineScope, ProviderComponent {
+    @JvmField val settings: AnalyticsTracker2,
+) : ScrollToTopSource, CoroutineScope, ProviderComponent, LifecycleObserver {
     /**
      * SupervisorJob keeps one failed launch (load, sort listener, reload, scroll event) from
      * cancelling the others. The whole scope ends only when onDestroy cancels this job.
@@ -77,12 +71,12 @@ class DashboardInstrumentsProvider(
     private val job = SupervisorJob()
     override val coroutineContext: CoroutineContext = Dispatchers.Default + job
 
-    private val loadingState = MutableStateFlow(false)
+    @JvmField val loadingState = MutableStateFlow(false)
     /**
      * replay = 1 lets a collector that subscribes late still get the last scroll event. reset()
      * clears it so the event is not delivered again.
      */
-    private val scrollToTopEvents = MutableSharedFlow<ScrollEvent>(replay = 1)
+    internal val scrollToTopEvents = MutableSharedFlow<ScrollEvent>(replay = 1)
 
     /**
      * This becomes true only when one load returns all three success results. Until then, every
@@ -90,32 +84,34 @@ class DashboardInstrumentsProvider(
      */
     private var loaded = false
 
-    private val economicEvents by lazy {
-        EconomicEventsFlow(store.getAppStateFlow()).distinctUntilChanged()
+    private val instrumentsMap by lazy {
+        InstrumentsMapFlow(store.getProfileSingle()).distinctUntilChanged()
     }
-    private val newsItems by lazy {
-        NewsItemsFlow(store.getAppStateFlow()).distinctUntilChanged()
+    /** The sorting chosen on the dashboard's chips (DashboardSortState), -1 none. */
+    internal val sortId by lazy {
+        (store.observeService(DashboardSortState::class.java) ?: flowOf(DashboardSortState())).map { it.sortId }.distinctUntilChanged()
     }
-    private val calendarItems by lazy {
-        CalendarItemsFlow(store.getAppStateFlow()).distinctUntilChanged()
-    }
-    private val instrumentFlow by lazy {
-        InstrumentsMapFlow(InstrumentsFlow(store.getAccountStateFlow()).distinctUntilChanged())
-    }
-    private val accountFlow by lazy {
-        garsaRenLibState.getStateFlow().distinctUntilChanged()
-    }
-    private val bonusRateFlow by lazy {
+    private val topRows by lazy {
         tradingLibNewsState.get().getNewsFlow()
     }
-    private val stepFlow by lazy {
-        StepFlow(store.getAppStateFlow()).distinctUntilChanged()
+    private val categories by lazy {
+        store.getProfileSingle().map { it.categories }.distinctUntilChanged()
     }
+    /** The favourites in the user's order (GarsaRenLibState), each with its instrument. */
+    private val favourites by lazy {
+        kotlinx.coroutines.flow.combine(store.findStateFlow(), instrumentsMap) { state, instruments ->
+            state.favoriteInstrumentsState.instruments.mapNotNull { instruments[it] }.map(::InstrumentEntry)
+        }.distinctUntilChanged()
+    }
+    /** The app's list binds the short rows (InstrumentShort); the full rows' binder stays outside. */
+    private val withCharts = flowOf(false)
+    /** The dashboard's header is its layout's own: no rows go before the instruments. */
+    private val headerRows = flowOf(emptyList<Any>())
     private val calendarState by lazy {
-        CalendarStateFlow(store.getEconomicCalendarFlow()).distinctUntilChanged()
+        store.getEconomicCalendarFlow().map { it.calendarWidgetState.isClosed }.distinctUntilChanged()
     }
     private val chipState by lazy {
-        dashboardCalendarFilter.filterFlow
+        dashboardCalendarFilter.filteredEvents.value
     }
 
     /**
@@ -123,14 +119,14 @@ class DashboardInstrumentsProvider(
      * cancelled. The last map is replayed to new subscribers.
      */
     private val groupedInstruments: SharedFlow<Map<Long, List<Any>>> by lazy {
-        combine(
-            economicEvents,
-            calendarItems,
-            bonusRateFlow,
-            newsItems,
-            instrumentFlow,
-            stepFlow,
-            accountFlow,
+        combine<Map<Long, List<Any>>>(
+            instrumentsMap,
+            sortId,
+            topRows,
+            categories,
+            favourites,
+            withCharts,
+            headerRows,
             calendarState,
             chipState,
             transform = InstrumentsByCategoriesFunction(this, null),
@@ -144,28 +140,31 @@ class DashboardInstrumentsProvider(
     override fun isRefreshing(): Flow<Boolean> = loadingState
 
     override suspend fun startObserving() {
-        launch(block = LoadInstrumentsCoroutine(this, null))
-        launch(block = ListenSortIdChangesCoroutine(this, null))
+        launch { loadInstruments(this@DashboardInstrumentsProvider) }
+        launch { listenSortIdChanges() }
     }
+
+    override suspend fun scrollToTop() = scrollToTopEvents.emit(ScrollEvent(ScrollTarget.ALL, ScrollType.SCROLL_TO_THE_TOP))
 
     private val bonusRate by lazy {
         // This is read once on first access, so later wallet or step changes do not update it. It
         // is 0.01 only when the wallet has a bonus and all three steps are present.
-        if (store.getWallet().hasBonus() && store.getAppState().getBonusSteps().containsAll(
-                arrayOf(BonusStep.CREATING_ORDER, BonusStep.MANAGING_RISKS, BonusStep.TRACKING_FUNDS),
+        val bonus = store.getBonusStepsOrDefault()
+        if (bonus.accountId != 0L && bonus.stepStates.keys.containsAll(
+                listOf(BonusStep.CREATING_ORDER, BonusStep.MANAGING_RISKS, BonusStep.TRACKING_FUNDS),
             )
         ) 0.01 else 0.0
     }
 
     private val hintVisibility by lazy {
-        combine(calendarState, chipState, HasCalendarWidgetFunction(this, null))
+        combine<Boolean>(calendarState, chipState, transform = HasCalendarWidgetFunction(this, null))
     }
 
-    private val canScrollUp by lazy {
-        CanScrollUpFlow(bonusRateFlow)
+    private val canScrollUpFlow by lazy {
+        topRows.map { it.isNotEmpty() }
     }
 
-    override fun getCanScrollUp(): Flow<Boolean> = canScrollUp
+    override fun getCanScrollUp(): Flow<Boolean> = canScrollUpFlow
 
     override fun getScrollOffset(): Double = bonusRate
 
@@ -177,17 +176,17 @@ class DashboardInstrumentsProvider(
         networkStatusProvider.addListener(object : INetworkStatusListener {
             override fun onAvailable() {
                 if (!loaded) {
-                    launch(block = ReloadDataCoroutine(this@DashboardInstrumentsProvider, null))
+                    launch { reloadData(this@DashboardInstrumentsProvider) }
                 }
             }
         })
     }
 
-    private val placeholderRows: List<Any> = List(10) {
+    @JvmField val placeholderRows: List<Any> = List(10) {
         InstrumentPlaceholder
     }
 
-    private val sortedRows: List<Any> = listOf(HeaderPlaceholder) + List(50) { SingletonHolder }
+    @JvmField val shortPlaceholderRows: List<Any> = listOf(HeaderPlaceholder) + List(50) { SingletonHolder.INSTANCE }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
@@ -196,10 +195,10 @@ class DashboardInstrumentsProvider(
 
     fun forceScrollToTop() {
         val forceScrollEvent = ScrollEvent(
-            scrollTarget = ScrollTarget.ALL,
-            scrollType = ScrollType.SCROLL_TO_THE_TOP_FORCED,
+            ScrollTarget.ALL,
+            ScrollType.SCROLL_TO_THE_TOP_FORCED,
         )
-        launch(block = DashboardSendEvent(this, forceScrollEvent, null))
+        launch { DashboardSendEvent(this@DashboardInstrumentsProvider, forceScrollEvent)() }
     }
 
     fun sortInstruments(sortId: Long, instruments: List<Instrument>): List<Instrument> {
@@ -208,7 +207,7 @@ class DashboardInstrumentsProvider(
         if (sortId != -1L) {
             // Instruments with a zero position for the sort id go last, ordered by name
             val groups = instruments.groupBy { instrument ->
-                val position = instrument.sortPositions[sortId]
+                val position = instrument.scoring[sortId]
                 // A missing position is not counted as zero here, so that instrument stays in the
                 // first group.
                 position != null && position == 0L
@@ -216,10 +215,10 @@ class DashboardInstrumentsProvider(
             // A missing position sorts as 0, which puts it ahead of the positioned ones. For
             // example, A=2, B=0, C=1 and D with no position give D, C, A, B. sortedBy is stable,
             // so equal positions keep their input order.
-            sorted.addAll(groups[false]?.sortedBy { it.sortPositions[sortId] ?: 0L } ?: emptyList())
-            sorted.addAll(groups[true]?.sortedBy { it.name } ?: emptyList())
+            sorted.addAll(groups[false]?.sortedBy { it.scoring[sortId] ?: 0L } ?: emptyList())
+            sorted.addAll(groups[true]?.sortedBy { it.title } ?: emptyList())
         } else {
-            sorted.addAll(instruments.sortedBy { it.name })
+            sorted.addAll(instruments.sortedBy { it.title })
         }
         return sorted
     }
@@ -229,21 +228,21 @@ class DashboardInstrumentsProvider(
         scrollToTopEvents.resetReplayCache()
     }
 
-    private suspend fun loadInstruments(provider: DashboardInstrumentsProvider) {
+    internal suspend fun loadInstruments(provider: DashboardInstrumentsProvider) {
         provider.loadingState.value = true
         val requestJobs = listOf<Action>(
-            DashboardAction.Load,
-            DashboardAction.Dismiss,
-            CategoriesResult.Initial,
-            DashboardAction.Cancel,
+            DashboardAction.Load.INSTANCE,
+            DashboardAction.LoadSortingTypes.INSTANCE,
+            CategoriesResult.Initial.INSTANCE,
+            DashboardAction.Cancel.INSTANCE,
             InstrumentsRequestAction.Request(
                 state = true,
                 scrollOffset = provider.bonusRate,
             ),
-        ).map { supervisorScope(RequestInstrumentsLambda(provider, it, null)) }
+        ).map { supervisorScope { requestInstrumentsLambda(this, provider, it) } }
         // awaitAll waits for every request and throws if any of them failed.
         val result = requestJobs.awaitAll()
-        val indexOfFirstInstrumentsMapLoaded = result.indexOfFirst { it is CategoriesResult.InstrumentSortingTypesSuccess }
+        val indexOfFirstInstrumentsMapLoaded = result.indexOfFirst { it is DashboardAction.InstrumentSortingTypesSuccess }
         val indexOfFirstSuccess = result.indexOfFirst { it is InstrumentsEvent.Loaded }
         val indexOfPinnedChanged = result.indexOfFirst { it is InstrumentsRequestAction.Success }
         // Only the presence of each success result is checked, not its position or order in the
