@@ -45,6 +45,8 @@ public final class AccountState {
     public final OrdersState orderFilter;
     /** The cashback screens' name for {@link #categories}. */
     public final CategoriesList categoriesList;
+    /** The bottom panel's name for {@link #panel} (its drag state: DragStateSelector). */
+    public final InstrumentsPanelState controller;
     /** The trading sessions screen's instrument and its sessions (InstrumentSessionsReducer, through TradingSessionsReducer). */
     public InstrumentSessionsState sessionsState = new InstrumentSessionsState();
 
@@ -58,6 +60,7 @@ public final class AccountState {
             InstrumentInfoState instrumentInfo, ConnectionState connection, ToggleState notification, LoadingStatusState status, PickerState picker,
             AccountTypeState accountType, StoriesState stories, ChartState chart, PartnerReferralsState partnerReferrals, ToggleState stopToggle) {
         this.panel = panel;
+        this.controller = panel;
         this.instruments = instruments;
         this.snapshot = instruments;
         this.instrumentsState = instruments;

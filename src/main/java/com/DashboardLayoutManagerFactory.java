@@ -11,9 +11,9 @@ import java.util.Objects;
 public final class DashboardLayoutManagerFactory implements Provider {
     public final DashboardCardModule module;
     public final Provider<Context> contextProvider;
-    public final Provider<CardLayoutConfig> configProvider;
+    public final Provider<BottomPanelController> configProvider;
 
-    public DashboardLayoutManagerFactory(DashboardCardModule module, Provider<Context> contextProvider, Provider<CardLayoutConfig> configProvider) {
+    public DashboardLayoutManagerFactory(DashboardCardModule module, Provider<Context> contextProvider, Provider<BottomPanelController> configProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
@@ -25,7 +25,7 @@ public final class DashboardLayoutManagerFactory implements Provider {
         return provideLayoutManager(this.module, this.contextProvider.get(), this.configProvider.get());
     }
 
-    public static RecyclerView.LayoutManager provideLayoutManager(DashboardCardModule module, Context context, CardLayoutConfig config) {
+    public static RecyclerView.LayoutManager provideLayoutManager(DashboardCardModule module, Context context, BottomPanelController config) {
         // module is only checked for null. The layout manager is built from context and config
         // alone.
         Objects.requireNonNull(module);

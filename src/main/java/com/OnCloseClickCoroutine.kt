@@ -10,30 +10,25 @@ import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderSta
 internal suspend fun DBOrderItemViewModel.onCloseClick() {
     val currentInstrument = instrument.value ?: return
     val currentOrder = order.value ?: return
-    // Outside read-only mode an order event is published; in read-only mode a fast trade operation
-    // is sent directly.
-    if (!mediator.isReadOnly()) {
-        val event: OrderEvent
-        val statusHolder: ValueHolder
+    // Without one-tap closing an order event is published; with it a fast trade operation is sent
+    // directly.
+    if (!mediator.isOneTapEnabled()) {
+        val event: OrderOperation
+        val statusHolder: DesiredState
         when (instrumentStatus.value) {
             OrderStatusStyle.ACTIVE -> {
-                event = OrderEvent.Close(currentOrder.id)
-                statusHolder = StatusHolder.Active(1)
+                event = OrderOperation.Close(currentOrder.id)
+                statusHolder = OrderUpdateHandler(1)
             }
 
             OrderStatusStyle.PENDING -> {
-                event = OrderEvent.Delete(currentOrder.id)
-                statusHolder = StatusHolder.Pending()
+                event = OrderOperation.Delete(currentOrder.id)
+                statusHolder = DeleteHandler()
             }
 
             else -> return
         }
-        publishOrderState(
-            instrument = currentInstrument,
-            order = currentOrder,
-            event = event,
-            statusHolder = statusHolder,
-        )
+        DBOrderItemViewModel.publishOrderState(this, currentInstrument, currentOrder, event, statusHolder)
     } else {
         val tradeOperation: TradeOperation = when (instrumentStatus.value) {
             OrderStatusStyle.ACTIVE -> {
@@ -53,7 +48,7 @@ internal suspend fun DBOrderItemViewModel.onCloseClick() {
             is TradeOperation.ExecuteOrderOperationSuccess -> {
                 // Only a successful execution triggers a reload; any other response leaves the
                 // data as it is.
-                accountSource.loadData(ReloadRequest)
+                accountSource.loadData(DashboardAction.Refresh.INSTANCE)
             }
             else -> {
                 // do nothing

@@ -10,9 +10,9 @@ class OrderClickAction(private val viewModel: DBOrderItemViewModel) {
         val instr: Instrument = viewModel.instrument.value ?: return
         val order: Order = viewModel.order.value ?: return
 
-        val request = OrderRequest(orderId = order.id)
-        val status = NoOpStatus
+        val request = OrderOperation.Modify(order.id)
+        val status = DefaultOrderHandler
 
-        viewModel.publishOrderState(instr, order, request, status)
+        DBOrderItemViewModel.publishOrderState(viewModel, instr, order, request, status)
     }
 }

@@ -159,6 +159,7 @@ class DBOrderItemViewModel(
 
     companion object {
 
+        @JvmStatic
         suspend fun publishOrderState(
             viewModel: DBOrderItemViewModel,
             instrument: Instrument,

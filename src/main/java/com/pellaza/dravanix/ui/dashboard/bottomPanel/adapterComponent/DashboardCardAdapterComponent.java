@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent;
 import androidx.lifecycle.MutableLiveData;
 import com.ChartDataSource;
 import com.ViewModelBinder;
-import com.LifecycleHolder;
-import com.ValueProvider;
+import androidx.lifecycle.LifecycleOwner;
+import com.Provider;
 import com.BottomPanelController;
 import com.ResourceProvider2;
 import com.ChartLocalSource;
@@ -21,11 +21,11 @@ public final class DashboardCardAdapterComponent extends ViewModelBinder<ItemDas
 
     private final ChartLocalSource streamRepo;
     private final ChartDataSource store;
-    private final ValueProvider<LifecycleHolder> lifecycleOwner;
+    private final Provider<LifecycleOwner> lifecycleOwner;
     private final ResourceProvider2 resources;
     private final BottomPanelController bottomPanelController;
 
-    public DashboardCardAdapterComponent(ValueProvider<LifecycleHolder> lifecycleOwner, ChartLocalSource streamRepo, ChartDataSource store, ResourceProvider2 resources, BottomPanelController bottomPanelController) {
+    public DashboardCardAdapterComponent(Provider<LifecycleOwner> lifecycleOwner, ChartLocalSource streamRepo, ChartDataSource store, ResourceProvider2 resources, BottomPanelController bottomPanelController) {
         super();
 
         this.lifecycleOwner = lifecycleOwner;
@@ -36,15 +36,15 @@ public final class DashboardCardAdapterComponent extends ViewModelBinder<ItemDas
     }
 
     @Override
-    public ValueProvider<LifecycleHolder> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 
     @Override
     public void bind(ItemDashboardCardBinding binding, PlaceholderType item) {
         // A binding without a view model, or with a null accountItems, ignores the item.
-        DashboardCardViewModel viewModel = binding.mViewModel;
-        MutableLiveData<PlaceholderType> accountItems = viewModel == null ? null : viewModel.accountItems;
+        DashboardCardViewModel viewModel = binding.viewModel;
+        MutableLiveData<PlaceholderType> accountItems = viewModel == null ? null : viewModel.getAccountItems();
         if (accountItems != null) {
             accountItems.setValue(item);
         }

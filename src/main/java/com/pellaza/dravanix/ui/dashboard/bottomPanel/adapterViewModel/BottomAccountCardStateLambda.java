@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel;
 
-import com.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
 import com.pellaza.fbscore.network.model.CoreResponsesKt;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.SingleValueFlow;
@@ -20,7 +20,7 @@ public final class BottomAccountCardStateLambda extends Lambda implements Functi
 
     @Override // com.NoArgFunction
     public final Object invoke() {
-        ValueFlow balance;
+        Flow balance;
         // Only existing accounts get a live balance from the repository. Every account still gets
         // a balance flow, so the state is never built without one.
         if (CoreResponsesKt.isExist(this.accountInfo)) {

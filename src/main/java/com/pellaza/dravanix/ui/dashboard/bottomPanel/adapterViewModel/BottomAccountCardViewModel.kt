@@ -88,6 +88,10 @@ class BottomAccountCardViewModel(
 
     val iconResId = panelInfo.map { it.type.iconId }
 
+    /** The card's balances (BottomAccountCardStateLambda's name for the accounts' source). */
+    @JvmField
+    val tradingRepository: ChartLocalSource = accountStore
+
     /**
      * Non-current cards are drawn at half opacity.
      */

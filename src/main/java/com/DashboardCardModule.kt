@@ -1,0 +1,4 @@
+package com
+
+/** The dashboard bottom panel's module, as its cards' layout manager factory (DashboardLayoutManagerFactory) takes it. */
+class DashboardCardModule
