@@ -232,7 +232,7 @@ class DashboardInstrumentsProvider(
         provider.loadingState.value = true
         val requestJobs = listOf<Action>(
             DashboardAction.Load.INSTANCE,
-            DashboardAction.LoadSortingTypes.INSTANCE,
+            DashboardAction.Dismiss.INSTANCE,
             CategoriesResult.Initial.INSTANCE,
             DashboardAction.Cancel.INSTANCE,
             InstrumentsRequestAction.Request(
