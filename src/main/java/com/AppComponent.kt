@@ -2042,7 +2042,7 @@ class AppComponent : ComponentBase() {
         BindingFragmentComponent, EarningsTabFragment_GeneratedInjector,
         StateListener2, InstrumentInfoTabChartFragment_GeneratedInjector, ColorPickerDialogFragmentInjector,
         FragmentComponentBuilder2,
-        ChartListener, TransferHistoryComponent {
+        ChartListener, TransferHistoryComponent, PushNotificationsComponent {
 
         // bonus: the quick start bonus's transfer history (its rows and layout manager)
         override fun inject(fragment: TransferHistoryFragment) = injectTransferHistoryFragment(fragment, appComponent)
@@ -2106,6 +2106,15 @@ class AppComponent : ComponentBase() {
             ) { change.viewLifecycleOwner }
         }
 
+        /** The push notifications' list: one switch row a category, in a vertical list. */
+        override fun injectPushNotifications(fragment: PushNotificationsFragment) {
+            val a = appComponent
+            fragment.adapter = OrdersAdapter().apply {
+                components[String::class.java] = MultiTypeItemBinder2({ fragment.viewLifecycleOwner }, a.chartDataSourceProvider.get(), a.resourceProvider.get(), MultiTypeItemBinder2.PUSH_NOTIFICATION_TYPE)
+            }
+            fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
+        }
+
         /** The binding screens take their view models from the factory; the content screens get their lists, the profile's their rows' helpers. */
         override fun injectBindingFragment(fragment: BindingFragment) {
             if (fragment is ContentFragment<*>) injectContentFragment(fragment, appComponent)
@@ -2135,12 +2144,6 @@ class AppComponent : ComponentBase() {
             if (fragment is SpreadTableFragment) injectSpreadTableFragment(fragment, appComponent)
             val a = appComponent
             when (fragment) {
-                is PushNotificationsFragment -> {
-                    fragment.adapter = OrdersAdapter().apply {
-                        components[String::class.java] = MultiTypeItemBinder2({ fragment.viewLifecycleOwner }, a.chartDataSourceProvider.get(), a.resourceProvider.get(), MultiTypeItemBinder2.PUSH_NOTIFICATION_TYPE)
-                    }
-                    fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
-                }
                 is EmailNotificationsFragment -> {
                     fragment.store = a.chartDataSourceProvider.get()
                     fragment.messageController = a.helperBProvider.get()

@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Each attach wraps the base context once, injects once, and checks that a later attach targets
@@ -26,7 +27,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements Generate
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                 super.getContext(), this);
             hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -36,7 +37,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements Generate
         if (!injected) {
             // The flag is set before injecting, so a second attach callback does not inject again.
             injected = true;
-            ((FragmentComponent)generatedComponent()).inject((InjectableFragment) this);
+            ((FragmentComponent)generatedComponent()).inject((FragmentBase4) this);
         }
     }
 
@@ -83,7 +84,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements Generate
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new FragmentContextWrapper, so views it inflates see
         // this fragment's context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater,
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater,
             this));
     }
 
@@ -93,7 +94,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements Generate
         ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must resolve to this same activity, or the state check
         // rejects it.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
         ensureContextWrapper();

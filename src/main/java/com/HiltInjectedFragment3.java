@@ -10,12 +10,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt fragment base: wraps the context so injected view components resolve, and injects exactly
  * once.
  */
-public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implements ComponentHolder {
+public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * Volatile plus the lock gives double-checked creation: at most one ComponentManager is ever
@@ -31,7 +34,7 @@ public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implemen
         if (contextWrapper == null) {
             Context context = super.getContext();
 
-            ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ContextWrapper viewComponentManager$FragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextWrapper = viewComponentManager$FragmentContextWrapper;
             isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -61,7 +64,7 @@ public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implemen
     }
 
     @Override
-    public ModelProviders.ModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,7 +79,7 @@ public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implemen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflated views receive the wrapped context, so they can reach this fragment's component.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -85,7 +88,7 @@ public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implemen
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails here. A retained fragment would otherwise
         // keep a component bound to the old activity.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -94,7 +97,7 @@ public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implemen
         // The flag makes repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            ((HiltFragment3Injector) generatedComponent()).injectHiltFragment3((HiltFragment3) this);
+            ((HiltFragment3Injector) generatedComponent()).injectHiltFragment3((InjectedFragment3) this);
         }
     }
 }

@@ -29,7 +29,7 @@ public abstract class HiltInjectedScreenFragment extends BaseToolbarFragment imp
         // The wrapper is built only once; a later attach keeps the first wrapper and its readiness
         // flag.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             fragmentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -39,7 +39,7 @@ public abstract class HiltInjectedScreenFragment extends BaseToolbarFragment imp
             // The flag is set before injecting, so a re-entrant call during injection does
             // nothing.
             injected = true;
-            ((ScreenComponent) e()).injectScreen((ScreenInjectable) this);
+            ((ScreenInjector) generatedComponent()).injectScreen((ScreenInjectable) this);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class HiltInjectedScreenFragment extends BaseToolbarFragment imp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive the fragment's wrapper context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override

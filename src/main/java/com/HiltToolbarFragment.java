@@ -47,7 +47,7 @@ public abstract class HiltToolbarFragment extends BaseToolbarFragment implements
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -55,7 +55,7 @@ public abstract class HiltToolbarFragment extends BaseToolbarFragment implements
   public void inject() {
     if (!injected) {
       injected = true;
-      PushNotificationsComponent injectShouldBeCastable = (PushNotificationsComponent) e();
+      PushNotificationsComponent injectShouldBeCastable = (PushNotificationsComponent) generatedComponent();
       injectShouldBeCastable.injectPushNotifications((PushNotificationsFragment) this);
     }
   }
@@ -96,6 +96,6 @@ public abstract class HiltToolbarFragment extends BaseToolbarFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

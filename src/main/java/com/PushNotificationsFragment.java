@@ -12,7 +12,7 @@ import com.pellaza.tpand.eu.R;
  * Binds the push notifications layout and fills its RecyclerView. adapter and layoutManager must
  * be set before binding.
  */
-public final class PushNotificationsFragment extends BindingFragment {
+public final class PushNotificationsFragment extends HiltToolbarFragment {
     public OrdersAdapter adapter;
     public javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltFragmentBase4 injects.
+ */
+public interface FragmentBase4 {
+}

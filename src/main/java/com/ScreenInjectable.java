@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The screen that HiltInjectedScreenFragment injects.
+ */
+public interface ScreenInjectable {
+}
