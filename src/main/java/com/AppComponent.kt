@@ -2042,7 +2042,7 @@ class AppComponent : ComponentBase() {
         BindingFragmentComponent, EarningsTabFragment_GeneratedInjector,
         StateListener2, InstrumentInfoTabChartFragment_GeneratedInjector, ColorPickerDialogFragmentInjector,
         FragmentComponentBuilder2,
-        ChartListener, TransferHistoryComponent, PushNotificationsComponent {
+        ChartListener, TransferHistoryComponent, PushNotificationsComponent, ChangePasswordFragmentInjector {
 
         // bonus: the quick start bonus's transfer history (its rows and layout manager)
         override fun inject(fragment: TransferHistoryFragment) = injectTransferHistoryFragment(fragment, appComponent)
@@ -2105,6 +2105,9 @@ class AppComponent : ComponentBase() {
                 SwitchingProvider(a, 8), SwitchingProvider(a, 9), SwitchingProvider(a, 10),
             ) { change.viewLifecycleOwner }
         }
+
+        /** The change-password screen takes only its view model, from the activity's factory. */
+        override fun injectInto(fragment: com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment) {}
 
         /** The push notifications' list: one switch row a category, in a vertical list. */
         override fun injectPushNotifications(fragment: PushNotificationsFragment) {

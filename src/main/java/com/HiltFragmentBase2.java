@@ -58,7 +58,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -90,7 +90,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflated views get a context wrapper bound to this fragment.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(
         layoutInflater, this)
     );
   }

@@ -2,10 +2,8 @@ package com.pellaza.fbscore.fragments.sharedScreens.changePassword
 
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModel
 import com.BaseBindingFragment
-import com.BindingFragment
+import com.HiltFragmentBase2
 import com.ModelUpdater
 import com.NavigationEntry
 import com.PasswordRecoveryConfirmationScreen
@@ -13,25 +11,27 @@ import com.pellaza.fbscore.databinding.ChangePasswordTokenFailedLayoutBinding
 import com.pellaza.tpand.eu.R
 
 /**
- * The change-password screen: change_password_content_layout bound to [ChangePasswordFragmentViewModel].
+ * The change-password screen (on the first commit's Hilt base, [HiltFragmentBase2]):
+ * change_password_content_layout bound to [ChangePasswordFragmentViewModel].
  * Opened with a password reset link's token (PasswordRecoveryConfirmationScreen), the token stands
  * for the current password, whose field is hidden; a token the server refuses shows the
  * token-failed layout (a new link, or back to the sign-in).
  */
-class ChangePasswordFragment : BindingFragment(), ModelUpdater<NavigationEntry> {
+class ChangePasswordFragment : HiltFragmentBase2(), ModelUpdater<NavigationEntry> {
 
-    override fun getLayoutId() = R.layout.change_password_content_layout
+    override fun getBindingLayoutId() = R.layout.change_password_content_layout
 
-    @Suppress("UNCHECKED_CAST")
-    override fun getViewModelClass(binding: ViewDataBinding?) = ChangePasswordFragmentViewModel::class.java as Class<ViewModel>
+    override fun getBindingViewModelClass() = ChangePasswordFragmentViewModel::class.java
 
     override fun update(updatePayload: NavigationEntry) {
         (updatePayload as? PasswordRecoveryConfirmationScreen)?.let { arguments = bundleOf(KEY_RESET_TOKEN to it.resetToken) }
     }
 
-    override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
+    override fun initViews() {
+        val binding = binding ?: return
         val token = arguments?.getString(KEY_RESET_TOKEN) ?: return
-        (viewModel as ChangePasswordFragmentViewModel).token = token
+        val viewModel = getBindingViewModel() as ChangePasswordFragmentViewModel
+        viewModel.token = token
         viewModel.currentPasswordHidden.set(true)
         // a token the server refuses: change_password_token_failed_layout in place of the form
         viewModel.tokenFailed.observe(viewLifecycleOwner) { failed ->
