@@ -1,5 +1,6 @@
 package com;
 
+import com.pellaza.dravanix.data.primitives.Price;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.pellaza.fbscore.network.model.UserAccountsResponse;
@@ -33,12 +34,16 @@ public final class Account {
     /** The signed-in user the accounts are of (the statement's e-mail address). */
     public final UserInfoModel account;
 
+    /** The active account's balance in its currency (ResponseFieldSelector reads its amount). */
+    public final Price balance;
+
     public Account(UserAccountInfo accountInfo, UserAccountsResponse accounts) {
         this(accountInfo, accounts, new UserInfoModel());
     }
 
     public Account(UserAccountInfo accountInfo, UserAccountsResponse accounts, UserInfoModel user) {
         this.account = user;
+        this.balance = new Price(accountInfo.getBalance() / 100.0, 2L);
         this.accountInfo = accountInfo;
         this.accounts = accounts;
         this.accountsInfo = accounts;

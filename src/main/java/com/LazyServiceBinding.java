@@ -1,11 +1,13 @@
 package com;
 
-public class LazyServiceBinding extends ServiceBinding {
+import kotlin.jvm.internal.PropertyReference0Impl;
+
+public class LazyServiceBinding extends PropertyReference0Impl {
     @Override
     public Object get() {
         // Reads the receiver's current state value on every call. The receiver must be a
         // ServiceContainer.
-        return ((ServiceContainer) getReceiver()).getState().getValue();
+        return ((ServiceContainer) getBoundReceiver()).getState().getValue();
     }
 
     public LazyServiceBinding(Object obj, Class<?> cls, String str, String str2, int i) {

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class MiddlewareLambda extends Lambda implements Function1 {
-    public final Store store;
+    public final EventDispatcher store;
 
-    public MiddlewareLambda(Store store) {
+    public MiddlewareLambda(EventDispatcher store) {
         super(1);
         this.store = store;
     }

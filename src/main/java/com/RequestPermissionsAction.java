@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class RequestPermissionsAction extends Lambda implements Function0 {
 
-    public final FragmentHolder holder;
+    public final FragmentHolder<PermissionFragment> holder;
 
-    public RequestPermissionsAction(FragmentHolder holder) {
+    public RequestPermissionsAction(FragmentHolder<PermissionFragment> holder) {
         super(0);
         this.holder = holder;
     }
@@ -20,7 +20,7 @@ public final class RequestPermissionsAction extends Lambda implements Function0 
         PermissionFragment presenterFragment = holder.fragmentReference.get();
         if (presenterFragment != null) {
             final androidx.fragment.app.FragmentActivity activity = presenterFragment.requireActivity();
-            final String[] permissions = RequiredPermissions.ALL;
+            final String[] permissions = Permissions.PERMISSIONS;
             // If every permission is already granted, ACCEPT is posted without prompting.
             // Otherwise the results come back under request code 2.
             if (PermissionHelper.hasPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {

@@ -1,0 +1,4 @@
+package com
+
+/** Who a DualScopeBlock runs for (DualScopeLambda's captured owner). */
+interface DualScopeOwner

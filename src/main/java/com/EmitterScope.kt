@@ -1,0 +1,4 @@
+package com
+
+/** The scope that ScopedFactory gets and builds its ScopedProducer in. */
+interface EmitterScope

@@ -1,0 +1,4 @@
+package com
+
+/** Who a ScopeTaskBlock runs for (SingleScopeLambda's captured owner). */
+interface ScopeTaskOwner
