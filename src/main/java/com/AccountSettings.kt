@@ -11,7 +11,7 @@ interface AccountSettings {
 
     fun isAuthBySbsDone(): Boolean
 
-    suspend fun refreshToken(): RefreshResult
+    suspend fun refreshToken(): Result
 
     fun logout()
 
@@ -37,7 +37,10 @@ interface AccountSettings {
 
     enum class Option { PIN, SIGN_IN }
 
-    sealed class RefreshResult {
+    /** What a refresh of the tokens gives (its outcomes: [RefreshResult]). */
+    sealed class Result
+
+    sealed class RefreshResult : Result() {
         object Success : RefreshResult()
         object Failure : RefreshResult()
     }

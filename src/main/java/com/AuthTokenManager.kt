@@ -2,19 +2,26 @@ package com
 
 import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.asSealedError
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
- * The session's tokens: calls that find them expired wait for one refresh at a time; a call that
- * waited while another refreshed uses the new tokens.
+ * The session's tokens: calls that find them expired share the refresh under way
+ * (ResultWithThreadSafetyLambda); a call that finds them already refreshed uses the new tokens.
  */
 class AuthTokenManager(
     private val logoutHandler: LogoutHandler,
     private val tokenHolder: ITokenHolder,
     private val tokenRefresher: ApiTokenRefresher,
-) : AccountSettings {
-    private val mutex = Mutex()
+) : AuthInteractor(), AccountSettings {
+    /** The refresh under way, or the last one. */
+    private var refreshing: Deferred<AccountSettings.Result> = CompletableDeferred(AccountSettings.RefreshResult.Failure)
+
+    /** Runs the shared refresh, so that a caller that gives up does not cancel it for the others. */
+    private val refreshScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** How the user signed in to this session; null until a sign-in and after signing out. */
     @Volatile
@@ -26,15 +33,15 @@ class AuthTokenManager(
 
     override fun isAuthBySbsDone() = false
 
-    override suspend fun refreshToken(): AccountSettings.RefreshResult {
+    override suspend fun refreshToken(): AccountSettings.Result {
         val expired = tokenHolder.token ?: return AccountSettings.RefreshResult.Failure
-        return mutex.withLock {
+        return ResultWithThreadSafetyLambda(this, { refreshing }, { refreshing = it }) {
             if (tokenHolder.token != expired && tokenHolder.token != null || tokenRefresher.refresh()) {
                 AccountSettings.RefreshResult.Success
             } else {
                 AccountSettings.RefreshResult.Failure
             }
-        }
+        }.resultWithThreadSafety(refreshScope) ?: AccountSettings.RefreshResult.Failure
     }
 
     override suspend fun login(request: LoginRequest): AccountSettings.LoginResult =

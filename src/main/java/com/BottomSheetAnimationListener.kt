@@ -18,7 +18,8 @@ internal class BottomSheetAnimationListener(
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // The cast requires an animator built from Int values; float or object values throw here.
         val dimen = animator.animatedValue as Int
-        bottomSheetBehavior.m(dimen)
+        // The sheet stays collapsed (its slide offset 0f) while its peek height moves it.
+        bottomSheetBehavior.setPeekHeight(dimen)
         // Runs on every animation frame and always passes 0f as the last argument.
         BottomSheetUpdater.update(anchorView, heights, sizer, showcaseHelper, tracker, bottomSheetBehavior, updater, 0f)
     }

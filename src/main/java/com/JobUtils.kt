@@ -7,6 +7,10 @@ object JobUtils {
     @JvmStatic
     fun isActive(job: Job?): Boolean = job?.isActive == true
 
+    /** Whether [job] is still running, so that a caller may wait for it rather than start another. */
+    @JvmStatic
+    fun isUsable(job: Job?): Boolean = isActive(job)
+
     @JvmStatic
     fun cancel(job: Job?) {
         job?.cancel()

@@ -18,20 +18,20 @@ public final class NavigationEventMapper extends ActionFactory {
     }
 
     @Override
-    public NavigationEntry create(AccountSettingsEvent event) {
+    public NavigationEntry map(AccountSettingsEvent event) {
         // Stays null when no branch matches, so the final return hands the event to the
         // superclass.
         NavigationEntry pop = null;
         if (event instanceof AuthEvents.AuthEventSixteen) {
-            pop = NavigationHelper.wrapScreen(store, new ScreenFactoryB(false, 1), true);
+            pop = NavigationFactory.create(store, new ScreenFactoryB(false, 1), true);
         } else if (event instanceof AuthEvents.AuthEventSeventeen) {
-            pop = NavigationHelper.wrapScreen(store, new ScreenFactoryC(false, 1), true);
+            pop = NavigationFactory.create(store, new ScreenFactoryC(false, 1), true);
         } else if (event instanceof AuthEvents.AuthEventEighteen) {
-            pop = NavigationHelper.wrapScreen(store, new HandlerE(false, false, 3), true);
+            pop = NavigationFactory.create(store, new HandlerE(false, false, 3), true);
         } else if (event instanceof AuthEvents.AuthEventFifteen) {
             // The survey target depends on the user's EU status in the core state, read again on
             // each call.
-            EuUserStatus euStatus = StoreExtensions.getCoreState(store).user.getEuStatus();
+            EuUserStatus euStatus = ActiveAccountProvider.getUserState(store).user.getEuStatus();
             if (!euStatus.isFormAvailable()) {
                 // When the form is closed, the screen gets the number of days until the next form
                 // opens.
@@ -67,6 +67,6 @@ public final class NavigationEventMapper extends ActionFactory {
         } else if (event instanceof AuthEvents.AuthEventTwenty) {
             pop = new HandlerM(false, 1);
         }
-        return pop == null ? super.create(event) : pop;
+        return pop == null ? super.map(event) : pop;
     }
 }

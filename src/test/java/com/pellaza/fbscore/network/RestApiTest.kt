@@ -9,6 +9,9 @@ import com.pellaza.fbscore.network.model.MaintenanceApp
 import com.pellaza.fbscore.network.model.PushwooshRequest
 import com.pellaza.fbscore.network.model.Status
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,6 +73,19 @@ class RestApiTest {
         assertNotEquals(first, net.tokenHolder.token)
         assertTrue(net.authApi.refreshToken(clientId = 1, clientSecret = "local-client-secret", refreshToken = first.refreshToken) is NetworkResult.Error)
         assertEquals("hw-3", user.pushHwid)
+    }
+
+    @Test
+    fun callsThatFindTheTokenExpiredTogetherShareOneRefresh() = runBlocking {
+        net.signIn("anna@example.com", "secret")
+        net.clock += twoHours
+        serverClock += twoHours
+
+        // a second refresh would spend the first one's refresh token and sign out
+        val results = (1..4).map { async(Dispatchers.IO) { net.api.postPushWooshHwid(user.id, PushwooshRequest("hw-$it", false)) } }.awaitAll()
+
+        assertTrue(results.all { it is NetworkResult.Success })
+        assertEquals(0, net.loggedOut)
     }
 
     @Test
