@@ -9,7 +9,7 @@ internal suspend fun confirmClickLambda(viewModel: InternalTransferViewModel) {
             if (result is InternalTransferEvent.TransferConfirmation) {
                 // With a warning set, the dialog is shown instead of proceeding.
                 if (result.hasWarning) {
-                    viewModel.showWithdrawalWarning(result.details.withdrawalWarning)
+                    viewModel.showUnpublishAlert(result.details.withdrawalWarning)
                 } else {
                     viewModel.proceed()
                 }

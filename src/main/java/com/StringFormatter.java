@@ -12,4 +12,9 @@ public final class StringFormatter {
     public static String format(Object[] args, int count, String pattern, String expression) {
         return String.format(pattern, Arrays.copyOf(args, count));
     }
+
+    /** A message built around a number, as Kotlin compiles "prefix$value suffix". */
+    public static String format(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

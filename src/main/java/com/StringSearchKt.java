@@ -7,8 +7,13 @@ import kotlin.text.StringsKt;
 /**
  * String tests in their default-argument form: bit 2 of mask leaves ignoreCase at false.
  */
-public final class StringSearchKt {
-    private StringSearchKt() {
+public class StringSearchKt {
+    protected StringSearchKt() {
+    }
+
+    /** The index of the last character, -1 when text is empty. */
+    public static int getLastIndex(CharSequence text) {
+        return text.length() - 1;
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase, int mask) {

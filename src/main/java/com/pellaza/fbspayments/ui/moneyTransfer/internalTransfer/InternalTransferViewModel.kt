@@ -32,6 +32,8 @@ import com.pellaza.fbspayments.ui.AccountItemViewModel
 import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -97,7 +99,7 @@ class InternalTransferViewModel(
     }
 
     /** The source account's withdrawal warning applies: the user is asked before the transfer goes on. */
-    suspend fun showWithdrawalWarning(message: String) {
+    suspend fun showUnpublishAlert(message: String) {
         val answer = dialogHost.showDialog { params ->
             params.titleResId = R.string.attention
             params.message = message
@@ -128,6 +130,14 @@ class InternalTransferViewModel(
     /** The accounts the source may transfer to, for the destination's slider. */
     val destinations: List<UserAccountInfo>
         get() = store.accountSlice().accounts.items.filter { it.id != store.internalTransfer().from?.id }
+
+    companion object {
+        /** Runs [showUnpublishAlert] for its frame (`ShowUnpublishAlertContinuation`), under the bridge's name the frame calls. */
+        @JvmStatic
+        @JvmName("access\$showUnpublishAlert")
+        fun resumeUnpublishAlert(viewModel: InternalTransferViewModel, message: String?, continuation: Continuation<Unit>): Any? =
+            suspend { viewModel.showUnpublishAlert(message.orEmpty()) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
 
 /** The pull-to-refresh's state under the name the refresh job sets. */
