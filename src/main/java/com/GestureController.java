@@ -24,4 +24,9 @@ public interface GestureController {
     void setConfig(StepKey config);
 
     boolean removeListener(GestureListener listener);
+
+    /** Step six's name for addListener: the tip it marks (Step6CloseStepContinuation). */
+    default void track(GestureListener tip) {
+        addListener(tip);
+    }
 }

@@ -14,6 +14,11 @@ public final class InputValidator {
         return text == null || StringsKt.isBlank(text);
     }
 
+    /** True for null or empty text (the sign-up's submit check). */
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
     /** Whether text begins with prefix (the instrument search's match on a title). */
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);

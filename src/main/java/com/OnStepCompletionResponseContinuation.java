@@ -23,6 +23,6 @@ extends ContinuationImpl {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         Step6ViewModel.awaitTimerEnd(this.viewModel, this);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,6 +49,14 @@ sealed interface InternalTransferEvent : Action {
 /** The accounts of the transfer are loaded for its kind (the user's accounts, the source of a partner transfer). */
 interface TransferRequest : Action {
     data class Load(val type: TransferType) : TransferRequest
+
+    /** A screen's loads under way ([InternalTransferViewModel.request]): [cancel] stops them. */
+    class Running(private val job: kotlinx.coroutines.Job) : TransferRequest {
+        override fun cancel() = job.cancel()
+    }
+
+    /** Stops the request while it is under way; an action that is only sent has nothing to stop. */
+    fun cancel() {}
 }
 
 /** The partner transfer's screen asks for its accounts ([GetOrders]) and forgets the transfer when it closes ([Reset]). */

@@ -68,6 +68,9 @@ class PaymentOperationViewModel @Inject constructor(
     /** The text row of each typed field, by field name. */
     @JvmField val fieldInputs: MutableMap<String, OperationTextInputViewModel> = LinkedHashMap()
 
+    /** The text each field shows (a drop-down's chosen item's title), by field name. */
+    val labels: Map<String, MutableLiveData<String>> get() = fieldInputs.mapValues { it.value.text }
+
     @JvmField val items = MutableLiveData<List<Any>>(emptyList())
     @JvmField val createTransactionResponseLiveData = MutableLiveData<CreateTransactionResponse>()
 

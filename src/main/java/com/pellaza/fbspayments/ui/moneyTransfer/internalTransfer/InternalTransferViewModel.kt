@@ -83,11 +83,15 @@ class InternalTransferViewModel(
     /** What the server refused (shown over the form). */
     val errorMessage = MutableLiveData<String?>()
 
+    /** The screen's first loads while under way (RequestTransferCoroutine cancels them). */
+    @JvmField
+    var request: TransferRequest? = null
+
     init {
-        launch {
+        request = TransferRequest.Running(launch {
             store.loadData(TransferRequest.Load(TransferType.INTERNAL))
             store.loadData(AccountRequest.RequestLoadAccounts)
-        }
+        })
     }
 
     private fun selectDestination(account: UserAccountInfo) {
