@@ -11,6 +11,8 @@ public final class DefaultDispatchers {
      */
     public static final CoroutineDispatcher mainContext = MainDispatcherLoader.dispatcher;
     public static final CoroutineDispatcher ioContext;
+    /** The default (computation) dispatcher. */
+    public static final CoroutineDispatcher holder = DefaultScheduler.INSTANCE;
 
     static {
         // Loads DispatcherSetup before the IO context is read.

@@ -10,6 +10,9 @@ public final class Styleables {
     /** HistoryView: its bars' colour (historyBarColor). */
     public static final int[] HISTORY_VIEW = R.styleable.HistoryView;
 
+    /** CashbackProgressIndicatorView: its description's text size (cashbackDescriptionTextSize). */
+    public static final int[] cashbackProgressIndicator = R.styleable.CashbackProgressIndicator;
+
     /** Line width (dimension), then whether the dashed axis shows (boolean). */
     public static final int[] sparkLineChartView = R.styleable.SparkLineChartView;
 
