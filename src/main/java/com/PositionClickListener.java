@@ -14,6 +14,10 @@ public final class PositionClickListener implements View.OnClickListener {
         void onItemClick(int position, View view);
     }
 
+    /** The bindings' name for {@link OnPositionClickCallback}. */
+    public interface OnItemClickListener extends OnPositionClickCallback {
+    }
+
     public PositionClickListener(OnPositionClickCallback onPositionClickCallback, int position) {
         this.callback = onPositionClickCallback;
         this.position = position;
