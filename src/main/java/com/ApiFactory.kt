@@ -11,7 +11,7 @@ class ApiFactory(
     private val endpoints: IApiEndpointProvider,
     private val retrofitFactory: RetrofitFactory,
     private val clientBuilder: ApiClientBuilder,
-) {
+) : ServiceLocator {
     private val apis = HashMap<Class<*>, Any>()
     private val authorised: Retrofit by lazy { retrofitFactory.create(endpoints.restUrl, clientBuilder.authorisedClient) }
     private val public: Retrofit by lazy { retrofitFactory.create(endpoints.restUrl, clientBuilder.publicClient) }
@@ -19,6 +19,8 @@ class ApiFactory(
     @Suppress("UNCHECKED_CAST")
     @Synchronized
     fun <T> resolve(api: Class<T>): T = apis.getOrPut(api) { authorised.create(api) as Any } as T
+
+    override fun <T> get(type: Class<T>): T? = resolve(type)
 
     fun <T> resolvePublic(api: Class<T>): T = public.create(api)
 }

@@ -1,0 +1,35 @@
+package com
+
+import android.app.Application
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+
+/*
+ * Dagger modules whose providers are static (CalendarModule's): the component holds one instance of
+ * each (AppComponent.8.kt's fields) and hands it to their providers, which only check it is there.
+ */
+class AppStateHolder
+
+class EventBus
+
+class ClockSource
+
+class Formatter3
+
+class BoundedExecutor
+
+class DialogFactory
+
+/** The app's cache, as CalendarModule provides it. */
+interface Cache
+
+/** The cache of the application (CalendarModule.provideCache). */
+class ApplicationCache(@JvmField val application: Application) : Cache
+
+/** Where a module finds a service by its class: the app's APIs (ApiFactory). */
+interface ServiceLocator {
+    fun <T> get(type: Class<T>): T?
+}
+
+/** Navigation inside a fragment: its child fragments, over its lifecycle (CalendarModule.provideChildFragmentNavigator). */
+class FragmentNavigator(@JvmField val fragmentManager: FragmentManager, @JvmField val lifecycle: Lifecycle)
