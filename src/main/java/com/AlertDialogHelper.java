@@ -139,6 +139,9 @@ public final class AlertDialogHelper implements DialogHost, DialogFactory2 {
                 } else if ((imageView.getDrawable().getIntrinsicWidth() * 1.0f) / imageView.getDrawable().getIntrinsicHeight() > 1.1f) {
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
+                if (dialogBuilder.illustrationHeightPX != -1) {
+                    imageView.getLayoutParams().height = dialogBuilder.illustrationHeightPX;
+                }
                 Number padding = dialogBuilder.imagePadding;
                 if (padding != null) {
                     int intValue = padding.intValue();

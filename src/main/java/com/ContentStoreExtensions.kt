@@ -14,6 +14,8 @@ fun ChartDataSource.state(): LevelPageState = getService(LevelPageState::class.j
 
 fun ChartDataSource.currentState(): LevelPageState = state()
 
+fun ChartDataSource.contentState(): LevelPageState = state()
+
 val ChartDataSource.stateFlow: Flow<LevelPageState>
     get() = observeService(LevelPageState::class.java) ?: flowOf(LevelPageState())
 

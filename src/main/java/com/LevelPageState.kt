@@ -19,7 +19,15 @@ data class LevelPageState(
      * The lessons' progress under the name the lesson screen reads it by.
      */
     val lessonsState: ContentData get() = content
+
+    /** The course of the lesson the user last made progress in (-1 for none), with the lessons' progress. */
+    val lessonProgress: LessonProgress get() = LessonProgress(content.lessons.lastOrNull()?.courseID ?: -1L, content.lessons)
+
+    /** The open course under the name the start-up's unfinished-lesson popup reads it by. */
+    val courseDetails: CourseState get() = courseState
 }
+
+class LessonProgress(@JvmField val courseId: Long, @JvmField val lessons: List<Lesson>)
 
 /**
  * The levels loaded so far (the list and each level opened since) and the progress of the lessons.

@@ -20,6 +20,12 @@ public abstract class Navigator implements Router, CoroutineScope {
         navigate(then);
     }
 
+    /** Shows the three in turn (the start-up's popup: the more menu, the levels, a level). */
+    public void navigate(Object first, Object second, Object third) {
+        navigate(first, second);
+        navigate(third);
+    }
+
     /** The activity's back press: the shown screen may consume it, else this goes back. */
     public abstract void handleBack();
 

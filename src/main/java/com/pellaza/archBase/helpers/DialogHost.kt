@@ -55,6 +55,8 @@ interface DialogHost {
         @JvmField var imageBackgroundRes: Int = -1
         @JvmField var centerInside: Boolean = false
         @JvmField var imagePadding: Number? = null
+        /** The image's height (px), -1 for its own. */
+        @JvmField var illustrationHeightPX: Int = -1
         /** Whether a tap outside or Back closes the dialog. */
         @JvmField var autoDismiss: Boolean = true
     }

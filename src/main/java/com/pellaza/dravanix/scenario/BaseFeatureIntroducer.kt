@@ -189,7 +189,7 @@ internal open class BaseFeatureIntroducer(
 
     private suspend fun showUnfinishedLessonDialog(courseId: Long) =
         when (
-            dialogs.showDialog {
+            dialogs.showDialog { it.run {
                 messageResId = R.string.content_feature_inapp_unfinished_lesson
                 positiveText = SpannableString.valueOf(resources.getString(R.string.proceed))
                     .apply {
@@ -198,10 +198,10 @@ internal open class BaseFeatureIntroducer(
                             setSpan(StyleSpan(style), 0, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                         }
                     }
-                negativeResId = R.string.cancel
-                illustration = R.drawable.content_intro_books
+                negativeTextRes = R.string.cancel
+                imageRes = R.drawable.content_intro_books
                 illustrationHeightPX = DimensionConverter.dp(20)
-            }
+            } }
         ) {
             // Every way of closing other than proceeding counts toward the three-in-a-row limit.
             DialogHost.DialogResult.DISMISSED,

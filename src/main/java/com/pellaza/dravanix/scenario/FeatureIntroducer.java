@@ -16,7 +16,7 @@ public final class FeatureIntroducer extends BaseFeatureIntroducer {
     public final StateSource introducerState;
 
     public FeatureIntroducer(ChartDataSource chartDataSource, ConfigSource configSource, StateSource stateSource, DialogHost dialogHost, Navigator navigator, AnalyticsTracker2 analyticsTracker2, ResourceProvider2 resourceProvider2) {
-        super(chartDataSource, configSource, dialogHost, navigator, analyticsTracker2, resourceProvider2);
+        super((com.EventDispatcher) chartDataSource, (com.PreferenceStorage) configSource, dialogHost, navigator, analyticsTracker2, resourceProvider2);
         this.introducerState = stateSource;
     }
 }
