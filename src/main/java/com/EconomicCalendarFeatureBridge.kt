@@ -6,6 +6,8 @@ import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
 import com.pellaza.dravanix.TPAccountType
 import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -23,27 +25,31 @@ class EconomicCalendarFeatureBridge(
 
     private var widgetVisible: Boolean? = null
 
+    /** Where the dialog's answer runs (ShowMessageAction). */
+    @JvmField
+    val scope: CoroutineScope = MainScope()
+
     companion object {
         private val categoryNames = listOf("Forex", "Metals")
     }
 
     override suspend fun selectInstrument(instrument: String) {
-        val accountTariff = AccountSelectors.accountState(calendarStore).account.tariff
-        val accountType = AccountTypeMapper.toAccountType(accountTariff)
+        val accountTariff = calendarStore.getAccountState().account.tariff
+        val accountType = accountTariff.toAccountType()
         // Non-standard accounts go through a dialog first; standard accounts select the ticker
         // directly.
         if (accountType != TPAccountType.STANDARD) {
             val dialogAction = ShowInstrumentAction(this, instrument)
             val dialogBuilder = DialogHost.DialogBuilder(dialogAction)
-            taskRunner.submit(dialogBuilder)
+            taskRunner.show(dialogBuilder)
         } else {
             selectReverseTicker(instrument)
         }
     }
 
     override fun getDialogTheme(): CalendarStyle {
-        val tariff = AccountSelectors.accountState(calendarStore).account.tariff
-        val accountType = AccountTypeMapper.toAccountType(tariff)
+        val tariff = calendarStore.getAccountState().account.tariff
+        val accountType = tariff.toAccountType()
         val statusBarColorId = accountType.statusBarColorId
         val headerBackgroundColor = resourceResolver.getColor(statusBarColorId)
         val headerTextColor = resourceResolver.getColor(accountType.accentColorId)
@@ -81,10 +87,11 @@ class EconomicCalendarFeatureBridge(
     }
 
     override fun getInstrumentNames(): List<String> {
-        val state = CommonUtils.findState(calendarStore)
-        val favoriteInstruments = state.favoriteInstrumentsState.instruments.values.map { it.instrument }
-        val profile = ProfileSelectors.defaultProfile(calendarStore)
-        val defaultId = profile.profile.defaultId
+        val state = CommonUtils.getCurrentOrDefault(calendarStore)
+        val bySymbol = AppHelpersKt.getProfileOrDefault(calendarStore).instruments.bySymbol
+        val favoriteInstruments = state.favoriteInstrumentsState.instruments.mapNotNull { bySymbol[it] }
+        // the dashboard's sort (a scoring's key), -1 for none
+        val defaultId = (calendarStore.getService(DashboardSortState::class.java) ?: DashboardSortState()).sortId
         
         val hasScoring = favoriteInstruments.mapNotNull { it.scoring[0L] }.any { it != 0L }
         
@@ -111,27 +118,22 @@ class EconomicCalendarFeatureBridge(
     }
 
     /**
-     * Emits only once favourites are fully loaded (LETS_ROCK) or known to be empty, so partial
-     * lists never reach the widget. Because of combine, nothing is emitted until both this and the
-     * category flow have produced a value.
+     * The favourites of the Forex and Metals categories. Because of combine, nothing is emitted until
+     * both the favourites and the category flow have produced a value.
      */
     override fun widgetTargetInstrumentsIds(): Flow<List<String>> {
         return CommonUtils.findStateFlow(calendarStore)
             .map { it.favoriteInstrumentsState }
-            .filter { it.status in arrayOf(
-                LoadingStatus.LETS_ROCK,
-                LoadingStatus.EMPTY
-            ) }
-            .map { it.instruments.values }
+            .map { state -> AppHelpersKt.getProfileOrDefault(calendarStore).instruments.bySymbol.let { bySymbol -> state.instruments.mapNotNull { bySymbol[it] } } }
             .combine(
-                ProfileSelectors.findDefaultProfileSingle(calendarStore)
-                    .map { it.categoryState.items }.distinctUntilChanged()
+                AppHelpersKt.getProfileSingle(calendarStore)
+                    .map { it.categories.categories }.distinctUntilChanged()
                     .filter { it.isNotEmpty() }
                     .map { it.filter { category -> category.name in categoryNames }.map { category -> category.id } }
             ) { instruments, categoryIds ->
                 instruments
-                    .filter { it.instrument.categories.any { category -> category in categoryIds } }
-                    .map { it.instrument.symbol }
+                    .filter { it.categories.any { category -> category in categoryIds } }
+                    .map { it.symbol }
             }
     }
 
@@ -141,7 +143,7 @@ class EconomicCalendarFeatureBridge(
             widgetVisible = true
         }
         // Falls back to the symbol itself when it has no reverse mapping.
-        val ticker = calendarStore.getEconomicCalendarState().reverseTickerMap[symbol] ?: symbol
+        val ticker = calendarStore.getEconomicCalendarState().tickerByName[symbol] ?: symbol
         actionDispatcher.navigate(SelectTickerAction(ticker))
     }
 }

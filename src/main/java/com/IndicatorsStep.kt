@@ -120,6 +120,9 @@ sealed interface NavigationAction : AccountSettingsEvent {
 
     /** The line type picker of the parameter a line type row was tapped for. */
     object NavigateToLineTypePicker : NavigationAction
+
+    /** The economic calendar's tab to show (EconomicCalendarFeatureBridge.openTab). */
+    class OpenTabAction(@JvmField val tab: com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab) : NavigationAction
 }
 
 /** The store's part for the indicator settings: [ActionRow], the indicators on the chart and their parameters. */
