@@ -51,7 +51,7 @@ public final class CalendarModule {
         linkedHashMap.put(ClassBindingRegistry.class, new ResultMapperFactory(2));
         linkedHashMap.put(CardNavigation.class, new CardNavigator(moshi));
         linkedHashMap.put(CreateAccountRequest.class, new CreateAccountMapper(sessionManager2, moshi));
-        linkedHashMap.put(AuthEvents.class, new NavigationEventMapper(moshi));
+        linkedHashMap.put(AuthEvents.class, new NavigationEventMapper((EventDispatcher) moshi));
         linkedHashMap.put(ScreenNavigationEvent.class, new ScreenNavigator(actionMapper, moshi));
         linkedHashMap.put(DeviceRoute.class, new DeviceMapper());
         linkedHashMap.put(HandlerEvent.class, new HandlerMapper());
