@@ -3,12 +3,13 @@ package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.Instrument;
+import com.Quote2;
 
 /**
- * Formats the captured instrument's symbol through the model's settingsProvider. This happens on
- * each invoke.
+ * Reads the captured instrument's quote now through the model's settingsProvider (the streams'
+ * getQuote). This happens on each invoke.
  */
-public final class PendingOrderSymbolFunction extends Lambda<String> implements Function0<String> {
+public final class PendingOrderSymbolFunction extends Lambda<Quote2> implements Function0<Quote2> {
     public final Instrument instrument;
     public final PendingOrderRowViewModel model;
 
@@ -18,7 +19,7 @@ public final class PendingOrderSymbolFunction extends Lambda<String> implements 
         this.instrument = instrument;
     }
 
-    public String invoke() {
-        return this.model.settingsProvider.formatSymbol(this.instrument.symbol);
+    public Quote2 invoke() {
+        return this.model.settingsProvider.getQuote(this.instrument.symbol);
     }
 }
