@@ -12,6 +12,11 @@ public class ChartDimensions {
     public static final int axisMarginTop = DimensionConverter.dpToPx(4);
     public static final int axisMarginBottom = DimensionConverter.dpToPx(4);
     public static final float labelTextSize = DimensionConverter.spToPx(10);
+    /**
+     * Length of an axis tick: the crosshair's time label (CrosshairMarker) sits two ticks below the axis margin, less
+     * twice its own padding, which puts it on the time labels' line.
+     */
+    public static final float tickSize = DimensionConverter.dpToPxFloat(4);
 
     public final Context context;
     public int height;

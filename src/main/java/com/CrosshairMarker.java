@@ -72,8 +72,7 @@ public final class CrosshairMarker implements ChartController2 {
         this.labelBackgroundPaint = labelLocalPaint;
         TextPaint textPaint = new TextPaint(1);
         textPaint.setColor(-1);
-        ChartState2.Style style = ChartState2.style;
-        float f2 = ChartState2.textSize;
+        float f2 = ChartState2.labelTextSize;
         textPaint.setTextSize(f2);
         this.textPaint = textPaint;
         float f3 = 2;
@@ -155,9 +154,9 @@ public final class CrosshairMarker implements ChartController2 {
         // Distance from the view port bottom to the cursor, giving a 0 to 1 ratio from bottom to
         // top.
         float offsetFromBottom = viewPort.height - (cursorY - viewPort.y);
-        SizeInfo sizeInfo = this.dataSource.getSizeInfo();
-        double maxPrice = -this.chartModel.getMaxValue();
-        double minPrice = maxPrice - (sizeInfo.max - sizeInfo.min);
+        ChartSizeInfo sizeInfo = this.dataSource.getSizeInfo();
+        double maxPrice = -this.chartModel.getPriceOffset();
+        double minPrice = maxPrice - (sizeInfo.maxValue - sizeInfo.minValue);
         // Linear between minPrice and maxPrice, e.g. 1.10 to 1.20 with the cursor at 75% height
         // gives 1.175.
         double price = (maxPrice - minPrice) * (offsetFromBottom / viewPort.height) + minPrice;
@@ -182,11 +181,16 @@ public final class CrosshairMarker implements ChartController2 {
     public void setSymbol(ViewPort unitsVP) {
         this.unitsViewPort = unitsVP;
         float viewPortBottom = (float) unitsVP.height + unitsVP.y;
-        ChartState2.Style style = ChartState2.style;
-        float chartBottom = viewPortBottom + ChartState2.bottomPadding + ChartState2.labelPadding;
+        float chartBottom = viewPortBottom + ChartState2.axisMarginTop + ChartState2.labelPadding;
         // layoutOffset - textBaseline is 2 * tickSize, so this is chartBottom + 2 * tickSize - 2 *
         // padding.
         this.bottomY = this.layoutOffset - this.textBaseline - padding * 2 + chartBottom;
+    }
+
+    /** Hides the crosshair: nothing is drawn until the next view port. */
+    @Override
+    public void clear() {
+        this.unitsViewPort = null;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class DataSourceProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        InstrumentRepository instrumentRepository = this.viewModel.instrumentRepository;
-        return new FlowDataSource(instrumentRepository.observe(this.viewModel.accountSelection.accountId));
+        ChartLocalSource instrumentRepository = this.viewModel.getInstrumentRepository();
+        return new SourceObservable(instrumentRepository.observeOrder(this.viewModel.accountSelection.id));
     }
 
     public DataSourceProvider(OrderMutualClosingViewModel orderMutualClosingViewModel) {

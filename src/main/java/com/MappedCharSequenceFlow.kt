@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class MappedCharSequenceFlow(
     private val source: Flow<OrderState>,
-    private val viewModel: OrderForMutualClosingViewModel,
+    private val viewModel: OrderMutualClosingViewModel,
 ) : Flow<CharSequence> {
 
     override suspend fun collect(collector: FlowCollector<CharSequence>) {
@@ -22,7 +22,7 @@ internal class MappedCharSequenceFlow(
 
     private class MappedFlowCollector(
         private val collector: FlowCollector<CharSequence>,
-        private val viewModel: OrderForMutualClosingViewModel,
+        private val viewModel: OrderMutualClosingViewModel,
     ) : FlowCollector<OrderState> {
 
         override suspend fun emit(value: OrderState) {
@@ -30,10 +30,10 @@ internal class MappedCharSequenceFlow(
                 if (value.isEmpty()) {
                     ""
                 } else {
-                    // Profit and swap are summed, e.g. 12.5 + (-2.5) gives 10, in the state's
-                    // currency. The result is then formatted with the account currency.
+                    // Profit and swap are summed, e.g. 12.5 + (-2.5) gives 10, with the state's
+                    // dynamics. The result is then formatted with the account currency.
                     viewModel.basePrice
-                        .withValue(value.profit + value.swap, currency = value.currency)
+                        .withValue(value.profit + value.swap, dynamic = value.dynamic)
                         .format(viewModel.accountCurrency)
                 }
             )

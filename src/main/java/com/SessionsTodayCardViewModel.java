@@ -3,6 +3,7 @@ package com;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.dravanix.showcase.InstrumentCardField;
+import com.pellaza.dravanix.ui.orders.TariffAccentColorMapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
@@ -33,16 +34,16 @@ public final class SessionsTodayCardViewModel implements InstrumentCardViewModel
         this.router = navigator;
         // The instrument is read from the app state once, here. Later changes to it are not
         // reflected.
-        InstrumentDetails instrumentDetails = AppHelpersKt.appState(eventDispatcher).instrumentScreen.instrument;
+        InstrumentDetails instrumentDetails = AppHelpersKt.getProfileOrDefault(eventDispatcher).instrumentInfo.details;
         this.sessionInfo = instrumentDetails;
-        boolean showInstruction = AppHelpersKt.shouldShowInstructions(ActiveAccountProvider.currentAccount(eventDispatcher));
+        boolean showInstruction = AppHelpersKt.isQuickBonusAccount(ActiveAccountProvider.getAccount(eventDispatcher));
         // The subtitle is the session hours, a space, then the eet_est string.
-        String str = instrumentDetails.sessionHours + " " + resourceProvider.getString(com.pellaza.tpand.eu.R.string.eet_est);
+        String str = instrumentDetails.sessionsToday + " " + resourceProvider.getString(com.pellaza.tpand.eu.R.string.eet_est);
         this.iconResId = ((InstrumentCard.Type) null).SESSIONS.getIconResId();
         final class ColorIdMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                return ColorHelper.resolve((Integer) obj, SessionsTodayCardViewModel.this.context);
+                return ColorResolver.resolve((Integer) obj, SessionsTodayCardViewModel.this.context);
             }
 
             ColorIdMapper() {
@@ -97,6 +98,6 @@ public final class SessionsTodayCardViewModel implements InstrumentCardViewModel
     @Override
     public void onClick() {
         // Opens sessions for the instrument read at construction.
-        this.router.dispatch(new InstrumentNavigation.OpenSessions(this.sessionInfo.id));
+        this.router.dispatch(new InstrumentNavigation.OpenSessions(this.sessionInfo.symbol));
     }
 }
