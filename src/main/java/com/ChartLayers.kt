@@ -39,11 +39,14 @@ interface SeriesLayer : ChartInteractionHandler {
     fun onTap(orderIds: List<Long>)
 }
 
-/** The lines through the point the user tapped, with its price. */
+/** The lines through the point the user tapped, with its time and price. */
 interface CrosshairLayer {
     fun draw(canvas: Canvas)
     fun onDigitsChanged()
     fun update(value: CrosshairRenderer.Position?)
+
+    /** The data set shown: its items' times, the time frame and the price digits. */
+    fun setData(data: ScaleRange)
 }
 
 /** The time left until the newest candle closes, as HH:mm:ss. */

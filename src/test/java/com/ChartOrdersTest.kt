@@ -35,12 +35,14 @@ class ChartOrdersTest {
         val model = ChartScroller(chartContext, state) {}
         val sizes = ZoomController(chartContext, model, state)
         val orders = OrderOverlay(context, sizes, chartContext, state, model)
+        val crosshair = CrosshairRenderer(context, state, sizes, model)
 
         fun show(data: ScaleRange, list: List<Order>) {
             model.setData(data)
             sizes.setData(data)
             orders.setData(data)
             orders.setOrders(list)
+            crosshair.setData(data)
             orders.refresh()
             orders.draw(Canvas(Bitmap.createBitmap(1000, 600, Bitmap.Config.ARGB_8888)))
         }
@@ -91,6 +93,36 @@ class ChartOrdersTest {
         val port = chart.state.viewPort
         val tapped = chart.orders.findOrdersAt(port.x + port.width - lines[0].x, port.y + port.height - lines[0].y)
         assertEquals(listOf(1L), tapped)
+    }
+
+    /** A tap shows the crosshair (CrosshairMarker): the time of the item under it and the price there. */
+    @Test
+    fun aTapShowsTheCrosshairWithTheTimeOfTheItemUnderItAndThePriceThere() {
+        val chart = Chart(context)
+        val day = 24 * 60 * minute
+        // The candles a day apart, so that each one's time label differs.
+        chart.show(ScaleRange().apply {
+            digits = 2
+            series(ScaleRange.MAIN).addAll(data().series(ScaleRange.MAIN).mapIndexed { i, it -> ChartPoint.Candlestick(100 * day - i * day, it.high, it.low, 1.19, 1.21) })
+        }, emptyList())
+        val port = chart.state.viewPort
+        val texts = mutableListOf<String>()
+        val canvas = object : Canvas(Bitmap.createBitmap(1000, 600, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: android.graphics.Paint) {
+                texts += text
+            }
+        }
+
+        // Near the centre of the third newest candle (day 98), halfway up the prices 1.10 to 1.30.
+        chart.crosshair.update(CrosshairRenderer.Position(port.x + port.width - chart.orders.xForIndex(2) + 2f, port.y + port.height / 2f))
+        chart.crosshair.draw(canvas)
+        assertEquals(listOf(DateFormats.shortFormat.toUtcFormat().format(java.util.Date(98 * day)), "1.20"), texts)
+
+        // A tap outside the plot area shows none.
+        texts.clear()
+        chart.crosshair.update(CrosshairRenderer.Position(port.x + port.width + 10f, port.y + 10f))
+        chart.crosshair.draw(canvas)
+        assertEquals(emptyList<String>(), texts)
     }
 
     @Test

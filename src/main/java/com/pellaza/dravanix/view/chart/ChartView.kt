@@ -107,7 +107,7 @@ class ChartView(context: Context, attrs: AttributeSet?) :
         ChartGestureHandler(this, viewPortProvider, seriesLayer) { x, y -> onTap(x, y) }
     private val orderOverlay: OrderLayer =
         OrderOverlay(context, dataSource, chartContext, viewPortProvider, chartModel)
-    private val crosshairLayer: CrosshairLayer = CrosshairRenderer(context, viewPortProvider)
+    private val crosshairLayer: CrosshairLayer = CrosshairRenderer(context, viewPortProvider, dataSource, chartModel)
 
     private val eventProcessor: suspend ActorScope<ChartEvent>.() -> Unit = {
         for (event in channel) handleEvent(event)
@@ -275,6 +275,7 @@ class ChartView(context: Context, attrs: AttributeSet?) :
                     seriesLayer.setData(event.dataSet)
                     orderOverlay.setData(event.dataSet)
                     presenter.setData(event.dataSet)
+                    crosshairLayer.setData(event.dataSet)
                 }
                 is ChartEvent.Measure -> {
                     // Reserve room for a price label with the given number of digits
