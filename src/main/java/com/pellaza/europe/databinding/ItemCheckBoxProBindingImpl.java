@@ -143,7 +143,7 @@ public class ItemCheckBoxProBindingImpl extends ItemCheckBoxProBinding {
 
                 if (viewModelLabel != null) {
                     // read viewModel.label.text
-                    viewModelLabelText = (Spannable) viewModelLabel.text;
+                    viewModelLabelText = (Spannable) viewModelLabel.value;
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -173,7 +173,7 @@ public class ItemCheckBoxProBindingImpl extends ItemCheckBoxProBinding {
 
             // The listener reads viewModel at click time, so it is attached once rather than for
             // each view model.
-            CompoundButtonBindingAdapter.setCheckedListener(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

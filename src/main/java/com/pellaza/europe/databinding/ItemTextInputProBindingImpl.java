@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ButtonLabelData;
 import androidx.databinding.InverseBindingListener;
 import com.TextInputViewModel;
-import com.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,7 +24,7 @@ public class ItemTextInputProBindingImpl extends ItemTextInputProBinding {
     public InverseBindingListener editandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindings.getText(ItemTextInputProBindingImpl.this.editText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(ItemTextInputProBindingImpl.this.editText);
             TextInputViewModel viewModel = ItemTextInputProBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelTextJavaLangObjectNull = false;
@@ -194,12 +194,12 @@ public class ItemTextInputProBindingImpl extends ItemTextInputProBinding {
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             // A missing view model or text holder writes null into the edit text.
-            TextViewBindings.setText(this.editText, viewModelTextValue);
+            TextViewBindingAdapter.setText(this.editText, viewModelTextValue);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             // Runs only on the initial pass (0x8), so the inverse listener is attached once per
             // binding.
-            TextViewBindings.setTextWatcher(this.editText, null, null, null, editandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             // A missing view model or hint sets a null hint.
