@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Selects the value of a financial proof input field.
+ * Selects, from the europe state, the bank card read from its picture, which the card's expiry row follows.
  */
 public final class FieldSelector extends Lambda implements Function1 {
     public static final FieldSelector INSTANCE = new FieldSelector();
@@ -16,7 +16,6 @@ public final class FieldSelector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object field) {
-        // Any argument other than a FinancialProofInputField throws ClassCastException.
-        return ((FinancialProofInputField) field).data.value;
+        return ((FinancialProofItem) field).formState.scannedData;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -19,6 +20,8 @@ import com.pellaza.europe.network.FinancialProofField
 import com.pellaza.europe.network.FinancialProofFieldType
 import com.pellaza.europe.network.FinancialProofNode
 import com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel
+import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofDateViewModel
+import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofInputViewModel
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofRequestsViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
@@ -91,7 +94,7 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                         if (form?.required == true) node.children.forEach { type -> binding.content.addView(row(type.title) { model.open(type) }) }
                     }
                     else -> node.tabs.orEmpty().flatMap { it.fields }.forEach { field ->
-                        binding.content.addView(fieldRow(model, field, form, files))
+                        binding.content.addView(fieldRow(model, field, files))
                         errors[field.name] = text("").apply { visibility = View.GONE }.also { binding.content.addView(it) }
                     }
                 }
@@ -136,7 +139,7 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
     }
 
     /** The field for the type: a file from the picker, or text (a date as the server writes it). */
-    private fun fieldRow(model: FinancialProofViewModel, field: FinancialProofField, form: ProofFormState?, files: MutableMap<String, TextView>): View =
+    private fun fieldRow(model: FinancialProofViewModel, field: FinancialProofField, files: MutableMap<String, TextView>): View =
         LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             addView(text(field.label))
@@ -149,18 +152,32 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                     files[field.id] = text("").also { addView(it) }
                 }
                 FinancialProofFieldType.LABEL, FinancialProofFieldType.NONE -> Unit
+                // A date and a text field: the first commit's rows' view models keep the answer (saved as typed).
+                FinancialProofFieldType.DATE -> addView(EditText(context).apply {
+                    hint = getString(R.string.financial_proof_date_hint)
+                    val row = FinancialProofDateViewModel(model.store, model).also { it.attachLifecycleOwner(viewLifecycleOwner) }
+                    row.selectedField.value = FinancialProofDateItem(field.id)
+                    follow(this, row.displayValue) { row.textValue.set(it) }
+                })
                 else -> addView(EditText(context).apply {
                     hint = field.placeholder
-                    setText(form?.answers?.get(field.id))
-                    if (field.type == FinancialProofFieldType.DATE) hint = getString(R.string.financial_proof_date_hint)
-                    addTextChangedListener(object : TextWatcher {
-                        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-                        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-                        override fun afterTextChanged(s: Editable) = model.answer(field, s.toString())
-                    })
+                    val row = FinancialProofInputViewModel(model.store, model).also { it.attachLifecycleOwner(viewLifecycleOwner) }
+                    // 14: the row's default background and paddings
+                    row.selectedInput.value = FinancialProofInputItem(field.id, 0, 0, 0, 14)
+                    follow(this, row.displayValue) { row.inputValue.set(it) }
                 })
             }
         }
+
+    /** The field shows the answer the row reads from the store, and hands the text typed to the row. */
+    private fun follow(view: EditText, answer: LiveData<String>, typed: (String) -> Unit) {
+        answer.observe(viewLifecycleOwner) { if (it != view.text.toString()) view.setText(it) }
+        view.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable) = typed(s.toString())
+        })
+    }
 
     /** The screen as the navigator opens it (the profile overview's rows). */
     class Entry : NavigationEntry(FinancialProofFragment::class.java, true, NavigationMode.REPLACE_CURRENT)

@@ -231,6 +231,12 @@ public final class FinancialProofReducer implements ReducerProvider<FinancialPro
       );
     }
 
+    if (action instanceof FinancialProofAction.CardScanned) {
+      return FinancialProofItem.copy(state, null, null, null, null,
+        ProofFormState.withScannedData(state.form, ((FinancialProofAction.CardScanned) action).data),
+        null, null, null, null, false, 1007);
+    }
+
     if (action instanceof FinancialProofAction.SelectSubtype) {
       return FinancialProofItem.copy(state, null, null, null, null,
         ProofFormState.withSubtype(state.form, ((FinancialProofAction.SelectSubtype) action).subtype),

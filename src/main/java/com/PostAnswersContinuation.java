@@ -1,5 +1,6 @@
 package com;
 
+import com.pellaza.europe.redux.middlewares.ProfessionalSurveyMiddleware;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -18,8 +19,8 @@ public final class PostAnswersContinuation extends ContinuationImpl {
     public final ProfessionalSurveyMiddleware middleware;
 
     public PostAnswersContinuation(ProfessionalSurveyMiddleware middleware, Continuation<? super PostAnswersContinuation> continuation) {
-        this.middleware = middleware;
         super((Continuation) continuation);
+        this.middleware = middleware;
     }
 
     @Override

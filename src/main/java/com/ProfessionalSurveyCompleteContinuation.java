@@ -1,5 +1,6 @@
 package com;
 
+import com.pellaza.europe.redux.middlewares.ProfessionalSurveyMiddleware;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

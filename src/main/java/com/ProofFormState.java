@@ -40,6 +40,10 @@ public final class ProofFormState {
     public final Object comment;
     /** The section of the form opened (bank card, e-payment, transfer): its requests and proof types are shown. */
     public final FinancialProofSubtype subtype;
+    /** The answers by field, under the name the form's text and date rows read them. */
+    public final Map<String, String> values;
+    /** The bank card read from its picture (CardScanned), which the card's number and expiry rows take; null before. */
+    public final ScannedCardData scannedData;
 
     public ProofFormState(CountryRef country, boolean editing, boolean required, boolean isComplete, int requestIndex,
                           int progress, boolean pending, Object option, Object tree, Object address, Object date, Object note,
@@ -51,6 +55,13 @@ public final class ProofFormState {
     public ProofFormState(CountryRef country, boolean editing, boolean required, boolean isComplete, int requestIndex,
                           int progress, boolean pending, Object option, Object tree, Object address, Object date, Object note,
                           Map metadata, Map answers, Object comment, FinancialProofSubtype subtype) {
+        this(country, editing, required, isComplete, requestIndex, progress, pending, option, tree, address, date, note,
+                metadata, answers, comment, subtype, null);
+    }
+
+    public ProofFormState(CountryRef country, boolean editing, boolean required, boolean isComplete, int requestIndex,
+                          int progress, boolean pending, Object option, Object tree, Object address, Object date, Object note,
+                          Map metadata, Map answers, Object comment, FinancialProofSubtype subtype, ScannedCardData scannedData) {
         this.country = country;
         this.editing = editing;
         this.required = required;
@@ -67,6 +78,8 @@ public final class ProofFormState {
         this.answers = answers;
         this.comment = comment;
         this.subtype = subtype;
+        this.values = answers;
+        this.scannedData = scannedData;
     }
 
     /** A set bit of mask gives that argument its default (no country, false, 0, nothing, empty maps). */
@@ -95,7 +108,7 @@ public final class ProofFormState {
                 (mask & 64) != 0 ? s.pending : pending, (mask & 128) != 0 ? s.option : option, (mask & 256) != 0 ? s.tree : tree,
                 (mask & 512) != 0 ? s.address : address, (mask & 1024) != 0 ? s.date : date, (mask & 2048) != 0 ? s.note : note,
                 (mask & 4096) != 0 ? s.metadata : metadata, (mask & 8192) != 0 ? s.answers : answers,
-                (mask & 16384) != 0 ? s.comment : comment, s.subtype);
+                (mask & 16384) != 0 ? s.comment : comment, s.subtype, s.scannedData);
     }
 
     /** The request the carousel shows (SelectRequest's index among the requests), or an empty one. */
@@ -117,6 +130,12 @@ public final class ProofFormState {
     /** The form with another section opened. */
     public static ProofFormState withSubtype(ProofFormState s, FinancialProofSubtype subtype) {
         return new ProofFormState(s.country, s.editing, s.required, s.isComplete, s.requestIndex, s.progress, s.pending,
-                s.option, s.tree, s.address, s.date, s.note, s.metadata, s.answers, s.comment, subtype);
+                s.option, s.tree, s.address, s.date, s.note, s.metadata, s.answers, s.comment, subtype, s.scannedData);
+    }
+
+    /** The form with the card read from its picture. */
+    public static ProofFormState withScannedData(ProofFormState s, ScannedCardData scannedData) {
+        return new ProofFormState(s.country, s.editing, s.required, s.isComplete, s.requestIndex, s.progress, s.pending,
+                s.option, s.tree, s.address, s.date, s.note, s.metadata, s.answers, s.comment, s.subtype, scannedData);
     }
 }

@@ -9,6 +9,7 @@ import com.SpanishWarningInteractor
 import com.UriPathResolver
 import com.pellaza.europe.redux.middlewares.FinancialProofMiddleware
 import com.pellaza.europe.redux.middlewares.ProfessionalMiddleware
+import com.pellaza.europe.redux.middlewares.ProfessionalSurveyMiddleware
 import com.pellaza.europe.redux.middlewares.ProofOfIdMiddleware
 import com.pellaza.europe.redux.middlewares.QuestionnaireV2Middleware
 import com.FinancialProofReducer
@@ -33,7 +34,8 @@ object EuropeStep {
             ProofOfResidenceHandler(tokenHolder, api, ProgressController(), documentUploader),
             SpanishWarningInteractor(api, tokenHolder),
             TaxNumberMiddleware(tokenHolder, api),
-            ProfessionalMiddleware(api, tokenHolder, uriResolver),
+            ProfessionalMiddleware(api, tokenHolder),
+            ProfessionalSurveyMiddleware(api, tokenHolder, uriResolver),
             FinancialProofMiddleware(api, tokenHolder, uriResolver),
         )
         val reducer = FinancialProofReducer().get()

@@ -17,6 +17,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The financial proof of the signed-in user: the form's tree (SetList) and the requests sent (SetOption, whether a
@@ -35,7 +37,7 @@ class FinancialProofMiddleware(
             is NetworkResult.Failure -> next(FinancialProofAction.Failed(form.error?.asSealedError()))
             is NetworkResult.Success -> {
                 next(FinancialProofAction.SetList(form.value))
-                getRequests(next)
+                getRequests(userId, false).map { next(it) }.last()
             }
         }
         is FinancialProofAction.UploadFile -> {
@@ -63,19 +65,33 @@ class FinancialProofMiddleware(
                 is NetworkResult.Failure -> next(FinancialProofAction.Failed(result.error?.asSealedError()))
                 is NetworkResult.Success -> {
                     next(FinancialProofAction.MarkPending)
-                    getRequests(next).let { if (it is FinancialProofAction.Failed) it else next(FinancialProofAction.Posted) }
+                    getRequests(userId, true).map { next(it) }.last()
                 }
             }
         }
         else -> next(action)
     }
 
-    private suspend fun getRequests(next: suspend (Action) -> Action): Action = when (val result = api.getFinancialProofRequests(userId)) {
-        is NetworkResult.Failure -> next(FinancialProofAction.Failed(result.error?.asSealedError()))
+    /**
+     * The requests read again: the requests (SetOption), whether a new one may be made (Enable/DisableRequired) and
+     * Loaded, then Posted after a new request ([posted]); or Failed.
+     */
+    suspend fun getRequests(userId: Long, posted: Boolean): List<Action> = when (val result = api.getFinancialProofRequests(userId)) {
+        is NetworkResult.Failure -> listOf(FinancialProofAction.Failed(result.error?.asSealedError()))
         is NetworkResult.Success -> with(result.value) {
-            next(FinancialProofAction.SetOption(card + ePayment + transfer))
-            next(if (isAllowedToCreate) FinancialProofAction.EnableRequired else FinancialProofAction.DisableRequired)
-            next(FinancialProofAction.Loaded)
+            listOfNotNull(
+                FinancialProofAction.SetOption(card + ePayment + transfer),
+                if (isAllowedToCreate) FinancialProofAction.EnableRequired else FinancialProofAction.DisableRequired,
+                FinancialProofAction.Loaded,
+                FinancialProofAction.Posted.takeIf { posted },
+            )
         }
+    }
+
+    companion object {
+        /** The call in the form its compiled continuation (`GetRequestsContinuation`) resumes it. */
+        @JvmStatic
+        fun getRequests(middleware: FinancialProofMiddleware, userId: Long, posted: Boolean, continuation: Continuation<Any?>): Any? =
+            (suspend { middleware.getRequests(userId, posted) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

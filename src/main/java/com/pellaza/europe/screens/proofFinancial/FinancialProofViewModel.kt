@@ -82,12 +82,6 @@ class FinancialProofViewModel(
         } else launch { store.dispatch(FinancialProofAction.SelectSubtype(node.subtype)) }
     }
 
-    fun answer(field: FinancialProofField, text: String) {
-        launch {
-            store.dispatch(if (text.isEmpty()) FinancialProofAction.RemoveField(field.id) else FinancialProofAction.PutField(field.id, text))
-        }
-    }
-
     /** Uploads the file picked for a field; a refused or unreadable file leaves the field empty. */
     fun upload(field: FinancialProofField, uri: Uri) {
         isLoading.postValue(true)

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.RecyclerBindingAdapter;
+import com.pellaza.europe.redux.StoreStates;
 import kotlin.jvm.internal.Intrinsics;
 import com.JobUtils;
 import androidx.lifecycle.MutableLiveData;
@@ -65,7 +66,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                     }
                     // The field is looked up once in the current form state, not observed, so the
                     // bank-card group check uses a snapshot taken at selection time.
-                    ProofFormState proofFormState = RecyclerBindingAdapter.currentItem(financialProofDateViewModel.stateHolder).formState;
+                    ProofFormState proofFormState = StoreStates.current(financialProofDateViewModel.stateHolder).formState;
                     FinancialProofField findField = FinancialProofFieldFinder.findField(proofFormState, id);
                     if (proofFormState.subtype == FinancialProofSubtype.BANK_CARD) {
                         if (findField != null) {
@@ -75,13 +76,13 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                         }
                         // Only the front side of a bank card follows the form state
                         if (group == FinancialProofFieldGroup.FRONT_SIDE) {
-                            financialProofDateViewModel.observeJob = FlowOperators.observe(FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observeItem(financialProofDateViewModel.stateHolder), FieldSelector.INSTANCE)), new DateFieldObserver(financialProofDateViewModel));
+                            financialProofDateViewModel.observeJob = FlowOperators.observe(FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observe(financialProofDateViewModel.stateHolder), FieldSelector.INSTANCE)), new DateFieldObserver(financialProofDateViewModel));
                         }
                     }
                 }
             }
         };
-        MutableLiveData formState = FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observeItem(chartDataSource), DateFormData.INSTANCE));
+        MutableLiveData formState = FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observe(chartDataSource), DateFormData.INSTANCE));
         this.refreshTrigger = new RefreshTrigger();
         // Recomputed whenever either the selected item or the form state changes. The result may
         // be null when no field has the item's id.

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.RecyclerBindingAdapter;
+import com.pellaza.europe.redux.StoreStates;
 import kotlin.jvm.internal.Intrinsics;
 import com.JobUtils;
 import androidx.lifecycle.MutableLiveData;
@@ -70,12 +71,12 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
                     // Digit-count fields follow the form state
                     boolean sixDigits = StringsKt.contains(id, "six-digits", false);
                     if (sixDigits || StringsKt.contains(id, "four-digits", false)) {
-                        financialProofInputViewModel.observeJob = FlowOperators.observe(FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observeItem(financialProofInputViewModel.stateHolder), InputFieldFilter.INSTANCE)), new InputFormatObserver(id, financialProofInputViewModel));
+                        financialProofInputViewModel.observeJob = FlowOperators.observe(FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observe(financialProofInputViewModel.stateHolder), InputFieldFilter.INSTANCE)), new InputFormatObserver(id, financialProofInputViewModel));
                     }
                     // Set after the observer is wired, from a snapshot of the current form state.
                     // displayText and maxLength derive from it, and it may be null when no field
                     // has the id.
-                    ProofFormState proofFormState = RecyclerBindingAdapter.currentItem(financialProofInputViewModel.stateHolder).formState;
+                    ProofFormState proofFormState = StoreStates.current(financialProofInputViewModel.stateHolder).formState;
                     financialProofInputViewModel.selectedField.setValue(FinancialProofFieldFinder.findField(proofFormState, financialProofInputItem.id));
                 }
             }
@@ -95,7 +96,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
                 return str == null ? "" : str;
             }
         }
-        this.displayValue = FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observeItem(chartDataSource), new SelectedInputValue()));
+        this.displayValue = FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observe(chartDataSource), new SelectedInputValue()));
         this.title = FlowOperators.map(this.selectedInput, InputLabel.INSTANCE);
         this.hint = FlowOperators.map(this.selectedInput, InputHint.INSTANCE);
         this.error = FlowOperators.map(this.selectedInput, InputError.INSTANCE);
