@@ -27,6 +27,8 @@ interface FinancialProofAction : Action {
     data class SelectRequest(@JvmField val requestId: Int) : FinancialProofAction
     /** Opens a section of the form: its requests and proof types. */
     data class SelectSubtype(@JvmField val subtype: FinancialProofSubtype) : FinancialProofAction
+    /** A proof type picked (SelectFinancialProofCoroutine): its form, empty, is filled. */
+    data class SelectProof(@JvmField val selection: FinancialProofSelection) : FinancialProofAction
     /** The bank card read from its picture (the card row's scan). */
     data class CardScanned(@JvmField val data: ScannedCardData) : FinancialProofAction
     object ClearFields : FinancialProofAction

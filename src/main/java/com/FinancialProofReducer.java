@@ -231,6 +231,13 @@ public final class FinancialProofReducer implements ReducerProvider<FinancialPro
       );
     }
 
+    // A proof type picked: its form empty (as MarkPending), filled for the type's node (as SetCountry).
+    if (action instanceof FinancialProofAction.SelectProof) {
+      String nodeId = ((FinancialProofAction.SelectProof) action).selection.nodeId;
+      return reduceProofAction(reducer, new FinancialProofAction.SetCountry(new ProofFormState.CountryRef(nodeId == null ? "" : nodeId)),
+        reduceProofAction(reducer, FinancialProofAction.MarkPending.INSTANCE, state));
+    }
+
     if (action instanceof FinancialProofAction.CardScanned) {
       return FinancialProofItem.copy(state, null, null, null, null,
         ProofFormState.withScannedData(state.form, ((FinancialProofAction.CardScanned) action).data),

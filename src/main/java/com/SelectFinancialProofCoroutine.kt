@@ -1,9 +1,10 @@
 package com
 
 import com.pellaza.europe.network.FinancialProofNode
+import com.pellaza.europe.network.FinancialProofRequestType
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofTypeViewModel
 
-class SelectFinancialProofCoroutine(private val proofType: FinancialProofType, private val node: FinancialProofNode, private val viewModel: FinancialProofTypeViewModel) {
+class SelectFinancialProofCoroutine(private val proofType: FinancialProofRequestType, private val node: FinancialProofNode, private val viewModel: FinancialProofTypeViewModel) {
 
     suspend operator fun invoke() {
 

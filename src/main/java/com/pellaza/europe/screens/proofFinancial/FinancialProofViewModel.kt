@@ -13,6 +13,7 @@ import com.FlowOperators
 import com.Navigator
 import com.ProofFormState
 import com.ScopedViewModel
+import com.SelectFinancialProofCoroutine
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.europe.network.FinancialProofField
@@ -20,6 +21,7 @@ import com.pellaza.europe.network.FinancialProofNode
 import com.pellaza.europe.network.UploadFileRequest
 import com.pellaza.europe.redux.europeFlow
 import com.pellaza.europe.redux.europeState
+import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofTypeViewModel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -77,8 +79,7 @@ class FinancialProofViewModel(
         errors.value = emptyMap()
         path.value = path.value.orEmpty() + node
         if (node.tabs != null) launch {
-            store.dispatch(FinancialProofAction.MarkPending)
-            store.dispatch(FinancialProofAction.SetCountry(ProofFormState.CountryRef(node.id.orEmpty())))
+            SelectFinancialProofCoroutine(node.type, node, FinancialProofTypeViewModel(store))()
         } else launch { store.dispatch(FinancialProofAction.SelectSubtype(node.subtype)) }
     }
 
