@@ -2,10 +2,10 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import com.yc;
+import com.ImagePickingValue;
 
 /**
- * Maps the picked holder to its d value, which becomes pendingCount.
+ * Maps the images picked (the picker's ImagePickingValue) to their count, which becomes pendingCount.
  */
 public final class DocUris extends Lambda implements Function1 {
     public static final DocUris INSTANCE = new DocUris();
@@ -16,6 +16,6 @@ public final class DocUris extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((yc) obj).d;
+        return ((ImagePickingValue) obj).size();
     }
 }
