@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.Observable
+import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -157,25 +159,34 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                     hint = getString(R.string.financial_proof_date_hint)
                     val row = FinancialProofDateViewModel(model.store, model).also { it.attachLifecycleOwner(viewLifecycleOwner) }
                     row.selectedField.value = FinancialProofDateItem(field.id)
-                    follow(this, row.displayValue) { row.textValue.set(it) }
+                    follow(this, row.displayValue, row.textValue)
                 })
                 else -> addView(EditText(context).apply {
                     hint = field.placeholder
                     val row = FinancialProofInputViewModel(model.store, model).also { it.attachLifecycleOwner(viewLifecycleOwner) }
                     // 14: the row's default background and paddings
                     row.selectedInput.value = FinancialProofInputItem(field.id, 0, 0, 0, 14)
-                    follow(this, row.displayValue) { row.inputValue.set(it) }
+                    follow(this, row.displayValue, row.inputValue)
                 })
             }
         }
 
-    /** The field shows the answer the row reads from the store, and hands the text typed to the row. */
-    private fun follow(view: EditText, answer: LiveData<String>, typed: (String) -> Unit) {
-        answer.observe(viewLifecycleOwner) { if (it != view.text.toString()) view.setText(it) }
+    /**
+     * The field shows the answer the row reads from the store until a text is typed (or filled in by the row), then the
+     * row's text; the text typed goes to the row, which saves it.
+     */
+    private fun follow(view: EditText, answer: LiveData<String>, text: ObservableField<String>) {
+        answer.observe(viewLifecycleOwner) { if (text.get() == null && it != view.text.toString()) view.setText(it) }
+        text.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                val value = text.get().orEmpty()
+                if (value != view.text.toString()) view.setText(value)
+            }
+        })
         view.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            override fun afterTextChanged(s: Editable) = typed(s.toString())
+            override fun afterTextChanged(s: Editable) = text.set(s.toString())
         })
     }
 
