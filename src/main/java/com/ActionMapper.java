@@ -20,6 +20,11 @@ public interface ActionMapper {
 
     /** The name the factories (ActionFactory2) give map. */
     default NavigationEntry mapEvent(AccountSettingsEvent event) {
+        return createActions(event);
+    }
+
+    /** The name ActionResolver gives map. */
+    default NavigationEntry createActions(AccountSettingsEvent event) {
         return map(event);
     }
 

@@ -39,7 +39,7 @@ public final class ActionResolver implements ActionMapper {
                 if (action instanceof StoryEvents.StoryEventAction) {
                     entry = new DepositNavigation(null, null, 3);
                 } else if (action instanceof StoryEvents.CoordinatorAction) {
-                    NavigationCoordinator coordinator = (Coordinator) mapper;
+                    Navigator coordinator = (Navigator) mapper;
                     // Throws until setCoordinator has supplied a coordinator.
                     if (coordinator == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("coordinator");
@@ -56,7 +56,7 @@ public final class ActionResolver implements ActionMapper {
     }
 
     @Override
-    public void setCoordinator(Coordinator coordinator) {
+    public void setCoordinator(Navigator coordinator) {
         // Only kind 1 stores the coordinator, so the mapper of the other kinds is never replaced.
         switch (kind) {
             case 1:

@@ -28,6 +28,11 @@ public abstract class NavigationEntry {
         return new CompositeFragmentMatcher(this, Arrays.copyOf(array, array.length));
     }
 
+    /** The name ActionResolver gives {@link #plus}. */
+    public final NavigationEntry toEntry(final NavigationEntry... array) {
+        return plus(array);
+    }
+
     public Class<? extends Fragment> getFragmentClass() {
         return fragmentClass;
     }

@@ -26,6 +26,9 @@ class StoryEvents : NavigationEntry(StoriesFragment::class.java, false, Navigati
 
     object ActionClick : AccountSettingsEvent
 
+    /** A story event that ActionResolver's kind 1 answers through the navigator it was given. */
+    interface CoordinatorAction : AccountSettingsEvent
+
     /** The stories screen's events all lead to the trading tab. */
     class StoriesRoutes : ActionMapper {
         override fun map(event: AccountSettingsEvent): NavigationEntry? = MainTabs.entryFor(R.id.trading)
