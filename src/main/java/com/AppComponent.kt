@@ -153,7 +153,6 @@ import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetail
 import com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
 import com.pellaza.dravanix.ui.dashboard.FavoriteInstrumentsStorage
-import com.pellaza.features.economic_calendar.network.ICalendarApi
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule_ProvideReducerFactory
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule_ProvideStoreEntityFactory
@@ -714,7 +713,7 @@ class AppComponent : ComponentBase() {
                     EconomicCalendarReduxModule().let { module ->
                         EconomicCalendarReduxModule_ProvideStoreEntityFactory.provideStoreEntity(module,
                             EconomicCalendarReduxModule_ProvideStoreMiddlewareFactory.provideStoreMiddleware(module,
-                                CalendarRepository(c.apiFactoryProvider.get().resolve(ICalendarApi::class.java)), c.resourceProvider.get()),
+                                CalendarRepository(CalendarModule.provideCalendarApi(DialogFactory(), c.apiFactoryProvider.get())), c.resourceProvider.get()),
                             EconomicCalendarReduxModule_ProvideReducerFactory.provideReducer(module))
                     },
                     // dashboard: the favourites as the instrument groups read them (GarsaRenLibState)
@@ -848,7 +847,7 @@ class AppComponent : ComponentBase() {
                 504 -> FeatureAvailability { it.getDefault(c.chartDataSourceProvider.get().selectedAccount().id) }
                 // the support chat: it starts with the app's path when first used
                 // accounts and settings: the feature toggles, kept in the app's settings
-                506 -> FeatureToggleManager(c.storeProvider.get(), c.preferenceStorageProvider.get() as ConfigSource)
+                506 -> CalendarModule.provideNotificationService(BoundedExecutor(), c.storeProvider.get(), c.preferenceStorageProvider.get())
                 // accounts and settings: the account selection's quick start bonus flags
                 508 -> com.pellaza.dravanix.scenario.quickStartBonus.QSBStatusChecker()
                 // bonus: the quick start bonus scenario's tracker
@@ -894,7 +893,7 @@ class AppComponent : ComponentBase() {
                 402 -> DatePickerOrdersRepository(c.activityHolderProvider.get())
                 403 -> PickedRangeRepository(c.ordersRepositoryProvider.get(), c.chartDataSourceProvider.get())
                 // the main screen (the sharing's networks and the scenario wait outside the build); the showcase's tips
-                311 -> SocialSharingFacade(emptyMap(), c.resourceProvider.get())
+                311 -> CalendarModule.provideTextStyler(BoundedExecutor(), c.resourceProvider.get())
                 312 -> TPBottomNavigationSwitcher(c.navigatorProvider.get(), LifecycleCallbacks.Defaults.noOp)
                 313 -> ShowcaseStepProvider(Context2(c.application)).let { steps ->
                     com.pellaza.dravanix.showcase.ShowcaseManager(TooltipBuilderFactory(steps), steps, c.activityHolderProvider.get(), ShowcaseSettings(),

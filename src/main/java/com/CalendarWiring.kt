@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.features.economic_calendar.network.Earning
 import com.pellaza.features.economic_calendar.network.EconomicEvent
-import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents.DividendAdapterComponent
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents.EarningAdapterComponent
 import com.pellaza.fbscore.navigation.Coordinator
 import com.pellaza.tpand.eu.R
@@ -53,10 +52,9 @@ fun injectEarningsTabFragment(fragment: EarningsTabFragment) {
 fun injectStocksTabFragment(fragment: StocksTabFragment, appComponent: AppComponent) {
     val owner = Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
     val store = appComponent.chartDataSourceProvider.get()
-    fragment.adapter = OrdersAdapter().apply {
+    fragment.adapter = CalendarModule.provideDividendComponent(EventBus(), owner, store, appComponent.resourceProvider.get(), appComponent.maintenanceInfoProvider.get(),
+        InstrumentOpener(appComponent.navigatorProvider.get())).apply {
         components[EarningItem::class.java] = EarningAdapterComponent(owner, store, appComponent.resourceProvider.get(), appComponent.maintenanceInfoProvider.get()).cast()
-        components[DividendItem::class.java] = DividendAdapterComponent(owner, store, appComponent.resourceProvider.get(), appComponent.maintenanceInfoProvider.get(),
-            InstrumentOpener(appComponent.navigatorProvider.get())).cast()
         components[EarningsHeaderViewModel::class.java] = LayoutAdapterComponent(R.layout.item_earnings_header)
     }
 }
