@@ -18,7 +18,15 @@ class ScreenFactoryC(flag: Boolean, defaults: Int) : ScreenBase(Fragment::class.
 class HandlerE(first: Boolean, second: Boolean, defaults: Int) : ScreenBase(Fragment::class.java, true)
 
 @Suppress("UNUSED_PARAMETER")
-class HandlerG(flag: Boolean, defaults: Int) : ScreenBase(Fragment::class.java, true)
+class HandlerG(flag: Boolean, defaults: Int) : ScreenBase(Fragment::class.java, true) {
+    /** Its event (the professional view model's dormant warning, on Verify now), one instance. */
+    class Result private constructor() : Event(), AccountSettingsEvent {
+        companion object {
+            @JvmField
+            val value = Result()
+        }
+    }
+}
 
 @Suppress("UNUSED_PARAMETER")
 class HandlerM(flag: Boolean, defaults: Int) : ScreenBase(Fragment::class.java, true)

@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.archBase.helpers.DialogHelper;
+import com.pellaza.archBase.helpers.DialogHost;
 import com.pellaza.europe.screens.professional.ProfessionalViewModel;
 import com.pellaza.tpand.eu.R;
 import kotlin.jvm.functions.Function1;
@@ -16,12 +16,11 @@ public final class DormantWarningAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DialogHelper.DialogBuilderD dialogBuilderD = (DialogHelper.DialogBuilderD) obj;
+        DialogHost.DialogBuilder dialogBuilderD = (DialogHost.DialogBuilder) obj;
         dialogBuilderD.titleResId = R.string.attention;
         dialogBuilderD.messageResId = this.isProfessional ? R.string.dormant_professional_warning : R.string.dormant_retail_warning;
-        // These two fields receive string resource ids here, whatever their names suggest.
-        dialogBuilderD.theme = R.string.close;
-        dialogBuilderD.selectedIndex = R.string.verify_now;
+        dialogBuilderD.negativeTextRes = R.string.close;
+        dialogBuilderD.positiveTextRes = R.string.verify_now;
         // The positive action goes through the view model captured at construction.
         dialogBuilderD.positiveAction = new ProfessionalViewModelAction(this.viewModel);
 

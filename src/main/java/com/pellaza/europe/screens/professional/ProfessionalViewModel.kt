@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.ErrorAction
 import com.ErrorHandling
+import com.EventCallback2
 import com.EventDispatcher
 import com.FlowOperators
 import com.Navigator
@@ -50,6 +51,10 @@ class ProfessionalViewModel(
     /** The files picked for each step's question, by step: their ids once uploaded. */
     @JvmField
     val files: MutableLiveData<Map<Int, StepFilesPro>> = FlowOperators.map(state) { it.steps.savedFiles }
+
+    /** Hands an event of the screen (the dormant warning's Verify now) to the navigator. */
+    @JvmField
+    val handler = EventCallback2 { navigator.navigate(it) }
 
     private val answering = mutableListOf<Job>()
 
