@@ -58,7 +58,8 @@ class OrderOperationMiddleware(
             initializePendingState(source, order, handler)
         }
 
-        if (state is OrderState.Ready) {
+        // changing an order (Modify): its sheet starts from the order's stops
+        if (state is OrderState.Ready || state is OrderState.Modify) {
             initializeSLTPState(source, metaData, order, handler)
         }
 

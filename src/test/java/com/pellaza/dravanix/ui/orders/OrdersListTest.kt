@@ -360,6 +360,20 @@ class OrdersListTest {
         assertEquals(TradingMarket.round(bid + 0.02, 5), order.takeProfit, 1e-9)
     }
 
+    /** Changing an order with stops: its sheet starts from them (OrderOperationMiddleware.initializeSLTPState on Modify). */
+    @Test
+    fun theOrderScreenChangingAnOrderShowsItsStops() {
+        val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
+        val bid = market.instrument("EURUSD")!!.bid
+        market.edit(book, order.id, TradingMarket.round(bid - 0.01, 5), TradingMarket.round(bid + 0.02, 5))
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
+        tapRow("0.4 lots")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })
+        assertTrue(auth.run.waitFor { config().stopLoss.let { it.enabled && it.price == order.stopLoss } && config().takeProfit.let { it.enabled && it.price == order.takeProfit } })
+        assertEquals(order.stopLoss, stop("Stop loss")[0].value!!.toDouble(), 1e-9)
+    }
+
     @Test
     fun aStopTheTradingServiceRefusesLeavesTheOrderScreenOpen() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
