@@ -22,17 +22,17 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class DashboardInstrumentFullBinder implements BindingAdapter
 {
-    public final InstrumentImageLoader imageLoader;
-    public final ChartDataSource instrumentInteractor;
-    public final ChartLocalSource priceFormatter;
+    public final TradingProvider imageLoader;
+    public final EventDispatcher instrumentInteractor;
+    public final EventDispatcher2 priceFormatter;
     public final ResourceProvider2 eventHandler;
-    public final ClickListenerFactory clickListenerFactory;
+    public final ActiveAccountProvider clickListenerFactory;
     public final Navigator resourceProvider;
     public final Provider<LifecycleOwner> layoutManagerProvider;
     public final Provider<RecyclerView.LayoutManager> itemDecorationProvider;
     public final Provider<OrdersAdapter> adapterProvider;
     
-    public DashboardInstrumentFullBinder(final ResourceProvider2 eventHandler, final Navigator resourceProvider, final ChartDataSource instrumentInteractor, final ChartLocalSource priceFormatter, final Provider<LifecycleOwner> layoutManagerProvider, final InstrumentImageLoader imageLoader, final Provider<OrdersAdapter> adapterProvider, final Provider<RecyclerView.LayoutManager> itemDecorationProvider, final ClickListenerFactory clickListenerFactory) {
+    public DashboardInstrumentFullBinder(final ResourceProvider2 eventHandler, final Navigator resourceProvider, final EventDispatcher instrumentInteractor, final EventDispatcher2 priceFormatter, final Provider<LifecycleOwner> layoutManagerProvider, final TradingProvider imageLoader, final Provider<OrdersAdapter> adapterProvider, final Provider<RecyclerView.LayoutManager> itemDecorationProvider, final ActiveAccountProvider clickListenerFactory) {
         super();
         this.eventHandler = eventHandler;
         this.resourceProvider = resourceProvider;
@@ -69,13 +69,13 @@ public final class DashboardInstrumentFullBinder implements BindingAdapter
     
     @Override
     public void bind(final ViewDataBinding viewDataBinding, final Object o) {
-        this.bind((ItemDashboardInstrumentFullBinding)viewDataBinding, (DashboardInstrumentItem)o);
+        this.bind((ItemDashboardInstrumentFullBinding)viewDataBinding, (InstrumentWithSparklines)o);
     }
     
     @Override
     public void bindWithPayload(final ViewDataBinding viewDataBinding, final Object o, final List list) {
         // Payloads are ignored, so a partial update rebinds the whole item.
-        this.bind((ItemDashboardInstrumentFullBinding)viewDataBinding, (DashboardInstrumentItem)o);
+        this.bind((ItemDashboardInstrumentFullBinding)viewDataBinding, (InstrumentWithSparklines)o);
     }
     
     @Override
@@ -95,10 +95,10 @@ public final class DashboardInstrumentFullBinder implements BindingAdapter
     protected void onCreate(final ItemDashboardInstrumentFullBinding itemDashboardInstrumentFullBinding, final ViewGroup viewGroup) {
     }
     
-    protected void bind(final ItemDashboardInstrumentFullBinding itemDashboardInstrumentFullBinding, final DashboardInstrumentItem item) {
+    protected void bind(final ItemDashboardInstrumentFullBinding itemDashboardInstrumentFullBinding, final InstrumentWithSparklines item) {
         // The view model is created only on the first bind of a binding. Reused views keep theirs,
         // so the lifecycle is observed once per binding.
-        if (itemDashboardInstrumentFullBinding.mViewModel == null) {
+        if (itemDashboardInstrumentFullBinding.viewModel == null) {
             final DBInstrumentViewModel viewModel = new DBInstrumentViewModel(this.instrumentInteractor, this.eventHandler, this.priceFormatter, this.resourceProvider, this.imageLoader, this.clickListenerFactory);
             viewModel.observeLifecycle(this.layoutManagerProvider.get());
             itemDashboardInstrumentFullBinding.setViewModel(viewModel);
@@ -108,15 +108,15 @@ public final class DashboardInstrumentFullBinder implements BindingAdapter
         // RecyclerView at a time.
         recyclerList.setLayoutManager(this.itemDecorationProvider.get());
         recyclerList.setAdapter(this.adapterProvider.get());
-        recyclerList.j(new OrderDividerDecoration(this.eventHandler));
+        recyclerList.addItemDecoration(new OrderDividerDecoration(this.eventHandler));
         final View rootLayout = itemDashboardInstrumentFullBinding.rootLayout;
         final InstrumentTapAction tapAction = new InstrumentTapAction(itemDashboardInstrumentFullBinding);
-        final GestureDetector gestureDetector = new GestureDetector(new TapGestureListener(tapAction));
+        final GestureDetector gestureDetector = new GestureDetector(new ItemGestureListener(tapAction));
         // Touches on the root are routed through the gesture detector, so taps reach
         // InstrumentTapAction.
         rootLayout.setOnTouchListener(new GestureTouchListener(gestureDetector));
         itemDashboardInstrumentFullBinding.setLifecycleOwner(this.layoutManagerProvider.get());
-        final DBInstrumentViewModel viewModel = itemDashboardInstrumentFullBinding.mViewModel;
+        final DBInstrumentViewModel viewModel = itemDashboardInstrumentFullBinding.viewModel;
         MutableLiveData<String> searchQuery;
         if (viewModel == null) {
             searchQuery = null;
@@ -127,18 +127,18 @@ public final class DashboardInstrumentFullBinder implements BindingAdapter
         // Values are pushed only when a view model exists. A null model skips them without
         // failing.
         if (searchQuery != null) {
-            searchQuery.setValue(item.query);
+            searchQuery.setValue(item.getInstrumentId());
         }
-        final DBInstrumentViewModel viewModel2 = itemDashboardInstrumentFullBinding.mViewModel;
+        final DBInstrumentViewModel viewModel2 = itemDashboardInstrumentFullBinding.viewModel;
         MutableLiveData<Boolean> flag;
         if (viewModel2 == null) {
             flag = null;
         }
         else {
-            flag = viewModel2.flag;
+            flag = viewModel2.getExpanded();
         }
         if (flag != null) {
-            flag.setValue(item.flag);
+            flag.setValue(item.expanded);
         }
         itemDashboardInstrumentFullBinding.executePendingBindings();
     }
