@@ -19,11 +19,11 @@ import kotlin.reflect.KClass;
  * Assembles the dashboard's composite adapter by mapping each item class to the binder that
  * renders it.
  */
-public final class DashboardAdapterFactory implements Provider {
-    public static GroupAdapter createAdapter(RequestFactory requestFactory, ResourceProvider resourceProvider, DashboardContext dashboardContext, DashboardEventBus dashboardEventBus, EventDispatcher eventDispatcher, DataProvider dataProvider, Provider<GroupAdapter> ordersProvider, Provider<RecyclerView.LayoutManager> layoutManagerProvider, SettingsProvider settingsProvider, OrderDependencyFactory orderDependencyFactory, Provider<RecyclerView.LayoutManager> calendarLayoutManagerProvider, Fragment fragment, DashboardRouter dashboardRouter, Provider<CalendarWidgetViewModel> calendarViewModelProvider, Provider<WidgetEventViewModel> widgetEventViewModelProvider, Provider<Promo13BannerViewModel> promoBannerViewModelProvider) {
+public final class DashboardAdapterFactory {
+    public static OrdersAdapter createAdapter(RequestFactory requestFactory, Navigator resourceProvider, ResourceProvider2 dashboardContext, EventDispatcher2 dashboardEventBus, EventDispatcher eventDispatcher, TradingProvider dataProvider, Provider<OrdersAdapter> ordersProvider, Provider<RecyclerView.LayoutManager> layoutManagerProvider, ActiveAccountProvider settingsProvider, OrderDependencyFactory orderDependencyFactory, Provider<RecyclerView.LayoutManager> calendarLayoutManagerProvider, Fragment fragment, ViewModelFactory dashboardRouter, Provider<CalendarWidgetViewModel> calendarViewModelProvider, Provider<WidgetEventViewModel> widgetEventViewModelProvider, javax.inject.Provider<Promo13BannerViewModel> promoBannerViewModelProvider) {
         // Throws NullPointerException on a null requestFactory before anything is built.
         Objects.requireNonNull(requestFactory);
-        GroupAdapter compositeAdapter = new GroupAdapter();
+        OrdersAdapter compositeAdapter = new OrdersAdapter();
         // Throws IllegalStateException when the fragment has no parent. Every binder below shares
         // the holder built over that parent.
         Fragment requireParentFragment = fragment.requireParentFragment();
@@ -31,26 +31,26 @@ public final class DashboardAdapterFactory implements Provider {
         // Each binder gets its own FragmentScopeProvider over the same holder, with a distinct
         // number per binder.
         DashboardInstrumentFullBinder fullBinder = new DashboardInstrumentFullBinder(dashboardContext, resourceProvider, eventDispatcher, dashboardEventBus, new FragmentScopeProvider(fragmentHolder, 3), dataProvider, ordersProvider, layoutManagerProvider, settingsProvider);
-        compositeAdapter.itemsByType.put(DashboardInstrumentFull.class, fullBinder);
+        compositeAdapter.itemsByType.put(InstrumentWithSparklines.class, fullBinder);
         InstrumentShortItemBinder shortBinder = new InstrumentShortItemBinder(dashboardContext, resourceProvider, eventDispatcher, dashboardEventBus, new FragmentScopeProvider(fragmentHolder, 4), dataProvider, settingsProvider);
         compositeAdapter.itemsByType.put(InstrumentShort.class, shortBinder);
         ItemBindingAdapter shortHeaderBinding = new ItemBindingAdapter(R.layout.item_dashboard_instrument_short_header);
         // Each register call receives a type, the binding built for that type, and the layout for
         // the next type. Its result feeds the next call, so these lines must stay in this order.
-        ItemBindingAdapter fullHeaderBinding = ItemBindingRegistry.register(compositeAdapter.itemsByType, DashboardInstrumentShortHeader.class, shortHeaderBinding, R.layout.item_dashboard_instrument_full_header);
-        ItemBindingAdapter fullSkeletonBinding = ItemBindingRegistry.register(compositeAdapter.itemsByType, DashboardInstrumentFullHeader.class, fullHeaderBinding, R.layout.item_dashboard_instrument_full_skeleton);
-        ItemBindingAdapter shortSkeletonBinding = ItemBindingRegistry.register(compositeAdapter.itemsByType, DashboardInstrumentFullSkeleton.class, fullSkeletonBinding, R.layout.item_dashboard_instrument_short_skeleton);
+        ItemBindingAdapter fullHeaderBinding = ItemBindingRegistry.register(compositeAdapter.itemsByType, SpacerHeader.class, shortHeaderBinding, R.layout.item_dashboard_instrument_full_header);
+        ItemBindingAdapter fullSkeletonBinding = ItemBindingRegistry.register(compositeAdapter.itemsByType, HeaderPlaceholder.class, fullHeaderBinding, R.layout.item_dashboard_instrument_full_skeleton);
+        ItemBindingAdapter shortSkeletonBinding = ItemBindingRegistry.register(compositeAdapter.itemsByType, InstrumentPlaceholder.class, fullSkeletonBinding, R.layout.item_dashboard_instrument_short_skeleton);
         // The last binding in the chain is put directly, pairing the short skeleton type with its
         // layout.
-        compositeAdapter.itemsByType.put(DashboardInstrumentShortSkeleton.class, shortSkeletonBinding);
+        compositeAdapter.itemsByType.put(SingletonHolder.class, shortSkeletonBinding);
         UserFlowWidgetItemBinder userFlowBinder = new UserFlowWidgetItemBinder(new FragmentScopeProvider(fragmentHolder, 5), dashboardRouter, orderDependencyFactory);
         compositeAdapter.itemsByType.put(UserFlowWidgetItem.class, userFlowBinder);
-        AdapterComponent calendarComponent = new CalendarWidgetAdapterComponent(new FragmentScopeProvider(fragmentHolder, 6), calendarLayoutManagerProvider, calendarViewModelProvider, widgetEventViewModelProvider);
+        ViewModelBinder calendarComponent = new CalendarWidgetAdapterComponent(new FragmentScopeProvider(fragmentHolder, 6), calendarLayoutManagerProvider, calendarViewModelProvider, widgetEventViewModelProvider);
         // Adapter components are cast to the map's binder type before they are registered.
-        compositeAdapter.itemsByType.put(CalendarWidgetItem.class, calendarComponent.cast());
+        compositeAdapter.itemsByType.put(CalendarRow.class, calendarComponent.cast());
         KClass bannerBindingClass = Reflection.getOrCreateKotlinClass(ItemPromo13BannerBinding.class);
-        AdapterComponent bannerComponent = new FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1(bannerBindingClass, promoBannerViewModelProvider);
-        compositeAdapter.itemsByType.put(Promo13BannerItem.class, bannerComponent.cast());
+        ViewModelBinder bannerComponent = new FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1(bannerBindingClass, promoBannerViewModelProvider);
+        compositeAdapter.itemsByType.put(PromoBannerItem.class, bannerComponent.cast());
         return compositeAdapter;
     }
 }

@@ -20,6 +20,9 @@ class BoundedExecutor
 
 class DialogFactory
 
+/** The dashboard's dependencies module (DashboardAdapterFactory's composite adapter). */
+class RequestFactory
+
 /** The app's cache, as CalendarModule provides it. */
 interface Cache
 

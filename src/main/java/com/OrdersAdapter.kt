@@ -29,6 +29,9 @@ open class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.BindingHolder>() {
     val commonComponents = components
 
     @JvmField
+    val itemsByType = components
+
+    @JvmField
     val items: ArrayList<Any?> = ArrayList()
 
     private val viewTypes = ArrayList<BindingAdapter<ViewDataBinding, Any?>>()
