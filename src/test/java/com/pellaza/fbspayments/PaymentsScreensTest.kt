@@ -66,6 +66,11 @@ class PaymentsScreensTest {
 
     /** Chooses [account] as the destination and types [amount], as the user does. */
     private fun fill(fragment: InternalTransferFragment, account: ServerState.Account, amount: String) {
+        choose(fragment, account)
+        type(fragment, amount)
+    }
+
+    private fun choose(fragment: InternalTransferFragment, account: ServerState.Account) {
         val list = screen(fragment).recyclerView
         app.waitUntil("the destinations") {
             rows<com.pellaza.fbspayments.databinding.TransferDestinationAccountsItemBinding>(list).firstOrNull()
@@ -76,7 +81,6 @@ class PaymentsScreensTest {
             rows<TransferAccountItemBinding>(destinations).single { it.loginView.text == account.login.toString() }.root.performClick()
         }
         app.waitUntil("the confirm button") { screen(fragment).retryButton.visibility == View.VISIBLE }
-        type(fragment, amount)
     }
 
     /** Types [amount]; once it is sent for a calculation, what the destination gets shows. */
@@ -101,6 +105,19 @@ class PaymentsScreensTest {
         assertTrue(eur.balance > 0)
         val success = fragment.contentBinding as TransferSuccessScreenBinding
         assertEquals(fragment.getString(R.string.transfer_done), success.titleView.text.toString())
+    }
+
+    @Test
+    fun anotherDestinationChosenAfterTheAmountShowsWhatItGets() {
+        val usd2 = app.server.state.addAccount(app.user, "USD")
+        val fragment = openInternalTransfer()
+        fill(fragment, eur, "20")
+        fun fee() = rows<TransferAmountItemBindingImpl>(screen(fragment).recyclerView).single().feeView.text.toString()
+        val forEur = fee()
+
+        choose(fragment, usd2)
+        app.waitUntil("the new calculation") { fee() != forEur }
+        assertEquals("20.00 USD", fee())
     }
 
     @Test

@@ -41,7 +41,8 @@ class TransferCalculatorAdapterViewModel(
     /** The amount typed, in cents (null: no amount). */
     fun cents(): Long? = amount.value?.trim()?.takeIf { it.isNotEmpty() }?.toBigDecimalOrNull()?.movePointRight(2)?.toLong()
 
-    private fun calculate() {
+    /** Sends the amount for a calculation (again, when the destination changes). */
+    fun calculate() {
         calculation?.cancel()
         calculation = scope.launch {
             delay(DEBOUNCE_MILLIS)

@@ -98,7 +98,7 @@ class InternalTransferViewModel(
         launch {
             store.loadData(InternalTransferAction.SetAccount(TransferType.NOT_DETERMINED, account))
             (buttonVisible as MutableLiveData).postValue(true)
-            calculator.cents()?.let { store.loadData(InternalTransferEvent.Calculate(it)) }
+            if (calculator.cents() != null) calculator.calculate()
         }
     }
 
