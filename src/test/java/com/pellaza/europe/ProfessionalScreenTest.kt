@@ -99,6 +99,26 @@ class ProfessionalScreenTest {
         assertEquals("statement.pdf", EuropePart.of(auth.run.server.state).uploads.getValue(eu.professionalAnswers.getValue("documents")).fileName)
     }
 
+    /** A refused file drops only itself: the documents uploaded before it are still sent. */
+    @Test
+    fun aRefusedFileKeepsTheDocumentsUploadedBefore() {
+        eu.status = "retail"
+        eu.idVerification = "accepted"
+        val binding = open("Become a professional client")
+        binding.requestButton.performClick()
+        answer(binding, "Yes", "Yes", "No")
+        pick(binding, "statement.pdf", "portfolio")
+        assertTrue(auth.run.waitFor { auth.texts().contains(text(R.string.financial_proof_file_uploaded)) })
+        pick(binding, "empty.pdf", "")
+        assertTrue(auth.run.waitFor { auth.texts().contains("The file is empty") })
+        pick(binding, "contract.pdf", "work")
+        binding.sendButton.performClick()
+
+        assertTrue(auth.run.waitFor { binding.statusText.text.toString() == text(R.string.professional_in_progress) })
+        val uploads = EuropePart.of(auth.run.server.state).uploads
+        assertEquals(listOf("statement.pdf", "contract.pdf"), eu.professionalAnswers.getValue("documents").split(',').map { uploads.getValue(it).fileName })
+    }
+
     /** A request that meets too few criteria is rejected: the status and the server's reason show. */
     @Test
     fun aRequestMeetingTooFewCriteriaIsRejectedWithItsReason() {

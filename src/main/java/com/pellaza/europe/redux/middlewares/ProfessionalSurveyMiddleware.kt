@@ -34,6 +34,7 @@ class ProfessionalSurveyMiddleware(
     override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action = when (action) {
         is QuestionnaireDataAction.PostAnswers -> next(postAnswers(userId, store, action.stepPositions))
         is QuestionnaireDataAction.SaveFiles -> {
+            val before = store.europeState().steps.savedFiles[action.stepPosition]?.files.orEmpty()
             val saving = next(action)
             // the files not uploaded yet are those the step keeps without an id
             val saved = store.europeState().steps.savedFiles[action.stepPosition]?.files.orEmpty()
@@ -45,7 +46,10 @@ class ProfessionalSurveyMiddleware(
             else if (result is NetworkResult.Success) {
                 next(QuestionnaireDataAction.UploadStepFilesSuccess(picked.zip(result.value.files) { uri, file -> uri to file.id }.toMap(), action.stepPosition, action.questionName))
             } else {
-                next(QuestionnaireDataAction.SaveFiles(action.stepPosition, action.questionName, action.files - picked.toSet()))
+                // the files uploaded before stay, with their ids
+                val kept = action.files.filter { !before[it].isNullOrEmpty() }
+                next(QuestionnaireDataAction.SaveFiles(action.stepPosition, action.questionName, kept))
+                if (kept.isNotEmpty()) next(QuestionnaireDataAction.UploadStepFilesSuccess(kept.associateWith { before.getValue(it) }, action.stepPosition, action.questionName))
                 next(QuestionnaireDataAction.UploadStepFilesFail((result as? NetworkResult.Failure)?.error?.asSealedError()))
             }
         }
