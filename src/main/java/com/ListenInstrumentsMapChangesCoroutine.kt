@@ -3,10 +3,8 @@ package com
 import com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsListController
 
 public suspend fun ListenInstrumentsMapChangesCoroutine(controller: DashboardInstrumentsListController) {
-    // Suspends while the flow is collected. Map contents are ignored, and any emission resets the
-    // tracked position and requests a scroll.
-    controller.scrollToTopSource.groupedItems.collect {
-        controller.trackedPosition = -2
-        controller.scrollSignal.send(true)
-    }
+    // Suspends while the flow is collected, and every emitted map goes to InstrumentsMapCollector2.
+    controller.scrollToTopSource.groupedItems.collect(
+        InstrumentsMapCollector2(controller)
+    )
 }
