@@ -1,7 +1,8 @@
 // Stands in for the back end's payments: the payment systems of an account and their forms,
 // deposits (through the payment system's page, served here for the app's WebView) and withdrawals,
 // transfers between the user's accounts and to a partner's, the transaction history and its
-// cancelling, demo top-ups, and the deposits service's suggested amounts (gRPC weldarex.Deposits).
+// cancelling, demo top-ups, an account's withdrawal warning (its bonus), the 2000 EUR deposit's remainder, and the
+// deposits service's suggested amounts (gRPC weldarex.Deposits).
 // Amounts are in cents; balances move on the accounts of ServerState.
 package standin
 
@@ -97,6 +98,10 @@ object PaymentsPart : ServerPart {
                 mapOf("id" to system.id, "title" to system.title, "currencies" to system.currencies.toList(),
                     "minAmount" to system.minAmount, "maxAmount" to system.maxAmount,
                     "fee" to "0%", "processingTime" to if (direction == IN) "Instant" else "Up to 24 hours",
+                // a card pays out only to a card that the account was topped up with
+                "isDepositRequired" to (direction == OUT && system.id == "bank_card" && ledger.transactions.values.none {
+                    it.accountId == account.id && it.systemId == system.id && it.direction == IN && it.status == "accepted" }),
+                "depositRequiredMessage" to "Deposit with ${system.title} first: withdrawals go back to the payment system you deposited with",
                     // the EU entity's word on it: cards take the 2000 EUR deposit and count as verified once the card is
                     "cyprusExtra" to mapOf("deposit2kMethod" to (system.id == "bank_card"),
                         "isPsVerified" to (system.id != "bank_card" || EuropePart.of(state).eu(call.pathUser()).cardVerified)))
@@ -123,8 +128,11 @@ object PaymentsPart : ServerPart {
                 "maintenanceMessage" to if (system.id in ledger.maintenance) "${system.title} is under maintenance" else "",
                 "infoMessages" to listOf(limits),
                 "warningMessages" to if (direction == OUT) listOf("Withdrawals go back to the payment system you deposited with") else emptyList(),
+                "withdrawalSettings" to if (direction == OUT) listOf(withdrawalSettings(account)) else null,
+                "extraSettings" to mapOf("deposit2kRemainingEur" to deposit2kRemaining(state, account.userId)),
             )
         }
+        server.rest("GET", "v1/users/{userId}/accounts/{accountId}/withdrawal-settings") { call -> withdrawalSettings(call.pathAccount()) }
         // what the payee gets for an amount of the form's currency, in the account's currency (cents) at the server's
         // rates, less the system's fee (none); an amount outside the system's limits is refused
         server.rest("POST", "v1/users/{userId}/accounts/{accountId}/payment-systems/{systemId}/{direction}/calculate") { call ->
@@ -267,6 +275,24 @@ object PaymentsPart : ServerPart {
     /** Marks an account as a demo account (the accounts calls that create one do it). */
     fun addDemoAccount(state: ServerState, account: ServerState.Account) {
         state.payments.demoAccounts += account.id
+    }
+
+    /** An account's withdrawal warning: its bonus (the credit) goes when a withdrawal leaves the balance below it. */
+    private fun withdrawalSettings(account: ServerState.Account) = mapOf(
+        "id" to account.id, "balance" to account.balance, "becomeControlBalance" to account.credit,
+        "withdrawalWarning" to if (account.credit > 0) "The bonus of ${money(account.credit)} ${account.currency} is cancelled " +
+            "when the balance falls below it. Go on?" else "",
+    )
+
+    /**
+     * What the user may still deposit before verifying, while the EU's 2000 EUR deposit applies to them (EUR cents):
+     * 2000 EUR less their accepted deposits at the server's rates; none otherwise.
+     */
+    private fun deposit2kRemaining(state: ServerState, userId: Long): Double? {
+        if (EuropePart.of(state).eu(userId).deposit2kStatus !in setOf("enabled", "used")) return null
+        val deposited = state.payments.transactions.values.filter { it.userId == userId && it.direction == IN && it.status == "accepted" }
+            .sumOf { it.amount * rate(state.payments, it.currency, "EUR") }
+        return (200_000 - deposited).coerceAtLeast(0.0).roundToLong().toDouble()
     }
 
     private fun direction(value: String?) = when (value) {

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable transfer state. Every change produces a new instance through copy$default.
  */
 public final class MoneyTransferState {
-    public final TransferDirection direction;
+    public final TransferType direction;
     public final long amount;
     public final TransferCalculation calculation;
-    public final Leverage<String, String> currency;
+    public final kotlin.Pair<String, String> currency;
     public final long destinationAccountId;
     public final TransferSettings internalSettings;
     public final boolean isUnpublish;
     public final TransferSettings partnerSettings;
     public final AccountWithdrawalSettings accountWithdrawalSettings;
 
-    public MoneyTransferState(TransferDirection direction, TransferSettings transferSettings, TransferSettings transferSettings2, long j, long j2, TransferCalculation transferCalculation, Leverage<String, String> leverage, boolean z, AccountWithdrawalSettings accountWithdrawalSettings) {
+    public MoneyTransferState(TransferType direction, TransferSettings transferSettings, TransferSettings transferSettings2, long j, long j2, TransferCalculation transferCalculation, kotlin.Pair<String, String> leverage, boolean z, AccountWithdrawalSettings accountWithdrawalSettings) {
         this.direction = direction;
         this.internalSettings = transferSettings;
         this.partnerSettings = transferSettings2;
@@ -39,16 +39,16 @@ public final class MoneyTransferState {
      * isUnpublish, 256 accountWithdrawalSettings. For example, mask 495 (511 without 16) replaces
      * only amount.
      */
-    public static MoneyTransferState copy$default(MoneyTransferState moneyTransferState, TransferDirection direction, TransferSettings transferSettings, TransferSettings transferSettings2, long j, long j2, TransferCalculation transferCalculation, Leverage leverage, boolean z, AccountWithdrawalSettings accountWithdrawalSettings, int i) {
-        TransferDirection direction2;
+    public static MoneyTransferState copy$default(MoneyTransferState moneyTransferState, TransferType direction, TransferSettings transferSettings, TransferSettings transferSettings2, long j, long j2, TransferCalculation transferCalculation, kotlin.Pair leverage, boolean z, AccountWithdrawalSettings accountWithdrawalSettings, int i) {
+        TransferType direction2;
         AccountWithdrawalSettings accountWithdrawalSettings2;
-        TransferDirection direction3 = (i & 1) != 0 ? moneyTransferState.direction : direction;
+        TransferType direction3 = (i & 1) != 0 ? moneyTransferState.direction : direction;
         TransferSettings transferSettings3 = (i & 2) != 0 ? moneyTransferState.internalSettings : transferSettings;
         TransferSettings transferSettings4 = (i & 4) != 0 ? moneyTransferState.partnerSettings : transferSettings2;
         long j3 = (i & 8) != 0 ? moneyTransferState.destinationAccountId : j;
         long j4 = (i & 16) != 0 ? moneyTransferState.amount : j2;
         TransferCalculation transferCalculation2 = (i & 32) != 0 ? moneyTransferState.calculation : transferCalculation;
-        Leverage leverage2 = (i & 64) != 0 ? moneyTransferState.currency : leverage;
+        kotlin.Pair leverage2 = (i & 64) != 0 ? moneyTransferState.currency : leverage;
         boolean z2 = (i & 128) != 0 ? moneyTransferState.isUnpublish : z;
         if ((i & 256) != 0) {
             direction2 = direction3;
@@ -106,12 +106,12 @@ public final class MoneyTransferState {
     }
 
     /**
-     * Set mask bits give NOT_DETERMINED, 0, 0, a new TransferCalculation, Leverage("", "") and
+     * Set mask bits give NOT_DETERMINED, 0, 0, a new TransferCalculation, Pair("", "") and
      * false. Clear bits leave direction, calculation and currency null. Both settings fields and
      * accountWithdrawalSettings are always null.
      */
-    public MoneyTransferState(TransferDirection direction, TransferSettings transferSettings, TransferSettings transferSettings2, long j, long j2, TransferCalculation transferCalculation, Leverage leverage, boolean z, AccountWithdrawalSettings accountWithdrawalSettings, int i) {
-        this((i & 1) != 0 ? TransferDirection.NOT_DETERMINED : null, null, null, (i & 8) != 0 ? 0L : j, (i & 16) != 0 ? 0L : j2, (i & 32) != 0 ? new TransferCalculation(0.0d, 0L, 3, null) : null, (i & 64) != 0 ? new Leverage("", "") : null, (i & 128) != 0 ? false : z, null);
+    public MoneyTransferState(TransferType direction, TransferSettings transferSettings, TransferSettings transferSettings2, long j, long j2, TransferCalculation transferCalculation, kotlin.Pair leverage, boolean z, AccountWithdrawalSettings accountWithdrawalSettings, int i) {
+        this((i & 1) != 0 ? TransferType.NOT_DETERMINED : null, null, null, (i & 8) != 0 ? 0L : j, (i & 16) != 0 ? 0L : j2, (i & 32) != 0 ? new TransferCalculation() : null, (i & 64) != 0 ? new kotlin.Pair("", "") : null, (i & 128) != 0 ? false : z, null);
     }
 
     public MoneyTransferState() {

@@ -2,6 +2,7 @@ package com
 
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbspayments.network.grpc.data.response.DepositChips
+import com.pellaza.fbspayments.network.model.AccountWithdrawalSettings
 import com.pellaza.fbspayments.network.model.CalculateTransactionResponse
 import com.pellaza.fbspayments.network.model.CreateTransactionResponse
 import com.pellaza.fbspayments.network.model.DemoDepositRequest
@@ -24,6 +25,7 @@ interface PaymentsApi {
     suspend fun internalTransfer(userId: Long, request: TransferRequest): NetworkResult<TransferCalculation>
     suspend fun partnerTransfer(userId: Long, request: TransferRequest): NetworkResult<TransferCalculation>
     suspend fun requestDemoDeposit(accountId: Long, userId: Long, request: DemoDepositRequest): NetworkResult<Ok>
+    suspend fun getWithdrawalSettings(userId: Long, accountId: Long): NetworkResult<AccountWithdrawalSettings>
 
     /** The suggested deposit amounts by currency for an account and payment system (gRPC). */
     suspend fun getDepositChips(login: Long, paymentSystem: String, currencies: List<String>): NetworkResult<Map<String, DepositChips>>

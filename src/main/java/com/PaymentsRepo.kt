@@ -48,6 +48,8 @@ class PaymentsRepo(private val api: IPaymentsApi, private val holder: IPaymentsG
     override suspend fun requestDemoDeposit(accountId: Long, userId: Long, request: DemoDepositRequest): NetworkResult<Ok> =
         api.requestDemoDeposit(accountId, userId, request)
 
+    override suspend fun getWithdrawalSettings(userId: Long, accountId: Long) = api.getWithdrawalSettings(userId, accountId)
+
     override suspend fun cancelTransaction(id: Long): NetworkResult<Ok> = api.cancelTransaction(id)
 
     override suspend fun cancelExchangerTransaction(id: Long): NetworkResult<Ok> = api.cancelExchangerTransaction(id)

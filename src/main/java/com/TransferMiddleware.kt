@@ -7,7 +7,7 @@ import com.pellaza.fbspayments.network.model.TransferCalculation
 import com.pellaza.fbspayments.network.model.TransferRequest as TransferBody
 
 /**
- * Transfers: a transfer screen's load sets its kind and the selected account as the source; the
+ * Transfers: a transfer screen's load sets its kind, the selected account as the source and its withdrawal warning; the
  * calculation of what an amount brings to the destination; the check before a transfer (the source
  * account's withdrawal warning); the transfer between the user's accounts or to a partner's account,
  * after which the accounts are asked for again; and forgetting the transfer when its screen closes.
@@ -31,7 +31,12 @@ class TransferMiddleware(
 
     private suspend fun load(store: EventDispatcher, next: suspend (Action) -> Action, type: TransferType): Action {
         next(InternalTransferAction.SetTransferType(type))
-        return next(InternalTransferAction.SetAccount(TransferType.INTERNAL, store.selectedAccount()))
+        val from = store.selectedAccount()
+        val loaded = next(InternalTransferAction.SetAccount(TransferType.INTERNAL, from))
+        // the source account's withdrawal warning, which the confirmation checks
+        val settings = (repository.getWithdrawalSettings(tokenHolder.userId, from.id) as? NetworkResult.Success)?.value
+        next(InternalTransferAction.SetWithdrawalSettings(settings?.withdrawalWarning?.isNotEmpty() == true, settings))
+        return loaded
     }
 
     private suspend fun calculate(store: EventDispatcher, next: suspend (Action) -> Action, amount: Long): Action {

@@ -47,6 +47,7 @@ import com.pellaza.fbspayments.databinding.ScreenPaymentSystemsBindingImpl
 import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
 import com.pellaza.europe.databinding.ScreenSpanishWarningBinding
 import com.pellaza.tpand.eu.R
+import standin.PaymentsPart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -289,5 +290,22 @@ class PaymentFormTest {
         assertTrue(auth.run.waitFor { server.payments.transactions.isNotEmpty() })
         val sent = server.payments.transactions.values.single().fields
         assertEquals(listOf("03", "2028"), listOf(sent["cardExpiryMonth"], sent["cardExpiryYear"]))
+    }
+
+    @Test
+    fun whileTheEuDepositAppliesADepositAboveWhatIsLeftOfItIsRefused() {
+        // 1900 EUR already deposited (on another account): 100 EUR are left before the user must verify
+        val id = server.nextId()
+        server.payments.transactions[id] = PaymentsPart.Tx(id, auth.user.id, server.addAccount(auth.user, "EUR").id, "payment", "deposit", "in", 190_000, "EUR", "e_wallet")
+            .apply { status = "accepted" }
+        val activity = tapEWallet("Deposit", eu = { verified().invoke(this); deposit2kStatus = "enabled" })
+        assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
+        val form = (activity.shown() as PaymentOperationFragment).binding as PaymentOperationScreenBinding
+        val (amount, wallet) = inputs(form)
+        wallet.inputEditText.setText("W-123456")
+        amount.inputEditText.setText("150")
+        form.sendButton.performClick()
+        assertTrue(auth.run.waitFor { amount.inputLayout.error?.toString() == "The maximum is 100.0 EUR" })
+        assertEquals(1, server.payments.transactions.size)
     }
 }

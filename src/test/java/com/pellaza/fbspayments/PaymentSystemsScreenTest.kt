@@ -1,5 +1,7 @@
 package com.pellaza.fbspayments
 
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The finances tab's deposit and withdrawal rows open the payment systems of the selected account. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,11 +75,17 @@ class PaymentSystemsScreenTest {
 
     @Test
     fun theWithdrawalRowListsTheSystemsThatPayOutWithTheHoursWarning() {
-        val (_, screen) = openSystems("Withdrawal")
+        val (activity, screen) = openSystems("Withdrawal")
         assertTrue(auth.run.waitFor { systems(screen) == listOf("Bank card", "E-wallet") })
         // the rows show the payment systems
         assertTrue(rows<PaymentSystemsPaymentItemLayoutBinding>(screen.recyclerView).first().titleView.text == "Bank card")
         assertEquals("Payments may take longer outside working hours.", screen.warningView.text.toString())
+
+        // a card pays out only to a card the account was topped up with: without one a tap says so and opens nothing
+        rows<PaymentSystemsPaymentItemLayoutBinding>(screen.recyclerView).first().container.performClick()
+        val dialog = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue(auth.run.waitFor { dialog()?.findViewById<TextView>(android.R.id.message)?.text?.startsWith("Deposit with Bank card first") == true })
+        assertTrue(activity.shown() is PaymentSystemsListFragment)
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.pellaza.fbspayments
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -34,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import standin.ServerState
 
 /** The payments' screens, opened through the app's navigator in a host activity and used through their views. */
@@ -105,6 +109,27 @@ class PaymentsScreensTest {
         assertTrue(eur.balance > 0)
         val success = fragment.contentBinding as TransferSuccessScreenBinding
         assertEquals(fragment.getString(R.string.transfer_done), success.titleView.text.toString())
+    }
+
+    @Test
+    fun aTransferThatLeavesLessThanTheBonusAsksFirst() {
+        usd.credit = 5_000
+        val fragment = openInternalTransfer()
+        fill(fragment, eur, "60")
+        val dialog = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        fun confirm(button: Int) {
+            screen(fragment).retryButton.performClick()
+            app.waitUntil("the bonus warning") { dialog()?.findViewById<TextView>(android.R.id.message)?.text?.startsWith("The bonus of 50.00 USD") == true }
+            dialog()!!.getButton(button).performClick()
+        }
+
+        // "no" moves nothing; "yes" makes the transfer
+        confirm(DialogInterface.BUTTON_NEGATIVE)
+        app.idle()
+        assertEquals(10_000L, usd.balance)
+        confirm(DialogInterface.BUTTON_POSITIVE)
+        app.waitUntil("the success screen") { fragment.contentBinding is TransferSuccessScreenBinding }
+        assertEquals(4_000L, usd.balance)
     }
 
     @Test

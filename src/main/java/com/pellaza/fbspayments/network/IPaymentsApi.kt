@@ -2,6 +2,7 @@ package com.pellaza.fbspayments.network
 
 import com.NetworkResult
 import com.pellaza.fbscore.network.model.Ok
+import com.pellaza.fbspayments.network.model.AccountWithdrawalSettings
 import com.pellaza.fbspayments.network.model.CalculateTransactionResponse
 import com.pellaza.fbspayments.network.model.CreateTransactionResponse
 import com.pellaza.fbspayments.network.model.DemoDepositRequest
@@ -71,6 +72,10 @@ interface IPaymentsApi {
     @POST("v1/users/{userId}/accounts/{accountId}/demo-deposit")
     suspend fun requestDemoDeposit(@Path("accountId") accountId: Long, @Path("userId") userId: Long,
                                    @Body body: DemoDepositRequest): NetworkResult<Ok>
+
+    /** The account's withdrawal warning and the balance it applies below. */
+    @GET("v1/users/{userId}/accounts/{accountId}/withdrawal-settings")
+    suspend fun getWithdrawalSettings(@Path("userId") userId: Long, @Path("accountId") accountId: Long): NetworkResult<AccountWithdrawalSettings>
 
     companion object
 }
