@@ -233,7 +233,7 @@ public final class RecyclerItemDelegate implements BindingAdapter {
                     buttonVisible = viewModel.buttonVisible;
                 }
                 if (buttonVisible != null) {
-                    buttonVisible.setValue(countryItem.buttonVisible);
+                    buttonVisible.setValue(countryItem.isButtonVisible);
                 }
                 // Applies the changes right away, so a recycled row does not show the previous
                 // item for a frame.

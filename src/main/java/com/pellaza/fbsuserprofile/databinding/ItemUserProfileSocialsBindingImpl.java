@@ -4,15 +4,19 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.EmptyBinding;
+import com.UserProfileSocialsViewModel;
 
 /**
- * The binding of item_user_profile_socials: the profile's mapper names it; its layout, its base ItemUserProfileSocialsBinding and the
- * UserProfileSocialsViewModel that RecyclerItemDelegate (outside) sets on that base are not in the first commit.
+ * The binding of item_user_profile_socials: the profile's mapper names it; it keeps the row's view model (its layout binds no view).
  */
-public class ItemUserProfileSocialsBindingImpl extends EmptyBinding {
+public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBinding {
 
     public ItemUserProfileSocialsBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
+    }
+
+    @Override
+    public void setViewModel(UserProfileSocialsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }
