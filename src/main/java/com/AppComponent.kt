@@ -2317,6 +2317,7 @@ class AppComponent : ComponentBase() {
                             components[SummaryFieldItem::class.java] = SummaryFieldRowComponent(owner, model)
                             components[PaymentFieldItem::class.java] = QrInputRowComponent(owner, model)
                             components[OperationFileInputItem::class.java] = OperationFileInputComponent(owner, a.helperBProvider.get(), fragment.helper, model)
+                            components[DepositChipsItem::class.java] = DepositChipsRowComponent(model)
                         }
                     })
                 }

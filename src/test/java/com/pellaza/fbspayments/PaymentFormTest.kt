@@ -47,6 +47,8 @@ import com.pellaza.fbspayments.databinding.ScreenPaymentSystemsBindingImpl
 import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
 import com.pellaza.europe.databinding.ScreenSpanishWarningBinding
 import com.pellaza.tpand.eu.R
+import com.DepositChipsItem
+import android.view.ViewGroup
 import standin.PaymentsPart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -307,5 +309,21 @@ class PaymentFormTest {
         form.sendButton.performClick()
         assertTrue(auth.run.waitFor { amount.inputLayout.error?.toString() == "The maximum is 100.0 EUR" })
         assertEquals(1, server.payments.transactions.size)
+    }
+
+    @Test
+    fun afterADepositTheFormSuggestsAmountsAndATapTypesOne() {
+        val id = server.nextId()
+        server.payments.transactions[id] = PaymentsPart.Tx(id, auth.user.id, account.id, "payment", "deposit", "in", 4_000, "USD", "e_wallet")
+            .apply { status = "accepted" }
+        val activity = tapEWallet("Deposit", eu = verified())
+        assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
+        val form = (activity.shown() as PaymentOperationFragment).binding as PaymentOperationScreenBinding
+        val (amount, _) = inputs(form)
+        val list = form.operationsRecyclerView
+        val chips = row<ViewDataBinding>(list, items(list).indexOf(DepositChipsItem)).root as ViewGroup
+        assertTrue(auth.run.waitFor { chips.childCount == 1 && (chips.getChildAt(0) as TextView).text == "40" })
+        chips.getChildAt(0).performClick()
+        assertTrue(auth.run.waitFor { amount.inputEditText.text.toString() == "40" })
     }
 }
