@@ -47,6 +47,9 @@ import com.pellaza.fbspayments.databinding.ScreenPaymentSystemsBindingImpl
 import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
 import com.pellaza.europe.databinding.ScreenSpanishWarningBinding
 import com.pellaza.tpand.eu.R
+import com.DepositChipsItem
+import android.view.ViewGroup
+import standin.PaymentsPart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -289,5 +292,38 @@ class PaymentFormTest {
         assertTrue(auth.run.waitFor { server.payments.transactions.isNotEmpty() })
         val sent = server.payments.transactions.values.single().fields
         assertEquals(listOf("03", "2028"), listOf(sent["cardExpiryMonth"], sent["cardExpiryYear"]))
+    }
+
+    @Test
+    fun whileTheEuDepositAppliesADepositAboveWhatIsLeftOfItIsRefused() {
+        // 1900 EUR already deposited (on another account): 100 EUR are left before the user must verify
+        val id = server.nextId()
+        server.payments.transactions[id] = PaymentsPart.Tx(id, auth.user.id, server.addAccount(auth.user, "EUR").id, "payment", "deposit", "in", 190_000, "EUR", "e_wallet")
+            .apply { status = "accepted" }
+        val activity = tapEWallet("Deposit", eu = { verified().invoke(this); deposit2kStatus = "enabled" })
+        assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
+        val form = (activity.shown() as PaymentOperationFragment).binding as PaymentOperationScreenBinding
+        val (amount, wallet) = inputs(form)
+        wallet.inputEditText.setText("W-123456")
+        amount.inputEditText.setText("150")
+        form.sendButton.performClick()
+        assertTrue(auth.run.waitFor { amount.inputLayout.error?.toString() == "The maximum is 100.0 EUR" })
+        assertEquals(1, server.payments.transactions.size)
+    }
+
+    @Test
+    fun afterADepositTheFormSuggestsAmountsAndATapTypesOne() {
+        val id = server.nextId()
+        server.payments.transactions[id] = PaymentsPart.Tx(id, auth.user.id, account.id, "payment", "deposit", "in", 4_000, "USD", "e_wallet")
+            .apply { status = "accepted" }
+        val activity = tapEWallet("Deposit", eu = verified())
+        assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
+        val form = (activity.shown() as PaymentOperationFragment).binding as PaymentOperationScreenBinding
+        val (amount, _) = inputs(form)
+        val list = form.operationsRecyclerView
+        val chips = row<ViewDataBinding>(list, items(list).indexOf(DepositChipsItem)).root as ViewGroup
+        assertTrue(auth.run.waitFor { chips.childCount == 1 && (chips.getChildAt(0) as TextView).text == "40" })
+        chips.getChildAt(0).performClick()
+        assertTrue(auth.run.waitFor { amount.inputEditText.text.toString() == "40" })
     }
 }
