@@ -666,7 +666,10 @@ class AppComponent : ComponentBase() {
                     // the start's country check (Europe region)
                     CountryCheckMiddleware(c.apiProvider.get(), c.countryRepositoryProvider.get()),
                     ChangeNameMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
-                    ChangePasswordRequestMiddleware(c.apiProvider.get(), c.tokenHolderProvider.get()),
+                    ChangePasswordMiddleware(
+                        c.apiProvider.get(), c.tokenHolderProvider.get(), c.pinAuthenticatorProvider.get(), c.biometricStorageProvider.get(),
+                        c.preferenceStorageProvider.get(),
+                    ),
                     // a tap on a link of the app's e-mails is reported to the server
                     MailClickUseCase(c.sessionCacheProvider.get()),
                 )

@@ -24,9 +24,9 @@ public final class BottomSheetDismissAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        // Sets F, then detaches sheetCallback from Q. Visibility is reported as FALSE before
-        // onDismiss runs, and that order is kept.
-        this.behavior.F = true;
+        // The sheet can be dragged again, then sheetCallback is detached. Visibility is reported
+        // as FALSE before onDismiss runs, and that order is kept.
+        this.behavior.setDraggable(true);
         this.behavior.removeBottomSheetCallback(this.sheetCallback);
         this.callbacks.onVisibilityChanged.invoke(Boolean.FALSE);
         this.callbacks.onDismiss.invoke();

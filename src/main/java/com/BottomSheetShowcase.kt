@@ -27,8 +27,14 @@ class BottomSheetTracker(private val view: View) : ShowcaseTarget {
     override fun getCenter(): Point = bounds.let { Point(it.centerX(), it.centerY()) }
 }
 
-/** Moves the tip with the sheet. */
-class BottomSheetUpdater {
+/**
+ * Moves the tip with the sheet; when the tip goes ([BottomSheetDismissAction]) it reports the tip hidden
+ * ([onVisibilityChanged]) and then [onDismiss].
+ */
+class BottomSheetUpdater(
+    @JvmField val onVisibilityChanged: (Boolean) -> Unit,
+    @JvmField val onDismiss: () -> Unit,
+) {
     companion object {
         /**
          * After the sheet moved (by [behavior], [slideOffset] of the way to expanded): reads where [anchorView] now is

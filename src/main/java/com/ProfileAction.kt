@@ -34,9 +34,10 @@ interface ProfileAction : Action {
     /** Changes the user's password (the current one, or a confirmation token in its place); answered with ChangePasswordSuccess or ChangePasswordFailed. */
     data class ChangePasswordRequest(val oldPassword: String = "", val newPassword: String, val token: String? = null) : ProfileAction
 
-    object ChangePasswordSuccess : ProfileAction
+    /** The password is changed to [newPassword]. */
+    data class ChangePasswordSuccess(val newPassword: String) : ProfileAction, ChangePasswordState
 
-    data class ChangePasswordFailed(override val error: SealedError?) : ProfileAction, ErrorAction
+    data class ChangePasswordFailed(override val error: SealedError?) : ProfileAction, ErrorAction, ChangePasswordState
 
     /** Asks the server for its password requirements; answered with PasswordRequirementsLoaded. */
     object LoadPasswordRequirements : ProfileAction

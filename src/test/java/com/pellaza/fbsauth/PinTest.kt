@@ -6,6 +6,7 @@ import android.hardware.fingerprint.FingerprintManager
 import com.AuthRouteMapper
 import com.LoginFragment
 import com.PinAuthorizationFragment
+import com.ProfileAction
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
 import com.pellaza.tpand.eu.R
 import org.junit.After
@@ -127,6 +128,32 @@ class PinTest {
         fingerprints.authenticationSucceeds()
 
         assertTrue(auth.run.waitFor { mainScreenOpened() })
+    }
+
+    @Test
+    fun aPasswordChangeKeepsThePinSignInWithTheNewPassword() {
+        val app = auth.run.app
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java)).apply {
+            setIsHardwareDetected(true)
+            setDefaultFingerprints(1)
+        }
+        signInAndSetUp("1234")
+        assertTrue(auth.run.waitFor { mainScreenOpened() })
+        assertTrue(auth.dispatch(ProfileAction.ChangePasswordRequest(AuthRun.PASSWORD, "NewSecret1")) is ProfileAction.ChangePasswordSuccess)
+
+        // the PIN at hand (the fingerprint's): it keeps the new password
+        relaunch()
+        auth.waitForScreen<PinAuthorizationFragment>()
+        enterPin("1234")
+        assertTrue(auth.run.waitFor { mainScreenOpened() })
+
+        // without it the stale sign-in is dropped: the password is asked, then a PIN set up again
+        auth.component().biometricStorageProvider.get().clear()
+        assertTrue(auth.dispatch(ProfileAction.ChangePasswordRequest("NewSecret1", "NewSecret2")) is ProfileAction.ChangePasswordSuccess)
+        assertFalse(auth.component().pinAuthenticatorProvider.get().hasCredentials())
+        relaunch()
+        auth.waitForScreen<LoginFragment>()
     }
 
     private companion object {

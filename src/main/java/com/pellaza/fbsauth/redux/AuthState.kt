@@ -41,6 +41,7 @@ data class ClientState(val connectionId: String? = null, val countryUnavailable:
 object AuthReducer : (AuthState, Action) -> AuthState {
     override fun invoke(state: AuthState, action: Action): AuthState = when (action) {
         is LoginAction.Success -> state.copy(login = LoginState(action.userId, action.email, action.password))
+        is com.ProfileAction.ChangePasswordSuccess -> state.copy(login = state.login?.copy(password = action.newPassword))
         is RegistrationAction.RegistrationSuccess -> state.copy(
             login = LoginState(action.id, action.email, action.password),
             registration = state.registration.copy(userId = action.id, email = action.email, password = action.password, country = action.country.takeIf { it.codeA3.isNotEmpty() })
