@@ -11,7 +11,7 @@ public final class GrpcEndpointConfigurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         GrpcEndpointBuilder builder = (GrpcEndpointBuilder) o;
-        ServerType code = ServerType.TP_GRPC;
+        ConnectionType code = ConnectionType.TP_GRPC;
         builder.setCode(code.getCode());
         EndpointHosts hosts = EndpointHosts.INSTANCE;
         String host = ViewBindings.xorToString(new byte[]{}, new byte[]{});
