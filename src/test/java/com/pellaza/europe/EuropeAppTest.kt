@@ -192,7 +192,8 @@ class EuropeAppTest {
         assertTrue(run.waitFor { component.storeProvider.get().europeState().questionnaire.answers.keys.containsAll(listOf("usTaxResident", "riskWarning")) })
         binding.sendButton.performClick()
 
-        assertTrue(run.waitFor { eu.surveyStep == "survey" && (screen() as? QuestionnaireV2Fragment)?.let { "Do you hold a qualification in finance?" in run.visibleTexts() } == true })
+        val surveyShown = run.waitFor { eu.surveyStep == "survey" && (screen() as? QuestionnaireV2Fragment)?.let { "Do you hold a qualification in finance?" in run.visibleTexts() } == true }
+        assertTrue("step ${eu.surveyStep}, screen ${eu.idvScreen}, ${screen()}: ${run.visibleTexts()}", surveyShown)
         assertEquals("DEU", eu.idvCountry)
         assertEquals("Smith", eu.idvAnswers["lastName"]!!.asString)
         assertEquals("Berlin", eu.idvAnswers["address"]!!.asJsonObject.getAsJsonObject("parts").get("city").asString)
