@@ -34,7 +34,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-public final class CloudflareSslFactoryProvider implements javax.inject.Provider {
+public final class CloudflareSslFactoryProvider {
   public static List<? extends SslSocketConfig> createSslSocketFactories(Intrinsics intrinsics, Context context) {
     try {
       Objects.requireNonNull(intrinsics);
@@ -55,9 +55,9 @@ public final class CloudflareSslFactoryProvider implements javax.inject.Provider
 
       int min = Math.min(keys.size(), certificates.size());
       if (keys.size() != certificates.size() || min == 0) {
-        String string = StringBuilders.create("Certs error: ").append(keys.size()).append(" keys, ")
+        String string = StringBuilders.of("Certs error: ").append(keys.size()).append(" keys, ")
             .append(certificates.size()).append(" certs").toString();
-        AppLogger.log$default(AppLogger.INSTANCE, null, new IllegalStateException(string), LogLevel.ERROR, 1);
+        AppLogger.logDefault(AppLogger.INSTANCE, null, new IllegalStateException(string), LogSeverity.ERROR, 1);
       }
 
       IntRange indices = RangesKt.until(0, min);
@@ -71,7 +71,7 @@ public final class CloudflareSslFactoryProvider implements javax.inject.Provider
         byte[] keyBytes = Base64.decode(encodedKey, 0);
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
         PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
-        byte[] certificateBytes = TripleConcat.concat("", encodedCertificate, "\n-----END CERTIFICATE-----").getBytes(Charsets.UTF_8);
+        byte[] certificateBytes = Strings.concat("", encodedCertificate, "\n-----END CERTIFICATE-----").getBytes(Charsets.UTF_8);
         InputStream stream = new ByteArrayInputStream(certificateBytes);
         Certificate certificate = certificateFactory.generateCertificate(stream);
         KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());

@@ -1,11 +1,13 @@
 package com;
 
 import com.pellaza.fbscore.network.staging.RestEndpointBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class EndpointConfigurator
 extends Lambda
-implements Action1 {
+implements Function1 {
     public static final EndpointConfigurator INSTANCE = new EndpointConfigurator();
 
     public EndpointConfigurator() {
@@ -16,13 +18,12 @@ implements Action1 {
     public Object invoke(Object object) {
         RestEndpointBuilder builder = (RestEndpointBuilder)object;
         builder.setCode("primary");
-        EndpointDecoder decoder = EndpointDecoder.INSTANCE;
-        builder.setApiUrl(ObfuscatedStrings.xorToString(new byte[]{},
+        builder.setApiUrl(ViewBindings.xorToString(new byte[]{},
                 new byte[]{}));
-        builder.setClientId(Integer.parseInt(ObfuscatedStrings.xorToString(new byte[]{}, new byte[]{})));
-        builder.setClientSecret(ObfuscatedStrings.xorToString(new byte[]{},
+        builder.setClientId(Integer.parseInt(ViewBindings.xorToString(new byte[]{}, new byte[]{})));
+        builder.setClientSecret(ViewBindings.xorToString(new byte[]{},
                 new byte[]{}));
         builder.setMtlsKeyIndex(0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

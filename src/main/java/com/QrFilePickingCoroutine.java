@@ -26,7 +26,7 @@ public final class QrFilePickingCoroutine extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((QrFilePickingCoroutine) create(coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((QrFilePickingCoroutine) (Continuation) create(coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com
 
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.ITokenHolder
-import com.pellaza.fbscore.network.asSealedError
 import com.pellaza.fbscore.network.model.UserInfoModel
 
 /**
@@ -10,26 +9,6 @@ import com.pellaza.fbscore.network.model.UserInfoModel
  * after a change) and kept in the user's info.
  */
 object UserStatusStep {
-    class StatusMiddleware(private val api: IApi, private val tokenHolder: ITokenHolder) : Middleware() {
-        override suspend fun handleAction(store: EventDispatcher, next: suspend (Action) -> Action, action: Action): Action =
-            when (action) {
-                UserStatusAction.Fetch, UserStatusAction.Request -> when (val user = api.getUser(tokenHolder.token?.userId ?: 0L)) {
-                    is NetworkResult.Failure -> next(StatusFailed(user.error?.asSealedError()))
-                    is NetworkResult.Success -> {
-                        next(UserLoaded(user.value))
-                        status(next)
-                    }
-                }
-                else -> next(action)
-            }
-
-        private suspend fun status(next: suspend (Action) -> Action): Action =
-            when (val result = api.getEuUserStatus()) {
-                    is NetworkResult.Success -> next(UserStatusAction.Loaded(result.value))
-                    is NetworkResult.Failure -> next(StatusFailed(result.error?.asSealedError()))
-                }
-    }
-
     /** The user's info the server gave (its EU status comes with Loaded). */
     data class UserLoaded(val user: UserInfoModel) : UserStatusAction
 
@@ -44,5 +23,5 @@ object UserStatusStep {
 
     @JvmStatic
     fun create(api: IApi, tokenHolder: ITokenHolder): StartUpStep<UserStatusHolder> =
-        StartUpStep(UserStatusHolder(), listOf(StatusMiddleware(api, tokenHolder)), listOf(::reduce), UserStatusHolder::class.java)
+        StartUpStep(UserStatusHolder(), listOf(UserMiddleware(api, tokenHolder)), listOf(::reduce), UserStatusHolder::class.java)
 }
