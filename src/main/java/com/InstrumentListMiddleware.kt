@@ -13,7 +13,7 @@ interface InstrumentListAction : Action {
     /** One symbol's quotes, into the store. */
     class SymbolUpdate(val symbol: String) : InstrumentListAction
 
-    /** Whether the list knows a symbol: answered with its [SymbolResult]. */
+    /** A symbol asked about: answered at once with its [SymbolResult]. */
     class SymbolQuery(val symbol: String) : InstrumentListAction
 
     /** The end of a request about [symbol]. */
