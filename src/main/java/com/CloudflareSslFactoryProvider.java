@@ -38,7 +38,7 @@ public final class CloudflareSslFactoryProvider {
   public static List<? extends SslSocketConfig> createSslSocketFactories(Intrinsics intrinsics, Context context) {
     try {
       Objects.requireNonNull(intrinsics);
-      new ed4().c(context, "core-module-android", null, null);
+      com.getkeepsafe.relinker.ReLinker.loadLibrary(context, "core-module-android", null, null);
       NdkCloudflareCertManager connection = new NdkCloudflareCertManager();
       byte[] key = connection.getKey();
       if (key == null) throw new Exception("Something went wrong in native code");
