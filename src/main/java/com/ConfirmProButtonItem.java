@@ -7,7 +7,7 @@ import com.pellaza.fbscore.utils.PickImageHelper;
 import com.pellaza.tpand.eu.R;
 
 public final class ConfirmProButtonItem
-extends BaseBindingItem {
+extends BaseItemBinder {
     public final EventDispatcher listener;
     public final LoadingState state;
     public final PickImageHelper imagePicker;

@@ -10,8 +10,10 @@ class ConfirmProButtonViewModel(
     private val imagePicker: PickImageHelper,
     private val progressHandler: DelayedActionController
 ) {
+    @JvmField
     var job: AwaitableTask? = null
 
+    @JvmField
     var requestCode: Int? = null
 
     var pendingResult: AnimationJob? = null

@@ -2,13 +2,14 @@ package com
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * The app's shared loading indicator, driven by the middlewares around their requests: a request
  * starts it (showLoading, cancel), ends it without a result (hideLoading, reset) or with one
- * (finish).
+ * (finish). A step that waits for it (the professional survey's confirm row) resumes once no request runs.
  */
-class LoadingState {
+class LoadingState : AwaitableTask {
 
     enum class Status { IDLE, LOADING, FINISHED }
 
@@ -37,6 +38,10 @@ class LoadingState {
 
     fun finish() {
         _status.value = Status.FINISHED
+    }
+
+    override suspend fun awaitCompletion() {
+        status.first { it != Status.LOADING }
     }
 }
 

@@ -2,6 +2,7 @@ package com
 
 import com.pellaza.europe.redux.FieldValue
 import com.pellaza.europe.redux.QuestionnaireV2Action
+import com.pellaza.europe.redux.europeState
 import com.pellaza.europe.screens.questionnaire2.adapterViewModels.AddressManualQuestionAdapterViewModel
 
 /**
@@ -10,13 +11,10 @@ import com.pellaza.europe.screens.questionnaire2.adapterViewModels.AddressManual
  */
 internal suspend fun toggleAddress(viewModel: AddressManualQuestionAdapterViewModel) {
     val questionId = viewModel.questionnaireState.value?.question?.id ?: return
-    val field = dispatchState(viewModel.dispatcher).questionnaire.filter[questionId] as? FieldValue.AddressField ?: return
-    // address.manualOnly is set to the same flipped value as partsOnly, so the two flags stay
+    val field = viewModel.dispatcher.europeState().questionnaire.fields[questionId] as? FieldValue.AddressField ?: return
+    // The address's structured flag is set to the same flipped value as partsOnly, so the two flags stay
     // equal after each toggle.
     val partsOnly = !field.partsOnly
-    val newField = field.copy(
-        address = field.address.copy(manualOnly = partsOnly),
-        partsOnly = partsOnly
-    )
+    val newField = FieldValue.AddressField(field.address.copy(isAddressStructured = partsOnly), field.parts, field.compact, partsOnly)
     viewModel.dispatcher.loadData(QuestionnaireV2Action.SaveAnswerV2(questionId, newField))
 }
