@@ -13,7 +13,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A row of the professional survey's list (ConfirmProButtonItem, TextInputProItem): its layout, and its data bound
+ * A row of the professional survey's list (ConfirmProButtonItem, TextInputProItem, ProfessionalItemBinder): its layout, and its data bound
  * to the binding's view model, which the row makes in the scope of the list's owner. Bit 1 of {@code defaults}
  * leaves the owner to the list's own (the screen's view, found when the row's view is made).
  */
@@ -30,6 +30,11 @@ public abstract class BaseItemBinder implements BindingAdapter<ViewDataBinding, 
             throw new IllegalStateException("The row is bound outside a list with a lifecycle owner");
         }
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** The scope that the rows' view models dispatch the answers in (ProfessionalItemBinder): the owner's. */
+    public CoroutineScope getContext() {
+        return owner();
     }
 
     @Override

@@ -26,6 +26,10 @@ object FinancialProofFieldFinder {
             ?: node.children.firstNotNullOfOrNull { findField(it, fieldId) }
     }
 
+    /** The saved answer to the question [name] of the professional survey's step [step] (its rows), null if none. */
+    @JvmStatic
+    fun find(answers: Map<Int, Map<String, String>>?, name: String?, step: Int?): String? = answers?.get(step)?.get(name)
+
     /** The requests the form was opened on. */
     @JvmStatic
     fun getRequests(form: ProofFormState): List<FinancialProofRequest> =

@@ -14,6 +14,11 @@ public final class InputValidator {
         return text == null || StringsKt.isBlank(text);
     }
 
+    /** Whether an entered value is usable: not null and not blank (the professional survey's text row). */
+    public static boolean validate(String text) {
+        return !isBlank(text);
+    }
+
     /** True for null or empty text (the sign-up's submit check). */
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;

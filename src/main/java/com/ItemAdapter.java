@@ -66,17 +66,17 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     case CHECKBOX:
                         // A checkbox named transaction_statement_check gets no item of its own.
                         if (!Intrinsics.areEqual(q.getName(), "transaction_statement_check")) {
-                            items.add(new CheckboxItem(stepId, q));
+                            items.add(new CheckBoxItem(stepId, q));
                         }
                         break;
                     case CHECKLIST:
                         items.add(new CheckListItem(stepId, q));
                         break;
                     case TEXT:
-                        items.add(new TextItem(stepId, q));
+                        items.add(new TextInputProData(q, stepId));
                         break;
                     case RADIO:
-                        items.add(new RadioItem(stepId, q));
+                        items.add(new RadioGroupItem(stepId, q));
                         break;
                     // For transaction_statement_files, the next question in the group is required.
                     // If the files question is last, get throws IndexOutOfBoundsException.
@@ -94,11 +94,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         if (stepId == 1) {
             items.add(Separator.INSTANCE);
         }
-        items.add(new FooterItem(stepId));
+        items.add(new ConfirmProButtonData(stepId));
         // The nested list is rebuilt on every bind, so a recycled holder keeps no items from its
         // previous step.
         groupViewHolder.adapter.clear();
-        OrdersAdapter.setItems(groupViewHolder.adapter, 0, items, 1, null);
+        groupViewHolder.adapter.setItems(0, items);
         groupViewHolder.adapter.notifyDataSetChanged();
     }
 

@@ -73,15 +73,15 @@ public final class ProfessionalItemBinder extends BaseItemBinder {
               if(viewModel!=null){
                  viewModel.item = item2;
                  // Label text is treated as HTML.
-                 viewModel.label.l(new SpannableString(FormatUtilsKt.fromHtml(item2.data.getLabel())));
+                 viewModel.label.set(new SpannableString(FormatUtilsKt.fromHtml(item2.data.getLabel())));
 
                  // Checked only when the stored value is exactly the string "1". Null or any other
                  // text leaves it unchecked.
-                 boolean valueAsBool = Intrinsics.areEqual(FinancialProofFieldFinder.find(RecyclerBinder.getRoot(viewModel.binder).source, item2.data.getName(), item2.key),"1");
-                 viewModel.checked.l(valueAsBool);
+                 boolean valueAsBool = Intrinsics.areEqual(FinancialProofFieldFinder.find(RecyclerBinder.getBinder(viewModel.binder).fields, item2.data.getName(), item2.key),"1");
+                 viewModel.checked.set(valueAsBool);
 
 
-                  binding.o();
+                  binding.executePendingBindings();
               }
 
             break;
@@ -97,13 +97,13 @@ public final class ProfessionalItemBinder extends BaseItemBinder {
             CheckListProViewModel  viewModel2 = binding2.viewModel;
             if(viewModel2!=null){
                 viewModel2.item = item3;
-                viewModel2.answers.l(item3.data.getAnswers());
+                viewModel2.answers.set(item3.data.getAnswers());
 
                  // The stored value is passed on as is, including null.
-                 String value = FinancialProofFieldFinder.find(RecyclerBinder.getRoot(viewModel2.binder).source, item3.data.getName(), item3.key);
-                viewModel2.value.l(value);
+                 String value = FinancialProofFieldFinder.find(RecyclerBinder.getBinder(viewModel2.binder).fields, item3.data.getName(), item3.key);
+                viewModel2.value.set(value);
 
-                binding2.o();
+                binding2.executePendingBindings();
             }
 
             break;
@@ -119,8 +119,8 @@ public final class ProfessionalItemBinder extends BaseItemBinder {
             RadioGroupProViewModel  viewModel3 = binding3.viewModel;
             if(viewModel3!=null){
                 viewModel3.item = item4;
-                viewModel3.answers.l(item4.data.getAnswers());
-                String value = FinancialProofFieldFinder.find(RecyclerBinder.getRoot(viewModel3.binder).source, item4.data.getName(), item4.key);
+                viewModel3.answers.set(item4.data.getAnswers());
+                String value = FinancialProofFieldFinder.find(RecyclerBinder.getBinder(viewModel3.binder).fields, item4.data.getName(), item4.key);
 
                 // A missing or non-numeric value leaves the previous selection in place. On a
                 // reused view model, that is the last bound item's selection.
@@ -130,19 +130,19 @@ public final class ProfessionalItemBinder extends BaseItemBinder {
                     if (numResult != null) {
                       int res = numResult.intValue();
 
-                      viewModel3.selected.l(res);
+                      viewModel3.selected.set(res);
 
                     }
                  }
 
-                binding3.o();
+                binding3.executePendingBindings();
             }
             
             break;
             
             default:
             ItemWarningProBinding binding4 = (ItemWarningProBinding) viewBinding;
-            WarningItem item5 = (WarningItem) item;
+            StepHeaderItem item5 = (StepHeaderItem) item;
             super.bind(binding4, item5);
             
              if(binding4.item == null){
@@ -159,17 +159,17 @@ public final class ProfessionalItemBinder extends BaseItemBinder {
                 // reused view model keeps its earlier values.
                 if (type != 1) {
                 if (type == 3 || type == 4 || type == 5) {
-                viewModel4.isLoading.l(true);
-                viewModel4.title.l(viewModel4.docTabTitles);
-                viewModel4.errorMessage.l(viewModel4.context.getString(R.string.make_sure_docs));
+                viewModel4.isLoading.set(true);
+                viewModel4.title.set(viewModel4.docTabTitles);
+                viewModel4.errorMessage.set(viewModel4.context.getString(R.string.make_sure_docs));
                 }
                 }  else {
-                viewModel4.isLoading.l(true);
-                viewModel4.title.l(viewModel4.pairTabTitles);
-                viewModel4.errorMessage.l(viewModel4.context.getString(R.string.once_we_approve));
+                viewModel4.isLoading.set(true);
+                viewModel4.title.set(viewModel4.pairTabTitles);
+                viewModel4.errorMessage.set(viewModel4.context.getString(R.string.once_we_approve));
                 }
 
-                binding4.o();
+                binding4.executePendingBindings();
             }
             
             break;

@@ -20,6 +20,8 @@ public final class ProfessionalSurveyState {
     public final String stepLabel;
     public final Map<Integer, Map<String, String>> savedProfessionalAnswers;
     public final Map<Integer, StepFilesPro> savedFiles;
+    /** The name the survey's rows read the saved answers by (TextInputProItem). */
+    public final Map<Integer, Map<String, String>> fields;
 
     public ProfessionalSurveyState(ScreenState screenState, List<Step> originalSteps, int progress, String stepLabel, Map<Integer, ? extends Map<String, String>> savedProfessionalAnswers, Map<Integer, StepFilesPro> savedFiles) {
         this.screenState = screenState;
@@ -29,6 +31,7 @@ public final class ProfessionalSurveyState {
         // Unchecked cast from the wildcard type; the map is stored as passed, not copied.
         this.savedProfessionalAnswers = (Map<Integer, Map<String, String>>) (Map) savedProfessionalAnswers;
         this.savedFiles = savedFiles;
+        this.fields = this.savedProfessionalAnswers;
     }
 
     public ProfessionalSurveyState() {
@@ -55,6 +58,7 @@ public final class ProfessionalSurveyState {
         this.stepLabel = stepLabel;
         this.savedProfessionalAnswers = savedProfessionalAnswers;
         this.savedFiles = savedFiles;
+        this.fields = this.savedProfessionalAnswers;
     }
 
     /**

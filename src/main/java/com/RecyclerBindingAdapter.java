@@ -51,6 +51,11 @@ public class RecyclerBindingAdapter {
         }
     }
 
+    /** The professional survey's state, whose saved answers the survey's rows show (TextInputProItem). */
+    public static ProfessionalSurveyState getBinder(ChartDataSource store) {
+        return StoreStates.current(store).steps;
+    }
+
     /** The europe part of the store, as the financial proof's rows observe it. */
     public static MutableLiveData<FinancialProofItem> observe(ChartDataSource store) {
         return FlowOperators.toObservable(FlowLiveDataConversions.asLiveData(StoreStates.europeFlow(store)));

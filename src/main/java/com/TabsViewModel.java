@@ -14,9 +14,9 @@ public final class TabsViewModel {
     public final ButtonLabelData<CharSequence> title;
     public final CharSequence pairTabTitles;
     public final CharSequence docTabTitles;
-    public final Context2 context;
+    public final ResourceProvider2 context;
 
-    public TabsViewModel(Context2 context) {
+    public TabsViewModel(ResourceProvider2 context) {
         this.context = context;
         List pairsList = CollectionsKt.listOf(new String[]{context.getString(R.string.currency_pair), context.getString(R.string.metals)});
         // Each string list is joined once, at construction, into a single bulleted CharSequence.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Recycler adapter delegate for a text input item.
  */
-public final class TextInputProItem extends AbstractItem {
+public final class TextInputProItem extends BaseItemBinder {
     public final int layoutId;
 
     public final CoroutineScope formatter;
@@ -35,9 +35,9 @@ public final class TextInputProItem extends AbstractItem {
         super.bind(binding1, textInputProData);
         // The view model is created once per binding and reused when the holder is bound again.
         if (binding1.viewModel == null) {
-            binding1.setViewModel(new TextInputProViewModel(formatter, inputData));
+            binding1.setViewModel(new TextInputViewModel(formatter, inputData));
         }
-        TextInputProViewModel currentViewModel = binding1.viewModel;
+        TextInputViewModel currentViewModel = binding1.viewModel;
         if (currentViewModel != null) {
             // The data is assigned before label and text, so observers of those values see the
             // current item.

@@ -1,9 +1,22 @@
 package com;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * A professional survey's text row (item_text_input_pro): the field's hint, and its text, which the field writes back.
+ * A professional survey's text row (item_text_input_pro, TextInputProItem): the row's data, the field's hint (the
+ * question's label), and its text, which the field writes back.
  */
 public final class TextInputViewModel {
+    public final CoroutineScope formatter;
+    public final ChartDataSource dataSource;
+    public TextInputProData data;
     public final ButtonLabelData<String> hint = new ButtonLabelData<>();
+    /** The row's name for the hint. */
+    public final ButtonLabelData<String> label = hint;
     public final ButtonLabelData<String> text = new ButtonLabelData<>();
+
+    public TextInputViewModel(CoroutineScope formatter, ChartDataSource dataSource) {
+        this.formatter = formatter;
+        this.dataSource = dataSource;
+    }
 }
