@@ -19,16 +19,16 @@ public suspend fun FinancialProofFieldDocViewModel.uploadDocument(
     if (response is ErrorAction) {
       // On error, the failed uri is dropped from the picker's selection at this position and the
       // selection reposted.
-      val key = imagePicker.selectedImages[position]?.entries?.firstOrNull { it.value == uri }?.key
+      val key = imagePicker.images[position]?.entries?.firstOrNull { it.value == uri }?.key
       if (key != null) {
-        imagePicker.selectedImages[position]?.remove(key)
-        pendingUris.postValue(imagePicker.selectedImages[position])
+        imagePicker.images[position]?.remove(key)
+        pendingUris.postValue(imagePicker.images[position])
       }
     }
   }
   if (previousUri != null) {
     val id = uploadedUris[previousUri]
-    repository.loadData(FinancialProofAction.SaveLink(name, id ?: ""))
+    repository.loadData(FinancialProofAction.UpdateField(name, id ?: ""))
     uploadedUris.remove(previousUri)
   }
 }

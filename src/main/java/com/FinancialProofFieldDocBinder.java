@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class FinancialProofFieldDocBinder implements BindingAdapter<ItemFinancialProofFieldDocBinding, FinancialProofDocItem> {
+public final class FinancialProofFieldDocBinder implements BindingAdapter<ItemFinancialProofFieldDocBinding, FinancialProofDocState> {
     
     public final int layoutId = R.layout.item_financial_proof_field_doc;
     
@@ -48,7 +48,7 @@ public final class FinancialProofFieldDocBinder implements BindingAdapter<ItemFi
     }
     
     @Override
-    public void bind(ItemFinancialProofFieldDocBinding binding, FinancialProofDocItem item) {
+    public void bind(ItemFinancialProofFieldDocBinding binding, FinancialProofDocState item) {
         FinancialProofFieldDocViewModel vm = binding.vm;
         // The view model is created once per binding and reused when the view is rebound.
         // Lifecycle observation is therefore set up only once.
@@ -67,23 +67,23 @@ public final class FinancialProofFieldDocBinder implements BindingAdapter<ItemFi
 
         binding.setLifecycleOwner(lifecycleOwnerProvider.get());
         if (vm != null) {
-            // The picker slot is keyed by item id times 100, for example id 7 gives 700. Resetting
+            // The picker slot is keyed by the row's position times 100, for example 7 gives 700. Resetting
             // before registering drops whatever the slot held before the new view model takes it.
-            pickImageHelper.reset(100 * item.id);
-            pickImageHelper.register(100 * item.id, vm);
+            pickImageHelper.unselect(100 * item.position);
+            pickImageHelper.select(100 * item.position, vm);
 
         }
         // Falls back to an empty value when no images are stored under this key.
-        binding.imagePickingView.setImages(pickImageHelper.images.get(100 * item.id) == null
-                ? new ImagePickingValue<>() : pickImageHelper.images.get(100 * item.id));
-        binding.imagePickingView.setMaxImagesCount(item.localFlow.getMaxFiles());
+        binding.imagePickingView.setImages(pickImageHelper.images.get(100 * item.position) == null
+                ? new ImagePickingValue<>() : pickImageHelper.images.get(100 * item.position));
+        binding.imagePickingView.setMaxImagesCount(item.itemCount);
         ImageClickHandler listener = new ImageClickHandler(pickImageHelper, new WorkCancelAction(this));
         binding.imagePickingView.setOnImageClickListener(listener);
         binding.executePendingBindings();
     }
     
     @Override
-    public void bindWithPayload(ItemFinancialProofFieldDocBinding binding, FinancialProofDocItem item, List payloads) {
+    public void bindWithPayload(ItemFinancialProofFieldDocBinding binding, FinancialProofDocState item, List payloads) {
         bind(binding, item);
     }
     

@@ -10,9 +10,9 @@ public final class WorkCancelAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // viewRef may yield null, in which case nothing is cancelled and rs5.a is still returned.
-        DocFieldView view = this.owner.viewRef.get();
+        FinancialProofDocHost view = this.owner.ownerRef.get();
         if (view != null) {
-            DocFieldViews.cancel(view);
+            view.cancel();
         }
         return Unit.INSTANCE;
     }

@@ -24,6 +24,7 @@ class PickImageHelper(private val fragment: Fragment) {
     }
 
     /** The picked images of each picker, by its instance id. */
+    @JvmField
     val images = HashMap<Int, ImagePickingValue<Int, Uri>>()
     private val callbacks = HashMap<Int, Callback>()
     private var pickingId = -1

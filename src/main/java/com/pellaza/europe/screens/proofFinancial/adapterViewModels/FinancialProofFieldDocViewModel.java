@@ -16,10 +16,8 @@ import com.FinancialProofDocState;
 import com.FinancialProofDocUploadCoroutine;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
-import com.x43;
-import com.yc;
+import com.ImagePickingValue;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  * View model for a document upload field. It takes picked images, compares them with uploaded ones
  * and starts the upload coroutine.
  */
-public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewModel implements PickImageHelper.Listener {
+public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewModel implements PickImageHelper.Callback {
     public final ChartDataSource repository;
     public final ItemFactory dispatcher;
     public final PickImageHelper imagePicker;
@@ -42,7 +40,7 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
     public final MutableLiveData<FinancialProofDocState> selection;
     public final MutableLiveData<Integer> itemCount;
     public final MutableLiveData<Integer> position;
-    public MutableLiveData<yc<Integer, Uri>> pendingUris;
+    public MutableLiveData<ImagePickingValue<Integer, Uri>> pendingUris;
     public final MutableLiveData<Integer> pendingCount;
     public final MutableLiveData<FinancialProofTextElement> linkElement;
     public final MutableLiveData<String> linkText;
@@ -59,7 +57,7 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
         this.selection = new MutableLiveData<>();
         this.itemCount = FlowOperators.map(this.selection, DocItemCount.INSTANCE);
         this.position = FlowOperators.map(this.selection, DocPosition.INSTANCE);
-        MutableLiveData<yc<Integer, Uri>> pickedUris = new MutableLiveData<>();
+        MutableLiveData<ImagePickingValue<Integer, Uri>> pickedUris = new MutableLiveData<>();
         this.pendingUris = pickedUris;
         this.pendingCount = FlowOperators.map(pickedUris, DocUris.INSTANCE);
         this.linkElement = FlowOperators.map(this.selection, DocLinkElement.INSTANCE);
@@ -69,7 +67,7 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
     }
 
     @Override
-    public void onImagesPicked(int requestCode, yc<Integer, Uri> picked) {
+    public void onImagesSetChanged(int requestCode, ImagePickingValue<Integer, Uri> picked) {
         String str;
         // Stored before any check, so pendingCount updates even when nothing is uploaded.
         this.pendingUris.setValue(picked);
@@ -86,14 +84,7 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
             if (str != null) {
                 // Picked uris that are not uploaded yet
                 LinkedHashMap newUris = new LinkedHashMap<>();
-                Iterator iterator = ((x43.b) picked.entrySet()).iterator();
-                while (true) {
-                    x43.d mapIterator = (x43.d) iterator;
-                    if (!mapIterator.hasNext()) {
-                        break;
-                    }
-                    mapIterator.next();
-                    Map.Entry entry = (Map.Entry) mapIterator;
+                for (Map.Entry<Integer, Uri> entry : picked.entrySet()) {
                     // A picked uri already in uploadedUris is skipped, so re-picking the same
                     // image does not upload it twice.
                     if (!this.uploadedUris.containsKey(entry.getValue())) {
