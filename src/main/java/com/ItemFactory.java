@@ -1,8 +1,8 @@
 package com;
 
 /**
- * What the financial proof's document rows are handed by their host beside the store (FinancialProofFieldDocBinder,
- * FinancialProofFieldDocViewModel.dispatcher): the rows hold it and call no member of it.
+ * The app's storage as AppModule's provideStorage hands it (its StorageItemFactory): the financial proof's document rows
+ * (FinancialProofFieldDocBinder, FinancialProofFieldDocViewModel.dispatcher) hold it and call no member of it.
  */
 public interface ItemFactory {
 }
