@@ -14,8 +14,8 @@ class ApiTokenRefresher(
     private val tokenHolder: ITokenHolder,
     private val authApi: IApi,
     private val endpoints: IApiEndpointProvider,
-) {
-    suspend fun refresh(): Boolean {
+) : ISessionCache {
+    override suspend fun refresh(): Boolean {
         val refreshToken = tokenHolder.token?.refreshToken ?: return false
         val result = authApi.refreshToken(
             clientId = endpoints.restClientId,

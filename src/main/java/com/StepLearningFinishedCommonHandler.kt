@@ -34,11 +34,11 @@ class StepLearningFinishedCommonHandler(
                 ?.findViewById<View>(android.R.id.content)
                 ?.rootView
                 ?: return@launch
-            val config = factory.createConfig(step)
+            val config = factory.getStep(step)
             val hostActivity = activityProvider.currentActivity() ?: return@launch
             val showcaseView = ShowcaseView(hostActivity)
             val dismissHandler: () -> Unit = {
-                showcaseView.dismissAnimated()
+                showcaseView.hideAnimated()
                 coroutineScope.launch { openEuCard() }
             }
             // Each text falls back from the resource id to the raw config text, then to an empty
@@ -68,12 +68,12 @@ class StepLearningFinishedCommonHandler(
             }
             // Only the first COMPLETED entry, in the map's iteration order, is sent again as
             // COMPLETED.
-            val foo = bonusStepStore.showcaseState().bonusSteps
+            val foo = bonusStepStore.getBonusStepsOrDefault().stepStates
                 .filter { it.value == BonusStepState.COMPLETED }
                 .map { it.key }
                 .firstOrNull()
             if (foo != null) {
-                bonusStepStore.loadData(BonusStepStateUpdate(foo, BonusStepState.COMPLETED))
+                bonusStepStore.loadData(ChangeStepStateRequest(foo, BonusStepState.COMPLETED))
             }
         }
         return true
