@@ -19,4 +19,9 @@ public final class CoroutineLaunchKt {
     public static void launchAction(ScopedViewModel viewModel, long timeoutMillis, CoroutineContext context, Function1 block, int mask, Object marker) {
         launch(viewModel, timeoutMillis, context, block, mask, marker);
     }
+
+    /** {@link #launch} with no context of its own (the dashboard order row's close). */
+    public static void launchSingleAction(ScopedViewModel viewModel, long timeoutMillis, Function1 block, int mask, Object marker) {
+        launch(viewModel, timeoutMillis, null, block, mask, marker);
+    }
 }

@@ -57,6 +57,12 @@ interface FinancialProofAction : Action {
 
     data class Failed(override val error: SealedError?) : FinancialProofAction, ErrorAction
 
+    /** [FinancialProofMiddlewareHandler]'s form of the calls: the form, whether a new request may be made, the requests, an upload. */
+    object Initial : FinancialProofAction
+    data class Toggle(@JvmField val isEnabled: Boolean) : FinancialProofAction
+    object Fetch : FinancialProofAction
+    data class Upload(@JvmField val request: UploadFileRequest) : FinancialProofAction
+
     companion object {
         /** The carousel's names for [SelectRequest]: the request snapped to is shown. */
         @JvmStatic

@@ -2,6 +2,7 @@ package com
 
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBOrderItemViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle
+import kotlin.coroutines.Continuation
 
 /**
  * Closes an active order or deletes a pending one; any other status, or a missing instrument or
@@ -55,4 +56,9 @@ internal suspend fun DBOrderItemViewModel.onCloseClick() {
             }
         }
     }
+}
+
+/** A tap on the dashboard order row's close icon, as its binding launches it. */
+class OnCloseClickCoroutine(private val viewModel: DBOrderItemViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.onCloseClick()
 }

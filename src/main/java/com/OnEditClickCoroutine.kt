@@ -2,6 +2,7 @@ package com
 
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBOrderItemViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle
+import kotlin.coroutines.Continuation
 
 /**
  * Returns without publishing if the instrument or order is missing, or if the status is neither
@@ -27,4 +28,9 @@ public suspend fun OnEditClickCoroutine(viewModel: DBOrderItemViewModel) {
         else -> return
     }
     DBOrderItemViewModel.publishOrderState(viewModel, instrument, order, state, block)
+}
+
+/** A tap on the dashboard order row's edit icon, as its binding launches it. */
+class OnEditClickCoroutine(private val viewModel: DBOrderItemViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = OnEditClickCoroutine(viewModel)
 }

@@ -46,31 +46,31 @@ public abstract class ItemDashboardOrderBinding extends ViewDataBinding {
         return (ItemDashboardOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dashboard_order, null, false, component);
     }
 
-    public ItemDashboardOrderBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull ImageView LeadingIcon, @NonNull TextView TitleLabel, @NonNull ImageView TrailingIcon, @NonNull FBSTextView primaryText, @NonNull FBSTextView secondaryText, @NonNull ImageView ActionIcon, @NonNull FBSTextView ValueText) {
+    public ItemDashboardOrderBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull ImageView leadingIcon, @NonNull TextView titleLabel, @NonNull ImageView trailingIcon, @NonNull FBSTextView primaryText, @NonNull FBSTextView secondaryText, @NonNull ImageView actionIcon, @NonNull FBSTextView valueText) {
         super(bindingComponent, root, localFieldCount);
-        this.LeadingIcon = LeadingIcon;
-        this.TitleLabel = TitleLabel;
-        this.TrailingIcon = TrailingIcon;
+        this.leadingIcon = leadingIcon;
+        this.titleLabel = titleLabel;
+        this.trailingIcon = trailingIcon;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
-        this.ActionIcon = ActionIcon;
-        this.ValueText = ValueText;
+        this.actionIcon = actionIcon;
+        this.valueText = valueText;
     }
 
     @NonNull
-    public final ImageView LeadingIcon;
+    public final ImageView leadingIcon;
     @NonNull
-    public final TextView TitleLabel;
+    public final TextView titleLabel;
     @NonNull
-    public final ImageView TrailingIcon;
+    public final ImageView trailingIcon;
     @NonNull
     public final FBSTextView primaryText;
     @NonNull
     public final FBSTextView secondaryText;
     @NonNull
-    public final ImageView ActionIcon;
+    public final ImageView actionIcon;
     @NonNull
-    public final FBSTextView ValueText;
+    public final FBSTextView valueText;
     /**
      * May be null, so anything reading it during binding has to handle a missing model.
      */

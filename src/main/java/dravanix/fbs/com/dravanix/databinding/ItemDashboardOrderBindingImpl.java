@@ -373,7 +373,7 @@ public class ItemDashboardOrderBindingImpl extends ItemDashboardOrderBinding
 		// The status text and this style both target valueText but use separate bits, so either
 		// one can refresh alone.
 		if((dirtyFlags & 0x380L) != 0) {
-			AccountTypeBindingAdapters.setOrderStatusStyle(valueText, instrumentStatusValue);
+			AccountTypeBindingAdapters.setStatusStyle(valueText, instrumentStatusValue);
 		}
 
 	}

@@ -94,7 +94,7 @@ class DBOrderItemViewModel(
     /**
      * A direction that is neither sell nor buy gives an empty label.
      */
-    val sideText: MutableLiveData<String?> = map(order) {
+    @JvmField val sideText: MutableLiveData<String?> = map(order) {
         when {
             it.direction.isSell() -> resources.getString(R.string.sell)
             it.direction.isBuy() -> resources.getString(R.string.buy)
@@ -102,7 +102,7 @@ class DBOrderItemViewModel(
         }
     }
 
-    val profitText: MutableLiveData<CharSequence> = map(order) {
+    @JvmField val profitText: MutableLiveData<CharSequence> = map(order) {
         when (it.direction) {
             OrderDirection.BUY_LIMIT, OrderDirection.SELL_LIMIT -> buildStyledText(R.string.order_limit_template, R.color.main_gray)
             OrderDirection.BUY_STOP, OrderDirection.SELL_STOP -> buildStyledText(R.string.order_stop_template, R.color.main_gray)
@@ -116,14 +116,14 @@ class DBOrderItemViewModel(
     /**
      * Active orders show the running profit, and every other type shows the pending price.
      */
-    val statusSource = switchMap(order) {
+    @JvmField val statusSource = switchMap(order) {
         if (it.type == OrderStatus.ACTIVE) priceText
         else openPriceText
     }
 
-    val isTitleEmpty: MutableLiveData<Boolean?> = map(statusSource) { it.isEmpty() }
+    @JvmField val isTitleEmpty: MutableLiveData<Boolean?> = map(statusSource) { it.isEmpty() }
 
-    val instrumentStatus: MutableLiveData<OrderStatusStyle> = distinctUntilChanged(map(instrument) {
+    @JvmField val instrumentStatus: MutableLiveData<OrderStatusStyle> = distinctUntilChanged(map(instrument) {
         if (it.tradeMode.isTradeAllowed()) OrderStatusStyle.ACTIVE
         else OrderStatusStyle.TRADING_DISABLED
     })
@@ -142,14 +142,14 @@ class DBOrderItemViewModel(
     /**
      * True for every style except ACTIVE and TRADING_DISABLED.
      */
-    val isDisabled: MutableLiveData<Boolean?> = map(statusStyle) { !it.containsAny(OrderStatusStyle.ACTIVE, OrderStatusStyle.TRADING_DISABLED) }
-    val isActiveOrPending: MutableLiveData<Boolean?> = map(statusStyle) { it.containsAny(OrderStatusStyle.ACTIVE, OrderStatusStyle.PENDING) }
+    @JvmField val isDisabled: MutableLiveData<Boolean?> = map(statusStyle) { !it.containsAny(OrderStatusStyle.ACTIVE, OrderStatusStyle.TRADING_DISABLED) }
+    @JvmField val isActiveOrPending: MutableLiveData<Boolean?> = map(statusStyle) { it.containsAny(OrderStatusStyle.ACTIVE, OrderStatusStyle.PENDING) }
 
     /**
      * Dynamics are shown only for active or trading-disabled orders, and every other status gets
      * an empty subtitle.
      */
-    val subtitle: LiveData<CharSequence?> = combine(dynamics, statusStyle) { dynamics, status ->
+    @JvmField val subtitle: LiveData<CharSequence?> = combine(dynamics, statusStyle) { dynamics, status ->
         if (status.containsAny(OrderStatusStyle.ACTIVE, OrderStatusStyle.TRADING_DISABLED)) {
             "".toDynamicsText(dynamics)
         } else {
