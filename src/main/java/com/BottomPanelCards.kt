@@ -45,10 +45,10 @@ interface DashboardDataProvider {
 
 /**
  * The dashboard's bottom panel as its adapter components and layout managers take it (the first commit's
- * DashboardBottomPanelController implements it; its expanded cards read it as [DashboardDataProvider]): whether it is
- * expanded, and whether its hints show.
+ * DashboardBottomPanelController implements it; its expanded cards read it as [DashboardDataProvider], its account cards
+ * as [PanelStateHolder]): whether it is expanded, and whether its hints show.
  */
-interface BottomPanelController : DashboardDataProvider {
+interface BottomPanelController : DashboardDataProvider, PanelStateHolder {
     fun isExpanded(): Boolean
 
     fun getHintsVisibleData(): LiveData<Boolean>

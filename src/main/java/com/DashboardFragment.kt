@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +30,7 @@ import com.pellaza.dravanix.ui.dashboard.bottomPanel.`DashboardBottomPanelModule
 import com.pellaza.dravanix.showcase.DashboardTip
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
-import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.AccentColorGetter
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent.BottomAccountCardAdapterComponent
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.BottomAccountCardViewModel
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.DashboardCardViewModel
 import com.pellaza.dravanix.ui.dashboard.view.DropBinView
@@ -43,6 +44,7 @@ import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBinding
 
 /**
  * The trading tab's dashboard (fragment_dashboard, until fragment_dashboard_layout's binding and
@@ -72,6 +74,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         override fun scrollingStateFlow(): androidx.lifecycle.LiveData<PanelState> = panelState
         override fun isExpanded() = true
         override fun getHintsVisibleData(): androidx.lifecycle.LiveData<Boolean> = androidx.lifecycle.MutableLiveData(false)
+        override fun setState(state: PanelState) = panelState.postValue(state)
     }
     private val dashboardCards = DashboardCardsAdapter()
 
@@ -177,10 +180,8 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
             layoutManager = `DashboardBottomPanelModule$provideDashboardAccountCardLayoutManager$1`(requireContext())
             adapter = accountCards
         }
-        accountCards.newCard = {
-            BottomAccountCardViewModel(model.store, settings.resourceProvider.get(), settings.chartLocalSourceProvider.get()) { panelState.postValue(it) }
-                .also { it.observeLifecycle(owner) }
-        }
+        accountCards.component = BottomAccountCardAdapterComponent(Provider { viewLifecycleOwner }, settings.resourceProvider.get(),
+            model.store, settings.chartLocalSourceProvider.get(), panel)
         // the expanded cards, one a type as DashboardCardAdapterComponent makes them: equity, profit, balance, available, margin
         val expandedCards = view.findViewById<RecyclerView>(R.id.dashboard_cards).apply {
             layoutManager = `DashboardBottomPanelModule$provideDashboardCardLayoutManager$1`(requireContext(), panel)
@@ -317,13 +318,14 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
     private class Row(view: View) : RecyclerView.ViewHolder(view)
 
     /**
-     * The bottom panel's account cards, one a [PlaceholderType], each on its own BottomAccountCardViewModel as the first
-     * commit's BottomAccountCardAdapterComponent makes them (the item into its panelInfo): the type's icon and caption in
-     * its accent colour, the account's balance from the trading streams, the current type's card raised and opaque, the
-     * others faded; a tap asks for an account of the type and switches to it.
+     * The bottom panel's account cards, one a [PlaceholderType] (item_dashboard_bottom_account_card), each made and fed
+     * by the first commit's BottomAccountCardAdapterComponent (its BottomAccountCardViewModel, the item into its
+     * panelInfo; the binding shows the type's icon and caption in its accent colour, the current type's card raised and
+     * opaque, the others faded; a tap asks for an account of the type and switches to it); the balance of the user's
+     * account of that type in its currency.
      */
     private inner class AccountCardsAdapter : RecyclerView.Adapter<Row>() {
-        var newCard: () -> BottomAccountCardViewModel = { error("no view") }
+        lateinit var component: BottomAccountCardAdapterComponent
         var items: List<PlaceholderType> = emptyList()
             set(value) {
                 if (value != field) field = value.also { notifyDataSetChanged() }
@@ -332,29 +334,19 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         override fun getItemCount() = items.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row {
-            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_dashboard_account, parent, false)
-            val card = newCard()
-            val owner = viewLifecycleOwner
-            val title = view.findViewById<TextView>(R.id.account_card_title)
-            card.captionText.observe(owner) { title.text = it }
-            card.panelInfo.map(AccentColorGetter).observe(owner) { title.setTextColor(view.context.getColor(it)) }
-            card.iconResId.observe(owner) { view.findViewById<android.widget.ImageView>(R.id.account_card_icon).setImageResource(it) }
-            card.accountInfo.observe(owner) { balance ->
+            val binding = ItemDashboardBottomAccountCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            component.onCreate(binding, parent)
+            val card = binding.mViewModel!!
+            card.accountInfo.observe(viewLifecycleOwner) { balance ->
                 val account = (viewModel as DashboardViewModel).accounts.value?.accounts?.items
                     ?.firstOrNull { TariffMapper.toAccountType(it.tariff) == card.panelInfo.value?.type }
-                view.findViewById<TextView>(R.id.account_card_balance).text =
-                    com.pellaza.fbspayments.ui.formatMoney(Math.round(balance * 100), account?.currency ?: "")
+                binding.accountCardBalance.text = com.pellaza.fbspayments.ui.formatMoney(Math.round(balance * 100), account?.currency ?: "")
             }
-            card.contentAlpha.observe(owner) { view.alpha = it }
-            card.cardElevation.observe(owner) { view.elevation = it }
-            card.backgroundColor.observe(owner) { view.backgroundTintList = android.content.res.ColorStateList.valueOf(it) }
-            view.setOnClickListener { card.onClick() }
-            view.tag = card
-            return Row(view)
+            return Row(binding.root)
         }
 
         override fun onBindViewHolder(holder: Row, position: Int) {
-            (holder.itemView.tag as BottomAccountCardViewModel).panelInfo.value = items[position]
+            component.bind(DataBindingUtil.getBinding(holder.itemView)!!, items[position])
         }
     }
 

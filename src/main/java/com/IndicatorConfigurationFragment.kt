@@ -65,6 +65,11 @@ class IndicatorConfigurationFragment : ViewModelDialogFragment() {
         binding.invalidateAll()
     }
 
+    /** The activity's toolbar's navigation icon, as a toolbar screen sets it (IndicatorFlowsListener: close or back). */
+    fun setNavigationIconRes(@androidx.annotation.DrawableRes iconRes: Int) {
+        (activity as? BaseActivity)?.supportActionBar?.setHomeAsUpIndicator(iconRes)
+    }
+
     /** A popup row (a line's width): its value from the store's settings, a tap opens its popup slider. */
     private inner class PopupRowComponent(private val owner: Provider<LifecycleOwner>) :
         LayoutAdapterComponent(R.layout.item_indicator_popup_parameter) {

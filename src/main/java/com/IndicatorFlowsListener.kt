@@ -14,11 +14,10 @@ class IndicatorFlowsListener(
     ) : FlowCollector<Boolean> {
 
         override suspend fun emit(value: Boolean) {
-            // true shows the close icon; false shows the back arrow drawable from the zendesk chat
-            // resources.
+            // true shows the close icon; false shows appcompat's back arrow drawable
             val iconRes =
                 if (value) R.drawable.ic_close_black
-                else zendesk.chat.R.drawable.abc_ic_ab_back_material
+                else androidx.appcompat.R.drawable.abc_ic_ab_back_material
 
             view.setNavigationIconRes(iconRes)
         }

@@ -116,6 +116,11 @@ public class UriLoader<Data> implements ModelLoader {
         this.loader = uriDataFetcherFactory;
     }
 
+    /** The fetcher of the uri's data, made anew on each call (UriFetchAction defers it). */
+    public DataFetcher<Data> load(Uri uri) {
+        return this.loader.createFetcher(uri);
+    }
+
     @Override
     public boolean handles(Object model) {
         // Throws ClassCastException for any model that is not a Uri.

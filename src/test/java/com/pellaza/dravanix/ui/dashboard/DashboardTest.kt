@@ -17,7 +17,7 @@ import com.InstrumentSearchFragment
 import com.InstrumentGroupFragment
 import com.InstrumentShort
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
-import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.BottomAccountCardViewModel
+import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBinding
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.DashboardCardViewModel
 import com.OrdersAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -165,7 +165,7 @@ class DashboardTest {
     /** The bottom panel's card of [type] (its view model's item), brought into sight. */
     private fun GarsaRenActivity.card(type: PlaceholderType): View? {
         val list = findViewById<RecyclerView>(R.id.dashboard_account_cards)
-        fun find() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { (it.tag as BottomAccountCardViewModel).panelInfo.value == type }
+        fun find() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { DataBindingUtil.getBinding<ItemDashboardBottomAccountCardBinding>(it)!!.mViewModel!!.panelInfo.value == type }
         return find() ?: run { list.scrollToPosition(list.adapter!!.itemCount - 1); list.layout(0, 0, list.width, list.height); find() }
     }
 

@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent;
 import androidx.lifecycle.MutableLiveData;
 import com.ChartDataSource;
 import com.ViewModelBinder;
-import com.LifecycleHolder;
-import com.ValueProvider;
+import androidx.lifecycle.LifecycleOwner;
+import com.Provider;
 import com.BottomPanelController;
 import com.ResourceProvider2;
 import com.ChartLocalSource;
@@ -21,11 +21,11 @@ public final class BottomAccountCardAdapterComponent extends ViewModelBinder<Ite
 
     private final ChartLocalSource stream;
     private final ChartDataSource store;
-    private final ValueProvider<LifecycleHolder> lifecycleOwner;
+    private final Provider<LifecycleOwner> lifecycleOwner;
     private final ResourceProvider2 resources;
     private final BottomPanelController bottomPanelController;
 
-    public BottomAccountCardAdapterComponent(ValueProvider<LifecycleHolder> lifecycleOwner, ResourceProvider2 resources, ChartDataSource store, ChartLocalSource stream, BottomPanelController bottomPanelController) {
+    public BottomAccountCardAdapterComponent(Provider<LifecycleOwner> lifecycleOwner, ResourceProvider2 resources, ChartDataSource store, ChartLocalSource stream, BottomPanelController bottomPanelController) {
         this.lifecycleOwner = lifecycleOwner;
         this.resources = resources;
         this.store = store;
@@ -34,7 +34,7 @@ public final class BottomAccountCardAdapterComponent extends ViewModelBinder<Ite
     }
 
     @Override
-    public ValueProvider<LifecycleHolder> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
     }
 

@@ -43,6 +43,7 @@ class BottomAccountCardViewModel(
         private val cardPadding: Float = DimensionConverter.dpToPxFloat(4)
     }
 
+    @JvmField
     val panelInfo = InstrumentInfoObservable<PlaceholderType>()
 
     val captionText = panelInfo.map {
