@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws the time labels along the bottom of a candle chart and a column of ten value labels beside
  * it.
  */
-public class AxisChartRenderer implements ChartLayer {
+public class AxisChartRenderer implements CandleChart.Layer {
     public ViewPort axisViewPort;
     public int axisSize;
     public CandleChart.Config config;
-    public final ScrollOffsetSource dataProvider;
+    public final ChartModel dataProvider;
     public final Rect textBounds;
     public float textBaseline;
     public final float textHeight;
     public ViewPort unitsViewPort;
-    public final ChartDataSource viewport;
+    public final ChartDataSource2 viewport;
     public final float padding;
-    public final PresenterState presenterState;
+    public final Theme presenterState;
     public final TextPaint textPaint;
     public int unitsOffset;
     public final ChartContext scale;
@@ -39,7 +39,7 @@ public class AxisChartRenderer implements ChartLayer {
         this.axisViewPort = axisViewPort;
         this.unitsViewPort = unitsViewPort;
         this.axisSize = viewPort.height;
-        int top = this.unitsOffset = unitsViewPort.top;
+        int top = this.unitsOffset = unitsViewPort.y;
         float bottom = (float) unitsViewPort.height + top;
         float labelsTop = bottom + ChartDimensions.axisMarginBottom + ChartDimensions.axisMarginTop;
         float padding = this.padding;
@@ -47,7 +47,7 @@ public class AxisChartRenderer implements ChartLayer {
         // Example: units top 10, height 300 and margins 8 + 8 give labelsTop 326. With
         // labelPadding 4, textHeight 12 (so padding 20) and crosshair padding 2, the baseline is
         // 20 - 12 - 4 + 326 + 12 = 342.
-        this.textBaseline = padding - textHeight - CrosshairDrawable.padding * 2 + labelsTop + textHeight;
+        this.textBaseline = padding - textHeight - CrosshairMarker.padding * 2 + labelsTop + textHeight;
         int quarterWidth = unitsViewPort.width / 4;
     }
 
@@ -56,7 +56,7 @@ public class AxisChartRenderer implements ChartLayer {
         // Nothing is drawn until both the axis viewport and the config are set. A missing
         // unitsViewPort throws instead.
         if (this.axisViewPort != null && this.config != null) {
-            TimestampTable labels = this.presenterState.getLabels();
+            TimestampTable labels = this.presenterState.getTimestampTable();
             ViewPort unitsViewPort = this.unitsViewPort;
             if (unitsViewPort == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("unitsViewPort");
@@ -65,7 +65,7 @@ public class AxisChartRenderer implements ChartLayer {
             int right = unitsViewPort.width;
             float offset = MatrixUtils.roundTo(this.dataProvider.getScrollOffset(), 2);
             float scaleFactor = this.scale.getScale();
-            ChartSizeInfo range = this.viewport.getVisibleRange();
+            ChartSizeInfo range = this.viewport.getSizeInfo();
             CandleChart.Config config = this.config;
             if (config == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("config");
@@ -76,7 +76,7 @@ public class AxisChartRenderer implements ChartLayer {
             // shift is the part of the scroll smaller than one candle step. Example: width 6,
             // spacing 2 and scale 1.5 give step 12, and offset 30 gives shift 6.
             float shift = offset % step;
-            int startIndex = range.startIndex;
+            int startIndex = (int) range.startIndex;
             float count = range.endIndex - startIndex;
             float totalWidth = step * count;
             for (TimestampTable.VerticalPair verticalPair : labels.pairs) {
@@ -90,7 +90,7 @@ public class AxisChartRenderer implements ChartLayer {
                 float left = right - x - this.textBounds.width() / 2;
                 canvas.drawText(verticalPair.text, left, this.textBaseline, this.textPaint);
             }
-            TimestampTable values = this.presenterState.getLabels();
+            TimestampTable values = this.presenterState.getTimestampTable();
             int available = this.axisSize - this.unitsOffset;
             // Rows run from timestamps[9] at the top down to [0], so the array needs at least ten
             // entries. rowStep uses integer division: available 450 gives 50.
@@ -127,7 +127,7 @@ public class AxisChartRenderer implements ChartLayer {
         }
     }
 
-    public AxisChartRenderer(int i, int i2, PresenterState presenterState, ScrollOffsetSource dataSource, ChartContext scale, ChartDataSource viewport, Context context) {
+    public AxisChartRenderer(int i, int i2, Theme presenterState, ChartModel dataSource, ChartContext scale, ChartDataSource2 viewport, Context context) {
         this.presenterState = presenterState;
         this.dataProvider = dataSource;
         this.scale = scale;

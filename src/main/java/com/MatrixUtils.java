@@ -35,4 +35,11 @@ public final class MatrixUtils {
     public static String formatPrice(double price, long digits) {
         return String.format(Locale.US, "%." + Math.max(0L, digits) + "f", price);
     }
+
+    /**
+     * The value rounded half up to the given number of decimals, e.g. 30.456 with 2 gives 30.46.
+     */
+    public static float roundTo(double value, int digits) {
+        return (float) OrderExtensionsKt.roundToDigits(value, digits);
+    }
 }
