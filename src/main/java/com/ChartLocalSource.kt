@@ -48,6 +48,12 @@ interface ChartLocalSource : SettingsRepository {
     /** Stops the chart's ticks (ChartRepositoryImpl's name for [stopChartTicks]). */
     fun clear() = stopChartTicks()
 
+    /** The instrument screen's buy click's name for [stopChartTicks]. */
+    fun cancelRequests() = stopChartTicks()
+
+    /** True once the streams are stopped ([stop], until [start]): no order is placed from prices no longer streamed. */
+    fun isAfterCutoff(): Boolean
+
     /** The names the buy / sell screen gives [getBalance] (a zero balance asks for a deposit) and [fetchStatus]. */
     fun getPendingVolume(accountId: Long): Flow<Double> = getBalance(accountId)
 

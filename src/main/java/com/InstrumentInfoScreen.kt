@@ -281,7 +281,7 @@ class BuyClickContinuation(
     private val viewModel: InstrumentInfoViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = viewModel.orderClick(OrderDirection.BUY)
+    override suspend fun invoke() = viewModel.buyClick()
 }
 
 /** The sell button: a new sell order of the instrument, or the reason it is locked. */

@@ -59,6 +59,12 @@ public abstract class Navigator implements Router, CoroutineScope {
         goBack();
     }
 
+    /** The order sheet's settings: back from the shown screen, then to the one the event maps to. */
+    public void popTo(Object event) {
+        goBack();
+        navigate(event);
+    }
+
     /** The name the order screens give {@link #goBack()}: the screen closes. */
     public void close() {
         goBack();

@@ -1,5 +1,7 @@
 package com
 
+import com.OrderOperation as OperationState
+import com.TradeOperation.SetOrderOperation
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle

@@ -221,3 +221,15 @@ class PendingOrderStore(
         }
     }
 }
+
+/** The settings the order sheet shows for an active order's operation (OrderOperationRightClick); page: the one shown first. */
+data class ActiveOperationSetting(val page: Int)
+
+/** The settings the order sheet shows for a pending order's operation (OrderOperationRightClick). */
+class PendingOperationSetting
+
+/** Checks the sheet's stop loss and take profit against the current quote again (SltpMiddleware), before its operation changes. */
+suspend fun com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel.validate() {
+    stateStore.loadData(TradeOperation.UpdateSLTPPrice(ProtectiveOrderType.STOP_LOSS))
+    stateStore.loadData(TradeOperation.UpdateSLTPPrice(ProtectiveOrderType.TAKE_PROFIT))
+}

@@ -200,7 +200,12 @@ class StreamManager constructor(statusProvider: INetworkStatusProvider, private 
         statusSource.reset()
     }
 
+    private var stopped = false
+
+    override fun isAfterCutoff() = stopped
+
     override fun start() {
+        stopped = false
         launch {
             val balanceKey = key("USER_BALANCE_KEY")
             val balances = dataOnly(getOrCreateFlow(balanceKey) { dataSource.getPortfolio() })
@@ -210,6 +215,7 @@ class StreamManager constructor(statusProvider: INetworkStatusProvider, private 
     }
 
     override fun stop() {
+        stopped = true
         reset()
         pnlRepository.clear()
         // Cached values and replay caches are cleared so a later subscriber does not receive stale

@@ -42,6 +42,11 @@ public interface TradeMode extends Parcelable {
         return canClose();
     }
 
+    /** The order sheet's right click's name for {@link #canClose}: the order's operation can be started. */
+    default boolean isTradable() {
+        return canClose();
+    }
+
     /** Whether the instrument can be traded now (bought or sold). */
     default boolean isAvailable() {
         return canBuy() || canSell();

@@ -69,4 +69,9 @@ public enum OrderStatusStyle {
     public static OrderStatusStyle fromStatus(OrderStatus orderStatus) {
         return orderStatus == null ? null : Companion.fromOrderStatus(orderStatus);
     }
+
+    /** The order sheet's right click's name for {@link #fromStatus}. */
+    public static OrderStatusStyle fromType(OrderStatus orderStatus) {
+        return fromStatus(orderStatus);
+    }
 }
