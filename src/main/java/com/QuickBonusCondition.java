@@ -17,21 +17,21 @@ public final class QuickBonusCondition implements ShowCondition {
     // Shows the quick bonus dialog while the quick bonus account has not reached the risk management step.
     @Override
     public final boolean tryShowQuickBonus() {
-        BonusState bonusState = BonusSelectors.getBonusState(this.host);
-        UserAccountInfo activeAccount = AccountSelectors.getAccountState(this.host).activeAccount;
+        BonusState bonusState = AppHelpersKt.getBonusStepsOrDefault(this.host);
+        UserAccountInfo activeAccount = ActiveAccountProvider.getAccount(this.host).activeAccount;
         // Prefers the step in progress and falls back to the last completed step.
-        BonusStep bonusStep = BonusSelectors.getInProgressBonusStep(bonusState);
+        BonusStep bonusStep = AppHelpersKt.inProgressBonusStep(bonusState);
         if (bonusStep == null) {
-            bonusStep = BonusSelectors.getCompletedBonusStep(bonusState);
+            bonusStep = AppHelpersKt.completedBonusStep(bonusState);
         }
         // No step counts as ordinal 0, so the dialog shows. Depends on BonusStep declaration
         // order, and activeAccount must be non-null.
         if (activeAccount.getTariff() != TariffType.TRADING_PLATFORM_QUICK_BONUS || (bonusStep == null ? 0 : bonusStep.ordinal()) >= BonusStep.MANAGING_RISKS.ordinal()) {
             return false;
         }
-        DialogHost.DialogBuilder action = new DialogHost.DialogBuilder(QuickBonusScreen.DIALOG);
+        DialogHost.DialogBuilder action = new DialogHost.DialogBuilder(QsbLeverageDialogConfigurer.INSTANCE);
         // Returns true only after the dialog has been requested.
-        this.router.createDialog2(action);
+        this.router.createDialog(action);
         return true;
     }
 }

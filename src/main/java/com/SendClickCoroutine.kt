@@ -1,5 +1,7 @@
 package com
 
+import com.ReplaceRootNavigation as ScreenFactory
+import com.StatementAction as OrderHistoryIntention
 import com.pellaza.dravanix.Period
 import com.pellaza.dravanix.ui.orders.OrdersViewModel
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +29,7 @@ suspend fun sendClickCoroutine(viewModel: OrdersViewModel) {
             viewModel.accountManager,
             viewModel.navigator,
             viewModel.resources,
-            ScreenFactory.Refresh,
+            ScreenFactory.Refresh.INSTANCE,
             ScreenFactory.OnConfirmEmailClick("closed_orders"),
         )
     }
