@@ -35,7 +35,7 @@ public final class TooltipArrowedView extends FrameLayout {
      * Bubble margin from edges of display
      */
     @Deprecated
-    public static final int EDGE_MARGIN = DimenUtils.dpToPx(16);
+    public static final int EDGE_MARGIN = DimensionConverter.dpToPx(16);
 
     /**
      * Bubble default color
@@ -46,27 +46,27 @@ public final class TooltipArrowedView extends FrameLayout {
      * Bubble default corner radius
      */
     @Deprecated
-    public static final int DEFAULT_CORNER_RADIUS = DimenUtils.dpToPx(8);
+    public static final int DEFAULT_CORNER_RADIUS = DimensionConverter.dpToPx(8);
     /**
      * Bubble horizontal margin
      */
     @Deprecated
-    public static final int DEFAULT_HORIZONTAL_MARGIN = DimenUtils.dpToPx(16);
+    public static final int DEFAULT_HORIZONTAL_MARGIN = DimensionConverter.dpToPx(16);
     /**
      * Bubble vertical margin
      */
     @Deprecated
-    public static final int DEFAULT_VERTICAL_MARGIN = DimenUtils.dpToPx(4);
+    public static final int DEFAULT_VERTICAL_MARGIN = DimensionConverter.dpToPx(4);
     /**
      * Bubble default arrow height
      */
     @Deprecated
-    public static final int DEFAULT_ARROW_HEIGHT = DimenUtils.dpToPx(10);
+    public static final int DEFAULT_ARROW_HEIGHT = DimensionConverter.dpToPx(10);
     /**
      * Bubble default arrow width
      */
     @Deprecated
-    public static final int DEFAULT_ARROW_WIDTH = DimenUtils.dpToPx(10);
+    public static final int DEFAULT_ARROW_WIDTH = DimensionConverter.dpToPx(10);
     /**
      * Lazily resolved child views from the inflated layout. They are first read in show or a
      * setter, after the constructor has inflated the layout.
