@@ -12,6 +12,7 @@ import com.ContentScreen
 import com.SearchFragment
 import com.LevelsFragment
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.view.inputmethod.EditorInfo
 import com.pellaza.features.content.databinding.FragmentSearchBinding
 import com.CourseFragment
@@ -23,6 +24,9 @@ import com.pellaza.fbsauth.views
 import com.pellaza.features.content.databinding.FragmentContentGalleryBinding
 import com.pellaza.features.content.databinding.FragmentLevelsBindingImpl
 import com.pellaza.features.content.databinding.ItemLessonDetailsImageBlockBinding
+import com.pellaza.features.content.databinding.FragmentLessonBinding
+import com.pellaza.features.content.databinding.ItemLessonBlockVideoBinding
+import com.ContentVideoFragment
 import com.pellaza.fbsauth.LauncherRun
 import com.IntroFragment
 import com.pellaza.tpand.eu.R
@@ -50,6 +54,8 @@ class ContentScreensTest {
 
     private fun state() = "${screen()} ${run.visibleTexts()}"
 
+    private var userId = -1L
+
     /** Opens the levels (the intro comes first on a first visit) once the app has started. */
     private fun start() {
         run.launch()
@@ -57,6 +63,7 @@ class ContentScreensTest {
         // Signed in (the sign-in screens are another part's): the app holds the user's tokens.
         val net = NetworkFixture(run.server)
         val user = run.server.state.addUser("lea@example.com", "secret")
+        userId = user.id
         // She has read the first lesson.
         val content = ContentPart.content(run.server)
         content.progress[user.id] = java.util.concurrent.ConcurrentHashMap(mapOf(content.lessons().first { it.title == "Markets" }.id to 100L))
@@ -99,6 +106,31 @@ class ContentScreensTest {
         assertTrue(run.waitFor { screen() is ContentGalleryFragment })
         val pages = DataBindingUtil.getBinding<FragmentContentGalleryBinding>(screen()!!.requireView())!!.recyclerView
         assertTrue(run.waitFor { pages.childCount == 1 && pages.getChildAt(0).width == pages.width && pages.getChildAt(0).height > 0 })
+    }
+
+    @Test
+    fun aLessonReadToItsEndCountsInItsCourseAndItsVideoPlays() {
+        start()
+        run.tap("Start learning")
+        assertTrue(run.waitFor { "What is trading" in run.visibleTexts() })
+        run.tap("What is trading")
+        assertTrue(run.waitFor { screen() is CourseFragment && "1/2 lessons" in run.visibleTexts() })
+        run.tap("Instruments")
+        assertTrue(run.waitFor { screen() is LessonFragment && "Popular instruments" in run.visibleTexts() })
+
+        // read down to its video: the server keeps the lesson as read
+        val list = DataBindingUtil.getBinding<FragmentLessonBinding>(screen()!!.requireView())!!.recyclerView
+        val lesson = ContentPart.content(run.server).lessons().first { it.title == "Instruments" }
+        assertTrue(run.waitFor { list.scrollBy(0, 100); ContentPart.content(run.server).progress[userId]?.get(lesson.id) == 100L })
+        fun video() = (0 until list.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemLessonBlockVideoBinding }
+        assertTrue(run.waitFor { video()?.playButton?.isShown == true && video()!!.playButton.width > 0 })
+        video()!!.playButton.performClick()
+        assertTrue(run.waitFor { screen() is ContentVideoFragment })
+
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.waitFor { screen() is LessonFragment })
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.waitFor { screen() is CourseFragment && "2/2 lessons" in run.visibleTexts() })
     }
 
     @Test
