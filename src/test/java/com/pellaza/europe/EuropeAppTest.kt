@@ -176,7 +176,7 @@ class EuropeAppTest {
         assertTrue(run.waitFor { binding.titleText.text.toString() == "Address" })
         type(run.activity.getString(R.string.city), "Berlin")
         // as a user types: the street once the city is saved (each part's row saves the whole address it reads)
-        assertTrue(run.waitFor { "Berlin" in component.storeProvider.get().europeState().questionnaire.answers["address"].toString() })
+        assertTrue(run.waitFor { "Berlin" in component.storeProvider.get().europeState().questionnaire.answers["address"]?.text.orEmpty() })
         type(run.activity.getString(R.string.street), "Unter den Linden")
         choose("Employment status", "Employed")
         // a checkbox group: its answers ticked in the selector, whose Next waits for one (its rule) and saves them
