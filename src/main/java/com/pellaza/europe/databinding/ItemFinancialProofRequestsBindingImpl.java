@@ -1,0 +1,18 @@
+package com.pellaza.europe.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.EmptyBinding;
+
+/**
+ * The binding of the financial proof's requests row (item_financial_proof_requests): the europe module's mapper names it, and no first-commit file binds a view or a
+ * variable in it.
+ */
+public class ItemFinancialProofRequestsBindingImpl extends EmptyBinding {
+
+    public ItemFinancialProofRequestsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

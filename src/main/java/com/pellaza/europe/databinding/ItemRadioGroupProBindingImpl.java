@@ -1,0 +1,48 @@
+package com.pellaza.europe.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import android.widget.RadioGroup;
+import com.pellaza.europe.screens.professional.adapterVIewModels.RadioGroupProViewModel;
+import com.pellaza.tpand.eu.R;
+
+/**
+ * The binding of the professional survey's answers group (item_radio_group_pro) over its base: it finds the views that the base holds by their ids and
+ * stores what its callers set; no first-commit file binds an expression in the layout.
+ */
+public class ItemRadioGroupProBindingImpl extends ItemRadioGroupProBinding {
+
+    public ItemRadioGroupProBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, (RadioGroup) root.findViewById(R.id.radio_group));
+        root.setTag(R.id.dataBinding, this);
+    }
+
+    @Override
+    public void setViewModel(RadioGroupProViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
